@@ -1,0 +1,349 @@
+package dev.evvorio;
+
+import android.app.Application;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+
+import java.io.File;
+import java.net.ProxySelector;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AnimationScale;
+import unnamed.AnimationScaleObserver;
+import unnamed.AppCallback;
+import unnamed.AppJob;
+import unnamed.AppLanguage;
+import unnamed.AppTask;
+import unnamed.AuthManager;
+import unnamed.AuthStore;
+import unnamed.BackgroundSync;
+import unnamed.Blocking;
+import unnamed.CacheConfig;
+import unnamed.Checks;
+import unnamed.ClassRef;
+import unnamed.ClassRefs;
+import unnamed.ClipRepository;
+import unnamed.Clock;
+import unnamed.Clocks;
+import unnamed.ComponentLists;
+import unnamed.Contexts;
+import unnamed.CrashHandler;
+import unnamed.DefaultDispatch;
+import unnamed.DefaultDispatcher;
+import unnamed.DiskCache;
+import unnamed.DownloadTracker;
+import unnamed.Durations;
+import unnamed.EmptyContext;
+import unnamed.FetchUri;
+import unnamed.FilePath;
+import unnamed.FilePaths;
+import unnamed.HttpClient;
+import unnamed.HttpClientBuilder;
+import unnamed.IndexedFactory;
+import unnamed.IndexedModule;
+import unnamed.IndexedPair;
+import unnamed.IoDispatch;
+import unnamed.JobHandle;
+import unnamed.Jobs;
+import unnamed.Launcher;
+import unnamed.LazyValue;
+import unnamed.ListUtils;
+import unnamed.LocaleState;
+import unnamed.LogFileWriter;
+import unnamed.Logs;
+import unnamed.MainDispatch;
+import unnamed.MainDispatcher;
+import unnamed.MediaManager;
+import unnamed.MutableValue;
+import unnamed.NetworkFetcherFactory;
+import unnamed.PictureLoader;
+import unnamed.PictureLoaderBuilder;
+import unnamed.PictureLoaderFactory;
+import unnamed.PlaybackManager;
+import unnamed.ProxyRouter;
+import unnamed.ProxySettings;
+import unnamed.RequestDispatcher;
+import unnamed.Scopes;
+import unnamed.ServiceContainer;
+import unnamed.SessionManager;
+import unnamed.SettingsTask;
+import unnamed.SharedPool;
+import unnamed.SyncStore;
+import unnamed.SyncTask;
+import unnamed.TaskScope;
+import unnamed.ValueProvider;
+
+public final class PikoApplication extends Application implements PictureLoaderFactory {
+   public static PikoApplication instance;
+   public final TaskScope appScope;
+   public final LazyValue memoryBudgetLazy = new LazyValue(new ValueProvider(8));
+   public SessionManager sessionManager;
+   public ServiceContainer services;
+   public final LazyValue setupLazy = new LazyValue(new AppCallback(this, 1));
+   public MediaManager mediaManager;
+
+   public PikoApplication() {
+      super();
+      this.appScope = Scopes.create(Contexts.plus(Jobs.supervisor(), DefaultDispatch.defaultDispatcher));
+   }
+
+   // Builds the shared image loader on top of a tuned HTTP client.
+   @Override // unnamed.PictureLoaderFactory
+   public final PictureLoader createPictureLoader(Context context) {
+      // Throws on a null context before any work is done.
+      context.getClass();
+      HttpClientBuilder clientBuilder = new HttpClientBuilder();
+      RequestDispatcher dispatcher = new RequestDispatcher();
+      // At most 96 image requests run at once, and at most 32 of them to a single host.
+      dispatcher.setMaxRequests(96);
+      dispatcher.setMaxRequestsPerHost(32);
+      clientBuilder.dispatcher = dispatcher;
+      clientBuilder.connectionPool = new SharedPool(32, 2L);
+      TimeUnit unit = TimeUnit.SECONDS;
+      unit.getClass();
+      // 12 s becomes 12000 ms; the read timeout below becomes 20000 ms.
+      clientBuilder.connectTimeoutMillis = Durations.toMillis(12L, unit);
+      clientBuilder.readTimeoutMillis = Durations.toMillis(20L, unit);
+      HttpClient client = new HttpClient(clientBuilder);
+      PictureLoaderBuilder loaderBuilder = new PictureLoaderBuilder(context);
+      ArrayList interceptors = new ArrayList();
+      ArrayList mappers = new ArrayList();
+      ArrayList keyers = new ArrayList();
+      ArrayList fetcherFactories = new ArrayList();
+      ArrayList decoderFactories = new ArrayList();
+      IndexedFactory clientFactory = new IndexedFactory(7, client);
+      NetworkFetcherFactory fetcherFactory = new NetworkFetcherFactory(new IndexedFactory(5, clientFactory));
+      ClassRef uriType = ClassRefs.of(FetchUri.class);
+      // This is the only registered component; the other lists stay empty.
+      fetcherFactories.add(new IndexedPair(29, fetcherFactory, uriType));
+      loaderBuilder.components = new ComponentLists(ListUtils.toList(interceptors), ListUtils.toList(mappers),
+            ListUtils.toList(keyers), ListUtils.toList(fetcherFactories), ListUtils.toList(decoderFactories));
+      return loaderBuilder.build();
+   }
+
+   public final long getMemoryBudget() {
+      return ((Number)this.memoryBudgetLazy.getValue()).longValue();
+   }
+
+   public final ServiceContainer getServices() {
+      ServiceContainer current = this.services;
+      if (current != null) {
+         return current;
+      } else {
+         Checks.throwUninitialized("services");
+         // Not reached when throwUninitialized throws; it keeps the method from ever returning
+         // null.
+         throw null;
+      }
+   }
+
+   public final SessionManager getSessionManager() {
+      SessionManager current = this.sessionManager;
+      if (current != null) {
+         return current;
+      } else {
+         Checks.throwUninitialized("sessionManager");
+         throw null;
+      }
+   }
+
+   @Override
+   public final void onCreate() {
+      super.onCreate();
+      instance = this;
+      Logs logs = Logs.INSTANCE;
+      File filesDir = this.getFilesDir();
+      String logPath = (new File(filesDir, "logs")).getPath();
+      logPath.getClass();
+      // The flag keeps a second onCreate in the same process from starting another log writer.
+      if (!Logs.started) {
+         Logs.started = true;
+         FilePath logDir = FilePaths.of(logPath);
+         Clock.Companion.getClass();
+         Clock clock = Clocks.system();
+         LogFileWriter writer = new LogFileWriter(logDir, clock);
+         JobHandle job = Jobs.supervisor();
+         DefaultDispatcher defaultDispatcher = DefaultDispatch.defaultDispatcher;
+         Launcher.launch(Scopes.create(Contexts.plus(job, IoDispatch.ioDispatcher)), null, null, new AppTask(writer, null, 7), 3);
+      }
+
+      Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+      // The previous handler is passed along, so it still receives uncaught exceptions.
+      Thread.setDefaultUncaughtExceptionHandler((Thread.UncaughtExceptionHandler)(new CrashHandler(previousHandler)));
+      String release = Build.VERSION.RELEASE;
+      String manufacturer = Build.MANUFACTURER;
+      String model = Build.MODEL;
+      Logs.info("App", "启动 1.4.0（1004000），Android " + release + "，" + manufacturer + ' ' + model);
+      // Must be assigned before the getSessionManager calls below, which throw while it is null.
+      this.sessionManager = new SessionManager((Context)this);
+      // Reads the device locale rather than the app's own configuration; an empty locale list
+      // yields null here, hence the fallback.
+      Locale systemLocale = Resources.getSystem().getConfiguration().getLocales().get(0);
+      Locale locale = systemLocale == null ? Locale.getDefault() : systemLocale;
+      String previousTag = LocaleState.languageTag;
+      String languageTag = locale.toLanguageTag();
+      languageTag.getClass();
+      // The tag is stored before resolving, so a SYSTEM selection resolves against the current
+      // device locale.
+      LocaleState.languageTag = languageTag;
+      AppLanguage selected = LocaleState.selectedLanguage;
+      AppLanguage system = AppLanguage.SYSTEM;
+      if (selected == system) {
+         AppLanguage resolved = LocaleState.resolve(system);
+         MutableValue effective = LocaleState.effectiveLanguage;
+         if (effective.getValue() != resolved) {
+            // changeCount only moves when the effective language actually changes.
+            LocaleState.changeCount += 1L;
+            effective.setValue(resolved);
+         }
+      }
+
+      SettingsTask languageTask = new SettingsTask(this, null, 2);
+      EmptyContext emptyContext = EmptyContext.INSTANCE;
+      // Blocks onCreate until the stored language is read, so the rest of startup sees the final
+      // language.
+      AppLanguage storedLanguage = (AppLanguage) Blocking.run(emptyContext, languageTask);
+      storedLanguage.getClass();
+      LocaleState.selectedLanguage = storedLanguage;
+      AppLanguage resolvedStored = LocaleState.resolve(storedLanguage);
+      MutableValue effectiveLanguage = LocaleState.effectiveLanguage;
+      if (effectiveLanguage.getValue() != resolvedStored) {
+         LocaleState.changeCount += 1L;
+         effectiveLanguage.setValue(resolvedStored);
+      }
+
+      ProxyRouter router = ProxyRouter.INSTANCE;
+      // Also read blocking, so the proxy selector is configured before the tasks and services
+      // below are created.
+      ProxySettings proxySettings = (ProxySettings) Blocking.run(emptyContext, new SettingsTask(this, null, 0));
+      router.getClass();
+      proxySettings.getClass();
+      // Install the app's proxy selector once, keeping the previous default.
+      if (ProxyRouter.previous == null) {
+         // Only the first install saves the default; a second one would save the router itself as
+         // previous.
+         ProxyRouter.previous = ProxySelector.getDefault();
+         ProxySelector.setDefault(router);
+      }
+
+      // Runs on every start, even when the selector was already installed.
+      ProxyRouter.applySettings(proxySettings);
+      Launcher.launch(this.appScope, null, null, new SettingsTask(this, null, 1), 3);
+      AuthStore authStore = new AuthStore(this);
+      TaskScope authScope = this.appScope;
+      long budget = this.getMemoryBudget();
+      AuthManager authManager = new AuthManager(authStore, authScope, budget);
+      SessionManager clipSession = this.getSessionManager();
+      Object cacheKey = DiskCache.CACHE_KEY;
+      File cacheDir = this.getCacheDir();
+      File clipCacheDir = new File(cacheDir, "piko/clip-cache");
+      DiskCache clipCache = new DiskCache(clipCacheDir);
+      ClipRepository clipRepository = new ClipRepository(authManager, clipSession, clipCache);
+      File appCacheDir = this.getCacheDir();
+      String cachePath = new File(appCacheDir, "piko").getPath();
+      cachePath.getClass();
+      CacheConfig cacheConfig = new CacheConfig();
+      cacheConfig.directory = FilePaths.of(cachePath);
+      SessionManager serviceSession = this.getSessionManager();
+      Object managerKey = PlaybackManager.MANAGER_KEY;
+      SessionManager playbackSession = this.getSessionManager();
+      SessionManager trackerSession = this.getSessionManager();
+      TaskScope trackerScope = this.appScope;
+      DownloadTracker tracker = new DownloadTracker(this, trackerSession, trackerScope);
+      TaskScope playbackScope = this.appScope;
+      SharedPool playbackPool = new SharedPool(4, this);
+      PlaybackManager playbackManager = new PlaybackManager(authManager, playbackSession, tracker, playbackScope, playbackPool, clipRepository);
+      SharedPool appPool = new SharedPool(this);
+      CacheConfig smallConfig = new CacheConfig(5);
+      Object storeKey = SyncStore.STORE_KEY;
+      SessionManager storeSession = this.getSessionManager();
+      TaskScope storeScope = this.appScope;
+      ValueProvider storeProvider = new ValueProvider(7);
+      SyncStore syncStore = new SyncStore(storeSession, cacheConfig, storeScope, storeProvider);
+      IndexedModule module = new IndexedModule(29, this);
+      // Must be set before the getServices call below, which throws while it is null.
+      this.services = new ServiceContainer(serviceSession, authManager, playbackManager, clipRepository, appPool, cacheConfig, smallConfig, syncStore, module);
+      // Track the system animator duration scale and follow its changes.
+      AnimationScale animationScale = new AnimationScale();
+      ContentResolver contentResolver = this.getContentResolver();
+      // Falls back to 1.0 when the setting is absent.
+      float durationScale = Settings.Global.getFloat(contentResolver, "animator_duration_scale", 1.0F);
+      animationScale.scale.set(durationScale);
+      Uri scaleUri = Settings.Global.getUriFor("animator_duration_scale");
+      Looper mainLooper = Looper.getMainLooper();
+      Handler handler = new Handler(mainLooper);
+      // false means only this exact setting URI is watched; the observer's callbacks run on the
+      // main looper.
+      contentResolver.registerContentObserver(scaleUri, false, new AnimationScaleObserver(animationScale, contentResolver, handler));
+      Launcher.launch(this.appScope, null, null, new AppJob(this, animationScale, null, 29), 3);
+      AppCallback mediaCallback = new AppCallback(this, 0);
+      this.mediaManager = new MediaManager(this, mediaCallback, animationScale);
+      ServiceContainer container = this.getServices();
+      TaskScope syncScope = this.appScope;
+      BackgroundSync sync = new BackgroundSync(this, container, syncScope);
+      sync.start();
+      DefaultDispatcher defaultDispatcher = DefaultDispatch.defaultDispatcher;
+      MainDispatcher mainDispatcher = MainDispatch.mainDispatcher;
+      // Both tasks run on the main dispatcher, after start has been called.
+      Launcher.launch(syncScope, mainDispatcher, null, new SyncTask(sync, null, 0), 2);
+      Launcher.launch(syncScope, mainDispatcher, null, new SyncTask(sync, null, 1), 2);
+      Launcher.launch(this.appScope, null, null, new AppTask(this, sync, null, 0), 3);
+   }
+
+   @Override
+   public final void onLowMemory() {
+      super.onLowMemory();
+      // getServices throws while services is unset, so a memory callback that arrives before
+      // onCreate has assigned it is ignored.
+      if (this.services != null) {
+         // 16777216 bytes is 16 MiB, the same floor onTrimMemory never goes below.
+         this.getServices().memoryCache.trimTo(16777216L);
+      }
+
+   }
+
+   // Shrinks the cache to a share of the memory budget, never below 16 MiB.
+   @Override
+   public final void onTrimMemory(int level) {
+      super.onTrimMemory(level);
+      if (this.services != null) {
+         // Levels 40 and above, plus 15, take the harder cut to half the budget; 20, 10 and 5 take
+         // three quarters; any other level leaves the cache alone.
+         if (level < 40 && level != 15) {
+            if (level != 20 && level != 10 && level != 5) {
+               return;
+            }
+
+            // A 128 MiB budget gives 96 MiB; the floor only applies to budgets under about 21.3
+            // MiB.
+            long target = this.getMemoryBudget() * 3L / (long)4;
+            if (target < 16777216L) {
+               target = 16777216L;
+            }
+
+            this.getServices().memoryCache.trimTo(target);
+         } else {
+            long budget = this.getMemoryBudget();
+            // A 128 MiB budget gives 64 MiB; a 24 MiB budget gives 12 MiB, which the floor below
+            // lifts to 16 MiB.
+            long half = budget / (long)2;
+            // budget is reused here as the result, starting at the 16 MiB floor.
+            budget = 16777216L;
+            if (half >= 16777216L) {
+               budget = half;
+            }
+
+            this.getServices().memoryCache.trimTo(budget);
+         }
+      }
+
+   }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * colors and style hold different types per kind. Kind 0 holds ResourceProvider and TextStyleKey,
+ * and kind 1 holds qd and DispatchLambda5. The casts in combine must match the constructor that
+ * ran.
+ */
+public final class AccountRowLambda implements Combiner {
+    public final int kind;
+    public final long duration;
+    public final String label;
+    public final Object colors;
+    public final Object style;
+
+    public AccountRowLambda(String str, ResourceProvider resourceProvider, TextStyleKey textStyleKey, long j) {
+        this.kind = 0;
+        this.label = str;
+        this.colors = resourceProvider;
+        this.style = textStyleKey;
+        this.duration = j;
+    }
+
+    /**
+     * The trailing int is not stored. Kind 1 always passes changedFlags(1) instead.
+     */
+    public AccountRowLambda(qd density, String str, long j, DispatchLambda5 dispatchLambda5, int i) {
+        this.kind = 1;
+        this.colors = density;
+        this.label = str;
+        this.duration = j;
+        this.style = dispatchLambda5;
+    }
+
+    @Override
+    public final Object combine(Object obj, Object obj2) {
+        z07 unit = z07.a;
+        Object obj5 = this.style;
+        long j = this.duration;
+        Object obj4 = this.colors;
+        String str = this.label;
+        switch (this.kind) {
+            case 0:
+                cf2 composer = (cf2) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    IdentityModifier base = IdentityModifier.instance;
+                    // A 36 circle holds a centred 20 icon. The label feeds both the hover modifier
+                    // and the icon text, and j becomes the icon colour.
+                    ComposeModifier m = Checks2.clip(SizeModifier.size(base, 36.0f), RoundShapes.circle);
+                    ComposeModifier p0 = ComposeSupport2.applyHoverModifier(m, false, str, null, (ResourceProvider) obj4, 13);
+                    BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutKind.alignCenter, false);
+                    int hashCode = Long.hashCode(composer.T);
+                    ScopeHolder l2 = composer.l();
+                    ComposeModifier composeModifierV = ModifierMaterializer.materialize(composer, p0);
+                    CompositionLocals.companion.getClass();
+                    composer.g0();
+                    if (composer.S) {
+                        composer.k(ChipDefaults2.nodeConstructor);
+                    } else {
+                        composer.p0();
+                    }
+                    ComposerUpdate.update(LayoutKind.sized23, composer, boxPolicy);
+                    ComposerUpdate.update(LayoutKind.sized22, composer, l2);
+                    Integer keyHash = hashCode;
+                    ComposerUpdate.update(LayoutKind.sized24, composer, keyHash);
+                    ComposerUpdate.refresh(composer);
+                    ComposerUpdate.update(LayoutKind.sized21, composer, composeModifierV);
+                    IconView.draw((TextStyleKey) obj5, str, SizeModifier.size(base, 20.0f), j, composer, 384, 0);
+                    composer.q(true);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            default:
+                cf2 composer2 = (cf2) obj;
+                ((Integer) obj2).getClass();
+                int flags = ContextUtil.changedFlags(1);
+                ComposeSupport2.renderRow((qd) obj4, str, j, (DispatchLambda5) obj5, composer2, flags);
+                return unit;
+        }
+    }
+}

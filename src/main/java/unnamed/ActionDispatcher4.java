@@ -1,0 +1,141 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ActionDispatcher4 implements xc2 {
+    public final int action;
+    public final ArchiveBrowser viewModel;
+
+    public ActionDispatcher4(ArchiveBrowser browser, int index) {
+        this.action = index;
+        this.viewModel = browser;
+    }
+
+    @Override
+    public final Object k(Object input) {
+        // The action index picks a handler, and several indices behave the same: 0/3, 1/13,
+        // 2/6/12, 4/7/9 and 14/default. Indices 11, 14, 15 and default return Booleans; the rest
+        // return z07.a.
+        int action = this.action;
+        z07 unit = z07.a;
+        ArchiveBrowser vm = this.viewModel;
+        switch (action) {
+            case 0:
+                int idx = ((Integer) input).intValue();
+                vm.cache.update(idx);
+                return unit;
+            case 1:
+                LinkSource label = (LinkSource) input;
+                label.getClass();
+                vm.updateEntry(label);
+                return unit;
+            case 2:
+                Set names = (Set) input;
+                // getClass() throws NullPointerException on null input.
+                names.getClass();
+                // An empty set resets state instead of adding nothing.
+                if (names.isEmpty()) {
+                    vm.resetState();
+                } else {
+                    vm.addSelectedFiles(names);
+                }
+                return unit;
+            case 3:
+                int idx2 = ((Integer) input).intValue();
+                vm.cache.update(idx2);
+                return unit;
+            case 4:
+                String query = (String) input;
+                query.getClass();
+                vm.onQueryChanged(query);
+                return unit;
+            case 5:
+                String query2 = (String) input;
+                query2.getClass();
+                vm.onQueryChanged(query2);
+                // The query is updated before the search starts, so the search sees the new text.
+                vm.startSearch();
+                return unit;
+            case 6:
+                Set sel = (Set) input;
+                sel.getClass();
+                if (sel.isEmpty()) {
+                    vm.resetState();
+                } else {
+                    vm.addSelectedFiles(sel);
+                }
+                return unit;
+            case 7:
+                String q = (String) input;
+                q.getClass();
+                vm.onQueryChanged(q);
+                return unit;
+            case 8:
+                DriveFile f = (DriveFile) input;
+                f.getClass();
+                String name = f.name;
+                MutableItemSet selected = vm.archiveFiles;
+                // A null name still sets busyFlag but adds nothing. A name is added only if
+                // absent.
+                if (name == null || vm.isNameAvailable(name)) {
+                    vm.busyFlag.setValue(Boolean.TRUE);
+                    if (name != null && !selected.contains(name)) {
+                        selected.add(name);
+                    }
+                }
+                return unit;
+            case 9:
+                String s = (String) input;
+                s.getClass();
+                vm.onQueryChanged(s);
+                return unit;
+            case 10:
+                DriveFile drive = (DriveFile) input;
+                drive.getClass();
+                String key = drive.name;
+                // Unlike action 8, a null name throws here.
+                key.getClass();
+                MutableItemSet expanded = vm.expandedIds;
+                // Toggle: remove the key if present, otherwise add it.
+                if (!expanded.remove(key)) {
+                    expanded.add(key);
+                }
+                return unit;
+            case 11:
+                DriveFile item = (DriveFile) input;
+                item.getClass();
+                return vm.expandedIds.contains(item.name);
+            case 12:
+                Set picked = (Set) input;
+                picked.getClass();
+                if (picked.isEmpty()) {
+                    vm.resetState();
+                } else {
+                    vm.addSelectedFiles(picked);
+                }
+                return unit;
+            case 13:
+                LinkSource item2 = (LinkSource) input;
+                item2.getClass();
+                vm.updateEntry(item2);
+                return unit;
+            case 14:
+                ToggleOption favs = (ToggleOption) input;
+                favs.getClass();
+                Boolean flag = (Boolean) vm.keepMarks.get(vm.buildKey(favs.key));
+                // A stored mark wins; otherwise the option's own default applies.
+                return flag != null ? flag.booleanValue() : favs.defaultEnabled;
+            case 15:
+                String k = (String) input;
+                k.getClass();
+                Boolean x = (Boolean) vm.keepMarks.get(vm.buildKey(k));
+                // A key with no stored mark counts as enabled.
+                return x != null ? x.booleanValue() : true;
+            default:
+                ToggleOption meta = (ToggleOption) input;
+                meta.getClass();
+                Boolean orDefault = (Boolean) vm.keepMarks.get(vm.buildKey(meta.key));
+                return orDefault != null ? orDefault.booleanValue() : meta.defaultEnabled;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+// 类名: ApplyOptionsAction
+// 包: unnamed
+public final class ApplyOptionsAction implements Function1 {
+    public final int tag;
+    public final PlaylistEntry config;
+    public final boolean flag;
+
+    // 构造: ApplyOptionsAction(PlaylistEntry config, boolean flag, int tag)
+    public ApplyOptionsAction(PlaylistEntry config, boolean flag, int tag) {
+        this.tag = tag;
+        this.config = config;
+        this.flag = flag;
+    }
+
+    // invoke: (一参函数)
+    @Override
+    public final Object invoke(Object target) {
+        switch (tag) {
+        case 0: {
+            ResultCallback cb = (ResultCallback) target;
+            cb.getClass();
+            PlaylistEntry config = this.config;
+            String name = config.name;
+            DrawUtils.applyName(cb, name);
+            DrawUtils.applyFlag(cb, this.flag == true);
+            return Unit.INSTANCE;
+        }
+        default: {
+            ResultCallback cb = (ResultCallback) target;
+            cb.getClass();
+            PlaylistEntry config = this.config;
+            String name = config.name;
+            DrawUtils.applyName(cb, name);
+            DrawUtils.applyFlag(cb, this.flag == true);
+            return Unit.INSTANCE;
+        }
+        }
+    }
+}

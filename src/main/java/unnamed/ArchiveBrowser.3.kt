@@ -1,0 +1,347 @@
+package unnamed
+
+class ArchiveBrowser(val repository: DriveRepository) {
+    var loadJob: TaskHandle? = null
+    var searchJob: TaskHandle? = null
+    var pendingPath: String? = null
+    lateinit var settings: SettingsStore
+    lateinit var scope: TaskScope
+    lateinit var folderCache: FolderCache
+    lateinit var config: AppConfig
+    lateinit var navigation: NavigationHistory
+    lateinit var transfers: TransferManager
+    lateinit var operations: OperationQueue
+    lateinit var thumbnails: ThumbnailLoader
+    lateinit var accountIdHolder: ResourceProvider
+    lateinit var clockSource: ResourceProvider
+    lateinit var rootPath: String
+    lateinit var logger: RequestTracker
+    lateinit var preferences: PreferenceStore
+    lateinit var sortOrderState: MutableValue<Any?>
+    lateinit var visibleItemsState: MutableValue<List<DriveFile>>
+    lateinit var selectionModeState: MutableValue<Boolean>
+    lateinit var refreshingState: MutableValue<Boolean>
+    lateinit var statusMessageState: MutableValue<String?>
+    lateinit var currentSourceState: MutableValue<LinkSource?>
+    lateinit var enabledState: MutableValue<Boolean>
+    var savedSource: LinkSource? = null
+    lateinit var sourcesByPath: LinkedHashMap<String, LinkSource?>
+    lateinit var searchQueryState: MutableValue<String>
+    lateinit var detailsVisibleState: MutableValue<Boolean>
+    lateinit var searchModeState: MutableValue<Boolean>
+    lateinit var searchingState: MutableValue<Boolean>
+    lateinit var searchResults: TrackedList<DriveFile>
+    lateinit var selectedNames: TrackedList<String>
+    lateinit var dialogState: MutableValue<Any?>
+    lateinit var hasSelectionState: DerivedValue<Any?>
+    lateinit var expandedNames: TrackedList<String>
+    lateinit var markedKeysState: MutableValue<Set<String>>
+    lateinit var renameTargetState: MutableValue<Any?>
+    lateinit var uploadProgress: TrackedMap<String, Any?>
+    lateinit var downloadProgress: TrackedMap<String, Any?>
+    lateinit var selectionCountState: DerivedValue<Any?>
+    lateinit var previewState: MutableValue<Any?>
+    lateinit var menuState: MutableValue<Any?>
+    lateinit var messages: MessageChannel
+    lateinit var refreshSignals: SignalFlow
+    lateinit var errorMessages: MessageChannel
+    lateinit var currentFolderState: DerivedValue<FolderRef?>
+    lateinit var cachedViewState: DerivedValue<Boolean>
+    lateinit var importDirectoryState: DerivedValue<ImportDirectory?>
+    lateinit var entryDetailsState: MutableValue<Map<String, ListingEntry>>
+    lateinit var archiveState: MutableValue<Any?>
+    lateinit var displayOptionsState: MutableValue<DisplayOptions>
+    lateinit var canNavigateUpState: DerivedValue<Any?>
+    lateinit var loadedPathState: MutableValue<String>
+    lateinit var loadingPaths: LinkedHashSet<String>
+    lateinit var folderCacheByPath: LinkedHashMap<String, Any?>
+    lateinit var passwordPromptState: MutableValue<Any?>
+    lateinit var filterTextState: MutableValue<String>
+    lateinit var isFilteringState: DerivedValue<Any?>
+
+    companion object {
+        @JvmStatic
+        fun isAutoLinkable(browser: ArchiveBrowser): Boolean {
+            val path = browser.title2
+            return browser.isEnabled() && isLocalUri(path) && browser.currentFolder() == null &&
+                browser.archiveInfo == null && !browser.isFilterActive()
+        }
+
+        @JvmStatic
+        fun excludeMatching(path: String, files: List<DriveFile>): ArrayList<DriveFile> =
+            files.filterNotTo(ArrayList()) { matchesPath(it, path) }
+
+        // Keeps usable entries once per name, indexed by name.
+        @JvmStatic
+        fun toFolderListing(result: ListingResult): FolderListing {
+            val pairs = result.entries.mapNotNull { entry ->
+                entry.file
+                    ?.takeIf { !it.trashed && !KitchenSink.isVaultFile(it) && !KitchenSink.isActive(it) }
+                    ?.let { ValuePair(it, entry) }
+            }.distinctBy { it.first.name }
+            return FolderListing(pairs.map { it.first }, pairs.associateBy({ it.first.name }, { it.second }))
+        }
+    }
+
+    fun eventsFlow(): EventFlow = repository.events
+
+    fun setSearchMode(value: Boolean) {
+        searchModeState.value = value
+    }
+
+    fun breadcrumbsFlow(): ValueFlow<List<FolderRef>> = navigation.breadcrumbs()
+
+    fun setStatusMessage(message: String?) {
+        statusMessageState.value = message
+    }
+
+    fun itemsFlow(): ValueFlow<*> = repository.lazyItemsFlow.value
+
+    fun setLoadedPath(path: String) {
+        loadedPathState.value = path
+    }
+
+    fun markedKeys(): Set<String> = markedKeysState.value
+
+    fun setSelectionMode(value: Boolean) {
+        selectionModeState.value = value
+    }
+
+    fun historyFlow(): ValueFlow<*> = navigation.history()
+
+    fun updateEnabled(enabled: Boolean) {
+        if (isEnabled() == enabled) return
+        enabledState.value = enabled
+        if (enabled && isLocalUri(title2) && currentFolder() == null && archiveInfo == null) {
+            val path = title2
+            val encoded = synchronized(sourcesByPath) {
+                if (!sourcesByPath.containsKey(path)) {
+                    sourcesByPath[path] = currentSource()
+                    encodeSources(sourcesByPath)
+                } else {
+                    null
+                }
+            }
+            if (encoded != null) {
+                launchTask(scope, block = OfflineSyncLambda(this, encoded, null, 1))
+            }
+            val source = findEntry(path)
+            if (currentSource() !== source) {
+                currentSourceState.value = source
+                refreshCurrentFolder(true, false)
+            }
+        } else if (!enabled) {
+            savedSource = currentSource()
+        }
+        launchTask(scope, block = ActionDispatchCoroutine(this, enabled, null, 4))
+    }
+
+    fun importDirectory(): ImportDirectory? = importDirectoryState.value
+
+    fun setFilterText(text: String) {
+        filterTextState.value = text
+    }
+
+    fun currentFolder(): FolderRef? = currentFolderState.value
+
+    fun setRefreshing(value: Boolean) {
+        refreshingState.value = value
+    }
+
+    fun statusMessage(): String? = statusMessageState.value
+
+    fun setDetailsVisible(value: Boolean) {
+        detailsVisibleState.value = value
+    }
+
+    fun loadedPath(): String = loadedPathState.value
+
+    fun setSelected(name: String, selected: Boolean) {
+        if (!selected || isNameAvailable(name)) {
+            val names = selectedNames
+            if (!selected) {
+                names.remove(name)
+                return
+            }
+            if (!names.contains(name)) {
+                names.add(name)
+            }
+        }
+    }
+
+    fun isEnabled(): Boolean = enabledState.value
+
+    fun setStarred(items: List<DriveFile>, starred: Boolean) {
+        if (!isActiveSession() || items.isEmpty()) return
+        if (reportArchiveEntries(items.map { it.name })) return
+        val savable = items.filterNot { it.isImportEntry }
+        if (savable.size < items.size) {
+            messages.send(localized("",
+                "Save link items to the drive first",
+                "\u30ea\u30f3\u30af\u9805\u76ee\u3092\u5148\u306b\u30c9\u30e9\u30a4\u30d6\u3078\u4fdd\u5b58\u3057\u3066\u304f\u3060\u3055\u3044",
+                "\ub9c1\ud06c \ud56d\ubaa9\uc744 \uba3c\uc800 \ub4dc\ub77c\uc774\ube0c\uc5d0 \uc800\uc7a5\ud574 \uc8fc\uc138\uc694",
+                ""))
+            if (savable.isEmpty()) return
+        }
+        val (local, remote) = savable.partition { it.isStarred }
+        if (local.isNotEmpty()) {
+            // Local items without a location borrow the stored entry's location or the current local path.
+            val prepared = local.map { file ->
+                var updated = file
+                if (file.location.isEmpty()) {
+                    val location = findEntryByName(file.name)?.location?.takeIf { it.isNotEmpty() }
+                        ?: title2.takeIf { isLocalUri(it) }
+                        ?: ""
+                    if (location.isNotEmpty()) {
+                        updated = file.copy(location = location)
+                    }
+                }
+                updated
+            }
+            repository.updateSearchCache(prepared, starred)
+            if (remote.isEmpty()) {
+                val message = if (starred) {
+                    localized("", "Starred",
+                        "\u30b9\u30bf\u30fc\u3092\u4ed8\u3051\u307e\u3057\u305f",
+                        "\ubcc4\ud45c\ub97c \ucd94\uac00\ud588\uc2b5\ub2c8\ub2e4", "")
+                } else {
+                    localized("", "Unstarred",
+                        "\u30b9\u30bf\u30fc\u3092\u5916\u3057\u307e\u3057\u305f",
+                        "\ubcc4\ud45c\ub97c \ud574\uc81c\ud588\uc2b5\ub2c8\ub2e4", "")
+                }
+                messages.send(message)
+            }
+        }
+        if (remote.isNotEmpty()) {
+            submitOperation(ModifyOperation(remote.map { it.name }, starred))
+        }
+    }
+
+    fun visibleItems(): List<DriveFile> = visibleItemsState.value
+
+    fun applyListing(folder: FolderRef, listing: FolderListing) {
+        val snapshot = (currentSnapshot() as? MutableStateSnapshot)?.takeNestedMutable(null, null)
+        if (snapshot != null) {
+            try {
+                val previous = snapshot.enter()
+                try {
+                    val files = listing.files
+                    setFiles(files)
+                    if (!isFilterActive()) {
+                        selectedNames.retainAll(files.mapTo(HashSet()) { it.name })
+                        if (files.isEmpty()) {
+                            resetState()
+                        }
+                    }
+                    entryDetailsState.value = listing.entriesByName
+                    setLoadedPath(folder.path)
+                } finally {
+                    StateSnapshot.restore(previous)
+                }
+            } catch (e: Throwable) {
+                snapshot.dispose()
+                throw e
+            }
+            snapshot.applyChanges().check()
+            snapshot.dispose()
+            return
+        }
+        throwIllegalState("Cannot create a mutable snapshot of an read-only snapshot")
+    }
+
+    fun searchQuery(): String = searchQueryState.value
+
+    fun showCachedFolder(folder: FolderRef) {
+        val contents = folderCache.lookup(folder) as FolderContents?
+        val files = contents?.files()
+        setFiles(files ?: emptyList())
+        entryDetailsState.value = emptyMap()
+        setLoadedPath(title2)
+        setStatusMessage(null)
+        setSelectionMode(false)
+    }
+
+    fun currentSource(): LinkSource? = currentSourceState.value
+
+    fun startSearch() {
+        val query = searchQuery().trim()
+        if (query.length == 0) return
+        searchJob?.cancel(null)
+        searchResults.clear()
+        searchingState.value = true
+        setSearchMode(true)
+        searchJob = launchTask(scope, block = SearchTask(this, query, null, 18))
+    }
+
+    fun displayOptions(): DisplayOptions = displayOptionsState.value
+
+    fun cancelSearch() {
+        searchJob?.cancel(null)
+        searchJob = null
+        setSearchMode(false)
+        searchingState.value = false
+        searchResults.clear()
+    }
+
+    fun isCachedView(): Boolean = cachedViewState.value
+
+    suspend fun listEntryKeys(path: String): Result<List<EntryKey>> {
+        if (isCachedView()) {
+            val folder = currentFolder()
+            if (folder != null) {
+                folderCache.lookup(folder) as FolderContents?
+            }
+            return Result.success(ArrayList<DriveFile>().map { EntryKey(it.name, it.kind) })
+        }
+        val keys = listImportedFiles(path).filter { it.isFile() }.map { EntryKey(it.name, it.kind) }
+        val importDirectory = if (path.startsWith("piko-import-dir:", false)) {
+            val parts = path.removePrefix("piko-import-dir:").split(*charArrayOf(), limit = 2)
+            if (parts.size == 2) ImportDirectory(parts[0], parts[1].trimEnd('/')) else null
+        } else {
+            null
+        }
+        if (importDirectory != null) {
+            return Result.success(keys)
+        }
+        val archive = if (path.startsWith("piko-archive:", false)) {
+            val parts = path.removePrefix("piko-archive:").split(*charArrayOf(), limit = 3)
+            if (parts.size == 3) ArchiveLocation(parts[0], parts[1], parts[2]) else null
+        } else {
+            null
+        }
+        if (archive != null) {
+            return when (val outcome = loadFolder(path)) {
+                is ArchiveOpened -> Result.success(outcome.items.filter { it.isFile() }.map { it.key })
+                PasswordRequired -> Result.failure(IllegalStateException(localized("", "Password required",
+                    "\u30d1\u30b9\u30ef\u30fc\u30c9\u304c\u5fc5\u8981\u3067\u3059",
+                    "\ube44\ubc00\ubc88\ud638\uac00 \ud544\uc694\ud569\ub2c8\ub2e4", "")))
+                is ArchiveFailed -> Result.failure(IllegalStateException(outcome.message))
+            }
+        }
+        return repository.listFolder(path, false).map { keys + it }
+    }
+
+    fun drivesFlow(): ValueFlow<*> = repository.drives()
+
+    suspend fun openPath(path: String): Boolean {
+        val segments = buildPathChain(path, rootEntries)
+        val current = navigation.breadcrumbs().value
+        val result = repository.resolvePath(segments, current)
+        val error = result.exceptionOrNull()
+        if (error == null) {
+            navigation.setBreadcrumbs(result.getOrThrow())
+            return true
+        }
+        val message = if (error is UserFacingException) {
+            error.message!!
+        } else {
+            localized("\u65e0\u6cd5\u6253\u5f00\u6b64\u8def\u5f84\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u8fde\u63a5\u540e\u91cd\u8bd5",
+                "Unable to open this path. Check your network connection and retry",
+                "\u3053\u306e\u30d1\u30b9\u3092\u958b\u3051\u307e\u305b\u3093\u3002\u30cd\u30c3\u30c8\u30ef\u30fc\u30af\u63a5\u7d9a\u3092\u78ba\u8a8d\u3057\u3066\u518d\u8a66\u884c\u3057\u3066\u304f\u3060\u3055\u3044",
+                "\uc774 \uacbd\ub85c\ub97c \uc5f4 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4. \ub124\ud2b8\uc6cc\ud06c \uc5f0\uacb0\uc744 \ud655\uc778\ud55c \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574 \uc8fc\uc138\uc694",
+                "\u7121\u6cd5\u958b\u555f\u6b64\u8def\u5f91\uff0c\u8acb\u6aa2\u67e5\u7db2\u8def\u9023\u7dda\u5f8c\u91cd\u8a66")
+        }
+        messages.sendAndWait(message)
+        return false
+    }
+}

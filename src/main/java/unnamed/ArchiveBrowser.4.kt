@@ -1,0 +1,284 @@
+package unnamed
+
+import java.util.ArrayList
+import java.util.HashSet
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+// This excerpt is one section of the ArchiveBrowser class. It covers the
+// expansion and merging of file entries, the checks on selected ids, path
+// suggestions, the archive and entry lookups, and the refresh of the current listing.
+// Members used here that are declared in other sections:
+//   fun setBusy(value: Boolean)
+//   fun getCurrentItem(): ContentCategory?
+//   fun setSyncing(value: Boolean)
+//   fun getCurrentSource(): SortOrder
+//   fun isReady(): Boolean
+//   fun listImportedFiles(path: String): List<FileEntry>
+//   fun loadDetails(location: ArchiveEntry, flag1: Boolean, flag2: Boolean, path: String?)
+//   fun applyState(category: ContentCategory, flag1: Boolean, flag2: Boolean)
+//   fun createRowState(entry: FileEntry): RowState
+//   fun reportArchiveEntries(entries: Collection<*>): Boolean
+//   fun getTitle2(): String
+//   fun isActiveSession(): Boolean
+//   fun getGroupState(): OperationResult?
+//   fun getFiles(): List<FileEntry>
+class ArchiveBrowser(
+    val repository: AppContext,
+    val scope: CoroutineScope,
+    val pathStore: PathStore,
+    val recentFiles: FileListSource,
+    val messages: MessageSink,
+    val refreshingState: StateFlow<Boolean>,
+    val showHiddenState: StateFlow<Boolean>,
+    val searchActiveState: StateFlow<Boolean>,
+    val selectionModeState: StateFlow<Boolean>,
+    val sortDescendingState: StateFlow<Boolean>,
+    val gridViewState: StateFlow<Boolean>,
+    val displayedFilesState: StateFlow<List<FileEntry>>,
+    val fileDetailsState: StateFlow<Map<String, FileDetails>>,
+) {
+    var loadJob: Job? = null
+
+    fun expandWithGroupMembers(entries: List<FileEntry>): ArrayList<FileEntry> {
+        val groupKeys = getGroupState()?.groupKeys ?: emptyMap()
+        // Loaded files grouped by their group key, so each entry pulls in its members.
+        val membersByGroup = getFiles()
+            .filter { groupKeys[it.id] != null }
+            .groupBy { groupKeys.getValue(it.id) }
+        val expanded = ArrayList<FileEntry>()
+        for (entry in entries) {
+            expanded.addAll(listOf(entry) + (membersByGroup[entry.id] ?: emptyList()))
+        }
+        return expanded
+            .distinctBy { it.id }
+            .filterTo(ArrayList<FileEntry>()) {
+                !TrashRules.isTrashed(it) && !SystemEntries.isSystemEntry(it) && !PathRules.isVirtual(it)
+            }
+    }
+
+    fun isSelectionMode(): Boolean = selectionModeState.value
+
+    fun mergeImportedEntries(path: String, entries: List<FileEntry>): List<FileEntry> {
+        val imported = listImportedFiles(path)
+        if (imported.isEmpty()) {
+            return entries
+        }
+        // Folders come before files; imported entries come before the given ones.
+        val (importedFolders, importedFiles) = imported.partition { it.isFolder() }
+        val (folders, files) = entries.partition { it.isFolder() }
+        return importedFolders + folders + importedFiles + files
+    }
+
+    fun isSearchActive(): Boolean = searchActiveState.value
+
+    fun isRefreshing(): Boolean = refreshingState.value
+
+    fun filterWritableIds(ids: List<String>): List<String> {
+        if (ids.any { it.startsWith("piko-local-") }) {
+            messages.show(
+                localized(
+                    "\u672c\u5730\u6587\u4ef6\u5939\u4e3a\u53ea\u8bfb", "Local folders are read-only",
+                    "\u30ed\u30fc\u30ab\u30eb\u30d5\u30a9\u30eb\u30c0\u30fc\u306f\u8aad\u307f\u53d6\u308a\u5c02\u7528\u3067\u3059",
+                    "\ub85c\uceec \ud3f4\ub354\ub294 \uc77d\uae30 \uc804\uc6a9\uc785\ub2c8\ub2e4",
+                    "\u672c\u6a5f\u8cc7\u6599\u593e\u70ba\u552f\u8b80"
+                )
+            )
+            return emptyList()
+        }
+        if (reportArchiveEntries(ids)) {
+            return emptyList()
+        }
+        val withoutLinks = ids.filter { id ->
+            if (id.startsWith("piko-import-entry:")) return@filter false
+            val importDir = if (id.startsWith("piko-import-dir:")) {
+                id.removePrefix("piko-import-dir:").split(*charArrayOf(), limit = 2)
+                    .takeIf { it.size == 2 }
+                    ?.let { PathPair(it[0], it[1].trimEnd('/')) }
+            } else null
+            importDir == null
+        }
+        if (withoutLinks.size < ids.size) {
+            messages.show(
+                localized(
+                    "",
+                    "Save link items to the drive first",
+                    "\u30ea\u30f3\u30af\u9805\u76ee\u3092\u5148\u306b\u30c9\u30e9\u30a4\u30d6\u3078\u4fdd\u5b58\u3057\u3066\u304f\u3060\u3055\u3044",
+                    "\ub9c1\ud06c \ud56d\ubaa9\uc744 \uba3c\uc800 \ub4dc\ub77c\uc774\ube0c\uc5d0 \uc800\uc7a5\ud574 \uc8fc\uc138\uc694",
+                    ""
+                )
+            )
+        }
+        val withoutArchived = withoutLinks.filter { !ArchivedItem.isArchivedId(it) }
+        if (withoutArchived.size < withoutLinks.size) {
+            messages.show(
+                localized(
+                    "",
+                    "Restore archived items to the drive first",
+                    "\u30a2\u30fc\u30ab\u30a4\u30d6\u6e08\u307f\u306e\u9805\u76ee\u306f\u5148\u306b\u30c9\u30e9\u30a4\u30d6\u3078\u5fa9\u5143\u3057\u3066\u304f\u3060\u3055\u3044",
+                    "\ubcf4\uad00\ub41c \ud56d\ubaa9\uc740 \uba3c\uc800 \ub4dc\ub77c\uc774\ube0c\ub85c \ubcf5\uc6d0\ud574 \uc8fc\uc138\uc694",
+                    "\u5df2\u6b78\u6a94\u9805\u76ee\u9700\u5148\u9084\u539f\u81f3\u96f2\u7aef\u786c\u789f"
+                )
+            )
+        }
+        return withoutArchived
+    }
+
+    fun isGridView(): Boolean = gridViewState.value
+
+    fun currentPathOrRoot(): List<PathSegment> =
+        PathRules.normalize(pathStore.currentPath().value)
+            .takeIf { PathValidator.findInvalidSegment(it) == null }
+            ?: listOf(AppContext.ROOT)
+
+    fun isShowingHidden(): Boolean = showHiddenState.value
+
+    suspend fun suggestPaths(input: String): PathSuggestions {
+        val currentPath = currentPathOrRoot()
+        val slash = input.indexOfLast { it == '/' || it == '\\' }
+        val query = input.substring(slash + 1).trim()
+        val candidates = buildPathCandidates(if (slash < 0) "" else input.substring(0, slash + 1), currentPath)
+        val resolved = repository.resolvePath(candidates, listOf(AppContext.ROOT)).getOrNull()
+            ?: return PathSuggestions(query, emptyList(), false)
+        // Without a separator, the current folder is searched as well as the resolved one.
+        val bases = if (slash < 0 && currentPath.size > 1) listOf(currentPath, resolved) else listOf(resolved)
+        val suggestions = ArrayList<List<PathSegment>>()
+        for (base in bases) {
+            var children = repository.listChildren(base.last().id, false).getOrNull() ?: emptyList()
+            if (query.isNotEmpty()) {
+                // Names that start with the query come first.
+                val normalizedQuery = NameMatcher.normalize(query)
+                val (prefixed, others) = children
+                    .filter { NameMatcher.match(query, it.name) != null }
+                    .partition { NameMatcher.normalize(it.name).startsWith(normalizedQuery) }
+                children = prefixed + others
+            }
+            suggestions.addAll(children.map { base + it })
+        }
+        return PathSuggestions(query, suggestions.distinctBy { it.last().id }.take(50), true)
+    }
+
+    fun isSortDescending(): Boolean = sortDescendingState.value
+
+    fun currentArchiveName(): String {
+        val path = pathStore.currentPath().value
+        val index = path.indexOfFirst { segment ->
+            val id = segment.id
+            val archive = if (id.startsWith("piko-archive:")) {
+                id.removePrefix("piko-archive:").split(*charArrayOf(), limit = 3)
+                    .takeIf { it.size == 3 }
+                    ?.let { ArchiveEntry(it[0], it[1], it[2]) }
+            } else null
+            archive != null
+        }
+        if (index >= 0) {
+            return path[index].name
+        }
+        return localized("", "Archive", "\u5727\u7e2e\u30d5\u30a1\u30a4\u30eb", "", "")
+    }
+
+    fun rowFor(entry: FileEntry): FileRow =
+        FileRows.build(entry, fileDetailsState.value[entry.id], createRowState(entry))
+
+    fun isNotFolder(id: String): Boolean {
+        if (isReady() && getFiles().any { it.id == id && it.isFolder() }) {
+            return false
+        }
+        return true
+    }
+
+    fun findEntryByName(id: String): FileEntry? =
+        displayedFilesState.value.firstOrNull { it.id == id }
+            ?: getFiles().firstOrNull { it.id == id }
+            ?: recentFiles.snapshot().firstOrNull { it.id == id }
+
+    suspend fun pruneStaleNames(models: Set<String>, timestamp: String) {
+        // Reloads the folder after each delay until all of [models] are listed or the folder changes.
+        for (delayMs in refreshDelays) {
+            loadJob?.join()
+            if (getTitle2() != timestamp) return
+            val availableModels = getFiles().mapTo(HashSet()) { it.id }
+            if (models.all { it in availableModels }) return
+            delay(delayMs)
+            refreshCurrentFolder(false, false)
+        }
+    }
+
+    fun refreshCurrentFolder(isRefresh: Boolean, showFullLog: Boolean) {
+        if (!isActiveSession()) return
+        val cur = pathStore.currentPath().value.lastOrNull()
+        val curPath = (cur ?: AppContext.ROOT).id
+
+        getCurrentItem()?.let { category ->
+            applyState(category, isRefresh, showFullLog)
+            return
+        }
+
+        val archiveLoc = if (curPath.startsWith("piko-archive:")) {
+            curPath.removePrefix("piko-archive:").split(*charArrayOf(), limit = 3)
+                .takeIf { it.size == 3 }
+                ?.let { ArchiveEntry(it[0], it[1], it[2]) }
+        } else null
+
+        if (archiveLoc != null) { loadDetails(archiveLoc, isRefresh, showFullLog, null); return }
+
+        val importDir = if (curPath.startsWith("piko-import-dir:")) {
+            curPath.removePrefix("piko-import-dir:").split(*charArrayOf(), limit = 2)
+                .takeIf { it.size == 2 }
+                ?.let { PathPair(it[0], it[1].trimEnd('/')) }
+        } else null
+
+        if (importDir != null) {
+            loadJob?.cancel(null)
+            val localFiles = listImportedFiles(curPath)
+            loadJob = scope.launch {
+                showImportedListing(curPath, localFiles)
+            }
+            return
+        }
+
+        val acc = repository
+        if (showFullLog && curPath.isEmpty()) acc.invalidateRoot()
+
+        var fromDirSnapshot: List<FileEntry>? = null
+        if (isRefresh) {
+            val composer = getCurrentSource()
+            val rowsCache = acc.syncCache
+            val immediateDirSnapshot = acc.cachedListing(curPath)
+            if (immediateDirSnapshot != null) {
+                fromDirSnapshot = acc.buildRows(
+                    curPath, immediateDirSnapshot,
+                    acc.extras().entriesFor(curPath, immediateDirSnapshot) ?: emptyList(),
+                    composer
+                )
+            } else {
+                val waterState = rowsCache.store.state.value
+                val folderStatus = rowsCache.folderStatus(curPath)
+                val isMounted = waterState.isLoaded && folderStatus.status != SyncStatus.DIRTY &&
+                                (curPath.isEmpty() || waterState.folders.containsKey(curPath))
+                if (folderStatus.status == SyncStatus.COMPLETE || isMounted) {
+                    fromDirSnapshot = acc.buildRows(
+                        curPath, folderStatus.entries,
+                        waterState.extrasByFolder[curPath]
+                            ?: acc.extras().entriesFor(curPath, folderStatus.entries)
+                            ?: emptyList(),
+                        composer
+                    )
+                }
+            }
+        }
+
+        if (fromDirSnapshot == null) {
+            if (showFullLog) setSyncing(true) else if (isRefresh) setBusy(true)
+        }
+
+        loadJob?.cancel(null)
+        val cachedRows = fromDirSnapshot
+        loadJob = scope.launch {
+            showListing(curPath, cachedRows)
+        }
+    }
+}

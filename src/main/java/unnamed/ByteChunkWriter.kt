@@ -1,0 +1,7 @@
+package unnamed
+
+// Writes the given slice of bytes to the channel and flushes it.
+fun byteChunkWriter(channel: OutputChannel): suspend (ByteArray, Int, Int) -> Unit = { bytes, offset, length ->
+    ChannelWrites.writeFully(channel, bytes, offset, offset + length)
+    channel.flush()
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class CacheEntryKey implements KeyedEntry {
+
+    public final DriveFile descriptor;
+
+    public final EntryPolicy policy;
+
+    public final String key;
+
+    public CacheEntryKey(DriveFile driveFile, EntryPolicy policy, String key) {
+        // The getClass calls make a null driveFile or key fail here with a NullPointerException. A
+        // null policy is accepted.
+        driveFile.getClass();
+        key.getClass();
+        this.descriptor = driveFile;
+        this.policy = policy;
+        this.key = key;
+    }
+
+    @Override
+
+    public String getKey() {
+        return this.key;
+    }
+
+    /**
+     * This constructor uses the file's name as the entry key.
+     */
+    public CacheEntryKey(DriveFile driveFile, EntryPolicy policy) {
+        this(driveFile, policy, driveFile.name);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * One handler for several callbacks, chosen by index. 0 passes the set to the stored lambda. 1
+ * calls the stored combiner with nulls, only checking that the event is not null. 2 stores a new
+ * ItemStatus for the text.
+ */
+public final class CallbackAction implements SuspendAction2 {
+    public final int index;
+    public final StateCell stateRef;
+
+    public CallbackAction(int i, StateCell stateCell) {
+        this.index = i;
+        this.stateRef = stateCell;
+    }
+
+    @Override
+    public final Object invoke(Object obj, ResultHandler continuation) {
+        int i = this.index;
+        UnitValue unit = UnitValue.INSTANCE;
+        StateCell stateCell = this.stateRef;
+        switch (i) {
+            case 0:
+                ((Lambda1) stateCell.getValue()).invoke( (Set) obj );
+                return unit;
+            case 1:
+                ListenerEvent event = (ListenerEvent) obj;
+                IconGraphic icon = SaveDialogsKt.hourglassTopIcon;
+                Combiner combiner = (Combiner) stateCell.getValue();
+                event.getClass();
+                combiner.combine( null, null );
+                return unit;
+            case 2:
+                ItemStatus renderToken = new ItemStatus( (String) obj, true );
+                IconGraphic hourglassTopIcon = SaveDialogsKt.hourglassTopIcon;
+                stateCell.setValue( renderToken );
+                return unit;
+            default:
+                long current = ((Number) obj).longValue();
+                // Only positive values are forwarded; zero and negative values are ignored.
+                if (current > 0) {
+                    ((Lambda1) stateCell.getValue()).invoke( Long.valueOf( current ) );
+                }
+                return unit;
+        }
+    }
+}

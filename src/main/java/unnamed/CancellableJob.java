@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class CancellableJob {
+    public static final int SIZE;
+    public final long id;
+    public final InstantSheetState parent;
+    public final au0 firstScope;
+    public final au0 secondScope;
+    public final ActionFunction2 registry;
+    public final MutableState3 cancelledFlag;
+
+    static {
+        Companion companion = InstantSheetState.SHARE_URL_PATTERN;
+        SIZE = 8;
+    }
+
+    public CancellableJob(long id, InstantSheetState parent, au0 firstScope, au0 secondScope, ActionFunction2 registry) {
+        this.id = id;
+        this.parent = parent;
+        this.firstScope = firstScope;
+        this.secondScope = secondScope;
+        this.registry = registry;
+        this.cancelledFlag = x53.z(Boolean.FALSE);
+    }
+
+    /**
+     * Checking the flag first makes a repeated cancel return early. The registry is not notified a
+     * second time, and the scopes are not touched again.
+     */
+    public final void cancel() {
+        if (isCancelled()) {
+            return;
+        }
+        // The flag is set before the registry runs, so a cancel made from inside the callback
+        // returns immediately.
+        this.cancelledFlag.setValue(Boolean.TRUE);
+        this.registry.invoke(this);
+        CoroutineRunner.cancel(this.firstScope, null);
+        boolean visible = this.parent.isVisible();
+        au0 coroutineScope = this.secondScope;
+        // When the parent is visible, a SuspendTask is launched in the second scope instead of
+        // cancelling that scope.
+        if (visible) {
+            cr.l0(coroutineScope, null, null, new SuspendTask(this, null, 18), 3);
+        } else {
+            CoroutineRunner.cancel(coroutineScope, null);
+        }
+    }
+
+    public final boolean isCancelled() {
+        return ((Boolean) this.cancelledFlag.getValue()).booleanValue();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class CharArrayPoolHolder {
+  public static final ManagedResource pool;
+
+  static {
+    // Only "true" (any case) picks yc0; an unset property or any other value keeps the 4096 pool.
+    String value =
+        System.getProperty("ktor.internal.cio.disable.chararray.pooling");
+
+    // Pooling can be switched off through the system property.
+    pool =
+        (value != null ? Boolean.parseBoolean(value) : false)
+            ? (ManagedResource) new yc0()
+            : (ManagedResource) new CharBufferPool(4096);
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ClearFlagAction implements ResourceProvider {
+    public final int mode;
+    public final Function22 callback;
+    public final String name;
+    public final MutableState visibility;
+
+    public ClearFlagAction(Function22 callback, String name, MutableState visibility, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.name = name;
+        this.visibility = visibility;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        z07 unit=z07.a;
+        final MutableState state = this.visibility;
+        final String name=this.name;
+        final Function22 callback = this.callback;
+        switch (mode) {
+            case 0:
+                state.setValue(false);
+                callback.invoke(name);
+                return unit;
+            case 1:
+                state.setValue(false);
+                callback.invoke(name);
+                return unit;
+            default:
+                state.setValue(false);
+                callback.invoke(name);
+                return unit;
+        }
+    }
+}

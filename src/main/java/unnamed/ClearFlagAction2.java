@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ClearFlagAction2 implements ResourceProvider {
+    public final int switchId;
+    public final Function22 scope;
+    public final Level2 key;
+    public final MutableState flag;
+
+    public ClearFlagAction2(Function22 scope, Level2 key, MutableState flag, int switchId) {
+        this.switchId = switchId;
+        this.scope = scope;
+        this.key = key;
+        this.flag = flag;
+    }
+
+    /**
+     * Every switchId clears the flag first and then passes key to scope.k, so k runs after the
+     * flag is already false.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.switchId) {
+            case 0:
+                this.flag.setValue(Boolean.FALSE);
+                this.scope.k(this.key);
+                return Unit.INSTANCE;
+            default:
+                this.flag.setValue(Boolean.FALSE);
+                this.scope.k(this.key);
+                return Unit.INSTANCE;
+        }
+    }
+}

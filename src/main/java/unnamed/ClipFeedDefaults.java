@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the shared ClipFeedDefaultsImpl instance as a constant of the interface.
+ */
+public interface ClipFeedDefaults extends StringMultiMap {
+    ClipFeedDefaultsImpl defaults = ClipFeedDefaultsImpl.INSTANCE;
+}

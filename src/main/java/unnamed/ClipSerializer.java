@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * Serializer for ClipRequest with five elements. Indices 0 to 4 must stay in the same order in the
+ * descriptor, childSerializers, deserialize and serialize.
+ */
+public final class ClipSerializer implements GeneratedSerializer {
+    public static final ClipSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        ClipSerializer clipSerializer = new ClipSerializer();
+        INSTANCE = clipSerializer;
+        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("dev.evvorio.shared.state.Clip", clipSerializer, 5);
+        descriptorBuilder.addElement("fileId", false);
+        descriptorBuilder.addElement("name", false);
+        descriptorBuilder.addElement("parentId", false);
+        descriptorBuilder.addElement("startMs", false);
+        descriptorBuilder.addElement("videoDurationMs", false);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        MapTypeMarker mapTypeMarker = MapTypeMarker.INSTANCE;
+        // Entries follow the element indices: the shared MapTypeMarker for elements 0 to 2, and
+        // longs for startMs and videoDurationMs.
+        return new KSerializer[]{mapTypeMarker, mapTypeMarker, mapTypeMarker, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        String fileId = null;
+        String name = null;
+        String parentId = null;
+        // Elements that never arrive keep these defaults: null for the strings and 0 for the
+        // longs.
+        long startMs = 0;
+        long videoDurationMs = 0;
+        boolean decoding = true;
+        // Bit i is set when element i is decoded, so all five give 31. For example, only fileId
+        // and startMs give 1 | 8 = 9. The mask is passed on to ClipRequest.
+        int seenMask = 0;
+        while (decoding) {
+            int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            // Elements may arrive in any order. -1 ends the loop.
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                fileId = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                seenMask |= 1;
+            } else if (index == 1) {
+                name = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
+                seenMask |= 2;
+            } else if (index == 2) {
+                parentId = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
+                seenMask |= 4;
+            } else if (index == 3) {
+                startMs = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 3);
+                seenMask |= 8;
+            } else {
+                if (index != 4) {
+                    // Any index outside 0 to 4 goes to Errors.throwUnknownField, and no
+                    // ClipRequest is built.
+                    Errors.throwUnknownField(index);
+                    return null;
+                }
+                videoDurationMs = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 4);
+                seenMask |= 16;
+            }
+        }
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        return new ClipRequest(seenMask, fileId, name, parentId, startMs, videoDurationMs);
+    }
+
+    @Override
+    public final void serialize(ValueWriter encoder, Object value) {
+        ClipRequest clipRequest = (ClipRequest) value;
+        clipRequest.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        ValueWriter valueWriterStartGroup = encoder.startGroup(serialDescriptor);
+        // All five elements are always written in index order. None is skipped when it equals a
+        // default.
+        valueWriterStartGroup.writeStringWithKey(serialDescriptor, 0, clipRequest.fileId);
+        valueWriterStartGroup.writeStringWithKey(serialDescriptor, 1, clipRequest.name);
+        valueWriterStartGroup.writeStringWithKey(serialDescriptor, 2, clipRequest.parentId);
+        valueWriterStartGroup.writeLongWithKey(serialDescriptor, 3, clipRequest.startMs);
+        valueWriterStartGroup.writeLongWithKey(serialDescriptor, 4, clipRequest.videoDurationMs);
+        valueWriterStartGroup.checkKey(serialDescriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

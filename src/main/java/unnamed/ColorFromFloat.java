@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ColorFromFloat implements xc2 {
+   public final int variant;
+   public final long startColor;
+   public final long endColor;
+
+   public ColorFromFloat(int variant, long startColor, long endColor) {
+      this.variant = variant;
+      this.startColor = startColor;
+      this.endColor = endColor;
+   }
+
+   @Override
+   public final Object k(Object fraction) {
+      int variant = this.variant;
+      Object result;
+      // Both branches compute the same interpolation, so variant does not change the result.
+      switch (variant) {
+         case 0:
+            // The fraction must be a Number; anything else throws ClassCastException.
+            long color = AppUtils.lerpColor(((Number)fraction).floatValue(), this.startColor, this.endColor);
+            result = new pk0(color);
+            break;
+         default:
+            long otherColor = AppUtils.lerpColor(((Number)fraction).floatValue(), this.startColor, this.endColor);
+            result = new pk0(otherColor);
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class Component {
+    public static final int SPAN;
+    public final Context context;
+    public final ItemRecord settings;
+    public final CoroutineScope2 store;
+    public final LazyState lazyFirst;
+    public final LazyState lazySecond;
+
+    static {
+        ItemRecordCompanion companion = ItemRecord.Companion;
+        // Fixed at 8 for every instance.
+        SPAN = 8;
+    }
+
+    public Component(Context context, ItemRecord settings, CoroutineScope2 store) {
+        this.context = context;
+        this.settings = settings;
+        this.store = store;
+        // Both states are built lazily on first access. The second argument, 0 or 1, selects which
+        // one the supplier resolves.
+        LazyState lazy = LaunchHelper.lazy(new ResolveStateSupplier(this, 0));
+        this.lazyFirst = lazy;
+        LazyState lazy2 = LaunchHelper.lazy(new ResolveStateSupplier(this, 1));
+        this.lazySecond = lazy2;
+    }
+
+    public final ItemState getViewState() {
+        return (ItemState) this.lazyFirst.getValue();
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Each constructor fixes kind, and kind decides how target is cast in combine. Argument order is
+ * what tells the overloads apart.
+ */
+public final class ComposableLambda2 implements Combiner {
+    public final int kind;
+    public final int changed;
+    public final Object target;
+    public final boolean enabled;
+
+    public ComposableLambda2(int changed, String target, boolean enabled) {
+        this.kind = 0;
+        this.target = target;
+        this.enabled = enabled;
+        this.changed = changed;
+    }
+
+    public ComposableLambda2(boolean enabled, int changed, ArchiveBrowser archiveBrowser) {
+        this.kind = 1;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.target = archiveBrowser;
+    }
+
+    public ComposableLambda2(boolean enabled, Combiner content, int changed) {
+        this.kind = 2;
+        this.enabled = enabled;
+        this.target = content;
+        this.changed = changed;
+    }
+
+    @Override // unnamed.Combiner
+    public final Object combine(Object first, Object second) {
+        int kind = this.kind;
+        z07 unit = z07.a;
+        int changed = this.changed;
+        Object target = this.target;
+        boolean enabled = this.enabled;
+        switch (kind) {
+            case 0:
+                // Kind 0 never reads second.
+                PlayerOverlayKt.centeredMessage((String) target, this.enabled, (cf2) first, ContextUtil.updateChangedFlags(changed | 1));
+                return unit;
+            case 1:
+                ArchiveBrowser archiveBrowser = (ArchiveBrowser) target;
+                cf2 composer = (cf2) first;
+                int intValue = ((Integer) second).intValue();
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    boolean invalid = composer.h(archiveBrowser) | composer.g(enabled);
+                    Object rememberedValue = composer.P();
+                    // A new lambda is built and stored only when invalid is true or nothing was
+                    // remembered yet. Otherwise the stored one is reused.
+                    if (invalid || rememberedValue == ComposerConstants.Empty) {
+                        rememberedValue = new ArchiveBrowserLambda(archiveBrowser, enabled, 2);
+                        composer.m0(rememberedValue);
+                    }
+                    FileViewKt.separator(changed, 0, (ResourceProvider) rememberedValue, composer, enabled);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            default:
+                Combiner content = (Combiner) target;
+                cf2 composer2 = (cf2) first;
+                ((Integer) second).intValue();
+                int updateChangedFlags = ContextUtil.updateChangedFlags(changed | 1);
+                AppUtils2.OnBackHandler(updateChangedFlags, content, composer2, enabled);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,1065 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One bd2 implementation that serves many call sites. The tag chooses the branch in h, and the
+ * four Object slots mean something different for each tag. The constructors fill the slots in
+ * different parameter orders, so each case must read the slot it was given, not the parameter
+ * position. Any tag outside 0..28 falls to the default branch, which expects first to be a
+ * DocumentMediaLoader.
+ */
+public final class ComposableLambda4 implements bd2 {
+    public final int tag;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Always tag 28. scope goes into third and onExit into second, which is the order
+     * showExitButton reads them.
+     */
+    public ComposableLambda4(AccountStore store, au0 scope, mc2 onExit, mc2 onDone) {
+        this.tag = 28;
+        this.first = store;
+        this.third = scope;
+        this.second = onExit;
+        this.fourth = onDone;
+    }
+
+    /**
+     * As in the other delegating helpers, the cast-and-getClass check throws if argument is null
+     * or not an Integer. The value itself is discarded, and the constant w73.O(49) is passed
+     * instead.
+     */
+    private final Object showDialog(Object input, Object argument) {
+        String title = (String) this.first;
+        mc2 onClick = (mc2) this.second;
+        ab7 handler = (ab7) this.third;
+        jq3 modifier = (jq3) this.fourth;
+        cf2 composer = (cf2) input;
+        ((Integer) argument).getClass();
+        ScreenScaffolds.TitledScreen(title, onClick, handler, modifier, composer, w73.O(49));
+        return z07.a;
+    }
+
+    private final Object showSheet(Object input, Object argument) {
+        j13 sheetState = (j13) this.first;
+        jn0 header = (jn0) this.second;
+        jq3 modifier = (jq3) this.third;
+        jn0 content = (jn0) this.fourth;
+        cf2 composer = (cf2) input;
+        ((Integer) argument).getClass();
+        q63.d(sheetState, header, modifier, content, composer, w73.O(3121));
+        return z07.a;
+    }
+
+    private final Object showBanner(Object input, Object argument) {
+        String title = (String) this.first;
+        mc2 onDismiss = (mc2) this.second;
+        jq3 modifier = (jq3) this.third;
+        mc2 onConfirm = (mc2) this.fourth;
+        cf2 composer = (cf2) input;
+        ((Integer) argument).getClass();
+        ComposeUtilKt.ComposeTitledSheet(title, onDismiss, modifier, onConfirm, composer, w73.O(1));
+        return z07.a;
+    }
+
+    private final Object showToolbar(Object input, Object argument) {
+        mq2 icon = (mq2) this.first;
+        String label = (String) this.third;
+        mc2 onClick = (mc2) this.second;
+        jq3 modifier = (jq3) this.fourth;
+        cf2 composer = (cf2) input;
+        ((Integer) argument).getClass();
+        PlaybackSettingsKt.IconLabelRow(icon, label, onClick, modifier, composer, w73.O(1));
+        return z07.a;
+    }
+
+    private final Object showList(Object input, Object argument) {
+        mc2 source = (mc2) this.second;
+        xc2 onSelect = (xc2) this.first;
+        xc2 onLongPress = (xc2) this.third;
+        jq3 modifier = (jq3) this.fourth;
+        cf2 composer = (cf2) input;
+        ((Integer) argument).getClass();
+        ValueWriter.renderCardContent(source, onSelect, onLongPress, modifier, composer, w73.O(385));
+        return z07.a;
+    }
+
+    private final Object showExitButton(Object input, Object argument) {
+        AccountStore store = (AccountStore) this.first;
+        au0 scope = (au0) this.third;
+        mc2 onExit = (mc2) this.second;
+        mc2 onDone = (mc2) this.fourth;
+        cf2 composer = (cf2) input;
+        // changed is read as an int here. The helper methods above only check that argument is an
+        // Integer.
+        int changed = (Integer) argument;
+        if (composer.U(changed & 1, (changed & 3) != 2)) {
+            String label = Localized.pick("\u9000\u51fa", "Exit", "\u7d42\u4e86", "\ub098\uac00\uae30", "\u767b\u51fa");
+            // The non-short-circuit | makes every h/f call run on each pass. With || the later
+            // calls would be skipped as soon as one returned true. The cached onClick is rebuilt
+            // when needsUpdate is set or the stored value is uo0.a; otherwise the stored instance
+            // is reused.
+            boolean needsUpdate = composer.h(store) | composer.h(scope) | composer.f(onExit) | composer.f(onDone);
+            Object onClick = composer.P();
+            if (needsUpdate || onClick == uo0.a) {
+                onClick = new SwitchRunnable(store, scope, onExit, onDone, 22);
+                composer.m0(onClick);
+            }
+            UiHelpers3.TextActionButton(label, (mc2) onClick, false, true, null, composer, 3072, 20);
+        } else {
+            composer.X();
+        }
+        return z07.a;
+    }
+
+    /**
+     * Dispatches on tag. For most tags input is the cf2 composer and argument is an Integer. Tags
+     * 9 and 10 take different pairs: two sets for tag 9, and a FileEntry plus a Boolean for tag
+     * 10. Every branch returns z07.a.
+     */
+    @Override
+    public final Object h(Object input, Object argument) {
+        int tag = this.tag;
+        gq3 modifierCompanion = gq3.h;
+        zd2 nodeFactory = w63.Z;
+        lm5 empty = uo0.a;
+        // This is 0 on entry. The "? true : index != 0" conditions below therefore reduce to
+        // (changed & 3) != 2. Case 9 reuses it as its loop counter, which works because every case
+        // returns and none reads it afterwards.
+        int index = 0;
+        // This is always true. In case 1, a session that exists but has expired yields
+        // RootSignedOut(true).
+        boolean always = true;
+        z07 unit = z07.a;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (tag) {
+            case 0:
+                {
+                    ActionPanelState panelState = (ActionPanelState) first;
+                    mc2 onCancel = (mc2) second;
+                    d96 titleState = (d96) third;
+                    cv3 shownState = (cv3) fourth;
+                    cf2 composer = (cf2) input;
+                    int changed = (Integer) argument;
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        z02 fillMaxSize = u26.c;
+                        gl0 columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
+                        int keyHash = Long.hashCode(composer.T);
+                        xc4 locals = composer.l();
+                        jq3 columnModifier = hs.V(composer, fillMaxSize);
+                        oo0.c.getClass();
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        vn0 setPolicy = eo2.G;
+                        sk6.r(setPolicy, composer, columnPolicy);
+                        vn0 setLocals = eo2.F;
+                        sk6.r(setLocals, composer, locals);
+                        Integer hashValue = keyHash;
+                        vn0 setHash = eo2.H;
+                        sk6.r(setHash, composer, hashValue);
+                        sk6.q(composer);
+                        vn0 setModifier = eo2.E;
+                        sk6.r(setModifier, composer, columnModifier);
+                        composer.d0(1787978243);
+                        composer.q(false);
+                        jq3 boxModifier = r03.H(u26.e(new p73(1.0F, true), 1.0F));
+                        ey topStart = eo2.j;
+                        nm3 boxPolicy = y40.c(topStart, false);
+                        int boxKeyHash = Long.hashCode(composer.T);
+                        xc4 boxLocals = composer.l();
+                        jq3 boxMaterialized = hs.V(composer, boxModifier);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        sk6.r(setPolicy, composer, boxPolicy);
+                        sk6.r(setLocals, composer, boxLocals);
+                        l25.s(boxKeyHash, composer, setHash, composer);
+                        sk6.r(setModifier, composer, boxMaterialized);
+                        // The panel is cancellable only when an onCancel callback was supplied.
+                        // The cancel button below uses the same null test.
+                        boolean cancellable = onCancel != null;
+                        String title = ((TitleSource) titleState.getValue()).title();
+                        // Created once and never rebuilt. It stays bound to the shownState from
+                        // its first run.
+                        Object dismiss = composer.P();
+                        if (dismiss == empty) {
+                            dismiss = new ActionLambda(22, shownState);
+                            composer.m0(dismiss);
+                        }
+                        mc2 onDismiss = (mc2) dismiss;
+                        ey bottomAlignment = eo2.n;
+                        c50 boxScope = c50.a;
+                        wp.s(panelState, cancellable, title, onDismiss, boxScope.a(modifierCompanion, bottomAlignment), composer, 3080);
+                        if (onCancel != null) {
+                            composer.d0(1578481711);
+                            mq2 icon = yr.E();
+                            String cancelLabel = Localized.pick("\u53d6\u6d88", "Cancel", "\u30ad\u30e3\u30f3\u30bb\u30eb",
+                                    "\ucde8\uc18c", "\u53d6\u6d88");
+                            // The cancel button is disabled while panelState.busy holds true.
+                            boolean enabled = !(Boolean) panelState.busy.getValue();
+                            LabeledIconButtonKt.LabeledIconButton(icon, cancelLabel, onCancel,
+                                    wp.u0(boxScope.a(modifierCompanion, topStart), 8.0F), null, enabled, 0L, composer, 0, 80);
+                            composer.q(false);
+                        } else {
+                            composer.d0(1578820541);
+                            composer.q(false);
+                        }
+                        // The two q(true) calls close the box and then the column opened above.
+                        // Their order mirrors the order in which the two nodes were opened.
+                        composer.q(true);
+                        composer.q(true);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    String sessionId = null;
+                    ServiceState service = (ServiceState) first;
+                    ToggleState toggle = (ToggleState) second;
+                    Producer producer = (Producer) third;
+                    ab7 handler = (ab7) fourth;
+                    cf2 composer = (cf2) input;
+                    int changed = (Integer) argument;
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        AccountStore store = service.accountStore;
+                        d96 sessionState = fs.G(store.session, composer);
+                        d96 loadingState = fs.G(store.loading, composer);
+                        d96 expiredState = fs.G(store.sessionExpired, composer);
+                        Session session = (Session) sessionState.getValue();
+                        if (session != null) {
+                            sessionId = session.id;
+                        }
+                        // Loading takes priority over everything else. A session id that is
+                        // present and not expired gives RootSignedIn(id). Otherwise the result is
+                        // RootSignedOut: true when the session exists but has expired, false when
+                        // there is no session. For example, loading=false with session "s1"
+                        // expired gives RootSignedOut(true).
+                        Object rootState = ((Boolean) loadingState.getValue()).booleanValue() ? RootLoading.INSTANCE
+                                : sessionId != null && !((Boolean) expiredState.getValue()).booleanValue() ? new RootSignedIn(sessionId)
+                                : new RootSignedOut(sessionId == null ? false : always);
+                        ry6 animationSpec = ((jq4) composer.j(dr3.a)).j;
+                        z02 fillMaxSize = u26.c;
+                        po1 toggleLocal = f15.a;
+                        // getClass on a null reference throws NullPointerException, so these calls
+                        // fail fast on a null value before hs.c runs.
+                        fillMaxSize.getClass();
+                        toggle.getClass();
+                        hs.c(rootState, yf6.a(fillMaxSize, toggle, new ActionHandler(6, toggle)), animationSpec, "app_root_state",
+                                lr.K(-820012092, new ComposeLambda9(21, store, handler), composer), composer, 27648, 0);
+                        // The storage section and TaskStatusMapper render only while a session is
+                        // present. Both branches pair d0 with q(false), so the calls stay balanced
+                        // either way.
+                        if ((Session) sessionState.getValue() != null) {
+                            composer.d0(536793425);
+                            ValueWriter.renderStorageSection(service.getQuotaState(), composer, 8);
+                            ClientSessionHelper sessionHelper = service.sessionHelper;
+                            ClientFactory clientFactory = (ClientFactory) service.clientHolder.current;
+                            ClientSessionHelperCompanion helperCompanion = ClientSessionHelper.Companion;
+                            TaskStatusMapper.render(sessionHelper, clientFactory, composer, 8);
+                            composer.q(false);
+                        } else {
+                            composer.d0(536956795);
+                            composer.q(false);
+                        }
+                        // The update prompt appears only when producer.gateway holds an
+                        // UpdateManager. The null branch still makes its own d0/q(false) pair.
+                        UpdateManager update = (UpdateManager) producer.gateway.getValue();
+                        if (update == null) {
+                            composer.d0(537028993);
+                            composer.q(false);
+                        } else {
+                            composer.d0(537028994);
+                            UiComposables.UpdatePrompt(update, service.updateHandler, composer, 0);
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ExpandableState expandable = (ExpandableState) first;
+                    mc2 onToggle = (mc2) second;
+                    mc2 onOpen = (mc2) third;
+                    mc2 onClose = (mc2) fourth;
+                    cf2 composer = (cf2) input;
+                    ((Integer) argument).getClass();
+                    ExpandableSectionKt.ExpandableSection(expandable, onToggle, onOpen, onClose, composer, w73.O(1));
+                    return unit;
+                }
+            case 3:
+                {
+                    List paths = (List) first;
+                    PathSegment segment = (PathSegment) second;
+                    bd2 itemContent = (bd2) third;
+                    xc2 onSelect = (xc2) fourth;
+                    cf2 composer = (cf2) input;
+                    ((Integer) argument).getClass();
+                    FolderBrowserContent2.FolderList(paths, segment, itemContent, onSelect, composer, w73.O(1));
+                    return unit;
+                }
+            case 4:
+                {
+                    Level5 chart = (Level5) first;
+                    List flags = (List) third;
+                    xc2 onSelectionChanged = (xc2) fourth;
+                    mc2 onDismiss = (mc2) second;
+                    cf2 composer = (cf2) input;
+                    ((Integer) argument).getClass();
+                    r03.b(chart, flags, onSelectionChanged, onDismiss, composer, w73.O(9));
+                    return unit;
+                }
+            case 5:
+                {
+                    jq3 modifier = (jq3) first;
+                    cv3 state = (cv3) fourth;
+                    jn0 content = (jn0) second;
+                    NuState nuState = (NuState) third;
+                    cf2 composer = (cf2) input;
+                    int changed = (Integer) argument;
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        // Built only when the stored value is uo0.a. After that the first callback
+                        // is reused, together with the state it captured, even if a different
+                        // state is passed later.
+                        Object positionCallback = composer.P();
+                        if (positionCallback == empty) {
+                            positionCallback = new ModifierLambda(4, state);
+                            composer.m0(positionCallback);
+                        }
+                        jq3 trackedModifier = c40.E(modifier, (xc2) positionCallback);
+                        nm3 boxPolicy = y40.c(eo2.j, true);
+                        int keyHash = Long.hashCode(composer.T);
+                        xc4 locals = composer.l();
+                        jq3 materialized = hs.V(composer, trackedModifier);
+                        oo0.c.getClass();
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        sk6.r(eo2.G, composer, boxPolicy);
+                        sk6.r(eo2.F, composer, locals);
+                        Integer hashValue = keyHash;
+                        sk6.r(eo2.H, composer, hashValue);
+                        sk6.q(composer);
+                        sk6.r(eo2.E, composer, materialized);
+                        content.h(composer, 0);
+                        Object onEvent = composer.P();
+                        if (onEvent == empty) {
+                            onEvent = new Function1Holder(23, state);
+                            composer.m0(onEvent);
+                        }
+                        nuState.render(6, (mc2) onEvent, composer);
+                        composer.q(true);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    mc2 entriesSource = (mc2) second;
+                    mc2 extraEntry = (mc2) first;
+                    Level1 level = (Level1) third;
+                    cv3 state = (cv3) fourth;
+                    cf2 composer = (cf2) input;
+                    int changed = (Integer) argument;
+                    if (composer.U(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                        List entries = FolderPickerUi.combine((List) entriesSource.b(), extraEntry);
+                        Object onClose = composer.P();
+                        if (onClose == empty) {
+                            onClose = new StateSetter2(16, state);
+                            composer.m0(onClose);
+                        }
+                        FolderPickerUi.EntryList(entries, level, (mc2) onClose, composer, 384);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    ActionItem item = (ActionItem) first;
+                    ByValue value = (ByValue) third;
+                    mc2 onClick = (mc2) second;
+                    jq3 modifier = (jq3) fourth;
+                    cf2 composer = (cf2) input;
+                    ((Integer) argument).getClass();
+                    FolderPickerUi.EntryRow(item, value, onClick, modifier, composer, w73.O(1));
+                    return unit;
+                }
+            case 8:
+                {
+                    DriveViewMode viewMode = (DriveViewMode) first;
+                    xc2 onSelect = (xc2) second;
+                    Level2 style = (Level2) third;
+                    xc2 onClick = (xc2) fourth;
+                    cf2 composer = (cf2) input;
+                    int changed = (Integer) argument;
+                    if (composer.U(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                        CardUi.ActionCard(viewMode, onSelect, style, onClick, false, null, null, false, null, false, null,
+                                composer, 221184, 0, 4032);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    ArchiveBrowser browser = (ArchiveBrowser) first;
+                    cv3 pendingName = (cv3) fourth;
+                    cv3 pendingContent = (cv3) second;
+                    n62 focus = (n62) third;
+                    Set addedIds = (Set) input;
+                    Set changedKeys = (Set) argument;
+                    // Here input and argument are sets of ids, not a composer. getClass throws
+                    // NullPointerException if either is null, and each element is later cast to
+                    // String.
+                    addedIds.getClass();
+                    changedKeys.getClass();
+                    // Any pending name or content entry is dropped before the selection is
+                    // recomputed. Both are cleared together even when only one was set.
+                    if ((FileEntry) pendingName.getValue() != null || (FileEntry) pendingContent.getValue() != null) {
+                        pendingName.setValue(null);
+                        pendingContent.setValue(null);
+                        // Anything thrown by n62.a is swallowed, so the selection update below
+                        // always runs.
+                        try {
+                            n62.a(focus);
+                        } catch (Throwable ignored) {}
+                    }
+                    Collection keys = (Collection) changedKeys;
+                    h66 selected = browser.selectedIds;
+                    Iterable addedItems = (Iterable) addedIds;
+                    ArrayList filtered = new ArrayList<>();
+                    for (Object item : addedItems) {
+                        if (browser.isSelectable((String) item)) {
+                            filtered.add(item);
+                        }
+                    }
+                    // A LinkedHashSet drops duplicates and keeps first-seen order: selectable
+                    // added ids first, then ids resolved from changed keys. For example, added {a,
+                    // b} with b not selectable, plus key k mapping to entry c, gives [a, c].
+                    LinkedHashSet nextSelection = new LinkedHashSet<>(filtered);
+                    Iterable keyItems = (Iterable) keys;
+                    ArrayList entryIds = new ArrayList<>();
+                    // Keys missing from entriesById, or mapping to an entry with a null id, add
+                    // nothing.
+                    for (String key : (Iterable<String>) keyItems) {
+                        FileEntry entry = (FileEntry) ((Map) browser.entriesById.getValue()).get(key);
+                        String entryId;
+                        if (entry != null) {
+                            entryId = entry.id;
+                        } else {
+                            entryId = null;
+                        }
+                        if (entryId != null) {
+                            entryIds.add(entryId);
+                        }
+                    }
+                    int size = entryIds.size();
+                    // Uses the shared index, which starts at 0 here because no earlier code in
+                    // this case changes it.
+                    while (index < size) {
+                        Object entryId = entryIds.get(index);
+                        index++;
+                        if (browser.isSelectable((String) entryId)) {
+                            nextSelection.add(entryId);
+                        }
+                    }
+                    // An empty result calls clearSelection. Otherwise selected is rewritten only
+                    // when nextSelection differs from lk0.s1(selected), so an equal selection is
+                    // left untouched.
+                    if (nextSelection.isEmpty()) {
+                        browser.clearSelection();
+                    } else if (!lk0.s1(selected).equals(nextSelection)) {
+                        selected.clear();
+                        selected.addAll(nextSelection);
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ToggleState toggle = (ToggleState) first;
+                    cv3 renameTarget = (cv3) fourth;
+                    cv3 focusedEntry = (cv3) second;
+                    cv3 selectedEntry = (cv3) third;
+                    FileEntry entry = (FileEntry) input;
+                    boolean active = (Boolean) argument;
+                    entry.getClass();
+                    String entryId = entry.id;
+                    // An active entry becomes focusedEntry. renameTarget is reset to null when
+                    // s03.g(renameTarget, entryId) is false. selectedEntry follows focus only
+                    // while the toggle is inactive.
+                    if (active) {
+                        if (!s03.g((String) renameTarget.getValue(), entryId)) {
+                            renameTarget.setValue(null);
+                        }
+                        focusedEntry.setValue(entry);
+                        if (!toggle.isActive()) {
+                            selectedEntry.setValue(entry);
+                        }
+                    } else {
+                        // On deactivation, focus is cleared only when s03.g matches the focused
+                        // entry's id against this entry. This leaves a different focused entry in
+                        // place.
+                        FileEntry current = (FileEntry) focusedEntry.getValue();
+                        if (s03.g(current != null ? current.id : null, entryId)) {
+                            focusedEntry.setValue(null);
+                        }
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    Callback2 callback = (Callback2) first;
+                    n62 focusRequester = (n62) second;
+                    String text = (String) third;
+                    xc2 onValueChange = (xc2) fourth;
+                    cf2 composer = (cf2) input;
+                    int changed = (Integer) argument;
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        po1 themeLocal = hm3.b;
+                        ep6 style = ep6.a(((em3) composer.j(themeLocal)).b.j, ((em3) composer.j(themeLocal)).a.q, 0L, null, null,
+                                0L, null, 0L, null, 16777214);
+                        z66 cursorBrush = new z66(((em3) composer.j(themeLocal)).a.a);
+                        z43 keyboardOptions = new z43(0, 3, 119);
+                        boolean callbackChanged = composer.f(callback);
+                        Object doneAction = composer.P();
+                        // The done action is rebuilt when f reports callback or when nothing has
+                        // been stored yet. Only the done slot of s43 is filled; the others stay
+                        // null.
+                        if (callbackChanged || doneAction == empty) {
+                            doneAction = new KeyboardActionLambda(12, callback);
+                            composer.m0(doneAction);
+                        }
+                        xc2 onDone = (xc2) doneAction;
+                        s43 keyboardActions = new s43(null, null, onDone, 47);
+                        bv.c(text, onValueChange, ul7.i(u26.e(modifierCompanion, 1.0F), focusRequester), false, style,
+                                keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
+                                lr.K(1642294029, new ComposeLambda9(12, text, style), composer), composer, 102236160, 196608,
+                                15896);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    String title = (String) first;
+                    String subtitle = (String) second;
+                    List options = (List) third;
+                    xc2 onSelect = (xc2) fourth;
+                    cf2 composer = (cf2) input;
+                    int changed = (Integer) argument;
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        gl0 columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
+                        int keyHash = Long.hashCode(composer.T);
+                        xc4 locals = composer.l();
+                        jq3 materialized = hs.V(composer, modifierCompanion);
+                        oo0.c.getClass();
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        sk6.r(eo2.G, composer, columnPolicy);
+                        sk6.r(eo2.F, composer, locals);
+                        Integer hashValue = keyHash;
+                        sk6.r(eo2.H, composer, hashValue);
+                        sk6.q(composer);
+                        sk6.r(eo2.E, composer, materialized);
+                        go6.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                                ((em3) composer.j(hm3.b)).b.v, composer, 0, 24960, 110590);
+                        DriveUtils.OptionList(subtitle, options, onSelect, composer, 0);
+                        composer.q(true);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    xc2 onSelect = (xc2) first;
+                    FileSource source = (FileSource) second;
+                    FileEntryHolder holder = (FileEntryHolder) third;
+                    Set filters = (Set) fourth;
+                    cf2 composer = (cf2) input;
+                    int changed = (Integer) argument;
+                    if (composer.U(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                        // The | is deliberate so that all four inputs are passed to f/h on every
+                        // pass. The callback is rebuilt only when needsUpdate is set or nothing
+                        // has been stored yet.
+                        boolean needsUpdate = composer.f(onSelect) | composer.h(source) | composer.h(holder) | composer.h(filters);
+                        Object onClick = composer.P();
+                        if (needsUpdate || onClick == empty) {
+                            ClickLambda created = new ClickLambda(onSelect, source, holder, filters, 2);
+                            composer.m0(created);
+                            onClick = created;
+                        }
+                        fs.v((mc2) onClick, null, false, null, null, null, tx0.t, composer, 805306368, 510);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    KeyState keyState = (KeyState) first;
+                    PathSegment target = (PathSegment) second;
+                    String name = (String) third;
+                    TransferTask task = (TransferTask) fourth;
+                    cf2 composer = (cf2) input;
+                    int changed = (Integer) argument;
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        gq3 rowCompanion = gq3.h;
+                        jq3 rowModifier = wp.v0(rowCompanion, 12.0F, 8.0F);
+                        dy centerVertically = eo2.t;
+                        vi5 rowPolicy = ti5.a(tx0.a, centerVertically, composer, 48);
+                        int keyHash = Long.hashCode(composer.T);
+                        xc4 locals = composer.l();
+                        jq3 materialized = hs.V(composer, rowModifier);
+                        oo0.c.getClass();
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        vn0 setPolicy = eo2.G;
+                        sk6.r(setPolicy, composer, rowPolicy);
+                        vn0 setLocals = eo2.F;
+                        sk6.r(setLocals, composer, locals);
+                        Integer hashValue = keyHash;
+                        vn0 setHash = eo2.H;
+                        sk6.r(setHash, composer, hashValue);
+                        sk6.q(composer);
+                        vn0 setModifier = eo2.E;
+                        sk6.r(setModifier, composer, materialized);
+                        sp2.a(((Boolean) keyState.loading.getValue()).booleanValue() ? CardUi.busyIcon() : AppIcons.idleIcon(), null,
+                                u26.l(wp.y0(rowCompanion, 0.0F, 0.0F, 10.0F, 0.0F, 11), 18.0F), 0L, composer, 432, 8);
+                        gl0 columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.T);
+                        xc4 columnLocals = composer.l();
+                        jq3 columnModifier = hs.V(composer, rowCompanion);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        sk6.r(setPolicy, composer, columnPolicy);
+                        sk6.r(setLocals, composer, columnLocals);
+                        l25.s(columnKeyHash, composer, setHash, composer);
+                        sk6.r(setModifier, composer, columnModifier);
+                        // With no target the title is just the name. Otherwise one of five
+                        // variants combines the name with the target's display name. The or1.y
+                        // variants take the display name first and the name last.
+                        String title = target != null
+                                ? Localized.pick(or1.l(name, "\u5230 ", PathNames.displayName(target)),
+                                or1.l(name, " to ", PathNames.displayName(target)),
+                                or1.y(PathNames.displayName(target), " \u306b", name),
+                                or1.y(PathNames.displayName(target), "(\uc73c)\ub85c ", name),
+                                or1.l(name, "\u81f3 ", PathNames.displayName(target))) : name;
+                        po1 themeLocal = hm3.b;
+                        go6.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                                ((em3) composer.j(themeLocal)).b.m, composer, 0, 24960, 110590);
+                        String description = task.description;
+                        ep6 descriptionStyle = ((em3) composer.j(themeLocal)).b.o;
+                        go6.b(description, null, pk0.b(0.7F, ((em3) composer.j(themeLocal)).a.v), 0L, null, null, 0L, null,
+                                0L, 5, false, 1, 0, null, descriptionStyle, composer, 0, 24960, 110586);
+                        composer.q(true);
+                        composer.q(true);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    Level3 header = (Level3) first;
+                    List items = (List) second;
+                    FileEntry entry = (FileEntry) third;
+                    String message = (String) fourth;
+                    cf2 composer = (cf2) input;
+                    int changed = (Integer) argument;
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        gl0 columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
+                        int keyHash = Long.hashCode(composer.T);
+                        xc4 locals = composer.l();
+                        jq3 materialized = hs.V(composer, modifierCompanion);
+                        oo0.c.getClass();
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        sk6.r(eo2.G, composer, columnPolicy);
+                        sk6.r(eo2.F, composer, locals);
+                        Integer hashValue = keyHash;
+                        sk6.r(eo2.H, composer, hashValue);
+                        sk6.q(composer);
+                        sk6.r(eo2.E, composer, materialized);
+                        // When items is empty, || skips entry.isReady(). entry may only be null
+                        // while items is empty.
+                        DriveUtils.HeaderRow(header, items.isEmpty() || !entry.isReady(), false, composer, 8, 4);
+                        // Both a null message and an empty message skip the text. Each branch
+                        // still makes its own d0/q(false) pair.
+                        if (message != null && message.length() != 0) {
+                            composer.d0(497470901);
+                            po1 themeLocal = hm3.b;
+                            ep6 messageStyle = ((em3) composer.j(themeLocal)).b.n;
+                            go6.b(message, null, ((em3) composer.j(themeLocal)).a.a, 0L, null, null, 0L, null, 0L, 4, false, 1,
+                                    0, null, messageStyle, composer, 0, 24960, 110586);
+                            composer.q(false);
+                        } else {
+                            composer.d0(497787628);
+                            composer.q(false);
+                        }
+                        composer.q(true);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    Tagged tagged = (Tagged) first;
+                    cv3 state = (cv3) fourth;
+                    jn0 leading = (jn0) second;
+                    jn0 label = (jn0) third;
+                    cf2 composer = (cf2) input;
+                    int changed = (Integer) argument;
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        boolean taggedChanged = composer.h(tagged);
+                        Object measureBlock = composer.P();
+                        // Rebuilt when h reports tagged. state is captured too but is not checked,
+                        // so a new state alone does not rebuild the block.
+                        if (taggedChanged || measureBlock == empty) {
+                            measureBlock = new ComposeLambda9(15, state, tagged);
+                            composer.m0(measureBlock);
+                        }
+                        jq3 chipModifier = wp.y0(u26.p(bg5.w(modifierCompanion, (cd2) measureBlock), TagDimens.minWidth,
+                                TagDimens.minHeight, 0.0F, 12), TagDimens.startPadding, 0.0F, TagDimens.endPadding, 0.0F, 10);
+                        dy centerVertically = eo2.t;
+                        float spacing = TagDimens.spacing;
+                        cy horizontalAlignment = eo2.w;
+                        vi5 rowPolicy = ti5.a(new fp(spacing, true, new w4(horizontalAlignment)), centerVertically, composer, 54);
+                        int keyHash = Long.hashCode(composer.T);
+                        xc4 locals = composer.l();
+                        jq3 materialized = hs.V(composer, chipModifier);
+                        oo0.c.getClass();
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        sk6.r(eo2.G, composer, rowPolicy);
+                        sk6.r(eo2.F, composer, locals);
+                        Integer hashValue = keyHash;
+                        sk6.r(eo2.H, composer, hashValue);
+                        sk6.q(composer);
+                        sk6.r(eo2.E, composer, materialized);
+                        leading.h(composer, 0);
+                        yp.g(go6.a.a(((em3) composer.j(hm3.b)).b.h), label, composer, 8);
+                        composer.q(true);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    Level4 mapState = (Level4) first;
+                    List folders = (List) second;
+                    xc2 onSelect = (xc2) third;
+                    bd2 itemContent = (bd2) fourth;
+                    cf2 composer = (cf2) input;
+                    ((Integer) argument).getClass();
+                    FolderMapSheet.Content(mapState, folders, onSelect, itemContent, composer, w73.O(1));
+                    return unit;
+                }
+            case 18:
+                {
+                    Producer producer = (Producer) first;
+                    String name = (String) second;
+                    String value = (String) third;
+                    cv3 state = (cv3) fourth;
+                    cf2 composer = (cf2) input;
+                    int changed = (Integer) argument;
+                    if (composer.U(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                        // Passes producer, name and value through h/f on each pass. state is not
+                        // among them, so the stored SwitchRunnable keeps whichever state it
+                        // captured when it was last built.
+                        boolean needsUpdate = composer.h(producer) | composer.f(name) | composer.f(value);
+                        Object onClick = composer.P();
+                        if (needsUpdate || onClick == empty) {
+                            onClick = new SwitchRunnable(producer, name, value, state, 16);
+                            composer.m0(onClick);
+                        }
+                        xp.j((mc2) onClick, null, false, null, null, lr.K(-1126729184, new ComposeLambda11(16, state, name), composer),
+                                composer, 1572864, 62);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    mc2 onClick = (mc2) second;
+                    jq3 modifier = (jq3) first;
+                    ba3 itemState = (ba3) third;
+                    s93 itemStyle = (s93) fourth;
+                    cf2 composer = (cf2) input;
+                    ((Integer) argument).getClass();
+                    OpenHelper.ItemRow(onClick, modifier, itemState, itemStyle, composer, w73.O(1));
+                    return unit;
+                }
+            case 20:
+                {
+                    jn0 content = (jn0) first;
+                    jq3 modifier = (jq3) second;
+                    bd2 itemContent = (bd2) third;
+                    ie3 sectionState = (ie3) fourth;
+                    cf2 composer = (cf2) input;
+                    ((Integer) argument).getClass();
+                    WeHelpers.Section(content, modifier, itemContent, sectionState, composer, w73.O(7));
+                    return unit;
+                }
+            case 21:
+                {
+                    jq3 modifier = (jq3) first;
+                    ToggleState2 toggle = (ToggleState2) third;
+                    mc2 onClick = (mc2) second;
+                    jn0 content = (jn0) fourth;
+                    cf2 composer = (cf2) input;
+                    ((Integer) argument).getClass();
+                    HoHelpers.Panel(modifier, toggle, onClick, content, composer, w73.O(1));
+                    return unit;
+                }
+            case 22:
+                {
+                    jq3 modifier = (jq3) first;
+                    ToggleState2 toggle = (ToggleState2) second;
+                    TimedSource source = (TimedSource) third;
+                    jn0 content = (jn0) fourth;
+                    cf2 composer = (cf2) input;
+                    int changed = (Integer) argument;
+                    if (composer.U(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                        boolean sourceChanged = composer.f(source);
+                        Object onClick = composer.P();
+                        // Rebuilt only when f reports source or nothing has been stored yet.
+                        if (sourceChanged || onClick == empty) {
+                            onClick = new DispatchingTask(24, source);
+                            composer.m0(onClick);
+                        }
+                        HoHelpers.Panel(modifier, toggle, (mc2) onClick, content, composer, 0);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 23:
+                // Tags 23 to 28 delegate to the private helpers. Each helper reads the slots in
+                // the order its constructor filled them.
+                return showDialog(input, argument);
+            case 24:
+                return showSheet(input, argument);
+            case 25:
+                return showBanner(input, argument);
+            case 26:
+                return showToolbar(input, argument);
+            case 27:
+                return showList(input, argument);
+            case 28:
+                return showExitButton(input, argument);
+            // Legend rendering. first must be a DocumentMediaLoader, and fourth an ArrayList
+            // holding the series whose positions pick colours.
+            default:
+                {
+                    List items = (List) ((DocumentMediaLoader) first).items;
+                    wk0 colors = (wk0) second;
+                    ep6 emptyStyle = (ep6) third;
+                    ArrayList seriesList = (ArrayList) fourth;
+                    cf2 composer = (cf2) input;
+                    int changed = (Integer) argument;
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        // The empty-state text appears only when there are no items. The legend
+                        // loop below simply runs zero times in that case.
+                        if (items.isEmpty()) {
+                            composer.d0(-854158344);
+                            go6.b(q63.R((ed6) lc6.h.getValue(), composer), null, colors.s, 0L, null, null, 0L, null, 0L, 0,
+                                    false, 0, 0, null, emptyStyle, composer, 0, 0, 131066);
+                        } else {
+                            composer.d0(-854065127);
+                        }
+                        // Closes the d0 opened in whichever branch above ran.
+                        composer.q(false);
+                        for (LegendItem item : (List<LegendItem>) items) {
+                            SeriesLegendItem seriesItem;
+                            if (item instanceof SeriesLegendItem) {
+                                seriesItem = (SeriesLegendItem) item;
+                            } else {
+                                seriesItem = null;
+                            }
+                            Integer position;
+                            if (seriesItem != null) {
+                                // indexOf returns -1 for a series not in seriesList. That is
+                                // mapped to null, so such items use the fallback colours.
+                                int found = seriesList.indexOf(seriesItem.series);
+                                position = found;
+                                if (found < 0) {
+                                    position = null;
+                                }
+                            } else {
+                                position = null;
+                            }
+                            // A found position picks colour and accent by index. For example, a
+                            // series at index 2 uses indexColor(2) and indexAccent(2).
+                            if (position != null) {
+                                composer.d0(-1920004048);
+                                OpenHelper.LegendEntry(CardUi.labelOf(item), CardUi.indexColor(position, composer),
+                                        CardUi.indexAccent(position, composer), composer, 0);
+                                composer.q(false);
+                                continue;
+                            }
+                            composer.d0(-1919886124);
+                            // Items that are not SeriesLegendItem, or whose series is absent from
+                            // seriesList, use colors.F and colors.q.
+                            OpenHelper.LegendEntry(CardUi.labelOf(item), colors.F, colors.q, composer, 0);
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * state goes into fourth, and the other three fill first, second and third in order.
+     */
+    public ComposableLambda4(int tag, cv3 state, Object first, Object second, Object third) {
+        this.tag = tag;
+        this.first = first;
+        this.fourth = state;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Always tag 4. onDismiss goes into second and flags into third. The int parameter is ignored.
+     */
+    public ComposableLambda4(Level5 chart, List flags, xc2 onSelectionChanged, mc2 onDismiss, int unused) {
+        this.tag = 4;
+        this.first = chart;
+        this.third = flags;
+        this.fourth = onSelectionChanged;
+        this.second = onDismiss;
+    }
+
+    /**
+     * Always tag 6. entriesSource goes into second and extraEntry into first, the reverse of the
+     * parameter order.
+     */
+    public ComposableLambda4(mc2 entriesSource, mc2 extraEntry, Level1 level, cv3 state) {
+        this.tag = 6;
+        this.second = entriesSource;
+        this.first = extraEntry;
+        this.third = level;
+        this.fourth = state;
+    }
+
+    /**
+     * action goes into second. The first int is ignored and the last int is the tag.
+     */
+    public ComposableLambda4(mc2 action, Object first, Object third, Object fourth, int unused, int tag) {
+        this.tag = tag;
+        this.second = action;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * The first int is ignored and the second is the tag.
+     */
+    public ComposableLambda4(int unused, int tag, Object first, Object second, Object third, Object fourth) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Always tag 1. Slots follow parameter order.
+     */
+    public ComposableLambda4(ServiceState service, ToggleState toggle, Producer producer, ab7 handler) {
+        this.tag = 1;
+        this.first = service;
+        this.second = toggle;
+        this.third = producer;
+        this.fourth = handler;
+    }
+
+    /**
+     * Always tag 0. scope is not stored.
+     */
+    public ComposableLambda4(PanelScope scope, ActionPanelState panelState, mc2 onCancel, cv3 titleState, cv3 shownState) {
+        this.tag = 0;
+        this.first = panelState;
+        this.second = onCancel;
+        this.third = titleState;
+        this.fourth = shownState;
+    }
+
+    /**
+     * action goes into second even though it is the third parameter.
+     */
+    public ComposableLambda4(Object first, Object third, mc2 action, Object fourth, int unused, int tag) {
+        this.tag = tag;
+        this.first = first;
+        this.third = third;
+        this.second = action;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Slots follow parameter order, and the tag comes last.
+     */
+    public ComposableLambda4(Object first, Object second, Object third, Object fourth, int tag) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+}

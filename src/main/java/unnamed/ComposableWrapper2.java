@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * One restart lambda for two composables. kind picks the target, and firstArg to fourthArg hold
+ * different types per kind, so each branch casts them to its own set.
+ */
+public final class ComposableWrapper2 implements Combiner {
+    public final String label;
+    public final boolean enabled;
+    public final ResourceProvider owner;
+    public final int changedBits;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final boolean visible;
+    public final Object fourthArg;
+    public final int defaultBits;
+    public final int kind;
+
+    /**
+     * kind 0: the args are the two lambdas, the modifier and the content, passed on to
+     * ComposeRenderers.render.
+     */
+    public ComposableWrapper2(String str, boolean z, ResourceProvider provider, ComposeLambda8 firstLambda, ComposeLambda8 secondLambda, ComposeModifier modifier, boolean z2, Combiner content, int i, int i2) {
+        this.kind = 0;
+        this.label = str;
+        this.enabled = z;
+        this.owner = provider;
+        this.firstArg = firstLambda;
+        this.secondArg = secondLambda;
+        this.thirdArg = modifier;
+        this.visible = z2;
+        this.fourthArg = content;
+        this.changedBits = i;
+        this.defaultBits = i2;
+    }
+
+    /**
+     * kind 1: the args are the three style keys and a second string, passed on to
+     * ExpandableActionRow.
+     */
+    public ComposableWrapper2(TextStyleKey firstKey, String str, String str2, ResourceProvider provider, TextStyleKey secondKey, boolean z, TextStyleKey thirdKey, boolean z2, int i, int i2) {
+        this.kind = 1;
+        this.firstArg = firstKey;
+        this.label = str;
+        this.secondArg = str2;
+        this.owner = provider;
+        this.thirdArg = secondKey;
+        this.enabled = z;
+        this.fourthArg = thirdKey;
+        this.visible = z2;
+        this.changedBits = i;
+        this.defaultBits = i2;
+    }
+
+    @Override // unnamed.Combiner
+    public final Object combine(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                cf2 composer = (cf2) obj;
+                ((Integer) obj2).getClass();
+                // This branch normalises defaultBits as well; the other branch passes them raw.
+                ComposeRenderers.render(this.label, this.enabled, this.owner, (ComposeLambda8) this.firstArg, (ComposeLambda8) this.secondArg, (ComposeModifier) this.thirdArg, this.visible, (Combiner) this.fourthArg, composer, ContextUtil.updateChangedFlags(this.changedBits | 1), ContextUtil.updateChangedFlags(this.defaultBits));
+                return z07.a;
+            default:
+                cf2 composer2 = (cf2) obj;
+                ((Integer) obj2).getClass();
+                UiComposables.ExpandableActionRow((TextStyleKey) this.firstArg, this.label, (String) this.secondArg, this.owner, (TextStyleKey) this.thirdArg, this.enabled, (TextStyleKey) this.fourthArg, this.visible, composer2, ContextUtil.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+                return z07.a;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Forwards every query to the calculator held in observable state.
+ */
+public final class ComposeMeasurer implements MeasureCalculator {
+    /**
+     * Each query reads the current value, so replacing the held calculator affects the next call
+     * without rebuilding this object.
+     */
+    public final ObservableHolder delegate;
+
+    public ComposeMeasurer(MeasureCalculator initial) {
+        this.delegate = ParcelableMutableState.stateOf(initial);
+    }
+
+    @Override
+    public final int minIntrinsicWidth(ComposeScope scope) {
+        // Every query delegates the same way; none adds or caches a result.
+        return ((MeasureCalculator) this.delegate.getValue()).minIntrinsicWidth(scope);
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(ComposeScope scope) {
+        return ((MeasureCalculator) this.delegate.getValue()).maxIntrinsicWidth(scope);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(ComposeScope scope, Navigator navigator) {
+        return ((MeasureCalculator) this.delegate.getValue()).minIntrinsicHeight(scope, navigator);
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(ComposeScope scope, Navigator navigator) {
+        return ((MeasureCalculator) this.delegate.getValue()).maxIntrinsicHeight(scope, navigator);
+    }
+}

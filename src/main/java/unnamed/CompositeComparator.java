@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+
+/**
+ * Comparator whose strategy is chosen by kind. The delegate's type must match the kind, or the
+ * cast fails with ClassCastException.
+ */
+public final class CompositeComparator implements Comparator {
+    public final int kind;
+    public final Object delegate;
+
+    public CompositeComparator(int i, Object obj) {
+        this.kind = i;
+        this.delegate = obj;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        int i = this.kind;
+        Object obj3 = this.delegate;
+        switch (i) {
+            case 0:
+                return ((Number) ((ComparisonLambda) obj3).combine(obj, obj2)).intValue();
+            case 1:
+                return ((Number) ((ComparisonLambda) obj3).combine(obj, obj2)).intValue();
+            // The delegate maps info ids to sort labels. Two tracks with avInfo sort by title. Two
+            // episodes sort by subtitle, then episode, then title. An episode comes before a
+            // non-episode. Anything else sorts by mapped label. Null strings and missing labels
+            // compare as "".
+            case 2: {
+                LinkedHashMap linkedHashMap = (LinkedHashMap) obj3;
+                TrackInfo2 trackInfo2 = (TrackInfo2) obj;
+                TrackInfo2 trackInfo22 = (TrackInfo2) obj2;
+                EpisodeNumber episode = trackInfo2.episode;
+                String str3 = trackInfo2.title;
+                EpisodeNumber episode2 = trackInfo22.episode;
+                String str4 = trackInfo22.title;
+                int result;
+                // Both tracks need avInfo; if only one has it, the comparison falls through to the
+                // episode checks.
+                if (trackInfo2.avInfo != null && trackInfo22.avInfo != null) {
+                    result = SortOrderComparator.compareNatural(str3 == null ? "" : str3, str4 == null ? "" : str4);
+                } else if (episode != null && episode2 != null) {
+                    String subtitle = trackInfo2.info().chapter.subtitle;
+                    String str = subtitle == null ? "" : subtitle;
+                    String subtitle2 = trackInfo22.info().chapter.subtitle;
+                    int bySubtitle = SortOrderComparator.compareNatural(str, subtitle2 == null ? "" : subtitle2);
+                    if (bySubtitle != 0) {
+                        result = bySubtitle;
+                    } else {
+                        int byEpisode = episode.compareEpisode(episode2);
+                        result = byEpisode != 0 ? byEpisode
+                                : SortOrderComparator.compareNatural(str3 == null ? "" : str3, str4 == null ? "" : str4);
+                    }
+                } else if (episode != null) {
+                    result = -1;
+                } else if (episode2 != null) {
+                    result = 1;
+                } else {
+                    String str5 = (String) linkedHashMap.get(trackInfo2.info().id);
+                    if (str5 == null) {
+                        str5 = "";
+                    }
+                    String str6 = (String) linkedHashMap.get(trackInfo22.info().id);
+                    result = SortOrderComparator.compareNatural(str5, str6 != null ? str6 : "");
+                }
+                return result;
+            }
+            case 3: {
+                Comparator comparator = (Comparator) obj3;
+                TitleComparator fallback = TitleRegexes.titleSanitizer;
+                int compare = comparator.compare(obj, obj2);
+                // The title comparator only breaks ties left by the wrapped comparator.
+                return compare == 0 ? fallback.compare(obj, obj2) : compare;
+            }
+            case 4:
+                return UiHelpers2.compareByKeys(obj, obj2, (UnaryFunction[]) obj3);
+            case 5:
+                return ((Number) ((KeyComparison) obj3).combine(obj, obj2)).intValue();
+            case 6:
+                return ((Number) ((OrderComparison) obj3).combine(obj, obj2)).intValue();
+            default:
+                return ((Number) ((DocumentFile2) obj3).combine(obj, obj2)).intValue();
+        }
+    }
+
+    /**
+     * Wraps comparator with the title tie-breaker used by kind 3.
+     */
+    public CompositeComparator(Comparator comparator) {
+        this.kind = 3;
+        TitleComparator fallback = TitleRegexes.titleSanitizer;
+        this.delegate = comparator;
+    }
+}

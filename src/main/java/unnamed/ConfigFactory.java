@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ConfigFactory implements ConfigSource {
+    public final boolean enabled;
+    public final xc2 transform;
+
+    public ConfigFactory(xc2 transform, boolean enabled) {
+        this.enabled = enabled;
+        this.transform = transform;
+    }
+
+    /**
+     * Ignores enabled and transform and always uses scale 1.0.
+     */
+    @Override
+    public final Config createConfig(boolean active) {
+        return new ScaleConfig(1.0F, active);
+    }
+
+}

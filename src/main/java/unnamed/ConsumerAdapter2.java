@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ConsumerAdapter2 implements Combiner {
+   public final int mode;
+   public final AppSupport consumer;
+
+   /**
+    * slot is not stored; only consumer and mode are kept.
+    */
+   public ConsumerAdapter2(AppSupport consumer, int slot, int mode) {
+      this.mode = mode;
+      this.consumer = consumer;
+   }
+
+   @Override
+   public final Object combine(Object first, Object second) {
+      // Both branches behave the same. The second argument is only checked to be a non-null
+      // Integer, and the style is applied to the recorder passed first.
+      switch (this.mode){
+         case 0:
+            ComposeRecorder recorder = (ComposeRecorder)first;
+            ((Integer) second).getClass();
+            consumer.applyWindowStyle(ContextUtil.changedFlags(1), recorder);
+            return z07.a;
+         default:
+            ComposeRecorder fallbackRecorder = (ComposeRecorder)first;
+            ((Integer) second).getClass();
+            consumer.applyWindowStyle(ContextUtil.changedFlags(1), fallbackRecorder);
+            return z07.a;
+      }
+   }
+}

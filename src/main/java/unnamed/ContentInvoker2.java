@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Recomposition callback that calls ActionButton again with the captured arguments.
+ */
+public final class ContentInvoker2 implements Combiner {
+    public final float elevation;
+    public final int startIndex;
+    public final int endIndex;
+    public final int flags;
+    public final ResourceProvider content;
+    public final ComposeLambda8 theme;
+
+    public ContentInvoker2(ResourceProvider resourceProvider, int i, float f, ComposeLambda8 composeLambda8, int i2, int i3) {
+        this.content = resourceProvider;
+        this.flags = i;
+        this.elevation = f;
+        this.theme = composeLambda8;
+        this.startIndex = i2;
+        this.endIndex = i3;
+    }
+
+    @Override
+    public final Object combine(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        // Sets the lowest bit before conversion. For example, startIndex 6 becomes 7. endIndex is
+        // passed through as the last argument.
+        int updateChangedFlags = ContextUtil.updateChangedFlags(this.startIndex | 1);
+        ResourceProvider resourceProvider = this.content;
+        int i = this.flags;
+        float f = this.elevation;
+        ComposeLambda8 composeLambda8 = this.theme;
+        RenameComposablesKt.ActionButton(resourceProvider, i, f, composeLambda8, composer, updateChangedFlags, this.endIndex);
+        return UnitResult.INSTANCE;
+    }
+}

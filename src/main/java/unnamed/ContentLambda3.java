@@ -1,0 +1,1374 @@
+package unnamed;
+
+import dev.evvorio.MainActivity;
+import dev.evvorio.PikoApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each instance carries a variant number and five untyped slots, and h() casts those slots to the
+ * types its branch expects. The constructor that sets the variant must therefore fill the slots in
+ * exactly the layout that branch reads. A mismatch fails with a ClassCastException when h() runs,
+ * not when the object is built.
+ */
+public final class ContentLambda3 implements bd2 {
+
+    // Selects which composable body h() renders.
+    public final int variant;
+    /**
+     * Slots are named by position, not by role. Several constructors put the third and fourth
+     * arguments into the fourth and third slots, so always check which slot a branch reads before
+     * reusing a constructor.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object third;
+
+    /**
+     * Fixed to variant 15: theme in first, repository in second, settings in third, platform in
+     * fourth, host in fifth.
+     */
+    public ContentLambda3(hl theme, uq4 repository, e15 settings, vd platform, ab7 host) {
+        variant = 15;
+        this.first = theme;
+        this.second = repository;
+        this.third = settings;
+        this.fourth = platform;
+        this.fifth = host;
+    }
+
+    /**
+     * Variant 17. Within this branch the second slot holds the result passed to ng1 and the third
+     * holds the callback given to viewModel.b.
+     */
+    private final Object composeBox(Object arg, Object arg1) {
+        jq3 Modifier = (jq3) this.first;
+        cv3 versionResult = (cv3) this.second;
+        jn0 navigateToStorageSettings = (jn0) this.fourth;
+        nu viewModel = (nu) this.fifth;
+        mc2 refreshVersion = (mc2) this.third;
+        cf2 composer = (cf2) arg;
+        int changed = (Integer) arg1;
+        // The body runs only when composer.U accepts bit 0 of changed and whether the low two bits
+        // are exactly 2. For example, changed = 2 passes (0, false), while 3 passes (1, true).
+        // When U refuses, the else branch calls composer.X() and nothing is emitted.
+        if (composer.U(changed & 1, (changed & 3) != 2)) {
+            Object remembered = composer.P();
+            // The ng1 wrapper is built only when the value read back equals uo0.a. No input is
+            // compared, so a later call with a different versionResult keeps the first wrapper.
+            if (remembered == uo0.a) {
+                remembered = new ng1(18, versionResult);
+                composer.m0(remembered);
+            }
+            jq3 boxModifier = c40.E(Modifier, (xc2) remembered);
+            nm3 measurePolicy = y40.c(eo2.j, true);
+            // Long.hashCode folds the 64-bit value to 32 bits as (int)(T ^ (T >>> 32)). For
+            // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
+            int compositeKey = Long.hashCode(composer.T);
+            xc4 localMap = composer.l();
+            jq3 materialized = hs.V(composer, boxModifier);
+            oo0.c.getClass();
+            composer.g0();
+            // w63.Z is handed to composer.k only when S is set; otherwise p0() is called. Every
+            // layout node in this file repeats this choice right after g0().
+            if (composer.S) {
+                composer.k(w63.Z);
+            } else {
+                composer.p0();
+            }
+            // The four sk6.r writes use the keys eo2.G, F, H and E with the policy, local map, key
+            // and modifier. sk6.q(composer) sits between the key and the modifier, and every node
+            // in this file keeps that order.
+            sk6.r(eo2.G, composer, measurePolicy);
+            sk6.r(eo2.F, composer, localMap);
+            Integer keyValue = compositeKey;
+            sk6.r(eo2.H, composer, keyValue);
+            sk6.q(composer);
+            sk6.r(eo2.E, composer, materialized);
+            navigateToStorageSettings.h(composer, 0);
+            viewModel.b(6, refreshVersion, composer);
+            // Balances the g0() that opened this box; the two calls in between emit its children.
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        return z07.a;
+    }
+
+    /**
+     * Variant 18. Its constructor stores openLocalIntent in third, openUriAction in fourth and
+     * content in first.
+     */
+    private Object composeCard(Object arg, Object arg1) {
+        mc2 openLocalIntent = (mc2) this.third;
+        mc2 openUriAction = (mc2) this.fourth;
+        xc2 content = (xc2) this.first;
+        cv3 versionResult = (cv3) this.second;
+        cv3 restoreOpenSettings = (cv3) this.fifth;
+        cf2 composer = (cf2) arg;
+        int changed = (Integer) arg1;
+        if (composer.U(changed & 1, (changed & 3) != 2)) {
+            jq3 padded = wp.v0(gq3.h, 16.0F, 10.0F);
+            vi5 rowPolicy = ti5.a(new fp(10.0F, true, new vs1(3)), eo2.t, composer, 54);
+            int compositeKey = Long.hashCode(composer.T);
+            xc4 localMap = composer.l();
+            jq3 materialized = hs.V(composer, padded);
+            oo0.c.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.k(w63.Z);
+            } else {
+                composer.p0();
+            }
+            sk6.r(eo2.G, composer, rowPolicy);
+            sk6.r(eo2.F, composer, localMap);
+            Integer keyValue = compositeKey;
+            sk6.r(eo2.H, composer, keyValue);
+            sk6.q(composer);
+            sk6.r(eo2.E, composer, materialized);
+            fs.n(openLocalIntent, null, false, null, null, null, null, bg5.j, composer, 805306368, 510);
+            fs.n(openUriAction, null, false, null, null, null, null, bg5.k, composer, 805306368, 510);
+            // Only content and versionResult are compared. restoreOpenSettings is captured when ty
+            // is first built and is not re-read on later calls unless one of the other two
+            // changes.
+            boolean inputsChanged = composer.f(content) | composer.f(versionResult);
+            Object remembered = composer.P();
+            if (inputsChanged || remembered == uo0.a) {
+                remembered = new ty(content, restoreOpenSettings, versionResult, 2);
+                composer.m0(remembered);
+            }
+            fs.d((mc2) remembered, null, false, null, null, null, null, null, bg5.l, composer, 805306368, 510);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        return z07.a;
+    }
+
+    /**
+     * Variant 19 forwards all five slots unchanged and never reads arg1.
+     */
+    private Object composeDivider(Object arg, Object arg1) {
+        sa7 Modifier = (sa7) this.first;
+        Float colorProvider = (Float) this.second;
+        mc2 modifier = (mc2) this.third;
+        mc2 shape = (mc2) this.fourth;
+        xc2 color = (xc2) this.fifth;
+        cf2 composer = (cf2) arg;
+        px4.a(Modifier, colorProvider, modifier, shape, color, composer, w73.O(1));
+        return z07.a;
+    }
+
+    /**
+     * Variant 20. The first slot is used both for the title text and as the input to the click and
+     * dismiss callbacks.
+     */
+    private Object composeDownloadItem(Object arg, Object arg1) {
+        lq4 onRestoreToStorage = (lq4) this.first;
+        String failedPackName = (String) this.second;
+        xc2 onRequestDownloadToDirectory = (xc2) this.third;
+        lq4 activeVersion = (lq4) this.fourth;
+        k75 onDismissDownloadError = (k75) this.fifth;
+        cf2 composer = (cf2) arg;
+        int changed = (Integer) arg1;
+        if (composer.U(changed & 1, (changed & 3) != 2)) {
+            mq2 defaultIcon = hs.F();
+            mq2 vector = xp.c;
+            // The icon vector is cached in the static field xp.c. The path is built on the first
+            // call only, and every later call reuses the same mq2.
+            if (vector == null) {
+                // The path coordinates below are in the 24 by 24 space declared here; changing
+                // that size without rescaling the points distorts the icon.
+                lq2 builder = new lq2("Filled.CloudDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int sqrt = p97.a;
+                z66 solidColor = new z66(pk0.b);
+                kl moveTo = ef4.f(19.35F, 10.04F);
+                moveTo.f(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
+                moveTo.f(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
+                moveTo.f(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
+                moveTo.g(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
+                moveTo.j(13.0F);
+                moveTo.g(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
+                moveTo.g(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
+                moveTo.e();
+                moveTo.m(17.0F, 13.0F);
+                moveTo.l(-5.0F, 5.0F);
+                moveTo.l(-5.0F, -5.0F);
+                moveTo.j(3.0F);
+                moveTo.r(9.0F);
+                moveTo.j(4.0F);
+                moveTo.s(4.0F);
+                moveTo.j(3.0F);
+                moveTo.e();
+                lq2.b(builder, moveTo.i, 0, solidColor, null, 1.0F, 0, 2, 14336);
+                vector = builder.c();
+                xp.c = vector;
+            }
+            String title = rd1.a(onRestoreToStorage);
+            jq3 itemModifier = jx1.b("quick:packs", onRestoreToStorage, composer, 54);
+            boolean failed = s03.g(onRestoreToStorage.a, failedPackName);
+            // onRequestDownloadToDirectory is compared with f while the other two use h. A change
+            // in any of the three rebuilds the click callback.
+            boolean inputsChanged = composer.f(onRequestDownloadToDirectory) | composer.h(activeVersion)
+                    | composer.h(onRestoreToStorage);
+            Object onClick = composer.P();
+            lm5 empty = uo0.a;
+            if (inputsChanged || onClick == empty) {
+                onClick = new am4(onRequestDownloadToDirectory, activeVersion, onRestoreToStorage, 7);
+                composer.m0(onClick);
+            }
+            mc2 clickAction = (mc2) onClick;
+            // The dismiss callback has its own cache slot and depends only on
+            // onDismissDownloadError and the pack. A click-only input changing does not rebuild
+            // it.
+            boolean dismissChanged = composer.h(onDismissDownloadError) | composer.h(onRestoreToStorage);
+            Object onDismiss = composer.P();
+            if (dismissChanged || onDismiss == empty) {
+                onDismiss = new f75(onDismissDownloadError, onRestoreToStorage, 0);
+                composer.m0(onDismiss);
+            }
+            i75.d(defaultIcon, title, failed, vector, clickAction, itemModifier, (mc2) onDismiss, null, false, composer,
+                    0, 800);
+        } else {
+            composer.X();
+        }
+        return z07.a;
+    }
+
+    /**
+     * Variant 21. A null link shows the create button; a non-null link shows the copy button.
+     */
+    private Object composeCreateLinkButton(Object arg, Object arg1) {
+        vu0 link = (vu0) this.first;
+        jy5 creationState = (jy5) this.second;
+        vd onCopy = (vd) this.fifth;
+        mc2 onCreate = (mc2) this.third;
+        mc2 onDismiss = (mc2) this.fourth;
+        cf2 composer = (cf2) arg;
+        int changed = (Integer) arg1;
+        if (composer.U(changed & 1, (changed & 3) != 2)) {
+            lm5 empty = uo0.a;
+            if (link == null) {
+                // Each branch opens with its own d0 constant and ends with q(false). Keep the
+                // constants distinct and the pair intact when editing either branch.
+                composer.d0(1695499434);
+                String korean;
+                String traditional;
+                String simplified;
+                String english;
+                String japanese;
+                // The label reflects creationState.b() at the time of this call; the alternative
+                // wording is used only while b() is true.
+                if (creationState.b()) {
+                    korean = "\uc0dd\uc131 \uc911";
+                    traditional = "\u6b63\u5728\u5efa\u7acb";
+                    simplified = "\u6b63\u5728\u521b\u5efa";
+                    english = "Creating";
+                    japanese = "\u4f5c\u6210\u4e2d";
+                } else {
+                    korean = "\ub9c1\ud06c \ub9cc\ub4e4\uae30";
+                    traditional = "\u5efa\u7acb\u9023\u7d50";
+                    simplified = "\u521b\u5efa\u94fe\u63a5";
+                    english = "Create link";
+                    japanese = "\u30ea\u30f3\u30af\u3092\u4f5c\u6210";
+                }
+                // c63.a0 receives the five label variants in this fixed order: simplified,
+                // English, Japanese, Korean, traditional. Every call in this file keeps that
+                // order, with English always second.
+                String label = c63.a0(simplified, english, japanese, korean, traditional);
+                boolean stateChanged = composer.h(creationState);
+                Object remembered = composer.P();
+                if (stateChanged || remembered == empty) {
+                    // The rn3 callback is rebuilt only when creationState changes. The strings
+                    // name the "create" method with descriptor "create()V" and must stay in step
+                    // with jy5.
+                    remembered = new rn3(0, creationState, jy5.class, "create", "create()V", 0, 13);
+                    composer.m0(remembered);
+                }
+                // The third argument comes from creationState.k and is unboxed from a Boolean, so
+                // k must never hold null here.
+                t73.g(label, (mc2) remembered, (Boolean) creationState.k.getValue(), false, null, composer, 0, 24);
+                composer.q(false);
+            } else {
+                composer.d0(1695739715);
+                String simplified = "\u590d\u5236\u94fe\u63a5";
+                String english = "Copy link";
+                String japanese = "\u30ea\u30f3\u30af\u3092\u30b3\u30d4\u30fc";
+                String korean = "\ub9c1\ud06c \ubcf5\uc0ac";
+                String traditional = "\u8907\u88fd\u9023\u7d50";
+                String label = c63.a0(simplified, english, japanese, korean, traditional);
+                // All four captured values are compared, so any change rebuilds the copy callback.
+                boolean inputsChanged = composer.h(onCopy) | composer.h(creationState) | composer.f(onCreate)
+                        | composer.f(onDismiss);
+                Object remembered = composer.P();
+                if (inputsChanged || remembered == empty) {
+                    m6 copyAction = new m6(onCopy, creationState, onCreate, onDismiss, 25);
+                    composer.m0(copyAction);
+                    remembered = copyAction;
+                }
+                t73.g(label, (mc2) remembered, false, false, null, composer, 0, 28);
+                composer.q(false);
+            }
+        } else {
+            composer.X();
+        }
+        return z07.a;
+    }
+
+    /**
+     * Variant 22. The fifth slot is cast to d96 here, while the dedicated constructor stores a cv3
+     * there.
+     */
+    private Object composeSettingsRow(Object arg, Object arg1) {
+        ki5 onClick = (ki5) this.second;
+        wk0 tt_app_version_18 = (wk0) this.first;
+        au0 isMajorUpdate = (au0) this.third;
+        ht4 updateAvailable = (ht4) this.fourth;
+        d96 capabilities = (d96) this.fifth;
+        cf2 composer = (cf2) arg;
+        int changed = (Integer) arg1;
+        if (composer.U(changed & 1, (changed & 3) != 2)) {
+            boolean checked = ((f56) capabilities.getValue()).a;
+            // The same ki5 is passed for all three text style positions.
+            er6 textStyles = new er6(onClick, onClick, onClick);
+            float defaultHeight = dr6.a;
+            long focusedColor = tt_app_version_18.l;
+            long unfocusedColor = tt_app_version_18.m;
+            long transparent = pk0.g;
+            // The first four color arguments are all pk0.g; only the last two come from the wk0 in
+            // the first slot.
+            cr6 colors = dr6.c(((em3) composer.j(hm3.b)).a).a(transparent, transparent, transparent, transparent,
+                    focusedColor, unfocusedColor);
+            x84 padding = new x84(12.0F, 0.0F, 12.0F, 0.0F);
+            jq3 height = u26.f(gq3.h, 36.0F);
+            // capabilities is compared with f, the other two with h. Any change rebuilds the kx5
+            // toggle callback.
+            boolean inputsChanged = composer.h(isMajorUpdate) | composer.h(updateAvailable) | composer.f(capabilities);
+            Object remembered = composer.P();
+            if (inputsChanged || remembered == uo0.a) {
+                remembered = new kx5(isMajorUpdate, updateAvailable, capabilities, 1);
+                composer.m0(remembered);
+            }
+            jl6.b(checked, (xc2) remembered, height, false, textStyles, colors, null, padding,
+                    lr.K(1958743387, new ug0(capabilities, 1), composer), composer, 100663680, 712);
+        } else {
+            composer.X();
+        }
+        return z07.a;
+    }
+
+    private Object composeUseNameButton(Object arg, Object arg1) {
+        au0 pathReceiverEmitter = (au0) this.first;
+        ht4 capabilities = (ht4) this.second;
+        xc2 onDismiss = (xc2) this.third;
+        String operationName = (String) this.fourth;
+        cv3 onNavigateToChecklist = (cv3) this.fifth;
+        cf2 composer = (cf2) arg;
+        int changed = (Integer) arg1;
+        if (composer.U(changed & 1, (changed & 3) != 2)) {
+            String label = c63.a0("\u4f7f\u7528\u6b64\u540d\u79f0", "Use this name",
+                    "\u3053\u306e\u540d\u524d\u3092\u4f7f\u7528", "\uc774 \uc774\ub984 \uc0ac\uc6a9",
+                    "\u4f7f\u7528\u6b64\u540d\u7a31");
+            boolean inputsChanged = composer.h(pathReceiverEmitter) | composer.h(capabilities)
+                    | composer.f(onDismiss) | composer.f(operationName);
+            Object remembered = composer.P();
+            if (inputsChanged || remembered == uo0.a) {
+                remembered = new ye(pathReceiverEmitter, capabilities, onDismiss, operationName,
+                        onNavigateToChecklist, 19);
+                composer.m0(remembered);
+            }
+            t73.g(label, (mc2) remembered, false, false, null, composer, 0, 28);
+        } else {
+            composer.X();
+        }
+        return z07.a;
+    }
+
+    @Override
+    public final Object h(Object arg, Object arg1) {
+        int selected = variant;
+        xi5 rowScope = xi5.a;
+        gq3 LazyColumn = gq3.h;
+        zd2 nodeFactory = w63.Z;
+        lm5 empty = uo0.a;
+        z07 unit = z07.a;
+        Object thirdValue = this.third;
+        Object fifthValue = this.fifth;
+        Object fourthValue = this.fourth;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+        // Values 0 through 23 have their own branch. Any other value, negative ones included,
+        // falls to the default restore button.
+        switch (selected) {
+            case 0:
+                {
+                    wk0 colors = (wk0) firstValue;
+                    k27 updateState = (k27) secondValue;
+                    mc2 onUpdateAction = (mc2) thirdValue;
+                    mc2 onStartAction = (mc2) fourthValue;
+                    mc2 onEndAction = (mc2) fifthValue;
+                    cf2 composer = (cf2) arg;
+                    int changed = (Integer) arg1;
+                    // Variant 0 layout: a column holding a row (icon box, then text column, then
+                    // optional update button), a spacer, and a two-button row. The q(true) calls
+                    // further down close these in reverse order.
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        jq3 padded = wp.u0(LazyColumn, 16.0F);
+                        dp top = tx0.c;
+                        cy start = eo2.v;
+                        gl0 columnPolicy = fl0.a(top, start, composer, 0);
+                        int compositeKey = Long.hashCode(composer.T);
+                        xc4 localMap = composer.l();
+                        jq3 materialized = hs.V(composer, padded);
+                        oo0.c.getClass();
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        vn0 setMeasurePolicy = eo2.G;
+                        sk6.r(setMeasurePolicy, composer, columnPolicy);
+                        vn0 setLocalMap = eo2.F;
+                        sk6.r(setLocalMap, composer, localMap);
+                        Integer keyValue = compositeKey;
+                        vn0 setCompositeKey = eo2.H;
+                        sk6.r(setCompositeKey, composer, keyValue);
+                        sk6.q(composer);
+                        vn0 setModifier = eo2.E;
+                        sk6.r(setModifier, composer, materialized);
+                        dy centerVertically = eo2.t;
+                        vi5 rowPolicy = ti5.a(tx0.a, centerVertically, composer, 48);
+                        int rowKey = Long.hashCode(composer.T);
+                        xc4 rowLocalMap = composer.l();
+                        jq3 rowModifier = hs.V(composer, LazyColumn);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        sk6.r(setMeasurePolicy, composer, rowPolicy);
+                        sk6.r(setLocalMap, composer, rowLocalMap);
+                        l25.s(rowKey, composer, setCompositeKey, composer);
+                        sk6.r(setModifier, composer, rowModifier);
+                        jq3 iconShape = kr.l(u26.l(LazyColumn, 48.0F), mi5.a);
+                        long iconBackgroundColor = colors.c;
+                        long buttonContentColor = colors.q;
+                        long buttonContainerColor = colors.H;
+                        jq3 iconBackground = wp.L(iconShape, iconBackgroundColor, kq0.Z);
+                        nm3 boxPolicy = y40.c(eo2.n, false);
+                        int boxKey = Long.hashCode(composer.T);
+                        xc4 boxLocalMap = composer.l();
+                        jq3 boxModifier = hs.V(composer, iconBackground);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        sk6.r(setMeasurePolicy, composer, boxPolicy);
+                        sk6.r(setLocalMap, composer, boxLocalMap);
+                        l25.s(boxKey, composer, setCompositeKey, composer);
+                        sk6.r(setModifier, composer, boxModifier);
+                        sp2.a((mq2) lf4.c.getValue(), null, null, colors.d, composer, 48, 4);
+                        // Balances the g0() of the icon box; the text column opened next is a
+                        // sibling inside the same row.
+                        composer.q(true);
+                        t73.l(composer, u26.q(LazyColumn, 16.0F));
+                        jq3 weighted = rowScope.a(LazyColumn, 1.0F, true);
+                        gl0 textColumnPolicy = fl0.a(top, start, composer, 0);
+                        int textColumnKey = Long.hashCode(composer.T);
+                        xc4 textColumnLocalMap = composer.l();
+                        jq3 textColumnModifier = hs.V(composer, weighted);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        sk6.r(setMeasurePolicy, composer, textColumnPolicy);
+                        sk6.r(setLocalMap, composer, textColumnLocalMap);
+                        l25.s(textColumnKey, composer, setCompositeKey, composer);
+                        sk6.r(setModifier, composer, textColumnModifier);
+                        po1 localTheme = hm3.b;
+                        go6.b("Piko", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                ((em3) composer.j(localTheme)).b.h, composer, 6, 0, 131070);
+                        // The version number is a literal inside all five labels; all of them must
+                        // be edited together.
+                        String versionLabel = c63.a0("\u7248\u672c 1.4.0", "Version 1.4.0",
+                                "\u30d0\u30fc\u30b8\u30e7\u30f3 1.4.0", "\ubc84\uc804 1.4.0", "\u7248\u672c 1.4.0");
+                        ep6 versionStyle = ((em3) composer.j(localTheme)).b.k;
+                        go6.b(versionLabel, null, colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                versionStyle, composer, 0, 0, 131066);
+                        e27 checking = e27.a;
+                        content: {
+                            ba4 status;
+                            // A null state, or one equal to h27.a, produces no status line. The
+                            // checks below run in order: equals e27.a, equals j27.a, d27, f27,
+                            // i27, then g27.
+                            if (updateState != null && !updateState.equals(h27.a)) {
+                                boolean isChecking = updateState.equals(checking);
+                                c27 normal = c27.Normal;
+                                if (isChecking) {
+                                    String message = c63.a0("\u6b63\u5728\u68c0\u67e5\u66f4\u65b0",
+                                            "Checking for updates", "\u66f4\u65b0\u3092\u78ba\u8a8d\u4e2d",
+                                            "\uc5c5\ub370\uc774\ud2b8 \ud655\uc778 \uc911",
+                                            "\u6b63\u5728\u6aa2\u67e5\u66f4\u65b0");
+                                    status = new ba4(message, normal);
+                                } else if (updateState.equals(j27.a)) {
+                                    String message = c63.a0("\u5df2\u662f\u6700\u65b0\u7248\u672c", "Up to date",
+                                            "\u6700\u65b0\u30d0\u30fc\u30b8\u30e7\u30f3\u3067\u3059",
+                                            "\ucd5c\uc2e0 \ubc84\uc804\uc785\ub2c8\ub2e4",
+                                            "\u5df2\u662f\u6700\u65b0\u7248\u672c");
+                                    status = new ba4(message, normal);
+                                } else if (!(updateState instanceof d27)) {
+                                    if (updateState instanceof f27) {
+                                        // The fraction is scaled and truncated, not rounded. For
+                                        // example, b = 0.456F gives 45.6F, which becomes 45, and
+                                        // the label reads "Downloading 45%".
+                                        int percent = (int) (((f27) updateState).b * 100.0F);
+                                        String message = c63.a0(or1.j("\u6b63\u5728\u4e0b\u8f7d ", percent, "%"),
+                                                or1.j("Downloading ", percent, "%"),
+                                                or1.j("\u30c0\u30a6\u30f3\u30ed\u30fc\u30c9\u4e2d ", percent, "%"),
+                                                or1.j("\ub2e4\uc6b4\ub85c\ub4dc \uc911 ", percent, "%"),
+                                                or1.j("\u6b63\u5728\u4e0b\u8f09 ", percent, "%"));
+                                        status = new ba4(message, normal);
+                                    } else if (updateState instanceof i27) {
+                                        String message = c63.a0("\u7b49\u5f85\u5b89\u88c5\u786e\u8ba4",
+                                                "Waiting for installation confirmation",
+                                                "\u30a4\u30f3\u30b9\u30c8\u30fc\u30eb\u306e\u78ba\u8a8d\u5f85\u3061",
+                                                "\uc124\uce58 \ud655\uc778 \ub300\uae30 \uc911",
+                                                "\u7b49\u5f85\u5b89\u88dd\u78ba\u8a8d");
+                                        status = new ba4(message, normal);
+                                    } else {
+                                        if (!(updateState instanceof g27)) {
+                                            // A k27 that matches none of the cases calls sd3.m()
+                                            // and leaves the labelled block, so the method skips
+                                            // the rest of the layout and returns null rather than
+                                            // z07.a.
+                                            sd3.m();
+                                            break content;
+                                        }
+                                        String errorMessage = ((g27) updateState).a;
+                                        status = new ba4(errorMessage, c27.Error);
+                                    }
+                                } else {
+                                    // The version string is taken from the a field of the d27's a
+                                    // field and inserted into every label. This is the only state
+                                    // that uses the c27.Positive tone.
+                                    String version = ((d27) updateState).a.a;
+                                    String message = c63.a0(ef4.j("\u53d1\u73b0\u65b0\u7248\u672c ", version),
+                                            ef4.j("Update available: ", version),
+                                            or1.l("\u65b0\u30d0\u30fc\u30b8\u30e7\u30f3 ", version,
+                                            " \u304c\u3042\u308a\u307e\u3059"),
+                                            or1.l("\uc0c8 \ubc84\uc804 ", version, " \uc0ac\uc6a9 \uac00\ub2a5"),
+                                            ef4.j("\u767c\u73fe\u65b0\u7248\u672c ", version));
+                                    status = new ba4(message, c27.Positive);
+                                }
+                            } else {
+                                status = null;
+                            }
+                            if (status == null) {
+                                composer.d0(64096856);
+                                composer.q(false);
+                            } else {
+                                composer.d0(64096857);
+                                String statusText = (String) status.h;
+                                c27 tone = (c27) status.i;
+                                ep6 statusStyle = ((em3) composer.j(localTheme)).b.l;
+                                // The tone maps to a color by its ordinal: 0 uses colors.s, 1 uses
+                                // colors.a and 2 uses colors.w. Reordering c27 changes these
+                                // colors; a fourth constant reaches sd3.m() and returns null.
+                                int ordinal = tone.ordinal();
+                                long statusColor;
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            sd3.m();
+                                            break content;
+                                        }
+                                        statusColor = colors.w;
+                                    } else {
+                                        statusColor = colors.a;
+                                    }
+                                } else {
+                                    statusColor = colors.s;
+                                }
+                                go6.b(statusText, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                        null, statusStyle, composer, 0, 0, 131066);
+                                composer.q(false);
+                            }
+                            // Balances the g0() of the text column.
+                            composer.q(true);
+                            // The update button appears for every non-null state, including h27.a,
+                            // which shows no status text. It is disabled only while the state
+                            // equals e27.a.
+                            if (updateState != null) {
+                                composer.d0(-720987107);
+                                t73.l(composer, u26.q(LazyColumn, 12.0F));
+                                fs.n(onUpdateAction, null, !updateState.equals(checking), null, null, null, null,
+                                        lr.K(-2027507931, new g(updateState, 0), composer), composer, 805306368, 506);
+                                composer.q(false);
+                            } else {
+                                composer.d0(-719585008);
+                                composer.q(false);
+                            }
+                            // Balances the g0() of the header row.
+                            composer.q(true);
+                            t73.l(composer, u26.f(LazyColumn, 14.0F));
+                            jq3 fullWidth = u26.e(LazyColumn, 1.0F);
+                            vi5 buttonRowPolicy = ti5.a(new fp(10.0F, true, new vs1(3)), eo2.s, composer, 6);
+                            int buttonRowKey = Long.hashCode(composer.T);
+                            xc4 buttonRowLocalMap = composer.l();
+                            jq3 buttonRowModifier = hs.V(composer, fullWidth);
+                            composer.g0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.p0();
+                            }
+                            sk6.r(setMeasurePolicy, composer, buttonRowPolicy);
+                            sk6.r(setLocalMap, composer, buttonRowLocalMap);
+                            l25.s(buttonRowKey, composer, setCompositeKey, composer);
+                            sk6.r(setModifier, composer, buttonRowModifier);
+                            jq3 startWeight = rowScope.a(LazyColumn, 1.0F, true);
+                            float buttonDefault = x60.a;
+                            // The two buttons share one weight and the same color pair, so they
+                            // always split the row evenly.
+                            fs.n(onStartAction, startWeight, false, null,
+                                    x60.e(buttonContainerColor, buttonContentColor, composer), null, null, tx0.n,
+                                    composer, 805306368, 492);
+                            fs.n(onEndAction, rowScope.a(LazyColumn, 1.0F, true), false, null,
+                                    x60.e(buttonContainerColor, buttonContentColor, composer), null, null, tx0.o,
+                                    composer, 805306368, 492);
+                            // Balances the button row; the following q(true) balances the outer
+                            // column.
+                            composer.q(true);
+                            composer.q(true);
+                            return unit;
+                        }
+                        // This assignment is reached only through a break out of the labelled
+                        // block, so h returns null in that case.
+                        unit = null;
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    wk0 colors = (wk0) firstValue;
+                    wa4 fieldState = (wa4) secondValue;
+                    cv3 isEditing = (cv3) thirdValue;
+                    z6 pathState = (z6) fourthValue;
+                    String currentPath = (String) fifthValue;
+                    cf2 composer = (cf2) arg;
+                    int changed = (Integer) arg1;
+                    // Variant 1 is a path field that shows a click-to-edit row and, once editing
+                    // is on, swaps in the y6.a editor.
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        gq3 companion = gq3.h;
+                        jq3 sized = u26.f(u26.e(companion, 1.0F), 40.0F);
+                        Object remembered = composer.P();
+                        // The q6 modifier and the three h callbacks are each built once, on the
+                        // uo0.a match. They keep the fieldState and isEditing they first saw, even
+                        // if later calls pass different objects.
+                        if (remembered == empty) {
+                            remembered = new q6(fieldState, 0);
+                            composer.m0(remembered);
+                        }
+                        jq3 clipped = kr.l(y43.c(composer, tx0.r(sized, (xc2) remembered)), mi5.a);
+                        po1 localDark = ek1.a;
+                        // The background uses colors.G when the Boolean read from ek1.a is true,
+                        // otherwise colors.p. A null from that read would fail on unboxing.
+                        jq3 background = wp.L(clipped,
+                                ((Boolean) composer.j(ek1.a)).booleanValue() ? colors.G : colors.p, kq0.Z);
+                        jq3 editModifier;
+                        // The click handler is attached only while not editing; in editing mode
+                        // the field is plain, so a second click cannot restart editing.
+                        if ((Boolean) isEditing.getValue()) {
+                            composer.d0(-880584752);
+                            composer.q(false);
+                            editModifier = companion;
+                        } else {
+                            composer.d0(-880583929);
+                            String enterPathLabel = c63.a0("\u8f93\u5165\u8def\u5f84", "Enter path",
+                                    "\u30d1\u30b9\u3092\u5165\u529b", "\uacbd\ub85c \uc785\ub825",
+                                    "\u8f38\u5165\u8def\u5f91");
+                            Object onStartEditing = composer.P();
+                            if (onStartEditing == empty) {
+                                onStartEditing = new h(15, isEditing);
+                                composer.m0(onStartEditing);
+                            }
+                            editModifier = de2.i0(companion, false, enterPathLabel, null, (mc2) onStartEditing, 13);
+                            composer.q(false);
+                        }
+                        jq3 padded = wp.y0(background.S(editModifier), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                        nm3 boxPolicy = y40.c(eo2.m, false);
+                        int compositeKey = Long.hashCode(composer.T);
+                        xc4 localMap = composer.l();
+                        jq3 materialized = hs.V(composer, padded);
+                        oo0.c.getClass();
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        vn0 setMeasurePolicy = eo2.G;
+                        sk6.r(setMeasurePolicy, composer, boxPolicy);
+                        vn0 setLocalMap = eo2.F;
+                        sk6.r(setLocalMap, composer, localMap);
+                        Integer keyValue = compositeKey;
+                        vn0 setCompositeKey = eo2.H;
+                        sk6.r(setCompositeKey, composer, keyValue);
+                        sk6.q(composer);
+                        vn0 setModifier = eo2.E;
+                        sk6.r(setModifier, composer, materialized);
+                        if ((Boolean) isEditing.getValue()) {
+                            composer.d0(-1904204985);
+                            // The editor width comes from fieldState.g(), converted by the q11
+                            // read from op0.h, and is re-read on every call.
+                            float fieldWidth = ((q11) composer.j(op0.h)).N0(fieldState.g());
+                            Object onStopEditing = composer.P();
+                            if (onStopEditing == empty) {
+                                onStopEditing = new h(16, isEditing);
+                                composer.m0(onStopEditing);
+                            }
+                            y6.a(pathState, currentPath, fieldWidth, (mc2) onStopEditing, composer, 3072);
+                            composer.q(false);
+                        } else {
+                            composer.d0(-1903925613);
+                            dy centerVertically = eo2.t;
+                            vi5 rowPolicy = ti5.a(tx0.a, centerVertically, composer, 48);
+                            int rowKey = Long.hashCode(composer.T);
+                            xc4 rowLocalMap = composer.l();
+                            jq3 rowModifier = hs.V(composer, companion);
+                            composer.g0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.p0();
+                            }
+                            sk6.r(setMeasurePolicy, composer, rowPolicy);
+                            sk6.r(setLocalMap, composer, rowLocalMap);
+                            l25.s(rowKey, composer, setCompositeKey, composer);
+                            sk6.r(setModifier, composer, rowModifier);
+                            p73 weight = new p73(1.0F, true);
+                            nm3 innerPolicy = y40.c(eo2.j, false);
+                            int innerKey = Long.hashCode(composer.T);
+                            xc4 innerLocalMap = composer.l();
+                            jq3 innerModifier = hs.V(composer, weight);
+                            composer.g0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.p0();
+                            }
+                            sk6.r(setMeasurePolicy, composer, innerPolicy);
+                            sk6.r(setLocalMap, composer, innerLocalMap);
+                            l25.s(innerKey, composer, setCompositeKey, composer);
+                            sk6.r(setModifier, composer, innerModifier);
+                            y6.f(pathState, composer, 0);
+                            composer.q(true);
+                            Object onEditClick = composer.P();
+                            if (onEditClick == empty) {
+                                onEditClick = new h(17, isEditing);
+                                composer.m0(onEditClick);
+                            }
+                            xp.j((mc2) onEditClick, null, false, null, null, lr.K(-258295212, new p6(colors, 1), composer),
+                                    composer, 1572870, 62);
+                            // Balances the row; the q(false) that follows ends the non-editing
+                            // group started by d0.
+                            composer.q(true);
+                            composer.q(false);
+                        }
+                        composer.q(true);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            // Variants 2, 3, 8, 9, 11 and 14 forward their slots to one call each and pass a fixed
+            // constant through w73.O. arg1 is never read.
+            case 2:
+                {
+                    jn0 firstContent = (jn0) firstValue;
+                    jn0 secondContent = (jn0) secondValue;
+                    jn0 thirdContent = (jn0) fourthValue;
+                    mc2 onDismiss = (mc2) thirdValue;
+                    h06 state = (h06) fifthValue;
+                    cf2 composer = (cf2) arg;
+                    pa.d(firstContent, secondContent, thirdContent, onDismiss, state, composer, w73.O(3505));
+                    return unit;
+                }
+            case 3:
+                {
+                    jq3 flow = (jq3) firstValue;
+                    c81 currentTime = (c81) secondValue;
+                    z71 showAddPackDialog = (z71) thirdValue;
+                    b81 addPackPackName = (b81) fourthValue;
+                    du3 addPackUseCase = (du3) fifthValue;
+                    cf2 composer = (cf2) arg;
+                    xp.r(flow, currentTime, showAddPackDialog, addPackPackName, addPackUseCase, composer,
+                            w73.O(24577));
+                    return unit;
+                }
+            case 4:
+                {
+                    gj1 controller = (gj1) firstValue;
+                    m21 options = (m21) secondValue;
+                    Map entries = (Map) thirdValue;
+                    cv3 state = (cv3) fourthValue;
+                    d96 items = (d96) fifthValue;
+                    List selection = (List) arg;
+                    ia4 target = (ia4) arg1;
+                    yp.z0(controller, options, entries, state, items, selection, target);
+                    return unit;
+                }
+            case 5:
+                {
+                    cv3 pending = (cv3) firstValue;
+                    yd1 source = (yd1) secondValue;
+                    gj1 controller = (gj1) thirdValue;
+                    y46 messages = (y46) fourthValue;
+                    au0 scope = (au0) fifthValue;
+                    String firstText = (String) arg;
+                    String secondText = (String) arg1;
+                    // The pending value is read and cleared before anything is launched, so a
+                    // repeated call with the same pending entry launches nothing. A null entry
+                    // launches nothing either.
+                    ba4 value = (ba4) pending.getValue();
+                    pending.setValue(null);
+                    if (value != null) {
+                        gi1 task = new gi1(value, source, firstText, secondText, controller, messages, null);
+                        // The task runs in the au0 scope from the fifth slot; this method returns
+                        // before it completes.
+                        cr.l0(scope, null, null, new lv0(task, messages, null, 14), 3);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    ArrayList actions = (ArrayList) firstValue;
+                    cv3 menuExpanded = (cv3) secondValue;
+                    gj1 controller = (gj1) thirdValue;
+                    d96 overflowItems = (d96) fourthValue;
+                    cv3 moreState = (cv3) fifthValue;
+                    cf2 composer = (cf2) arg;
+                    int changed = (Integer) arg1;
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        jq3 barModifier = u26.f(r03.C(u26.e(LazyColumn, 1.0F)), 56.0F);
+                        dy centerVertically = eo2.t;
+                        vi5 rowPolicy = ti5.a(tx0.a, centerVertically, composer, 48);
+                        int compositeKey = Long.hashCode(composer.T);
+                        xc4 localMap = composer.l();
+                        jq3 materialized = hs.V(composer, barModifier);
+                        oo0.c.getClass();
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        sk6.r(eo2.G, composer, rowPolicy);
+                        sk6.r(eo2.F, composer, localMap);
+                        Integer keyValue = compositeKey;
+                        sk6.r(eo2.H, composer, keyValue);
+                        sk6.q(composer);
+                        sk6.r(eo2.E, composer, materialized);
+                        // When the overflow list is empty, nothing is added to the bar: none of
+                        // the action items and no "More" entry.
+                        if (!((List) overflowItems.getValue()).isEmpty()) {
+                            composer.d0(-496363335);
+                            mq2 moreIcon = a63.J();
+                            String moreLabel = c63.a0("\u66f4\u591a", "More", "\u305d\u306e\u4ed6",
+                                    "\ub354 \ubcf4\uae30", "\u66f4\u591a");
+                            boolean inputsChanged = composer.f(menuExpanded) | composer.h(controller);
+                            Object remembered = composer.P();
+                            // The ph1 callback is rebuilt when menuExpanded or controller changes.
+                            // moreState is captured on its first build.
+                            if (inputsChanged || remembered == empty) {
+                                remembered = new ph1(menuExpanded, controller, moreState, 1);
+                                composer.m0(remembered);
+                            }
+                            mc2 onMore = (mc2) remembered;
+                            ArrayList items = lk0.X0(actions,
+                                    new xz5(moreIcon, moreLabel, onMore, false, null, null, null, null, null, false, 2040));
+                            // The size is taken once before the loop, so the loop visits exactly
+                            // the items present at that point.
+                            int size = items.size();
+                            int index = 0;
+                            while (index < size) {
+                                Object element = items.get(index);
+                                index++;
+                                xz5 item = (xz5) element;
+                                fs.v(item.c, u26.f(new p73(1.0F, true), 56.0F), false, null, null,
+                                        new x84(0.0F, 4.0F, 0.0F, 4.0F), lr.K(-2106471933, new wf1(item, 0), composer),
+                                        composer, 817889280, 380);
+                            }
+                            composer.q(false);
+                        } else {
+                            composer.d0(-494952587);
+                            composer.q(false);
+                        }
+                        composer.q(true);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    te2 dialogState = (te2) firstValue;
+                    au0 scope = (au0) secondValue;
+                    ht4 handle = (ht4) thirdValue;
+                    cv3 firstState = (cv3) fourthValue;
+                    cv3 secondState = (cv3) fifthValue;
+                    cf2 composer = (cf2) arg;
+                    int changed = (Integer) arg1;
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        String closeLabel = c63.a0("\u5173\u95ed", "Close", "\u9589\u3058\u308b", "\ub2eb\uae30",
+                                "\u95dc\u9589");
+                        // Only dialogState, scope and handle are compared; the two cv3 states are
+                        // captured when the close action is first built.
+                        boolean inputsChanged = composer.h(dialogState) | composer.h(scope) | composer.h(handle);
+                        Object remembered = composer.P();
+                        if (inputsChanged || remembered == empty) {
+                            ye closeAction = new ye(firstState, dialogState, secondState, scope, handle, 1);
+                            composer.m0(closeAction);
+                            remembered = closeAction;
+                        }
+                        t73.g(closeLabel, (mc2) remembered, false, true, null, composer, 3072, 20);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    jq3 modifier = (jq3) firstValue;
+                    s41 model = (s41) secondValue;
+                    cd2 content = (cd2) fourthValue;
+                    mc2 onDismiss = (mc2) thirdValue;
+                    xc2 onChange = (xc2) fifthValue;
+                    cf2 composer = (cf2) arg;
+                    bg5.n(modifier, model, content, onDismiss, onChange, composer, w73.O(1));
+                    return unit;
+                }
+            case 9:
+                {
+                    a24 entry = (a24) firstValue;
+                    Integer selectedIndex = (Integer) secondValue;
+                    mc2 onPrimary = (mc2) thirdValue;
+                    mc2 onSecondary = (mc2) fourthValue;
+                    mc2 onTertiary = (mc2) fifthValue;
+                    cf2 composer = (cf2) arg;
+                    qx2.k(entry, selectedIndex, onPrimary, onSecondary, onTertiary, composer, w73.O(24577));
+                    return unit;
+                }
+            case 10:
+                {
+                    py2 model = (py2) firstValue;
+                    av2 options = (av2) secondValue;
+                    cv3 firstState = (cv3) thirdValue;
+                    cv3 secondState = (cv3) fourthValue;
+                    cv3 thirdState = (cv3) fifthValue;
+                    cf2 composer = (cf2) arg;
+                    int changed = (Integer) arg1;
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        qx2.g(model, options, firstState, secondState, thirdState, composer);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    nz2 model = (nz2) firstValue;
+                    cv3 firstState = (cv3) secondValue;
+                    cv3 secondState = (cv3) thirdValue;
+                    cv3 thirdState = (cv3) fourthValue;
+                    cv3 fourthState = (cv3) fifthValue;
+                    cf2 composer = (cf2) arg;
+                    we3.a(model, firstState, secondState, thirdState, fourthState, composer, w73.O(28081));
+                    return unit;
+                }
+            case 12:
+                {
+                    k52 themeFlow = (k52) firstValue;
+                    hl initialTheme = (hl) secondValue;
+                    MainActivity activity = (MainActivity) thirdValue;
+                    PikoApplication application = (PikoApplication) fourthValue;
+                    ab7 host = (ab7) fifthValue;
+                    cf2 composer = (cf2) arg;
+                    int changed = (Integer) arg1;
+                    // activityFlag is read but not used by this branch.
+                    int activityFlag = MainActivity.A;
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        d96 themeState = fs.E(themeFlow, initialTheme, composer, 0);
+                        boolean dark = jl.c((hl) themeState.getValue(), composer);
+                        Boolean darkValue = dark;
+                        // The ct callback is rebuilt when the activity or the dark flag changes,
+                        // so a theme switch always gives wp.j a callback holding the current flag.
+                        boolean inputsChanged = composer.h(activity) | composer.g(dark);
+                        Object remembered = composer.P();
+                        if (inputsChanged || remembered == empty) {
+                            remembered = new ct(activity, dark, 6);
+                            composer.m0(remembered);
+                        }
+                        wp.j(darkValue, (xc2) remembered, composer);
+                        boolean activityChanged = composer.h(activity);
+                        Object applyLanguage = composer.P();
+                        if (activityChanged || applyLanguage == empty) {
+                            // The strings name MainActivity.applyLanguage and its descriptor
+                            // taking dev.evvorio.data.auth.AppLanguage. They must match that method
+                            // if it is renamed or its parameter changes.
+                            applyLanguage = new gl1(1, activity, MainActivity.class, "applyLanguage",
+                                    "applyLanguage(Ldev/evvorio/data/auth/AppLanguage;)V", 0, 16);
+                            composer.m0(applyLanguage);
+                        }
+                        md2 languageReference = (md2) applyLanguage;
+                        uq4 repository = application.c();
+                        vd platform = application.k;
+                        // application.k must be set before this composes. When it is null,
+                        // s03.A("platform") is called and then "throw null" raises a
+                        // NullPointerException if reached.
+                        if (platform == null) {
+                            s03.A("platform");
+                            throw null;
+                        }
+                        hl theme = (hl) themeState.getValue();
+                        xc2 onLanguageChange = (xc2) languageReference;
+                        int flags = uq4.W;
+                        // 0x40 is ORed onto uq4.W only for ff4.a; sk3.a receives uq4.W unchanged.
+                        ff4.a(repository, platform, theme, host, null, onLanguageChange, composer, flags | 0x40);
+                        sk3.a(application.c(), composer, flags);
+                        // Both branches open a group with d0 and share the single q(false) below.
+                        // Only the first branch emits sk3.b.
+                        if (jl6.j(composer)) {
+                            composer.d0(474013381);
+                            sk3.b(0, composer);
+                        } else {
+                            composer.d0(1809536950);
+                        }
+                        composer.q(false);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    wk0 colors = (wk0) firstValue;
+                    hr3 shapes = (hr3) secondValue;
+                    gy5 typography = (gy5) thirdValue;
+                    lz6 styles = (lz6) fourthValue;
+                    jn0 content = (jn0) fifthValue;
+                    cf2 composer = (cf2) arg;
+                    int changed = (Integer) arg1;
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        // Each null argument is replaced by a default: colors from yk0.f with the
+                        // given ea4 values, shapes by fr3.a, and fresh gy5 and lz6 instances.
+                        // Non-null values are used as passed.
+                        if (colors == null) {
+                            po1 localColors = yk0.a;
+                            colors = yk0.f(0L, 0L, 0L, ea4.G, 0L, 0L, 0L, 0L, ea4.N, 0L, 0L, 0L, ea4.U, 0L, 0L, 0L, 0L,
+                                    0L, 0L, 0L, 0L, 0L, ea4.d, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                                    0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -33558793, 65535);
+                        }
+                        hm3.b(colors, shapes == null ? fr3.a : shapes, typography == null ? new gy5() : typography,
+                                styles == null ? new lz6() : styles, content, composer, 0, 0);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    lp3 state = (lp3) firstValue;
+                    String title = (String) secondValue;
+                    String subtitle = (String) fourthValue;
+                    bd2 content = (bd2) fifthValue;
+                    mc2 onDismiss = (mc2) thirdValue;
+                    cf2 composer = (cf2) arg;
+                    q63.f(state, title, subtitle, content, onDismiss, composer, w73.O(24585));
+                    return unit;
+                }
+            case 15:
+                {
+                    hl theme = (hl) firstValue;
+                    uq4 repository = (uq4) secondValue;
+                    e15 settings = (e15) thirdValue;
+                    vd platform = (vd) fourthValue;
+                    ab7 host = (ab7) fifthValue;
+                    cf2 composer = (cf2) arg;
+                    int changed = (Integer) arg1;
+                    // Variant 15 wraps ti3 in lr.K and hands it to op6.a with the theme from the
+                    // first slot.
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        op6.a(theme, lr.K(388988519, new ti3(repository, settings, platform, host), composer), composer,
+                                48);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    jn0 content = (jn0) firstValue;
+                    String title = (String) secondValue;
+                    dd2 actions = (dd2) fourthValue;
+                    mc2 onClose = (mc2) thirdValue;
+                    cv3 state = (cv3) fifthValue;
+                    cf2 composer = (cf2) arg;
+                    int changed = (Integer) arg1;
+                    // Variant 16 is a column with a header row (title or spacer, then actions or a
+                    // close button) followed by the content.
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        jq3 filled = f15.a(composer, u26.c(LazyColumn, 1.0F));
+                        gl0 columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
+                        int compositeKey = Long.hashCode(composer.T);
+                        xc4 localMap = composer.l();
+                        jq3 materialized = hs.V(composer, filled);
+                        oo0.c.getClass();
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        vn0 setMeasurePolicy = eo2.G;
+                        sk6.r(setMeasurePolicy, composer, columnPolicy);
+                        vn0 setLocalMap = eo2.F;
+                        sk6.r(setLocalMap, composer, localMap);
+                        Integer keyValue = compositeKey;
+                        vn0 setCompositeKey = eo2.H;
+                        sk6.r(setCompositeKey, composer, keyValue);
+                        sk6.q(composer);
+                        vn0 setModifier = eo2.E;
+                        sk6.r(setModifier, composer, materialized);
+                        jq3 headerWidth = u26.e(LazyColumn, 1.0F);
+                        dy centerVertically = eo2.t;
+                        vi5 rowPolicy = ti5.a(tx0.a, centerVertically, composer, 48);
+                        int rowKey = Long.hashCode(composer.T);
+                        xc4 rowLocalMap = composer.l();
+                        jq3 rowModifier = hs.V(composer, headerWidth);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        sk6.r(setMeasurePolicy, composer, rowPolicy);
+                        sk6.r(setLocalMap, composer, rowLocalMap);
+                        l25.s(rowKey, composer, setCompositeKey, composer);
+                        sk6.r(setModifier, composer, rowModifier);
+                        // With no title, a spacer fills the same weight-1 slot, so the actions
+                        // keep the same position as when a title is shown.
+                        if (title != null) {
+                            composer.d0(-609176620);
+                            ep6 titleStyle = ((em3) composer.j(hm3.b)).b.g;
+                            go6.b(title, wp.y0(rowScope.a(LazyColumn, 1.0F, true), 24.0F, 0.0F, 0.0F, 0.0F, 14), 0L,
+                                    0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+                                    131068);
+                            composer.q(false);
+                        } else {
+                            composer.d0(-608887266);
+                            t73.l(composer, rowScope.a(LazyColumn, 1.0F, true));
+                            composer.q(false);
+                        }
+                        // Only the d0 here is branch-specific; the q(false) after the if-else
+                        // closes whichever group was opened.
+                        if (actions != null) {
+                            composer.d0(811646905);
+                            actions.s(rowScope, onClose, composer, 6);
+                        } else {
+                            composer.d0(811647697);
+                            // With no actions, a default close button is shown using onClose and
+                            // the "Esc" string.
+                            wl6.c(yr.E(),
+                                    c63.a0("\u5173\u95ed", "Close", "\u9589\u3058\u308b", "\ub2eb\uae30",
+                                    "\u95dc\u9589"), onClose, null, "Esc", false, 0L, composer, 24576, 104);
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                        Object remembered = composer.P();
+                        // The e06 wrapper is built once and keeps the cv3 from the first call.
+                        if (remembered == empty) {
+                            remembered = new e06(new ng1(16, state), true);
+                            composer.m0(remembered);
+                        }
+                        content.e((e06) remembered, composer, 0);
+                        composer.q(true);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 17:
+                return composeBox(arg, arg1);
+            case 18:
+                return composeCard(arg, arg1);
+            case 19:
+                return composeDivider(arg, arg1);
+            case 20:
+                return composeDownloadItem(arg, arg1);
+            case 21:
+                return composeCreateLinkButton(arg, arg1);
+            case 22:
+                return composeSettingsRow(arg, arg1);
+            case 23:
+                return composeUseNameButton(arg, arg1);
+            default:
+                {
+                    ga2 backup = (ga2) firstValue;
+                    String pendingMessage = (String) secondValue;
+                    eb2 controller = (eb2) fourthValue;
+                    lq4 selectedVersion = (lq4) fifthValue;
+                    mc2 onDone = (mc2) thirdValue;
+                    cf2 composer = (cf2) arg;
+                    int changed = (Integer) arg1;
+                    // The default branch is the restore button; any variant outside 0 to 23 lands
+                    // here.
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        String restoreLabel = c63.a0("\u6062\u590d\u5230\u7f51\u76d8", "Restore to drive",
+                                "\u30c9\u30e9\u30a4\u30d6\u306b\u5fa9\u5143",
+                                "\ub4dc\ub77c\uc774\ube0c\ub85c \ubcf5\uc6d0",
+                                "\u9084\u539f\u81f3\u96f2\u7aef\u786c\u789f");
+                        // Enabled only when all four hold: the backup exists, its a field is above
+                        // 0, a() returns true, and no message is pending. A null backup disables
+                        // the button without being dereferenced.
+                        boolean enabled = backup != null && backup.a > 0 && backup.a() && pendingMessage == null;
+                        boolean inputsChanged = composer.h(controller) | composer.h(selectedVersion) | composer.f(onDone);
+                        Object remembered = composer.P();
+                        if (inputsChanged || remembered == empty) {
+                            remembered = new am4(controller, selectedVersion, onDone, 16);
+                            composer.m0(remembered);
+                        }
+                        t73.g(restoreLabel, (mc2) remembered, enabled, false, null, composer, 0, 24);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Fixed to variant 16. Note that actions goes to fourth and onClose to third.
+     */
+    public ContentLambda3(jn0 content, String title, dd2 actions, mc2 onClose, cv3 state) {
+        variant = 16;
+        this.first = content;
+        this.second = title;
+        this.fourth = actions;
+        this.third = onClose;
+        this.fifth = state;
+    }
+
+    /**
+     * Fixed to variant 21, with onCopy stored in fifth, onCreate in third and onDismiss in fourth.
+     */
+    public ContentLambda3(vu0 link, jy5 creationState, vd onCopy, mc2 onCreate, mc2 onDismiss) {
+        variant = 21;
+        this.first = link;
+        this.second = creationState;
+        this.fifth = onCopy;
+        this.third = onCreate;
+        this.fourth = onDismiss;
+    }
+
+    /**
+     * Fixed to variant 18. The first two arguments land in third and fourth, not first and second.
+     */
+    public ContentLambda3(mc2 openLocalIntent, mc2 openUriAction, xc2 content, cv3 versionResult,
+            cv3 restoreOpenSettings) {
+        variant = 18;
+        this.third = openLocalIntent;
+        this.fourth = openUriAction;
+        this.first = content;
+        this.second = versionResult;
+        this.fifth = restoreOpenSettings;
+    }
+
+    /**
+     * Fixed to variant 14. The flags argument is not stored, and onDismiss goes to third while
+     * subtitle goes to fourth.
+     */
+    public ContentLambda3(lp3 state, String title, String subtitle, bd2 content, mc2 onDismiss, int flags) {
+        variant = 14;
+        this.first = state;
+        this.second = title;
+        this.fourth = subtitle;
+        this.fifth = content;
+        this.third = onDismiss;
+    }
+
+    /**
+     * Fixed to variant 22. colors goes to first and onClick to second, the reverse of the
+     * parameter order.
+     */
+    public ContentLambda3(ki5 onClick, wk0 colors, au0 isMajorUpdate, ht4 updateAvailable, cv3 capabilities) {
+        variant = 22;
+        this.second = onClick;
+        this.first = colors;
+        this.third = isMajorUpdate;
+        this.fourth = updateAvailable;
+        this.fifth = capabilities;
+    }
+
+    /**
+     * The content argument is stored in fourth and the action in third; flags is not stored.
+     */
+    public ContentLambda3(Object firstArg, Object secondArg, cd2 content, mc2 action, Object lastArg, int flags,
+            int selected) {
+        variant = selected;
+        this.first = firstArg;
+        second = secondArg;
+        fourth = content;
+        third = action;
+        fifth = lastArg;
+    }
+
+    /**
+     * The action is stored in third and the other arguments keep their names' slots.
+     */
+    public ContentLambda3(Object firstArg, Object secondArg, Object fourthArg, Object fifthArg, mc2 action,
+            int selected) {
+        variant = selected;
+        first = firstArg;
+        second = secondArg;
+        fourth = fourthArg;
+        fifth = fifthArg;
+        third = action;
+    }
+
+    public ContentLambda3(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object fifthArg,
+            int selected) {
+        variant = selected;
+        first = firstArg;
+        second = secondArg;
+        third = thirdArg;
+        fourth = fourthArg;
+        fifth = fifthArg;
+    }
+
+    /**
+     * Same slot layout as the six-argument form; the flags argument is not stored.
+     */
+    public ContentLambda3(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object fifthArg,
+            int flags, int selected) {
+        variant = selected;
+        this.first = firstArg;
+        second = secondArg;
+        third = thirdArg;
+        fourth = fourthArg;
+        fifth = fifthArg;
+    }
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Holds a fixed set of values and renders them through e. Every field is final, so nothing changes
+ * after construction.
+ */
+public final class ContentLayout implements cd2 {
+
+    public final cv3 trailingState;
+    public final cv3 visibleState;
+    public final FilePage layout;
+    public final TypeScale typography;
+    public final qd elevation;
+    public final TaskStore insets;
+    public final FileWorkspace colors;
+    public final cv3 scrollState;
+    public final StateRefresher startBounds;
+    public final StateRefresher endBounds;
+    public final cv3 menuState;
+    public final cv3 anchorState;
+    public final Set keys;
+    public final ServiceState shape;
+    public final MultiItemActionController motion;
+    public final DriveTabManager border;
+    public final ClipFeedController alignment;
+    public final DriveTabManager padding;
+    public final ComposableContent contentBlock;
+    public final au0 background;
+    public final StateRefresher bounds;
+    public final CacheConfig offset;
+    public final CacheConfig offsetEnd;
+    public final CacheConfig spacing;
+    public final cv3 subtitleState;
+    public final cv3 leadingState;
+    public final cv3 titleState;
+    public final SaveStateController actions;
+    public final ResourceProvider action;
+    public final ScreenNavigator navigator;
+    public final StateRefresher focus;
+    public final Settings2 hint;
+    public final String title;
+    public final boolean expanded;
+    public final boolean animated;
+    public final boolean clipped;
+    public final boolean showDivider;
+    public final boolean showIcon;
+    public final boolean showBadge;
+    public final boolean showShadow;
+    public final boolean enabledFlag;
+    public final boolean fillWidth;
+
+    /**
+     * Arguments are assigned by name, not in field order. Many share a type (cv3, StateRefresher,
+     * CacheConfig, boolean), so a call site with two swapped arguments still compiles.
+     */
+    public ContentLayout(
+            cv3 leadingState,
+            cv3 trailingState,
+            cv3 titleState,
+            cv3 subtitleState,
+            FileWorkspace colors,
+            ServiceState shape,
+            qd elevation,
+            TypeScale typography,
+            TaskStore insets,
+            au0 background,
+            String title,
+            DriveTabManager padding,
+            ScreenNavigator navigator,
+            SaveStateController actions,
+            Set keys,
+            ResourceProvider action,
+            cv3 visibleState,
+            FilePage layout,
+            boolean expanded,
+            boolean animated,
+            boolean clipped,
+            boolean fillWidth,
+            ComposableContent contentBlock,
+            boolean enabledFlag,
+            CacheConfig offset,
+            StateRefresher bounds,
+            CacheConfig offsetEnd,
+            cv3 anchorState,
+            MultiItemActionController motion,
+            DriveTabManager border,
+            ClipFeedController alignment,
+            StateRefresher startBounds,
+            StateRefresher endBounds,
+            cv3 scrollState,
+            StateRefresher focus,
+            Settings2 hint,
+            cv3 menuState,
+            CacheConfig spacing,
+            boolean showDivider,
+            boolean showIcon,
+            boolean showBadge,
+            boolean showShadow
+            ) {
+        this.leadingState = leadingState;
+        this.trailingState = trailingState;
+        this.titleState = titleState;
+        this.subtitleState = subtitleState;
+        this.colors = colors;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.typography = typography;
+        this.insets = insets;
+        this.background = background;
+        this.title = title;
+        this.padding = padding;
+        this.navigator = navigator;
+        this.actions = actions;
+        this.keys = keys;
+        this.action = action;
+        this.visibleState = visibleState;
+        this.layout = layout;
+        this.expanded = expanded;
+        this.animated = animated;
+        this.clipped = clipped;
+        this.fillWidth = fillWidth;
+        this.contentBlock = contentBlock;
+        this.enabledFlag = enabledFlag;
+        this.offset = offset;
+        this.bounds = bounds;
+        this.offsetEnd = offsetEnd;
+        this.anchorState = anchorState;
+        this.motion = motion;
+        this.border = border;
+        this.alignment = alignment;
+        this.startBounds = startBounds;
+        this.endBounds = endBounds;
+        this.scrollState = scrollState;
+        this.focus = focus;
+        this.hint = hint;
+        this.menuState = menuState;
+        this.spacing = spacing;
+        this.showDivider = showDivider;
+        this.showIcon = showIcon;
+        this.showBadge = showBadge;
+        this.showShadow = showShadow;
+    }
+
+    @Override
+    public final Object e(Object receiverArg, Object composerArg, Object changedArg) {
+        LayoutReceiver receiver = (LayoutReceiver) receiverArg;
+        cf2 composer = (cf2) composerArg;
+        int changed = (Integer) changedArg;
+        // Throws NullPointerException on a null receiver before anything is composed.
+        receiver.getClass();
+        // The second argument depends on two bits of changed. With changed 16, (16 & 0x11) is 16
+        // and it is false; with 17 it is true. When U returns false, X() is called and neither
+        // lambda is built.
+        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+            // ambientValue is read once and passed to both lambdas, so both see the same value
+            // within one pass.
+            ambient ambientValue = (ambient) composer.j(AmbientLocals.current);
+            // This is built before the render call because NavigationBarContent receives it as
+            // content. MainTabScreen takes none of showDivider, showIcon, showBadge or showShadow;
+            // only the navigation bar does.
+            ComposableContent content = ComposableLambdas.create(812587734, new MainTabScreen(this.leadingState, ambientValue, this.trailingState, this.titleState, this.subtitleState, this.colors, this.shape, this.elevation, this.typography, this.insets, this.background, this.title, this.padding, this.navigator, this.actions, this.keys, this.action, this.visibleState, this.layout, this.expanded, this.animated, this.clipped, this.fillWidth, this.contentBlock, this.enabledFlag, this.offset, this.bounds, this.offsetEnd, this.anchorState, this.motion, this.border, this.alignment, this.startBounds, this.endBounds, this.scrollState, this.focus, this.hint, this.menuState, this.spacing), composer);
+            hs.render(u26.c, null,
+                    ComposableLambdas.create(-699061112, new NavigationBarContent(this.showDivider, this.showIcon, this.trailingState, this.colors, this.layout, content, ambientValue, this.offset, this.spacing, this.expanded, this.scrollState, this.background, this.focus, this.hint, this.clipped, this.showBadge, this.showShadow, this.shape, this.elevation, this.typography, this.insets, this.animated, this.fillWidth, this.startBounds, this.title, this.border, this.alignment, this.padding, this.visibleState, this.endBounds, this.bounds), composer),
+                    composer, 3078, 6);
+        } else {
+            composer.X();
+        }
+
+        // Both branches return z07.a.
+        return z07.a;
+    }
+}

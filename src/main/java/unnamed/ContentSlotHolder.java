@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Keeps added slot contents and renders them in order.
+ */
+public final class ContentSlotHolder {
+    public final MutableItemSet slots = new MutableItemSet();
+
+    public static void addSlot(ContentSlotHolder holder, Combiner trigger, ComposeLambda8 composableContent, ResourceProvider data, int flags) {
+        // Bit 8 of flags marks the content as not supplied, so null is stored.
+        ComposeLambda8 content = (flags & 8) != 0 ? null : composableContent;
+        MutableItemSet slots = holder.slots;
+        SlotLambda slotLambda = new SlotLambda(trigger, holder, content, data);
+        slots.add(new ComposeLambda8(-1789283891, true, slotLambda));
+    }
+
+    public final void renderSlots(ContextMenuColors config, GroupComposer composer, int flags) {
+        composer.startRestartGroup(-798501095);
+        // Change flags for the two inputs, combined with the caller's flags
+        int dirty = (composer.changed(config) ? 4 : 2) | flags | (composer.changed(this) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            MutableItemSet slots = this.slots;
+            int size = slots.size();
+            for (int index = 0; index < size; index++) {
+                ((SlotContent) slots.get(index)).invoke(config, composer, dirty & 0xe);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Recomposition reruns this call with the same config and flags.
+            scope.block = new DispatchLambda3(this, config, flags, 18);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the SourceInfo associated with the implementing object.
+ */
+public interface ContextSource {
+    SourceInfo getSource();
+}

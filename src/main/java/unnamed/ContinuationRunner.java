@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation for SessionRecord.openSource that holds the label and last result between calls.
+ */
+public final class ContinuationRunner extends ContinuationImpl2 {
+    public int label;
+    public final SessionRecord owner;
+    public BlockStore state;
+    public Context2 frame;
+    public Object result;
+
+    public ContinuationRunner(SessionRecord sessionRecord, ContinuationImpl2 continuationImpl2) {
+        this.owner = sessionRecord;
+        super(continuationImpl2);
+    }
+
+    @Override // unnamed.ContinuationImpl2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label while keeping its lower bits, then re-enters openSource with
+        // this object and null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.openSource(null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationState5 extends Continuation2 {
+    public Session request;
+    public String token;
+    public Object result;
+    public int label;
+
+    public ContinuationState5(qs0 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so getShareDetail continues from its saved
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        return PikPakShareApi.getShareDetail(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.nio.charset.CharsetDecoder;
+
+public final class DecoderContinuation extends ContinuationImpl2 {
+    public CharsetDecoder decoder;
+    public Object result;
+    public int suspendFlags;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit and keeps other flags before re-entering readBodyText with null
+        // arguments and this state.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return AppUtils.readBodyText(null, null, this);
+    }
+
+    public DecoderContinuation(qs0 completion) {
+        super(completion);
+    }
+}

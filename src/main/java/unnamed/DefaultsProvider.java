@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Defaults is one shared holder instance for every implementation.
+ */
+public interface DefaultsProvider extends StringMultiMap {
+    public static final DefaultsHolder Defaults = DefaultsHolder.INSTANCE;
+}

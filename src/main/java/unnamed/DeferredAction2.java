@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class DeferredAction2 implements ResourceProvider {
+
+   public final int mode;
+   public final String tag;
+   public final AppSupport support;
+   public final CoroutineScope scope;
+   public final ListenerRef listener;
+
+   public DeferredAction2(String tag, AppSupport support, CoroutineScope scope, ListenerRef listener, int mode) {
+      this.mode = mode;
+      this.tag = tag;
+      this.support = support;
+      this.scope = scope;
+      this.listener = listener;
+   }
+
+   @Override
+   public final Object run() {
+      switch (this.mode) {
+         case 0: {
+            Unit d = Unit.INSTANCE;
+            ListenerRef listener = this.listener;
+            CoroutineScope scope = this.scope;
+            AppSupport support = this.support;
+            String tag = this.tag;
+            // The tag, support, scope and listener are passed exactly as given to the constructor.
+            ModifierChain.dispatch(support, scope, listener, tag);
+            return d;
+         }
+         default: {
+            Unit d = Unit.INSTANCE;
+            ListenerRef listener = this.listener;
+            CoroutineScope scope = this.scope;
+            AppSupport support = this.support;
+            String tag = this.tag;
+            ModifierChain.dispatch(support, scope, listener, tag);
+            return d;
+         }
+      }
+   }
+}

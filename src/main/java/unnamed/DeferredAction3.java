@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * kind picks the action. 0 writes a ping on a connection. Any other value records a surface size
+ * on a property holder.
+ */
+public final class DeferredAction3 implements ResourceProvider {
+    public final int kind;
+    public final Object target;
+    public final int first;
+    public final int second;
+
+    public DeferredAction3(Object target, int first, int second, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // unnamed.ResourceProvider
+    public final Object execute() {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        int second = this.second;
+        int first = this.first;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ProtocolConnection connection = (ProtocolConnection) target;
+                try {
+                    connection.writer.writePing(first, second, true);
+                } catch (IOException e) {
+                    ProtocolErrorCode errorCode = ProtocolErrorCode.PROTOCOL_ERROR;
+                    connection.fail(errorCode, errorCode, e);
+                }
+                return unit;
+            default:
+                PropertyHolder propertyHolder = (PropertyHolder) target;
+                // The size is written as first "x" second; first=1080 and second=1920 gives
+                // "1080x1920".
+                propertyHolder.properties.setPropertyString("android-surface-size", first + "x" + second);
+                return unit;
+        }
+    }
+}

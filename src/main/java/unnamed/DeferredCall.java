@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds ShareActions.dispatch until invoke is called, passing the captured support, scope, item
+ * and listener unchanged.
+ */
+public final class DeferredCall implements ResourceProvider {
+    public final AppSupport support;
+    public final CoroutineScope scope;
+    public final ShareItem item;
+    public final ListenerRef listener;
+
+    public DeferredCall(AppSupport appSupport, CoroutineScope coroutineScope, ShareItem shareItem, ListenerRef listenerRef) {
+        this.support = appSupport;
+        this.scope = coroutineScope;
+        this.item = shareItem;
+        this.listener = listenerRef;
+    }
+
+    @Override
+    public final Object invoke() {
+        ShareActions.dispatch(this.support, this.scope, this.item, this.listener);
+        return Unit.INSTANCE;
+    }
+}

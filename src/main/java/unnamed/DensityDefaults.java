@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class DensityDefaults {
+
+    /**
+     * Set once, to 2.0, in the static initializer.
+     */
+    public static final float DEFAULT_SIZE;
+
+
+    static {
+        Dimension defaultDimension = DefaultSizes.DEFAULT;
+        DEFAULT_SIZE = 2.0F;
+        ColorValue sizeValue = Dimens.size48;
+    }
+
+}

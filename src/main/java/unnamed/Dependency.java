@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention lets the LifecycleEvent be read through reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Dependency {
+   LifecycleEvent value();
+}

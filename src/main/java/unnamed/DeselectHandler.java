@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Draws one selection-related UI piece for the download manager. The mode picks which one.
+ */
+public final class DeselectHandler implements Callback2 {
+    public final int mode;
+    public final DownloadTaskManager holder;
+
+    public DeselectHandler(DownloadTaskManager vv, int i) {
+        this.mode = i;
+        this.holder = vv;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        DownloadTaskManager downloadTaskManager = this.holder;
+        switch (this.mode) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                int iIntValue = ((Integer) obj2).intValue();
+                if (composer.shouldRun(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    TextStyleKey styleKey = ListsKt.E();
+                    String strA0 = ResultUtils.localized("取消选择", "Deselect", "選択を解除", "선택 해제", "取消選取");
+                    // The clearSelection reference is recreated only when the manager changes or
+                    // nothing is remembered yet. Otherwise the same callback object is reused.
+                    boolean zH0 = composer.changed(downloadTaskManager);
+                    Object remembered = composer.rememberedValue();
+                    if (zH0 || remembered == ComposerConstants.EMPTY) {
+                        SwitchTask3 rn = new SwitchTask3(0, downloadTaskManager, DownloadTaskManager.class, "clearSelection", "clearSelection()V", 0, 15);
+                        composer.updateRememberedValue(rn);
+                        remembered = rn;
+                    }
+                    SelectionUtils.actionButton(styleKey, strA0, (ResourceProvider) ((FunctionReferenceBase) remembered), null, null, false, 0L, composer, 0, 120);
+                } else {
+                    composer.skipGroup();
+                }
+                break;
+            case 1:
+                UiComposer composer2 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                TaskProgressViews.taskProgressSection(downloadTaskManager, composer2, ContextUtil.withFlags(9));
+                break;
+            case 2:
+                UiComposer composer3 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                TaskProgressViews.taskProgressSection(downloadTaskManager, composer3, ContextUtil.withFlags(9));
+                break;
+            case 3:
+                UiComposer composer4 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                SelectionBars.selectionBar(downloadTaskManager, composer4, ContextUtil.withFlags(9));
+                break;
+            default:
+                UiComposer composer5 = (UiComposer) obj;
+                int iIntValue2 = ((Integer) obj2).intValue();
+                if (composer5.shouldRun(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    Set set = DownloadTaskManager.ACTIVE_STATUSES;
+                    // This branch passes a fixed 8 as flags, unlike modes 1 to 3.
+                    SelectionBars.selectionBar(downloadTaskManager, composer5, 8);
+                } else {
+                    composer5.skipGroup();
+                }
+                break;
+        }
+        return unit;
+    }
+
+    /**
+     * The middle int is ignored, and the mode comes from the last argument.
+     */
+    public DeselectHandler(DownloadTaskManager vv, int i, int i1) {
+        this.mode = i1;
+        this.holder = vv;
+    }
+}

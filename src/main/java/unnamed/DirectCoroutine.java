@@ -1,0 +1,38 @@
+package unnamed;
+
+public class DirectCoroutine extends AbstractJob implements CallerFrame {
+
+    public final qs0 continuation;
+
+    public DirectCoroutine(qs0 continuation, Context2 parentContext) {
+        super(parentContext, true);
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final boolean isTransparent() {
+        return true;
+    }
+
+    @Override
+    public final CallerFrame getCallerFrame() {
+        qs0 next = this.continuation;
+        if (next instanceof CallerFrame) {
+            return (CallerFrame)next;
+        }
+        return null;
+    }
+
+    public void onCancelled() {
+    }
+
+    @Override
+    public void resumeSuccess(Object state) {
+        ComposeSupport2.resumeWithDispatch(Exceptions.resolve(continuation), Checks2.toResult(state));
+    }
+
+    @Override
+    public void resumeFailure(Object error) {
+        continuation.i(Checks2.toResult(error));
+    }
+}

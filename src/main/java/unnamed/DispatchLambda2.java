@@ -1,0 +1,385 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Several three-argument lambda bodies merged into one class; {@link #kind} selects the body.
+ */
+public final class DispatchLambda2 implements cd2 {
+	public final int kind;
+	public final Object first;
+	public final Object second;
+
+	/**
+	 * Fixes kind 3. The parameter order is (second, first), the reverse of the general
+	 * constructor.
+	 */
+	public DispatchLambda2(Provider2 second, xc2 first) {
+		this.kind = 3;
+		this.second = second;
+		this.first = first;
+	}
+
+	/**
+	 * Runs the body chosen by kind; kind 7 returns the built modifier and kind 8 the measure
+	 * result, while every other body returns z07.a.
+	 */
+	@Override
+	public final Object e(Object p1, Object p2, Object p3) {
+		Object second = this.second;
+		Object first = this.first;
+		z07 unit = z07.a;
+		lm5 empty = uo0.a;
+		switch (this.kind) {
+			case 0: {
+				xc2 onNavigate = (xc2) first;
+				xc2 onOpenCategory = (xc2) second;
+				hl0 scope = (hl0) p1;
+				cf2 composer = (cf2) p2;
+				int changed = (Integer) p3;
+				scope.getClass();
+				// The body runs only when U accepts the changed mask, where (changed & 0x11) == 16
+				// counts as unchanged. Otherwise X() skips the content, so every branch must end
+				// in one of the two paths.
+				if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+					mq2 sharesIcon = lr.y();
+					mq2 sharesSelectedIcon = wb0.B();
+					String sharesTitle = ResultUtils.localized("我的分享", "My shares", "自分の共有", "내 공유", "我的分享");
+					String sharesSubtitle = ResultUtils.localized("复制或取消已创建的分享链接", "Copy or revoke your share links", "作成した共有リンクをコピーまたは解除", "만든 공유 링크 복사 또는 취소", "複製或取消已建立的分享連結");
+					boolean sharesSelected = s03.g(null, SharesPage.INSTANCE);
+					boolean sharesChanged = composer.f(onNavigate);
+					// Reuses the cached click handler and rebuilds it only when onNavigate changed
+					// or the slot is still empty. The trash and settings items repeat this with
+					// their own callback.
+					Object sharesClick = composer.P();
+					if (sharesChanged || sharesClick == empty) {
+						sharesClick = new ConstantValueSetter(18, onNavigate);
+						composer.m0(sharesClick);
+					}
+					UiComposables.menuItem(sharesIcon, sharesTitle, sharesSubtitle, (mc2) sharesClick, null, sharesSelected, sharesSelectedIcon, false, composer, 0, 144);
+					ContentCategory trash = ContentCategory.TRASH;
+					mq2 trashIcon = Exceptions.icon(trash);
+					mq2 trashSelectedIcon = Exceptions.selectedIcon(trash);
+					String trashTitle = trash.title();
+					String trashSubtitle = ResultUtils.localized("恢复或彻底删除已移入回收站的文件", "Restore or permanently delete trashed files", "ゴミ箱内のファイルを復元または完全に削除", "휴지통 파일 복원 또는 영구 삭제", "還原或永久刪除已移至資源回收筒的檔案");
+					boolean trashChanged = composer.f(onOpenCategory);
+					Object trashClick = composer.P();
+					if (trashChanged || trashClick == empty) {
+						trashClick = new ConstantValueSetter(19, onOpenCategory);
+						composer.m0(trashClick);
+					}
+					// The trash item is always passed false for selected.
+					UiComposables.menuItem(trashIcon, trashTitle, trashSubtitle, (mc2) trashClick, null, false, trashSelectedIcon, false, composer, 0, 176);
+					mq2 settingsIcon = q63.y();
+					mq2 settingsSelectedIcon = b73.Q();
+					String settingsTitle = ResultUtils.localized("设置", "Settings", "設定", "설정", "設定");
+					String settingsSubtitle = ResultUtils.localized("外观、网盘、传输与同步", "Appearance, drive, transfers and sync", "外観・ドライブ・転送・同期", "모양, 드라이브, 전송 및 동기화", "外觀、雲端硬碟、傳輸與同步");
+					boolean settingsSelected = s03.g(null, SettingsPage.INSTANCE);
+					boolean settingsChanged = composer.f(onNavigate);
+					Object settingsClick = composer.P();
+					if (settingsChanged || settingsClick == empty) {
+						settingsClick = new ConstantValueSetter(20, onNavigate);
+						composer.m0(settingsClick);
+					}
+					UiComposables.menuItem(settingsIcon, settingsTitle, settingsSubtitle, (mc2) settingsClick, null, settingsSelected, settingsSelectedIcon, false, composer, 0, 144);
+				} else {
+					composer.X();
+				}
+				return unit;
+			}
+			case 1: {
+				TextRow textRow = (TextRow) first;
+				DetailInfo detailInfo = (DetailInfo) second;
+				hl0 scope = (hl0) p1;
+				cf2 composer = (cf2) p2;
+				int changed = (Integer) p3;
+				scope.getClass();
+				if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+					String korean;
+					String traditionalChinese;
+					String simplifiedChinese;
+					String english;
+					String japanese;
+					// A non-null record selects the "remove record" hint; otherwise the "stop"
+					// hint is shown.
+					if (textRow.record != null) {
+						korean = "기록을 삭제하면 이 화면의 표시만 지우며 처리된 파일은 변경하지 않습니다.";
+						traditionalChinese = "移除記錄只會清除此處的顯示，不會變更已處理的檔案。";
+						simplifiedChinese = "移除记录只清除此处的显示，不改变已处理的文件。";
+						english = "Removing the record only hides it here; processed files are unchanged.";
+						japanese = "記録を削除しても、この画面の表示だけが消え、処理済みファイルは変わりません。";
+					} else {
+						korean = "중지 후에도 처리가 끝난 폴더는 현재 상태로 유지됩니다.";
+						traditionalChinese = "停止後，已處理完成的資料夾會保持現狀。";
+						simplifiedChinese = "停止后，已处理完的文件夹保持现状。";
+						english = "Completed folders remain unchanged after stopping.";
+						japanese = "停止しても処理済みのフォルダーはそのまま保持します。";
+					}
+					// Argument order is simplified Chinese, English, Japanese, Korean, traditional
+					// Chinese, the same as every other localized call.
+					String result = ResultUtils.localized(simplifiedChinese, english, japanese, korean, traditionalChinese);
+					if (detailInfo != null) {
+						// Each branch opens a group with its own key and closes it with q(false),
+						// so the two layouts never share slots.
+						composer.d0(-1519128937);
+						DriveUiHelpers.hint(detailInfo, result, composer, 8);
+						composer.q(false);
+					} else {
+						composer.d0(-1519127970);
+						go6.b(result, null, ((em3) composer.j(hm3.b)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+						composer.q(false);
+					}
+				} else {
+					composer.X();
+				}
+				return unit;
+			}
+			case 2: {
+				DetailInfo detailInfo = (DetailInfo) first;
+				ExtractRequest extractRequest = (ExtractRequest) second;
+				hl0 scope = (hl0) p1;
+				cf2 composer = (cf2) p2;
+				int changed = (Integer) p3;
+				scope.getClass();
+				if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+					ConfirmedState confirmedState;
+					ExtractState extractState = extractRequest.job.state;
+					// Only a ConfirmedState whose result is UNCONFIRMED gets the "may still be
+					// extracting" text. Every other state, including non-confirmed ones, gets the
+					// default text.
+					if (extractState instanceof ConfirmedState) {
+						confirmedState = (ConfirmedState) extractState;
+					} else {
+						confirmedState = null;
+					}
+					String message;
+					if ((confirmedState != null ? confirmedState.result : null) == ConfirmationResult.UNCONFIRMED) {
+						message = ResultUtils.localized(
+								"服务端仍可能继续解压。重新查询不会再次提交；没有任务标识时，请先检查压缩包所在目录。",
+								"The server may still be extracting. Checking again will not resubmit. If no task ID exists, inspect the archive’s folder first.",
+								"サーバーで解凍が続いている可能性があります。再確認で再送信はしません。タスクIDがない場合は、先に圧縮ファイルの保存先を確認してください。",
+								"서버에서 압축 해제가 계속될 수 있습니다. 다시 확인해도 재제출하지 않습니다. 작업 식별자가 없으면 압축 파일의 폴더를 먼저 확인하세요.",
+								"伺服器仍可能繼續解壓縮。重新查詢不會再次提交；沒有任務識別碼時，請先檢查壓縮檔所在資料夾。");
+					} else {
+						message = ResultUtils.localized(
+								"解压到压缩包所在的文件夹。已提交的解压由服务端完成，无法中途取消。",
+								"Extract into the archive’s folder. Submitted extractions run on the server and cannot be cancelled midway.",
+								"圧縮ファイルと同じフォルダーに解凍します。送信後の解凍はサーバーで行われ、途中で取り消せません。",
+								"압축 파일이 있는 폴더에 해제합니다. 제출된 압축 해제는 서버에서 수행되며 중간에 취소할 수 없습니다.",
+								"解壓縮至壓縮檔所在的資料夾。已提交的解壓縮由伺服器完成，無法中途取消。");
+					}
+					DriveUiHelpers.hint(detailInfo, message, composer, 8);
+				} else {
+					composer.X();
+				}
+				return unit;
+			}
+			case 3: {
+				Provider2 provider = (Provider2) second;
+				xc2 onSelect = (xc2) first;
+				boolean selected = (Boolean) p1;
+				cf2 composer = (cf2) p2;
+				int changed = (Integer) p3;
+				// When bits 1–2 are clear, selected is compared, and 4 marks it changed while 2
+				// marks it unchanged.
+				if ((changed & 6) == 0) {
+					changed |= composer.g(selected) ? 4 : 2;
+				}
+				if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+					Object remembered = composer.P();
+					// Created once with no key, so this action is never rebuilt on later
+					// recompositions.
+					if (remembered == empty) {
+						remembered = new DispatchFunction3(4);
+						composer.m0(remembered);
+					}
+					xc2 rememberedAction = (xc2) remembered;
+					// Moves selected's bits 1–3 to bits 13–15 and adds the fixed 0x180. For
+					// example, changed 4 gives 0x4180.
+					UiComposables.providerItem(Provider2.defaults, provider, rememberedAction, onSelect, selected, null, composer, changed << 12 & 0xe000 | 0x180);
+				} else {
+					composer.X();
+				}
+				return unit;
+			}
+			case 4: {
+				ContentHolder contentHolder = (ContentHolder) first;
+				String text = (String) second;
+				ur6 scope = (ur6) p1;
+				cf2 composer = (cf2) p2;
+				int changed = (Integer) p3;
+				scope.getClass();
+				if ((changed & 6) == 0) {
+					// Bit 8 picks the comparison, using h when it is set and f when it is clear.
+					changed |= ((changed & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2;
+				}
+				if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+					sr6.a(scope, null, 0.0F, null, 0L, 0L, lr.K(274758164, new ComposableLambda3(22, contentHolder, text), composer), composer, changed & 0xe | 0x30000000, 255);
+				} else {
+					composer.X();
+				}
+				return unit;
+			}
+			case 5: {
+				Spannable spannable = (Spannable) first;
+				CompositeLambda compositeLambda = (CompositeLambda) second;
+				x76 spanStyle = (x76) p1;
+				int start = (Integer) p2;
+				int end = (Integer) p3;
+				jb2 fontFamily = spanStyle.f;
+				yb2 weight = spanStyle.c;
+				// Unset attributes fall back to yb2.j for weight, 0 for style and 65535 for
+				// stretch.
+				yb2 fontWeight = weight == null ? yb2.j : weight;
+				wb2 fontStyle = spanStyle.d;
+				int style = fontStyle != null ? fontStyle.a : 0;
+				xb2 fontStretch = spanStyle.e;
+				int stretch = fontStretch != null ? fontStretch.a : 65535;
+				bd owner = (bd) compositeLambda.owner;
+				jz6 resolved = ((kb2) owner.l).b(fontFamily, fontWeight, style, stretch);
+				Object typeface;
+				if (!(resolved instanceof jz6)) {
+					io6 previous = owner.q;
+					typeface = (owner.q = new io6(resolved, previous)).c;
+				} else {
+					typeface = resolved.h;
+				}
+				// Throws if no typeface was resolved, before any span is set.
+				typeface.getClass();
+				// Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end is not
+				// covered.
+				spannable.setSpan(new mb2(1, (Typeface) typeface), start, end, 33);
+				return unit;
+			}
+			case 6: {
+				String label = (String) first;
+				mc2 onClick = (mc2) second;
+				hl0 scope = (hl0) p1;
+				cf2 composer = (cf2) p2;
+				int changed = (Integer) p3;
+				scope.getClass();
+				if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+					// The spacer and button appear only with a non-empty label and a non-null
+					// onClick.
+					if (label != null && label.length() != 0 && onClick != null) {
+						composer.d0(-1422058707);
+						t73.l(composer, u26.f(gq3.h, 20.0F));
+						fs.n(onClick, null, false, null, null, null, null, lr.K(-165034220, new WrappedContent(18, label), composer), composer, 805306368, 510);
+						composer.q(false);
+					} else {
+						// An empty group is still opened and closed so both branches keep the same
+						// group structure.
+						composer.d0(-1421916479);
+						composer.q(false);
+					}
+				} else {
+					composer.X();
+				}
+				return unit;
+			}
+			case 7: {
+				FlowSource flowSource = (FlowSource) first;
+				Emitter emitter = (Emitter) second;
+				jq3 modifier = (jq3) p1;
+				cf2 composer = (cf2) p2;
+				composer.d0(-102778667);
+				// The coroutine scope and the state are each created once and kept across
+				// recompositions.
+				Object scopeSlot = composer.P();
+				if (scopeSlot == empty) {
+					scopeSlot = wp.e0(composer);
+					composer.m0(scopeSlot);
+				}
+				au0 coroutineScope = (au0) scopeSlot;
+				Object stateSlot = composer.P();
+				if (stateSlot == empty) {
+					stateSlot = x53.z(null);
+					composer.m0(stateSlot);
+				}
+				cv3 state = (cv3) stateSlot;
+				cv3 latestSource = x53.C(flowSource, composer);
+				boolean emitterChanged = composer.f(emitter);
+				Object effect = composer.P();
+				if (emitterChanged || effect == empty) {
+					effect = new DispatchLambda(0, state, emitter);
+					composer.m0(effect);
+				}
+				// The effect is rebuilt when emitter changes.
+				wp.j(emitter, (xc2) effect, composer);
+				// Non-short-circuit | makes every comparison run, so each one reads its slot in
+				// order.
+				boolean invalid = composer.h(coroutineScope) | composer.f(emitter) | composer.f(latestSource);
+				Object handler = composer.P();
+				if (invalid || handler == empty) {
+					handler = new DragPointerHandler(coroutineScope, state, emitter, latestSource);
+					composer.m0(handler);
+				}
+				// Built on gq3.h, so the incoming p1 modifier is discarded, not chained.
+				modifier = yf6.a(gq3.h, emitter, (PointerInputEventHandler) handler);
+				composer.q(false);
+				return modifier;
+			}
+			case 8: {
+				fr6 sizes = (fr6) first;
+				mc2 key = (mc2) second;
+				pm3 scope = (pm3) p1;
+				jm3 measurable = (jm3) p2;
+				int size = scope.g0(((c61) sizes.k(key.b())).h);
+				// width and height are both the same square size
+				if (size < 0 | size < 0) {
+					ht2.a("width and height must be >= 0");
+				}
+				// Equal minimum and maximum bounds force the child to exactly size by size.
+				yt4 placeable = measurable.d(wq0.h(size, size, size, size));
+				MeasureLambda placement = new MeasureLambda(placeable, 22);
+				return scope.x0(size, size, hq1.h, placement);
+			}
+			default: {
+				DetailInfo detailInfo = (DetailInfo) first;
+				VaultEntryEditWork vaultEntryEditWork = (VaultEntryEditWork) second;
+				hl0 scope = (hl0) p1;
+				cf2 composer = (cf2) p2;
+				int changed = (Integer) p3;
+				scope.getClass();
+				if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+					String text = detailInfo.text;
+					// A null text still opens and closes an empty group.
+					if (text == null) {
+						composer.d0(-934120515);
+						composer.q(false);
+					} else {
+						composer.d0(-934120514);
+						go6.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+						composer.q(false);
+					}
+					go6.b(q63.R((ed6) TitleState.label.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+					EditDetails details = vaultEntryEditWork.details;
+					// The subtitle appears only when details exist and have at least one item.
+					if (details != null && !details.items.isEmpty()) {
+						composer.d0(-168673498);
+						go6.b(q63.R((ed6) SubtitleState.label.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+					} else {
+						composer.d0(-933801586);
+					}
+					// Closes whichever group was opened at the preceding d0.
+					composer.q(false);
+				} else {
+					composer.X();
+				}
+				return unit;
+			}
+		}
+	}
+
+	/**
+	 * kind selects the body. Values other than 0–8 run the default body.
+	 */
+	public DispatchLambda2(int kind, Object first, Object second) {
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class DownloadItemContentLambda extends ArityLambda implements Combiner {
+    public final boolean isActionActive;
+    public final ComposeModifier isResumed;
+    public final ActionCallback onPauseClick;
+    public final RetryCallback onResumeClick;
+    public final String onCancelClick;
+    public final ComposeLambda8 onImportToImages;
+
+    public DownloadItemContentLambda(boolean isActionActive, ComposeModifier isResumed, ActionCallback onPauseClick, RetryCallback onResumeClick, String onCancelClick, ComposeLambda8 onImportToImages, int changed) {
+        super(2);
+        this.isActionActive = isActionActive;
+        this.isResumed = isResumed;
+        this.onPauseClick = onPauseClick;
+        this.onResumeClick = onResumeClick;
+        this.onCancelClick = onCancelClick;
+        this.onImportToImages = onImportToImages;
+    }
+
+    @Override
+    public final Object combine(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Number) changedArg).intValue();
+        int flags = ContextUtil.updateChangedFlags(1572871);
+        SetFactory.renderAnimatedVisibility(this.isActionActive, this.isResumed, this.onPauseClick, this.onResumeClick, this.onCancelClick, this.onImportToImages, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import dev.evvorio.MainActivity;
+import dev.evvorio.PikoApplication;
+import dev.evvorio.download.PikoDownloadService;
+
+public final class DownloadNotificationHandler implements SuspendFunction {
+
+
+    public final int kind;
+    public final VariantBox host;
+
+    public DownloadNotificationHandler(VariantBox host, int kind) {
+
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object obj1, Continuation continuation) {
+        Unit e = Unit.INSTANCE;
+        VariantBox host = this.host;
+        // Kind 0 takes a LocaleState, kind 1 a StatusMessage, and any other kind a Boolean.
+        switch (this.kind) {
+            case 0: {
+                LocaleState localeState = (LocaleState) obj1;
+                String str = LocaleHolder.key;
+                localeState.getClass();
+                LocaleHolder.current = localeState;
+                LocaleState state = LocaleHolder.resolve(localeState);
+                ParcelableMutableState resettable = LocaleHolder.holder;
+                // The generation is bumped only when the resolved state is a different instance,
+                // so repeating the same state changes nothing.
+                if(resettable.getValue() != state) {
+                    LocaleHolder.generation++;
+                    resettable.setValue(state);
+                }
+                // Runs on every locale update, whether or not the state changed.
+                host.createWorkResultsChannel();
+                return e;
+            }
+            case 1: {
+                StatusMessage statusMessage = (StatusMessage) obj1;
+                // Notifications are posted only while the app lifecycle is below STARTED and
+                // notifications are enabled.
+                if (ForegroundLifecycleOwner.INSTANCE.lifecycleRegistry.currentState.compareTo(LifecycleState.STARTED) < 0) {
+                    PikoApplication ctx = (PikoApplication) host.store;
+                    AppNotificationManager mgr = new AppNotificationManager(ctx);
+                    if (mgr.platform.areNotificationsEnabled()) {
+                        Intent intent = new Intent(ctx, MainActivity.class).addFlags(603979776);
+                        PendingIntent piOpen = PendingIntent.getActivity(ctx, 0, intent, 201326592);
+                        NotificationBuilder b = new NotificationBuilder(ctx, "piko_work_results");
+                        b.notification.icon = android.R.drawable.stat_sys_download_done;
+                        b.contentTitle = NotificationBuilder.limitText(statusMessage.title);
+                        b.contentText = NotificationBuilder.limitText(statusMessage.message);
+                        BigTextNotificationStyle style = new BigTextNotificationStyle(0);
+                        style.bigText = NotificationBuilder.limitText(statusMessage.message);
+                        b.setStyle(style);
+                        b.contentIntent = piOpen;
+                        b.setFlags(16);
+                        Notification notification = b.build();
+                        notification.getClass();
+                        try {
+                            // Post-increment gives each message a fresh id, so earlier
+                            // notifications are not replaced. A failure to post drops the message
+                            // silently.
+                            mgr.notify(host.size++, notification); // notificationId
+                        } catch (Throwable t) {
+                            // ignore
+                        }
+                    }
+                }
+                return e;
+            }
+            default: {
+                // The service is started only for true. A null value throws on unboxing.
+                if ((Boolean) obj1) {
+                    Context app = (PikoApplication) this.host.store;
+                    // 启动失败时仅记录警告,不中断。
+                    try {
+                        app.startForegroundService(new Intent(app, PikoDownloadService.class));
+                    } catch (Exception e2) {
+                        AppLogger logger = AppLogger.instance;
+                        AppLogger.log(LogLevel2.WARN, "DownloadService", "启动传输服务被拒", e2);
+                    }
+                }
+                return e;
+            }
+        }
+    }
+}

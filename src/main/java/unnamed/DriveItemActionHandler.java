@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+public final class DriveItemActionHandler implements xc2 {
+   public final int mode;
+   public final DriveRepository model;
+
+   public DriveItemActionHandler(DriveRepository model, int mode) {
+      super();
+      this.mode = mode;
+      this.model = model;
+   }
+
+   @Override
+   public final Object k(Object value) {
+      switch(this.mode) {
+      case 0:
+         Long selected;
+         // The selection is read while holding model.lock.
+         synchronized(this.model.lock) {
+            selected = ((RevisionState)this.model.cacheStatsState.getValue()).selected;
+         }
+
+         return selected;
+      case 1:
+         Set keys = (Set)value;
+         // An empty key set does nothing. Otherwise observers are notified before the event is
+         // queued.
+         if (((Collection)keys).isEmpty() ^ true) {
+            this.model.notifyObservers();
+            this.model.pendingEvents.r(new ErrorEvent(keys));
+         }
+
+         return z07.a;
+      default:
+         // The other modes expect a String key here, and any other type fails the cast.
+         String key = (String)value;
+         this.model.applyChange(new ErrorEvent(p63.T(key)), true);
+         return z07.a;
+      }
+   }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Callback that forwards a chosen tile size to selectTileSize. All index values run the same call,
+ * so index does not change the behaviour.
+ */
+public final class DriveTileSizeHandler extends FunctionReferenceBase implements Callback1 {
+    public final int index;
+    public final TaskScope scope;
+    public final boolean isLocal;
+    public final Settings2 preferences;
+    public final ZoomHolder zoom;
+    public final DriveViewMode viewMode;
+
+    public DriveTileSizeHandler(TaskScope au, boolean z, Settings2 ht, ZoomHolder qm, DriveViewMode zk, int i) {
+        // The name and signature passed to the base describe the referenced function. Keep them
+        // matching if selectTileSize's parameters change.
+        super(1, ComposeUtils.class, "selectTileSize", "DriveScreen$selectTileSize(Lkotlinx/coroutines/CoroutineScope;ZLdev/evvorio/data/auth/PikoUserPreferences;Ldev/evvorio/ui/screens/drive/DriveZoom;Ldev/evvorio/ui/screens/drive/DriveViewMode;Ldev/evvorio/ui/screens/drive/TileSize;)V", 0);
+        this.index = i;
+        this.scope = au;
+        this.isLocal = z;
+        this.preferences = ht;
+        this.zoom = qm;
+        this.viewMode = zk;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.index;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                TileSize tileSize = (TileSize) obj;
+                // A null tile size throws here, before any settings change.
+                tileSize.getClass();
+                ZoomHolder qmVar = this.zoom;
+                DriveViewMode zkVar = this.viewMode;
+                // The arguments are ordered differently from the constructor: scope, view mode,
+                // zoom, preferences, tile size, then the local flag.
+                DriveActions.selectTileSize(this.scope, zkVar, qmVar, this.preferences, tileSize, this.isLocal);
+                break;
+            case 1:
+                TileSize tileSize2 = (TileSize) obj;
+                tileSize2.getClass();
+                ZoomHolder qmVar2 = this.zoom;
+                DriveViewMode zkVar2 = this.viewMode;
+                DriveActions.selectTileSize(this.scope, zkVar2, qmVar2, this.preferences, tileSize2, this.isLocal);
+                break;
+            case 2:
+                TileSize tileSize3 = (TileSize) obj;
+                tileSize3.getClass();
+                ZoomHolder qmVar3 = this.zoom;
+                DriveViewMode zkVar3 = this.viewMode;
+                DriveActions.selectTileSize(this.scope, zkVar3, qmVar3, this.preferences, tileSize3, this.isLocal);
+                break;
+            default:
+                TileSize tileSize4 = (TileSize) obj;
+                tileSize4.getClass();
+                ZoomHolder qmVar4 = this.zoom;
+                DriveViewMode zkVar4 = this.viewMode;
+                DriveActions.selectTileSize(this.scope, zkVar4, qmVar4, this.preferences, tileSize4, this.isLocal);
+                break;
+        }
+        return unit;
+    }
+}

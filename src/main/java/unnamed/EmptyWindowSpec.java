@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from ContextUtil.
+ */
+public final class EmptyWindowSpec extends ContextUtil {
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * Serializer for ErrorBody. Both fields are optional: code is an int at index 0, and message is a
+ * nullable string at index 1.
+ */
+public final class ErrorBodySerializer implements GeneratedSerializer {
+    public static final ErrorBodySerializer INSTANCE = new ErrorBodySerializer();
+    private static final SerialDescriptorElement descriptor;
+
+    static {
+        ErrorBodyDescriptor errorBodyDescriptor = new ErrorBodyDescriptor("dev.evvorio.shared.scrape.ErrorBody", INSTANCE, 2);
+        errorBodyDescriptor.addElement("code", true);
+        errorBodyDescriptor.addElement("message", true);
+        descriptor = errorBodyDescriptor;
+    }
+
+    @Override
+    public final CollectorSpec[] childSerializers() {
+        CollectorSpec stringSerializer = Dispatch.nullable(StringSerializer.INSTANCE);
+        return new CollectorSpec[]{IntSerializer.INSTANCE, stringSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptorElement descriptor = ErrorBodySerializer.descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        int i = 1;
+        // Bitmask of the fields actually read: 1 for code, 2 for message. ErrorBody receives it so
+        // it can tell omitted fields from decoded ones.
+        int n2 = 0;
+        int int1 = 0;
+        String decodeNullableSerializableElement = null;
+        while (i != 0) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
+            // -1 ends the structure. Any index other than 0 or 1 throws.
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex != 0) {
+                    if (decodeElementIndex == 1) {
+                        decodeNullableSerializableElement = (String) beginStructure.decodeNullableSerializableElement(
+                                descriptor, 1, StringSerializer.INSTANCE, decodeNullableSerializableElement);
+                        n2 |= 2;
+                        continue;
+                    }
+                    Errors.throwUnknownField(decodeElementIndex);
+                    return null;
+                }
+                int1 = beginStructure.decodeIntElement(descriptor, 0);
+                n2 |= 1;
+                continue;
+            }
+            i = 0;
+        }
+        beginStructure.endStructure(descriptor);
+        return new ErrorBody(n2, int1, decodeNullableSerializableElement);
+    }
+
+    @Override
+    public final void serialize(ValueWriter valueWriter, Object o) {
+        ErrorBody errorBody = (ErrorBody) o;
+        errorBody.getClass();
+        String message = errorBody.message;
+        int code = errorBody.code;
+        SerialDescriptorElement descriptor = ErrorBodySerializer.descriptor;
+        ValueWriter beginGroup = valueWriter.startGroup(descriptor);
+        // A code of 0 and a null message are left out unless skipGroup(descriptor) returns true.
+        if (beginGroup.skipGroup(descriptor) || code != 0) {
+            beginGroup.writeIntWithKey(0, code, descriptor);
+        }
+        if (beginGroup.skipGroup(descriptor) || message != null) {
+            beginGroup.writeValueWithKey(descriptor, 1, StringSerializer.INSTANCE, message);
+        }
+        beginGroup.checkKey(descriptor);
+    }
+
+    @Override
+    public final SerialDescriptorElement getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ExecuteActionWrapper implements Combiner {
+    public final boolean enabled;
+    public final long tint;
+    public final ResourceProvider onDismiss;
+    public final LevelControl startLevel;
+    public final LevelControl endLevel;
+    public final xc2 onStartChange;
+    public final ResourceProvider onReset;
+    public final xc2 onEndChange;
+    public final xc2 onValueChange;
+    public final xc2 onConfirm;
+    public final ComposeModifier modifier;
+    public final ResourceProvider onCancel;
+
+    /**
+     * The flags parameter is not stored.
+     */
+    public ExecuteActionWrapper(final boolean enabled, final long tint, final ResourceProvider onDismiss,
+            final LevelControl startLevel, final LevelControl endLevel, final xc2 onStartChange,
+            final ResourceProvider onReset, final xc2 onEndChange, final xc2 onValueChange, final xc2 onConfirm,
+            final ComposeModifier modifier, final ResourceProvider onCancel, final int flags) {
+        this.enabled = enabled;
+        this.tint = tint;
+        this.onDismiss = onDismiss;
+        this.startLevel = startLevel;
+        this.endLevel = endLevel;
+        this.onStartChange = onStartChange;
+        this.onReset = onReset;
+        this.onEndChange = onEndChange;
+        this.onValueChange = onValueChange;
+        this.onConfirm = onConfirm;
+        this.modifier = modifier;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final Object combine(final Object composerArg, final Object flagsArg) {
+        final cf2 composer = (cf2) composerArg;
+        // combine always passes the fixed value 196609, whatever the construction flags were.
+        final int updatedChanged = ContextUtil.dp(196609);
+        ActionRenderer.render(this.enabled, this.tint, this.onDismiss, this.startLevel, this.endLevel, this.onStartChange,
+            this.onReset, this.onEndChange, this.onValueChange, this.onConfirm, this.modifier, this.onCancel, composer,
+            updatedChanged);
+        return z07.a;
+    }
+}

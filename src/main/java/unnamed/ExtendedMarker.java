@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond those inherited from jd2.
+ */
+public interface ExtendedMarker extends jd2 {}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class FailureAwareJob extends AbstractJob {
+    public FailureAwareJob(Context2 context, boolean activate) {
+        super(context, activate);
+    }
+
+    /**
+     * Errors are passed to Logging, and returning true marks them as handled.
+     */
+    @Override
+    public final boolean handleException(Throwable error) {
+        Logging.reportError(this.context, error);
+        return true;
+    }
+}

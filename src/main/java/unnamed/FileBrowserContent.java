@@ -1,0 +1,548 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Holds every value one content block needs. h reads these fields on each call to lay out the top
+ * bar and the main screen, so a value changed later is seen on the next call.
+ */
+public final class FileBrowserContent implements bd2 {
+    public final Producer fileBrowser;
+    public final boolean showPlaceholder;
+    public final r92 navigation;
+    public final boolean multiSelect;
+    public final GalleryViewModel selection;
+    public final au0 dragState;
+    public final Settings2 clipboard;
+    public final boolean isReadOnly;
+    public final mc2 onSelect;
+    public final FileListViewModel fileListViewModel;
+    public final jn0 bottomBar;
+    public final ActionItem extraActions;
+    public final mc2 onUploadFile;
+    public final mc2 onUploadFolder;
+    public final ActionItem resumeAction;
+    public final boolean hasResume;
+    public final mc2 onResume;
+    public final BlockedState addLinkState;
+    public final MultiItemActionController linkInput;
+    public final SaveStateController linkTarget;
+    public final boolean isLinkEnabled;
+    public final Long maxSize;
+    public final FileWorkspace sortSpec;
+    public final DriveTabManager uploadSpec;
+    public final List pendingItems;
+    public final boolean hasDialog;
+    public final WorkspaceScanner pendingDialog;
+    public final PathSegment dialogState;
+    public final Sheet dialogArgs;
+    public final d96 visibleItems;
+    public final ScopedStateHolder contextMenu;
+    public final mc2 onContextAction;
+    public final Library dragHandler;
+    public final ListenerRef dropTarget;
+    public final mc2 onDrop;
+    public final ClipHolder navController;
+    public final SelectionMode selectionState;
+    public final d96 itemList;
+    public final cv3 headerState;
+    public final cv3 footerState;
+    public final cv3 snackbarHost;
+    public final ItemStream itemsFlow;
+    public final cv3 loadingState;
+    public final cv3 selectedKeys;
+    public final d96 emptyState;
+    public final cv3 clipTarget;
+    public final int itemLimit;
+    public final d96 limitState;
+    public final DriveViewMode coroutineScope;
+    public final Level2 resourceProvider;
+    public final QualifierHolder uploadPolicy;
+    public final boolean isOffline;
+    public final xc2 onRetry;
+    public final String currentPath;
+    public final xc2 onOpenFolder;
+    public final cv3 titleState;
+
+    /**
+     * Stores each argument as given, with no checks. h treats a null resumeAction, onResume,
+     * pendingDialog or selectionState as absent.
+     */
+    public FileBrowserContent(Producer fileBrowser, boolean showPlaceholder, r92 navigation, boolean multiSelect,
+            GalleryViewModel selection, au0 dragState, Settings2 clipboard, boolean isReadOnly, mc2 onSelect,
+            FileListViewModel fileListViewModel, jn0 bottomBar, ActionItem extraActions, mc2 onUploadFile,
+            mc2 onUploadFolder, ActionItem resumeAction, boolean hasResume, mc2 onResume, BlockedState addLinkState,
+            MultiItemActionController linkInput, SaveStateController linkTarget, boolean isLinkEnabled, Long maxSize,
+            FileWorkspace sortSpec, DriveTabManager uploadSpec, List pendingItems, boolean hasDialog,
+            WorkspaceScanner pendingDialog, PathSegment dialogState, Sheet dialogArgs, d96 visibleItems,
+            ScopedStateHolder contextMenu, mc2 onContextAction, Library dragHandler, ListenerRef dropTarget,
+            mc2 onDrop, ClipHolder navController, SelectionMode selectionState, d96 itemList, cv3 headerState,
+            cv3 footerState, cv3 snackbarHost, ItemStream itemsFlow, cv3 loadingState, cv3 selectedKeys,
+            d96 emptyState, cv3 clipTarget, int itemLimit, d96 limitState, DriveViewMode coroutineScope,
+            Level2 resourceProvider, QualifierHolder uploadPolicy, boolean isOffline, xc2 onRetry,
+            String currentPath, xc2 onOpenFolder, cv3 titleState) {
+        this.fileBrowser = fileBrowser;
+        this.showPlaceholder = showPlaceholder;
+        this.navigation = navigation;
+        this.multiSelect = multiSelect;
+        this.selection = selection;
+        this.dragState = dragState;
+        this.clipboard = clipboard;
+        this.isReadOnly = isReadOnly;
+        this.onSelect = onSelect;
+        this.fileListViewModel = fileListViewModel;
+        this.bottomBar = bottomBar;
+        this.extraActions = extraActions;
+        this.onUploadFile = onUploadFile;
+        this.onUploadFolder = onUploadFolder;
+        this.resumeAction = resumeAction;
+        this.hasResume = hasResume;
+        this.onResume = onResume;
+        this.addLinkState = addLinkState;
+        this.linkInput = linkInput;
+        this.linkTarget = linkTarget;
+        this.isLinkEnabled = isLinkEnabled;
+        this.maxSize = maxSize;
+        this.sortSpec = sortSpec;
+        this.uploadSpec = uploadSpec;
+        this.pendingItems = pendingItems;
+        this.hasDialog = hasDialog;
+        this.pendingDialog = pendingDialog;
+        this.dialogState = dialogState;
+        this.dialogArgs = dialogArgs;
+        this.visibleItems = visibleItems;
+        this.contextMenu = contextMenu;
+        this.onContextAction = onContextAction;
+        this.dragHandler = dragHandler;
+        this.dropTarget = dropTarget;
+        this.onDrop = onDrop;
+        this.navController = navController;
+        this.selectionState = selectionState;
+        this.itemList = itemList;
+        this.headerState = headerState;
+        this.footerState = footerState;
+        this.snackbarHost = snackbarHost;
+        this.itemsFlow = itemsFlow;
+        this.loadingState = loadingState;
+        this.selectedKeys = selectedKeys;
+        this.emptyState = emptyState;
+        this.clipTarget = clipTarget;
+        this.itemLimit = itemLimit;
+        this.limitState = limitState;
+        this.coroutineScope = coroutineScope;
+        this.resourceProvider = resourceProvider;
+        this.uploadPolicy = uploadPolicy;
+        this.isOffline = isOffline;
+        this.onRetry = onRetry;
+        this.currentPath = currentPath;
+        this.onOpenFolder = onOpenFolder;
+        this.titleState = titleState;
+    }
+
+    @Override
+    public final Object h(Object p0, Object p1) {
+        cf2 composer = (cf2) p0;
+        int flags = (Integer) p1;
+
+        // The body runs unless the composer allows skipping. Flags whose low two bits equal 2
+        // permit a skip, and then only X is called.
+        if (composer.U(flags & 1, (flags & 3) != 2)) {
+            d96 history = itemList;
+            boolean backEmpty = ((FolderHistory) history.getValue()).back.isEmpty();
+            boolean showPlaceholder = this.showPlaceholder;
+            boolean canGoBack;
+            // Back stays enabled even with an empty back history, unless the placeholder is shown.
+            // So onBack can still fire at the first folder when there is no placeholder.
+            if (backEmpty && showPlaceholder) {
+                canGoBack = false;
+            } else {
+                canGoBack = true;
+            }
+            // Forward is enabled only when the forward history has entries.
+            boolean canGoForward = !((FolderHistory) history.getValue()).forward.isEmpty();
+            // A parent exists only when the header list holds two or more entries, so a single
+            // entry disables it.
+            boolean hasParent = ((List) headerState.getValue()).size() > 1;
+            r92 navigation = this.navigation;
+            q92 sheetValue = navigation.b().a;
+            q92 closed = q92.Closed;
+            ActionItem trailingAction = null;
+            // P returns this sentinel for a slot that was never filled. Every remembered callback
+            // below follows one rule: rebuild it when a compared input changed or the slot still
+            // holds the sentinel, then store it with m0.
+            lm5 empty = uo0.a;
+            mc2 openSheet;
+            // The open-sheet callback exists only while the sheet is closed. While it is open,
+            // topBar receives null.
+            if (sheetValue == closed) {
+                // Each branch brackets its work between d0, with its own key, and q(false). Keep
+                // that pairing when editing either branch.
+                composer.d0(358496836);
+                boolean navigationChanged = composer.f(navigation);
+                Object sheetRemembered = composer.P();
+                if (navigationChanged || sheetRemembered == empty) {
+                    sheetRemembered = new Callback(navigation, 0);
+                    composer.m0(sheetRemembered);
+                }
+                openSheet = (mc2) sheetRemembered;
+                composer.q(false);
+            } else {
+                composer.d0(358545226);
+                composer.q(false);
+                openSheet = null;
+            }
+
+            boolean multiSelect = this.multiSelect;
+            // The results are joined with | rather than ||, so every comparison call runs on every
+            // pass, whatever an earlier one returned. A value newly captured by NavigateBackAction
+            // needs its own comparison here, or a change to it will not rebuild the callback.
+            boolean backChanged = composer.g(multiSelect);
+            GalleryViewModel selection = this.selection;
+            backChanged = backChanged | composer.h(selection);
+            au0 dragState = this.dragState;
+            backChanged = backChanged | composer.h(dragState);
+            Settings2 clipboard = this.clipboard;
+            backChanged = backChanged | composer.h(clipboard);
+            boolean isReadOnly = this.isReadOnly;
+            backChanged = backChanged | composer.g(isReadOnly);
+            mc2 onSelect = this.onSelect;
+            backChanged = backChanged | composer.f(onSelect);
+            FileListViewModel viewModel = this.fileListViewModel;
+            backChanged = backChanged | composer.h(viewModel) | composer.g(showPlaceholder);
+            Object backRemembered = composer.P();
+            cv3 footerState = this.footerState;
+            cv3 snackbarHost = this.snackbarHost;
+            if (backChanged || backRemembered == empty) {
+                backRemembered = new NavigateBackAction(dragState, viewModel, onSelect, selection, footerState,
+                        snackbarHost, clipboard, multiSelect, isReadOnly, showPlaceholder);
+                composer.m0(backRemembered);
+            }
+            mc2 onBack = (mc2) backRemembered;
+
+            boolean viewModelChanged = composer.h(viewModel);
+            Object secondRemembered = composer.P();
+            if (viewModelChanged || secondRemembered == empty) {
+                // The int picks which viewModel action the object performs. Here 2 and 3 feed the
+                // top bar, and 0 and 1 feed the screen further down. Only viewModel is compared,
+                // as it is the only value captured.
+                secondRemembered = new ViewModelAction(viewModel, 2);
+                composer.m0(secondRemembered);
+            }
+            mc2 viewModelAction2 = (mc2) secondRemembered;
+            boolean viewModelChanged3 = composer.h(viewModel);
+            Object thirdRemembered = composer.P();
+            if (viewModelChanged3 || thirdRemembered == empty) {
+                thirdRemembered = new ViewModelAction(viewModel, 3);
+                composer.m0(thirdRemembered);
+            }
+            mc2 viewModelAction3 = (mc2) thirdRemembered;
+            ClipHolder navController = this.navController;
+            // The first argument of each lr.K call in h is a different fixed number.
+            jn0 topBarActions = lr.K(2146630863,
+                    new TopBarActions(viewModel, navController, this.fileBrowser, itemsFlow), composer);
+            FileBrowserUi.topBar(canGoBack, canGoForward, hasParent, onBack, viewModelAction2, viewModelAction3,
+                    bottomBar, topBarActions, openSheet, composer, 113246208);
+
+            // This fixes the menu order: New folder, then any extra actions, then Upload files,
+            // then Upload folder.
+            kl spread = new kl(4);
+            mq2 newFolderIcon = yr.F();
+            // Localized.pick receives five variants of each label, with the English one always
+            // second. Keep that order for new labels.
+            String newFolderLabel = Localized.pick("\u65b0\u5efa\u6587\u4ef6\u5939", "New folder",
+                    "\u65b0\u898f\u30d5\u30a9\u30eb\u30c0\u30fc", "\uc0c8 \ud3f4\ub354",
+                    "\u65b0\u589e\u8cc7\u6599\u593e");
+            Object newFolderRemembered = composer.P();
+            // Nothing is compared, so the StatesAction is built only while the slot is empty and
+            // is reused on every later pass.
+            if (newFolderRemembered == empty) {
+                newFolderRemembered = new StatesAction(1, loadingState, selectedKeys);
+                composer.m0(newFolderRemembered);
+            }
+            mc2 onNewFolder = (mc2) newFolderRemembered;
+            spread.c(new ActionItem(newFolderIcon, newFolderLabel, onNewFolder, false, null, null, null, null, null,
+                    false, 2040));
+            // Extra actions are spread in as an array, between New folder and Upload files.
+            spread.d(yr.W(this.extraActions).toArray(new ActionItem[0]));
+            mq2 uploadFilesIcon = il6.l();
+            String uploadFilesLabel = Localized.pick("\u4e0a\u4f20\u6587\u4ef6", "Upload files",
+                    "\u30d5\u30a1\u30a4\u30eb\u3092\u30a2\u30c3\u30d7\u30ed\u30fc\u30c9",
+                    "\ud30c\uc77c \uc5c5\ub85c\ub4dc", "\u4e0a\u50b3\u6a94\u6848");
+            mc2 onUploadFile = this.onUploadFile;
+            boolean uploadFileChanged = composer.f(onUploadFile);
+            Object uploadFileRemembered = composer.P();
+            if (uploadFileChanged || uploadFileRemembered == empty) {
+                // The 4 here and the 5 below tell the file and folder variants of WrappedAction
+                // apart. Each is rebuilt only when its own callback changes.
+                uploadFileRemembered = new WrappedAction(onUploadFile, 4);
+                composer.m0(uploadFileRemembered);
+            }
+            mc2 uploadFileAction = (mc2) uploadFileRemembered;
+            spread.c(new ActionItem(uploadFilesIcon, uploadFilesLabel, uploadFileAction, false, null, null, null,
+                    null, null, false, 2040));
+            mq2 uploadFolderIcon = yr.G();
+            String uploadFolderLabel = Localized.pick("\u4e0a\u4f20\u6587\u4ef6\u5939", "Upload folder",
+                    "\u30d5\u30a9\u30eb\u30c0\u30fc\u3092\u30a2\u30c3\u30d7\u30ed\u30fc\u30c9",
+                    "\ud3f4\ub354 \uc5c5\ub85c\ub4dc", "\u4e0a\u50b3\u8cc7\u6599\u593e");
+            mc2 onUploadFolder = this.onUploadFolder;
+            boolean uploadFolderChanged = composer.f(onUploadFolder);
+            Object uploadFolderRemembered = composer.P();
+            if (uploadFolderChanged || uploadFolderRemembered == empty) {
+                uploadFolderRemembered = new WrappedAction(onUploadFolder, 5);
+                composer.m0(uploadFolderRemembered);
+            }
+            mc2 uploadFolderAction = (mc2) uploadFolderRemembered;
+            spread.c(new ActionItem(uploadFolderIcon, uploadFolderLabel, uploadFolderAction, false, null, null, null,
+                    null, null, false, 2040));
+            ArrayList spreadItems = spread.i;
+            // The list is built from an array copy of the spread contents, taken after all
+            // additions.
+            List menuItems = yr.U(spreadItems.toArray(new ActionItem[spreadItems.size()]));
+
+            // Outside selection mode the count is 0, even if selectedItems still holds entries.
+            int selectedCount = viewModel.isSelectionMode() ? viewModel.selectedItems.size() : 0;
+            boolean selectionMode = viewModel.isSelectionMode();
+            d96 visibleItems = this.visibleItems;
+            d96 selectedIds = this.emptyState;
+            long selectedSize;
+            if (selectionMode) {
+                // total size of the selected entries that are not folders
+                Iterable files = (List) visibleItems.getValue();
+                ArrayList selectedFiles = new ArrayList<>();
+                for (Object file : files) {
+                    FileEntry entry = (FileEntry) file;
+                    // Only entries present in visibleItems count, so a selected id with no visible
+                    // entry adds nothing. The ids come from the emptyState set, not from
+                    // selectedItems.
+                    if (((Set) selectedIds.getValue()).contains(entry.id) && !entry.isFolder()) {
+                        selectedFiles.add(file);
+                    }
+                }
+                int size = selectedFiles.size();
+                int index = 0;
+                selectedSize = 0L;
+                // The sum is kept in a long. For example, two selected visible files of sizes 100
+                // and 250 plus a selected folder give 350.
+                while (index < size) {
+                    Object file = selectedFiles.get(index);
+                    index++;
+                    selectedSize = ((FileEntry) file).size() + selectedSize;
+                }
+            } else {
+                // Outside selection mode the reported size is 0.
+                selectedSize = 0L;
+            }
+
+            SortOrder sortOrder = viewModel.getSortOrder();
+            boolean perFolderSortEnabled = viewModel.isPerFolderSortEnabled();
+            boolean sortSetterChanged = composer.h(viewModel);
+            Object sortSetterRemembered = composer.P();
+            if (sortSetterChanged || sortSetterRemembered == empty) {
+                // This is a bound reference to viewModel.setPerFolderSortEnabled. The name and the
+                // JVM descriptor "(Z)V" (one boolean argument, no result) must follow any change
+                // to that method's signature.
+                sortSetterRemembered = new u(1, viewModel, FileListViewModel.class, "setPerFolderSortEnabled",
+                        "setPerFolderSortEnabled(Z)V", 0, 25);
+                composer.m0(sortSetterRemembered);
+            }
+            md2 perFolderSortSetter = (md2) sortSetterRemembered;
+            FileCategory typeFilter = viewModel.getTypeFilter();
+            List categories = (List) viewModel.categories.getValue();
+            boolean filterUpdaterChanged = composer.h(viewModel);
+            Object filterUpdaterRemembered = composer.P();
+            if (filterUpdaterChanged || filterUpdaterRemembered == empty) {
+                // Same pattern for updateTypeFilter. Its descriptor names the FileCategory
+                // parameter by its full class path.
+                filterUpdaterRemembered = new u(1, viewModel, FileListViewModel.class, "updateTypeFilter",
+                        "updateTypeFilter(Ldev/evvorio/data/repository/FileCategory;)V", 0, 26);
+                composer.m0(filterUpdaterRemembered);
+            }
+            md2 typeFilterUpdater = (md2) filterUpdaterRemembered;
+
+            ActionItem resumeAction = this.resumeAction;
+            boolean hasResume = this.hasResume;
+            BlockedState addLinkState = this.addLinkState;
+            MultiItemActionController linkInput = this.linkInput;
+            FileWorkspace sortSpec = this.sortSpec;
+            // Trailing action priority: a given resumeAction wins. Otherwise Resume is used when
+            // hasResume is true and onResume is set, then Add link when canAddLink is true, else
+            // no trailing action.
+            if (resumeAction == null) {
+                ActionKind kind = ActionKind.Refresh;
+                mc2 onResume;
+                // onResume is read and null-checked in one step, so Resume needs both a true
+                // hasResume and a callback.
+                if (hasResume && (onResume = this.onResume) != null) {
+                    composer.d0(362370286);
+                    composer.q(false);
+                    trailingAction = new ActionItem(q63.B(),
+                            Localized.pick("\u7ee7\u7eed\u6d4f\u89c8", "Resume", "\u518d\u958b",
+                                    "\uacc4\uc18d \ubcf4\uae30", "\u7e7c\u7e8c\u700f\u89bd"),
+                            onResume, false, kind, null, null, null, null, false, 2024);
+                } else if (addLinkState.canAddLink) {
+                    composer.d0(362558828);
+                    mq2 linkIcon = wb0.x();
+                    String linkLabel = Localized.pick("\u6dfb\u52a0\u94fe\u63a5", "Add link",
+                            "\u30ea\u30f3\u30af\u3092\u8ffd\u52a0", "\ub9c1\ud06c \ucd94\uac00",
+                            "\u65b0\u589e\u9023\u7d50");
+                    // All seven values that AddLinkAction captures are compared, so a change to
+                    // any of them rebuilds it.
+                    boolean linkChanged = composer.f(linkInput);
+                    SaveStateController linkTarget = this.linkTarget;
+                    linkChanged = linkChanged | composer.h(linkTarget);
+                    boolean isLinkEnabled = this.isLinkEnabled;
+                    linkChanged = linkChanged | composer.g(isLinkEnabled);
+                    Long maxSize = this.maxSize;
+                    linkChanged = linkChanged | composer.f(maxSize) | composer.h(sortSpec);
+                    DriveTabManager uploadSpec = this.uploadSpec;
+                    linkChanged = linkChanged | composer.h(uploadSpec);
+                    List pendingItems = this.pendingItems;
+                    linkChanged = linkChanged | composer.h(pendingItems);
+                    Object linkRemembered = composer.P();
+                    if (linkChanged || linkRemembered == empty) {
+                        linkRemembered = new AddLinkAction(linkInput, linkTarget, isLinkEnabled, maxSize, sortSpec,
+                                uploadSpec, pendingItems, 1);
+                        composer.m0(linkRemembered);
+                    }
+                    mc2 onAddLink = (mc2) (md2) linkRemembered;
+                    Session session = linkTarget.getSession();
+                    // The link is highlighted only when a session exists, that session is not
+                    // closed, and the target is not busy. A null session leaves it unhighlighted.
+                    boolean linkHighlighted = session != null && !session.isClosed() && !linkTarget.isBusy();
+                    trailingAction = new ActionItem(linkIcon, linkLabel, onAddLink, false, kind, null, null, null,
+                            null, linkHighlighted, 1512);
+                    composer.q(false);
+                } else {
+                    composer.d0(362753291);
+                    composer.q(false);
+                }
+            } else {
+                trailingAction = resumeAction;
+            }
+
+            boolean hasDialog = this.hasDialog;
+            Sheet dialogArgs = this.dialogArgs;
+            WorkspaceScanner pendingDialog;
+            List selectionActions;
+            // Selection actions are built only when hasDialog is true and pendingDialog is present
+            // and non-empty. Otherwise the fixed gq1.h value is passed.
+            if (hasDialog && (pendingDialog = this.pendingDialog) != null && !pendingDialog.isEmpty()) {
+                composer.d0(362910585);
+                PathSegment dialogState = this.dialogState;
+                SegmentKind segmentKind = dialogState.getKind();
+                boolean handlerChanged = composer.h(viewModel) | composer.h(dialogState) | composer.h(dragState)
+                        | composer.f(dialogArgs);
+                Object handlerRemembered = composer.P();
+                if (handlerChanged || handlerRemembered == empty) {
+                    handlerRemembered = new SelectionAction(viewModel, dialogState, dragState, dialogArgs, 0);
+                    composer.m0(handlerRemembered);
+                }
+                xc2 onSelectionAction = (xc2) handlerRemembered;
+                // The set is read during this pass, so SelectionActions.build sees the selection
+                // as it is now.
+                Set selected = (Set) selectedIds.getValue();
+                boolean callbackChanged = composer.h(viewModel);
+                Object callbackRemembered = composer.P();
+                if (callbackChanged || callbackRemembered == empty) {
+                    callbackRemembered = new ViewModelCallback(viewModel, 2);
+                    composer.m0(callbackRemembered);
+                }
+                selectionActions = SelectionActions.build(pendingDialog, segmentKind, onSelectionAction, dialogState,
+                        selected, (xc2) callbackRemembered);
+                composer.q(false);
+            } else {
+                composer.d0(11726526);
+                composer.q(false);
+                selectionActions = gq1.h;
+            }
+
+            boolean firstChanged = composer.h(viewModel);
+            Object firstRemembered = composer.P();
+            if (firstChanged || firstRemembered == empty) {
+                firstRemembered = new ViewModelAction(viewModel, 0);
+                composer.m0(firstRemembered);
+            }
+            mc2 viewModelAction0 = (mc2) firstRemembered;
+            boolean nextChanged = composer.h(viewModel);
+            Object nextRemembered = composer.P();
+            if (nextChanged || nextRemembered == empty) {
+                nextRemembered = new ViewModelAction(viewModel, 1);
+                composer.m0(nextRemembered);
+            }
+            mc2 viewModelAction1 = (mc2) nextRemembered;
+            boolean viewModelCallbackChanged = composer.h(viewModel);
+            Object viewModelCallbackRemembered = composer.P();
+            if (viewModelCallbackChanged || viewModelCallbackRemembered == empty) {
+                viewModelCallbackRemembered = new ViewModelCallback(viewModel, 1);
+                composer.m0(viewModelCallbackRemembered);
+            }
+            xc2 viewModelCallback1 = (xc2) viewModelCallbackRemembered;
+            xc2 onPerFolderSortChange = (xc2) perFolderSortSetter;
+            xc2 onTypeFilterChange = (xc2) typeFilterUpdater;
+            // Rebuilt when multiSelect, the visibleItems holder or viewModel changes.
+            boolean itemsChanged = composer.g(multiSelect) | composer.f(visibleItems) | composer.h(viewModel);
+            Object itemsRemembered = composer.P();
+            if (itemsChanged || itemsRemembered == empty) {
+                itemsRemembered = new ItemsAction(multiSelect, viewModel, visibleItems, 0);
+                composer.m0(itemsRemembered);
+            }
+            mc2 itemsAction = (mc2) itemsRemembered;
+            // All ten values that ItemClickAction captures take part in this comparison.
+            boolean clickChanged = composer.h(viewModel) | composer.h(sortSpec);
+            ScopedStateHolder contextMenu = this.contextMenu;
+            clickChanged = clickChanged | composer.h(contextMenu) | composer.f(linkInput);
+            mc2 onContextAction = this.onContextAction;
+            clickChanged = clickChanged | composer.f(onContextAction);
+            Library dragHandler = this.dragHandler;
+            clickChanged = clickChanged | composer.h(dragHandler) | composer.h(dragState);
+            ListenerRef dropTarget = this.dropTarget;
+            clickChanged = clickChanged | composer.f(dropTarget);
+            mc2 onDrop = this.onDrop;
+            clickChanged = clickChanged | composer.f(onDrop) | composer.h(navController);
+            Object clickRemembered = composer.P();
+            if (clickChanged || clickRemembered == empty) {
+                clickRemembered = new ItemClickAction(navController, viewModel, sortSpec, contextMenu, linkInput,
+                        dragState, onContextAction, dragHandler, dropTarget, onDrop, 0);
+                composer.m0(clickRemembered);
+            }
+            mc2 onItemClick = (mc2) clickRemembered;
+            boolean clipChanged = composer.h(navController);
+            Object clipRemembered = composer.P();
+            if (clipChanged || clipRemembered == empty) {
+                clipRemembered = new ClipAction(navController, this.clipTarget, 0);
+                composer.m0(clipRemembered);
+            }
+            mc2 onClip = (mc2) clipRemembered;
+            jn0 selectionBar = lr.K(-619862047,
+                    new SelectionBar(multiSelect, viewModel, dragState, dialogArgs, itemLimit, limitState), composer);
+            SelectionMode selectionState = this.selectionState;
+            // A null selectionState is compared as -1. Ordinals start at 0, so null never matches
+            // a real mode.
+            boolean modeChanged = composer.d(selectionState == null ? -1 : selectionState.ordinal())
+                    | composer.h(contextMenu) | composer.g(multiSelect) | composer.h(selection)
+                    | composer.h(viewModel);
+            Object modeRemembered = composer.P();
+            if (modeChanged || modeRemembered == empty) {
+                modeRemembered = new ModeAction(selectionState, contextMenu, multiSelect, selection, viewModel, 0);
+                composer.m0(modeRemembered);
+            }
+            // selectedCount and selectedSize are plain values from this pass. The callbacks are
+            // the remembered objects built above.
+            FileBrowserUi.screen(addLinkState, menuItems, selectedCount, selectedSize, viewModelAction0,
+                    viewModelAction1, sortOrder, viewModelCallback1, perFolderSortEnabled, onPerFolderSortChange,
+                    typeFilter, categories, onTypeFilterChange, itemsAction, onItemClick, onClip, selectionBar,
+                    (mc2) modeRemembered,
+                    lr.K(253760287, new OverlayContent(coroutineScope, multiSelect, selection, dragState, clipboard,
+                            resourceProvider, uploadPolicy, isOffline, viewModel, onRetry, currentPath, onOpenFolder,
+                            footerState, snackbarHost, addLinkState, hasResume, titleState), composer),
+                    trailingAction, selectionActions, composer, 0);
+        } else {
+            // Reached when skipping is allowed. No field is read on this path.
+            composer.X();
+        }
+        // Both paths return z07.a.
+        return z07.a;
+    }
+}

@@ -1,0 +1,428 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+// Column content of the file browser: title bar, preview panel, and the file list or an empty state.
+public final class FileBrowserContent2 implements Dispatcher {
+    /**
+     * Every field holds the constructor argument of the same position unchanged. The only renaming
+     * is that paddingValues is kept as metrics.
+     */
+    public final FileListViewModel fileStat;
+    public final t84 metrics;
+    public final boolean hasPreview;
+    public final WorkspaceScanner preview;
+    public final SearchSource previewSource;
+    public final au0 coroutineScope;
+    public final ShareDelay navigator;
+    public final ResourceProvider onBack;
+    public final ScopedStateHolder endHandler;
+    public final ComposableContent placeholder;
+    public final Library retryAction;
+    public final boolean isLoading;
+    public final FileWorkspace selectionState;
+    public final DriveViewMode viewMode;
+    public final Level2 listState;
+    public final SortOptions actions;
+    public final Set selectedIds;
+    public final StateHolder selectionFlow;
+    public final Map thumbnails;
+    public final CategoryFilter dialogState;
+    public final boolean isEditing;
+    public final boolean isCompact;
+    public final GalleryViewModel sheetState;
+    public final Settings2 uploadState;
+    public final cv3 downloadProgress;
+    public final xc2 onOpen;
+    public final cv3 filterState;
+    public final boolean showHidden;
+    public final ContentCategory sortKey;
+    public final cv3 folderSelections;
+    public final ActionItem moveTarget;
+    public final ResourceProvider onItemClick;
+    public final ResourceProvider onItemLongClick;
+    public final MultiItemActionController snackbarState;
+    public final SaveStateController pageState;
+    public final boolean isReadOnly;
+    public final Long sizeHint;
+    public final DriveTabManager folderController;
+    public final List entries;
+    public final StateHolder loadingState;
+    public final ClipHolder headerState;
+    public final AppContext toolbarState;
+    public final DetailPanelModel menuState;
+    public final bd2 errorHandler;
+    public final StateHolder pendingState;
+    public final cv3 query;
+    public final cv3 storageInfo;
+    public final cv3 accountInfo;
+    public final StateHolder tags;
+    public final StateHolder labels;
+    public final cv3 searchText;
+    public final cv3 pathState;
+    public final cv3 breadcrumbs;
+    public final cv3 dialogRequest;
+    public final cv3 pendingAction;
+    public final cv3 lastError;
+    public final boolean wideLayout;
+
+    /**
+     * No argument is checked here. fileStat is read on every full pass of renderContent, so it
+     * must not be null. viewMode is dereferenced whenever the file list branch runs.
+     */
+    public FileBrowserContent2(FileListViewModel fileStat, t84 paddingValues,
+                               boolean hasPreview, WorkspaceScanner preview,
+                               SearchSource previewSource,
+                               au0 coroutineScope, ShareDelay navigator,
+                               ResourceProvider onBack, ScopedStateHolder endHandler,
+                               ComposableContent placeholder,
+                               Library retryAction, boolean isLoading,
+                               FileWorkspace selectionState, DriveViewMode viewMode, Level2 listState,
+                               SortOptions actions, Set selectedIds, StateHolder selectionFlow,
+                               Map thumbnails,
+                               CategoryFilter dialogState, boolean isEditing,
+                               boolean isCompact, GalleryViewModel sheetState,
+                               Settings2 uploadState,
+                               cv3 downloadProgress, xc2 onOpen,
+                               cv3 filterState, boolean showHidden,
+                               ContentCategory sortKey, cv3 folderSelections,
+                               ActionItem moveTarget, ResourceProvider onItemClick,
+                               ResourceProvider onItemLongClick,
+                               MultiItemActionController snackbarState,
+                               SaveStateController pageState,
+                               boolean isReadOnly, Long sizeHint,
+                               DriveTabManager folderController,
+                               List entries,
+                               StateHolder loadingState,
+                               ClipHolder headerState,
+                               AppContext toolbarState,
+                               DetailPanelModel menuState,
+                               bd2 errorHandler,
+                               StateHolder pendingState,
+                               cv3 query,
+                               cv3 storageInfo,
+                               cv3 accountInfo,
+                               StateHolder tags,
+                               StateHolder labels,
+                               cv3 searchText,
+                               cv3 pathState,
+                               cv3 breadcrumbs,
+                               cv3 dialogRequest,
+                               cv3 pendingAction,
+                               cv3 lastError,
+                               boolean wideLayout) {
+        this.fileStat = fileStat;
+        this.metrics = paddingValues;
+        this.hasPreview = hasPreview;
+        this.preview = preview;
+        this.previewSource = previewSource;
+        this.coroutineScope = coroutineScope;
+        this.navigator = navigator;
+        this.onBack = onBack;
+        this.endHandler = endHandler;
+        this.placeholder = placeholder;
+        this.retryAction = retryAction;
+        this.isLoading = isLoading;
+        this.selectionState = selectionState;
+        this.viewMode = viewMode;
+        this.listState = listState;
+        this.actions = actions;
+        this.selectedIds = selectedIds;
+        this.selectionFlow = selectionFlow;
+        this.thumbnails = thumbnails;
+        this.dialogState = dialogState;
+        this.isEditing = isEditing;
+        this.isCompact = isCompact;
+        this.sheetState = sheetState;
+        this.uploadState = uploadState;
+        this.downloadProgress = downloadProgress;
+        this.onOpen = onOpen;
+        this.filterState = filterState;
+        this.showHidden = showHidden;
+        this.sortKey = sortKey;
+        this.folderSelections = folderSelections;
+        this.moveTarget = moveTarget;
+        this.onItemClick = onItemClick;
+        this.onItemLongClick = onItemLongClick;
+        this.snackbarState = snackbarState;
+        this.pageState = pageState;
+        this.isReadOnly = isReadOnly;
+        this.sizeHint = sizeHint;
+        this.folderController = folderController;
+        this.entries = entries;
+        this.loadingState = loadingState;
+        this.headerState = headerState;
+        this.toolbarState = toolbarState;
+        this.menuState = menuState;
+        this.errorHandler = errorHandler;
+        this.pendingState = pendingState;
+        this.query = query;
+        this.storageInfo = storageInfo;
+        this.accountInfo = accountInfo;
+        this.tags = tags;
+        this.labels = labels;
+        this.searchText = searchText;
+        this.pathState = pathState;
+        this.breadcrumbs = breadcrumbs;
+        this.dialogRequest = dialogRequest;
+        this.pendingAction = pendingAction;
+        this.lastError = lastError;
+        this.wideLayout = wideLayout;
+    }
+
+    @Override
+    public final Object renderContent(Object columnScope, Object composer, Object flags) {
+        b50 columnScope2 = (b50) columnScope;
+        Composer composer2 = (Composer) composer;
+        int changedFlags = (Integer) flags;
+        // getClass() is called only so that a null column scope fails here with
+        // NullPointerException.
+        columnScope2.getClass();
+        // The body runs only when U accepts the change flags. Otherwise X is called and nothing
+        // below is emitted.
+        if (composer2.U(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            PathFactory fillModifier = SizeModifier.fill;
+            PaddingState background = PaddingFactory.create(ThemeDefaultsKt.chipLambda, ContextKey.alignment, composer2, 0);
+            // This hash is computed before the node is set up and is stored under hashKey below.
+            int hash = Long.hashCode(composer2.T);
+            ScopeHolder density = composer2.l();
+            Modifier2 combined = Exceptions.resolveModifier(composer2, fillModifier);
+            NodeDefaults.instance.getClass();
+            composer2.g0();
+            // Either branch leaves the composer ready for the same four set calls and the single
+            // update that follow.
+            if (composer2.S) {
+                composer2.k(ChipDefaults2.nodeFactory);
+            } else {
+                composer2.p0();
+            }
+            ComposerUpdate.set(ContextKey.policyKey, composer2, background);
+            ComposerUpdate.set(ContextKey.localsKey, composer2, density);
+            ComposerUpdate.set(ContextKey.hashKey, composer2, Integer.valueOf(hash));
+            ComposerUpdate.update(composer2);
+            ComposerUpdate.set(ContextKey.modifierKey, composer2, combined);
+            // A null title skips the title bar. The d0 key still differs from the shown branch,
+            // and both paths close with the q(false) below.
+            String topBarTitle = this.fileStat.getTitle();
+            if (topBarTitle != null) {
+                composer2.d0(-488140992);
+                ContentCategory sortKey = this.sortKey;
+                // A null sortKey is compared as -1, so null and every real ordinal stay
+                // distinguishable. This flag must cover every value that DriveColumn26 captures.
+                // Otherwise the object returned by P keeps stale values.
+                boolean bl = composer2.d(sortKey == null ? -1 : sortKey.ordinal()) | composer2.h(this.endHandler) | composer2.g(this.isCompact) | composer2.h(this.sheetState) | composer2.h(this.fileStat);
+                Object object3 = composer2.P();
+                // The callback is rebuilt only when a compared input changed or P has nothing
+                // stored. Every cached block below follows this same rule.
+                if (bl || object3 == EmptyHolder.empty) {
+                    object3 = new DriveColumn26(sortKey, this.endHandler, this.isCompact, this.sheetState, this.fileStat, 3);
+                    composer2.m0(object3);
+                }
+                ShowSelectionLabel.titleBar(topBarTitle, (ResourceProvider) object3, composer2, 0);
+            } else {
+                composer2.d0(-488140993);
+            }
+            composer2.q(false);
+            // The toolbar height passed to the file list is 88 more than metrics.c(). For example,
+            // 24 gives 112.
+            float notificationToolbarHeight = this.metrics.c() + 88.0f;
+            // The preview header appears only when a preview exists and is not busy. If hasPreview
+            // is false, preview is never read.
+            if (this.hasPreview && this.preview != null && !this.preview.isBusy()) {
+                composer2.d0(-487755569);
+                ViewKind resolvedPreviewSource = this.previewSource.getKind();
+                boolean bl = composer2.h(this.fileStat) | composer2.h(this.previewSource) | composer2.h(this.coroutineScope) | composer2.f(this.navigator);
+                Object object5 = composer2.P();
+                if (bl || object5 == EmptyHolder.empty) {
+                    object5 = new StateUpdater(this.fileStat, this.previewSource, this.coroutineScope, this.navigator, 2);
+                    composer2.m0(object5);
+                }
+                xc2 updateAction = (xc2) object5;
+                ResourceProvider resourceProvider2;
+                // Without onBack, the back action becomes a reference to endHandler.end(). It is
+                // cached against endHandler alone.
+                if (this.onBack == null) {
+                    composer2.d0(-487198561);
+                    boolean endChanged = composer2.h(this.endHandler);
+                    Object endReference = composer2.P();
+                    if (endChanged || endReference == EmptyHolder.empty) {
+                        endReference = new DismissBlockedFunction(0, this.endHandler, ScopedStateHolder.class, "end", "end()V", 0, 26);
+                        composer2.m0(endReference);
+                    }
+                    FunctionReferenceBase endFunction = (FunctionReferenceBase) endReference;
+                    composer2.q(false);
+                    resourceProvider2 = (ResourceProvider) endFunction;
+                } else {
+                    composer2.d0(1785398677);
+                    composer2.q(false);
+                    resourceProvider2 = this.onBack;
+                }
+                // Read on every pass this branch runs, so pendingState must hold a Set.
+                Set set = (Set) this.pendingState.getValue();
+                boolean bl2 = composer2.h(this.fileStat);
+                Object object7 = composer2.P();
+                if (bl2 || object7 == EmptyHolder.empty) {
+                    object7 = new DispatchLambda4(this.fileStat, 12);
+                    composer2.m0(object7);
+                }
+                UiHelpers2.renderDuplicateResults(this.preview, resolvedPreviewSource, updateAction, resourceProvider2, null, this.previewSource, set, (xc2) object7, true, composer2, 100663304);
+                composer2.q(false);
+            } else {
+                composer2.d0(-486766700);
+                composer2.q(false);
+            }
+            // This check comes first. With hasPreview set and no files, the scan state is shown
+            // even if pending items or folder info exist.
+            if (this.hasPreview && this.fileStat.getFiles().isEmpty()) {
+                composer2.d0(-486598277);
+                this.placeholder.invoke(composer2, (Object) 6);
+                ViewKind resolvedPreviewSource = this.previewSource.getKind();
+                ResourceProvider onBack = this.onBack;
+                // Here the fallback for a missing onBack is retryAction, not endHandler as in the
+                // preview header.
+                if (onBack == null) {
+                    composer2.d0(-486300212);
+                    boolean bl = composer2.h(this.retryAction);
+                    Object object9 = composer2.P();
+                    if (bl || object9 == EmptyHolder.empty) {
+                        object9 = new RetryReference(this.retryAction, 0);
+                        composer2.m0(object9);
+                    }
+                    FunctionReferenceBase retryFunction = (FunctionReferenceBase) object9;
+                    composer2.q(false);
+                    onBack = (ResourceProvider) retryFunction;
+                } else {
+                    composer2.d0(1785427656);
+                    composer2.q(false);
+                }
+                // The scan state counts as loading while isLoading is set or any selectionState is
+                // present.
+                boolean showLoading = this.isLoading || this.selectionState != null;
+                boolean bl3 = this.fileStat.navigator.current() != null;
+                UiHelpers2.renderScanState(this.preview, onBack, showLoading, new Fraction(1.0f, true), bl3, resolvedPreviewSource, composer2, 8);
+                composer2.q(false);
+            } else if (!this.fileStat.getPendingItems().isEmpty() || this.fileStat.getFolderInfo() != null || (Boolean) this.fileStat.cacheEnabled.getValue()) {
+                composer2.d0(-485476356);
+                DriveClipboard driveClipboard = (DriveClipboard) this.folderSelections.getValue();
+                // Names count as conflicting only while the clipboard holds a cut. Otherwise the
+                // pane gets DefaultQualifier.empty and never null.
+                Set conflictingNames = driveClipboard != null && driveClipboard.cut ? driveClipboard.sources.keySet() : null;
+                if (conflictingNames == null) {
+                    conflictingNames = DefaultQualifier.empty;
+                }
+                List fileEntries = this.fileStat.getPendingItems();
+                boolean bl4 = composer2.h(this.fileStat);
+                Object driveFolderView = composer2.P();
+                if (bl4 || driveFolderView == EmptyHolder.empty) {
+                    driveFolderView = new ActionDispatcher3(1, this.fileStat, FileListViewModel.class, "folderView", "folderView(Lio/github/nihildigit/pikpak/FileStat;)Ldev/evvorio/shared/state/DriveFolderView;", 0, 18);
+                    composer2.m0(driveFolderView);
+                }
+                FunctionReferenceBase folderViewReference = (FunctionReferenceBase) driveFolderView;
+                boolean isArchivedMode = this.fileStat.isArchivedActive();
+                Set pendingIds = (Set) this.pendingState.getValue();
+                // countState may hold any Number. It is narrowed to int, so values beyond int
+                // range wrap.
+                int totalCount = ((Number) this.fileStat.countState.getValue()).intValue();
+                boolean isRefreshing = (Boolean) this.fileStat.exportFlag.getValue();
+                String searchQuery = (String) this.query.getValue();
+                StorageInfo shortcutSourcePath = (StorageInfo) this.storageInfo.getValue();
+                FileEntry currentUserInfo = (FileEntry) this.accountInfo.getValue();
+                // This is null when there is no account entry, and is passed on as is.
+                String bulkProgress = currentUserInfo != null ? currentUserInfo.name : null;
+                Map bindings = (Map) this.tags.getValue();
+                Set collectionIds = (Set) this.labels.getValue();
+                String errorMessage = (String) this.searchText.getValue();
+                Fraction fileFilter = new Fraction(1.0f, true);
+                // ScopeAction captures coroutineScope and actions, so both are compared.
+                boolean lambda1 = composer2.h(this.coroutineScope);
+                SortOptions layoutDirection = this.actions;
+                boolean lambda2 = lambda1 | composer2.h(layoutDirection);
+                Object error = composer2.P();
+                if (lambda2 || error == EmptyHolder.empty) {
+                    error = new ScopeAction(28, this.coroutineScope, layoutDirection);
+                    composer2.m0(error);
+                }
+                xc2 fileItemRow = (xc2) error;
+                StateHolder animatedVisibility = this.selectionFlow;
+                // selectionFlow goes through f while fileStat goes through h. Keep each input on
+                // the same comparison call it uses elsewhere.
+                boolean lambda3 = composer2.f(animatedVisibility) | composer2.h(this.fileStat);
+                Object empty = composer2.P();
+                if (lambda3 || empty == EmptyHolder.empty) {
+                    empty = new ActionDispatcher4(this.fileStat, animatedVisibility, 1);
+                    composer2.m0(empty);
+                }
+                xc2 content = (xc2) empty;
+                xc2 folderView = (xc2) folderViewReference;
+                // viewMode must be non-null because its ordinal is read. As in the title bar, a
+                // null sortKey is compared as -1.
+                boolean actionsChanged = composer2.g(this.isCompact) | composer2.d(this.viewMode.ordinal()) | composer2.h(this.sheetState) | composer2.h(this.coroutineScope);
+                actionsChanged = actionsChanged | composer2.h(this.uploadState) | composer2.h(this.retryAction) | composer2.h(this.fileStat);
+                actionsChanged = actionsChanged | composer2.f(this.downloadProgress);
+                actionsChanged = actionsChanged | composer2.f(this.onOpen);
+                actionsChanged = actionsChanged | composer2.f(this.filterState);
+                actionsChanged = actionsChanged | composer2.g(this.showHidden) | composer2.d(this.sortKey != null ? this.sortKey.ordinal() : -1) | composer2.h(this.endHandler) | composer2.f(this.folderSelections);
+                actionsChanged = actionsChanged | composer2.h(this.moveTarget);
+                actionsChanged = actionsChanged | composer2.f(this.onItemClick);
+                actionsChanged = actionsChanged | composer2.f(this.onItemLongClick);
+                actionsChanged = actionsChanged | composer2.f(this.snackbarState);
+                actionsChanged = actionsChanged | composer2.h(this.pageState);
+                actionsChanged = actionsChanged | composer2.g(this.isReadOnly);
+                actionsChanged = actionsChanged | composer2.f(this.sizeHint) | composer2.h(this.selectionState);
+                actionsChanged = actionsChanged | composer2.h(this.folderController);
+                actionsChanged = actionsChanged | composer2.h(this.entries);
+                actionsChanged = actionsChanged | composer2.f(this.loadingState);
+                actionsChanged = actionsChanged | composer2.h(this.headerState);
+                actionsChanged = actionsChanged | composer2.h(this.toolbarState);
+                actionsChanged = actionsChanged | composer2.h(this.menuState);
+                Object actionHandler = composer2.P();
+                if (actionsChanged || actionHandler == EmptyHolder.empty) {
+                    // This handler captures many inputs. Any captured input left out of
+                    // actionsChanged keeps the value from when the handler was last built.
+                    actionHandler = new FileListActions(this.isCompact, this.showHidden, this.fileStat, this.moveTarget, this.sortKey,
+                            this.viewMode, this.coroutineScope, this.sheetState, this.pathState, this.breadcrumbs, this.uploadState,
+                            this.downloadProgress, this.retryAction, this.onOpen, this.filterState, this.endHandler,
+                            this.folderSelections, this.dialogRequest, this.pendingAction, this.onItemClick, this.onItemLongClick,
+                            this.snackbarState, this.pageState, this.isReadOnly, this.sizeHint, this.selectionState,
+                            this.folderController, this.entries, this.loadingState, this.lastError, this.headerState,
+                            this.toolbarState, this.menuState);
+                    composer2.m0(actionHandler);
+                }
+                ResourceProvider fileActions = (ResourceProvider) (FunctionReferenceBase) actionHandler;
+                Object dismiss = composer2.P();
+                // Nothing is compared here, so the ComposeBlock is built once and always uses the
+                // searchText holder captured then.
+                if (dismiss == EmptyHolder.empty) {
+                    dismiss = new ComposeBlock(5, this.searchText);
+                    composer2.m0(dismiss);
+                }
+                ResourceProvider searchChange = (ResourceProvider) dismiss;
+                // This content is not cached through P. It is created again on every pass of this
+                // branch.
+                ComposableContent zoomState = ComposableLambdas.create(-1368507408, new FileSearchContent(this.placeholder, this.fileStat,
+                        this.viewMode, this.isCompact, this.sheetState, this.coroutineScope, this.uploadState, this.listState,
+                        this.actions, this.wideLayout, this.hasPreview, this.loadingState, this.pathState, this.breadcrumbs), composer2);
+                FileListPane.show(fileEntries, this.viewMode, this.listState, fileItemRow, this.navigator, isArchivedMode, pendingIds,
+                        this.selectedIds, totalCount, isRefreshing, searchQuery, content, this.thumbnails, folderView,
+                        this.dialogState, notificationToolbarHeight, this.isEditing, fileActions, shortcutSourcePath, bulkProgress,
+                        bindings, collectionIds, errorMessage, searchChange, zoomState, this.errorHandler, fileFilter,
+                        conflictingNames, composer2, 0);
+                composer2.q(false);
+            } else {
+                // Fallback when neither the scan state nor the list applies. The placeholder is
+                // drawn first, then the empty-folder view.
+                composer2.d0(-485890082);
+                this.placeholder.invoke(composer2, (Object) 6);
+                ShowSelectionLabel.emptyFolder(this.fileStat, new Fraction(1.0f, true), composer2, 8);
+                composer2.q(false);
+            }
+            // The only q(true), balancing g0. Each d0 above is closed by its own q(false).
+            composer2.q(true);
+        } else {
+            composer2.X();
+        }
+        return z07.a;
+    }
+}

@@ -1,0 +1,443 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Composable body for the file list. A wide layout always shows the grid, whatever the state.
+ * Otherwise the state picks loading, error or the refreshable browser content.
+ */
+public final class FileBrowserScreen implements cd2 {
+    public final boolean isWide;
+    public final FileListViewModel viewModel;
+    public final ContentCategory category;
+    public final ScopedStateHolder scopedState;
+    public final GalleryViewModel gallery;
+    public final ComposableContent header;
+    public final Level2 level;
+    public final au0 scope;
+    public final Settings2 settings;
+    public final FolderState folderState;
+    public final DriveViewMode viewMode;
+    public final boolean useGallerySelection;
+    public final d96 selectionState;
+    public final Set selectedKeys;
+    public final SortMode sortMode;
+    public final String title;
+    public final boolean showAll;
+    public final d96 itemsState;
+    public final cv3 openState;
+    public final cv3 previewState;
+    public final d96 markedState;
+    public final cv3 compactState;
+    public final boolean hideTopSpacer;
+    public final t84 padding;
+    public final boolean showActions;
+    public final FolderScanner2 folderScanner;
+    public final ActionSheetState actionSheetState;
+    public final ShareDelay shareDelay;
+    public final mc2 onBack;
+    public final Library library;
+    public final boolean showHidden;
+    public final FileWorkspace workspace;
+    public final Map extras;
+    public final boolean allowEdit;
+    public final cv3 dialogState;
+    public final xc2 onItemSelected;
+    public final boolean allowShare;
+    public final cv3 menuState;
+    public final ActionItem actionItem;
+    public final mc2 onOpen;
+    public final mc2 onClose;
+    public final MultiItemActionController multiItemController;
+    public final SaveStateController saveStateController;
+    public final boolean showClips;
+    public final Long selectedId;
+    public final DriveTabManager tabManager;
+    public final List tabs;
+    public final ClipHolder clipHolder;
+    public final AppContext appContext;
+    public final DetailPanelModel detailPanel;
+    public final bd2 onAction;
+    public final cv3 sheetState;
+    public final cv3 renameState;
+    public final cv3 deleteState;
+    public final d96 progressState;
+    public final d96 statusState;
+    public final cv3 moveState;
+    public final cv3 copyState;
+    public final cv3 shareState;
+    public final cv3 infoState;
+
+    public FileBrowserScreen(boolean isWide, FileListViewModel viewModel, ContentCategory category,
+            ScopedStateHolder scopedState, GalleryViewModel gallery, ComposableContent header, Level2 level,
+            au0 scope, Settings2 settings, FolderState folderState, DriveViewMode viewMode,
+            boolean useGallerySelection, d96 selectionState, Set selectedKeys, SortMode sortMode, String title,
+            boolean showAll, d96 itemsState, cv3 openState, cv3 previewState, d96 markedState, cv3 compactState,
+            boolean hideTopSpacer, t84 padding, boolean showActions, FolderScanner2 folderScanner,
+            ActionSheetState actionSheetState, ShareDelay shareDelay, mc2 onBack, Library library,
+            boolean showHidden, FileWorkspace workspace, Map extras, boolean allowEdit, cv3 dialogState,
+            xc2 onItemSelected, boolean allowShare, cv3 menuState, ActionItem actionItem, mc2 onOpen, mc2 onClose,
+            MultiItemActionController multiItemController, SaveStateController saveStateController,
+            boolean showClips, Long selectedId, DriveTabManager tabManager, List tabs, ClipHolder clipHolder,
+            AppContext appContext, DetailPanelModel detailPanel, bd2 onAction, cv3 sheetState, cv3 renameState,
+            cv3 deleteState, d96 progressState, d96 statusState, cv3 moveState, cv3 copyState, cv3 shareState,
+            cv3 infoState) {
+        this.isWide = isWide;
+        this.viewModel = viewModel;
+        this.category = category;
+        this.scopedState = scopedState;
+        this.gallery = gallery;
+        this.header = header;
+        this.level = level;
+        this.scope = scope;
+        this.settings = settings;
+        this.folderState = folderState;
+        this.viewMode = viewMode;
+        this.useGallerySelection = useGallerySelection;
+        this.selectionState = selectionState;
+        this.selectedKeys = selectedKeys;
+        this.sortMode = sortMode;
+        this.title = title;
+        this.showAll = showAll;
+        this.itemsState = itemsState;
+        this.openState = openState;
+        this.previewState = previewState;
+        this.markedState = markedState;
+        this.compactState = compactState;
+        this.hideTopSpacer = hideTopSpacer;
+        this.padding = padding;
+        this.showActions = showActions;
+        this.folderScanner = folderScanner;
+        this.actionSheetState = actionSheetState;
+        this.shareDelay = shareDelay;
+        this.onBack = onBack;
+        this.library = library;
+        this.showHidden = showHidden;
+        this.workspace = workspace;
+        this.extras = extras;
+        this.allowEdit = allowEdit;
+        this.dialogState = dialogState;
+        this.onItemSelected = onItemSelected;
+        this.allowShare = allowShare;
+        this.menuState = menuState;
+        this.actionItem = actionItem;
+        this.onOpen = onOpen;
+        this.onClose = onClose;
+        this.multiItemController = multiItemController;
+        this.saveStateController = saveStateController;
+        this.showClips = showClips;
+        this.selectedId = selectedId;
+        this.tabManager = tabManager;
+        this.tabs = tabs;
+        this.clipHolder = clipHolder;
+        this.appContext = appContext;
+        this.detailPanel = detailPanel;
+        this.onAction = onAction;
+        this.sheetState = sheetState;
+        this.renameState = renameState;
+        this.deleteState = deleteState;
+        this.progressState = progressState;
+        this.statusState = statusState;
+        this.moveState = moveState;
+        this.copyState = copyState;
+        this.shareState = shareState;
+        this.infoState = infoState;
+    }
+
+    @Override
+    public final Object e(Object stateArg, Object composerArg, Object changedArg) {
+        vn0 setModifier = eo2.E;
+        vn0 setCompositeKeyHash = eo2.H;
+        vn0 setLocalMap = eo2.F;
+        vn0 setMeasurePolicy = eo2.G;
+        FileListViewModel viewModel = this.viewModel;
+        za4 selectionMode = viewModel.selectionMode;
+        FileListState state = (FileListState) stateArg;
+        cf2 composer = (cf2) composerArg;
+        int changed = (Integer) changedArg;
+        cy horizontalAlignment = eo2.v;
+        dp verticalArrangement = tx0.c;
+        state.getClass();
+        // Bits 1-2 (mask 6) of changed carry the state's change status. When the caller left them
+        // at 0, they are filled here. The value is 4 if the composer reports state as changed,
+        // else 2. Bit 8 chooses which of the two composer checks is used.
+        Integer changedFlags = 6;
+        if ((changed & 6) == 0) {
+            changed |= ((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2;
+        }
+        // The second argument is false only when changed & 0x13 equals 18. That means the state is
+        // known unchanged and bits 1 and 16 are clear. The composer then skips this pass and X()
+        // is called below.
+        boolean shouldCompose = composer.U(changed & 1, (changed & 0x13) != 18);
+        z07 unit = z07.a;
+        if (shouldCompose) {
+            boolean isWide = this.isWide;
+            ContentCategory category = this.category;
+            GalleryViewModel gallery = this.gallery;
+            ComposableContent header = this.header;
+            Level2 level = this.level;
+            au0 scope = this.scope;
+            Settings2 settings = this.settings;
+            FolderState folderState = this.folderState;
+            DriveViewMode viewMode = this.viewMode;
+            d96 selectionState = this.selectionState;
+            Set selectedKeys = this.selectedKeys;
+            SortMode sortMode = this.sortMode;
+            d96 itemsState = this.itemsState;
+            cv3 openState = this.openState;
+            cv3 previewState = this.previewState;
+            d96 markedState = this.markedState;
+            cv3 compactState = this.compactState;
+            zd2 nodeFactory = w63.Z;
+            lm5 empty = uo0.a;
+            // The wide path returns before the loading and error checks. A loading or error state
+            // in wide mode still renders the grid.
+            if (isWide) {
+                // Every d0 group opened here must be closed by q(false), and every emitted node by
+                // q(true), in nesting order. A missing or extra close corrupts the slot table.
+                composer.d0(-1849463732);
+                z02 fillMaxSize = u26.c;
+                gl0 measurePolicy = fl0.a(verticalArrangement, horizontalAlignment, composer, 0);
+                int keyHash = Long.hashCode(composer.T);
+                xc4 localMap = composer.l();
+                jq3 modifier = hs.V(composer, fillMaxSize);
+                oo0.c.getClass();
+                composer.g0();
+                // S is true while inserting: a new node is created from nodeFactory. Otherwise the
+                // existing node is reused.
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                // The measure policy, locals, key hash and modifier are written onto the node in
+                // this fixed order on every pass.
+                sk6.r(setMeasurePolicy, composer, measurePolicy);
+                sk6.r(setLocalMap, composer, localMap);
+                sk6.r(setCompositeKeyHash, composer, keyHash);
+                sk6.q(composer);
+                sk6.r(setModifier, composer, modifier);
+                header.invoke(composer, changedFlags);
+                List items = (List) itemsState.getValue();
+                // Bitwise | makes every check run on every pass. Each check reads and records a
+                // slot, so short-circuiting would shift the slot layout.
+                boolean folderNavChanged = composer.h(scope) | composer.g(isWide) | composer.h(settings)
+                        | composer.h(folderState) | composer.d(viewMode.ordinal());
+                Object folderNav = composer.P();
+                // Remember pattern: P() reads the stored slot. The lambda is rebuilt and stored
+                // with m0 only when an input changed or the slot is still empty.
+                if (folderNavChanged || folderNav == empty) {
+                    folderNav = new FolderNavLambda(scope, isWide, settings, folderState, viewMode, 1);
+                    composer.m0(folderNav);
+                }
+                xc2 onFolderNav = (xc2) (md2) folderNav;
+                boolean galleryNavChanged = composer.g(isWide) | composer.h(gallery) | composer.h(scope)
+                        | composer.h(settings);
+                Object galleryNav = composer.P();
+                if (galleryNavChanged || galleryNav == empty) {
+                    // openState and previewState are not among the checked inputs. A different
+                    // instance of either alone does not rebuild this lambda.
+                    galleryNav = new GalleryNavLambda(isWide, scope, gallery, openState, previewState, settings, 0);
+                    composer.m0(galleryNav);
+                }
+                xc2 onGalleryNav = (xc2) (md2) galleryNav;
+                boolean modeNavChanged = composer.d(level.ordinal()) | composer.h(scope) | composer.g(isWide)
+                        | composer.h(settings) | composer.h(folderState) | composer.d(viewMode.ordinal());
+                Object modeNav = composer.P();
+                if (modeNavChanged || modeNav == empty) {
+                    modeNav = new ModeNavLambda(scope, viewMode, folderState, settings, level, isWide);
+                    composer.m0(modeNav);
+                }
+                xc2 onModeNav = (xc2) modeNav;
+                boolean useGallerySelection = this.useGallerySelection;
+                // With useGallerySelection these values come from the gallery. Otherwise
+                // allSelected is the negation of selectionMode, canDelete is false and
+                // selectedCount is 0.
+                boolean selecting = useGallerySelection ? gallery.isSelecting() : ((Boolean) selectionMode.getValue()).booleanValue();
+                boolean allSelected = useGallerySelection ? ((Boolean) gallery.allSelected.getValue()).booleanValue() : !((Boolean) selectionMode.getValue()).booleanValue();
+                boolean canDelete = useGallerySelection && gallery.canDelete();
+                int selectedCount = useGallerySelection ? gallery.selectedItems().size() : 0;
+                boolean galleryChanged = composer.h(gallery);
+                Object galleryCallback = composer.P();
+                if (galleryChanged || galleryCallback == empty) {
+                    galleryCallback = new GalleryLambda(gallery, 1);
+                    composer.m0(galleryCallback);
+                }
+                mc2 onGallery = (mc2) galleryCallback;
+                boolean selectionChanged = composer.g(useGallerySelection) | composer.h(gallery);
+                Object selectionCallback = composer.P();
+                if (selectionChanged || selectionCallback == empty) {
+                    selectionCallback = new SelectionLambda(useGallerySelection, gallery, 3);
+                    composer.m0(selectionCallback);
+                }
+                mc2 onSelection = (mc2) selectionCallback;
+                boolean selectionActionChanged = composer.g(useGallerySelection) | composer.h(gallery);
+                Object selectionAction = composer.P();
+                if (selectionActionChanged || selectionAction == empty) {
+                    selectionAction = new SelectionActionLambda(useGallerySelection, gallery, 5);
+                    composer.m0(selectionAction);
+                }
+                xc2 onSelectionAction = (xc2) selectionAction;
+                boolean viewModelStateChanged = composer.f(selectionState) | composer.h(viewModel);
+                Object viewModelState = composer.P();
+                if (viewModelStateChanged || viewModelState == empty) {
+                    viewModelState = new ViewModelStateLambda(viewModel, selectionState, 0);
+                    composer.m0(viewModelState);
+                }
+                xc2 onViewModelState = (xc2) viewModelState;
+                boolean hasPending = viewModel.hasPending();
+                Set marked = (Set) markedState.getValue();
+                boolean galleryItemChanged = composer.h(gallery);
+                Object galleryItem = composer.P();
+                if (galleryItemChanged || galleryItem == empty) {
+                    galleryItem = new GalleryItemLambda(gallery, 0);
+                    composer.m0(galleryItem);
+                }
+                xc2 onGalleryItem = (xc2) galleryItem;
+                // FileGrid gets a key list built from title, category, showAll, current path and
+                // sort order.
+                Object[] keyParts = new Object[5];
+                Boolean showAll = this.showAll;
+                String currentPath = viewModel.currentPath();
+                Boolean sortAscending = viewModel.sortAscending();
+                keyParts[0] = title;
+                keyParts[1] = category;
+                keyParts[2] = showAll;
+                keyParts[3] = currentPath;
+                keyParts[4] = sortAscending;
+                List keys = yr.U(keyParts);
+                boolean compact = (Boolean) compactState.getValue();
+                boolean scopeSettingsChanged = composer.h(scope) | composer.h(settings);
+                Object scopeSettings = composer.P();
+                if (scopeSettingsChanged || scopeSettings == empty) {
+                    scopeSettings = new ScopeSettingsLambda(scope, settings, 1);
+                    composer.m0(scopeSettings);
+                }
+                // 24576 is the changed-flag word passed to FileGrid, and p73(1, true) gives the
+                // grid weight 1.
+                FileGridKt.FileGrid(items, level, onFolderNav, viewMode, onGalleryNav, onModeNav, selecting, allSelected,
+                        canDelete, selectedCount, onGallery, onSelection, onSelectionAction, onViewModelState,
+                        hasPending, marked, selectedKeys, sortMode, onGalleryItem, keys, compact,
+                        (xc2) (md2) scopeSettings, new p73(1.0F, true), composer, 24576);
+                // q(true) closes the column node and q(false) the group opened with key
+                // -1849463732.
+                composer.q(true);
+                composer.q(false);
+                return unit;
+            }
+            // In the non-wide path this group is opened and closed empty, so later groups keep a
+            // stable position.
+            composer.d0(-1847119853);
+            composer.q(false);
+            // The loading path draws the same column with the header, an optional spacer and the
+            // placeholder.
+            boolean isLoading = state instanceof FileListLoading;
+            boolean hideTopSpacer = this.hideTopSpacer;
+            if (isLoading) {
+                composer.d0(-1847044461);
+                z02 fillMaxSize = u26.c;
+                gl0 measurePolicy = fl0.a(verticalArrangement, horizontalAlignment, composer, 0);
+                int keyHash = Long.hashCode(composer.T);
+                xc4 localMap = composer.l();
+                jq3 modifier = hs.V(composer, fillMaxSize);
+                oo0.c.getClass();
+                composer.g0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                sk6.r(setMeasurePolicy, composer, measurePolicy);
+                sk6.r(setLocalMap, composer, localMap);
+                sk6.r(setCompositeKeyHash, composer, keyHash);
+                sk6.q(composer);
+                sk6.r(setModifier, composer, modifier);
+                header.invoke(composer, changedFlags);
+                // Both branches open a group with its own key so the two shapes are kept apart.
+                // The shared q(false) below closes whichever was opened.
+                if (!hideTopSpacer) {
+                    composer.d0(1269213088);
+                    // The 48-unit top spacer appears only when hideTopSpacer is false.
+                    t73.l(composer, u26.f(gq3.h, 48.0F));
+                } else {
+                    composer.d0(690954843);
+                }
+                composer.q(false);
+                LoadingPlaceholderKt.LoadingPlaceholder(viewMode, level, new p73(1.0F, true), composer, 0);
+                composer.q(true);
+                composer.q(false);
+                return unit;
+            }
+            composer.d0(-1846552429);
+            composer.q(false);
+            // The error path shows the message with a retry lambda remembered against viewModel.
+            if (state instanceof FileListError) {
+                composer.d0(-1846476107);
+                z02 fillMaxSize = u26.c;
+                gl0 measurePolicy = fl0.a(verticalArrangement, horizontalAlignment, composer, 0);
+                int keyHash = Long.hashCode(composer.T);
+                xc4 localMap = composer.l();
+                jq3 modifier = hs.V(composer, fillMaxSize);
+                oo0.c.getClass();
+                composer.g0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                sk6.r(setMeasurePolicy, composer, measurePolicy);
+                sk6.r(setLocalMap, composer, localMap);
+                sk6.r(setCompositeKeyHash, composer, keyHash);
+                sk6.q(composer);
+                sk6.r(setModifier, composer, modifier);
+                header.invoke(composer, changedFlags);
+                String message = ((FileListError) state).message;
+                boolean retryChanged = composer.h(viewModel);
+                Object retry = composer.P();
+                if (retryChanged || retry == empty) {
+                    retry = new ViewModelLambda(viewModel, 15);
+                    composer.m0(retry);
+                }
+                ErrorMessageKt.ErrorMessage(message, (mc2) retry, new p73(1.0F, true), null, composer, 0, 8);
+                composer.q(true);
+                composer.q(false);
+                return unit;
+            }
+            composer.d0(-1845924493);
+            composer.q(false);
+            boolean refreshing = (Boolean) viewModel.refreshing.getValue();
+            // A null category is keyed as -1, so it never collides with ordinal 0.
+            boolean categoryChanged = composer.d(category == null ? -1 : category.ordinal());
+            ScopedStateHolder scopedState = this.scopedState;
+            boolean refreshChanged = categoryChanged | composer.h(scopedState) | composer.g(isWide)
+                    | composer.h(gallery) | composer.h(viewModel);
+            Object refresh = composer.P();
+            if (refreshChanged || refresh == empty) {
+                RefreshLambda refreshLambda = new RefreshLambda(category, scopedState, isWide, gallery, viewModel, 2);
+                composer.m0(refreshLambda);
+                refresh = refreshLambda;
+            }
+            mc2 onRefresh = (mc2) refresh;
+            z02 fillMaxSize = u26.c;
+            // Refreshable container: refreshing comes from viewModel, onRefresh from the
+            // remembered lambda, and the content is keyed by 991067384.
+            vy6.m(3456,
+                    lr.K(991067384,
+                    new FileBrowserContent(viewModel, padding, showActions, folderScanner, actionSheetState, scope,
+                    shareDelay, onBack, scopedState, header, library, showHidden, workspace, viewMode, level,
+                    folderState, selectedKeys, selectionState, extras, sortMode, allowEdit, isWide, gallery,
+                    settings, dialogState, onItemSelected, compactState, allowShare, category, menuState,
+                    actionItem, onOpen, onClose, multiItemController, saveStateController, showClips, selectedId,
+                    this.tabManager, tabs, itemsState, clipHolder, appContext, detailPanel, onAction, markedState,
+                    sheetState, renameState, deleteState, progressState, statusState, moveState, openState,
+                    previewState, copyState, shareState, infoState, hideTopSpacer), composer),
+                    onRefresh, composer, fillMaxSize, refreshing);
+            return unit;
+        }
+        // Nothing was composed, so the group is skipped as a whole.
+        composer.X();
+        return unit;
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Reads and writes a page with two optional elements: index 0 is next_page_token and index 1 is
+ * files. The decoded value is a FetchResult.
+ */
+public final class FileListPageSerializer implements GeneratedSerializer {
+    public static final FileListPageSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        FileListPageSerializer serializer = new FileListPageSerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor generatedDescriptor =
+                new PluginGeneratedSerialDescriptor("io.github.nihildigit.pikpak.FileListPage", serializer, 2);
+        // The true flag marks the element optional, so input may leave it out.
+        generatedDescriptor.addElement("next_page_token", true);
+        generatedDescriptor.addElement("files", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Only slot 1 of FetchResult's lazy table is read; it supplies the files list serializer.
+        Lazy[] lazySerializers = FetchResult.childSerializers;
+        return new KSerializer[]{
+                StringSerializer.INSTANCE,
+                (KSerializer) lazySerializers[1].getValue()
+        };
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder decodeBeginStructure = decoder.beginStructure(descriptor2);
+        Lazy[] lazySerializers = FetchResult.childSerializers;
+        boolean z;
+        Object obj = null;
+        Object obj2 = null;
+        z = true;
+        // Bit 1 records that the token was read and bit 2 that files were read. The mask goes to
+        // FetchResult together with the values.
+        int i = 0;
+        while (z) {
+            int decodeElementIndex = decodeBeginStructure.decodeElementIndex(descriptor2);
+            // -1 marks the end of the structure and stops the loop.
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex == 0) {
+                    obj2 = decodeBeginStructure.decodeStringElement(descriptor2, 0);
+                    i |= 1;
+                } else if (decodeElementIndex == 1) {
+                    // Passing the earlier value lets a repeated files key be decoded against what
+                    // was already read.
+                    obj = decodeBeginStructure.decodeSerializableElement(
+                            descriptor2,
+                            1,
+                            (KSerializer) lazySerializers[1].getValue(),
+                            obj
+                    );
+                    i |= 2;
+                } else {
+                    // Any index other than 0 or 1 is rejected.
+                    Errors.throwUnknownField(decodeElementIndex);
+                    return null;
+                }
+            } else {
+                z = false;
+            }
+        }
+        decodeBeginStructure.endStructure(descriptor2);
+        return new FetchResult(i, (String) obj2, (List) obj);
+    }
+
+    @Override
+    public final void serialize(ValueWriter encoder, Object obj) {
+        FetchResult fetchResult = (FetchResult) obj;
+        List files = fetchResult.files;
+        String nextPageToken = fetchResult.nextPageToken;
+
+        SerialDescriptor descriptor2 = descriptor;
+        ValueWriter beginStructure = encoder.beginStructure(descriptor2);
+        Lazy[] lazySerializers = FetchResult.childSerializers;
+
+        // Fields equal to their defaults, "" and the empty list, are left out unless the format
+        // asks for defaults.
+        if (beginStructure.shouldEncodeDefaults(descriptor2) || !Objects2.areEqual(nextPageToken, "")) {
+            beginStructure.encodeStringElement(descriptor2, 0, nextPageToken);
+        }
+        if (beginStructure.shouldEncodeDefaults(descriptor2) || !Objects2.areEqual(files, EmptyList.INSTANCE)) {
+            beginStructure.encodeSerializableElement(descriptor2, 1, (KSerializer) lazySerializers[1].getValue(), files);
+        }
+        beginStructure.endStructure(descriptor2);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Continuation for PikPakShareApi.listShares.
+ */
+public final class FlowContinuation2 extends ContinuationImpl2 {
+    public ClientSession flow;
+    public Object result;
+    public int labelBits;
+
+    public FlowContinuation2(qs0 continuation) {
+        super(continuation);
+    }
+
+    @Override // unnamed.ContinuationImpl2
+    public final Object y(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so listShares picks up from its stored state and result.
+        this.labelBits |= Integer.MIN_VALUE;
+        return PikPakShareApi.listShares(0, this, null, null);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * State flow wrapper that also keeps a job; value and collection go straight to the delegate.
+ */
+public final class FlowDelegate implements StateFlow, Resolver, FlowFactory {
+    public final StateFlow delegate;
+    private final Job2 job;
+
+    public FlowDelegate(Handler2 stateFlow, FailureAwareJob job) {
+        this.delegate = stateFlow;
+        this.job = job;
+    }
+
+    @Override
+    public final Object collect(SuspendAction2 collector, Continuation continuation) {
+        return this.delegate.collect(collector, continuation);
+    }
+
+    @Override
+    public final Resolver buffer(Context2 rt, int i, OverflowPolicy bufferOverflow) {
+        // With DROP_OLDEST and capacity 0, 1 or -2 the flow is returned unchanged; any other
+        // request wraps it in a channel flow.
+        return (i < 0 || i >= 2) && i != -2 || bufferOverflow != OverflowPolicy.DROP_OLDEST ? ComposeSupport.createChannelFlow(this, rt, i, bufferOverflow) : this;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.delegate.getValue();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public interface FlowFactory extends Resolver {
+   /**
+    * Each set bit in mask replaces one argument with its default: 1 the context, 2 the capacity
+    * (-3), 4 the overflow policy. Mask 6 keeps the given context but uses capacity -3 and SUSPEND.
+    */
+   static Resolver bufferWithDefaults(FlowFactory factory, Context2 context, int capacity, OverflowPolicy overflow, int mask) {
+      if((mask & 1) != 0) {
+         context = EmptyContext.INSTANCE;
+      }
+
+      if((mask & 2) != 0) {
+         capacity = -3;
+      }
+
+      if((mask & 4) != 0) {
+         overflow = OverflowPolicy.SUSPEND;
+      }
+
+      return factory.buffer(context, capacity, overflow);
+   }
+
+   Resolver buffer(Context2 context, int capacity, OverflowPolicy overflow);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FrameReader {
+    /**
+     * length is a long, but the returned value is an int.
+     */
+    int readData(Source source, long length, int flags, Navigator flag);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class GetDownloadUrlContinuation extends Continuation2 {
+    public final AppContext owner;
+    public Object result;
+    public int label;
+
+    public GetDownloadUrlContinuation(AppContext owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks a resume; getDownloadUrl restores its state from this frame.
+        this.label |= 0x80000000;
+        return owner.getDownloadUrl(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members of its own to RenameBase.
+ */
+public abstract class ImportBase extends RenameBase {
+}

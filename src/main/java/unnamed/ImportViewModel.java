@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ImportViewModel {
+   public final AuthSessionManager importer;
+   public final CoroutineScope scope;
+   public final MutableState3 currentState;
+   public final MutableState3 acceptRequested;
+   public final MutableState3 rejectRequested;
+   public final MutableState3 pendingImport;
+   public final MutableState3 processingIds;
+   public final MutableState3 isLoading;
+   public final MutableState3 isSaving;
+   public final MutableState3 errorMessage;
+   public final LazyValue lazyValue;
+   public final Channel2 channel;
+   public final ChannelFlow eventFlow;
+   public Job2 currentRequest;
+
+   public ImportViewModel(AuthSessionManager importer, CoroutineScope scope) {
+      this.importer = importer;
+      this.scope = scope;
+      this.currentState = PathChecks.mutableStateOf(null);
+      this.acceptRequested = PathChecks.mutableStateOf(Boolean.TRUE);
+      Boolean no = Boolean.FALSE;
+      this.rejectRequested = PathChecks.mutableStateOf(no);
+      this.pendingImport = PathChecks.mutableStateOf(null);
+      this.processingIds = PathChecks.mutableStateOf(DefaultQualifier.INSTANCE);
+      this.isLoading = PathChecks.mutableStateOf(no);
+      this.isSaving = PathChecks.mutableStateOf(no);
+      this.errorMessage = PathChecks.mutableStateOf(null);
+      this.lazyValue = LaunchHelper.derive(new FlowStateAction(this, 3));
+      this.channel = ChannelFactory.create(8, 5, null);
+      this.eventFlow = new ChannelFlow(this.channel);
+   }
+
+   public final ApplicationList getCurrentState() {
+      return (ApplicationList)this.currentState.getValue();
+   }
+
+   /**
+    * With no current session, null is compared against the given session's key.
+    */
+   public final boolean isCurrent(Session session) {
+      Session current = (Session)this.importer.sessionFlow.state.getValue();
+      return Objects2.equal(current != null ? current.key : null, session.key);
+   }
+
+   /**
+    * Does nothing without a current session. Otherwise it flags the chosen decision and starts a
+    * request for it.
+    */
+   public final void submitDecision(boolean reject) {
+      Session current = (Session)this.importer.sessionFlow.state.getValue();
+      if(current == null) {
+         return;
+      }
+
+      if(reject) {
+         this.rejectRequested.setValue(Boolean.TRUE);
+      } else {
+         this.acceptRequested.setValue(Boolean.TRUE);
+      }
+
+      // Any earlier request is cancelled, so only the latest decision's request keeps running.
+      JobHandle previous = this.currentRequest;
+      if(previous != null) {
+         previous.cancel(null);
+      }
+
+      WebDavSettingsCoroutine request = new WebDavSettingsCoroutine(this, current, reject, null);
+      this.currentRequest = DriveUtilsKt.createSharedStateDefault(this.scope, null, null, request, 3);
+   }
+
+   public final void renameImport(ImportEntry entry, String name, String newName, Combiner onComplete, Function22 onFailure) {
+      long id = entry.id;
+      Session current = (Session)this.importer.sessionFlow.state.getValue();
+      if(current != null) {
+         MutableState3 processing = this.processingIds;
+         // Ignore entries that are already being processed
+         if(!((Set)processing.getValue()).contains(id)) {
+            // The id is added before the task is launched, so a repeat call for the same entry is
+            // ignored while the id stays in the set.
+            processing.setValue(CollectionUtils.plusElement((Set)processing.getValue(), id));
+            OfflineDownloadTask task = new OfflineDownloadTask(newName, this, current, entry, onComplete, onFailure, name, null);
+            DriveUtilsKt.createSharedStateDefault(this.scope, null, null, task, 3);
+         }
+      }
+   }
+
+   public final void setCurrentState(ApplicationList state) {
+      this.currentState.setValue(state);
+   }
+}

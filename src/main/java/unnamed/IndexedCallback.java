@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+public final class IndexedCallback implements ResourceProvider {
+    public final ResourceProvider callback;
+    public final int index;
+    public final List items;
+
+    public IndexedCallback(int index, ResourceProvider callback, List items) {
+        this.index = index;
+        this.items = items;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        ValueHolderFactory valueHolderFactory = SearchUi.defaultFactory;
+        // An index outside items gives null, and then nothing runs.
+        ItemRecord itemRecord = (ItemRecord) CollectionOps.getOrNull(this.index, this.items);
+        // Items that carry a failure are ignored. Otherwise the callback runs before the item's
+        // own action.
+        if (itemRecord != null && itemRecord.failure == null) {
+            this.callback.invoke();
+            itemRecord.action.invoke();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

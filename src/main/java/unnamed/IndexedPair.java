@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The constructor takes the value first and the index second, the opposite of the field order.
+ */
+public final class IndexedPair {
+   public final int index;
+   public final EntryValue value;
+
+   public IndexedPair(EntryValue value, int index) {
+      this.index = index;
+      this.value = value;
+   }
+}

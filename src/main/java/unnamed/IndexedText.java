@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class IndexedText implements TextEntry {
+    public final String text;
+    public final int index;
+
+    /**
+     * Note the argument order: index comes before text.
+     */
+    public IndexedText(int index, String text) {
+        this.text = text;
+        this.index = index;
+    }
+}

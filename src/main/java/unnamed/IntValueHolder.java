@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * An int value with min and max bounds, each exposed through boxed Integer accessors.
+ */
+public interface IntValueHolder extends ValueStore {
+   Integer getValue();
+
+   void setValue(Integer value);
+
+   Integer getMin();
+
+   void setMin(Integer value);
+
+   Integer getMax();
+
+   void setMax(Integer value);
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Lazy-list row content. The four arguments are an item scope, the row index, the composer and a
+ * flag word.
+ */
+public final class ItemContent implements dd2 {
+
+    public final List items;
+    public final BatchRenameViewModel state;
+    public final boolean animated;
+    public final List keys;
+    public final xc2 trailing;
+    public final boolean enabled;
+
+    public ItemContent(List list, BatchRenameViewModel state, boolean animated, List keys, xc2 function1, boolean enabled) {
+        this.items = list;
+        this.state = state;
+        this.animated = animated;
+        this.keys = keys;
+        this.trailing = function1;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object s(Object obj, Object obj2, Object obj3, Object obj4) {
+        xc2 onClick;
+        mc2 onTrailing;
+        Map map;
+        w83 lazyItemScope = (w83) obj;
+        int iIntValue2 = ((Number) obj2).intValue();
+        cf2 composer = (cf2) obj3;
+        int iIntValue3 = ((Number) obj4).intValue();
+        BatchRenameViewModel batchRenameViewModel = this.state;
+        FileSnapshot fileSnapshot = batchRenameViewModel.initialFiles;
+        // Flag bits for the scope and the index are filled in only when the caller left them at
+        // zero. They become 4 or 32 when the composer call returns true, and 2 or 16 otherwise.
+        if ((iIntValue3 & 6) == 0) {
+            iIntValue3 |= composer.f(lazyItemScope) ? 4 : 2;
+        }
+        if ((iIntValue3 & 48) == 0) {
+            iIntValue3 |= composer.d(iIntValue2) ? 32 : 16;
+        }
+        // When composer.U returns false, composer.X runs in place of the row and nothing is
+        // emitted.
+        if (composer.U(iIntValue3 & 1, (iIntValue3 & 147) != 146)) {
+            // The index must lie within items, or get throws.
+            RenameRow renameRow2 = (RenameRow) this.items.get(iIntValue2);
+            int i2 = iIntValue3 & 126;
+            // Each d0 here is closed by a q(false) in the same branch, and the outer one by
+            // q(false) at the end. Keep them balanced when editing branches.
+            composer.d0(1778539238);
+            // Finished rows show the whole name; others show the current selection.
+            boolean z = batchRenameViewModel.k() == EditStatus.DONE || fileSnapshot != null;
+            // This starts as gq1.h and is replaced only when a selection exists and its lookup
+            // returns a non-null list.
+            List list = gq1.h;
+            if (!z) {
+                Key2 key2 = renameRow2.source;
+                key2.getClass();
+                NameSelection nameSelection = (NameSelection) batchRenameViewModel.D.getValue();
+                List listLookup = nameSelection != null ? nameSelection.lookup(key2) : null;
+                if (listLookup != null) {
+                    list = listLookup;
+                }
+            }
+            // This uses the same condition as z: the range from source.c when the edit is done or
+            // a snapshot exists, otherwise findNameRange.
+            ez2 nameRange = z ? od6.m0(renameRow2.source.c) : ComposeHelpersKt.findNameRange(renameRow2.source, batchRenameViewModel.d());
+            boolean z2 = !batchRenameViewModel.e().contains(renameRow2.source.a);
+            EditStatus editStatusK = batchRenameViewModel.k();
+            EditStatus editStatus = EditStatus.DONE;
+            lm5 empty = uo0.a;
+            // Rows are clickable only while status is not DONE. The cached action is rebuilt only
+            // when the model or the row changes.
+            if (editStatusK != editStatus) {
+                composer.d0(1778967223);
+                boolean zH = composer.h(batchRenameViewModel) | composer.h(renameRow2);
+                Object objP = composer.P();
+                if (zH || objP == empty) {
+                    objP = new RowClickAction(3, batchRenameViewModel, renameRow2);
+                    composer.m0(objP);
+                }
+                onClick = (xc2) objP;
+                composer.q(false);
+            } else {
+                composer.d0(1778955690);
+                composer.q(false);
+                onClick = null;
+            }
+            List list3 = this.keys;
+            boolean z3 = this.animated;
+            by5 state = null;
+            if (z3) {
+                composer.d0(-358249448);
+                x84 x84Var = ke3.a;
+                // This state is computed only when animated and stays null otherwise.
+                state = ke3.f(iIntValue2, list3.size(), composer, ((i2 >> 3) & 14) | 3072).a;
+                composer.q(false);
+            } else {
+                composer.d0(1779179882);
+                composer.q(false);
+            }
+            String str = renameRow2.source.a;
+            // This is null when there is no snapshot, no map in it, or no entry for the row's a.
+            String str2 = (fileSnapshot == null || (map = fileSnapshot.a) == null) ? null : (String) map.get(str);
+            xc2 function1 = this.trailing;
+            // The trailing callback is kept only when the row's a() is true or its c is set.
+            if (function1 == null || !(renameRow2.a() || renameRow2.c != null)) {
+                function1 = null;
+            }
+            if (function1 == null) {
+                composer.d0(1779405841);
+                composer.q(false);
+                onTrailing = null;
+            } else {
+                composer.d0(1779405842);
+                boolean zF = composer.f(function1) | composer.h(renameRow2);
+                Object objP2 = composer.P();
+                if (zF || objP2 == empty) {
+                    objP2 = new ItemCallback(1, function1, renameRow2);
+                    composer.m0(objP2);
+                }
+                onTrailing = (mc2) objP2;
+                composer.q(false);
+            }
+            hs.j(renameRow2, list, z2, onClick, this.enabled, state, nameRange, str2, onTrailing, composer, 0);
+            // The extra element after the row is emitted only when animated and the index is below
+            // yr.N(keys).
+            if (!z3 || iIntValue2 >= yr.N(list3)) {
+                composer.d0(1779563663);
+                composer.q(false);
+            } else {
+                composer.d0(-358238391);
+                t73.l(composer, u26.f(gq3.h, ke3.b));
+                composer.q(false);
+            }
+            composer.q(false);
+        } else {
+            composer.X();
+        }
+        return z07.a;
+    }
+}

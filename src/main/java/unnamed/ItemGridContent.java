@@ -1,0 +1,242 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Renders one box per item. A box can carry a clip thumbnail and always carries the placeholder,
+ * which is sized from the remembered measured size.
+ */
+public final class ItemGridContent implements Function3 {
+    public final ArrayList items;
+    public final MutableItemSet itemStates;
+    public final SizedPadding gridSpec;
+    public final int columnCount;
+    public final List keys;
+    public final MutableItemSet fallbackStates;
+    public final ClipFeedController contentState;
+    public final boolean isLoading;
+    public final ItemRenderer placeholder;
+
+    public ItemGridContent(ArrayList arrayList, MutableItemSet mutableItemSet, SizedPadding sizedPadding, int i, List list, MutableItemSet mutableItemSet2, ClipFeedController clipFeedController, boolean z, ItemRenderer itemRenderer) {
+        this.items = arrayList;
+        this.itemStates = mutableItemSet;
+        this.gridSpec = sizedPadding;
+        this.columnCount = i;
+        this.keys = list;
+        this.fallbackStates = mutableItemSet2;
+        this.contentState = clipFeedController;
+        this.isLoading = z;
+        this.placeholder = itemRenderer;
+    }
+
+    @Override // unnamed.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Measured measured = (Measured) obj;
+        Composer composer = (Composer) obj2;
+        int i2 = ((Integer) obj3).intValue();
+        measured.getClass();
+        long jPackedConstraints = measured.packedConstraints;
+        // If the caller has not yet classified the argument (bits 0b110 are zero), this compares
+        // it here. The result is 4 if changed and 2 if unchanged.
+        if ((i2 & 6) == 0) {
+            i2 |= composer.f(measured) ? 4 : 2;
+        }
+        // When nothing changed, the composer may skip the whole body.
+        if (composer.U(i2 & 1, (i2 & 0x13) != 18)) {
+            Object obj12 = composer.P();
+            MediaClipExtractor empty = ComposerConstants.a;
+            // The packed width and height are remembered once and then updated by the side effect
+            // below, keyed on the current measured width and height.
+            if (obj12 == empty) {
+                obj12 = StateFactory.z(new PackedOffset(PackingUtils.e(measured.c(), measured.b())));
+                composer.m0(obj12);
+            }
+            MutableState mutableState = (MutableState) obj12;
+            FloatUtil floatUtil = new FloatUtil(measured.c());
+            FloatUtil floatUtil2 = new FloatUtil(measured.b());
+            boolean measuredChanged = (i2 & 0xe) == 4;
+            Object obj13 = composer.P();
+            // The effect is rebuilt when the measured argument changes or on first composition.
+            if (measuredChanged || obj13 == empty) {
+                obj13 = new SyncLaunch(measured, mutableState, null, 23);
+                composer.m0(obj13);
+            }
+            ComposeUtils3.rememberSideEffectPair(floatUtil, floatUtil2, (Function2) obj13, composer);
+            float f = ConstraintMath.h(jPackedConstraints);
+            int i5 = ConstraintMath.g(jPackedConstraints);
+            // The divisor is clamped to at least 1 to avoid division by zero. For example, 600 /
+            // 400 gives 1.5, and 600 / 0 gives 600.
+            float targetRatio = f / (i5 < 1 ? 1 : i5);
+            ArrayList items = this.items;
+            int size = items.size();
+            int i6 = 0;
+            int position = 0;
+            while (position < size) {
+                Object next = items.get(position);
+                position++;
+                int i7 = i6 + 1;
+                // The index goes negative only after int overflow.
+                if (i6 < 0) {
+                    PackingUtils.l0();
+                    throw null;
+                }
+                Refresher itemData = (Refresher) next;
+                // The group is keyed by item index so that remembered state stays with the item's
+                // position.
+                composer.b0(-327484617, i6);
+                Clip tf = (Clip) this.itemStates.get(i6);
+                Integer firstCellIndex;
+                if (tf != null) {
+                    int columnCount = this.columnCount;
+                    // A cell index counts only if it is non-negative, satisfies cell % 3 equal to
+                    // the item index, and its key equals the clip. The first match wins, and none
+                    // leaves null.
+                    Iterator iterator = new IndexProgression(columnCount - 2, columnCount + 2, 1).iterator();
+                    // First cell near the current column that belongs to this item and holds its clip
+                    while (true) {
+                        IndexIterator dz = (IndexIterator) iterator;
+                        Object candidate;
+                        if (dz.j) {
+                            candidate = dz.next();
+                            int i8 = ((Number) candidate).intValue();
+                            if (i8 < 0 || i8 % 3 != i6 || !ComposeHelpers3.g(CollectionUtils.I0(i8, this.keys), tf)) {
+                                continue;
+                            }
+                        } else {
+                            candidate = null;
+                        }
+                        firstCellIndex = (Integer) candidate;
+                        break;
+                    }
+                } else {
+                    firstCellIndex = null;
+                }
+                FillModifier composeModifier = SizeModifier.c;
+                // The offset lambda is rebuilt only when the chosen cell or the grid spec changes.
+                boolean changed = composer.f(firstCellIndex);
+                SizedPadding gridSpec = this.gridSpec;
+                changed = changed | composer.f(gridSpec);
+                Object obj14 = composer.P();
+                if (changed || obj14 == empty) {
+                    obj14 = new DispatchLambda4(20, firstCellIndex, gridSpec);
+                    composer.m0(obj14);
+                }
+                ComposeModifier composeModifierX = OffsetModifiers.x(composeModifier, (Function1) obj14);
+                MeasurePolicy measurePolicyC = BoxLayouts2.c(LayoutKind.j, false);
+                int i10 = Long.hashCode(composer.T);
+                ScopeHolder scopeHolderL = composer.l();
+                ComposeModifier composeModifierV = Exceptions.V(composer, composeModifierX);
+                CompositionLocals.c.getClass();
+                composer.g0();
+                NodeFactory nodeFactory = LayoutNodes.Z;
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                MergeKey mergeKeyVn = LayoutKind.G;
+                ComposerUpdate.r(mergeKeyVn, composer, measurePolicyC);
+                MergeKey mergeKeyVn2 = LayoutKind.F;
+                ComposerUpdate.r(mergeKeyVn2, composer, scopeHolderL);
+                MergeKey mergeKeyVn3 = LayoutKind.H;
+                ComposerUpdate.r(mergeKeyVn3, composer, Integer.valueOf(i10));
+                ComposerUpdate.q(composer);
+                MergeKey mergeKeyVn4 = LayoutKind.E;
+                ComposerUpdate.r(mergeKeyVn4, composer, composeModifierV);
+                if (tf != null) {
+                    composer.d0(1337117346);
+                    boolean zG = ComposeHelpers3.g(this.fallbackStates.get(i6), tf);
+                    String clipKey = tf.a;
+                    clipKey.getClass();
+                    DriveFile driveFile = (DriveFile) this.contentState.x.get(clipKey);
+                    // Aspect ratio from the item itself, else from the file's width/height metadata
+                    Float aspectRatio;
+                    // The item's own ratio is used only when the fallback state holds this same
+                    // clip. Otherwise the file metadata is tried.
+                    if (zG) {
+                        aspectRatio = itemData.a.h();
+                    } else {
+                        aspectRatio = null;
+                    }
+                    if (aspectRatio == null && driveFile != null) {
+                        Map properties = driveFile.q;
+                        String widthText = (String) properties.get("width");
+                        Float widthValue = widthText != null ? NumberParsing.O(widthText) : null;
+                        if (widthValue != null) {
+                            float floatValue = widthValue;
+                            String heightText = (String) properties.get("height");
+                            Float heightValue = heightText != null ? NumberParsing.O(heightText) : null;
+                            if (heightValue != null) {
+                                float floatValue1 = heightValue;
+                                // Both values must parse and be positive. For example, "1920" and
+                                // "1080" give about 1.78.
+                                if (floatValue > 0.0F && floatValue1 > 0.0F) {
+                                    aspectRatio = floatValue / floatValue1;
+                                }
+                            }
+                        }
+                    }
+                    boolean matchesRatio;
+                    // A ratio matches when it is within a factor of e^0.3, about 1.35, of the
+                    // target. For example, 1.78 against 1.5 gives |ln 1.19| ≈ 0.17, which matches.
+                    // An unknown ratio also matches. While loading, nothing matches.
+                    if (!this.isLoading && (aspectRatio == null || Math.abs((float) Math.log(aspectRatio.floatValue() / targetRatio)) < 0.3F)) {
+                        matchesRatio = true;
+                    } else {
+                        matchesRatio = false;
+                    }
+                    // The thumbnail is drawn only for a fallback clip whose ratio does not fit.
+                    // The file, and therefore its argument, may be null.
+                    if (zG && !matchesRatio) {
+                        composer.d0(-1619415500);
+                        ClipThumbnails.d(driveFile != null ? driveFile.l : null, composeModifier, composer, 48);
+                    } else {
+                        composer.d0(1337783753);
+                    }
+                    composer.q(false);
+                    Boolean matchesRatioKey = matchesRatio;
+                    // The refresh effect reruns whenever the item or the match result changes.
+                    boolean changed2 = composer.h(itemData) | composer.g(matchesRatio);
+                    Object obj15 = composer.P();
+                    if (changed2 || obj15 == empty) {
+                        obj15 = new ItemRefreshEffect(itemData, matchesRatio, null, 3);
+                        composer.m0(obj15);
+                    }
+                    ComposeUtils3.rememberSideEffectPair(itemData, matchesRatioKey, (Function2) obj15, composer);
+                    composer.q(false);
+                } else {
+                    composer.d0(1337954377);
+                    composer.q(false);
+                }
+                MeasurePolicy measurePolicyC2 = BoxLayouts2.c(LayoutKind.n, false);
+                int i11 = Long.hashCode(composer.T);
+                ScopeHolder scopeHolderL2 = composer.l();
+                ComposeModifier composeModifierV2 = Exceptions.V(composer, composeModifier);
+                composer.g0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                ComposerUpdate.r(mergeKeyVn, composer, measurePolicyC2);
+                ComposerUpdate.r(mergeKeyVn2, composer, scopeHolderL2);
+                ComposerSteps.s(i11, composer, mergeKeyVn3, composer);
+                ComposerUpdate.r(mergeKeyVn4, composer, composeModifierV2);
+                long packedSize = ((PackedOffset) mutableState.getValue()).a;
+                float width = PackedOffset.c(packedSize);
+                float height = PackedOffset.b(packedSize);
+                ComposeModifier sizeModifier = SizeModifier.j(BaseModifier.h, width, height);
+                this.placeholder.a(itemData, sizeModifier, composer, 0);
+                // This closes both nested boxes opened for this item.
+                ComposerSteps.v(composer, true, true, false);
+                i6 = i7;
+            }
+        } else {
+            composer.X();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemSelection {
+    public final List items;
+    public final ItemLayout layout;
+    public final xc2 callback;
+    public final DriveFile firstItem;
+
+    public ItemSelection(List list, ItemLayout grLayout, xc2 callback) {
+        this.items = list;
+        this.layout = grLayout;
+        this.callback = callback;
+        DriveFile driveFile = (DriveFile) lk0.e1(list);
+        // firstItem is null when lk0.e1 yields null or the first item is restricted.
+        this.firstItem = driveFile == null || driveFile.isRestricted() ? null : driveFile;
+    }
+}

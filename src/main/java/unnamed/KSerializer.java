@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * deserialize and serialize handle values whose shape getDescriptor describes.
+ */
+public interface KSerializer {
+    Object deserialize(InputDecoder decoder);
+
+    SerialDescriptor getDescriptor();
+
+    void serialize(ValueWriter encoder, Object value);
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class KeyShortcutHandler implements Function1 {
+    public final boolean allowFolderKeys;
+    public final boolean searchOpen;
+    public final MutableState searchFlag;
+    public final MutableState filesFlag;
+    public final MutableState tabSelection;
+    public final FileBrowserDrawerState drawerState;
+    public final CoroutineScope scope;
+    public final StringProvider host;
+    public final MutableState channel;
+
+    /**
+     * searchOpen and allowFolderKeys are copied at construction. A change to either needs a new
+     * handler.
+     */
+    public KeyShortcutHandler(boolean allowFolderKeys, boolean searchOpen, MutableState searchFlag, MutableState filesFlag, MutableState tabSelection, FileBrowserDrawerState drawerState, CoroutineScope scope, StringProvider host, MutableState channel) {
+        this.allowFolderKeys = allowFolderKeys;
+        this.searchOpen = searchOpen;
+        this.searchFlag = searchFlag;
+        this.filesFlag = filesFlag;
+        this.tabSelection = tabSelection;
+        this.drawerState = drawerState;
+        this.scope = scope;
+        this.host = host;
+        this.channel = channel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        KeyEventHolder holder = (KeyEventHolder) obj;
+        KeyEvent nativeKeyEvent = holder.event;
+        // This check runs before the Ctrl group, so Ctrl with KeyCodes.i0 is taken here and never
+        // reaches the checks below. Every shortcut requires action type 2.
+        if (DriveUtils.keyActionType(nativeKeyEvent) == 2 && (KeyCodes.matches(Checks2.toKey(nativeKeyEvent.getKeyCode()), KeyCodes.n0) || (KeyModifier.Ctrl.matches(nativeKeyEvent) && KeyCodes.matches(Checks2.toKey(nativeKeyEvent.getKeyCode()), KeyCodes.i0)))) {
+            this.searchFlag.setValue(Boolean.TRUE);
+            return Boolean.TRUE;
+        }
+        if (DriveUtils.keyActionType(nativeKeyEvent) == 2 && KeyModifier.Ctrl.matches(nativeKeyEvent)) {
+            if (KeyCodes.matches(Checks2.toKey(nativeKeyEvent.getKeyCode()), KeyCodes.F)) {
+                this.filesFlag.setValue(Boolean.TRUE);
+                return Boolean.TRUE;
+            }
+            if (KeyCodes.matches(Checks2.toKey(nativeKeyEvent.getKeyCode()), KeyCodes.P)) {
+                FileBrowserKt.navigateToSettings(this.searchOpen, this.tabSelection, this.drawerState, SettingsData.INSTANCE);
+                return Boolean.TRUE;
+            }
+            // Without allowFolderKeys this key falls through to the k, l and m checks and ends as
+            // FALSE.
+            if (KeyCodes.matches(Checks2.toKey(nativeKeyEvent.getKeyCode()), KeyCodes.x) && this.allowFolderKeys) {
+                // The job is launched on scope; the handler returns without waiting for it.
+                CoroutineBuilders.createSharedStateDefault(this.scope, null, null, new ShortcutSyncJob(this.host, this.channel, null, 1), 3);
+                return Boolean.TRUE;
+            }
+            long key = Checks2.toKey(nativeKeyEvent.getKeyCode());
+            // k, l and m each set a tab and then pop the drawer to its root, in that order.
+            if (KeyCodes.matches(key, KeyCodes.k)) {
+                this.tabSelection.setValue(ToggleRequest.FILES);
+                FileBrowserKt.popToRoot(this.drawerState);
+                return Boolean.TRUE;
+            }
+            if (KeyCodes.matches(key, KeyCodes.l)) {
+                this.tabSelection.setValue(ToggleRequest.TRANSFERS);
+                FileBrowserKt.popToRoot(this.drawerState);
+                return Boolean.TRUE;
+            }
+            if (KeyCodes.matches(key, KeyCodes.m)) {
+                // While search is open, this key returns FALSE without touching tab or drawer.
+                if (this.searchOpen) {
+                    return Boolean.FALSE;
+                }
+                this.tabSelection.setValue(ToggleRequest.SETTINGS);
+                FileBrowserKt.popToRoot(this.drawerState);
+                return Boolean.TRUE;
+            }
+        }
+        // FALSE marks every key not matched above, including key events with any other action
+        // type.
+        return Boolean.FALSE;
+    }
+}

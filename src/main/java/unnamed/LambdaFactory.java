@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Mode 0 renders one video item; any other mode builds a TextClassificationHelper from the four
+ * arguments.
+ */
+public final class LambdaFactory implements QuadFunction {
+    public final int mode;
+    public LambdaFactory(int i) {
+        super();
+        this.mode = i;
+    }
+    @Override
+    public final Object s(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.mode) {
+            case 0: {
+                VideoPlayer2 videoItem = (VideoPlayer2) obj;
+                ResourceProvider resourceProvider = (ResourceProvider) obj2;
+                cf2 composer = (cf2) obj3;
+                int intValue2 = (Integer) obj4;
+                videoItem.getClass();
+                resourceProvider.getClass();
+                int intValue;
+                // When mask 6 is clear, the item's bits are computed here as 4 or 2; mask 48 is
+                // filled the same way with 32 or 16 for the provider.
+                if ((intValue2 & 6)==0) {
+                    intValue = (((intValue2 & 8)==0 ? composer.f(videoItem) : composer.h(videoItem)) ? 4 : 2) | intValue2;
+                } else {
+                    intValue = intValue2;
+                }
+                if ((intValue2 & 48)==0) {
+                    intValue |= composer.h(resourceProvider) ? 32 : 16;
+                }
+                // Mask 147 covers bits 1, 2, 16 and 128; content is emitted unless 2, 16 and 128
+                // are set with 1 clear.
+                if (composer.U(intValue & 1, (intValue & 147)!=146)) {
+                    // Shifting left by 9 and masking 57344 moves bits 16, 32 and 64 to 8192, 16384
+                    // and 32768; e.g. 32 << 9 = 16384.
+                    ModifierChain.itemContent(videoItem.fileId, videoItem.fileName, videoItem.localPath, videoItem.startMillis, resourceProvider, null, composer, intValue << 9 & 57344);
+                } else {
+                    composer.X();
+                }
+                return z07.a;
+            }
+            default: {
+                Context2 context2 = (Context2) obj;
+                Context context = (Context) obj2;
+                HelperConfig helperConfig = (HelperConfig) obj3;
+                HelperListener helperListener = (HelperListener) obj4;
+                return new TextClassificationHelper(context2, context, helperConfig, helperListener);
+            }
+        }
+    }
+}

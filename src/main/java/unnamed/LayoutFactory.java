@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface LayoutFactory {
+
+    /**
+     * Takes a Continuation, so callers treat it as a suspending call.
+     */
+    Object createLayout(FloatTransform transform, float viewportAdjust, Continuation continuation);
+
+}

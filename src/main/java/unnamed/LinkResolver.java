@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Mode 0 maps a key to a name, mode 1 checks availability and readiness, and other modes check
+ * availability only.
+ */
+public final class LinkResolver implements xc2 {
+
+    public final int mode;
+    public final GalleryViewModel resolver;
+
+    public LinkResolver(GalleryViewModel resolver, int mode) {
+        this.mode = mode;
+        this.resolver = resolver;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        switch (this.mode) {
+            case 0:
+                return resolveHandle((String) obj, this.resolver);
+            case 1:
+                return resolve((FileEntry) obj, this.resolver);
+            default:
+                return ConnectivityChecker.isAvailable((FileEntry) obj, (Boolean) this.resolver.fromCache.getValue());
+        }
+    }
+
+    /**
+     * Lookup order: the first variant's name, then an override's value, then the current variant's
+     * name when its path matches key. Otherwise null.
+     */
+    private String resolveHandle(String key, GalleryViewModel vm) {
+        // Fails with NullPointerException on a null key before any lookup.
+        key.getClass();
+        ArrayList variants = vm.repository.findVariants(key);
+        if (variants != null) {
+            ImageVariant first = (ImageVariant) lk0.P0(variants);
+            // A missing first variant, or one without a name, falls through to the overrides.
+            if (first != null) {
+                String name2 = first.name;
+                if (name2 != null) {
+                    return name2;
+                }
+            }
+        }
+        CacheEntry override = (CacheEntry) ((IndexConfig) vm.overrides.getValue()).entries.get(key);
+        if (override != null) {
+            return override.value;
+        }
+        ImageVariant current = vm.currentVariant();
+        return current != null ?
+                (s03.g(current.path, key) ? current.name : null) : null;
+    }
+
+    private boolean resolve(FileEntry entry, GalleryViewModel viewModel) {
+        entry.getClass();
+        // isReady is evaluated only when isAvailable holds.
+        return ConnectivityChecker.isAvailable(entry, (Boolean) viewModel.fromCache.getValue()) && ConnectivityChecker.isReady(entry);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Builds the list: the header, one item per entry, and an empty-state item while
+ * editing an empty list.
+ */
+public final class ListContent implements xc2 {
+    public final xc2 header;
+    public final List items;
+    public final BatchRenameViewModel viewModel;
+    public final boolean animated;
+    public final xc2 footer;
+    public final boolean enabled;
+
+    public ListContent(xc2 header, List items, BatchRenameViewModel viewModel, boolean animated, xc2 onFileClick, boolean showArchiveBadge) {
+        this.header = header;
+        this.items = items;
+        this.viewModel = viewModel;
+        this.animated = animated;
+        this.footer = onFileClick;
+        this.enabled = showArchiveBadge;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        pa3 lazyListScope = (pa3) obj;
+        // The header is emitted before the items so it sits at the top of the list.
+        this.header.k(lazyListScope);
+        TaskRunner taskRunner = new TaskRunner(18);
+        List list = this.items;
+        int size = list.size();
+        EventBindingGroup eventBindingGroup = new EventBindingGroup(4, taskRunner, list);
+        ItemContentType itemContentType = new ItemContentType(2, list);
+        BatchRenameViewModel viewModel = this.viewModel;
+        ItemContent itemContent = new ItemContent(list, viewModel, this.animated, list, this.footer, this.enabled);
+        // The item count is taken from size, read before the items are added.
+        lazyListScope.V(size, eventBindingGroup, itemContentType, new ComposeLambda8(2039820996, true, itemContent));
+        // The empty hint is added only in EDITING mode with no entries. An empty list in any other
+        // mode shows just the header.
+        if (viewModel.getMode() == EditStatus.EDITING && list.isEmpty()) {
+            pa3.U(lazyListScope, "empty", ListWidgets.emptyHint);
+        }
+        return z07.a;
+    }
+}

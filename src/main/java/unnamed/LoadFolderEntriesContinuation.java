@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class LoadFolderEntriesContinuation extends Continuation2 {
+    public final AppContext owner;
+    public Object result;
+    public int label;
+
+    public LoadFolderEntriesContinuation(AppContext owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit tells loadFolderEntries it is resuming this frame, which carries the real
+        // state, hence the null arguments.
+        this.label |= 0x80000000;
+        Object result = owner.loadFolderEntries(null, null, this);
+        // A value returned without suspending is wrapped in Result2.
+        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return new Result2(result);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,211 @@
+package unnamed
+
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.datetime.Clock
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import java.util.concurrent.CancellationException
+
+class LocalFolderRepository(
+    private val transport: Settings2,
+    private val account: RulesSource,
+    private val syncNotifier: DriveItemActionHandler,
+    scope: CoroutineScope,
+) {
+    private val mutex = Mutex()
+    private val codec = Json { ignoreUnknownKeys = true }
+    private val mutableEntries = MutableStateFlow(emptyList<LocalMountEntry>())
+    val entries: StateFlow<List<LocalMountEntry>> = mutableEntries
+    var localRoot: DocumentMediaLoader? = null
+
+    /**
+     * Until this load completes, entries is empty and getEntry returns null.
+     */
+    init {
+        scope.launch {
+            loadAccountEntries()
+        }
+    }
+
+    /**
+     * Publishes every account's entries to the flow, but returns only the current account's.
+     */
+    suspend fun loadAccountEntries(): List<LocalMountEntry> {
+        val all = readEntries()
+        updateEntries(all)
+        return all.filter { it.account == account.session.currentAccountId() }
+    }
+
+    suspend fun findEntry(path: String): LocalMountEntry? {
+        val location = LocalLocation.parse(path) ?: return null
+        return loadAccountEntries()
+            .firstOrNull { entry -> entry.mountId == location.mountId }
+    }
+
+    fun getEntry(path: String): LocalMountEntry? {
+        val location = LocalLocation.parse(path) ?: return null
+        // Reads the cached snapshot without I/O, so it can lag behind storage.
+        return mutableEntries.value.firstOrNull { entry -> entry.account == account.session.currentAccountId() && entry.mountId == location.mountId }
+    }
+
+    fun isPathAvailable(path: String): Boolean {
+        // Paths without the local prefix are always treated as available.
+        if (!path.startsWith("piko-local-")) return true
+        val location = LocalLocation.parse(path) ?: return false
+        val currentEntries = mutableEntries.value
+        // Until the first load finishes, the cache is empty and every local path counts as
+        // unavailable.
+        if (currentEntries.isEmpty()) return false
+        return currentEntries.any { entry -> entry.account == account.session.currentAccountId() && entry.mountId == location.mountId }
+    }
+
+    // Cuts the list at the first path that is no longer mounted.
+    fun trimToAvailable(crumbs: List<Pair<String, String>>): List<Pair<String, String>> {
+        // For crumbs [a, b, c] with b unmounted, the result is [a].
+        val index = crumbs.indexOfFirst { !isPathAvailable(it.first) }
+        if (index < 0) return crumbs
+        return crumbs.take(index)
+    }
+
+    suspend fun removeEntry(path: String) {
+        mutex.withLock {
+            // findEntry must not take the mutex itself, because Mutex is not reentrant and this
+            // call is already inside withLock.
+            val entry = findEntry(path) ?: return@withLock
+            val updated = readEntries().filterNot { it.mountId == entry.mountId && it.account == entry.account }
+            // Entries are written only if the entry still belongs to the current account; the
+            // saved list keeps other accounts' entries.
+            if (entry.account != account.session.currentAccountId()) return@withLock
+            transport.saveLocalFolders(codec.encodeToString(updated))
+            updateEntries(updated)
+            syncNotifier.notifyChanged(listOf(entry.name, entry.rootLocation().toPath()))
+        }
+    }
+
+    suspend fun createFolder(name: String, parent: String, owner: String): AddLocalFolderResult {
+        val session = account.session
+        return mutex.withLock {
+            require(isValidFolderName(name))
+            val accountId = requireNotNull(session.currentAccountId())
+            val current = readEntries()
+            val existing = current.firstOrNull { it.account == accountId && it.name == name && it.parent == parent }
+            // A folder with the same name under the same parent is returned with the flag set, and
+            // nothing is written.
+            if (existing != null) {
+                updateEntries(current)
+                return@withLock AddLocalFolderResult(existing, true)
+            }
+            val newEntry = LocalMountEntry(
+                mountId = randomUuid().toString(),
+                account = accountId,
+                name = name,
+                parent = parent,
+                owner = owner,
+                lastEditedUtc = Clock.System.now().toEpochMilliseconds(),
+                pinned = false,
+            )
+
+            val merged = current + newEntry
+            // The active account must not have changed while the list was being built.
+            check(accountId == session.currentAccountId())
+            transport.saveLocalFolders(codec.encodeToString(merged))
+            updateEntries(merged)
+            syncNotifier.notifyChanged(listOf(name))
+            AddLocalFolderResult(newEntry, false)
+        }
+    }
+
+    suspend fun setEntryEnabled(path: String, enabled: Boolean) {
+        mutex.withLock {
+            val entry = findEntry(path) ?: return@withLock
+            val updated = readEntries().map {
+                if (it.account == entry.account && it.mountId == entry.mountId) it.copy(pinned = enabled) else it
+            }
+            if (entry.account != account.session.currentAccountId()) return@withLock
+            transport.saveLocalFolders(codec.encodeToString(updated))
+            updateEntries(updated)
+        }
+    }
+
+    // Path/label pairs from the mount root down to the given folder.
+    suspend fun breadcrumbs(path: String): List<Pair<String, String>>? {
+        val location = LocalLocation.parse(path) ?: return null
+        val entry = findEntry(path) ?: return null
+        val root = listOf(entry.rootLocation().toPath() to entry.owner)
+        val crumbs = location.segments.mapIndexed { index, segment ->
+            val mountId = location.mountId
+            val parts = location.segments.take(index + 1)
+            // mountId must be 1 to 80 letters, digits, '_' or '-'. Segments may not be empty, "."
+            // or "..", or hold '/', '\\', NUL or ':'. Each segment is URI-encoded, so segments
+            // ["a","b c"] give ".../a" and ".../a/b%20c".
+            require(Regex("[a-zA-Z0-9_-]{1,80}").matches(mountId))
+            require(parts.all { part ->
+                part.isNotEmpty() && part != "." && part != ".." &&
+                    part.none { it == '/' || it == '\\' || it == '\u0000' || it == ':' }
+            })
+            "piko-local-dir:" + mountId + "/" + parts.joinToString("/") { Uri.encode(it) } to segment
+        }
+        return root + crumbs
+    }
+
+    /**
+     * Any read or decode failure yields an empty list, and a blank stored value decodes as "[]",
+     * so callers cannot tell a failed read from having no folders.
+     */
+    private suspend fun readEntries(): List<LocalMountEntry> = runCatching {
+        val raw = transport.localFolders?.firstOrNull().orEmpty()
+        codec.decodeFromString<List<LocalMountEntry>>(raw.ifBlank { "[]" })
+    }.getOrDefault(emptyList())
+
+    private fun updateEntries(updated: List<LocalMountEntry>) {
+        mutableEntries.value = updated
+    }
+
+    suspend fun openFolder(path: String): Any? {
+        val location = LocalLocation.parse(path) ?: return null
+        val entry = findEntry(path) ?: return null
+        return runGuarded { localRoot?.open(entry, location) }
+    }
+
+    /**
+     * Cancellation is rethrown so coroutine cancellation is not turned into the localized
+     * "unavailable" error; every other exception is replaced by it.
+     */
+    suspend fun runGuarded(block: suspend () -> Any?): Any? = try {
+        block()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        error(ResultUtils.localizedText("本机文件夹不可访问", "Local folder is unavailable", "ローカルフォルダーにアクセスできません", "로컬 폴더에 액세스할 수 없습니다", "本機資料夾無法存取"))
+    }
+
+    suspend fun attachLocalFolder(path: String, enabled: Boolean): Any? {
+        val location = LocalLocation.parse(path) ?: return null
+        val entry = findEntry(path) ?: error("本地文件夹已取消挂载")
+        // Unlike openFolder and mountFolder, this throws when localRoot is null instead of
+        // returning null.
+        val localFolderLoader = requireNotNull(localRoot) { "本机文件夹不可访问" }
+        return runGuarded {
+            localFolderLoader.attach(
+                entry,
+                location,
+                enabled
+            )
+        }
+    }
+
+    suspend fun mountFolder(uri: String): Any? {
+        // An unparseable uri throws here instead of returning null.
+        val location = requireNotNull(LocalLocation.parse(uri))
+        val entry = findEntry(uri) ?: error("本地文件夹已取消挂载")
+        return runGuarded { localRoot?.mount(entry, location) }
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Composable body that holds its captured values and builds the main tab content from them each
+ * time combine runs.
+ */
+public final class MainTabScreen implements Combiner {
+
+    public final cv3 context;
+    public final Navigator navigator;
+    public final cv3 themeState;
+    public final cv3 onTabSelected;
+    public final cv3 onSettings;
+    public final FileWorkspace strings;
+    public final AppContainer colors;
+    public final qd density;
+    public final LayoutConfig layout;
+    public final TaskStore resources;
+    public final au0 dispatcher;
+    public final String title;
+    public final DriveTabManager shape;
+    public final MotionSpec motion;
+    public final SaveStateController palette;
+    public final Set filters;
+    public final ResourceProvider listener;
+    public final cv3 badge;
+    public final FilePage setting;
+    public final boolean showBar;
+    public final boolean showFab;
+    public final boolean showNav;
+    public final boolean showTop;
+    public final ComposeLambda8 animator;
+    public final boolean dark;
+    public final CacheConfig padding;
+    public final StateRefresher header;
+    public final CacheConfig footer;
+    public final cv3 tabState;
+    public final MultiItemActionController route;
+    public final DriveTabManager cache;
+    public final ClipFeedController extras;
+    public final StateRefresher sheet;
+    public final StateRefresher banner;
+    public final cv3 snackbar;
+    public final StateRefresher drawer;
+    public final StringProvider labels;
+    public final cv3 pager;
+    public final CacheConfig insets;
+
+    public MainTabScreen(cv3 context, Navigator navigator, cv3 themeState, cv3 onTabSelected, cv3 onSettings, FileWorkspace strings, AppContainer colors, qd density, LayoutConfig layout, TaskStore resources, au0 dispatcher, String title, DriveTabManager shape, MotionSpec motion, SaveStateController palette, Set filters, ResourceProvider listener, cv3 badge, FilePage setting, boolean showBar, boolean showFab, boolean showNav, boolean showTop, ComposeLambda8 animator, boolean dark, CacheConfig padding, StateRefresher header, CacheConfig footer, cv3 tabState, MultiItemActionController route, DriveTabManager cache, ClipFeedController extras, StateRefresher sheet, StateRefresher banner, cv3 snackbar, StateRefresher drawer, StringProvider labels, cv3 pager, CacheConfig insets) {
+        this.context = context;
+        this.navigator = navigator;
+        this.themeState = themeState;
+        this.onTabSelected = onTabSelected;
+        this.onSettings = onSettings;
+        this.strings = strings;
+        this.colors = colors;
+        this.density = density;
+        this.layout = layout;
+        this.resources = resources;
+        this.dispatcher = dispatcher;
+        this.title = title;
+        this.shape = shape;
+        this.motion = motion;
+        this.palette = palette;
+        this.filters = filters;
+        this.listener = listener;
+        this.badge = badge;
+        this.setting = setting;
+        this.showBar = showBar;
+        this.showFab = showFab;
+        this.showNav = showNav;
+        this.showTop = showTop;
+        this.animator = animator;
+        this.dark = dark;
+        this.padding = padding;
+        this.header = header;
+        this.footer = footer;
+        this.tabState = tabState;
+        this.route = route;
+        this.cache = cache;
+        this.extras = extras;
+        this.sheet = sheet;
+        this.banner = banner;
+        this.snackbar = snackbar;
+        this.drawer = drawer;
+        this.labels = labels;
+        this.pager = pager;
+        this.insets = insets;
+    }
+
+    @Override
+    public final Object combine(Object arg, Object arg2) {
+        cf2 composer = (cf2)arg;
+        int dirty = ((Integer)arg2).intValue();
+        // When the low two bits of dirty equal 2, the second argument is false and composer.U may
+        // skip the body.
+        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+            cv3 themeState = this.themeState;
+            ToggleRequest value = (ToggleRequest)themeState.getValue();
+            SizeModifierElement sizeMod = SizeModifier.DEFAULT;
+            cv3 context = this.context;
+            boolean contextChanged = composer.f(context);
+            Object updater = composer.P();
+            MediaClipExtractor emptyMarker = uo0.a;
+            // The updater is rebuilt only when context changed or the slot holds the empty marker.
+            // A change to onTabSelected or onSettings alone keeps the cached updater with its old
+            // captures.
+            if (contextChanged || updater == emptyMarker) {
+                updater = new StateUpdater5(context, this.onTabSelected, this.onSettings, 0);
+                composer.m0(updater);
+            }
+            ComposeModifier modifier = ThemeDefaultsKt.applyModifier(sizeMod, (xc2)updater);
+            Navigator navigator = this.navigator;
+            boolean navigatorChanged = composer.f(navigator);
+            Object onNavigate = composer.P();
+            // Same caching for the navigate callback, keyed on navigator only.
+            if (navigatorChanged || onNavigate == emptyMarker) {
+                onNavigate = new MultiFunction(7, navigator);
+                composer.m0(onNavigate);
+            }
+            // The content lambda captures every remaining field and is created anew on each call,
+            // so none of those fields is cached here.
+            ModifierChain.render(value, modifier, (xc2)onNavigate, null, "mainTab", null,
+                    Logging.wrap(-658823489, new MainTabContent(strings, colors, density, layout, resources, dispatcher, themeState, title, shape, motion, palette, filters, listener, badge, setting, showBar, showFab, showNav, showTop, animator, dark, padding, header, footer, tabState, route, cache, extras, sheet, banner, snackbar, drawer, labels, pager, insets), composer),
+                    composer, 1597440);
+        }
+        else {
+            // Runs only when the body is skipped.
+            composer.X();
+        }
+        return z07.a;
+    }
+}

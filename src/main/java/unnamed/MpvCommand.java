@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class MpvCommand implements ResourceProvider {
+    public final int kind;
+    public final MpvHolder holder;
+    public final String value;
+
+    public MpvCommand(MpvHolder holder, String value, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 seeks to value as an absolute position, 1 sets sid with null meaning no
+        // subtitles, and any other kind sets aid.
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        String value = this.value;
+        MpvHolder holder = this.holder;
+        switch (kind) {
+            case 0:
+                holder.mpv.command(new String[]{"seek", value, "absolute"});
+                return unit;
+            case 1:
+                holder.mpv.setPropertyString("sid", value == null ? "no" : value);
+                return unit;
+            default:
+                holder.mpv.setPropertyString("aid", value);
+                return unit;
+        }
+    }
+}

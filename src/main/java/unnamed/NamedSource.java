@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Has no equals or hashCode override, so instances compare by identity even when the names match.
+ */
+public final class NamedSource implements SourceKind {
+    public final String name;
+    public NamedSource(String name) { this.name = name; }
+}

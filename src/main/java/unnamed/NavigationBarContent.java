@@ -1,0 +1,167 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable body for the navigation screen. It sets up two back handlers, the app bar, and an
+ * animated body whose visibility follows showBadge.
+ */
+public final class NavigationBarContent implements Function3 {
+    public final boolean compact;
+    public final boolean showBadge;
+    public final MutableState navState;
+    public final FileWorkspace feedStore;
+    public final FilePage navigator;
+    public final ComposableContent scope;
+    public final ResourceHolder resources;
+    public final Focus onTabSelect;
+    public final Focus onTabReselect;
+    public final boolean enabled;
+    public final MutableState selection;
+    public final CoroutineScope tabs;
+    public final StateRefresher badges;
+    public final StringProvider theme;
+    public final boolean animated;
+    public final boolean expanded;
+    public final boolean visible;
+    public final AppContainer repository;
+    public final Density pager;
+    public final FeedKey sorter;
+    public final TaskStore filter;
+    public final boolean hasFooter;
+    public final boolean hasHeader;
+    public final StateRefresher onLoad;
+    public final String label;
+    public final DriveTabManager loader;
+    public final ClipFeedController errorHandler;
+    public final DriveTabManager offlineHandler;
+    public final MutableState strings;
+    public final StateRefresher onRefresh;
+    public final StateRefresher onDismiss;
+
+    public NavigationBarContent(boolean compact, boolean showBadge, MutableState navState, FileWorkspace feedStore, FilePage navigator, ComposableContent scope, ResourceHolder resources, Focus onTabSelect, Focus onTabReselect, boolean enabled, MutableState selection, CoroutineScope tabs, StateRefresher badges, StringProvider theme, boolean animated, boolean expanded, boolean visible, AppContainer repository, Density pager, FeedKey sorter, TaskStore filter, boolean hasFooter, boolean hasHeader, StateRefresher onLoad, String label, DriveTabManager loader, ClipFeedController errorHandler, DriveTabManager offlineHandler, MutableState strings, StateRefresher onRefresh, StateRefresher onDismiss) {
+        this.compact = compact;
+        this.showBadge = showBadge;
+        this.navState = navState;
+        this.feedStore = feedStore;
+        this.navigator = navigator;
+        this.scope = scope;
+        this.resources = resources;
+        this.onTabSelect = onTabSelect;
+        this.onTabReselect = onTabReselect;
+        this.enabled = enabled;
+        this.selection = selection;
+        this.tabs = tabs;
+        this.badges = badges;
+        this.theme = theme;
+        this.animated = animated;
+        this.expanded = expanded;
+        this.visible = visible;
+        this.repository = repository;
+        this.pager = pager;
+        this.sorter = sorter;
+        this.filter = filter;
+        this.hasFooter = hasFooter;
+        this.hasHeader = hasHeader;
+        this.onLoad = onLoad;
+        this.label = label;
+        this.loader = loader;
+        this.errorHandler = errorHandler;
+        this.offlineHandler = offlineHandler;
+        this.strings = strings;
+        this.onRefresh = onRefresh;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override // unnamed.Function3
+    public final Object compose(Object obj, Object obj2, Object obj3) {
+        FileWorkspace feedStore = this.feedStore;
+        ItemSelectionState2 itemSelectionState2 = feedStore.selectionState;
+        ContentScope contentScope = (ContentScope) obj;
+        Composer composer = (Composer) obj2;
+        int changedFlags = (Integer) obj3;
+        contentScope.getClass();
+        // The body runs only when the composer cannot skip. Otherwise skipToGroupEnd keeps the
+        // composer's groups in step.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+            MutableState navState = this.navState;
+            ToggleRequest currentRequest = (ToggleRequest) navState.getValue();
+            ToggleRequest toggleRequest = ToggleRequest.FILES;
+            boolean showBadge = this.showBadge;
+            // The first back handler is enabled only away from FILES and while showBadge is false.
+            boolean backEnabled = currentRequest != toggleRequest && !showBadge;
+            boolean changed = composer.changed(navState);
+            Object remembered = composer.rememberedValue();
+            // StateAction is rebuilt only when navState changed or nothing was remembered.
+            // Otherwise the same callback is reused across recompositions.
+            if (changed || remembered == SlotMarkers.EMPTY) {
+                remembered = new StateAction(3, navState);
+                composer.updateRememberedValue(remembered);
+            }
+            BackPressHandler.handle(0, 0, (ResourceProvider) remembered, composer, backEnabled);
+            ObservedState selectedId = FlowStates.collectAsState((StateFlowSource) itemSelectionState2.selectedIdFlow, composer);
+            Iterator iterator = ((List) FlowStates.collectAsState((StateFlowSource) itemSelectionState2.itemsFlow, composer).getValue()).iterator();
+            TabContent tabContent;
+            Object found;
+            // find the tab whose id matches the selected id
+            do {
+                // tabContent is reset to null on each pass. With no match, found ends up null,
+                // both instanceof checks fail, and tabContent stays null.
+                boolean hasNext = iterator.hasNext();
+                tabContent = null;
+                if (!hasNext) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+            } while (((TabItem) found).getId() != ((Number) selectedId.getValue()).longValue());
+            TabItem tabItem = (TabItem) found;
+            boolean isWorkspaceTab = tabItem instanceof WorkspaceTabItem;
+            FilePage navigator = this.navigator;
+            if (isWorkspaceTab) {
+                // Workspace tabs take their content from the feed store's page. Page tabs use the
+                // navigator's content. Any other tab type leaves tabContent null.
+                tabContent = feedStore.pageFor(((WorkspaceTabItem) tabItem).key).content;
+            } else if (tabItem instanceof PageTabItem) {
+                tabContent = navigator.content;
+            }
+            // The bar hides only on FILES while the selected tab's content is in selection mode.
+            // Null content never hides it.
+            boolean hideBar = (ToggleRequest) navState.getValue() == toggleRequest && tabContent != null && tabContent.isSelecting();
+            boolean compact = this.compact;
+            // Compact always gives "None". Non-compact gives "ShortNavigationBarCompact" unless
+            // the bar is hidden.
+            String barStyle = !compact && !hideBar ? "ShortNavigationBarCompact" : "None";
+            long containerColor;
+            if (compact) {
+                // Each branch opens a group with its own key, so the composer does not mix the
+                // slots of the two branches. endGroup closes whichever one was opened.
+                composer.startReplaceGroup(-1782788275);
+                ColorPalette colors = ((ContextElement) composer.consume(ContextKey.LocalContextElement)).colors;
+                ColorToken defaultToken = ColorTokens.DEFAULT;
+                colors.getClass();
+                containerColor = colors.compactContainerColor;
+            } else {
+                composer.startReplaceGroup(-1782787086);
+                containerColor = ((ContextElement) composer.consume(ContextKey.LocalContextElement)).colors.containerColor;
+            }
+            composer.endGroup(false);
+            ShadowStyle shadowStyle = ThemeDefaultsKt.shadowStyle;
+            AppBar.render(Logging.composableLambda(2003567225, new NavBarContent(compact, feedStore, navState, barStyle, this.onTabSelect, this.onTabReselect), composer), null, barStyle, null, containerColor, 0L, null, shadowStyle, null, null, this.scope, composer, 12582918);
+            // This handler is enabled only when showBadge is true, while the first one requires it
+            // to be false. The two are never active at once.
+            BackPressHandler.handle(0, 0, new NavigationBackAction(this.enabled, this.selection, feedStore, this.tabs, this.badges, navigator, this.theme), composer, showBadge);
+            ResourceHolder resources = this.resources;
+            EnterAnimation enterAnimation = resources.enter(true, false);
+            ExitAnimation exitAnimation = resources.exit(false);
+            NavigationBodyContent bodyContent = new NavigationBodyContent(this.animated, this.expanded, showBadge, this.visible, this.repository, this.pager, this.sorter, this.filter, this.hasFooter, this.hasHeader, feedStore, this.onLoad, this.enabled, this.selection, this.tabs, this.badges, navigator, this.theme, this.label, this.loader, this.errorHandler, this.offlineHandler, this.strings, this.onRefresh, this.onDismiss, navState);
+            // The body enters and exits with showBadge, using the resource holder's enter and exit
+            // animations.
+            VisibilityAnimator.animate(showBadge, null, enterAnimation, exitAnimation, null, Logging.composableLambda(-1383110992, bodyContent, composer), composer, 196608, 18);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

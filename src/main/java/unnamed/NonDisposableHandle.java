@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Shared no-op handle: dispose does nothing, there is no parent, and a child's cancellation is
+ * never taken up.
+ */
+public final class NonDisposableHandle implements DisposableHandle2, ChildJobHandle {
+    public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
+
+    @Override // unnamed.ChildJobHandle
+    public boolean childCancelled(Throwable cause) {
+        return false;
+    }
+
+    @Override // unnamed.DisposableHandle2
+    public void dispose() {
+    }
+
+    @Override // unnamed.ChildJobHandle
+    public Job2 getParent() {
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return "NonDisposableHandle";
+    }
+}

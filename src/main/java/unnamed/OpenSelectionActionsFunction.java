@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Zero-argument function reference. invoke passes the selection, browser and actions states on to
+ * collectSelectedIds.
+ */
+public final class OpenSelectionActionsFunction extends FunctionReferenceBase implements ResourceProvider {
+    public final int variant;
+    public final ArchiveBrowser driveState;
+    public final MutableState actions;
+    public final MutableState selection;
+
+    public OpenSelectionActionsFunction(MutableState mutableState, ArchiveBrowser driveViewModel, MutableState actions, int variant) {
+        // The name and signature identify the reference for equality, so keep them in step with
+        // the target.
+        super(0, ComposeUtils.class, "openSelectionActions",  "DriveScreen$openSelectionActions(Landroidx/compose/runtime/State;Ldev/evvorio/shared/state/DriveScreenState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.variant = variant;
+        this.selection = mutableState;
+        this.driveState = driveViewModel;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState mutableState = this.actions;
+        ArchiveBrowser driveViewModel = this.driveState;
+        ComposeHelpers4.collectSelectedIds(this.selection, driveViewModel, mutableState);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Wraps a call to goToTransfers as a zero-argument function reference; the super call records its
+ * name and signature for that reference.
+ */
+public final class OpenTransfersFunction extends FunctionReferenceBase implements ResourceProvider {
+    public final int variant;
+    public final cv3 $backStack;
+    public final TaskStore $backStack$delegate;
+
+    public OpenTransfersFunction(cv3 mutableState, TaskStore taskStore, int i) {
+        super(0, ComposeUtils.class, "openTransfers", "PikoMainScaffold$openTransfers(Landroidx/compose/runtime/MutableState;Landroidx/navigation3/runtime/NavBackStack;)V", 0);
+        this.variant = i;
+        this.$backStack = mutableState;
+        this.$backStack$delegate = taskStore;
+    }
+
+    @Override
+    public final Object invokeOpenTransfers() {
+        // All three variants make the same call with the same two fields, so variant never changes
+        // the behaviour.
+        switch (this.variant) {
+            case 0:
+                FileBrowserKt.goToTransfers(this.$backStack, this.$backStack$delegate);
+                return z07.a;
+            case 1:
+                FileBrowserKt.goToTransfers(this.$backStack, this.$backStack$delegate);
+                return z07.a;
+            default:
+                FileBrowserKt.goToTransfers(this.$backStack, this.$backStack$delegate);
+                return z07.a;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class PaddedFadingContent implements Combiner {
+   public final int $padding;
+   public final float $alpha;
+   public final ComposeLambda8 $content;
+
+   public PaddedFadingContent(float alpha, int padding, ComposeLambda8 content) {
+      this.$padding = padding;
+      this.$alpha = alpha;
+      this.$content = content;
+   }
+
+   @Override
+   public final Object combine(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      int dirty = (Integer) changedArg;
+      // Only a low-bit value of exactly 2 skips the body; any other value recomposes it.
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         // The int padding is widened to float for SizeModifier.padding.
+         float padding = this.$padding;
+         // Padding is applied first, then 0.92 width, then alpha, so the fade covers the padded,
+         // narrowed box.
+         ComposeModifier modifier = SizeModifier.alpha(SizeModifier.fillWidth(SizeModifier.padding(IdentityModifier.instance, 0.0F, padding, 1), 0.92F), this.$alpha);
+         ValueHolderFactory theme = ContextKey.theme;
+         Surface.show(modifier, ((ContextElement) composer.consume(theme)).shapes.cardShape, ((ContextElement) composer.consume(theme)).colors.surfaceColor, 0L, 0.0F, 0.0F, null,
+                 Logging.composableLambda(-775791888, new ScreenContent4(this.$content, 4), composer), composer, 12582912, 120);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

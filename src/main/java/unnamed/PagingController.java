@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+public final class PagingController {
+
+    public FailureAwareJob job;
+
+    public final ParcelableMutableState pageRange;
+
+    public final ParcelableMutableState pendingResult;
+
+    public final ParcelableMutableState page;
+
+    public final ParcelableMutableState pageData;
+
+    public final ParcelableMutableState selectedKeys;
+
+    public UnaryFunction onScroll;
+
+    public ResourceProvider onLoad;
+
+    public final ParcelableMutableState isLoading;
+
+    public final ParcelableMutableState isUpdating;
+
+    public final ParcelableMutableState error;
+
+    public final DriveRepository scope;
+    public int lastIndex;
+
+    public final WorkScope dispatcher;
+
+    /**
+     * Starts three PagingObserver jobs (variants 0, 1 and 2) on workScope as soon as the
+     * controller is built.
+     */
+    public PagingController(DriveRepository repository, WorkScope workScope) {
+        repository.getClass();
+        workScope.getClass();
+        this.scope = repository;
+        this.dispatcher = workScope;
+        this.pageRange = PathChecks.stateOf(null);
+        this.pendingResult = PathChecks.stateOf(null);
+        this.page = PathChecks.stateOf(0);
+        this.pageData = PathChecks.stateOf(null);
+        this.selectedKeys = PathChecks.stateOf(RootLocale.EMPTY);
+        this.onScroll = new IndexedMapper(29);
+        this.onLoad = new ServiceFactory(5);
+        Boolean bool = Boolean.FALSE;
+        this.isLoading = PathChecks.stateOf(bool);
+        this.isUpdating = PathChecks.stateOf(bool);
+        this.error = PathChecks.stateOf(null);
+        DriveUtilsKt.createSharedStateDefault(workScope, null, null, new PagingObserver(this, null, 0), 3);
+        DriveUtilsKt.createSharedStateDefault(workScope, null, null, new PagingObserver(this, null, 1), 3);
+        DriveUtilsKt.createSharedStateDefault(workScope, null, null, new PagingObserver(this, null, 2), 3);
+    }
+
+    public final void submitList(List list) {
+        TaskSnapshot snapshot;
+        List list2;
+        // Read before any state changes, so the job sees the index as it was at submission.
+        int i = this.lastIndex;
+        setUpdating(false);
+        // Clears any pending result before the new job starts.
+        this.pendingResult.setValue(null);
+        snapshot = getPageData();
+        if (snapshot != null) {
+            list2 = snapshot.items;
+        } else {
+            list2 = null;
+        }
+        // Missing page data counts as an empty list.
+        if (list2 == null) {
+            list2 = EmptyItems.INSTANCE;
+        }
+        // The range runs from the current item count to that count plus the new list: 20 loaded
+        // and 5 submitted give ProgressState(20, 25).
+        setPageRange(new ProgressState(list2.size(), list.size() + list2.size()));
+        // Only the most recent job is held in job.
+        this.job = DriveUtilsKt.createSharedStateDefault(this.dispatcher, null, null, new TrashMoveJob(list2, list, this, i, null), 3);
+    }
+
+    public final int getPage() {
+        // Starts at 0; setPage stores an Integer.
+        return ((Number) this.page.getValue()).intValue();
+    }
+
+    public final ProgressState getPageRange() {
+        return (ProgressState) this.pageRange.getValue();
+    }
+
+    public final Set getSelectedKeys() {
+        return (Set) this.selectedKeys.getValue();
+    }
+
+    public final TaskSnapshot getPageData() {
+        return (TaskSnapshot) this.pageData.getValue();
+    }
+
+    public final boolean isLoading() {
+        return ((Boolean) this.isLoading.getValue()).booleanValue();
+    }
+
+    public final void setPage(int i) {
+        this.page.setValue(Integer.valueOf(i));
+    }
+
+    public final void setPageRange(ProgressState progressState) {
+        this.pageRange.setValue(progressState);
+    }
+
+    public final void setSelectedKeys(Set set) {
+        this.selectedKeys.setValue(set);
+    }
+
+    public final void setUpdating(boolean z) {
+        this.isUpdating.setValue(Boolean.valueOf(z));
+    }
+
+    public final void setPageData(TaskSnapshot snapshot) {
+        this.pageData.setValue(snapshot);
+    }
+}

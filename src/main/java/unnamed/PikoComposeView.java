@@ -1,0 +1,63 @@
+package unnamed;
+
+import dev.evvorio.MainActivity;
+
+public final class PikoComposeView extends ComposeViewBase {
+    public final MutableState3 content;
+    public boolean shouldCreateComposition;
+
+    public PikoComposeView(MainActivity mainActivity) {
+        super(mainActivity);
+        this.content = StateFlowKt.mutableStateOf(null);
+    }
+
+    public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {
+    }
+
+    @Override // unnamed.ComposeViewBase
+    public final void Content(int i, Composer composer) {
+        composer.startRestartGroup(420213850);
+        // Bit value 4 marks this view as changed and 2 as unchanged; the caller's flags are ORed
+        // in.
+        int changed = (composer.changed(this) ? 4 : 2) | i;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Function2 function2 = (Function2) this.content.getValue();
+            // A null content still opens and closes its own group, so slot structure stays the
+            // same whichever branch runs.
+            if (function2 == null) {
+                composer.startReplaceableGroup(-1238823553);
+            } else {
+                composer.startReplaceableGroup(98585282);
+                function2.invoke(composer, 0);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.endRestartGroup();
+        }
+        ScopeUpdate updateScope = composer.updateScope();
+        if (updateScope != null) {
+            // On recomposition, Content runs again with the same incoming flags.
+            updateScope.block = new ComposeLambdaWrapper(this, i, 12);
+        }
+    }
+
+    @Override // android.view.View
+    public CharSequence getAccessibilityClassName() {
+        return PikoComposeView.class.getName();
+    }
+
+    @Override // unnamed.ComposeViewBase
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return this.shouldCreateComposition;
+    }
+
+    public final void setContent(Function2 content) {
+        // The flag is set before storing content so that a later attach creates the composition;
+        // it is created at once only when already attached or given a context.
+        this.shouldCreateComposition = true;
+        this.content.setValue(content);
+        if (isAttachedToWindow() || getComposeViewContext$ui() != null) {
+            createComposition();
+        }
+    }
+}

@@ -1,0 +1,539 @@
+package unnamed;
+
+/**
+ * Nearly every setting is forwarded to the settings repository. Pinned folders, recent move
+ * targets and folder sort orders each live in a PrefsDataStore of their own.
+ */
+public final class PinnedFolderStore implements StringProvider {
+    /**
+     * This matches any single character other than ASCII letters, digits, dot, underscore, at sign
+     * and hyphen. The trailing hyphen is literal. For example, "a b/c" matches the space and the
+     * slash.
+     */
+    public static final Regex UNSAFE_NAME_PATTERN = new Regex("[^A-Za-z0-9._@-]");
+    public final SettingsRepository preferences;
+    public final AuthSessionManager clock;
+    public final TypographySet logger;
+    public final PrefsDataStore pinnedFolders;
+    public final PrefsDataStore recentMoveTargets;
+    public final PrefsDataStore folderSortOrders;
+    public final Resolver pinnedFoldersFlow;
+    public final Resolver recentMoveTargetsFlow;
+    public final Resolver folderSortOrdersFlow;
+
+    @Override
+    public final Object getDriveConfig(Continuation continuation) {
+        return this.preferences.getDriveConfig(continuation);
+    }
+
+    @Override
+    public final Resolver getSubtitleFlow() {
+        return this.preferences.subtitleFlow;
+    }
+
+    @Override
+    public final Object setSleepTimer(Integer minutes, Continuation continuation) {
+        return this.preferences.setSleepTimer(minutes, continuation);
+    }
+
+    @Override
+    public final Object setScreenLock(boolean enabled, Continuation continuation) {
+        return this.preferences.setScreenLock(enabled, continuation);
+    }
+
+    @Override
+    public final Object setDanmakuEnabled(boolean enabled, Continuation continuation) {
+        return this.preferences.setDanmakuEnabled(enabled, continuation);
+    }
+
+    @Override
+    public final Object clearCookies(Continuation continuation) {
+        return this.preferences.clearCookies(continuation);
+    }
+
+    @Override
+    public final Resolver getNicknameFlow() {
+        return this.preferences.nicknameFlow;
+    }
+
+    @Override
+    public final Object setAutoPlay(boolean enabled, Continuation continuation) {
+        return this.preferences.setAutoPlay(enabled, continuation);
+    }
+
+    @Override
+    public final Resolver entryFlow(String str) {
+        // A null key throws NullPointerException here, before the repository is reached.
+        str.getClass();
+        return this.preferences.entryFlow(str);
+    }
+
+    @Override
+    public final Object getNickname(Continuation continuation) {
+        return this.preferences.getNickname(continuation);
+    }
+
+    @Override
+    public final Resolver getAccountFlow() {
+        return this.preferences.accountFlow;
+    }
+
+    @Override
+    public final Object setCloudToken(String str, Continuation continuation) {
+        return this.preferences.setCloudToken(str, continuation);
+    }
+
+    @Override
+    public final Resolver getPlaylistFlow() {
+        return this.preferences.playlistFlow;
+    }
+
+    @Override
+    public final Resolver getPlaybackSpeedFlow() {
+        return this.preferences.playbackSpeedFlow;
+    }
+
+    @Override
+    public final Object addPinnedFolder(String folderId, Continuation continuation) {
+        return this.recentMoveTargets.claimAndCommit(folderId, (ContinuationImpl2) continuation);
+    }
+
+    @Override
+    public final Object setHardwareDecode(boolean enabled, Continuation continuation) {
+        return this.preferences.setHardwareDecode(enabled, continuation);
+    }
+
+    @Override
+    public final Object setNotification(boolean enabled, Continuation continuation) {
+        return this.preferences.setNotification(enabled, continuation);
+    }
+
+    @Override
+    public final Resolver getRestoreFlow() {
+        return this.preferences.restoreFlow;
+    }
+
+    @Override
+    public final Resolver getDriveNameFlow() {
+        return this.preferences.driveNameFlow;
+    }
+
+    @Override
+    public final Object setFontSize(int size, Continuation continuation) {
+        return this.preferences.setFontSize(size, continuation);
+    }
+
+    @Override
+    public final Object setProxy(String str, Continuation continuation) {
+        return this.preferences.setProxy(str, continuation);
+    }
+
+    @Override
+    public final Object setDataSaver(boolean enabled, Continuation continuation) {
+        return this.preferences.setDataSaver(enabled, continuation);
+    }
+
+    @Override
+    public final Object getLanguage(Continuation continuation) {
+        return this.preferences.getLanguage(continuation);
+    }
+
+    @Override
+    public final Resolver getSleepTimerFlow() {
+        return this.preferences.sleepTimerFlow;
+    }
+
+    @Override
+    public final Object setPlaybackSpeed(float f, Continuation continuation) {
+        return this.preferences.setPlaybackSpeed(f, continuation);
+    }
+
+    @Override
+    public final Resolver getLanguageFlow() {
+        return this.preferences.languageFlow;
+    }
+
+    @Override
+    public final Object setMirror(String str, Continuation continuation) {
+        return this.preferences.setMirror(str, continuation);
+    }
+
+    @Override
+    public final Object getSearchSource(Continuation continuation) {
+        return this.preferences.getSearchSource(continuation);
+    }
+
+    @Override
+    public final Object setPlaylist(PlaylistOrder type, Continuation continuation) {
+        return this.preferences.setPlaylist(type, continuation);
+    }
+
+    @Override
+    public final Resolver getProxyFlow() {
+        return this.preferences.proxyFlow;
+    }
+
+    @Override
+    public final Resolver getSortOrderFlow() {
+        return this.preferences.sortOrderFlow;
+    }
+
+    @Override
+    public final Object setFavorite(String str, ContinuationImpl2 continuationImpl2) {
+        return this.preferences.setFavorite(str, continuationImpl2);
+    }
+
+    @Override
+    public final Resolver getDisplayModeFlow() {
+        return this.preferences.displayModeFlow;
+    }
+
+    @Override
+    public final Object setVolume(float f, Continuation continuation) {
+        return this.preferences.setVolume(f, continuation);
+    }
+
+    @Override
+    public final Object setFeatureEnabled(boolean enabled, Continuation continuation) {
+        return this.preferences.setFeatureEnabled(enabled, continuation);
+    }
+
+    @Override
+    public final Object setCredentials(String first, String second, Continuation continuation) {
+        return this.preferences.setCredentials(first, second, continuation);
+    }
+
+    @Override
+    public final Object setHistory(String str, ContinuationImpl2 continuationImpl2) {
+        return this.preferences.setHistory(str, continuationImpl2);
+    }
+
+    @Override
+    public final Object removePinnedFolder(String folderId, Continuation continuation) {
+        return this.folderSortOrders.claimAndCommit(folderId, (ContinuationImpl2) continuation);
+    }
+
+    @Override
+    public final Object setServerAddress(String first, String second, String third, Continuation continuation) {
+        // The given values are ignored; the stored address is reset to empty strings.
+        return this.preferences.setServerAddress("", "", "", continuation);
+    }
+
+    @Override
+    public final Object setShortcut(boolean enabled, Continuation continuation) {
+        return this.preferences.setShortcut(enabled, continuation);
+    }
+
+    @Override
+    public final Object setPreview(boolean enabled, Continuation continuation) {
+        return this.preferences.setPreview(enabled, continuation);
+    }
+
+    @Override
+    public final Object setGesture(boolean enabled, Continuation continuation) {
+        return this.preferences.setGesture(enabled, continuation);
+    }
+
+    @Override
+    public final Resolver getSearchSourceFlow() {
+        return this.preferences.searchSourceFlow;
+    }
+
+    /**
+     * This returns the flow captured at construction from the store's seen field. A later change
+     * to seen is not reflected.
+     */
+    @Override
+    public final Resolver pinnedFoldersFlowAlt() {
+        return this.pinnedFoldersFlow;
+    }
+
+    @Override
+    public final Object getCloudToken(String str, Continuation continuation) {
+        return this.preferences.getCloudToken(str, continuation);
+    }
+
+    @Override
+    public final Resolver getThemeFlow() {
+        return this.preferences.themeFlow;
+    }
+
+    @Override
+    public final Object setDriveConfig(String str, ContinuationImpl2 continuationImpl2) {
+        return this.preferences.setDriveConfig(str, continuationImpl2);
+    }
+
+    @Override
+    public final Object setBackup(boolean enabled, Continuation continuation) {
+        return this.preferences.setBackup(enabled, continuation);
+    }
+
+    @Override
+    public final Object setSubtitle(String str, Continuation continuation) {
+        return this.preferences.setSubtitle(str, continuation);
+    }
+
+    @Override
+    public final Resolver getQualityFlow() {
+        return this.preferences.qualityFlow;
+    }
+
+    @Override
+    public final Object setClipboard(boolean enabled, Continuation continuation) {
+        return this.preferences.setClipboard(enabled, continuation);
+    }
+
+    @Override
+    public final Resolver getNotificationFlow() {
+        return this.preferences.notificationFlow;
+    }
+
+    @Override
+    public final Object getDriveName(Continuation continuation) {
+        return this.preferences.getDriveName(continuation);
+    }
+
+    @Override
+    public final Resolver getCloudTokenFlow() {
+        return this.preferences.cloudTokenFlow;
+    }
+
+    @Override
+    public final Object setRestore(boolean enabled, Continuation continuation) {
+        return this.preferences.setRestore(enabled, continuation);
+    }
+
+    @Override
+    public final Resolver getHomeFlow() {
+        return this.preferences.homeFlow;
+    }
+
+    @Override
+    public final Object setSortOrder(boolean enabled, Continuation continuation) {
+        return this.preferences.setSortOrder(enabled, continuation);
+    }
+
+    @Override
+    public final Resolver getHistoryFlow() {
+        return this.preferences.historyFlow;
+    }
+
+    @Override
+    public final Resolver getFontSizeFlow() {
+        return this.preferences.fontSizeFlow;
+    }
+
+    @Override
+    public final Object setAutoPlayState(AutoPlayState type, Continuation continuation) {
+        return this.preferences.setAutoPlayState(type, continuation);
+    }
+
+    @Override
+    public final Object setLanguage(String str, Continuation continuation) {
+        return this.preferences.setLanguage(str, continuation);
+    }
+
+    @Override
+    public final Resolver getLogLevelFlow() {
+        return this.preferences.logLevelFlow;
+    }
+
+    @Override
+    public final Resolver getMirrorFlow() {
+        return this.preferences.mirrorFlow;
+    }
+
+    @Override
+    public final Object setToggleEnabled(boolean enabled, Continuation continuation) {
+        return this.preferences.setToggleEnabled(enabled, continuation);
+    }
+
+    @Override
+    public final Resolver getFeatureFlow() {
+        return this.preferences.featureFlow;
+    }
+
+    /**
+     * This is the construction-time flow of the recent-move-targets store, fixed like
+     * pinnedFoldersFlowAlt.
+     */
+    @Override
+    public final Resolver recentTargetsFlow() {
+        return this.recentMoveTargetsFlow;
+    }
+
+    @Override
+    public final Object setDanmakuOpacity(boolean enabled, Continuation continuation) {
+        return this.preferences.setDanmakuOpacity(enabled, continuation);
+    }
+
+    @Override
+    public final Resolver getClipboardFlow() {
+        return this.preferences.clipboardFlow;
+    }
+
+    @Override
+    public final Object setQuality(String str, Continuation continuation) {
+        return this.preferences.setQuality(str, continuation);
+    }
+
+    @Override
+    public final Resolver getDataSaverFlow() {
+        return this.preferences.dataSaverFlow;
+    }
+
+    @Override
+    public final Resolver getCacheSizeFlow() {
+        return this.preferences.cacheSizeFlow;
+    }
+
+    @Override
+    public final Object setSleepMode(boolean enabled, Continuation continuation) {
+        return this.preferences.setSleepMode(enabled, continuation);
+    }
+
+    @Override
+    public final Resolver getPreviewFlow() {
+        return this.preferences.previewFlow;
+    }
+
+    @Override
+    public final Resolver getDownloadFlow() {
+        return this.preferences.downloadFlow;
+    }
+
+    @Override
+    public final Object setCacheLimit(CacheLimit descriptor, Continuation continuation) {
+        return this.preferences.setCacheLimit(descriptor, continuation);
+    }
+
+    @Override
+    public final Resolver getScreenLockFlow() {
+        return this.preferences.screenLockFlow;
+    }
+
+    @Override
+    public final Object setDriveSync(boolean enabled, Continuation continuation) {
+        return this.preferences.setDriveSync(enabled, continuation);
+    }
+
+    @Override
+    public final Resolver getBackupFlow() {
+        return this.preferences.backupFlow;
+    }
+
+    @Override
+    public final Object setPlaybackSource(String first, String second, ContinuationImpl2 continuationImpl2) {
+        return this.preferences.setPlaybackSource(first, second, continuationImpl2);
+    }
+
+    @Override
+    public final Object setLibrary(boolean enabled, Continuation continuation) {
+        return this.preferences.setLibrary(enabled, continuation);
+    }
+
+    @Override
+    public final Object setCloudPath(String str, Continuation continuation) {
+        return this.preferences.setCloudPath(str, continuation);
+    }
+
+    @Override
+    public final Resolver getDanmakuFlow() {
+        return this.preferences.danmakuFlow;
+    }
+
+    @Override
+    public final Resolver getFavoriteFlow() {
+        return this.preferences.favoriteFlow;
+    }
+
+    @Override
+    public final Object addRecentMoveTarget(String folderId, Continuation continuation) {
+        return this.pinnedFolders.claimAndCommit(folderId, (ContinuationImpl2) continuation);
+    }
+
+    @Override
+    public final Resolver getCacheLimitFlow() {
+        return this.preferences.cacheLimitFlow;
+    }
+
+    @Override
+    public final Resolver getGestureFlow() {
+        return this.preferences.gestureFlow;
+    }
+
+    @Override
+    public final Object setFontFamily(int i, Continuation continuation) {
+        return this.preferences.setFontFamily(i, continuation);
+    }
+
+    @Override
+    public final Object getLanguageCode(String str, Continuation continuation) {
+        return this.preferences.getLanguageCode(str, continuation);
+    }
+
+    /**
+     * This is the construction-time flow of the folder-sort-orders store, fixed like
+     * pinnedFoldersFlowAlt.
+     */
+    @Override
+    public final Resolver sortOrdersFlow() {
+        return this.folderSortOrdersFlow;
+    }
+
+    @Override
+    public final Resolver getLoginStateFlow() {
+        return this.preferences.loginStateFlow;
+    }
+
+    @Override
+    public final Object setCacheEnabled(boolean enabled, Continuation continuation) {
+        return this.preferences.setCacheEnabled(enabled, continuation);
+    }
+
+    @Override
+    public final Object setUserName(String str, Continuation continuation) {
+        return this.preferences.setUserName(str, continuation);
+    }
+
+    @Override
+    public final Object setPlaybackMode(boolean enabled, Continuation continuation) {
+        return this.preferences.setPlaybackMode(enabled, continuation);
+    }
+
+    @Override
+    public final Object setDriveToken(String str, Continuation continuation) {
+        return this.preferences.setDriveToken(str, continuation);
+    }
+
+    @Override
+    public final Object setCookie(String str, Continuation continuation) {
+        return this.preferences.setCookie(str, continuation);
+    }
+
+    @Override
+    public final Resolver getUpdateCheckFlow() {
+        return this.preferences.updateCheckFlow;
+    }
+
+    @Override
+    public final Resolver getCookieFlow() {
+        return this.preferences.cookieFlow;
+    }
+
+    public PinnedFolderStore(SettingsRepository settingsRepository, AuthSessionManager authSessionManager, TypographySet typographySet) {
+        this.preferences = settingsRepository;
+        this.clock = authSessionManager;
+        this.logger = typographySet;
+        // Each store receives this while the constructor is still running. preferences, clock and
+        // logger are set by then, but the three flow fields are not yet.
+        this.pinnedFolders = new PrefsDataStore(this, "pinned-folders", new PrefsDefaultProvider(this, 0));
+        this.recentMoveTargets = new PrefsDataStore(this, "recent-move-targets", new PrefsDefaultProvider(this, 1));
+        this.folderSortOrders = new PrefsDataStore(this, "folder-sort-orders", new PrefsDefaultProvider(this, 2));
+        // These are read only after all three stores exist. seen is cast to Resolver, so a store
+        // exposing another type fails here with ClassCastException.
+        this.pinnedFoldersFlow = (Resolver) this.pinnedFolders.seen;
+        this.recentMoveTargetsFlow = (Resolver) this.recentMoveTargets.seen;
+        this.folderSortOrdersFlow = (Resolver) this.folderSortOrders.seen;
+    }
+}

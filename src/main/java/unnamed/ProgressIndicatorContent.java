@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Draws one vector icon. kind selects a branch, but all three branches currently draw content the
+ * same way, so kind has no visible effect.
+ */
+public final class ProgressIndicatorContent implements BiCallback {
+    public final VectorIcon content;
+    public final int kind;
+
+    /**
+     * Any int is accepted. Values other than 0 and 1 fall through to the default branch.
+     */
+    public ProgressIndicatorContent(VectorIcon content, int kind) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (kind) {
+            case 0: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                int changedFlags = (Integer) obj2;
+                // Same skip rule as elsewhere: the draw is skipped only when the low two flag bits
+                // equal 2.
+                if (composer.shouldRun(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    VectorIconView.draw(this.content, null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ComposerHandle composer2 = (ComposerHandle) obj;
+                int changedFlags2 = (Integer) obj2;
+                if (composer2.shouldRun(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                    VectorIconView.draw(this.content, null, null, 0L, composer2, 48, 12);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ComposerHandle composer3 = (ComposerHandle) obj;
+                int changedFlags3 = (Integer) obj2;
+                if (composer3.shouldRun(changedFlags3 & 1, (changedFlags3 & 3) != 2)) {
+                    VectorIconView.draw(this.content, null, null, 0L, composer3, 48, 12);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Applies the current value of state to the target object; mode picks the property.
+ */
+public final class PropertySetter implements Function1 {
+    public final int mode;
+    public final StateHolder state;
+
+    public PropertySetter(StateHolder state, int i) {
+        this.mode = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.mode;
+        Unit unit = Unit.INSTANCE;
+        StateHolder state = this.state;
+        switch (i) {
+            case 0: {
+                AlphaSetter alphaSetter = (AlphaSetter) obj;
+                alphaSetter.getClass();
+                // The state must hold a Number; modes 0, 1, 3 and the default all set alpha.
+                alphaSetter.setAlpha(((Number) state.getValue()).floatValue());
+                return unit;
+            }
+            case 1: {
+                AlphaSetter alphaSetter2 = (AlphaSetter) obj;
+                alphaSetter2.getClass();
+                alphaSetter2.setAlpha(((Number) state.getValue()).floatValue());
+                return unit;
+            }
+            case 2: {
+                DrawScope drawScope = (DrawScope) obj;
+                long color = ((ColorUtils) state.getValue()).packedValue;
+                // An unspecified color draws nothing; any other color fills the background.
+                if (!ColorEquality.areEqual(color, ColorUtils.UNSPECIFIED)) {
+                    DrawScope.drawBackground$default(drawScope, color, 0L, 0L, 0.0f, null, 126);
+                }
+                return unit;
+            }
+            case 3:
+                ((AlphaSetter) obj).setAlpha(((Number) state.getValue()).floatValue());
+                return unit;
+            case 4: {
+                AlphaSetter alphaSetter3 = (AlphaSetter) obj;
+                alphaSetter3.getClass();
+                // One value sets both axes, so scaling is always uniform.
+                alphaSetter3.setScaleX(((Number) state.getValue()).floatValue());
+                alphaSetter3.setScaleY(((Number) state.getValue()).floatValue());
+                return unit;
+            }
+            default: {
+                AlphaSetter alphaSetter4 = (AlphaSetter) obj;
+                alphaSetter4.getClass();
+                alphaSetter4.setAlpha(((Number) state.getValue()).floatValue());
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,409 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * One composable lambda body for five screens. `variant` selects the branch in e(), and the
+ * meaning of first/second/third/state/flag depends on it. Each slot must hold the type that branch
+ * casts it to, or e() throws ClassCastException.
+ */
+public final class ProxySettingsComposable implements cd2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final Object third;
+    public final Object state;
+
+    /**
+     * The caller picks the variant. Variants 0 and 2 are built only here, and any value other than
+     * 0 to 3 runs the default branch.
+     */
+    public ProxySettingsComposable(int variant, cv3 state, Object first, Object second, Object third, boolean flag) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.third = third;
+        this.state = state;
+    }
+
+    /**
+     * Variant 3 is the proxy domain list. An empty `selected` means automatic choice, and
+     * `testing` is stored in flag.
+     */
+    public ProxySettingsComposable(ProxyChoice proxyChoice, String selected, xc2 onSelect, Map latencies, boolean testing) {
+        this.variant = 3;
+        this.second = proxyChoice;
+        this.first = selected;
+        this.third = onSelect;
+        this.state = latencies;
+        this.flag = testing;
+    }
+
+    /**
+     * Variant 4 runs the default branch, which is the proxy mode and manual host/port form.
+     */
+    public ProxySettingsComposable(boolean portEnabled, cv3 modeState, cv3 typeState, cv3 hostState, cv3 portState) {
+        this.variant = 4;
+        this.flag = portEnabled;
+        this.state = modeState;
+        this.first = typeState;
+        this.second = hostState;
+        this.third = portState;
+    }
+
+    /**
+     * Variant 1 is the level list, optionally followed by an extra toggle row.
+     */
+    public ProxySettingsComposable(xc2 extraAction, boolean selected, LinkSource linkSource, xc2 onSelect, cv3 mutableState) {
+        this.variant = 1;
+        this.first = extraAction;
+        this.flag = selected;
+        this.second = linkSource;
+        this.third = onSelect;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0: {
+                String text = (String) this.first;
+                BatchRenameViewModel batchRenameViewModel = (BatchRenameViewModel) this.second;
+                RenameDialogState dialogState = (RenameDialogState) this.third;
+                cv3 mutableState = (cv3) this.state;
+                jq3 modifier = (jq3) receiver;
+                cf2 composer = (cf2) composerArg;
+                int changed = (Integer) changedArg;
+                modifier.getClass();
+                // If the caller left the modifier's change bits unset (bits 1 and 2 both clear),
+                // they are computed here: 4 if it changed, 2 if not.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(modifier) ? 4 : 2;
+                }
+                if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+                    boolean z = this.flag;
+                    // Each branch opens a group with its own key via d0 and closes it with
+                    // q(false). The pairs must stay matched so the two branches never share
+                    // remembered slots.
+                    if (text != null) {
+                        composer.d0(1734782610);
+                        boolean booleanValue = (Boolean) mutableState.getValue();
+                        Object rememberedValue = composer.P();
+                        // No keys here, so the lambda is built once per slot and keeps the
+                        // mutableState from the first composition.
+                        if (rememberedValue == uo0.a) {
+                            rememberedValue = new StateLambda(8, mutableState);
+                            composer.m0(rememberedValue);
+                        }
+                        // The modifier's change bits are moved up 15 places, into 0x70000, to sit
+                        // in the slot for its parameter position.
+                        ComposeHelpers.MetadataOptions(batchRenameViewModel, text, z, booleanValue, (xc2) rememberedValue, modifier, composer, 0x6008 | 0x70000 & changed << 15);
+                        composer.q(false);
+                    } else {
+                        composer.d0(1734906548);
+                        boolean booleanValue2 = (Boolean) mutableState.getValue();
+                        Object rememberedValue2 = composer.P();
+                        if (rememberedValue2 == uo0.a) {
+                            rememberedValue2 = new StateLambda(9, mutableState);
+                            composer.m0(rememberedValue2);
+                        }
+                        AppUtils.renderRenameDialog(batchRenameViewModel, z, dialogState, booleanValue2, (xc2) rememberedValue2, modifier, composer, 0x6188 | 0x70000 & changed << 15);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.X();
+                }
+                return z07.a;
+            }
+            case 1: {
+                xc2 extraAction = (xc2) this.first;
+                LinkSource linkSource = (LinkSource) this.second;
+                xc2 onSelect = (xc2) this.third;
+                cv3 mutableState = (cv3) this.state;
+                hl0 columnScope = (hl0) receiver;
+                cf2 composer = (cf2) composerArg;
+                int intValue = (Integer) changedArg;
+                columnScope.getClass();
+                if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
+                    composer.d0(1032020315);
+                    zr1 entries = Level.ENTRIES;
+                    Iterator iterator = entries.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int nextIndex = index + 1;
+                        // The index only goes negative after int overflow, and this branch never
+                        // falls through.
+                        if (index < 0) {
+                            yr.l0();
+                            throw null;
+                        }
+                        Level level = (Level) next;
+                        boolean matches = level.matches(linkSource);
+                        // Uses `|` rather than `||` so every change check runs on each pass.
+                        // Short-circuiting would skip some of them and shift the composer's
+                        // remembered slots.
+                        boolean changed = composer.f(onSelect) | composer.d(level.ordinal()) | composer.d(linkSource.ordinal());
+                        Object rememberedValue = composer.P();
+                        if (changed || rememberedValue == uo0.a) {
+                            rememberedValue = new SwitchRunnable(onSelect, level, linkSource, mutableState, 6);
+                            composer.m0(rememberedValue);
+                        }
+                        // The row shape depends on the row's position among entries.a() rows.
+                        ChoiceRow.render((mc2) rememberedValue, lr.K(1530365683, new ComposeLambdaWrapper(23, level), composer), ComposeHelpersKt.rememberDividerShape(index, entries.a(), composer), null, null, lr.K(-396074129, new ChoiceLambda(matches, linkSource, 3), composer), false, null, null, null, composer, 196656, 4056);
+                        index = nextIndex;
+                    }
+                    composer.q(false);
+                    // When extraAction is null an empty group is still emitted, so the group
+                    // structure is the same either way.
+                    if (extraAction != null) {
+                        composer.d0(1928421283);
+                        zp.n(wp.v0(gq3.h, 12.0F, 4.0F), 0.0F, ((em3) composer.j(hm3.b)).a.B, composer, 6);
+                        boolean z = this.flag;
+                        boolean changed2 = composer.f(extraAction) | composer.g(z);
+                        Object rememberedValue2 = composer.P();
+                        if (changed2 || rememberedValue2 == uo0.a) {
+                            rememberedValue2 = new ToggleAction(extraAction, z, mutableState, 1);
+                            composer.m0(rememberedValue2);
+                        }
+                        // rememberDividerShape(0, 1) shapes the extra row as a list of one item.
+                        ChoiceRow.render((mc2) rememberedValue2, ComposeHelpers.bodyTextStyleA, ComposeHelpersKt.rememberDividerShape(0, 1, composer), null, null, lr.K(917514316, new ConstantLambda(6, z), composer), false, null, null, null, composer, 196656, 4056);
+                        composer.q(false);
+                    } else {
+                        composer.d0(1929162214);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.X();
+                }
+                return z07.a;
+            }
+            case 2: {
+                InstantSheetState instantSheetState = (InstantSheetState) this.first;
+                ItemStateHolder itemStateHolder = (ItemStateHolder) this.second;
+                SaveStateController saveStateController = (SaveStateController) this.third;
+                cv3 mutableState = (cv3) this.state;
+                hl0 columnScope = (hl0) receiver;
+                cf2 composer = (cf2) composerArg;
+                int intValue = (Integer) changedArg;
+                columnScope.getClass();
+                if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
+                    // The item lambda is rebuilt only when itemStateHolder changes. The save
+                    // lambda is rebuilt when flag, the controller or mutableState changes.
+                    boolean changedInstance = composer.h(itemStateHolder);
+                    Object rememberedValue = composer.P();
+                    if (changedInstance || rememberedValue == uo0.a) {
+                        rememberedValue = new ItemLambda(11, itemStateHolder);
+                        composer.m0(rememberedValue);
+                    }
+                    xc2 onItem = (xc2) rememberedValue;
+                    boolean z = this.flag;
+                    boolean changed = composer.g(z) | composer.h(saveStateController) | composer.f(mutableState);
+                    Object rememberedValue2 = composer.P();
+                    if (changed || rememberedValue2 == uo0.a) {
+                        rememberedValue2 = new ComposeSwitchLambda(z, saveStateController, mutableState, 10);
+                        composer.m0(rememberedValue2);
+                    }
+                    bd2 onSave = (bd2) rememberedValue2;
+                    nc5 sharePattern = InstantSheetState.SHARE_URL_PATTERN;
+                    SaveDialogsKt.showSaveContent(instantSheetState, null, false, true, onItem, onSave, composer, 3080, 22);
+                } else {
+                    composer.X();
+                }
+                return z07.a;
+            }
+            case 3: {
+                ProxyChoice proxyChoice = (ProxyChoice) this.second;
+                String selected = (String) this.first;
+                xc2 onSelect = (xc2) this.third;
+                Map latencies = (Map) this.state;
+                hl0 columnScope = (hl0) receiver;
+                cf2 composer = (cf2) composerArg;
+                int intValue = (Integer) changedArg;
+                columnScope.getClass();
+                if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
+                    String string = LocalizedText.pick("自动选择", "Automatic", "自動選択", "자동 선택", "自動選擇");
+                    String str;
+                    // The subtitle names the latency-test winner when there is one, otherwise it
+                    // describes automatic choice.
+                    if (proxyChoice != null) {
+                        String label = proxyChoice.label;
+                        str = LocalizedText.pick("测速选定 ".concat(label), "Latency test selected ".concat(label), StringConcat.join("測定結果から ", label, " を選択"), StringConcat.join("측정 결과 ", label, " 선택"), "測速選定 ".concat(label));
+                    } else {
+                        str = LocalizedText.pick("选用测速最快的域名", "Use the domain with the lowest latency", "応答時間が最短のドメインを使用", "응답이 가장 빠른 도메인 사용", "選用測速最快的網域");
+                    }
+                    // The automatic row counts as selected only for an empty string. A label match
+                    // marks a domain row instead, so at most one of them matches.
+                    boolean isAutomatic = selected.length() == 0;
+                    boolean changed = composer.f(onSelect);
+                    Object rememberedValue = composer.P();
+                    if (changed || rememberedValue == uo0.a) {
+                        rememberedValue = new ConstantValueSetter(10, onSelect);
+                        composer.m0(rememberedValue);
+                    }
+                    UniqueChoiceCardKt.LabeledSwitchRow(string, isAutomatic, (mc2) rememberedValue, str, null, composer, 0, 16);
+                    for (ProxyChoice choice : (Iterable<ProxyChoice>) ProxyChoice.ENTRIES) {
+                        String choiceLabel = choice.label;
+                        LatencyResult latencyResult = (LatencyResult) latencies.get(choice);
+                        String status;
+                        // A domain missing from `latencies` shows "Testing" while flag is set and
+                        // "Not tested" otherwise.
+                        if (latencyResult == null) {
+                            String korean;
+                            String traditional;
+                            String simplified;
+                            String english;
+                            String japanese;
+                            if (this.flag) {
+                                korean = "측정 중";
+                                traditional = "測速中";
+                                simplified = "测速中";
+                                english = "Testing";
+                                japanese = "測定中";
+                            } else {
+                                korean = "미측정";
+                                traditional = "未測速";
+                                simplified = "未测速";
+                                english = "Not tested";
+                                japanese = "未測定";
+                            }
+                            status = LocalizedText.pick(simplified, english, japanese, korean, traditional);
+                        } else {
+                            jo1 duration = latencyResult.duration;
+                            // Only a successful result with a duration shows a latency. A failure,
+                            // or success without a duration, shows "Unavailable".
+                            if (latencyResult.success && duration != null) {
+                                long rawValue = duration.h;
+                                status = LocalizedText.pick(StringConcat.surround(jo1.f(rawValue), "延迟 ", " ms"), StringConcat.surround(jo1.f(rawValue), "Latency ", " ms"), StringConcat.surround(jo1.f(rawValue), "応答時間 ", " ms"), StringConcat.surround(jo1.f(rawValue), "응답 시간 ", " ms"), StringConcat.surround(jo1.f(rawValue), "延遲 ", " ms"));
+                            } else {
+                                status = LocalizedText.pick("不可用", "Unavailable", "利用不可", "사용 불가", "無法使用");
+                            }
+                        }
+                        boolean isSelected = selected.equals(choice.label);
+                        // Rebuilt per row when onSelect or this choice's ordinal changes, so every
+                        // row's lambda carries its own choice.
+                        boolean changed2 = composer.f(onSelect) | composer.d(choice.ordinal());
+                        Object rememberedValue2 = composer.P();
+                        if (changed2 || rememberedValue2 == uo0.a) {
+                            rememberedValue2 = new DispatchTask2(26, onSelect, choice);
+                            composer.m0(rememberedValue2);
+                        }
+                        UniqueChoiceCardKt.LabeledSwitchRow(choiceLabel, isSelected, (mc2) rememberedValue2, status, null, composer, 0, 16);
+                    }
+                } else {
+                    composer.X();
+                }
+                return z07.a;
+            }
+            default: {
+                cv3 modeState = (cv3) this.state;
+                cv3 typeState = (cv3) this.first;
+                cv3 hostState = (cv3) this.second;
+                cv3 portState = (cv3) this.third;
+                hl0 columnScope = (hl0) receiver;
+                cf2 composer = (cf2) composerArg;
+                int intValue = (Integer) changedArg;
+                columnScope.getClass();
+                if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
+                    jq3 modifier = x53.D(gq3.h);
+                    // The column node is opened by g0() here and closed by q(true) below. Which of
+                    // k(w63.Z) or p0() runs depends on composer.S, and the sk6 setters then apply
+                    // the measure policy, locals, hash and modifier.
+                    gl0 measurePolicy = fl0.a(tx0.c, eo2.v, composer, 0);
+                    int hashCode = Long.hashCode(composer.T);
+                    xc4 localMap = composer.l();
+                    jq3 materializedModifier = hs.V(composer, modifier);
+                    oo0.c.getClass();
+                    composer.g0();
+                    if (composer.S) {
+                        composer.k(w63.Z);
+                    } else {
+                        composer.p0();
+                    }
+                    sk6.r(eo2.G, composer, measurePolicy);
+                    sk6.r(eo2.F, composer, localMap);
+                    sk6.r(eo2.H, composer, Integer.valueOf(hashCode));
+                    sk6.q(composer);
+                    sk6.r(eo2.E, composer, materializedModifier);
+                    String string2 = LocalizedText.pick("跟随系统", "System", "システムに従う", "시스템 설정 따르기", "依照系統");
+                    // Each mode row is selected only when modeState equals its mode. Its setter is
+                    // remembered once, without keys.
+                    boolean isSystem = (ProxyMode) modeState.getValue() == ProxyMode.SYSTEM;
+                    Object rememberedValue = composer.P();
+                    if (rememberedValue == uo0.a) {
+                        rememberedValue = new DefaultValueSetter(21, modeState);
+                        composer.m0(rememberedValue);
+                    }
+                    UniqueChoiceCardKt.LabeledSwitchRow(string2, isSystem, (mc2) rememberedValue, LocalizedText.pick("使用系统设置中的代理", "Use system proxy settings", "システムのプロキシ設定を使用", "시스템 프록시 설정 사용", "使用系統設定中的代理"), null, composer, 384, 16);
+                    String string3 = LocalizedText.pick("不使用代理", "No proxy", "プロキシを使用しない", "프록시 사용 안 함", "不使用代理");
+                    boolean isNone = (ProxyMode) modeState.getValue() == ProxyMode.NONE;
+                    Object rememberedValue2 = composer.P();
+                    if (rememberedValue2 == uo0.a) {
+                        rememberedValue2 = new DefaultValueSetter(22, modeState);
+                        composer.m0(rememberedValue2);
+                    }
+                    UniqueChoiceCardKt.LabeledSwitchRow(string3, isNone, (mc2) rememberedValue2, LocalizedText.pick("始终直接连接", "Always connect directly", "常に直接接続", "항상 직접 연결", "一律直接連線"), null, composer, 384, 16);
+                    String string4 = LocalizedText.pick("手动", "Manual", "手動", "수동", "手動");
+                    boolean isManual = (ProxyMode) modeState.getValue() == ProxyMode.MANUAL;
+                    Object rememberedValue3 = composer.P();
+                    if (rememberedValue3 == uo0.a) {
+                        rememberedValue3 = new DefaultValueSetter(23, modeState);
+                        composer.m0(rememberedValue3);
+                    }
+                    UniqueChoiceCardKt.LabeledSwitchRow(string4, isManual, (mc2) rememberedValue3, LocalizedText.pick("指定 HTTP 或 SOCKS5 代理", "Specify an HTTP or SOCKS5 proxy", "HTTPまたはSOCKS5プロキシを指定", "HTTP 또는 SOCKS5 프록시 지정", "指定 HTTP 或 SOCKS5 代理"), null, composer, 384, 16);
+                    // Closes the column, so the three mode rows are its children. The manual
+                    // fields below are emitted outside it.
+                    composer.q(true);
+                    // Type, host and port fields exist only in MANUAL mode. Other modes emit an
+                    // empty group under a different key.
+                    if ((ProxyMode) modeState.getValue() == ProxyMode.MANUAL) {
+                        composer.d0(867516902);
+                        ProxyType proxyType = (ProxyType) typeState.getValue();
+                        Object rememberedValue4 = composer.P();
+                        if (rememberedValue4 == uo0.a) {
+                            rememberedValue4 = new FunctionRouter(8);
+                            composer.m0(rememberedValue4);
+                        }
+                        xc2 typeLabel = (xc2) rememberedValue4;
+                        Object rememberedValue5 = composer.P();
+                        if (rememberedValue5 == uo0.a) {
+                            rememberedValue5 = new StateUpdater2(28, typeState);
+                            composer.m0(rememberedValue5);
+                        }
+                        xc2 onTypeChange = (xc2) rememberedValue5;
+                        UniqueChoiceCardKt.SelectableList(ProxyType.ENTRIES, proxyType, typeLabel, onTypeChange, true, null, composer, 28032);
+                        String host = (String) hostState.getValue();
+                        Object rememberedValue6 = composer.P();
+                        if (rememberedValue6 == uo0.a) {
+                            rememberedValue6 = new StateUpdater2(29, hostState);
+                            composer.m0(rememberedValue6);
+                        }
+                        // Placeholder 127.0.0.1. The port field below uses placeholder 7890 and
+                        // receives this.flag, which the host field does not.
+                        TextFields.TextField(host, (xc2) rememberedValue6, LocalizedText.pick("地址", "Address", "アドレス", "주소", "位址"), null, "127.0.0.1", null, null, false, false, new InputSpec(5, 0, 123), null, composer, 805330992, 1512);
+                        String port = (String) portState.getValue();
+                        String string7 = LocalizedText.pick("端口", "Port", "ポート", "포트", "連接埠");
+                        String string8 = LocalizedText.pick("1 至 65535", "1 to 65535", "1 \uff5e 65535", "1~65535", "1 至 65535");
+                        InputSpec inputSpec = new InputSpec(3, 0, 123);
+                        Object rememberedValue7 = composer.P();
+                        if (rememberedValue7 == uo0.a) {
+                            rememberedValue7 = new ValueSetter(0, portState);
+                            composer.m0(rememberedValue7);
+                        }
+                        TextFields.TextField(port, (xc2) rememberedValue7, string7, null, "7890", string8, null, this.flag, false, inputSpec, null, composer, 805330992, 1352);
+                        composer.q(false);
+                    } else {
+                        composer.d0(868533640);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.X();
+                }
+                return z07.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a start-end range together with mode, total and increment values.
+ */
+public interface RangeHandler extends LambdaFunction {
+    Object process(Long start, Long end, String mode, Long total, Long inc, Object scope, Object callback);
+}

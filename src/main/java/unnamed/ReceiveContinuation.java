@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for setDriveName. invokeSuspend keeps the result and re-enters setDriveName with a
+ * null argument and this continuation.
+ */
+public final class ReceiveContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SettingsRepository repository;
+
+    public ReceiveContinuation(final SettingsRepository repository, final Continuation2 continuation2) {
+        this.repository = repository;
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.setDriveName(null, this);
+    }
+}

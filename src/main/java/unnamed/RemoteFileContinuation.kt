@@ -1,0 +1,16 @@
+package unnamed
+
+class RemoteFileContinuation(
+    private val provider: LocalFolderGateway,
+    private val folderId: String,
+    private val remotePath: String
+) {
+    suspend fun createRemoteFolder(): Any? {
+        // Both calls read provider.session when they run, so they use whatever session is current.
+        return DriveUtils.createFolder(provider.session, folderId, remotePath)
+    }
+
+    suspend fun renameRemoteFile() {
+        DriveUtils.renameFile(provider.session, folderId, remotePath)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Resolver {
+    /**
+     * The caller passes the Continuation that is to receive the result.
+     */
+    Object resolve(SuspendAction2 n, Continuation continuation);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type: declares nothing beyond MarkerBase.
+ */
+public interface ResourceMarker extends MarkerBase {
+}

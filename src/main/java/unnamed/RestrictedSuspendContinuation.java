@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class RestrictedSuspendContinuation extends BaseContinuationImpl {
+    public RestrictedSuspendContinuation(Continuation completion) {
+        super(completion);
+        // A null completion is allowed. Any context other than the empty one is rejected, which
+        // getContext relies on.
+        if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
+            ThrowingHelper.throwIllegalArgumentMessage("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            throw null;
+        }
+    }
+
+    @Override
+    public final Context2 getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResultContinuation5 implements Continuation {
+    public ContextHolder context;
+    public Continuation completion;
+    public Object result;
+
+    @Override
+    public final Context2 getContext() {
+        return EmptyContext.INSTANCE;
+    }
+
+    @Override
+    public final void resumeWith(Object obj) {
+        // Keeps only the last result and drops the completion. The context is always empty.
+        this.completion = null;
+        this.result = obj;
+    }
+}

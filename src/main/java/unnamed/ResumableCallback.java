@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumableCallback extends rs0 {
+    public ApplicationInfo2 continuationState;
+    public Object result;
+    public int label;
+
+    public ResumableCallback(qs0 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object y(Object $result) {
+        this.result = $result;
+        // Sets the top bit of label and keeps the lower bits before passing itself back into
+        // renewPassword.
+        this.label |= Integer.MIN_VALUE;
+        return WebDavUtils.renewPassword(null, null, this);
+    }
+}

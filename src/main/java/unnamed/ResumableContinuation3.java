@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumableContinuation3 extends ContinuationImpl2 {
+    public Object value;
+    public int label;
+    public final AccountAdapter owner;
+
+    public ResumableContinuation3(AccountAdapter account, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.owner = account;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.value = obj;
+        // Setting the sign bit marks this call as a resume, so getRemainingSpace reuses this frame
+        // rather than wrapping it again.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getRemainingSpace(this);
+    }
+}

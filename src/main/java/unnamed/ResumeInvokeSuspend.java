@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Suspension frame for SuspendingHandler.handle.
+ */
+public final class ResumeInvokeSuspend extends ContinuationImpl2 {
+    public Object result;
+    public int resultState;
+    public final SuspendingHandler owner;
+
+    public ResumeInvokeSuspend(SuspendingHandler owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks the frame as resumed before handle runs again.
+        resultState |= Integer.MIN_VALUE;
+        return this.owner.handle(null, this);
+    }
+
+}

@@ -1,0 +1,243 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.HashSet;
+
+/**
+ * Renders one list item. It remembers each callback keyed on its inputs, attaches pointer
+ * handling, and draws the item with its selection toggle, completion and failure flags, and menus.
+ */
+public final class ScreenContent implements bd2 {
+    public final DetailPanelModel scope;
+    public final KeyedValue key;
+    public final boolean enabled;
+    public final DownloadTaskManager state;
+    public final StateHolder theme;
+    public final bd2 header;
+    public final ChangeLog footer;
+    public final au0 coroutineScope;
+    public final FileStore dispatcher;
+    public final xc2 onClose;
+    public final bd2 content;
+    public final xc2 onOpen;
+    public final xc2 onTick;
+    public final int spacing;
+    public final boolean showHeader;
+    public final n62 animation;
+    public final int width;
+    public final int height;
+    public final TransferItemMapper layout;
+    public final MeasurePolicy2 measurePolicy;
+    public final Visibility density;
+    public final StateHolder errorsState;
+    public final StateHolder failuresState;
+    public final ChangeLog listener;
+    public final ServiceState scrollState;
+    public final xc2 onDismiss;
+    public final cv3 mutableState;
+    public final StateHolder visibility;
+    public final Producer modifier;
+    public final ListenerRef transition;
+
+    public ScreenContent(DetailPanelModel scope, KeyedValue key, boolean enabled, DownloadTaskManager state, StateHolder theme, bd2 header, ChangeLog footer, au0 coroutineScope, FileStore dispatcher, xc2 onClose, bd2 content, xc2 onOpen, xc2 onTick, int spacing, boolean showHeader, n62 animation, int width, int height, TransferItemMapper layout, MeasurePolicy2 measurePolicy, Visibility density, StateHolder errorsState, StateHolder failuresState, ChangeLog listener, ServiceState scrollState, xc2 onDismiss, cv3 mutableState, StateHolder visibility, Producer modifier, ListenerRef transition) {
+        this.scope = scope;
+        this.key = key;
+        this.enabled = enabled;
+        this.state = state;
+        this.theme = theme;
+        this.header = header;
+        this.footer = footer;
+        this.coroutineScope = coroutineScope;
+        this.dispatcher = dispatcher;
+        this.onClose = onClose;
+        this.content = content;
+        this.onOpen = onOpen;
+        this.onTick = onTick;
+        this.spacing = spacing;
+        this.showHeader = showHeader;
+        this.animation = animation;
+        this.width = width;
+        this.height = height;
+        this.layout = layout;
+        this.measurePolicy = measurePolicy;
+        this.density = density;
+        this.errorsState = errorsState;
+        this.failuresState = failuresState;
+        this.listener = listener;
+        this.scrollState = scrollState;
+        this.onDismiss = onDismiss;
+        this.mutableState = mutableState;
+        this.visibility = visibility;
+        this.modifier = modifier;
+        this.transition = transition;
+    }
+
+    @Override // unnamed.bd2
+    public final Object h(Object obj, Object obj2) {
+        cf2 composer = (cf2) obj;
+        int flags = (Integer) obj2;
+        // When U returns false, nothing below runs and X is called instead.
+        if (composer.U(flags & 1, (flags & 3) != 2)) {
+            // Remembered values are rebuilt only when one of their inputs changed
+            DetailPanelModel detailPanelModel = this.scope;
+            KeyedValue keyedValue = this.key;
+            boolean callbackChanged = composer.h(detailPanelModel) | composer.h(keyedValue);
+            Object callback = composer.P();
+            Object empty = SlotMarkers.EMPTY;
+            // Each remembered value reads its slot with P and stores a new value with m0. Slots
+            // are matched by position, so adding, removing or reordering one of these blocks
+            // shifts every later slot.
+            if (callbackChanged || callback == empty) {
+                callback = new ScopeKeyCallback(4, detailPanelModel, keyedValue);
+                composer.m0(callback);
+            }
+            Modifier2 baseModifier = ModifierBuilders.withHandler(ModifierCompanion.INSTANCE, (xc2) callback);
+            boolean enabled = this.enabled;
+            boolean enabledChanged = composer.g(enabled);
+            DownloadTaskManager downloadTaskManager = this.state;
+            // enabled is part of the key because DownloadItemAction captures it. A toggled flag
+            // must rebuild the action.
+            boolean selectChanged = enabledChanged | composer.h(downloadTaskManager) | composer.h(keyedValue);
+            Object selectAction = composer.P();
+            n62 animation = this.animation;
+            if (selectChanged || selectAction == empty) {
+                selectAction = new DownloadItemAction(3, downloadTaskManager, keyedValue, animation, enabled);
+                composer.m0(selectAction);
+            }
+            ResourceProvider selectProvider = (ResourceProvider) selectAction;
+            boolean taskChanged = composer.h(downloadTaskManager) | composer.h(keyedValue);
+            Object taskAction = composer.P();
+            if (taskChanged || taskAction == empty) {
+                taskAction = new TaskRunnable(downloadTaskManager, keyedValue, animation, 14);
+                composer.m0(taskAction);
+            }
+            ResourceProvider taskProvider = (ResourceProvider) taskAction;
+            StateHolder theme = this.theme;
+            boolean stepChanged = composer.h(downloadTaskManager) | composer.h(keyedValue) | composer.f(theme);
+            Object stepAction = composer.P();
+            if (stepChanged || stepAction == empty) {
+                stepAction = new MultiStepTask(downloadTaskManager, keyedValue, theme, animation, 1);
+                composer.m0(stepAction);
+            }
+            ResourceProvider stepProvider = (ResourceProvider) stepAction;
+            bd2 header = this.header;
+            boolean headerChanged = composer.f(header);
+            ChangeLog footer = this.footer;
+            boolean openChanged = headerChanged | composer.f(footer) | composer.h(downloadTaskManager);
+            au0 coroutineScope = this.coroutineScope;
+            openChanged = openChanged | composer.h(coroutineScope);
+            FileStore fileStore = this.dispatcher;
+            openChanged = openChanged | composer.h(fileStore);
+            xc2 onClose = this.onClose;
+            openChanged = openChanged | composer.f(onClose);
+            bd2 content = this.content;
+            openChanged = openChanged | composer.f(content);
+            xc2 onOpen = this.onOpen;
+            openChanged = openChanged | composer.f(onOpen);
+            xc2 onTick = this.onTick;
+            // The open handler captures eleven inputs. A change in any of them rebuilds it.
+            openChanged = openChanged | composer.f(onTick) | composer.h(keyedValue) | composer.h(detailPanelModel);
+            Object openAction = composer.P();
+            if (openChanged || openAction == empty) {
+                openAction = new ItemActionHandler(keyedValue, fileStore, onOpen, header, footer, downloadTaskManager, coroutineScope, onClose, content, onTick, detailPanelModel, 1);
+                composer.m0(openAction);
+            }
+            ResourceProvider openProvider = (ResourceProvider) openAction;
+            int spacing = this.spacing;
+            // Offsets of the pointer hot zones
+            float topOffset = spacing == 0 ? 0.0f : (float) (spacing * 48 + 12);
+            // 68 applies only while the header is shown; otherwise the header adds no offset.
+            float headerOffset = this.showHeader ? 68.0f : 0.0f;
+            Object[] keys = new Object[3];
+            composer.j(ProducerLocals.producer);
+            cv3 selectState = x53.C(selectProvider, composer);
+            cv3 taskState = x53.C(taskProvider, composer);
+            cv3 stepState = x53.C(stepProvider, composer);
+            cv3 openState = x53.C(openProvider, composer);
+            FloatUtil topValue = new FloatUtil(topOffset);
+            FloatUtil headerValue = new FloatUtil(headerOffset);
+            // The keys hold Ctrl and both offsets, so the pointer modifier's keys change whenever
+            // either offset changes.
+            keys[0] = KeyModifier.Ctrl;
+            keys[1] = topValue;
+            keys[2] = headerValue;
+            // The handler is rebuilt when either offset or any of the four wrapped callbacks
+            // changes.
+            boolean handlerChanged = composer.c(topOffset) | composer.f(stepState) | composer.d(0) | composer.f(taskState) | composer.c(headerOffset) | composer.f(openState) | composer.f(selectState);
+            Object handler = composer.P();
+            if (handlerChanged || handler == empty) {
+                handler = new ScreenPointerHandler(topOffset, headerOffset, stepState, taskState, openState, selectState);
+                composer.m0(handler);
+            }
+            PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
+            CoroutineScope3 emptyPolicy = DispatcherHolder2.EMPTY_POLICY;
+            Modifier2 pointerModifier = baseModifier.then(new PointerInputModifier(null, null, keys, pointerHandler, 3));
+            LayoutPolicy layoutPolicy = BoxLayouts.policyFor(LayoutKind.DEFAULT_POSITION, false);
+            int hashCode = Long.hashCode(composer.T);
+            ScopeHolder scopeHolder = composer.l();
+            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, pointerModifier);
+            composer.g0();
+            // When S is set, a new node is created with FACTORY; otherwise p0 is called for the
+            // current one.
+            if (composer.S) {
+                composer.k(ChipDefaults2.FACTORY);
+            } else {
+                composer.p0();
+            }
+            // The policy, scope and key hash are set before commit, and the modifier after it.
+            // Keep this order.
+            ComposerUpdate.set(LayoutKind.SET_POLICY, composer, layoutPolicy);
+            ComposerUpdate.set(LayoutKind.SET_SCOPE, composer, scopeHolder);
+            ComposerUpdate.set(LayoutKind.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+            ComposerUpdate.commit(composer);
+            ComposerUpdate.set(LayoutKind.SET_MODIFIER, composer, materializedModifier);
+            TransferItemMapper transferItemMapper = this.layout;
+            TaskInfo taskInfo = transferItemMapper.mapToItem(keyedValue);
+            // The toggle is on when this entry's key is in the manager's selected set.
+            ToggleState4 toggleState = new ToggleState4(enabled, downloadTaskManager.getSelectedSet().contains(keyedValue.getKey()), new DownloadKeyAction(downloadTaskManager, keyedValue, 23), new TaskRunnable(this.density, keyedValue, detailPanelModel, 12));
+            boolean isDownload = keyedValue instanceof DownloadEntry;
+            // Downloads and jobs count as completed by their own COMPLETED status. Any other entry
+            // counts as completed when its key is in the errorsState set.
+            boolean completed = isDownload ? ((DownloadEntry) keyedValue).download.status == DownloadStatus.COMPLETED : keyedValue instanceof JobEntry ? ((JobEntry) keyedValue).job.status == JobStatus.COMPLETED : ((HashSet) this.errorsState.getValue()).contains(keyedValue.getKey());
+            // A key in the failuresState set marks any entry as failed. Otherwise only a download
+            // or job with FAILED status counts.
+            boolean failed = ((HashSet) this.failuresState.getValue()).contains(keyedValue.getKey()) || (isDownload ? ((DownloadEntry) keyedValue).download.status == DownloadStatus.FAILED : keyedValue instanceof JobEntry && ((JobEntry) keyedValue).job.status == JobStatus.FAILED);
+            // Uses the same inputs as the open handler. It is built with kind 0 and kept in its
+            // own slot.
+            boolean menuChanged = composer.f(header) | composer.f(footer) | composer.h(downloadTaskManager) | composer.h(coroutineScope) | composer.h(fileStore) | composer.f(onClose) | composer.f(content) | composer.f(onOpen) | composer.f(onTick) | composer.h(keyedValue) | composer.h(detailPanelModel);
+            Object menuAction = composer.P();
+            if (menuChanged || menuAction == empty) {
+                menuAction = new ItemActionHandler(keyedValue, fileStore, onOpen, header, footer, downloadTaskManager, coroutineScope, onClose, content, onTick, detailPanelModel, 0);
+                composer.m0(menuAction);
+            }
+            ResourceProvider menuProvider = (ResourceProvider) menuAction;
+            boolean removeChanged = composer.h(downloadTaskManager) | composer.h(keyedValue);
+            Object removeAction = composer.P();
+            if (removeChanged || removeAction == empty) {
+                removeAction = new DownloadKeyAction(downloadTaskManager, keyedValue, 3);
+                composer.m0(removeAction);
+            }
+            ResourceProvider removeProvider = (ResourceProvider) removeAction;
+            Producer producer = this.modifier;
+            xc2 onDismiss = this.onDismiss;
+            cv3 mutableState = this.mutableState;
+            ServiceState scrollState = this.scrollState;
+            ListenerRef transition = this.transition;
+            ChangeLog listener = this.listener;
+            StateHolder visibility = this.visibility;
+            ActionList primaryActions = ItemMenus.primaryActions(fileStore, producer, coroutineScope, detailPanelModel, onOpen, onClose, onDismiss, onTick, header, content, mutableState, scrollState, transition, footer, listener, visibility, keyedValue, downloadTaskManager);
+            MeasurePolicy2 measurePolicy = this.measurePolicy;
+            ActionList secondaryActions = ItemMenus.secondaryActions(footer, measurePolicy, fileStore, downloadTaskManager, listener, onOpen, scrollState, onDismiss, header, detailPanelModel, mutableState, coroutineScope, onClose, visibility, content, onTick, producer, transition, keyedValue);
+            ResourceProvider clickProvider = ItemMenus.clickAction(onClose, content, keyedValue);
+            ComposeLambda8 itemContent = ComposableLambdas.create(-2099067865, new ItemContentBody(keyedValue, downloadTaskManager, transferItemMapper, listener, visibility, fileStore, 10), composer);
+            ComposeHelpers2.renderItem(taskInfo, toggleState, measurePolicy, this.width, this.height, keyedValue, completed, failed, menuProvider, removeProvider, primaryActions, secondaryActions, clickProvider, itemContent, composer, 8);
+            // Closes the node opened by g0 above.
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        // Both branches return the unit value.
+        return z07.a;
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+/**
+ * Composable body that may apply a window style and then forwards every captured value to
+ * AddLinkSheet.
+ */
+public final class ScreenContent6 implements cd2 {
+    public final boolean isEnabled;
+    public final boolean isVisible;
+    public final boolean isLoading;
+    public final boolean isDismissible;
+    public final AppContainer uiState;
+    public final qd scope;
+    public final ab7 listState;
+    public final TaskStore actionHandler;
+    public final boolean showBanner;
+    public final boolean showDivider;
+    public final FileWorkspace selection;
+    public final StateRefresher titleStyle;
+    public final boolean isExpanded;
+    public final cv3 leadingContent;
+    public final au0 theme;
+    public final StateRefresher subtitleStyle;
+    public final FilePage colors;
+    public final StringProvider shape;
+    public final String label;
+    public final DriveTabManager trailingContent;
+    public final ClipFeedController padding;
+    public final DriveTabManager dividerContent;
+    public final cv3 bodyContent;
+    public final StateRefresher headerStyle;
+    public final StateRefresher footerStyle;
+    public final cv3 footerContent;
+
+    /**
+     * Each argument is stored in the field at the same position. Parameter names do not match
+     * field names, so map them by position, not by name.
+     */
+    public ScreenContent6(boolean z, boolean z2, boolean z3, boolean z4, AppContainer bottomSheetState, qd coroutineScope, ab7 columnScope, TaskStore onDismissRequest, boolean z5, boolean z6, FileWorkspace modifier, StateRefresher padding, boolean z7, cv3 onSettingsClick, au0 strings, StateRefresher colorScheme, FilePage typography, StringProvider importFolderIfNo, String onLocalBookClick, DriveTabManager importLocalBooks, ClipFeedController rowLabel, DriveTabManager rowContent, cv3 trailingAction, StateRefresher isError, StateRefresher isRemote, cv3 shouldShow) {
+        this.isEnabled = z;
+        this.isVisible = z2;
+        this.isLoading = z3;
+        this.isDismissible = z4;
+        this.uiState = bottomSheetState;
+        this.scope = coroutineScope;
+        this.listState = columnScope;
+        this.actionHandler = onDismissRequest;
+        this.showBanner = z5;
+        this.showDivider = z6;
+        this.selection = modifier;
+        this.titleStyle = padding;
+        this.isExpanded = z7;
+        this.leadingContent = onSettingsClick;
+        this.theme = strings;
+        this.subtitleStyle = colorScheme;
+        this.colors = typography;
+        this.shape = importFolderIfNo;
+        this.label = onLocalBookClick;
+        this.trailingContent = importLocalBooks;
+        this.padding = rowLabel;
+        this.dividerContent = rowContent;
+        this.bodyContent = trailingAction;
+        this.headerStyle = isError;
+        this.footerStyle = isRemote;
+        this.footerContent = shouldShow;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        ej receiverScope = (ej) obj;
+        cf2 composer = (cf2) obj2;
+        int changed = (Integer) obj3;
+        // Throws NullPointerException for a null receiver scope.
+        receiverScope.getClass();
+        // The second argument is false only when changed & 17 equals 16. For example, changed 16
+        // gives false, while 17 or 0 gives true.
+        if (composer.U(changed & 1, (changed & 17) != 16)) {
+            boolean enabled = this.isEnabled;
+            boolean visible = this.isVisible;
+            boolean loading = this.isLoading;
+            // applyWindowStyle runs only when isEnabled is false and both isVisible and isLoading
+            // are true. Each branch opens a group with its own key, and the single q(false) below
+            // closes it.
+            if (enabled || !visible || !loading) {
+                composer.d0(1656845778);
+            } else {
+                composer.d0(-2024763840);
+                ((AppSupport) composer.j(UriResolver.defaultSpec)).applyWindowStyle(0, composer);
+            }
+            composer.q(false);
+            // Arguments follow field order from isDismissible on. The last two are a fixed false
+            // and loading.
+            FileBrowserKt.AddLinkSheet(this.isDismissible, this.uiState, this.scope, this.listState, this.actionHandler, this.showBanner, this.showDivider, this.selection, this.titleStyle, this.isExpanded, this.leadingContent, this.theme, this.subtitleStyle, this.colors, this.shape, this.label, this.trailingContent, this.padding, this.dividerContent, this.bodyContent, this.headerStyle, this.footerStyle, this.footerContent, false, loading, composer);
+            return z07.a;
+        }
+        composer.X();
+        return z07.a;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * Completion callback for a job. The variant picks which state slot to clear, and the Throwable
+ * argument does not affect the result.
+ */
+public final class SelectionClearer implements Callback1 {
+    public final int variant;
+    public final AppContext context;
+    public final AsyncJob job;
+
+    public SelectionClearer(AppContext yd, AsyncJob w, int i) {
+        this.variant = i;
+        this.context = yd;
+        this.job = w;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        AsyncJob job = this.job;
+        AppContext appContext = this.context;
+        Throwable error = (Throwable) obj;
+        // each branch clears its state only while it still refers to this job
+        switch (i) {
+            case 0: {
+                MutableState2 t = appContext.downloadJobState;
+                Object value;
+                ValuePair pair;
+                do {
+                    value = t.getValue();
+                    pair = (ValuePair) value;
+                    // The comparison is by identity. A slot now holding a different job is left as
+                    // is, and an empty slot stays null.
+                    if ((pair != null ? (PendingJob) pair.second : null) == job) {
+                        pair = null;
+                    }
+                } while (!t.compareAndSet(value, pair));
+                return unit;
+            }
+            case 1: {
+                MutableState2 m = appContext.localCacheState;
+                Object value2;
+                ValuePair pair2;
+                do {
+                    value2 = m.getValue();
+                    pair2 = (ValuePair) value2;
+                    if ((pair2 != null ? (PendingJob) pair2.second : null) == job) {
+                        pair2 = null;
+                    }
+                } while (!m.compareAndSet(value2, pair2));
+                return unit;
+            }
+            case 2: {
+                MutableState2 n = appContext.pendingFilesState;
+                Object value3;
+                ValuePair pair3;
+                do {
+                    value3 = n.getValue();
+                    pair3 = (ValuePair) value3;
+                    if ((pair3 != null ? (PendingJob) pair3.second : null) == job) {
+                        pair3 = null;
+                    }
+                } while (!n.compareAndSet(value3, pair3));
+                return unit;
+            }
+            default: {
+                MutableState2 g = appContext.pendingDeleteState;
+                Object value4;
+                ValuePair pair4;
+                do {
+                    value4 = g.getValue();
+                    pair4 = (ValuePair) value4;
+                    if ((pair4 != null ? (PendingJob) pair4.second : null) == job) {
+                        pair4 = null;
+                    }
+                } while (!g.compareAndSet(value4, pair4));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Holds cue lists and ids for selection. All lists start empty, and both xa4 ids and lastPlayed
+ * start at 0.
+ */
+public final class SelectionState3 {
+    public final e44 itemStore;
+    public final sq4 scope;
+    public final xa4 selectedId;
+    public final za4 cueList;
+    public final g96 cueListState;
+    public final xa4 nextId;
+    public final za4 currentCue;
+    public final g96 itemsState;
+    public final s95 itemsFlow;
+    public final g96 lastPlayed;
+
+    public SelectionState3(e44 itemStore, ad compositeLambda, sq4 scope) {
+        this.itemStore = itemStore;
+        this.scope = scope;
+        this.selectedId = new xa4(0L);
+        gq1 emptyList = gq1.h;
+        this.cueList = x53.z(emptyList);
+        this.cueListState = s03.b(emptyList);
+        this.nextId = new xa4(0L);
+        this.currentCue = x53.z(null);
+        this.itemsState = s03.b(emptyList);
+        // Built from itemsState, so it must come after itemsState is assigned; earlier, that field
+        // would still be null.
+        this.itemsFlow = kr.h(this.itemsState);
+        this.lastPlayed = s03.b(0L);
+    }
+
+    /**
+     * Returns one ew2 per cueListState entry whose b.l() is true, in list order. Each carries the
+     * id, a visible flag (the inverse of hidden) and whether any key matched.
+     */
+    public final ArrayList buildStates() {
+        this.nextId.g();
+        Iterable entries = (Iterable) this.cueListState.getValue();
+        ArrayList arrayList = new ArrayList<>();
+        for (cv2 entry : (Iterable<cv2>) entries) {
+            if (!entry.b.l()) {
+                continue;
+            }
+            py2 item = entry.b;
+            long id = entry.a;
+            boolean active = (Boolean) item.r.getValue();
+            // Hidden when active without p(), or when every child of f() lacks p().
+            boolean hidden;
+            if (active && !item.p()) {
+                hidden = true;
+            } else {
+                hidden = false;
+                av2 group = item.f();
+                if (group != null && group.i()) {
+                    av2 currentGroup = item.f();
+                    if (currentGroup != null) {
+                        List children = currentGroup.f();
+                        // A null children list leaves hidden false, but an empty one leaves it
+                        // true.
+                        if (children != null) {
+                            hidden = true;
+                            if (!children.isEmpty()) {
+                                for (Object child : children) {
+                                    if (((ru2) child).b.p()) {
+                                        hidden = false;
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            boolean matched = false;
+            Iterable keys = (Iterable) item.f.h.h.getValue();
+            // When the keys are an empty collection the loop is skipped, so matched stays false.
+            if (!(keys instanceof Collection) || !((Collection) keys).isEmpty()) {
+                for (Object key : keys) {
+                    if (item.c(((cw2) key).a)) {
+                        matched = true;
+                        break;
+                    }
+                }
+            }
+            arrayList.add(new ew2(id, !hidden, matched));
+        }
+        return arrayList;
+    }
+
+    /**
+     * Returns currentCue's item unless that cue is null or its b() is true. It then falls back to
+     * the last cueList entry whose b() is false, and returns null if none qualifies. This reads
+     * cueList, whereas buildStates reads cueListState.
+     */
+    public final py2 findCurrent() {
+        cv2 current = (cv2) this.currentCue.getValue();
+        if (current != null && current.b()) {
+            current = null;
+        }
+        if (current == null) {
+            List entries = (List) this.cueList.getValue();
+            ListIterator listIterator = entries.listIterator(entries.size());
+            while (listIterator.hasPrevious()) {
+                cv2 candidate = (cv2) listIterator.previous();
+                if (!candidate.b()) {
+                    current = candidate;
+                    break;
+                }
+            }
+        }
+        if (current != null) {
+            return current.b;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder {
+    /**
+     * Returns the shared FileStatSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return FileStatSerializer.INSTANCE;
+    }
+}

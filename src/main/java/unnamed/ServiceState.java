@@ -1,0 +1,238 @@
+package unnamed;
+
+/**
+ * Wires the app's managers together; every field is final and set once in the constructor, so the
+ * constructor's order decides which collaborators exist when each one is built.
+ */
+public final class ServiceState {
+    public static final int FLAG_MASK;
+    public final AuthSessionManager sessionManager;
+    public final DownloadManager storageManager;
+    public final MediaClipLoader driveCache;
+    public final ApiGateway webDavClient;
+    public final MetaTubeTitleResolver storeManager;
+    public final o60 eventChannel;
+    public final gc0 events;
+    public final e90 scope;
+    public final StringProvider stringProvider;
+    public final AppContext appContext;
+    public final AppInitializer defaultInitializer;
+    public final AppInitializer contextInitializer;
+    public final RequestTracker requestTracker;
+    public final RecordRemovalController recordRemovalController;
+    public final ManifestStore manifestStore;
+    public final ConfigSource configSource;
+    public final ig6 lazyPagedFileLoader;
+    public final AppInitializer pagedFilesState;
+    public final g96 mutableLoading;
+    public final s95 loading;
+    public final g96 mutableUserProfile;
+    public final s95 userProfile;
+    public final StarSyncer starSyncer;
+    public final CloudClient2 cloudClient;
+    public final OfflineTaskManager offlineTaskManager;
+    public final CloudDownloadManager cloudDownloadManager;
+    public final OfflinePackManager offlinePackManager;
+    public final ShareManager shareManager;
+    public final JsonStore jsonStore;
+    public final SessionWatcher sessionWatcher;
+    public final StatusMonitor statusMonitor;
+    public final CredentialStore credentialStore;
+    public final InstantSaveStore instantSaveStore;
+    public final ig6 lazyHomeState;
+    public final ig6 lazyListState;
+    public final ig6 lazyActionState;
+    public final ig6 lazyDefaults;
+    public final ig6 lazyTransferState;
+    public final SharedState sharedState;
+    public final ig6 lazyPagingController;
+    public final ig6 lazyDestinationState;
+    public final ig6 lazyExtractionManager;
+    public final ig6 lazyArchivePassword;
+    public final g96 mutableRefreshing;
+    public final s95 refreshing;
+    public final o60 messageChannel;
+    public final gc0 messages;
+    public final ig6 lazyArchiveRestoreManager;
+
+    static {
+        // Reads the dependencies' static state so they are initialised; FLAG_MASK combines their flags.
+        y23 json = InstantSaveStore.json;
+        y23 codec = CredentialStore.codec;
+        y23 archiveJson = ArchivePasswordSync.json;
+        // Each 8 is OR-ed in again, so FLAG_MASK always has bit 3 set, whatever the other
+        // constants hold.
+        int flags = SourceLedgerSync.SYNC_BATCH_SIZE | 8 | WorkTransfer.FLAG_MASK | SwipeRevealState.FLAGS_MASK;
+        nc5 unsafeChars = JsonStore.UNSAFE_CHARS;
+        int flags2 = flags | 8 | ShareManager.FLAG_MASK;
+        int zeroIndex = OfflinePackManager.ZERO_INDEX;
+        String phaseTypeNames = OfflineTaskManager.phaseTypeNames;
+        int flags3 = flags2 | 8 | ConfigSource.FLAG_MASK | ManifestStore.FLAG_MASK | RecordRemovalController.MAX_ATTEMPTS | RequestTracker.MAX_PENDING;
+        PathSegment rootFolder = AppContext.ROOT_FOLDER;
+        be3 storeSerializer = MetaTubeTitleResolver.json;
+        y23 downloadJson = DownloadManager.json;
+        FLAG_MASK = flags3 | 8;
+    }
+
+    public ServiceState(SettingsRepository preferences, AuthSessionManager sessionManager, DownloadManager storageManager, MediaClipLoader driveCache, FileExtractor fileExtractor, ApiGateway webDavClient, ApiGateway sardineFactory, MetaTubeTitleResolver storeManager, ActionFunction2 statsFactory) {
+        this.sessionManager = sessionManager;
+        this.storageManager = storageManager;
+        this.driveCache = driveCache;
+        this.webDavClient = webDavClient;
+        this.storeManager = storeManager;
+        // The event and message channels come from identical yp.f calls, and each is wrapped in a
+        // gc0 with false, the same as at the messages pair.
+        this.eventChannel = yp.f(-2, 6, null);
+        this.events = new gc0(this.eventChannel, false);
+        this.scope = wb0.c(qq.Y(x53.e(), w31.a));
+        this.stringProvider = new PinnedFolderStore(preferences, sessionManager, webDavClient);
+        AppContext appContext = new AppContext(sessionManager, this.stringProvider, webDavClient);
+        // The statsFactory result is cast to NavigationFrame, so a factory returning any other
+        // type throws ClassCastException while the constructor runs.
+        appContext.remoteSource().navigationFrame = (NavigationFrame) statsFactory.invoke(new DriveItemActionHandler(appContext, 2));
+        driveCache.remoteSource = appContext.remoteSource();
+        this.appContext = appContext;
+        this.defaultInitializer = new AppInitializer(4);
+        // Each of the four controllers below gets its own scope value, created from this.scope's
+        // context combined with dispatchers.m, rather than one shared instance.
+        rt0 context = this.scope.i;
+        wh2 dispatchers = tk3.a;
+        e90 contextScope = wb0.c(context.w(dispatchers.m));
+        this.contextInitializer = new AppInitializer(this.appContext, contextScope);
+        this.requestTracker = new RequestTracker(this.appContext, wb0.c(context.w(dispatchers.m)));
+        this.recordRemovalController = new RecordRemovalController(this.appContext, wb0.c(context.w(dispatchers.m)));
+        this.manifestStore = new ManifestStore(this.appContext, wb0.c(context.w(dispatchers.m)));
+        this.configSource = new ConfigSource(this.appContext, wb0.c(context.w(dispatchers.m)));
+        // ServiceLambda receives this before construction finishes, so fields assigned after this
+        // line are still null if the factory runs during the constructor.
+        ServiceLambda loaderFactory = new ServiceLambda(this, 8);
+        this.lazyPagedFileLoader = new ig6(loaderFactory);
+        // Paged listing of appContext.pagedFiles, driven by keyFlow
+        ServiceLambda queryFn = new ServiceLambda(this, 9);
+        Resolver pagedFiles = this.appContext.pagedFiles;
+        AppInitializer pagedState = new AppInitializer();
+        pagedState.queryFn = queryFn;
+        // keyFlow starts at null. Both flows below combine this same keyFlow with pagedFiles and
+        // differ only in the 0 or 1 variant argument.
+        g96 keyFlow = s03.b(null);
+        pagedState.keyFlow = keyFlow;
+        DispatchingSupplier supplier = new DispatchingSupplier(24, pagedState);
+        ItemLookupFunction lookup = new ItemLookupFunction(3, null, 0);
+        oc0 flow = f52.b(new k52(keyFlow, pagedFiles, lookup), new FlowPair(3, null, 0));
+        MultiFunction mapper = new MultiFunction(24, pagedState);
+        StringProvider provider = this.stringProvider;
+        ItemLookupFunction lookup1 = new ItemLookupFunction(3, null, 1);
+        oc0 flow1 = f52.b(new k52(keyFlow, pagedFiles, lookup1), new FlowPair(3, null, 1));
+        pagedState.pager = new PagingPipeline(supplier, flow, mapper, flow1);
+        this.pagedFilesState = pagedState;
+        // The same FALSE start value is used for both loading and refreshing.
+        Boolean initial = Boolean.FALSE;
+        this.mutableLoading = s03.b(initial);
+        this.loading = kr.h(this.mutableLoading);
+        this.mutableUserProfile = s03.b(null);
+        this.userProfile = kr.h(this.mutableUserProfile);
+        this.starSyncer = new StarSyncer(sessionManager, this.appContext, this.scope);
+        CloudClient2 cloudClient = new CloudClient2();
+        cloudClient.sessionManager = sessionManager;
+        int defaultSize = SizeDefaults.DEFAULT_SIZE;
+        cloudClient.cache = new EntryCache(16);
+        // This CloudDownloadManager is built from sessionManager alone and is a separate object
+        // from the one stored in this.cloudDownloadManager below.
+        cloudClient.cloudDownloadManager = new CloudDownloadManager(sessionManager);
+        g96 choiceFlow = s03.b(null);
+        cloudClient.multipleChoiceController = choiceFlow;
+        cloudClient.downloadCacheManager = kr.h(choiceFlow);
+        this.cloudClient = cloudClient;
+        this.offlineTaskManager = new OfflineTaskManager(sessionManager, this.appContext, this.cloudClient);
+        this.cloudDownloadManager = new CloudDownloadManager(sessionManager, this.appContext, this.cloudClient, this.scope);
+        // ServiceTask gets this while shareManager, jsonStore and later fields are still
+        // unassigned.
+        driveCache.handler = new ServiceTask(this, null, 0);
+        this.offlinePackManager = new OfflinePackManager(this.cloudClient, this.appContext, provider);
+        this.shareManager = new ShareManager(provider, this.appContext, this.scope);
+        // provider.snapshot() is called once per component, so each of these components receives
+        // the result of its own call.
+        JsonStore jsonStore = new JsonStore(sessionManager, this.appContext, provider, webDavClient, this.scope, provider.snapshot());
+        JsonStoreCollector collector = new JsonStoreCollector(jsonStore, null, 0);
+        // The collector is launched on jsonStore's own scope, not on this.scope.
+        cr.l0(jsonStore.scope, null, null, collector, 3);
+        this.jsonStore = jsonStore;
+        // SwipeRevealState, WorkTransfer and SourceLedgerSync are not stored in fields of this
+        // class.
+        SwipeRevealState swipeRevealState = new SwipeRevealState(sessionManager, this.appContext, this.scope, provider.snapshot());
+        CollectTask swipeTask = new CollectTask(swipeRevealState, null, 23);
+        cr.l0(swipeRevealState.scope, null, null, swipeTask, 3);
+        WorkTransfer workTransfer = new WorkTransfer(sessionManager, this.appContext, this.scope, provider.snapshot());
+        CollectTask transferTask = new CollectTask(workTransfer, null, 21);
+        cr.l0(workTransfer.scope, null, null, transferTask, 3);
+        SourceLedgerSync sourceLedgerSync = new SourceLedgerSync(sessionManager, this.appContext, this.scope, provider.snapshot());
+        CollectTask ledgerTask = new CollectTask(sourceLedgerSync, null, 12);
+        cr.l0(sourceLedgerSync.scope, null, null, ledgerTask, 3);
+        // The session reference is read once here, so a later reassignment of
+        // sessionManager.session does not change what SessionWatcher was given.
+        AuthSession session = sessionManager.session;
+        SessionWatcher sessionWatcher = new SessionWatcher(sessionManager, session, provider);
+        cr.l0(this.scope, null, null, new QueueTask(sessionWatcher, null, 4), 3);
+        this.sessionWatcher = sessionWatcher;
+        // Needs this.sessionWatcher, so it must stay after that field is assigned.
+        ArchivePasswordSync archivePasswordSync = new ArchivePasswordSync(sessionManager, this.appContext, this.sessionWatcher, sardineFactory, this.scope, provider.snapshot());
+        QueueTask archiveTask = new QueueTask(archivePasswordSync, null, 3);
+        cr.l0(archivePasswordSync.scope, null, null, archiveTask, 3);
+        StatusMonitor statusMonitor = new StatusMonitor(sessionManager, provider, this.scope);
+        cr.l0(this.scope, null, null, new QueueTask(statusMonitor, null, 28), 3);
+        this.statusMonitor = statusMonitor;
+        this.credentialStore = new CredentialStore(sessionManager, provider, fileExtractor, this.appContext, this.scope);
+        this.instantSaveStore = new InstantSaveStore(sessionManager, webDavClient, this.scope);
+        this.lazyHomeState = new ig6(new ServiceLambda(this, 10));
+        this.lazyListState = new ig6(new ServiceLambda(this, 11));
+        this.lazyActionState = new ig6(new ServiceLambda(this, 12));
+        // Uses ValueFactory instead of ServiceLambda, so this factory does not receive this.
+        this.lazyDefaults = new ig6(new ValueFactory(15));
+        this.lazyTransferState = new ig6(new ServiceLambda(this, 2));
+        this.sharedState = new SharedState();
+        this.lazyPagingController = new ig6(new ServiceLambda(this, 3));
+        this.lazyDestinationState = new ig6(new ServiceLambda(this, 4));
+        this.lazyExtractionManager = new ig6(new ServiceLambda(this, 5));
+        this.lazyArchivePassword = new ig6(new ServiceLambda(this, 6));
+        this.mutableRefreshing = s03.b(initial);
+        this.refreshing = kr.h(this.mutableRefreshing);
+        this.messageChannel = yp.f(-2, 6, null);
+        this.messages = new gc0(this.messageChannel, false);
+        this.lazyArchiveRestoreManager = new ig6(new ServiceLambda(this, 7));
+        // mainScope is built from a fresh x53.e() with dispatchers.m and is not derived from
+        // this.scope.
+        e90 mainScope = wb0.c(qq.Y(x53.e(), dispatchers.m));
+        ServiceCallback callback = new ServiceCallback(this, 1);
+        cr.l0(mainScope, null, null, new SessionTask(sessionManager, callback, null, 3), 3);
+        // DoLoop is launched last, after every field has been assigned.
+        cr.l0(this.scope, null, null, new DoLoop(this, null, 1), 3);
+    }
+
+    /**
+     * Each accessor casts getValue(), so a factory that produces another type fails with
+     * ClassCastException at the first call.
+     */
+    public final ActionState actionState() {
+        return (ActionState) this.lazyActionState.getValue();
+    }
+
+    public final DestinationState destinationState() {
+        return (DestinationState) this.lazyDestinationState.getValue();
+    }
+
+    public final ArchivePassword archivePassword() {
+        return (ArchivePassword) this.lazyArchivePassword.getValue();
+    }
+
+    public final ListState listState() {
+        return (ListState) this.lazyListState.getValue();
+    }
+
+    public final HomeState homeState() {
+        return (HomeState) this.lazyHomeState.getValue();
+    }
+
+    public final TransferState transferState() {
+        return (TransferState) this.lazyTransferState.getValue();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SessionEntry {
+    public final ByteSource owner;
+    public boolean active;
+    public long startTime;
+    public FailureAwareJob pendingTask;
+
+    /**
+     * bin must be non-null. pendingTask always starts null.
+     */
+    public SessionEntry(ByteSource bin, boolean active, long startTime, int i) {
+        bin.getClass();
+        // Bit 4 of the flags means the start time was not given
+        long l = (i & 4) != 0 ? 0L : startTime;
+        this.owner = bin;
+        this.active = active;
+        this.startTime = l;
+        this.pendingTask = null;
+    }
+}

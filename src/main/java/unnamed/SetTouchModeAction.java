@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class SetTouchModeAction implements xc2 {
+    public final int kind;
+    public final boolean toggleable;
+    public final boolean checked;
+
+    public SetTouchModeAction(int i, boolean z, boolean z2) {
+        this.kind = i;
+        this.toggleable = z;
+        this.checked = z2;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        int i = this.kind;
+        z07 unit = z07.a;
+        jr6 off = jr6.Off;
+        jr6 on = jr6.On;
+        boolean z2 = this.checked;
+        boolean z3 = this.toggleable;
+        ns5 receiver = (ns5) obj;
+        // Both branches do the same thing. When toggleable, they call ls5.m with 1 and set On or
+        // Off from checked; otherwise the receiver is untouched.
+        switch (i) {
+            case 0:
+                receiver.getClass();
+                if (z3) {
+                    ls5.m(receiver, 1);
+                    ls5.q(receiver, z2 ? on : off);
+                }
+                return unit;
+            default:
+                receiver.getClass();
+                if (z3) {
+                    ls5.m(receiver, 1);
+                    ls5.q(receiver, z2 ? on : off);
+                }
+                return unit;
+        }
+    }
+}

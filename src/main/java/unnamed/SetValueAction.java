@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SetValueAction implements ResourceProvider {
+    public final int type;
+    public final ApplicationInfo2 value;
+    public final StateHolder state;
+
+    public SetValueAction(ApplicationInfo2 value, StateHolder state, int type) {
+        this.type = type;
+        this.value = value;
+        this.state = state;
+    }
+
+    /**
+     * Every type writes the same value into state, so type only tells instances apart.
+     */
+    @Override
+    public final Object commit() {
+        switch (type) {
+            case 0: this.state.setValue(this.value); return Unit.INSTANCE;
+            case 1: this.state.setValue(this.value); return Unit.INSTANCE;
+            default: this.state.setValue(this.value); return Unit.INSTANCE;
+        }
+    }
+}

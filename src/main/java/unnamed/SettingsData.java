@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Singleton key: all instances are equal, so hashCode is a fixed constant to stay consistent with
+ * equals.
+ */
+public final class SettingsData implements ScreenKey {
+    public static final SettingsData INSTANCE = new SettingsData();
+    public static final r73 serializerLazy;
+    static {
+        InitializerLambda initializer = new InitializerLambda(29);
+        // The serializer is built lazily on the first serializer() call.
+        serializerLazy = ResultUtils.createLazy(db3.PUBLICATION, initializer);
+    }
+    @Override
+    public final boolean equals(Object obj) {
+        if (this==obj) {
+            return true;
+        }
+        if (!(obj instanceof SettingsData)) {
+            return false;
+        }
+        return true;
+    }
+    @Override
+    public final int hashCode() {
+        return -908340595;
+    }
+    public final CollectorSpec serializer() {
+        return (CollectorSpec) serializerLazy.getValue();
+    }
+    @Override
+    public final String toString() {
+        return "Settings";
+    }
+}

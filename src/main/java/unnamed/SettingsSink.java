@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Variant 0 takes a set of folders to mark dirty. Any other variant takes a map of filter updates.
+ */
+public final class SettingsSink implements UnaryFunction {
+    public final int variant;
+    public final InstantSheetState this$0;
+
+    public SettingsSink(InstantSheetState instantSheetState, int i) {
+        this.variant = i;
+        this.this$0 = instantSheetState;
+    }
+
+    @Override // unnamed.UnaryFunction
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        InstantSheetState instantSheetState = this.this$0;
+        switch (i) {
+            case 0:
+                Set set = (Set) obj;
+                AccountStore accountStore = instantSheetState.accountStore;
+                // Applied only while the store's current account is still this sheet's account.
+                // Otherwise the update is dropped.
+                if (Objects2.objectsEqual(accountStore.currentAccountId(), instantSheetState.accountId)) {
+                    accountStore.markFoldersDirty(set);
+                }
+                return unit;
+            default:
+                Map map = (Map) obj;
+                AccountStore accountStore2 = instantSheetState.accountStore;
+                // The same account check as above, so filters are never written to another
+                // account.
+                if (Objects2.objectsEqual(accountStore2.currentAccountId(), instantSheetState.accountId)) {
+                    FilterStore filters = accountStore2.filters;
+                    FilterStoreCompanion companion = FilterStore.companion;
+                    filters.update(null, map);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Coroutine body that reads the settings source and, for a non-null value that od6.v0 does not
+ * accept, submits it and opens the add-link sheet with it.
+ */
+public final class SettingsSyncCoroutine extends ObservableHolder implements Combiner {
+    public final cv3 settingsSource;
+    public final AppContainer repository;
+    public final SaveStateController scope;
+    public final MultiItemActionController store;
+    public final FileWorkspace client;
+    public final DriveTabManager sink;
+    public final cv3 tokenSource;
+    public final TaskStore tokenStore;
+    public final Set pendingKeys;
+    public SettingsSyncCoroutine(cv3 mutableState, AppContainer driveRepository, SaveStateController coroutineScope, MultiItemActionController manager, FileWorkspace driveApiClient, DriveTabManager handler, cv3 mutableState2, TaskStore appUiState2, Set set, qs0 continuation) {
+        super(2, continuation);
+        this.settingsSource = mutableState;
+        this.repository = driveRepository;
+        this.scope = coroutineScope;
+        this.store = manager;
+        this.client = driveApiClient;
+        this.sink = handler;
+        this.tokenSource = mutableState2;
+        this.tokenStore = appUiState2;
+        this.pendingKeys = set;
+    }
+    @Override
+    public final Object combine(Object obj, Object obj2) {
+        au0 coroutineScope = (au0) obj;
+        // Each combine builds a fresh copy bound to the given continuation and runs it at once
+        // with the unit value.
+        SettingsSyncCoroutine coroutine = (SettingsSyncCoroutine) w((qs0) obj2, coroutineScope);
+        z07 unit = z07.a;
+        coroutine.y(unit);
+        return unit;
+    }
+    @Override
+    public final qs0 w(qs0 continuation, Object obj) {
+        // Every captured field is copied here, so a field added to the constructor must be passed
+        // along too or copies lose it.
+        return new SettingsSyncCoroutine(this.settingsSource, this.repository, this.scope, this.store, this.client, this.sink, this.tokenSource, this.tokenStore, this.pendingKeys, continuation);
+    }
+
+    @Override
+    public final Object y(Object obj) {
+        String str;
+        ResultUtils.checkResult(obj);
+        ServiceHolder localizedString = FileBrowserKt.navItems;
+        String str2 = (String) this.settingsSource.getValue();
+        if (str2!=null) {
+            if (!od6.v0(str2)) {
+                str = str2;
+            } else {
+                str = null;
+            }
+            if (str!=null) {
+                ((g96) this.repository.folderNameCache.value).j(null);
+                TextRegistry.current.submit(str);
+                FileBrowserKt.showAddLinkSheet(this.scope, this.store, this.client, this.sink, this.tokenSource, this.tokenStore, this.pendingKeys, str);
+            }
+        }
+        // The unit value is returned whether or not the sheet was opened.
+        return z07.a;
+    }
+
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Variant 0 renders the share's info rows inside a column. Any other variant renders the revoke or
+ * delete label inside a row.
+ */
+public final class ShareInfoContent implements Function3 {
+    public final int variant;
+    public final ShareItem share;
+
+    public ShareInfoContent(ShareItem share, int variant) {
+        this.variant = variant;
+        this.share = share;
+    }
+
+    @Override // unnamed.Function3
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
+        Object parsed;
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        ShareItem share = this.share;
+        switch (variant) {
+            case 0:
+                ColumnBlock column = (ColumnBlock) scope;
+                Composer composer = (Composer) composerObj;
+                int changed = ((Integer) changedObj).intValue();
+                column.getClass();
+                // When the changed flags show nothing relevant changed, the group is skipped
+                // instead of redrawn.
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    String browseLabel = ResultUtils.localized("浏览", "Browse", "閲覧", "둘러보기", "瀏覽");
+                    String browseCount = share.browseCount;
+                    String expiresAt = share.expiresAt;
+                    Icons.infoRow(browseLabel, browseCount, composer, 0);
+                    Icons.infoRow(ResultUtils.localized("转存", "Save share", "共有を保存", "공유 저장", "轉存"), share.saveCount, composer, 0);
+                    String expirationLabel = ResultUtils.localized("有效期", "Expiration", "有効期限", "유효 기간", "有效期");
+                    // A value of "-1" in either expiresAt or expiry shows "never expires", and
+                    // parsing is not attempted.
+                    boolean neverExpires = ComposeHelpers3.objectsEqual(expiresAt, "-1");
+                    String expiration;
+                    if (neverExpires || ComposeHelpers3.objectsEqual(share.expiry, "-1")) {
+                        expiration = ResultUtils.localized("永久", "Never expires", "無期限", "영구", "永久");
+                    } else {
+                        // Any parse or format failure, including a null string, becomes a Failure
+                        // and is shown as Unknown rather than thrown.
+                        try {
+                            parsed = OffsetDateTime.parse(expiresAt).format(DateTimeFormatter.ofPattern(ResultUtils.localized("至 M 月 d 日", "'Until' MMM d", "M月d日まで", "M월 d일까지", "至 M 月 d 日")));
+                        } catch (Throwable th) {
+                            parsed = new Failure(th);
+                        }
+                        expiration = (String) (parsed instanceof Failure ? null : parsed);
+                    }
+                    Icons.infoRow(expirationLabel, expiration == null ? ResultUtils.localized("未知", "Unknown", "不明", "알 수 없음", "未知") : expiration, composer, 0);
+                    try {
+                        parsed = OffsetDateTime.parse(share.createdAt).format(DateTimeFormatter.ofPattern(ResultUtils.localized("M 月 d 日", "MMM d", "M月d日", "M월 d일", "M 月 d 日")));
+                    } catch (Throwable th2) {
+                        parsed = new Failure(th2);
+                    }
+                    String created = (String) (!(parsed instanceof Failure) ? parsed : null);
+                    // The created row is left out entirely when createdAt does not parse. The two
+                    // group keys keep each branch in its own group.
+                    if (created == null) {
+                        composer.startReplaceGroup(-306040291);
+                    } else {
+                        composer.startReplaceGroup(-306040290);
+                        Icons.infoRow(ResultUtils.localized("创建", "Create", "作成", "만들기", "建立"), created, composer, 0);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                RowBlock row = (RowBlock) scope;
+                Composer composer2 = (Composer) composerObj;
+                int changed2 = ((Integer) changedObj).intValue();
+                row.getClass();
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                    // An active share offers revoke. Otherwise only the record can be deleted.
+                    TextRow.text(share.isActive() ? ResultUtils.localized("取消分享", "Revoke share", "共有を解除", "공유 취소", "取消分享") : ResultUtils.localized("删除记录", "Delete record", "記録を削除", "기록 삭제", "刪除紀錄"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * Serializer for ShareOwner. All three string elements are registered as optional, so any of them
+ * may be absent from the input.
+ */
+public final class ShareOwnerSerializer implements GeneratedSerializer {
+    public static final ShareOwnerSerializer INSTANCE = new ShareOwnerSerializer();
+    private static final SerialDescriptorElement descriptor;
+
+    static {
+        // The element order fixes the indices 0, 1 and 2 used by childSerializers, deserialize and
+        // serialize, so reordering means changing all three.
+        ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("io.github.sampledev.pikpak.ShareOwner", INSTANCE, 3);
+        classDescriptorBuilder.addElement("user_id", true);
+        classDescriptorBuilder.addElement("nickname", true);
+        classDescriptorBuilder.addElement("avatar", true);
+        descriptor = classDescriptorBuilder;
+    }
+
+    @Override
+    public final CollectorSpec[] childSerializers() {
+        CollectorSpec[] serializers = new CollectorSpec[3];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        serializers[0] = stringSerializer;
+        serializers[1] = stringSerializer;
+        serializers[2] = stringSerializer;
+        return serializers;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptorElement descriptor = ShareOwnerSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        boolean reading = true;
+        // The bits record which fields were read: 1 is user_id, 2 is nickname, 4 is avatar. For
+        // example, only nickname and avatar gives 6.
+        int seenFields = 0;
+        String userId = null;
+        String nickname = null;
+        String avatar = null;
+        while (reading) {
+            int index = composite.decodeElementIndex(descriptor);
+            // An index of -1 ends the structure.
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index == 2) {
+                            avatar = composite.decodeStringElement(descriptor, 2);
+                            seenFields |= 4;
+                            continue;
+                        }
+                        // Any index outside 0 to 2 is rejected.
+                        ThrowingHelper.throwUnknownField(index);
+                        return null;
+                    }
+                    nickname = composite.decodeStringElement(descriptor, 1);
+                    seenFields |= 2;
+                    continue;
+                }
+                userId = composite.decodeStringElement(descriptor, 0);
+                seenFields |= 1;
+                continue;
+            }
+            reading = false;
+        }
+        composite.endStructure(descriptor);
+        return new ShareOwner(seenFields, userId, nickname, avatar);
+    }
+
+    @Override
+    public final void serialize(ValueWriter valueWriter, Object value) {
+        ShareOwner shareOwner = (ShareOwner) value;
+        shareOwner.getClass();
+        String avatar = shareOwner.avatar;
+        String nickname = shareOwner.nickname;
+        String userId = shareOwner.userId;
+        SerialDescriptorElement descriptor = ShareOwnerSerializer.descriptor;
+        ValueWriter output = valueWriter.startGroup(descriptor);
+        // A field equal to the empty string is left out unless skipGroup(descriptor) returns true.
+        if (output.skipGroup(descriptor) || !ComposeHelpers3.objectsEqual(userId, "")) {
+            output.writeStringWithKey(descriptor, 0, userId);
+        }
+        if (output.skipGroup(descriptor) || !ComposeHelpers3.objectsEqual(nickname, "")) {
+            output.writeStringWithKey(descriptor, 1, nickname);
+        }
+        if (output.skipGroup(descriptor) || !ComposeHelpers3.objectsEqual(avatar, "")) {
+            output.writeStringWithKey(descriptor, 2, avatar);
+        }
+        // Called once, after all three fields have been written.
+        output.checkKey(descriptor);
+    }
+
+    @Override
+    public final SerialDescriptorElement getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,259 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Sidebar column. It holds an optional toggle row, a scrolling area with transfer tabs, items and
+ * library tabs, and a settings entry.
+ */
+public final class SidebarLayout implements Combiner {
+    public final float width;
+    public final ResourceProvider onToggle;
+    public final boolean expanded;
+    public final NavRoute selection;
+    public final xc2 onLibraryClick;
+    public final ToggleRequest sourceType;
+    public final xc2 onSourceSelected;
+    public final StateHolder2 sectionStyle;
+    public final List libraryItems;
+    public final List recentItems;
+    public final xc2 onItemClick;
+    public final xc2 onMenuAction;
+
+    public SidebarLayout(float width, ResourceProvider onToggle, boolean expanded, NavRoute selection, xc2 onLibraryClick, ToggleRequest sourceType, xc2 onSourceSelected, StateHolder2 sectionStyle, List libraryItems, List recentItems, xc2 onItemClick, xc2 onMenuAction) {
+        this.width = width;
+        this.onToggle = onToggle;
+        this.expanded = expanded;
+        this.selection = selection;
+        this.onLibraryClick = onLibraryClick;
+        this.sourceType = sourceType;
+        this.onSourceSelected = onSourceSelected;
+        this.sectionStyle = sectionStyle;
+        this.libraryItems = libraryItems;
+        this.recentItems = recentItems;
+        this.onItemClick = onItemClick;
+        this.onMenuAction = onMenuAction;
+    }
+
+    @Override
+    public final Object combine(Object composerObj, Object changedObj) {
+        cf composer = (cf) composerObj;
+        int intValue = ((Integer) changedObj).intValue();
+        // The body runs only when composer.U allows it. Otherwise composer.X() skips this group.
+        if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+            ComposeModifier composeModifier = IdentityModifier.h;
+            ComposeModifier widthModifier = SizeModifier.q(composeModifier, this.width);
+            cy alignment = LayoutKind.verticalBiasTop;
+            ComposeModifier columnModifier = SizeModifier.c(widthModifier, 1.0f);
+            SlideSpec slideSpec = ThemeDefaultsKt.slideSpec;
+            PaddingState columnPolicy = PaddingFactory.a(slideSpec, alignment, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            ScopeHolder locals = composer.l();
+            ComposeModifier materialized = Exceptions.V(composer, columnModifier);
+            CompositionLocals.c.getClass();
+            // Node pattern: create through the factory while inserting, otherwise reuse. Then set
+            // the policy, locals, key hash and modifier in this order. It is closed by q(true).
+            composer.g0();
+            if (composer.S) {
+                composer.k(ChipDefaults2.Z);
+            } else {
+                composer.p0();
+            }
+            ComposerUpdate.r(LayoutKind.G, composer, columnPolicy);
+            ComposerUpdate.r(LayoutKind.F, composer, locals);
+            ComposerUpdate.r(LayoutKind.H, composer, Integer.valueOf(keyHash));
+            ComposerUpdate.q(composer);
+            ComposerUpdate.r(LayoutKind.E, composer, materialized);
+            boolean expanded = this.expanded;
+            ResourceProvider onToggle = this.onToggle;
+            // The toggle row exists only when onToggle is non-null. The two branches use different
+            // group keys, and each d0 is paired with q(false).
+            if (onToggle != null) {
+                composer.d0(-174558080);
+                ComposeModifier rowModifier = SizeModifier.f(SizeModifier.e(composeModifier, 1.0f), 56.0f);
+                VerticalBias verticalBias = LayoutKind.horizontalBiasCenter;
+                RowLayoutPolicy rowPolicy = RowLayouts.a(expanded ? ThemeDefaultsKt.shadowStyle : ThemeDefaultsKt.fadeInSpec, verticalBias, composer, 48);
+                int rowKeyHash = Long.hashCode(composer.T);
+                ScopeHolder rowLocals = composer.l();
+                ComposeModifier rowMaterialized = Exceptions.V(composer, rowModifier);
+                composer.g0();
+                if (composer.S) {
+                    composer.k(ChipDefaults2.Z);
+                } else {
+                    composer.p0();
+                }
+                ComposerUpdate.r(LayoutKind.G, composer, rowPolicy);
+                ComposerUpdate.r(LayoutKind.F, composer, rowLocals);
+                l25.s(rowKeyHash, composer, LayoutKind.H, composer);
+                ComposerUpdate.r(LayoutKind.E, composer, rowMaterialized);
+                // When not expanded, a weighted spacer and a header with 24 start padding fill the
+                // row before the button. Mask 14 keeps only the first padding value.
+                if (expanded) {
+                    composer.d0(-1833987430);
+                } else {
+                    composer.d0(-1834100828);
+                    ComposeModifier spacerModifier = SizeModifier.c(new WeightModifier(1.0f, true), 1.0f);
+                    Spacers.a(composer, spacerModifier);
+                    SidebarHeader.a(ComposeUtils3.paddingWithDefaults(spacerModifier, 24.0f, 0.0f, 0.0f, 0.0f, 14), composer, 0);
+                }
+                composer.q(false);
+                ImageVector icon;
+                // Each icon is built once and then cached in a static field.
+                if (expanded) {
+                    // cached menu icon, built on first use
+                    icon = MediaHelpers.a;
+                    if (icon == null) {
+                        VectorIconBuilder builder = new VectorIconBuilder("Outlined.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.a;
+                        SolidFill fill = new SolidFill(ColorConstants.b);
+                        IconPathBuilder path = new IconPathBuilder(9, (byte) 0);
+                        path.m(3.0f, 18.0f);
+                        path.j(18.0f);
+                        path.s(-2.0f);
+                        LocaleSets.p(path, 3.0f, 16.0f, 2.0f);
+                        LocaleSets.q(path, 3.0f, 13.0f, 18.0f, -2.0f);
+                        LocaleSets.p(path, 3.0f, 11.0f, 2.0f);
+                        path.m(3.0f, 6.0f);
+                        path.s(2.0f);
+                        path.j(18.0f);
+                        LocaleSets.y(path, 21.0f, 6.0f, 3.0f, 6.0f);
+                        VectorIconBuilder.b(builder, path.i, 0, fill, null, 1.0f, 0, 2, 14336);
+                        icon = builder.c();
+                        MediaHelpers.a = icon;
+                    }
+                } else {
+                    // cached menu-open icon, built on first use
+                    icon = ComposeHelpersKt.a;
+                    if (icon == null) {
+                        // Differs from the menu builder in its name and its boolean flag, which is
+                        // true here.
+                        VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Outlined.MenuOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int fillType = VectorDefaults.a;
+                        SolidFill fill = new SolidFill(ColorConstants.b);
+                        IconPathBuilder path = new IconPathBuilder(9, (byte) 0);
+                        path.m(3.0f, 18.0f);
+                        path.j(13.0f);
+                        path.s(-2.0f);
+                        path.i(3.0f);
+                        path.r(18.0f);
+                        path.e();
+                        path.m(3.0f, 13.0f);
+                        path.j(10.0f);
+                        path.s(-2.0f);
+                        path.i(3.0f);
+                        path.r(13.0f);
+                        path.e();
+                        path.m(3.0f, 6.0f);
+                        path.s(2.0f);
+                        path.j(13.0f);
+                        path.r(6.0f);
+                        path.i(3.0f);
+                        path.e();
+                        path.m(21.0f, 15.59f);
+                        path.k(17.42f, 12.0f);
+                        path.k(21.0f, 8.41f);
+                        path.k(19.59f, 7.0f);
+                        path.l(-5.0f, 5.0f);
+                        LocaleSets.z(path, 5.0f, 5.0f, 21.0f, 15.59f);
+                        VectorIconBuilder.b(builder, path.i, 0, fill, null, 1.0f, 0, 2, 14336);
+                        icon = builder.c();
+                        ComposeHelpersKt.a = icon;
+                    }
+                }
+                String toggleLabel;
+                if (expanded) {
+                    // Label variants in order: Simplified Chinese, English, Japanese, Korean,
+                    // Traditional Chinese.
+                    toggleLabel = ResultUtils.a0("展开侧边栏", "Expand sidebar", "サイドバーを展開", "사이드바 펼치기", "展開側邊欄");
+                } else {
+                    toggleLabel = ResultUtils.a0("收起侧边栏", "Collapse sidebar", "サイドバーを折りたたむ", "사이드바 접기", "收合側邊欄");
+                }
+                ((AppSupport) composer.j(UriResolver.a)).getClass();
+                String shortcut = ShortcutModifier.Ctrl.c("B");
+                if (!expanded) {
+                    // Mask 11 treats the other values as defaults, so only the third padding, 8,
+                    // applies.
+                    composeModifier = ComposeUtils3.paddingWithDefaults(composeModifier, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                }
+                SelectionUtils.c(icon, toggleLabel, onToggle, composeModifier, shortcut, false, 0L, composer, 0, 96);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.d0(-173671077);
+                composer.q(false);
+            }
+            ScrollStateImpl scrollState = ComposeUiHelpersKt.rememberEmptyBundle(composer);
+            // The scroll area takes the remaining height with weight 1. It is clipped to 8 corners
+            // and shows a scroll indicator.
+            ComposeModifier verticalOrHorizontalScroll = ComposeUiHelpersKt.verticalOrHorizontalScroll(ComposeHelpers3.r(c40.x(new WeightModifier(1.0f, true), new CornerShape(8)), new ScrollIndicator(FileBrowserKt.iconSize, scrollState, 4)), scrollState, false, 14);
+            // Mask 2 defaults only the second value. Horizontal padding is 12 each side when not
+            // expanded and 0 when expanded, and bottom padding is 16.
+            ComposeModifier paddingWithDefaults = ComposeUtils3.paddingWithDefaults(verticalOrHorizontalScroll, expanded ? 0.0f : 12.0f, 0.0f, expanded ? 0.0f : 12.0f, 16.0f, 2);
+            PaddingState listPolicy = PaddingFactory.a(slideSpec, alignment, composer, 0);
+            int listKeyHash = Long.hashCode(composer.T);
+            ScopeHolder listLocals = composer.l();
+            ComposeModifier listMaterialized = Exceptions.V(composer, paddingWithDefaults);
+            composer.g0();
+            if (composer.S) {
+                composer.k(ChipDefaults2.Z);
+            } else {
+                composer.p0();
+            }
+            ComposerUpdate.r(LayoutKind.G, composer, listPolicy);
+            ComposerUpdate.r(LayoutKind.F, composer, listLocals);
+            l25.s(listKeyHash, composer, LayoutKind.H, composer);
+            ComposerUpdate.r(LayoutKind.E, composer, listMaterialized);
+            NavRoute selection = this.selection;
+            ToggleRequest sourceType = this.sourceType;
+            // A source tab shows as active only while no route is selected.
+            ToggleRequest activeSource = selection == null ? sourceType : null;
+            TransferStats tabState = TransferStatusText.collectTransferStats(0, 1, composer);
+            FileBrowserKt.TransferTabs(activeSource, this.onSourceSelected, tabState, expanded, composer, 0);
+            SidebarItems.b(this.sectionStyle, this.libraryItems, this.recentItems, selection == null && sourceType == ToggleRequest.FILES, this.onItemClick, composer, (StateHolder2.DEFAULT_CAPACITY << 3) | 6);
+            SidebarItems.c(ResultUtils.a0("库", "Library", "ライブラリ", "라이브러리", "資料庫"), composer, 0);
+            composer.d0(-1655031573);
+            xc2 onLibraryClick = this.onLibraryClick;
+            for (Object item : FileBrowserKt.navTabs) {
+                NavTab tab = (NavTab) item;
+                ContentCategory category = tab.d;
+                NavRoute tabRoute = tab.e;
+                // The route is tab.e if set, otherwise a Library2 built from the category,
+                // otherwise null.
+                if (tabRoute == null) {
+                    tabRoute = category != null ? new Library2(category.h) : null;
+                }
+                ImageVector tabIcon = tab.b;
+                ImageVector selectedIcon = tab.c;
+                String title = (String) tab.a.b();
+                boolean selected = ComposeHelpers3.objectsEqual(selection, tabRoute);
+                boolean categoryChanged = composer.d(category == null ? -1 : category.ordinal());
+                xc2 onMenuAction = this.onMenuAction;
+                // Non-short-circuit | makes every change check run on each composition. The
+                // handler is rebuilt when any input changes or nothing is stored yet.
+                boolean changed = categoryChanged | composer.f(onMenuAction) | composer.h(tab) | composer.f(onLibraryClick);
+                Object onClick = composer.P();
+                if (changed || onClick == UiHelpers.a) {
+                    onClick = new SwitchRunnable(category, onMenuAction, tab, onLibraryClick);
+                    composer.m0(onClick);
+                }
+                SidebarItems.d(tabIcon, title, selected, selectedIcon, (ResourceProvider) onClick, null, null, null, false, composer, 0, 992);
+            }
+            // Closes the loop group and then the list node. The last q(true) closes the column.
+            composer.q(false);
+            composer.q(true);
+            boolean settingsSelected = ComposeHelpers3.objectsEqual(selection, SettingsData.INSTANCE);
+            // The settings click handler depends only on onLibraryClick.
+            boolean libraryClickChanged = composer.f(onLibraryClick);
+            Object onSettingsClick = composer.P();
+            if (libraryClickChanged || onSettingsClick == UiHelpers.a) {
+                onSettingsClick = new ConstantValueSetter(11, onLibraryClick);
+                composer.m0(onSettingsClick);
+            }
+            ComposeHelpers2.showProgressSection(settingsSelected, (ResourceProvider) onSettingsClick, expanded, composer, 0);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SizedPadding extends SpacingBase {
+   public static final DispatchHolder CONVERTER = StateFactories.converter(new DecodeFunctions(1), new EncodeFunctions(26));
+   public final MutableState3 sizeProvider$delegate;
+
+   public SizedPadding(int edge, float weight, ResourceProvider sizeProvider) {
+      super(weight, edge);
+      // The provider lives in observable state, so replacing it changes what computeSize returns.
+      this.sizeProvider$delegate = StateFactories.stateOf(sizeProvider);
+   }
+
+   @Override
+   public final int computeSize() {
+      // The size is read from the current provider on every call and is not cached.
+      return ((Number)((ResourceProvider)this.sizeProvider$delegate.getValue()).get()).intValue();
+   }
+}

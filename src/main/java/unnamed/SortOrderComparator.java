@@ -1,0 +1,338 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Comparator;
+import java.util.Map;
+
+/**
+ * One comparator class whose ordering is chosen by kind. The named constants cover only some
+ * kinds, and the others are built by passing the number directly.
+ */
+public final class SortOrderComparator implements Comparator {
+
+    public static final SortOrderComparator BY_ORDER_DESCENDING = new SortOrderComparator(3);
+
+    public static final SortOrderComparator LEFT_TO_RIGHT = new SortOrderComparator(1);
+
+    public static final SortOrderComparator FOCUS_ORDER = new SortOrderComparator(0);
+
+    public static final SortOrderComparator TOP_TO_BOTTOM = new SortOrderComparator(5);
+
+    public static final SortOrderComparator RIGHT_TO_LEFT = new SortOrderComparator(4);
+
+    public final int kind;
+
+    public SortOrderComparator(int i) {
+        this.kind = i;
+    }
+
+    // Compares strings so that runs of digits are ordered by their numeric value
+    public static int compareNatural(String first, String second) {
+        // Letters compare case-insensitively and case never breaks a tie, so "A" and "a" are
+        // equal. Digit runs never overflow because they are compared character by character and
+        // never parsed.
+        int index1 = 0;
+        int index2 = 0;
+        // Holds the first zero-padding difference. It is returned only when every character and
+        // number otherwise match.
+        int tieBreak = 0;
+        while (index1 < first.length() && index2 < second.length()) {
+            char char1 = first.charAt(index1);
+            char char2 = second.charAt(index2);
+            if (isDigit(char1) && isDigit(char2)) {
+                // Skip leading zeros, then compare the digit runs by length and then digit by digit
+                int start1;
+                for (start1 = index1; start1 < first.length() && first.charAt(start1) == '0'; start1++) {}
+                int start2;
+                for (start2 = index2; start2 < second.length() && second.charAt(start2) == '0'; start2++) {}
+                int end1;
+                for (end1 = start1; end1 < first.length() && isDigit(first.charAt(end1)); end1++) {}
+                int end2;
+                for (end2 = start2; end2 < second.length() && isDigit(second.charAt(end2)); end2++) {}
+                // With leading zeros skipped, a longer run means a larger number. For example,
+                // "a9" sorts before "a10" because the runs have 1 and 2 digits.
+                int lengthCompare = ComposeHelpers3.compareValues(end1 - start1, end2 - start2);
+                NumberRunComparison run;
+                if (lengthCompare == 0) {
+                    while (true) {
+                        if (start1 >= end1) {
+                            // The values are equal, so the tie-break is the run length including
+                            // zeros. "a02" versus "a2" gives 2 against 1, so "a02" sorts after
+                            // "a2" if nothing else differs.
+                            run = new NumberRunComparison(0, end1, end2, ComposeHelpers3.compareValues(end1 - index1, end2 - index2));
+                            break;
+                        }
+                        int digitCompare = ComposeHelpers3.compareValues(first.charAt(start1), second.charAt(start2));
+                        if (digitCompare != 0) {
+                            run = new NumberRunComparison(digitCompare, end1, end2, 0);
+                            break;
+                        }
+                        start1++;
+                        start2++;
+                    }
+                } else {
+                    run = new NumberRunComparison(lengthCompare, end1, end2, 0);
+                }
+                int result = run.result;
+                if (result != 0) {
+                    return result;
+                }
+                // Only the earliest padding difference counts. Later ones cannot override it.
+                if (tieBreak == 0) {
+                    tieBreak = run.tieBreak;
+                }
+                index1 = run.end1;
+                index2 = run.end2;
+                continue;
+            }
+            int charCompare = ComposeHelpers3.compareValues(Character.toLowerCase(char1), Character.toLowerCase(char2));
+            if (charCompare != 0) {
+                return charCompare;
+            }
+            index1++;
+            index2++;
+        }
+        // When one string is a prefix of the other, the shorter sorts first, so "a1" comes before
+        // "a1b".
+        int remainingCompare = ComposeHelpers3.compareValues(first.length() - index1, second.length() - index2);
+        if (remainingCompare != 0) {
+            return remainingCompare;
+        }
+        return tieBreak;
+    }
+
+    public static boolean isDigit(char c) {
+        // Only ASCII '0' to '9' count as digits, since ':' follows '9'. Other Unicode digits
+        // compare as ordinary characters.
+        return '0' <= c && c < ':';
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                FocusTargetNode focusTarget = (FocusTargetNode) obj;
+                FocusTargetNode focusTarget2 = (FocusTargetNode) obj2;
+                // Focus targets sort before non-targets. Two non-targets, or two targets with the
+                // same focus modifier, compare as 0.
+                if (Exceptions.isFocusTarget(focusTarget) && Exceptions.isFocusTarget(focusTarget2)) {
+                    ChipDefaults2 focusModifier = ComposeHelpers4.getFocusModifier(focusTarget);
+                    ChipDefaults2 focusModifier2 = ComposeHelpers4.getFocusModifier(focusTarget2);
+                    if (!ComposeHelpers3.objectsEqual(focusModifier, focusModifier2)) {
+                        // Collect each ancestor chain ordered from the root down
+                        Object[] ancestors = new ChipDefaults2[16];
+                        int count = 0;
+                        for (; focusModifier != null; focusModifier = focusModifier.getParent()) {
+                            int newCount = count + 1;
+                            if (ancestors.length < newCount) {
+                                int length = ancestors.length;
+                                Object[] grown = new Object[Math.max(newCount, length * 2)];
+                                System.arraycopy(ancestors, 0, grown, 0, length);
+                                ancestors = grown;
+                            }
+                            if (count != 0) {
+                                System.arraycopy(ancestors, 0, ancestors, 1, count);
+                            }
+                            ancestors[0] = focusModifier;
+                            count++;
+                        }
+                        Object[] ancestors2 = new ChipDefaults2[16];
+                        int count2 = 0;
+                        for (; focusModifier2 != null; focusModifier2 = focusModifier2.getParent()) {
+                            int newCount = count2 + 1;
+                            if (ancestors2.length < newCount) {
+                                int length = ancestors2.length;
+                                Object[] grown = new Object[Math.max(newCount, length * 2)];
+                                System.arraycopy(ancestors2, 0, grown, 0, length);
+                                ancestors2 = grown;
+                            }
+                            if (count2 != 0) {
+                                System.arraycopy(ancestors2, 0, ancestors2, 1, count2);
+                            }
+                            ancestors2[0] = focusModifier2;
+                            count2++;
+                        }
+                        // Both chains start at the root. The first level where they differ holds
+                        // siblings, and their positions decide the order.
+                        int iMin = Math.min(count - 1, count2 - 1);
+                        if (iMin >= 0) {
+                            int i5 = 0;
+                            while (true) {
+                                if (!ComposeHelpers3.objectsEqual(ancestors[i5], ancestors2[i5])) {
+                                    return ComposeHelpers3.compareValues(((ChipDefaults2) ancestors[i5]).getPosition(), ((ChipDefaults2) ancestors2[i5]).getPosition());
+                                }
+                                if (i5 == iMin) {
+                                    break;
+                                }
+                                i5++;
+                            }
+                        }
+                        // Reached when the shorter chain matches the longer one all the way,
+                        // meaning one modifier is an ancestor of the other, or when one modifier
+                        // is null.
+                        ThrowingHelper.throwIllegalStateMessage("Could not find a common ancestor between the two FocusModifiers.");
+                    }
+                } else {
+                    if (Exceptions.isFocusTarget(focusTarget)) {
+                        return -1;
+                    }
+                    if (Exceptions.isFocusTarget(focusTarget2)) {
+                        return 1;
+                    }
+                }
+                return 0;
+            }
+            case 1: {
+                BoundsProvider layoutNode3 = (BoundsProvider) obj;
+                BoundsProvider layoutNode4 = (BoundsProvider) obj2;
+                Rect boundsInWindow3 = layoutNode3.getBounds();
+                Rect boundsInWindow4 = layoutNode4.getBounds();
+                // Orders by left edge, then top, bottom and right, all ascending. Float.compare
+                // sorts NaN after every number and -0.0 before 0.0.
+                int iCompareValues = Float.compare(boundsInWindow3.left, boundsInWindow4.left);
+                if (iCompareValues == 0 && (iCompareValues = Float.compare(boundsInWindow3.top, boundsInWindow4.top)) == 0 && (iCompareValues = Float.compare(boundsInWindow3.bottom, boundsInWindow4.bottom)) == 0) {
+                    iCompareValues = Float.compare(boundsInWindow3.right, boundsInWindow4.right);
+                }
+                return iCompareValues;
+            }
+            case 2:
+                return compareNatural((String) obj, (String) obj2);
+            case 3: {
+                ChipDefaults2 node = (ChipDefaults2) obj;
+                ChipDefaults2 node2 = (ChipDefaults2) obj2;
+                // Higher order comes first. Equal orders fall back to hashCode, so distinct nodes
+                // compare as 0 only on a hash collision.
+                int iCompareValues = ComposeHelpers3.compareValues(node2.order, node.order);
+                return iCompareValues == 0 ? ComposeHelpers3.compareValues(node.hashCode(), node2.hashCode()) : iCompareValues;
+            }
+            case 4: {
+                BoundsProvider layoutNode = (BoundsProvider) obj;
+                BoundsProvider layoutNode2 = (BoundsProvider) obj2;
+                Rect boundsInWindow = layoutNode.getBounds();
+                Rect boundsInWindow2 = layoutNode2.getBounds();
+                // This mirrors kind 1: right edge descending, then top and bottom ascending, then
+                // left descending.
+                int iCompareValues = Float.compare(boundsInWindow2.right, boundsInWindow.right);
+                if (iCompareValues == 0 && (iCompareValues = Float.compare(boundsInWindow.top, boundsInWindow2.top)) == 0 && (iCompareValues = Float.compare(boundsInWindow.bottom, boundsInWindow2.bottom)) == 0) {
+                    iCompareValues = Float.compare(boundsInWindow2.left, boundsInWindow.left);
+                }
+                return iCompareValues;
+            }
+            case 5: {
+                ValuePair pair = (ValuePair) obj;
+                ValuePair pair2 = (ValuePair) obj2;
+                // Uses the rectangle in the pair's first element, ordered by top and then by
+                // bottom.
+                int iCompareValues = Float.compare(((Rect) pair.first).top, ((Rect) pair2.first).top);
+                return iCompareValues == 0 ? Float.compare(((Rect) pair.first).bottom, ((Rect) pair2.first).bottom) : iCompareValues;
+            }
+            case 6:
+                // Oldest file first. File.lastModified returns 0 for a missing file, so such files
+                // sort first.
+                return Long.valueOf(((File) obj).lastModified()).compareTo(((File) obj2).lastModified());
+            case 7:
+                return Integer.valueOf(((RankedItem) obj).rank).compareTo(((RankedItem) obj2).rank);
+            case 8:
+                return Integer.valueOf(((RankedItem) obj).rank).compareTo(((RankedItem) obj2).rank);
+            case 9:
+                // The negation makes checked items sort before unchecked ones, because false
+                // orders before true.
+                return Boolean.valueOf(!((CheckableItem) obj).isChecked()).compareTo(!((CheckableItem) obj2).isChecked());
+            case 10:
+                // The arguments are swapped, so the newest timestamp comes first. Kind 11 is
+                // identical.
+                return Long.valueOf(((TimedEntry) ((Map.Entry) obj2).getValue()).timestamp).compareTo(((TimedEntry) ((Map.Entry) obj).getValue()).timestamp);
+            case 11:
+                return Long.valueOf(((TimedEntry) ((Map.Entry) obj2).getValue()).timestamp).compareTo(((TimedEntry) ((Map.Entry) obj).getValue()).timestamp);
+            case 12: {
+                ItemState state = ((ItemInfo) obj).state;
+                ItemState unknown = ItemState.UNKNOWN;
+                // Items whose state is UNKNOWN sort last. All other states compare equal.
+                return Boolean.valueOf(state == unknown).compareTo(((ItemInfo) obj2).state == unknown);
+            }
+            case 13:
+                // Orders by the key's enum declaration order.
+                return Integer.valueOf(((EpisodeType) ((Map.Entry) obj).getKey()).ordinal())
+                        .compareTo(((EpisodeType) ((Map.Entry) obj2).getKey()).ordinal());
+            case 14:
+                return Integer.valueOf(((TypedEntry) obj).type.ordinal()).compareTo(((TypedEntry) obj2).type.ordinal());
+            case 15:
+                // The arguments are swapped, so the latest time comes first.
+                return Long.valueOf(((TimedRecord) obj2).time).compareTo(((TimedRecord) obj).time);
+            case 16:
+                return Integer.valueOf(((TypedEntry) obj).type.ordinal()).compareTo(((TypedEntry) obj2).type.ordinal());
+            case 17:
+                return Integer.valueOf(((NumberedItem) obj).number).compareTo(((NumberedItem) obj2).number);
+            case 18:
+                // Holders with a null value sort last.
+                return Boolean.valueOf(((ValueHolder) obj).value == null).compareTo(((ValueHolder) obj2).value == null);
+            case 19: {
+                // The spans are taken from the swapped arguments, so longer spans sort first.
+                IntSpan span = (IntSpan) obj2;
+                IntSpan span2 = (IntSpan) obj;
+                return Integer.valueOf(span.end - span.start).compareTo(span2.end - span2.start);
+            }
+            case 20:
+                // Longer second strings sort first.
+                return Integer.valueOf(((String) ((Triple) obj2).second).length()).compareTo(((String) ((Triple) obj).second).length());
+            case 21:
+                return ValueComparisons.compareNullable(((SortKeyed) obj).sortKey(), ((SortKeyed) obj2).sortKey());
+            case 22: {
+                String s = (String) obj;
+                String s2 = (String) obj2;
+                // Strings that differ only in their first four characters compare as 0 when their
+                // lengths match. Characters compare by char code, with no case folding.
+                int iMin = Math.min(s.length(), s2.length());
+                // The first four characters are not compared
+                int index = 4;
+                while (index < iMin) {
+                    char charAt = s.charAt(index);
+                    char charAt2 = s2.charAt(index);
+                    if (charAt == charAt2) {
+                        index++;
+                        continue;
+                    }
+                    if (ComposeHelpers3.compareValues(charAt, charAt2) < 0) {
+                        return -1;
+                    }
+                    return 1;
+                }
+                // When every compared character matches, the shorter string sorts first.
+                int length = s.length();
+                int length2 = s2.length();
+                if (length == length2) {
+                    return 0;
+                }
+                if (length < length2) {
+                    return -1;
+                }
+                return 1;
+            }
+            case 23:
+                return Long.valueOf(((LoggedEvent) obj).timestamp).compareTo(((LoggedEvent) obj2).timestamp);
+            case 24:
+                // The arguments are swapped, so this is the descending order of the second value.
+                return ValueComparisons.compareNullable((Integer) ((ValuePair) obj2).second, (Integer) ((ValuePair) obj).second);
+            case 25: {
+                ChipDefaults2 node = (ChipDefaults2) obj;
+                ChipDefaults2 node2 = (ChipDefaults2) obj2;
+                // Same as kind 3 but ascending by order, with the same hashCode tie-break.
+                int iCompareValues = ComposeHelpers3.compareValues(node.order, node2.order);
+                return iCompareValues == 0 ? ComposeHelpers3.compareValues(node.hashCode(), node2.hashCode()) : iCompareValues;
+            }
+            case 26:
+                return Integer.valueOf(PriorityRules.priorityOf((RuleItem) obj)).compareTo(PriorityRules.priorityOf((RuleItem) obj2));
+            case 27:
+                // The arguments are swapped relative to kind 26, so the highest priority comes
+                // first.
+                return Integer.valueOf(PriorityRules.priorityOf((RuleItem) obj2)).compareTo(PriorityRules.priorityOf((RuleItem) obj));
+            case 28:
+                // Items without a detail sort first.
+                return Boolean.valueOf(((ItemInfo) obj).detail != null).compareTo(((ItemInfo) obj2).detail != null);
+            default:
+                // Every kind not listed above, including kinds 14 and 16, orders by the type's
+                // enum ordinal.
+                return Integer.valueOf(((TypedEntry) obj).type.ordinal()).compareTo(((TypedEntry) obj2).type.ordinal());
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SourceContinuation extends ContinuationImpl2 {
+    public final AppContext source;
+    public int stateBits;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        Object obj2 = this.source.loadAllFiles(null, null, this);
+        // A suspended marker is passed through as is; any finished value is wrapped in Result
+        // before it is returned.
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new Result(obj2);
+    }
+
+    public SourceContinuation(AppContext appContext, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.source = appContext;
+    }
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class SourcesCache {
+    /**
+     * Characters outside letters, digits, '.', '_', '@' and '-' are replaced before the id becomes
+     * part of a file name.
+     */
+    public static final nc5 UNSAFE_CHARS;
+    public static final y23 EMPTY_SOURCES;
+    public static final yv RETRY_POLICY;
+    public volatile String currentRoot;
+    public r86 refreshJob;
+    public final TypographySet api;
+    public final e90 scope;
+    public final mc2 clock;
+    public final g96 sourcesFlow;
+    public final s95 sourcesState;
+    public final rz5 pendingKeys;
+    public final q95 sourcesUpdates;
+
+    static {
+        UNSAFE_CHARS = new nc5("[^A-Za-z0-9._@-]");
+        EMPTY_SOURCES = zr.i(new qw5(15));
+        RETRY_POLICY = qq.o(new qw5(16), new qw5(17), new qw5(18));
+    }
+
+    public SourcesCache(TypographySet api, e90 scope) {
+        sx5 clock = new sx5(15);
+        this.api = api;
+        this.scope = scope;
+        this.clock = clock;
+        this.sourcesFlow = s03.b(hq1.h);
+        this.sourcesState = kr.h(this.sourcesFlow);
+        this.pendingKeys = bg5.i(16, 1, g60.DROP_OLDEST);
+        this.sourcesUpdates = new q95(this.pendingKeys);
+    }
+
+    /**
+     * Example: "a/b c" gives "sources-a_b_c.json".
+     */
+    public static String sourcesFileName(String vaultRootId) {
+        return "sources-" + UNSAFE_CHARS.f(vaultRootId, "_") + ".json";
+    }
+
+    public final DriveFile applyCachedUrl(DriveFile driveFile) {
+        final String gcid = driveFile.gcid;
+        // Only non-folder files with a gcid and a blank url are filled in. A url already present
+        // is never overwritten.
+        if (!driveFile.isFolder() && gcid.length() != 0) {
+            String url = driveFile.url();
+            if (url == null || od6.v0(url)) {
+                // The cache key is built from size and gcid, as in storeSources.
+                SourceEntry cached = (SourceEntry) ((Map) this.sourcesFlow.getValue()).get(b73.W(driveFile.sizeBytes(), gcid));
+                if (cached != null) {
+                    Map params = driveFile.params;
+                    String cachedUrl = cached.url;
+                    return DriveFile.copy$default(driveFile, null, null, null, null, null, ql3.m0(params, new ba4("url", cachedUrl)), null, 196607);
+                }
+            }
+        }
+        return driveFile;
+    }
+
+    public final List applyCachedUrls(List files) {
+        // With an empty cache the same list instance is returned, not a copy.
+        if (((Map) this.sourcesFlow.getValue()).isEmpty()) {
+            return files;
+        }
+        ArrayList arrayList = new ArrayList<>(mk0.q0(files, 10));
+        Iterator iterator = files.iterator();
+        while (iterator.hasNext()) {
+            arrayList.add(this.applyCachedUrl((DriveFile) iterator.next()));
+        }
+        return arrayList;
+    }
+
+    public final boolean updateSources(String vaultRootId, Map updates) {
+        if (!updates.isEmpty()) {
+            Map currentEntries;
+            Map mergedEntries;
+            HashSet changedKeys;
+            // Compare-and-set loop: if another writer replaced the map after it was read, the
+            // merge is redone on the newer map.
+            do {
+                // Rechecked on every retry, so a root switch in the middle of a retry aborts the
+                // update.
+                if (vaultRootId != null && !s03.g(this.currentRoot, vaultRootId)) {
+                    return false;
+                }
+                currentEntries = (Map) this.sourcesFlow.getValue();
+                if (updates.isEmpty()) {
+                    mergedEntries = currentEntries;
+                } else {
+                    HashMap merged = new HashMap<>(currentEntries);
+                    mergedEntries = merged;
+                    for (Map.Entry entry : (Set<Map.Entry>) updates.entrySet()) {
+                        String key = (String) entry.getKey();
+                        SourceEntry incoming = (SourceEntry) entry.getValue();
+                        SourceEntry existing = (SourceEntry) merged.get(key);
+                        // Keep the existing entry unless the incoming one compares greater.
+                        if (existing != null && qq.q(incoming, existing, (xc2[]) RETRY_POLICY.b) <= 0) {
+                            continue;
+                        }
+                        merged.put(key, incoming);
+                    }
+                }
+                Iterable keys = (Iterable) updates.keySet();
+                // changedKeys is rebuilt on each attempt so it describes the map that was actually
+                // stored.
+                changedKeys = new HashSet<>();
+                for (Object key : keys) {
+                    String keyString = (String) key;
+                    if (!s03.g(mergedEntries.get(keyString), currentEntries.get(keyString))) {
+                        changedKeys.add(key);
+                    }
+                }
+            } while (!this.sourcesFlow.i(currentEntries, mergedEntries));
+            // Returns true only when at least one key's entry changed.
+            if (changedKeys.isEmpty()) {
+                return false;
+            }
+            this.pendingKeys.r(changedKeys);
+            TypographySet api3 = this.api;
+            String root = this.currentRoot;
+            if (root != null) {
+                b23 job = this.refreshJob;
+                // Starts a refresh only when a root is set and no earlier job is still active.
+                if (job == null || !job.e()) {
+                    this.refreshJob = cr.l0(this.scope, null, null, new p76(this, root, api3, null), 3);
+                    return true;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final void storeSources(String vaultRootId, String currentRootId, List refs) {
+        // A blank vaultRootId, or a root that no longer matches, stores nothing.
+        if (od6.v0(vaultRootId) || currentRootId != null && !s03.g(this.currentRoot, currentRootId)) {
+            return;
+        }
+        // Every entry in one call shares a single timestamp.
+        long longValue = ((Number) this.clock.b()).longValue();
+        final ArrayList arrayList = new ArrayList<>();
+        for (FileRef ref : (List<FileRef>) refs) {
+            String gcid = ref.gcid;
+            ba4 pair = null;
+            if (gcid != null) {
+                // Refs whose gcid is null or blank have no cache key and are skipped.
+                if (od6.v0(gcid)) {
+                    gcid = null;
+                }
+                if (gcid != null) {
+                    String cacheKey = b73.W(ref.size, gcid);
+                    SourceEntry entry = new SourceEntry(longValue, vaultRootId, ref.url);
+                    pair = new ba4(cacheKey, entry);
+                }
+            }
+            if (pair != null) {
+                arrayList.add(pair);
+            }
+        }
+        updateSources(currentRootId, ql3.r0(arrayList));
+    }
+}

@@ -1,0 +1,256 @@
+package unnamed;
+
+import dev.evvorio.MainActivity;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One function object whose behaviour is picked by state; any state above 28 treats the argument
+ * as an ns5.
+ */
+public final class StateDispatcher implements xc2 {
+    public final int state;
+
+    public StateDispatcher(int state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object k(Object p1) {
+        xu3 entry = null;
+        Object found = null;
+        int index = 0;
+        z07 unit = z07.a;
+        switch (this.state) {
+        case 0:
+            return unit;
+        case 1:
+            return unit;
+        case 2:
+            kr.k((bg3) p1, 't');
+            return unit;
+        case 3:
+            kr.k((bg3) p1, 'T');
+            return unit;
+        case 4: {
+            String str = (String) p1;
+            wt singleton = wt.h;
+            Object encoder;
+            vt sv = singleton.d;
+            vt sv2 = vt.ABSENT;
+            // The shared wt.h is used as is unless its d differs from ABSENT, so the value handed
+            // to wt.b always has d equal to ABSENT.
+            if (sv != sv2) {
+                encoder = new wt(singleton.a, singleton.b, singleton.c, sv2);
+            } else {
+                encoder = singleton;
+            }
+            return wt.b((wt) encoder, vd6.T(str));
+        }
+        case 5: {
+            j23 builder = (j23) p1;
+            builder.b = true;
+            return unit;
+        }
+        case 6: {
+            // byte -> two lowercase hex digits
+            Byte value = (Byte) p1;
+            Object[] args = new Object[1];
+            args[0] = value;
+            // %02x pads to two digits, so 10 gives "0a"; for a negative Byte the formatter adds
+            // 256 first, so -1 gives "ff".
+            return String.format("%02x", Arrays.copyOf(args, 1));
+        }
+        case 7: {
+            j23 builder = (j23) p1;
+            builder.b = true;
+            return unit;
+        }
+        case 8:
+            return unit;
+        case 9: {
+            ww0 builder = (ww0) p1;
+            kr.k(builder, ':');
+            ((q1) builder).d(new du(new io5(q84.ZERO)));
+            // Case 9 nests case 10 as a sub-builder, so the ':' part is followed by the '.' part.
+            kr.E(builder, "", new StateDispatcher(10));
+            return unit;
+        }
+        case 10: {
+            ww0 builder = (ww0) p1;
+            kr.k(builder, '.');
+            ((q1) builder).d(new du(new hc2()));
+            return unit;
+        }
+        case 11: {
+            ns5 ns = (ns5) p1;
+            xa first = tr0.b;
+            xa second = tr0.d;
+            LinkedHashSet set = p63.M(first.b, (Iterable) second.b);
+            ls5.g(ns, new xa(set));
+            return unit;
+        }
+        case 12:
+            ls5.g((ns5) p1, tr0.c);
+            return unit;
+        case 13: {
+            au4 au = (au4) p1;
+            // Nothing changes when F() is false or node.v is set.
+            if (au.F()) {
+                sj3 node = au.i;
+                if (!node.v) {
+                    xc2 block = au.h.f();
+                    if (au.h.e() != null) {
+                        node.L0();
+                    } else if (block == null) {
+                        node.o = null;
+                        node.p = null;
+                        node.n = null;
+                        node.L0();
+                    } else {
+                        // o and p are cleared before n0 runs, and n is assigned only after it
+                        // returns.
+                        node.o = null;
+                        node.p = null;
+                        node.n0(au, 9223372034707292159L, 0L);
+                        node.n = block;
+                    }
+                }
+            }
+            return unit;
+        }
+        case 14: {
+            au4 au = (au4) p1;
+            if (au.F()) {
+                ik2 recomposeScope = au.j;
+                if (recomposeScope != null) {
+                    sj3 node = au.i;
+                    wu3 map = node.y;
+                    if (map != null) {
+                        entry = (xu3) map.g(recomposeScope);
+                        found = entry;
+                    }
+                    // entry and found hold the same object; b() runs only when map y exists and
+                    // returned an entry.
+                    if (found != null) {
+                        zi5 observers = node.x;
+                        if (observers != null) {
+                            observers.r(recomposeScope);
+                        }
+                        node.I0(entry);
+                        entry.b();
+                    }
+                }
+            }
+            return unit;
+        }
+        case 15:
+            return unit;
+        case 16: {
+            KeyedItem item = (KeyedItem) p1;
+            int activityState = MainActivity.initState;
+            return item.key;
+        }
+        case 17:
+            return unit;
+        case 18: {
+            lo3 range = (lo3) p1;
+            // Compares the upper 32 bits of the anchor with half the upper 32 bits of bounds; for
+            // example, 100 against 400 gives 100 < 200, so ko3.c is used.
+            me7 third = (int) (range.a.a() >> 32) < (int) (range.b >> 32) / 2 ? ko3.c : ko3.d;
+            List list = yr.U(new io3[]{ko3.a, ko3.b, third});
+            fz2 anchor = range.a;
+            long bounds = range.b;
+            int width = (int) (range.c >> 32);
+            d63 direction = range.d;
+            au3 results = new au3(list.size());
+            int size = list.size();
+            // Results keep the order of the list.
+            for (; index < size; index++) {
+                results.a(((io3) list.get(index)).a(anchor, bounds, width, direction));
+            }
+            return results;
+        }
+        case 19: {
+            lo3 range = (lo3) p1;
+            int anchorY = (int) (range.a.a() & 0xffffffffL);
+            long bounds = range.b;
+            // Same test as case 18 but on the lower 32 bits; for example, 300 against 400 gives
+            // 300 >= 200, so ko3.i is used.
+            ne7 fourth = anchorY < (int) (bounds & 0xffffffffL) / 2 ? ko3.h : ko3.i;
+            List list = yr.U(new jo3[]{ko3.e, ko3.f, ko3.g, fourth});
+            fz2 anchor = range.a;
+            int height = (int) (range.c & 0xffffffffL);
+            au3 results = new au3(list.size());
+            int size = list.size();
+            for (; index < size; index++) {
+                results.a(((jo3) list.get(index)).a(anchor, bounds, height));
+            }
+            return results;
+        }
+        case 20:
+            ls5.m((ns5) p1, 0);
+            return unit;
+        case 21:
+            return unit;
+        case 22: {
+            // decode JSON and collect the keys of "data.movie_providers"
+            String json = (String) p1;
+            e23 codec = MovieApiClient.serializer;
+            q23 element = (q23) codec.b(t23.a, json);
+            bt2 descriptor = r23.a;
+            f33 root = element instanceof f33 ? (f33) element : null;
+            // A non-object root goes to r23.b; throw null is reached only if that returns, and
+            // then raises NullPointerException.
+            if (root == null) {
+                r23.b(element, "JsonObject");
+                throw null;
+            }
+            Object data = root.get("data");
+            f33 dataObject = data instanceof f33 ? (f33) data : null;
+            q23 providers = dataObject != null ? (q23) dataObject.get("movie_providers") : null;
+            f33 providersObject = providers instanceof f33 ? (f33) providers : null;
+            if (providersObject != null) {
+                Set keys = providersObject.h.keySet();
+                if (keys != null) {
+                    found = lk0.o1((Iterable) keys);
+                }
+            }
+            // A missing or non-object "data" or "movie_providers" level yields gq1.h instead of
+            // null.
+            return found == null ? gq1.h : found;
+        }
+        case 23: {
+            j23 builder = (j23) p1;
+            builder.b = true;
+            return unit;
+        }
+        case 24:
+            return unit;
+        case 25: {
+            String json = (String) p1;
+            // Decodes the whole response but returns only its content field.
+            RemoteResponse response = (RemoteResponse) MovieApiClient.serializer.b((f43) RemoteResponse.Companion.serializer(), json);
+            return response.content;
+        }
+        case 26: {
+            String json = (String) p1;
+            RemoteDetail detail = (RemoteDetail) MovieApiClient.serializer.b((f43) RemoteDetail.Companion.serializer(), json);
+            return detail.content;
+        }
+        case 27: {
+            j23 builder = (j23) p1;
+            builder.b = true;
+            return unit;
+        }
+        case 28:
+            return Boolean.TRUE;
+        default:
+            ls5.r((ns5) p1);
+            return unit;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class StateMachineTask implements mc2 {
+    public final DriveFile owner;
+    public final AppSupport request;
+    public final au0 scope;
+    public final MediaClipLoader repository;
+    public final ListenerRef callback;
+    /**
+     * Selects the action in b(). 1 launches task kind 17 with request.menuState; every other value
+     * launches kind 16 with the request.
+     */
+    public final int state;
+
+    public StateMachineTask(DriveFile driveFile, au0 coroutineScope, MediaClipLoader repository, AppSupport appSupport, ListenerRef listenerRef, int state) {
+        this.state = state;
+        this.owner = driveFile;
+        this.scope = coroutineScope;
+        this.repository = repository;
+        this.request = appSupport;
+        this.callback = listenerRef;
+    }
+
+    /**
+     * Always uses state 1. Parameter order differs from the other constructor, with appSupport
+     * before the scope.
+     */
+    public StateMachineTask(DriveFile driveFile, AppSupport appSupport, au0 coroutineScope, MediaClipLoader repository, ListenerRef listenerRef) {
+        state = 1;
+        this.owner = driveFile;
+        this.request = appSupport;
+        this.scope = coroutineScope;
+        this.repository = repository;
+        this.callback = listenerRef;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.state) {
+            case 0:
+                cr.l0(this.scope, null, null, new CoroutineTask4(this.repository, this.owner, this.request, this.callback, null, 16), 3);
+                return z07.a;
+            case 1: {
+                qd menuState = this.request.menuState;
+                // With no menuState nothing is launched, but z07.a is still returned.
+                if (menuState != null) {
+                    cr.l0(this.scope, null, null, new CoroutineTask4(this.repository, this.owner, menuState, this.callback, null, 17), 3);
+                }
+                return z07.a;
+            }
+            case 2:
+                cr.l0(this.scope, null, null, new CoroutineTask4(this.repository, this.owner, this.request, this.callback, null, 16), 3);
+                return z07.a;
+            default:
+                cr.l0(this.scope, null, null, new CoroutineTask4(this.repository, this.owner, this.request, this.callback, null, 16), 3);
+                return z07.a;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class StateUpdater5 implements OneArgLambda {
+    public final int kind;
+    public final StateHolder second;
+    public final StateHolder first;
+    public final StateHolder third;
+
+    public StateUpdater5(StateHolder first, StateHolder second, StateHolder third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                PackedSize size = (PackedSize) obj;
+                // When first holds false the size goes to third; otherwise it goes to second.
+                if (!((Boolean) this.first.getValue()).booleanValue()) {
+                    long packed = size.packed;
+                    this.third.setValue(size);
+                } else {
+                    this.second.setValue(size);
+                }
+                return UnitValue.INSTANCE;
+            default:
+                // The value passes through clampFloat with bounds 0 and 1 before the seek update.
+                // This branch always returns true.
+                VideoPlayerControlsKt.updateSeekPosition(this.first, this.second, this.third, ComposeUtilKt.clampFloat((Float) obj, 0.0f, 1.0f));
+                return Boolean.TRUE;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class StringAnnotation implements AnnotationItem {
+    public final String value;
+
+    public StringAnnotation(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality and hash depend only on value. A null value would throw here.
+        return (obj instanceof StringAnnotation) && this.value.equals(((StringAnnotation) obj).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat.concat("StringAnnotation(value=", this.value, ")");
+    }
+}

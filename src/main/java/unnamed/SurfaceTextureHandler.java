@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+import android.view.TextureView;
+
+/**
+ * Wraps each available texture in one Surface and passes it, and later size changes, to the
+ * callback.
+ */
+public final class SurfaceTextureHandler implements TextureView.SurfaceTextureListener {
+    public final SurfaceCallback callback;
+    public Surface surface;
+
+    public SurfaceTextureHandler(SurfaceCallback callback) {
+        callback.getClass();
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
+        surfaceTexture.getClass();
+        Surface surface = new Surface(surfaceTexture);
+        this.surface = surface;
+        SurfaceCallback callback = this.callback;
+        callback.attachSurface(surface);
+        // The surface is attached before the first size is reported.
+        callback.resize(width, height);
+    }
+
+    @Override
+    public final boolean onSurfaceTextureDestroyed(SurfaceTexture st) {
+        st.getClass();
+
+        Surface s = this.surface;
+
+        // Cleared first so a repeated destroy finds no surface and only releases the texture.
+        this.surface = null;
+
+        if (s == null) {
+            // No surface was handed out, so the texture is released here
+            st.release();
+            return false;
+        }
+
+        final IndexedAction action = new IndexedAction(29, s, st);
+        callback.detachSurface(s, action);
+
+        // Returning false leaves releasing the texture to this code, either directly above or
+        // through the action handed to detachSurface.
+        return false;
+    }
+
+    @Override
+    public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
+        surfaceTexture.getClass();
+        this.callback.resize(width, height);
+    }
+
+    // Being called every time a frame is updated
+    @Override
+    public final void onSurfaceTextureUpdated(SurfaceTexture st) {
+        st.getClass();
+    }
+}

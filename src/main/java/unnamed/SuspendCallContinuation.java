@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendCallContinuation extends rs0 {
+   public final SettingsRepository owner;
+   public Object result;
+   public int state;
+
+   public SuspendCallContinuation(SettingsRepository owner, rs0 completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   // Stores the result, marks the continuation as resumed and re-enters the suspending call.
+   @Override
+   public final Object y(Object result) {
+      this.result = result;
+      this.state |= Integer.MIN_VALUE;
+      this.owner.update(null, this);
+      // The value returned by update is dropped, and this always reports suspension.
+      return bu0.COROUTINE_SUSPENDED;
+   }
+}

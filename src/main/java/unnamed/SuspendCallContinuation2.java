@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendCallContinuation2 extends ContinuationImpl2 {
+    public int labelBits;
+    public final UpdateManager owner;
+    public Object result;
+    public UpdateManager source;
+    public SuspendBlock state;
+    public UpdateRequest buffer;
+
+    public SuspendCallContinuation2(UpdateManager updateManager, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.owner = updateManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Stores the result and sets the top bit of labelBits, keeping the other bits, before
+        // re-entering runInstall with this continuation.
+        this.labelBits |= Integer.MIN_VALUE;
+        return UpdateManager.runInstall(this.owner, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final  class SuspendCallState extends ContinuationImpl2 {
+
+
+
+    public SuspendCallState(Continuation prepareStagehandThrough) {
+        super(prepareStagehandThrough);
+    }
+
+    public Object result;
+    public int label;
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before collectWithState runs again with this state object.
+        this.label |= Integer.MIN_VALUE;
+        ValueWriter.collectWithState(null, null, null, null, null, null, null, null,  null, null, this);
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+
+
+}

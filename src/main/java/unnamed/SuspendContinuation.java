@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final SettingsRepository owner;
+
+    public SuspendContinuation(SettingsRepository settingsRepository, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.owner = settingsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so setDanmakuEnabled continues from
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.setDanmakuEnabled(false, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendStateHolder extends ContinuationImpl2 {
+   public Object result;
+   public int labelBits;
+   public final TokenStore owner;
+
+   public SuspendStateHolder(TokenStore owner, qs0 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object y(Object result) {
+      // The resumed value is stored before owner.a is called again with this holder.
+      this.result = result;
+      // Sets the resume flag before re-entering the suspending call.
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.owner.a(null, this);
+   }
+}

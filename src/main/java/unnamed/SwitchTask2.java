@@ -1,0 +1,195 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One ResourceProvider whose run() behaviour is fixed by the constructor used: the constructor at
+ * 19 sets state 1, at 31 state 3, at 43 state 2 and at 55 state 0. The eight Object fields hold
+ * different types in each state, and run() casts them back, so a field may only be filled with the
+ * type its state's branch casts to.
+ */
+public final class SwitchTask2 implements ResourceProvider {
+    public final Object context;
+    public final Object callback;
+    public final Object queue;
+    public final Object scope;
+    public final Object pendingFlow;
+    public final int state;
+    public final Object stateFlow;
+    public final Object request;
+    public final Object listener;
+
+    public SwitchTask2(FileListViewModel context, ScopedStateHolder stateFlow, ClipHolder request, CoroutineScope pendingFlow, ResourceProvider callback, Library queue, ListenerRef scope, ResourceProvider listener) {
+        this.context = context;
+        this.stateFlow = stateFlow;
+        this.request = request;
+        this.pendingFlow = pendingFlow;
+        this.callback = callback;
+        this.queue = queue;
+        this.scope = scope;
+        this.listener = listener;
+        this.state = 1;
+    }
+
+    public SwitchTask2(StateHolder2 stateFlow, ClipHolder request, ServiceState pendingFlow, String context, FileWorkspace callback, DriveTabManager queue, TaskStore listener, MutableState scope) {
+        this.state = 3;
+        this.stateFlow = stateFlow;
+        this.request = request;
+        this.pendingFlow = pendingFlow;
+        this.context = context;
+        this.callback = callback;
+        this.queue = queue;
+        this.listener = listener;
+        this.scope = scope;
+    }
+
+    public SwitchTask2(ScrollStateImpl stateFlow, DriveTab pendingFlow, MutableState scope, CacheConfig context, CacheConfig callback, SeekAction queue, MutableState request, MutableState listener) {
+        this.state = 2;
+        this.stateFlow = stateFlow;
+        this.pendingFlow = pendingFlow;
+        this.scope = scope;
+        this.context = context;
+        this.callback = callback;
+        this.queue = queue;
+        this.request = request;
+        this.listener = listener;
+    }
+
+    public SwitchTask2(StateHolder stateFlow, FileListViewModel context, DetailPanelModel callback, Map queue, MutableState scope, StateHolder pendingFlow, ClipHolder request, AppContext listener) {
+        this.stateFlow = stateFlow;
+        this.context = context;
+        this.callback = callback;
+        this.queue = queue;
+        this.scope = scope;
+        this.pendingFlow = pendingFlow;
+        this.request = request;
+        this.listener = listener;
+        this.state = 0;
+    }
+
+    @Override
+    public final Object run() {
+        int state = this.state;
+        Unit unit = Unit.INSTANCE;
+        Object scope = this.scope;
+        Object listener = this.listener;
+        Object queue = this.queue;
+        Object callback = this.callback;
+        Object context = this.context;
+        Object pendingFlow = this.pendingFlow;
+        Object request = this.request;
+        Object stateFlow = this.stateFlow;
+        switch (state) {
+            case 0:
+                StateHolder stateHolder = (StateHolder) stateFlow;
+                FileListViewModel fileListViewModel = (FileListViewModel) context;
+                DetailPanelModel detailPanelModel = (DetailPanelModel) callback;
+                Map map = (Map) queue;
+                MutableState mutableState = (MutableState) scope;
+                StateHolder stateHolder2 = (StateHolder) pendingFlow;
+                ClipHolder clipHolder = (ClipHolder) request;
+                AppContext appContext = (AppContext) listener;
+                // A non-empty list goes to publishLocation together with that list. An empty list
+                // falls back to publishBreadcrumb. getValue() is read again for the argument
+                // rather than reusing the checked list.
+                if (!((List) stateHolder.getValue()).isEmpty()) {
+                    ChannelFactory2.publishLocation(fileListViewModel, detailPanelModel, map, mutableState, stateHolder2, (List) stateHolder.getValue(), EmptyHolder.value);
+                } else {
+                    ChannelFactory2.publishBreadcrumb(fileListViewModel, clipHolder, appContext, detailPanelModel, mutableState);
+                }
+                return unit;
+            case 1:
+                FileListViewModel fileListViewModel2 = (FileListViewModel) context;
+                ScopedStateHolder scopedStateHolder = (ScopedStateHolder) stateFlow;
+                ClipHolder clipHolder2 = (ClipHolder) request;
+                CoroutineScope coroutineScope = (CoroutineScope) pendingFlow;
+                ResourceProvider resourceProvider = (ResourceProvider) callback;
+                Library library = (Library) queue;
+                ListenerRef listenerRef = (ListenerRef) scope;
+                ResourceProvider resourceProvider2 = (ResourceProvider) listener;
+                // When there is no active session, this state does nothing.
+                if (fileListViewModel2.isActiveSession()) {
+                    WorkspaceScanner current = scopedStateHolder.getCurrent();
+                    // The match is taken before update() so that it compares the clip id with the
+                    // store id of the scanner that was current before this call. A null scanner
+                    // compares null with the clip id.
+                    boolean objectsEqual = Objects2.objectsEqual(current != null ? current.store.id : null, clipHolder2.id);
+                    // This update happens for every active session, whether or not the ids
+                    // matched.
+                    scopedStateHolder.update(clipHolder2);
+                    if (objectsEqual) {
+                        WorkspaceScanner current2 = scopedStateHolder.getCurrent();
+                        // Only a matching, non-busy scanner takes this short path. No match, a
+                        // null scanner or a busy scanner all fall through to launching the
+                        // Collector.
+                        if (current2 != null && !current2.isBusy()) {
+                            scopedStateHolder.update(clipHolder2);
+                            // A callback, when present, replaces the duplicates-list step
+                            // entirely.
+                            if (resourceProvider != null) {
+                                resourceProvider.run();
+                                return unit;
+                            }
+                            ContentCategory currentItem = fileListViewModel2.getCurrentItem();
+                            ContentCategory contentCategory = ContentCategory.DUPLICATES;
+                            // If DUPLICATES is already the current item, the items are left as
+                            // they are.
+                            if (currentItem == contentCategory) {
+                                return unit;
+                            }
+                            library.setItems(ListsKt.singletonListOf(new ClipHolder("piko:duplicates", contentCategory.label())));
+                            return unit;
+                        }
+                    }
+                    BuildersKt.launch$default(coroutineScope, null, null, new Collector(listenerRef, clipHolder2, resourceProvider2, null, 14), 3);
+                }
+                return unit;
+            case 2:
+                ScrollStateImpl scrollStateImpl = (ScrollStateImpl) stateFlow;
+                long tabId = ((DriveTab) pendingFlow).id;
+                MutableState mutableState2 = (MutableState) scope;
+                CacheConfig cacheConfig = (CacheConfig) context;
+                CacheConfig cacheConfig2 = (CacheConfig) callback;
+                SeekAction seekAction = (SeekAction) queue;
+                MutableState mutableState3 = (MutableState) request;
+                MutableState mutableState4 = (MutableState) listener;
+                // This is a linear search for the position of tabId in the tab list, giving -1
+                // when it is absent. For example, ids [5, 9, 12] with tabId 9 give index 1.
+                Iterator it = ((List) mutableState2.getValue()).iterator();
+                int index = 0;
+                while (true) {
+                    if (!it.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    if (((DriveTab) it.next()).id == tabId) {
+                        break;
+                    }
+                    index++;
+                }
+                // The index and the current scroll offset are stored before the seek value is
+                // reset and the selected tab is changed and reported.
+                cacheConfig.setIntValue(index);
+                cacheConfig2.setIntValue(scrollStateImpl.scrollOffset.getIntValue());
+                seekAction.setFloatValue(0.0f);
+                mutableState3.setValue(tabId);
+                ((Function22) mutableState4.getValue()).invoke(tabId);
+                return unit;
+            default:
+                StateHolder2 actionHolder = (StateHolder2) stateFlow;
+                ClipHolder clipHolder3 = (ClipHolder) request;
+                ServiceState serviceState = (ServiceState) pendingFlow;
+                String str = (String) context;
+                FileWorkspace fileWorkspace = (FileWorkspace) callback;
+                DriveTabManager driveTabManager = (DriveTabManager) queue;
+                TaskStore taskStore = (TaskStore) listener;
+                MutableState mutableState5 = (MutableState) scope;
+                // The default branch serves state 3, which is the only other value the
+                // constructors set.
+                actionHolder.launchAction(clipHolder3, new ClipActionLambda(serviceState, str, fileWorkspace, driveTabManager, taskStore, mutableState5, 7));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * One suspend lambda class with three bodies chosen by state; w copies it for a new completion and
+ * h creates a copy and runs it.
+ */
+public final class SyncCoroutine extends wf6 implements bd2 {
+  public Object owner;
+  public final boolean flag;
+  public final Object first;
+  public final Object second;
+  public final int state;
+
+  public SyncCoroutine(boolean flag, Disposer owner, cv3 second, cv3 first, qs0 continuation) {
+    super(2, continuation);
+    this.state = 0;
+    this.flag = flag;
+    this.owner = owner;
+    this.second = second;
+    this.first = first;
+  }
+
+  public SyncCoroutine(FileWorkspace owner, boolean flag, TaskStore first,
+                       cv3 second, qs0 continuation) {
+    super(2, continuation);
+    this.state = 1;
+    this.owner = owner;
+    this.flag = flag;
+    this.first = first;
+    this.second = second;
+  }
+
+  public SyncCoroutine(Timeline2 second, z05 first, boolean flag, qs0 continuation) {
+    super(2, continuation);
+    this.state = 2;
+    this.second = second;
+    this.first = first;
+    this.flag = flag;
+  }
+
+  @Override
+  public final qs0 w(qs0 completion, Object value) {
+    int state = this.state;
+    Object first = this.first;
+    Object second = this.second;
+
+    switch (state) {
+      case 0: {
+        Disposer disposer = (Disposer) this.owner;
+        cv3 secondState = (cv3) second;
+        cv3 firstState = (cv3) first;
+        return new SyncCoroutine(this.flag, disposer, secondState, firstState, completion);
+      }
+      case 1: {
+        FileWorkspace workspace = (FileWorkspace) this.owner;
+        TaskStore store = (TaskStore) first;
+        cv3 tabState = (cv3) second;
+        return new SyncCoroutine(workspace, this.flag, store, tabState, completion);
+      }
+      default: {
+        // Only state 2 keeps the value passed to w, using it as owner and later casting it to a
+        // coroutine scope; the other states keep the owner given at construction.
+        SyncCoroutine coroutine = new SyncCoroutine((Timeline2) second, (z05) first, this.flag, completion);
+        coroutine.owner = value;
+        return coroutine;
+      }
+    }
+  }
+
+  @Override
+  public final Object h(Object o, Object o2) {
+    int state = this.state;
+    z07 unit = z07.a;
+    au0 scope = (au0) o;
+    qs0 completion = (qs0) o2;
+
+    // States 0 and 1 drop the result of y and return unit; state 2 returns what y returns.
+    switch (state) {
+      case 0: {
+        ((SyncCoroutine) this.w(completion, scope)).y(unit);
+        return unit;
+      }
+      case 1: {
+        ((SyncCoroutine) this.w(completion, scope)).y(unit);
+        return unit;
+      }
+      default:
+        return ((SyncCoroutine) this.w(completion, scope)).y(unit);
+    }
+  }
+
+  @Override
+  public final Object y(Object result) {
+    int state = this.state;
+    z07 unit = z07.a;
+    boolean flag = this.flag;
+    Object first = this.first;
+    Object second = this.second;
+
+    switch (state) {
+      case 0: {
+        c63.Y(result);
+        cv3 cv = (cv3) second;
+        // Disposes only when second was true, flag is false and first is true; second is then set
+        // to flag either way.
+        if (((Boolean) cv.getValue()).booleanValue() && !flag && ((Boolean) ((cv3) first).getValue()).booleanValue()) {
+          Disposer.dispose((Disposer) this.owner);
+        }
+
+        cv.setValue(Boolean.valueOf(flag));
+        return unit;
+      }
+      case 1: {
+        c63.Y(result);
+        za4 pendingState = ((FileWorkspace) this.owner).pendingRequest;
+        NavigationRequest value = (NavigationRequest) pendingState.getValue();
+        // The pending request is cleared before it is handled, so each request is acted on once;
+        // null means there is nothing to do.
+        pendingState.setValue(null);
+        if (value != null) {
+          ToggleRequest requested = value.tab;
+          TaskStore activity = (TaskStore) first;
+          cv3 state1 = (cv3) second;
+
+          ToggleRequest selected;
+          // When flag is set, a SETTINGS request is shown as FILES.
+          if (flag && requested == ToggleRequest.SETTINGS) {
+            selected = ToggleRequest.FILES;
+          } else {
+            selected = requested;
+          }
+
+          BrowserDefaults defaults = FileBrowserKt.defaults;
+          state1.setValue(selected);
+
+          // Keep only the root entry, then push the requested entries after the first one.
+          while (activity.entries.size() > 1) {
+            lk0.b1(activity);
+          }
+
+          Iterator it = lk0.A0(value.backStack, 1).iterator();
+
+          while (it.hasNext()) {
+            activity.push((Route) it.next());
+          }
+        }
+
+        return unit;
+      }
+      default: {
+        c63.Y(result);
+        au0 scope = (au0) this.owner;
+        Timeline2 timeline = (Timeline2) second;
+        z05 pointerScope = (z05) first;
+        TimelineSyncBlock block = new TimelineSyncBlock(timeline, pointerScope, null, 4);
+        du0 start = du0.UNDISPATCHED;
+        // All three jobs start undispatched, so each runs on the current thread until its first
+        // suspension; only the second gets TimelineCleanup when it completes.
+        cr.l0(scope, null, start, block, 1);
+        cr.l0(scope, null, start, new PointerSyncBlock(pointerScope, timeline, flag, null), 1)
+            .P(new TimelineCleanup(timeline, 2));
+        return cr.l0(scope, null, start, new PointerSyncBlock(timeline, pointerScope, flag, null), 1);
+      }
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Holds every argument so that wk.b can be called again with the same values. The int argument is
+ * only null-checked.
+ */
+public final class TabBarComposable implements bd2 {
+    public final ep6 border;
+    public final t84 colorStart;
+    public final cd2 contentPadding;
+    public final jq3 elevation;
+    public final float flagsRaw;
+    public final wr6 focusRequester;
+    public final we7 interactionSource;
+    public final ep6 modifier;
+    public final jn0 onClick;
+    public final as6 scrollState;
+    public final jn0 shape;
+    public final int changed;
+    public final int changed1;
+
+    public TabBarComposable(jq3 elevation, jn0 shape, ep6 modifier, ep6 border, jn0 onClick, cd2 contentPadding, float flagsRaw, t84 colorStart, we7 interactionSource, wr6 focusRequester, as6 scrollState, int changed, int changed1) {
+        this.elevation = elevation;
+        this.shape = shape;
+        this.modifier = modifier;
+        this.border = border;
+        this.onClick = onClick;
+        this.contentPadding = contentPadding;
+        this.flagsRaw = flagsRaw;
+        this.colorStart = colorStart;
+        this.interactionSource = interactionSource;
+        this.focusRequester = focusRequester;
+        this.scrollState = scrollState;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        cf2 composer = (cf2) obj;
+        ((Integer) obj2).getClass();
+        // Only changed has bit 0 forced on before w73.O. changed1 is passed to w73.O unchanged.
+        int changedFlags = w73.O(changed | 1);
+        int changedFlags1 = w73.O(changed1);
+        wk.b(this.elevation, this.shape, this.modifier, this.border, this.onClick, this.contentPadding, this.flagsRaw, this.colorStart, this.interactionSource, this.focusRequester, this.scrollState, composer, changedFlags, changedFlags1);
+        return z07.a;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Builds the QueryParserSet for row index3 of ParserTables.TABLES.
+ */
+public final class TableLoader extends wf6 implements xc2 {
+    public final int index3;
+
+    public TableLoader(int index, qs0 completion) {
+        super(1, completion);
+        this.index3 = index;
+    }
+
+    /**
+     * Makes a fresh instance through v and runs it with z07.a as the result.
+     */
+    @Override
+    public final Object k(Object completion) {
+        return ((TableLoader) v((qs0) completion)).y(z07.a);
+    }
+
+    @Override
+    public final qs0 v(qs0 completion) {
+        return new TableLoader(index3, completion);
+    }
+
+    @Override
+    public final Object y(Object result) {
+        ResultUtils.throwIfFailure(result);
+
+        QueryParserSetFactory factory = QueryParserSet.FACTORY;
+
+        int index = index3;
+
+        ba4[] pairs = ParserTables.TABLES[index];
+
+        ArrayList parsers = new ArrayList<>(pairs.length);
+        // Each pair supplies a QueryField in h and a String in i. An index outside TABLES throws
+        // ArrayIndexOutOfBoundsException.
+        for (ba4 pair : pairs) {
+            parsers.add(new QueryParser((QueryField) pair.h, (String) pair.i));
+        }
+
+        return new QueryParserSet((QueryParser[]) parsers.toArray(new QueryParser[0]));
+    }
+}

@@ -1,0 +1,251 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.ListIterator;
+import java.util.Set;
+
+public final class TaskRunnable implements ResourceProvider {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+
+   public TaskRunnable(Object first, Object second, Object third, int kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   // Runs the action selected by kind with the three captured values
+   @Override
+   public final Object run() {
+      UnitResult result = UnitResult.INSTANCE;
+      switch(this.kind) {
+      case 0: {
+         ContentCategory category = (ContentCategory)this.first;
+         FileBrowserKt.navigateToTab((TaskStore)this.second, (Focus)this.third, category);
+         return result;
+      }
+      case 1:
+         ((SaveStateController)this.first).selectVersion((HashSet)this.second, (Long)this.third);
+         return result;
+      case 2: {
+         FileWorkspace workspace = (FileWorkspace)this.first;
+         TaskStore store = (TaskStore)this.second;
+         StateHolder requestState = (MutableStateHolder)this.third;
+         ArrayList entries = new ArrayList<>();
+         ListIterator iterator = store.list.listIterator();
+
+         while(true) {
+            // Casts to SnapshotListIterator; only TabEntry elements are kept.
+            SnapshotListIterator snapshotIterator = (SnapshotListIterator)iterator;
+            if (!snapshotIterator.hasNext()) {
+               break;
+            }
+
+            Object element = snapshotIterator.next();
+            if (element instanceof TabEntry) {
+               entries.add(element);
+            }
+         }
+
+         ToggleRequest request = (ToggleRequest)requestState.getValue();
+         // A locked workspace keeps its items and selection, though the request is still read.
+         if (!workspace.locked) {
+            workspace.items = CollectionUtils.toMutableList(entries);
+            workspace.selection = request;
+         }
+
+         return result;
+      }
+      case 3: {
+         MediaProxySession session = (MediaProxySession)this.first;
+         ConfigHolder config = (ConfigHolder)this.second;
+         String text = (String)this.third;
+         // The session is closed before the follow-up shared state is launched.
+         session.close();
+         DriveUtilsKt.createSharedStateDefault(config.scope, null, null, new SuspendLambdaHost(config, text, session, null, 17), 3);
+         return result;
+      }
+      case 4:
+         ((ValueFunction)this.first).apply((Integer)this.second);
+         ((ResourceProvider)this.third).run();
+         return result;
+      case 5: {
+         ToggleState toggle = (ToggleState)this.first;
+         StateHolder firstState = (MutableStateHolder)this.second;
+         StateHolder secondState = (MutableStateHolder)this.third;
+         // The toggle flag is read only when both states are true.
+         return ((Boolean)firstState.getValue()).booleanValue() && ((Boolean)secondState.getValue()).booleanValue() && toggle.getFlag();
+      }
+      case 6: {
+         ClipHolderSink sink = (ClipHolderSink)this.first;
+         LinkKind linkKind = (LinkKind)this.second;
+         String text = (String)this.third;
+         String label = linkKind.copyLabel();
+         // The link kind's label is appended to the localized copy prefix; the text is what gets
+         // copied.
+         sink.copyToClipboard(StringUtils.concat(ClipboardLabels.localized("复制", "Copy", "コピー", "복사", "複製"), label), text);
+         return result;
+      }
+      case 7:
+         ((ValueFunction)this.first).apply(ListsKt.asListOrEmpty(new PathSegment[]{(PathSegment)this.second, (PathSegment)this.third}));
+         return result;
+      case 8:
+         ((PathActionHandler)this.first).launchAction((PathSegment)this.second, (ValueFunction)this.third);
+         return result;
+      case 9: {
+         LayoutHost host = (LayoutHost)this.first;
+         StateHolder itemState = (MutableStateHolder)this.second;
+         StateHolder visibleState = (MutableStateHolder)this.third;
+         SheetStateItem item = (SheetStateItem)itemState.getValue();
+         SheetContent content = item != null ? item.content : null;
+         // Content is null when there is no item. The flag is true when visible, when there is no
+         // Expanded anchor, or when the host is not showing.
+         return new SheetSnapshot(content, host.getOffset(), ((Boolean)visibleState.getValue()).booleanValue() || !host.sheetState.getAnchors().hasAnchorFor(SheetValue.Expanded) || !host.isShowing());
+      }
+      case 10:
+         ((Combiner)this.first).combine((String)this.second, ((SuspendableValueSource)this.third).entry.getTitle());
+         return result;
+      case 11: {
+         ItemList items = (ItemList)this.first;
+         ExpandableNode node = (ExpandableNode)this.second;
+         // Stores the inverse of the current expansion state, which toggles it.
+         items.put(node, !ModifierChain.isExpanded(items, node, (ShareGroupItem)this.third));
+         return result;
+      }
+      case 12: {
+         VisibilityHolder holder = (VisibilityHolder)this.first;
+         KeyedValue item = (KeyedValue)this.second;
+         DetailPanelModel model = (DetailPanelModel)this.third;
+         ((IntState)holder).setIntValue(0);
+         ModifierChain.selectKey(model, item.getKey());
+         return result;
+      }
+      case 13: {
+         FileItemSelectionManager manager = (FileItemSelectionManager)this.first;
+         Set keys = (Set)this.second;
+         ((MutableStateHolder)this.third).setValue(null);
+         ArrayList items = manager.itemsForKeys(keys);
+         ItemStore store = manager.store;
+         ArrayList linkedItems = new ArrayList<>();
+         int size = items.size();
+         for(int i = 0; i < size; ++i) {
+            Object element = items.get(i);
+            if (element instanceof LinkedItem) {
+               linkedItems.add(element);
+            }
+         }
+
+         ArrayList paths = new ArrayList<>(SizeUtils.sizeOrDefault(linkedItems, 10));
+         int linkedSize = linkedItems.size();
+         for(int i = 0; i < linkedSize; ++i) {
+            Object element = linkedItems.get(i);
+            paths.add(((LinkedItem)element).source.path);
+         }
+
+         // Linked items are deleted by source path in one store call; all other items are deleted
+         // one at a time below.
+         store.deleteAll(paths);
+         ArrayList otherItems = new ArrayList<>();
+         for(int i = 0; i < size; ++i) {
+            Object element = items.get(i);
+            if (!((KeyedValue)element instanceof LinkedItem)) {
+               otherItems.add(element);
+            }
+         }
+
+         int otherSize = otherItems.size();
+         for(int i = 0; i < otherSize; ++i) {
+            Object element = otherItems.get(i);
+            manager.deleteItem((KeyedValue)element);
+         }
+
+         // Collects the keys of every removed item and its descendants
+         ArrayList removedKeys = new ArrayList<>();
+         for(int i = 0; i < size; ++i) {
+            Object element = items.get(i);
+            Iterable tree = ItemTree.flatten((KeyedValue)element);
+            ArrayList treeKeys = new ArrayList<>(SizeUtils.sizeOrDefault(tree, 10));
+            for(KeyedValue node : (Iterable<KeyedValue>)tree) {
+               treeKeys.add(node.getKey());
+            }
+
+            CollectionUtils.addAll(removedKeys, treeKeys);
+         }
+
+         // Removed keys are the requested keys plus the key of every deleted item and its
+         // descendants.
+         LinkedHashSet removed = SetUtils.plusAll(keys, removedKeys);
+         manager.setSelectedKeys(SetUtils.minusAll(manager.getSelectedKeys(), removed));
+         // An empty selection is cleared entirely; otherwise only a removed lastSelectedKey is
+         // dropped.
+         if (manager.getSelectedKeys().isEmpty()) {
+            manager.clearSelection();
+         } else if (CollectionUtils.containsElement(removed, manager.lastSelectedKey)) {
+            manager.lastSelectedKey = null;
+         }
+
+         return result;
+      }
+      case 14: {
+         FileItemSelectionManager manager = (FileItemSelectionManager)this.first;
+         KeyedValue item = (KeyedValue)this.second;
+         PendingAction action = (PendingAction)this.third;
+         // Focus happens first, and any failure while cancelling the action is swallowed.
+         manager.focusItem(item.getKey());
+         try {
+            PendingAction.cancel(action);
+         } catch (Throwable ignored) {
+         }
+
+         return result;
+      }
+      case 15: {
+         FunctionReferenceBase callback = (FunctionReferenceBase)this.first;
+         FileItemSelectionManager manager = (FileItemSelectionManager)this.second;
+         KeyedValue item = (KeyedValue)this.third;
+         ((ResourceProvider)callback).run();
+         String key = item.getKey();
+         manager.setSelectedKeys(SetUtils.plusElement(manager.getSelectedKeys(), key));
+         manager.lastSelectedKey = key;
+         manager.setHasSelection(true);
+         return result;
+      }
+      case 16: {
+         ArchiveRestoreManager manager = (ArchiveRestoreManager)this.first;
+         PathSegment segment = (PathSegment)this.second;
+         ResourceProvider onDone = (ResourceProvider)this.third;
+         String path = segment.path;
+         // A busy manager skips the restore, and a conflict message is shown instead of restoring;
+         // onDone runs in every case.
+         if (!manager.isBusy()) {
+            String conflict = manager.findConflict(new RestoreRequest(SetUtils.setOf(path), null, 6));
+            if (conflict == null) {
+               manager.restore(segment.name, true, new RestoreRequest(SetUtils.setOf(path), null, 6), new SuspendLambdaHost(manager, segment, null, 6));
+            } else {
+               manager.messages.show(conflict);
+            }
+         }
+
+         onDone.run();
+         return result;
+      }
+      default: {
+         View view = (ComposeViewHost)this.first;
+         AttachListener listener = (AttachListener)this.second;
+         PoolingListener poolingListener = (PoolingListener)this.third;
+         // Detaches both the attach-state listener and the pooling-container listener from the
+         // view.
+         view.removeOnAttachStateChangeListener(listener);
+         ViewHelpers.getPoolingContainerListener(view).listeners.remove(poolingListener);
+         return result;
+      }
+      }
+   }
+}

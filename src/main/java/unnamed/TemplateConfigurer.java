@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class TemplateConfigurer implements xc2 {
+   public final int mode;
+   public final CenterIndicator template;
+
+   public TemplateConfigurer(CenterIndicator template, int mode) {
+      this.mode = mode;
+      this.template = template;
+   }
+
+   @Override
+   public final Object k(Object receiver) {
+      int mode = this.mode;
+      z07 unit = z07.a;
+      CenterIndicator template = this.template;
+      ns5 semantics = (ns5)receiver;
+      // A nonzero mode dereferences template without a check; mode 0 tolerates a null template and
+      // then skips the description.
+      if (mode != 0) {
+         semantics.getClass();
+         ls5.i(semantics, 0);
+         ls5.f(semantics, template.description);
+      } else {
+         semantics.getClass();
+         ls5.i(semantics, 0);
+         if (template != null) {
+            ls5.f(semantics, template.description);
+         }
+      }
+
+      return unit;
+   }
+}

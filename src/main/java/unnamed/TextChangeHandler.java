@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * The three kinds differ only in the last ClipboardToast argument: 1, 2 or 3.
+ */
+public final class TextChangeHandler implements xc2 {
+    public final int kind;
+    public final ArchiveBrowser browser;
+    public final au0 scope;
+    public final ListenerRef listener;
+
+    public TextChangeHandler(ArchiveBrowser archiveBrowser, au0 coroutineScope, ListenerRef listenerRef, int kind) {
+        this.kind = kind;
+        this.browser = archiveBrowser;
+        this.scope = coroutineScope;
+        this.listener = listenerRef;
+    }
+
+    @Override // unnamed.xc2
+    public final Object k(Object value) {
+        int kind = this.kind;
+        z07 unit = z07.a;
+        ListenerRef listenerRef = this.listener;
+        au0 coroutineScope = this.scope;
+        ArchiveBrowser archiveBrowser = this.browser;
+        String str = (String) value;
+        switch (kind) {
+            case 0:
+                // A null value throws NullPointerException before any state changes.
+                str.getClass();
+                // Archive state resets even when the text is blank.
+                if (archiveBrowser.isArchivedActive()) {
+                    archiveBrowser.resetState();
+                }
+                // Blank or whitespace-only text launches nothing.
+                if (!StringUtils.isBlank(str)) {
+                    DriveUtilsKt.createSharedStateDefault(coroutineScope, null, null, new ClipboardToast(listenerRef, str, null, 1), 3);
+                }
+                return unit;
+            case 1:
+                str.getClass();
+                if (archiveBrowser.isArchivedActive()) {
+                    archiveBrowser.resetState();
+                }
+                if (!StringUtils.isBlank(str)) {
+                    DriveUtilsKt.createSharedStateDefault(coroutineScope, null, null, new ClipboardToast(listenerRef, str, null, 2), 3);
+                }
+                return unit;
+            default:
+                str.getClass();
+                if (archiveBrowser.isArchivedActive()) {
+                    archiveBrowser.resetState();
+                }
+                if (!StringUtils.isBlank(str)) {
+                    DriveUtilsKt.createSharedStateDefault(coroutineScope, null, null, new ClipboardToast(listenerRef, str, null, 3), 3);
+                }
+                return unit;
+        }
+    }
+}

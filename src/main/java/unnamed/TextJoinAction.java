@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TextJoinAction implements ResourceProvider {
+    public final int mode;
+    public final SingleArgFunction callback;
+    public final List items;
+
+    public TextJoinAction(int mode, SingleArgFunction callback, List items) {
+        this.mode = mode;
+        this.callback = callback;
+        this.items = items;
+    }
+
+
+    @Override
+    public final Object execute() {
+        final int mode = this.mode;
+        Unit2 result;
+        // Mode 0 passes the list itself; any other mode passes the items joined by newlines.
+        switch (mode)
+        {
+            case 0 : {
+                this.callback.invoke(this.items);
+                result = Unit2.INSTANCE;
+                break;
+            }
+            default:{
+                String joined = CollectionUtils.joinToString(this.items, "\n", null, null, null, 62);
+                callback.invoke(joined);
+                result = Unit2.INSTANCE;
+                break;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,203 @@
+package unnamed;
+
+/**
+ * Wraps content in a theme whose colors animate when the selection changes, with typography that
+ * follows the chosen language.
+ */
+public abstract class ThemeSwitchAnimation {
+
+   public static final ValueHolderFactory primaryHolder;
+   public static final ValueHolderFactory secondaryHolder;
+
+   static {
+      ComposeResourceProvider primaryProvider = new ComposeResourceProvider(16);
+      primaryHolder = new ValueHolderFactory(primaryProvider, 1);
+      ComposeResourceProvider secondaryProvider = new ComposeResourceProvider(17);
+      secondaryHolder = new ValueHolderFactory(secondaryProvider, 1);
+   }
+
+   /**
+    * Remembered slots are read in call order, so each rememberedValue and updateRememberedValue
+    * pair must keep its position and run on every pass, or later reads get the wrong slot.
+    */
+   public static final void animateTheme(ColorSelection selection, ComposeLambda8 content, Composer composer, int changed) {
+      composer.startGroup(-1795748057);
+      // A changed selection contributes 4 and an unchanged one 2, merged with the caller's flags.
+      int dirty = (composer.changed(selection) ? 4 : 2) | changed;
+
+      // The body is skipped only when dirty & 19 equals 18; otherwise everything below runs.
+      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+         int selectionBits = dirty & 14;
+         boolean dark = ColorSelectionResolver.isDark(selection, composer);
+         AppSupport support = (AppSupport)composer.consume(UriResolver.defaultSpec);
+         Preferences preferences = support.preferences;
+         DesignStyle style = support.designStyle;
+         boolean noAnimation;
+         // An animation scale of zero turns motion off.
+         if (preferences.getScale() == 0.0F) {
+            noAnimation = true;
+         } else {
+            noAnimation = false;
+         }
+
+         // The motion spec is rebuilt only when the style or the no-animation flag changes.
+         boolean motionChanged = composer.changedInt(style.ordinal()) | composer.changedBoolean(noAnimation);
+         Object remembered = composer.rememberedValue();
+         if (motionChanged || remembered == ComposerSlots.EMPTY) {
+            int styleIndex = style.ordinal();
+            // Only style ordinals 0 and 1 are handled; any other is reported unreachable.
+            if (styleIndex != 0) {
+               if (styleIndex != 1) {
+                  Preconditions2.unreachable();
+                  return;
+               }
+
+               // Style 1 uses shorter timings with the standard easing, while style 0 uses longer
+               // ones and no easing.
+               remembered = new ThemeMotionSpec(style, noAnimation, 83, 150, 150, 250, 83, 167, 83, EasingCurves.STANDARD);
+            } else {
+               remembered = new ThemeMotionSpec(style, noAnimation, 150, 250, 200, 400, 100, 250, 150, null);
+            }
+
+            composer.updateRememberedValue(remembered);
+         }
+
+         ThemeMotionSpec motion = (ThemeMotionSpec)remembered;
+         int styleOrdinal = style.ordinal();
+         SpringSet springs;
+         if (styleOrdinal != 0) {
+            if (styleOrdinal != 1) {
+               Preconditions2.unreachable();
+               return;
+            }
+
+            springs = SpringSpecs.INSTANCE;
+         } else {
+            springs = StandardSpringSpecs.INSTANCE;
+         }
+
+         ColorPair targetColors = ColorSelectionResolver.resolveColors(selection, dark, composer, selectionBits);
+         remembered = composer.rememberedValue();
+         if (remembered == ComposerSlots.EMPTY) {
+            // Start and end colors both begin at the first target, and progress at 1.0, so the
+            // first frame shows the target without animating.
+            remembered = PathChecks.createState(targetColors);
+            composer.updateRememberedValue(remembered);
+         }
+
+         StateCell startColors = (StateCell)remembered;
+         remembered = composer.rememberedValue();
+         if (remembered == ComposerSlots.EMPTY) {
+            remembered = PathChecks.createState(targetColors);
+            composer.updateRememberedValue(remembered);
+         }
+
+         StateCell endColors = (StateCell)remembered;
+         remembered = composer.rememberedValue();
+         if (remembered == ComposerSlots.EMPTY) {
+            remembered = Animatables.create(1.0F);
+            composer.updateRememberedValue(remembered);
+         }
+
+         AnimatableFloat progress = (AnimatableFloat)remembered;
+         // Blends start toward end by progress; at 1.0 the result equals the end colors.
+         ColorPair blendedColors = ColorBlending.lerpColorScheme((ColorPair)startColors.getValue(), (ColorPair)endColors.getValue(), ((Number)progress.value()).floatValue());
+         // The task is recreated when the target colors, the progress instance or the spring set
+         // change; the side effect is keyed on targetColors.
+         boolean effectChanged = composer.changed(targetColors) | composer.changedInstance(progress) | composer.changed(springs);
+         remembered = composer.rememberedValue();
+         if (effectChanged || remembered == ComposerSlots.EMPTY) {
+            remembered = new SuspendLambdaTask(targetColors, progress, springs, endColors, startColors, null, 2);
+            composer.updateRememberedValue(remembered);
+         }
+
+         ComposeUtils3.rememberSideEffect((Combiner)remembered, composer, targetColors);
+         LanguageOption selectedLanguage = (LanguageOption)LanguageSettings.selected.getValue();
+         LanguageOption systemLanguage = LanguageSettings.resolveSystem(LanguageSettings.systemLocale);
+         boolean languageChanged = composer.changedInt(selectedLanguage.ordinal()) | composer.changedInt(systemLanguage.ordinal());
+         remembered = composer.rememberedValue();
+         if (languageChanged || remembered == ComposerSlots.EMPTY) {
+            FontConfig fontConfig = TextDefaults.DEFAULT;
+            int languageIndex = selectedLanguage.ordinal();
+            resolved: {
+               // Chosen ordinals 1 to 4 map to fixed tag lists, each ending with zh-CN or zh-TW.
+               if (languageIndex != 0) {
+                  if (languageIndex == 1) {
+                     remembered = new LocalePreference(ComposeUtils3.asListOrEmpty(new LanguageTag[]{new LanguageTag("zh-CN")}));
+                     break resolved;
+                  }
+
+                  if (languageIndex == 2) {
+                     remembered = new LocalePreference(ComposeUtils3.asListOrEmpty(new LanguageTag[]{new LanguageTag("zh-TW")}));
+                     break resolved;
+                  }
+
+                  if (languageIndex == 3) {
+                     remembered = new LocalePreference(ComposeUtils3.asListOrEmpty(new LanguageTag[]{new LanguageTag("ko-KR"), new LanguageTag("zh-CN")}));
+                     break resolved;
+                  }
+
+                  if (languageIndex == 4) {
+                     remembered = new LocalePreference(ComposeUtils3.asListOrEmpty(new LanguageTag[]{new LanguageTag("ja-JP"), new LanguageTag("zh-CN")}));
+                     break resolved;
+                  }
+
+                  if (languageIndex != 5) {
+                     Preconditions2.unreachable();
+                     return;
+                  }
+               }
+
+               // Ordinals 0 and 5 fall back to the system language.
+               int systemIndex = systemLanguage.ordinal();
+               // System ordinal 2 gives en-US then zh-TW. Ordinal 3 adds ko-KR and ordinal 4 adds
+               // ja-JP before zh-CN. Any other gives en-US then zh-CN.
+               if (systemIndex != 2) {
+                  remembered = systemIndex != 3
+                        ? systemIndex != 4 ? new LocalePreference(ComposeUtils3.asListOrEmpty(new LanguageTag[]{new LanguageTag("en-US"), new LanguageTag("zh-CN")}))
+                        : new LocalePreference(ComposeUtils3.asListOrEmpty(new LanguageTag[]{new LanguageTag("en-US"), new LanguageTag("ja-JP"), new LanguageTag("zh-CN")}))
+                        : new LocalePreference(ComposeUtils3.asListOrEmpty(new LanguageTag[]{new LanguageTag("en-US"), new LanguageTag("ko-KR"), new LanguageTag("zh-CN")}));
+               } else {
+                  remembered = new LocalePreference(ComposeUtils3.asListOrEmpty(new LanguageTag[]{new LanguageTag("en-US"), new LanguageTag("zh-TW")}));
+               }
+            }
+
+            composer.updateRememberedValue(remembered);
+         }
+
+         LocalePreference locales = (LocalePreference)remembered;
+         boolean fontChanged = composer.changed(support) | composer.changedInt(selectedLanguage.ordinal()) | composer.changedInt(systemLanguage.ordinal());
+         remembered = composer.rememberedValue();
+         // The value is always FontFamilyRef.DEFAULT; the slot is only rewritten when support or
+         // either language changes.
+         if (fontChanged || remembered == ComposerSlots.EMPTY) {
+            remembered = FontFamilyRef.DEFAULT;
+            composer.updateRememberedValue(remembered);
+         }
+
+         FontFamilyRef fontFamily = (FontFamilyRef)remembered;
+         boolean typographyChanged = composer.changed(fontFamily) | composer.changed(locales) | composer.changedInt(selectedLanguage.ordinal());
+         remembered = composer.rememberedValue();
+         if (typographyChanged || remembered == ComposerSlots.EMPTY) {
+            FontConfig typographyConfig = TextDefaults.DEFAULT;
+            WeightOption base = WeightOption.BASE;
+            // Thirty styles. The second fifteen repeat the first fifteen's numbers one weight step
+            // heavier, with BASE becoming EMPHASIS and EMPHASIS becoming STRONG.
+            remembered = new TypographySet(TextDefaults.createTextStyle(fontFamily, locales, 57, 64, base, -0.25), TextDefaults.createTextStyle(fontFamily, locales, 45, 52, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 36, 44, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 32, 40, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 28, 36, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 24, 32, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 22, 28, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 16, 24, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 14, 22, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 16, 24, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 14, 22, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 12, 18, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 14, 20, WeightOption.EMPHASIS, 0.1), TextDefaults.createTextStyle(fontFamily, locales, 12, 16, WeightOption.EMPHASIS, 0.5), TextDefaults.createTextStyle(fontFamily, locales, 11, 16, WeightOption.EMPHASIS, 0.5), TextDefaults.createTextStyle(fontFamily, locales, 57, 64, WeightOption.EMPHASIS, -0.25), TextDefaults.createTextStyle(fontFamily, locales, 45, 52, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 36, 44, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 32, 40, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 28, 36, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 24, 32, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 22, 28, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 16, 24, WeightOption.STRONG, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 14, 22, WeightOption.STRONG, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 16, 24, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 14, 22, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 12, 18, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 14, 20, WeightOption.STRONG, 0.1), TextDefaults.createTextStyle(fontFamily, locales, 12, 16, WeightOption.STRONG, 0.5), TextDefaults.createTextStyle(fontFamily, locales, 11, 16, WeightOption.STRONG, 0.5));
+            composer.updateRememberedValue(remembered);
+         }
+
+         TypographySet typography = (TypographySet)remembered;
+         ThemeHost.render(blendedColors, springs, ShapeSetHolder.DEFAULT, typography, ComposableLambdas.remember(1920654162, new SwitchLambda(selection, motion, dark, content), composer), composer, 24576);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         // On restart the group reruns with the same selection, content and flags.
+         scope.block = new SettingsComposable(selection, content, changed, 3);
+      }
+
+   }
+}

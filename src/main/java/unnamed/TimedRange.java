@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class TimedRange {
+    public final Source source;
+    public final long startTime;
+    public final long endTime;
+    public final Navigator window;
+
+    /**
+     * Both times come before source, and the session argument is stored as window.
+     */
+    public TimedRange(long startTime, long endTime, Source source, Navigator session) {
+        this.source = source;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.window = session;
+    }
+}

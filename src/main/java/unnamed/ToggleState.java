@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ToggleState {
+    public final za4 flag;
+
+    /**
+     * The flag starts as true. getFlag unboxes its current value.
+     */
+    public ToggleState() {
+        this.flag = x53.z(Boolean.TRUE);
+    }
+
+    public final boolean getFlag() {
+        return (Boolean) this.flag.getValue();
+    }
+
+}

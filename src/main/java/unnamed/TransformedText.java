@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class TransformedText {
+
+    public final Owner2 text;
+
+    public final OffsetMapper offsetMapping;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof TransformedText) {
+                TransformedText transformedText = (TransformedText) obj;
+                // text is compared through objectsEqual; offsetMapping must be non-null or equals
+                // throws.
+                if (ComposeHelpers3.objectsEqual(this.text, transformedText.text) && this.offsetMapping.equals(transformedText.offsetMapping)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields must be non-null here. The hash is offsetMapping's hash plus 31 times text's
+        // hash, e.g. 5 + 31 * 2 = 67.
+        return this.offsetMapping.hashCode() + (this.text.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "TransformedText(text=" + this.text + ", offsetMapping=" + this.offsetMapping + ")";
+    }
+
+    public TransformedText(Owner2 owner2, OffsetMapper offsetMapper) {
+        this.text = owner2;
+        this.offsetMapping = offsetMapper;
+    }
+}

@@ -1,0 +1,167 @@
+package unnamed;
+
+/**
+ * Renders one UI slot per mode. action is the callback handed to the rendered control. The three
+ * constructors differ only in parameter order, and the first ignores its leading int.
+ */
+public final class UiSlotContent implements Combiner {
+    public final int mode;
+    public final ResourceProvider action;
+    public final boolean isMacOs;
+
+    public UiSlotContent(int ignored, int mode, ResourceProvider resourceProvider, boolean z) {
+        this.mode = mode;
+        this.isMacOs = z;
+        this.action = resourceProvider;
+    }
+
+    public UiSlotContent(ResourceProvider resourceProvider, boolean z, int i) {
+        this.mode = i;
+        this.action = resourceProvider;
+        this.isMacOs = z;
+    }
+
+    public UiSlotContent(boolean z, ResourceProvider resourceProvider, int i) {
+        this.mode = i;
+        this.isMacOs = z;
+        this.action = resourceProvider;
+    }
+
+    @Override
+    public final Object combine(Object obj, Object obj2) {
+        // Modes 0 to 6 are explicit. Any other mode renders the Save button.
+        switch (this.mode) {
+            case 0:
+                UiComposer cf = (UiComposer) obj;
+                int flags = (Integer) obj2;
+                // shouldRender receives bit 0 and whether the low two bits differ from 2. For
+                // example, flags 2 gives (0, false), flags 3 gives (1, true) and flags 0 gives (0,
+                // true). When it refuses, skipRest runs instead of emitting content.
+                if (cf.shouldRender(flags & 1, (flags & 3) != 2)) {
+                    IconContent icon = AppIcons.menu;
+                    CoroutineUtil.iconButton(this.action, null, this.isMacOs, null, null, icon, cf, 1572864, 58);
+                } else {
+                    cf.skipRest();
+                }
+                break;
+            case 1:
+                UiComposer cf2 = (UiComposer) obj;
+                int flags2 = (Integer) obj2;
+                if (cf2.shouldRender(flags2 & 1, (flags2 & 3) != 2)) {
+                    UiHelpers3.labelButton(ResultUtils.localized("下载","Downloads","ダウンロード","다운로드","下載"), this.action, this.isMacOs, false, null, cf2, 0, 24);
+                } else {
+                    cf2.skipRest();
+                }
+                break;
+            case 2:
+                UiComposer cf3 = (UiComposer) obj;
+                int flags3 = (Integer) obj2;
+                if (cf3.shouldRender(flags3 & 1, (flags3 & 3) != 2)) {
+                    TextStyleKey b = ResultUtils.defaultStyleKey();
+                    String a = ResultUtils.localized("刷新", "Refresh", "更新", "새로고침", "重新整理");
+                    // The shortcut label depends on the platform flag.
+                    String str = this.isMacOs ? "⌘R" : "F5";
+                    SharedHelpers.menuItem(b, a, this.action, null, str, false, 0L, cf3, 0, 104);
+                } else {
+                    cf3.skipRest();
+                }
+                break;
+            case 3:
+                UiComposer cf4 = (UiComposer) obj;
+                int flags4 = (Integer) obj2;
+                if (cf4.shouldRender(flags4 & 1, (flags4 & 3) != 2)) {
+                    // Both branches open a group, with different keys, and share one
+                    // endGroup(false), so the group is balanced whether or not the button is
+                    // shown.
+                    if (this.isMacOs) {
+                        cf4.startGroup(1403045650);
+                        FileBrowserComponentsKt.actionButton(this.action, ModifierUtils.apply(cf4, IdentityModifier.instance), cf4, 0, 0);
+                    } else {
+                        cf4.startGroup(544810423);
+                    }
+                    cf4.endGroup(false);
+                } else {
+                    cf4.skipRest();
+                }
+                break;
+            case 4:
+                UiComposer cf5 = (UiComposer) obj;
+                int flags5 = (Integer) obj2;
+                if (cf5.shouldRender(flags5 & 1, (flags5 & 3) != 2)) {
+                    AlignmentSpec alignment = LayoutKind.centerVertical;
+                    RowPolicy rowPolicy = RowPolicies.create(ThemeDefaultsKt.defaultArrangement, alignment, cf5, 48);
+                    int iHashCode = Long.hashCode(cf5.compoundKeyHash);
+                    ScopeHolder scopeHolderL = cf5.currentScope();
+                    ComposeModifier styleModifier = NodeModifiers.materialize(cf5, IdentityModifier.instance);
+                    CompositionLocals.instance.getClass();
+                    cf5.startNode();
+                    // A node is created while inserting and reused otherwise. The setters below
+                    // apply in either case, and endGroup(true) closes the node.
+                    if (cf5.isInserting) {
+                        cf5.createNode(ChipDefaults2.nodeFactory);
+                    } else {
+                        cf5.reuseNode();
+                    }
+                    ComposerUpdate.set(LayoutKind.measurePolicySetter, cf5, rowPolicy);
+                    ComposerUpdate.set(LayoutKind.localMapSetter, cf5, scopeHolderL);
+                    ComposerUpdate.set(LayoutKind.compositeKeySetter, cf5, Integer.valueOf(iHashCode));
+                    ComposerUpdate.updateKey(cf5);
+                    ComposerUpdate.set(LayoutKind.modifierSetter, cf5, styleModifier);
+                    String korean;
+                    String traditional;
+                    String simplified;
+                    String english;
+                    String japanese;
+                    // In this mode the flag chooses between the in-progress wording and the
+                    // last-result wording. The negated flag is passed to the retest menu item.
+                    if (this.isMacOs) {
+                        korean = "응답 시간 측정 중";
+                        traditional = "正在測速";
+                        simplified = "正在测速";
+                        english = "Testing latency";
+                        japanese = "応答時間を測定中";
+                    } else {
+                        korean = "최근 측정 결과의 응답 시간";
+                        traditional = "延遲為最近一次測速結果";
+                        simplified = "延迟为最近一次测速结果";
+                        english = "Latency from the most recent test";
+                        japanese = "直近の測定結果を表示";
+                    }
+                    // Every localized call takes its arguments in the order simplified Chinese,
+                    // English, Japanese, Korean, traditional Chinese.
+                    String title = ResultUtils.localized(simplified, english, japanese, korean, traditional);
+                    LocalKey local = ContextKey.local;
+                    TextStyleSpec textStyle = ((ContextElement) cf5.read(local)).textStyles.label;
+                    long textColor = ((ContextElement) cf5.read(local)).colors.secondary;
+                    TextRow.text(title, new LayoutWeight(1.0f, true), textColor, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, textStyle, cf5, 0, 0, 131064);
+                    String a2 = ResultUtils.localized("重新测速", "Test again", "再測定", "다시 측정", "重新測速");
+                    SharedHelpers.menuItem(ResultUtils.defaultStyleKey(), a2, this.action, null, null, !this.isMacOs, 0L, cf5, 0, 88);
+                    cf5.endGroup(true);
+                } else {
+                    cf5.skipRest();
+                }
+                break;
+            case 5:
+                UiComposer cf6 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                ComposeUtilKt.toggleContent(this.isMacOs, this.action, cf6, ContextUtil.updateFlags(1));
+                break;
+            case 6:
+                UiComposer cf7 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                ComposeUtilKt.toggleRow(this.isMacOs, this.action, cf7, ContextUtil.updateFlags(1));
+                break;
+            default:
+                UiComposer cf8 = (UiComposer) obj;
+                int flags8 = (Integer) obj2;
+                if (cf8.shouldRender(flags8 & 1, (flags8 & 3) != 2)) {
+                    UiHelpers3.labelButton(ResultUtils.localized("保存","Save","保存","저장","儲存"), this.action, this.isMacOs, false, null, cf8, 0, 24);
+                } else {
+                    cf8.skipRest();
+                }
+                break;
+        }
+        return UnitValue.instance;
+    }
+}

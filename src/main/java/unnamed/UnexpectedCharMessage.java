@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class UnexpectedCharMessage implements ResourceProvider {
+    public final Expectation expected;
+    public final char actual;
+
+    public UnexpectedCharMessage(final Expectation expected, final char actual) {
+        this.expected = expected;
+        this.actual = actual;
+    }
+
+    @Override
+    public final Object message() {
+        // The text names the expected item and the character actually found.
+        return "Expected " + this.expected.name + " but got " + this.actual;
+    }
+}

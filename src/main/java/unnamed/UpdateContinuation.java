@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class UpdateContinuation extends rs0 {
+   public cz1 L$0;
+   public Object L$1;
+   public f43 L$2;
+   public Object payload;
+   public int state;
+   public final VaultManifestSync owner;
+
+   public UpdateContinuation(VaultManifestSync owner, rs0 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object y(Object payload) {
+      this.payload = payload;
+      // Sets the sign bit of state, then re-enters downloadManifest with this object, whose L$
+      // fields keep values.
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.downloadManifest(null, this);
+   }
+}

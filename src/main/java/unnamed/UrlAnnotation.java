@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class UrlAnnotation implements tj {
+	public final String url;
+
+	public UrlAnnotation(String url) {
+		this.url = url;
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this != obj) {
+			// Equality and hash depend only on url. A null url makes both throw.
+			if ((obj instanceof UrlAnnotation) && this.url.equals(((UrlAnnotation) obj).url)) {
+				return true;
+			}
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		return this.url.hashCode();
+	}
+
+	@Override
+	public final String toString() {
+		return Strings.concat("UrlAnnotation(url=", this.url, ")");
+	}
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Serves as a callback that draws the cached text of the given editor onto the callback passed in.
+ */
+public final class ValueApplier implements xc2 {
+    public final int mode;
+    public final DiskEditor config;
+
+    public ValueApplier(DiskEditor config, int mode) {
+        this.mode = mode;
+        this.config = config;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        int i = this.mode;
+        DiskEditor config = this.config;
+        ResultCallback callback = (ResultCallback) obj;
+        // Both modes behave the same: a non-null cache string is drawn, and a null cache draws
+        // nothing but returns the same result.
+        switch (i) {
+            case 0:
+                callback.getClass();
+                String str3 = (String) config.cache;
+                if (str3 != null) {
+                    DrawUtils.drawText(callback, str3);
+                    return z07.a;
+                }
+                return z07.a;
+            default:
+                callback.getClass();
+                String str4 = (String) config.cache;
+                if (str4 != null) {
+                    DrawUtils.drawText(callback, str4);
+                    return z07.a;
+                }
+                return z07.a;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Converts an nz2 source into a Marker2.
+ */
+public interface ValueConverter {
+   Marker2 convert(nz2 source);
+
+   /**
+    * Redeclaring hashCode does not force implementers to override it; Object's version satisfies
+    * it.
+    */
+   @Override
+   int hashCode();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ValueSetterCallback implements xc2 {
+    public final int selector;
+    public final AnnotatedTextLayout holder;
+    public final xc2 callback;
+
+    public ValueSetterCallback(AnnotatedTextLayout holder, xc2 callback, int selector) {
+        this.selector = selector;
+        this.holder = holder;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        switch (selector) {
+            // Selector 0 stores the table in holder.content and then forwards it to the callback.
+            // Either may be null and is then skipped.
+            case 0: {
+                ValueTable vt = (ValueTable) obj;
+                AnnotatedTextLayout state = holder;
+                if (state != null) {
+                    state.content.setValue(vt);
+                }
+                xc2 listener = callback;
+                if (listener != null) {
+                    listener.k(vt);
+                }
+                return z07.a;
+            }
+            default: {
+                Event evt = (Event) obj;
+                xc2 cb = callback;
+                // Other selectors register the callback with holder's listeners and return a
+                // DeferredAction built from holder and that callback.
+                holder.listeners.add(cb);
+
+                DeferredAction cleanup = new DeferredAction(17, holder, cb);
+                return cleanup;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single-method source of PaintContent, usable as a lambda target.
+ */
+public interface ValueSource {
+    PaintContent get();
+}

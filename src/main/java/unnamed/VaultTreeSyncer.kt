@@ -1,0 +1,75 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+class VaultTreeSyncer(
+    private val session: AuthSessionManager,
+    appContext: AppContext,
+    private val scope: CoroutineScope2,
+    private val config: DispatcherProvider
+) {
+    private val syncClient = RemoteFileSync(session, appContext, "vault-trees-")
+    private val vaultTrees: TreeVaultStore = appContext.filterStore
+    private val maxBytes: () -> Any = ServiceFactory(23)
+    private val mutex = Mutex2()
+
+    /**
+     * 拉取远端归档树，与本地合并；合并结果与远端不同时推送回远端。返回合并后的本地归档树。
+     */
+    suspend fun syncTree(accountKey: String): Map<String, Any?> {
+        val openEntry: String? = syncClient.read(accountKey)
+
+        // 读取远端期间账号变了（登出或切号），放弃本次结果。
+        val value = session.loadingState.value
+        // This check runs after the remote read has suspended. A mismatch throws
+        // CancellationException, which syncTreeLocked passes on instead of turning it into a
+        // failure result.
+        if (value?.key != accountKey) throw CancellationException("归档树账号已改变")
+
+        val remote: Map<String, Any?> =
+            openEntry?.let { TreeVaultStore.fileNameFor(it) } ?: emptyMap()
+        // This is read before the merge, so the log shows the local count before merging.
+        val localSize = vaultTrees.state.value.size
+        vaultTrees.mergeEntries(null, remote)
+        val merged = vaultTrees.state.value
+        // Push only when the merge differs from the remote. A missing remote file reads as an
+        // empty map, so any non-empty local tree gets pushed.
+        val changed = merged != remote
+        if (changed) {
+            val content = TreeVaultStore.serialize(merged)
+            syncClient.write(accountKey, content, (maxBytes() as Number).toLong())
+        }
+        val str = "归档树同步：本机 $localSize 个，远端" +
+                (if (openEntry == null) "无文件" else " ${remote.size} 个") +
+                "，合并后 ${merged.size} 个，" +
+                (if (changed) "已推送" else "无需推送")
+        AppLogger.log(LogLevel2.DEBUG, "VaultTreeSync", str, null)
+        return merged
+    }
+
+    /**
+     * 持锁执行一轮同步；未登录时返回失败结果，其他失败记录日志后作为失败结果返回。
+     */
+    suspend fun syncTreeLocked(accountKey: String?): Result<Map<String, Any?>> {
+        mutex.lock()
+        try {
+            val currentKey = session.loadingState.value?.key
+                ?: return Result.failure(IllegalStateException("未登录"))
+            // 请求入队后账号要是变了，拒绝本次同步，避免把状态写到错误的账号下。
+            if (accountKey != null && currentKey != accountKey) {
+                throw CancellationException("归档树账号已改变")
+            }
+            val result = try {
+                Result.success(syncTree(currentKey))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                Result.failure(e)
+            }
+            ErrorLogger.logFailure(result, "VaultTreeSync", "归档树同步失败")
+            return result
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+}

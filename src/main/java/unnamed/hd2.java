@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface hd2 extends jd2 {
+    /**
+     * Composable function shape: four object arguments, a Boolean, then the composer and its
+     * changed flags.
+     */
+    Object c(Object first, Boolean flag, Object second, Object third, Object fourth, cf2 composer, Integer changed);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface s7 {
+   /**
+    * Single abstract method taking two longs and a d63, so a lambda can implement it.
+    */
+   long a(long value, long bounds, d63 direction);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface zd6 {
+    /**
+     * Single-method callback that receives a StyleScope.
+     */
+    void accept(StyleScope styleScope);
+}
