@@ -1,0 +1,335 @@
+// Stand-in for the drive API client library (io.github.nihildigit.pikpak), for running the app on
+// this machine: the signed-in client and the drive calls the app makes, as real HTTP requests.
+// The hosts come from the system property pikpak.baseUrl (or the environment variable
+// PIKPAK_BASE_URL), e.g. http://127.0.0.1:8800 for stubs/server/DriveServer.java; when that is
+// set, both fixed hosts of the service are replaced by it.
+package io.github.nihildigit.pikpak
+
+import java.net.URLEncoder
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+const val API_HOST = "https://api-drive.mypikpak.com"
+const val USER_HOST = "https://user.mypikpak.com"
+
+// Where the app keeps an account's tokens between runs.
+interface SessionStore {
+    suspend fun load(username: String): Session?
+    suspend fun save(username: String, session: Session)
+    suspend fun clear(username: String)
+}
+
+// Paces requests: refillPerSecond tokens a second, at most capacity at once.
+class TokenBucket(private val refillPerSecond: Double, private val capacity: Int) {
+    private val mutex = Mutex()
+    private var tokens = capacity.toDouble()
+    private var last = System.nanoTime()
+
+    suspend fun acquire() {
+        while (true) {
+            val wait = mutex.withLock {
+                val now = System.nanoTime()
+                tokens = minOf(capacity.toDouble(), tokens + (now - last) / 1e9 * refillPerSecond)
+                last = now
+                if (tokens >= 1.0) {
+                    tokens -= 1.0
+                    0L
+                } else {
+                    ((1.0 - tokens) / refillPerSecond * 1000).toLong() + 1
+                }
+            }
+            if (wait == 0L) return
+            delay(wait)
+        }
+    }
+}
+
+class PikPak(
+    val key: String,
+    private val passwordProvider: suspend () -> String?,
+    private val sessionStore: SessionStore,
+    private val rateLimiter: TokenBucket? = null,
+    timeoutMillis: Long = 30_000,
+    baseUrl: String? = System.getProperty("pikpak.baseUrl") ?: System.getenv("PIKPAK_BASE_URL"),
+) {
+    val apiBase: String = baseUrl?.trimEnd('/') ?: API_HOST
+    val userBase: String = baseUrl?.trimEnd('/') ?: USER_HOST
+
+    val json = Json {
+        ignoreUnknownKeys = true
+        isLenient = true
+        coerceInputValues = true
+        explicitNulls = false
+    }
+
+    @Volatile
+    var httpClient: OkHttpClient = OkHttpClient.Builder()
+        .callTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
+        .build()
+        private set
+
+    private val sessionLock = Mutex()
+    @Volatile
+    private var session: Session? = null
+
+    fun updateTimeout(timeoutMillis: Long) {
+        httpClient = httpClient.newBuilder().callTimeout(timeoutMillis, TimeUnit.MILLISECONDS).build()
+    }
+
+    // Maps the service's fixed hosts (and bare paths) onto the configured bases.
+    fun resolve(url: String): String = when {
+        url.startsWith(API_HOST) -> apiBase + url.substring(API_HOST.length)
+        url.startsWith(USER_HOST) -> userBase + url.substring(USER_HOST.length)
+        url.startsWith("/") -> apiBase + url
+        else -> url
+    }
+
+    // A valid session: the stored one, refreshed when it is about to expire, or a new sign-in.
+    suspend fun fetchSession(): Session = sessionLock.withLock {
+        val now = System.currentTimeMillis() / 1000
+        val current = session ?: sessionStore.load(key)
+        if (current != null && current.expiresAt - now > 60) {
+            session = current
+            return current
+        }
+        val fresh = if (current != null && current.refreshToken.isNotBlank()) {
+            try {
+                tokenRequest("/v1/auth/token", buildJsonObject {
+                    put("grant_type", "refresh_token")
+                    put("refresh_token", current.refreshToken)
+                })
+            } catch (e: PikPakException) {
+                signIn()
+            }
+        } else {
+            signIn()
+        }
+        sessionStore.save(key, fresh)
+        session = fresh
+        fresh
+    }
+
+    private suspend fun signIn(): Session {
+        val password = passwordProvider() ?: throw PikPakException(-1, "no_password", "No password for $key")
+        return tokenRequest("/v1/auth/signin", buildJsonObject {
+            put("client_id", "")
+            put("username", key)
+            put("password", password)
+        })
+    }
+
+    private suspend fun tokenRequest(path: String, body: JsonObject): Session {
+        val r = call("POST", userBase + path, body, null).jsonObject
+        val expiresIn = r["expires_in"]?.jsonPrimitive?.longOrNull ?: 0L
+        return Session(
+            r.str("access_token"), r.str("refresh_token"), r.str("sub"),
+            System.currentTimeMillis() / 1000 + expiresIn,
+        )
+    }
+
+    // Sends one authorised request and returns the JSON answer. A 401 with error_code 16 drops
+    // the access token and tries once more.
+    suspend fun request(method: String, url: String, body: JsonElement? = null): JsonElement {
+        rateLimiter?.acquire()
+        try {
+            return call(method, resolve(url), body, fetchSession().accessToken)
+        } catch (e: PikPakException) {
+            if (e.httpStatus != 401 || e.errorCode != 16) throw e
+            sessionLock.withLock {
+                session = session?.copy(expiresAt = 0)
+            }
+            return call(method, resolve(url), body, fetchSession().accessToken)
+        }
+    }
+
+    private suspend fun call(method: String, url: String, body: JsonElement?, token: String?): JsonElement =
+        withContext(Dispatchers.IO) {
+            val payload = body?.toString()?.toRequestBody("application/json".toMediaType())
+            val builder = Request.Builder().url(url).method(method, payload)
+            if (token != null) builder.header("Authorization", "Bearer $token")
+            httpClient.newCall(builder.build()).execute().use { response ->
+                val text = response.body?.string().orEmpty()
+                val parsed = if (text.isBlank()) JsonObject(emptyMap()) else json.parseToJsonElement(text)
+                if (!response.isSuccessful) {
+                    val obj = parsed as? JsonObject
+                    throw PikPakException(
+                        obj?.get("error_code")?.jsonPrimitive?.intOrNull ?: -1,
+                        obj?.get("error")?.jsonPrimitive?.contentOrNull ?: "http_${response.code}",
+                        obj?.get("error_description")?.jsonPrimitive?.contentOrNull,
+                        response.code,
+                    )
+                }
+                parsed
+            }
+        }
+
+    // Forgets the tokens of this account.
+    suspend fun logout() {
+        sessionLock.withLock {
+            session = null
+            sessionStore.clear(key)
+        }
+    }
+
+    fun close() {
+        httpClient.dispatcher.executorService.shutdown()
+        httpClient.connectionPool.evictAll()
+    }
+}
+
+internal fun JsonObject.str(name: String): String = this[name]?.jsonPrimitive?.contentOrNull ?: ""
+
+internal fun withQuery(path: String, query: List<Pair<String, String>>): String =
+    if (query.isEmpty()) path else path + "?" + query.joinToString("&") { (k, v) ->
+        URLEncoder.encode(k, "UTF-8") + "=" + URLEncoder.encode(v, "UTF-8")
+    }
+
+private fun ids(list: List<String>) = JsonArray(list.map { JsonPrimitive(it) })
+
+// ---- drive calls ----
+
+suspend fun PikPak.listFiles(
+    parentId: String,
+    pageToken: String = "",
+    limit: Int = 100,
+    filters: Map<String, JsonElement> = emptyMap(),
+): FileListPage {
+    val query = mutableListOf("parent_id" to parentId, "thumbnail_size" to "SIZE_SMALL", "limit" to limit.toString())
+    if (filters.isNotEmpty()) query.add("filters" to JsonObject(filters).toString())
+    if (pageToken.isNotEmpty()) query.add("page_token" to pageToken)
+    return json.decodeFromJsonElement(FileListPage.serializer(), request("GET", withQuery("/drive/v1/files", query)))
+}
+
+// Every page of a folder ("*" for the whole drive), at most maxItems entries.
+suspend fun PikPak.searchFiles(
+    parentId: String,
+    maxItems: Int = Int.MAX_VALUE,
+    filters: Map<String, JsonElement> = emptyMap(),
+): List<FileStat> {
+    val out = ArrayList<FileStat>()
+    var token = ""
+    do {
+        val page = listFiles(parentId, token, minOf(100, maxItems - out.size), filters)
+        out.addAll(page.files)
+        token = page.nextPageToken
+    } while (token.isNotEmpty() && out.size < maxItems)
+    return out
+}
+
+suspend fun PikPak.listFolder(parentId: String): List<FileStat> = searchFiles(parentId)
+
+suspend fun PikPak.getFile(id: String): FileDetail =
+    json.decodeFromJsonElement(
+        FileDetail.serializer(),
+        request("GET", withQuery("/drive/v1/files/$id", listOf("thumbnail_size" to "SIZE_SMALL"))),
+    )
+
+// Returns the new folder's id.
+suspend fun PikPak.createFolder(parentId: String, name: String): String {
+    val body = buildJsonObject {
+        put("kind", "drive#folder")
+        if (parentId.isNotEmpty()) put("parent_id", parentId)
+        put("name", name)
+    }
+    val r = request("POST", "$API_HOST/drive/v1/files", body).jsonObject
+    return (r["file"] as? JsonObject)?.str("id")?.ifEmpty { null }
+        ?: throw PikPakException(-1, "createFolder: response missing file.id")
+}
+
+suspend fun PikPak.renameFile(id: String, newName: String): FileStat {
+    require(newName.isNotEmpty()) { "newName must not be empty" }
+    val r = request("PATCH", "$API_HOST/drive/v1/files/$id", buildJsonObject { put("name", newName) })
+    return json.decodeFromJsonElement(FileStat.serializer(), r)
+}
+
+suspend fun PikPak.deleteFile(id: String) {
+    request("DELETE", "$API_HOST/drive/v1/files/$id")
+}
+
+// POST /drive/v1/files:{action} for batchMove, batchTrash, batchUntrash, batchDelete, star and
+// unstar, 100 ids a request; toParentId goes in "to" when given.
+suspend fun PikPak.batchAction(ids: List<String>, action: String, toParentId: String?) {
+    for (chunk in ids.chunked(100)) {
+        request("POST", "$API_HOST/drive/v1/files:$action", buildJsonObject {
+            put("ids", ids(chunk))
+            if (toParentId != null) put("to", buildJsonObject { put("parent_id", toParentId) })
+        })
+    }
+}
+
+// Returns one task id per request of 100 ids.
+suspend fun PikPak.batchCopy(ids: List<String>, toParentId: String): List<String> =
+    ids.chunked(100).map { chunk ->
+        request("POST", "$API_HOST/drive/v1/files:batchCopy", buildJsonObject {
+            put("ids", ids(chunk))
+            put("to", buildJsonObject { put("parent_id", toParentId) })
+        }).jsonObject.str("task_id")
+    }
+
+suspend fun PikPak.batchMove(ids: List<String>, toParentId: String) = batchAction(ids, "batchMove", toParentId)
+
+suspend fun PikPak.batchTrash(ids: List<String>) = batchAction(ids, "batchTrash", null)
+
+suspend fun PikPak.batchUntrash(ids: List<String>) = batchAction(ids, "batchUntrash", null)
+
+suspend fun PikPak.batchDelete(ids: List<String>) = batchAction(ids, "batchDelete", null)
+
+suspend fun PikPak.emptyTrash() {
+    request("PATCH", "$API_HOST/drive/v1/files/trash:empty")
+}
+
+suspend fun PikPak.about(): About = json.decodeFromJsonElement(About.serializer(), request("GET", "$API_HOST/drive/v1/about"))
+
+suspend fun PikPak.currentUser(): UserInfo =
+    json.decodeFromJsonElement(UserInfo.serializer(), request("GET", "$USER_HOST/v1/user/me"))
+
+// ---- upload ----
+
+sealed class UploadStart
+class UploadCompleted(val file: FileStat) : UploadStart()
+class UploadPending(val file: FileStat, val uploadUrl: String) : UploadStart()
+
+// A file whose hash the drive already holds completes at once; otherwise the bytes go to the
+// upload URL the answer names.
+suspend fun PikPak.startUpload(parentId: String, name: String, size: Long, hash: String): UploadStart {
+    val r = request("POST", "$API_HOST/drive/v1/files", buildJsonObject {
+        put("kind", "drive#file")
+        put("name", name)
+        put("size", size.toString())
+        put("hash", hash)
+        put("upload_type", "UPLOAD_TYPE_RESUMABLE")
+        if (parentId.isNotEmpty()) put("parent_id", parentId)
+    }).jsonObject
+    val file = json.decodeFromJsonElement(FileStat.serializer(), r["file"]!!)
+    val params = (r["resumable"] as? JsonObject)?.get("params") as? JsonObject
+    return if (params == null) UploadCompleted(file) else UploadPending(file, params.str("url"))
+}
+
+suspend fun PikPak.uploadBytes(pending: UploadPending, data: ByteArray): FileStat = withContext(Dispatchers.IO) {
+    val req = Request.Builder().url(pending.uploadUrl).put(data.toRequestBody(null)).build()
+    httpClient.newCall(req).execute().use { response ->
+        val text = response.body?.string().orEmpty()
+        if (!response.isSuccessful) throw PikPakException(-1, "upload_failed", text, response.code)
+        json.decodeFromJsonElement(FileStat.serializer(), json.parseToJsonElement(text).jsonObject["file"]!!)
+    }
+}
