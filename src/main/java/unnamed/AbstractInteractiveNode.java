@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ public abstract class AbstractInteractiveNode extends ViewModelBase implements P
     public ValueConverter alternateFactory;
     public HoverEnter hoverInteraction;
     public long pointerPosition;
-    public FailureAwareJob pendingPress;
+    public Job pendingPress;
     public String state;
     public DefaultValueProvider longPressHandler;
 
@@ -181,9 +183,9 @@ public abstract class AbstractInteractiveNode extends ViewModelBase implements P
     public final void finishPress(boolean isSecondary) {
         Emitter src = this.interactionSource;
         if (src != null) {
-            ShareJob job = this.pendingPress;
+            Job job = this.pendingPress;
             if (job != null && job.isActive()) {
-                ShareJob pending = this.pendingPress;
+                Job pending = this.pendingPress;
                 if (pending != null) {
                     pending.cancel(null);
                 }
@@ -197,7 +199,7 @@ public abstract class AbstractInteractiveNode extends ViewModelBase implements P
 
                 if (offset != null) {
                     Rollback release = new Rollback(offset);
-                    Job2 parentJob = (Job2) ((CoroutineScope2) this.getCoroutineScope()).context.get(LayoutKind.typeEighteen);
+                    Job parentJob = (Job) this.getCoroutineScope().getCoroutineContext().get(LayoutKind.typeEighteen);
                     CompletionHandle handle = parentJob != null ? parentJob.onCompletion(new DispatchLambda4(0, src, release)) : null;
                     DriveUtilsKt.createSharedStateDefault(this.getCoroutineScope(), null, null, new CoroutineTask2(src, release, handle, null, 0), 3);
                 }
@@ -285,7 +287,7 @@ public abstract class AbstractInteractiveNode extends ViewModelBase implements P
     public final void releasePressAt(long position, boolean isSecondary) {
         Emitter pendingSource = this.interactionSource;
         if (pendingSource != null) {
-            ShareJob job = this.pendingPress;
+            Job job = this.pendingPress;
             if (job != null && job.isActive()) {
                 job.cancel(null);
                 DriveUtilsKt.createSharedStateDefault(this.getCoroutineScope(), null, null, new CoroutineTask3(job, position, pendingSource, null, 0), 3);

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The type of store depends on the constructor and on which methods a subclass uses. It may be a

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * One Combiner with four bodies chosen by switchId: 0 is the account form, 1 and 2 are row
  * actions, and any other value takes the default branch.
@@ -22,27 +28,27 @@ implements Combiner {
     @Override
     public final Object combine(Object object, Object object2) {
         int switchId = this.switchId;
-        lm5 empty = uo0.a;
-        z07 unit = z07.a;
+        Object empty = uo0.a;
+        Unit unit = z07.a;
         ApplicationInfo2 account = this.account;
         Combiner content = this.content;
         // switchId is fixed per instance, so an instance always runs the same branch.
         switch (switchId) {
             case 0: {
-                cf2 composer = (cf2)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
-                if (composer.U(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     gl0 columnPolicy = PaddingFactory.a(ThemeDefaultsKt.c, LayoutKind.verticalBiasTop, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    xc4 localMap = composer.l();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     IdentityModifier modifierBase = IdentityModifier.instance;
-                    ComposeModifier materialized = hs.V(composer, modifierBase);
+                    Modifier materialized = hs.V(composer, modifierBase);
                     oo0.c.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(w63.Z);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(w63.Z);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     // These sk6 calls run in a fixed order after whichever of k or p0 ran above.
                     sk6.r(LayoutKind.G, composer, columnPolicy);
@@ -59,71 +65,71 @@ implements Combiner {
                     c40.b(c63.a0("\u7528\u6237\u540d", "Username", "\u30e6\u30fc\u30b6\u30fc\u540d", "\uc0ac\uc6a9\uc790 \uc774\ub984", "\u4f7f\u7528\u8005\u540d\u7a31"), account.c, Logging.K(-1893903096, new AccountFormContent(content, account, 1), composer), composer, 384);
                     c40.b(c63.a0("\u5bc6\u7801", "Password", "\u30d1\u30b9\u30ef\u30fc\u30c9", "\ube44\ubc00\ubc88\ud638", "\u5bc6\u78bc"), account.d, Logging.K(-599484249, new AccountFormContent(content, account, 2), composer), composer, 384);
                     t73.l(composer, SizeModifier.f(modifierBase, 8.0f));
-                    String note = q63.R((NamedSetRow)lb6.h.getValue(), composer);
+                    String note = q63.R((StringResource)lb6.h.getValue(), composer);
                     po1 themeLocal = hm3.b;
-                    ep6 textStyle = ((ContextElement)composer.j(themeLocal)).b.l;
-                    TextRowKt.b(note, null, ((ContextElement)composer.j(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
-                    composer.q(true);
+                    ep6 textStyle = ((ContextElement)composer.consume(themeLocal)).b.l;
+                    TextRowKt.b(note, null, ((ContextElement)composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                cf2 composer = (cf2)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
-                if (composer.U(1 & n, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, 1 & n)) {
                     mq2 icon = DriveUtilsKt.getContentCopyIcon();
                     String label = c63.a0("\u590d\u5236\u7528\u6237\u540d", "Copy username", "\u30e6\u30fc\u30b6\u30fc\u540d\u3092\u30b3\u30d4\u30fc", "\uc0ac\uc6a9\uc790 \uc774\ub984 \ubcf5\uc0ac", "\u8907\u88fd\u4f7f\u7528\u8005\u540d\u7a31");
                     // The action is rebuilt when content or account changes, or when nothing was
                     // stored yet.
-                    boolean changed = composer.f(content) | composer.h(account);
-                    Object action = composer.P();
+                    boolean changed = composer.changed(content) | composer.changedInstance(account);
+                    Object action = composer.rememberedValue();
                     if (changed || action == empty) {
                         // LocalizedLabelProvider receives 0 here, 1 in the next branch, and 3 in
                         // the default branch.
                         action = new LocalizedLabelProvider(content, account, 0);
-                        composer.m0(action);
+                        composer.updateRememberedValue(action);
                     }
                     SelectionUtils.c(icon, label, (ResourceProvider)action, null, null, false, 0L, composer, 0, 120);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                cf2 composer = (cf2)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
-                if (composer.U(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     mq2 icon = DriveUtilsKt.getContentCopyIcon();
                     String label = c63.a0("\u590d\u5236\u5bc6\u7801", "Copy password", "\u30d1\u30b9\u30ef\u30fc\u30c9\u3092\u30b3\u30d4\u30fc", "\ube44\ubc00\ubc88\ud638 \ubcf5\uc0ac", "\u8907\u88fd\u5bc6\u78bc");
-                    boolean changed = composer.f(content) | composer.h(account);
-                    Object action = composer.P();
+                    boolean changed = composer.changed(content) | composer.changedInstance(account);
+                    Object action = composer.rememberedValue();
                     if (changed || action == empty) {
                         action = new LocalizedLabelProvider(content, account, 1);
-                        composer.m0(action);
+                        composer.updateRememberedValue(action);
                     }
                     SelectionUtils.c(icon, label, (ResourceProvider)action, null, null, false, 0L, composer, 0, 120);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                cf2 composer = (cf2)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
-                if (composer.U(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     mq2 icon = DriveUtilsKt.getContentCopyIcon();
                     String label = c63.a0("\u590d\u5236\u7528\u6237\u540d", "Copy username", "\u30e6\u30fc\u30b6\u30fc\u540d\u3092\u30b3\u30d4\u30fc", "\uc0ac\uc6a9\uc790 \uc774\ub984 \ubcf5\uc0ac", "\u8907\u88fd\u4f7f\u7528\u8005\u540d\u7a31");
-                    boolean changed = composer.f(content) | composer.h(account);
-                    Object action = composer.P();
+                    boolean changed = composer.changed(content) | composer.changedInstance(account);
+                    Object action = composer.rememberedValue();
                     if (changed || action == empty) {
                         action = new LocalizedLabelProvider(content, account, 3);
-                        composer.m0(action);
+                        composer.updateRememberedValue(action);
                     }
                     SelectionUtils.c(icon, label, (ResourceProvider)action, null, null, false, 0L, composer, 0, 120);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * colors and style hold different types per kind. Kind 0 holds ResourceProvider and TextStyleKey,
  * and kind 1 holds qd and DispatchLambda5. The casts in combine must match the constructor that
@@ -33,31 +38,31 @@ public final class AccountRowLambda implements Combiner {
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         Object obj5 = this.style;
         long j = this.duration;
         Object obj4 = this.colors;
         String str = this.label;
         switch (this.kind) {
             case 0:
-                cf2 composer = (cf2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IdentityModifier base = IdentityModifier.instance;
                     // A 36 circle holds a centred 20 icon. The label feeds both the hover modifier
                     // and the icon text, and j becomes the icon colour.
-                    ComposeModifier m = Checks2.clip(SizeModifier.size(base, 36.0f), RoundShapes.circle);
-                    ComposeModifier p0 = ComposeSupport2.applyHoverModifier(m, false, str, null, (ResourceProvider) obj4, 13);
+                    Modifier m = Checks2.clip(SizeModifier.size(base, 36.0f), RoundShapes.circle);
+                    Modifier p0 = ComposeSupport2.applyHoverModifier(m, false, str, null, (ResourceProvider) obj4, 13);
                     BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutKind.alignCenter, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    ScopeHolder l2 = composer.l();
-                    ComposeModifier composeModifierV = ModifierMaterializer.materialize(composer, p0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
+                    Modifier composeModifierV = ModifierMaterializer.materialize(composer, p0);
                     CompositionLocals.companion.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(ChipDefaults2.nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ChipDefaults2.nodeConstructor);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposerUpdate.update(LayoutKind.sized23, composer, boxPolicy);
                     ComposerUpdate.update(LayoutKind.sized22, composer, l2);
@@ -66,13 +71,13 @@ public final class AccountRowLambda implements Combiner {
                     ComposerUpdate.refresh(composer);
                     ComposerUpdate.update(LayoutKind.sized21, composer, composeModifierV);
                     IconView.draw((TextStyleKey) obj5, str, SizeModifier.size(base, 20.0f), j, composer, 384, 0);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                cf2 composer2 = (cf2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ContextUtil.changedFlags(1);
                 ComposeSupport2.renderRow((qd) obj4, str, j, (DispatchLambda5) obj5, composer2, flags);

@@ -1,10 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One composable body class whose output depends on mode, which each constructor fixes. Mode 0
@@ -12,7 +21,7 @@ import java.util.Map;
  * 4 a saved login card, and 5 (the default branch) handles an entry by its type. Fields are
  * untyped and each branch casts them back, so a field's meaning depends on the mode.
  */
-public final class AccountScreenContent implements bd2 {
+public final class AccountScreenContent implements Function2 {
     public final int mode;
     public final Object item;
     public final Object label;
@@ -38,43 +47,43 @@ public final class AccountScreenContent implements bd2 {
     }
 
     @Override
-    public final Object h(Object ch, Object obj) {
+    public final Object invoke(Object ch, Object obj) {
         boolean enabled = this.enabled;
-        lm5 empty = uo0.a;
+        Object empty = uo0.a;
         zd2 nodeFactory = w63.Z;
-        jq3 base = gq3.h;
-        z07 unit = z07.a;
+        Modifier base = gq3.h;
+        Unit unit = z07.a;
         // A mode outside 0 to 4 falls to the default branch, so mode 5 is handled there.
         switch (this.mode) {
             case 0:
                 {
                     // Entry details inside a box; they are shown only while the workspace knows the entry's id
-                    mc2 onAction = (mc2) this.onAction;
+                    Function0 onAction = (Function0) this.onAction;
                     FileWorkspace workspace = (FileWorkspace) this.item;
                     tj7 entry = (tj7) this.label;
-                    bd2 content = (bd2) this.onContent;
-                    mc2 onBack = (mc2) this.onBack;
-                    xc2 onSelect = (xc2) this.modifier;
-                    cf2 composer = (cf2) ch;
+                    Function2 content = (Function2) this.onContent;
+                    Function0 onBack = (Function0) this.onBack;
+                    Function1 onSelect = (Function1) this.modifier;
+                    Composer composer = (Composer) ch;
                     int changed = (Integer) obj;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // zp.a receives !enabled, the same flag that switches the box modifier
                         // below.
                         zp.a(0, 0, onAction, composer, !enabled);
                         // When not enabled, base is wrapped by r03.x before u26.c is applied.
-                        jq3 boxModifier = u26.c.S(!enabled ? r03.x(base) : base);
+                        Modifier boxModifier = u26.c.then(!enabled ? r03.x(base) : base);
                         nm3 boxPolicy = y40.c(eo2.j, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        xc4 locals = composer.l();
-                        jq3 materialized = hs.V(composer, boxModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = hs.V(composer, boxModifier);
                         // composer.S chooses between creating a node with nodeFactory and reusing
                         // the current one. Every node in this class then sets policy, locals, key
                         // hash and modifier in that order.
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(eo2.G, composer, boxPolicy);
                         sk6.r(eo2.F, composer, locals);
@@ -86,29 +95,29 @@ public final class AccountScreenContent implements bd2 {
                         // ClassCastException here.
                         long id = ((RefreshQueue) entry).a;
                         if (entries.containsKey(id)) {
-                            composer.d0(2024869445);
+                            composer.startReplaceGroup(2024869445);
                             s91 details = workspace.n(id);
                             String title = p54.c(workspace, entry);
-                            Object remembered = composer.P();
+                            Object remembered = composer.rememberedValue();
                             // The wj7 is built only when P returns the empty marker, then stored
                             // with m0 so later passes reuse it.
                             if (remembered == empty) {
                                 remembered = new wj7(0);
-                                composer.m0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
-                            yp.j(null, null, (bd2) remembered, content, 0, onBack, null, onAction, title, true, false, null, null, false, null,
+                            yp.j(null, null, (Function2) remembered, content, 0, onBack, null, onAction, title, true, false, null, null, false, null,
                                     null, null, false, null, onAction, false, details, onSelect, null, null, composer, 805306752, 0, 64,
                                     26737747);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             // The empty group keeps both branches opening and closing one group
                             // before q(true) closes the box.
-                            composer.d0(2025580585);
-                            composer.q(false);
+                            composer.startReplaceGroup(2025580585);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -116,27 +125,27 @@ public final class AccountScreenContent implements bd2 {
                 {
                     // Titled text field with an optional list of suggestions below it
                     String title = (String) this.onBack;
-                    mc2 onSubmit = (mc2) this.onAction;
+                    Function0 onSubmit = (Function0) this.onAction;
                     n62 focusRequester = (n62) this.item;
                     cv3 textState = (cv3) this.label;
                     List<String> suggestions = (List<String>) this.onContent;
                     cv3 visibleState = (cv3) this.modifier;
-                    cf2 composer = (cf2) ch;
+                    Composer composer = (Composer) ch;
                     int changed = (Integer) obj;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // 12 units of spacing separate the title, the field and the suggestions.
                         fp spacing = new fp(12.0F, true, new vs1(3));
-                        jq3 columnModifier = ul7.D(base, ul7.t(composer), false, 14);
+                        Modifier columnModifier = ul7.D(base, ul7.t(composer), false, 14);
                         cy horizontal = eo2.v;
                         gl0 columnPolicy = fl0.a(spacing, horizontal, composer, 6);
-                        int keyHash = Long.hashCode(composer.T);
-                        xc4 locals = composer.l();
-                        jq3 materialized = hs.V(composer, columnModifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = hs.V(composer, columnModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         vn0 setPolicy = eo2.G;
                         sk6.r(setPolicy, composer, columnPolicy);
@@ -148,8 +157,8 @@ public final class AccountScreenContent implements bd2 {
                         vn0 setModifier = eo2.E;
                         sk6.r(setModifier, composer, materialized);
                         po1 themeLocal = hm3.b;
-                        ep6 titleStyle = ((ContextElement) composer.j(themeLocal)).b.k;
-                        go6.b(title, null, ((ContextElement) composer.j(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
+                        ep6 titleStyle = ((ContextElement) composer.consume(themeLocal)).b.k;
+                        go6.b(title, null, ((ContextElement) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
                                 0, 24960, 110586);
                         String value = (String) textState.getValue();
                         // Trailing content is present only while enabled.
@@ -160,72 +169,72 @@ public final class AccountScreenContent implements bd2 {
                         z43 keyboardOptions = new z43(7, 7, 115);
                         // ok is rebuilt when onSubmit changes, so a new submit callback is not
                         // hidden behind the cached one.
-                        boolean submitChanged = composer.f(onSubmit);
-                        Object rememberedSubmit = composer.P();
+                        boolean submitChanged = composer.changed(onSubmit);
+                        Object rememberedSubmit = composer.rememberedValue();
                         if (submitChanged || rememberedSubmit == empty) {
                             rememberedSubmit = new ok(onSubmit, 2);
-                            composer.m0(rememberedSubmit);
+                            composer.updateRememberedValue(rememberedSubmit);
                         }
-                        xc2 submitAction = (xc2) rememberedSubmit;
+                        Function1 submitAction = (Function1) rememberedSubmit;
                         s43 keyboardActions = new s43(submitAction, null, null, 62);
-                        jq3 fieldModifier = ul7.i(u26.e(base, 1.0F), focusRequester);
+                        Modifier fieldModifier = ul7.i(u26.e(base, 1.0F), focusRequester);
                         // The value-change handler f6 is cached and rebuilt only when textState
                         // itself changes.
-                        boolean textChanged = composer.f(textState);
-                        Object rememberedChange = composer.P();
+                        boolean textChanged = composer.changed(textState);
+                        Object rememberedChange = composer.rememberedValue();
                         if (textChanged || rememberedChange == empty) {
                             rememberedChange = new f6(3, textState);
-                            composer.m0(rememberedChange);
+                            composer.updateRememberedValue(rememberedChange);
                         }
-                        j63.d(value, (xc2) rememberedChange, fieldModifier, false, null, ComposeLambdas.g, null, null,
+                        j63.d(value, (Function1) rememberedChange, fieldModifier, false, null, ComposeLambdas.g, null, null,
                                 lr.K(-1611473333, new b4(3, visibleState), composer), null, trailing, enabled, transformation, keyboardOptions,
                                 keyboardActions, true, 0, 0, null, null, composer, 806879232, 12779520, 8129976);
                         // With an empty list neither the header nor the list node is emitted, only
                         // an empty group.
                         if (!suggestions.isEmpty()) {
-                            composer.d0(405435144);
-                            String header = q63.R((ed6) ya6.a.getValue(), composer);
-                            ep6 headerStyle = ((ContextElement) composer.j(themeLocal)).b.m;
-                            go6.b(header, null, ((ContextElement) composer.j(themeLocal)).a.a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer.startReplaceGroup(405435144);
+                            String header = q63.R((StringResource) ya6.a.getValue(), composer);
+                            ep6 headerStyle = ((ContextElement) composer.consume(themeLocal)).b.m;
+                            go6.b(header, null, ((ContextElement) composer.consume(themeLocal)).a.a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     headerStyle, composer, 0, 0, 131066);
-                            jq3 listModifier = u26.e(base, 1.0F);
+                            Modifier listModifier = u26.e(base, 1.0F);
                             gl0 listPolicy = fl0.a(tx0.c, horizontal, composer, 0);
-                            int listHash = Long.hashCode(composer.T);
-                            xc4 listLocals = composer.l();
-                            jq3 listMaterialized = hs.V(composer, listModifier);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier listMaterialized = hs.V(composer, listModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             sk6.r(setPolicy, composer, listPolicy);
                             sk6.r(setLocals, composer, listLocals);
                             l25.s(listHash, composer, setHash, composer);
                             sk6.r(setModifier, composer, listMaterialized);
-                            composer.d0(-1706435923);
+                            composer.startReplaceGroup(-1706435923);
                             for (String suggestion : suggestions) {
                                 // A suggestion counts as selected when it equals the current text,
                                 // so typing a suggestion verbatim marks it.
                                 boolean selected = s03.g(suggestion, (String) textState.getValue());
                                 // Each suggestion's click handler is cached in its own slot and
                                 // rebuilt when the text state or that suggestion changes.
-                                boolean itemChanged = composer.f(textState) | composer.f(suggestion);
-                                Object rememberedClick = composer.P();
+                                boolean itemChanged = composer.changed(textState) | composer.changed(suggestion);
+                                Object rememberedClick = composer.rememberedValue();
                                 if (itemChanged || rememberedClick == empty) {
                                     rememberedClick = new cn(suggestion, textState, 0);
-                                    composer.m0(rememberedClick);
+                                    composer.updateRememberedValue(rememberedClick);
                                 }
-                                r03.f(suggestion, selected, (mc2) rememberedClick, null, composer, 0, 8);
+                                r03.f(suggestion, selected, (Function0) rememberedClick, null, composer, 0, 8);
                             }
                             l25.v(composer, false, true, false);
                         } else {
-                            composer.d0(406178958);
-                            composer.q(false);
+                            composer.startReplaceGroup(406178958);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -234,10 +243,10 @@ public final class AccountScreenContent implements bd2 {
                     String name = (String) this.item;
                     Holder holder = (Holder) this.label;
                     Map map = (Map) this.onContent;
-                    xc2 onChange = (xc2) this.modifier;
-                    mc2 onAction = (mc2) this.onAction;
-                    mc2 onBack = (mc2) this.onBack;
-                    cf2 composer = (cf2) ch;
+                    Function1 onChange = (Function1) this.modifier;
+                    Function0 onAction = (Function0) this.onAction;
+                    Function0 onBack = (Function0) this.onBack;
+                    Composer composer = (Composer) ch;
                     // A fixed changed value from w73.O is passed instead of obj, and this branch
                     // has no skip check.
                     int updatedChanged = w73.O(1572865);
@@ -257,19 +266,19 @@ public final class AccountScreenContent implements bd2 {
                     String name = (String) this.label;
                     String subtitle = (String) this.onContent;
                     QuotaUsage quota = (QuotaUsage) this.modifier;
-                    cf2 composer = (cf2) ch;
+                    Composer composer = (Composer) ch;
                     int changed = (Integer) obj;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        jq3 padded = wp.u0(base, 16.0F);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier padded = wp.u0(base, 16.0F);
                         gl0 columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        xc4 locals = composer.l();
-                        jq3 materialized = hs.V(composer, padded);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = hs.V(composer, padded);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(setPolicy, composer, columnPolicy);
                         sk6.r(setLocals, composer, locals);
@@ -323,14 +332,14 @@ public final class AccountScreenContent implements bd2 {
                         // then the refresh action when enabled.
                         dy vertical = eo2.t;
                         vi5 rowPolicy = ti5.a(tx0.a, vertical, composer, 48);
-                        int rowHash = Long.hashCode(composer.T);
-                        xc4 rowLocals = composer.l();
-                        jq3 rowMaterialized = hs.V(composer, base);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = hs.V(composer, base);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(setPolicy, composer, rowPolicy);
                         sk6.r(setLocals, composer, rowLocals);
@@ -345,60 +354,60 @@ public final class AccountScreenContent implements bd2 {
                         // Quota takes the weight-1 slot and also receives the status. The status
                         // alone is shown only when there is no quota.
                         if (quota != null) {
-                            composer.d0(-1629007606);
+                            composer.startReplaceGroup(-1629007606);
                             if (!(1.0F > 0.0)) {
                                 dt2.a("invalid weight; must be greater than zero");
                             }
                             n45.h(quota, status, new p73(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (status != null) {
-                            composer.d0(-1628897556);
+                            composer.startReplaceGroup(-1628897556);
                             n45.i(status, null, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-1628845662);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1628845662);
+                            composer.endReplaceGroup();
                         }
                         if (enabled) {
-                            composer.d0(-1628802324);
+                            composer.startReplaceGroup(-1628802324);
                             // Without quota a weight-1 spacer takes the free width, so the refresh
                             // button ends up after it. With quota, the quota view already holds
                             // that weight.
                             if (quota == null) {
-                                composer.d0(501648358);
+                                composer.startReplaceGroup(501648358);
                                 if (!(1.0F > 0.0)) {
                                     dt2.a("invalid weight; must be greater than zero");
                                 }
                                 t73.l(composer, new p73(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true));
                             } else {
-                                composer.d0(-1628733566);
+                                composer.startReplaceGroup(-1628733566);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             t73.l(composer, u26.q(base, 8.0F));
                             // Refresh runs account.g and is enabled only while account.f is false.
                             wl6.c(c63.E(),
                                     c63.a0("\u5237\u65b0", "Refresh", "\u66f4\u65b0", "\uc0c8\ub85c\uace0\uce68",
                                     "\u91cd\u65b0\u6574\u7406"), account.g, null, null, !account.f, 0L, composer, 0, 88);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-1628504414);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1628504414);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                         // The details block under the row appears when there is a membership or an
                         // error. n45.j gets both, and either may be null.
                         if (membership == null && error == null) {
-                            composer.d0(-1665989562);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1665989562);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-1666185606);
+                            composer.startReplaceGroup(-1666185606);
                             t73.l(composer, u26.f(base, 8.0F));
                             n45.j(membership, account.e, error, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -406,24 +415,24 @@ public final class AccountScreenContent implements bd2 {
                 {
                     // Saved login card with rename, reset-password and delete actions
                     qc7 credential = (qc7) this.item;
-                    mc2 onRename = (mc2) this.onAction;
-                    mc2 onResetPassword = (mc2) this.onBack;
-                    mc2 onDelete = (mc2) this.label;
-                    bd2 fieldAction = (bd2) this.onContent;
+                    Function0 onRename = (Function0) this.onAction;
+                    Function0 onResetPassword = (Function0) this.onBack;
+                    Function0 onDelete = (Function0) this.label;
+                    Function2 fieldAction = (Function2) this.onContent;
                     d96 passwordShown = (cv3) this.modifier;
-                    cf2 composer = (cf2) ch;
+                    Composer composer = (Composer) ch;
                     int changed = (Integer) obj;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        jq3 padded = wp.x0(base, 16.0F, 4.0F, 4.0F, 8.0F);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier padded = wp.x0(base, 16.0F, 4.0F, 4.0F, 8.0F);
                         gl0 columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        xc4 locals = composer.l();
-                        jq3 materialized = hs.V(composer, padded);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = hs.V(composer, padded);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         vn0 setPolicy = eo2.G;
                         sk6.r(setPolicy, composer, columnPolicy);
@@ -436,14 +445,14 @@ public final class AccountScreenContent implements bd2 {
                         sk6.r(setModifier, composer, materialized);
                         dy vertical = eo2.t;
                         vi5 rowPolicy = ti5.a(tx0.a, vertical, composer, 48);
-                        int rowHash = Long.hashCode(composer.T);
-                        xc4 rowLocals = composer.l();
-                        jq3 rowMaterialized = hs.V(composer, base);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = hs.V(composer, base);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(setPolicy, composer, rowPolicy);
                         sk6.r(setLocals, composer, rowLocals);
@@ -451,7 +460,7 @@ public final class AccountScreenContent implements bd2 {
                         sk6.r(setModifier, composer, rowMaterialized);
                         String title = credential.b;
                         po1 themeLocal = hm3.b;
-                        ep6 titleStyle = ((ContextElement) composer.j(themeLocal)).b.j;
+                        ep6 titleStyle = ((ContextElement) composer.consume(themeLocal)).b.j;
                         // The weight-1 title takes the remaining row width ahead of the three
                         // action buttons.
                         go6.b(title, new p73(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
@@ -469,8 +478,8 @@ public final class AccountScreenContent implements bd2 {
                                 null, actionsEnabled, 0L, composer, 0, 88);
                         // Delete passes the theme color a.w where the other two buttons pass 0L.
                         wl6.c(qq.F(), c63.a0("\u5220\u9664", "Delete", "\u524a\u9664", "\uc0ad\uc81c", "\u522a\u9664"),
-                                onDelete, null, null, actionsEnabled, ((ContextElement) composer.j(themeLocal)).a.w, composer, 0, 24);
-                        composer.q(true);
+                                onDelete, null, null, actionsEnabled, ((ContextElement) composer.consume(themeLocal)).a.w, composer, 0, 24);
+                        composer.endNode();
                         c40.b(c63.a0("\u7528\u6237\u540d", "Username", "\u30e6\u30fc\u30b6\u30fc\u540d",
                                 "\uc0ac\uc6a9\uc790 \uc774\ub984", "\u4f7f\u7528\u8005\u540d\u7a31"), credential.c,
                                 lr.K(-843114132, new ed7(fieldAction, credential, 3), composer), composer, 384);
@@ -481,9 +490,9 @@ public final class AccountScreenContent implements bd2 {
                                 ((Boolean) passwordShown.getValue()).booleanValue() ? credential.d
                                 : "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022",
                                 lr.K(-1383077995, new fd7(passwordShown, fieldAction, credential, 1), composer), composer, 384);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -493,42 +502,42 @@ public final class AccountScreenContent implements bd2 {
                     tj7 entry = (tj7) this.label;
                     jn0 placeholder = (jn0) this.onBack;
                     FileWorkspace workspace = (FileWorkspace) this.item;
-                    bd2 content = (bd2) this.onContent;
-                    mc2 onAction = (mc2) this.onAction;
-                    xc2 onSelect = (xc2) this.modifier;
-                    cf2 composer = (cf2) ch;
+                    Function2 content = (Function2) this.onContent;
+                    Function0 onAction = (Function0) this.onAction;
+                    Function1 onSelect = (Function1) this.modifier;
+                    Composer composer = (Composer) ch;
                     int changed = (Integer) obj;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         if (entry instanceof sj7) {
-                            composer.d0(-1256471905);
+                            composer.startReplaceGroup(-1256471905);
                             placeholder.h(composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Only sj7 and RefreshQueue entries are handled; any other tj7 throws
                             // what ef4.g returns.
                             if (!(entry instanceof RefreshQueue)) {
                                 throw ef4.g(-1256468655, composer, false);
                             }
-                            composer.d0(-295808720);
+                            composer.startReplaceGroup(-295808720);
                             // The ju6 dismiss handler is rebuilt when either the workspace or the
                             // entry changes.
-                            boolean entryChanged = composer.h(workspace) | composer.h(entry);
-                            Object remembered = composer.P();
+                            boolean entryChanged = composer.changedInstance(workspace) | composer.changedInstance(entry);
+                            Object remembered = composer.rememberedValue();
                             if (entryChanged || remembered == empty) {
                                 remembered = new ju6(11, workspace, entry);
-                                composer.m0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
-                            mc2 onDismiss = (mc2) remembered;
+                            Function0 onDismiss = (Function0) remembered;
                             po1 local = p54.a;
                             // When not enabled, p54.a is given an ak7 built from the entry id and
                             // the dismiss handler; when enabled it gets null.
                             yp.g(local.a(!enabled ? new ak7(((RefreshQueue) entry).a, onDismiss) : null),
                                     lr.K(-1332410605, new AccountScreenContent(enabled, onDismiss, workspace, entry, content, onAction, onSelect), composer),
                                     composer, 56);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -539,7 +548,7 @@ public final class AccountScreenContent implements bd2 {
      * Mode 4 constructor: credential, rename, reset-password and delete handlers, field action and
      * password-visibility state.
      */
-    public AccountScreenContent(qc7 item, mc2 onAction, boolean enabled, mc2 onBack, mc2 label, bd2 onContent, cv3 modifier) {
+    public AccountScreenContent(qc7 item, Function0 onAction, boolean enabled, Function0 onBack, Function0 label, Function2 onContent, cv3 modifier) {
         this.mode = 4;
         this.item = item;
         this.onAction = onAction;
@@ -553,8 +562,8 @@ public final class AccountScreenContent implements bd2 {
     /**
      * Mode 5 constructor, used by the default branch.
      */
-    public AccountScreenContent(tj7 label, jn0 onBack, FileWorkspace item, boolean enabled, bd2 onContent, mc2 onAction, xc2 modifier,
-            mc2 extraAction, cv3 extraState, d96 extraValue) {
+    public AccountScreenContent(tj7 label, jn0 onBack, FileWorkspace item, boolean enabled, Function2 onContent, Function0 onAction, Function1 modifier,
+            Function0 extraAction, cv3 extraState, d96 extraValue) {
         this.mode = 5;
         this.label = label;
         this.onBack = onBack;
@@ -568,7 +577,7 @@ public final class AccountScreenContent implements bd2 {
     /**
      * Mode 2 constructor; its fields are forwarded to c63.d.
      */
-    public AccountScreenContent(String item, Holder label, Map onContent, boolean enabled, xc2 modifier, mc2 onAction, mc2 onBack, int changed) {
+    public AccountScreenContent(String item, Holder label, Map onContent, boolean enabled, Function1 modifier, Function0 onAction, Function0 onBack, int changed) {
         this.mode = 2;
         this.item = item;
         this.label = label;
@@ -583,7 +592,7 @@ public final class AccountScreenContent implements bd2 {
      * Mode 1 constructor: title, enabled flag, submit handler, focus requester, text state,
      * suggestions and visibility state.
      */
-    public AccountScreenContent(String onBack, boolean enabled, mc2 onAction, n62 item, cv3 label, List onContent, cv3 modifier) {
+    public AccountScreenContent(String onBack, boolean enabled, Function0 onAction, n62 item, cv3 label, List onContent, cv3 modifier) {
         this.mode = 1;
         this.onBack = onBack;
         this.enabled = enabled;
@@ -597,7 +606,7 @@ public final class AccountScreenContent implements bd2 {
     /**
      * Mode 0 constructor; the default branch creates it as its inner content.
      */
-    public AccountScreenContent(boolean enabled, mc2 onAction, FileWorkspace item, tj7 label, bd2 onContent, mc2 onBack, xc2 modifier) {
+    public AccountScreenContent(boolean enabled, Function0 onAction, FileWorkspace item, tj7 label, Function2 onContent, Function0 onBack, Function1 modifier) {
         this.mode = 0;
         this.enabled = enabled;
         this.onAction = onAction;

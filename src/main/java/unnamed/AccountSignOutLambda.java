@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Five texts for the sign-out flow, chosen by kind. Cases 0 and 1 read state without a check and
  * need a non-null profile. Cases 2 to 4 fall back when it is null.
@@ -15,25 +18,25 @@ public final class AccountSignOutLambda implements Combiner {
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         boolean z = false;
         AccountProfile accountState = this.state;
         switch (this.kind) {
             case 0:
-                cf2 composer = (cf2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // z is always false, so the second argument is just (intValue & 3) != 2. Flags 2
                 // give false, while flags 0 or 3 give true. Every case opens with this same test.
-                if (composer.U(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     AccountAvatar.draw(accountState.nickName(), accountState.avatar, 32.0f, composer, 384, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                cf2 composer2 = (cf2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.U(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
                     // Arguments to LocalizationUtils.text run Simplified Chinese, English,
                     // Japanese, Korean, then Traditional Chinese, matching the named locals in
                     // case 2. Keep that order when adding text.
@@ -45,13 +48,13 @@ public final class AccountSignOutLambda implements Combiner {
                             StringConcat.concat("將清除本機儲存的「", accountState.nickName(), "」登入憑證，再次使用需重新登入。")),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                cf2 composer3 = (cf2) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.U(intValue3 & 1, (intValue3 & 3) != 2 ? true : z)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2 ? true : z, intValue3 & 1)) {
                     String ko;
                     String zhHant;
                     String zhHans;
@@ -74,13 +77,13 @@ public final class AccountSignOutLambda implements Combiner {
                     }
                     TextRow.render(LocalizationUtils.text(zhHans, en, ja, ko, zhHant), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
-                    composer3.X();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                cf2 composer4 = (cf2) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.U(intValue4 & 1, (intValue4 & 3) != 2 ? true : z)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2 ? true : z, intValue4 & 1)) {
                     // Optional hint about the account that becomes active afterwards
                     String b3 = accountState != null ? LocalizationUtils.text(
                             StringConcat.concat("，随后切换至「", accountState.nickName(), "」"),
@@ -101,13 +104,13 @@ public final class AccountSignOutLambda implements Combiner {
                             StringConcat.concat("將清除本機儲存的此帳號登入憑證", b3, "。")),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
-                    composer4.X();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             default:
-                cf2 composer5 = (cf2) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer5.U(intValue5 & 1, (intValue5 & 3) != 2 ? true : z)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2 ? true : z, intValue5 & 1)) {
                     // Two cases lead to the generic user label: there is no profile, or the
                     // profile's nickName() returns null.
                     String b4 = accountState != null ? accountState.nickName() : null;
@@ -116,7 +119,7 @@ public final class AccountSignOutLambda implements Combiner {
                     }
                     TextRow.render(b4, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer5, 0, 24960, 241662);
                 } else {
-                    composer5.X();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -149,7 +150,7 @@ public final class AccountSwitchAction implements ValueHandler {
                 Iterator it4 = collectionValues.iterator();
                 // These jobs are cancelled after they have already been removed from statuses.
                 while (it4.hasNext()) {
-                    ((Job2) it4.next()).cancel(null);
+                    ((Job) it4.next()).cancel(null);
                 }
                 // The entry list is filtered last. This compare-and-set loop drops every entry of
                 // this account, including ones added since the ids were collected.
@@ -214,7 +215,7 @@ public final class AccountSwitchAction implements ValueHandler {
                 }
                 Iterator it6 = linkedHashMap2.values().iterator();
                 while (it6.hasNext()) {
-                    ((Job2) it6.next()).cancel(null);
+                    ((Job) it6.next()).cancel(null);
                 }
 
                 // Pending tasks of this account
@@ -263,7 +264,7 @@ public final class AccountSwitchAction implements ValueHandler {
                 }
                 Iterator it8 = linkedHashMap3.values().iterator();
                 while (it8.hasNext()) {
-                    ((Job2) it8.next()).cancel(null);
+                    ((Job) it8.next()).cancel(null);
                 }
 
                 InstantSaveStore instantSaveStore = appContainer2.backupManager;
@@ -326,7 +327,7 @@ public final class AccountSwitchAction implements ValueHandler {
                 }
                 Iterator it9 = linkedHashMap4.values().iterator();
                 while (it9.hasNext()) {
-                    ((Job2) it9.next()).cancel(null);
+                    ((Job) it9.next()).cancel(null);
                 }
 
                 CloudDownloadManager cloudDownloadManager = (CloudDownloadManager) appContainer2.downloads.manager;
@@ -374,7 +375,7 @@ public final class AccountSwitchAction implements ValueHandler {
                         set.getClass();
                         Iterator iterator10 = set.iterator();
                         while (iterator10.hasNext()) {
-                            Job2 job = (Job2) iterator10.next();
+                            Job job = (Job) iterator10.next();
                             job.getClass();
                             job.cancel(null);
                         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Each instance renders one fixed piece of content chosen by variant; the same class serves many
  * call sites instead of one class per lambda.
@@ -21,14 +24,14 @@ public final class ActionButtonContent implements Combiner {
         // through to default.
         switch (this.variant) {
             case 0:
-                final cf2 composer = (cf2) obj;
+                final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 // The same guard opens every branch: the low bit of changed goes in as is, and the
                 // second argument is false only when the two low bits are exactly 2. For example,
                 // changed = 2 gives (0, false) and changed = 3 gives (1, true). When U returns
                 // false, only X runs and nothing is rendered.
-                if (!composer.U(changed & 1, (changed & 3) != 2)) {
-                    composer.X();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The five strings passed to pickString always follow the same order:
                     // simplified Chinese, English, Japanese, Korean, traditional Chinese. A new
@@ -39,38 +42,38 @@ public final class ActionButtonContent implements Combiner {
             // Variants 1, 2, 3, 4, 10, 24, 25 and 26 run only the guard and render nothing, so
             // they act as empty content slots.
             case 1:
-                cf2 composer2 = (cf2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (!composer2.U(changed2 & 1, (changed2 & 3) != 2)) {
-                    composer2.X();
+                if (!composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                    composer2.skipToGroupEnd();
                 }
                 return z07.a;
             case 2:
-                cf2 composer3 = (cf2) obj;
+                Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                if (!composer3.U(changed3 & 1, (changed3 & 3) != 2)) {
-                    composer3.X();
+                if (!composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
+                    composer3.skipToGroupEnd();
                 }
                 return z07.a;
             case 3:
-                cf2 composer4 = (cf2) obj;
+                Composer composer4 = (Composer) obj;
                 int changed4 = (Integer) obj2;
-                if (!composer4.U(changed4 & 1, (changed4 & 3) != 2)) {
-                    composer4.X();
+                if (!composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
+                    composer4.skipToGroupEnd();
                 }
                 return z07.a;
             case 4:
-                cf2 composer5 = (cf2) obj;
+                Composer composer5 = (Composer) obj;
                 int changed5 = (Integer) obj2;
-                if (!composer5.U(changed5 & 1, (changed5 & 3) != 2)) {
-                    composer5.X();
+                if (!composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
+                    composer5.skipToGroupEnd();
                 }
                 return z07.a;
             case 5:
-                cf2 composer6 = (cf2) obj;
+                Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
-                if (!composer6.U(changed6 & 1, (changed6 & 3) != 2)) {
-                    composer6.X();
+                if (!composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
+                    composer6.skipToGroupEnd();
                 } else {
                     // Uses the same icon as variant 16 but renders it through IconBadge instead of
                     // IconHelper.
@@ -78,31 +81,31 @@ public final class ActionButtonContent implements Combiner {
                 }
                 return z07.a;
             case 6:
-                cf2 composer7 = (cf2) obj;
+                Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
-                if (!composer7.U(changed7 & 1, (changed7 & 3) != 2)) {
-                    composer7.X();
+                if (!composer7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
+                    composer7.skipToGroupEnd();
                 } else {
                     // The text comes from a lazily held NamedSetRow, resolved through the composer
                     // on each call; the trailing 262142 is passed unchanged in every TextRow call
                     // here.
-                    TextRow.render(ComposeHelpers2.stringOf((NamedSetRow) ClipboardStrings.label.getValue(), composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
+                    TextRow.render(ComposeHelpers2.stringOf((StringResource) ClipboardStrings.label.getValue(), composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 }
                 return z07.a;
             case 7:
-                cf2 composer8 = (cf2) obj;
+                Composer composer8 = (Composer) obj;
                 int changed8 = (Integer) obj2;
-                if (!composer8.U(changed8 & 1, (changed8 & 3) != 2)) {
-                    composer8.X();
+                if (!composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
+                    composer8.skipToGroupEnd();
                 } else {
                     IconHelper.render(Checks.defaultIcon(), null, null, 0L, composer8, 48, 12);
                 }
                 return z07.a;
             case 8:
-                cf2 composer9 = (cf2) obj;
+                Composer composer9 = (Composer) obj;
                 int changed9 = (Integer) obj2;
-                if (!composer9.U(changed9 & 1, (changed9 & 3) != 2)) {
-                    composer9.X();
+                if (!composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
+                    composer9.skipToGroupEnd();
                 } else {
                     // Outlined lock icon, built on first use and cached
                     mq2 lockIcon = b73.a;
@@ -161,53 +164,53 @@ public final class ActionButtonContent implements Combiner {
                 }
                 return z07.a;
             case 9:
-                cf2 composer10 = (cf2) obj;
+                Composer composer10 = (Composer) obj;
                 int changed10 = (Integer) obj2;
-                if (!composer10.U(changed10 & 1, (changed10 & 3) != 2)) {
-                    composer10.X();
+                if (!composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
+                    composer10.skipToGroupEnd();
                 } else {
                     SwitchHelper.INSTANCE.render(null, 0.0f, 0.0f, null, 0L, composer10, 196608);
                 }
                 return z07.a;
             case 10:
-                cf2 composer11 = (cf2) obj;
+                Composer composer11 = (Composer) obj;
                 int changed11 = (Integer) obj2;
-                if (!composer11.U(changed11 & 1, (changed11 & 3) != 2)) {
-                    composer11.X();
+                if (!composer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
+                    composer11.skipToGroupEnd();
                 }
                 return z07.a;
             case 11:
-                final cf2 composer12 = (cf2) obj;
+                final Composer composer12 = (Composer) obj;
                 final int changed12 = (Integer) obj2;
-                if (!composer12.U(changed12 & 1, (changed12 & 3) != 2)) {
-                    composer12.X();
+                if (!composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
+                    composer12.skipToGroupEnd();
                 } else {
                     IconHelper.render(ListsKt.getCloseIcon(), ResultUtils.pickString("关闭", "Close", "閉じる", "닫기", "關閉"), null, 0L, composer12, 0, 12);
                 }
                 return z07.a;
             case 12:
-                final cf2 composer13 = (cf2) obj;
+                final Composer composer13 = (Composer) obj;
                 final int changed13 = (Integer) obj2;
-                if (!composer13.U(changed13 & 1, (changed13 & 3) != 2)) {
-                    composer13.X();
+                if (!composer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
+                    composer13.skipToGroupEnd();
                 } else {
-                    TextRow.render(ComposeHelpers2.stringOf((NamedSetRow) CloseStrings.label.getValue(), composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
+                    TextRow.render(ComposeHelpers2.stringOf((StringResource) CloseStrings.label.getValue(), composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                 }
                 return z07.a;
             case 13:
-                final cf2 composer14 = (cf2) obj;
+                final Composer composer14 = (Composer) obj;
                 final int changed14 = (Integer) obj2;
-                if (!composer14.U(changed14 & 1, (changed14 & 3) != 2)) {
-                    composer14.X();
+                if (!composer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
+                    composer14.skipToGroupEnd();
                 } else {
-                    TextRow.render(ComposeHelpers2.stringOf((NamedSetRow) RecentStrings.label.getValue(), composer14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
+                    TextRow.render(ComposeHelpers2.stringOf((StringResource) RecentStrings.label.getValue(), composer14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
                 }
                 return z07.a;
             case 14:
-                final cf2 composer15 = (cf2) obj;
+                final Composer composer15 = (Composer) obj;
                 final int changed15 = (Integer) obj2;
-                if (!composer15.U(changed15 & 1, (changed15 & 3) != 2)) {
-                    composer15.X();
+                if (!composer15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
+                    composer15.skipToGroupEnd();
                 } else {
                     // This close icon carries its own label for the recent-location row and is
                     // sized to 16 through a modifier, unlike the unsized close icon in variant 11.
@@ -215,139 +218,139 @@ public final class ActionButtonContent implements Combiner {
                 }
                 return z07.a;
             case 15:
-                final cf2 composer16 = (cf2) obj;
+                final Composer composer16 = (Composer) obj;
                 final int changed16 = (Integer) obj2;
-                if (!composer16.U(changed16 & 1, (changed16 & 3) != 2)) {
-                    composer16.X();
+                if (!composer16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
+                    composer16.skipToGroupEnd();
                 } else {
                     // No description text is passed, only an 18-size modifier.
                     IconHelper.render(JsonCodecFactory.create(), null, SizeModifier.size(IdentityModifier.instance, 18.0f), 0L, composer16, 432, 8);
                 }
                 return z07.a;
             case 16:
-                final cf2 composer17 = (cf2) obj;
+                final Composer composer17 = (Composer) obj;
                 final int changed17 = (Integer) obj2;
-                if (!composer17.U(changed17 & 1, (changed17 & 3) != 2)) {
-                    composer17.X();
+                if (!composer17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
+                    composer17.skipToGroupEnd();
                 } else {
                     IconHelper.render(UiHelpers2.icon(), null, null, 0L, composer17, 48, 12);
                 }
                 return z07.a;
             case 17:
-                final cf2 composer18 = (cf2) obj;
+                final Composer composer18 = (Composer) obj;
                 final int changed18 = (Integer) obj2;
-                if (!composer18.U(changed18 & 1, (changed18 & 3) != 2)) {
-                    composer18.X();
+                if (!composer18.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
+                    composer18.skipToGroupEnd();
                 } else {
                     IconHelper.render(ComposeSupport.backIcon(), ResultUtils.pickString("返回", "Back", "戻る", "뒤로", "返回"), null, 0L, composer18, 0, 12);
                 }
                 return z07.a;
             case 18:
-                cf2 composer19 = (cf2) obj;
+                Composer composer19 = (Composer) obj;
                 int changed19 = (Integer) obj2;
-                if (!composer19.U(changed19 & 1, (changed19 & 3) != 2)) {
-                    composer19.X();
+                if (!composer19.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
+                    composer19.skipToGroupEnd();
                 } else {
                     // The fourth argument is read from the ContextElement found under
                     // ContextKey.key on every call, so the icon follows that value rather than a
                     // fixed one. Variant 22 is identical.
-                    IconHelper.render(ContextUtil.context(), null, null, ((ContextElement) composer19.j(ContextKey.key)).data.value, composer19, 48, 4);
+                    IconHelper.render(ContextUtil.context(), null, null, ((ContextElement) composer19.consume(ContextKey.key)).data.value, composer19, 48, 4);
                 }
                 return z07.a;
             case 19:
-                final cf2 composer20 = (cf2) obj;
+                final Composer composer20 = (Composer) obj;
                 final int changed20 = (Integer) obj2;
-                if (!composer20.U(changed20 & 1, (changed20 & 3) != 2)) {
-                    composer20.X();
+                if (!composer20.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
+                    composer20.skipToGroupEnd();
                 } else {
-                    TextRow.render(ComposeHelpers2.stringOf((NamedSetRow) ua6.m.getValue(), composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
+                    TextRow.render(ComposeHelpers2.stringOf((StringResource) ua6.m.getValue(), composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
                 }
                 return z07.a;
             case 20:
-                final cf2 composer21 = (cf2) obj;
+                final Composer composer21 = (Composer) obj;
                 final int changed21 = (Integer) obj2;
-                if (!composer21.U(changed21 & 1, (changed21 & 3) != 2)) {
-                    composer21.X();
+                if (!composer21.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
+                    composer21.skipToGroupEnd();
                 } else {
-                    TextRow.render(ComposeHelpers2.stringOf((NamedSetRow) ResultStrings.label.getValue(), composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
+                    TextRow.render(ComposeHelpers2.stringOf((StringResource) ResultStrings.label.getValue(), composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                 }
                 return z07.a;
             case 21:
-                cf2 composer22 = (cf2) obj;
+                Composer composer22 = (Composer) obj;
                 int changed22 = (Integer) obj2;
-                if (!composer22.U(changed22 & 1, (changed22 & 3) != 2)) {
-                    composer22.X();
+                if (!composer22.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
+                    composer22.skipToGroupEnd();
                 } else {
                     // Pads 8 on the horizontal axis only; the vertical value is 0.
                     SpacerHelper.render(SetFactory.paddingSymmetricDefault(IdentityModifier.instance, 8.0f, 0.0f, 2), 0, composer22, 6, 2);
                 }
                 return z07.a;
             case 22:
-                final cf2 composer23 = (cf2) obj;
+                final Composer composer23 = (Composer) obj;
                 final int changed23 = (Integer) obj2;
-                if (!composer23.U(changed23 & 1, (changed23 & 3) != 2)) {
-                    composer23.X();
+                if (!composer23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
+                    composer23.skipToGroupEnd();
                 } else {
-                    IconHelper.render(ContextUtil.context(), null, null, ((ContextElement) composer23.j(ContextKey.key)).data.value, composer23, 48, 4);
+                    IconHelper.render(ContextUtil.context(), null, null, ((ContextElement) composer23.consume(ContextKey.key)).data.value, composer23, 48, 4);
                 }
                 return z07.a;
             case 23:
-                final cf2 composer24 = (cf2) obj;
+                final Composer composer24 = (Composer) obj;
                 final int changed24 = (Integer) obj2;
-                if (!composer24.U(changed24 & 1, (changed24 & 3) != 2)) {
-                    composer24.X();
+                if (!composer24.shouldExecute((changed24 & 3) != 2, changed24 & 1)) {
+                    composer24.skipToGroupEnd();
                 } else {
-                    TextRow.render(ComposeHelpers2.stringOf((NamedSetRow) BackStrings.label.getValue(), composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
+                    TextRow.render(ComposeHelpers2.stringOf((StringResource) BackStrings.label.getValue(), composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
                 }
                 return z07.a;
             case 24:
-                cf2 composer25 = (cf2) obj;
+                Composer composer25 = (Composer) obj;
                 int changed25 = (Integer) obj2;
-                if (!composer25.U(changed25 & 1, (changed25 & 3) != 2)) {
-                    composer25.X();
+                if (!composer25.shouldExecute((changed25 & 3) != 2, changed25 & 1)) {
+                    composer25.skipToGroupEnd();
                 }
                 return z07.a;
             case 25:
-                cf2 composer26 = (cf2) obj;
+                Composer composer26 = (Composer) obj;
                 int changed26 = (Integer) obj2;
-                if (!composer26.U(changed26 & 1, (changed26 & 3) != 2)) {
-                    composer26.X();
+                if (!composer26.shouldExecute((changed26 & 3) != 2, changed26 & 1)) {
+                    composer26.skipToGroupEnd();
                 }
                 return z07.a;
             case 26:
-                cf2 composer27 = (cf2) obj;
+                Composer composer27 = (Composer) obj;
                 int changed27 = (Integer) obj2;
-                if (!composer27.U(changed27 & 1, (changed27 & 3) != 2)) {
-                    composer27.X();
+                if (!composer27.shouldExecute((changed27 & 3) != 2, changed27 & 1)) {
+                    composer27.skipToGroupEnd();
                 }
                 return z07.a;
             case 27:
-                cf2 composer28 = (cf2) obj;
+                Composer composer28 = (Composer) obj;
                 int changed28 = (Integer) obj2;
-                if (!composer28.U(changed28 & 1, (changed28 & 3) != 2)) {
-                    composer28.X();
+                if (!composer28.shouldExecute((changed28 & 3) != 2, changed28 & 1)) {
+                    composer28.skipToGroupEnd();
                 } else {
                     IconBadge.render(CoroutineRunner.icon(), null, composer28, 0);
                 }
                 return z07.a;
             case 28:
-                final cf2 composer29 = (cf2) obj;
+                final Composer composer29 = (Composer) obj;
                 final int changed29 = (Integer) obj2;
-                if (!composer29.U(changed29 & 1, (changed29 & 3) != 2)) {
-                    composer29.X();
+                if (!composer29.shouldExecute((changed29 & 3) != 2, changed29 & 1)) {
+                    composer29.skipToGroupEnd();
                 } else {
-                    TextRow.render(ComposeHelpers2.stringOf((NamedSetRow) NavStrings.label.getValue(), composer29), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
+                    TextRow.render(ComposeHelpers2.stringOf((StringResource) NavStrings.label.getValue(), composer29), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
                 }
                 return z07.a;
             // Variant 28 and this default both take their text from NavStrings, with label in case
             // 28 and fallback here.
             default:
-                final cf2 composer30 = (cf2) obj;
+                final Composer composer30 = (Composer) obj;
                 final int changed30 = (Integer) obj2;
-                if (!composer30.U(changed30 & 1, (changed30 & 3) != 2)) {
-                    composer30.X();
+                if (!composer30.shouldExecute((changed30 & 3) != 2, changed30 & 1)) {
+                    composer30.skipToGroupEnd();
                 } else {
-                    TextRow.render(ComposeHelpers2.stringOf((NamedSetRow) NavStrings.fallback.getValue(), composer30), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
+                    TextRow.render(ComposeHelpers2.stringOf((StringResource) NavStrings.fallback.getValue(), composer30), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
                 }
                 return z07.a;
         }

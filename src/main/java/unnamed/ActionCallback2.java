@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
 /**
  * Every kind makes the same dialog call with the same fields.
  */
@@ -22,15 +26,15 @@ public final class ActionCallback2 implements Combiner {
             case 0:
                 ((Integer) obj2).getClass();
                 ComposeHelpers.NormalizeNameDialog(this.scope, this.state, this.handler, (Composer) obj, ContextUtil.changedFlags(49));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
                 ComposeHelpers.NormalizeNameDialog(this.scope, this.state, this.handler, (Composer) obj, ContextUtil.changedFlags(49));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 ComposeHelpers.NormalizeNameDialog(this.scope, this.state, this.handler, (Composer) obj, ContextUtil.changedFlags(49));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for r72.a.
  */
@@ -8,7 +10,7 @@ public final class ActionContinuation2 extends rs0 {
     public int label;
     public final r72 this$0;
 
-    public ActionContinuation2(r72 $super, qs0 completion) {
+    public ActionContinuation2(r72 $super, Continuation completion) {
         super(completion);
         this.this$0 = $super;
     }

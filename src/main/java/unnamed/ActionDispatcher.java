@@ -1,10 +1,13 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function type serving several callbacks. kind picks the branch and fixes how first and
  * second are cast. Both constructors fill the same fields and differ only in argument order.
  */
-public final class ActionDispatcher implements UnaryFunction {
+public final class ActionDispatcher implements Function1 {
     public final int kind;
     public final Object first;
     public final boolean flag;
@@ -28,7 +31,7 @@ public final class ActionDispatcher implements UnaryFunction {
     public final Object invoke(Object object0) {
         switch(this.kind) {
             case 0: {
-                UnaryFunction function10 = (UnaryFunction)this.first;
+                Function1 function10 = (Function1)this.first;
                 MutableValue mutableState0 = (MutableValue)this.second;
                 String s = (String)object0;
                 s.getClass();
@@ -83,7 +86,7 @@ public final class ActionDispatcher implements UnaryFunction {
             }
             case 3: {
                 SharedSource source0 = (SharedSource)this.first;
-                TaskScope scope0 = (TaskScope)this.second;
+                CoroutineScope scope0 = (CoroutineScope)this.second;
                 ResultCallback resultCallback0 = (ResultCallback)object0;
                 // Registers either the enabled pair (blocks 0 and 1) or the disabled pair (blocks
                 // 2 and 3), never both.
@@ -104,7 +107,7 @@ public final class ActionDispatcher implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                UnaryFunction function11 = (UnaryFunction)this.first;
+                Function1 function11 = (Function1)this.first;
                 PixelDensity density0 = (PixelDensity)this.second;
                 float f = ((Float)object0).floatValue();
                 // flag flips the sign before the pixel conversion, so 8 becomes -8 and is then

@@ -5,13 +5,14 @@ import android.media.MediaExtractor;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several small actions chosen by opcode, each using label as its single string
  * argument. Unknown opcodes fall through to the default branch, which sets the description. obj
  * must be of the type the chosen branch casts to, or the cast throws ClassCastException.
  */
-public final class ActionDispatcher2 implements UnaryFunction {
+public final class ActionDispatcher2 implements Function1 {
 
     public final int opcode;
     public final String label;

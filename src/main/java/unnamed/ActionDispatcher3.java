@@ -5,12 +5,15 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Routes one function object to a method of `receiver`; `kind` picks the case, and the receiver
  * must be the type that case casts to, or a ClassCastException follows.
  */
-public final class ActionDispatcher3 extends FunctionReferenceBase implements UnaryFunction {
+public final class ActionDispatcher3 extends FunctionReferenceBase implements Function1 {
   public final int kind;
 
   @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionDispatcher4 implements xc2 {
+public final class ActionDispatcher4 implements Function1 {
     public final int action;
     public final ArchiveBrowser viewModel;
 
@@ -12,12 +14,12 @@ public final class ActionDispatcher4 implements xc2 {
     }
 
     @Override
-    public final Object k(Object input) {
+    public final Object invoke(Object input) {
         // The action index picks a handler, and several indices behave the same: 0/3, 1/13,
         // 2/6/12, 4/7/9 and 14/default. Indices 11, 14, 15 and default return Booleans; the rest
         // return z07.a.
         int action = this.action;
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         ArchiveBrowser vm = this.viewModel;
         switch (action) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -10,12 +11,14 @@ import dev.evvorio.PikoApplication;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is picked by kind; each kind expects its own payload and
  * argument types, and a mismatched pair fails with ClassCastException.
  */
-public final class ActionFunction2 implements xc2 {
+public final class ActionFunction2 implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -25,8 +28,8 @@ public final class ActionFunction2 implements xc2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        z07 unit = z07.a;
+    public final Object invoke(Object obj) {
+        Unit unit = z07.a;
         switch (kind) {
             case 0: {
                 ItemSelectionState selectionState = (ItemSelectionState) payload;
@@ -260,7 +263,7 @@ public final class ActionFunction2 implements xc2 {
                 return new x4(21, dialog);
             }
             case 19: {
-                Mutex2 mutex2 = (Mutex2) payload;
+                Mutex mutex2 = (Mutex) payload;
                 Throwable th3 = (Throwable) obj;
                 mutex2.setState(null);
                 return unit;
@@ -350,7 +353,7 @@ public final class ActionFunction2 implements xc2 {
             // Every kind outside 0 to 28 lands here and expects a PikoApplication payload.
             default: {
                 PikoApplication pikoApplication = (PikoApplication) payload;
-                xc2 payloadMapper = (xc2) obj;
+                Function1 payloadMapper = (Function1) obj;
                 PikoApplication pikoApplication2 = PikoApplication.n;
                 payloadMapper.getClass();
                 return new nm2(pikoApplication, pikoApplication.h, payloadMapper);

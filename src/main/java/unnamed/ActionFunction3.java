@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionFunction3 implements xc2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ActionFunction3 implements Function1 {
     public final int mode;
     public final Closer holder;
     public final CallbackRef callback;
@@ -12,7 +14,7 @@ public final class ActionFunction3 implements xc2 {
     }
 
     @Override
-    public final Object k(Object object) {
+    public final Object invoke(Object object) {
         int i = this.mode;
         CallbackRef callback = this.callback;
         Closer holder = this.holder;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Function1 whose behaviour is picked by kind. Each case casts its argument to its own type,
  * so a wrong kind and argument pair throws ClassCastException.

@@ -4,8 +4,11 @@ import android.os.Build;
 import android.view.SoundEffectConstants;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionHandler4 implements bd2 {
+public final class ActionHandler4 implements Function2 {
     /**
      * id selects the branch in h, and owner's expected type follows it: aa for 0, a List of
      * PathSegment for any other value.
@@ -19,9 +22,9 @@ public final class ActionHandler4 implements bd2 {
     }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int id = this.id;
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         Object owner = this.owner;
 
         switch (id) {
@@ -48,14 +51,14 @@ public final class ActionHandler4 implements bd2 {
             }
             // Every id other than 0 lands here, including unknown ones, and casts owner to List.
             default: {
-                cf2 composer = (cf2) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     PathSegment segment = (PathSegment) lk0.O0((List) owner);
                     go6.b(segment.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                             composer, 0, 24960, 241662);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

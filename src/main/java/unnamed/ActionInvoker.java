@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionInvoker implements Combiner {
 
     public final int variant;
@@ -21,7 +23,7 @@ public final class ActionInvoker implements Combiner {
         VoidResult result = VoidResult.INSTANCE;
         ActionState state = this.state;
         CredentialStore store = this.store;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Every branch makes the same call with the same flags value 9, so the variant does not
         // change what happens.
         switch (variant) {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ActionInvoker2 implements Combiner {
    public final String label;
    public final boolean enabled;
    public final ResourceProvider onClick;
    public final ResourceProvider onLongClick;
    public final boolean highlighted;
-   public final ComposeModifier modifier;
+   public final Modifier modifier;
    public final boolean expanded;
    public final ResourceProvider primaryAction;
    public final ResourceProvider secondaryAction;
@@ -15,7 +19,7 @@ public final class ActionInvoker2 implements Combiner {
    public final ResourceProvider trailingAction;
    public final int defaults;
 
-   public ActionInvoker2(String label, boolean enabled, ResourceProvider onClick, ResourceProvider onLongClick, boolean highlighted, ComposeModifier modifier, boolean expanded, ResourceProvider primaryAction, ResourceProvider secondaryAction, ResourceProvider extraAction, Boolean toggled, ResourceProvider trailingAction, int changed, int defaults) {
+   public ActionInvoker2(String label, boolean enabled, ResourceProvider onClick, ResourceProvider onLongClick, boolean highlighted, Modifier modifier, boolean expanded, ResourceProvider primaryAction, ResourceProvider secondaryAction, ResourceProvider extraAction, Boolean toggled, ResourceProvider trailingAction, int changed, int defaults) {
       this.label = label;
       this.enabled = enabled;
       this.onClick = onClick;

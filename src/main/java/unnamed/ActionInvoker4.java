@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stores the arguments for a deferred rendering call. kind selects the renderer, and the fields
@@ -19,7 +23,7 @@ public final class ActionInvoker4 implements Combiner {
      * This constructor stores description in third and modifier in second, as the default branch
      * casts them. Swapping them breaks those casts.
      */
-    public ActionInvoker4(IconImage icon, String description, ComposeModifier modifier, long color, int changed, int defaults) {
+    public ActionInvoker4(IconImage icon, String description, Modifier modifier, long color, int changed, int defaults) {
         this.kind = 2;
         this.first = icon;
         this.third = description;
@@ -50,7 +54,7 @@ public final class ActionInvoker4 implements Combiner {
         Object first = this.first;
         switch (kind) {
             case 0:
-                PreviewComponents.render((List) first, (ComposeModifier) second, (StyleSpec) third, this.color, (Composer) obj, changedFlags, this.defaults);
+                PreviewComponents.render((List) first, (Modifier) second, (StyleSpec) third, this.color, (Composer) obj, changedFlags, this.defaults);
                 return unit;
             case 1:
                 // Unlike the default branch, kind 1 reads second as the description and third as a
@@ -58,7 +62,7 @@ public final class ActionInvoker4 implements Combiner {
                 ComposeSupport.RenderIconWithTint((IconImage) first, (String) second, (ResourceProvider) third, this.color, (Composer) obj, changedFlags, this.defaults);
                 return unit;
             default:
-                IconComposables.drawIcon((IconImage) first, (String) third, (ComposeModifier) second, this.color, (Composer) obj, changedFlags, this.defaults);
+                IconComposables.drawIcon((IconImage) first, (String) third, (Modifier) second, this.color, (Composer) obj, changedFlags, this.defaults);
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -23,6 +25,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.logging.Logger;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One final class implements eight interfaces. Only g and o depend on code; the other methods
@@ -68,17 +75,17 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
      * Returns the ck6 cached in pair.w0, creating it on first use. Every d0 is closed by q(false)
      * before the method returns, and each branch uses its own key.
      */
-    public static ck6 resolveTheme(cf2 composer) {
-        wk0 pair = ((em3) composer.j(hm3.b)).a;
+    public static ck6 resolveTheme(Composer composer) {
+        wk0 pair = ((em3) composer.consume(hm3.b)).a;
         ck6 theme = pair.w0;
         if (theme == null) {
-            composer.d0(390452338);
-            composer.q(false);
+            composer.startReplaceGroup(390452338);
+            composer.endReplaceGroup();
             theme = null;
         } else {
             yo6 typography = theme.k;
-            composer.d0(390452339);
-            yo6 currentTypo = (yo6) composer.j(zo6.a);
+            composer.startReplaceGroup(390452339);
+            yo6 currentTypo = (yo6) composer.consume(zo6.a);
             // Rebuild the cached colors when the current local value differs from the cached one
             if (!s03.g(typography, currentTypo)) {
                 long color1 = theme.a;
@@ -129,10 +136,10 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
                 theme = pair.w0 = new ck6(color1, color2, color3, color4, color5, color6, color7, color8, color9, color10, resolvedTypo, color11, color12, color13, color14, color15, color16, color17, color18, color19, color20, color21, color22, color23, color24, color25, color26,
                         color27, color28, color29, color30, color31, color32, color33, color34, color35, color36, color37, color38, color39, color40, color41, color42);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         if (theme == null) {
-            composer.d0(-1788321191);
+            composer.startReplaceGroup(-1788321191);
             xk0 roleP;
             long borderWidth;
             xk0 roleA;
@@ -144,7 +151,7 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
             // five to eight. The argument order must match the ck6 constructor used in the rebuild
             // above.
             created = new ck6(yk0.d(pair, s03.C0), yk0.d(pair, s03.I0), pk0.b(0.38F, yk0.d(pair, roleP = s03.p0)), yk0.d(pair, s03.w0),
-                    borderWidth = pk0.f, borderWidth, borderWidth, borderWidth, yk0.d(pair, s03.n0), yk0.d(pair, s03.v0), (yo6) composer.j(zo6.a), yk0.d(pair, s03.F0),
+                    borderWidth = pk0.f, borderWidth, borderWidth, borderWidth, yk0.d(pair, s03.n0), yk0.d(pair, s03.v0), (yo6) composer.consume(zo6.a), yk0.d(pair, s03.F0),
                     yk0.d(pair, s03.O0), pk0.b(0.12F, yk0.d(pair, s03.s0)), yk0.d(pair, s03.z0), yk0.d(pair, s03.E0),
                     yk0.d(pair, s03.N0), pk0.b(0.38F, yk0.d(pair, s03.r0)), yk0.d(pair, s03.y0), yk0.d(pair, s03.H0),
                     yk0.d(pair, s03.Q0), pk0.b(0.38F, yk0.d(pair, s03.u0)), yk0.d(pair, s03.B0), yk0.d(pair, s03.D0),
@@ -155,11 +162,11 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
                     pk0.b(0.38F, yk0.d(pair, roleC)), yk0.d(pair, roleC));
             // Caching the new theme makes the next call take the non-null branch.
             pair.w0 = created;
-            composer.q(false);
+            composer.endReplaceGroup();
             return created;
         }
-        composer.d0(-1788515437);
-        composer.q(false);
+        composer.startReplaceGroup(-1788515437);
+        composer.endReplaceGroup();
         return theme;
     }
 
@@ -621,20 +628,20 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
     }
 
     @Override
-    public void a(jn0 content, cf2 composer, int changed) {
-        composer.e0(-2101003086);
+    public void a(jn0 content, Composer composer, int changed) {
+        composer.startRestartGroup(-2101003086);
         // 32 or 16 records whether the composer reports this as changed, merged with the caller's
         // bits.
-        int flags = (composer.f(this) ? 32 : 16) | changed;
-        if (composer.U(flags & 1, (flags & 19) != 18)) {
+        int flags = (composer.changed(this) ? 32 : 16) | changed;
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             content.h(composer, 6);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        nb5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // u() may return null; then no my5 is stored.
         if (scope != null) {
-            scope.d = new my5(this, content, changed, 8);
+            scope.updateScope(new my5(this, content, changed, 8));
         }
     }
 
@@ -643,27 +650,27 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
      * to 2.0F, and 0x80 sets scale to 1.0F. The defaults are applied only in the branch where the
      * composer is not restoring a skipped call.
      */
-    public void drawFastEffectsOverlay(boolean animate, boolean visible, nz2 provider, jq3 modifier, ck6 colors, by5 source, float alpha, float scale, cf2 composer, int changed, int defaults) {
-        composer.e0(1035477640);
-        int flags = (composer.g(animate) ? 4 : 2) | changed | (composer.g(visible) ? 32 : 16) | (composer.f(provider) ? 256 : 128);
+    public void drawFastEffectsOverlay(boolean animate, boolean visible, nz2 provider, Modifier modifier, ck6 colors, by5 source, float alpha, float scale, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1035477640);
+        int flags = (composer.changed(animate) ? 4 : 2) | changed | (composer.changed(visible) ? 32 : 16) | (composer.changed(provider) ? 256 : 128);
         int modifierBit = defaults & 8;
-        jq3 resolved;
+        Modifier resolved;
         if (modifierBit != 0) {
             flags |= 0xc00;
             resolved = modifier;
         } else if ((changed & 0xc00) == 0) {
             resolved = modifier;
-            flags |= composer.f(modifier) ? 2048 : 1024;
+            flags |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             resolved = modifier;
         }
-        int dirty = flags | (composer.f(colors) ? 16384 : 8192) | (composer.f(source) ? 131072 : 65536);
+        int dirty = flags | (composer.changed(colors) ? 16384 : 8192) | (composer.changed(source) ? 131072 : 65536);
         if ((changed & 0x180000) == 0) {
-            dirty |= (defaults & 0x40) == 0 && composer.c(alpha) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && composer.changed(alpha) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             int scaleBit;
-            if ((defaults & 0x80) == 0 && composer.c(scale)) {
+            if ((defaults & 0x80) == 0 && composer.changed(scale)) {
                 scaleBit = 8388608;
             } else {
                 scaleBit = 4194304;
@@ -671,10 +678,10 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
             dirty |= scaleBit;
         }
         boolean trueFlag = true;
-        if (composer.U(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            composer.Z();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.X();
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
                     // -3670017 is ~0x380000, which clears the three alpha bits of dirty. -29360129
                     // is ~0x1C00000, which clears the three scale bits.
@@ -694,29 +701,29 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
                     scale = 1.0F;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             // The iv3 holder is rebuilt only when provider is marked changed (bits 0x380 equal
             // 256) or when the slot is still empty.
             int recreate = (dirty & 0x380) == 256 ? 1 : 0;
-            Object slot = composer.P();
-            lm5 empty = uo0.a;
+            Object slot = composer.rememberedValue();
+            Object empty = uo0.a;
             if (recreate != 0 || slot == empty) {
                 slot = new iv3(provider);
-                composer.m0(slot);
+                composer.updateRememberedValue(slot);
             }
             iv3 holder = (iv3) slot;
             v12 spec = p63.Z(ir3.FastEffects, composer);
-            boolean needsUpdate = ((dirty & 458752 ^ 196608) > 131072 && composer.f(source) || (dirty & 196608) == 131072)
-                    | ((dirty & 57344 ^ 24576) > 16384 && composer.f(colors) || (dirty & 24576) == 16384) | (dirty & 14) == 4
+            boolean needsUpdate = ((dirty & 458752 ^ 196608) > 131072 && composer.changed(source) || (dirty & 196608) == 131072)
+                    | ((dirty & 57344 ^ 24576) > 16384 && composer.changed(colors) || (dirty & 24576) == 16384) | (dirty & 14) == 4
                     | (dirty & 112) == 32
-                    | ((dirty & 29360128 ^ 12582912) > 8388608 && composer.c(scale) || (dirty & 12582912) == 8388608) | composer.h(spec)
-                    | (((dirty & 3670016 ^ 1572864) <= 1048576 || !composer.c(alpha)) && (dirty & 1572864) != 1048576 ? false : trueFlag);
-            Object callback = composer.P();
+                    | ((dirty & 29360128 ^ 12582912) > 8388608 && composer.changed(scale) || (dirty & 12582912) == 8388608) | composer.changedInstance(spec)
+                    | (((dirty & 3670016 ^ 1572864) <= 1048576 || !composer.changed(alpha)) && (dirty & 1572864) != 1048576 ? false : trueFlag);
+            Object callback = composer.rememberedValue();
             // A new m74 is stored whenever source, colors, animate, visible, scale, alpha or spec
             // changed, so the effect never keeps stale inputs.
             if (needsUpdate || callback == empty) {
                 m74 effect = new m74(source, colors, animate, visible, scale, spec, alpha);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
                 callback = effect;
             }
             zd6 listener = (zd6) callback;
@@ -724,13 +731,13 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
             // de6.h are appended to it.
             y40.a(listener == yd6.a ? resolved : resolved.S(new ce6(holder, listener)).S(de6.h), composer, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        nb5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored n74 receives the resolved modifier, alpha and scale, not the values the
             // caller passed.
-            scope.d = new n74(this, animate, visible, provider, resolved, colors, source, alpha, scale, changed, defaults);
+            scope.updateScope(new n74(this, animate, visible, provider, resolved, colors, source, alpha, scale, changed, defaults));
         }
     }
 
@@ -875,52 +882,52 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
      * Each parameter gets a pair of flag bits, set to the higher one when the composer reports a
      * change. Bits already present in changed skip that check.
      */
-    public void buildToolbarItem(String label, bd2 icon, boolean enabled, boolean selected, hc7 mapper, nz2 provider, boolean checked, bd2 leading, bd2 trailing, bd2 supporting, bd2 overline, bd2 headline, bd2 caption, ck6 colors, t84 padding, jn0 content, cf2 composer, int changed) {
-        composer.e0(-1732281618);
+    public void buildToolbarItem(String label, Function2 icon, boolean enabled, boolean selected, hc7 mapper, nz2 provider, boolean checked, Function2 leading, Function2 trailing, Function2 supporting, Function2 overline, Function2 headline, Function2 caption, ck6 colors, t84 padding, jn0 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1732281618);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.f(label) ? 4 : 2) | changed;
+            flags = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= composer.h(icon) ? 32 : 16;
+            flags |= composer.changedInstance(icon) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= composer.g(enabled) ? 256 : 128;
+            flags |= composer.changed(enabled) ? 256 : 128;
         }
         int full11 = 2048;
         if ((changed & 3072) == 0) {
-            flags |= composer.g(selected) ? 2048 : 1024;
+            flags |= composer.changed(selected) ? 2048 : 1024;
         }
         int bit13 = 8192;
         if ((changed & 24576) == 0) {
-            flags |= composer.f(mapper) ? 16384 : 8192;
+            flags |= composer.changed(mapper) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            flags |= composer.f(provider) ? 131072 : 65536;
+            flags |= composer.changed(provider) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            flags |= composer.g(checked) ? 1048576 : 524288;
+            flags |= composer.changed(checked) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            flags |= composer.h(leading) ? 8388608 : 4194304;
+            flags |= composer.changedInstance(leading) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            flags |= composer.h(trailing) ? 67108864 : 33554432;
+            flags |= composer.changedInstance(trailing) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            flags |= composer.h(supporting) ? 536870912 : 268435456;
+            flags |= composer.changedInstance(supporting) ? 536870912 : 268435456;
         }
-        int dirty = 0xd80000 | (composer.h(overline) ? 4 : 2) | (composer.h(null) ? 32 : 16) | (composer.h(headline) ? 256 : 128)
-                | (!composer.h(caption) ? 1024 : full11) | (composer.f(colors) ? 16384 : bit13) | 65536;
+        int dirty = 0xd80000 | (composer.changedInstance(overline) ? 4 : 2) | (composer.changedInstance(null) ? 32 : 16) | (composer.changedInstance(headline) ? 256 : 128)
+                | (!composer.changedInstance(caption) ? 1024 : full11) | (composer.changed(colors) ? 16384 : bit13) | 65536;
         int one = 1;
         t84 resolvedPadding;
-        if (composer.U(flags & 1, (flags & 0x12492493) != 306783378 || (dirty & 0x492493) != 4793490)) {
-            composer.Z();
+        if (composer.shouldExecute((flags & 0x12492493) != 306783378 || (dirty & 0x492493) != 4793490, flags & 1)) {
+            composer.startDefaults();
             int dirtyClean;
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.X();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyClean = dirty & -458753;
                 resolvedPadding = padding;
             } else {
@@ -929,27 +936,27 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
                 resolvedPadding = new x84(16.0F, 16.0F, 16.0F, 16.0F);
                 dirtyClean = dirty & -458753;
             }
-            composer.r();
+            composer.endDefaults();
             // The mapped label is recomputed only when label or mapper is marked changed, or when
             // the slot is empty.
             int useLocal = ((flags & 14) == 4 ? 1 : 0) | ((flags & 57344) != 16384 ? 0 : one);
-            Object slot = composer.P();
+            Object slot = composer.rememberedValue();
             if (useLocal != 0 || slot == uo0.a) {
                 slot = mapper.a(new xj(label));
-                composer.m0(slot);
+                composer.updateRememberedValue(slot);
             }
             String labelText = ((yv6) slot).a.i;
             ol6 holder = new ol6(0);
             jn0 leadingLambda;
             // A null leading passes null rather than a wrapped lambda.
             if (leading == null) {
-                composer.d0(1927010204);
-                composer.q(false);
+                composer.startReplaceGroup(1927010204);
+                composer.endReplaceGroup();
                 leadingLambda = null;
             } else {
-                composer.d0(1927010205);
+                composer.startReplaceGroup(1927010205);
                 leadingLambda = lr.K(-1819131923, new do3(3, leading), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // These shifts and masks realign the flag bits to il6.a's parameter order, so adding
             // or moving a parameter means updating them.
@@ -960,12 +967,12 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
                     | shifted2 & 0x70000000,
                     flags >> 9 & 14 | flags >> 3 & 112 | shifted & 896 | flags >> 6 & 7168 | dirtyClean << 3 & 458752 | 1572864);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             resolvedPadding = padding;
         }
-        nb5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new o74(this, label, icon, enabled, selected, mapper, provider, checked, leading, trailing, supporting, overline, headline, caption, colors, resolvedPadding, content, changed);
+            scope.updateScope(new o74(this, label, icon, enabled, selected, mapper, provider, checked, leading, trailing, supporting, overline, headline, caption, colors, resolvedPadding, content, changed));
         }
     }
 
@@ -974,7 +981,7 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
      * from layer.u. Every other code passes a w53 wrapper to Bitmap.createBitmap.
      */
     @Override
-    public Object g(xg2 layer, qs0 continuation) {
+    public Object g(xg2 layer, Continuation continuation) {
         switch (this.code) {
             case 19:
                 {
@@ -1025,7 +1032,7 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
             switch (code) {
                 case 1:
                     {
-                        cd2 callback = (cd2) observer;
+                        Function3 callback = (Function3) observer;
                         gb2 key = new gb2(6, "ObservableContent");
                         rt4 registry = pipeline.k;
                         gb2 anchor = un2.l;
@@ -1083,7 +1090,7 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
                     }
                 case 28:
                     {
-                        cd2 callback = (cd2) observer;
+                        Function3 callback = (Function3) observer;
                         gb2 key = new gb2(6, "BeforeReceive");
                         rt4 registry = pipeline.l;
                         gb2 anchor = un2.n;
@@ -1104,7 +1111,7 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
                     }
                 default:
                     {
-                        cd2 callback = (cd2) observer;
+                        Function3 callback = (Function3) observer;
                         pipeline.k.f(un2.l, new b7(callback, null, 1));
                         return;
                     }

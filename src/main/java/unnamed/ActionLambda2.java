@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ActionLambda2 extends LambdaBase implements Combiner {
     public final int mode;
 

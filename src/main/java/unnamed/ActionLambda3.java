@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Behavior is chosen by kind. Kind 2 maps an Event to an x4, and every other kind runs the same
  * body.
  */
-public final class ActionLambda3 implements xc2 {
+public final class ActionLambda3 implements Function1 {
     public final int kind;
     public final og6 receiver;
 
@@ -14,9 +17,9 @@ public final class ActionLambda3 implements xc2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         og6 og6 = this.receiver;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionMapHolder extends ComposeHelpers2 {
     public final VariantBox actionMap;
 

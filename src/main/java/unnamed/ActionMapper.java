@@ -3,12 +3,14 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function whose behaviour depends on mode, and each case casts value to its own type, so a
  * mismatched argument throws ClassCastException.
  */
-public final class ActionMapper implements xc2 {
+public final class ActionMapper implements Function1 {
    public final int mode;
 
    /**
@@ -19,11 +21,11 @@ public final class ActionMapper implements xc2 {
    }
 
    @Override
-   public final Object k(Object value) {
+   public final Object invoke(Object value) {
       int mode = this.mode;
       String label = null;
       boolean present = true;
-      z07 unit = z07.a;
+      Unit unit = z07.a;
       switch(mode) {
          case 0: {
             StringProvider provider = (StringProvider)value;

@@ -4,17 +4,18 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * switchId picks one of four actions. Any value other than 0, 1 and 2 takes the default branch.
  */
-public final class ActionModeRunner implements xc2 {
+public final class ActionModeRunner implements Function1 {
     // Selects which action k() performs.
     public final int switchId;
     public final ToolbarActionMode owner;
 
     @Override // unnamed.xc2
-    public final Object k(Object param) {
+    public final Object invoke(Object param) {
         switch (this.switchId) {
             case 0:
                 ResourceProvider task = (ResourceProvider) param;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback that toggles one share item's selection in the view model. Both variants do the same
  * thing.

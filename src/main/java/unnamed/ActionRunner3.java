@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the action for mode on node: modes 0 and 4 return unit and all others return TRUE.
  */
@@ -13,9 +15,9 @@ public final class ActionRunner3 implements ResourceProvider {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       int mode = this.mode;
-      z07 unit = z07.a;
+      Unit unit = z07.a;
       mt0 node = this.node;
       switch(mode) {
          case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Value 0 dispatches the pending action with its token; any other value refreshes the parent when
  * one exists.
@@ -14,7 +16,7 @@ public final class ActionTask implements ResourceProvider {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.$switch_field$) {
             case 0:
                 ActionRequest action = this.this$0.pendingAction;

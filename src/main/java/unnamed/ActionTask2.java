@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.Pair;
 
 public final class ActionTask2 extends FunctionReferenceBase implements ResourceProvider {
     public final int paramCount;
@@ -20,7 +22,7 @@ public final class ActionTask2 extends FunctionReferenceBase implements Resource
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // paramCount picks the action, and each case casts receiver to its own type. A paramCount
         // that does not match the receiver's type throws ClassCastException. Any value outside 0
         // to 28, negatives included, takes the default branch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several host actions chosen by state. Any state outside 0 to 11, including negative
  * ones, falls to the default branch, which sets the holder to selection mode.
@@ -15,11 +17,11 @@ public final class ActionTask3 implements ResourceProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         int state = this.state;
 
         InteractionType selection = InteractionType.Selection;
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         ShareLoading host = this.host;
 
         // Return values differ by state: Boolean.TRUE, z07.a, null (state 4) or

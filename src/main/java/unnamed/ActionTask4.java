@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.Unit;
 
 /**
  * Deferred action on an ArchiveBrowser over a list of items; mode picks which browser action runs
@@ -28,7 +29,7 @@ public final class ActionTask4 implements ResourceProvider {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.mode;
         ArchiveBrowser browser = this.owner;
         ArrayList arrayList = this.items;

@@ -20,7 +20,7 @@ public final class ActivityInitializer implements ResourceProvider {
      * classId picks what gets built for the activity.
      */
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         MainActivity mainActivity = this.activity;
         switch (this.classId) {
             case 0:

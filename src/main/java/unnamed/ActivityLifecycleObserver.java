@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
@@ -19,12 +20,12 @@ public final class ActivityLifecycleObserver implements oc3 {
         this.activity = mainActivity;
     }
     @Override
-    public final void d(Lifecycle2 lifecycle2, LifecycleEvent lifecycleEvent) {
+    public final void d(Lifecycle2 lifecycle2, Lifecycle.Event lifecycleEvent) {
         int i = this.mode;
         MainActivity activity = this.activity;
         switch (i) {
             case 0:
-                if (lifecycleEvent == LifecycleEvent.ON_STOP) {
+                if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
                     Window window = activity.getWindow();
                     View decorView;
                     // peekDecorView returns null if the decor view was never created, so a window
@@ -35,7 +36,7 @@ public final class ActivityLifecycleObserver implements oc3 {
                 }
                 return;
             default:
-                if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+                if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
                     activity.holder.activity = null;
                     // A configuration change skips the release, so the helper outlives the
                     // recreated activity.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Box content whose mode picks the layout: 0 is an icon and text tinted by selection, 1 is a
  * control then a label, others a small icon and a label.
@@ -27,17 +33,17 @@ public final class AnimatedBoxContent implements Function3 {
                 boxScope.getClass();
                 // The body runs unless the flags fall in the skip pattern (flags & 17 == 16);
                 // otherwise the whole group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ColorScheme colorScheme = LayoutKind.verticalBiasCenter;
                     PaddingState padding = PaddingFactory.create(new PaddingSpec(2.0f, false, new ThrowingHelper(2)), colorScheme, composer, 54);
-                    int hashCode = Long.hashCode(composer.compositeKey);
-                    ScopeHolder scope = composer.currentScope();
-                    ComposeModifier modifier = Exceptions.materialize(composer, identityModifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = Exceptions.materialize(composer, identityModifier);
                     CompositionLocals.INSTANCE.getClass();
                     composer.startNode();
                     // A node is created only while the composer is inserting; on recomposition the
                     // existing node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ChipDefaults2.nodeFactory);
                     } else {
                         composer.useNode();
@@ -53,21 +59,21 @@ public final class AnimatedBoxContent implements Function3 {
                     // Each branch opens its own group key so the selected and unselected paths
                     // keep separate slots; both close below.
                     if (item.selected) {
-                        composer.startGroup(1133467506);
+                        composer.startReplaceGroup(1133467506);
                         key = ContextKey.localKey;
                         j = ((ContextElement) composer.consume(key)).palette.activeColor;
                     } else {
-                        composer.startGroup(1133468694);
+                        composer.startReplaceGroup(1133468694);
                         key = ContextKey.localKey;
                         j = ((ContextElement) composer.consume(key)).palette.inactiveColor;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     IconRenderer.render(item.icon, null, SizeModifier.size(identityModifier, 24.0f), j, composer, 432, 0);
                     // The text takes the same tint as the icon and its size from the same context
                     // element.
                     TextRow.render(item.text, null, j, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, ((ContextElement) composer.consume(key)).sizes.sizeValue, composer, 0, 24576, 114682);
                     // Closes the node opened before the updates.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -78,7 +84,7 @@ public final class AnimatedBoxContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 boxScope2.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     boolean z = item.enabled;
                     UiHelpers3.ConfigChangeHost(48, Logging.wrapLambda(-129116864, new ContentLambda(item, 11), composer2), composer2, z);
                     // A 6 dp gap separates the control from the label.
@@ -94,7 +100,7 @@ public final class AnimatedBoxContent implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 boxScope3.getClass();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // An 18 dp icon, then the same 6 dp gap before the label.
                     IconRenderer.render(item.icon, null, SizeModifier.size(identityModifier, 18.0f), 0L, composer3, 432, 8);
                     UiHelpers3.emitNodeHeader(composer3, SizeModifier.width(identityModifier, 6.0f));

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * One class with two renderers chosen by kind. The DriveFile constructor sets 0 and the
  * TitledEntry constructor sets 1, and each branch casts the shared Object fields to different
@@ -34,7 +39,7 @@ public final class AnimatedContent implements Dispatcher {
 
     @Override // unnamed.Dispatcher
     public final Object render(Object scopeObject, Object composerObject, Object flagsObject) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 DriveFile file = (DriveFile) this.item;
@@ -45,7 +50,7 @@ public final class AnimatedContent implements Dispatcher {
                 CacheConfig cacheConfig = (CacheConfig) this.progress;
                 StateHolder ready = (MutableValue) this.readyState;
                 LayoutScope layoutScope = (LayoutScope) scopeObject;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
                 BoxAlignment center = ContextKey.center;
                 // When the bits in mask 6 are clear, the flags gain 4 if layoutScope changed and 2
@@ -53,7 +58,7 @@ public final class AnimatedContent implements Dispatcher {
                 int changedFlags = (flags & 6) == 0 ? flags | (composer.changedInstance(layoutScope) ? 4 : 2) : flags;
                 // Composes only when shouldCompose accepts; the test compares the flags under mask
                 // 0x13 with 18.
-                if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     boolean showProgress = this.showProgress;
                     // The backdrop is drawn only when showProgress is false; a null file passes a
                     // null authorId. Both branches open a replaceable group, each with its own
@@ -64,22 +69,22 @@ public final class AnimatedContent implements Dispatcher {
                     } else {
                         composer.startReplaceableGroup(-1445989422);
                     }
-                    composer.endGroup(false);
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    composer.endReplaceGroup();
+                    Modifier.Companion modifier = EmptyModifier.INSTANCE;
                     boolean active = this.active;
-                    Marker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     // The buffering column shows only when active is true and the hidden state is
                     // false.
                     if (active && !(Boolean) hiddenState.getValue()) {
                         composer.startReplaceableGroup(-1445930460);
-                        UiModifier alignedModifier = layoutScope.align(modifier, center);
+                        Modifier alignedModifier = layoutScope.align(modifier, center);
                         HorizontalAlignment centerHorizontally = ContextKey.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, centerHorizontally, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ScopeHolder currentScope = composer.currentScope();
-                        UiModifier resolvedModifier = Exceptions.resolveModifier(composer, alignedModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
+                        Modifier resolvedModifier = Exceptions.resolveModifier(composer, alignedModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(BoxFactory.CONSTRUCTOR);
                         } else {
                             composer.useNode();
@@ -101,8 +106,8 @@ public final class AnimatedContent implements Dispatcher {
                         Texts.text(bufferingText, SetFactory.paddingWithDefaults(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, null, composer, 432, 0, 262136);
                         // Closes the column node first, then its replaceable group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1445445465);
                         // The buffering flag is created once, starting at FALSE, and kept across
@@ -122,7 +127,7 @@ public final class AnimatedContent implements Dispatcher {
                             shouldBuffer = false;
                         }
                         Boolean bufferKey = shouldBuffer;
-                        boolean bufferChanged = composer.changedBoolean(shouldBuffer);
+                        boolean bufferChanged = composer.changed(shouldBuffer);
                         Object rememberedEffect = composer.rememberedValue();
                         // The effect is rebuilt only when shouldBuffer changes. runEffect is keyed
                         // on that same boolean.
@@ -137,7 +142,7 @@ public final class AnimatedContent implements Dispatcher {
                         } else {
                             composer.startReplaceableGroup(-1444925006);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Content is visible only when active, ready and not buffering, so
                         // buffering hides it even while ready.
                         boolean visible = active && (Boolean) ready.getValue() && !(Boolean) buffering.getValue();
@@ -154,7 +159,7 @@ public final class AnimatedContent implements Dispatcher {
                         ExitSpec exitTransition = fadeOut.plus(new ExitSpec(new TransitionData(null, null, null, new ScaleData(1.3F, exitOrigin, scaleOutSpec), null, 119)));
                         SetFactory.animateVisibility(visible, layoutScope.align(modifier, center), enterTransition, exitTransition, null, ComposableLambdas.create(-49597565, new FadeContent(1, this.detailed), composer), composer, 196608,
                                 16);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Created only on the first composition, so it keeps the itemSet seen at that
                     // time.
@@ -179,14 +184,14 @@ public final class AnimatedContent implements Dispatcher {
                 ContentKey contentKey = (ContentKey) this.readyState;
                 ValueProvider valueProvider = (ValueProvider) this.progress;
                 Combiner content = (Combiner) scopeObject;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
                 // Same rule as kind 0, but the check is on content: 4 when it changed and 2
                 // otherwise.
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(content) ? 4 : 2;
                 }
-                if (composer.shouldCompose(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     AppBarBuilder builder = AppBarBuilder.INSTANCE;
                     String title = entry.info.title;
                     boolean showProgress = this.showProgress;

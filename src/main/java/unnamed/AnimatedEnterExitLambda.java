@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
 /**
  * Adds an enter/exit animation, driven by the scope's transition, to the modifier it receives.
  */
@@ -17,14 +21,14 @@ public final class AnimatedEnterExitLambda extends LambdaBase implements Functio
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changed) {
-        ComposeModifier modifier = (ComposeModifier) receiver;
+        Modifier modifier = (Modifier) receiver;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         // Every start must be matched by end before returning. The changed flags are only unboxed
         // and never used.
         composer.startReplaceableGroup(1840112047);
-        ComposeModifier combined = modifier.then(TransitionHelper.enterExitModifier(this.scope.getTransition(), this.enter, this.exit, null, "animateEnterExit", composer, 0, 28));
-        composer.end(false);
+        Modifier combined = modifier.then(TransitionHelper.enterExitModifier(this.scope.getTransition(), this.enter, this.exit, null, "animateEnterExit", composer, 0, 28));
+        composer.endReplaceGroup();
         return combined;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend block that stores the captured float in a preference map. Variant 0 writes FLOAT_SETTING
  * and any other variant writes ALT_FLOAT_SETTING.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Float and dp animation helpers built on one shared default spring.
@@ -27,7 +29,7 @@ public abstract class AnimationDefaults {
         // The default spring is swapped for one with a 0.01 visibility threshold, remembered and
         // rebuilt only when that threshold changes.
         if (animationSpec == DEFAULT_SPRING) {
-            composer.startGroup(1144115775);
+            composer.startReplaceGroup(1144115775);
             boolean zC = composer.changed(0.01f);
             Object objP = composer.rememberedValue();
             if (zC || objP == ComposerSentinels.EMPTY) {
@@ -35,10 +37,10 @@ public abstract class AnimationDefaults {
                 composer.updateRememberedValue(objP);
             }
             animationSpec = (SpringSpec) objP;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(1144225701);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1144225701);
+            composer.endReplaceGroup();
         }
         // (i << 3) & 57344 moves the caller's bits 10 to 12 into bits 13 to 15 of animateValue's
         // flags.
@@ -68,7 +70,7 @@ public abstract class AnimationDefaults {
             f = null;
         }
         Object objP = composer.rememberedValue();
-        EmptyMarker obj2 = ComposerSentinels.EMPTY;
+        Object obj2 = ComposerSentinels.EMPTY;
         // Created on first composition only and reused after that; the same holds for the
         // animation state below.
         if (objP == obj2) {
@@ -109,7 +111,7 @@ public abstract class AnimationDefaults {
         ComposeUtils3.renderInScope((ResourceProvider) objP4, composer);
         // The animation task restarts if the channel, the animation state, the spec state or the
         // second remembered state changes.
-        boolean z2 = composer.changedInstance(channelRef) | composer.changedInstance(animationState) | composer.changedObject(stateRememberState2) | composer.changedObject(stateRememberState);
+        boolean z2 = composer.changedInstance(channelRef) | composer.changedInstance(animationState) | composer.changed(stateRememberState2) | composer.changed(stateRememberState);
         Object objP5 = composer.rememberedValue();
         if (z2 || objP5 == obj2) {
             SuspendTask5 task = new SuspendTask5(channelRef, animationState, stateRememberState2, stateRememberState, null, 0);

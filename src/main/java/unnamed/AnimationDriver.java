@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * The active, ready and done states all start false. isActive reads only active.
  */
 public final class AnimationDriver implements NestedScrollSource {
     public final DriverBinding binding;
-    public final UnaryFunction converter;
+    public final Function1 converter;
     public final MutationQueue mutex;
     public final ParcelableMutableState active;
     public final ParcelableMutableState ready;
     public final ParcelableMutableState done;
 
-    public AnimationDriver(UnaryFunction converter) {
+    public AnimationDriver(Function1 converter) {
         this.converter = converter;
         this.binding = new DriverBinding(this);
         this.mutex = new MutationQueue();

@@ -13,9 +13,9 @@ public final class AnimatorDurationObserver extends ContentObserver {
 
     public final ContentResolver resolver;
 
-    public final Preferences owner;
+    public final AnimationScale owner;
 
-    public AnimatorDurationObserver(Preferences owner, ContentResolver resolver, Handler handler) {
+    public AnimatorDurationObserver(AnimationScale owner, ContentResolver resolver, Handler handler) {
         super(handler);
         this.owner = owner;
         this.resolver = resolver;

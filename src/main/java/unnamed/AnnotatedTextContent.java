@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AnnotatedTextContent {
     public static final Pair defaultParams = new Pair(EmptyList.INSTANCE, EmptyList.INSTANCE);
@@ -21,7 +27,7 @@ public abstract class AnnotatedTextContent {
         }
         // Skipping is allowed only when nothing changed: changed = 0 with both inputs unchanged
         // gives dirty = 18, and 18 & 19 == 18.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int count = items.size();
             for (int n = 0; n < count; n++) {
                 SpanItem annot = (SpanItem) items.get(n);
@@ -35,13 +41,13 @@ public abstract class AnnotatedTextContent {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 MutableSlot markerId = (MutableSlot) rememberedValue;
-                int identityHash = Long.hashCode(composer.compositionKey);
-                ScopeHolder scopeHolder = composer.currentScopeHolder();
-                Modifier2 resolvedModifier = ModifierResolver.resolveModifier(composer, IdentityModifier.instance);
+                int identityHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap scopeHolder = composer.getCurrentCompositionLocalMap();
+                Modifier resolvedModifier = ModifierResolver.resolveModifier(composer, IdentityModifier.instance);
                 composer.endReplaceableGroup();
                 // A new node is created only while inserting; otherwise the existing node is
                 // reused and only its properties are updated.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ChipDefaults2.nodeFactory);
                 } else {
                     composer.skipCurrentGroup();
@@ -54,16 +60,16 @@ public abstract class AnnotatedTextContent {
                 ComposerUpdate.set(LayoutKind.sized21, composer, resolvedModifier);
                 // Each renderer gets only its span's slice of the text, from start to end.
                 linkRender.invoke(annotated.subSequence(start, end).text, composer, 0);
-                composer.endGroup(true);
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition replays this call with the same text, items and the original changed
             // flags.
-            scopeUpdate.updateBlock = new AnnotatedRenderBlock(annotated, items, changed, 2);
+            scopeUpdate.updateScope(new AnnotatedRenderBlock(annotated, items, changed, 2));
         }
     }
 }

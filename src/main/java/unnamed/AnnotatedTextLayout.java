@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds the built annotated text and draws an interactive region for each non-empty annotation.
@@ -52,7 +59,7 @@ public final class AnnotatedTextLayout {
     public final void renderAnnotated(int i, Composer composer) {
         composer.startRestartGroup(1154651354);
         int changed = (composer.changed(this) ? 4 : 2) | i;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ItemMetrics metrics = (ItemMetrics) composer.consume(CompositionLocals.LocalItemMetrics);
             Owner2 owner2 = this.layout;
             List annotations = owner2.getAnnotations(owner2.text.length());
@@ -72,23 +79,23 @@ public final class AnnotatedTextLayout {
                     }
                     Emitter emitter = (Emitter) rememberedValue;
                     RangeLambda rangeLambda = new RangeLambda(2, this, rangeItem);
-                    ComposeModifier callbackModifier = ModifierExtensions.withCallback(ModifierCompanion.instance, rangeLambda);
+                    Modifier callbackModifier = ModifierExtensions.withCallback(ModifierCompanion.instance, rangeLambda);
                     Object toggleHandler = composer.rememberedValue();
                     if (toggleHandler == empty) {
                         toggleHandler = new IndexedMapper(15);
                         composer.updateRememberedValue(toggleHandler);
                     }
-                    ComposeModifier sourceModifier = SourceModifiers.attachSource(ModifierUtilsKt.withToggleHandler(callbackModifier, false, (Function1) toggleHandler).then(new ContentElement(new ContentLambda(this, rangeItem))), emitter);
-                    ComposeModifier wrapWithLayerScope = ComposeHelpers2.wrapWithLayerScope(sourceModifier, Objects2.TwoKey);
+                    Modifier sourceModifier = SourceModifiers.attachSource(ModifierUtilsKt.withToggleHandler(callbackModifier, false, (Function1) toggleHandler).then(new ContentElement(new ContentLambda(this, rangeItem))), emitter);
+                    Modifier wrapWithLayerScope = ComposeHelpers2.wrapWithLayerScope(sourceModifier, Objects2.TwoKey);
                     // The input handler is rebuilt when this, the range or the metrics change;
                     // otherwise the remembered one is reused.
-                    boolean inputChanged = composer.changed(this) | composer.changedValue(rangeItem) | composer.changed(metrics);
+                    boolean inputChanged = composer.changed(this) | composer.changed(rangeItem) | composer.changed(metrics);
                     Object inputHandler = composer.rememberedValue();
                     if (inputChanged || inputHandler == empty) {
                         inputHandler = new HelperLambda(this, rangeItem, metrics);
                         composer.updateRememberedValue(inputHandler);
                     }
-                    RenderHelper.render(ComposeSupport2.applyInputModifier(wrapWithLayerScope, emitter, null, false, null, null, (ResourceProvider) inputHandler, 508), composer, 0);
+                    RenderHelper.render(DecoderSupport.applyInputModifier(wrapWithLayerScope, emitter, null, false, null, null, (ResourceProvider) inputHandler, 508), composer, 0);
                     ItemStatus itemStatus = (ItemStatus) item;
                     StatusInfo info = itemStatus.getInfo();
                     // Segment rendering runs only when at least one of the four state icons is
@@ -121,7 +128,7 @@ public final class AnnotatedTextLayout {
                         IconRef hoveredRef = hoveredInfo != null ? hoveredInfo.hovered : null;
                         StatusInfo pressedInfo = itemStatus.getInfo();
                         Object[] keys = {flag2, flag1, flag4, normalRef, focusedRef, hoveredRef, pressedInfo != null ? pressedInfo.pressed : null};
-                        boolean segmentChanged = composer.changed(this) | composer.changedValue(rangeItem);
+                        boolean segmentChanged = composer.changed(this) | composer.changed(rangeItem);
                         Object segmentCallback = composer.rememberedValue();
                         if (segmentChanged || segmentCallback == empty) {
                             segmentCallback = new RangeLambda(this, rangeItem, serviceHolder2);
@@ -130,23 +137,23 @@ public final class AnnotatedTextLayout {
                         // Shifts this view's changed bits into the 384 slot renderSegments reads:
                         // 4 << 6 = 256 means changed, 2 << 6 = 128 unchanged.
                         renderSegments(keys, (Function1) segmentCallback, composer, (changed << 6) & 896);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(728331710);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(728345598);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
             composer.endRestartGroup();
         }
-        ScopeUpdate updateScope = composer.updateScope();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new AnnotatedRestartLambda(this, i);
+            updateScope.updateScope(new AnnotatedRestartLambda(this, i));
         }
     }
 
@@ -168,13 +175,13 @@ public final class AnnotatedTextLayout {
         for (Object key : keys) {
             flags |= composer.changed(key) ? 4 : 0;
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         // When no key reported a change, the key slot is marked unchanged (2).
         if ((flags & 14) == 0) {
             flags |= 2;
         }
         // Skips only when every slot says unchanged: 146 = 128 + 16 + 2 under mask 147.
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             PathBuilder pathBuilder = new PathBuilder(2);
             pathBuilder.add(function1);
             pathBuilder.addAll(keys);
@@ -192,9 +199,9 @@ public final class AnnotatedTextLayout {
         } else {
             composer.endRestartGroup();
         }
-        ScopeUpdate updateScope = composer.updateScope();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new SegmentsRenderer(this, keys, function1, i, 2);
+            updateScope.updateScope(new SegmentsRenderer(this, keys, function1, i, 2));
         }
     }
 }

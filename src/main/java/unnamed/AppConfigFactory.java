@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Configuration;
 
 import java.util.Locale;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import androidx.compose.runtime.Composer;
 
 public final class AppConfigFactory {
 
@@ -10,19 +12,19 @@ public final class AppConfigFactory {
      * A new config is built only when locale, dark mode or density changed, or nothing is
      * remembered yet. Otherwise the stored one is reused.
      */
-    public static xf5 rememberAppConfig(cf2 composer) {
-        composer.d0(1808039825);
+    public static xf5 rememberAppConfig(Composer composer) {
+        composer.startReplaceGroup(1808039825);
         zh3 currentLocale = LocaleProvider.a.q().a();
-        Configuration configuration = (Configuration) composer.j(qa.a);
+        Configuration configuration = (Configuration) composer.consume(qa.a);
         // 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES.
         boolean isDarkTheme = (configuration.uiMode & 0x30) == 32;
-        q11 density = (q11) composer.j(op0.h);
-        boolean changed = composer.f(currentLocale) | composer.g(isDarkTheme) | composer.f(density);
-        Object next = composer.P();
+        q11 density = (q11) composer.consume(op0.h);
+        boolean changed = composer.changed(currentLocale) | composer.changed(isDarkTheme) | composer.changed(density);
+        Object next = composer.rememberedValue();
         if (changed || next == uo0.a) {
             Locale locale = currentLocale.a;
             String lang = locale.getLanguage();
-            k53 languageQualifier = new k53(lang);
+            LanguageQualifier languageQualifier = new LanguageQualifier(lang);
             String scriptTag = locale.getScript();
             an5 script = new an5(scriptTag);
             String country = locale.getCountry();
@@ -44,10 +46,10 @@ public final class AppConfigFactory {
                     d <= 3.0d ? v11.XXHDPI :
                     v11.XXXHDPI;
             next = new xf5(languageQualifier, script, regionQualifier, themeQualifier, densityQualifier);
-            composer.m0(next);
+            composer.updateRememberedValue(next);
         }
         xf5 config = (xf5) next;
-        composer.q(false);
+        composer.endReplaceGroup();
         return config;
     }
 }

@@ -2,9 +2,14 @@ package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.Channel
+import kotlin.text.Regex
 
 object AppLogger {
+    @JvmField
     @Volatile var enabled = false
+
+    @JvmField
+    val instance: AppLogger = this
 
     /**
      * The channel is unlimited, so trySend in log neither suspends nor fails for capacity.
@@ -22,16 +27,20 @@ object AppLogger {
         RegexOption.MULTILINE,
     )
 
+    @JvmStatic
     fun logDebug(tag: String, message: String) = log(LogLevel2.DEBUG, tag, message, null)
 
+    @JvmStatic
     fun logInfo(tag: String, message: String) = log(LogLevel2.INFO, tag = tag, message = message, throwable = null)
 
+    @JvmStatic
     fun logWarn(tag: String, message: String, throwable: Throwable?) = log(LogLevel2.WARN, tag, message, throwable)
 
+    @JvmStatic
     fun log(level: LogLevel2, tag: String, message: String, throwable: Throwable?) {
-        val time = LogClock.now().toEpochMillis()
+        val time = System.currentTimeMillis()
         logChannel.trySend(
-            WriteRequest(DeferredLogEvent(time, level, tag, message, throwable))
+            WriteRequest(LogEntry(time, level, tag, message, throwable))
         )
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier as ComposeModifier
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -22,7 +23,7 @@ import kotlinx.coroutines.withContext
 class AppSupport(
     val app: PikoApplication,
     configSource: ConfigSource,
-    val prefs: Preferences
+    val prefs: AnimationScale
 ) {
     val style: DesignStyle = DesignStyle.Expressive
     val isEnabled: Boolean = true

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier as jq3
 import android.content.res.Resources
 import android.os.Build
 import android.os.Bundle
@@ -19,6 +20,7 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.RandomAccess
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.Composer as cf2
 
 /**
  * Base for layout computation. Subclasses implement computeLayout.
@@ -1705,7 +1707,7 @@ fun RenameOptionsPanel(
     if (scope != null) {
         // The restart lambda gets the original changed rather than dirty, so the next run
         // recomputes every slot.
-        scope.d = mx(model, enabled, focusRequester, showChangesOnly, onShowChangesOnlyChange, modifier, changed)
+        scope.updateScope(mx(model, enabled, focusRequester, showChangesOnly, onShowChangesOnlyChange, modifier, changed))
     }
 }
 
@@ -1937,7 +1939,7 @@ fun ShapedButton(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = c70(onClick, shapes, modifierValue, isEnabled, colorsValue, elevationValue, paddingValue, content, changed, defaults, 1)
+        scope.updateScope(c70(onClick, shapes, modifierValue, isEnabled, colorsValue, elevationValue, paddingValue, content, changed, defaults, 1))
     }
 }
 
@@ -2182,7 +2184,7 @@ fun BaseButton(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = f70(onClick, modifierValue, isEnabled, shapeValue, colorsValue, elevationValue, borderValue, paddingValue, content, changed, defaults)
+        scope.updateScope(f70(onClick, modifierValue, isEnabled, shapeValue, colorsValue, elevationValue, borderValue, paddingValue, content, changed, defaults))
     }
 }
 
@@ -2301,7 +2303,7 @@ fun CheckboxRow(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = fx(label, checked, enabled, modifierValue, onCheckedChange, changed, defaults)
+        scope.updateScope(fx(label, checked, enabled, modifierValue, onCheckedChange, changed, defaults))
     }
 }
 
@@ -2720,7 +2722,7 @@ fun OptionDropdownRow(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = gx(label, options, selected, enabled, onSelect, changed, 0)
+        scope.updateScope(gx(label, options, selected, enabled, onSelect, changed, 0))
     }
 }
 
@@ -2797,7 +2799,7 @@ fun ShapedDefaultButton(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = c70(onClick, shapes, modifierValue, isEnabled, colors, elevationValue, paddingValue, content, changed, defaults, 0)
+        scope.updateScope(c70(onClick, shapes, modifierValue, isEnabled, colors, elevationValue, paddingValue, content, changed, defaults, 0))
     }
 }
 
@@ -2886,7 +2888,7 @@ fun DefaultButton(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = rc(onClick, modifierValue, isEnabled, shapeValue, colorsValue, elevationValue, paddingValue, content, changed, defaults, 2)
+        scope.updateScope(rc(onClick, modifierValue, isEnabled, shapeValue, colorsValue, elevationValue, paddingValue, content, changed, defaults, 2))
     }
 }
 
@@ -2925,7 +2927,7 @@ fun HistoryHeader(query: qj2, items: List<*>, modifier: jq3?, composer: cf2, cha
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = qq2(query, items, modifier, changed, 16, false)
+        scope.updateScope(qq2(query, items, modifier, changed, 16, false))
     }
 }
 
@@ -3048,7 +3050,7 @@ fun OutlinedActionButton(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = rc(onClick, modifierValue, isEnabled, shapeValue, colorsValue, borderValue, paddingValue, content, changed, defaults, 1)
+        scope.updateScope(rc(onClick, modifierValue, isEnabled, shapeValue, colorsValue, borderValue, paddingValue, content, changed, defaults, 1))
     }
 }
 
@@ -3102,7 +3104,7 @@ fun TrackItems(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = f7(changed, 4, items, allItems, trackedKeys, pendingKeys)
+        scope.updateScope(f7(changed, 4, items, allItems, trackedKeys, pendingKeys))
     }
 }
 
@@ -3129,7 +3131,7 @@ fun RenameModeRow(model: xx, enabled: Boolean, focusRequester: n62, composer: cf
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = rf(model, enabled, focusRequester, changed, 2)
+        scope.updateScope(rf(model, enabled, focusRequester, changed, 2))
     }
 }
 
@@ -3189,7 +3191,7 @@ fun RecentItemsMenu(items: List<*>, enabled: Boolean, onSelect: xc2, composer: c
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = cw1(items, enabled, onSelect, changed, 4)
+        scope.updateScope(cw1(items, enabled, onSelect, changed, 4))
     }
 }
 
@@ -3278,7 +3280,7 @@ fun PatternTextField(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = ex(value, onValueChange, label, supportingText, isError, enabled, onDone, modifierValue, trailingIcon, changed, defaults)
+        scope.updateScope(ex(value, onValueChange, label, supportingText, isError, enabled, onDone, modifierValue, trailingIcon, changed, defaults))
     }
 }
 
@@ -3459,7 +3461,7 @@ fun PlaceholderMenu(enabled: Boolean, onInsert: xc2, composer: cf2, changed: Int
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = kx(enabled, onInsert, changed, 0)
+        scope.updateScope(kx(enabled, onInsert, changed, 0))
     }
 }
 
@@ -3549,7 +3551,7 @@ fun TextActionButton(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = yr4(onClick, modifierValue, isEnabled, shapeValue, colorsValue, paddingValue, content, changed, defaults)
+        scope.updateScope(yr4(onClick, modifierValue, isEnabled, shapeValue, colorsValue, paddingValue, content, changed, defaults))
     }
 }
 

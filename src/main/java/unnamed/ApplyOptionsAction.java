@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // 类名: ApplyOptionsAction
 // 包: unnamed
 public final class ApplyOptionsAction implements Function1 {

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one file-list action on the entry, chosen by mode. Every branch returns z07.a, and modes
  * above 7 open the entry.
  */
-public final class ArchiveActionTask implements mc2 {
+public final class ArchiveActionTask implements Function0 {
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 FileListViewModel settingsVm = this.store;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 class ArchiveBrowser(val repository: DriveRepository) {
     var loadJob: TaskHandle? = null

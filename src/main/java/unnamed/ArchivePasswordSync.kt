@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 import java.security.GeneralSecurityException
 import java.security.SecureRandom

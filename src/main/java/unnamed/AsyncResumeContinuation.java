@@ -13,7 +13,7 @@ public final class AsyncResumeContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // Sign bit marks a resumed call.
         this.label |= Integer.MIN_VALUE;

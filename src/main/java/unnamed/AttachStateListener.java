@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import android.view.View;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
     public boolean attached;
     public AttachHost host;
-    public Job2 lifecycle;
+    public Job lifecycle;
     public AttachState state;
 
     @Override  // android.view.View$OnAttachStateChangeListener

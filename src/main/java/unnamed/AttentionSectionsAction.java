@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds the task sections to the list scope in a fixed order: cleanup, needs attention, in
  * progress, completed, then deleted.
  */
-public final class AttentionSectionsAction implements UnaryFunction {
+public final class AttentionSectionsAction implements Function1 {
     public final DownloadTaskManager $scope;
     public final TaskFilter $tasks;
     public final GroupData $visibleGroups;

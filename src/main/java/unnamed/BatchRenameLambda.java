@@ -1,13 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Dispatches on kind: 0 draws the batch rename item card, 1 draws the editor row for one list
  * entry, and any other value draws the detail panel close button. context and payload are cast
  * according to kind, so they must match it.
  */
-public final class BatchRenameLambda implements dd2 {
+public final class BatchRenameLambda implements Function4 {
     public final int kind;
     public final Object context;
     public final Object payload;
@@ -22,33 +27,33 @@ public final class BatchRenameLambda implements dd2 {
     }
 
     @Override
-    public final Object s(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int intValue = ((Integer) obj4).intValue();
         int i = this.kind;
-        lm5 empty = uo0.a;
+        Object empty = uo0.a;
         Object obj5 = this.context;
         Object obj6 = this.payload;
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         boolean z2 = false;
         switch (i) {
             case 0:
                 BatchRenameViewModel batchRenameViewModel = (BatchRenameViewModel) obj5;
-                mc2 callback = (mc2) obj6;
+                Function0 callback = (Function0) obj6;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
-                cf2 composer = (cf2) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Integer) obj4).intValue();
                 // Each argument owns a bit slot in the flags: bits 1-2 for the first, 4-5 for the
                 // second. A slot left at zero is filled with 4 or 2 from the composer's answer.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer.g(booleanValue) ? 4 : 2;
+                    intValue2 |= composer.changed(booleanValue) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer.g(booleanValue2) ? 32 : 16;
+                    intValue2 |= composer.changed(booleanValue2) ? 32 : 16;
                 }
                 // The second test is false only when bits 1, 4 and 7 are set and bit 0 is clear,
                 // e.g. flags 146.
-                if (composer.U(intValue2 & 1, (intValue2 & 147) != 146)) {
+                if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
                     String title = ResultUtils.localized("批量重命名", "Batch rename", "一括で名前を変更", "이름 일괄 변경", "批次重新命名");
                     // Shifting by 9 moves the two boolean slots to bits 10-11 and 13-14, the slots
                     // of RenameItemCard's fourth and fifth arguments. For example, 4 becomes 2048,
@@ -56,71 +61,71 @@ public final class BatchRenameLambda implements dd2 {
                     int i4 = intValue2 << 9;
                     RenameComposablesKt.RenameItemCard(batchRenameViewModel, title, callback, booleanValue, booleanValue2, null, composer, (i4 & 7168) | 8 | (i4 & 57344), 32);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 List list = (List) obj6;
                 BatchRenameViewModel batchRenameViewModel2 = (BatchRenameViewModel) obj5;
                 int intValue3 = ((Integer) obj).intValue();
-                mc2 callback2 = (mc2) obj2;
-                cf2 composer2 = (cf2) obj3;
+                Function0 callback2 = (Function0) obj2;
+                Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Integer) obj4).intValue();
                 callback2.getClass();
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer2.d(intValue3) ? 4 : 2;
+                    intValue4 |= composer2.changed(intValue3) ? 4 : 2;
                 }
                 if ((intValue4 & 48) == 0) {
-                    intValue4 |= composer2.h(callback2) ? 32 : 16;
+                    intValue4 |= composer2.changedInstance(callback2) ? 32 : 16;
                 }
-                if (composer2.U(intValue4 & 1, (intValue4 & 147) != 146)) {
+                if (composer2.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {
                     // intValue3 must be a valid index into list, or get throws.
                     Setting setting = (Setting) list.get(intValue3);
                     // The stored action is rebuilt when the view model, the list or the index is
                     // flagged, or when the slot still holds the empty marker. Otherwise it is
                     // reused.
-                    boolean z3 = composer2.h(batchRenameViewModel2) | composer2.h(list) | ((intValue4 & 14) == 4);
-                    Object remembered = composer2.P();
+                    boolean z3 = composer2.changedInstance(batchRenameViewModel2) | composer2.changedInstance(list) | ((intValue4 & 14) == 4);
+                    Object remembered = composer2.rememberedValue();
                     if (z3 || remembered == empty) {
                         remembered = new UpdateItemAction(batchRenameViewModel2, list, intValue3, 0);
-                        composer2.m0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
-                    xc2 onChange = (xc2) remembered;
+                    Function1 onChange = (Function1) remembered;
                     // The remove action also depends on callback2, so a flagged callback rebuilds
                     // it.
-                    boolean z4 = ((intValue4 & 112) == 32) | composer2.h(batchRenameViewModel2) | composer2.h(list) | ((intValue4 & 14) == 4);
-                    Object remembered2 = composer2.P();
+                    boolean z4 = ((intValue4 & 112) == 32) | composer2.changedInstance(batchRenameViewModel2) | composer2.changedInstance(list) | ((intValue4 & 14) == 4);
+                    Object remembered2 = composer2.rememberedValue();
                     if (z4 || remembered2 == empty) {
                         RemoveItemAction removeItemAction = new RemoveItemAction(callback2, batchRenameViewModel2, list, intValue3, 0);
-                        composer2.m0(removeItemAction);
+                        composer2.updateRememberedValue(removeItemAction);
                         remembered2 = removeItemAction;
                     }
-                    DriveUtilsKt.PatternPartEditor(setting, onChange, (mc2) remembered2, composer2, 0);
+                    DriveUtilsKt.PatternPartEditor(setting, onChange, (Function0) remembered2, composer2, 0);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
                 DetailPanelHeader header = (DetailPanelHeader) obj5;
                 DetailPanelModel detailPanelModel = (DetailPanelModel) obj6;
                 PanelScope scope = (PanelScope) obj;
-                mc2 callback3 = (mc2) obj2;
-                cf2 composer3 = (cf2) obj3;
+                Function0 callback3 = (Function0) obj2;
+                Composer composer3 = (Composer) obj3;
                 scope.getClass();
                 callback3.getClass();
-                if (composer3.U(intValue & 1, (intValue & 129) != 128 ? true : z2)) {
+                if (composer3.shouldExecute((intValue & 129) != 128 ? true : z2, intValue & 1)) {
                     TextStyleKey closeIcon = DriveUtilsKt2.getCloseIcon();
                     String str = (String) header.title.get();
-                    boolean h = composer3.h(detailPanelModel);
-                    Object remembered3 = composer3.P();
+                    boolean h = composer3.changedInstance(detailPanelModel);
+                    Object remembered3 = composer3.rememberedValue();
                     if (h || remembered3 == empty) {
                         DismissBlockedFunction dismissBlockedFunction = new DismissBlockedFunction(0, detailPanelModel, DetailPanelModel.class, "close", "close()V", 0, 20);
-                        composer3.m0(dismissBlockedFunction);
+                        composer3.updateRememberedValue(dismissBlockedFunction);
                         remembered3 = dismissBlockedFunction;
                     }
-                    Longs.iconButton(closeIcon, str, (mc2) ((md2) remembered3), null, null, false, 0L, composer3, 0, 120);
+                    Longs.iconButton(closeIcon, str, (Function0) ((md2) remembered3), null, null, false, 0L, composer3, 0, 120);
                 } else {
-                    composer3.X();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,8 +67,8 @@ public final class BatchRenameViewModel {
     public final RenameExecutor executor;
     public final MutableState3 modeHolder;
 
-    public FailureAwareJob scanJob;
-    public FailureAwareJob batchJob;
+    public Job scanJob;
+    public Job batchJob;
 
     public BatchRenameViewModel(
         AppContext context,
@@ -575,7 +576,7 @@ public final class BatchRenameViewModel {
         summary.setValue(new ba4(zero, total));
         HashMap results = new HashMap<>();
         CoroutineTask4 task = new CoroutineTask4(this.fileRepository, infos, this, results, null, 6);
-        FailureAwareJob job = cr.l0(this.scope, null, null, task, 3);
+        Job job = cr.l0(this.scope, null, null, task, 3);
         this.scanJob = job;
         // The completion callback is attached after scanJob is set. It receives the job and the
         // shared results map.

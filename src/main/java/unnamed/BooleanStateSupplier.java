@@ -10,7 +10,7 @@ public final class BooleanStateSupplier implements ResourceProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         FilePage filePage = this.page;
         switch (kind) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BorderedCircleDrawer implements Function22 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BorderedCircleDrawer implements Function1 {
     public final long animationDuration;
     public final float endFraction;
     public final long color;
@@ -36,6 +39,6 @@ public final class BorderedCircleDrawer implements Function22 {
         // Outline segment between startFraction and endFraction, stroked 1.25 units wide after
         // toPx conversion.
         DrawingScope.drawPath(scope, ShapePaths.segmentPath(canvas.getSize(), scope, this.startFraction, this.endFraction), this.animationDuration, f3, new StrokeStyle(scope.toPx(1.25f), f3, 0, 0, 30), 52);
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class BoundsFilterStep implements Function22 {
+public final class BoundsFilterStep implements Function1 {
    public final LoadState2 $dragPosition;
    public final PointerInputChange $event;
    public final RefreshQueue $entries;

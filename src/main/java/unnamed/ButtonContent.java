@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for one renderAnimatedBar call and replays them when invoked.
  */
-public final class ButtonContent implements bd2 {
+public final class ButtonContent implements Function2 {
   public final boolean enabled;
-  public final mc2 content;
+  public final Function0 content;
   public final jn0 colors;
   public final ep6 border;
   public final by5 shape;
@@ -15,7 +20,7 @@ public final class ButtonContent implements bd2 {
   public final float minWidth;
   public final float radius;
   public final xx3 interaction;
-  public final jq3 textStyle;
+  public final Modifier textStyle;
   public final boolean selected;
   public final jn0 background;
   public final int gravity;
@@ -23,9 +28,9 @@ public final class ButtonContent implements bd2 {
   public final int flagsA;
   public final int flagsB;
 
-  public ButtonContent(boolean enabled, mc2 content, jn0 colors, ep6 border, by5 shape,
+  public ButtonContent(boolean enabled, Function0 content, jn0 colors, ep6 border, by5 shape,
                        float padding, float elevation, float minHeight, float minWidth,
-                       float radius, xx3 interaction, jq3 textStyle, boolean selected,
+                       float radius, xx3 interaction, Modifier textStyle, boolean selected,
                        jn0 background, int gravity, du3 margin, int flagsA, int flagsB) {
     this.enabled = enabled;
     this.content = content;
@@ -48,8 +53,8 @@ public final class ButtonContent implements bd2 {
   }
 
   @Override
-  public final Object h(Object o, Object o2) {
-    cf2 cf = (cf2) o;
+  public final Object invoke(Object o, Object o2) {
+    Composer cf = (Composer) o;
 
     // Bit 0 is always set on flagsA before it goes through w73.O.
     int changedA = w73.O(this.flagsA | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ButtonStyles {
     public static final EdgePadding zeroPadding = new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F);
     public static final float minWidth;
@@ -27,7 +29,7 @@ public abstract class ButtonStyles {
         return cached;
     }
 
-    public static SidesFilteredInsets shapeOf(UiComposer composer) {
+    public static SidesFilteredInsets shapeOf(Composer composer) {
         InsetsSource insets = UiHelpers3.rememberLifecycleScope(composer);
         int sides = ComposerUpdate.flags | 0x10;
         return new SidesFilteredInsets(insets, sides);
@@ -37,7 +39,7 @@ public abstract class ButtonStyles {
      * A mask value of 2 resets contentColor and a mask value of 8 resets disabledContentColor to
      * ColorUtils.unspecified before the fallback below; containerColor is always used as given.
      */
-    public static ColorSet colors(long containerColor, long contentColor, long disabledContentColor, UiComposer composer, int mask) {
+    public static ColorSet colors(long containerColor, long contentColor, long disabledContentColor, Composer composer, int mask) {
         if ((mask & 2) != 0) {
             contentColor = ColorUtils.unspecified;
         }

@@ -4,6 +4,7 @@ import android.media.MediaDataSource;
 
 import java.io.Closeable;
 import java.io.RandomAccessFile;
+import kotlin.Unit;
 
 /**
  * Reads a byte range from either a MediaDataSource (kind 0) or a RandomAccessFile (any other kind)
@@ -25,7 +26,7 @@ public final class ByteRangeReader extends SuspendLambda3 implements FiveArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         long position = ((Number) obj).longValue();
         byte[] buffer = (byte[]) obj2;
         int offset = ((Number) obj3).intValue();

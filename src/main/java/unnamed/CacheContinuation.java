@@ -15,7 +15,7 @@ public final class CacheContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit in label marks a resume; owner.load is re-entered with this continuation.
         this.label |= Integer.MIN_VALUE;

@@ -25,7 +25,7 @@ class CacheEvictor(
         }
         // If no drag starts, progress resets to RootLocale.none and nothing is tracked.
         val titleResId = scope.awaitDragStart(down.id, IndexedAction(19)) ?: run {
-            progress.value = RootLocale.none
+            progress.value = emptySet()
             return
         }
         val reason = LoadState2()

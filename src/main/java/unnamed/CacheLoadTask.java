@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two constructors fix kind: 0 for the ReadAheadCache form and 1 for the MutableItemSet form.
  */
-public final class CacheLoadTask implements mc2 {
+public final class CacheLoadTask implements Function0 {
     public final int kind;
     public final Object cache;
     public final int index;
@@ -32,7 +33,7 @@ public final class CacheLoadTask implements mc2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 ReadAheadCache cache = (ReadAheadCache) this.cache;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import java.util.LinkedHashMap;
 
@@ -34,7 +35,7 @@ public final class CacheReadTask implements ResourceProvider {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         ReadAheadCache cache = this.this$0;
         int blockIndex = this.$blockIndex;
         // Snapshots the read counter into $generation before any cache state is touched.
@@ -61,7 +62,7 @@ public final class CacheReadTask implements ResourceProvider {
             }
             if (readySlot != null) {
                 readySlot.cancelled = true;
-                Job2 job = readySlot.job;
+                Job job = readySlot.job;
                 if (job != null) {
                     job.cancel(null);
                 }

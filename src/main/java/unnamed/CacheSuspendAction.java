@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -15,6 +18,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 /**
  * Runs one of 21 coroutine bodies chosen by label, so one class serves many call sites. The
@@ -158,7 +165,7 @@ public final class CacheSuspendAction extends SuspendLambda3 implements Function
                 cacheSuspendAction.param1 = obj;
                 return cacheSuspendAction;
             case 4:
-                return new CacheSuspendAction((BatchRenameViewModel) this.param1, (Job2) this.param2, (HashMap) obj2, continuation, 4);
+                return new CacheSuspendAction((BatchRenameViewModel) this.param1, (Job) this.param2, (HashMap) obj2, continuation, 4);
             case 5:
                 CacheSuspendAction cacheSuspendAction2 = new CacheSuspendAction((ResourceProvider) this.param2, (AnimationSpec) obj2, continuation, 5);
                 cacheSuspendAction2.param1 = obj;
@@ -215,7 +222,7 @@ public final class CacheSuspendAction extends SuspendLambda3 implements Function
         // Label 0 stores this 0 whenever param1 is non-null.
         int i = 0;
         Unit unit = Unit.INSTANCE;
-        StartMode startMode = StartMode.UNDISPATCHED;
+        CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
         Object obj3 = null;
         Object obj4 = this.param3;
         // Each body first rethrows a failed resume through throwOnFailure and only then does its
@@ -290,11 +297,11 @@ public final class CacheSuspendAction extends SuspendLambda3 implements Function
             case 4:
                 ResultKt.throwOnFailure(obj);
                 BatchRenameViewModel batchRenameViewModel = (BatchRenameViewModel) this.param1;
-                Job2 job2 = batchRenameViewModel.batchJob;
+                Job job2 = batchRenameViewModel.batchJob;
                 MutableValueState namesState = batchRenameViewModel.namesState;
                 // Results are applied only if the job that produced them is still the current
                 // batch job, so results from a replaced job are dropped.
-                if (job2 == (Job2) this.param2) {
+                if (job2 == (Job) this.param2) {
                     namesState.setValue(MapUtils.plus((Map) namesState.getValue(), (HashMap) obj4));
                     batchRenameViewModel.errorState.setValue(null);
                     // Refresh runs only once both a pattern and an overrides map exist.

@@ -7,12 +7,13 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several cache operations on the same ReadAheadCache, chosen by kind when the task is
  * built. Each case reads and changes the cache's own collections directly.
  */
-public final class CacheTask implements mc2 {
+public final class CacheTask implements Function0 {
     public final int kind;
     public final ReadAheadCache cache;
 
@@ -22,7 +23,7 @@ public final class CacheTask implements mc2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
 
             // Returns the unclaimed slots that overlap no indexed request and no active request's

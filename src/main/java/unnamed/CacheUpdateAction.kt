@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Job as FailureAwareJob
 
 private class CacheUpdateAction(
     private val mode: Int,

@@ -44,7 +44,7 @@ public final class CacheWriteAction implements ResourceProvider {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int phase = this.phase;
         Throwable error = null;
         switch (phase) {

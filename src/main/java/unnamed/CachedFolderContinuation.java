@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds the state of one resolveCachedFolder call between suspension and resumption.

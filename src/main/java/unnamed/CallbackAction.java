@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One handler for several callbacks, chosen by index. 0 passes the set to the stored lambda. 1
@@ -19,7 +20,7 @@ public final class CallbackAction implements SuspendAction2 {
     @Override
     public final Object invoke(Object obj, ResultHandler continuation) {
         int i = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         StateCell stateCell = this.stateRef;
         switch (i) {
             case 0:

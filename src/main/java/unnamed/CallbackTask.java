@@ -1,8 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // One class for several small actions; kind selects which one runs.
 public final class CallbackTask implements ResourceProvider {
@@ -18,7 +22,7 @@ public final class CallbackTask implements ResourceProvider {
     public final Object sixth;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         // Stays 1 when the key changed. Otherwise it takes dirty, which is 1 only if the token
         // changed.
@@ -122,7 +126,7 @@ public final class CallbackTask implements ResourceProvider {
             MetaTubeTitleResolver resolver = (MetaTubeTitleResolver) third;
             String key = (String) fifth;
             MutableState result = (MutableState) sixth;
-            Job2 value = (Job2) jobState.getValue();
+            Job value = (Job) jobState.getValue();
             // Any previous lookup is cancelled first, so at most one started here stays active per
             // jobState.
             if (value != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of CardComposables.render, so the card can be re-rendered with identical
  * inputs.
@@ -7,7 +11,7 @@ package unnamed;
 public final class CardComposable implements Combiner {
 
     public final float fraction;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final ShapeSpec shape;
     public final ResourceProvider onClick;
     public final float cornerRadius;
@@ -22,7 +26,7 @@ public final class CardComposable implements Combiner {
     public final int changed;
     public final int changed1;
 
-    public CardComposable(float fraction, ComposeModifier modifier, ShapeSpec shape, ResourceProvider onClick, float cornerRadius,
+    public CardComposable(float fraction, Modifier modifier, ShapeSpec shape, ResourceProvider onClick, float cornerRadius,
                           boolean enabled, ValueProvider colors, long backgroundColor, long contentColor, float elevation,
                           Combiner leading, Combiner trailing, ComposeLambda8 content, int changed, int changed1) {
 
@@ -50,7 +54,7 @@ public final class CardComposable implements Combiner {
     public final Object combine(Object obj, Object obj2) {
         int intValue = ((Integer) obj2).intValue();
         float fraction = this.fraction;
-        ComposeModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         ShapeSpec shape = this.shape;
         ResourceProvider onClick = this.onClick;
         float cornerRadius = this.cornerRadius;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws the optional header, the optional badge, the title and the subtitle. Every vertical offset
  * gets the same padding added, so all rows move together when padding changes.
  */
-public final class CardLayoutRenderer implements xc2 {
+public final class CardLayoutRenderer implements Function1 {
     public final yt4 header;
     public final boolean showBadge;
     public final float badgeSize;
@@ -38,7 +40,7 @@ public final class CardLayoutRenderer implements xc2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         xt4 renderer = (xt4) obj;
         yt4 measureResult = this.header;
         float padding = this.padding;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CaseTwentyEightContinuation extends rs0 {
     public Object capturedInput;
     public int resumeState;
     public final SuspendDispatcher this$0;
 
-    public CaseTwentyEightContinuation(SuspendDispatcher finalThis, qs0 continuation) {
+    public CaseTwentyEightContinuation(SuspendDispatcher finalThis, Continuation continuation) {
         super(continuation);
         this.this$0 = finalThis;
     }

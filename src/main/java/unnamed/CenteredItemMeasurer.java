@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Places the child so its vertical centre sits at the given offset, clamped to the
  * available height.
  */
-public final class CenteredItemMeasurer implements cd2 {
+public final class CenteredItemMeasurer implements Function3 {
     public final int itemIndex;
     public final float centerFraction;
 
@@ -14,7 +16,7 @@ public final class CenteredItemMeasurer implements cd2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Measurer measurer = (Measurer) obj;
         jm3 measurable = (jm3) obj2;
         vq0 constraints = (vq0) obj3;

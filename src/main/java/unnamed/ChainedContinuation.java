@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChainedContinuation extends Continuation2 {
     public Object result;
     public int label;
@@ -8,13 +10,13 @@ public final class ChainedContinuation extends Continuation2 {
     /**
      * Continuation that re-enters AuthSessionManager.getSavedPassword with itself.
      */
-    public ChainedContinuation(AuthSessionManager authSessionManager, qs0 completion) {
+    public ChainedContinuation(AuthSessionManager authSessionManager, Continuation completion) {
         super(completion);
         this.fetcher = authSessionManager;
     }
 
     @Override
-    public final Object resume(Object resume) {
+    public final Object invokeSuspend(Object resume) {
         this.result = resume;
         // The sign bit of label is set before getSavedPassword is re-entered with a null argument.
         this.label |= Integer.MIN_VALUE;

@@ -1,20 +1,29 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composes two modifiers: the output of first becomes the input of second.
  */
-public final class ChainedTransform implements ComposeModifier {
-    public final ComposeModifier first;
-    public final ComposeModifier second;
+public final class ChainedTransform implements Modifier {
+    public final Modifier first;
+    public final Modifier second;
 
-    public ChainedTransform(ComposeModifier composeModifier, ComposeModifier composeModifier2) {
+    public ChainedTransform(Modifier composeModifier, Modifier composeModifier2) {
         this.first = composeModifier;
         this.second = composeModifier2;
     }
 
     @Override // unnamed.ComposeModifier
-    public final Object apply(Combiner combiner, Object obj) {
-        return this.second.apply(combiner, this.first.apply(combiner, obj));
+    public final Object foldIn(Object obj, Function2 combiner) {
+        return this.second.foldIn(this.first.foldIn(obj, combiner), combiner);
+    }
+
+    @Override
+    public final Object foldOut(Object obj, Function2 combiner) {
+        return this.first.foldOut(this.second.foldOut(obj, combiner), combiner);
     }
 
     @Override
@@ -36,15 +45,20 @@ public final class ChainedTransform implements ComposeModifier {
     }
 
     @Override // unnamed.ComposeModifier
-    public final boolean matches(UnaryFunction predicate) {
+    public final boolean all(Function1 predicate) {
         // A predicate matches only if it holds for both parts.
-        return this.first.matches(predicate) && this.second.matches(predicate);
+        return this.first.all(predicate) && this.second.all(predicate);
+    }
+
+    @Override
+    public final boolean any(Function1 predicate) {
+        return this.first.any(predicate) || this.second.any(predicate);
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("[");
         // The chain's rendering is wrapped in square brackets.
-        return ((StringBuilder) apply(new IndexedAction(24), builder)).append("]").toString();
+        return ((StringBuilder) foldIn(builder, new IndexedAction(24))).append("]").toString();
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Immutable value holder. Equality and hashing cover all four fields, so two instances with the
  * same parts are interchangeable as keys.
  */
 public final class ChangeSize {
     public final SizeResolver alignment;
-    public final xc2 size;
+    public final Function1 size;
     public final SizeSpec animationSpec;
     public final boolean clip;
 
-    public ChangeSize(SizeResolver alignment, xc2 size, SizeSpec animationSpec, boolean clip) {
+    public ChangeSize(SizeResolver alignment, Function1 size, SizeSpec animationSpec, boolean clip) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

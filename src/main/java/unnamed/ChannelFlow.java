@@ -1,6 +1,13 @@
 package unnamed;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Base class for flows backed by a channel. A capacity of -3 means "not set" and -2 is a second
@@ -17,7 +24,7 @@ public abstract class ChannelFlow implements FlowFactory {
         FlowResolver3 job = ChannelFactory2.channel(this.capacity == -3 ? (int)-2 : this.capacity, 4, this.onBufferOverflow);
         Context2 context = FileListService.storagePrefs(scope, this.context);
         ValueCollector producer = new ValueCollector(context, job);
-        producer.start(StartMode.ATOMIC, producer, task);
+        producer.start(CoroutineStart.ATOMIC, producer, task);
         return producer;
     }
 

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 import java.nio.channels.ClosedChannelException
 import java.nio.channels.ReadableByteChannel

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChannelResolver extends Resolver2 {
    public long indexValue;
    public Listener2 listener;

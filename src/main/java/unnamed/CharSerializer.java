@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class CharSerializer implements CollectorSpec {
    public static final CharSerializer INSTANCE = new CharSerializer();

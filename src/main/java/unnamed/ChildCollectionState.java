@@ -19,7 +19,7 @@ public final class ChildCollectionState extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Set the sign bit of args before re-entering openPlayable with this state.
         this.args |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The constructor fixes kind: the StateHolder form gives 0 and the ScopeHolder form gives 1.
  */
@@ -36,10 +38,10 @@ public final class ChildLayoutBlock implements Combiner {
    @Override
    public final Object combine(Object first, Object second) {
       UnitResult result = UnitResult.INSTANCE;
-      ComposeContext composer;
+      Composer composer;
       switch(this.kind) {
       case 0:
-         composer = (ComposeContext)first;
+         composer = (Composer)first;
          ((Integer)second).intValue();
          // Kind 0 ignores the caller's flags and always passes the result of
          // updateChangedFlags(1).
@@ -47,11 +49,11 @@ public final class ChildLayoutBlock implements Combiner {
          Layouts.childLayout(this.scope, this.owner, this.showFlag, this.sizeFlag, this.enabledFlag, this.body, this.policy, this.startSlot, this.endSlot, this.callback, composer, changed);
          return result;
       default:
-         composer = (ComposeContext)first;
+         composer = (Composer)first;
          int flags = (Integer)second;
          // Kind 1 lays out only when the composer reports an update for these flag bits; otherwise
          // it skips the current group.
-         if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
+         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Layouts.childLayout(this.scope, this.owner, this.showFlag, this.sizeFlag, this.enabledFlag, this.body, this.policy, this.startSlot, this.endSlot, this.callback, composer, 0);
          } else {
             composer.skipCurrentGroup();

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
 
 /**
  * Releases the cleanup target unless the checker flag is set or files are being kept.
@@ -21,10 +24,10 @@ public final class CleanupSuspendLambda extends ObservableHolder implements Comb
 
    @Override
    public final Object combine(Object p1, Object p2) {
-      TaskScope scope = (TaskScope)p1;
+      CoroutineScope scope = (CoroutineScope)p1;
       // Builds a fresh copy bound to the scope and runs it at once; the result is always unit.
       CleanupSuspendLambda lambda = (CleanupSuspendLambda)this.create((SuspendContinuation)p2, scope);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
@@ -41,7 +44,7 @@ public final class CleanupSuspendLambda extends ObservableHolder implements Comb
 
    @Override
    public final Object invokeSuspend(Object result) {
-      TaskScope scope = (TaskScope)this.scope;
+      CoroutineScope scope = (CoroutineScope)this.scope;
       // A failed result is rethrown before any cleanup runs.
       ResultUtils.throwOnFailure(result);
       if(!this.checker.getFlag()) {

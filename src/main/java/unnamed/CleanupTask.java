@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.NotificationManager;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.media.session.MediaSession;
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many cleanup actions, chosen by kind. target and payload are cast per kind, so the
@@ -145,7 +147,7 @@ public final class CleanupTask implements CleanupAction {
                 }
                 return;
             case 17:
-                ((AnnotatedTextLayout) this.target).measurer.remove((xc2) this.payload);
+                ((AnnotatedTextLayout) this.target).measurer.remove((Function1) this.payload);
                 return;
             case 18:
                 AnimationConfig animationConfig = (AnimationConfig) this.target;

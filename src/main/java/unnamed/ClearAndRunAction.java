@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind picks the follow-up call. The selection is always cleared first.
  */
-public final class ClearAndRunAction implements mc2 {
+public final class ClearAndRunAction implements Function0 {
     public final int kind;
     public final InstantSheetState sheetState;
     public final cv3 selection;
@@ -15,9 +18,9 @@ public final class ClearAndRunAction implements mc2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.kind;
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         cv3 mutableState = this.selection;
         InstantSheetState instantSheetState = this.sheetState;
         switch (i) {

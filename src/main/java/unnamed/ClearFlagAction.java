@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ClearFlagAction implements ResourceProvider {
     public final int mode;
-    public final Function22 callback;
+    public final Function1 callback;
     public final String name;
     public final MutableState visibility;
 
-    public ClearFlagAction(Function22 callback, String name, MutableState visibility, int mode) {
+    public ClearFlagAction(Function1 callback, String name, MutableState visibility, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.name = name;
@@ -16,10 +19,10 @@ public final class ClearFlagAction implements ResourceProvider {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        z07 unit=z07.a;
+        Unit unit=z07.a;
         final MutableState state = this.visibility;
         final String name=this.name;
-        final Function22 callback = this.callback;
+        final Function1 callback = this.callback;
         switch (mode) {
             case 0:
                 state.setValue(false);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ClearFlagAction2 implements ResourceProvider {
     public final int switchId;
-    public final Function22 scope;
+    public final Function1 scope;
     public final Level2 key;
     public final MutableState flag;
 
-    public ClearFlagAction2(Function22 scope, Level2 key, MutableState flag, int switchId) {
+    public ClearFlagAction2(Function1 scope, Level2 key, MutableState flag, int switchId) {
         this.switchId = switchId;
         this.scope = scope;
         this.key = key;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Runs only when clearSelection is true, and then pushes every index in state to selectionHandler
@@ -28,6 +29,6 @@ public final class ClearSelectionAction implements ResourceProvider {
             boolean deselect = mode != SwitchState.On;
             selectionHandler.updateSelection(indices, deselect);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

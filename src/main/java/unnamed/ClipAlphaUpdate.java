@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Suspend lambda with three variants. Variants 0 and 1 write amount into one download entry.
@@ -29,17 +31,17 @@ public final class ClipAlphaUpdate extends SuspendLambda3 implements Callback2 {
         switch (this.variant) {
             case 0:
                 fFloatValue = ((Number) obj).floatValue();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 ((ClipAlphaUpdate) create((SuspendContinuation) obj2, fFloatValue)).invokeSuspend(unit);
                 return unit;
             case 1:
                 fFloatValue = ((Number) obj).floatValue();
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = UnitValue.INSTANCE;
                 ((ClipAlphaUpdate) create((SuspendContinuation) obj2, fFloatValue)).invokeSuspend(unit2);
                 return unit2;
             default:
                 FloatTransform mn = (FloatTransform) obj;
-                UnitValue unit3 = UnitValue.INSTANCE;
+                Unit unit3 = UnitValue.INSTANCE;
                 ((ClipAlphaUpdate) create((SuspendContinuation) obj2, mn)).invokeSuspend(unit3);
                 return unit3;
         }
@@ -86,7 +88,7 @@ public final class ClipAlphaUpdate extends SuspendLambda3 implements Callback2 {
                     // removed download is not recreated.
                     DownloadItem a2 = (DownloadItem) map.get(str);
                     if (a2 != null) {
-                        map = Maps.plus(map, new ValuePair(str, DownloadItem.copy(a2, null, 0L, 0L, 0L, null, null, null, 0L, 0L, f, null, false, null, null, 0, false, 536346623)));
+                        map = Maps.plus(map, new Pair(str, DownloadItem.copy(a2, null, 0L, 0L, 0L, null, null, null, 0L, 0L, f, null, false, null, null, 0, false, 536346623)));
                     }
                 } while (!g3.compareAndSet(current, map));
                 return UnitValue.INSTANCE;
@@ -104,7 +106,7 @@ public final class ClipAlphaUpdate extends SuspendLambda3 implements Callback2 {
                     map2 = (Map) current2;
                     DownloadItem a3 = (DownloadItem) map2.get(str2);
                     if (a3 != null) {
-                        map2 = Maps.plus(map2, new ValuePair(str2, DownloadItem.copy(a3, null, 0L, 0L, 0L, null, null, null, 0L, 0L, f2, null, false, null, null, 0, false, 536346623)));
+                        map2 = Maps.plus(map2, new Pair(str2, DownloadItem.copy(a3, null, 0L, 0L, 0L, null, null, null, 0L, 0L, f2, null, false, null, null, 0, false, 536346623)));
                     }
                 } while (!g32.compareAndSet(current2, map2));
                 return UnitValue.INSTANCE;

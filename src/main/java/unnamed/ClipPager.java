@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to seekClip; k handles one seek request given in milliseconds.
  */
-public final class ClipPager extends md2 implements xc2 {
+public final class ClipPager extends md2 implements Function1 {
     public final h66 $clipSlots;
     public final ArrayList $pagerStates;
     public final h66 $requestFlags;
@@ -45,7 +46,7 @@ public final class ClipPager extends md2 implements xc2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         long requested = ((Number) obj).longValue();
         int page = ((Number) this.$pageState.getValue()).intValue();
         cv3 clipsState = this.$clipsState;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 import android.view.textclassifier.TextClassifier
 import java.io.File

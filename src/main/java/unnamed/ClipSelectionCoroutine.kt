@@ -38,7 +38,7 @@ suspend fun AwaitPointerEventScope.selectClip(
     val destinationIndex = clips.entries.find { (index, bounds) ->
         index < visibleLimit && index !in clipsToTransfer && bounds.containsOffset(boundsInRoot) }?.key
     // Drag state is reset whether or not the drop succeeded.
-    selectedClips.value=RootLocale.empty
+    selectedClips.value=emptySet()
     clipRailBoundsInRoot.value=Offset.Zero
     if (success && destinationIndex != null) {
         val newFileOrder = files.value.moveItems(clipsToTransfer, destinationIndex)

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * View of one tab in DriveTabManager, keyed by clipId. Writes check isActive, so after release or

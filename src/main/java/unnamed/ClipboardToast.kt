@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Shows a message on [source]; [kind] selects which message and which default-argument mask is used.

@@ -11,7 +11,7 @@ public final class CollectContinuation4 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         labelBits |= Integer.MIN_VALUE;
         return owner.collectInternal(this);

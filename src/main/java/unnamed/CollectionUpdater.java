@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies one change event to the shared item set. The kind chosen at construction fixes which
  * event types are acted on.

@@ -1,8 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each instance forwards values to a single target, chosen by kind. Kinds 0 to 3 are mapped
@@ -183,7 +187,7 @@ public final class CollectorAdapter implements SuspendAction2, FunctionAdapter {
                         }
                         videoPlayer.subtitlesEnabled = true;
                         videoPlayer.setReady(false);
-                        ShareJob pendingStall = videoPlayer.stallJob;
+                        Job pendingStall = videoPlayer.stallJob;
                         if (pendingStall != null) {
                             pendingStall.cancel(null);
                         }
@@ -201,7 +205,7 @@ public final class CollectorAdapter implements SuspendAction2, FunctionAdapter {
                         // Backend error: the stall job is cancelled first so it cannot fire while
                         // the error is handled.
                         String errorText = ((BackendErrorEvent) playbackBackendEvent).message;
-                        ShareJob pendingStall = videoPlayer.stallJob;
+                        Job pendingStall = videoPlayer.stallJob;
                         if (pendingStall != null) {
                             pendingStall.cancel(null);
                         }
@@ -298,7 +302,7 @@ public final class CollectorAdapter implements SuspendAction2, FunctionAdapter {
                                 videoPlayer.setReady(true);
                                 // Only one reload runs at a time; any pending one is cancelled
                                 // before the new one starts.
-                                ShareJob pendingReload = videoPlayer.reloadJob;
+                                Job pendingReload = videoPlayer.reloadJob;
                                 if (pendingReload != null) {
                                     pendingReload.cancel(null);
                                 }

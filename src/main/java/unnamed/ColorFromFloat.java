@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ColorFromFloat implements xc2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ColorFromFloat implements Function1 {
    public final int variant;
    public final long startColor;
    public final long endColor;
@@ -12,7 +14,7 @@ public final class ColorFromFloat implements xc2 {
    }
 
    @Override
-   public final Object k(Object fraction) {
+   public final Object invoke(Object fraction) {
       int variant = this.variant;
       Object result;
       // Both branches compute the same interpolation, so variant does not change the result.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorResolver {
     static {
         DefaultValueFactory factory = new DefaultValueFactory(1);
@@ -51,7 +53,7 @@ public abstract class ColorResolver {
         }
     }
 
-    public static final ColorValue resolveColorFromContext(ColorRole role, ComposeContext composer) {
+    public static final ColorValue resolveColorFromContext(ColorRole role, Composer composer) {
         return resolveColor(((ContextElement) composer.consume(ContextKey.COLOR_SCHEME)).colors, role);
     }
 

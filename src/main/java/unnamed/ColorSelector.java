@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant 1 gives the content colour. Any other variant gives the container colour. The names
  * passed to super only label the reference.
  */
-public final class ColorSelector extends FunctionReferenceBase implements UnaryFunction {
+public final class ColorSelector extends FunctionReferenceBase implements Function1 {
     public final ColorPair $colors;
     public final int variant;
 

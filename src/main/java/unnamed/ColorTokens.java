@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Thirteen color values held as raw longs. equals compares each one through ColorEquality rather
  * than with ==.
@@ -44,16 +46,16 @@ public final class ColorTokens {
     * branch opens its own group with a distinct key and closes it before returning, so the
     * recorder can tell the two paths apart.
     */
-   public static SizeSpec resolveEffects(MotionSetting setting, ComposeRecorder recorder) {
+   public static SizeSpec resolveEffects(MotionSetting setting, Composer recorder) {
       SizeSpec spec;
       if(setting == MotionSetting.Off) {
-         recorder.startGroup(1539238463);
+         recorder.startReplaceGroup(1539238463);
          spec = ComposeHelpersKt.spatialShape(EffectsPreset.FastEffects, recorder);
-         recorder.endGroup(false);
+         recorder.endReplaceGroup();
       } else {
-         recorder.startGroup(1539331773);
+         recorder.startReplaceGroup(1539331773);
          spec = ComposeHelpersKt.spatialShape(EffectsPreset.DefaultEffects, recorder);
-         recorder.endGroup(false);
+         recorder.endReplaceGroup();
       }
 
       return spec;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Header on the left, an upper/middle/lower column right of it, and the trailing item
  * right-aligned inside padding. When useFixedY is set, every item uses fixedY.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+
 /**
  * Combines a source value with two flags into Pair(source, first || second).
  */
@@ -19,7 +23,7 @@ public final class CombineAnyContinuation extends ObservableHolder implements Qu
         combineAnyContinuation.source = sourceValue;
         combineAnyContinuation.first = firstValue;
         combineAnyContinuation.second = secondValue;
-        return combineAnyContinuation.invokeSuspend(Unit.instance);
+        return combineAnyContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class Component {
     public static final int SPAN;
     public final Context context;
     public final ItemRecord settings;
-    public final CoroutineScope2 store;
+    public final CoroutineScope store;
     public final LazyState lazyFirst;
     public final LazyState lazySecond;
 
@@ -14,7 +15,7 @@ public final class Component {
         SPAN = 8;
     }
 
-    public Component(Context context, ItemRecord settings, CoroutineScope2 store) {
+    public Component(Context context, ItemRecord settings, CoroutineScope store) {
         this.context = context;
         this.settings = settings;
         this.store = store;

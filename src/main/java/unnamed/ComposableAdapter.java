@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Combiner serving many composables. kind picks the callee in combine(), and the five Object
@@ -21,7 +26,7 @@ public final class ComposableAdapter implements Combiner {
      * title, action, content, modifier.
      */
     public ComposableAdapter(LongAccumulator first, ComposeLambda8 second,
-                             LoadingStateHolder fourth, ComposeModifier fifth,
+                             LoadingStateHolder fourth, Modifier fifth,
                              ComposeLambda8 third, int flags) {
         this.kind = 0;
         this.first = first;
@@ -36,7 +41,7 @@ public final class ComposableAdapter implements Combiner {
      * Kind 4: the two Combiner arguments go to third and fourth. Case 4 passes third as content
      * and fourth as secondary content.
      */
-    public ComposableAdapter(ComposeModifier fifth, StylusHost first,
+    public ComposableAdapter(Modifier fifth, StylusHost first,
                              Combiner third, Combiner fourth,
                              ComposeLambda8 second, int flags) {
         this.kind = 4;
@@ -52,9 +57,9 @@ public final class ComposableAdapter implements Combiner {
      * Kind 9: flags is passed to renderTaskRow as a plain positional argument, not as the
      * composable bits.
      */
-    public ComposableAdapter(DownloadTaskManager first, cd2 second,
-                             xc2 third, cd2 fourth,
-                             int flags, ComposeModifier fifth, int sixth) {
+    public ComposableAdapter(DownloadTaskManager first, Function3 second,
+                             Function1 third, Function3 fourth,
+                             int flags, Modifier fifth, int sixth) {
         this.kind = 9;
         this.first = first;
         this.second = second;
@@ -68,7 +73,7 @@ public final class ComposableAdapter implements Combiner {
      * Kind 2: the label style is stored in fourth and the size in third, matching the casts in
      * case 2.
      */
-    public ComposableAdapter(y94 first, String second, ComposeModifier fifth,
+    public ComposableAdapter(y94 first, String second, Modifier fifth,
                              s7 third, ImageLabelStyle fourth, int flags) {
         this.kind = 2;
         this.first = first;
@@ -97,7 +102,7 @@ public final class ComposableAdapter implements Combiner {
     /**
      * Kind 5: flags is handed to renderOption unchanged as its final argument.
      */
-    public ComposableAdapter(Integer first, xc2 second, ResourceProvider third,
+    public ComposableAdapter(Integer first, Function1 second, ResourceProvider third,
                              String fourth, String fifth, int extra, int flags) {
         this.kind = 5;
         this.first = first;
@@ -145,12 +150,12 @@ public final class ComposableAdapter implements Combiner {
                 LongAccumulator progressTip = (LongAccumulator) this.first;
                 ComposeLambda8 title = (ComposeLambda8) this.second;
                 LoadingStateHolder content = (LoadingStateHolder) this.fourth;
-                ComposeModifier modifier = (ComposeModifier) this.fifth;
+                Modifier modifier = (Modifier) this.fifth;
                 ComposeLambda8 action = (ComposeLambda8) this.third;
                 // Most cases OR 1 into flags before updateFlags and pass the result as the
                 // callee's trailing bits.
                 int bits = ContextUtil.updateFlags(this.flags | 1);
-                DriveUtilsKt2.TooltipWrapper(progressTip, title, content, modifier, action, (cf2) p1,
+                DriveUtilsKt2.TooltipWrapper(progressTip, title, content, modifier, action, (Composer) p1,
                     bits);
             }
             case 1 -> {
@@ -158,16 +163,16 @@ public final class ComposableAdapter implements Combiner {
                 // Unlike the other cases, the 1 is ORed into the result of updateFlags rather than
                 // into flags beforehand.
                 int bits = ContextUtil.updateFlags(this.flags) | 1;
-                content.invoke(this.first, this.third, this.fourth, this.fifth, (cf2) p1, bits);
+                content.invoke(this.first, this.third, this.fourth, this.fifth, (Composer) p1, bits);
             }
             case 2 -> {
                 y94 image = (y94) this.first;
                 String contentDescription = (String) this.second;
-                ComposeModifier modifier = (ComposeModifier) this.fifth;
+                Modifier modifier = (Modifier) this.fifth;
                 s7 size = (s7) this.third;
                 ImageLabelStyle labelStyle = (ImageLabelStyle) this.fourth;
                 int bits = ContextUtil.updateFlags(this.flags | 1);
-                DriveUtilsKt.ImageWithLabel(image, contentDescription, modifier, size, labelStyle, (cf2) p1,
+                DriveUtilsKt.ImageWithLabel(image, contentDescription, modifier, size, labelStyle, (Composer) p1,
                     bits);
             }
             case 3 -> {
@@ -177,68 +182,68 @@ public final class ComposableAdapter implements Combiner {
                 PanelInsets insets = (PanelInsets) this.fifth;
                 ComposeLambda8 content = (ComposeLambda8) this.second;
                 int bits = ContextUtil.updateFlags(this.flags | 1);
-                PanelScreens.SectionPanel(model, layout, colors, insets, content, (cf2) p1, bits);
+                PanelScreens.SectionPanel(model, layout, colors, insets, content, (Composer) p1, bits);
             }
             case 4 -> {
-                ComposeModifier modifier = (ComposeModifier) this.fifth;
+                Modifier modifier = (Modifier) this.fifth;
                 StylusHost callback = (StylusHost) this.first;
                 Combiner secondaryContent = (Combiner) this.fourth;
                 Combiner content = (Combiner) this.third;
                 ComposeLambda8 overlaySlotA = (ComposeLambda8) this.second;
                 int bits = ContextUtil.updateFlags(this.flags | 1);
                 ComposeHelpers2.showCardSurface(modifier, callback, content, secondaryContent, overlaySlotA,
-                    (cf2) p1, bits);
+                    (Composer) p1, bits);
             }
             case 5 -> {
                 Integer stub = (Integer) this.first;
-                xc2 progressTip = (xc2) this.second;
+                Function1 progressTip = (Function1) this.second;
                 ResourceProvider provider = (ResourceProvider) this.third;
                 String title = (String) this.fourth;
                 String content = (String) this.fifth;
                 // The bits come from the fixed value 385, and this.flags travels separately as the
                 // last argument.
                 int bits = ContextUtil.updateFlags(385);
-                MediaHelpers.renderOption(stub, progressTip, provider, title, content, (cf2) p1, bits, this.flags);
+                MediaHelpers.renderOption(stub, progressTip, provider, title, content, (Composer) p1, bits, this.flags);
             }
             case 6 -> {
                 ActionSheetState state = (ActionSheetState) this.first;
-                xc2 firstAction = (xc2) this.second;
-                xc2 secondAction = (xc2) this.third;
-                xc2 thirdAction = (xc2) this.fourth;
-                xc2 fourthAction = (xc2) this.fifth;
+                Function1 firstAction = (Function1) this.second;
+                Function1 secondAction = (Function1) this.third;
+                Function1 thirdAction = (Function1) this.fourth;
+                Function1 fourthAction = (Function1) this.fifth;
                 int bits = ContextUtil.updateFlags(this.flags | 1);
                 ActionDialogs.ActionSheet(state, firstAction, secondAction, thirdAction, fourthAction,
-                    (cf2) p1, bits);
+                    (Composer) p1, bits);
             }
             case 7 -> {
                 ItemListState state = (ItemListState) this.first;
                 ItemListHandler handler = (ItemListHandler) this.second;
                 List items = (List) this.third;
                 ItemListConfig config = (ItemListConfig) this.fourth;
-                ComposeModifier modifier = (ComposeModifier) this.fifth;
+                Modifier modifier = (Modifier) this.fifth;
                 int bits = ContextUtil.updateFlags(this.flags | 1);
-                ListScreens.ItemList(state, handler, items, config, modifier, (cf2) p1, bits);
+                ListScreens.ItemList(state, handler, items, config, modifier, (Composer) p1, bits);
             }
             case 8 -> {
                 String title = (String) this.first;
                 String subtitle = (String) this.third;
                 SectionIcon icon = (SectionIcon) this.fourth;
-                ComposeModifier modifier = (ComposeModifier) this.fifth;
+                Modifier modifier = (Modifier) this.fifth;
                 ComposeLambda8 content = (ComposeLambda8) this.second;
                 int bits = ContextUtil.updateFlags(this.flags | 1);
-                CommonWidgets.LabeledSection(title, subtitle, icon, modifier, content, (cf2) p1, bits);
+                CommonWidgets.LabeledSection(title, subtitle, icon, modifier, content, (Composer) p1, bits);
             }
             case 9 -> {
                 DownloadTaskManager modifier = (DownloadTaskManager) this.first;
-                cd2 callback = (cd2) this.second;
-                xc2 hint = (xc2) this.third;
-                cd2 content = (cd2) this.fourth;
-                ComposeModifier rowModifier = (ComposeModifier) this.fifth;
+                Function3 callback = (Function3) this.second;
+                Function1 hint = (Function1) this.third;
+                Function3 content = (Function3) this.fourth;
+                Modifier rowModifier = (Modifier) this.fifth;
                 // The bits come from the fixed value 9. this.flags is the fifth argument to
                 // renderTaskRow.
                 int bits = ContextUtil.updateFlags(9);
                 ModifierChain.renderTaskRow(modifier, callback, hint, content, this.flags, rowModifier,
-                    (cf2) p1, bits);
+                    (Composer) p1, bits);
             }
             case 10 -> {
                 AnimationConfig animatedContentTransform = (AnimationConfig) this.first;
@@ -247,17 +252,17 @@ public final class ComposableAdapter implements Combiner {
                 int bits2 = ContextUtil.updateFlags(this.flags | 1);
                 // third and fourth are passed through without a cast.
                 Segment1.AnimatedContentItem(animatedContentTransform, label, this.third, this.fourth, contentAlignment,
-                    (cf2) p1, bits2);
+                    (Composer) p1, bits2);
             }
             // Handles kind 11 and any other unlisted value.
             default -> {
                 String title = (String) this.first;
                 String progressTip = (String) this.second;
                 String stub = (String) this.third;
-                xc2 key = (xc2) this.fourth;
+                Function1 key = (Function1) this.fourth;
                 ResourceProvider provider = (ResourceProvider) this.fifth;
                 int bits = ContextUtil.updateFlags(this.flags | 1);
-                ListWidgets.renderPrimary(title, progressTip, stub, key, provider, (cf2) p1, bits);
+                ListWidgets.renderPrimary(title, progressTip, stub, key, provider, (Composer) p1, bits);
             }
         }
         return z07.a;

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composable lambda bodies shared by several screens; {@code kind} selects which body runs.
@@ -44,9 +50,9 @@ public final class ComposableBlock implements TriFunction {
     @Override
     public final Object render(Object scope, Object composerArg, Object flagsArg) {
         int i = this.kind;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = ComposerSlots.EMPTY;
         IdentityModifier identityModifier = IdentityModifier.instance;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean scrollEnabled = false;
         boolean active = this.flag;
         Object secondValue = this.second;
@@ -55,7 +61,7 @@ public final class ComposableBlock implements TriFunction {
             case 0:
                 // Batch rename options: optional AV naming entry followed by the preset rename rules.
                 PanelState panelState = (PanelState) secondValue;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Integer) flagsArg).intValue();
                 ScopeHolder scopeHolder = (ScopeHolder) scope;
                 // getClass() throws NullPointerException on a null scope before anything is
@@ -68,14 +74,14 @@ public final class ComposableBlock implements TriFunction {
                 }
                 // The body may be skipped only when the bits under mask 19 read exactly 18, which
                 // includes the scope being found unchanged. Any other pattern recomposes it.
-                if (composer.shouldRun(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     BatchRenameViewModel batchRenameViewModel = (BatchRenameViewModel) firstValue;
-                    TextRow.text(ComposeHelpers2.resolveString((TextResource) BatchRenameOptionsLayout.optionsTitle.getValue(), composer), null, ((ContextElement) composer.consume(ContextKey.theme)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContextElement) composer.consume(ContextKey.theme)).typography.titleText, composer, 0, 0, 131066);
+                    TextRow.text(ComposeHelpers2.resolveString((StringResource) BatchRenameOptionsLayout.optionsTitle.getValue(), composer), null, ((ContextElement) composer.consume(ContextKey.theme)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContextElement) composer.consume(ContextKey.theme)).typography.titleText, composer, 0, 0, 131066);
                     // Both branches open and close a group with its own key, so the slots read
                     // after this point line up whether or not AV naming is enabled. Dropping the
                     // empty group would shift the remembered values read below.
                     if (batchRenameViewModel.avNamingEnabled) {
-                        composer.startGroup(1746833778);
+                        composer.startReplaceGroup(1746833778);
                         boolean changed = composer.changedInstance(batchRenameViewModel);
                         Object cached = composer.rememberedValue();
                         // Rebuilt when the view model instance changes. On first composition the
@@ -85,10 +91,10 @@ public final class ComposableBlock implements TriFunction {
                             composer.updateRememberedValue(cached);
                         }
                         MenuItems.item((Callback) ((BoundFunction) cached), SlotContents.avNamingLabel, null, active, null, null, null, null, null, null, composer, 48);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1746982082);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1746982082);
+                        composer.endReplaceGroup();
                     }
                     // Always three presets, in this order: prefix, suffix, replace with numbers.
                     // Because the count is fixed, the loop reads the same number of remembered
@@ -143,13 +149,13 @@ public final class ComposableBlock implements TriFunction {
                         MenuItems.item((Callback) cached2, LogIcon.composableLambda(539491931, new ComposeLambdaWrapper(7, labelledLists), composer), null, active, null, null, null, null, null, null, composer, 48);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 Setting setting = (Setting) firstValue;
                 ValueCallback valueCallback = (ValueCallback) secondValue;
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changedFlags2 = ((Integer) flagsArg).intValue();
                 RowLayoutScope scopeHolder2 = (RowLayoutScope) scope;
                 // Throws NullPointerException on a null scope. This branch never compares the
@@ -157,31 +163,31 @@ public final class ComposableBlock implements TriFunction {
                 scopeHolder2.getClass();
                 // Without a scope comparison, mask 17 only looks at bit 1 and bit 16. The body is
                 // skippable when they read exactly 16.
-                if (composer2.shouldRun(changedFlags2 & 1, (changedFlags2 & 17) != 16)) {
+                if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
                     VectorIcon stateIcon = active ? DriveUiHelpers.activeIcon() : Glyphs.inactiveIcon();
                     SaveStateController.icon(stateIcon, null, SizeModifier.size(identityModifier, 18.0f), 0L, composer2, 432, 8);
                     UiHelpers3.spacer(composer2, SizeModifier.width(identityModifier, 6.0f));
-                    TextRow.text(ComposeHelpers2.resolveString((TextResource) ComposeSupport2.settingLabel.getValue(), composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    TextRow.text(ComposeHelpers2.resolveString((StringResource) ComposeSupport2.settingLabel.getValue(), composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                     // The trailing indicator needs all three: the flag set and both setting and
                     // valueCallback non-null. Any missing one yields an empty group, so both
                     // outcomes occupy one group.
                     if (!active || setting == null || valueCallback == null) {
-                        composer2.startGroup(1774450258);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(1774450258);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(1774262863);
+                        composer2.startReplaceGroup(1774262863);
                         UiHelpers3.spacer(composer2, SizeModifier.width(identityModifier, 2.0f));
                         SaveStateController.icon(ComposeUiHelpersKt.indicatorIcon(), null, SizeModifier.size(identityModifier, 18.0f), 0L, composer2, 432, 8);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 // Share list toolbar: selection actions while selecting, otherwise title, count and refresh.
                 SelectionState selectionState = (SelectionState) secondValue;
-                UiComposer composer3 = (UiComposer) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int changedFlags3 = ((Integer) flagsArg).intValue();
                 RowLayoutScope scopeHolder3 = (RowLayoutScope) scope;
                 scopeHolder3.getClass();
@@ -190,10 +196,10 @@ public final class ComposableBlock implements TriFunction {
                     // 14 mask to both fillSpace calls.
                     changedFlags3 |= !composer3.changed(scopeHolder3) ? 2 : 4;
                 }
-                if (composer3.shouldRun(changedFlags3 & 1, (changedFlags3 & 19) != 18)) {
+                if (composer3.shouldExecute((changedFlags3 & 19) != 18, changedFlags3 & 1)) {
                     ShareViewModel shareViewModel = (ShareViewModel) firstValue;
                     if (active) {
-                        composer3.startGroup(1810634120);
+                        composer3.startReplaceGroup(1810634120);
                         // The heading is built from the current selection size in every language
                         // variant. In English the count goes through plural with "item" or
                         // "items", followed by " selected".
@@ -218,19 +224,19 @@ public final class ComposableBlock implements TriFunction {
                             composer3.updateRememberedValue(cached4);
                         }
                         SelectionUtils.actionButton(deselectIcon, deselectLabel, (Callback) ((BoundFunction) cached4), null, "Esc", false, 0L, composer3, 24576, 104);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.startGroup(1811443654);
+                        composer3.startReplaceGroup(1811443654);
                         ComposeHelpers2.heading(ResultUtils.localized("\u6211\u7684\u5206\u4eab", "My shares", "\u81ea\u5206\u306e\u5171\u6709", "\ub0b4 \uacf5\uc720", "\u6211\u7684\u5206\u4eab"), null, composer3, 0, 2);
                         // The count label appears only when the share list is non-empty. The empty
                         // branch still opens and closes its own group.
                         if (!shareViewModel.shares().isEmpty()) {
-                            composer3.startGroup(1811586223);
+                            composer3.startReplaceGroup(1811586223);
                             TextRow.text(ResultUtils.localized(Strings.withSuffix(shareViewModel.shares().size(), " \u4e2a"), ResultUtils.plural(shareViewModel.shares().size(), "share", "shares"), Strings.withSuffix(shareViewModel.shares().size(), " \u4ef6"), Strings.around("\uacf5\uc720 ", shareViewModel.shares().size(), "\uac1c"), Strings.withSuffix(shareViewModel.shares().size(), " \u500b")), ComposeUtils3.paddingEach(identityModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), ((ContextElement) composer3.consume(ContextKey.theme)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContextElement) composer3.consume(ContextKey.theme)).typography.labelText, composer3, 48, 0, 131064);
-                            composer3.endGroup(false);
+                            composer3.endReplaceGroup();
                         } else {
-                            composer3.startGroup(1812035692);
-                            composer3.endGroup(false);
+                            composer3.startReplaceGroup(1812035692);
+                            composer3.endReplaceGroup();
                         }
                         ComposeHelpers2.fillSpace(scopeHolder3, composer3, changedFlags3 & 14);
                         VectorIcon refreshIcon = ResultUtils.refreshIcon();
@@ -244,47 +250,47 @@ public final class ComposableBlock implements TriFunction {
                         // The flag argument is !isRefreshing(), so it is false while a refresh is
                         // running.
                         SelectionUtils.actionButton(refreshIcon, refreshLabel, (Callback) cached5, null, null, !shareViewModel.isRefreshing(), 0L, composer3, 0, 88);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                UiComposer composer4 = (UiComposer) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int changedFlags4 = ((Integer) flagsArg).intValue();
                 RowLayoutScope scopeHolder4 = (RowLayoutScope) scope;
                 scopeHolder4.getClass();
-                if (composer4.shouldRun(changedFlags4 & 1, (changedFlags4 & 17) != 16)) {
+                if (composer4.shouldExecute((changedFlags4 & 17) != 16, changedFlags4 & 1)) {
                     ViewModelHolder viewModelHolder = (ViewModelHolder) firstValue;
                     // Read once, so the null check and the details call see the same item.
                     final ChannelItem channelItem = viewModelHolder.current();
                     // Nothing is drawn unless the flag is set and a current item exists. Otherwise
                     // an empty group keeps the slot layout the same.
                     if (!active || channelItem == null) {
-                        composer4.startGroup(221373000);
-                        composer4.endGroup(false);
+                        composer4.startReplaceGroup(221373000);
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.startGroup(1669707500);
+                        composer4.startReplaceGroup(1669707500);
                         ItemRecord itemRecord = ChannelItem.RECORD;
                         ThemeDefaultsKt.itemDetails(channelItem, (Callback) secondValue, composer4, 8);
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     }
                 } else {
-                    composer4.skipGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 // Builds the scroll modifier; direction is flipped for horizontal layouts in RTL.
                 Emitter emitter = (Emitter) secondValue;
-                ComposeModifier composeModifier = (ComposeModifier) scope;
-                UiComposer composer5 = (UiComposer) composerArg;
+                Modifier composeModifier = (Modifier) scope;
+                Composer composer5 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 JetHolder jetHolder = (JetHolder) firstValue;
                 MutableState3 orientationState = jetHolder.orientationState;
                 // This branch always runs and returns a modifier, so it uses a plain group without
                 // the shouldRun and skipGroup pair.
-                composer5.startGroup(-2137546592);
+                composer5.startReplaceGroup(-2137546592);
                 boolean rtl = composer5.consume(LayoutLocals.direction) == Direction.Rtl;
                 // False only for a horizontal axis in a right-to-left layout. Vertical in RTL
                 // gives true, and horizontal in LTR gives true.
@@ -312,20 +318,20 @@ public final class ComposableBlock implements TriFunction {
                 if (active && jetHolder.scroll.maxOffset() != 0.0f) {
                     scrollEnabled = true;
                 }
-                ComposeModifier scrollModifier = DelayUtils.scrollable(identityModifier, bridge, orientation, scrollEnabled, ltrOrVertical, emitter, 160);
-                composer5.endGroup(false);
+                Modifier scrollModifier = DelayUtils.scrollable(identityModifier, bridge, orientation, scrollEnabled, ltrOrVertical, emitter, 160);
+                composer5.endReplaceGroup();
                 return scrollModifier;
             case 5:
                 // Tab label with an optional leading icon chosen by the label state.
                 LabelState labelState = (LabelState) firstValue;
                 String str = (String) secondValue;
-                UiComposer composer6 = (UiComposer) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 int changedFlags5 = ((Integer) flagsArg).intValue();
                 RowLayoutScope scopeHolder5 = (RowLayoutScope) scope;
                 scopeHolder5.getClass();
-                if (composer6.shouldRun(changedFlags5 & 1, (changedFlags5 & 17) != 16)) {
+                if (composer6.shouldExecute((changedFlags5 & 17) != 16, changedFlags5 & 1)) {
                     if (active) {
-                        composer6.startGroup(339524601);
+                        composer6.startReplaceGroup(339524601);
                         // Throws NullPointerException on a null label state before ordinal() is
                         // read.
                         labelState.getClass();
@@ -448,22 +454,22 @@ public final class ComposableBlock implements TriFunction {
                         // inactive tab shows only its text.
                         SaveStateController.icon(labelIcon, null, SizeModifier.size(identityModifier, 18.0f), 0L, composer6, 432, 8);
                         UiHelpers3.spacer(composer6, SizeModifier.width(identityModifier, 4.0f));
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     } else {
-                        composer6.startGroup(339792720);
-                        composer6.endGroup(false);
+                        composer6.startReplaceGroup(339792720);
+                        composer6.endReplaceGroup();
                     }
                     // Copies the theme's label text style. The text is drawn strong while the flag
                     // is set and regular otherwise.
                     FieldRef fieldRef = FieldRef.copy(((ContextElement) composer6.consume(ContextKey.theme)).typography.labelText, 0L, 0L, null, null, 0L, null, 0L, null, 16777151);
                     TextRow.text(str, null, 0L, 0L, active ? Weight.STRONG : Weight.REGULAR, null, 0L, null, 0L, 2, false, 1, 0, null, fieldRef, composer6, 0, 24960, 110526);
                 } else {
-                    composer6.skipGroup();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             default:
                 // Expandable section header: title, item count and a rotating chevron.
-                UiComposer composer7 = (UiComposer) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 int changedFlags6 = ((Integer) flagsArg).intValue();
                 ItemScope scopeHolder6 = (ItemScope) scope;
                 List list = (List) secondValue;
@@ -471,7 +477,7 @@ public final class ComposableBlock implements TriFunction {
                 if ((changedFlags6 & 6) == 0) {
                     changedFlags6 |= !composer7.changed(scopeHolder6) ? 2 : 4;
                 }
-                if (composer7.shouldRun(changedFlags6 & 1, (changedFlags6 & 19) != 18)) {
+                if (composer7.shouldExecute((changedFlags6 & 19) != 18, changedFlags6 & 1)) {
                     // The target is 180 degrees when the flag is set and 0 when it is not.
                     // animateFloat moves between the two using the theme's default motion spec.
                     float f = active ? 180.0f : 0.0f;
@@ -481,17 +487,17 @@ public final class ComposableBlock implements TriFunction {
                     ChipSpec measurePolicy = RowMeasure.policy(ThemeDefaultsKt.start, LayoutKind.centerVertically, composer7, 48);
                     // The compound key hash and the locals are read before startNode, and both are
                     // written into the node below.
-                    int keyHash = Long.hashCode(composer7.compoundKey);
-                    LocalsMap locals = composer7.localsMap();
+                    int keyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer7.getCurrentCompositionLocalMap();
                     // The click label names the next action: "Collapse" while the flag is set,
                     // "Expand" otherwise (English values shown). The callback from the first field
                     // runs on click.
-                    ComposeModifier rowModifier = Exceptions.materialize(composer7, ComposeUtils3.paddingSymmetric(ClickModifiers.clickable(ComposeUtils3.paddingEach(ItemScope.matchParent(scopeHolder6, SizeModifier.fillWidth(identityModifier, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f, 13), false, active ? ResultUtils.localized("\u6536\u8d77", "Collapse", "\u6298\u308a\u305f\u305f\u3080", "\uc811\uae30", "\u6536\u5408") : ResultUtils.localized("\u5c55\u5f00", "Expand", "\u5c55\u958b", "\ud3bc\uce58\uae30", "\u5c55\u958b"), null, callback, 13), 16.0f, 8.0f));
+                    Modifier rowModifier = Exceptions.materialize(composer7, ComposeUtils3.paddingSymmetric(ClickModifiers.clickable(ComposeUtils3.paddingEach(ItemScope.matchParent(scopeHolder6, SizeModifier.fillWidth(identityModifier, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f, 13), false, active ? ResultUtils.localized("\u6536\u8d77", "Collapse", "\u6298\u308a\u305f\u305f\u3080", "\uc811\uae30", "\u6536\u5408") : ResultUtils.localized("\u5c55\u5f00", "Expand", "\u5c55\u958b", "\ud3bc\uce58\uae30", "\u5c55\u958b"), null, callback, 13), 16.0f, 8.0f));
                     ComposeSupport2Holder.companion.getClass();
                     composer7.startNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and its properties are updated in place.
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(ChipDefaults2.factory);
                     } else {
                         composer7.useNode();
@@ -503,7 +509,7 @@ public final class ComposableBlock implements TriFunction {
                     NodeUpdates.set(LayoutKind.setHash, composer7, Integer.valueOf(keyHash));
                     NodeUpdates.syncHash(composer7);
                     NodeUpdates.set(LayoutKind.setModifier, composer7, rowModifier);
-                    TextRow.text(ComposeHelpers2.resolveString((TextResource) ComposeHelpers4.sectionTitle.getValue(), composer7), null, ComposeHelpers2.colors(composer7).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ComposeHelpers2.typography(composer7).sectionText, composer7, 0, 0, 131066);
+                    TextRow.text(ComposeHelpers2.resolveString((StringResource) ComposeHelpers4.sectionTitle.getValue(), composer7), null, ComposeHelpers2.colors(composer7).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ComposeHelpers2.typography(composer7).sectionText, composer7, 0, 0, 131066);
                     UiHelpers3.spacer(composer7, SizeModifier.width(identityModifier, 8.0f));
                     // Shows list.size() as plain text, so an empty list reads "0".
                     TextRow.text(String.valueOf(list.size()), null, ComposeHelpers2.colors(composer7).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ComposeHelpers2.typography(composer7).countText, composer7, 0, 0, 131066);
@@ -511,9 +517,9 @@ public final class ComposableBlock implements TriFunction {
                     SaveStateController.icon(DriveUtils.chevronIcon(), null, Transforms.rotate(identityModifier, ((Number) rotation.getValue()).floatValue()), ComposeHelpers2.colors(composer7).secondary, composer7, 48, 0);
                     // Passes true to close the node opened by startNode, unlike the plain groups
                     // elsewhere, which pass false.
-                    composer7.endGroup(true);
+                    composer7.endNode();
                 } else {
-                    composer7.skipGroup();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two composable bodies share these fields. Variant 0 lists DriveViewMode and Level2 entries.
@@ -10,7 +15,7 @@ public final class ComposableBlock2 implements Dispatcher {
     // Selects which of the two bodies invoke runs; set by the constructor used.
     public final int variant;
     public final Object $content;
-    public final Function22 $onAction;
+    public final Function1 $onAction;
     public final Object $onAll;
     public final Object $onPrevious;
     public final AnyFunction $onSleep;
@@ -22,7 +27,7 @@ public final class ComposableBlock2 implements Dispatcher {
      * Variant 1. The fields hold onBack in $onSleep, the content callback in $content, onPrevious
      * in $onPrevious and onAll in $onAll.
      */
-    public ComposableBlock2(final boolean $canGoBack, final ResourceProvider $onSleep, final String $title, final boolean $isFirstPage, final Callback2 $content, final ResourceProvider $onPrevious, final Function22 $onAction, final ResourceProvider $onAll, final CloseHandler $onClose) {
+    public ComposableBlock2(final boolean $canGoBack, final ResourceProvider $onSleep, final String $title, final boolean $isFirstPage, final Callback2 $content, final ResourceProvider $onPrevious, final Function1 $onAction, final ResourceProvider $onAll, final CloseHandler $onClose) {
         this.variant = 1;
         this.$canGoBack = $canGoBack;
         this.$onSleep = $onSleep;
@@ -38,7 +43,7 @@ public final class ComposableBlock2 implements Dispatcher {
      * Variant 0. $content is the selected mode, $onSleep the mode callback, $onPrevious the menu
      * state, $onAll the selected level and $title the level callback.
      */
-    public ComposableBlock2(final boolean $canGoBack, final Function22 $onAction, final boolean $isFirstPage, final DriveViewMode $content, final Function22 $onSleep, final StateHolder $onPrevious, final Level2 $onAll, final Function22 $title) {
+    public ComposableBlock2(final boolean $canGoBack, final Function1 $onAction, final boolean $isFirstPage, final DriveViewMode $content, final Function1 $onSleep, final StateHolder $onPrevious, final Level2 $onAll, final Function1 $title) {
         this.variant = 0;
         this.$canGoBack = $canGoBack;
         this.$onAction = $onAction;
@@ -55,25 +60,25 @@ public final class ComposableBlock2 implements Dispatcher {
         switch (this.variant) {
             case 0: {
                 final DriveViewMode selectedMode = (DriveViewMode) this.$content;
-                final Function22 onModeSelected = (Function22) this.$onSleep;
+                final Function1 onModeSelected = (Function1) this.$onSleep;
                 final StateHolder menuState = (StateHolder) this.$onPrevious;
                 final Level2 selectedLevel = (Level2) this.$onAll;
-                final Function22 onLevelSelected = (Function22) this.$title;
-                final UiComposer composer = (UiComposer) o2;
+                final Function1 onLevelSelected = (Function1) this.$title;
+                final Composer composer = (Composer) o2;
                 final int intValue = (Integer) o3;
                 ((Toggle) o).getClass();
                 // The second argument is false only when the flags masked by 0x11 equal exactly
                 // 0x10 (bit 4 set, bit 0 clear). When composition is declined, the previous group
                 // is skipped.
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    final ModifierCompanion getCompanion = ModifierCompanion.INSTANCE;
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
+                    final Modifier.Companion getCompanion = ModifierCompanion.INSTANCE;
                     ComposableSlot noSlot = null;
                     // Modes are listed only when $canGoBack is false. The else branch opens an
                     // empty group under a different key, so the two branches keep distinct group
                     // structure.
                     if (!this.$canGoBack) {
-                        composer.startGroup(550336972);
-                        composer.startGroup(571944608);
+                        composer.startReplaceGroup(550336972);
+                        composer.startReplaceGroup(571944608);
                         final EnumEntryList modes = DriveViewMode.ENTRIES;
                         final Iterator iterator = modes.iterator();
                         int n = 0;
@@ -97,7 +102,7 @@ public final class ComposableBlock2 implements Dispatcher {
                             final ValueProvider position = ComposeHelpersKt.itemPosition(n, modes.getSize(), composer);
                             // The non-short-circuit | makes both change checks run on every
                             // iteration.
-                            final boolean changed = composer.changed(onModeSelected) | composer.changedInt(mode.ordinal());
+                            final boolean changed = composer.changed(onModeSelected) | composer.changed(mode.ordinal());
                             Object onClick = composer.rememberedValue();
                             // The click action is rebuilt only when the callback or the entry
                             // ordinal changed, or nothing is remembered yet. Otherwise the
@@ -114,14 +119,14 @@ public final class ComposableBlock2 implements Dispatcher {
                             // matches selectedMode.
                             selected = false;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         UiHelpers3.spacer(composer, SizeModifier.height(getCompanion, 6.0f));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(551717929);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(551717929);
+                        composer.endReplaceGroup();
                     }
-                    composer.startGroup(571989716);
+                    composer.startReplaceGroup(571989716);
                     final EnumEntryList levels = Level2.ENTRIES;
                     final Iterator iterator = levels.iterator();
                     int n = 0;
@@ -137,7 +142,7 @@ public final class ComposableBlock2 implements Dispatcher {
                         final boolean b = selectedLevel == level2;
                         final ComposableSlot trailing = b ? ComposeUiHelpersKt.selectedLevelTrailing : null;
                         final ValueProvider position = ComposeHelpersKt.itemPosition(n, levels.getSize(), composer);
-                        final boolean changed = composer.changed(onLevelSelected) | composer.changedInt(level2.ordinal());
+                        final boolean changed = composer.changed(onLevelSelected) | composer.changed(level2.ordinal());
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == ComposerSentinels.EMPTY) {
                             onClick = new LevelSelectAction(onLevelSelected, level2, menuState, 0);
@@ -147,16 +152,16 @@ public final class ComposableBlock2 implements Dispatcher {
                                 null, null, composer, 48, 4056);
                         n = nextIndex;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The extra option needs both $canGoBack and a non-null $onAction.
                     // $isFirstPage decides its trailing slot and its labels.
                     if (this.$canGoBack && this.$onAction != null) {
-                        composer.startGroup(552753081);
+                        composer.startReplaceGroup(552753081);
                         UiHelpers3.spacer(composer, SizeModifier.height(getCompanion, 6.0f));
                         final ComposableSlot trailing = this.$isFirstPage ? ComposeUiHelpersKt.enabledOptionTrailing : noSlot;
                         // Rendered as the only item in a one-item list.
                         final ValueProvider position = ComposeHelpersKt.itemPosition(0, 1, composer);
-                        final boolean changed = composer.changed(this.$onAction) | composer.changedBoolean(this.$isFirstPage);
+                        final boolean changed = composer.changed(this.$onAction) | composer.changed(this.$isFirstPage);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == ComposerSentinels.EMPTY) {
                             onClick = new ClearFlagAction2(this.$onAction, this.$isFirstPage, menuState, 0);
@@ -164,13 +169,13 @@ public final class ComposableBlock2 implements Dispatcher {
                         }
                         ItemRenderer.renderItem((ResourceProvider) onClick, ComposableLambdas.rememberLambda(394104540, new OptionContentLambda(4, this.$isFirstPage), composer), position, null,
                                 ComposableLambdas.rememberLambda(-407044833, new OptionContentLambda(5, this.$isFirstPage), composer), trailing, false, null, null, null, composer, 24624, 4040);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(554121545);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(554121545);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -180,20 +185,20 @@ public final class ComposableBlock2 implements Dispatcher {
                 final Callback2 content = (Callback2) this.$content;
                 final ResourceProvider onPrevious = (ResourceProvider) this.$onPrevious;
                 final ResourceProvider onAll = (ResourceProvider) this.$onAll;
-                final UiComposer composer2 = (UiComposer) o2;
+                final Composer composer2 = (Composer) o2;
                 final int intValue2 = (Integer) o3;
                 ((ResumeGroup2) o).getClass();
-                if (composer2.shouldCompose(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
+                if (composer2.shouldExecute((intValue2 & 0x11) != 0x10, intValue2 & 0x1)) {
                     // Back icon when $canGoBack is set. Otherwise the clear icon appears only for
                     // a non-blank title on a page other than the first. Failing both, an empty
                     // group is opened.
                     if (this.$canGoBack) {
-                        composer2.startGroup(-423130864);
+                        composer2.startReplaceGroup(-423130864);
                         DefaultMode.show(null, 0L, composer2, 0, 3);
                         AppUtils.iconButton(onBack, null, false, null, null, PaddingHelper.padding(12.0f, 0.0f, 2), IconSlots.backIcon, composer2, 817889280, 382);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else if (!StringUtils.isBlank(title) && !this.$isFirstPage) {
-                        composer2.startGroup(-422755919);
+                        composer2.startReplaceGroup(-422755919);
                         final boolean changed = composer2.changed(content) | composer2.changed(onPrevious);
                         Object o8 = composer2.rememberedValue();
                         if (changed || o8 == ComposerSentinels.EMPTY) {
@@ -201,10 +206,10 @@ public final class ComposableBlock2 implements Dispatcher {
                             composer2.updateRememberedValue(o8);
                         }
                         AppUtils.iconButton((ResourceProvider) o8, null, false, null, null, PaddingHelper.padding(12.0f, 0.0f, 2), IconSlots.clearIcon, composer2, 817889280, 382);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(-422351865);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(-422351865);
+                        composer2.endReplaceGroup();
                     }
                     // The action is rebuilt when title, $onAction or onAll changes.
                     final boolean changed = composer2.changed(title) | composer2.changed(this.$onAction) | composer2.changed(onAll);
@@ -215,10 +220,10 @@ public final class ComposableBlock2 implements Dispatcher {
                     }
                     Boxes.action((ResourceProvider) o10, null, false, null, null, ComposableLambdas.rememberLambda(161055133, new LabelLambda(21, title), composer2), composer2, 1572864, 62);
                     TabBadgeComposables.badge(true, composer2, 6, 0);
-                    composer2.startGroup(-421841730);
-                    composer2.endGroup(false);
+                    composer2.startReplaceGroup(-421841730);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

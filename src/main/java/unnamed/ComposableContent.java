@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ComposableContent implements cd2 {
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableContent implements Function3 {
     public final ColorPair colorPair;
     public final Owner2 owner;
     public final String label;
@@ -14,9 +19,9 @@ public final class ComposableContent implements cd2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        ComposeModifier modifier = (ComposeModifier) obj;
-        cf2 composer = (cf2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         modifier.getClass();
         // When bits 2 and 4 are both clear the caller gave no change info for the modifier, so it
@@ -26,16 +31,16 @@ public final class ComposableContent implements cd2 {
         }
         // Only when this returns true is the content emitted; otherwise the group is skipped as a
         // whole.
-        if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             PaddingState rememberPadding = PaddingFactory.rememberPadding(new PaddingSpec(2.0f, true, new ThrowingHelper(3)), LayoutKind.verticalBiasTop, composer, 6);
-            int i = Long.hashCode(composer.hashSeed);
-            ScopeHolder currentScope = composer.currentScope();
-            ComposeModifier applyModifier = hs.applyModifier(composer, modifier);
+            int i = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
+            Modifier applyModifier = hs.applyModifier(composer, modifier);
             CompositionLocals.localsHolder.getClass();
             composer.startDefaults();
             // While inserting, a new node is created; on later passes the existing one is reused.
-            if (composer.inserting) {
-                composer.insert(ChipDefaults2.nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(ChipDefaults2.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -44,7 +49,7 @@ public final class ComposableContent implements cd2 {
             ComposerUpdate.set(LayoutKind.sized24, composer, Integer.valueOf(i));
             ComposerUpdate.commit(composer);
             ComposerUpdate.set(LayoutKind.sized21, composer, applyModifier);
-            FieldRef titleStyle = ((ContextElement) composer.consumeLocal(ContextKey.themeLocal)).value.titleStyle;
+            FieldRef titleStyle = ((ContextElement) composer.consume(ContextKey.themeLocal)).value.titleStyle;
             long j = this.colorPair.textColor;
             TextRow.render(this.owner, null, j, 0L, 0L, 0L, 2, false, 3, 0, null, null, titleStyle, composer, 0, 24960, 241658);
             String str = this.label;
@@ -52,14 +57,14 @@ public final class ComposableContent implements cd2 {
             // replaces the group instead of reusing its slots. A null label emits an empty group.
             if (str == null) {
                 composer.startReplaceableGroup(430322980);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(430322981);
-                TextRow.renderLabel(str, null, this.labelSize, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((ContextElement) composer.consumeLocal(ContextKey.themeLocal)).value.subtitleStyle, composer, 0, 24960, 110586);
-                composer.endGroup(false);
+                TextRow.renderLabel(str, null, this.labelSize, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((ContextElement) composer.consume(ContextKey.themeLocal)).value.subtitleStyle, composer, 0, 24960, 110586);
+                composer.endReplaceGroup();
             }
             // Closes the node group opened by startDefaults and the insert/useNode branch.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

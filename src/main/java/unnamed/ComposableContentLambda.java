@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Content body picked by switchId. The receiver's scope type, the flag masks and the emitted
  * layout all depend on it, so each switchId must be paired with a receiver of the matching type or
@@ -19,7 +24,7 @@ public final class ComposableContentLambda implements Dispatcher {
         int switchId = this.switchId;
         int changedDefault = 2;
         NodeFactory factory = ComposeUtils2.nodeFactory;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean otherwise = false;
         ComposableContent content = this.content;
@@ -33,26 +38,26 @@ public final class ComposableContentLambda implements Dispatcher {
                 // When the flag bits 2 and 4 are clear, they are filled in from the composer check
                 // on the receiver: 4 when it returns true, else 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(paddingScope) ? 4 : changedDefault;
+                    intValue |= composer.changed(paddingScope) ? 4 : changedDefault;
                 }
                 // The body runs only if U returns true; otherwise X is called. This mask includes
                 // the receiver bits. Example: flags 18 (16 plus 2) pass false as the second
                 // argument, while flags 2 pass true.
-                if (composer.U(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Fills the space and pads only the bottom, by the scope's bottom value.
-                    Modifier2 padded = ComposeUtils3.padding(Unit2.fillElement, 0.0f, 0.0f, 0.0f, paddingScope.getBottom(), 7);
+                    Modifier padded = ComposeUtils3.padding(Unit2.fillElement, 0.0f, 0.0f, 0.0f, paddingScope.getBottom(), 7);
                     LayoutPolicy policy = BoxLayout.measurePolicy(LayoutKind.topStart, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    LocalValues locals = composer.l();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     NodeOps.INSTANCE.getClass();
                     // The node is opened first, and the setters below run in this fixed order
                     // before the content. Keep them together.
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposerUpdate.set(LayoutKind.setMeasurePolicy, composer, policy);
                     ComposerUpdate.set(LayoutKind.setLocalMap, composer, locals);
@@ -62,7 +67,7 @@ public final class ComposableContentLambda implements Dispatcher {
                     ComposerUpdate.set(LayoutKind.setModifier, composer, materialized);
                     Strings.invokeContent(0, content, composer, true);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -73,10 +78,10 @@ public final class ComposableContentLambda implements Dispatcher {
                 listScope.getClass();
                 // Unlike cases 0 and default, this mask ignores the receiver bits. Example: flags
                 // 16 give false, flags 17 give true.
-                if (composer.U(intValue & 1, (intValue & 17) != 16 ? true : otherwise)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : otherwise, intValue & 1)) {
                     content.dispatch(modifier, composer, 54);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -84,26 +89,26 @@ public final class ComposableContentLambda implements Dispatcher {
                 ContentScope contentScope = (ContentScope) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                Object remembered = composer.P();
+                Object remembered = composer.rememberedValue();
                 // The semantics lambda is created only while the slot holds EMPTY, then stored and
                 // reused on later compositions.
                 if (remembered == SlotMarkers.EMPTY) {
                     remembered = new KeyedLambda(14);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                Modifier2 semantics = SemanticsModifiers.apply(modifier, (UnaryCallback) remembered);
+                Modifier semantics = SemanticsModifiers.apply(modifier, (UnaryCallback) remembered);
                 RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, LayoutKind.top, composer, 0);
-                int hashCode = Long.hashCode(composer.T);
-                LocalValues locals = composer.l();
-                Modifier2 materialized = ModifierMaterializer.materialize(composer, semantics);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, semantics);
                 NodeOps.INSTANCE.getClass();
                 // This case has no skip path. It always emits the row, then a spacer 12 wide, then
                 // the content, and closes with q(true).
-                composer.g0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposerUpdate.set(LayoutKind.setMeasurePolicy, composer, rowPolicy);
                 ComposerUpdate.set(LayoutKind.setLocalMap, composer, locals);
@@ -113,7 +118,7 @@ public final class ComposableContentLambda implements Dispatcher {
                 ComposerUpdate.set(LayoutKind.setModifier, composer, materialized);
                 ContextUtil.spacer(composer, Unit2.width(modifier, 12.0f));
                 content.combine(composer, 0);
-                composer.q(true);
+                composer.endNode();
                 return unit;
             }
             case 3: {
@@ -121,10 +126,10 @@ public final class ComposableContentLambda implements Dispatcher {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 contentScope.getClass();
-                if (composer.U(intValue & 1, (intValue & 17) != 16 ? true : otherwise)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : otherwise, intValue & 1)) {
                     content.combine(composer, 6);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -132,10 +137,10 @@ public final class ComposableContentLambda implements Dispatcher {
                 BoxContentScope boxScope = (BoxContentScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
-                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     content.combine(composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -144,10 +149,10 @@ public final class ComposableContentLambda implements Dispatcher {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 boxScope.getClass();
-                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     content.combine(composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -156,10 +161,10 @@ public final class ComposableContentLambda implements Dispatcher {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 itemScope.getClass();
-                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     content.combine(composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -168,10 +173,10 @@ public final class ComposableContentLambda implements Dispatcher {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 contentScope.getClass();
-                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     content.combine(composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -181,22 +186,22 @@ public final class ComposableContentLambda implements Dispatcher {
                 int intValue = ((Number) flagsArg).intValue();
                 constraintsScope.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(constraintsScope) ? 4 : changedDefault;
+                    intValue |= composer.changed(constraintsScope) ? 4 : changedDefault;
                 }
-                if (composer.U(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Scrollable full-width box whose minimum height is the scope's bound height.
                     // Short content is centered within that height, and taller content can scroll.
-                    Modifier2 sized = Unit2.minHeight(Unit2.fillWidth(ScrollSupport.scrollable(modifier, ScrollSupport.rememberState(composer), false, 14), 1.0f), constraintsScope.getBoundHeight());
+                    Modifier sized = Unit2.minHeight(Unit2.fillWidth(ScrollSupport.scrollable(modifier, ScrollSupport.rememberState(composer), false, 14), 1.0f), constraintsScope.getBoundHeight());
                     LayoutPolicy policy = BoxLayout.measurePolicy(LayoutKind.center, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    LocalValues locals = composer.l();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, sized);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, sized);
                     NodeOps.INSTANCE.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposerUpdate.set(LayoutKind.setMeasurePolicy, composer, policy);
                     ComposerUpdate.set(LayoutKind.setLocalMap, composer, locals);
@@ -205,9 +210,9 @@ public final class ComposableContentLambda implements Dispatcher {
                     ComposerUpdate.applyKeyHash(composer);
                     ComposerUpdate.set(LayoutKind.setModifier, composer, materialized);
                     content.dispatch(BoxScopeHolder.INSTANCE, composer, 6);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableLambda implements Combiner {
     public final int mode;
     public final UpdateManager content;
@@ -16,7 +18,7 @@ public final class ComposableLambda implements Combiner {
     public final Object combine(Object obj1, Object obj2) {
         final int mode = this.mode;
         Unit2 result = Unit2.INSTANCE;
-        Composer2 composer = (Composer2)obj1;
+        Composer composer = (Composer)obj1;
         // Both branches make the same render call; obj2 is not read.
         switch (mode) {
             case 0 : {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Each constructor fixes kind, and kind decides how target is cast in combine. Argument order is
  * what tells the overloads apart.
@@ -34,36 +37,36 @@ public final class ComposableLambda2 implements Combiner {
     @Override // unnamed.Combiner
     public final Object combine(Object first, Object second) {
         int kind = this.kind;
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         int changed = this.changed;
         Object target = this.target;
         boolean enabled = this.enabled;
         switch (kind) {
             case 0:
                 // Kind 0 never reads second.
-                PlayerOverlayKt.centeredMessage((String) target, this.enabled, (cf2) first, ContextUtil.updateChangedFlags(changed | 1));
+                PlayerOverlayKt.centeredMessage((String) target, this.enabled, (Composer) first, ContextUtil.updateChangedFlags(changed | 1));
                 return unit;
             case 1:
                 ArchiveBrowser archiveBrowser = (ArchiveBrowser) target;
-                cf2 composer = (cf2) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    boolean invalid = composer.h(archiveBrowser) | composer.g(enabled);
-                    Object rememberedValue = composer.P();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    boolean invalid = composer.changedInstance(archiveBrowser) | composer.changed(enabled);
+                    Object rememberedValue = composer.rememberedValue();
                     // A new lambda is built and stored only when invalid is true or nothing was
                     // remembered yet. Otherwise the stored one is reused.
                     if (invalid || rememberedValue == ComposerConstants.Empty) {
                         rememberedValue = new ArchiveBrowserLambda(archiveBrowser, enabled, 2);
-                        composer.m0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     FileViewKt.separator(changed, 0, (ResourceProvider) rememberedValue, composer, enabled);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 Combiner content = (Combiner) target;
-                cf2 composer2 = (cf2) first;
+                Composer composer2 = (Composer) first;
                 ((Integer) second).intValue();
                 int updateChangedFlags = ContextUtil.updateChangedFlags(changed | 1);
                 AppUtils2.OnBackHandler(updateChangedFlags, content, composer2, enabled);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
@@ -10,9 +12,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 // Several two-argument lambdas merged into one class; lambdaId selects which body runs.
-public final class ComposableLambda3 implements bd2 {
+public final class ComposableLambda3 implements Function2 {
     /**
      * This fixes which case h() runs. first and second are captured values whose expected types
      * depend entirely on this id.
@@ -36,25 +42,25 @@ public final class ComposableLambda3 implements bd2 {
      * case. A wrong argument or capture type fails with ClassCastException at the casts.
      */
     @Override
-    public final Object h(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         try {
             int id = this.lambdaId;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
             NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
             RenderSlot empty = Slots.EMPTY;
             // Every call starts this at 0, and only case 12 changes it. In cases 13, 20, 22, 23,
             // 27 and 28 the test "index != 0" is therefore always false, so their execute
             // condition reduces to (changed & 3) != 2.
             int index = 0;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             Object secondValue = this.second;
             Object firstValue = this.first;
             switch (id) {
                 case 0:
                     {
-                        SectionRenderer renderer = (SectionRenderer) firstValue;
+                        SectionBodyRenderer renderer = (SectionBodyRenderer) firstValue;
                         SectionContent content = (SectionContent) secondValue;
-                        ComposerHost composer = (ComposerHost) arg0;
+                        Composer composer = (Composer) arg0;
                         ((Integer) arg1).getClass();
                         renderer.render(content, composer, w73.O(7));
                         return unit;
@@ -116,7 +122,7 @@ public final class ComposableLambda3 implements bd2 {
                     {
                         Action action = (Action) firstValue;
                         SectionContent content = (SectionContent) secondValue;
-                        ComposerHost composer = (ComposerHost) arg0;
+                        Composer composer = (Composer) arg0;
                         ((Integer) arg1).getClass();
                         go4.a(action, content, composer, w73.O(49));
                         return unit;
@@ -125,27 +131,27 @@ public final class ComposableLambda3 implements bd2 {
                     {
                         ChipColors colors = (ChipColors) firstValue;
                         SlotPair slots = (SlotPair) secondValue;
-                        ComposerHost composer = (ComposerHost) arg0;
+                        Composer composer = (Composer) arg0;
                         int changed = (Integer) arg1;
                         // The second argument is false only when the low two bits of changed equal
                         // 2. For example, changed 6 gives 6 & 3 = 2, so false, while 0, 1 and 3
                         // give true. The else branch calls skipToGroupEnd so the group is still
                         // closed when the body does not run.
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                            UiModifier fillModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+                        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                            Modifier fillModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                             colors.getClass();
-                            UiModifier sizedModifier = SizeModifiers.minSize(fillModifier.then(emptyModifier), 56.0F, 0.0F, 2);
+                            Modifier sizedModifier = SizeModifiers.minSize(fillModifier.then(emptyModifier), 56.0F, 0.0F, 2);
                             colors.getClass();
-                            UiModifier paddedModifier = Layouts.paddingEach(sizedModifier, 20.0F, 0.0F, 16.0F, 0.0F, 10);
+                            Modifier paddedModifier = Layouts.paddingEach(sizedModifier, 20.0F, 0.0F, 16.0F, 0.0F, 10);
                             VerticalAlign centerVertically = LayoutParts.CENTER_VERTICALLY;
                             RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(4.0F, true, new CodeItem(3)),
                                     centerVertically, composer, 54);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.currentLocals();
-                            UiModifier materialized = Materializer.materialize(composer, paddedModifier);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = Materializer.materialize(composer, paddedModifier);
                             UiNodeKit.defaults.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -162,19 +168,19 @@ public final class ComposableLambda3 implements bd2 {
                             composer.startReplaceGroup(-1535753906);
                             colors.getClass();
                             composer.startReplaceGroup(-363730829);
-                            composer.endGroup(false);
-                            composer.endGroup(false);
-                            composer.endGroup(true);
-                            bd2 trailing = (bd2) slots.trailing;
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            Function2 trailing = (Function2) slots.trailing;
                             // Each branch opens a group with its own key, and the single endGroup
                             // after the if closes whichever one was opened.
                             if (trailing == null) {
                                 composer.startReplaceGroup(2060005975);
                             } else {
                                 composer.startReplaceGroup(482093802);
-                                trailing.h(composer, 0);
+                                trailing.invoke(composer, 0);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -235,8 +241,8 @@ public final class ComposableLambda3 implements bd2 {
                 case 7:
                     {
                         BannerData banner = (BannerData) firstValue;
-                        UiModifier modifier = (UiModifier) secondValue;
-                        ComposerHost composer = (ComposerHost) arg0;
+                        Modifier modifier = (Modifier) secondValue;
+                        Composer composer = (Composer) arg0;
                         ((Integer) arg1).getClass();
                         Banners.show(banner, modifier, composer, w73.O(1));
                         return unit;
@@ -244,8 +250,8 @@ public final class ComposableLambda3 implements bd2 {
                 case 8:
                     {
                         InfoModel info = (InfoModel) firstValue;
-                        UiModifier modifier = (UiModifier) secondValue;
-                        ComposerHost composer = (ComposerHost) arg0;
+                        Modifier modifier = (Modifier) secondValue;
+                        Composer composer = (Composer) arg0;
                         ((Integer) arg1).getClass();
                         InfoViews.show(info, modifier, composer, w73.O(1));
                         return unit;
@@ -258,18 +264,18 @@ public final class ComposableLambda3 implements bd2 {
                         NodeSetter setPolicy = LayoutParts.SET_POLICY;
                         Iterable blocks = (List) firstValue;
                         MarkdownStyle style = (MarkdownStyle) secondValue;
-                        ComposerHost composer = (ComposerHost) arg0;
+                        Composer composer = (Composer) arg0;
                         int changed = (Integer) arg1;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                             ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(4.0F, true, new CodeItem(3)),
                                     LayoutParts.START, composer, 6);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.currentLocals();
-                            EmptyModifier modifier = EmptyModifier.INSTANCE;
-                            UiModifier materialized = Materializer.materialize(composer, modifier);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier.Companion modifier = EmptyModifier.INSTANCE;
+                            Modifier materialized = Materializer.materialize(composer, modifier);
                             UiNodeKit.defaults.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -364,16 +370,16 @@ public final class ComposableLambda3 implements bd2 {
                                     Texts.styledText(styledText, Layouts.paddingEach(modifier, 0.0F, blockIndex == 0 ? 0.0F : 8.0F, 0.0F,
                                             0.0F, 13), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, headingStyle, composer, 0, 0,
                                             262140);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else if (block instanceof BulletBlock) {
                                     composer.startReplaceGroup(506424509);
                                     RowPolicy rowPolicy = RowLayout.policy(Arrangements.START, LayoutParts.TOP, composer, 0);
-                                    int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                                    LocalsMap rowLocals = composer.currentLocals();
-                                    UiModifier rowModifier = Materializer.materialize(composer, modifier);
+                                    int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                                    Modifier rowModifier = Materializer.materialize(composer, modifier);
                                     UiNodeKit.defaults.getClass();
                                     composer.startReusableNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(nodeFactory);
                                     } else {
                                         composer.useNode();
@@ -388,8 +394,8 @@ public final class ComposableLambda3 implements bd2 {
                                             0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 131068);
                                     Texts.styledText(styledText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
                                             ((ThemeValues) composer.consume(themeKey)).typography.body, composer, 0, 0, 262142);
-                                    composer.endGroup(true);
-                                    composer.endGroup(false);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                 } else {
                                     // Only heading, bullet and paragraph blocks are rendered. Any
                                     // other block type throws.
@@ -400,12 +406,12 @@ public final class ComposableLambda3 implements bd2 {
                                     Texts.styledText(styledText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
                                             ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.body, composer, 0, 0,
                                             262142);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                                 blockIndex = nextIndex;
                             }
-                            composer.endGroup(false);
-                            composer.endGroup(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -415,18 +421,18 @@ public final class ComposableLambda3 implements bd2 {
                     {
                         InfoCard card = (InfoCard) firstValue;
                         Palette palette = (Palette) secondValue;
-                        ComposerHost composer = (ComposerHost) arg0;
+                        Composer composer = (Composer) arg0;
                         int changed = (Integer) arg1;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                            UiModifier padded = Layouts.paddingAll(emptyModifier, 16.0F);
+                        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                            Modifier padded = Layouts.paddingAll(emptyModifier, 16.0F);
                             ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(6.0F, true, new CodeItem(3)),
                                     LayoutParts.START, composer, 6);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.currentLocals();
-                            UiModifier materialized = Materializer.materialize(composer, padded);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = Materializer.materialize(composer, padded);
                             UiNodeKit.defaults.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -449,8 +455,8 @@ public final class ComposableLambda3 implements bd2 {
                             ItemGroup actions = card.actions;
                             composer.startReplaceGroup(-2028906808);
                             CardViews.group(actions, composer, 0);
-                            composer.endGroup(false);
-                            composer.endGroup(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -459,8 +465,8 @@ public final class ComposableLambda3 implements bd2 {
                 case 11:
                     {
                         InfoCard card = (InfoCard) firstValue;
-                        UiModifier modifier = (UiModifier) secondValue;
-                        ComposerHost composer = (ComposerHost) arg0;
+                        Modifier modifier = (Modifier) secondValue;
+                        Composer composer = (Composer) arg0;
                         ((Integer) arg1).getClass();
                         CardViews.card(card, modifier, composer, w73.O(1));
                         return unit;
@@ -469,9 +475,9 @@ public final class ComposableLambda3 implements bd2 {
                     {
                         ItemGroup group = (ItemGroup) firstValue;
                         ArrayList units = (ArrayList) secondValue;
-                        ComposerHost composer = (ComposerHost) arg0;
+                        Composer composer = (Composer) arg0;
                         int changed = (Integer) arg1;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                             for (Object item : (List) group.items) {
                                 int nextIndex = index + 1;
                                 if (index < 0) {
@@ -504,9 +510,9 @@ public final class ComposableLambda3 implements bd2 {
                     {
                         SectionContent content = (SectionContent) secondValue;
                         ComposableContent scope = (ComposableContent) firstValue;
-                        ComposerHost composer = (ComposerHost) arg0;
+                        Composer composer = (Composer) arg0;
                         int changed = (Integer) arg1;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                        if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
                             content.render(scope, composer, 6);
                         } else {
                             composer.skipToGroupEnd();
@@ -530,9 +536,9 @@ public final class ComposableLambda3 implements bd2 {
                     {
                         EditSession session = (EditSession) firstValue;
                         DialogState dialogState = (DialogState) secondValue;
-                        ComposerHost composer = (ComposerHost) arg0;
+                        Composer composer = (Composer) arg0;
                         int changed = (Integer) arg1;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                             String label = Localizer.pick("\u653e\u5f03", "Discard", "\u7834\u68c4", "\ubc84\ub9ac\uae30",
                                     "\u653e\u68c4");
                             boolean invalid = composer.changed(session);
@@ -567,7 +573,7 @@ public final class ComposableLambda3 implements bd2 {
                     {
                         AccountSummary summary = (AccountSummary) firstValue;
                         String text = (String) secondValue;
-                        ComposerHost composer = (ComposerHost) arg0;
+                        Composer composer = (Composer) arg0;
                         ((Integer) arg1).getClass();
                         AccountViews.show(summary, text, composer, w73.O(9));
                         return unit;
@@ -576,7 +582,7 @@ public final class ComposableLambda3 implements bd2 {
                     {
                         PanelState panel = (PanelState) firstValue;
                         Callback callback = (Callback) secondValue;
-                        ComposerHost composer = (ComposerHost) arg0;
+                        Composer composer = (Composer) arg0;
                         ((Integer) arg1).getClass();
                         Layouts.showPanel(panel, callback, composer, w73.O(1));
                         return unit;
@@ -585,7 +591,7 @@ public final class ComposableLambda3 implements bd2 {
                     {
                         HeaderState header = (HeaderState) firstValue;
                         Callback callback = (Callback) secondValue;
-                        ComposerHost composer = (ComposerHost) arg0;
+                        Composer composer = (Composer) arg0;
                         ((Integer) arg1).getClass();
                         Layouts.showHeader(header, callback, composer, w73.O(1));
                         return unit;
@@ -594,9 +600,9 @@ public final class ComposableLambda3 implements bd2 {
                     {
                         Action action = (Action) firstValue;
                         ActionItem item = (ActionItem) secondValue;
-                        ComposerHost composer = (ComposerHost) arg0;
+                        Composer composer = (Composer) arg0;
                         int changed = (Integer) arg1;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                        if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
                             CommonKit.textButton(action, null, false, null, null, null,
                                     Lambdas.composable(112405330, new LabelLambda(27, item), composer), composer, 805306368, 510);
                         } else {
@@ -608,7 +614,7 @@ public final class ComposableLambda3 implements bd2 {
                     {
                         Callback callback = (Callback) firstValue;
                         Action action = (Action) secondValue;
-                        ComposerHost composer = (ComposerHost) arg0;
+                        Composer composer = (Composer) arg0;
                         ((Integer) arg1).getClass();
                         ActionBars.show(callback, action, composer, w73.O(1));
                         return unit;
@@ -617,9 +623,9 @@ public final class ComposableLambda3 implements bd2 {
                     {
                         UpdateInfo update = (UpdateInfo) firstValue;
                         String accountName = (String) secondValue;
-                        ComposerHost composer = (ComposerHost) arg0;
+                        Composer composer = (Composer) arg0;
                         int changed = (Integer) arg1;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                        if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
                             String title;
                             // A non-null update puts its version in the title. Otherwise the
                             // account name is shown.
@@ -650,9 +656,9 @@ public final class ComposableLambda3 implements bd2 {
                     {
                         MenuState menu = (MenuState) firstValue;
                         String label = (String) secondValue;
-                        ComposerHost composer = (ComposerHost) arg0;
+                        Composer composer = (Composer) arg0;
                         int changed = (Integer) arg1;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                        if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
                             boolean invalid = composer.changed(menu);
                             Object remembered = composer.rememberedValue();
                             // Rebuilt only when menu changes. A different label does not recreate
@@ -672,17 +678,17 @@ public final class ComposableLambda3 implements bd2 {
                     {
                         ActionSpec leading = (ActionSpec) firstValue;
                         ActionSpec trailing = (ActionSpec) secondValue;
-                        ComposerHost composer = (ComposerHost) arg0;
+                        Composer composer = (Composer) arg0;
                         int changed = (Integer) arg1;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                             RowPolicy rowPolicy = RowLayout.policy(Arrangements.SPACE_BETWEEN, LayoutParts.CENTER_VERTICALLY,
                                     composer, 54);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.currentLocals();
-                            UiModifier materialized = Materializer.materialize(composer, emptyModifier);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = Materializer.materialize(composer, emptyModifier);
                             UiNodeKit.defaults.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -697,11 +703,11 @@ public final class ComposableLambda3 implements bd2 {
                             // branches close their own group here.
                             if (leading == null) {
                                 composer.startReplaceGroup(-536307768);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-536307767);
                                 ActionChips.chip(leading.label, leading.icon, leading.onClick, null, null, false, 0L, composer, 0, 120);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // Unlike the leading chip, both branches share the single endGroup
                             // below. endGroup(true) after it closes the row node.
@@ -712,8 +718,8 @@ public final class ComposableLambda3 implements bd2 {
                                 ActionChips.chip(trailing.label, trailing.icon, trailing.onClick, null, null, false, 0L, composer, 0,
                                         120);
                             }
-                            composer.endGroup(false);
-                            composer.endGroup(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -723,7 +729,7 @@ public final class ComposableLambda3 implements bd2 {
                     {
                         StatusBlock status = (StatusBlock) firstValue;
                         SectionContent content = (SectionContent) secondValue;
-                        ComposerHost composer = (ComposerHost) arg0;
+                        Composer composer = (Composer) arg0;
                         ((Integer) arg1).getClass();
                         StatusViews.show(status, content, composer, w73.O(57));
                         return unit;
@@ -732,9 +738,9 @@ public final class ComposableLambda3 implements bd2 {
                     {
                         ValueHolder holder = (ValueHolder) firstValue;
                         Producer producer = (Producer) secondValue;
-                        ComposerHost composer = (ComposerHost) arg0;
+                        Composer composer = (Composer) arg0;
                         int changed = (Integer) arg1;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                             // The value is overwritten on every executed pass. A skipped pass
                             // leaves the previous value in place.
                             holder.value = producer.produce(composer, 0);
@@ -747,9 +753,9 @@ public final class ComposableLambda3 implements bd2 {
                     {
                         ConfirmDialog dialog = (ConfirmDialog) firstValue;
                         ConfirmController controller = (ConfirmController) secondValue;
-                        ComposerHost composer = (ComposerHost) arg0;
+                        Composer composer = (Composer) arg0;
                         int changed = (Integer) arg1;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                        if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
                             String confirmLabel = dialog.confirmLabel;
                             boolean invalid = composer.changed(controller);
                             Object remembered = composer.rememberedValue();
@@ -771,9 +777,9 @@ public final class ComposableLambda3 implements bd2 {
                     {
                         ConfirmController controller = (ConfirmController) firstValue;
                         ConfirmOption option = (ConfirmOption) secondValue;
-                        ComposerHost composer = (ComposerHost) arg0;
+                        Composer composer = (Composer) arg0;
                         int changed = (Integer) arg1;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                        if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
                             boolean invalid = composer.changed(controller) | composer.changed(option);
                             Object remembered = composer.rememberedValue();
                             // Rebuilt when either controller or option changes.
@@ -792,7 +798,7 @@ public final class ComposableLambda3 implements bd2 {
                     {
                         RenderSlot slot = (RenderSlot) firstValue;
                         Drawable drawable = (Drawable) secondValue;
-                        ComposerHost composer = (ComposerHost) arg0;
+                        Composer composer = (Composer) arg0;
                         ((Integer) arg1).getClass();
                         slot.render(drawable, composer, w73.O(49));
                         return unit;

@@ -1,11 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One bd2 implementation that serves many call sites. The tag chooses the branch in h, and the
@@ -14,7 +24,7 @@ import java.util.Set;
  * position. Any tag outside 0..28 falls to the default branch, which expects first to be a
  * DocumentMediaLoader.
  */
-public final class ComposableLambda4 implements bd2 {
+public final class ComposableLambda4 implements Function2 {
     public final int tag;
     public final Object first;
     public final Object second;
@@ -25,7 +35,7 @@ public final class ComposableLambda4 implements bd2 {
      * Always tag 28. scope goes into third and onExit into second, which is the order
      * showExitButton reads them.
      */
-    public ComposableLambda4(AccountStore store, au0 scope, mc2 onExit, mc2 onDone) {
+    public ComposableLambda4(AccountStore store, au0 scope, Function0 onExit, Function0 onDone) {
         this.tag = 28;
         this.first = store;
         this.third = scope;
@@ -40,10 +50,10 @@ public final class ComposableLambda4 implements bd2 {
      */
     private final Object showDialog(Object input, Object argument) {
         String title = (String) this.first;
-        mc2 onClick = (mc2) this.second;
+        Function0 onClick = (Function0) this.second;
         ab7 handler = (ab7) this.third;
-        jq3 modifier = (jq3) this.fourth;
-        cf2 composer = (cf2) input;
+        Modifier modifier = (Modifier) this.fourth;
+        Composer composer = (Composer) input;
         ((Integer) argument).getClass();
         ScreenScaffolds.TitledScreen(title, onClick, handler, modifier, composer, w73.O(49));
         return z07.a;
@@ -52,9 +62,9 @@ public final class ComposableLambda4 implements bd2 {
     private final Object showSheet(Object input, Object argument) {
         j13 sheetState = (j13) this.first;
         jn0 header = (jn0) this.second;
-        jq3 modifier = (jq3) this.third;
+        Modifier modifier = (Modifier) this.third;
         jn0 content = (jn0) this.fourth;
-        cf2 composer = (cf2) input;
+        Composer composer = (Composer) input;
         ((Integer) argument).getClass();
         q63.d(sheetState, header, modifier, content, composer, w73.O(3121));
         return z07.a;
@@ -62,10 +72,10 @@ public final class ComposableLambda4 implements bd2 {
 
     private final Object showBanner(Object input, Object argument) {
         String title = (String) this.first;
-        mc2 onDismiss = (mc2) this.second;
-        jq3 modifier = (jq3) this.third;
-        mc2 onConfirm = (mc2) this.fourth;
-        cf2 composer = (cf2) input;
+        Function0 onDismiss = (Function0) this.second;
+        Modifier modifier = (Modifier) this.third;
+        Function0 onConfirm = (Function0) this.fourth;
+        Composer composer = (Composer) input;
         ((Integer) argument).getClass();
         ComposeUtilKt.ComposeTitledSheet(title, onDismiss, modifier, onConfirm, composer, w73.O(1));
         return z07.a;
@@ -74,20 +84,20 @@ public final class ComposableLambda4 implements bd2 {
     private final Object showToolbar(Object input, Object argument) {
         mq2 icon = (mq2) this.first;
         String label = (String) this.third;
-        mc2 onClick = (mc2) this.second;
-        jq3 modifier = (jq3) this.fourth;
-        cf2 composer = (cf2) input;
+        Function0 onClick = (Function0) this.second;
+        Modifier modifier = (Modifier) this.fourth;
+        Composer composer = (Composer) input;
         ((Integer) argument).getClass();
         PlaybackSettingsKt.IconLabelRow(icon, label, onClick, modifier, composer, w73.O(1));
         return z07.a;
     }
 
     private final Object showList(Object input, Object argument) {
-        mc2 source = (mc2) this.second;
-        xc2 onSelect = (xc2) this.first;
-        xc2 onLongPress = (xc2) this.third;
-        jq3 modifier = (jq3) this.fourth;
-        cf2 composer = (cf2) input;
+        Function0 source = (Function0) this.second;
+        Function1 onSelect = (Function1) this.first;
+        Function1 onLongPress = (Function1) this.third;
+        Modifier modifier = (Modifier) this.fourth;
+        Composer composer = (Composer) input;
         ((Integer) argument).getClass();
         ValueWriter.renderCardContent(source, onSelect, onLongPress, modifier, composer, w73.O(385));
         return z07.a;
@@ -96,27 +106,27 @@ public final class ComposableLambda4 implements bd2 {
     private final Object showExitButton(Object input, Object argument) {
         AccountStore store = (AccountStore) this.first;
         au0 scope = (au0) this.third;
-        mc2 onExit = (mc2) this.second;
-        mc2 onDone = (mc2) this.fourth;
-        cf2 composer = (cf2) input;
+        Function0 onExit = (Function0) this.second;
+        Function0 onDone = (Function0) this.fourth;
+        Composer composer = (Composer) input;
         // changed is read as an int here. The helper methods above only check that argument is an
         // Integer.
         int changed = (Integer) argument;
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String label = Localized.pick("\u9000\u51fa", "Exit", "\u7d42\u4e86", "\ub098\uac00\uae30", "\u767b\u51fa");
             // The non-short-circuit | makes every h/f call run on each pass. With || the later
             // calls would be skipped as soon as one returned true. The cached onClick is rebuilt
             // when needsUpdate is set or the stored value is uo0.a; otherwise the stored instance
             // is reused.
-            boolean needsUpdate = composer.h(store) | composer.h(scope) | composer.f(onExit) | composer.f(onDone);
-            Object onClick = composer.P();
+            boolean needsUpdate = composer.changedInstance(store) | composer.changedInstance(scope) | composer.changed(onExit) | composer.changed(onDone);
+            Object onClick = composer.rememberedValue();
             if (needsUpdate || onClick == uo0.a) {
                 onClick = new SwitchRunnable(store, scope, onExit, onDone, 22);
-                composer.m0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            UiHelpers3.TextActionButton(label, (mc2) onClick, false, true, null, composer, 3072, 20);
+            UiHelpers3.TextActionButton(label, (Function0) onClick, false, true, null, composer, 3072, 20);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return z07.a;
     }
@@ -127,11 +137,11 @@ public final class ComposableLambda4 implements bd2 {
      * 10. Every branch returns z07.a.
      */
     @Override
-    public final Object h(Object input, Object argument) {
+    public final Object invoke(Object input, Object argument) {
         int tag = this.tag;
-        gq3 modifierCompanion = gq3.h;
+        Modifier.Companion modifierCompanion = gq3.h;
         zd2 nodeFactory = w63.Z;
-        lm5 empty = uo0.a;
+        Object empty = uo0.a;
         // This is 0 on entry. The "? true : index != 0" conditions below therefore reduce to
         // (changed & 3) != 2. Case 9 reuses it as its loop counter, which works because every case
         // returns and none reads it afterwards.
@@ -139,7 +149,7 @@ public final class ComposableLambda4 implements bd2 {
         // This is always true. In case 1, a session that exists but has expired yields
         // RootSignedOut(true).
         boolean always = true;
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -148,23 +158,23 @@ public final class ComposableLambda4 implements bd2 {
             case 0:
                 {
                     ActionPanelState panelState = (ActionPanelState) first;
-                    mc2 onCancel = (mc2) second;
+                    Function0 onCancel = (Function0) second;
                     d96 titleState = (d96) third;
                     cv3 shownState = (cv3) fourth;
-                    cf2 composer = (cf2) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) argument;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         z02 fillMaxSize = u26.c;
                         gl0 columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        xc4 locals = composer.l();
-                        jq3 columnModifier = hs.V(composer, fillMaxSize);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = hs.V(composer, fillMaxSize);
                         oo0.c.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         vn0 setPolicy = eo2.G;
                         sk6.r(setPolicy, composer, columnPolicy);
@@ -176,19 +186,19 @@ public final class ComposableLambda4 implements bd2 {
                         sk6.q(composer);
                         vn0 setModifier = eo2.E;
                         sk6.r(setModifier, composer, columnModifier);
-                        composer.d0(1787978243);
-                        composer.q(false);
-                        jq3 boxModifier = r03.H(u26.e(new p73(1.0F, true), 1.0F));
+                        composer.startReplaceGroup(1787978243);
+                        composer.endReplaceGroup();
+                        Modifier boxModifier = r03.H(u26.e(new p73(1.0F, true), 1.0F));
                         ey topStart = eo2.j;
                         nm3 boxPolicy = y40.c(topStart, false);
-                        int boxKeyHash = Long.hashCode(composer.T);
-                        xc4 boxLocals = composer.l();
-                        jq3 boxMaterialized = hs.V(composer, boxModifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = hs.V(composer, boxModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(setPolicy, composer, boxPolicy);
                         sk6.r(setLocals, composer, boxLocals);
@@ -200,17 +210,17 @@ public final class ComposableLambda4 implements bd2 {
                         String title = ((TitleSource) titleState.getValue()).title();
                         // Created once and never rebuilt. It stays bound to the shownState from
                         // its first run.
-                        Object dismiss = composer.P();
+                        Object dismiss = composer.rememberedValue();
                         if (dismiss == empty) {
                             dismiss = new ActionLambda(22, shownState);
-                            composer.m0(dismiss);
+                            composer.updateRememberedValue(dismiss);
                         }
-                        mc2 onDismiss = (mc2) dismiss;
+                        Function0 onDismiss = (Function0) dismiss;
                         ey bottomAlignment = eo2.n;
                         c50 boxScope = c50.a;
                         wp.s(panelState, cancellable, title, onDismiss, boxScope.a(modifierCompanion, bottomAlignment), composer, 3080);
                         if (onCancel != null) {
-                            composer.d0(1578481711);
+                            composer.startReplaceGroup(1578481711);
                             mq2 icon = yr.E();
                             String cancelLabel = Localized.pick("\u53d6\u6d88", "Cancel", "\u30ad\u30e3\u30f3\u30bb\u30eb",
                                     "\ucde8\uc18c", "\u53d6\u6d88");
@@ -218,17 +228,17 @@ public final class ComposableLambda4 implements bd2 {
                             boolean enabled = !(Boolean) panelState.busy.getValue();
                             LabeledIconButtonKt.LabeledIconButton(icon, cancelLabel, onCancel,
                                     wp.u0(boxScope.a(modifierCompanion, topStart), 8.0F), null, enabled, 0L, composer, 0, 80);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(1578820541);
-                            composer.q(false);
+                            composer.startReplaceGroup(1578820541);
+                            composer.endReplaceGroup();
                         }
                         // The two q(true) calls close the box and then the column opened above.
                         // Their order mirrors the order in which the two nodes were opened.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -239,9 +249,9 @@ public final class ComposableLambda4 implements bd2 {
                     ToggleState toggle = (ToggleState) second;
                     Producer producer = (Producer) third;
                     ab7 handler = (ab7) fourth;
-                    cf2 composer = (cf2) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) argument;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         AccountStore store = service.accountStore;
                         d96 sessionState = fs.G(store.session, composer);
                         d96 loadingState = fs.G(store.loading, composer);
@@ -258,7 +268,7 @@ public final class ComposableLambda4 implements bd2 {
                         Object rootState = ((Boolean) loadingState.getValue()).booleanValue() ? RootLoading.INSTANCE
                                 : sessionId != null && !((Boolean) expiredState.getValue()).booleanValue() ? new RootSignedIn(sessionId)
                                 : new RootSignedOut(sessionId == null ? false : always);
-                        ry6 animationSpec = ((jq4) composer.j(dr3.a)).j;
+                        ry6 animationSpec = ((jq4) composer.consume(dr3.a)).j;
                         z02 fillMaxSize = u26.c;
                         po1 toggleLocal = f15.a;
                         // getClass on a null reference throws NullPointerException, so these calls
@@ -271,40 +281,40 @@ public final class ComposableLambda4 implements bd2 {
                         // present. Both branches pair d0 with q(false), so the calls stay balanced
                         // either way.
                         if ((Session) sessionState.getValue() != null) {
-                            composer.d0(536793425);
+                            composer.startReplaceGroup(536793425);
                             ValueWriter.renderStorageSection(service.getQuotaState(), composer, 8);
                             ClientSessionHelper sessionHelper = service.sessionHelper;
                             ClientFactory clientFactory = (ClientFactory) service.clientHolder.current;
                             ClientSessionHelperCompanion helperCompanion = ClientSessionHelper.Companion;
                             TaskStatusMapper.render(sessionHelper, clientFactory, composer, 8);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(536956795);
-                            composer.q(false);
+                            composer.startReplaceGroup(536956795);
+                            composer.endReplaceGroup();
                         }
                         // The update prompt appears only when producer.gateway holds an
                         // UpdateManager. The null branch still makes its own d0/q(false) pair.
                         UpdateManager update = (UpdateManager) producer.gateway.getValue();
                         if (update == null) {
-                            composer.d0(537028993);
-                            composer.q(false);
+                            composer.startReplaceGroup(537028993);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(537028994);
+                            composer.startReplaceGroup(537028994);
                             UiComposables.UpdatePrompt(update, service.updateHandler, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
                     ExpandableState expandable = (ExpandableState) first;
-                    mc2 onToggle = (mc2) second;
-                    mc2 onOpen = (mc2) third;
-                    mc2 onClose = (mc2) fourth;
-                    cf2 composer = (cf2) input;
+                    Function0 onToggle = (Function0) second;
+                    Function0 onOpen = (Function0) third;
+                    Function0 onClose = (Function0) fourth;
+                    Composer composer = (Composer) input;
                     ((Integer) argument).getClass();
                     ExpandableSectionKt.ExpandableSection(expandable, onToggle, onOpen, onClose, composer, w73.O(1));
                     return unit;
@@ -313,9 +323,9 @@ public final class ComposableLambda4 implements bd2 {
                 {
                     List paths = (List) first;
                     PathSegment segment = (PathSegment) second;
-                    bd2 itemContent = (bd2) third;
-                    xc2 onSelect = (xc2) fourth;
-                    cf2 composer = (cf2) input;
+                    Function2 itemContent = (Function2) third;
+                    Function1 onSelect = (Function1) fourth;
+                    Composer composer = (Composer) input;
                     ((Integer) argument).getClass();
                     FolderBrowserContent2.FolderList(paths, segment, itemContent, onSelect, composer, w73.O(1));
                     return unit;
@@ -324,41 +334,41 @@ public final class ComposableLambda4 implements bd2 {
                 {
                     Level5 chart = (Level5) first;
                     List flags = (List) third;
-                    xc2 onSelectionChanged = (xc2) fourth;
-                    mc2 onDismiss = (mc2) second;
-                    cf2 composer = (cf2) input;
+                    Function1 onSelectionChanged = (Function1) fourth;
+                    Function0 onDismiss = (Function0) second;
+                    Composer composer = (Composer) input;
                     ((Integer) argument).getClass();
                     r03.b(chart, flags, onSelectionChanged, onDismiss, composer, w73.O(9));
                     return unit;
                 }
             case 5:
                 {
-                    jq3 modifier = (jq3) first;
+                    Modifier modifier = (Modifier) first;
                     cv3 state = (cv3) fourth;
                     jn0 content = (jn0) second;
                     NuState nuState = (NuState) third;
-                    cf2 composer = (cf2) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) argument;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Built only when the stored value is uo0.a. After that the first callback
                         // is reused, together with the state it captured, even if a different
                         // state is passed later.
-                        Object positionCallback = composer.P();
+                        Object positionCallback = composer.rememberedValue();
                         if (positionCallback == empty) {
                             positionCallback = new ModifierLambda(4, state);
-                            composer.m0(positionCallback);
+                            composer.updateRememberedValue(positionCallback);
                         }
-                        jq3 trackedModifier = c40.E(modifier, (xc2) positionCallback);
+                        Modifier trackedModifier = c40.E(modifier, (Function1) positionCallback);
                         nm3 boxPolicy = y40.c(eo2.j, true);
-                        int keyHash = Long.hashCode(composer.T);
-                        xc4 locals = composer.l();
-                        jq3 materialized = hs.V(composer, trackedModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = hs.V(composer, trackedModifier);
                         oo0.c.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(eo2.G, composer, boxPolicy);
                         sk6.r(eo2.F, composer, locals);
@@ -367,36 +377,36 @@ public final class ComposableLambda4 implements bd2 {
                         sk6.q(composer);
                         sk6.r(eo2.E, composer, materialized);
                         content.h(composer, 0);
-                        Object onEvent = composer.P();
+                        Object onEvent = composer.rememberedValue();
                         if (onEvent == empty) {
                             onEvent = new Function1Holder(23, state);
-                            composer.m0(onEvent);
+                            composer.updateRememberedValue(onEvent);
                         }
-                        nuState.render(6, (mc2) onEvent, composer);
-                        composer.q(true);
+                        nuState.render(6, (Function0) onEvent, composer);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
-                    mc2 entriesSource = (mc2) second;
-                    mc2 extraEntry = (mc2) first;
+                    Function0 entriesSource = (Function0) second;
+                    Function0 extraEntry = (Function0) first;
                     Level1 level = (Level1) third;
                     cv3 state = (cv3) fourth;
-                    cf2 composer = (cf2) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) argument;
-                    if (composer.U(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
-                        List entries = FolderPickerUi.combine((List) entriesSource.b(), extraEntry);
-                        Object onClose = composer.P();
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
+                        List entries = FolderPickerUi.combine((List) entriesSource.invoke(), extraEntry);
+                        Object onClose = composer.rememberedValue();
                         if (onClose == empty) {
                             onClose = new StateSetter2(16, state);
-                            composer.m0(onClose);
+                            composer.updateRememberedValue(onClose);
                         }
-                        FolderPickerUi.EntryList(entries, level, (mc2) onClose, composer, 384);
+                        FolderPickerUi.EntryList(entries, level, (Function0) onClose, composer, 384);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -404,9 +414,9 @@ public final class ComposableLambda4 implements bd2 {
                 {
                     ActionItem item = (ActionItem) first;
                     ByValue value = (ByValue) third;
-                    mc2 onClick = (mc2) second;
-                    jq3 modifier = (jq3) fourth;
-                    cf2 composer = (cf2) input;
+                    Function0 onClick = (Function0) second;
+                    Modifier modifier = (Modifier) fourth;
+                    Composer composer = (Composer) input;
                     ((Integer) argument).getClass();
                     FolderPickerUi.EntryRow(item, value, onClick, modifier, composer, w73.O(1));
                     return unit;
@@ -414,16 +424,16 @@ public final class ComposableLambda4 implements bd2 {
             case 8:
                 {
                     DriveViewMode viewMode = (DriveViewMode) first;
-                    xc2 onSelect = (xc2) second;
+                    Function1 onSelect = (Function1) second;
                     Level2 style = (Level2) third;
-                    xc2 onClick = (xc2) fourth;
-                    cf2 composer = (cf2) input;
+                    Function1 onClick = (Function1) fourth;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) argument;
-                    if (composer.U(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
                         CardUi.ActionCard(viewMode, onSelect, style, onClick, false, null, null, false, null, false, null,
                                 composer, 221184, 0, 4032);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -538,32 +548,32 @@ public final class ComposableLambda4 implements bd2 {
                     Callback2 callback = (Callback2) first;
                     n62 focusRequester = (n62) second;
                     String text = (String) third;
-                    xc2 onValueChange = (xc2) fourth;
-                    cf2 composer = (cf2) input;
+                    Function1 onValueChange = (Function1) fourth;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) argument;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         po1 themeLocal = hm3.b;
-                        ep6 style = ep6.a(((em3) composer.j(themeLocal)).b.j, ((em3) composer.j(themeLocal)).a.q, 0L, null, null,
+                        ep6 style = ep6.a(((em3) composer.consume(themeLocal)).b.j, ((em3) composer.consume(themeLocal)).a.q, 0L, null, null,
                                 0L, null, 0L, null, 16777214);
-                        z66 cursorBrush = new z66(((em3) composer.j(themeLocal)).a.a);
+                        z66 cursorBrush = new z66(((em3) composer.consume(themeLocal)).a.a);
                         z43 keyboardOptions = new z43(0, 3, 119);
-                        boolean callbackChanged = composer.f(callback);
-                        Object doneAction = composer.P();
+                        boolean callbackChanged = composer.changed(callback);
+                        Object doneAction = composer.rememberedValue();
                         // The done action is rebuilt when f reports callback or when nothing has
                         // been stored yet. Only the done slot of s43 is filled; the others stay
                         // null.
                         if (callbackChanged || doneAction == empty) {
                             doneAction = new KeyboardActionLambda(12, callback);
-                            composer.m0(doneAction);
+                            composer.updateRememberedValue(doneAction);
                         }
-                        xc2 onDone = (xc2) doneAction;
+                        Function1 onDone = (Function1) doneAction;
                         s43 keyboardActions = new s43(null, null, onDone, 47);
                         bv.c(text, onValueChange, ul7.i(u26.e(modifierCompanion, 1.0F), focusRequester), false, style,
                                 keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
                                 lr.K(1642294029, new ComposeLambda9(12, text, style), composer), composer, 102236160, 196608,
                                 15896);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -572,20 +582,20 @@ public final class ComposableLambda4 implements bd2 {
                     String title = (String) first;
                     String subtitle = (String) second;
                     List options = (List) third;
-                    xc2 onSelect = (xc2) fourth;
-                    cf2 composer = (cf2) input;
+                    Function1 onSelect = (Function1) fourth;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) argument;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         gl0 columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        xc4 locals = composer.l();
-                        jq3 materialized = hs.V(composer, modifierCompanion);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = hs.V(composer, modifierCompanion);
                         oo0.c.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(eo2.G, composer, columnPolicy);
                         sk6.r(eo2.F, composer, locals);
@@ -594,36 +604,36 @@ public final class ComposableLambda4 implements bd2 {
                         sk6.q(composer);
                         sk6.r(eo2.E, composer, materialized);
                         go6.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                                ((em3) composer.j(hm3.b)).b.v, composer, 0, 24960, 110590);
+                                ((em3) composer.consume(hm3.b)).b.v, composer, 0, 24960, 110590);
                         DriveUtils.OptionList(subtitle, options, onSelect, composer, 0);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 13:
                 {
-                    xc2 onSelect = (xc2) first;
+                    Function1 onSelect = (Function1) first;
                     FileSource source = (FileSource) second;
                     FileEntryHolder holder = (FileEntryHolder) third;
                     Set filters = (Set) fourth;
-                    cf2 composer = (cf2) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) argument;
-                    if (composer.U(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
                         // The | is deliberate so that all four inputs are passed to f/h on every
                         // pass. The callback is rebuilt only when needsUpdate is set or nothing
                         // has been stored yet.
-                        boolean needsUpdate = composer.f(onSelect) | composer.h(source) | composer.h(holder) | composer.h(filters);
-                        Object onClick = composer.P();
+                        boolean needsUpdate = composer.changed(onSelect) | composer.changedInstance(source) | composer.changedInstance(holder) | composer.changedInstance(filters);
+                        Object onClick = composer.rememberedValue();
                         if (needsUpdate || onClick == empty) {
                             ClickLambda created = new ClickLambda(onSelect, source, holder, filters, 2);
-                            composer.m0(created);
+                            composer.updateRememberedValue(created);
                             onClick = created;
                         }
-                        fs.v((mc2) onClick, null, false, null, null, null, tx0.t, composer, 805306368, 510);
+                        fs.v((Function0) onClick, null, false, null, null, null, tx0.t, composer, 805306368, 510);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -633,22 +643,22 @@ public final class ComposableLambda4 implements bd2 {
                     PathSegment target = (PathSegment) second;
                     String name = (String) third;
                     TransferTask task = (TransferTask) fourth;
-                    cf2 composer = (cf2) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) argument;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        gq3 rowCompanion = gq3.h;
-                        jq3 rowModifier = wp.v0(rowCompanion, 12.0F, 8.0F);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier.Companion rowCompanion = gq3.h;
+                        Modifier rowModifier = wp.v0(rowCompanion, 12.0F, 8.0F);
                         dy centerVertically = eo2.t;
                         vi5 rowPolicy = ti5.a(tx0.a, centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        xc4 locals = composer.l();
-                        jq3 materialized = hs.V(composer, rowModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = hs.V(composer, rowModifier);
                         oo0.c.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         vn0 setPolicy = eo2.G;
                         sk6.r(setPolicy, composer, rowPolicy);
@@ -663,14 +673,14 @@ public final class ComposableLambda4 implements bd2 {
                         sp2.a(((Boolean) keyState.loading.getValue()).booleanValue() ? CardUi.busyIcon() : AppIcons.idleIcon(), null,
                                 u26.l(wp.y0(rowCompanion, 0.0F, 0.0F, 10.0F, 0.0F, 11), 18.0F), 0L, composer, 432, 8);
                         gl0 columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        xc4 columnLocals = composer.l();
-                        jq3 columnModifier = hs.V(composer, rowCompanion);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = hs.V(composer, rowCompanion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(setPolicy, composer, columnPolicy);
                         sk6.r(setLocals, composer, columnLocals);
@@ -687,15 +697,15 @@ public final class ComposableLambda4 implements bd2 {
                                 or1.l(name, "\u81f3 ", PathNames.displayName(target))) : name;
                         po1 themeLocal = hm3.b;
                         go6.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                                ((em3) composer.j(themeLocal)).b.m, composer, 0, 24960, 110590);
+                                ((em3) composer.consume(themeLocal)).b.m, composer, 0, 24960, 110590);
                         String description = task.description;
-                        ep6 descriptionStyle = ((em3) composer.j(themeLocal)).b.o;
-                        go6.b(description, null, pk0.b(0.7F, ((em3) composer.j(themeLocal)).a.v), 0L, null, null, 0L, null,
+                        ep6 descriptionStyle = ((em3) composer.consume(themeLocal)).b.o;
+                        go6.b(description, null, pk0.b(0.7F, ((em3) composer.consume(themeLocal)).a.v), 0L, null, null, 0L, null,
                                 0L, 5, false, 1, 0, null, descriptionStyle, composer, 0, 24960, 110586);
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -705,19 +715,19 @@ public final class ComposableLambda4 implements bd2 {
                     List items = (List) second;
                     FileEntry entry = (FileEntry) third;
                     String message = (String) fourth;
-                    cf2 composer = (cf2) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) argument;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         gl0 columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        xc4 locals = composer.l();
-                        jq3 materialized = hs.V(composer, modifierCompanion);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = hs.V(composer, modifierCompanion);
                         oo0.c.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(eo2.G, composer, columnPolicy);
                         sk6.r(eo2.F, composer, locals);
@@ -731,19 +741,19 @@ public final class ComposableLambda4 implements bd2 {
                         // Both a null message and an empty message skip the text. Each branch
                         // still makes its own d0/q(false) pair.
                         if (message != null && message.length() != 0) {
-                            composer.d0(497470901);
+                            composer.startReplaceGroup(497470901);
                             po1 themeLocal = hm3.b;
-                            ep6 messageStyle = ((em3) composer.j(themeLocal)).b.n;
-                            go6.b(message, null, ((em3) composer.j(themeLocal)).a.a, 0L, null, null, 0L, null, 0L, 4, false, 1,
+                            ep6 messageStyle = ((em3) composer.consume(themeLocal)).b.n;
+                            go6.b(message, null, ((em3) composer.consume(themeLocal)).a.a, 0L, null, null, 0L, null, 0L, 4, false, 1,
                                     0, null, messageStyle, composer, 0, 24960, 110586);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(497787628);
-                            composer.q(false);
+                            composer.startReplaceGroup(497787628);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -753,32 +763,32 @@ public final class ComposableLambda4 implements bd2 {
                     cv3 state = (cv3) fourth;
                     jn0 leading = (jn0) second;
                     jn0 label = (jn0) third;
-                    cf2 composer = (cf2) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) argument;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        boolean taggedChanged = composer.h(tagged);
-                        Object measureBlock = composer.P();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        boolean taggedChanged = composer.changedInstance(tagged);
+                        Object measureBlock = composer.rememberedValue();
                         // Rebuilt when h reports tagged. state is captured too but is not checked,
                         // so a new state alone does not rebuild the block.
                         if (taggedChanged || measureBlock == empty) {
                             measureBlock = new ComposeLambda9(15, state, tagged);
-                            composer.m0(measureBlock);
+                            composer.updateRememberedValue(measureBlock);
                         }
-                        jq3 chipModifier = wp.y0(u26.p(bg5.w(modifierCompanion, (cd2) measureBlock), TagDimens.minWidth,
+                        Modifier chipModifier = wp.y0(u26.p(bg5.w(modifierCompanion, (Function3) measureBlock), TagDimens.minWidth,
                                 TagDimens.minHeight, 0.0F, 12), TagDimens.startPadding, 0.0F, TagDimens.endPadding, 0.0F, 10);
                         dy centerVertically = eo2.t;
                         float spacing = TagDimens.spacing;
                         cy horizontalAlignment = eo2.w;
                         vi5 rowPolicy = ti5.a(new fp(spacing, true, new w4(horizontalAlignment)), centerVertically, composer, 54);
-                        int keyHash = Long.hashCode(composer.T);
-                        xc4 locals = composer.l();
-                        jq3 materialized = hs.V(composer, chipModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = hs.V(composer, chipModifier);
                         oo0.c.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(eo2.G, composer, rowPolicy);
                         sk6.r(eo2.F, composer, locals);
@@ -787,10 +797,10 @@ public final class ComposableLambda4 implements bd2 {
                         sk6.q(composer);
                         sk6.r(eo2.E, composer, materialized);
                         leading.h(composer, 0);
-                        yp.g(go6.a.a(((em3) composer.j(hm3.b)).b.h), label, composer, 8);
-                        composer.q(true);
+                        yp.g(go6.a.a(((em3) composer.consume(hm3.b)).b.h), label, composer, 8);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -798,9 +808,9 @@ public final class ComposableLambda4 implements bd2 {
                 {
                     Level4 mapState = (Level4) first;
                     List folders = (List) second;
-                    xc2 onSelect = (xc2) third;
-                    bd2 itemContent = (bd2) fourth;
-                    cf2 composer = (cf2) input;
+                    Function1 onSelect = (Function1) third;
+                    Function2 itemContent = (Function2) fourth;
+                    Composer composer = (Composer) input;
                     ((Integer) argument).getClass();
                     FolderMapSheet.Content(mapState, folders, onSelect, itemContent, composer, w73.O(1));
                     return unit;
@@ -811,32 +821,32 @@ public final class ComposableLambda4 implements bd2 {
                     String name = (String) second;
                     String value = (String) third;
                     cv3 state = (cv3) fourth;
-                    cf2 composer = (cf2) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) argument;
-                    if (composer.U(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
                         // Passes producer, name and value through h/f on each pass. state is not
                         // among them, so the stored SwitchRunnable keeps whichever state it
                         // captured when it was last built.
-                        boolean needsUpdate = composer.h(producer) | composer.f(name) | composer.f(value);
-                        Object onClick = composer.P();
+                        boolean needsUpdate = composer.changedInstance(producer) | composer.changed(name) | composer.changed(value);
+                        Object onClick = composer.rememberedValue();
                         if (needsUpdate || onClick == empty) {
                             onClick = new SwitchRunnable(producer, name, value, state, 16);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        xp.j((mc2) onClick, null, false, null, null, lr.K(-1126729184, new ComposeLambda11(16, state, name), composer),
+                        xp.j((Function0) onClick, null, false, null, null, lr.K(-1126729184, new ComposeLambda11(16, state, name), composer),
                                 composer, 1572864, 62);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 19:
                 {
-                    mc2 onClick = (mc2) second;
-                    jq3 modifier = (jq3) first;
+                    Function0 onClick = (Function0) second;
+                    Modifier modifier = (Modifier) first;
                     ba3 itemState = (ba3) third;
                     s93 itemStyle = (s93) fourth;
-                    cf2 composer = (cf2) input;
+                    Composer composer = (Composer) input;
                     ((Integer) argument).getClass();
                     OpenHelper.ItemRow(onClick, modifier, itemState, itemStyle, composer, w73.O(1));
                     return unit;
@@ -844,44 +854,44 @@ public final class ComposableLambda4 implements bd2 {
             case 20:
                 {
                     jn0 content = (jn0) first;
-                    jq3 modifier = (jq3) second;
-                    bd2 itemContent = (bd2) third;
+                    Modifier modifier = (Modifier) second;
+                    Function2 itemContent = (Function2) third;
                     ie3 sectionState = (ie3) fourth;
-                    cf2 composer = (cf2) input;
+                    Composer composer = (Composer) input;
                     ((Integer) argument).getClass();
                     WeHelpers.Section(content, modifier, itemContent, sectionState, composer, w73.O(7));
                     return unit;
                 }
             case 21:
                 {
-                    jq3 modifier = (jq3) first;
+                    Modifier modifier = (Modifier) first;
                     ToggleState2 toggle = (ToggleState2) third;
-                    mc2 onClick = (mc2) second;
+                    Function0 onClick = (Function0) second;
                     jn0 content = (jn0) fourth;
-                    cf2 composer = (cf2) input;
+                    Composer composer = (Composer) input;
                     ((Integer) argument).getClass();
                     HoHelpers.Panel(modifier, toggle, onClick, content, composer, w73.O(1));
                     return unit;
                 }
             case 22:
                 {
-                    jq3 modifier = (jq3) first;
+                    Modifier modifier = (Modifier) first;
                     ToggleState2 toggle = (ToggleState2) second;
                     TimedSource source = (TimedSource) third;
                     jn0 content = (jn0) fourth;
-                    cf2 composer = (cf2) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) argument;
-                    if (composer.U(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
-                        boolean sourceChanged = composer.f(source);
-                        Object onClick = composer.P();
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
+                        boolean sourceChanged = composer.changed(source);
+                        Object onClick = composer.rememberedValue();
                         // Rebuilt only when f reports source or nothing has been stored yet.
                         if (sourceChanged || onClick == empty) {
                             onClick = new DispatchingTask(24, source);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        HoHelpers.Panel(modifier, toggle, (mc2) onClick, content, composer, 0);
+                        HoHelpers.Panel(modifier, toggle, (Function0) onClick, content, composer, 0);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -907,20 +917,20 @@ public final class ComposableLambda4 implements bd2 {
                     wk0 colors = (wk0) second;
                     ep6 emptyStyle = (ep6) third;
                     ArrayList seriesList = (ArrayList) fourth;
-                    cf2 composer = (cf2) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) argument;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The empty-state text appears only when there are no items. The legend
                         // loop below simply runs zero times in that case.
                         if (items.isEmpty()) {
-                            composer.d0(-854158344);
-                            go6.b(q63.R((ed6) lc6.h.getValue(), composer), null, colors.s, 0L, null, null, 0L, null, 0L, 0,
+                            composer.startReplaceGroup(-854158344);
+                            go6.b(q63.R((StringResource) lc6.h.getValue(), composer), null, colors.s, 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, emptyStyle, composer, 0, 0, 131066);
                         } else {
-                            composer.d0(-854065127);
+                            composer.startReplaceGroup(-854065127);
                         }
                         // Closes the d0 opened in whichever branch above ran.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         for (LegendItem item : (List<LegendItem>) items) {
                             SeriesLegendItem seriesItem;
                             if (item instanceof SeriesLegendItem) {
@@ -943,20 +953,20 @@ public final class ComposableLambda4 implements bd2 {
                             // A found position picks colour and accent by index. For example, a
                             // series at index 2 uses indexColor(2) and indexAccent(2).
                             if (position != null) {
-                                composer.d0(-1920004048);
+                                composer.startReplaceGroup(-1920004048);
                                 OpenHelper.LegendEntry(CardUi.labelOf(item), CardUi.indexColor(position, composer),
                                         CardUi.indexAccent(position, composer), composer, 0);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 continue;
                             }
-                            composer.d0(-1919886124);
+                            composer.startReplaceGroup(-1919886124);
                             // Items that are not SeriesLegendItem, or whose series is absent from
                             // seriesList, use colors.F and colors.q.
                             OpenHelper.LegendEntry(CardUi.labelOf(item), colors.F, colors.q, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -977,7 +987,7 @@ public final class ComposableLambda4 implements bd2 {
     /**
      * Always tag 4. onDismiss goes into second and flags into third. The int parameter is ignored.
      */
-    public ComposableLambda4(Level5 chart, List flags, xc2 onSelectionChanged, mc2 onDismiss, int unused) {
+    public ComposableLambda4(Level5 chart, List flags, Function1 onSelectionChanged, Function0 onDismiss, int unused) {
         this.tag = 4;
         this.first = chart;
         this.third = flags;
@@ -989,7 +999,7 @@ public final class ComposableLambda4 implements bd2 {
      * Always tag 6. entriesSource goes into second and extraEntry into first, the reverse of the
      * parameter order.
      */
-    public ComposableLambda4(mc2 entriesSource, mc2 extraEntry, Level1 level, cv3 state) {
+    public ComposableLambda4(Function0 entriesSource, Function0 extraEntry, Level1 level, cv3 state) {
         this.tag = 6;
         this.second = entriesSource;
         this.first = extraEntry;
@@ -1000,7 +1010,7 @@ public final class ComposableLambda4 implements bd2 {
     /**
      * action goes into second. The first int is ignored and the last int is the tag.
      */
-    public ComposableLambda4(mc2 action, Object first, Object third, Object fourth, int unused, int tag) {
+    public ComposableLambda4(Function0 action, Object first, Object third, Object fourth, int unused, int tag) {
         this.tag = tag;
         this.second = action;
         this.first = first;
@@ -1033,7 +1043,7 @@ public final class ComposableLambda4 implements bd2 {
     /**
      * Always tag 0. scope is not stored.
      */
-    public ComposableLambda4(PanelScope scope, ActionPanelState panelState, mc2 onCancel, cv3 titleState, cv3 shownState) {
+    public ComposableLambda4(PanelScope scope, ActionPanelState panelState, Function0 onCancel, cv3 titleState, cv3 shownState) {
         this.tag = 0;
         this.first = panelState;
         this.second = onCancel;
@@ -1044,7 +1054,7 @@ public final class ComposableLambda4 implements bd2 {
     /**
      * action goes into second even though it is the third parameter.
      */
-    public ComposableLambda4(Object first, Object third, mc2 action, Object fourth, int unused, int tag) {
+    public ComposableLambda4(Object first, Object third, Function0 action, Object fourth, int unused, int tag) {
         this.tag = tag;
         this.first = first;
         this.third = third;

@@ -1,6 +1,13 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.ui.Modifier;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Combiner class serves four composable bodies. The constructor used fixes mode, and the nine
@@ -43,7 +50,7 @@ public final class ComposableLambda5 implements Combiner {
     /**
      * flags is not stored. Mode 2 builds its flags from 49 when it renders.
      */
-    public ComposableLambda5(ResourceProvider onClick, ComposeLambda8 content, ComposeModifier modifier, boolean z, ValueProvider valueProvider, ColorPalette colorPalette, Dimension dimension, BorderStroke borderStroke, ButtonOption buttonOption, PaddingValues paddingValues, int flags) {
+    public ComposableLambda5(ResourceProvider onClick, ComposeLambda8 content, Modifier modifier, boolean z, ValueProvider valueProvider, ColorPalette colorPalette, Dimension dimension, BorderStroke borderStroke, ButtonOption buttonOption, PaddingValues paddingValues, int flags) {
         this.mode = 2;
         this.item = onClick;
         this.selectedIds = content;
@@ -105,25 +112,25 @@ public final class ComposableLambda5 implements Combiner {
                 // The second argument is false only when the two low flag bits equal 2, for
                 // example flags 6 (binary 110). U then decides between running the body and the
                 // X() branch.
-                if (composer2.U(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // A null item gets a placeholder box instead of a file row, and the two
                     // branches open different groups through d0.
                     if (item == null) {
                         // Empty slot: a box holding a faded placeholder icon
-                        composer2.d0(495442549);
+                        composer2.startReplaceGroup(495442549);
                         FillModifier fillModifier = SizeModifier.fillMaxSize;
                         LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(UiNodeConstants.defaultAlignment, false);
-                        int hashCode = Long.hashCode(composer2.T);
-                        ScopeHolder scopeHolderL = composer2.l();
-                        ComposeModifier modifier = ModifierMaterializer.materialize(composer2, fillModifier);
+                        int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap scopeHolderL = composer2.getCurrentCompositionLocalMap();
+                        Modifier modifier = ModifierMaterializer.materialize(composer2, fillModifier);
                         CompositionLocals.defaults.getClass();
-                        composer2.g0();
+                        composer2.startReusableNode();
                         // The node is created or reused first. Its measure policy, locals and key
                         // hash are set next, and the modifier is set after flush.
-                        if (composer2.S) {
-                            composer2.k(NodeFactories.layoutNode);
+                        if (composer2.getInserting()) {
+                            composer2.createNode(NodeFactories.layoutNode);
                         } else {
-                            composer2.p0();
+                            composer2.useNode();
                         }
                         ComposerUpdate.set(UiNodeConstants.setMeasurePolicy, composer2, layoutPolicy);
                         ComposerUpdate.set(UiNodeConstants.setCompositionLocalMap, composer2, scopeHolderL);
@@ -133,15 +140,15 @@ public final class ComposableLambda5 implements Combiner {
                         TextStyleKey textStyle = (TextStyleKey) AppIcons.placeholderIcon.getValue();
                         // The placeholder icon uses the content color at 0.08 alpha and a size of
                         // 32.
-                        long jB = ColorUtils.withAlpha(0.08f, ((ContextElement) composer2.j(ContextKey.current)).palette.contentColor);
+                        long jB = ColorUtils.withAlpha(0.08f, ((ContextElement) composer2.consume(ContextKey.current)).palette.contentColor);
                         IconView.render(textStyle, null, SizeModifier.size(IdentityModifier.instance, 32.0f), jB, composer2, 432, 0);
                         // These two closing calls balance the g0 and d0 opened above. The non-null
                         // branch opens no node, so it closes with a single q(false).
-                        composer2.q(true);
-                        composer2.q(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
                         String key = item.key;
-                        composer2.d0(495893909);
+                        composer2.startReplaceGroup(495893909);
                         // Selection and expansion are looked up by item.key, so both sets must
                         // hold keys rather than DriveFile objects.
                         boolean zContains = set.contains(key);
@@ -149,30 +156,30 @@ public final class ComposableLambda5 implements Combiner {
                         boolean jVar = (Boolean) function1.invoke(item);
                         String strFormattedResultOrError = (String) function12.invoke(item);
                         // Callbacks are remembered and rebuilt only when their inputs change
-                        boolean changed = composer2.f(function13) | composer2.f(itemList) | composer2.h(item);
-                        Object remembered = composer2.P();
+                        boolean changed = composer2.changed(function13) | composer2.changed(itemList) | composer2.changedInstance(item);
+                        Object remembered = composer2.rememberedValue();
                         if (changed || remembered == empty) {
                             // TaskDispatcher captures item, function13 and itemList, and each of
                             // them is part of the change check. Leaving one out would keep a
                             // lambda that still refers to an old value.
                             remembered = new TaskDispatcher(item, function13, itemList, 1);
-                            composer2.m0(remembered);
+                            composer2.updateRememberedValue(remembered);
                         }
                         Function1 function14 = (Function1) remembered;
-                        boolean z = composer2.f(actionTarget) | composer2.h(item);
-                        Object remembered2 = composer2.P();
+                        boolean z = composer2.changed(actionTarget) | composer2.changedInstance(item);
+                        Object remembered2 = composer2.rememberedValue();
                         if (z || remembered2 == empty) {
                             // This action is rebuilt only when actionTarget or item changes,
                             // matching what it captures.
                             remembered2 = new IndexedAction(29, actionTarget, item);
-                            composer2.m0(remembered2);
+                            composer2.updateRememberedValue(remembered2);
                         }
                         ResourceProvider resourceProvider = (ResourceProvider) remembered2;
-                        ComposeSupport2.renderFileItem(item, this.enabled, zContains, zContains2, jVar, fileRowConfig, strFormattedResultOrError, function14, resourceProvider, composer2, 262144);
-                        composer2.q(false);
+                        FileItemSupport.renderFileItem(item, this.enabled, zContains, zContains2, jVar, fileRowConfig, strFormattedResultOrError, function14, resourceProvider, composer2, 262144);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -188,28 +195,28 @@ public final class ComposableLambda5 implements Combiner {
                 MutableState mutableState = (MutableState) this.pagerState;
                 Composer composer3 = (Composer) composer;
                 int iIntValue2 = (Integer) j2;
-                if (composer3.U(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // isBusy is read on every run and passed as the last argument to render.
                     boolean zIsBusy = kw.isBusy();
-                    boolean zH = composer3.h(kw);
-                    Object remembered3 = composer3.P();
+                    boolean zH = composer3.changedInstance(kw);
+                    Object remembered3 = composer3.rememberedValue();
                     if (zH || remembered3 == empty) {
                         // The callback is rebuilt only when kw changes.
                         remembered3 = new ShareViewModelAction(kw, 3);
-                        composer3.m0(remembered3);
+                        composer3.updateRememberedValue(remembered3);
                     }
                     ResourceProvider callback = (ResourceProvider) remembered3;
                     FillModifier fillModifier = SizeModifier.fillMaxSize;
                     DialogContainer.render(3456, Logging.rememberLambda(-1957988795, new ShareContent(kw, shareDelay, paddingValues, this.enabled, coroutineScope, combiner, appSupport, stateHolder, listenerRef, mutableState), composer3), callback, composer3, fillModifier, zIsBusy);
                 } else {
-                    composer3.X();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 Object obj3 = this.item;
                 ComposeLambda8 composeLambda8 = (ComposeLambda8) this.selectedIds;
-                ComposeModifier composeModifier = (ComposeModifier) this.expandedIds;
+                Modifier composeModifier = (Modifier) this.expandedIds;
                 ValueProvider valueProvider = (ValueProvider) this.onAction;
                 ColorPalette colorPalette = (ColorPalette) this.onSelect;
                 Dimension dimension = (Dimension) this.onToggle;
@@ -233,23 +240,23 @@ public final class ComposableLambda5 implements Combiner {
                 StateHolder stateHolder2 = (StateHolder) this.pagerState;
                 Composer composer4 = (Composer) composer;
                 int iIntValue4 = (Integer) j2;
-                if (composer4.U(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     long id = item3.getId();
                     boolean enabled = this.enabled;
                     // The account row gets the inverse of enabled, while the content lambda gets
                     // enabled itself.
                     boolean z2 = !enabled;
-                    boolean zH2 = composer4.h(workspace) | composer4.h(item3);
-                    Object remembered4 = composer4.P();
+                    boolean zH2 = composer4.changedInstance(workspace) | composer4.changedInstance(item3);
+                    Object remembered4 = composer4.rememberedValue();
                     if (zH2 || remembered4 == empty) {
                         // The remembered dispatcher captures workspace and item3, matching the h()
                         // checks above.
                         remembered4 = new DispatchLambda(17, workspace, item3);
-                        composer4.m0(remembered4);
+                        composer4.updateRememberedValue(remembered4);
                     }
                     AccountItemRow.render(id, z2, (Function1) remembered4, Logging.rememberLambda(-828122190, new AccountScreenContent(item3, composeLambda82, workspace, enabled, combiner2, resourceProvider, function15, resourceProvider2, mutableState2, stateHolder2), composer4), composer4, 3072);
                 } else {
-                    composer4.X();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }

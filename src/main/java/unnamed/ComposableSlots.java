@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Passes the five slots to SlotLayout. The variant set by the constructor picks how the changed
  * flags are handled.
  */
-public final class ComposableSlots implements bd2 {
+public final class ComposableSlots implements Function2 {
     public final int variant;
-    public final bd2 topBar;
-    public final bd2 content;
+    public final Function2 topBar;
+    public final Function2 content;
     public final jn0 fab;
-    public final bd2 snackbar;
-    public final bd2 bottomBar;
+    public final Function2 snackbar;
+    public final Function2 bottomBar;
 
     /**
      * The int argument is ignored. This form always uses variant 1.
      */
-    public ComposableSlots(bd2 topBar, bd2 content, jn0 fab, bd2 snackbar, bd2 bottomBar, int unused) {
+    public ComposableSlots(Function2 topBar, Function2 content, jn0 fab, Function2 snackbar, Function2 bottomBar, int unused) {
         this.variant = 1;
         this.topBar = topBar;
         this.content = content;
@@ -34,24 +38,24 @@ public final class ComposableSlots implements bd2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         switch (variant) {
             case 0: {
-                cf2 composer = (cf2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Variant 0 lays out only when composer.U allows it. Otherwise it calls
                 // composer.X().
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SlotLayoutKt.SlotLayout(topBar, content, fab, snackbar, bottomBar, composer, 384);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                cf2 composer = (cf2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Variant 1 ignores p2 and always lays out with flags from w73.O(385).
                 int changed = w73.O(385);

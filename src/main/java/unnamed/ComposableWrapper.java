@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves five composable calls. kind picks the call in combine, and the four Object
@@ -71,7 +76,7 @@ public final class ComposableWrapper implements Combiner {
             case 1: {
                 List list = (List) first;
                 Function1 loadTasks = (Function1) fourth;
-                ComposeModifier modifier = (ComposeModifier) second;
+                Modifier modifier = (Modifier) second;
                 VectorIcon image = (VectorIcon) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
@@ -82,7 +87,7 @@ public final class ComposableWrapper implements Combiner {
             // Only the general constructor produces kinds 2 and 3.
             case 2: {
                 ResourceProvider resourceProvider = (ResourceProvider) first;
-                ComposeModifier modifier = (ComposeModifier) second;
+                Modifier modifier = (Modifier) second;
                 ResourceProvider secondProvider = (ResourceProvider) third;
                 ComposableContent content = (ComposableContent) fourth;
                 Composer composer = (Composer) composerArg;
@@ -156,7 +161,7 @@ public final class ComposableWrapper implements Combiner {
     public ComposableWrapper(
             List taskList,
             Function1 loadTasks,
-            ComposeModifier modifier,
+            Modifier modifier,
             boolean isLoading,
             VectorIcon image,
             int changed,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * One restart lambda for two composables. kind picks the target, and firstArg to fourthArg hold
  * different types per kind, so each branch casts them to its own set.
@@ -21,7 +24,7 @@ public final class ComposableWrapper2 implements Combiner {
      * kind 0: the args are the two lambdas, the modifier and the content, passed on to
      * ComposeRenderers.render.
      */
-    public ComposableWrapper2(String str, boolean z, ResourceProvider provider, ComposeLambda8 firstLambda, ComposeLambda8 secondLambda, ComposeModifier modifier, boolean z2, Combiner content, int i, int i2) {
+    public ComposableWrapper2(String str, boolean z, ResourceProvider provider, ComposeLambda8 firstLambda, ComposeLambda8 secondLambda, Modifier modifier, boolean z2, Combiner content, int i, int i2) {
         this.kind = 0;
         this.label = str;
         this.enabled = z;
@@ -57,13 +60,13 @@ public final class ComposableWrapper2 implements Combiner {
     public final Object combine(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                cf2 composer = (cf2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This branch normalises defaultBits as well; the other branch passes them raw.
-                ComposeRenderers.render(this.label, this.enabled, this.owner, (ComposeLambda8) this.firstArg, (ComposeLambda8) this.secondArg, (ComposeModifier) this.thirdArg, this.visible, (Combiner) this.fourthArg, composer, ContextUtil.updateChangedFlags(this.changedBits | 1), ContextUtil.updateChangedFlags(this.defaultBits));
+                ComposeRenderers.render(this.label, this.enabled, this.owner, (ComposeLambda8) this.firstArg, (ComposeLambda8) this.secondArg, (Modifier) this.thirdArg, this.visible, (Combiner) this.fourthArg, composer, ContextUtil.updateChangedFlags(this.changedBits | 1), ContextUtil.updateChangedFlags(this.defaultBits));
                 return z07.a;
             default:
-                cf2 composer2 = (cf2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiComposables.ExpandableActionRow((TextStyleKey) this.firstArg, this.label, (String) this.secondArg, this.owner, (TextStyleKey) this.thirdArg, this.enabled, (TextStyleKey) this.fourthArg, this.visible, composer2, ContextUtil.updateChangedFlags(this.changedBits | 1), this.defaultBits);
                 return z07.a;

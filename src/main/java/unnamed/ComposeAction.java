@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body chosen by kind: kind 0 draws the name row with an action icon, and any other
  * kind draws a labelled row with the avatar.
@@ -30,7 +34,7 @@ public final class ComposeAction implements Function3 {
                 }
                 // The composer may skip only when flags & 19 equals 18. For example, 16|2 = 18 may
                 // skip, while 16|4 = 20 always draws.
-                if (!composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (!composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     String name = profile != null ? profile.getDisplayName() : null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind 0 draws an icon button and any other kind a text button, both labelled from state and
  * label.
@@ -25,23 +28,23 @@ public final class ComposeContent implements Combiner {
                 int changed = ((Integer) obj2).intValue();
                 // The second argument is false only when the low two bits of changed equal 2:
                 // changed 2 gives (0, false), changed 3 gives (1, true).
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AppUtils.iconButton(this.content, null, false, null, null, null, Logging.lambdaOf(-1369143279, new LabelBody(1, this.state, this.label), composer), composer, 805306368, 510);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
-                if (composer2.U(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     float size = ButtonStyles.baseSize;
                     CoroutineUtil.textButton(this.content, null, false, null, ButtonStyles.colors(ColorUtils.withAlpha(0.45f, ColorUtils.shade), ColorUtils.contrast, 0L, 0L, composer2, 24630, 12), Logging.lambdaOf(303283913, new StyledLabelBody(this.state, this.label), composer2), composer2, 1572864, 46);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,30 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two layouts share one set of fields. kind 0 comes from the second constructor and kind 1 from
  * the first, and e() casts every field by kind. A field read under the wrong kind throws
  * ClassCastException.
  */
-public final class ComposeContentLambda implements cd2 {
+public final class ComposeContentLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final boolean expanded;
     public final Object title;
-    public final xc2 clipShape;
+    public final Function1 clipShape;
     public final Object subtitle;
     public final boolean showIcon;
     public final Object onDismiss;
@@ -23,7 +32,7 @@ public final class ComposeContentLambda implements cd2 {
     public final Object items;
     public final Object extras;
     public final Object weight;
-    public final mc2 onAction;
+    public final Function0 onAction;
     public final Object extra;
 	public final cv3 visibleState;
 
@@ -31,7 +40,7 @@ public final class ComposeContentLambda implements cd2 {
      * Builds the kind 1 column. loading becomes visibleState, which kind 1 reads as a Boolean, so
      * it must never hold null.
      */
-    public ComposeContentLambda(ItemSelectionState itemSelectionState, InstantSheetState instantSheetState, cv3 loading, boolean expanded, Disposer title, xc2 items, xc2 subtitle, boolean showIcon, cv3 itemRecord, cv3 item, cv3 ad, cv3 selection, InstantPrimaryAction focusState, mc2 onAction, DownloadManager downloadPhase, ActionContext actionContext) {
+    public ComposeContentLambda(ItemSelectionState itemSelectionState, InstantSheetState instantSheetState, cv3 loading, boolean expanded, Disposer title, Function1 items, Function1 subtitle, boolean showIcon, cv3 itemRecord, cv3 item, cv3 ad, cv3 selection, InstantPrimaryAction focusState, Function0 onAction, DownloadManager downloadPhase, ActionContext actionContext) {
         this.kind = 1;
         this.first = itemSelectionState;
         this.second = instantSheetState;
@@ -54,7 +63,7 @@ public final class ComposeContentLambda implements cd2 {
      * Builds the kind 0 box. itemList and extraList must be non-null, because e() calls isEmpty()
      * on both.
      */
-    public ComposeContentLambda(du3 paddingValues, hr3 motion, String title, String subtitle, boolean expanded, mc2 downloadAction, wa4 focusManager, cv3 visible, boolean showIcon, mc2 dismissAction, List itemList, Float weight, List extraList, SelectedItem itemRange, xc2 clipShape) {
+    public ComposeContentLambda(du3 paddingValues, hr3 motion, String title, String subtitle, boolean expanded, Function0 downloadAction, wa4 focusManager, cv3 visible, boolean showIcon, Function0 dismissAction, List itemList, Float weight, List extraList, SelectedItem itemRange, Function1 clipShape) {
         this.kind = 0;
         this.first = paddingValues;
         this.second = motion;
@@ -74,17 +83,17 @@ public final class ComposeContentLambda implements cd2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        jq3 modifierCompanion = gq3.h;
-        lm5 empty = uo0.a;
-        z07 unit = z07.a;
+        Modifier modifierCompanion = gq3.h;
+        Object empty = uo0.a;
+        Unit unit = z07.a;
         Object extra = this.extra;
         Object weight = this.weight;
         Object extras = this.extras;
         Object items = this.items;
         Object onDismiss = this.onDismiss;
-        xc2 clipShape = this.clipShape;
+        Function1 clipShape = this.clipShape;
         Object title = this.title;
         boolean showIcon = this.showIcon;
         Object subtitle = this.subtitle;
@@ -97,34 +106,34 @@ public final class ComposeContentLambda implements cd2 {
 				String titleText = (String) title;
 				String subtitleText = (String) subtitle;
 				wa4 focusManager = (wa4) this.sheetState;
-				mc2 dismissAction = (mc2) onDismiss;
+				Function0 dismissAction = (Function0) onDismiss;
 				List itemList = (List) items;
 				Float weightValue = (Float) weight;
 				List extraList = (List) extras;
 				SelectedItem itemRange = (SelectedItem) extra;
 				ej boxScope = (ej) scope;
-				cf2 composer = (cf2) composerArg;
+				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				// Record whether the scope argument changed
 				if ((changed & 6) == 0) {
-					changed |= ((changed & 8) == 0 ? composer.f(boxScope) : composer.h(boxScope)) ? 4 : 2;
+					changed |= ((changed & 8) == 0 ? composer.changed(boxScope) : composer.changedInstance(boxScope)) ? 4 : 2;
 				}
 				// The second argument is false only when changed & 0x13 equals 18, for example
 				// changed = 0x12. When U returns false, X() runs instead and nothing is emitted.
-				if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+				if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 					z02 fillMaxSize = u26.c;
 					nm3 measurePolicy = y40.c(eo2.j, false);
-					int compositeKeyHash = Long.hashCode(composer.T);
-					xc4 localMap = composer.l();
-					jq3 materialized = hs.V(composer, fillMaxSize);
+					int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+					Modifier materialized = hs.V(composer, fillMaxSize);
 					// g0 opens a node that the q(true) after Header closes. The setters below run
 					// in this order before any child is emitted.
-					composer.g0();
+					composer.startReusableNode();
 					// S true creates a new node with w63.Z; otherwise p0 reuses the existing one.
-					if (composer.S) {
-						composer.k(w63.Z);
+					if (composer.getInserting()) {
+						composer.createNode(w63.Z);
 					} else {
-						composer.p0();
+						composer.useNode();
 					}
 					sk6.r(eo2.G, composer, measurePolicy);
 					sk6.r(eo2.F, composer, localMap);
@@ -136,62 +145,62 @@ public final class ComposeContentLambda implements cd2 {
 					// checked. This keeps the sequence of P/m0 calls the same on every pass. Each
 					// is built only on the first pass, so later focusManager or visibleState
 					// values are not captured.
-					Object remembered0 = composer.P();
+					Object remembered0 = composer.rememberedValue();
 					cv3 visibleState = this.visibleState;
 					if (remembered0 == empty) {
 						remembered0 = new TabSelector(focusManager, visibleState, 0);
-						composer.m0(remembered0);
+						composer.updateRememberedValue(remembered0);
 					}
 
-					mc2 iconAction = showIcon ? (mc2) remembered0 : null;
-					Object remembered1 = composer.P();
+					Function0 iconAction = showIcon ? (Function0) remembered0 : null;
+					Object remembered1 = composer.rememberedValue();
 					if (remembered1 == empty) {
 						remembered1 = new TabSelector(focusManager, visibleState, 1);
-						composer.m0(remembered1);
+						composer.updateRememberedValue(remembered1);
 					}
 
-					mc2 closeAction = dismissAction != null ? (mc2) remembered1 : null;
-					Object remembered2 = composer.P();
+					Function0 closeAction = dismissAction != null ? (Function0) remembered1 : null;
+					Object remembered2 = composer.rememberedValue();
 					if (remembered2 == empty) {
 						remembered2 = new TabSelector(focusManager, visibleState, 2);
-						composer.m0(remembered2);
+						composer.updateRememberedValue(remembered2);
 					}
 
-					mc2 moreAction;
+					Function0 moreAction;
 					// The more action is dropped only when there is no optional content at all.
 					// That means no icon, both lists empty, and weight, itemRange and clipShape
 					// all null. Any one of them present keeps it.
 					if (!showIcon && itemList.isEmpty() && weightValue == null && extraList.isEmpty() && itemRange == null && clipShape == null) {
 						moreAction = null;
 					} else {
-						moreAction = (mc2) remembered2;
+						moreAction = (Function0) remembered2;
 					}
 
 					ey alignment = eo2.k;
 					// Aligns the box child with eo2.k, then applies paddingValues.
-					jq3 aligned = tx0.n(c50.a.a(modifierCompanion, alignment), paddingValues);
+					Modifier aligned = tx0.n(c50.a.a(modifierCompanion, alignment), paddingValues);
 					v12 enterSpec = motion.f();
 					// The enter and exit mappers (15 and 16) are remembered once and never
 					// rebuilt.
-					Object remembered3 = composer.P();
+					Object remembered3 = composer.rememberedValue();
 					if (remembered3 == empty) {
 						remembered3 = new ActionMapper(15);
-						composer.m0(remembered3);
+						composer.updateRememberedValue(remembered3);
 					}
 
-					pr1 enter = jr1.k(enterSpec, (xc2) remembered3);
+					pr1 enter = jr1.k(enterSpec, (Function1) remembered3);
 					v12 exitSpec = motion.a();
-					Object remembered4 = composer.P();
+					Object remembered4 = composer.rememberedValue();
 					if (remembered4 == empty) {
 						remembered4 = new ActionMapper(16);
-						composer.m0(remembered4);
+						composer.updateRememberedValue(remembered4);
 					}
 
-					jq3 animated = boxScope.a(aligned, enter, jr1.l(exitSpec, (xc2) remembered4));
+					Modifier animated = boxScope.a(aligned, enter, jr1.l(exitSpec, (Function1) remembered4));
 					SubtitleBlock.Header(titleText, subtitleText, this.expanded, onAction, animated, iconAction, closeAction, moreAction, composer, 0, 0);
-					composer.q(true);
+					composer.endNode();
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 
 				return unit;
@@ -200,64 +209,64 @@ public final class ComposeContentLambda implements cd2 {
 				ItemSelectionState selection = (ItemSelectionState) first;
 				InstantSheetState instantSheetState = (InstantSheetState) second;
 				Disposer disposer = (Disposer) title;
-				xc2 onSelect = (xc2) subtitle;
+				Function1 onSelect = (Function1) subtitle;
 				d96 itemRecordState = (cv3) onDismiss;
 				cv3 itemState = (cv3) items;
 				cv3 selectionState = (cv3) extras;
 				InstantPrimaryAction primaryAction = (InstantPrimaryAction) weight;
 				ActionContext actionContext = (ActionContext) extra;
 				e50 columnScope = (e50) scope;
-				cf2 composer = (cf2) composerArg;
+				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				dp verticalArrangement = tx0.c;
 				// Record whether the scope argument changed
 				if ((changed & 6) == 0) {
-					changed |= composer.f(columnScope) ? 4 : 2;
+					changed |= composer.changed(columnScope) ? 4 : 2;
 				}
-				if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+				if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 					// The effect is keyed on the constant false and on the visibleState instance.
 					// It is recreated only when a different state object is passed in.
 					Boolean effectKey = Boolean.FALSE;
-					boolean keyChanged = composer.g(false);
+					boolean keyChanged = composer.changed(false);
 					cv3 visibleState = this.visibleState;
-					boolean invalid = keyChanged | composer.f(visibleState);
-					Object remembered0 = composer.P();
+					boolean invalid = keyChanged | composer.changed(visibleState);
+					Object remembered0 = composer.rememberedValue();
 					if (invalid || remembered0 == empty) {
 						remembered0 = new SettingsResetEffect(false, visibleState, null, 0);
-						composer.m0(remembered0);
+						composer.updateRememberedValue(remembered0);
 					}
 
-					wp.o((bd2) remembered0, composer, effectKey);
-					jq3 fillWidth = u26.e(modifierCompanion, 1.0F);
+					wp.o((Function2) remembered0, composer, effectKey);
+					Modifier fillWidth = u26.e(modifierCompanion, 1.0F);
 					boolean expanded = this.expanded;
 					// The extra modifier is applied only when expanded.
-					jq3 sized = fillWidth.S(expanded ? u26.c(modifierCompanion, 1.0F) : modifierCompanion);
-					boolean disposerChanged = composer.h(disposer);
-					Object remembered1 = composer.P();
+					Modifier sized = fillWidth.then(expanded ? u26.c(modifierCompanion, 1.0F) : modifierCompanion);
+					boolean disposerChanged = composer.changedInstance(disposer);
+					Object remembered1 = composer.rememberedValue();
 					// The pointer handler is rebuilt whenever disposer changes. Otherwise the
 					// handler from an earlier disposer would stay attached.
 					if (disposerChanged || remembered1 == empty) {
 						remembered1 = new ActionHandler(2, disposer);
-						composer.m0(remembered1);
+						composer.updateRememberedValue(remembered1);
 					}
 
 					// The 16/24 value is used twice: through w0 and as the fourth argument of y0.
 					// Expanded gives 16 and collapsed gives 24.
-					jq3 padded = wp.y0(wp.w0(kq0.H(yf6.a(sized, unit, (PointerInputEventHandler) remembered1), clipShape),
+					Modifier padded = wp.y0(wp.w0(kq0.H(yf6.a(sized, unit, (PointerInputEventHandler) remembered1), clipShape),
 							expanded ? 16.0F : 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, expanded ? 16.0F : 24.0F, 7);
 					fp spacing = new fp(12.0F, true, new vs1(3));
 					cy horizontalAlignment = eo2.v;
 					gl0 columnPolicy = fl0.a(spacing, horizontalAlignment, composer, 6);
-					int compositeKeyHash = Long.hashCode(composer.T);
-					xc4 localMap = composer.l();
-					jq3 materialized = hs.V(composer, padded);
-					composer.g0();
-					boolean inserting = composer.S;
+					int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+					Modifier materialized = hs.V(composer, padded);
+					composer.startReusableNode();
+					boolean inserting = composer.getInserting();
 					zd2 nodeFactory = w63.Z;
 					if (inserting) {
-						composer.k(nodeFactory);
+						composer.createNode(nodeFactory);
 					} else {
-						composer.p0();
+						composer.useNode();
 					}
 
 					vn0 setMeasurePolicy = eo2.G;
@@ -274,7 +283,7 @@ public final class ComposeContentLambda implements cd2 {
 					// inner group closes, and then two q(false) close 1646321686 and this group.
 					// In the other branch, 348-349 close 1648433685 and this group after the inner
 					// column's q(true).
-					composer.d0(1646359848);
+					composer.startReplaceGroup(1646359848);
 					SelectionItem selectedItem;
 					if (selection != null) {
 						selectedItem = (SelectionItem) selection.selectedItem.getValue();
@@ -284,13 +293,13 @@ public final class ComposeContentLambda implements cd2 {
 
 					cv3 sheetState = this.sheetState;
 					if (selection != null) {
-						composer.d0(1646321686);
+						composer.startReplaceGroup(1646321686);
 						if (selectedItem != null) {
-							composer.d0(1646350020);
+							composer.startReplaceGroup(1646350020);
 							ChannelFactory2.Detail(selection, selectedItem, (ItemRecord) itemRecordState.getValue(), onSelect, composer, 0x6046 | SelectionItem.stable << 6);
-							composer.q(false);
+							composer.endReplaceGroup();
 						} else {
-							composer.d0(1646466394);
+							composer.startReplaceGroup(1646466394);
 							ItemRecord record = (ItemRecord) itemRecordState.getValue();
 							// Picker is interactive only when the sheet is neither expanded nor
 							// showing the icon.
@@ -298,28 +307,28 @@ public final class ComposeContentLambda implements cd2 {
 							jn0 content = lr.K(1090869102, new ItemSheetContent(instantSheetState, selection, sheetState, itemState, selectionState, 10), composer);
 							InstantSheetStateCompanion companion = InstantSheetState.Companion;
 							ChannelFactory2.Picker(selection, instantSheetState, record, interactive, expanded, content, composer, 1573446);
-							composer.q(false);
+							composer.endReplaceGroup();
 						}
 
-						composer.q(false);
-						composer.q(false);
+						composer.endReplaceGroup();
+						composer.endReplaceGroup();
 					} else {
-						composer.d0(1646805069);
-						composer.q(false);
-						composer.d0(1648433685);
+						composer.startReplaceGroup(1646805069);
+						composer.endReplaceGroup();
+						composer.startReplaceGroup(1648433685);
 						// Unboxes visibleState, so a null value there throws NullPointerException.
 						// The inner column fills only when expanded or visible.
 						boolean fill = expanded || (Boolean) visibleState.getValue();
 						p73 weighted = new p73(1.0F, fill);
 						gl0 innerPolicy = fl0.a(new fp(12.0F, true, new vs1(3)), horizontalAlignment, composer, 6);
-						int innerKeyHash = Long.hashCode(composer.T);
-						xc4 innerLocalMap = composer.l();
-						jq3 innerModifier = hs.V(composer, weighted);
-						composer.g0();
-						if (composer.S) {
-							composer.k(nodeFactory);
+						int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+						Modifier innerModifier = hs.V(composer, weighted);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(nodeFactory);
 						} else {
-							composer.p0();
+							composer.useNode();
 						}
 
 						sk6.r(setMeasurePolicy, composer, innerPolicy);
@@ -329,17 +338,17 @@ public final class ComposeContentLambda implements cd2 {
 						// TopBar and Body need both a true visible state and a non-null current
 						// sheet. Otherwise Content is shown, with no top bar.
 						if ((Boolean) visibleState.getValue() && instantSheetState.getCurrent() != null) {
-							composer.d0(-1582776317);
+							composer.startReplaceGroup(-1582776317);
 							p73 fullWeight = new p73(1.0F, true);
 							gl0 topPolicy = fl0.a(verticalArrangement, horizontalAlignment, composer, 0);
-							int topKeyHash = Long.hashCode(composer.T);
-							xc4 topLocalMap = composer.l();
-							jq3 topModifier = hs.V(composer, fullWeight);
-							composer.g0();
-							if (composer.S) {
-								composer.k(nodeFactory);
+							int topKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+							CompositionLocalMap topLocalMap = composer.getCurrentCompositionLocalMap();
+							Modifier topModifier = hs.V(composer, fullWeight);
+							composer.startReusableNode();
+							if (composer.getInserting()) {
+								composer.createNode(nodeFactory);
 							} else {
-								composer.p0();
+								composer.useNode();
 							}
 
 							sk6.r(setMeasurePolicy, composer, topPolicy);
@@ -348,31 +357,31 @@ public final class ComposeContentLambda implements cd2 {
 							sk6.r(setModifier, composer, topModifier);
 							// The close action is keyed on the visibleState instance, so a new
 							// state object gets a new action.
-							boolean visibleChanged = composer.f(visibleState);
-							Object remembered2 = composer.P();
+							boolean visibleChanged = composer.changed(visibleState);
+							Object remembered2 = composer.rememberedValue();
 							if (visibleChanged || remembered2 == empty) {
 								remembered2 = new StateAction(12, visibleState);
-								composer.m0(remembered2);
+								composer.updateRememberedValue(remembered2);
 							}
 
-							mc2 closeAction = (mc2) remembered2;
+							Function0 closeAction = (Function0) remembered2;
 							InstantSheetStateCompanion companion = InstantSheetState.Companion;
 							QuotaDialogs.TopBar(instantSheetState, true, closeAction, composer, 56, 0);
-							Object remembered3 = composer.P();
+							Object remembered3 = composer.rememberedValue();
 							// Keyed on nothing, so only the onSelect from the first pass is
 							// captured.
 							if (remembered3 == empty) {
 								remembered3 = new CallbackAction(8, onSelect);
-								composer.m0(remembered3);
+								composer.updateRememberedValue(remembered3);
 							}
 
-							QuotaDialogs.Body(instantSheetState, (mc2) remembered3, new p73(1.0F, true), actionContext, composer, 56);
+							QuotaDialogs.Body(instantSheetState, (Function0) remembered3, new p73(1.0F, true), actionContext, composer, 56);
 							// q(true) closes the column opened at 294, and q(false) closes group
 							// -1582776317.
-							composer.q(true);
-							composer.q(false);
+							composer.endNode();
+							composer.endReplaceGroup();
 						} else {
-							composer.d0(-1582083684);
+							composer.startReplaceGroup(-1582083684);
 							boolean interactive;
 							if (!expanded && !showIcon) {
 								interactive = true;
@@ -380,31 +389,31 @@ public final class ComposeContentLambda implements cd2 {
 								interactive = false;
 							}
 							ItemRecord record = (ItemRecord) itemRecordState.getValue();
-							boolean visibleChanged = composer.f(visibleState);
-							Object remembered2 = composer.P();
+							boolean visibleChanged = composer.changed(visibleState);
+							Object remembered2 = composer.rememberedValue();
 							if (visibleChanged || remembered2 == empty) {
 								remembered2 = new StateAction(13, visibleState);
-								composer.m0(remembered2);
+								composer.updateRememberedValue(remembered2);
 							}
 
-							mc2 closeAction = (mc2) remembered2;
+							Function0 closeAction = (Function0) remembered2;
 							InstantSheetStateCompanion companion = InstantSheetState.Companion;
 							QuotaDialogs.Content(instantSheetState, interactive, record, onSelect, false, actionContext, closeAction, composer, 197190, 32);
-							composer.q(false);
+							composer.endReplaceGroup();
 						}
 
 						// Closes the weighted column opened at 276 before Actions is placed beside
 						// it in the outer column.
-						composer.q(true);
+						composer.endNode();
 						QuotaDialogs.Actions(instantSheetState, primaryAction, false, this.onAction, selectionState, visibleState, selection, sheetState, itemState, composer);
-						composer.q(false);
-						composer.q(false);
+						composer.endReplaceGroup();
+						composer.endReplaceGroup();
 					}
 
 					// Closes the outer column opened at 220.
-					composer.q(true);
+					composer.endNode();
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 
 				return unit;

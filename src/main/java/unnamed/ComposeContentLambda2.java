@@ -1,11 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /** Several compose lambda bodies sharing one class; {@link #caseId} picks the body that runs. */
-public final class ComposeContentLambda2 implements cd2 {
+public final class ComposeContentLambda2 implements Function3 {
     /**
      * Decides the type and role of the three Object fields below. A field whose type does not
      * match the cast in the selected body throws ClassCastException when e runs.
@@ -48,14 +57,14 @@ public final class ComposeContentLambda2 implements cd2 {
     }
 
     @Override
-    public final Object e(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         switch (caseId) {
             case 0: {
                 var shape = (by5) primary;
                 var colors = (wk0) tertiary;
                 var content = (jn0) secondary;
                 var it = (t84) o;
-                var $composer = (cf2) o2;
+                var $composer = (Composer) o2;
                 int $changed = (Integer) o3;
                 // getClass() throws NullPointerException on a null receiver before any composer
                 // call is made.
@@ -63,11 +72,11 @@ public final class ComposeContentLambda2 implements cd2 {
                 // The receiver is checked only while the mask-6 bits are zero. f returning true
                 // adds 4, otherwise 2 is added.
                 if (($changed & 6) == 0) {
-                    $changed |= $composer.f(it) ? 4 : 2;
+                    $changed |= $composer.changed(it) ? 4 : 2;
                 }
                 // The second argument is false only when bits 16 and 2 are set and bit 1 is clear,
                 // e.g. $changed of 18 or 50. In that case the else branch calls X.
-                if ($composer.U($changed & 1, ($changed & 19) != 18)) {
+                if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
                     float width = it.c();
                     c61 widthDp = new c61(width);
                     c61 positiveWidth = null;
@@ -77,20 +86,20 @@ public final class ComposeContentLambda2 implements cd2 {
                         positiveWidth = widthDp;
                     }
                     float endPadding = positiveWidth != null ? positiveWidth.h : jc2.e;
-                    jq3 border = wp.L(kr.l(tx0.h(wp.y0(u26.c, 0.0f, it.d(), jc2.b, endPadding, 1), it), shape), colors.p, kq0.Z);
+                    Modifier border = wp.L(kr.l(tx0.h(wp.y0(u26.c, 0.0f, it.d(), jc2.b, endPadding, 1), it), shape), colors.p, kq0.Z);
                     nm3 alignment = y40.c(eo2.j, false);
-                    int currentCompositeKeyHash = Long.hashCode($composer.T);
-                    xc4 localScope = $composer.l();
-                    jq3 materialized = hs.V($composer, border);
+                    int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = hs.V($composer, border);
                     oo0.c.getClass();
                     // Opened here and closed by q(true) after content runs. The k/p0 choice, the
                     // four sk6.r writes and sk6.q run in the same order as in
                     // renderProgressIndicator.
-                    $composer.g0();
-                    if ($composer.S) {
-                        $composer.k(w63.Z);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(w63.Z);
                     } else {
-                        $composer.p0();
+                        $composer.useNode();
                     }
                     sk6.r(eo2.G, $composer, alignment);
                     sk6.r(eo2.F, $composer, localScope);
@@ -98,90 +107,90 @@ public final class ComposeContentLambda2 implements cd2 {
                     sk6.q($composer);
                     sk6.r(eo2.E, $composer, materialized);
                     content.e(wp.u(0.0f, 0.0f, 3), $composer, 6);
-                    $composer.q(true);
+                    $composer.endNode();
                 } else {
-                    $composer.X();
+                    $composer.skipToGroupEnd();
                 }
                 return z07.a;
             }
             case 1: {
                 var $this$ExpressiveGpSelectorCard_u24lambda_u2413 = (t84) o;
-                var $composer = (cf2) o2;
+                var $composer = (Composer) o2;
                 int $changed = (Integer) o3;
                 $this$ExpressiveGpSelectorCard_u24lambda_u2413.getClass();
                 if (($changed & 6) == 0) {
-                    $changed |= $composer.f($this$ExpressiveGpSelectorCard_u24lambda_u2413) ? 4 : 2;
+                    $changed |= $composer.changed($this$ExpressiveGpSelectorCard_u24lambda_u2413) ? 4 : 2;
                 }
-                if ($composer.U($changed & 1, ($changed & 19) != 18)) {
+                if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
                     z02 fill = u26.c;
                     float top = $this$ExpressiveGpSelectorCard_u24lambda_u2413.d();
                     float spacing = jc2.b;
-                    jq3 it2 = tx0.h(wp.y0(fill, 0.0f, top + spacing, spacing, jc2.e, 1), $this$ExpressiveGpSelectorCard_u24lambda_u2413);
+                    Modifier it2 = tx0.h(wp.y0(fill, 0.0f, top + spacing, spacing, jc2.e, 1), $this$ExpressiveGpSelectorCard_u24lambda_u2413);
                     jn0 thumbContent23 = lr.K(-839720894, new ComposableLambdaImpl2(5, (kf5) tertiary, (rt2) primary), $composer);
                     jn0 contentContent23 = lr.K(1013788612, new ComposerUpdate((jn0) secondary, 29), $composer);
                     q63.d(j13.Standalone, thumbContent23, it2, contentContent23, $composer, 3120);
                 } else {
-                    $composer.X();
+                    $composer.skipToGroupEnd();
                 }
                 return z07.a;
             }
             case 2: {
                 var it3 = (ResultState) o;
-                var $composer = (cf2) o2;
+                var $composer = (Composer) o2;
                 int $changed = (Integer) o3;
                 Integer zero = 0;
                 it3.getClass();
                 if (($changed & 6) == 0) {
                     // For a ResultState the check uses f while bit 8 of $changed is clear and h
                     // once it is set. A true result adds 4 and a false one adds 2.
-                    $changed |= !(($changed & 8) == 0 ? $composer.f(it3) : $composer.h(it3)) ? 2 : 4;
+                    $changed |= !(($changed & 8) == 0 ? $composer.changed(it3) : $composer.changedInstance(it3)) ? 2 : 4;
                 }
-                if ($composer.U($changed & 1, ($changed & 19) != 18)) {
+                if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
                     // Empty, Error and Loading each get their own d0 key. Any other ResultState
                     // ends with the exception from LocaleSets.unexpectedState being thrown.
                     if (it3.equals(EmptyState.instance)) {
-                        $composer.d0(2046720973);
+                        $composer.startReplaceGroup(2046720973);
                         ((jn0) secondary).h($composer, zero);
-                        $composer.q(false);
+                        $composer.endReplaceGroup();
                     } else if (it3 instanceof ErrorState) {
-                        $composer.d0(2046722817);
-                        wp.x(((ErrorState) it3).message, (mc2) primary, u26.c, null, $composer, 384, 8);
-                        $composer.q(false);
+                        $composer.startReplaceGroup(2046722817);
+                        wp.x(((ErrorState) it3).message, (Function0) primary, u26.c, null, $composer, 384, 8);
+                        $composer.endReplaceGroup();
                     } else {
                         if (!it3.equals(LoadingState.instance)) {
                             throw LocaleSets.unexpectedState(2046719467, $composer, false);
                         }
-                        $composer.d0(2046729036);
+                        $composer.startReplaceGroup(2046729036);
                         ((jn0) tertiary).h($composer, zero);
-                        $composer.q(false);
+                        $composer.endReplaceGroup();
                     }
                 } else {
-                    $composer.X();
+                    $composer.skipToGroupEnd();
                 }
                 return z07.a;
             }
             case 3: {
                 var $this$CheckboxBoxedRow_u24lambda_u242 = (hl0) o;
-                var $composer = (cf2) o2;
+                var $composer = (Composer) o2;
                 int $changed = (Integer) o3;
                 $this$CheckboxBoxedRow_u24lambda_u242.getClass();
                 // With mask 17 the second argument is false only when bit 16 is set and bit 1 is
                 // clear, e.g. $changed of 16 or 48.
-                if ($composer.U($changed & 1, ($changed & 17) != 16)) {
-                    UiComposables.settingsRow(ResultUtils.localized("用 Piko 直接打开分享链接", "Open share links in Piko", "共有リンクをPikoで直接開く", "Piko에서 공유 링크 바로 열기", "用 Piko 直接開啟分享連結"), null, null, ResultUtils.localized("在系统「默认打开」中勾选支持的链接域名，点击 PikPak 分享或跳转链接即可直接用 Piko 打开", "Enable supported domains in the system’s default app settings to open PikPak links in Piko", "システムの既定アプリ設定で対応ドメインを有効にすると、PikPakリンクをPikoで直接開けます", "시스템 기본 앱 설정에서 지원 도메인을 선택하면 PikPak 링크를 Piko에서 바로 열 수 있습니다", "在系統「預設開啟」中勾選支援的連結網域，點選 PikPak 分享或跳轉連結即可直接用 Piko 開啟"), 0L, 0L, false, false, (mc2) primary, null, r03.k, lr.K(1207276634, new DispatchLambda3(1, (ViewHost) tertiary, (cv3) secondary), $composer), null, $composer, 0, 54, 4854);
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                    UiComposables.settingsRow(ResultUtils.localized("用 Piko 直接打开分享链接", "Open share links in Piko", "共有リンクをPikoで直接開く", "Piko에서 공유 링크 바로 열기", "用 Piko 直接開啟分享連結"), null, null, ResultUtils.localized("在系统「默认打开」中勾选支持的链接域名，点击 PikPak 分享或跳转链接即可直接用 Piko 打开", "Enable supported domains in the system’s default app settings to open PikPak links in Piko", "システムの既定アプリ設定で対応ドメインを有効にすると、PikPakリンクをPikoで直接開けます", "시스템 기본 앱 설정에서 지원 도메인을 선택하면 PikPak 링크를 Piko에서 바로 열 수 있습니다", "在系統「預設開啟」中勾選支援的連結網域，點選 PikPak 分享或跳轉連結即可直接用 Piko 開啟"), 0L, 0L, false, false, (Function0) primary, null, r03.k, lr.K(1207276634, new DispatchLambda3(1, (ViewHost) tertiary, (cv3) secondary), $composer), null, $composer, 0, 54, 4854);
                 } else {
-                    $composer.X();
+                    $composer.skipToGroupEnd();
                 }
                 return z07.a;
             }
             case 4: {
                 var $this$ExpressiveExposedDropdownList_u24lambda_u248 = (hl0) o;
-                var $composer = (cf2) o2;
+                var $composer = (Composer) o2;
                 int $changed = (Integer) o3;
                 $this$ExpressiveExposedDropdownList_u24lambda_u248.getClass();
-                if ($composer.U($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ArrayList arrayList = (ArrayList) primary;
-                    var lambda = (xc2) tertiary;
+                    var lambda = (Function1) tertiary;
                     var expandedState = (cv3) secondary;
                     int size = arrayList.size();
                     for (int i2 = 0; i2 < size; i2++) {
@@ -191,48 +200,48 @@ public final class ComposeContentLambda2 implements cd2 {
                         jn0 content2 = lr.K(293742161, new ContentRenderer2(10, value), $composer);
                         // The non-short-circuit | makes both f calls run on every pass. With ||
                         // the second call would be skipped whenever the first returned true.
-                        boolean invalid = $composer.f(lambda) | $composer.f(source);
-                        Object slot = $composer.P();
+                        boolean invalid = $composer.changed(lambda) | $composer.changed(source);
+                        Object slot = $composer.rememberedValue();
                         // The click action is rebuilt when lambda or source changed, or when P
                         // returns the uo0.a sentinel. Otherwise the stored action is reused.
                         if (invalid || slot == uo0.a) {
                             slot = new ClearFlagAction(lambda, source, expandedState, 2);
-                            $composer.m0(slot);
+                            $composer.updateRememberedValue(slot);
                         }
-                        sc.b(content2, (mc2) slot, null, null, null, false, null, null, $composer, 6, 508);
+                        sc.b(content2, (Function0) slot, null, null, null, false, null, null, $composer, 6, 508);
                     }
                 } else {
-                    $composer.X();
+                    $composer.skipToGroupEnd();
                 }
                 return z07.a;
             }
             case 5: {
                 var $this$ExpressiveExposedDropdownField_u24lambda_u245 = (hl0) o;
-                var $composer = (cf2) o2;
+                var $composer = (Composer) o2;
                 int $changed = (Integer) o3;
                 $this$ExpressiveExposedDropdownField_u24lambda_u245.getClass();
-                if ($composer.U($changed & 1, ($changed & 17) != 16)) {
-                    Object slot2 = $composer.P();
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                    Object slot2 = $composer.rememberedValue();
                     // Built once. Only the uo0.a sentinel triggers a rebuild, so later values of
                     // primary and tertiary are never compared here.
                     if (slot2 == uo0.a) {
                         slot2 = new StateUpdater3(0, (cv3) primary, (cv3) tertiary);
-                        $composer.m0(slot2);
+                        $composer.updateRememberedValue(slot2);
                     }
-                    ((jn0) secondary).e((xc2) slot2, $composer, 6);
+                    ((jn0) secondary).e((Function1) slot2, $composer, 6);
                 } else {
-                    $composer.X();
+                    $composer.skipToGroupEnd();
                 }
                 return z07.a;
             }
             case 6: {
                 var $this$ExpressiveRadioButtonGroup_u24lambda_u244 = (s52) o;
-                var $composer = (cf2) o2;
+                var $composer = (Composer) o2;
                 int $changed = (Integer) o3;
                 $this$ExpressiveRadioButtonGroup_u24lambda_u244.getClass();
-                if ($composer.U($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ArrayList arrayList2 = (ArrayList) primary;
-                    var onSelect = (xc2) secondary;
+                    var onSelect = (Function1) secondary;
                     int size2 = arrayList2.size();
                     for (int i3 = 0; i3 < size2; i3++) {
                         var item2 = (ba4) arrayList2.get(i3);
@@ -243,16 +252,16 @@ public final class ComposeContentLambda2 implements cd2 {
                         boolean selected = s03.g(key, tertiary);
                         // Uses | so the f and h checks both run for every option. Each option's
                         // action is rebuilt when onSelect or its key changed.
-                        boolean invalid2 = $composer.f(onSelect) | $composer.h(key);
-                        Object slot3 = $composer.P();
+                        boolean invalid2 = $composer.changed(onSelect) | $composer.changedInstance(key);
+                        Object slot3 = $composer.rememberedValue();
                         if (invalid2 || slot3 == uo0.a) {
                             slot3 = new MapLambdaKeyed(21, onSelect, key);
-                            $composer.m0(slot3);
+                            $composer.updateRememberedValue(slot3);
                         }
-                        re0.e(selected, (mc2) slot3, lr.K(2023589306, new ContentRenderer2(15, label), $composer), null, false, null, null, null, null, null, null, null, null, $composer, 384, 16376);
+                        re0.e(selected, (Function0) slot3, lr.K(2023589306, new ContentRenderer2(15, label), $composer), null, false, null, null, null, null, null, null, null, null, $composer, 384, 16376);
                     }
                 } else {
-                    $composer.X();
+                    $composer.skipToGroupEnd();
                 }
                 return z07.a;
             }
@@ -268,24 +277,24 @@ public final class ComposeContentLambda2 implements cd2 {
             case 8: {
                 var focusRequester = (n62) primary;
                 var contentState = (nm2) tertiary;
-                var action = (mc2) secondary;
+                var action = (Function0) secondary;
                 var $this$GpSelectorCard_u24lambda_u248 = (hl0) o;
-                var $composer = (cf2) o2;
+                var $composer = (Composer) o2;
                 int $changed = (Integer) o3;
                 $this$GpSelectorCard_u24lambda_u248.getClass();
-                if ($composer.U($changed & 1, ($changed & 17) != 16)) {
-                    g62 focusManager = (g62) $composer.j(op0.i);
-                    Object slot5 = $composer.P();
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                    g62 focusManager = (g62) $composer.consume(op0.i);
+                    Object slot5 = $composer.rememberedValue();
                     if (slot5 == uo0.a) {
                         slot5 = new ResourceLambda(focusRequester, null, 2);
-                        $composer.m0(slot5);
+                        $composer.updateRememberedValue(slot5);
                     }
-                    wp.o((bd2) slot5, $composer, z07.a);
+                    wp.o((Function2) slot5, $composer, z07.a);
                     float defaultElevation = vn3.a;
                     // Two nested groups, closed in turn by the two q(false) calls below.
-                    $composer.d0(169026395);
-                    $composer.d0(1763746483);
-                    gy5 shapes = ((em3) $composer.j(hm3.b)).c;
+                    $composer.startReplaceGroup(169026395);
+                    $composer.startReplaceGroup(1763746483);
+                    gy5 shapes = ((em3) $composer.consume(hm3.b)).c;
                     wn3 shapePair = shapes.p;
                     // The shape pair is cached on shapes.p the first time through, so later passes
                     // skip both hy5.a calls.
@@ -293,21 +302,21 @@ public final class ComposeContentLambda2 implements cd2 {
                         shapePair = new wn3(hy5.a(shapes, n45.h0), hy5.a(shapes, n45.i0));
                         shapes.p = shapePair;
                     }
-                    $composer.q(false);
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
                     by5 surfaceShape = shapePair.a;
                     long containerColor = yk0.e(ul7.A, $composer);
                     float shadowElevation = vn3.a;
-                    jq3 composed = u26.q(gq3.h, is0.c);
-                    boolean invalid3 = $composer.h(focusManager);
-                    Object slot6 = $composer.P();
+                    Modifier composed = u26.q(gq3.h, is0.c);
+                    boolean invalid3 = $composer.changedInstance(focusManager);
+                    Object slot6 = $composer.rememberedValue();
                     if (invalid3 || slot6 == uo0.a) {
                         slot6 = new FocusManagerLambda(3, focusManager);
-                        $composer.m0(slot6);
+                        $composer.updateRememberedValue(slot6);
                     }
-                    of6.a(kq0.H(composed, (xc2) slot6), surfaceShape, containerColor, 0L, 0.0f, shadowElevation, null, lr.K(-440123105, new ContentBuilder(contentState, focusRequester, action), $composer), $composer, 12582912, 72);
+                    of6.a(kq0.H(composed, (Function1) slot6), surfaceShape, containerColor, 0L, 0.0f, shadowElevation, null, lr.K(-440123105, new ContentBuilder(contentState, focusRequester, action), $composer), $composer, 12582912, 72);
                 } else {
-                    $composer.X();
+                    $composer.skipToGroupEnd();
                 }
                 return z07.a;
             }
@@ -342,86 +351,86 @@ public final class ComposeContentLambda2 implements cd2 {
             }
             case 10: {
                 var scanner = (WorkspaceScanner) primary;
-                var onToggle = (mc2) tertiary;
+                var onToggle = (Function0) tertiary;
                 var $this$ExpressiveSettingsGroup_u24lambda_u247 = (hl0) o;
-                var $composer = (cf2) o2;
+                var $composer = (Composer) o2;
                 int $changed = (Integer) o3;
                 $this$ExpressiveSettingsGroup_u24lambda_u247.getClass();
-                if ($composer.U($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     jn0 thumbContent24 = tx0.v;
-                    boolean invalid4 = $composer.h(scanner);
-                    Object slot7 = $composer.P();
+                    boolean invalid4 = $composer.changedInstance(scanner);
+                    Object slot7 = $composer.rememberedValue();
                     // Rebuilt when h reports a change to scanner. This action and the toggle
                     // action below share the cv3 in secondary.
                     if (invalid4 || slot7 == uo0.a) {
                         slot7 = new TrackLambda(22, scanner, (cv3) secondary);
-                        $composer.m0(slot7);
+                        $composer.updateRememberedValue(slot7);
                     }
-                    sc.b(thumbContent24, (mc2) slot7, null, null, null, false, null, null, $composer, 6, 508);
+                    sc.b(thumbContent24, (Function0) slot7, null, null, null, false, null, null, $composer, 6, 508);
                     jn0 contentContent24 = tx0.w;
-                    boolean invalid5 = $composer.f(onToggle);
-                    Object slot8 = $composer.P();
+                    boolean invalid5 = $composer.changed(onToggle);
+                    Object slot8 = $composer.rememberedValue();
                     if (invalid5 || slot8 == uo0.a) {
                         slot8 = new ToggleAction(onToggle, (cv3) secondary, 2);
-                        $composer.m0(slot8);
+                        $composer.updateRememberedValue(slot8);
                     }
-                    sc.b(contentContent24, (mc2) slot8, null, null, null, false, null, null, $composer, 6, 508);
+                    sc.b(contentContent24, (Function0) slot8, null, null, null, false, null, null, $composer, 6, 508);
                 } else {
-                    $composer.X();
+                    $composer.skipToGroupEnd();
                 }
                 return z07.a;
             }
             case 11: {
                 var $this$ExpressiveAssistChip_u24lambda_u242 = (ej) o;
-                var $composer = (cf2) o2;
+                var $composer = (Composer) o2;
                 int $changed = (Integer) o3;
                 $this$ExpressiveAssistChip_u24lambda_u242.getClass();
-                if ($composer.U($changed & 1, ($changed & 17) != 16)) {
-                    of6.a(null, mi5.a, ((em3) $composer.j(hm3.b)).a.G, 0L, 3.0f, 6.0f, null, lr.K(969181805, new ChipContentLambda((ActionModel) primary, (ExternalLinkHandler) tertiary, (String) secondary, 22), $composer), $composer, 12804096, 73);
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                    of6.a(null, mi5.a, ((em3) $composer.consume(hm3.b)).a.G, 0L, 3.0f, 6.0f, null, lr.K(969181805, new ChipContentLambda((ActionModel) primary, (ExternalLinkHandler) tertiary, (String) secondary, 22), $composer), $composer, 12804096, 73);
                 } else {
-                    $composer.X();
+                    $composer.skipToGroupEnd();
                 }
                 return z07.a;
             }
             case 12: {
                 var text = (String) primary;
                 var $this$SettingsTextField_u24lambda_u2415 = (hl0) o;
-                var $composer = (cf2) o2;
+                var $composer = (Composer) o2;
                 int $changed = (Integer) o3;
                 $this$SettingsTextField_u24lambda_u2415.getClass();
-                if ($composer.U($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     // Null and empty text both take the empty group.
                     if (text != null && text.length() != 0) {
-                        $composer.d0(-503153703);
-                        go6.b(text, null, ((em3) $composer.j(hm3.b)).a.a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262138);
-                        $composer.q(false);
+                        $composer.startReplaceGroup(-503153703);
+                        go6.b(text, null, ((em3) $composer.consume(hm3.b)).a.a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262138);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.d0(-503056642);
-                        $composer.q(false);
+                        $composer.startReplaceGroup(-503056642);
+                        $composer.endReplaceGroup();
                     }
                     var waveform = DriveUtilsKt2.classifyLink((DriveFile) tertiary);
                     // Both branches open a group, and the single q(false) below closes either one.
                     // A null classifyLink result renders no link.
                     if (waveform == null) {
-                        $composer.d0(-503029735);
+                        $composer.startReplaceGroup(-503029735);
                     } else {
-                        $composer.d0(-503029734);
-                        DriveUtilsKt2.renderLink(waveform, (mc2) secondary, $composer, 0);
+                        $composer.startReplaceGroup(-503029734);
+                        DriveUtilsKt2.renderLink(waveform, (Function0) secondary, $composer, 0);
                     }
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.X();
+                    $composer.skipToGroupEnd();
                 }
                 return z07.a;
             }
             case 13: {
                 // Draws a rounded rect whose corner radius follows the current value.
                 var density = (q11) primary;
-                var radiusFor = (xc2) tertiary;
-                var progress = (mc2) secondary;
+                var radiusFor = (Function1) tertiary;
+                var progress = (Function0) secondary;
                 var $this$Modifier_u24draw_u244 = (cd) o;
                 var $this$padding_u24_this_u24Modifier_u2416 = (n26) o2;
-                float targetRotation = density.C(((c61) radiusFor.k(progress.b())).h);
+                float targetRotation = density.C(((c61) radiusFor.k(progress.invoke())).h);
                 ac5 fraction = x53.c(0L, $this$padding_u24_this_u24Modifier_u2416.a);
                 // The same float fills both halves, so radiusX and radiusY are always equal and
                 // cornerRadius equals packed. For example, 8f puts 0x41000000 in each half. All
@@ -436,18 +445,18 @@ public final class ComposeContentLambda2 implements cd2 {
             case 14: {
                 var pages = (List) primary;
                 var pagerState = (t94) tertiary;
-                var localized = (mc2) secondary;
+                var localized = (Function0) secondary;
                 var $this$ExpressiveHorizontalMultiBrowseCarousel_u24lambda_u248 = (ej) o;
-                var $composer = (cf2) o2;
+                var $composer = (Composer) o2;
                 int $changed = (Integer) o3;
                 $this$ExpressiveHorizontalMultiBrowseCarousel_u24lambda_u248.getClass();
-                if ($composer.U($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     // The counter appears only when there is more than one page. Index 2 of 5
                     // reads "3 / 5", and a single page passes null. pagerState.k() must be a valid
                     // index into pages; on an empty list get throws IndexOutOfBoundsException.
                     ModifierChain.showLabel(((DriveFile) pages.get(pagerState.k())).imageSource, pages.size() > 1 ? (pagerState.k() + 1) + " / " + pages.size() : null, localized, $composer, 0);
                 } else {
-                    $composer.X();
+                    $composer.skipToGroupEnd();
                 }
                 return z07.a;
             }
@@ -464,122 +473,122 @@ public final class ComposeContentLambda2 implements cd2 {
                 var uploadState = (UploadState) tertiary;
                 var directoryLabels = (LinkedHashMap) secondary;
                 var $this$ExpressiveLoadingIndicator_u24lambda_u249 = (hl0) o;
-                var $composer = (cf2) o2;
+                var $composer = (Composer) o2;
                 int $changed = (Integer) o3;
                 $this$ExpressiveLoadingIndicator_u24lambda_u249.getClass();
-                if ($composer.U($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     String message2 = clearingInfo.message;
                     // A null message still opens and closes an empty group rather than skipping
                     // the group calls.
                     if (message2 == null) {
-                        $composer.d0(-749890111);
-                        $composer.q(false);
+                        $composer.startReplaceGroup(-749890111);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.d0(-749890110);
+                        $composer.startReplaceGroup(-749890110);
                         go6.b(message2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
-                        $composer.q(false);
+                        $composer.endReplaceGroup();
                     }
                     // All five language variants are built, each through its own MapKeyLambda,
                     // before localized picks one. The order is Simplified Chinese, English,
                     // Japanese, Korean, Traditional Chinese, the same as every other localized
                     // call here.
                     if (!uploadState.queuedFiles.isEmpty()) {
-                        $composer.d0(-439829753);
+                        $composer.startReplaceGroup(-439829753);
                         List queued = uploadState.queuedFiles;
                         // Each join lambda is rebuilt when h reports a change to directoryLabels,
                         // or on first use.
-                        boolean invalid5 = $composer.h(directoryLabels);
-                        Object slot8 = $composer.P();
+                        boolean invalid5 = $composer.changedInstance(directoryLabels);
+                        Object slot8 = $composer.rememberedValue();
                         if (invalid5 || slot8 == uo0.a) {
                             slot8 = new MapKeyLambda(directoryLabels, 3);
-                            $composer.m0(slot8);
+                            $composer.updateRememberedValue(slot8);
                         }
-                        String localized2 = "已入队文件：\n" + lk0.N0(queued, "\n", null, null, (xc2) slot8, 30);
+                        String localized2 = "已入队文件：\n" + lk0.N0(queued, "\n", null, null, (Function1) slot8, 30);
                         List collected = uploadState.queuedFiles;
-                        boolean invalid6 = $composer.h(directoryLabels);
-                        Object slot9 = $composer.P();
+                        boolean invalid6 = $composer.changedInstance(directoryLabels);
+                        Object slot9 = $composer.rememberedValue();
                         if (invalid6 || slot9 == uo0.a) {
                             slot9 = new MapKeyLambda(directoryLabels, 5);
-                            $composer.m0(slot9);
+                            $composer.updateRememberedValue(slot9);
                         }
-                        String values = "Queued files:\n" + lk0.N0(collected, "\n", null, null, (xc2) slot9, 30);
+                        String values = "Queued files:\n" + lk0.N0(collected, "\n", null, null, (Function1) slot9, 30);
                         List map = uploadState.queuedFiles;
-                        boolean invalid7 = $composer.h(directoryLabels);
-                        Object slot10 = $composer.P();
+                        boolean invalid7 = $composer.changedInstance(directoryLabels);
+                        Object slot10 = $composer.rememberedValue();
                         if (invalid7 || slot10 == uo0.a) {
                             slot10 = new MapKeyLambda(directoryLabels, 6);
-                            $composer.m0(slot10);
+                            $composer.updateRememberedValue(slot10);
                         }
-                        String resolveNamespace = "キューに追加済み：\n" + lk0.N0(map, "\n", null, null, (xc2) slot10, 30);
+                        String resolveNamespace = "キューに追加済み：\n" + lk0.N0(map, "\n", null, null, (Function1) slot10, 30);
                         List fileDescription = uploadState.queuedFiles;
-                        boolean invalid8 = $composer.h(directoryLabels);
-                        Object slot11 = $composer.P();
+                        boolean invalid8 = $composer.changedInstance(directoryLabels);
+                        Object slot11 = $composer.rememberedValue();
                         if (invalid8 || slot11 == uo0.a) {
                             slot11 = new MapKeyLambda(directoryLabels, 7);
-                            $composer.m0(slot11);
+                            $composer.updateRememberedValue(slot11);
                         }
-                        String hexCode = "대기열 파일:\n" + lk0.N0(fileDescription, "\n", null, null, (xc2) slot11, 30);
+                        String hexCode = "대기열 파일:\n" + lk0.N0(fileDescription, "\n", null, null, (Function1) slot11, 30);
                         List previewUrl = uploadState.queuedFiles;
-                        boolean invalid9 = $composer.h(directoryLabels);
-                        Object slot12 = $composer.P();
+                        boolean invalid9 = $composer.changedInstance(directoryLabels);
+                        Object slot12 = $composer.rememberedValue();
                         if (invalid9 || slot12 == uo0.a) {
                             slot12 = new MapKeyLambda(directoryLabels, 8);
-                            $composer.m0(slot12);
+                            $composer.updateRememberedValue(slot12);
                         }
-                        go6.b(ResultUtils.localized(localized2, values, resolveNamespace, hexCode, "已加入佇列的檔案：\n" + lk0.N0(previewUrl, "\n", null, null, (xc2) slot12, 30)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+                        go6.b(ResultUtils.localized(localized2, values, resolveNamespace, hexCode, "已加入佇列的檔案：\n" + lk0.N0(previewUrl, "\n", null, null, (Function1) slot12, 30)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                     } else {
-                        $composer.d0(-749429326);
+                        $composer.startReplaceGroup(-749429326);
                     }
                     // Closes whichever d0 the queued-files branch opened.
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                     if (!uploadState.createdFolders.isEmpty()) {
-                        $composer.d0(-439815161);
+                        $composer.startReplaceGroup(-439815161);
                         List folders = uploadState.createdFolders;
-                        boolean invalid10 = $composer.h(directoryLabels);
-                        Object slot13 = $composer.P();
+                        boolean invalid10 = $composer.changedInstance(directoryLabels);
+                        Object slot13 = $composer.rememberedValue();
                         if (invalid10 || slot13 == uo0.a) {
                             slot13 = new MapKeyLambda(directoryLabels, 9);
-                            $composer.m0(slot13);
+                            $composer.updateRememberedValue(slot13);
                         }
-                        String localized3 = "已创建目录：\n" + lk0.N0(folders, "\n", null, null, (xc2) slot13, 30);
+                        String localized3 = "已创建目录：\n" + lk0.N0(folders, "\n", null, null, (Function1) slot13, 30);
                         List button = uploadState.createdFolders;
-                        boolean invalid11 = $composer.h(directoryLabels);
-                        Object slot14 = $composer.P();
+                        boolean invalid11 = $composer.changedInstance(directoryLabels);
+                        Object slot14 = $composer.rememberedValue();
                         if (invalid11 || slot14 == uo0.a) {
                             slot14 = new MapKeyLambda(directoryLabels, 10);
-                            $composer.m0(slot14);
+                            $composer.updateRememberedValue(slot14);
                         }
-                        String login = "Created folders:\n" + lk0.N0(button, "\n", null, null, (xc2) slot14, 30);
+                        String login = "Created folders:\n" + lk0.N0(button, "\n", null, null, (Function1) slot14, 30);
                         List accept = uploadState.createdFolders;
-                        boolean invalid12 = $composer.h(directoryLabels);
-                        Object slot15 = $composer.P();
+                        boolean invalid12 = $composer.changedInstance(directoryLabels);
+                        Object slot15 = $composer.rememberedValue();
                         if (invalid12 || slot15 == uo0.a) {
                             slot15 = new MapKeyLambda(directoryLabels, 0);
-                            $composer.m0(slot15);
+                            $composer.updateRememberedValue(slot15);
                         }
-                        String debugTitle = "作成済みフォルダー：\n" + lk0.N0(accept, "\n", null, null, (xc2) slot15, 30);
+                        String debugTitle = "作成済みフォルダー：\n" + lk0.N0(accept, "\n", null, null, (Function1) slot15, 30);
                         List resolvedUri = uploadState.createdFolders;
-                        boolean invalid13 = $composer.h(directoryLabels);
-                        Object slot16 = $composer.P();
+                        boolean invalid13 = $composer.changedInstance(directoryLabels);
+                        Object slot16 = $composer.rememberedValue();
                         if (invalid13 || slot16 == uo0.a) {
                             slot16 = new MapKeyLambda(directoryLabels, 1);
-                            $composer.m0(slot16);
+                            $composer.updateRememberedValue(slot16);
                         }
-                        String paid = "만든 폴더:\n" + lk0.N0(resolvedUri, "\n", null, null, (xc2) slot16, 30);
+                        String paid = "만든 폴더:\n" + lk0.N0(resolvedUri, "\n", null, null, (Function1) slot16, 30);
                         List title = uploadState.createdFolders;
-                        boolean invalid14 = $composer.h(directoryLabels);
-                        Object slot17 = $composer.P();
+                        boolean invalid14 = $composer.changedInstance(directoryLabels);
+                        Object slot17 = $composer.rememberedValue();
                         if (invalid14 || slot17 == uo0.a) {
                             slot17 = new MapKeyLambda(directoryLabels, 2);
-                            $composer.m0(slot17);
+                            $composer.updateRememberedValue(slot17);
                         }
-                        go6.b(ResultUtils.localized(localized3, login, debugTitle, paid, "已建立的資料夾：\n" + lk0.N0(title, "\n", null, null, (xc2) slot17, 30)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+                        go6.b(ResultUtils.localized(localized3, login, debugTitle, paid, "已建立的資料夾：\n" + lk0.N0(title, "\n", null, null, (Function1) slot17, 30)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                     } else {
-                        $composer.d0(-748946222);
+                        $composer.startReplaceGroup(-748946222);
                     }
                     // Closes whichever d0 the created-folders branch opened.
-                    $composer.q(false);
-                    $composer.d0(-439800079);
+                    $composer.endReplaceGroup();
+                    $composer.startReplaceGroup(-439800079);
                     // Groups follow the declaration order of DirectoryState. Each state filters
                     // the whole entries list again, so the work is entries times states.
                     for (Object state : DirectoryState.entries) {
@@ -594,7 +603,7 @@ public final class ComposeContentLambda2 implements cd2 {
                         // A state with no matching entries still opens and closes a group under
                         // its own key, so every state produces a group on each pass.
                         if (!matching.isEmpty()) {
-                            $composer.d0(-439795133);
+                            $composer.startReplaceGroup(-439795133);
                             String localized4;
                             // Only ordinals 0 to 4 have labels. Any other constant calls sd3.m()
                             // and makes e return null.
@@ -618,32 +627,32 @@ public final class ComposeContentLambda2 implements cd2 {
                                     sd3.m();
                                     return null;
                             }
-                            boolean invalid15 = $composer.h(directoryLabels);
-                            Object slot18 = $composer.P();
+                            boolean invalid15 = $composer.changedInstance(directoryLabels);
+                            Object slot18 = $composer.rememberedValue();
                             if (invalid15 || slot18 == uo0.a) {
                                 slot18 = new MapKeyLambda(directoryLabels, 4);
-                                $composer.m0(slot18);
+                                $composer.updateRememberedValue(slot18);
                             }
-                            go6.b(Strings.format(localized4, ":\n", lk0.N0(matching, "\n", null, null, (xc2) slot18, 30)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
-                            $composer.q(false);
+                            go6.b(Strings.format(localized4, ":\n", lk0.N0(matching, "\n", null, null, (Function1) slot18, 30)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.d0(-747898670);
-                            $composer.q(false);
+                            $composer.startReplaceGroup(-747898670);
+                            $composer.endReplaceGroup();
                         }
                     }
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                     // The completion message needs both isDone and nothing pending.
                     if (uploadState.isDone() && !uploadState.hasPending()) {
-                        $composer.d0(-439765374);
-                        go6.b(q63.R((ed6) StateHolderRef.completedMessage.getValue(), $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+                        $composer.startReplaceGroup(-439765374);
+                        go6.b(q63.R((StringResource) StateHolderRef.completedMessage.getValue(), $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                     } else {
-                        $composer.d0(-747715150);
+                        $composer.startReplaceGroup(-747715150);
                     }
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                     // The footer is shown on every pass, whether the upload is finished or not.
-                    go6.b(q63.R((ed6) UploadStrings.footerMessage.getValue(), $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+                    go6.b(q63.R((StringResource) UploadStrings.footerMessage.getValue(), $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.X();
+                    $composer.skipToGroupEnd();
                 }
                 return z07.a;
             }
@@ -652,106 +661,106 @@ public final class ComposeContentLambda2 implements cd2 {
 
     private final Object renderControlRow(Object obj, Object obj2, Object obj3) {
         var $this$ExpressiveChipRow = (hl0) obj;
-        var $composer = (cf2) obj2;
+        var $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         Integer valueOf = 0;
         if (($changed & 6) == 0) {
-            $changed |= $composer.f($this$ExpressiveChipRow) ? 4 : 2;
+            $changed |= $composer.changed($this$ExpressiveChipRow) ? 4 : 2;
         }
-        if ($composer.U($changed & 1, ($changed & 19) != 18)) {
-            ((bd2) primary).h($composer, valueOf);
+        if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
+            ((Function2) primary).invoke($composer, valueOf);
             var value$iv = (hp) tertiary;
             // tx0.e gets both t73.l calls, tx0.d only the first, and any other value neither.
             // primary and secondary always run, each with 0 as the changed flags.
             if (value$iv.equals(tx0.e) || value$iv.equals(tx0.d)) {
-                $composer.d0(-1782399020);
+                $composer.startReplaceGroup(-1782399020);
                 t73.l($composer, $this$ExpressiveChipRow.a(true));
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.d0(-1782334633);
-                $composer.q(false);
+                $composer.startReplaceGroup(-1782334633);
+                $composer.endReplaceGroup();
             }
-            ((bd2) secondary).h($composer, valueOf);
+            ((Function2) secondary).invoke($composer, valueOf);
             if (value$iv.equals(tx0.e)) {
-                $composer.d0(-1782236332);
+                $composer.startReplaceGroup(-1782236332);
                 t73.l($composer, $this$ExpressiveChipRow.a(true));
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.d0(-1782171945);
-                $composer.q(false);
+                $composer.startReplaceGroup(-1782171945);
+                $composer.endReplaceGroup();
             }
         } else {
-            $composer.X();
+            $composer.skipToGroupEnd();
         }
         return z07.a;
     }
 
     private final Object renderProgressIndicator(Object obj, Object obj2, Object obj3) {
         var $this$ExpressiveCircularLoadingIndicator = (hl0) obj;
-        var $composer = (cf2) obj2;
+        var $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         $this$ExpressiveCircularLoadingIndicator.getClass();
-        if ($composer.U($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             var it = (Float) primary;
-            jq3 composed$iv = gq3.h;
+            Modifier composed$iv = gq3.h;
             // A null primary leaves gq3.h as it is. Otherwise u26.c is applied with its value.
-            jq3 modifier = f15.a($composer, it != null ? u26.c(composed$iv, it.floatValue()) : composed$iv);
+            Modifier modifier = f15.a($composer, it != null ? u26.c(composed$iv, it.floatValue()) : composed$iv);
             gl0 alignment = fl0.a(tx0.c, eo2.v, $composer, 0);
-            int key1 = Long.hashCode($composer.T);
-            xc4 scope = $composer.l();
-            jq3 modifier2 = hs.V($composer, modifier);
+            int key1 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = hs.V($composer, modifier);
             oo0.c.getClass();
-            $composer.g0();
-            if ($composer.S) {
-                $composer.k(w63.Z);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(w63.Z);
             } else {
-                $composer.p0();
+                $composer.useNode();
             }
             sk6.r(eo2.G, $composer, alignment);
             sk6.r(eo2.F, $composer, scope);
             sk6.r(eo2.H, $composer, Integer.valueOf(key1));
             sk6.q($composer);
             sk6.r(eo2.E, $composer, modifier2);
-            Object indicatorRole = $composer.P();
+            Object indicatorRole = $composer.rememberedValue();
             // The ConfigFactory wrapping tertiary is built once. Only the uo0.a sentinel triggers
             // a rebuild.
             if (indicatorRole == uo0.a) {
                 indicatorRole = new ConfigFactory(new StateUpdater2(17, (cv3) tertiary), false);
-                $composer.m0(indicatorRole);
+                $composer.updateRememberedValue(indicatorRole);
             }
             ((jn0) secondary).e((ConfigFactory) indicatorRole, $composer, 0);
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.X();
+            $composer.skipToGroupEnd();
         }
         return z07.a;
     }
 
     private final Object renderLabeledText(Object obj, Object obj2, Object obj3) {
         var $this$ExpressiveContainedCard = (ej) obj;
-        var $composer = (cf2) obj2;
+        var $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         $this$ExpressiveContainedCard.getClass();
-        if ($composer.U($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             float spacing = qz4.c;
             ki5 colorPartial = mi5.c(spacing, 0.0f, 0.0f, spacing, 6);
-            long remembered$iv = ((em3) $composer.j(hm3.b)).a.I;
-            of6.a(u26.c(u26.q(gq3.h, qz4.b), 1.0f), colorPartial, remembered$iv, 0L, 0.0f, 0.0f, null, lr.K(807983443, new MapLambdaAtomic((jn0) secondary, (String) primary, (mc2) tertiary), $composer), $composer, 12582918, 120);
+            long remembered$iv = ((em3) $composer.consume(hm3.b)).a.I;
+            of6.a(u26.c(u26.q(gq3.h, qz4.b), 1.0f), colorPartial, remembered$iv, 0L, 0.0f, 0.0f, null, lr.K(807983443, new MapLambdaAtomic((jn0) secondary, (String) primary, (Function0) tertiary), $composer), $composer, 12582918, 120);
         } else {
-            $composer.X();
+            $composer.skipToGroupEnd();
         }
         return z07.a;
     }
 
     private final Object renderCollapsibleSection(Object obj, Object obj2, Object obj3) {
         var $this$ExpressiveTooltipBox = (e50) obj;
-        var $composer = (cf2) obj2;
+        var $composer = (Composer) obj2;
         $this$ExpressiveTooltipBox.getClass();
         int $changed = (Integer) obj3;
         if (($changed & 6) == 0) {
-            $changed |= $composer.f($this$ExpressiveTooltipBox) ? 4 : 2;
+            $changed |= $composer.changed($this$ExpressiveTooltipBox) ? 4 : 2;
         }
-        if ($composer.U($changed & 1, ($changed & 19) != 18)) {
+        if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             float coerceUiMaxWidth$iv = 840.0f;
             // Half of the width beyond 840 dp, never below zero.
             float oneFourth = ($this$ExpressiveTooltipBox.c() - coerceUiMaxWidth$iv) / 2.0f;
@@ -767,13 +776,13 @@ public final class ComposeContentLambda2 implements cd2 {
             jn0 text$iv;
             // A null primary passes null text and still opens an empty group.
             if ((String) primary == null) {
-                $composer.d0(1521103853);
-                $composer.q(false);
+                $composer.startReplaceGroup(1521103853);
+                $composer.endReplaceGroup();
                 text$iv = null;
             } else {
-                $composer.d0(1521103854);
+                $composer.startReplaceGroup(1521103854);
                 text$iv = lr.K(-843731023, new TextLambda(15, (String) primary), $composer);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
             dd3 shape$iv = xr6.b($composer);
             float inset = minimumValue$iv.h;
@@ -781,7 +790,7 @@ public final class ComposeContentLambda2 implements cd2 {
             z5 contentPadding$iv = new z5(shape$iv, padding);
             wk.a(lr.K(185388500, new AccountSignOutLambda((ck5) secondary, 4), $composer), text$iv, lr.K(-42127183, new ClickHelpers3(8, (byte) 0), $composer), lr.K(-1235533400, new ComposeLambda13(contentDescription), $composer), null, 0.0f, 0.0f, contentPadding$iv, null, (cu1) tertiary, $composer, 27654);
         } else {
-            $composer.X();
+            $composer.skipToGroupEnd();
         }
         return z07.a;
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * One Function2 serving several composables, chosen by mode. The constructors fix mode at 7, 5, 8
  * and 3, or take it from the caller. data and target hold different types per mode and are cast
@@ -43,7 +50,7 @@ public final class ComposeContentLambda3 implements Function2 {
         this.flags = flags;
     }
 
-    public ComposeContentLambda3(SubtitleInfo subtitleInfo, boolean flag, Modifier2 modifier2, int flags) {
+    public ComposeContentLambda3(SubtitleInfo subtitleInfo, boolean flag, Modifier modifier2, int flags) {
         this.mode = 5;
         this.target = subtitleInfo;
         this.flag = flag;
@@ -51,7 +58,7 @@ public final class ComposeContentLambda3 implements Function2 {
         this.flags = flags;
     }
 
-    public ComposeContentLambda3(DownloadTaskManager downloadTaskManager, Modifier2 modifier2, boolean flag, int flags) {
+    public ComposeContentLambda3(DownloadTaskManager downloadTaskManager, Modifier modifier2, boolean flag, int flags) {
         this.mode = 8;
         this.target = downloadTaskManager;
         this.data = modifier2;
@@ -62,7 +69,7 @@ public final class ComposeContentLambda3 implements Function2 {
     /**
      * The int parameter before flags is not stored.
      */
-    public ComposeContentLambda3(DiskEditor diskEditor, Modifier2 modifier2, boolean flag, int unused, int flags) {
+    public ComposeContentLambda3(DiskEditor diskEditor, Modifier modifier2, boolean flag, int unused, int flags) {
         this.mode = 3;
         this.target = diskEditor;
         this.data = modifier2;
@@ -80,7 +87,7 @@ public final class ComposeContentLambda3 implements Function2 {
         Object target = this.target;
         switch (mode) {
             case 0:
-                Modifier2 modifier2 = (Modifier2) data;
+                Modifier modifier2 = (Modifier) data;
                 ResourceProvider resourceProvider = (ResourceProvider) target;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
@@ -103,7 +110,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 return unit;
             case 3:
                 DiskEditor diskEditor = (DiskEditor) target;
-                Modifier2 modifier22 = (Modifier2) data;
+                Modifier modifier22 = (Modifier) data;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // Unlike the other branches, this one passes updateChangedFlags(1) as the changed
@@ -119,11 +126,11 @@ public final class ComposeContentLambda3 implements Function2 {
                 // This branch draws its content itself. Bit 0 of the incoming int and whether its
                 // low two bits differ from 2 decide shouldExecute. For example, 2 gives (0,
                 // false), and a skip moves to the group end.
-                if (!composer5.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer5.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer5.skipToGroupEnd();
                 } else {
-                    Modifier2 companion = ModifierCompanion.instance;
-                    Modifier2 sizedModifier = SizeModifier.size(companion, 28.0f);
+                    Modifier companion = ModifierCompanion.instance;
+                    Modifier sizedModifier = SizeModifier.size(companion, 28.0f);
                     boolean changed = composer5.changed(stateHolder);
                     Object rememberedValue = composer5.rememberedValue();
                     // The click handler is rebuilt only when stateHolder changed or nothing has
@@ -132,17 +139,17 @@ public final class ComposeContentLambda3 implements Function2 {
                         rememberedValue = new PropertySetter(stateHolder, 4);
                         composer5.updateRememberedValue(rememberedValue);
                     }
-                    Modifier2 clickable = Icons.clickable(sizedModifier, (Function22) rememberedValue);
+                    Modifier clickable = Icons.clickable(sizedModifier, (Function1) rememberedValue);
                     MeasurePolicy measurePolicy = BoxHelpers.boxMeasurePolicy(ContextKey.alignCenter, false);
-                    int hashCode = Long.hashCode(composer5.compoundKeyHash);
-                    ScopeHolder locals = composer5.getCompositionLocalMap();
-                    Modifier2 materialized = Exceptions.materialize(composer5, clickable);
+                    int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer5.getCurrentCompositionLocalMap();
+                    Modifier materialized = Exceptions.materialize(composer5, clickable);
                     CompositionLocals.instance.getClass();
                     // A new node is created while inserting and reused otherwise. Measure policy,
                     // locals and key hash are then set before the node ends, and the modifier
                     // after it.
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(ChipDefaults2.nodeFactory);
                     } else {
                         composer5.useNode();
@@ -156,16 +163,16 @@ public final class ComposeContentLambda3 implements Function2 {
                     // Both branches open and close a group with their own key, so the group
                     // structure differs only by key when flag changes.
                     if (flag) {
-                        composer5.startGroup(-1817456357);
+                        composer5.startReplaceGroup(-1817456357);
                         // When flag is set, a 20-unit box offset by (3, -3) is drawn behind the
                         // 22-unit indicator, which itself shifts by (-1, 1).
                         BoxHelpers.boxComposable(ListsKt.withBackground(ValueWriter.offsetModifier(SizeModifier.size(companion, 20.0f), 3.0f, -3.0f), 1.5f, Color.copy(0.55f, colorPair.thumbColor), CornerShapes.roundedCornerShape(6.0f)), composer5, 0);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     } else {
-                        composer5.startGroup(-1817178628);
-                        composer5.endGroup(false);
+                        composer5.startReplaceGroup(-1817178628);
+                        composer5.endReplaceGroup();
                     }
-                    Modifier2 indicatorModifier = SizeModifier.size(companion, 22.0f).then(flag ? ValueWriter.offsetModifier(companion, -1.0f, 1.0f) : companion);
+                    Modifier indicatorModifier = SizeModifier.size(companion, 22.0f).then(flag ? ValueWriter.offsetModifier(companion, -1.0f, 1.0f) : companion);
                     ColorValue shape = CornerShapes.roundedCornerShape(6.0f);
                     // With flag set, all three colours come from colorPair. With flag unset, the
                     // background is unspecified, and content and border both use the local content
@@ -173,31 +180,31 @@ public final class ComposeContentLambda3 implements Function2 {
                     long background = flag ? colorPair.activeColor : Color.unspecified;
                     long contentColor;
                     if (flag) {
-                        composer5.startGroup(-612794726);
-                        composer5.endGroup(false);
+                        composer5.startReplaceGroup(-612794726);
+                        composer5.endReplaceGroup();
                         contentColor = colorPair.inactiveColor;
                     } else {
-                        composer5.startGroup(-612793331);
+                        composer5.startReplaceGroup(-612793331);
                         contentColor = ((Color) composer5.consume(LocalColors.contentColorKey)).value;
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     }
                     long borderColor;
                     if (flag) {
-                        composer5.startGroup(-612788979);
-                        composer5.endGroup(false);
+                        composer5.startReplaceGroup(-612788979);
+                        composer5.endReplaceGroup();
                         borderColor = colorPair.thumbColor;
                     } else {
-                        composer5.startGroup(-612787987);
+                        composer5.startReplaceGroup(-612787987);
                         borderColor = ((Color) composer5.consume(LocalColors.contentColorKey)).value;
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     }
                     ProgressIndicators.indicator(indicatorModifier, shape, background, contentColor, 0.0f, 0.0f, ContentLayout.createStroke(1.8f, borderColor), ComposableLambdas.composableLambda(-1180654453, new IndicatorContent(flags, flag), composer5), composer5, 12582912, 48);
-                    composer5.endGroup(true);
+                    composer5.endNode();
                 }
                 return unit;
             case 5:
                 SubtitleInfo subtitleInfo = (SubtitleInfo) target;
-                Modifier2 modifier23 = (Modifier2) data;
+                Modifier modifier23 = (Modifier) data;
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 PlaybackSettingsKt.ThumbnailOrFallback(subtitleInfo, flag, modifier23, composer6, ContextUtil.updateChangedFlags(flags | 1));
@@ -218,7 +225,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 return unit;
             default:
                 DownloadTaskManager downloadTaskManager = (DownloadTaskManager) target;
-                Modifier2 modifier24 = (Modifier2) data;
+                Modifier modifier24 = (Modifier) data;
                 Composer composer9 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 SystemBarController.showTransferRows(downloadTaskManager, modifier24, flag, composer9, ContextUtil.updateChangedFlags(flags | 1));

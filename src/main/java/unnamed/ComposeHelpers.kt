@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.ui.Modifier
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Build
@@ -13,6 +16,8 @@ import java.time.LocalDateTime
 import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
+import androidx.compose.runtime.Composer
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Holder for shared theme tokens, remembered content blocks and stateless helpers. Every member
@@ -438,7 +443,7 @@ abstract class ComposeHelpers {
             // re-runs this function with the same arguments and the original changedFlags.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = VersionScreenRestart(changedFlags, 2, state, onFirst, onSecond, onThird)
+                scope.updateScope(VersionScreenRestart(changedFlags, 2, state, onFirst, onSecond, onThird))
             }
         }
 
@@ -518,7 +523,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SessionContentRestart(hostState, usedModifier, changedFlags, 0)
+                scope.updateScope(SessionContentRestart(hostState, usedModifier, changedFlags, 0))
             }
         }
 
@@ -628,11 +633,11 @@ abstract class ComposeHelpers {
             if (scope != null) {
                 // The restart receives the resolved values rather than the raw arguments. A
                 // restart that skips the defaults group still has usable values.
-                scope.block = SheetScaffoldRestart(
+                scope.updateScope(SheetScaffoldRestart(
                     sheetContent, modifier, scaffoldState, peekHeight, finalMaxWidth, resolvedShape, sheetContainerColor,
                     finalSheetContentColor, currentElevation, dragHandle, swipeEnabled, resolvedHost, containerColor,
                     currentContentColor, content, changedFlags
-                )
+                ))
             }
         }
 
@@ -694,7 +699,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ContentLambda(topBar, body, sheet, offsetProvider, sheetState, changedFlags, 2)
+                scope.updateScope(ContentLambda(topBar, body, sheet, offsetProvider, sheetState, changedFlags, 2))
             }
         }
 
@@ -712,7 +717,7 @@ abstract class ComposeHelpers {
                 if (selection == null) {
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.block = RenameScreenRestart(folder, onDismiss, onResult, changedFlags, 0)
+                        scope.updateScope(RenameScreenRestart(folder, onDismiss, onResult, changedFlags, 0))
                         return
                     }
                     return
@@ -756,7 +761,7 @@ abstract class ComposeHelpers {
                     composer.end(false)
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.block = RenameScreenRestart(folder, onDismiss, onResult, changedFlags, 1)
+                        scope.updateScope(RenameScreenRestart(folder, onDismiss, onResult, changedFlags, 1))
                         return
                     }
                     return
@@ -800,7 +805,7 @@ abstract class ComposeHelpers {
             if (scope == null) {
                 return
             }
-            scope.block = RenameScreenRestart(folder, onDismiss, onResult, changedFlags, 2)
+            scope.updateScope(RenameScreenRestart(folder, onDismiss, onResult, changedFlags, 2))
         }
 
         @JvmStatic
@@ -940,7 +945,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = RenameOptionsRestart(plan, title, metaTubeEnabled, showChangesOnly, onShowChangesOnlyChange, modifier, changedFlags)
+                scope.updateScope(RenameOptionsRestart(plan, title, metaTubeEnabled, showChangesOnly, onShowChangesOnlyChange, modifier, changedFlags))
             }
         }
 
@@ -978,7 +983,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = EditDialogRestart(entry, confirmEnabled, onConfirm, onDismiss, changedFlags, 1)
+                scope.updateScope(EditDialogRestart(entry, confirmEnabled, onConfirm, onDismiss, changedFlags, 1))
             }
         }
 
@@ -1018,7 +1023,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = PopupRestart(handleState, alignment, content, changedFlags, 5)
+                scope.updateScope(PopupRestart(handleState, alignment, content, changedFlags, 5))
             }
         }
 
@@ -1218,7 +1223,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ScanProgressRestart(scanner, title, onDismiss, busy, changedFlags)
+                scope.updateScope(ScanProgressRestart(scanner, title, onDismiss, busy, changedFlags))
             }
         }
 
@@ -1311,7 +1316,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SelectionHandleRestart(handleState, isStart, direction, handlesCrossed, currentSize, spacing, modifier, changedFlags, defaultFlags)
+                scope.updateScope(SelectionHandleRestart(handleState, isStart, direction, handlesCrossed, currentSize, spacing, modifier, changedFlags, defaultFlags))
             }
         }
 
@@ -1329,7 +1334,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = HandleIconRestart(modifier, provider, isLeft, changedFlags, 0)
+                scope.updateScope(HandleIconRestart(modifier, provider, isLeft, changedFlags, 0))
             }
         }
 
@@ -1451,7 +1456,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SheetSurfaceRestart(sheetState, peekHeight, maxWidth, swipeEnabled, shape, containerColor, contentColor, tonalElevation, dragHandle, content, changedFlags)
+                scope.updateScope(SheetSurfaceRestart(sheetState, peekHeight, maxWidth, swipeEnabled, shape, containerColor, contentColor, tonalElevation, dragHandle, content, changedFlags))
             }
         }
 

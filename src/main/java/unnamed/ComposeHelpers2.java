@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -11,6 +14,12 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import androidx.compose.runtime.ScopeUpdateScope;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Static helpers for composables, vector icons, path replay and request building. getItemAt and
@@ -181,12 +190,12 @@ public abstract class ComposeHelpers2 {
      * rememberedValue reads must keep this order, because each read takes the next remembered
      * slot.
      */
-    public static final ComposeModifier createSwipeModifier(int changed, Composer composer, ComposeModifier modifier,
+    public static final Modifier createSwipeModifier(int changed, Composer composer, Modifier modifier,
             OutlineShape shape, boolean enabled) {
         modifier.getClass();
         shape.getClass();
         Object remembered = composer.rememberedValue();
-        EmptySentinel empty = Sentinels.empty;
+        Object empty = Sentinels.empty;
         if (remembered == empty) {
             remembered = AnimationUtils.createAnimatable(0.0F);
             composer.updateRememberedValue(remembered);
@@ -203,7 +212,7 @@ public abstract class ComposeHelpers2 {
         // The effect is rebuilt when either animatable instance changed, or when enabled changed.
         // enabled counts as changed when the caller already set its slot to 32, or when that slot
         // is not settled and changedBoolean reports a change.
-        boolean effectInvalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changedBoolean(enabled) || (changed & 0x30) == 32)
+        boolean effectInvalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(enabled) || (changed & 0x30) == 32)
                 | composer.changedInstance(secondAnim) | composer.changedInstance(firstAnim);
         Object effect = composer.rememberedValue();
         if (effectInvalid || effect == empty) {
@@ -217,7 +226,7 @@ public abstract class ComposeHelpers2 {
         // animatable. A theme change therefore recolors the overlay.
         boolean drawInvalid = composer.changedInstance(secondAnim)
                 | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(shape) || (changed & 0x180) == 256 ? true : notChanged)
-                | composer.changedLong(primary) | composer.changedInstance(firstAnim);
+                | composer.changed(primary) | composer.changedInstance(firstAnim);
         Object draw = composer.rememberedValue();
         if (drawInvalid || draw == empty) {
             SwipeOverlayDraw overlay = new SwipeOverlayDraw(secondAnim, shape, primary, firstAnim, 2);
@@ -252,7 +261,7 @@ public abstract class ComposeHelpers2 {
             int changed) {
         Navigator navigator = (Navigator) composer.consume(LocalKeys.layoutDirection);
         boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(scrollSpec) || (changed & 6) == 4)
-                | composer.changedInt(navigator.ordinal());
+                | composer.changed(navigator.ordinal());
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == Sentinels.empty) {
             remembered = new RememberedScroll(scrollSpec, flingSpec, navigator);
@@ -261,7 +270,7 @@ public abstract class ComposeHelpers2 {
         return (RememberedScroll) remembered;
     }
 
-    public static ComposeModifier wrapWithLayerScope(ComposeModifier modifier, DrawBlock block) {
+    public static Modifier wrapWithLayerScope(Modifier modifier, DrawBlock block) {
         return modifier.then(new DrawElement(block));
     }
 
@@ -401,7 +410,7 @@ public abstract class ComposeHelpers2 {
         LocaleSupport.prepare(0, composer);
         LocaleSet locales = (LocaleSet) composer.consume(localeLocal);
         Object remembered = composer.rememberedValue();
-        EmptySentinel empty = Sentinels.empty;
+        Object empty = Sentinels.empty;
         if (remembered == empty) {
             remembered = new ConstLambda(4);
             composer.updateRememberedValue(remembered);
@@ -428,7 +437,7 @@ public abstract class ComposeHelpers2 {
             composer.updateRememberedValue(state);
         }
         String value = (String) ((MutableState) state).getValue();
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return value;
     }
 
@@ -676,7 +685,7 @@ public abstract class ComposeHelpers2 {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+        if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
             TextRowSpacer.spacer(composer, SizeModifier.height(ModifierRoot.empty, 12.0F));
             ComposeUtils.panelHeader(ComposeUtils.rememberPanelState(composer), true, composer, 56, 0);
             // dirty >> 3 moves onClick's slot (bits 4 to 6) into slot 0 (bits 1 to 3) for
@@ -685,11 +694,11 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restarter keeps the original changed flags, so a restart recomposes with the
             // same arguments.
-            restartScope.block = new ArgsRestarter(label, onClick, changed, 23);
+            restartScope.updateScope(new ArgsRestarter(label, onClick, changed, 23));
         }
     }
 
@@ -702,18 +711,18 @@ public abstract class ComposeHelpers2 {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Takes weight 1 in its row with a height of 40. The same modifier sizes both the icon
             // box and the spacer.
-            ComposeModifier modifier = SizeModifier.height(item.weight(ModifierRoot.empty, 1.0F, true), 40.0F);
+            Modifier modifier = SizeModifier.height(item.weight(ModifierRoot.empty, 1.0F, true), 40.0F);
             IconSupport.iconBox(composer, modifier);
             TextRowSpacer.spacer(composer, modifier);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ItemRestarter(item, changed, 8);
+            restartScope.updateScope(new ItemRestarter(item, changed, 8));
         }
     }
 
@@ -721,7 +730,7 @@ public abstract class ComposeHelpers2 {
      * Lays out the pane scaffold with a slot-based pane body. It skips only when all five slots
      * read as unchanged and no force bit is set: 9362 = 2 + 16 + 128 + 1024 + 8192.
      */
-    public static final void showCardSurface(ComposeModifier modifier, PaneSlot paneSlot, Combiner actionsSlot,
+    public static final void showCardSurface(Modifier modifier, PaneSlot paneSlot, Combiner actionsSlot,
             Combiner extraSlot, ComposeLambda8 content, Composer composer, int changed) {
         composer.startRestartGroup(1927765119);
         int dirty;
@@ -742,7 +751,7 @@ public abstract class ComposeHelpers2 {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ColorPair colors = ((ContextElement) composer.consume(ContextKey.localTheme)).colors;
             RoundedShape paneShape = ComposeSupport2.paneShape;
             WindowMetrics metrics = WindowInfo.current(composer);
@@ -760,9 +769,9 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CardRestarter(modifier, paneSlot, actionsSlot, extraSlot, content, changed);
+            restartScope.updateScope(new CardRestarter(modifier, paneSlot, actionsSlot, extraSlot, content, changed));
         }
     }
 
@@ -770,32 +779,32 @@ public abstract class ComposeHelpers2 {
      * Only tab and modifier are compared by the composer. header and body rely on the caller's
      * flags.
      */
-    public static final void showTabContent(Tab tab, ComposeLambda8 header, ComposeModifier modifier,
+    public static final void showTabContent(Tab tab, ComposeLambda8 header, Modifier modifier,
             ComposeLambda8 body, Composer composer, int changed) {
         Integer six = 6;
         composer.startRestartGroup(1915650421);
-        int dirty = changed | (composer.changedInt(tab.ordinal()) ? 4 : 2) | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(tab.ordinal()) ? 4 : 2) | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The first tab keeps a square leading corner
             float startCorner = tab == Tab.FirstTab ? 0.0F : ComposeSupport2.outerPadding;
             float corner = ComposeSupport2.outerPadding;
-            ComposeModifier clipped = KotlinRunner.clip(modifier, CornerShapes.rounded(startCorner, corner, corner, corner));
+            Modifier clipped = KotlinRunner.clip(modifier, CornerShapes.rounded(startCorner, corner, corner, corner));
             LocalKey themeLocal = ContextKey.localTheme;
             ColorPair colors = ((ContextElement) composer.consume(themeLocal)).colors;
             colors.getClass();
             long surface = colors.surface;
             BasicShape rectangle = UiPrimitives.rectangleShape;
-            ComposeModifier background = ComposeUtils3.background(clipped, surface, rectangle);
+            Modifier background = ComposeUtils3.background(clipped, surface, rectangle);
             // The column node is emitted by hand: it is created when inserting and reused
             // otherwise. Its policy, local scope, key hash and modifier are set before the
             // children run.
             ColumnPolicy column = ColumnLayout.measurePolicy(Arrangements.top, NodeConstants.alignStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScopeMap localScope = composer.currentLocalScope();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, background);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, background);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(factory);
@@ -813,19 +822,19 @@ public abstract class ComposeHelpers2 {
             NodeSetter setModifier = NodeConstants.setModifier;
             ComposerUpdate.set(setModifier, composer, materialized);
             header.invoke(composer, six);
-            ComposeModifier weighted = SizeModifier.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+            Modifier weighted = SizeModifier.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
             float inner = ComposeSupport2.innerPadding;
             // The body box uses the inner radius on its top corners and the outer radius on its
             // bottom corners.
-            ComposeModifier bodyModifier = ComposeUtils3.background(
+            Modifier bodyModifier = ComposeUtils3.background(
                     KotlinRunner.clip(weighted, CornerShapes.rounded(inner, inner, corner, corner)),
                     ((ContextElement) composer.consume(themeLocal)).colors.innerSurface, rectangle);
             BoxPolicy box = BoxLayout.measurePolicy(NodeConstants.alignTopStart, false);
-            int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScopeMap bodyScope = composer.currentLocalScope();
-            ComposeModifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
+            int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap bodyScope = composer.getCurrentCompositionLocalMap();
+            Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -837,14 +846,14 @@ public abstract class ComposeHelpers2 {
             body.invoke(composer, six);
             // The two endGroup(true) calls close the body box node and then the column node, the
             // reverse of the order they were opened.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TabRestarter(changed, 24, tab, header, modifier, body);
+            restartScope.updateScope(new TabRestarter(changed, 24, tab, header, modifier, body));
         }
     }
 
@@ -852,7 +861,7 @@ public abstract class ComposeHelpers2 {
      * Defaults bit 2 means modifier was not passed. Its slot is then marked settled (0x30), and
      * ModifierRoot.empty is used inside the body.
      */
-    public static final void showText(String text, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+    public static final void showText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(552052616);
         int dirty;
         if ((changed & 6) == 0) {
@@ -861,7 +870,7 @@ public abstract class ComposeHelpers2 {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ComposeModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -871,7 +880,7 @@ public abstract class ComposeHelpers2 {
         } else {
             actualModifier = modifier;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = ModifierRoot.empty;
             }
@@ -883,9 +892,9 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TextRestarter(changed, defaults, 2, text, actualModifier);
+            restartScope.updateScope(new TextRestarter(changed, defaults, 2, text, actualModifier));
         }
     }
 
@@ -902,9 +911,9 @@ public abstract class ComposeHelpers2 {
         composer.startRestartGroup(-1506185966);
         int dirty = changed | (composer.changedInstance(resolver) ? 4 : 2) | (composer.changed(serverUrl) ? 32 : 16)
                 | (composer.changed(serverToken) ? 256 : 128) | (composer.changedInstance(onSave) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = Sentinels.empty;
+            Object empty = Sentinels.empty;
             if (remembered == empty) {
                 remembered = StateUtils.mutableStateOf(serverUrl);
                 composer.updateRememberedValue(remembered);
@@ -968,9 +977,9 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SettingsLambda(resolver, serverUrl, serverToken, onSave, onDismiss, changed);
+            restartScope.updateScope(new SettingsLambda(resolver, serverUrl, serverToken, onSave, onDismiss, changed));
         }
     }
 
@@ -980,7 +989,7 @@ public abstract class ComposeHelpers2 {
      * container color. Defaults bits 8, 0x10 and 0x40 mark actionsSlot, extraSlot and paneSlot as
      * not passed.
      */
-    public static final void showTransitionPane(ComposeModifier modifier, ComposeLambda8 title, Combiner navigationSlot,
+    public static final void showTransitionPane(Modifier modifier, ComposeLambda8 title, Combiner navigationSlot,
             Combiner actionsSlot, Combiner extraSlot, OutlineShape shape, PaneSlot paneSlot, ComposeLambda8 content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1070561402);
@@ -1019,11 +1028,11 @@ public abstract class ComposeHelpers2 {
             pane = paneSlot;
             dirtyAll = withShape | (composer.changed(paneSlot) ? 1048576 : 524288);
         }
-        ScopeUpdate restartScope;
+        ScopeUpdateScope restartScope;
         PaneRestarter restarter;
         Combiner navigation;
         OutlineShape actualShape;
-        if (composer.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             composer.startDefaults();
             int resolved;
             // When the caller's defaults are still valid, the passed navigation and shape are
@@ -1059,36 +1068,36 @@ public abstract class ComposeHelpers2 {
                 int shifted = resolved >> 3;
                 showCardSurface(modifier, pane, actions, extra, content, composer,
                         resolved & 0xe | resolved >> 15 & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0x6000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Each early return installs its own restarter, because the shared one at the end
                 // is not reached.
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restarter = new PaneRestarter(modifier, title, navigation, actions, extra, actualShape, pane, content,
                             changed, defaults, 0);
-                    restartScope.block = restarter;
+                    restartScope.updateScope(restarter);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(1333060892);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (!(Boolean) composer.consume(wideLayout)) {
                 composer.startReplaceGroup(1333100200);
                 PaneScaffold.layout(modifier, title, navigation, actions, extra, 0, 0L, 0L, null, content, composer,
                         0xfffe & resolved | 0x30000000, 480);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restarter = new PaneRestarter(modifier, title, navigation, actions, extra, actualShape, pane, content,
                             changed, defaults, 1);
-                    restartScope.block = restarter;
+                    restartScope.updateScope(restarter);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(1333365436);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ColorPair colors = ((ContextElement) composer.consume(ContextKey.localTheme)).colors;
             colors.getClass();
             PaneScaffold.layout(modifier, title, navigation, actions, extra, 0, colors.paneContainer, 0L, null,
@@ -1105,22 +1114,22 @@ public abstract class ComposeHelpers2 {
         }
         restarter = new PaneRestarter(modifier, title, navigation, actions, extra, actualShape, pane, content, changed,
                 defaults, 2);
-        restartScope.block = restarter;
+        restartScope.updateScope(restarter);
     }
 
     /**
      * lastState holds the most recent non-null state. A side effect copies state into it, but only
      * while state is non-null.
      */
-    public static final void showLoadingOverlay(LoadingState state, ComposeModifier modifier, Composer composer,
+    public static final void showLoadingOverlay(LoadingState state, Modifier modifier, Composer composer,
             int changed) {
         LoadingState current = state;
         composer.startRestartGroup(-940454823);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         boolean visible = true;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = Sentinels.empty;
+            Object empty = Sentinels.empty;
             if (remembered == empty) {
                 remembered = StateUtils.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
@@ -1139,7 +1148,7 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.startReplaceGroup(-1017698295);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Keeps showing the last state while the overlay animates out
             LoadingState shown = state == null ? (LoadingState) lastState.getValue() : current;
             LocalKey themeLocal = ContextKey.localTheme;
@@ -1157,9 +1166,9 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScopedLambda(state, modifier, changed, 7);
+            restartScope.updateScope(new ScopedLambda(state, modifier, changed, 7));
         }
     }
 
@@ -1171,9 +1180,9 @@ public abstract class ComposeHelpers2 {
             Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(1166348173);
-        int dirty = (composer.changedBoolean(active) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16)
-                | (composer.changedBoolean(compact) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composer.changed(active) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16)
+                | (composer.changed(compact) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PanelState panelState = ComposeUtils.rememberPanelState(composer);
             PanelCore core = panelState.core;
             LocalKey viewLocal = ViewLocals.localViewProvider;
@@ -1207,9 +1216,9 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ToggleRestarter(active, onClick, compact, changed);
+            restartScope.updateScope(new ToggleRestarter(active, onClick, compact, changed));
         }
     }
 
@@ -1217,14 +1226,14 @@ public abstract class ComposeHelpers2 {
      * Speed control with a segmented pair of buttons and a dialog. speedLimitFlow is collected
      * with an empty TransferSpeed as its initial value.
      */
-    public static final void showDetailsPanel(ComposeModifier modifier, Composer composer, int changed) {
+    public static final void showDetailsPanel(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-449361759);
         int dirty = changed | 6;
-        ComposeModifier actualModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        Modifier actualModifier;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SpeedSettings settings = ((UiStateProvider) composer.consume(UiStateLocals.local)).speedSettings;
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = Sentinels.empty;
+            Object empty = Sentinels.empty;
             if (remembered == empty) {
                 remembered = ComposeUtils3.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -1247,13 +1256,13 @@ public abstract class ComposeHelpers2 {
             float spacing = Spacing.small;
             RowPolicy row = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new Errors(3)),
                     NodeConstants.alignCenterVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScopeMap localScope = composer.currentLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             actualModifier = ModifierRoot.empty;
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, actualModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, actualModifier);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -1278,7 +1287,7 @@ public abstract class ComposeHelpers2 {
                     Logging.composableLambda(1820049728, new RowContentLambda(colors, rightShape, speed, showDialog, 2),
                             composer),
                     composer, 100663344, 248);
-            composer.endGroup(true);
+            composer.endNode();
             // The dialog is composed only while showDialog is true. The apply lambda is rebuilt
             // when the coroutine scope or the settings instance changes; the dismiss lambda is
             // created only once.
@@ -1298,18 +1307,18 @@ public abstract class ComposeHelpers2 {
                     composer.updateRememberedValue(dismiss);
                 }
                 ComposeHelpersKt.showSpeedDialog(currentSpeed, onApply, (ResourceProvider) dismiss, composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(480505185);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PanelRestarter(actualModifier, changed, 6);
+            restartScope.updateScope(new PanelRestarter(actualModifier, changed, 6));
         }
     }
 
@@ -1322,11 +1331,11 @@ public abstract class ComposeHelpers2 {
         text.getClass();
         composer.startRestartGroup(1722422327);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int textDirty = dirty & 0xe;
             int textChanged = textDirty == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = Sentinels.empty;
+            Object empty = Sentinels.empty;
             // The TextSpec and the lookup result are rebuilt only when text's slot reads changed
             // (4), so the lookup does not rerun on every recomposition.
             if (textChanged != 0 || remembered == empty) {
@@ -1341,11 +1350,11 @@ public abstract class ComposeHelpers2 {
                 composer.updateRememberedValue(known);
             }
             boolean hasEntry = (Boolean) known;
-            ValuePair palette;
+            Pair palette;
             if (hasEntry) {
                 composer.startReplaceGroup(709493761);
                 palette = PreviewComponents.rememberColors(spec, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(709543516);
                 LocalKey themeLocal = ContextKey.localTheme;
@@ -1353,26 +1362,26 @@ public abstract class ComposeHelpers2 {
                 Color backgroundColor = new Color(background);
                 long tint = ((ContextElement) composer.consume(themeLocal)).colors.contentColor;
                 Color tintColor = new Color(tint);
-                palette = new ValuePair(backgroundColor, tintColor);
-                composer.endGroup(false);
+                palette = new Pair(backgroundColor, tintColor);
+                composer.endReplaceGroup();
             }
-            long backgroundValue = ((Color) palette.first).value;
-            long tintValue = ((Color) palette.second).value;
+            long backgroundValue = ((Color) palette.getFirst()).value;
+            long tintValue = ((Color) palette.getSecond()).value;
             InsetValues padding = ItemPadding.contentPadding;
             ModifierRoot root = ModifierRoot.empty;
             // A 56-square box, clipped to the theme's small shape, holds a centered 24-square
             // icon.
-            ComposeModifier boxModifier = ComposeUtils3.background(
+            Modifier boxModifier = ComposeUtils3.background(
                     KotlinRunner.clip(SizeModifier.size(root, 56.0F),
                             ((ContextElement) composer.consume(ContextKey.localTheme)).shapes.smallShape),
                     backgroundValue, UiPrimitives.rectangleShape);
             BoxPolicy box = BoxLayout.measurePolicy(NodeConstants.alignCenter, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScopeMap localScope = composer.currentLocalScope();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -1387,13 +1396,13 @@ public abstract class ComposeHelpers2 {
             // Otherwise the entry's icon for spec is used.
             CircularIcon.icon(hasEntry || icon == null ? PreviewComponents.icon(spec) : fallbackIcon, null,
                     SizeModifier.size(root, 24.0F), tintValue, composer, 48, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new IconRestarter(changed, icon, text);
+            restartScope.updateScope(new IconRestarter(changed, icon, text));
         }
     }
 
@@ -1405,7 +1414,7 @@ public abstract class ComposeHelpers2 {
         composer.startRestartGroup(-1682817720);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         int changedFlag = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int textChanged = (dirty & 0xe) != 4 ? 0 : changedFlag;
             Object remembered = composer.rememberedValue();
             if (textChanged != 0 || remembered == Sentinels.empty) {
@@ -1416,9 +1425,9 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TitleRestarter(changed, 28, text);
+            restartScope.updateScope(new TitleRestarter(changed, 28, text));
         }
     }
 
@@ -1426,20 +1435,20 @@ public abstract class ComposeHelpers2 {
      * Only task and selected are compared by the composer. modifier and showSubtitle rely on the
      * caller's flags.
      */
-    public static final void showTaskProgress(TaskInfo task, boolean selected, ComposeModifier modifier,
+    public static final void showTaskProgress(TaskInfo task, boolean selected, Modifier modifier,
             boolean showSubtitle, Composer composer, int changed) {
         TaskProgress progress = task.progress;
         composer.startRestartGroup(453160439);
-        int dirty = changed | (composer.changedInstance(task) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changedInstance(task) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColumnPolicy column = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new Errors(3)),
                     NodeConstants.alignStart, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScopeMap localScope = composer.currentLocalScope();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -1462,7 +1471,7 @@ public abstract class ComposeHelpers2 {
                 composer.startReplaceGroup(2064720413);
                 textColor = getTextStyle(composer).contentColor;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TextRow.text(title, null, textColor, 0L, null, null, 0L, null, 0L, 2, false, selected ? 2 : 1, 0, null, style,
                     composer, 0, 384, 110586);
             // The progress bar is shown unless progress is ProgressStates.none. Its label is a
@@ -1478,7 +1487,7 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.startReplaceGroup(-417850763);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (showSubtitle) {
                 composer.startReplaceGroup(2064734059);
                 String subtitle = task.subtitle;
@@ -1489,7 +1498,7 @@ public abstract class ComposeHelpers2 {
                 }
                 if (subtitle == null) {
                     composer.startReplaceGroup(-417753610);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-417753609);
                     TextStyleSpec subtitleStyle = getTypography(composer).bodyStyle;
@@ -1501,23 +1510,23 @@ public abstract class ComposeHelpers2 {
                         composer.startReplaceGroup(-1698883279);
                         subtitleColor = getTextStyle(composer).contentColor;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     TextRow.text(subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, selected ? 2 : 1, 0,
                             null, subtitleStyle, composer, 0, 384, 110586);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-417478763);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TaskRestarter(task, selected, modifier, showSubtitle, changed);
+            restartScope.updateScope(new TaskRestarter(task, selected, modifier, showSubtitle, changed));
         }
     }
 
@@ -1549,10 +1558,10 @@ public abstract class ComposeHelpers2 {
                     : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(dense) ? 1048576 : 524288;
+            dirty |= composer.changed(dense) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedBoolean(showSubtitle) ? 8388608 : 4194304;
+            dirty |= composer.changed(showSubtitle) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             dirty |= composer.changedInstance(onOpen) ? 67108864 : 33554432;
@@ -1565,7 +1574,7 @@ public abstract class ComposeHelpers2 {
         // Skips only when every compared slot in both words reads unchanged. 306774034 is the sum
         // of the unchanged bits for task, selection, status, dense, showSubtitle, onOpen and
         // onToggle.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12490013) != 306774034 || (dirtyExtra & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x12490013) != 306774034 || (dirtyExtra & 0x493) != 1170, dirtyAll & 1)) {
             LocalKey themeLocal = ContextKey.localTheme;
             ColorPair colors = ((ContextElement) composer.consume(themeLocal)).colors;
             if (!(status instanceof PendingStatus) && !(status instanceof RunningStatus) && !(status instanceof PausedStatus)
@@ -1574,9 +1583,9 @@ public abstract class ComposeHelpers2 {
             }
             // The time text is recomputed when the timestamp changes or when dense's slot reads
             // changed (1048576).
-            boolean timeInvalid = composer.changedLong(status.timestamp()) | (dirtyAll & 0x380000) == 1048576;
+            boolean timeInvalid = composer.changed(status.timestamp()) | (dirtyAll & 0x380000) == 1048576;
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = Sentinels.empty;
+            Object empty = Sentinels.empty;
             ComposeLambda8 actions = null;
             if (timeInvalid || remembered == empty) {
                 // Only dense rows with a positive timestamp get a time. It is formatted in the
@@ -1603,7 +1612,7 @@ public abstract class ComposeHelpers2 {
             RoundedShape shape = ((ContextElement) composer.consume(themeLocal)).shapes.mediumShape;
             // Full width with 4 by 2 padding, and a minimum height of 72 when dense or 80
             // otherwise.
-            ComposeModifier itemModifier = SizeModifier.heightIn(
+            Modifier itemModifier = SizeModifier.heightIn(
                     ComposeUtils3.paddingSymmetric(SizeModifier.fillMaxWidth(ModifierRoot.empty, 1.0F), 4.0F, 2.0F),
                     dense ? 72.0F : 80.0F, 0.0F, 2);
             InsetValues padding = new InsetValues(12.0F, 8.0F, 12.0F, 8.0F);
@@ -1617,12 +1626,12 @@ public abstract class ComposeHelpers2 {
             // The actions slot stays null when neither action is given.
             if (leadingAction == null && trailingAction == null) {
                 composer.startReplaceGroup(357123954);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-542679008);
                 actions = Logging.composableLambda(-686789787, new ScopedLambda(24, leadingAction, trailingAction),
                         composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             int selectionDirty = dirtyAll & 0x70;
             // The click lambda is rebuilt when onToggle's slot reads 536870912, when onOpen's slot
@@ -1659,10 +1668,10 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ListItemRestarter(task, selection, wrapper, index, count, status, dense, showSubtitle,
-                    onOpen, onToggle, leadingAction, trailingAction, onMenu, menuContent, changed);
+            restartScope.updateScope(new ListItemRestarter(task, selection, wrapper, index, count, status, dense, showSubtitle,
+                    onOpen, onToggle, leadingAction, trailingAction, onMenu, menuContent, changed));
         }
     }
 
@@ -1706,8 +1715,8 @@ public abstract class ComposeHelpers2 {
         // at most once.
         if (controller != null && !controller.attached) {
             controller.attach(stateListener, eventSource);
-            LifecycleState state = eventSource.state;
-            if (state != LifecycleState.INITIALIZED && state.compareTo(LifecycleState.STARTED) < 0) {
+            Lifecycle.State state = eventSource.state;
+            if (state != Lifecycle.State.INITIALIZED && state.compareTo(Lifecycle.State.STARTED) < 0) {
                 eventSource.addObserver(new RecreateObserver(1, eventSource, stateListener));
                 return;
             }
@@ -2034,7 +2043,7 @@ public abstract class ComposeHelpers2 {
         boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(selectionManager) || (changed & 6) == 4)
                 | composer.changed(decay) | composer.changed(spring)
                 | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(holder) || (changed & 0x30) == 32)
-                | composer.changed(density) | composer.changedInt(direction.ordinal());
+                | composer.changed(density) | composer.changed(direction.ordinal());
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == Sentinels.empty) {
             SnapLambda snap = new SnapLambda(20, selectionManager, direction);
@@ -2214,4 +2223,29 @@ public abstract class ComposeHelpers2 {
      * Supplies the slots that getItemAt and getItemKey look up by global index.
      */
     public abstract ItemProvider getItemProvider();
+
+    /**
+     * The text of a string resource in the current language: the resources library's
+     * stringResource(). The UI calls it by these names.
+     */
+    public static final String resolveString(StringResource resource, Composer composer) {
+        return StringResourcesKt.stringResource(resource, composer, 0);
+    }
+
+    public static final String resolve(StringResource resource, Composer composer) {
+        return StringResourcesKt.stringResource(resource, composer, 0);
+    }
+
+    public static final String stringOf(StringResource resource, Composer composer) {
+        return StringResourcesKt.stringResource(resource, composer, 0);
+    }
+
+    public static final String text(StringResource resource, Composer composer) {
+        return StringResourcesKt.stringResource(resource, composer, 0);
+    }
+
+    public static final String R(StringResource resource, Composer composer) {
+        return StringResourcesKt.stringResource(resource, composer, 0);
+    }
 }
+

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
@@ -12,6 +14,11 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeHelpers3 implements Binding {
 
@@ -298,7 +305,7 @@ public abstract class ComposeHelpers3 implements Binding {
     public static final void ShowLoadingBox(final int i, final ResourceProvider resourceProvider, Composer composer) {
         // Calling getClass() makes a null provider fail here, before any group is started.
         resourceProvider.getClass();
-        composer.startGroup(-2092247121);
+        composer.startReplaceGroup(-2092247121);
         // Each parameter owns a three-bit slot starting at bit 1. The value 4 means the composer
         // saw a change and 2 means it did not. Bit 0 of i is the force flag. Worked: with i = 0,
         // an unchanged provider gives dirty = 2, so dirty & 3 == 2 and the group may be skipped. A
@@ -306,9 +313,9 @@ public abstract class ComposeHelpers3 implements Binding {
         int dirty = (composer.changed(resourceProvider) ? 4 : 2) | i;
         // The body runs when forced (bit 0) or when the low two bits are anything but 2, the
         // unchanged-and-not-forced pattern.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             FocusTarget focusTarget = (FocusTarget) (remembered == empty ? ComposerHelpers.rememberFocusTarget(composer) : remembered);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
@@ -316,14 +323,14 @@ public abstract class ComposeHelpers3 implements Binding {
                 composer.updateRememberedValue(focusEffect);
             }
             Combiner effect = (Combiner) focusEffect;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             // The key is the constant UnitValue, so it never changes across recompositions.
             ComposeUtils3.rememberSideEffect(effect, composer, unit);
             // Shifting by 3 and masking with 0x70 moves this call's first parameter slot (bits
             // 1-3) into the callee's second slot (bits 4-6). Worked: dirty = 4 becomes 32.
             DismissHandlers.attach(dirty << 3 & 0x70, 1, resourceProvider, composer, false);
             boolean showsScrim = ModeHelpers.showsScrim(composer);
-            ComposeModifier base = IdentityModifier.instance;
+            Modifier base = IdentityModifier.instance;
             // The scrim background and the card are added only when showsScrim is true. Pointer
             // input and the key handler are attached in both modes.
             if (showsScrim) {
@@ -332,16 +339,16 @@ public abstract class ComposeHelpers3 implements Binding {
             } else {
                 composer.startReplaceableGroup(-604776489);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             final Alignment center = LayoutKind.BoxAlignment;
-            ComposeModifier sized = SizeModifier.FillMax.chain(base);
+            Modifier sized = SizeModifier.FillMax.then(base);
             Object handler = composer.rememberedValue();
             if (handler == empty) {
                 // The pointer handler is stored once and never rebuilt.
                 handler = PathStart.OnStart;
                 composer.updateRememberedValue(handler);
             }
-            ComposeModifier composeModifier = ModifierDefaults.applyDefaults(ComposeUiHelpersKt.withFocusTarget(PointerInputModifiers.pointerInput(sized, unit, (PointerInputEventHandler) handler), focusTarget), false, null, 3);
+            Modifier composeModifier = ModifierDefaults.applyDefaults(ComposeUiHelpersKt.withFocusTarget(PointerInputModifiers.pointerInput(sized, unit, (PointerInputEventHandler) handler), focusTarget), false, null, 3);
             // (dirty & 0xe) == 4 means the resourceProvider slot holds the "changed" value written
             // above, so the key handler is rebuilt around the new provider.
             boolean dismissChanged = (dirty & 0xe) == 4;
@@ -350,17 +357,17 @@ public abstract class ComposeHelpers3 implements Binding {
                 keyHandler = new ResourceCallback(resourceProvider, 2);
                 composer.updateRememberedValue(keyHandler);
             }
-            ComposeModifier withKeys = ModifierKit.withKeyHandler(composeModifier, (Function1) keyHandler);
+            Modifier withKeys = ModifierKit.withKeyHandler(composeModifier, (Function1) keyHandler);
             MeasurePolicy measurePolicy = BoxCore.measurePolicy(center, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.compositionLocalMap();
-            ComposeModifier materialized = ComposedModifiers.materialize(composer, withKeys);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, withKeys);
             CompositionLocals.Constructor.getClass();
-            composer.createNode();
+            composer.startReusableNode();
             // A new node is emitted only while inserting. Otherwise the existing node is reused,
             // and the setters below run on both paths.
-            if (composer.inserting) {
-                composer.emitNode(ChipDefaults2.NodeCtor);
+            if (composer.getInserting()) {
+                composer.createNode(ChipDefaults2.NodeCtor);
             } else {
                 composer.useNode();
             }
@@ -375,19 +382,19 @@ public abstract class ComposeHelpers3 implements Binding {
                 ValueHolderFactory theme = ContextKey.themeContext;
                 BadgeBox.render(null, ((ContextElement) composer.consume(theme)).shapes.cardShape, ((ContextElement) composer.consume(theme)).colors.surfaceColor, 0L, 0.0F, 0.0F, null,
                         Logging.composableLambda(-748963469, new RenderLambda(resourceProvider, 14), composer), composer, 12582912, 121);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1314019769);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
         // Restart re-enters with the original i and provider, not the computed dirty value.
-        ScopeUpdate endRestartGroup = composer.restartGroupScope();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RenderLambda(i, 15, resourceProvider);
+            endRestartGroup.updateScope(new RenderLambda(i, 15, resourceProvider));
         }
     }
 
@@ -397,13 +404,13 @@ public abstract class ComposeHelpers3 implements Binding {
     }
 
     public static final void renderCloseTabDialog(final FileWorkspace fileWorkspace, Composer composer, int i) {
-        composer.startGroup(-555146995);
+        composer.startReplaceGroup(-555146995);
         final int dirty = (composer.changed(fileWorkspace) ? 4 : 2) | i;
-        ScopeUpdate endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         UpdateBlock restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             final String str = (String) fileWorkspace.blockedCloseMessage.getValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // Priority order: a blocked-close message wins, then a pending close of other
             // contexts, then a single pending tab close. Only one dialog is shown.
             if (str != null) {
@@ -418,19 +425,19 @@ public abstract class ComposeHelpers3 implements Binding {
                 }
                 DialogHost.show((ResourceProvider) (FunctionAdapter) dismiss, Logging.composableLambda(2137452103, new UpdateBlock(fileWorkspace, 10), composer), null, null, null, SharedKeys.DefaultDialogContent,
                         Logging.composableLambda(-976666078, new ComposeFunction(2, str), composer), null, composer, 1769520, 156);
-                composer.endReplaceableGroup(false);
-                endRestartGroup = composer.restartGroupScope();
+                composer.endReplaceableGroup();
+                endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new UpdateBlock(fileWorkspace, i, 2);
                     // Every early return sets its own restart block, because the shared one at the
                     // end is never reached from these branches.
-                    endRestartGroup.block = restart;
+                    endRestartGroup.updateScope(restart);
                     return;
                 }
                 return;
             }
             composer.startReplaceableGroup(1535027618);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             if (!fileWorkspace.otherContextsToClose().isEmpty()) {
                 composer.startReplaceableGroup(1535476375);
                 // Callbacks bound to fileWorkspace are rebuilt when the workspace changes, so a
@@ -444,17 +451,17 @@ public abstract class ComposeHelpers3 implements Binding {
                 DialogHost.show((ResourceProvider) (FunctionAdapter) cancel, Logging.composableLambda(-576066017, new UpdateBlock(fileWorkspace, 3), composer), null, Logging.composableLambda(2101460829, new UpdateBlock(fileWorkspace, 4), composer),
                         null, Logging.composableLambda(484020379, new UpdateBlock(fileWorkspace, 5), composer), Logging.composableLambda(1822783802, new UpdateBlock(fileWorkspace, 6), composer), null, composer,
                         1772592, 148);
-                composer.endReplaceableGroup(false);
-                endRestartGroup = composer.restartGroupScope();
+                composer.endReplaceableGroup();
+                endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new UpdateBlock(fileWorkspace, i, 7);
-                    endRestartGroup.block = restart;
+                    endRestartGroup.updateScope(restart);
                     return;
                 }
                 return;
             }
             composer.startReplaceableGroup(1536827541);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // This reads pendingCloseId again for every tab. A null id never matches, so the loop
             // runs out and item is null.
             Iterator iterator = ((Iterable) ((CoroutineDispatcherHolder) fileWorkspace.manager.tabsHolder).state.getValue()).iterator();
@@ -474,10 +481,10 @@ public abstract class ComposeHelpers3 implements Binding {
             // With no tab matching the pending id, nothing is shown and only the restart block is
             // set.
             if (item == null) {
-                endRestartGroup = composer.restartGroupScope();
+                endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new UpdateBlock(fileWorkspace, i, 8);
-                    endRestartGroup.block = restart;
+                    endRestartGroup.updateScope(restart);
                     return;
                 }
                 return;
@@ -535,15 +542,15 @@ public abstract class ComposeHelpers3 implements Binding {
         } else {
             composer.skipCurrentGroup();
         }
-        endRestartGroup = composer.restartGroupScope();
+        endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         restart = new UpdateBlock(fileWorkspace, i, 1);
-        endRestartGroup.block = restart;
+        endRestartGroup.updateScope(restart);
     }
 
-    public static final ComposeModifier scaledModifier(ComposeModifier modifier, float alpha) {
+    public static final Modifier scaledModifier(Modifier modifier, float alpha) {
         // Exactly 1.0 returns the modifier untouched, so no graphics layer is added. Any other
         // value, including 0, adds one.
         if (alpha == 1.0F) {
@@ -567,28 +574,28 @@ public abstract class ComposeHelpers3 implements Binding {
         combiner.getClass();
         function1.getClass();
         resourceProvider.getClass();
-        composer.startGroup(412482252);
+        composer.startReplaceGroup(412482252);
         int dirty = i | (composer.changed(fileWorkspace) ? 4 : 2) | (composer.changed(combiner) ? 32 : 16) | (composer.changed(function1) ? 256 : 128) | (composer.changed(resourceProvider) ? 2048 : 1024)
-                | (composer.changed(resourceProvider2) ? 16384 : 8192) | (composer.changedAny(tabContentHost) ? 131072 : 65536);
+                | (composer.changed(resourceProvider2) ? 16384 : 8192) | (composer.changed(tabContentHost) ? 131072 : 65536);
         // The mask 0x92493 keeps the force bit and the low bit of each three-bit parameter slot.
         // It equals 599186 only when the force bit is clear and every slot reads "unchanged".
         // Worked: all six checked parameters unchanged give 2|16|128|1024|8192|65536 = 74898. The
         // remaining 524288 (bit 19) belongs to the composeLambda8 slot, which is never ORed in
         // here. So the body is skipped only when the caller's i already carries that bit.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             boolean expanded = ComposeHelpers4.isExpandedScreen(composer);
             StateValue tabsState = AppUtils.collectAsState((CoroutineDispatcherHolder) managerState.tabsHolder, composer);
             StateValue activeIdState = AppUtils.collectAsState((CoroutineDispatcherHolder) managerState.activeHolder, composer);
             if (tabContentHost == null) {
                 composer.startReplaceableGroup(1258471369);
                 activeHost = TabHosts.rememberTabContentHost(composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1258470811);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             Object it = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (it == empty) {
                 // The visible-id set is remembered once and lives across recompositions. It is
                 // mutated only through the effect that receives it.
@@ -601,7 +608,7 @@ public abstract class ComposeHelpers3 implements Binding {
             for (Item3 tab : (Iterable<Item3>) tabs) {
                 tabIds.add(Long.valueOf(tab.getId()));
             }
-            boolean effectChanged = composer.changedAny(tabsState) | composer.changed(visibleTabIds) | composer.changed(activeHost);
+            boolean effectChanged = composer.changed(tabsState) | composer.changed(visibleTabIds) | composer.changed(activeHost);
             int workspaceDirty = dirty & 0xe;
             boolean effectKeysChanged = effectChanged | (workspaceDirty == 4 || composer.changed(fileWorkspace));
             Object effect = composer.rememberedValue();
@@ -622,8 +629,8 @@ public abstract class ComposeHelpers3 implements Binding {
                 found = iterator.next();
             } while (((Item3) found).getId() != ((Number) activeIdState.getValue()).longValue());
             Item3 activeTab = (Item3) found;
-            ComposeModifier fillMax = SizeModifier.FillMax;
-            ComposeModifier base = IdentityModifier.instance;
+            Modifier fillMax = SizeModifier.FillMax;
+            Modifier base = IdentityModifier.instance;
             if (expanded) {
                 composer.startReplaceableGroup(1258672567);
                 ColorSchemeValues colors = ((ContextElement) composer.consume(ContextKey.themeContext)).colors;
@@ -633,18 +640,18 @@ public abstract class ComposeHelpers3 implements Binding {
             } else {
                 composer.startReplaceableGroup(1258674100);
             }
-            composer.endReplaceableGroup(false);
-            ComposeModifier columnModifier = fillMax.chain(base);
+            composer.endReplaceableGroup();
+            Modifier columnModifier = fillMax.then(base);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, LayoutKind.ColumnAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.compositionLocalMap();
-            ComposeModifier applyModifier = ComposedModifiers.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier applyModifier = ComposedModifiers.materialize(composer, columnModifier);
             CompositionLocals.Constructor.getClass();
-            composer.createNode();
-            boolean inserting = composer.inserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ChipDefaults2.NodeCtor;
             if (inserting) {
-                composer.emitNode(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -667,7 +674,7 @@ public abstract class ComposeHelpers3 implements Binding {
                 UiMode mode = UiModes.current();
                 // Strip entries are rebuilt when the tabs, the strip entries or the UI mode
                 // ordinal change. Otherwise the cached list is reused.
-                boolean entriesChanged = composer.changedAny(tabsValue) | composer.changedAny(entriesValue) | composer.changedInt(mode.ordinal());
+                boolean entriesChanged = composer.changed(tabsValue) | composer.changed(entriesValue) | composer.changed(mode.ordinal());
                 Object cachedEntries = composer.rememberedValue();
                 if (entriesChanged || cachedEntries == empty) {
                     Iterable entries = (List) entriesState.getValue();
@@ -770,7 +777,7 @@ public abstract class ComposeHelpers3 implements Binding {
                 ResourceProvider onNewFile = (ResourceProvider) newFileRef;
                 // Reordering also depends on the collected tabs, so it is rebuilt when that state
                 // changes.
-                boolean reorderChanged = composer.changedAny(tabsState) | (workspaceDirty == 4 || composer.changed(fileWorkspace));
+                boolean reorderChanged = composer.changed(tabsState) | (workspaceDirty == 4 || composer.changed(fileWorkspace));
                 Object reorder = composer.rememberedValue();
                 if (reorderChanged || reorder == empty) {
                     reorder = new WorkspaceCallback(fileWorkspace, tabsState, 16);
@@ -778,20 +785,20 @@ public abstract class ComposeHelpers3 implements Binding {
                 }
                 TabStrip.render(stripItems, activeId, onActivate, onRequestClose, onNewFile, shortcut, (Function1) reorder, draggedId, (Function1) canCloseRef, (Function1) closeOthersRef, (Combiner) moveRef, null, composer,
                         0, 2048);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(665642016);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            ComposeModifier contentModifier = SizeModifier.scaled(new ScaleSpec(1.0F, true), 1.0F);
+            Modifier contentModifier = SizeModifier.scaled(new ScaleSpec(1.0F, true), 1.0F);
             MeasurePolicy boxPolicy = BoxCore.measurePolicy(LayoutKind.ContentAlignment, false);
-            int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap boxLocalMap = composer.compositionLocalMap();
-            ComposeModifier boxModifier = ComposedModifiers.materialize(composer, contentModifier);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifiers.materialize(composer, contentModifier);
             CompositionLocals.Constructor.getClass();
-            composer.createNode();
-            if (composer.inserting) {
-                composer.emitNode(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -805,22 +812,22 @@ public abstract class ComposeHelpers3 implements Binding {
                 // identity, so switching tabs does not reuse another tab's slots.
                 composer.startMovableGroup(1930554630, activeTab.getId());
                 activeHost.render(activeTab.getId(), Logging.composableLambda(-326930420, new TabContentLambda(activeTab, expanded, fileWorkspace, composeLambda8, combiner, resourceProvider, function1, resourceProvider2, tabsState, activeIdState), composer), composer, 48);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1170776314);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // The two ends with true close the box node and then the column node, innermost first.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate endRestartGroup = composer.restartGroupScope();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The original tabContentHost, possibly null, is passed back, so a restart takes the
             // same host branch. A null host uses the remembered one.
-            endRestartGroup.block = new TabContentRestart(fileWorkspace, combiner, function1, resourceProvider, resourceProvider2, tabContentHost, composeLambda8, i);
+            endRestartGroup.updateScope(new TabContentRestart(fileWorkspace, combiner, function1, resourceProvider, resourceProvider2, tabContentHost, composeLambda8, i));
         }
     }
 
@@ -893,9 +900,9 @@ public abstract class ComposeHelpers3 implements Binding {
     }
 
     public static final AnimatedStateHolder rememberSizedColor(ColorValue colorValue, SizeSpec sizeSpec, Composer composer, int i) {
-        boolean specChanged = composer.changedAny(sizeSpec);
+        boolean specChanged = composer.changed(sizeSpec);
         Object it = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         if (specChanged || it == empty) {
             // The state is rebuilt only when sizeSpec changes. A new colorValue reaches the
             // existing state through the keyed effect below, not through a new state.
@@ -906,7 +913,7 @@ public abstract class ComposeHelpers3 implements Binding {
         // (i & 0xe) ^ 6 decides how the color parameter's slot is read. Slot 0 gives 6, which is >
         // 4, so the composer is asked. Slot 4 gives 2 and falls to (i & 6) == 4, which is true.
         // Slot 2 gives 4 and the (i & 6) test fails, so the caller's "unchanged" is trusted.
-        boolean effectChanged = composer.changedAny(state) | ((i & 0xe ^ 6) > 4 && composer.changedAny(colorValue) || (i & 6) == 4);
+        boolean effectChanged = composer.changed(state) | ((i & 0xe ^ 6) > 4 && composer.changed(colorValue) || (i & 6) == 4);
         Object it2 = composer.rememberedValue();
         if (effectChanged || it2 == empty) {
             it2 = new AnimationEffect(state, colorValue, null, 11);
@@ -915,7 +922,7 @@ public abstract class ComposeHelpers3 implements Binding {
         // The effect is keyed on both colorValue and state, so it restarts whenever either one
         // changes.
         ComposeUtils3.rememberKeyedSideEffect(colorValue, state, (Combiner) it2, composer);
-        boolean stateChanged = composer.changedAny(state);
+        boolean stateChanged = composer.changed(state);
         Object holder = composer.rememberedValue();
         if (stateChanged || holder == empty) {
             holder = new AnimatedStateHolder(state);
@@ -962,7 +969,7 @@ public abstract class ComposeHelpers3 implements Binding {
         return null;
     }
 
-    public static final ComposeModifier withObjectKey(ComposeModifier modifier, Object key) {
+    public static final Modifier withObjectKey(Modifier modifier, Object key) {
         return modifier.chain(new Tagged2(key));
     }
 
@@ -978,8 +985,8 @@ public abstract class ComposeHelpers3 implements Binding {
         return new DispatchHolder(to, support);
     }
 
-    public static final ComposeModifier withValueElement(ComposeModifier modifier, Function1 getter) {
-        return modifier.chain(new ValueElement(getter));
+    public static final Modifier withValueElement(Modifier modifier, Function1 getter) {
+        return modifier.then(new ValueElement(getter));
     }
 
     /**
@@ -1020,11 +1027,11 @@ public abstract class ComposeHelpers3 implements Binding {
         }
     }
 
-    public static final ComposeModifier withAlternateElement(ComposeModifier modifier, Function1 getter) {
+    public static final Modifier withAlternateElement(Modifier modifier, Function1 getter) {
         return modifier.chain(new NodeFactoryAlt(getter));
     }
 
-    public static final ComposeModifier withCallbackElement(ComposeModifier modifier, Function1 getter) {
+    public static final Modifier withCallbackElement(Modifier modifier, Function1 getter) {
         return modifier.chain(new CallbackElement(getter));
     }
 

@@ -1,4 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
 
 import java.util.Collections
 import java.util.LinkedHashSet
@@ -6,6 +14,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.math.sign
+import androidx.compose.runtime.Composer
 
 /**
  * Exposed as a plain static field with no accessor. It stays null until something assigns it.
@@ -1037,10 +1046,10 @@ fun RailNavigationItem(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = RailItemRestart(
+        scope.updateScope(RailItemRestart(
             selected, onClick, icon, indicatorShape, selectedLabelStyle, unselectedLabelStyle, itemPadding,
             labelSpacing, itemSpacing, colors, modifier, enabled, label, labelPosition, interactionSource, changed, changed1
-        )
+        ))
     }
 }
 
@@ -1161,10 +1170,10 @@ fun RailNavigationItemLayout(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = RailItemLayoutRestart(
+        scope.updateScope(RailItemLayoutRestart(
             interactionSource, indicatorColor, indicatorShape, indicatorAlpha, icon, labelPosition, labelAlpha, label,
             itemPadding, labelSpacing, itemSpacing, changed, changed1
-        )
+        ))
     }
 }
 
@@ -1189,7 +1198,7 @@ fun ItemIndicator(color: Long, shape: Shape, alpha: () -> Float, composer: Compo
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = IndicatorRestart(color, shape, alpha, changed)
+        scope.updateScope(IndicatorRestart(color, shape, alpha, changed))
     }
 }
 
@@ -1211,7 +1220,7 @@ fun ItemIndicatorRipple(interactionSource: InteractionSource, shape: Shape, comp
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = RippleRestart(interactionSource, shape, changed, 20)
+        scope.updateScope(RippleRestart(interactionSource, shape, changed, 20))
     }
 }
 
@@ -1249,7 +1258,7 @@ fun LabeledRow(text: String, modifier: Modifier, composer: Composer, changed: In
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = LabeledRowRestart(text, modifier, changed, 2)
+        scope.updateScope(LabeledRowRestart(text, modifier, changed, 2))
     }
 }
 
@@ -1284,7 +1293,7 @@ fun SpeedLimitField(changed: Int, onValueChange: (String) -> Unit, composer: Com
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SpeedLimitFieldRestart(label, value, enabled, onValueChange, changed)
+        scope.updateScope(SpeedLimitFieldRestart(label, value, enabled, onValueChange, changed))
     }
 }
 
@@ -1310,7 +1319,7 @@ fun WithMotionOverride(content: ComposableLambda, composer: Composer, changed: I
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ContentRestart(content, changed, 28)
+        scope.updateScope(ContentRestart(content, changed, 28))
     }
 }
 
@@ -1449,11 +1458,11 @@ fun BarNavigationItem(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = BarItemRestart(
+        scope.updateScope(BarItemRestart(
             selected, onClick, icon, labelStyle, indicatorShape, indicatorHorizontalPadding, indicatorVerticalPadding,
             indicatorToLabelPadding, startPadding, topPadding, colors, modifier, enabled, label, labelPosition,
             interactionSource, changed, changed1
-        )
+        ))
     }
 }
 
@@ -1572,11 +1581,11 @@ fun BarNavigationItemLayout(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = BarItemLayoutRestart(
+        scope.updateScope(BarItemLayoutRestart(
             interactionSource, indicatorColor, indicatorShape, icon, labelPosition, label, indicatorAlpha,
             indicatorHorizontalPadding, indicatorVerticalPadding, indicatorToLabelPadding, startPadding, topPadding,
             changed, changed1
-        )
+        ))
     }
 }
 
@@ -1642,7 +1651,7 @@ fun CloudTaskRow(item: TaskItem, menuActions: List<Any>, modifier: Modifier, com
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = TaskRowRestart(item, menuActions, modifier, changed, 26, false)
+        scope.updateScope(TaskRowRestart(item, menuActions, modifier, changed, 26, false))
     }
 }
 
@@ -1692,7 +1701,7 @@ fun AppDropdownMenu(
     if (scope != null) {
         // The restart lambda gets the resolved modifier and offset, so a restart reproduces this
         // pass.
-        scope.block = DropdownMenuRestart(expanded, onDismiss, resolvedModifier, resolvedOffset, content, changed, defaults)
+        scope.updateScope(DropdownMenuRestart(expanded, onDismiss, resolvedModifier, resolvedOffset, content, changed, defaults))
     }
 }
 
@@ -2196,7 +2205,7 @@ fun ShortcutsDialog(changed: Int, onDismiss: () -> Unit, composer: Composer) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = DialogLambdas(changed, 27, onDismiss)
+        scope.updateScope(DialogLambdas(changed, 27, onDismiss))
     }
 }
 
@@ -2271,7 +2280,7 @@ fun SnailModeDialog(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SnailModeRestart(settings, onSave, onDismiss, changed, 20)
+        scope.updateScope(SnailModeRestart(settings, onSave, onDismiss, changed, 20))
     }
 }
 
@@ -2298,7 +2307,7 @@ fun ItemLabel(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = LabelLambdas(selected, style, colors, enabled, content, changed)
+        scope.updateScope(LabelLambdas(selected, style, colors, enabled, content, changed))
     }
 }
 
@@ -2435,9 +2444,9 @@ fun SwipeActionsBox(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = SwipeBoxRestart(
+        restartScope.updateScope(SwipeBoxRestart(
             state, resolvedModifier, startEnabledValue, endEnabledValue, resetValue, resolvedOnChange, content, changed
-        )
+        ))
     }
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -7,6 +9,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composable content, layout and callback lambdas, chosen by {@code kind}.
@@ -49,7 +57,7 @@ public final class ComposeLambda implements Dispatcher {
         // Runs when bit 0 of changed is set or the masked bits differ from 16; otherwise the
         // previous output is kept through skipGroup. For example, changed = 0x10 gives 0x10 & 0x11
         // == 16, so with bit 0 clear the group is skipped.
-        if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             StoragePath target = descriptor.target;
             // The path is formatted once per locale, so PathFormatter.format runs five times on
             // each render, even though only one result is shown.
@@ -62,17 +70,17 @@ public final class ComposeLambda implements Dispatcher {
                 // Each branch opens a group with its own key, and both are closed by the single
                 // endGroup below. The composer can then tell the notice and no-notice layouts
                 // apart when the state flips.
-                composer.startGroup(-840180148);
+                composer.startReplaceGroup(-840180148);
                 Text.show(ComposeHelpers2.resolve((StringResource) ConfirmStrings.unconfirmedNotice.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 262142);
             } else {
-                composer.startGroup(-275671256);
+                composer.startReplaceGroup(-275671256);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Text.show(ComposeHelpers2.resolve((StringResource) SaveStrings.saveHint.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 262142);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -86,7 +94,7 @@ public final class ComposeLambda implements Dispatcher {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
-        if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean changedStore = composer.changedInstance(store);
             Object action = composer.rememberedValue();
             // EMPTY marks a slot never written. The action is created on first composition and
@@ -97,7 +105,7 @@ public final class ComposeLambda implements Dispatcher {
             }
             TaskButtons.render((ResourceProvider) (FunctionReferenceBase) action, null, composer, 0);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -111,7 +119,7 @@ public final class ComposeLambda implements Dispatcher {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         itemScope.getClass();
-        if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ImageVector arrow = ArrowIcons.arrowUpward;
             // The icon is built on first use and cached in a static field, so later compositions
             // reuse the same ImageVector.
@@ -143,7 +151,7 @@ public final class ComposeLambda implements Dispatcher {
             }
             IconButtons.iconButton(arrow, label, (ResourceProvider) onClick, null, composer, 0);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -163,10 +171,10 @@ public final class ComposeLambda implements Dispatcher {
         }
         // 0x13 keeps bit 0 and the item bits. With 0x12 the check equals 18, so only bit 0 can
         // force a render.
-        if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             content.render(item.key, ComposableLambdas.rememberLambda(121262920, new ItemContent(item, 1), composer), composer, 48);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -183,12 +191,12 @@ public final class ComposeLambda implements Dispatcher {
         if ((changed & 6) == 0) {
             changed |= composer.changed(item) ? 4 : 2;
         }
-        if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Object key = item.key;
             // Keys in the SkippedKeys set render nothing, but still open and close their own
             // group. The slot layout therefore differs from the rendered case.
             if (!((Set) composer.consume(SkippedKeys.local)).contains(key)) {
-                composer.startGroup(1574916499);
+                composer.startReplaceGroup(1574916499);
                 // The movable group is keyed by the item key, so the remembered content stays tied
                 // to that key rather than to the position.
                 composer.startMovableGroup(1159182959, key);
@@ -213,14 +221,14 @@ public final class ComposeLambda implements Dispatcher {
                 ((Dispatcher) remembered).invoke(ComposableLambdas.rememberLambda(-804085656, new ItemContent(item, 2), composer), composer, 54);
                 // Closes the movable group first, then the outer group, in the reverse order they
                 // were opened.
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1576267665);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1576267665);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -231,15 +239,15 @@ public final class ComposeLambda implements Dispatcher {
      */
     private final Object dragModifier(Object first, Object second, Object third) {
         Autofill autofill = (Autofill) this.captured;
-        Modifier2 modifier = (Modifier2) first;
+        Modifier modifier = (Modifier) first;
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
         // Every path through this method reaches the matching endGroup before returning the
         // modifier.
-        composer.startGroup(-1914520728);
+        composer.startReplaceGroup(-1914520728);
         PackedSize density = (PackedSize) composer.consume(Dispatcher2Holder.localDensity);
         Object position = composer.rememberedValue();
-        EmptySlot emptySlot = SlotDefaults.EMPTY;
+        Object emptySlot = SlotDefaults.EMPTY;
         // Keyed on nothing, so the position state is created once and survives recomposition. It
         // starts at 0.
         if (position == emptySlot) {
@@ -268,8 +276,8 @@ public final class ComposeLambda implements Dispatcher {
         ModifierKey modifierKey = ModifierKeys.INSTANCE;
         // The captured modifier is extended, not replaced; the new element comes after the
         // existing chain.
-        Modifier2 result = Exceptions.chain(modifier, new CallbackElement(onUpdate, onDensity));
-        composer.endGroup(false);
+        Modifier result = Exceptions.chain(modifier, new CallbackElement(onUpdate, onDensity));
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -286,12 +294,12 @@ public final class ComposeLambda implements Dispatcher {
         if ((changed & 6) == 0) {
             changed |= composer.changed(boxScope) ? 4 : 2;
         }
-        if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Example: changed = 0x14 passes 0x4 down, telling the inner content the scope
             // changed.
             content.invoke(boxScope, composer, changed & 0xe);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -305,10 +313,10 @@ public final class ComposeLambda implements Dispatcher {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         boxScope.getClass();
-        if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Loaders.render(listener, null, composer, 6);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -322,13 +330,13 @@ public final class ComposeLambda implements Dispatcher {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         rowScope.getClass();
-        if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Text.show(share == null
                     ? ResultKt.localized("\u53d6\u6d88", "Cancel", "\u30ad\u30e3\u30f3\u30bb\u30eb", "\ucde8\uc18c", "\u53d6\u6d88")
                     : ResultKt.localized("\u5173\u95ed", "Close", "\u9589\u3058\u308b", "\ub2eb\uae30", "\u95dc\u9589"), null, 0L,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -360,8 +368,8 @@ public final class ComposeLambda implements Dispatcher {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         EmptyMap emptyMap = EmptyMap.INSTANCE;
-        EmptySlot emptySlot = SlotDefaults.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Object emptySlot = SlotDefaults.EMPTY;
+        Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         boolean handled = true;
         Unit done = Unit.INSTANCE;
         Object captured = this.captured;
@@ -381,28 +389,28 @@ public final class ComposeLambda implements Dispatcher {
                     // did not.
                     changed |= composer.changed(paddingValues) ? 4 : 2;
                 }
-                if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     float padding = paddingValues.getPadding();
-                    Modifier2 scrollModifier = ScrollSupport.scroll(SizeModifier.fillMaxSize, ScrollSupport.rememberScrollState(composer), false, 14);
+                    Modifier scrollModifier = ScrollSupport.scroll(SizeModifier.fillMaxSize, ScrollSupport.rememberScrollState(composer), false, 14);
                     VerticalArrangement top = ThemeDefaultsKt.top;
                     HorizontalAlignment start = ContextKey.start;
                     // The outer column's policy, locals, compound hash and modifier are read
                     // before startNode. They are set on the node right after it is created or
                     // reused.
                     PaddingState columnMeasurePolicy = PaddingFactory.columnPolicy(top, start, composer, 0);
-                    int compoundHash = Long.hashCode(composer.compoundKeyHash);
-                    ScopeHolder columnLocals = composer.currentLocals();
-                    Modifier2 columnModifier = Exceptions.materialize(composer, scrollModifier);
+                    int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = Exceptions.materialize(composer, scrollModifier);
                     NodeFactory.instance.getClass();
                     composer.startNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeConstructor constructor = NodeConstructors.layoutNode;
                     // Inserting means this is the first composition of this node, so a new node is
                     // created; otherwise the existing one is updated in place.
                     if (inserting) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = ContextKey.setMeasurePolicy;
                     ComposerUpdate.set(setMeasurePolicy, composer, columnMeasurePolicy);
@@ -416,16 +424,16 @@ public final class ComposeLambda implements Dispatcher {
                     NodeSetter setModifier = ContextKey.setModifier;
                     ComposerUpdate.set(setModifier, composer, columnModifier);
                     // The horizontal padding comes from the scaffold's padding values.
-                    Modifier2 innerModifier = SizeModifier.padding(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), padding, 0.0F, 2);
+                    Modifier innerModifier = SizeModifier.padding(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), padding, 0.0F, 2);
                     PaddingState innerMeasurePolicy = PaddingFactory.columnPolicy(ThemeDefaultsKt.center, start, composer, 6);
-                    int innerHash = Long.hashCode(composer.compoundKeyHash);
-                    ScopeHolder innerLocals = composer.currentLocals();
-                    Modifier2 innerMaterialized = Exceptions.materialize(composer, innerModifier);
+                    int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = Exceptions.materialize(composer, innerModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerUpdate.set(setMeasurePolicy, composer, innerMeasurePolicy);
                     ComposerUpdate.set(setLocals, composer, innerLocals);
@@ -435,7 +443,7 @@ public final class ComposeLambda implements Dispatcher {
                     // archive, then a pending folder, then a plain empty folder. Only the first
                     // match renders.
                     if (!StringUtils.isBlank(browser.getSearchQuery())) {
-                        composer.startGroup(246822712);
+                        composer.startReplaceGroup(246822712);
                         // While the drive-wide scan runs, the title reads "Searching entire
                         // drive"; once it finishes it reads "No matches".
                         String searchingString = browser.isSearchingDrive()
@@ -522,11 +530,11 @@ public final class ComposeLambda implements Dispatcher {
                             UiHelpers3.searchOffIcon = searchOff;
                         }
                         SetFactory.renderIconLabel(searchingString, null, detail, searchOff, null, null, composer, 0, 50);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (browser.getSmartCategory() != null) {
                         // Group keys differ per branch so switching between empty-state kinds
                         // replaces the content instead of updating it in place.
-                        composer.startGroup(248167306);
+                        composer.startReplaceGroup(248167306);
                         ContentCategory smartType = browser.getSmartCategory();
                         // A null category here would throw, but the branch is only entered after
                         // the null check above.
@@ -600,9 +608,9 @@ public final class ComposeLambda implements Dispatcher {
                                 return null;
                         }
                         SetFactory.renderIconLabel((String) stateInfo.first, null, (String) stateInfo.second, (ImageVector) stateInfo.third, null, null, composer, 0, 50);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (browser.getArchive() != null) {
-                        composer.startGroup(248402627);
+                        composer.startReplaceGroup(248402627);
                         // A non-null error switches the title to "Unable to read archive", shows
                         // the error text as the detail and uses the archive icon. Without an
                         // error, the folder is simply an empty archive folder.
@@ -623,30 +631,30 @@ public final class ComposeLambda implements Dispatcher {
                                 "\uc555\ucd95 \ud30c\uc77c\uc758 \uc774 \ud3f4\ub354\ub294 \ube44\uc5b4 \uc788\uc2b5\ub2c8\ub2e4",
                                 "\u6b64\u58d3\u7e2e\u6a94\u76ee\u9304\u70ba\u7a7a") : zipErrorMessage,
                                 zipErrorMessage != null ? ComposableLambdas.archiveIcon() : CoroutineScopeKt.emptyFolderIcon(), null, null, composer, 0, 50);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (browser.getPendingFolder() != null) {
-                        composer.startGroup(249100685);
+                        composer.startReplaceGroup(249100685);
                         SetFactory.renderIconLabel(ResultKt.localized("\u6b64\u5f85\u4fdd\u5b58\u6587\u4ef6\u5939\u4e3a\u7a7a",
                                 "This unsaved folder is empty",
                                 "\u3053\u306e\u672a\u4fdd\u5b58\u30d5\u30a9\u30eb\u30c0\u30fc\u306f\u7a7a\u3067\u3059",
                                 "\uc800\uc7a5 \ub300\uae30 \ud3f4\ub354\uac00 \ube44\uc5b4 \uc788\uc2b5\ub2c8\ub2e4",
                                 "\u6b64\u5f85\u5132\u5b58\u8cc7\u6599\u593e\u70ba\u7a7a"), null, "", CoroutineScopeKt.emptyFolderIcon(), null,
                                 null, composer, 384, 50);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(249413506);
+                        composer.startReplaceGroup(249413506);
                         SetFactory.renderIconLabel(ResultKt.localized("\u6b64\u6587\u4ef6\u5939\u4e3a\u7a7a", "This folder is empty",
                                 "\u3053\u306e\u30d5\u30a9\u30eb\u30c0\u30fc\u306f\u7a7a\u3067\u3059",
                                 "\uc774 \ud3f4\ub354\ub294 \ube44\uc5b4 \uc788\uc2b5\ub2c8\ub2e4",
                                 "\u6b64\u8cc7\u6599\u593e\u70ba\u7a7a"), null, "", CoroutineScopeKt.emptyFolderIcon(), null, null, composer, 384, 50);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the inner column node, then the outer one, matching the two startNode
                     // calls.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }
@@ -658,7 +666,7 @@ public final class ComposeLambda implements Dispatcher {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 boxScope.getClass();
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SurfaceBox.icon(UiComposables.signOutIcon(), null, SizeModifier.size(modifierCompanion, 18.0F), 0L, composer, 432, 8);
                     UiHelpers3.emitNodeHeader(composer, SizeModifier.width(modifierCompanion, 8.0F));
                     String clearString = accounts.isEmpty()
@@ -669,7 +677,7 @@ public final class ComposeLambda implements Dispatcher {
                     Text.show(clearString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }
@@ -696,7 +704,7 @@ public final class ComposeLambda implements Dispatcher {
                 if ((changed & 6) == 0) {
                     changed |= composer.changedInstance(onChange) ? 4 : 2;
                 }
-                if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // The array order is the menu order.
                     Pair[] patterns = new Pair[7];
                     String digitsLabel = ResultKt.localized("\u6570\u5b57", "Digits", "\u6570\u5b57", "\uc22b\uc790", "\u6578\u5b57");
@@ -733,8 +741,8 @@ public final class ComposeLambda implements Dispatcher {
                     // list must keep a fixed length and order so each entry finds its own slot on
                     // the next composition.
                     for (Pair pair : (List<Pair>) CollectionsKt.asListOrEmpty(patterns)) {
-                        String label = (String) pair.first;
-                        RenamePattern setting = (RenamePattern) pair.second;
+                        String label = (String) pair.getFirst();
+                        RenamePattern setting = (RenamePattern) pair.getSecond();
                         ComposableContent op = ComposableLambdas.rememberLambda(1971959173, new LabelContent(9, label), composer);
                         // 4 in the masked bits means onChange was reported as changed. Any of the
                         // three changes rebuilds the click action for this entry.
@@ -747,7 +755,7 @@ public final class ComposeLambda implements Dispatcher {
                         MenuItems.item(op, (ResourceProvider) onClick, null, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }
@@ -823,7 +831,7 @@ public final class ComposeLambda implements Dispatcher {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 boxScope.getClass();
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SurfaceBox.icon(SortIcons.sortIcon(), null, SizeModifier.size(modifierCompanion, 18.0F), 0L, composer, 432, 8);
                     UiHelpers3.emitNodeHeader(composer, SizeModifier.width(modifierCompanion, 6.0F));
                     // The label is looked up once per locale and wrapped in each language's word
@@ -835,7 +843,7 @@ public final class ComposeLambda implements Dispatcher {
                     UiHelpers3.emitNodeHeader(composer, SizeModifier.width(modifierCompanion, 2.0F));
                     SortIndicators.sortOrderLabel(sortMode, SizeModifier.size(modifierCompanion, 16.0F), composer, 48, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }
@@ -846,7 +854,7 @@ public final class ComposeLambda implements Dispatcher {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 boxScope.getClass();
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SurfaceBox.icon(CoroutineRunner.filterIcon(), null, SizeModifier.size(modifierCompanion, 18.0F), 0L, composer, 432, 8);
                     UiHelpers3.emitNodeHeader(composer, SizeModifier.width(modifierCompanion, 6.0F));
                     Text.show(nodeItem != null ? MediaTypes2.categoryLabel(nodeItem)
@@ -855,7 +863,7 @@ public final class ComposeLambda implements Dispatcher {
                             "\u6240\u6709\u985e\u578b"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }
@@ -866,14 +874,14 @@ public final class ComposeLambda implements Dispatcher {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 boxScope.getClass();
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String text = hint.text;
-                    composer.startGroup(348298134);
+                    composer.startReplaceGroup(348298134);
                     Text.show(text, null, ((ContextElement) composer.consume(ThemeLocals.theme)).palette.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 262138);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }
@@ -883,13 +891,13 @@ public final class ComposeLambda implements Dispatcher {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 boxScope.getClass();
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SurfaceBox.icon(BuildersKt.linkIcon(), null, SizeModifier.size(modifierCompanion, 16.0F), 0L, composer, 432, 8);
                     UiHelpers3.emitNodeHeader(composer, SizeModifier.width(modifierCompanion, 6.0F));
                     Text.show(origin.copyLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }
@@ -913,25 +921,25 @@ public final class ComposeLambda implements Dispatcher {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 boxScope.getClass();
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String folder = record.folderName;
                     Text.show(ResultKt.localized(LocaleSets.concat("\u4fdd\u5b58\u5230 ", folder), LocaleSets.concat("Saved to ", folder),
                             LocaleSets.concat("\u4fdd\u5b58\u5148 ", folder), LocaleSets.concat("\uc800\uc7a5 \uc704\uce58 ", folder),
                             LocaleSets.concat("\u5132\u5b58\u81f3 ", folder)), null, ((ContextElement) composer.consume(ThemeLocals.theme)).palette.muted, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }
             case 13: {
                 // Modifier factory adding a layout callback and pointer input for the loader.
                 DocumentMediaLoader loader = (DocumentMediaLoader) captured;
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 modifier.getClass();
-                composer.startGroup(1418079357);
+                composer.startReplaceGroup(1418079357);
                 PackedSize sizePx = (PackedSize) composer.consume(Dispatcher2Holder.localDensity);
                 // The layout callback depends on both the loader instance and the density; a
                 // change in either rebuilds it.
@@ -941,7 +949,7 @@ public final class ComposeLambda implements Dispatcher {
                     onLayout = new MultiActionFunction2(10, loader, sizePx);
                     composer.updateRememberedValue(onLayout);
                 }
-                Modifier2 placed = ModifierEffects.onLayout(modifier, (Function1) onLayout);
+                Modifier placed = ModifierEffects.onLayout(modifier, (Function1) onLayout);
                 boolean changedLoader = composer.changedInstance(loader);
                 Object handler = composer.rememberedValue();
                 if (changedLoader || handler == emptySlot) {
@@ -950,8 +958,8 @@ public final class ComposeLambda implements Dispatcher {
                 }
                 // The loader is also the pointer input key, so a new loader restarts pointer
                 // handling.
-                Modifier2 result = DispatcherHolder2.pointerInput(placed, loader, (PointerInputEventHandler) handler);
-                composer.endGroup(false);
+                Modifier result = DispatcherHolder2.pointerInput(placed, loader, (PointerInputEventHandler) handler);
+                composer.endReplaceGroup();
                 return result;
             }
             case 14: {
@@ -973,10 +981,10 @@ public final class ComposeLambda implements Dispatcher {
                     // comparison is used.
                     changed |= ((changed & 8) == 0 ? composer.changed(first) : composer.changedInstance(first)) ? 4 : 2;
                 }
-                if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
-                    composer.insertMovableContent(converter, composer.currentLocals(), first, false);
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    composer.insertMovableContent(converter, composer.getCurrentCompositionLocalMap(), first, false);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }
@@ -999,18 +1007,18 @@ public final class ComposeLambda implements Dispatcher {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 itemScope.getClass();
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier2 rowModifier = SetFactory.paddingSymmetric(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 8.0F);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier rowModifier = SetFactory.paddingSymmetric(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 8.0F);
                     RowPolicy rowPolicy = RowFactory.rowPolicy(ThemeDefaultsKt.center, ContextKey.centerVertically, composer, 54);
-                    int compoundHash = Long.hashCode(composer.compoundKeyHash);
-                    ScopeHolder rowLocals = composer.currentLocals();
-                    Modifier2 rowMaterialized = Exceptions.materialize(composer, rowModifier);
+                    int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = Exceptions.materialize(composer, rowModifier);
                     NodeFactory.instance.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeConstructors.layoutNode);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerUpdate.set(ContextKey.setMeasurePolicy, composer, rowPolicy);
                     ComposerUpdate.set(ContextKey.setLocals, composer, rowLocals);
@@ -1035,9 +1043,9 @@ public final class ComposeLambda implements Dispatcher {
                     }
                     AppUtils.renderActionButton((ResourceProvider) (FunctionReferenceBase) loadMore, null, false, null, null, null, ComposeSupport2.buttonContent, composer, 805306368, 510);
                     // Closes the row node opened by startNode above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }
@@ -1078,7 +1086,7 @@ public final class ComposeLambda implements Dispatcher {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 rowScope.getClass();
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String label = notice.taskId == null
                             ? ResultKt.localized("\u77e5\u9053\u4e86", "Got it", "\u4e86\u89e3", "\ud655\uc778", "\u78ba\u5b9a")
                             : ResultKt.localized("\u67e5\u770b\u4efb\u52a1", "View tasks", "\u30bf\u30b9\u30af\u3092\u8868\u793a",
@@ -1086,7 +1094,7 @@ public final class ComposeLambda implements Dispatcher {
                     Text.show(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }

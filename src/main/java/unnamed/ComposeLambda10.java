@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
 /**
  * compose lambda
  */
@@ -35,7 +40,7 @@ public final class ComposeLambda10 implements Combiner {
                final boolean noValue = value == null;
                final ColorAnimationSpec animateColorAsStateWithFallback = UiHelpers.animationSpecForIndex(flags, changed, newComposer2);
                final ContentPadding then = ComposeUtils3.paddingStartEnd(12.0f, 16.0f, 0.0f, 10);
-               final ComposeModifier identityModifier = SizeModifier.minSize(IdentityModifier.INSTANCE, 40.0f, 0.0f, 2);
+               final Modifier identityModifier = SizeModifier.minSize(IdentityModifier.INSTANCE, 40.0f, 0.0f, 2);
                final boolean flagB = this.flagB;
                final boolean flagA = this.flagA;
                ToggleButtons.ToggleButton(flagA, contentFn, identityModifier, noValue, animateColorAsStateWithFallback, null, null, then, Logging.composableLambda(-1393853833, new ConditionalLayer(
@@ -63,7 +68,7 @@ public final class ComposeLambda10 implements Combiner {
          }
          case 2: {
             final String value3 = (String) this.value;
-            final ComposeModifier tuple = (ComposeModifier) this.content;
+            final Modifier tuple = (Modifier) this.content;
             final Composer newComposer4 = (Composer) a;
             final int n6 = (int) b;
             // Same restart pattern as case 0, with the modifier as the second argument to
@@ -77,7 +82,7 @@ public final class ComposeLambda10 implements Combiner {
             return Unit.INSTANCE;
          }
          case 3: {
-            final ComposeModifier tuple2 = (ComposeModifier) this.value;
+            final Modifier tuple2 = (Modifier) this.value;
             final LongQuad quad = (LongQuad) this.content;
             final Composer newComposer5 = (Composer) a;
             final int n9 = (int) b;
@@ -92,7 +97,7 @@ public final class ComposeLambda10 implements Combiner {
             return Unit.INSTANCE;
          }
          default: {
-            final ComposeModifier tuple3 = (ComposeModifier) this.value;
+            final Modifier tuple3 = (Modifier) this.value;
             final IndicatorStyle style = (IndicatorStyle) this.content;
             final Composer newComposer6 = (Composer) a;
             final int n12 = (int) b;
@@ -111,7 +116,7 @@ public final class ComposeLambda10 implements Combiner {
    /**
     * Used for switchId 3 and the default branch, where value is read as a ComposeModifier.
     */
-   public ComposeLambda10(final boolean flagA, final ComposeModifier value, final boolean flagB, final Object content, final int flags, final int changed, final int switchId) {
+   public ComposeLambda10(final boolean flagA, final Modifier value, final boolean flagB, final Object content, final int flags, final int changed, final int switchId) {
       this.switchId = switchId;
       this.flagA = flagA;
       this.value = value;

@@ -1,8 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Two-argument lambda whose body is selected by {@link #caseIndex}; {@link #first} and
@@ -33,10 +41,10 @@ public final class ComposeLambda11 implements Function2 {
                 // The second argument is false only when the low two bits of p1 are exactly 0b10.
                 // For example, 2 and 6 give false, while 0, 1 and 3 give true. The same test opens
                 // every composable branch below.
-                if (composer.U(((Integer) p1) & 1, (((Integer) p1) & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) p1) & 3) != 2, ((Integer) p1) & 1)) {
                     LabeledIcons.b(entry.icon, entry.title, onClick, null, composer, 0, 8);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -44,7 +52,7 @@ public final class ComposeLambda11 implements Function2 {
                 FolderInfo folder = (FolderInfo) this.first;
                 FolderInfo selected = (FolderInfo) this.second;
                 Composer composer2 = (Composer) p0;
-                if (composer2.U(((Integer) p1) & 1, (((Integer) p1) & 3) != 2)) {
+                if (composer2.shouldExecute((((Integer) p1) & 3) != 2, ((Integer) p1) & 1)) {
                     String str = folder != null ? MediaTypes2.c(folder)
                             : Localization.a0("全部类型", "All types", "すべての種類", "모든 유형", "所有類型");
                     long j;
@@ -52,17 +60,17 @@ public final class ComposeLambda11 implements Function2 {
                     // highlighted. When both folder and selected are null, the "All types" entry
                     // counts as selected.
                     if (folder == selected) {
-                        composer2.d0(184871917);
-                        j = ((ContextElement) composer2.j(ContextKey.b)).a.a;
-                        composer2.q(false);
+                        composer2.startReplaceGroup(184871917);
+                        j = ((ContextElement) composer2.consume(ContextKey.b)).a.a;
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.d0(184872529);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(184872529);
+                        composer2.endReplaceGroup();
                         j = ColorValue.g;
                     }
                     Text.b(str, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -71,16 +79,16 @@ public final class ComposeLambda11 implements Function2 {
                 ((Integer) p1).getClass();
                 // p1 is only checked (it throws if null) and is not forwarded. A fixed
                 // ContextUtil.O(9) is passed instead.
-                FileViewKt.infoSection((InfoModel) this.first, (Modifier2) this.second, composer3, ContextUtil.O(9));
+                FileViewKt.infoSection((InfoModel) this.first, (Modifier) this.second, composer3, ContextUtil.O(9));
                 return Unit.INSTANCE;
             }
             case 3: {
                 LabeledItem item = (LabeledItem) this.first;
                 Composer composer4 = (Composer) p0;
-                if (composer4.U(((Integer) p1) & 1, (((Integer) p1) & 3) != 2)) {
+                if (composer4.shouldExecute((((Integer) p1) & 3) != 2, ((Integer) p1) & 1)) {
                     UiHelpers3.TextPill(item.getDescription(), (ResourceProvider) this.second, false, true, null, composer4, 3072, 20);
                 } else {
-                    composer4.X();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -109,30 +117,30 @@ public final class ComposeLambda11 implements Function2 {
             case 5: {
                 Composer composer5 = (Composer) p0;
                 ((Integer) p1).getClass();
-                ChannelFactory2.drawIcon((ArchiveBrowser) this.first, (Modifier2) this.second, composer5, ContextUtil.O(9));
+                ChannelFactory2.drawIcon((ArchiveBrowser) this.first, (Modifier) this.second, composer5, ContextUtil.O(9));
                 return Unit.INSTANCE;
             }
             case 6: {
                 Levels levels = ViewKind.k;
                 ViewKind selected = (ViewKind) this.first;
-                Function22 onSelect = (Function22) this.second;
+                Function1 onSelect = (Function1) this.second;
                 Composer composer6 = (Composer) p0;
-                if (composer6.U(((Integer) p1) & 1, (((Integer) p1) & 3) != 2)) {
-                    Modifier2 modifier2 = WidthModifiers.D(ModifierCompanion.h);
+                if (composer6.shouldExecute((((Integer) p1) & 3) != 2, ((Integer) p1) & 1)) {
+                    Modifier modifier2 = WidthModifiers.D(ModifierCompanion.h);
                     float spacing = Base64Tables.a;
                     RowPolicy rowPolicy = Rows.a(new SpacedArrangement(spacing, true, new AlignmentLambda(3)), LayoutKind.s, composer6, 0);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     // For example, 0x0000000100000002L gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composer6.T);
-                    ScopeHolder scopeHolder = composer6.l();
-                    Modifier2 modifier1 = Exceptions.V(composer6, modifier2);
+                    int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionLocalMap scopeHolder = composer6.getCurrentCompositionLocalMap();
+                    Modifier modifier1 = Exceptions.V(composer6, modifier2);
                     CompositionLocals.c.getClass();
                     DefaultValueFactory2 factory = ChipDefaults2.Z;
-                    composer6.g0();
-                    if (composer6.S) {
-                        composer6.k(factory);
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(factory);
                     } else {
-                        composer6.p0();
+                        composer6.useNode();
                     }
                     ComposerUpdate.r(LayoutKind.G, composer6, rowPolicy);
                     ComposerUpdate.r(LayoutKind.F, composer6, scopeHolder);
@@ -140,7 +148,7 @@ public final class ComposeLambda11 implements Function2 {
                     ComposerUpdate.r(LayoutKind.H, composer6, integer);
                     ComposerUpdate.q(composer6);
                     ComposerUpdate.r(LayoutKind.E, composer6, modifier1);
-                    composer6.d0(37676358);
+                    composer6.startReplaceGroup(37676358);
                     Iterator iterator = levels.iterator();
                     int i2 = 0;
                     while (iterator.hasNext()) {
@@ -157,22 +165,22 @@ public final class ComposeLambda11 implements Function2 {
                         boolean flag21 = selected == viewKind;
                         // The checks are joined with | rather than ||, so all three run even when
                         // an earlier one is true. Switching to || would skip the later calls.
-                        boolean flag9 = composer6.d(selected.ordinal()) | composer6.d(viewKind.ordinal()) | composer6.f(onSelect);
-                        Object object = composer6.P();
+                        boolean flag9 = composer6.changed(selected.ordinal()) | composer6.changed(viewKind.ordinal()) | composer6.changed(onSelect);
+                        Object object = composer6.rememberedValue();
                         // The stored lambda is reused unless a check above returned true or the
                         // stored value is ComposerSentinel.a. Only then is a new
                         // ViewKindSelectLambda made.
                         if (flag9 || object == ComposerSentinel.a) {
                             object = new ViewKindSelectLambda(selected, viewKind, onSelect, 0);
-                            composer6.m0(object);
+                            composer6.updateRememberedValue(object);
                         }
-                        ToggleHost.b(flag21, (Function22) object, null, false, SelectionOffsets.o(i2, levels.a(), composer6), null, null, SetFactory.u(12.0f, 0.0f, 2), ComposableLambdas.K(2075455833, new ViewKindLabelLambda(viewKind, 0), composer6), composer6, 100663296, 748);
+                        ToggleHost.b(flag21, (Function1) object, null, false, SelectionOffsets.o(i2, levels.a(), composer6), null, null, SetFactory.u(12.0f, 0.0f, 2), ComposableLambdas.K(2075455833, new ViewKindLabelLambda(viewKind, 0), composer6), composer6, 100663296, 748);
                         i2 = i32;
                     }
-                    composer6.q(false);
-                    composer6.q(true);
+                    composer6.endReplaceGroup();
+                    composer6.endNode();
                 } else {
-                    composer6.X();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -185,7 +193,7 @@ public final class ComposeLambda11 implements Function2 {
             case 8: {
                 Composer composer8 = (Composer) p0;
                 ((Integer) p1).getClass();
-                FileBrowserComponentsKt.d((BrowserEntry) this.first, (Modifier2) this.second, composer8, ContextUtil.O(1));
+                FileBrowserComponentsKt.d((BrowserEntry) this.first, (Modifier) this.second, composer8, ContextUtil.O(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -209,10 +217,10 @@ public final class ComposeLambda11 implements Function2 {
             case 10: {
                 ContentSlot slot = (ContentSlot) this.first;
                 Composer composer9 = (Composer) p0;
-                if (composer9.U(((Integer) p1) & 1, (((Integer) p1) & 3) != 2)) {
+                if (composer9.shouldExecute((((Integer) p1) & 3) != 2, ((Integer) p1) & 1)) {
                     slot.a.e(this.second, composer9, 0);
                 } else {
-                    composer9.X();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -260,16 +268,16 @@ public final class ComposeLambda11 implements Function2 {
                 SheetController controller = (SheetController) this.first;
                 InstantSheetState sheetState = (InstantSheetState) this.second;
                 Composer composer10 = (Composer) p0;
-                if (composer10.U(((Integer) p1) & 1, (((Integer) p1) & 3) != 2)) {
-                    boolean flag4 = composer10.h(controller) | composer10.h(sheetState);
-                    Object object2 = composer10.P();
+                if (composer10.shouldExecute((((Integer) p1) & 3) != 2, ((Integer) p1) & 1)) {
+                    boolean flag4 = composer10.changedInstance(controller) | composer10.changedInstance(sheetState);
+                    Object object2 = composer10.rememberedValue();
                     if (flag4 || object2 == ComposerSentinel.a) {
                         object2 = new DispatchTask2(6, controller, sheetState);
-                        composer10.m0(object2);
+                        composer10.updateRememberedValue(object2);
                     }
                     Boxes.j((ResourceProvider) object2, null, false, null, null, IconContents.t, composer10, 1572864, 62);
                 } else {
-                    composer10.X();
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -298,21 +306,21 @@ public final class ComposeLambda11 implements Function2 {
                 PathSegment segment1 = (PathSegment) this.first;
                 String subtitle = (String) this.second;
                 Composer composer11 = (Composer) p0;
-                if (composer11.U(((Integer) p1) & 1, (((Integer) p1) & 3) != 2)) {
-                    ModifierCompanion companion = ModifierCompanion.h;
-                    Modifier2 modifier3 = SetFactory.v0(companion, 16.0f, 12.0f);
+                if (composer11.shouldExecute((((Integer) p1) & 3) != 2, ((Integer) p1) & 1)) {
+                    Modifier.Companion companion = ModifierCompanion.h;
+                    Modifier modifier3 = SetFactory.v0(companion, 16.0f, 12.0f);
                     VerticalAlign verticalAlign = LayoutKind.t;
                     RowPolicy state2 = Rows.a(TextStyleDefaults.a, verticalAlign, composer11, 48);
-                    int hashCode = Long.hashCode(composer11.T);
-                    ScopeHolder scopeHolder2 = composer11.l();
-                    Modifier2 modifier4 = Exceptions.V(composer11, modifier3);
+                    int hashCode = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    CompositionLocalMap scopeHolder2 = composer11.getCurrentCompositionLocalMap();
+                    Modifier modifier4 = Exceptions.V(composer11, modifier3);
                     CompositionLocals.c.getClass();
                     DefaultValueFactory2 factory2 = ChipDefaults2.Z;
-                    composer11.g0();
-                    if (composer11.S) {
-                        composer11.k(factory2);
+                    composer11.startReusableNode();
+                    if (composer11.getInserting()) {
+                        composer11.createNode(factory2);
                     } else {
-                        composer11.p0();
+                        composer11.useNode();
                     }
                     ComposeKey key_impl = LayoutKind.G;
                     ComposerUpdate.r(key_impl, composer11, state2);
@@ -328,14 +336,14 @@ public final class ComposeLambda11 implements Function2 {
                     UiHelpers3.l(composer11, SizeModifier.q(companion, 16.0f));
                     PaddingState e = new PaddingState(1.0f, true);
                     PaddingStateHolder gl = PaddingFactory.a(TextStyleDefaults.c, LayoutKind.v, composer11, 0);
-                    int hashCode1 = Long.hashCode(composer11.T);
-                    ScopeHolder scopeHolder3 = composer11.l();
-                    Modifier2 modifier5 = Exceptions.V(composer11, e);
-                    composer11.g0();
-                    if (composer11.S) {
-                        composer11.k(factory2);
+                    int hashCode1 = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    CompositionLocalMap scopeHolder3 = composer11.getCurrentCompositionLocalMap();
+                    Modifier modifier5 = Exceptions.V(composer11, e);
+                    composer11.startReusableNode();
+                    if (composer11.getInserting()) {
+                        composer11.createNode(factory2);
                     } else {
-                        composer11.p0();
+                        composer11.useNode();
                     }
                     ComposerUpdate.r(key_impl, composer11, gl);
                     ComposerUpdate.r(key_impl2, composer11, scopeHolder3);
@@ -354,27 +362,27 @@ public final class ComposeLambda11 implements Function2 {
                     Text.b(confirming, null, ComposeHelpers2.u(composer11).q, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, fieldJ, composer11, 0, 24960, 110586);
                     // A null subtitle adds no text line. It never shows an empty one.
                     if (subtitle == null) {
-                        composer11.d0(-338878825);
-                        composer11.q(false);
+                        composer11.startReplaceGroup(-338878825);
+                        composer11.endReplaceGroup();
                     } else {
-                        composer11.d0(-338878824);
+                        composer11.startReplaceGroup(-338878824);
                         FieldRef fieldL = ComposeHelpers2.D(composer11).l;
                         Text.b(subtitle, null, ComposeHelpers2.u(composer11).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, fieldL, composer11, 0, 0, 131066);
-                        composer11.q(false);
+                        composer11.endReplaceGroup();
                     }
-                    composer11.q(true);
+                    composer11.endNode();
                     // The change-location icon is shown only when a segment is present.
                     if (segment1 != null) {
-                        composer11.d0(1299794445);
+                        composer11.startReplaceGroup(1299794445);
                         SurfaceHelper.a(WrappedContent.D(), Localization.a0("更换保存位置", "Change save location", "保存先を変更", "저장 위치 변경", "更換儲存位置"), null, ComposeHelpers2.u(composer11).s, composer11, 0, 4);
-                        composer11.q(false);
+                        composer11.endReplaceGroup();
                     } else {
-                        composer11.d0(1300087550);
-                        composer11.q(false);
+                        composer11.startReplaceGroup(1300087550);
+                        composer11.endReplaceGroup();
                     }
-                    composer11.q(true);
+                    composer11.endNode();
                 } else {
-                    composer11.X();
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -382,8 +390,8 @@ public final class ComposeLambda11 implements Function2 {
                 ObservableValue copiedState = (MutableValue) this.first;
                 String link = (String) this.second;
                 Composer composer12 = (Composer) p0;
-                if (!composer12.U(((Integer) p1) & 1, (((Integer) p1) & 3) != 2)) {
-                    composer12.X();
+                if (!composer12.shouldExecute((((Integer) p1) & 3) != 2, ((Integer) p1) & 1)) {
+                    composer12.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Boolean bool4 = (Boolean) copiedState.getValue();
@@ -396,43 +404,19 @@ public final class ComposeLambda11 implements Function2 {
                 VisibilityState visibility = (VisibilityState) this.first;
                 Function2 content = (Function2) this.second;
                 Composer composer13 = (Composer) p0;
-                if (composer13.U(((Integer) p1) & 1, (((Integer) p1) & 3) != 2)) {
+                if (composer13.shouldExecute((((Integer) p1) & 3) != 2, ((Integer) p1) & 1)) {
                     Boolean object3 = (Boolean) visibility.g.getValue();
                     boolean iValue4 = object3;
-                    composer13.f0(object3);
-                    boolean te = composer13.g(iValue4);
+                    composer13.startReusableGroup(207, object3);
+                    boolean te = composer13.changed(iValue4);
                     if (iValue4) {
                         content.invoke(composer13, 0);
                     } else {
-                        // This is reached only when the visibility value is false. A nonzero l
-                        // reports an error before any further step.
-                        if (composer13.l != 0) {
-                            ComposeRuntimeErrors.a("No nodes can be emitted before calling deactivateToEndGroup");
-                        }
-                        if (!composer13.S) {
-                            if (!te) {
-                                composer13.W();
-                            } else {
-                                GroupReader group_slot_table = composer13.G;
-                                int i5 = group_slot_table.g;
-                                int i6 = group_slot_table.h;
-                                ChangeRecorder slot_reader = composer13.M;
-                                slot_reader.getClass();
-                                slot_reader.d(false);
-                                slot_reader.b.a.M(ChangeOps.c);
-                                ValueWriter.c0(i5, i6, composer13.s);
-                                composer13.G.t();
-                            }
-                        }
+                        composer13.deactivateToEndGroup(te);
                     }
-                    // z is reset to -1 and y to false together, and only when G.i has reached z.
-                    if (composer13.y && composer13.G.i == composer13.z) {
-                        composer13.z = -1;
-                        composer13.y = false;
-                    }
-                    composer13.q(false);
+                    composer13.endReusableGroup();
                 } else {
-                    composer13.X();
+                    composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -458,7 +442,7 @@ public final class ComposeLambda11 implements Function2 {
                 ItemContentHost host = (ItemContentHost) this.first;
                 PagerState pagerState = (PagerState) this.second;
                 Composer composer14 = (Composer) p0;
-                if (composer14.U(((Integer) p1) & 1, (((Integer) p1) & 3) != 2)) {
+                if (composer14.shouldExecute((((Integer) p1) & 3) != 2, ((Integer) p1) & 1)) {
                     ListProvider listProvider = (ListProvider) host.b.b();
                     int iE = pagerState.c;
                     Object key = pagerState.a;
@@ -473,22 +457,22 @@ public final class ComposeLambda11 implements Function2 {
                         }
                     }
                     if (iE != -1) {
-                        composer14.d0(-1664741271);
+                        composer14.startReplaceGroup(-1664741271);
                         ComposeKeyedContent.n(listProvider, host.a, iE, pagerState.a, composer14, 0);
-                        composer14.q(false);
+                        composer14.endReplaceGroup();
                     } else {
-                        composer14.d0(-1664505826);
-                        composer14.q(false);
+                        composer14.startReplaceGroup(-1664505826);
+                        composer14.endReplaceGroup();
                     }
-                    boolean flag10 = composer14.h(pagerState);
-                    Object object4 = composer14.P();
+                    boolean flag10 = composer14.changedInstance(pagerState);
+                    Object object4 = composer14.rememberedValue();
                     if (flag10 || object4 == ComposerSentinel.a) {
                         object4 = new KeyDisposeLambda(10, pagerState);
-                        composer14.m0(object4);
+                        composer14.updateRememberedValue(object4);
                     }
-                    SetFactory.j(key, (Function22) object4, composer14);
+                    SetFactory.j(key, (Function1) object4, composer14);
                 } else {
-                    composer14.X();
+                    composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -503,10 +487,10 @@ public final class ComposeLambda11 implements Function2 {
                 ComposableContent content = (ComposableContent) this.first;
                 ItemScope scope = (ItemScope) this.second;
                 Composer composer15 = (Composer) p0;
-                if (composer15.U(((Integer) p1) & 1, (((Integer) p1) & 3) != 2)) {
+                if (composer15.shouldExecute((((Integer) p1) & 3) != 2, ((Integer) p1) & 1)) {
                     content.e(scope, composer15, 0);
                 } else {
-                    composer15.X();
+                    composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -514,10 +498,10 @@ public final class ComposeLambda11 implements Function2 {
                 HeaderIcons icons = (HeaderIcons) this.first;
                 ComposableContent content = (ComposableContent) this.second;
                 Composer composer16 = (Composer) p0;
-                if (composer16.U(((Integer) p1) & 1, (((Integer) p1) & 3) != 2)) {
+                if (composer16.shouldExecute((((Integer) p1) & 3) != 2, ((Integer) p1) & 1)) {
                     WeAreHelpers.j(icons.b, IconContents.b0, content, composer16, 48);
                 } else {
-                    composer16.X();
+                    composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -525,10 +509,10 @@ public final class ComposeLambda11 implements Function2 {
                 IconSpec spec = (IconSpec) this.first;
                 ObservableValue colorState = (ObservableValue) this.second;
                 Composer composer17 = (Composer) p0;
-                if (composer17.U(((Integer) p1) & 1, (((Integer) p1) & 3) != 2)) {
+                if (composer17.shouldExecute((((Integer) p1) & 3) != 2, ((Integer) p1) & 1)) {
                     WeAreHelpers.i(((ColorValue) colorState.getValue()).a, spec, composer17, 48);
                 } else {
-                    composer17.X();
+                    composer17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -536,19 +520,19 @@ public final class ComposeLambda11 implements Function2 {
                 HeaderIcons icons = (HeaderIcons) this.first;
                 Function2 content = (Function2) this.second;
                 Composer composer18 = (Composer) p0;
-                if (composer18.U(((Integer) p1) & 1, (((Integer) p1) & 3) != 2)) {
-                    Modifier2 modifier6 = SetFactory.y0(ModifierCompanion.h, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                if (composer18.shouldExecute((((Integer) p1) & 3) != 2, ((Integer) p1) & 1)) {
+                    Modifier modifier6 = SetFactory.y0(ModifierCompanion.h, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     LayoutPolicy layoutPolicy = BoxLayouts.c(LayoutKind.j, false);
-                    int hashCode = Long.hashCode(composer18.T);
-                    ScopeHolder scopeHolder4 = composer18.l();
-                    Modifier2 modifier7 = Exceptions.V(composer18, modifier6);
+                    int hashCode = Long.hashCode(composer18.getCompositeKeyHashCode());
+                    CompositionLocalMap scopeHolder4 = composer18.getCurrentCompositionLocalMap();
+                    Modifier modifier7 = Exceptions.V(composer18, modifier6);
                     CompositionLocals.c.getClass();
                     DefaultValueFactory2 factory3 = ChipDefaults2.Z;
-                    composer18.g0();
-                    if (composer18.S) {
-                        composer18.k(factory3);
+                    composer18.startReusableNode();
+                    if (composer18.getInserting()) {
+                        composer18.createNode(factory3);
                     } else {
-                        composer18.p0();
+                        composer18.useNode();
                     }
                     ComposerUpdate.r(LayoutKind.G, composer18, layoutPolicy);
                     ComposerUpdate.r(LayoutKind.F, composer18, scopeHolder4);
@@ -557,9 +541,9 @@ public final class ComposeLambda11 implements Function2 {
                     ComposerUpdate.q(composer18);
                     ComposerUpdate.r(LayoutKind.E, composer18, modifier7);
                     WeAreHelpers.j(icons.d, IconContents.z0, content, composer18, 48);
-                    composer18.q(true);
+                    composer18.endNode();
                 } else {
-                    composer18.X();
+                    composer18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -568,10 +552,10 @@ public final class ComposeLambda11 implements Function2 {
                 ResourceProvider onClick = (ResourceProvider) this.second;
                 MeasureKey measureKey = MeasureKey.a;
                 Composer composer19 = (Composer) p0;
-                if (composer19.U(((Integer) p1) & 1, (((Integer) p1) & 3) != 2)) {
+                if (composer19.shouldExecute((((Integer) p1) & 3) != 2, ((Integer) p1) & 1)) {
                     VideoPlayerControlsKt.l(playback.j(), null, playback.l(), onClick, measureKey.a(ModifierCompanion.h, LayoutKind.k), null, null, null, composer19, 48, 224);
                 } else {
-                    composer19.X();
+                    composer19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -579,19 +563,19 @@ public final class ComposeLambda11 implements Function2 {
                 ShareEntry share = (ShareEntry) this.first;
                 MutableValue dialogVisible = (MutableValue) this.second;
                 Composer composer20 = (Composer) p0;
-                if (composer20.U(((Integer) p1) & 1, (((Integer) p1) & 3) != 2)) {
+                if (composer20.shouldExecute((((Integer) p1) & 3) != 2, ((Integer) p1) & 1)) {
                     String title2 = Localization.a0("取消分享", "Revoke share", "共有を解除", "공유 취소", "取消分享");
                     // Only share is checked here. A different dialogVisible with the same share
                     // keeps the old DispatchTask2.
-                    boolean flag12 = composer20.h(share);
-                    Object object5 = composer20.P();
+                    boolean flag12 = composer20.changedInstance(share);
+                    Object object5 = composer20.rememberedValue();
                     if (flag12 || object5 == ComposerSentinel.a) {
                         object5 = new DispatchTask2(17, share, dialogVisible);
-                        composer20.m0(object5);
+                        composer20.updateRememberedValue(object5);
                     }
                     UiHelpers3.TextPill(title2, (ResourceProvider) object5, false, true, null, composer20, 3072, 20);
                 } else {
-                    composer20.X();
+                    composer20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -599,21 +583,21 @@ public final class ComposeLambda11 implements Function2 {
                 ShareItem shareItem = (ShareItem) this.first;
                 ThemeColors colors = (ThemeColors) this.second;
                 Composer composer21 = (Composer) p0;
-                if (composer21.U(((Integer) p1) & 1, (((Integer) p1) & 3) != 2)) {
-                    ModifierCompanion companion = ModifierCompanion.h;
-                    Modifier2 modifier22 = SetFactory.v0(SizeModifier.e(companion, 1.0f), 12.0f, 10.0f);
+                if (composer21.shouldExecute((((Integer) p1) & 3) != 2, ((Integer) p1) & 1)) {
+                    Modifier.Companion companion = ModifierCompanion.h;
+                    Modifier modifier22 = SetFactory.v0(SizeModifier.e(companion, 1.0f), 12.0f, 10.0f);
                     VerticalAlign verticalAlign = LayoutKind.t;
                     RowPolicy state3 = Rows.a(TextStyleDefaults.a, verticalAlign, composer21, 48);
-                    int hashCode = Long.hashCode(composer21.T);
-                    ScopeHolder scopeHolder5 = composer21.l();
-                    Modifier2 modifier8 = Exceptions.V(composer21, modifier22);
+                    int hashCode = Long.hashCode(composer21.getCompositeKeyHashCode());
+                    CompositionLocalMap scopeHolder5 = composer21.getCurrentCompositionLocalMap();
+                    Modifier modifier8 = Exceptions.V(composer21, modifier22);
                     CompositionLocals.c.getClass();
                     DefaultValueFactory2 factory4 = ChipDefaults2.Z;
-                    composer21.g0();
-                    if (composer21.S) {
-                        composer21.k(factory4);
+                    composer21.startReusableNode();
+                    if (composer21.getInserting()) {
+                        composer21.createNode(factory4);
                     } else {
-                        composer21.p0();
+                        composer21.useNode();
                     }
                     ComposerUpdate.r(LayoutKind.G, composer21, state3);
                     ComposerUpdate.r(LayoutKind.F, composer21, scopeHolder5);
@@ -630,21 +614,21 @@ public final class ComposeLambda11 implements Function2 {
                     // The extra label and action row appear only for a non-empty f. An empty
                     // string skips the whole block.
                     if (shareItem.f.length() > 0) {
-                        composer21.d0(1784082739);
+                        composer21.startReplaceGroup(1784082739);
                         UiHelpers3.l(composer21, SizeModifier.q(companion, 12.0f));
                         String first2 = ComposeHelpers2.R((StringResource) PathState.i.getValue(), composer21);
-                        FieldRef fieldN2 = ((ContextElement) composer21.j(ContextKey.b)).b.n;
+                        FieldRef fieldN2 = ((ContextElement) composer21.consume(ContextKey.b)).b.n;
                         Text.b(first2, null, colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, fieldN2, composer21, 0, 0, 131066);
                         UiHelpers3.l(composer21, SizeModifier.q(companion, 6.0f));
                         Localization.e(null, ComposableLambdas.K(1679893524, new ActionLambda(shareItem, colors, color), composer21), composer21, 48, 1);
-                        composer21.q(false);
+                        composer21.endReplaceGroup();
                     } else {
-                        composer21.d0(1784721804);
-                        composer21.q(false);
+                        composer21.startReplaceGroup(1784721804);
+                        composer21.endReplaceGroup();
                     }
-                    composer21.q(true);
+                    composer21.endNode();
                 } else {
-                    composer21.X();
+                    composer21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -652,11 +636,11 @@ public final class ComposeLambda11 implements Function2 {
                 ValueProvider interactionSource = (ValueProvider) this.first;
                 IndicatorSource indicatorSource = (IndicatorSource) this.second;
                 Composer composer22 = (Composer) p0;
-                if (composer22.U(((Integer) p1) & 1, (((Integer) p1) & 3) != 2)) {
-                    Modifier2 modifier = ComposeHelpers3.AccentColor(ModifierCompanion.h, "indicatorRipple");
+                if (composer22.shouldExecute((((Integer) p1) & 3) != 2, ((Integer) p1) & 1)) {
+                    Modifier modifier = ComposeHelpers3.AccentColor(ModifierCompanion.h, "indicatorRipple");
                     BoxLayouts.a(DrawStyles.a(ModifierExtensions.l(modifier, interactionSource), indicatorSource, RippleState.a(false, 0.0f, 0L, interactionSource, 247)), composer22, 0);
                 } else {
-                    composer22.X();
+                    composer22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

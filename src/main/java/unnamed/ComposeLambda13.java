@@ -5,12 +5,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One object shared by many lambdas, chosen by index. The meaning of p1, p2 and p3 depends
  * entirely on the case.
  */
-public final class ComposeLambda13 implements cd2 {
+public final class ComposeLambda13 implements Function3 {
     public final int index;
 
     /**
@@ -21,259 +25,259 @@ public final class ComposeLambda13 implements cd2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         int n = this.index;
-        z07 result = z07.a;
+        Unit result = z07.a;
         switch (n) {
             case 0:
                 ContentScope scope = (ContentScope) p1;
-                cf2 composer = (cf2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 scope.getClass();
                 // Cases 0 to 14 differ only in the string row they read: case 0 reads title, 1
                 // reads hint, 4 reads action, 11 reads altLabel, 12 reads extraLabel, and all the
                 // rest read label. The text is shown only when U returns true; otherwise X is
                 // called and nothing is shown.
-                if (composer.U(flags & 1, (flags & 0x11) != 16)) {
-                    NamedSetRow row = (NamedSetRow) TitleStrings.title.getValue();
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    StringResource row = (StringResource) TitleStrings.title.getValue();
                     String tag = ComposeHelpers2.resolve(row, composer);
                     TextRow.show(tag, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
 
                 return result;
             case 1:
                 ContentScope scope2 = (ContentScope) p1;
-                cf2 composer2 = (cf2) p2;
+                Composer composer2 = (Composer) p2;
                 int flags2 = ((Integer) p3).intValue();
                 scope2.getClass();
-                if (composer2.U(flags2 & 1, (flags2 & 0x11) != 16)) {
-                    NamedSetRow row2 = (NamedSetRow) HintStrings.hint.getValue();
+                if (composer2.shouldExecute((flags2 & 0x11) != 16, flags2 & 1)) {
+                    StringResource row2 = (StringResource) HintStrings.hint.getValue();
                     String tag2 = ComposeHelpers2.resolve(row2, composer2);
                     TextRow.show(tag2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
 
                 return result;
             case 2:
                 ContentScope scope3 = (ContentScope) p1;
-                cf2 composer3 = (cf2) p2;
+                Composer composer3 = (Composer) p2;
                 int flags3 = ((Integer) p3).intValue();
                 scope3.getClass();
-                if (composer3.U(flags3 & 1, (flags3 & 0x11) != 16)) {
-                    NamedSetRow row3 = (NamedSetRow) LabelStrings.label.getValue();
+                if (composer3.shouldExecute((flags3 & 0x11) != 16, flags3 & 1)) {
+                    StringResource row3 = (StringResource) LabelStrings.label.getValue();
                     String tag3 = ComposeHelpers2.resolve(row3, composer3);
                     TextRow.show(tag3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer3, 0, 0, 262142);
                 } else {
-                    composer3.X();
+                    composer3.skipToGroupEnd();
                 }
                 return result;
             case 3:
                 ContentScope scope4 = (ContentScope) p1;
-                cf2 composer4 = (cf2) p2;
+                Composer composer4 = (Composer) p2;
                 int flags4 = ((Integer) p3).intValue();
                 scope4.getClass();
-                if (composer4.U(flags4 & 1, (flags4 & 0x11) != 16)) {
-                    NamedSetRow row4 = (NamedSetRow) LabelStrings.label.getValue();
+                if (composer4.shouldExecute((flags4 & 0x11) != 16, flags4 & 1)) {
+                    StringResource row4 = (StringResource) LabelStrings.label.getValue();
                     String tag4 = ComposeHelpers2.resolve(row4, composer4);
                     TextRow.show(tag4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer4, 0, 0, 262142);
                 } else {
-                    composer4.X();
+                    composer4.skipToGroupEnd();
                 }
 
                 return result;
             case 4:
                 ContentScope scope5 = (ContentScope) p1;
-                cf2 composer5 = (cf2) p2;
+                Composer composer5 = (Composer) p2;
                 int flags5 = ((Integer) p3).intValue();
                 scope5.getClass();
-                if (composer5.U(flags5 & 1, (flags5 & 0x11) != 16)) {
-                    NamedSetRow row5 = (NamedSetRow) ActionStrings.action.getValue();
+                if (composer5.shouldExecute((flags5 & 0x11) != 16, flags5 & 1)) {
+                    StringResource row5 = (StringResource) ActionStrings.action.getValue();
                     String tag5 = ComposeHelpers2.resolve(row5, composer5);
                     TextRow.show(tag5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer5, 0, 0, 262142);
                 } else {
-                    composer5.X();
+                    composer5.skipToGroupEnd();
                 }
 
                 return result;
             case 5:
                 ContentScope scope6 = (ContentScope) p1;
-                cf2 composer6 = (cf2) p2;
+                Composer composer6 = (Composer) p2;
                 int flags6 = ((Integer) p3).intValue();
                 scope6.getClass();
-                if (composer6.U(flags6 & 1, (flags6 & 0x11) != 16)) {
-                    NamedSetRow row6 = (NamedSetRow) LabelStrings.label.getValue();
+                if (composer6.shouldExecute((flags6 & 0x11) != 16, flags6 & 1)) {
+                    StringResource row6 = (StringResource) LabelStrings.label.getValue();
                     String tag6 = ComposeHelpers2.resolve(row6, composer6);
                     TextRow.show(tag6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer6, 0, 0, 262142);
                 } else {
-                    composer6.X();
+                    composer6.skipToGroupEnd();
                 }
 
                 return result;
             case 6:
                 ContentScope scope7 = (ContentScope) p1;
-                cf2 composer7 = (cf2) p2;
+                Composer composer7 = (Composer) p2;
                 int flags7 = ((Integer) p3).intValue();
                 scope7.getClass();
-                if (composer7.U(flags7 & 1, (flags7 & 0x11) != 16)) {
-                    NamedSetRow row7 = (NamedSetRow) LabelStrings.label.getValue();
+                if (composer7.shouldExecute((flags7 & 0x11) != 16, flags7 & 1)) {
+                    StringResource row7 = (StringResource) LabelStrings.label.getValue();
                     String tag7 = ComposeHelpers2.resolve(row7, composer7);
                     TextRow.show(tag7, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer7, 0, 0, 262142);
                 } else {
-                    composer7.X();
+                    composer7.skipToGroupEnd();
                 }
 
                 return result;
             case 7:
                 ContentScope scope8 = (ContentScope) p1;
-                cf2 composer8 = (cf2) p2;
+                Composer composer8 = (Composer) p2;
                 int flags8 = ((Integer) p3).intValue();
                 scope8.getClass();
-                if (composer8.U(flags8 & 1, (flags8 & 0x11) != 16)) {
-                    NamedSetRow row8 = (NamedSetRow) LabelStrings.label.getValue();
+                if (composer8.shouldExecute((flags8 & 0x11) != 16, flags8 & 1)) {
+                    StringResource row8 = (StringResource) LabelStrings.label.getValue();
                     String tag8 = ComposeHelpers2.resolve(row8, composer8);
                     TextRow.show(tag8, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer8, 0, 0, 262142);
                 } else {
-                    composer8.X();
+                    composer8.skipToGroupEnd();
                 }
 
                 return result;
             case 8:
                 ContentScope scope9 = (ContentScope) p1;
-                cf2 composer9 = (cf2) p2;
+                Composer composer9 = (Composer) p2;
                 int flags9 = ((Integer) p3).intValue();
                 scope9.getClass();
-                if (composer9.U(flags9 & 1, (flags9 & 0x11) != 16)) {
-                    NamedSetRow row9 = (NamedSetRow) LabelStrings.label.getValue();
+                if (composer9.shouldExecute((flags9 & 0x11) != 16, flags9 & 1)) {
+                    StringResource row9 = (StringResource) LabelStrings.label.getValue();
                     String tag9 = ComposeHelpers2.resolve(row9, composer9);
                     TextRow.show(tag9, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer9, 0, 0, 262142);
                 } else {
-                    composer9.X();
+                    composer9.skipToGroupEnd();
                 }
 
                 return result;
             case 9:
                 ContentScope scope10 = (ContentScope) p1;
-                cf2 composer10 = (cf2) p2;
+                Composer composer10 = (Composer) p2;
                 int flags10 = ((Integer) p3).intValue();
                 scope10.getClass();
-                if (composer10.U(flags10 & 1, (flags10 & 0x11) != 16)) {
-                    NamedSetRow row10 = (NamedSetRow) LabelStrings.label.getValue();
+                if (composer10.shouldExecute((flags10 & 0x11) != 16, flags10 & 1)) {
+                    StringResource row10 = (StringResource) LabelStrings.label.getValue();
                     String tag10 = ComposeHelpers2.resolve(row10, composer10);
                     TextRow.show(tag10, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer10, 0, 0, 262142);
                 } else {
-                    composer10.X();
+                    composer10.skipToGroupEnd();
                 }
 
                 return result;
             case 10:
                 ContentScope scope11 = (ContentScope) p1;
-                cf2 composer11 = (cf2) p2;
+                Composer composer11 = (Composer) p2;
                 int flags11 = ((Integer) p3).intValue();
                 scope11.getClass();
-                if (composer11.U(flags11 & 1, (flags11 & 0x11) != 16)) {
-                    NamedSetRow row11 = (NamedSetRow) LabelStrings.label.getValue();
+                if (composer11.shouldExecute((flags11 & 0x11) != 16, flags11 & 1)) {
+                    StringResource row11 = (StringResource) LabelStrings.label.getValue();
                     String tag11 = ComposeHelpers2.resolve(row11, composer11);
                     TextRow.show(tag11, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer11, 0, 0, 262142);
                 } else {
-                    composer11.X();
+                    composer11.skipToGroupEnd();
                 }
 
                 return result;
             case 11:
                 ContentScope scope12 = (ContentScope) p1;
-                cf2 composer12 = (cf2) p2;
+                Composer composer12 = (Composer) p2;
                 int flags12 = ((Integer) p3).intValue();
                 scope12.getClass();
-                if (composer12.U(flags12 & 1, (flags12 & 0x11) != 16)) {
-                    NamedSetRow row12 = (NamedSetRow) LabelStrings.altLabel.getValue();
+                if (composer12.shouldExecute((flags12 & 0x11) != 16, flags12 & 1)) {
+                    StringResource row12 = (StringResource) LabelStrings.altLabel.getValue();
                     String tag12 = ComposeHelpers2.resolve(row12, composer12);
                     TextRow.show(tag12, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer12, 0, 0, 262142);
                 } else {
-                    composer12.X();
+                    composer12.skipToGroupEnd();
                 }
 
                 return result;
             case 12:
                 ContentScope scope13 = (ContentScope) p1;
-                cf2 composer13 = (cf2) p2;
+                Composer composer13 = (Composer) p2;
                 int flags13 = ((Integer) p3).intValue();
                 scope13.getClass();
-                if (composer13.U(flags13 & 1, (flags13 & 0x11) != 16)) {
-                    NamedSetRow row13 = (NamedSetRow) LabelStrings.extraLabel.getValue();
+                if (composer13.shouldExecute((flags13 & 0x11) != 16, flags13 & 1)) {
+                    StringResource row13 = (StringResource) LabelStrings.extraLabel.getValue();
                     String tag13 = ComposeHelpers2.resolve(row13, composer13);
                     TextRow.show(tag13, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer13, 0, 0, 262142);
                 } else {
-                    composer13.X();
+                    composer13.skipToGroupEnd();
                 }
 
                 return result;
             case 13:
                 ContentScope scope14 = (ContentScope) p1;
-                cf2 composer14 = (cf2) p2;
+                Composer composer14 = (Composer) p2;
                 int flags14 = ((Integer) p3).intValue();
                 scope14.getClass();
-                if (composer14.U(flags14 & 1, (flags14 & 0x11) != 16)) {
-                    NamedSetRow row14 = (NamedSetRow) LabelStrings.label.getValue();
+                if (composer14.shouldExecute((flags14 & 0x11) != 16, flags14 & 1)) {
+                    StringResource row14 = (StringResource) LabelStrings.label.getValue();
                     String tag14 = ComposeHelpers2.resolve(row14, composer14);
                     TextRow.show(tag14, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer14, 0, 0, 262142);
                 } else {
-                    composer14.X();
+                    composer14.skipToGroupEnd();
                 }
 
                 return result;
             case 14:
                 ContentScope scope15 = (ContentScope) p1;
-                cf2 composer15 = (cf2) p2;
+                Composer composer15 = (Composer) p2;
                 int flags15 = ((Integer) p3).intValue();
                 scope15.getClass();
-                if (composer15.U(flags15 & 1, (flags15 & 0x11) != 16)) {
-                    NamedSetRow row15 = (NamedSetRow) LabelStrings.label.getValue();
+                if (composer15.shouldExecute((flags15 & 0x11) != 16, flags15 & 1)) {
+                    StringResource row15 = (StringResource) LabelStrings.label.getValue();
                     String tag15 = ComposeHelpers2.resolve(row15, composer15);
                     TextRow.show(tag15, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer15, 0, 0, 262142);
                 } else {
-                    composer15.X();
+                    composer15.skipToGroupEnd();
                 }
 
                 return result;
             case 15:
                 ContentScope scope16 = (ContentScope) p1;
-                cf2 composer16 = (cf2) p2;
+                Composer composer16 = (Composer) p2;
                 int flags16 = ((Integer) p3).intValue();
                 scope16.getClass();
-                if (composer16.U(flags16 & 1, (flags16 & 0x11) != 16)) {
+                if (composer16.shouldExecute((flags16 & 0x11) != 16, flags16 & 1)) {
                     // Cases 15 and 16 show nothing on either branch. When U returns false, they
                     // only call X.
                     return result;
                 }
-                composer16.X();
+                composer16.skipToGroupEnd();
                 return result;
             case 16:
                 ContentScope scope17 = (ContentScope) p1;
-                cf2 composer17 = (cf2) p2;
+                Composer composer17 = (Composer) p2;
                 int flags17 = ((Integer) p3).intValue();
                 scope17.getClass();
-                if (composer17.U(flags17 & 1, (flags17 & 0x11) != 16)) {
+                if (composer17.shouldExecute((flags17 & 0x11) != 16, flags17 & 1)) {
                     return result;
                 }
-                composer17.X();
+                composer17.skipToGroupEnd();
                 return result;
             case 17:
                 SpanScope provider = (SpanScope) p1;
@@ -322,17 +326,17 @@ public final class ComposeLambda13 implements cd2 {
                 return false;
             case 20:
                 ContentScope scope18 = (ContentScope) p1;
-                cf2 composer18 = (cf2) p2;
+                Composer composer18 = (Composer) p2;
                 int flags18 = ((Integer) p3).intValue();
                 scope18.getClass();
                 // When U returns true, the composer gets a fixed key through d0 and then q(false),
                 // with nothing in between.
-                if (!composer18.U(flags18 & 1, (flags18 & 0x11) != 16)) {
-                    composer18.X();
+                if (!composer18.shouldExecute((flags18 & 0x11) != 16, flags18 & 1)) {
+                    composer18.skipToGroupEnd();
                     return result;
                 }
-                composer18.d0(94226417);
-                composer18.q(false);
+                composer18.startReplaceGroup(94226417);
+                composer18.endReplaceGroup();
                 return result;
             case 21:
                 Measurer pm = (Measurer) p1;

@@ -1,6 +1,14 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composable lambda bodies; {@link #slot} selects which one runs.
@@ -35,7 +43,7 @@ public final class ComposeLambda2 implements Combiner {
     /**
      * Builds slot 1. The four payloads are handed unchanged, in this order, to renderTabList.
      */
-    public ComposeLambda2(final List first, final Key3 second, final Function1 third, final ComposeModifier fourth, final int flags) {
+    public ComposeLambda2(final List first, final Key3 second, final Function1 third, final Modifier fourth, final int flags) {
         this.slot = 1;
         this.first = first;
         this.second = second;
@@ -93,7 +101,7 @@ public final class ComposeLambda2 implements Combiner {
     public final Object combine(final Object o, final Object o2) {
         final int slot = this.slot;
         // Sentinel that rememberedValue returns when nothing has been stored at this position yet.
-        final MediaClipExtractor empty = ComposerCompanion.EMPTY;
+        final Object empty = ComposerCompanion.EMPTY;
         final DefaultValueFactory2 nodeFactory = ChipDefaults2.nodeFactory;
         final IdentityModifier instance = IdentityModifier.instance;
         final Unit unit = Unit.INSTANCE;
@@ -115,17 +123,17 @@ public final class ComposeLambda2 implements Combiner {
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     // Scrollable column modifier. It is built before the node starts so it can be
                     // materialized against this composer.
-                    final ComposeModifier scroll = ComposeUiHelpersKt.verticalOrHorizontalScroll(instance, ComposeUiHelpersKt.rememberEmptyBundle(composer), false, 14);
+                    final Modifier scroll = ComposeUiHelpersKt.verticalOrHorizontalScroll(instance, ComposeUiHelpersKt.rememberEmptyBundle(composer), false, 14);
                     final PaddingState column = PaddingFactory.create(new PaddingSpec(16.0f, true, new ThrowingHelper(3)), LayoutKind.verticalBiasTop, composer, 6);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final ScopeHolder locals = composer.currentCompositionLocalMap();
-                    final ComposeModifier modifier = Exceptions.materialize(composer, scroll);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final Modifier modifier = Exceptions.materialize(composer, scroll);
                     ViewModel.companion.getClass();
                     // Node emission: a node is created only while inserting, otherwise the
                     // existing one is reused. The setters below must follow in this order, and the
                     // matching end(true) closes the node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -150,7 +158,7 @@ public final class ComposeLambda2 implements Combiner {
                         composer.startReplaceGroup(-1728503971);
                         TextRow.text(s, null, ((ContextElement)composer.consume(ContextKey.theme)).colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Each path through this block opens exactly one replace group and closes it.
                     // The no-stats and zero-count paths share one key and draw nothing.
                     if (archiveStats != null) {
@@ -197,19 +205,19 @@ public final class ComposeLambda2 implements Combiner {
                                     composer.startReplaceGroup(1745399281);
                                     color = ((ContextElement)composer.consume(theme)).colors.textSecondary;
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 TextRow.text(joined, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             else {
                                 composer.startReplaceGroup(-1727143722);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // The hint appears only while isSatisfied is false. The satisfied
                             // branch still opens an empty group so the end below balances.
                             if (!archiveStats.isSatisfied()) {
                                 composer.startReplaceGroup(-1727099733);
-                                final String hint = ComposeHelpers2.text((NamedSetRow)StorageHints.hint.getValue(), composer);
+                                final String hint = ComposeHelpers2.text((StringResource)StorageHints.hint.getValue(), composer);
                                 final ValueHolderFactory theme = ContextKey.theme;
                                 final TypeStyle caption = ((ContextElement)composer.consume(theme)).typography.caption;
                                 TextRow.text(hint, null, ((ContextElement)composer.consume(theme)).colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 0, 131066);
@@ -218,20 +226,20 @@ public final class ComposeLambda2 implements Combiner {
                                 composer.startReplaceGroup(-1726966154);
                             }
                             // The first end closes the hint group, the second the count > 0 group.
-                            composer.end(false);
-                            composer.end(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceGroup(-1726948298);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     else {
                         composer.startReplaceGroup(-1726948298);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the column node opened above.
-                    composer.end(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -246,12 +254,12 @@ public final class ComposeLambda2 implements Combiner {
                 final int changed = (Integer)o2;
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     final PaddingState column = PaddingFactory.create(ThemeDefaultsKt.slideSpec, LayoutKind.verticalBiasTop, composer, 0);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final ScopeHolder locals = composer.currentCompositionLocalMap();
-                    final ComposeModifier modifier = Exceptions.materialize(composer, instance);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final Modifier modifier = Exceptions.materialize(composer, instance);
                     ViewModel.companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -264,17 +272,17 @@ public final class ComposeLambda2 implements Combiner {
                     ComposerUpdate.set(LayoutKind.sized21, composer, modifier);
                     // Layout: a title, then a row of icon, label and button, then an optional
                     // subtitle, all inside one column.
-                    final String title = ComposeHelpers2.text((NamedSetRow)FolderLabels.title.getValue(), composer);
+                    final String title = ComposeHelpers2.text((StringResource)FolderLabels.title.getValue(), composer);
                     final ValueHolderFactory theme = ContextKey.theme;
                     final TypeStyle titleStyle = ((ContextElement)composer.consume(theme)).typography.title;
                     TextRow.text(title, null, ((ContextElement)composer.consume(theme)).colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     final Alignment horizontalBiasCenter = LayoutKind.horizontalBiasCenter;
                     final ColorResult row = RowMeasureFactory.create(ThemeDefaultsKt.fadeInSpec, horizontalBiasCenter, composer, 48);
-                    final int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                    final ScopeHolder rowLocals = composer.currentCompositionLocalMap();
-                    final ComposeModifier rowModifier = Exceptions.materialize(composer, instance);
+                    final int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    final Modifier rowModifier = Exceptions.materialize(composer, instance);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -298,7 +306,7 @@ public final class ComposeLambda2 implements Combiner {
                     }
                     AppUtils.iconButton((ResourceProvider)remembered, null, false, null, null, null, ModifierChain.content, composer, 805306368, 510);
                     // Closes the row node. The subtitle belongs to the outer column.
-                    composer.end(true);
+                    composer.endNode();
                     // The explicit string wins. When it is null, the fallback state supplies the
                     // subtitle. When both are null, nothing is drawn but a group is still opened.
                     final String subtitle = s == null ? (String)fallback.getValue() : s;
@@ -309,9 +317,9 @@ public final class ComposeLambda2 implements Combiner {
                         composer.startReplaceGroup(-430918332);
                         TextRow.text(subtitle, null, ((ContextElement)composer.consume(theme)).colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the outer column node.
-                    composer.end(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -350,12 +358,12 @@ public final class ComposeLambda2 implements Combiner {
                 final int changed = (Integer)o2;
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     final PaddingState column = PaddingFactory.create(new PaddingSpec(20.0f, true, new ThrowingHelper(3)), LayoutKind.verticalBiasTop, composer, 6);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final ScopeHolder locals = composer.currentCompositionLocalMap();
-                    final ComposeModifier modifier = Exceptions.materialize(composer, instance);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final Modifier modifier = Exceptions.materialize(composer, instance);
                     ViewModel.companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -379,7 +387,7 @@ public final class ComposeLambda2 implements Combiner {
                     CardSurface.surface(SizeModifier.fillMaxWidth(instance, 1.0f), shape, containerColor, 0L, 0.0f, 0.0f, null, Logging.lambda(-211783013, new SettingsComposable(6, owner, s2), composer), composer, 12582918, 120);
                     final Alignment horizontalBiasCenter = LayoutKind.horizontalBiasCenter;
                     final PaddingSpec spacing = new PaddingSpec(12.0f, true, new ThrowingHelper(3));
-                    final ComposeModifier clipped = CoroutineScopeKt.clip(SizeModifier.fillMaxWidth(instance, 1.0f), ComposeHelpers2.shapes(composer).medium);
+                    final Modifier clipped = CoroutineScopeKt.clip(SizeModifier.fillMaxWidth(instance, 1.0f), ComposeHelpers2.shapes(composer).medium);
                     final boolean booleanValue = (Boolean)mutableState.getValue();
                     final ClickRole role = new ClickRole(1);
                     // Remembered with no key, so the toggle action is created once and keeps the
@@ -391,13 +399,13 @@ public final class ComposeLambda2 implements Combiner {
                     }
                     // The whole row is clickable, using the state as its selected value and the
                     // remembered toggle as its handler, with vertical padding of 4.
-                    final ComposeModifier padded = ComposeUtils3.withPadding(ComposeSupport.withNestedScrollDefaults(clipped, booleanValue, false, role, (Function1)remembered, 10), 0.0f, 4.0f, 1);
+                    final Modifier padded = ComposeUtils3.withPadding(ComposeSupport.withNestedScrollDefaults(clipped, booleanValue, false, role, (Function1)remembered, 10), 0.0f, 4.0f, 1);
                     final ColorResult row = RowMeasureFactory.create(spacing, horizontalBiasCenter, composer, 54);
-                    final int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                    final ScopeHolder rowLocals = composer.currentCompositionLocalMap();
-                    final ComposeModifier rowModifier = Exceptions.materialize(composer, padded);
+                    final int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    final Modifier rowModifier = Exceptions.materialize(composer, padded);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -409,10 +417,10 @@ public final class ComposeLambda2 implements Combiner {
                     ComposerUpdate.set(LayoutKind.sized21, composer, rowModifier);
                     // The checkbox reads the same state as the row and gets no handler of its own.
                     JsonCodecFactory.checkbox((Boolean)mutableState.getValue(), null, null, false, null, composer, 48, 60);
-                    TextRow.text(ComposeHelpers2.text((NamedSetRow)CheckboxLabels.label.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ComposeHelpers2.typography(composer).body, composer, 0, 0, 131070);
+                    TextRow.text(ComposeHelpers2.text((StringResource)CheckboxLabels.label.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ComposeHelpers2.typography(composer).body, composer, 0, 0, 131070);
                     // The first end closes the row node, the second the column node.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -426,19 +434,19 @@ public final class ComposeLambda2 implements Combiner {
                 final Composer composer = (Composer)o;
                 final int changed = (Integer)o2;
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final ComposeModifier tagged = ComposeHelpers3.tag(instance, "Container");
+                    final Modifier tagged = ComposeHelpers3.tag(instance, "Container");
                     // The layout callback reads the state's value through this holder rather than
                     // a value captured here.
                     final PropertyHolder propertyHolder = new PropertyHolder(mutableState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                     final ColorScheme scheme = themeHolder.scheme;
-                    final ComposeModifier laidOut = ComposeHelpers3.withLayout(tagged, new TaskDispatcher(propertyHolder, paddingValues, scheme, 9));
+                    final Modifier laidOut = ComposeHelpers3.withLayout(tagged, new TaskDispatcher(propertyHolder, paddingValues, scheme, 9));
                     final BoxPolicy box = MeasureFactory.boxPolicy(LayoutKind.alignTopStart, true);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final ScopeHolder locals = composer.currentCompositionLocalMap();
-                    final ComposeModifier modifier = Exceptions.materialize(composer, laidOut);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final Modifier modifier = Exceptions.materialize(composer, laidOut);
                     ViewModel.companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -466,29 +474,29 @@ public final class ComposeLambda2 implements Combiner {
                 final int changed = (Integer)o2;
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     final ItemPaddingSpec itemPadding = FileBrowserComponentsKt.ItemPadding;
-                    final ComposeModifier sized = SizeModifier.height(instance, 56.0f);
-                    ComposeModifier hover;
+                    final Modifier sized = SizeModifier.height(instance, 56.0f);
+                    Modifier hover;
                     // The play hover and click modifier is attached only when not enabled and a
                     // play handler exists. Otherwise the bare modifier is used, and an empty group
                     // is still opened.
                     if (!enabled && onPlay != null) {
                         composer.startReplaceGroup(381909995);
                         hover = ComposeSupport2.applyHoverModifier(CoroutineScopeKt.clip(instance, ((ContextElement)composer.consume(ContextKey.theme)).shapes.small), false, ResultKt.localized("\u64ad\u653e", "Play", "\u518d\u751f", "\uc7ac\uc0dd", "\u64ad\u653e"), null, onPlay, 13);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(382094755);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         hover = instance;
                     }
-                    final ComposeModifier combined = sized.then(hover);
+                    final Modifier combined = sized.then(hover);
                     final BoxPolicy box = MeasureFactory.boxPolicy(LayoutKind.alignCenter, false);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final ScopeHolder locals = composer.currentCompositionLocalMap();
-                    final ComposeModifier modifier = Exceptions.materialize(composer, combined);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final Modifier modifier = Exceptions.materialize(composer, combined);
                     ViewModel.companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -513,21 +521,21 @@ public final class ComposeLambda2 implements Combiner {
                             composer.updateRememberedValue(remembered);
                         }
                         JsonCodecFactory.checkbox(visible, null, ModifierUtilsKt.withToggleHandler(instance, false, (Function1)remembered), false, null, composer, 48, 56);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else if (combiner != null) {
                         composer.startReplaceGroup(-898651822);
                         // The nested combiner gets changed = 0. Its gate then sees (0 & 3) != 2 as
                         // true and runs.
                         combiner.combine(composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-898590938);
                         FileBrowserComponentsKt.IconBadge(taskInfo.icon, null, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -548,15 +556,15 @@ public final class ComposeLambda2 implements Combiner {
                         composer.startReplaceGroup(1434468399);
                         final float defaultSize = ButtonColorDefaults.defaultSize;
                         colorQuad = ButtonColorDefaults.colors(colorPair.background, colorPair.foreground, 0L, 0L, composer, 24576, 12);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(1434710602);
                         final float defaultSize = ButtonColorDefaults.defaultSize;
                         colorQuad = ButtonColorDefaults.defaultColors(((ContextElement)composer.consume(ContextKey.theme)).colors);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    final ComposeModifier sized = SizeModifier.size(instance, 36.0f, 36.0f);
+                    final Modifier sized = SizeModifier.size(instance, 36.0f, 36.0f);
                     // Remembered with no key, so the action is created once for this position.
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
@@ -574,7 +582,7 @@ public final class ComposeLambda2 implements Combiner {
                 ((Integer)o2).getClass();
                 // No skip gate here: this slot always delegates, passing flags from
                 // updateChangedFlags(1) rather than the incoming ones.
-                ComposeUtils3.renderTabList((List)first, (Key3)second, (Function1)third, (ComposeModifier)fourth, composer, ContextUtil.updateChangedFlags(1));
+                ComposeUtils3.renderTabList((List)first, (Key3)second, (Function1)third, (Modifier)fourth, composer, ContextUtil.updateChangedFlags(1));
                 return unit;
             }
             case 0: {
@@ -585,16 +593,16 @@ public final class ComposeLambda2 implements Combiner {
                 final Composer composer = (Composer)o;
                 final int changed = (Integer)o2;
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final ComposeModifier scroll = ComposeUiHelpersKt.verticalOrHorizontalScroll(instance, ComposeUiHelpersKt.rememberEmptyBundle(composer), false, 14);
+                    final Modifier scroll = ComposeUiHelpersKt.verticalOrHorizontalScroll(instance, ComposeUiHelpersKt.rememberEmptyBundle(composer), false, 14);
                     final PaddingSpec spacing = new PaddingSpec(12.0f, true, new ThrowingHelper(3));
                     final ColorScheme verticalBiasTop = LayoutKind.verticalBiasTop;
                     final PaddingState column = PaddingFactory.create(spacing, verticalBiasTop, composer, 6);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final ScopeHolder locals = composer.currentCompositionLocalMap();
-                    final ComposeModifier modifier = Exceptions.materialize(composer, scroll);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final Modifier modifier = Exceptions.materialize(composer, scroll);
                     ViewModel.companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -614,7 +622,7 @@ public final class ComposeLambda2 implements Combiner {
                     else {
                         composer.startReplaceGroup(1831844047);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     if (combiner == null) {
                         composer.startReplaceGroup(1831869094);
                     }
@@ -623,17 +631,17 @@ public final class ComposeLambda2 implements Combiner {
                         // The combiner gets changed = 0, which its own gate treats as changed.
                         combiner.combine(composer, 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The inner column fills the remaining space and hosts the content. Its
                     // end(true) must come before the caption so the caption lands in the outer
                     // column.
-                    final ComposeModifier filled = PathChecks.fill(instance);
+                    final Modifier filled = PathChecks.fill(instance);
                     final PaddingState innerColumn = PaddingFactory.create(ThemeDefaultsKt.slideSpec, verticalBiasTop, composer, 0);
-                    final int innerHashCode = Long.hashCode(composer.compoundKeyHash);
-                    final ScopeHolder innerLocals = composer.currentCompositionLocalMap();
-                    final ComposeModifier innerModifier = Exceptions.materialize(composer, filled);
+                    final int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                    final Modifier innerModifier = Exceptions.materialize(composer, filled);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -646,7 +654,7 @@ public final class ComposeLambda2 implements Combiner {
                     // Passed to content as its changed flags.
                     final Integer flags = 6;
                     content.invoke(ColumnScopeImpl.INSTANCE, composer, flags);
-                    composer.end(true);
+                    composer.endNode();
                     if (s2 != null) {
                         composer.startReplaceGroup(-356545399);
                         UiComposables.CaptionText(s2, composer, 0);
@@ -654,9 +662,9 @@ public final class ComposeLambda2 implements Combiner {
                     else {
                         composer.startReplaceGroup(1832015663);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the outer scrolling column node.
-                    composer.end(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();

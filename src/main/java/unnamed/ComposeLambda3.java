@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
 /**
  * One composable body per $switch_field$ value: 0 to 4 draw content, and any other value measures
  * a layout.
@@ -22,12 +27,12 @@ public final class ComposeLambda3 implements Function3 {
         switch (this.$switch_field$) {
             case 0: {
                 VisibilityScope $this$AdapterHelper = (VisibilityScope) $this$AnimatedVisibility;
-                UiComposer $composer = (UiComposer) composer;
+                Composer $composer = (Composer) composer;
                 int $dirty = (Integer) iArray;
                 $this$AdapterHelper.getClass();
                 // Composition runs unless ($dirty & 17) is exactly 16; otherwise skipCurrentGroup
                 // keeps the group's earlier output.
-                if ($composer.shouldCompose($dirty & 1, ($dirty & 17) != 16)) {
+                if ($composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     Modifier backgroundModifier = ComposeUtils3.withDelayedModifier(SizeModifier.FILL_MAX, ColorUtils.withAlpha(0.32f, ColorUtils.baseColor), Shapes.RECTANGLE);
                     // The remembered slot is filled only while it holds SlotMarkers.EMPTY, so
                     // later recompositions reuse the same Emitter.
@@ -35,7 +40,7 @@ public final class ComposeLambda3 implements Function3 {
                     if (it == SlotMarkers.EMPTY) {
                         it = ExceptionUtils.rememberValue($composer);
                     }
-                    Modifier bgModifier = ComposeSupport2.applyClickableModifier(backgroundModifier, (Emitter) it, null, false, ResultUtils.localize("关闭面板", "Close panel", "パネルを閉じる", "패널 닫기", "關閉面板"), null, this.rxCache$1, 20);
+                    Modifier bgModifier = DecoderSupport.applyClickableModifier(backgroundModifier, (Emitter) it, null, false, ResultUtils.localize("关闭面板", "Close panel", "パネルを閉じる", "패널 닫기", "關閉面板"), null, this.rxCache$1, 20);
                     IndicatorUtils.showLoadingIndicator(bgModifier, $composer, 0);
                     break;
                 } else {
@@ -45,7 +50,7 @@ public final class ComposeLambda3 implements Function3 {
             }
             case 1: {
                 BoxScope boxScope = (BoxScope) $this$AnimatedVisibility;
-                UiComposer $composer2 = (UiComposer) composer;
+                Composer $composer2 = (Composer) composer;
                 int i = (Integer) iArray;
                 boxScope.getClass();
                 // When bits 1 and 2 are both clear, the scope's change state is computed here: 4
@@ -55,7 +60,7 @@ public final class ComposeLambda3 implements Function3 {
                 }
                 // This branch tests mask 19 against 18 because it also carries the scope bits
                 // computed above.
-                if ($composer2.shouldCompose(i & 1, (i & 19) != 18)) {
+                if ($composer2.shouldExecute((i & 19) != 18, i & 1)) {
                     ComposeHelpers2.showIconWithLabel(boxScope, this.rxCache$1, $composer2, i & 14);
                     break;
                 } else {
@@ -65,10 +70,10 @@ public final class ComposeLambda3 implements Function3 {
             }
             case 2: {
                 VisibilityScope $this$AdapterHelper2 = (VisibilityScope) $this$AnimatedVisibility;
-                UiComposer $composer3 = (UiComposer) composer;
+                Composer $composer3 = (Composer) composer;
                 int $dirty2 = (Integer) iArray;
                 $this$AdapterHelper2.getClass();
-                if ($composer3.shouldCompose($dirty2 & 1, ($dirty2 & 17) != 16)) {
+                if ($composer3.shouldExecute(($dirty2 & 17) != 16, $dirty2 & 1)) {
                     // defaultSize is read but not used in this branch.
                     float defaultSize = DefaultsProvider.defaultSize;
                     PanelState state = DefaultsProvider.rememberPanelState($composer3);
@@ -84,10 +89,10 @@ public final class ComposeLambda3 implements Function3 {
             }
             case 3: {
                 VisibilityScope $this$AdapterHelper4 = (VisibilityScope) $this$AnimatedVisibility;
-                UiComposer $composer4 = (UiComposer) composer;
+                Composer $composer4 = (Composer) composer;
                 int $dirty3 = (Integer) iArray;
                 $this$AdapterHelper4.getClass();
-                if ($composer4.shouldCompose($dirty3 & 1, ($dirty3 & 17) != 16)) {
+                if ($composer4.shouldExecute(($dirty3 & 17) != 16, $dirty3 & 1)) {
                     float defaultSize = DefaultsProvider.defaultSize;
                     PanelState state2 = DefaultsProvider.rememberPanelState($composer4);
                     ResourceProvider rxCache$12 = this.rxCache$1;
@@ -101,10 +106,10 @@ public final class ComposeLambda3 implements Function3 {
             }
             case 4: {
                 BoxScope boxScope2 = (BoxScope) $this$AnimatedVisibility;
-                UiComposer $composer5 = (UiComposer) composer;
+                Composer $composer5 = (Composer) composer;
                 int $dirty4 = (Integer) iArray;
                 boxScope2.getClass();
-                if ($composer5.shouldCompose($dirty4 & 1, ($dirty4 & 17) != 16)) {
+                if ($composer5.shouldExecute(($dirty4 & 17) != 16, $dirty4 & 1)) {
                     UiHelpers3.emitNodeHeader($composer5, SizeModifier.sized(IdentityModifier.instance, 12f));
                     ComposeLambda8 lambda = ValueWriter.actionButtonContent;
                     AppUtils.renderActionButton(this.rxCache$1, null, false, null, null, null, lambda, $composer5, 805306368, 510);

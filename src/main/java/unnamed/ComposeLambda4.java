@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * One Combiner backs three composable calls. kind is fixed by whichever constructor ran, and it
  * decides which call combine makes and what the untyped owner, name and state fields are cast back
@@ -14,7 +18,7 @@ public final class ComposeLambda4 implements Combiner {
     public final Object state;
     public final int flags;
 
-    public ComposeLambda4(Clip owner, long key, String name, boolean flag, ComposeModifier state, int flags) {
+    public ComposeLambda4(Clip owner, long key, String name, boolean flag, Modifier state, int flags) {
         this.kind = 0;
         this.owner = owner;
         this.key = key;
@@ -34,7 +38,7 @@ public final class ComposeLambda4 implements Combiner {
         this.flags = flags;
     }
 
-    public ComposeLambda4(Emitter owner, ComposeModifier state, DisplayLabel name, boolean flag, long key, int flags) {
+    public ComposeLambda4(Emitter owner, Modifier state, DisplayLabel name, boolean flag, long key, int flags) {
         this.kind = 2;
         this.owner = owner;
         this.state = state;
@@ -58,7 +62,7 @@ public final class ComposeLambda4 implements Combiner {
             case 0: {
                 Clip clip = (Clip) owner;
                 String text = (String) name;
-                ComposeModifier modifier = (ComposeModifier) state;
+                Modifier modifier = (Modifier) state;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // changedObj is only checked for type and its value is not used. The stored flags
@@ -81,7 +85,7 @@ public final class ComposeLambda4 implements Combiner {
             }
             default: {
                 Emitter emitter = (Emitter) owner;
-                ComposeModifier modifier = (ComposeModifier) state;
+                Modifier modifier = (Modifier) state;
                 DisplayLabel nameValue = (DisplayLabel) name;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();

@@ -1,7 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each instance stores three untyped slots plus caseIndex, and h picks its behaviour by that
@@ -9,7 +18,7 @@ import java.util.List;
  * third in the order that case reads them. A mismatch only shows up as a ClassCastException when h
  * runs.
  */
-public final class ComposeLambda6 implements bd2 {
+public final class ComposeLambda6 implements Function2 {
 
     public final int caseIndex;
     public final Object firstArg;
@@ -42,7 +51,7 @@ public final class ComposeLambda6 implements bd2 {
     }
 
     // Always builds case 10; the last argument is ignored.
-    public ComposeLambda6(ArrayList firstArg, Object thirdArg, xc2 secondArg, int caseIndex) {
+    public ComposeLambda6(ArrayList firstArg, Object thirdArg, Function1 secondArg, int caseIndex) {
         this.caseIndex = 10;
         // Slots follow case 10, which passes first as the list, third as the plain value and
         // second as the function, so third reaches the callee ahead of second.
@@ -51,7 +60,7 @@ public final class ComposeLambda6 implements bd2 {
         this.secondArg = secondArg;
     }
 
-    public ComposeLambda6(xc2 function1, z05 resourceMarker, va4 seekAction) {
+    public ComposeLambda6(Function1 function1, z05 resourceMarker, va4 seekAction) {
         this.caseIndex = 25;
         // The marker goes to first and the function to second, the reverse of the parameter order,
         // because case 25 reads them that way.
@@ -61,32 +70,32 @@ public final class ComposeLambda6 implements bd2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int i = this.caseIndex;
-        gq3 instance = gq3.h;
+        Modifier.Companion instance = gq3.h;
         // f is read only by the default case, where it serves as the weight.
         float f = 1.0f;
         zd2 applierFactory = w63.Z;
-        lm5 emptyComposable = uo0.a;
-        z07 unit = z07.a;
+        Object emptyComposable = uo0.a;
+        Unit unit = z07.a;
         Object third = thirdArg;
         Object second = secondArg;
         Object first = firstArg;
         // Any caseIndex outside 0 to 28 falls to the default branch rather than failing.
         switch (i) {
             case 0:
-                cf2 composer = (cf2) p1;
+                Composer composer = (Composer) p1;
                 int changed0 = ((Integer) p2).intValue();
                 // Bit 0 of the change flags, and whether the low two bits differ from 2, go to U;
                 // flags of 2 give false for the second argument and flags of 3 give true. When U
                 // returns false, X is called and nothing else runs. Every case below that reads p2
                 // repeats this guard.
-                if (!composer.U(changed0 & 1, (changed0 & 3) != 2)) {
-                    composer.X();
+                if (!composer.shouldExecute((changed0 & 3) != 2, changed0 & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 BatchRenameViewModel batchRenameViewModel = (BatchRenameViewModel) first;
-                xc2 function1 = (xc2) second;
+                Function1 function1 = (Function1) second;
                 d96 stateHolder = (d96) third;
                 List list = (List) stateHolder.getValue();
                 x84 contentPadding = wp.u(0.0f, 8.0f, 1);
@@ -94,19 +103,19 @@ public final class ComposeLambda6 implements bd2 {
                 // The mapper is built only while the slot still holds emptyComposable, with no
                 // dependency check, so one IntMapper instance is kept for as long as that slot
                 // lives.
-                Object rememberedMapper = composer.P();
+                Object rememberedMapper = composer.rememberedValue();
                 if (rememberedMapper == emptyComposable) {
                     int mapperKind = 22;
                     rememberedMapper = new IntMapper(mapperKind);
-                    composer.m0(rememberedMapper);
+                    composer.updateRememberedValue(rememberedMapper);
                 }
-                RenameComposablesKt.RenameItemList(batchRenameViewModel, list, true, false, contentPadding, function1, sizeModifierElement, (xc2) rememberedMapper, composer, 14183816);
+                RenameComposablesKt.RenameItemList(batchRenameViewModel, list, true, false, contentPadding, function1, sizeModifierElement, (Function1) rememberedMapper, composer, 14183816);
                 return unit;
             case 1:
-                cf2 composer2 = (cf2) p1;
+                Composer composer2 = (Composer) p1;
                 int changed1 = ((Integer) p2).intValue();
-                if (!composer2.U(changed1 & 1, (changed1 & 3) != 2)) {
-                    composer2.X();
+                if (!composer2.shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
                 RemovableEntry entry = (RemovableEntry) first;
@@ -119,21 +128,21 @@ public final class ComposeLambda6 implements bd2 {
                 if (s03.g(selected, entryKey)) {
                     // Each branch opens with its own d0 constant and closes with q(false). The
                     // constants must stay distinct and the open and close calls balanced.
-                    composer2.d0(-1883321217);
-                    jq3 sizeModifier = u26.l(instance, 40.0f);
+                    composer2.startReplaceGroup(-1883321217);
+                    Modifier sizeModifier = u26.l(instance, 40.0f);
                     nm3 modifier = y40.c(eo2.n, false);
-                    int keyHash1 = Long.hashCode(composer2.T);
-                    xc4 scopeHolder = composer2.l();
-                    jq3 modifier3 = hs.V(composer2, sizeModifier);
+                    int keyHash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap scopeHolder = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = hs.V(composer2, sizeModifier);
                     oo0.c.getClass();
                     // g0 comes before the S check; k with applierFactory runs only when S is set,
                     // otherwise p0. The r calls that follow keep the order G, F, H, then q, then
                     // E, and q(true) closes this node before the branch's q(false).
-                    composer2.g0();
-                    if (composer2.S) {
-                        composer2.k(applierFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(applierFactory);
                     } else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
                     sk6.r(eo2.G, composer2, modifier);
                     sk6.r(eo2.F, composer2, scopeHolder);
@@ -142,30 +151,30 @@ public final class ComposeLambda6 implements bd2 {
                     sk6.q(composer2);
                     sk6.r(eo2.E, composer2, modifier3);
                     vy6.h(null, 0L, composer2, 0, 3);
-                    composer2.q(true);
-                    composer2.q(false);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.d0(-1883175858);
+                    composer2.startReplaceGroup(-1883175858);
                     mq2 removeIcon = ListsKt.E();
                     String removeLabel = ResultUtils.localized("\u79fb\u9664", "Remove", "\u524a\u9664", "\uC81C\uAC70", "\u79FB\u9664");
                     // The cached action is rebuilt when h reports that entry changed. mutableState
                     // is not compared, so it is captured only when the action is created.
-                    boolean entryChanged = composer2.h(entry);
-                    Object removeAction = composer2.P();
+                    boolean entryChanged = composer2.changedInstance(entry);
+                    Object removeAction = composer2.rememberedValue();
                     if (entryChanged || removeAction == emptyComposable) {
                         removeAction = new ActionProducer(2, entry, mutableState);
-                        composer2.m0(removeAction);
+                        composer2.updateRememberedValue(removeAction);
                     }
                     // The boolean argument is true only while the selected value is null.
-                    Longs.c(removeIcon, removeLabel, (mc2) removeAction, null, null, ((String) stateHolder2.getValue()) == null, 0L, composer2, 0, 88);
-                    composer2.q(false);
+                    Longs.c(removeIcon, removeLabel, (Function0) removeAction, null, null, ((String) stateHolder2.getValue()) == null, 0L, composer2, 0, 88);
+                    composer2.endReplaceGroup();
                 }
                 return unit;
             case 2:
-                cf2 composer3 = (cf2) p1;
+                Composer composer3 = (Composer) p1;
                 int changed2 = ((Integer) p2).intValue();
-                if (!composer3.U(changed2 & 1, (changed2 & 3) != 2)) {
-                    composer3.X();
+                if (!composer3.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                    composer3.skipToGroupEnd();
                     return unit;
                 }
                 AuthSessionManager authSessionManager = (AuthSessionManager) first;
@@ -174,50 +183,50 @@ public final class ComposeLambda6 implements bd2 {
                 String removeLabel2 = ResultUtils.localized("\u79fb\u9664", "Remove", "\u524a\u9664", "\uC81C\uAC70", "\u79FB\u9664");
                 // The non-short-circuit | makes both h calls run every time, so each dependency is
                 // checked even when the first already reports a change.
-                boolean depsChanged = composer3.h(authSessionManager) | composer3.h(entry2);
-                Object removeAction2 = composer3.P();
+                boolean depsChanged = composer3.changedInstance(authSessionManager) | composer3.changedInstance(entry2);
+                Object removeAction2 = composer3.rememberedValue();
                 if (depsChanged || removeAction2 == emptyComposable) {
                     removeAction2 = new ClickAction(authSessionManager, entry2, mutableState2, 1);
-                    composer3.m0(removeAction2);
+                    composer3.updateRememberedValue(removeAction2);
                 }
-                UiHelpers3.TextPill(removeLabel2, (mc2) removeAction2, false, true, null, composer3, 3072, 20);
+                UiHelpers3.TextPill(removeLabel2, (Function0) removeAction2, false, true, null, composer3, 3072, 20);
                 return unit;
             case 3:
-                cf2 composer4 = (cf2) p1;
+                Composer composer4 = (Composer) p1;
                 // p2 is not read in this or the other pass-through cases. The flags sent on come
                 // from w73.O with a fixed constant per callee.
-                ThemeDefaultsKt.LinkListContent((InstantSheetState) first, (xc2) second, (bd2) third, composer4, w73.O(9));
+                ThemeDefaultsKt.LinkListContent((InstantSheetState) first, (Function1) second, (Function2) third, composer4, w73.O(9));
                 return unit;
             case 4:
-                cf2 composer5 = (cf2) p1;
-                ((AppSupport) first).section((xa3) second, (jq3) third, composer5, w73.O(1));
+                Composer composer5 = (Composer) p1;
+                ((AppSupport) first).section((xa3) second, (Modifier) third, composer5, w73.O(1));
                 return unit;
             case 5:
-                cf2 composer6 = (cf2) p1;
+                Composer composer6 = (Composer) p1;
                 int changed5 = ((Integer) p2).intValue();
-                if (!composer6.U(changed5 & 1, (changed5 & 3) != 2)) {
-                    composer6.X();
+                if (!composer6.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
+                    composer6.skipToGroupEnd();
                     return unit;
                 }
-                jq3 composeModifier = (jq3) first;
+                Modifier composeModifier = (Modifier) first;
                 cv3 stateHolder3 = (cv3) second;
                 jn0 composeLambda8 = (jn0) third;
-                Object modifierCallback = composer6.P();
+                Object modifierCallback = composer6.rememberedValue();
                 if (modifierCallback == emptyComposable) {
                     modifierCallback = new StateUpdater(2, stateHolder3);
-                    composer6.m0(modifierCallback);
+                    composer6.updateRememberedValue(modifierCallback);
                 }
-                jq3 observedModifier = c40.E(composeModifier, (xc2) modifierCallback);
+                Modifier observedModifier = c40.E(composeModifier, (Function1) modifierCallback);
                 nm3 modifier2 = y40.c(eo2.j, true);
-                int keyHash5 = Long.hashCode(composer6.T);
-                xc4 scopeHolder2 = composer6.l();
-                jq3 modifier4 = hs.V(composer6, observedModifier);
+                int keyHash5 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                CompositionLocalMap scopeHolder2 = composer6.getCurrentCompositionLocalMap();
+                Modifier modifier4 = hs.V(composer6, observedModifier);
                 oo0.c.getClass();
-                composer6.g0();
-                if (composer6.S) {
-                    composer6.k(applierFactory);
+                composer6.startReusableNode();
+                if (composer6.getInserting()) {
+                    composer6.createNode(applierFactory);
                 } else {
-                    composer6.p0();
+                    composer6.useNode();
                 }
                 sk6.r(eo2.G, composer6, modifier2);
                 sk6.r(eo2.F, composer6, scopeHolder2);
@@ -228,14 +237,14 @@ public final class ComposeLambda6 implements bd2 {
                 or1.v(0, composeLambda8, composer6, true);
                 return unit;
             case 6:
-                cf2 composer7 = (cf2) p1;
+                Composer composer7 = (Composer) p1;
                 int changed6 = ((Integer) p2).intValue();
                 // These slots are read before the guard, so their casts run even when X skips the
                 // body.
                 String label6 = (String) first;
-                mc2 resourceProvider = (mc2) second;
-                if (!composer7.U(changed6 & 1, (changed6 & 3) != 2)) {
-                    composer7.X();
+                Function0 resourceProvider = (Function0) second;
+                if (!composer7.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
+                    composer7.skipToGroupEnd();
                     return unit;
                 }
                 // The third slot must hold a non-null String; a null throws NullPointerException
@@ -243,56 +252,56 @@ public final class ComposeLambda6 implements bd2 {
                 UiHelpers3.TextPill(label6, resourceProvider, ((String) ((cv3) third).getValue()).length() > 0, false, null, composer7, 0, 24);
                 return unit;
             case 7:
-                cf2 composer8 = (cf2) p1;
-                ComposeUtils.ListContent((List) first, (xc2) second, (mc2) third, composer8, w73.O(385));
+                Composer composer8 = (Composer) p1;
+                ComposeUtils.ListContent((List) first, (Function1) second, (Function0) third, composer8, w73.O(385));
                 return unit;
             case 8:
-                cf2 composer9 = (cf2) p1;
-                vy6.f((jn0) first, (jq3) second, (jn0) third, composer9, w73.O(391));
+                Composer composer9 = (Composer) p1;
+                vy6.f((jn0) first, (Modifier) second, (jn0) third, composer9, w73.O(391));
                 return unit;
             case 9:
-                cf2 composer10 = (cf2) p1;
-                DriveUtilsKt.PatternPartEditor((Setting) first, (xc2) second, (mc2) third, composer10, w73.O(1));
+                Composer composer10 = (Composer) p1;
+                DriveUtilsKt.PatternPartEditor((Setting) first, (Function1) second, (Function0) third, composer10, w73.O(1));
                 return unit;
             case 10:
-                cf2 composer11 = (cf2) p1;
+                Composer composer11 = (Composer) p1;
                 // third is passed before second here, matching the slot layout set by the case 10
                 // constructor.
-                DriveUtilsKt.DropdownMenu((ArrayList) first, third, (xc2) second, composer11, w73.O(1));
+                DriveUtilsKt.DropdownMenu((ArrayList) first, third, (Function1) second, composer11, w73.O(1));
                 return unit;
             case 11:
-                cf2 composer12 = (cf2) p1;
+                Composer composer12 = (Composer) p1;
                 op0.a((m84) first, (yg) second, (jn0) third, composer12, w73.O(1));
                 return unit;
             case 12:
-                cf2 composer13 = (cf2) p1;
-                FolderPickerUi.folderList((List) first, (TimedSource) second, (mc2) third, composer13, w73.O(385));
+                Composer composer13 = (Composer) p1;
+                FolderPickerUi.folderList((List) first, (TimedSource) second, (Function0) third, composer13, w73.O(385));
                 return unit;
             case 13:
-                cf2 composer14 = (cf2) p1;
-                DriveUtils.TextFieldContainer((jq3) first, (ActionCallback) second, (jn0) third, composer14, w73.O(385));
+                Composer composer14 = (Composer) p1;
+                DriveUtils.TextFieldContainer((Modifier) first, (ActionCallback) second, (jn0) third, composer14, w73.O(385));
                 return unit;
             case 14:
-                cf2 composer15 = (cf2) p1;
-                ComposeUiHelpers.ExpandableSection((ItemSelection) first, (bd2) second, (mc2) third, composer15, w73.O(1));
+                Composer composer15 = (Composer) p1;
+                ComposeUiHelpers.ExpandableSection((ItemSelection) first, (Function2) second, (Function0) third, composer15, w73.O(1));
                 return unit;
             case 15:
-                cf2 composer16 = (cf2) p1;
+                Composer composer16 = (Composer) p1;
                 DriveUtilsKt.IconSection((mq2) first, (String) second, (List) third, composer16, w73.O(1));
                 return unit;
             case 16:
-                cf2 composer17 = (cf2) p1;
-                FileViewKt.layoutIcon((DriveViewMode) first, (Level2) second, (jq3) third, composer17, w73.O(1));
+                Composer composer17 = (Composer) p1;
+                FileViewKt.layoutIcon((DriveViewMode) first, (Level2) second, (Modifier) third, composer17, w73.O(1));
                 return unit;
             case 17:
-                cf2 composer18 = (cf2) p1;
-                hs.g((TitledEntry) first, (mc2) second, (mc2) third, composer18, w73.O(385));
+                Composer composer18 = (Composer) p1;
+                hs.g((TitledEntry) first, (Function0) second, (Function0) third, composer18, w73.O(385));
                 return unit;
             case 18:
-                cf2 composer19 = (cf2) p1;
+                Composer composer19 = (Composer) p1;
                 int changed18 = ((Integer) p2).intValue();
-                if (!composer19.U(changed18 & 1, (changed18 & 3) != 2)) {
-                    composer19.X();
+                if (!composer19.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
+                    composer19.skipToGroupEnd();
                     return unit;
                 }
                 ArchiveBrowser archiveBrowser = (ArchiveBrowser) first;
@@ -302,11 +311,11 @@ public final class ComposeLambda6 implements bd2 {
                 // Three cached values follow in order, each with its own P and m0 pair and each
                 // rebuilt when h reports archiveBrowser changed. Reordering them would pair a P
                 // with a different stored value.
-                boolean browserChanged = composer19.h(archiveBrowser);
-                Object queryChange = composer19.P();
+                boolean browserChanged = composer19.changedInstance(archiveBrowser);
+                Object queryChange = composer19.rememberedValue();
                 if (browserChanged || queryChange == emptyComposable) {
                     queryChange = new ActionDispatcher4(archiveBrowser, 9);
-                    composer19.m0(queryChange);
+                    composer19.updateRememberedValue(queryChange);
                 }
                 String pillName = pathSegment.name;
                 // For a segment named Docs the English hint is "Search Docs"; the other variants
@@ -315,27 +324,27 @@ public final class ComposeLambda6 implements bd2 {
                 String shortcut = KeyModifier.Ctrl.format("F");
                 boolean loading = archiveBrowser.isLoading();
                 boolean filterActive = archiveBrowser.isFilterActive();
-                boolean browserChanged2 = composer19.h(archiveBrowser);
-                Object firstAction = composer19.P();
+                boolean browserChanged2 = composer19.changedInstance(archiveBrowser);
+                Object firstAction = composer19.rememberedValue();
                 if (browserChanged2 || firstAction == emptyComposable) {
                     firstAction = new ListStateAction(archiveBrowser, 11);
-                    composer19.m0(firstAction);
+                    composer19.updateRememberedValue(firstAction);
                 }
-                mc2 resourceProviderOn = (mc2) firstAction;
-                boolean browserChanged3 = composer19.h(archiveBrowser);
-                Object secondAction = composer19.P();
+                Function0 resourceProviderOn = (Function0) firstAction;
+                boolean browserChanged3 = composer19.changedInstance(archiveBrowser);
+                Object secondAction = composer19.rememberedValue();
                 if (browserChanged3 || secondAction == emptyComposable) {
                     secondAction = new ListStateAction(archiveBrowser, 12);
-                    composer19.m0(secondAction);
+                    composer19.updateRememberedValue(secondAction);
                 }
                 // focus.g() is evaluated on every pass and is not cached like the actions.
-                DriveUtilsKt.SearchBar(value, (xc2) queryChange, searchHint, shortcut, loading, filterActive, resourceProviderOn, (mc2) secondAction, focus.g(), composer19, 0);
+                DriveUtilsKt.SearchBar(value, (Function1) queryChange, searchHint, shortcut, loading, filterActive, resourceProviderOn, (Function0) secondAction, focus.g(), composer19, 0);
                 return unit;
             case 19:
-                cf2 composer20 = (cf2) p1;
+                Composer composer20 = (Composer) p1;
                 int changed19 = ((Integer) p2).intValue();
-                if (!composer20.U(changed19 & 1, (changed19 & 3) != 2)) {
-                    composer20.X();
+                if (!composer20.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
+                    composer20.skipToGroupEnd();
                     return unit;
                 }
                 ActionItem actionItem = (ActionItem) first;
@@ -343,19 +352,19 @@ public final class ComposeLambda6 implements bd2 {
                 cv3 mutableState3 = (cv3) third;
                 mq2 icon = actionItem.icon;
                 String label = actionItem.label;
-                boolean segmentChanged = composer20.h(pathSegment2);
-                Object clickAction = composer20.P();
+                boolean segmentChanged = composer20.changedInstance(pathSegment2);
+                Object clickAction = composer20.rememberedValue();
                 if (segmentChanged || clickAction == emptyComposable) {
                     clickAction = new SetStateAction(pathSegment2, mutableState3, 3);
-                    composer20.m0(clickAction);
+                    composer20.updateRememberedValue(clickAction);
                 }
-                DriveUtilsKt.ActionButton(icon, label, (mc2) clickAction, null, composer20, 0, 8);
+                DriveUtilsKt.ActionButton(icon, label, (Function0) clickAction, null, composer20, 0, 8);
                 return unit;
             case 20:
-                cf2 composer21 = (cf2) p1;
+                Composer composer21 = (Composer) p1;
                 int changed20 = ((Integer) p2).intValue();
-                if (!composer21.U(changed20 & 1, (changed20 & 3) != 2)) {
-                    composer21.X();
+                if (!composer21.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
+                    composer21.skipToGroupEnd();
                     return unit;
                 }
                 DriveFile driveFile = (DriveFile) first;
@@ -364,20 +373,20 @@ public final class ComposeLambda6 implements bd2 {
                 String title = driveFile.name;
                 // The callback is created once per slot with no dependency check, so it keeps the
                 // first mutableState4 it saw.
-                Object titleCallback = composer21.P();
+                Object titleCallback = composer21.rememberedValue();
                 if (titleCallback == emptyComposable) {
                     titleCallback = new StateUpdater(25, mutableState4);
-                    composer21.m0(titleCallback);
+                    composer21.updateRememberedValue(titleCallback);
                 }
                 // The static field is read but its value is not used.
                 be3 mapSerializer = MetaTubeTitleResolver.json;
-                ComposeUtilKt.ComposeCardItem(title, resolver, (xc2) titleCallback, composer21, 448);
+                ComposeUtilKt.ComposeCardItem(title, resolver, (Function1) titleCallback, composer21, 448);
                 return unit;
             case 21:
-                cf2 composer22 = (cf2) p1;
+                Composer composer22 = (Composer) p1;
                 int changed21 = ((Integer) p2).intValue();
-                if (!composer22.U(changed21 & 1, (changed21 & 3) != 2)) {
-                    composer22.X();
+                if (!composer22.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
+                    composer22.skipToGroupEnd();
                     return unit;
                 }
                 String originalSubject = (String) first;
@@ -388,38 +397,38 @@ public final class ComposeLambda6 implements bd2 {
                 boolean enabled = !s03.g((String) mutableState5.getValue(), originalSubject);
                 // f, not h, checks the String dependency; the cached action is rebuilt when it
                 // reports a change.
-                boolean subjectChanged = composer22.f(originalSubject);
-                Object subjectAction = composer22.P();
+                boolean subjectChanged = composer22.changed(originalSubject);
+                Object subjectAction = composer22.rememberedValue();
                 if (subjectChanged || subjectAction == emptyComposable) {
                     subjectAction = new ClickAction(originalSubject, mutableState5, valueHolder, 23);
-                    composer22.m0(subjectAction);
+                    composer22.updateRememberedValue(subjectAction);
                 }
-                fs.v((mc2) subjectAction, null, enabled, null, null, null, ValueWriter.lambdaSlotB, composer22, 805306368, 506);
+                fs.v((Function0) subjectAction, null, enabled, null, null, null, ValueWriter.lambdaSlotB, composer22, 805306368, 506);
                 return unit;
             case 22:
-                cf2 composer23 = (cf2) p1;
+                Composer composer23 = (Composer) p1;
                 int changed22 = ((Integer) p2).intValue();
-                if (!composer23.U(changed22 & 1, (changed22 & 3) != 2)) {
-                    composer23.X();
+                if (!composer23.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
+                    composer23.skipToGroupEnd();
                     return unit;
                 }
                 FeedButtonAction feedAction = (FeedButtonAction) first;
                 CloseFeedAction sectionContext = (CloseFeedAction) second;
                 String xmlContent = (String) third;
-                jq3 composeModifier2 = wp.x0(instance, 6.0f, 6.0f, 2.0f, 6.0f);
+                Modifier composeModifier2 = wp.x0(instance, 6.0f, 6.0f, 2.0f, 6.0f);
                 dy verticalAlignment = eo2.t;
                 // The row spaces children 4 units apart; the q(true) below closes the node opened
                 // after this measure policy.
                 vi5 measurePolicy = ti5.a(new fp(4.0f, true, new vs1(3)), verticalAlignment, composer23, 54);
-                int keyHash22 = Long.hashCode(composer23.T);
-                xc4 scopeHolder3 = composer23.l();
-                jq3 modifier5 = hs.V(composer23, composeModifier2);
+                int keyHash22 = Long.hashCode(composer23.getCompositeKeyHashCode());
+                CompositionLocalMap scopeHolder3 = composer23.getCurrentCompositionLocalMap();
+                Modifier modifier5 = hs.V(composer23, composeModifier2);
                 oo0.c.getClass();
-                composer23.g0();
-                if (composer23.S) {
-                    composer23.k(applierFactory);
+                composer23.startReusableNode();
+                if (composer23.getInserting()) {
+                    composer23.createNode(applierFactory);
                 } else {
-                    composer23.p0();
+                    composer23.useNode();
                 }
                 sk6.r(eo2.G, composer23, measurePolicy);
                 sk6.r(eo2.F, composer23, scopeHolder3);
@@ -432,11 +441,11 @@ public final class ComposeLambda6 implements bd2 {
                 // same row.
                 fs.d(feedAction, new p73(1.0f, false), false, null, null, null, null, buttonPadding, lr.K(-1794733631, new WrappedContent(5, xmlContent), composer23), composer23, 805306368, 380);
                 Longs.c(ListsKt.E(), ResultUtils.localized("\u5173\u95ED\u4FE1\u606F\u6D41", "Close feed", "\u30D5\u30A3\u30FC\u30C9\u3092\u9589\u3058\u308B", "\uD53C\uB4DC \uB2EB\uAE30", "\u95DC\u9589\u8CC7\u8A0A\u6D41"), sectionContext, null, null, false, 0L, composer23, 0, 120);
-                composer23.q(true);
+                composer23.endNode();
                 return unit;
             case 23:
-                cf2 composer24 = (cf2) p1;
-                ListsKt.SelectionSummary((SelectionInfo) first, (ArrayList) second, (mc2) third, composer24, w73.O(393));
+                Composer composer24 = (Composer) p1;
+                ListsKt.SelectionSummary((SelectionInfo) first, (ArrayList) second, (Function0) third, composer24, w73.O(393));
                 return unit;
             case 24:
                 v05 pointer = (v05) p1;
@@ -451,7 +460,7 @@ public final class ComposeLambda6 implements bd2 {
                 cv3 callback = (cv3) third;
                 // The function is read from the state at event time, so the value currently stored
                 // in callback is the one invoked.
-                cd2 function3 = (cd2) callback.getValue();
+                Function3 function3 = (Function3) callback.getValue();
                 float f2 = Float.intBitsToFloat((int) (position >> 32)) / density.b();
                 c61 floatUtil = new c61(f2);
                 float f3 = Float.intBitsToFloat((int) (position & 4294967295L)) / density.b();
@@ -461,7 +470,7 @@ public final class ComposeLambda6 implements bd2 {
                 // p2 must be a non-null Float, since a null throws NullPointerException on
                 // unboxing. p1 is not read.
                 float f4 = (Float) p2;
-                xc2 callback2 = (xc2) second;
+                Function1 callback2 = (Function1) second;
                 z05 action = (z05) first;
                 va4 deltaAccumulator = (va4) third;
                 float leadingMargin = f4;
@@ -476,29 +485,29 @@ public final class ComposeLambda6 implements bd2 {
                 callback2.k(ComposeUtilKt.z(factor, 0.0f, 1.0f));
                 return unit;
             case 26:
-                cf2 composer25 = (cf2) p1;
+                Composer composer25 = (Composer) p1;
                 int changed26 = ((Integer) p2).intValue();
-                if (!composer25.U(changed26 & 1, (changed26 & 3) != 2)) {
-                    composer25.X();
+                if (!composer25.shouldExecute((changed26 & 3) != 2, changed26 & 1)) {
+                    composer25.skipToGroupEnd();
                     return unit;
                 }
                 DownloadState status = (DownloadState) first;
-                mc2 label1 = (mc2) second;
-                mc2 label2 = (mc2) third;
+                Function0 label1 = (Function0) second;
+                Function0 label2 = (Function0) third;
                 // Only DownloadOptions shows both labelled buttons. Every other status shows a
                 // single pill wired to label1, and label2 goes unused.
                 if (status instanceof DownloadOptions) {
-                    composer25.d0(276439918);
+                    composer25.startReplaceGroup(276439918);
                     vi5 measurePolicy2 = ti5.a(ThemeDefaultsKt.a, eo2.s, composer25, 0);
-                    int keyHash26 = Long.hashCode(composer25.T);
-                    xc4 scopeHolder4 = composer25.l();
-                    jq3 modifier6 = hs.V(composer25, instance);
+                    int keyHash26 = Long.hashCode(composer25.getCompositeKeyHashCode());
+                    CompositionLocalMap scopeHolder4 = composer25.getCurrentCompositionLocalMap();
+                    Modifier modifier6 = hs.V(composer25, instance);
                     oo0.c.getClass();
-                    composer25.g0();
-                    if (composer25.S) {
-                        composer25.k(applierFactory);
+                    composer25.startReusableNode();
+                    if (composer25.getInserting()) {
+                        composer25.createNode(applierFactory);
                     } else {
-                        composer25.p0();
+                        composer25.useNode();
                     }
                     sk6.r(eo2.G, composer25, measurePolicy2);
                     sk6.r(eo2.F, composer25, scopeHolder4);
@@ -508,34 +517,34 @@ public final class ComposeLambda6 implements bd2 {
                     sk6.r(eo2.E, composer25, modifier6);
                     fs.v(label1, null, false, null, null, null, c40.u, composer25, 805306368, 510);
                     fs.v(label2, null, false, null, null, null, c40.v, composer25, 805306368, 510);
-                    composer25.q(true);
-                    composer25.q(false);
+                    composer25.endNode();
+                    composer25.endReplaceGroup();
                 } else {
-                    composer25.d0(276732589);
+                    composer25.startReplaceGroup(276732589);
                     UiHelpers3.TextPill(
                             ResultUtils.localized("\u79BB\u7EBF\u4E0B\u8F7D", "Cloud download", "\u30AF\u30E9\u30A6\u30C9\u30C0\u30A6\u30F3\u30ED\u30FC\u30C9", "\uD074\uB77C\uC6B0\uB4DC \uB2E4\uC6B4\uB85C\uB4DC", "\u96E2\u7DDA\u4E0B\u8F09"),
                             label1, false, false, null, composer25, 0, 28
                     );
-                    composer25.q(false);
+                    composer25.endReplaceGroup();
                 }
                 return unit;
             case 27:
-                cf2 composer26 = (cf2) p1;
+                Composer composer26 = (Composer) p1;
                 int changed27 = ((Integer) p2).intValue();
-                if (!composer26.U(changed27 & 1, (changed27 & 3) != 2)) {
-                    composer26.X();
+                if (!composer26.shouldExecute((changed27 & 3) != 2, changed27 & 1)) {
+                    composer26.skipToGroupEnd();
                     return unit;
                 }
                 mz6 key = (mz6) first;
-                bd2 content = (bd2) second;
+                Function2 content = (Function2) second;
                 d96 holder = (d96) third;
                 we3.l(((pk0) holder.getValue()).a, key, content, composer26, 48);
                 return unit;
             case 28:
-                cf2 composer27 = (cf2) p1;
+                Composer composer27 = (Composer) p1;
                 int changed28 = ((Integer) p2).intValue();
-                if (!composer27.U(changed28 & 1, (changed28 & 3) != 2)) {
-                    composer27.X();
+                if (!composer27.shouldExecute((changed28 & 3) != 2, changed28 & 1)) {
+                    composer27.skipToGroupEnd();
                     return unit;
                 }
                 mz6 key2 = (mz6) first;
@@ -544,14 +553,14 @@ public final class ComposeLambda6 implements bd2 {
                 we3.b(((pk0) viewModel.q.getValue()).a, key2, listener, composer27, 48);
                 return unit;
             default:
-                cf2 composer28 = (cf2) p1;
+                Composer composer28 = (Composer) p1;
                 int changedDefault = ((Integer) p2).intValue();
-                if (!composer28.U(changedDefault & 1, (changedDefault & 3) != 2)) {
-                    composer28.X();
+                if (!composer28.shouldExecute((changedDefault & 3) != 2, changedDefault & 1)) {
+                    composer28.skipToGroupEnd();
                     return unit;
                 }
-                bd2 combiner = (bd2) first;
-                bd2 combiner2 = (bd2) second;
+                Function2 combiner = (Function2) first;
+                Function2 combiner2 = (Function2) second;
                 jn0 content2 = (jn0) third;
                 // degrees is always 1.0 here, so neither the zero check nor the clamp changes it.
                 float degrees = f;
@@ -563,17 +572,17 @@ public final class ComposeLambda6 implements bd2 {
                 }
                 // The first and third padding arguments are 12 when the matching combiner is
                 // non-null and 0 otherwise.
-                jq3 weightedModifier = wp.y0(new p73(degrees, true), combiner != null ? 12.0f : 0.0f, 0.0f, combiner2 != null ? 12.0f : 0.0f, 0.0f, 10);
+                Modifier weightedModifier = wp.y0(new p73(degrees, true), combiner != null ? 12.0f : 0.0f, 0.0f, combiner2 != null ? 12.0f : 0.0f, 0.0f, 10);
                 nm3 modifier7 = y40.c(eo2.j, false);
-                int keyHashDefault = Long.hashCode(composer28.T);
-                xc4 scopeHolder5 = composer28.l();
-                jq3 modifier8 = hs.V(composer28, weightedModifier);
+                int keyHashDefault = Long.hashCode(composer28.getCompositeKeyHashCode());
+                CompositionLocalMap scopeHolder5 = composer28.getCurrentCompositionLocalMap();
+                Modifier modifier8 = hs.V(composer28, weightedModifier);
                 oo0.c.getClass();
-                composer28.g0();
-                if (composer28.S) {
-                    composer28.k(applierFactory);
+                composer28.startReusableNode();
+                if (composer28.getInserting()) {
+                    composer28.createNode(applierFactory);
                 } else {
-                    composer28.p0();
+                    composer28.useNode();
                 }
                 sk6.r(eo2.G, composer28, modifier7);
                 sk6.r(eo2.F, composer28, scopeHolder5);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind picks the body. The three-argument constructor sets 0, and the four-argument one sets 1 and
@@ -30,7 +32,7 @@ public final class ComposeLambda7 implements Combiner {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 // Draws unless flags & 3 equals 2, in which case the composer may skip the group.
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The remembered content closes over the same list and callback that the menu

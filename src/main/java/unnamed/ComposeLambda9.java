@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -8,6 +10,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * A three-argument callback whose body is chosen by kind. first and second are captured values
@@ -39,24 +45,24 @@ public final class ComposeLambda9 implements TriFunction {
         Action onDrive = (Action) this.second;
         PeekSheetController panel = (PeekSheetController) this.first;
         RowContentScope scope = (RowContentScope) p1;
-        ComposerHandle composer = (ComposerHandle) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         // getClass() throws NullPointerException for a null scope before anything is composed.
         scope.getClass();
         // The second argument is false only when (flags & 0x11) == 16. When shouldExecute returns
         // false, skipToGroupEnd keeps the content emitted earlier.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             if (onDrive != null) {
                 // Each branch opens a group with its own key, so both outcomes keep a distinct
                 // place. The single endGroup after the branch closes whichever was opened.
-                composer.startGroup(-1203554983);
+                composer.startReplaceGroup(-1203554983);
                 ToolbarKit.iconButton(DriveIcons.drive(),
                         ResultUtils.selectLocalized("\u6211\u7684\u7f51\u76d8", "My drive", "\u30de\u30a4\u30c9\u30e9\u30a4\u30d6",
                         "\ub0b4 \ub4dc\ub77c\uc774\ube0c", "\u6211\u7684\u96f2\u7aef\u786c\u789f"), onDrive, 0L, composer, 0, 8);
             } else {
-                composer.startGroup(1344597293);
+                composer.startReplaceGroup(1344597293);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             VectorIcon filterIcon = FilterIcons.filter();
             VectorIcon searchIcon = SharedStatics.searchIcon;
             if (searchIcon == null) {
@@ -94,7 +100,7 @@ public final class ComposeLambda9 implements TriFunction {
             boolean filterVisible = (Boolean) panel.filterVisible.getValue();
             boolean changed = composer.changed(panel);
             Object toggleFilter = composer.rememberedValue();
-            SharedMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // The toggle reference is rebuilt when panel changes, or on first composition, when
             // rememberedValue returns the empty marker.
             if (changed || toggleFilter == empty) {
@@ -151,10 +157,10 @@ public final class ComposeLambda9 implements TriFunction {
         SaveRequest request = (SaveRequest) this.first;
         ClipItem clip = (ClipItem) this.second;
         ColumnContentScope scope = (ColumnContentScope) p1;
-        ComposerHandle composer = (ComposerHandle) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ListHolder destination = request.destination;
             TextRow.text(ResultUtils.selectLocalized(StringKit.concat("\u4fdd\u5b58\u76ee\u6807\uff1a", DestinationNames.label(destination)), StringKit.concat("Destination: ", DestinationNames.label(destination)),
                     StringKit.concat("\u4fdd\u5b58\u5148\uff1a", DestinationNames.label(destination)), StringKit.concat("\uc800\uc7a5 \ub300\uc0c1: ", DestinationNames.label(destination)),
@@ -162,16 +168,16 @@ public final class ComposeLambda9 implements TriFunction {
                     false, 0, 0, null, null, composer, 0, 0, 262142);
             String message = clip.message;
             if (message == null) {
-                composer.startGroup(1443422240);
+                composer.startReplaceGroup(1443422240);
             } else {
-                composer.startGroup(1443422241);
+                composer.startReplaceGroup(1443422241);
                 TextRow.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SaveReport report = request.report;
             if (report == null) {
-                composer.startGroup(1443529686);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1443529686);
+                composer.endReplaceGroup();
             } else {
                 Set namesUnconfirmed = report.namesUnconfirmed;
                 Set unconfirmed = report.unconfirmed;
@@ -181,9 +187,9 @@ public final class ComposeLambda9 implements TriFunction {
                 // This outer group wraps all report sections and is closed by the second of the
                 // two endGroup calls at the end. The null-report branch opens and closes a key of
                 // its own.
-                composer.startGroup(1443529687);
+                composer.startReplaceGroup(1443529687);
                 if (!confirmedSaved.isEmpty()) {
-                    composer.startGroup(-1392997125);
+                    composer.startReplaceGroup(-1392997125);
                     // Only the keys of confirmedSaved are listed, joined with newlines.
                     TextRow.text(ResultUtils.selectLocalized("\u5df2\u786e\u8ba4\u4fdd\u5b58\uff1a\n"
                             .concat(CollectionKit.joinToString((Iterable) confirmedSaved.keySet(), "\n", null, null, null, 62)),
@@ -196,11 +202,11 @@ public final class ComposeLambda9 implements TriFunction {
                             .concat(CollectionKit.joinToString((Iterable) confirmedSaved.keySet(), "\n", null, null, null, 62))), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.startGroup(-232949613);
+                    composer.startReplaceGroup(-232949613);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (!((Collection) confirmedUnsaved).isEmpty()) {
-                    composer.startGroup(-1392985960);
+                    composer.startReplaceGroup(-1392985960);
                     Iterable iterable = (Iterable) confirmedUnsaved;
                     TextRow.text(ResultUtils.selectLocalized("\u786e\u5b9a\u672a\u4fdd\u5b58\uff1a\n"
                             .concat(CollectionKit.joinToString(iterable, "\n", null, null, null, 62)),
@@ -213,11 +219,11 @@ public final class ComposeLambda9 implements TriFunction {
                             .concat(CollectionKit.joinToString(iterable, "\n", null, null, null, 62))), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.startGroup(-232637133);
+                    composer.startReplaceGroup(-232637133);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (!((Collection) notAttempted).isEmpty()) {
-                    composer.startGroup(-1392975675);
+                    composer.startReplaceGroup(-1392975675);
                     Iterable iterable = (Iterable) notAttempted;
                     TextRow.text(ResultUtils.selectLocalized("\u672a\u6267\u884c\uff1a\n".concat(CollectionKit.joinToString(iterable, "\n", null, null, null, 62)),
                             "Not attempted:\n".concat(CollectionKit.joinToString(iterable, "\n", null, null, null, 62)),
@@ -226,11 +232,11 @@ public final class ComposeLambda9 implements TriFunction {
                             "\u672a\u57f7\u884c\uff1a\n".concat(CollectionKit.joinToString(iterable, "\n", null, null, null, 62))), null,
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.startGroup(-232305805);
+                    composer.startReplaceGroup(-232305805);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (!((Collection) unconfirmed).isEmpty()) {
-                    composer.startGroup(-1392965017);
+                    composer.startReplaceGroup(-1392965017);
                     Iterable iterable = (Iterable) unconfirmed;
                     TextRow.text(ResultUtils.selectLocalized("\u7ed3\u679c\u5f85\u786e\u8ba4\uff1a\n"
                             .concat(CollectionKit.joinToString(iterable, "\n", null, null, null, 62)),
@@ -242,14 +248,14 @@ public final class ComposeLambda9 implements TriFunction {
                             .concat(CollectionKit.joinToString(iterable, "\n", null, null, null, 62))), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.startGroup(-231973485);
+                    composer.startReplaceGroup(-231973485);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String folder = report.folderUnconfirmed;
                 if (folder == null) {
-                    composer.startGroup(-231925808);
+                    composer.startReplaceGroup(-231925808);
                 } else {
-                    composer.startGroup(-231925807);
+                    composer.startReplaceGroup(-231925807);
                     TextRow.text(ResultUtils.selectLocalized("\u76ee\u5f55\u521b\u5efa\u7ed3\u679c\u5f85\u786e\u8ba4\uff1a".concat(folder),
                             "Folder creation unconfirmed: ".concat(folder),
                             "\u30d5\u30a9\u30eb\u30c0\u30fc\u306e\u4f5c\u6210\u7d50\u679c\u306f\u672a\u78ba\u8a8d\uff1a"
@@ -257,9 +263,9 @@ public final class ComposeLambda9 implements TriFunction {
                             "\u8cc7\u6599\u593e\u5efa\u7acb\u7d50\u679c\u5f85\u78ba\u8a8d\uff1a".concat(folder)), null, 0L,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (!((Collection) namesUnconfirmed).isEmpty()) {
-                    composer.startGroup(-1392948476);
+                    composer.startReplaceGroup(-1392948476);
                     Iterable iterable = (Iterable) namesUnconfirmed;
                     TextRow.text(ResultUtils.selectLocalized("\u5df2\u4fdd\u5b58\u4f46\u540d\u79f0\u5f85\u786e\u8ba4\uff1a\n"
                             .concat(CollectionKit.joinToString(iterable, "\n", null, null, null, 62)),
@@ -272,21 +278,21 @@ public final class ComposeLambda9 implements TriFunction {
                             .concat(CollectionKit.joinToString(iterable, "\n", null, null, null, 62))), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.startGroup(-231402093);
+                    composer.startReplaceGroup(-231402093);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (report.needsReview()) {
-                    composer.startGroup(-1392936223);
-                    TextRow.text(ResourceKit.string((TextResource) StatusStrings.incompleteNote.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    composer.startReplaceGroup(-1392936223);
+                    TextRow.text(ResourceKit.string((StringResource) StatusStrings.incompleteNote.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.startGroup(-231240397);
+                    composer.startReplaceGroup(-231240397);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             // The saved note is shown whether or not a report exists.
-            TextRow.text(ResourceKit.string((TextResource) FooterStrings.savedNote.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            TextRow.text(ResourceKit.string((StringResource) FooterStrings.savedNote.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -298,34 +304,34 @@ public final class ComposeLambda9 implements TriFunction {
         SpacingMode mode = (SpacingMode) this.first;
         InnerContent content = (InnerContent) this.second;
         ColumnContentScope scope = (ColumnContentScope) p1;
-        ComposerHandle composer = (ComposerHandle) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         // When the caller left bits 2 and 4 unset, the scope is compared here: 4 marks it changed
         // and 2 unchanged. Only (flags & 0x13) == 18 then lets the body be skipped.
         if ((flags & 6) == 0) {
             flags |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             SharedMarker center = SpacingModes.center;
             // A filling spacer goes before the content for center and bottom, and after it for center
             if (!mode.equals(center) && !mode.equals(SpacingModes.bottom)) {
-                composer.startGroup(-1061867715);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1061867715);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1061932102);
+                composer.startReplaceGroup(-1061932102);
                 SpacerKit.spacer(composer, scope.fillRemaining(true));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The content is drawn exactly once, between the optional spacers. Any mode other than
             // center or bottom gets no spacer at all.
             content.invoke(composer, 0);
             if (mode.equals(center)) {
-                composer.startGroup(-1061769414);
+                composer.startReplaceGroup(-1061769414);
                 SpacerKit.spacer(composer, scope.fillRemaining(true));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1061705027);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1061705027);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -411,29 +417,29 @@ public final class ComposeLambda9 implements TriFunction {
         ClientSession client = (ClientSession) this.first;
         HostState host = (HostState) this.second;
         AccountEntry entry = (AccountEntry) p1;
-        ComposerHandle composer = (ComposerHandle) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         entry.getClass();
         if ((flags & 6) == 0) {
             // Bit 8 selects changedInstance instead of changed for the entry comparison.
             flags |= ((flags & 8) == 0 ? composer.changed(entry) : composer.changedInstance(entry)) ? 4 : 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // The add marker entry renders only a divider.
             if (entry.equals(AccountEntryAdd.instance)) {
-                composer.startGroup(-2052602441);
+                composer.startReplaceGroup(-2052602441);
                 DividerKit.divider(null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 boolean adding = entry instanceof AccountEntryAdding;
-                SharedMarker empty = ComposerDefaults.empty;
+                Object empty = ComposerDefaults.empty;
                 if (adding) {
-                    composer.startGroup(-2052596902);
+                    composer.startReplaceGroup(-2052596902);
                     FunctionRef onCancel;
                     // Cancel is offered only while the adding entry is active; otherwise the row
                     // gets a null action.
                     if (((AccountEntryAdding) entry).active) {
-                        composer.startGroup(794044540);
+                        composer.startReplaceGroup(794044540);
                         boolean changed = composer.changedInstance(client);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
@@ -442,21 +448,21 @@ public final class ComposeLambda9 implements TriFunction {
                             remembered = ref;
                         }
                         onCancel = (FunctionRef) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(794083289);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(794083289);
+                        composer.endReplaceGroup();
                         onCancel = null;
                     }
                     UiHelpers.pendingAccountRow((Action) onCancel, null, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Any entry that is not the add marker, an adding entry or an item reaches
                     // invalidBranch.
                     if (!(entry instanceof AccountEntryItem)) {
                         throw StringKit.invalidBranch(-2052603794, composer, false);
                     }
-                    composer.startGroup(-2052588777);
+                    composer.startReplaceGroup(-2052588777);
                     String accountId = ((AccountEntryItem) entry).accountId;
                     Object remembered = composer.rememberedValue();
                     // The no-op action is stored once, with no key, and reused on every later
@@ -466,7 +472,7 @@ public final class ComposeLambda9 implements TriFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     GoAccount.accountRow(accountId, (Action) remembered, host, null, composer, 48);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
@@ -549,7 +555,7 @@ public final class ComposeLambda9 implements TriFunction {
                                 expectedFlags = snapshot = refresh.getValue();
                                 flagMap = (Map) snapshot;
                                 cleared = Boolean.FALSE;
-                            } while (!refresh.compareAndSet(expectedFlags, MapKit.plus(flagMap, new ValuePair(folderId, cleared))));
+                            } while (!refresh.compareAndSet(expectedFlags, MapKit.plus(flagMap, new Pair(folderId, cleared))));
                         }
                     }
                     // Follow-up work runs only after the lock is released, and only when the
@@ -621,13 +627,13 @@ public final class ComposeLambda9 implements TriFunction {
         HostState host = (HostState) this.first;
         TaskStore taskStore = (TaskStore) this.second;
         NavEntry entry = (NavEntry) p1;
-        ComposerHandle composer = (ComposerHandle) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         entry.getClass();
         if ((flags & 6) == 0) {
             flags |= ((flags & 8) == 0 ? composer.changed(entry) : composer.changedInstance(entry)) ? 4 : 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             boolean isHost = host instanceof HostState;
             ComposableBlock block = null;
             // block is set only when host is a non-null HostState.
@@ -635,9 +641,9 @@ public final class ComposeLambda9 implements TriFunction {
                 block = ToolbarKit.defaultItem;
             }
             if (block == null) {
-                composer.startGroup(1153637496);
+                composer.startReplaceGroup(1153637496);
             } else {
-                composer.startGroup(314308777);
+                composer.startReplaceGroup(314308777);
                 boolean changed = composer.changedInstance(taskStore);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == ComposerDefaults.empty) {
@@ -647,7 +653,7 @@ public final class ComposeLambda9 implements TriFunction {
                 // flags & 0xe forwards only the entry's change bits to the block.
                 block.render(entry, (FunctionRef) remembered, composer, flags & 0xe);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -658,10 +664,10 @@ public final class ComposeLambda9 implements TriFunction {
         MutableCell cell = (MutableCell) this.first;
         ItemPayload payload = (ItemPayload) this.second;
         BoxContentScope scope = (BoxContentScope) p1;
-        ComposerHandle composer = (ComposerHandle) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             boolean checked = StateKit.isChecked(cell);
             Object remembered = composer.rememberedValue();
             // ToggleAction is created on first composition only and reused afterwards.
@@ -680,24 +686,24 @@ public final class ComposeLambda9 implements TriFunction {
         PanelKind panelKind = (PanelKind) this.first;
         ComposableBlock content = (ComposableBlock) this.second;
         ColumnContentScope scope = (ColumnContentScope) p1;
-        ComposerHandle composer = (ComposerHandle) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             PanelKind episodes = PanelKind.Episodes;
             IdentityModifier modifier = IdentityModifier.instance;
             // Episodes and DriveSubtitles panels are capped at 0.7 of the maximum height. Other
             // kinds use the plain modifier.
-            UiModifier scrollModifier = ScrollKit.scrollable(composer, panelKind != episodes && panelKind != PanelKind.DriveSubtitles ? modifier : SizeModifiers.fillMaxHeight(modifier, 0.7F));
+            Modifier scrollModifier = ScrollKit.scrollable(composer, panelKind != episodes && panelKind != PanelKind.DriveSubtitles ? modifier : SizeModifiers.fillMaxHeight(modifier, 0.7F));
             ColumnPolicy policy = ColumnKit.measurePolicy(SpacingModes.top, LayoutSlots.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMapRef localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierKit.materialize(composer, scrollModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierKit.materialize(composer, scrollModifier);
             UiNodeCompanion.companion.getClass();
             // A new node is created only while inserting; otherwise the existing node is reused
             // and the setters below update it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodeDefaults.constructor);
             } else {
                 composer.useNode();
@@ -715,7 +721,7 @@ public final class ComposeLambda9 implements TriFunction {
             Integer contentFlags = 6;
             content.render(ColumnScopes.instance, panelKind, composer, contentFlags);
             // endGroup(true) closes the node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -726,38 +732,38 @@ public final class ComposeLambda9 implements TriFunction {
         String message = (String) this.first;
         ArrayList messages = (ArrayList) this.second;
         ColumnContentScope scope = (ColumnContentScope) p1;
-        ComposerHandle composer = (ComposerHandle) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             if (message != null) {
-                composer.startGroup(-66171205);
+                composer.startReplaceGroup(-66171205);
                 ResultUtils.messageCard(null, ComposableLambdas.remember(1363707470, new TextRowSlot(13, message), composer), composer, 48, 1);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-65810830);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-65810830);
+                composer.endReplaceGroup();
             }
             if (!messages.isEmpty()) {
-                composer.startGroup(-65755154);
+                composer.startReplaceGroup(-65755154);
                 // The 10-unit spacer appears only when a message card sits above the list.
                 if (message != null) {
-                    composer.startGroup(-2080330098);
+                    composer.startReplaceGroup(-2080330098);
                     SpacerKit.spacer(composer, SizeModifiers.height(IdentityModifier.instance, 10.0F));
                 } else {
-                    composer.startGroup(-65694766);
+                    composer.startReplaceGroup(-65694766);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Object remembered = composer.rememberedValue();
                 if (remembered == ComposerDefaults.empty) {
                     remembered = new LabelLambda(26);
                     composer.updateRememberedValue(remembered);
                 }
                 MessageList.show(messages, (Callback1) remembered, ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.messageColor, composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-65443790);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-65443790);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -769,14 +775,14 @@ public final class ComposeLambda9 implements TriFunction {
         Float speed = (Float) this.first;
         Callback1 onChange = (Callback1) this.second;
         ColumnContentScope scope = (ColumnContentScope) p1;
-        ComposerHandle composer = (ComposerHandle) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             List options = PanelMenus.speeds;
             boolean changed = composer.changed(speed);
             Object remembered = composer.rememberedValue();
-            SharedMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (changed || remembered == empty) {
                 // The matcher is rebuilt whenever speed changes, so the selection follows the new
                 // value.
@@ -801,14 +807,14 @@ public final class ComposeLambda9 implements TriFunction {
         SortOption sort = (SortOption) this.first;
         Callback1 onSort = (Callback1) this.second;
         ColumnContentScope scope = (ColumnContentScope) p1;
-        ComposerHandle composer = (ComposerHandle) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // A null sort maps to -1, so it compares differently from every ordinal.
-            boolean changed = composer.changedInt(sort == null ? -1 : sort.ordinal());
+            boolean changed = composer.changed(sort == null ? -1 : sort.ordinal());
             Object remembered = composer.rememberedValue();
-            SharedMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (changed || remembered == empty) {
                 remembered = new SortMatcher(13, sort);
                 composer.updateRememberedValue(remembered);
@@ -831,7 +837,7 @@ public final class ComposeLambda9 implements TriFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
         EmptyMapHolder emptyMap = EmptyMapHolder.instance;
-        SharedMarker empty = ComposerDefaults.empty;
+        Object empty = ComposerDefaults.empty;
         NodeFactory nodeFactory = UiNodeDefaults.constructor;
         IdentityModifier modifier = IdentityModifier.instance;
         UnitResult unit = UnitResult.INSTANCE;
@@ -847,10 +853,10 @@ public final class ComposeLambda9 implements TriFunction {
                     List items = (List) firstValue;
                     Action onAction = (Action) secondValue;
                     ColumnContentScope scope = (ColumnContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Iterator iterator = items.iterator();
                         int index = 0;
                         nextItem: while (iterator.hasNext()) {
@@ -866,12 +872,12 @@ public final class ComposeLambda9 implements TriFunction {
                             // A 6-unit spacer separates an item from a previous item in a
                             // different section. The first item never gets one.
                             if (index > 0 && ((ActionItem) items.get(index - 1)).section != item.section) {
-                                composer.startGroup(-183196963);
+                                composer.startReplaceGroup(-183196963);
                                 SpacerKit.spacer(composer, SizeModifiers.height(modifier, 6.0F));
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-183138342);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-183138342);
+                                composer.endReplaceGroup();
                             }
                             // Find the first and last item of this item's section to shape it within its group
                             int last = SharedStatics.progressionLast(index, 0, -1);
@@ -901,16 +907,16 @@ public final class ComposeLambda9 implements TriFunction {
                                     // flagged takes precedence over selected, and a null selected
                                     // counts as not selected.
                                     if (flagged) {
-                                        composer.startGroup(548292173);
+                                        composer.startReplaceGroup(548292173);
                                         color = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.error;
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                     } else if (ObjectUtil.areEqual(selected, Boolean.TRUE)) {
-                                        composer.startGroup(548294543);
+                                        composer.startReplaceGroup(548294543);
                                         color = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.primary;
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                     } else {
-                                        composer.startGroup(548295763);
-                                        composer.endGroup(false);
+                                        composer.startReplaceGroup(548295763);
+                                        composer.endReplaceGroup();
                                         color = PackedColor.unspecified;
                                     }
                                     // The check mark is shown only when selected is exactly TRUE.
@@ -951,22 +957,22 @@ public final class ComposeLambda9 implements TriFunction {
                     ObservableValue visible = (MutableCell) firstValue;
                     String text = (String) secondValue;
                     SheetScope scope = (SheetScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     if ((flags & 6) == 0) {
                         flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) == 18 ? false : trueFlag)) {
+                    if (composer.shouldExecute((flags & 0x13) == 18 ? false : trueFlag, flags & 1)) {
                         // The button bar is composed only while visible holds true.
                         if ((Boolean) visible.getValue()) {
-                            composer.startGroup(140364155);
+                            composer.startReplaceGroup(140364155);
                             ButtonBar.render(scope, null, 0.0F, null, 0L, 0L, ComposableLambdas.remember(-1990075063, new LabelContent(0, text), composer), composer,
                                     flags & 0xe | 0x30000000, 255);
                         } else {
-                            composer.startGroup(56347458);
+                            composer.startReplaceGroup(56347458);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -977,9 +983,9 @@ public final class ComposeLambda9 implements TriFunction {
                     ClipDelegate direction = (ClipDelegate) firstValue;
                     ComposableBlock content = (ComposableBlock) secondValue;
                     ClipResult result = (ClipResult) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : falseFlag, flags & 1)) {
                         ProviderKit.provide(DirectionLocals.localDirection.provides(direction), content, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
@@ -990,13 +996,13 @@ public final class ComposeLambda9 implements TriFunction {
                 {
                     Iterable options = (List) firstValue;
                     RowContentScope scope = (RowContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : falseFlag)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18 ? true : falseFlag, flags & 1)) {
                         Iterator iterator = options.iterator();
                         Object candidate;
                         Object match;
@@ -1006,12 +1012,12 @@ public final class ComposeLambda9 implements TriFunction {
                                 break;
                             }
                             match = candidate = iterator.next();
-                        } while (!ObjectUtil.areEqual(((ValuePair) candidate).first, secondValue));
-                        ValuePair selected = (ValuePair) match;
+                        } while (!ObjectUtil.areEqual(((Pair) candidate).getFirst(), secondValue));
+                        Pair selected = (Pair) match;
                         String label;
                         // The prompt is used when no option matches or the matching option's label
                         // is null.
-                        if (selected == null || (label = (String) selected.second) == null) {
+                        if (selected == null || (label = (String) selected.getSecond()) == null) {
                             label = ResultUtils.selectLocalized("\u8bf7\u9009\u62e9", "Please select",
                                     "\u9078\u629e\u3057\u3066\u304f\u3060\u3055\u3044",
                                     "\uc120\ud0dd\ud558\uc138\uc694", "\u8acb\u9078\u64c7");
@@ -1029,12 +1035,12 @@ public final class ComposeLambda9 implements TriFunction {
                     List itemValues = (List) firstValue;
                     ArrayList selectedIndices = (ArrayList) secondValue;
                     int index = (Integer) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     if ((flags & 6) == 0) {
-                        flags |= composer.changedInt(index) ? 4 : 2;
+                        flags |= composer.changed(index) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Setting setting = (Setting) itemValues.get(index);
                         setting.getClass();
                         // Custom settings are described from their value; all others use their
@@ -1058,11 +1064,11 @@ public final class ComposeLambda9 implements TriFunction {
                     List spans = (List) firstValue;
                     SearchState state = (SearchState) secondValue;
                     int index = (Integer) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     // This kind composes no UI and returns a pair of container and content colors.
                     // It always runs, with no skip check.
-                    composer.startGroup(1477693619);
+                    composer.startReplaceGroup(1477693619);
                     ColorRef ref = (ColorRef) spans.get(index);
                     ColorRef2 colorRef;
                     if (ref instanceof ColorRef2) {
@@ -1089,26 +1095,26 @@ public final class ComposeLambda9 implements TriFunction {
                     } else {
                         paletteIndex = null;
                     }
-                    ValuePair colors;
+                    Pair colors;
                     if (paletteIndex != null) {
-                        composer.startGroup(-1443974560);
+                        composer.startReplaceGroup(-1443974560);
                         long container = ComposeUtilKt.containerColor(paletteIndex, composer);
                         PackedColor containerColor = new PackedColor(container);
                         long content = ComposeUtilKt.contentColor(paletteIndex, composer);
                         PackedColor contentColor = new PackedColor(content);
-                        colors = new ValuePair(containerColor, contentColor);
-                        composer.endGroup(false);
+                        colors = new Pair(containerColor, contentColor);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1443888969);
+                        composer.startReplaceGroup(-1443888969);
                         LocalKey themeKey = ThemeLocals.localTheme;
                         long container = ((ThemeValues) composer.consume(themeKey)).colors.containerColor;
                         PackedColor containerColor = new PackedColor(container);
                         long content = ((ThemeValues) composer.consume(themeKey)).colors.onContainer;
                         PackedColor contentColor = new PackedColor(content);
-                        colors = new ValuePair(containerColor, contentColor);
-                        composer.endGroup(false);
+                        colors = new Pair(containerColor, contentColor);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return colors;
                 }
             case 6:
@@ -1116,20 +1122,20 @@ public final class ComposeLambda9 implements TriFunction {
                     FileTreeSpec spec = (FileTreeSpec) firstValue;
                     String placeholder = (String) secondValue;
                     InnerContent content = (InnerContent) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     content.getClass();
                     if ((flags & 6) == 0) {
                         flags |= composer.changedInstance(content) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         MeasurePolicyRef policy = BoxKit.measurePolicy(LayoutSlots.centerStart, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMapRef localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierKit.materialize(composer, modifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierKit.materialize(composer, modifier);
                         UiNodeCompanion.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1143,15 +1149,15 @@ public final class ComposeLambda9 implements TriFunction {
                         // The placeholder is composed before the inner content, so the field
                         // content is placed over it. It appears only while spec.text is empty.
                         if (spec.text.length() == 0) {
-                            composer.startGroup(1946601743);
+                            composer.startReplaceGroup(1946601743);
                             LocalKey themeKey = ThemeLocals.localTheme;
                             TextStyleRef hintStyle = ((ThemeValues) composer.consume(themeKey)).typography.hintStyle;
                             TextRow.text(placeholder, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle,
                                     composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1946736128);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1946736128);
+                            composer.endReplaceGroup();
                         }
                         FieldKit.drawInner(flags & 0xe, content, composer, true);
                     } else {
@@ -1164,10 +1170,10 @@ public final class ComposeLambda9 implements TriFunction {
                     VectorIcon icon = (VectorIcon) firstValue;
                     ListHolder destination = (ListHolder) secondValue;
                     RowContentScope scope = (RowContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : falseFlag, flags & 1)) {
                         SpinnerHelpers.icon(icon, null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
                         SpacerKit.spacer(composer, SizeModifiers.width(modifier, 4.0F));
                         TextRow.text(DestinationNames.label(destination), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1182,18 +1188,18 @@ public final class ComposeLambda9 implements TriFunction {
                     ComposableBlock content = (ComposableBlock) firstValue;
                     SelectionState selectionState = (SelectionState) secondValue;
                     BoxContentScope scope = (BoxContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicyRef policy = BoxKit.measurePolicy(LayoutSlots.topStart, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMapRef localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierKit.materialize(composer, fillWidth);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierKit.materialize(composer, fillWidth);
                         UiNodeCompanion.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1207,7 +1213,7 @@ public final class ComposeLambda9 implements TriFunction {
                         SelectionContent selectionContent = new SelectionContent(selectionState, 2);
                         Integer contentFlags = 6;
                         content.render(BoxScopes.instance, selectionContent, composer, contentFlags);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1218,9 +1224,9 @@ public final class ComposeLambda9 implements TriFunction {
                     Callback1 builder = (Callback1) firstValue;
                     ContentSlotHolder slots = (ContentSlotHolder) secondValue;
                     ColumnContentScope scope = (ColumnContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new ContentSlotRecorder();
@@ -1240,9 +1246,9 @@ public final class ComposeLambda9 implements TriFunction {
                 {
                     FocusHolder focus = (FocusHolder) firstValue;
                     ProgressTrack track = (ProgressTrack) secondValue;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         focus.content.render(track, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1254,24 +1260,24 @@ public final class ComposeLambda9 implements TriFunction {
                     ChipIcons icons = (ChipIcons) firstValue;
                     String description = (String) secondValue;
                     boolean selected = (Boolean) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     if ((flags & 6) == 0) {
-                        flags |= composer.changedBoolean(selected) ? 4 : 2;
+                        flags |= composer.changed(selected) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // When selected, a check icon is tinted with the local content tint. When
                         // unselected, the chip's own icon uses the secondary text color.
                         VectorIcon icon = selected ? CheckIcons.check() : icons.icon;
                         long tint;
                         if (selected) {
-                            composer.startGroup(-85313640);
+                            composer.startReplaceGroup(-85313640);
                             tint = ((ContentTint) composer.consume(ContentLocals.localTint)).value;
                         } else {
-                            composer.startGroup(-85312383);
+                            composer.startReplaceGroup(-85312383);
                             tint = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.secondaryText;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         SpinnerHelpers.icon(icon, description, SizeModifiers.size(modifier, 20.0F), tint, composer, 384, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1283,20 +1289,20 @@ public final class ComposeLambda9 implements TriFunction {
                     String text = (String) firstValue;
                     TextStyleRef style = (TextStyleRef) secondValue;
                     InnerContent content = (InnerContent) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     content.getClass();
                     if ((flags & 6) == 0) {
                         flags |= composer.changedInstance(content) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         MeasurePolicyRef policy = BoxKit.measurePolicy(LayoutSlots.topStart, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMapRef localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierKit.materialize(composer, modifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierKit.materialize(composer, modifier);
                         UiNodeCompanion.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1308,13 +1314,13 @@ public final class ComposeLambda9 implements TriFunction {
                         NodeUpdater.updateKeyHash(composer);
                         NodeUpdater.set(LayoutSlots.setModifier, composer, materialized);
                         if (text.length() == 0) {
-                            composer.startGroup(-460482841);
-                            TextRow.text(ResourceKit.string((TextResource) HintStrings.emptyHint.getValue(), composer), null, ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.secondaryText, 0L, null, null, 0L,
+                            composer.startReplaceGroup(-460482841);
+                            TextRow.text(ResourceKit.string((StringResource) HintStrings.emptyHint.getValue(), composer), null, ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.secondaryText, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-460203345);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-460203345);
+                            composer.endReplaceGroup();
                         }
                         FieldKit.drawInner(flags & 0xe, content, composer, true);
                     } else {
@@ -1362,40 +1368,40 @@ public final class ComposeLambda9 implements TriFunction {
                     ClipStatus status = clip.status;
                     ClipHolder holder = (ClipHolder) secondValue;
                     ColumnContentScope scope = (ColumnContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String message = clip.message;
                         if (message == null) {
-                            composer.startGroup(868961298);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(868961298);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(868961299);
+                            composer.startReplaceGroup(868961299);
                             TextRow.text(message, null, ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 262138);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Any status other than idle shows the badge with the clip's progress.
                         if (!ObjectUtil.areEqual(status, IdleStatus.instance)) {
-                            composer.startGroup(1552055472);
+                            composer.startReplaceGroup(1552055472);
                             StatusBadge.show(status, clip.progress, SizeModifiers.fillMaxWidth(modifier, 1.0F), composer, 384);
                         } else {
-                            composer.startGroup(869145687);
+                            composer.startReplaceGroup(869145687);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ErrorInfo result = holder.result;
                         // The failure note appears only when a result exists and has at least one
                         // failure.
                         if (result != null && !((Collection) result.failures).isEmpty()) {
-                            composer.startGroup(1552059805);
-                            TextRow.text(ResourceKit.string((TextResource) StatusStrings.failureNote.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                            composer.startReplaceGroup(1552059805);
+                            TextRow.text(ResourceKit.string((StringResource) StatusStrings.failureNote.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                     0, 0, null, null, composer, 0, 0, 262142);
                         } else {
-                            composer.startGroup(869323255);
+                            composer.startReplaceGroup(869323255);
                         }
-                        composer.endGroup(false);
-                        TextRow.text(ResourceKit.string((TextResource) FooterStrings.doneNote.getValue(), composer), null, ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.secondaryText, 0L, null, null, 0L,
+                        composer.endReplaceGroup();
+                        TextRow.text(ResourceKit.string((StringResource) FooterStrings.doneNote.getValue(), composer), null, ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.secondaryText, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
@@ -1422,33 +1428,33 @@ public final class ComposeLambda9 implements TriFunction {
                     ClipItem clip = (ClipItem) firstValue;
                     ItemHolder holder = (ItemHolder) secondValue;
                     ColumnContentScope scope = (ColumnContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String message = clip.message;
                         if (message == null) {
-                            composer.startGroup(1322196058);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1322196058);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1322196059);
+                            composer.startReplaceGroup(1322196059);
                             TextRow.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     262142);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        TextRow.text(ResourceKit.string((TextResource) ProgressStrings.working.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextRow.text(ResourceKit.string((StringResource) ProgressStrings.working.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 262142);
                         Iterable incompleteKinds = (Iterable) UiHelpers.listOf(new ItemKind[]{ItemKind.PARTIAL, ItemKind.UNCONFIRMED});
                         ItemState state = holder.state;
                         // The partial note is shown for PARTIAL or UNCONFIRMED state kinds.
                         if (CollectionKit.contains(incompleteKinds, state != null ? state.kind : null)) {
-                            composer.startGroup(1428134623);
-                            TextRow.text(ResourceKit.string((TextResource) StatusStrings.partialNote.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                            composer.startReplaceGroup(1428134623);
+                            TextRow.text(ResourceKit.string((StringResource) StatusStrings.partialNote.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                     0, 0, null, null, composer, 0, 0, 262142);
                         } else {
-                            composer.startGroup(1322600299);
+                            composer.startReplaceGroup(1322600299);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1483,19 +1489,19 @@ public final class ComposeLambda9 implements TriFunction {
                     String error = (String) firstValue;
                     FolderLoader loader = (FolderLoader) secondValue;
                     ListItemScope scope = (ListItemScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseFlag)) {
-                        UiModifier padded = UiHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F);
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : falseFlag, flags & 1)) {
+                        Modifier padded = UiHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F);
                         HorizontalAlign centered = LayoutSlots.centerHorizontally;
                         ColumnPolicy policy = ColumnKit.measurePolicy(SpacingModes.top, centered, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMapRef localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierKit.materialize(composer, padded);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierKit.materialize(composer, padded);
                         UiNodeCompanion.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1524,7 +1530,7 @@ public final class ComposeLambda9 implements TriFunction {
                         }
                         ButtonKit.textButton((Action) remembered, null, false, null, null, null, IconSet.retryContent, composer, 805306368, 510);
                         // endGroup(true) closes the column node opened by startReusableNode.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,14 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.graphics.RectF;
 
 import dev.evvorio.R;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Several two-argument lambdas merged into one class; switchId selects which body runs.
-public final class ComposeLambdaWrapper implements bd2 {
+public final class ComposeLambdaWrapper implements Function2 {
    public final int switchId;
    public final Object captured;
 
@@ -18,40 +27,40 @@ public final class ComposeLambdaWrapper implements bd2 {
    }
 
    @Override
-   public final Object h(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       int switchId = this.switchId;
       xi5 rowScope = xi5.a;
       Object result = null;
-      lm5 empty = uo0.a;
+      Object empty = uo0.a;
       zd2 nodeFactory = w63.Z;
-      gq3 modifier = gq3.h;
-      z07 unit = z07.a;
+      Modifier.Companion modifier = gq3.h;
+      Unit unit = z07.a;
       Object captured = this.captured;
       switch (switchId) {
          case 0: {
             RenderSpec spec = (RenderSpec)captured;
-            cf2 composer = (cf2)first;
+            Composer composer = (Composer)first;
             int flags = (Integer)second;
             // The body runs only when composer.U returns true; otherwise composer.X() is called.
             // The second argument is false only when the low two bits are exactly 2, e.g. flags 6
             // gives 6 & 3 = 2.
-            if (composer.U(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                x84 padding = FileBrowserComponentsKt.ItemPadding;
                PreviewComponents.renderIcon(spec, 24.0F, u26.c, composer, 392);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 1: {
             g0 view = (g0)captured;
-            cf2 composer = (cf2)first;
+            Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.U(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                view.a(0, composer);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -68,19 +77,19 @@ public final class ComposeLambdaWrapper implements bd2 {
          }
          case 3: {
             BlockedState state = (BlockedState)captured;
-            cf2 composer = (cf2)first;
+            Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.U(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                go6.b(state.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 4: {
             ContentState state = (ContentState)captured;
-            cf2 composer = (cf2)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
             FolderBrowserContent2.Content(state, composer, w73.O(1));
             return unit;
@@ -113,12 +122,12 @@ public final class ComposeLambdaWrapper implements bd2 {
          }
          case 7: {
             LabelledLists lists = (LabelledLists)captured;
-            cf2 composer = (cf2)first;
+            Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.U(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                go6.b(lists.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -186,9 +195,9 @@ public final class ComposeLambdaWrapper implements bd2 {
          }
          case 11: {
             CloudTaskInfo task = (CloudTaskInfo)captured;
-            cf2 composer = (cf2)first;
+            Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.U(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                String title = task.title;
                // An empty title falls back to cr.Y(task); a null title throws NullPointerException
                // at length().
@@ -198,31 +207,31 @@ public final class ComposeLambdaWrapper implements bd2 {
 
                ComposeHelpers2.TitleText(title, hs.F(), composer, 0);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 12: {
             SuspendCallState3 host = (SuspendCallState3)captured;
-            cf2 composer = (cf2)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
             host.Content(w73.O(1), composer);
             return unit;
          }
          case 13: {
-            cf2 composer = (cf2)captured;
-            jq3 accumulated = (jq3)first;
-            jq3 element = (hq3)second;
+            Composer composer = (Composer)captured;
+            Modifier accumulated = (Modifier)first;
+            Modifier element = (hq3)second;
             // Only to0 elements are replaced, by the modifier their factory builds; vy6.s runs on
             // the factory before it is invoked. Other elements are appended unchanged.
             if (element instanceof to0) {
-               cd2 factory = ((to0)element).j;
+               Function3 factory = ((to0)element).j;
                vy6.s(3, factory);
-               element = hs.U(composer, (jq3)factory.e(modifier, composer, 0));
+               element = hs.U(composer, (Modifier)factory.invoke(modifier, composer, 0));
             }
 
-            return accumulated.S(element);
+            return accumulated.then(element);
          }
          case 14: {
             id5 dispatcher = (id5)captured;
@@ -256,45 +265,45 @@ public final class ComposeLambdaWrapper implements bd2 {
          }
          case 15: {
             ActionCallback callback = (ActionCallback)captured;
-            cf2 composer = (cf2)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
             FileBadges.ActionRow(callback, composer, w73.O(1));
             return unit;
          }
          case 16: {
             nm2 dialog = (nm2)captured;
-            cf2 composer = (cf2)first;
+            Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.U(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                String paneTitle = w73.m(R.string.m3c_dialog, composer);
-               jq3 base = (jq3)dialog.j;
+               Modifier base = (Modifier)dialog.j;
                x84 padding = k7.a;
                // Width is limited to the range 280 to 560.
-               jq3 sized = u26.p(base, 280.0F, 0.0F, 560.0F, 10);
-               boolean changed = composer.f(paneTitle);
-               Object semantics = composer.P();
+               Modifier sized = u26.p(base, 280.0F, 0.0F, 560.0F, 10);
+               boolean changed = composer.changed(paneTitle);
+               Object semantics = composer.rememberedValue();
                // The semantics lambda is rebuilt only when paneTitle changed or the slot is still
                // empty; otherwise the remembered one is reused.
                if (changed || semantics == empty) {
                   semantics = new pv(3, paneTitle);
-                  composer.m0(semantics);
+                  composer.updateRememberedValue(semantics);
                }
 
-               jq3 boxModifier = sized.S(cs5.b(modifier, false, (xc2)semantics));
+               Modifier boxModifier = sized.S(cs5.b(modifier, false, (Function1)semantics));
                nm3 policy = y40.c(eo2.j, true);
-               int hash = Long.hashCode(composer.T);
-               xc4 locals = composer.l();
-               jq3 materialized = hs.V(composer, boxModifier);
+               int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = hs.V(composer, boxModifier);
                oo0.c.getClass();
                // The following steps open a node (composer.k with the factory when composer.S is
                // set, otherwise composer.p0), then set policy, locals, the hash and the
                // materialized modifier in that order. Cases 17, 18, 19, 21 and 27 repeat the same
                // sequence.
-               composer.g0();
-               if (composer.S) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.p0();
+                  composer.useNode();
                }
 
                sk6.r(eo2.G, composer, policy);
@@ -305,40 +314,40 @@ public final class ComposeLambdaWrapper implements bd2 {
                sk6.r(eo2.E, composer, materialized);
                or1.v(0, (jn0)dialog.l, composer, true);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 17: {
             ny3 bar = (ny3)captured;
-            cf2 composer = (cf2)first;
+            Composer composer = (Composer)first;
             int flags = (Integer)second;
             // The same flags value 6 is passed to both the leading and the main slot.
             Integer contentFlags = 6;
-            if (composer.U(flags & 1, (flags & 3) != 2)) {
-               jq3 layout = u26.s(tx0.C(u26.c(modifier, 1.0F), bar.e), s03.m0, 0.0F, 2);
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               Modifier layout = u26.s(tx0.C(u26.c(modifier, 1.0F), bar.e), s03.m0, 0.0F, 2);
                float minHeight = my3.a;
-               jq3 padded = x53.D(wp.w0(layout, 0.0F, 4.0F, 1));
-               Object remembered = composer.P();
+               Modifier padded = x53.D(wp.w0(layout, 0.0F, 4.0F, 1));
+               Object remembered = composer.rememberedValue();
                // Created only on first composition; later passes reuse the remembered w50.
                if (remembered == empty) {
                   remembered = new w50(25);
-                  composer.m0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               jq3 rowModifier = cs5.b(padded, false, (xc2)remembered);
+               Modifier rowModifier = cs5.b(padded, false, (Function1)remembered);
                cy alignment = eo2.w;
                gl0 policy = fl0.a(new fp(4.0F, true, new vs1(3)), alignment, composer, 54);
-               int hash = Long.hashCode(composer.T);
-               xc4 locals = composer.l();
-               jq3 materialized = hs.V(composer, rowModifier);
+               int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = hs.V(composer, rowModifier);
                oo0.c.getClass();
-               composer.g0();
-               if (composer.S) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.p0();
+                  composer.useNode();
                }
 
                sk6.r(eo2.G, composer, policy);
@@ -347,47 +356,47 @@ public final class ComposeLambdaWrapper implements bd2 {
                sk6.r(eo2.H, composer, hashValue);
                sk6.q(composer);
                sk6.r(eo2.E, composer, materialized);
-               cd2 leading = bar.d;
+               Function3 leading = bar.d;
                il0 scope = il0.a;
                // Each branch opens a group with its own key and closes it with q(false), so either
                // path leaves the group stack balanced.
                if (leading != null) {
-                  composer.d0(-548298554);
+                  composer.startReplaceGroup(-548298554);
                   leading.e(scope, composer, contentFlags);
                   t73.l(composer, u26.f(modifier, 8.0F));
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.d0(-548182273);
-                  composer.q(false);
+                  composer.startReplaceGroup(-548182273);
+                  composer.endReplaceGroup();
                }
 
                bar.f.e(scope, composer, contentFlags);
                // Closes the node opened by composer.g0 above; the children must be emitted before
                // this.
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 18: {
             o06 content = (o06)captured;
-            cf2 composer = (cf2)first;
+            Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.U(flags & 1, (flags & 3) != 2)) {
-               jq3 boxModifier = x53.D(u26.b(tx0.C(modifier, content.d), 0.0F, kq0.Q, 1));
-               bd2 body = content.e;
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               Modifier boxModifier = x53.D(u26.b(tx0.C(modifier, content.d), 0.0F, kq0.Q, 1));
+               Function2 body = content.e;
                hb policy = new hb(11);
-               int hash = Long.hashCode(composer.T);
-               xc4 locals = composer.l();
-               jq3 materialized = hs.V(composer, boxModifier);
+               int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = hs.V(composer, boxModifier);
                oo0.c.getClass();
-               composer.g0();
-               if (composer.S) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.p0();
+                  composer.useNode();
                }
 
                sk6.r(eo2.G, composer, policy);
@@ -398,29 +407,29 @@ public final class ComposeLambdaWrapper implements bd2 {
                sk6.r(eo2.E, composer, materialized);
                l25.r(0, body, composer, true);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 19: {
             a26 button = (a26)captured;
-            cf2 composer = (cf2)first;
+            Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.U(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                cp arrangement = tx0.b;
                dy alignment = eo2.t;
-               cd2 body = button.f;
+               Function3 body = button.f;
                vi5 policy = ti5.a(arrangement, alignment, composer, 54);
-               int hash = Long.hashCode(composer.T);
-               xc4 locals = composer.l();
-               jq3 materialized = hs.V(composer, modifier);
+               int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = hs.V(composer, modifier);
                oo0.c.getClass();
-               composer.g0();
-               if (composer.S) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.p0();
+                  composer.useNode();
                }
 
                sk6.r(eo2.G, composer, policy);
@@ -430,42 +439,42 @@ public final class ComposeLambdaWrapper implements bd2 {
                sk6.q(composer);
                sk6.r(eo2.E, composer, materialized);
                body.e(rowScope, composer, 6);
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 20: {
             MenuEntry entry = (MenuEntry)captured;
-            cf2 composer = (cf2)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            composer.d0(666084174);
+            composer.startReplaceGroup(666084174);
             String title = entry.title;
-            composer.q(false);
+            composer.endReplaceGroup();
             // Unlike the other composable cases, this returns the title string rather than unit;
             // the d0 and q(false) calls bracket the read as one group.
             return title;
          }
          case 21: {
             sy6 button = (sy6)captured;
-            cf2 composer = (cf2)first;
+            Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.U(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                cp arrangement = tx0.b;
                dy alignment = eo2.t;
                jn0 body = button.l;
                vi5 policy = ti5.a(arrangement, alignment, composer, 54);
-               int hash = Long.hashCode(composer.T);
-               xc4 locals = composer.l();
-               jq3 materialized = hs.V(composer, modifier);
+               int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = hs.V(composer, modifier);
                oo0.c.getClass();
-               composer.g0();
-               if (composer.S) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.p0();
+                  composer.useNode();
                }
 
                sk6.r(eo2.G, composer, policy);
@@ -475,40 +484,40 @@ public final class ComposeLambdaWrapper implements bd2 {
                sk6.q(composer);
                sk6.r(eo2.E, composer, materialized);
                body.e(rowScope, composer, 6);
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 22: {
             ActionDispatcher3 dispatcher = (ActionDispatcher3)captured;
-            cf2 composer = (cf2)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
             dispatcher.Content(w73.O(1), composer);
             return unit;
          }
          case 23: {
             TextLayoutHolder holder = (TextLayoutHolder)captured;
-            cf2 composer = (cf2)first;
+            Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.U(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                go6.b(holder.label(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 24: {
             FolderInfo folder = (FolderInfo)captured;
-            cf2 composer = (cf2)first;
+            Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.U(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                sp2.a(PreviewComponents.iconOf(PreviewComponents.categoryOf(folder)), null, u26.l(modifier, 20.0F), 0L, composer, 432, 8);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -526,9 +535,9 @@ public final class ComposeLambdaWrapper implements bd2 {
          }
          case 26: {
             ItemRecord record = (ItemRecord)captured;
-            cf2 composer = (cf2)first;
+            Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.U(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                String korean;
                String traditionalChinese;
                String simplifiedChinese;
@@ -553,35 +562,35 @@ public final class ComposeLambdaWrapper implements bd2 {
                // traditional Chinese, which differs from the declaration order above.
                go6.b(c63.a0(simplifiedChinese, english, japanese, korean, traditionalChinese), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 27: {
             PathStart path = (PathStart)captured;
-            cf2 composer = (cf2)first;
+            Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.U(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                // Three slots are read in a fixed order: the expanded state, onOpen and onDismiss.
                // Each is created only while its slot is empty, and expanded starts as false.
-               Object state = composer.P();
+               Object state = composer.rememberedValue();
                if (state == empty) {
                   state = x53.z(Boolean.FALSE);
-                  composer.m0(state);
+                  composer.updateRememberedValue(state);
                }
 
                cv3 expanded = (cv3)state;
                nm3 policy = y40.c(eo2.j, false);
-               int hash = Long.hashCode(composer.T);
-               xc4 locals = composer.l();
-               jq3 materialized = hs.V(composer, modifier);
+               int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = hs.V(composer, modifier);
                oo0.c.getClass();
-               composer.g0();
-               if (composer.S) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.p0();
+                  composer.useNode();
                }
 
                sk6.r(eo2.G, composer, policy);
@@ -590,32 +599,32 @@ public final class ComposeLambdaWrapper implements bd2 {
                sk6.r(eo2.H, composer, hashValue);
                sk6.q(composer);
                sk6.r(eo2.E, composer, materialized);
-               Object onOpen = composer.P();
+               Object onOpen = composer.rememberedValue();
                if (onOpen == empty) {
                   onOpen = new MenuStateAction(1, expanded);
-                  composer.m0(onOpen);
+                  composer.updateRememberedValue(onOpen);
                }
 
-               fs.v((mc2)onOpen, null, false, null, null, null, lr.K(-773901165, new RuleDisplayLambda(path, 1), composer), composer, 805306374, 510);
+               fs.v((Function0)onOpen, null, false, null, null, null, lr.K(-773901165, new RuleDisplayLambda(path, 1), composer), composer, 805306374, 510);
                boolean isExpanded = (Boolean)expanded.getValue();
-               Object onDismiss = composer.P();
+               Object onDismiss = composer.rememberedValue();
                if (onDismiss == empty) {
                   onDismiss = new MenuStateAction(2, expanded);
-                  composer.m0(onDismiss);
+                  composer.updateRememberedValue(onDismiss);
                }
 
-               sc.a(isExpanded, (mc2)onDismiss, null, 0L, null, null, null, 0L, 0.0F,
+               sc.a(isExpanded, (Function0)onDismiss, null, 0L, null, null, null, 0L, 0.0F,
                      lr.K(802338603, new PathMenuItems(path, expanded, 0), composer), composer, 48, 48, 2044);
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 28: {
             KeyState key = (KeyState)captured;
-            cf2 composer = (cf2)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
             // Passes w73.O(7), whereas the other direct Content calls pass w73.O(1).
             FileTransferUi.Content(key, composer, w73.O(7));
@@ -624,12 +633,12 @@ public final class ComposeLambdaWrapper implements bd2 {
          default: {
             // Any switchId outside 0 to 28 ends up here.
             LinkedHashSet badges = (LinkedHashSet)captured;
-            cf2 composer = (cf2)first;
+            Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.U(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                FileBadges.Badges(badges, composer, 0);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.view.View;
 
@@ -7,6 +9,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComposeSupport {
     public static mq2 cachedIcon;
@@ -78,11 +87,11 @@ public abstract class ComposeSupport {
      */
     public static final char[] hexDigits = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 
-    public static final jq3 withDebugInspector(
-            jq3 modifier,
+    public static final Modifier withDebugInspector(
+            Modifier modifier,
             boolean enabled,
             boolean includeInteraction,
-            mc2 inspectorInfo) {
+            Function0 inspectorInfo) {
         // The modifier is returned unchanged unless enabled is set and me6.a holds true. The
         // interaction element, when requested, comes before the inspector element.
         if (!enabled) return modifier;
@@ -95,28 +104,28 @@ public abstract class ComposeSupport {
         return modifier;
     }
 
-    public static final jq3 withNestedScrollConnection(
-            jq3 modifier,
+    public static final Modifier withNestedScrollConnection(
+            Modifier modifier,
             boolean selected,
             du3 interactionSource,
             gs2 indication,
             boolean enabled,
             ci5 role,
-            xc2 onClick) {
-        jq3 element;
+            Function1 onClick) {
+        Modifier element;
         if (indication != null) {
             element = new hr6(selected, interactionSource, indication, false, enabled, role, onClick);
         } else if (indication == null) {
             element = new hr6(selected, interactionSource, null, false, enabled, role, onClick);
         } else {
-            gq3 emptyModifier = gq3.h;
+            Modifier.Companion emptyModifier = gq3.h;
             element = interactionSource != null ? ds2.a(emptyModifier, interactionSource, indication).S(new hr6(selected, interactionSource, null, false, enabled, role, onClick)) : hs.t(emptyModifier, new dq5(indication, selected, enabled, role, onClick, 1));
         }
-        return modifier.S(element);
+        return modifier.then(element);
     }
 
-    public static jq3 withNestedScrollDefaults(
-            jq3 modifier, boolean selected, boolean enabled, ci5 role, xc2 onClick, int defaults) {
+    public static Modifier withNestedScrollDefaults(
+            Modifier modifier, boolean selected, boolean enabled, ci5 role, Function1 onClick, int defaults) {
         // Bit 2 of defaults means enabled was not given, and it becomes true.
         if ((defaults & 2) != 0) {
             enabled = true;
@@ -124,16 +133,16 @@ public abstract class ComposeSupport {
         return modifier.S(new hr6(selected, null, null, true, enabled, role, onClick));
     }
 
-    public static final jq3 withScrollModifier(
+    public static final Modifier withScrollModifier(
             jr6 state,
             du3 interactionSource,
             zh5 indication,
             boolean enabled,
             ci5 role,
-            mc2 onClick) {
+            Function0 onClick) {
         if (indication != null) return new dx6(state, interactionSource, indication, enabled, role, onClick);
         if (indication == null) return new dx6(state, interactionSource, null, enabled, role, onClick);
-        gq3 emptyModifier = gq3.h;
+        Modifier.Companion emptyModifier = gq3.h;
         return interactionSource != null
                 ? ds2.a(emptyModifier, interactionSource, indication).S(new dx6(state, interactionSource, null, enabled, role, onClick))
                 : hs.t(emptyModifier, new if0(indication, state, enabled, role, onClick));
@@ -157,7 +166,7 @@ public abstract class ComposeSupport {
             au0 scope,
             rt0 context,
             y70 channel,
-            bd2 block) {
+            Function2 block) {
         // getClass() fails with NullPointerException on a null scope or context before anything is
         // launched.
         scope.getClass();
@@ -170,7 +179,7 @@ public abstract class ComposeSupport {
     public static sk7 launchInScopeDefault(
             au0 scope,
             rt0 context,
-            bd2 block,
+            Function2 block,
             int defaults) {
         // Bit 1 of defaults replaces context with cq1.h. Each call creates its own y70.
         if ((defaults & 1) != 0) {
@@ -184,67 +193,66 @@ public abstract class ComposeSupport {
 
     public static final void RenderContentWithModifier(
             int changed,
-            xc2 layoutFactory,
-            cf2 composer,
-            jq3 modifier) {
-        composer.e0(-180024211);
+            Function1 layoutFactory,
+            Composer composer,
+            Modifier modifier) {
+        composer.startRestartGroup(-180024211);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(layoutFactory) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(layoutFactory) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 0x180 puts 3 into the third group (bits 7-9). That group has no argument here and must
         // never read as unknown.
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) | 0x180;
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) | 0x180;
         int resetBits = changed & 0xc00;
         l1 noOp = sharedSpringSpec;
         if (resetBits == 0) {
-            dirty2 |= composer.h(noOp) ? 2048 : 1024;
+            dirty2 |= composer.changedInstance(noOp) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty2 |= composer.h(noOp) ? 16384 : 8192;
+            dirty2 |= composer.changedInstance(noOp) ? 16384 : 8192;
         }
         // Each parameter owns a 3-bit group from bit 1 up, and bit 0 is a force flag. The body is
         // skipped only when bit 0 is clear and every group holds 2, which is 0x2492 = 9362 under
         // the mask 0x2493. Otherwise composer.X() runs.
-        if (composer.U(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
-            int hashCode = Long.hashCode(composer.T);
-            jq3 materialized = hs.V(composer, modifier.S(y52.h).S(u62.h).S(w62.h).S(s62.h));
-            q11 density = (q11) composer.j(op0.h);
-            d63 layoutDirection = (d63) composer.j(op0.n);
-            xc4 locals = composer.l();
-            qc3 lifecycleOwner = (qc3) composer.j(gg3.a);
-            dl5 savedStateOwner = (dl5) composer.j(mh3.a);
-            composer.d0(1314774735);
+        if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            Modifier materialized = hs.V(composer, modifier.S(y52.h).S(u62.h).S(w62.h).S(s62.h));
+            q11 density = (q11) composer.consume(op0.h);
+            d63 layoutDirection = (d63) composer.consume(op0.n);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            qc3 lifecycleOwner = (qc3) composer.consume(gg3.a);
+            dl5 savedStateOwner = (dl5) composer.consume(mh3.a);
+            composer.startReplaceGroup(1314774735);
             int factoryBits = dirty2 & 0xe;
-            int compositeKey = Long.hashCode(composer.T);
-            Context context = (Context) composer.j(qa.b);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            Context context = (Context) composer.consume(qa.b);
             af2 compositionContext = wb0.K(composer);
-            wj5 saveableRegistry = (wj5) composer.j(yj5.a);
-            View view = (View) composer.j(qa.f);
+            wj5 saveableRegistry = (wj5) composer.consume(yj5.a);
+            View view = (View) composer.consume(qa.f);
             // The factory counts as changed when its group holds 4, and the composer is asked only
             // when the group is 0. For example 0 ^ 6 = 6 > 4 asks, while 4 ^ 6 = 2 and 2 ^ 6 = 4
             // do not.
-            boolean invalid = composer.h(context)
-                    | ((factoryBits & 0xe ^ 6) > 4 && composer.f(layoutFactory) || (factoryBits & 6) == 4)
-                    | composer.h(compositionContext) | composer.h(saveableRegistry)
-                    | composer.d(compositeKey) | composer.h(view);
-            Object cached = composer.P();
+            boolean invalid = composer.changedInstance(context)
+                    | ((factoryBits & 0xe ^ 6) > 4 && composer.changed(layoutFactory) || (factoryBits & 6) == 4)
+                    | composer.changedInstance(compositionContext) | composer.changedInstance(saveableRegistry)
+                    | composer.changed(compositeKey) | composer.changedInstance(view);
+            Object cached = composer.rememberedValue();
             // uo0.a marks a slot never written. The node factory is rebuilt on the first pass or
             // when any input in invalid differs, and m0 stores it for later passes.
             if (invalid || cached == uo0.a) {
                 nh nodeFactory = new nh(context, layoutFactory, compositionContext, saveableRegistry, compositeKey, view);
-                composer.m0(nodeFactory);
+                composer.updateRememberedValue(nodeFactory);
                 cached = nodeFactory;
             }
-            mc2 nodeFactory = (mc2) cached;
-            composer.Y(125, null, null, 1);
-            composer.r = true;
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = (Function0) cached;
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             oo0.c.getClass();
             sk6.r(eo2.F, composer, locals);
@@ -257,33 +265,33 @@ public abstract class ComposeSupport {
             sk6.r(eo2.H, composer, integer);
             sk6.r(new pn0(8), composer, noOp);
             sk6.r(new pn0(9), composer, noOp);
-            composer.q(true);
-            composer.q(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        nb5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) return;
         // The restart block keeps the caller's changed mask, not dirty2, so a rerun derives every
         // group again. Nothing is stored when composer.u() returns null.
-        scope.d = new mh(layoutFactory, modifier, changed);
+        scope.updateScope(new mh(layoutFactory, modifier, changed));
     }
 
     public static final void RenderContentWrapper(
-            xc2 layoutFactory,
-            jq3 modifier,
-            xc2 content,
-            cf2 composer,
+            Function1 layoutFactory,
+            Modifier modifier,
+            Function1 content,
+            Composer composer,
             int changed) {
-        composer.e0(-1783766393);
+        composer.startRestartGroup(-1783766393);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(layoutFactory) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(layoutFactory) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) | 0x180;
-        if (composer.U(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) | 0x180;
+        if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             // The layoutFactory (0xe) and modifier (0x70) groups keep their places, and the fourth
             // group is filled with 0xc00. Shifting by 6 moves bits 7-9 to 13-15, and since 0x180
             // is always set this gives 0x6000 in the fifth group.
@@ -294,15 +302,15 @@ public abstract class ComposeSupport {
                     modifier);
             content = sharedSpringSpec;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // resolvedContent is the passed content only when the body was skipped. After the body
         // runs it is sharedSpringSpec, and that is what the restart block receives.
-        xc2 resolvedContent = content;
-        nb5 scope = composer.u();
+        Function1 resolvedContent = content;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             qq2 restart = new qq2(layoutFactory, modifier, resolvedContent, changed, 6);
-            scope.d = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -312,56 +320,56 @@ public abstract class ComposeSupport {
             float maxHeight,
             jn0 firstContent,
             jn0 secondContent,
-            cf2 composer,
+            Composer composer,
             int changed) {
-        composer.e0(-1412452842);
+        composer.startRestartGroup(-1412452842);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.c(strokeWidth) ? 4 : 2) | changed;
+            dirty = (composer.changed(strokeWidth) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0)
-            dirty |= composer.c(spacing) ? 32 : 16;
+            dirty |= composer.changed(spacing) ? 32 : 16;
         if ((changed & 0x180) == 0)
-            dirty |= composer.c(maxHeight) ? 256 : 128;
+            dirty |= composer.changed(maxHeight) ? 256 : 128;
         if ((changed & 0xc00) == 0)
-            dirty |= composer.h(firstContent) ? 2048 : 1024;
+            dirty |= composer.changedInstance(firstContent) ? 2048 : 1024;
         if ((changed & 0x6000) == 0)
-            dirty |= composer.h(secondContent) ? 16384 : 8192;
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            dirty |= composer.changedInstance(secondContent) ? 16384 : 8192;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The list order fixes the order in which the two slots are combined: first, then
             // second.
-            List contents = yr.U(new bd2[]{firstContent, secondContent});
+            List contents = yr.U(new Function2[]{firstContent, secondContent});
             // Only a group holding 4 counts as changed. A 0 or 2 in the strokeWidth, spacing or
             // maxHeight group reuses the cached c42.
             int sizesChanged = ((dirty & 0x380) == 256 ? 1 : 0)
                     | (((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0));
-            Object cachedPolicy = composer.P();
-            lm5 empty = uo0.a;
+            Object cachedPolicy = composer.rememberedValue();
+            Object empty = uo0.a;
             if (sizesChanged != 0 || cachedPolicy == empty) {
                 cachedPolicy = new c42(spacing, strokeWidth, maxHeight);
-                composer.m0(cachedPolicy);
+                composer.updateRememberedValue(cachedPolicy);
             }
             ct3 multiPolicy = (ct3) cachedPolicy;
             jn0 combinedContent = j63.x(contents);
-            boolean policyChanged = composer.f(multiPolicy);
-            Object cachedMeasure = composer.P();
+            boolean policyChanged = composer.changed(multiPolicy);
+            Object cachedMeasure = composer.rememberedValue();
             // dt3 wraps the exact policy instance, so it is rebuilt whenever c42 is replaced.
             if (policyChanged || cachedMeasure == empty) {
                 cachedMeasure = new dt3(multiPolicy);
-                composer.m0(cachedMeasure);
+                composer.updateRememberedValue(cachedMeasure);
             }
             nm3 measurePolicy = (nm3) cachedMeasure;
-            int hashCode = Long.hashCode(composer.T);
-            xc4 locals = composer.l();
-            jq3 materialized = hs.V(composer, gq3.h);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = hs.V(composer, gq3.h);
             oo0.c.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.k(w63.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(w63.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             sk6.r(eo2.G, composer, measurePolicy);
             sk6.r(eo2.F, composer, locals);
@@ -371,12 +379,12 @@ public abstract class ComposeSupport {
             sk6.r(eo2.E, composer, materialized);
             or1.v(0, combinedContent, composer, true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        nb5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             y32 block = new y32(strokeWidth, spacing, maxHeight, firstContent, secondContent, changed);
-            scope.d = block;
+            scope.updateScope(block);
         }
     }
 
@@ -384,98 +392,98 @@ public abstract class ComposeSupport {
             k61 state,
             String title,
             String message,
-            mc2 onDismiss,
+            Function0 onDismiss,
             float strokeWidth,
             float spacing,
             float maxHeight,
-            jq3 modifier,
+            Modifier modifier,
             boolean elevated,
-            mc2 obstacleBounds,
-            mc2 primaryAction,
-            mc2 secondaryAction,
-            xc2 onAction,
+            Function0 obstacleBounds,
+            Function0 primaryAction,
+            Function0 secondaryAction,
+            Function1 onAction,
             s41 side,
             boolean visible,
             pr1 enter,
             zt1 exit,
             jn0 bodyContent,
             jn0 bottomContent,
-            cf2 composer,
+            Composer composer,
             int changed) {
         // Fails with NullPointerException on a null onDismiss before any group is opened.
         onDismiss.getClass();
-        composer.e0(-530017583);
+        composer.startRestartGroup(-530017583);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0)
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         if ((changed & 0x180) == 0)
-            dirty |= composer.f(message) ? 256 : 128;
+            dirty |= composer.changed(message) ? 256 : 128;
         if ((changed & 0xc00) == 0)
-            dirty |= composer.h(onDismiss) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
         if ((changed & 0x6000) == 0)
-            dirty |= composer.c(strokeWidth) ? 16384 : 8192;
+            dirty |= composer.changed(strokeWidth) ? 16384 : 8192;
         if ((changed & 0x30000) == 0)
-            dirty |= composer.c(spacing) ? 131072 : 65536;
+            dirty |= composer.changed(spacing) ? 131072 : 65536;
         if ((changed & 0x180000) == 0)
-            dirty |= composer.c(maxHeight) ? 1048576 : 524288;
+            dirty |= composer.changed(maxHeight) ? 1048576 : 524288;
         // 0x6000000 is 3 << 25, which fills the elevated group so elevated is never compared. The
         // obstacleBounds group starts at bit 28.
-        int dirty2 = ((changed & 0xc00000) == 0 ? dirty | (composer.f(modifier) ? 8388608 : 4194304) : dirty) | 0x6000000;
+        int dirty2 = ((changed & 0xc00000) == 0 ? dirty | (composer.changed(modifier) ? 8388608 : 4194304) : dirty) | 0x6000000;
         if ((changed & 0x30000000) == 0)
-            dirty2 |= composer.h(obstacleBounds) ? 536870912 : 268435456;
+            dirty2 |= composer.changedInstance(obstacleBounds) ? 536870912 : 268435456;
         // The second mask restarts at bit 1: primaryAction, secondaryAction, onAction, side,
         // visible, enter, exit. 0x6c00000 fills the bodyContent (bit 22) and bottomContent (bit
         // 25) groups with 3. side is compared by ordinal, with -1 standing for null.
         int dirty3 = 0x6c00000
-                | (composer.h(primaryAction) ? 4 : 2)
-                | (composer.h(secondaryAction) ? 32 : 16)
-                | (composer.h(onAction) ? 256 : 128)
-                | (composer.d(side == null ? -1 : side.ordinal()) ? 2048 : 1024)
-                | (composer.g(visible) ? 16384 : 8192)
-                | (composer.f(enter) ? 131072 : 65536)
-                | (composer.f(exit) ? 1048576 : 524288);
+                | (composer.changedInstance(primaryAction) ? 4 : 2)
+                | (composer.changedInstance(secondaryAction) ? 32 : 16)
+                | (composer.changedInstance(onAction) ? 256 : 128)
+                | (composer.changed(side == null ? -1 : side.ordinal()) ? 2048 : 1024)
+                | (composer.changed(visible) ? 16384 : 8192)
+                | (composer.changed(enter) ? 131072 : 65536)
+                | (composer.changed(exit) ? 1048576 : 524288);
 
         boolean resolvedElevated;
         // Skipped only when the first mask equals 0x12492492 = 306783378 and the second, masked
         // with 0x2492493, equals 0x2492492 = 38347922.
-        if (composer.U(dirty2 & 1, (0x12492493 & dirty2) != 306783378 || (dirty3 & 0x2492493) != 38347922)) {
-            composer.Z();
+        if (composer.shouldExecute((0x12492493 & dirty2) != 306783378 || (dirty3 & 0x2492493) != 38347922, dirty2 & 1)) {
+            composer.startDefaults();
             // Unless bit 0 of changed is set and composer.B() is false, elevated is reset to true.
             // The passed value survives only in that case.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.X();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 elevated = true;
             }
-            composer.r();
-            wk0 colors = ((em3) composer.j(hm3.b)).a;
-            q11 density = (q11) composer.j(op0.h);
-            Object cachedContainer = composer.P();
-            lm5 empty = uo0.a;
+            composer.endDefaults();
+            wk0 colors = ((em3) composer.consume(hm3.b)).a;
+            q11 density = (q11) composer.consume(op0.h);
+            Object cachedContainer = composer.rememberedValue();
+            Object empty = uo0.a;
             if (cachedContainer == empty) {
                 cachedContainer = x53.z(new h61(0L));
-                composer.m0(cachedContainer);
+                composer.updateRememberedValue(cachedContainer);
             }
             cv3 containerSize = (cv3) cachedContainer;
             h61 containerKey = new h61(((h61) containerSize.getValue()).a);
             int stateBits = dirty2 & 0xe;
-            Object cachedSizeEffect = composer.P();
+            Object cachedSizeEffect = composer.rememberedValue();
             // A state group of 4 rebuilds this effect. Otherwise the cached h00 is reused even
             // though state may differ.
             if (stateBits == 4 || cachedSizeEffect == empty) {
                 cachedSizeEffect = new h00(state, containerSize, null, 16);
-                composer.m0(cachedSizeEffect);
+                composer.updateRememberedValue(cachedSizeEffect);
             }
-            wp.o((bd2) cachedSizeEffect, composer, containerKey);
-            Object cachedPopup = composer.P();
+            wp.o((Function2) cachedSizeEffect, composer, containerKey);
+            Object cachedPopup = composer.rememberedValue();
             if (cachedPopup == empty) {
                 cachedPopup = x53.z(new h61(0L));
-                composer.m0(cachedPopup);
+                composer.updateRememberedValue(cachedPopup);
             }
             cv3 popupSize = (cv3) cachedPopup;
             cv3 latestPrimaryAction = x53.C(primaryAction, composer);
@@ -486,30 +494,30 @@ public abstract class ComposeSupport {
             // The position effect and the offset effect below share their keys and differ only in
             // the last e42 argument (0 and 1). Both are rebuilt on a state change or a new
             // obstacleBounds holder.
-            boolean positionChanged = stateBits == 4 | composer.f(latestObstacleBounds);
-            Object cachedPositionEffect = composer.P();
+            boolean positionChanged = stateBits == 4 | composer.changed(latestObstacleBounds);
+            Object cachedPositionEffect = composer.rememberedValue();
             if (positionChanged || cachedPositionEffect == empty) {
                 cachedPositionEffect = new e42(state, containerSize, popupSize, latestObstacleBounds, null, 0);
-                composer.m0(cachedPositionEffect);
+                composer.updateRememberedValue(cachedPositionEffect);
             }
-            wp.p(containerValue, popupKey, (bd2) cachedPositionEffect, composer);
+            wp.p(containerValue, popupKey, (Function2) cachedPositionEffect, composer);
             h61 containerValue2 = (h61) containerSize.getValue();
             h61 popupValue = (h61) popupSize.getValue();
             f61 position = (f61) ((za4) state.b).getValue();
-            boolean offsetChanged = stateBits == 4 | composer.f(latestObstacleBounds);
-            Object cachedOffsetEffect = composer.P();
+            boolean offsetChanged = stateBits == 4 | composer.changed(latestObstacleBounds);
+            Object cachedOffsetEffect = composer.rememberedValue();
             if (offsetChanged || cachedOffsetEffect == empty) {
                 e42 offsetEffect = new e42(state, containerSize, popupSize, latestObstacleBounds, null, 1);
-                composer.m0(offsetEffect);
+                composer.updateRememberedValue(offsetEffect);
                 cachedOffsetEffect = offsetEffect;
             }
-            wp.q(containerValue2, popupValue, position, (bd2) cachedOffsetEffect, composer);
-            Object cachedDisposer = composer.P();
+            wp.q(containerValue2, popupValue, position, (Function2) cachedOffsetEffect, composer);
+            Object cachedDisposer = composer.rememberedValue();
             if (stateBits == 4 || cachedDisposer == empty) {
                 cachedDisposer = new a01(16, state);
-                composer.m0(cachedDisposer);
+                composer.updateRememberedValue(cachedDisposer);
             }
-            wp.j(state, (xc2) cachedDisposer, composer);
+            wp.j(state, (Function1) cachedDisposer, composer);
             // The restart block gets elevated after the reset above, not the caller's original
             // value.
             resolvedElevated = elevated;
@@ -535,32 +543,32 @@ public abstract class ComposeSupport {
                     bottomContent,
                     containerSize),
                     composer);
-            jq3 filled = modifier.S(u26.c);
-            boolean densityChanged = composer.f(density);
-            Object cachedSizeCallback = composer.P();
+            Modifier filled = modifier.then(u26.c);
+            boolean densityChanged = composer.changed(density);
+            Object cachedSizeCallback = composer.rememberedValue();
             if (densityChanged || cachedSizeCallback == empty) {
                 cachedSizeCallback = new ke1(density, containerSize, 1);
-                composer.m0(cachedSizeCallback);
+                composer.updateRememberedValue(cachedSizeCallback);
             }
-            jq3 wrapperModifier = tx0.r(filled, (xc2) cachedSizeCallback);
+            Modifier wrapperModifier = tx0.r(filled, (Function1) cachedSizeCallback);
             // The layout is rebuilt when the elevation, the state group or the obstacleBounds
             // holder changes. Elevation is 4 or 0, following elevated.
-            boolean layoutChanged = composer.c(elevation) | stateBits == 4 | composer.f(latestObstacleBounds);
-            Object cachedLayout = composer.P();
+            boolean layoutChanged = composer.changed(elevation) | stateBits == 4 | composer.changed(latestObstacleBounds);
+            Object cachedLayout = composer.rememberedValue();
             if (layoutChanged || cachedLayout == empty) {
                 cachedLayout = new d42(elevation, state, containerSize, latestObstacleBounds);
-                composer.m0(cachedLayout);
+                composer.updateRememberedValue(cachedLayout);
             }
             nm3 layoutMeasure = (nm3) cachedLayout;
-            int hashCode = Long.hashCode(composer.T);
-            xc4 locals = composer.l();
-            jq3 materialized = hs.V(composer, wrapperModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = hs.V(composer, wrapperModifier);
             oo0.c.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.k(w63.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(w63.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             sk6.r(eo2.G, composer, layoutMeasure);
             sk6.r(eo2.F, composer, locals);
@@ -582,14 +590,14 @@ public abstract class ComposeSupport {
                     composer,
                     dirty3 >> 12 & 0xe | 0x30000 | shifted & 0x380 | shifted & 0x1c00,
                     18);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             resolvedElevated = elevated;
         }
-        nb5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) return;
-        scope.d = new a42(
+        scope.updateScope(new a42(
                 state,
                 title,
                 message,
@@ -609,7 +617,7 @@ public abstract class ComposeSupport {
                 exit,
                 bodyContent,
                 bottomContent,
-                changed);
+                changed));
     }
 
     /**
@@ -734,7 +742,7 @@ public abstract class ComposeSupport {
             if (position == null) {
                 float fallbackX = h61.c(((h61) containerSize.getValue()).a) - 24.0f - h61.c(popupSize);
                 // The obstacle is read fresh on each call. A null result keeps the default spot.
-                g61 obstacle = (g61) ((mc2) obstacleBounds.getValue()).b();
+                g61 obstacle = (g61) ((Function0) obstacleBounds.getValue()).invoke();
                 if (obstacle != null) {
                     float obstacleLeft = obstacle.a;
                     // Move left of the obstacle when the default spot overlaps it.
@@ -814,37 +822,37 @@ public abstract class ComposeSupport {
             k61 state,
             String title,
             String message,
-            mc2 onDismiss,
+            Function0 onDismiss,
             boolean inline,
             float strokeWidth,
             float spacing,
             float maxHeight,
-            bd2 icon,
-            mc2 primaryAction,
-            xc2 onAction,
+            Function2 icon,
+            Function0 primaryAction,
+            Function1 onAction,
             jn0 bodyContent,
             jn0 bottomContent,
-            cf2 composer,
+            Composer composer,
             int changed) {
-        composer.e0(-213060055);
+        composer.startRestartGroup(-213060055);
         // Unlike the other renderers, every group is asked of the composer regardless of the
         // caller's bits, then ORed with changed.
         int dirty = changed
-                | (composer.f(state) ? 4 : 2)
-                | (composer.f(title) ? 32 : 16)
-                | (composer.f(message) ? 256 : 128)
-                | (composer.h(onDismiss) ? 2048 : 1024)
-                | (composer.g(inline) ? 16384 : 8192)
-                | (composer.c(strokeWidth) ? 131072 : 65536)
-                | (composer.c(spacing) ? 1048576 : 524288)
-                | (composer.c(maxHeight) ? 8388608 : 4194304)
-                | (composer.h(icon) ? 67108864 : 33554432)
-                | (composer.h(primaryAction) ? 536870912 : 268435456);
-        int dirty2 = (composer.h(onAction) ? 4 : 2) | (composer.h(bodyContent) ? 32 : 16) | (composer.h(bottomContent) ? 256 : 128);
+                | (composer.changed(state) ? 4 : 2)
+                | (composer.changed(title) ? 32 : 16)
+                | (composer.changed(message) ? 256 : 128)
+                | (composer.changedInstance(onDismiss) ? 2048 : 1024)
+                | (composer.changed(inline) ? 16384 : 8192)
+                | (composer.changed(strokeWidth) ? 131072 : 65536)
+                | (composer.changed(spacing) ? 1048576 : 524288)
+                | (composer.changed(maxHeight) ? 8388608 : 4194304)
+                | (composer.changedInstance(icon) ? 67108864 : 33554432)
+                | (composer.changedInstance(primaryAction) ? 536870912 : 268435456);
+        int dirty2 = (composer.changedInstance(onAction) ? 4 : 2) | (composer.changedInstance(bodyContent) ? 32 : 16) | (composer.changedInstance(bottomContent) ? 256 : 128);
         x32 block;
-        nb5 scope;
-        if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
-            wk0 colors = ((em3) composer.j(hm3.b)).a;
+        ScopeUpdateScope scope;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
+            wk0 colors = ((em3) composer.consume(hm3.b)).a;
             cv3 latestPrimaryAction = x53.C(primaryAction, composer);
             cv3 latestOnAction = x53.C(onAction, composer);
             jn0 popupBody = lr.K(-116036862,
@@ -853,43 +861,43 @@ public abstract class ComposeSupport {
             // The non-inline path closes its group and stores restart variant 0, then returns. The
             // inline path uses variant 1.
             if (!inline) {
-                composer.d0(691215301);
+                composer.startReplaceGroup(691215301);
                 jn0 bottomSlot = lr.K(687920989, new tw(bottomContent, 17), composer);
                 // strokeWidth, spacing and maxHeight move from bits 16, 19 and 22 to 1, 4 and 7.
                 // 0x6c00 fills the two content groups with 3.
                 int shifted = dirty >> 15;
                 RenderSegmentedBar(strokeWidth, spacing, maxHeight, popupBody, bottomSlot, composer,
                         shifted & 0xe | 0x6c00 | shifted & 0x70 | shifted & 0x380);
-                composer.q(false);
-                scope = composer.u();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     block = new x32(state, title, message, onDismiss, inline, strokeWidth, spacing, maxHeight, icon,
                             primaryAction, onAction, bodyContent, bottomContent, changed, 0);
-                    scope.d = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
             }
-            composer.d0(691326777);
-            composer.q(false);
+            composer.startReplaceGroup(691326777);
+            composer.endReplaceGroup();
             c61 fixedHeight = (c61) ((za4) state.f).getValue();
-            gq3 emptyModifier = gq3.h;
+            Modifier.Companion emptyModifier = gq3.h;
 
             // A height stored in state.f fixes the height. Otherwise it is bounded from 0 to
             // maxHeight. Width always comes from state.c.
-            jq3 heightModifier = fixedHeight != null ? u26.f(emptyModifier, fixedHeight.h) : u26.h(emptyModifier, 0.0f, maxHeight, 1);
-            jq3 frame = u26.q(emptyModifier, ((c61) ((za4) state.c).getValue()).h).S(heightModifier);
+            Modifier heightModifier = fixedHeight != null ? u26.f(emptyModifier, fixedHeight.h) : u26.h(emptyModifier, 0.0f, maxHeight, 1);
+            Modifier frame = u26.q(emptyModifier, ((c61) ((za4) state.c).getValue()).h).S(heightModifier);
 
             gl0 columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            xc4 locals = composer.l();
-            jq3 popupModifiers = hs.V(composer, frame);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier popupModifiers = hs.V(composer, frame);
             oo0.c.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.k(w63.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(w63.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             sk6.r(eo2.G, composer, columnPolicy);
             sk6.r(eo2.F, composer, locals);
@@ -902,60 +910,60 @@ public abstract class ComposeSupport {
             // used for il0.a.
             Integer bottomChanged = 6 | dirty2 >> 3 & 0x70;
             bottomContent.e(il0.a, composer, bottomChanged);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) return;
         block = new x32(state, title, message, onDismiss, inline, strokeWidth, spacing, maxHeight, icon, primaryAction, onAction, bodyContent, bottomContent, changed, 1);
-        scope.d = block;
+        scope.updateScope(block);
     }
 
     public static final void RenderIconWithTint(
             mq2 icon,
             String description,
-            mc2 onClick,
+            Function0 onClick,
             long tint,
-            cf2 composer,
+            Composer composer,
             int changed,
             int defaults) {
         onClick.getClass();
-        composer.e0(1185453707);
+        composer.startRestartGroup(1185453707);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(description) ? 32 : 16;
+            dirty |= composer.changed(description) ? 32 : 16;
         }
         if ((changed & 0x180) == 0)
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         if ((changed & 0xc00) == 0) {
             // When bit 8 of defaults is set, tint is not compared and its group reads 2. The theme
             // colour is substituted below.
-            dirty |= (defaults & 8) == 0 && composer.e(tint) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && composer.changed(tint) ? 2048 : 1024;
         }
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.Z();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.X();
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else if ((defaults & 8) != 0) {
-                tint = ((em3) composer.j(hm3.b)).a.s;
+                tint = ((em3) composer.consume(hm3.b)).a.s;
             }
-            composer.r();
+            composer.endDefaults();
             sr6.c(or6.a(2, 384, composer), lr.K(-1713911946, new bn(6, description), composer), sr6.d(composer), null, false,
                     lr.K(-217291378, new w32(description, onClick, icon, tint), composer), composer, 100663344, 248);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        nb5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) return;
         yz1 restart = new yz1(icon, description, onClick, tint, changed, defaults, 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     public static final void RenderSwitchIcon(
@@ -963,115 +971,115 @@ public abstract class ComposeSupport {
             mq2 checkedIcon,
             String description,
             boolean checked,
-            mc2 onClick,
-            cf2 composer,
+            Function0 onClick,
+            Composer composer,
             int changed) {
         onClick.getClass();
-        composer.e0(-1648742596);
-        int dirty = (composer.f(icon) ? 4 : 2) | changed | (composer.f(checkedIcon) ? 32 : 16) | (composer.f(description) ? 256 : 128);
-        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer.g(checked) ? 2048 : 1024) : dirty)
-                | (composer.h(onClick) ? 16384 : 8192);
-        if (composer.U(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        composer.startRestartGroup(-1648742596);
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(checkedIcon) ? 32 : 16) | (composer.changed(description) ? 256 : 128);
+        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer.changed(checked) ? 2048 : 1024) : dirty)
+                | (composer.changedInstance(onClick) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             mq2 shownIcon = checked ? checkedIcon : icon;
             long tint;
             // The two branches use distinct d0 keys, so toggling checked swaps groups instead of
             // reusing one.
             if (checked) {
-                composer.d0(401306243);
-                tint = ((em3) composer.j(hm3.b)).a.a;
+                composer.startReplaceGroup(401306243);
+                tint = ((em3) composer.consume(hm3.b)).a.a;
             } else {
-                composer.d0(401307500);
-                tint = ((em3) composer.j(hm3.b)).a.s;
+                composer.startReplaceGroup(401307500);
+                tint = ((em3) composer.consume(hm3.b)).a.s;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // description moves from bits 7-9 to 4-6 and onClick from 13-15 to 7-9. The icon and
             // tint groups stay 0, so the composer compares them.
             RenderIconWithTint(shownIcon, description, onClick, tint, composer, dirty2 >> 3 & 0x70 | dirty2 >> 6 & 0x380, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        nb5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) return;
         gx restart = new gx(icon, checkedIcon, description, checked, onClick, changed);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     public static final void RenderMenuItem(
-            jq3 modifier,
+            Modifier modifier,
             of5 handle,
             s05 pointerIcon,
-            cd2 onDrag,
-            mc2 onDragEnd,
-            xc2 onDragStart,
-            cf2 composer,
+            Function3 onDrag,
+            Function0 onDragEnd,
+            Function1 onDragStart,
+            Composer composer,
             int changed) {
-        composer.e0(-1037703085);
+        composer.startRestartGroup(-1037703085);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(handle) ? 32 : 16;
+            dirty |= composer.changed(handle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0)
-            dirty |= composer.f(pointerIcon) ? 256 : 128;
+            dirty |= composer.changed(pointerIcon) ? 256 : 128;
         if ((changed & 0xc00) == 0)
-            dirty |= composer.h(onDrag) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDrag) ? 2048 : 1024;
         if ((changed & 0x6000) == 0)
-            dirty |= composer.h(onDragEnd) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onDragEnd) ? 16384 : 8192;
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(onDragStart) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onDragStart) ? 131072 : 65536;
         }
-        if (composer.U(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             cv3 latestOnDrag = x53.C(onDrag, composer);
             cv3 latestOnDragEnd = x53.C(onDragEnd, composer);
             cv3 latestOnDragStart = x53.C(onDragStart, composer);
-            jq3 emptyModifier = gq3.h;
-            jq3 sizedModifier = modifier.S(pointerIcon != null
+            Modifier emptyModifier = gq3.h;
+            Modifier sizedModifier = modifier.then(pointerIcon != null
                     ? q63.L(emptyModifier, pointerIcon)
                     : emptyModifier);
             // The handler is rebuilt when any callback holder changes or the handle group holds 4.
             // A new pointerIcon alone does not rebuild it.
-            boolean invalid = composer.f(latestOnDragStart) | composer.f(latestOnDragEnd) | composer.f(latestOnDrag)
+            boolean invalid = composer.changed(latestOnDragStart) | composer.changed(latestOnDragEnd) | composer.changed(latestOnDrag)
                     | ((dirty & 0x70) == 32);
-            Object cachedHandler = composer.P();
+            Object cachedHandler = composer.rememberedValue();
             if (invalid || cachedHandler == uo0.a) {
                 cachedHandler = new h42(latestOnDragStart, latestOnDragEnd, handle, latestOnDrag);
-                composer.m0(cachedHandler);
+                composer.updateRememberedValue(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
             y40.a(yf6.a(sizedModifier, z07.a, handler), composer, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        nb5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) return;
         hn0 restart = new hn0(modifier, handle, pointerIcon, onDrag, onDragEnd, onDragStart, changed, 3);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     public static final void RenderDropdownMenu(
-            jq3 modifier,
+            Modifier modifier,
             s41 side,
-            cd2 onDrag,
-            mc2 onDragEnd,
-            xc2 onDragStart,
-            cf2 composer,
+            Function3 onDrag,
+            Function0 onDragEnd,
+            Function1 onDragStart,
+            Composer composer,
             int changed) {
-        composer.e0(855466846);
+        composer.startRestartGroup(855466846);
         int dirty = changed
-                | (composer.f(modifier) ? 4 : 2)
-                | (composer.d(side == null ? -1 : side.ordinal()) ? 32 : 16)
-                | (composer.h(onDrag) ? 256 : 128)
-                | (composer.h(onDragEnd) ? 2048 : 1024)
-                | (composer.h(onDragStart) ? 16384 : 8192);
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            s05 horizontalResizeIcon = (s05) composer.j(z06.a);
-            s05 verticalResizeIcon = (s05) composer.j(z06.b);
-            s05 firstCornerIcon = (s05) composer.j(z06.c);
-            s05 secondCornerIcon = (s05) composer.j(z06.d);
+                | (composer.changed(modifier) ? 4 : 2)
+                | (composer.changed(side == null ? -1 : side.ordinal()) ? 32 : 16)
+                | (composer.changedInstance(onDrag) ? 256 : 128)
+                | (composer.changedInstance(onDragEnd) ? 2048 : 1024)
+                | (composer.changedInstance(onDragStart) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            s05 horizontalResizeIcon = (s05) composer.consume(z06.a);
+            s05 verticalResizeIcon = (s05) composer.consume(z06.b);
+            s05 firstCornerIcon = (s05) composer.consume(z06.c);
+            s05 secondCornerIcon = (s05) composer.consume(z06.d);
             // A null side matches neither Left nor Right, so every handle is shown.
             boolean sideNotLeft = side != s41.Left;
 
@@ -1079,15 +1087,15 @@ public abstract class ComposeSupport {
 
             ey cornerAlignment = eo2.j;
             nm3 measurePolicy = y40.c(cornerAlignment, false);
-            int hashCode = Long.hashCode(composer.T);
-            xc4 locals = composer.l();
-            jq3 dropdownModifiers = hs.V(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier dropdownModifiers = hs.V(composer, modifier);
             oo0.c.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.k(w63.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(w63.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             sk6.r(eo2.G, composer, measurePolicy);
             sk6.r(eo2.F, composer, locals);
@@ -1096,12 +1104,12 @@ public abstract class ComposeSupport {
             sk6.q(composer);
             sk6.r(eo2.E, composer, dropdownModifiers);
 
-            gq3 emptyModifier = gq3.h;
+            Modifier.Companion emptyModifier = gq3.h;
             c50 boxScopeInstance = c50.a;
             // Every optional handle opens a d0 group in both branches and closes it with q(false),
             // so the group structure stays the same whether or not the handle is shown.
             if (sideNotLeft) {
-                composer.d0(-1922371713);
+                composer.startReplaceGroup(-1922371713);
                 // onDrag, onDragEnd and onDragStart move from groups at bits 7, 10 and 13 to 10,
                 // 13 and 16. The mask 0x7fc00 keeps bits 10-18, leaving modifier, handle and icon
                 // at 0.
@@ -1110,20 +1118,20 @@ public abstract class ComposeSupport {
                         new of5(14), horizontalResizeIcon, onDrag, onDragEnd, onDragStart, composer,
                         dirty << 3 & 0x7fc00);
             } else {
-                composer.d0(536198750);
+                composer.startReplaceGroup(536198750);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (sideNotRight) {
-                composer.d0(-1922365157);
+                composer.startReplaceGroup(-1922365157);
                 RenderMenuItem(wp.w0(u26.c(u26.q(boxScopeInstance.a(emptyModifier, eo2.o), 8.0f),
                                 1.0f), 0.0f, 14.0f, 1),
                         new of5(13), horizontalResizeIcon, onDrag, onDragEnd, onDragStart, composer,
                         dirty << 3 & 0x7fc00);
             } else {
-                composer.d0(536398142);
+                composer.startReplaceGroup(536398142);
             }
-            composer.q(false);
-            jq3 topEdge = wp.w0(u26.e(u26.f(boxScopeInstance.a(emptyModifier, eo2.k), 8.0f), 1.0f), 14.0f, 0.0f, 2);
+            composer.endReplaceGroup();
+            Modifier topEdge = wp.w0(u26.e(u26.f(boxScopeInstance.a(emptyModifier, eo2.k), 8.0f), 1.0f), 14.0f, 0.0f, 2);
             of5 topHandle = new of5(11);
             int forwarded = dirty << 3 & 0x7fc00;
             RenderMenuItem(topEdge, topHandle, verticalResizeIcon, onDrag, onDragEnd, onDragStart, composer, forwarded);
@@ -1131,45 +1139,45 @@ public abstract class ComposeSupport {
                     1.0f), 14.0f, 0.0f, 2), new of5(7), verticalResizeIcon, onDrag, onDragEnd, onDragStart, composer,
                     forwarded);
             if (sideNotLeft) {
-                composer.d0(-1922346218);
+                composer.startReplaceGroup(-1922346218);
                 RenderMenuItem(u26.l(boxScopeInstance.a(emptyModifier, cornerAlignment), 14.0f),
                         new of5(10), firstCornerIcon, onDrag, onDragEnd, onDragStart, composer, forwarded);
             } else {
-                composer.d0(536949694);
+                composer.startReplaceGroup(536949694);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (sideNotRight) {
-                composer.d0(-1922340968);
+                composer.startReplaceGroup(-1922340968);
                 RenderMenuItem(u26.l(boxScopeInstance.a(emptyModifier, eo2.r), 14.0f),
                         new of5(5), firstCornerIcon, onDrag, onDragEnd, onDragStart, composer, forwarded);
             } else {
-                composer.d0(537114366);
+                composer.startReplaceGroup(537114366);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (sideNotRight) {
-                composer.d0(-1922335658);
+                composer.startReplaceGroup(-1922335658);
                 RenderMenuItem(u26.l(boxScopeInstance.a(emptyModifier, eo2.l), 14.0f),
                         new of5(9), secondCornerIcon, onDrag, onDragEnd, onDragStart, composer, forwarded);
             } else {
-                composer.d0(537277054);
+                composer.startReplaceGroup(537277054);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (sideNotLeft) {
-                composer.d0(-1922330336);
+                composer.startReplaceGroup(-1922330336);
                 RenderMenuItem(u26.l(boxScopeInstance.a(emptyModifier, eo2.p), 14.0f),
                         new of5(6), secondCornerIcon, onDrag, onDragEnd, onDragStart, composer, forwarded);
             } else {
-                composer.d0(537451646);
+                composer.startReplaceGroup(537451646);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        nb5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) return;
         f restart = new f(modifier, side, onDrag, onDragEnd, onDragStart, changed, 8);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     public static final void clearPendingRequest(pc0 request) {
@@ -1292,14 +1300,14 @@ public abstract class ComposeSupport {
         return !s03.g(value == null ? null : value, eo2.J) && (config.b(zr5.g) || config.b(zr5.h));
     }
 
-    public static final jq3 withPointerCallback(
-            jq3 modifier,
-            cd2 callback) {
+    public static final Modifier withPointerCallback(
+            Modifier modifier,
+            Function3 callback) {
         return modifier.S(new e63(callback));
     }
 
-    public static jq3 withPainterModifier(
-            jq3 modifier, y94 painter,
+    public static Modifier withPainterModifier(
+            Modifier modifier, y94 painter,
             s7 alignment, qr0 contentScale, rk0 colorFilter, int defaults) {
         // Bit 4 of defaults replaces alignment with eo2.n. Alpha is always 1.0.
         s7 resolvedAlignment = (defaults & 4) != 0 ? eo2.n : alignment;

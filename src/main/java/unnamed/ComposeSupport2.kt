@@ -1,6 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
-abstract class ComposeSupport2 : SupportContract, SupportHandle {
+import androidx.compose.runtime.Composer as UiComposer
+
+abstract class ComposeSupport2 {
     companion object {
         @JvmField val BodyStyle = FieldKey.TitleLarge
         @JvmField val MenuItemPadding: Float = 20.0f
@@ -289,7 +293,7 @@ abstract class ComposeSupport2 : SupportContract, SupportHandle {
             if (nb != null) {
                 // The restart captures the resolved xc5, so a recomposition keeps using the same
                 // default instance.
-                nb.block = OptionRowRestart(list, o, xc, xc5, xc3, i, i1, 1)
+                nb.updateScope(OptionRowRestart(list, o, xc, xc5, xc3, i, i1, 1))
             }
         }
 
@@ -364,7 +368,7 @@ abstract class ComposeSupport2 : SupportContract, SupportHandle {
             }
             val nb = cf.endRestart()
             if (nb != null) {
-                nb.block = CopyRestart(i, set, mc1, bd, i1)
+                nb.updateScope(CopyRestart(i, set, mc1, bd, i1))
             }
         }
     }

@@ -1,7 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 shared by many call sites: index picks the branch in combine, and each branch
@@ -41,7 +49,7 @@ public final class ComposeSwitchLambda implements Function2 {
    * index is fixed at 19 whatever variant says, so this overload always reaches the section-header
    * branch.
    */
-  public ComposeSwitchLambda(boolean enabled, ResourceProvider firstArg, Modifier2 secondArg, int variant) {
+  public ComposeSwitchLambda(boolean enabled, ResourceProvider firstArg, Modifier secondArg, int variant) {
     super();
     this.index = 19;
     this.enabled = enabled;
@@ -72,7 +80,7 @@ public final class ComposeSwitchLambda implements Function2 {
    * index is fixed at 13 whatever variant says, so this overload always reaches the view-mode
    * toggle branch.
    */
-  public ComposeSwitchLambda(DiskEditor firstArg, Modifier2 secondArg, boolean enabled, int variant) {
+  public ComposeSwitchLambda(DiskEditor firstArg, Modifier secondArg, boolean enabled, int variant) {
     super();
     this.index = 13;
     this.firstArg = firstArg;
@@ -92,9 +100,9 @@ public final class ComposeSwitchLambda implements Function2 {
     final boolean enabled = this.enabled;
     // empty is the sentinel rememberedValue returns for a slot never written; each remember block
     // below rebuilds its object when it sees it.
-    final MediaClipExtractor empty = ComposeSentinels.EMPTY;
+    final Object empty = ComposeSentinels.EMPTY;
     final DefaultValueFactory2 nodeFactory = ChipDefaults2.NODE_FACTORY;
-    final ModifierCompanion instance = ModifierCompanion.instance;
+    final Modifier.Companion instance = ModifierCompanion.instance;
     switch (index) {
       // Any index without its own case, including negative ones, lands here.
       default: {
@@ -128,7 +136,7 @@ public final class ComposeSwitchLambda implements Function2 {
       // 19, 14, 13, 11, 8, 6, 5, 4 and 3.
       case 21: {
         final String label = (String)firstArg;
-        final Modifier2 modifier = (Modifier2)secondArg;
+        final Modifier modifier = (Modifier)secondArg;
         final Composer composer21 = (Composer)arg1;
         ((Integer)arg2).intValue();
         LabelRows.LabelRow(label, enabled, modifier, composer21, ContextUtil.updateChangedFlags(1));
@@ -144,7 +152,7 @@ public final class ComposeSwitchLambda implements Function2 {
       }
       case 19: {
         final ResourceProvider resourceProvider = (ResourceProvider)firstArg;
-        final Modifier2 modifier2 = (Modifier2)secondArg;
+        final Modifier modifier2 = (Modifier)secondArg;
         final Composer composer2 = (Composer)arg1;
         ((Integer)arg2).intValue();
         Fetcher.ComposeSectionHeader(ContextUtil.updateChangedFlags(49), resourceProvider, composer2, modifier2, enabled);
@@ -160,14 +168,14 @@ public final class ComposeSwitchLambda implements Function2 {
           return Unit.INSTANCE;
         }
         final PaddingState rememberPadding = PaddingKt.rememberPadding(ThemeDefaultsKt.slideSpec, LayoutKind.verticalBiasTop, composer3, 0);
-        final int hash = Long.hashCode(composer3.compoundKeyHash);
-        final ScopeHolder currentCompositionLocalScope = composer3.currentCompositionLocalScope();
-        final Modifier2 materialize = Exceptions.materialize(composer3, instance);
+        final int hash = Long.hashCode(composer3.getCompositeKeyHashCode());
+        final CompositionLocalMap currentCompositionLocalScope = composer3.getCurrentCompositionLocalMap();
+        final Modifier materialize = Exceptions.materialize(composer3, instance);
         // Node emission order: start the reusable node, create it on first composition or reuse it
         // on recomposition, then set measure policy, local scope and key hash, and only then the
         // modifier. Each such node is closed by endGroup(true).
         composer3.startReusableNode();
-        if (composer3.inserting) {
+        if (composer3.getInserting()) {
           composer3.createNode(nodeFactory);
         }
         else {
@@ -184,17 +192,17 @@ public final class ComposeSwitchLambda implements Function2 {
         // when s4 or enabled changes. The empty group keeps the structure balanced.
         if (s4 == null && !enabled) {
           composer3.startReplaceableGroup(1517978204);
-          composer3.endGroup(false);
+          composer3.endReplaceGroup();
         }
         else {
           composer3.startReplaceableGroup(1517175769);
-          final Modifier2 paddingWithDefaults = RowKt.paddingWithDefaults(instance, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+          final Modifier paddingWithDefaults = RowKt.paddingWithDefaults(instance, 0.0f, 2.0f, 0.0f, 0.0f, 13);
           final MeasurePolicy rememberMeasurePolicy = LayoutHelpers.rememberMeasurePolicy(new PaddingSpec(8.0f, true, new Errors(3)), LayoutKind.horizontalBiasCenter, composer3, 54);
-          final int hash2 = Long.hashCode(composer3.compoundKeyHash);
-          final ScopeHolder currentCompositionLocalScope2 = composer3.currentCompositionLocalScope();
-          final Modifier2 materialize2 = Exceptions.materialize(composer3, paddingWithDefaults);
+          final int hash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+          final CompositionLocalMap currentCompositionLocalScope2 = composer3.getCurrentCompositionLocalMap();
+          final Modifier materialize2 = Exceptions.materialize(composer3, paddingWithDefaults);
           composer3.startReusableNode();
-          if (composer3.inserting) {
+          if (composer3.getInserting()) {
             composer3.createNode(nodeFactory);
           }
           else {
@@ -210,11 +218,11 @@ public final class ComposeSwitchLambda implements Function2 {
             composer3.startReplaceableGroup(-1599335072);
             final TextStyle titleStyle = ((ThemeState)composer3.consume(ContextKey.TYPOGRAPHY)).typography.titleStyle;
             Text.render(s4, null, ((ThemeState)composer3.consume(ContextKey.TYPOGRAPHY)).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composer3, 0, 24576, 114682);
-            composer3.endGroup(false);
+            composer3.endReplaceGroup();
           }
           else {
             composer3.startReplaceableGroup(-1599002597);
-            composer3.endGroup(false);
+            composer3.endReplaceGroup();
           }
           // startReplaceableGroup runs in both arms, and the single endGroup below closes
           // whichever one was opened.
@@ -225,14 +233,14 @@ public final class ComposeSwitchLambda implements Function2 {
           else {
             composer3.startReplaceableGroup(-1598933157);
           }
-          composer3.endGroup(false);
+          composer3.endReplaceGroup();
           // Closes, in order, the inner row node, the replaceable group from the else arm, and
           // then (at the final call) the outer column node. Reordering these calls corrupts the
           // group structure.
-          composer3.endGroup(true);
-          composer3.endGroup(false);
+          composer3.endNode();
+          composer3.endReplaceGroup();
         }
-        composer3.endGroup(true);
+        composer3.endNode();
         return Unit.INSTANCE;
       }
       case 17: {
@@ -245,11 +253,11 @@ public final class ComposeSwitchLambda implements Function2 {
           return Unit.INSTANCE;
         }
         final PaddingState rememberPadding2 = PaddingKt.rememberPadding(ThemeDefaultsKt.slideSpec, LayoutKind.verticalBiasCenter, composer4, 48);
-        final int hash3 = Long.hashCode(composer4.compoundKeyHash);
-        final ScopeHolder currentCompositionLocalScope3 = composer4.currentCompositionLocalScope();
-        final Modifier2 materialize3 = Exceptions.materialize(composer4, instance);
+        final int hash3 = Long.hashCode(composer4.getCompositeKeyHashCode());
+        final CompositionLocalMap currentCompositionLocalScope3 = composer4.getCurrentCompositionLocalMap();
+        final Modifier materialize3 = Exceptions.materialize(composer4, instance);
         composer4.startReusableNode();
-        if (composer4.inserting) {
+        if (composer4.getInserting()) {
           composer4.createNode(nodeFactory);
         }
         else {
@@ -262,11 +270,11 @@ public final class ComposeSwitchLambda implements Function2 {
         ComposerUpdate.set(LayoutKind.setModifier, composer4, materialize3);
         final Alignment horizontalBiasCenter = LayoutKind.horizontalBiasCenter;
         final MeasurePolicy rememberMeasurePolicy2 = LayoutHelpers.rememberMeasurePolicy(ThemeDefaultsKt.fadeInSpec, horizontalBiasCenter, composer4, 48);
-        final int hash4 = Long.hashCode(composer4.compoundKeyHash);
-        final ScopeHolder currentCompositionLocalScope4 = composer4.currentCompositionLocalScope();
-        final Modifier2 materialize4 = Exceptions.materialize(composer4, instance);
+        final int hash4 = Long.hashCode(composer4.getCompositeKeyHashCode());
+        final CompositionLocalMap currentCompositionLocalScope4 = composer4.getCurrentCompositionLocalMap();
+        final Modifier materialize4 = Exceptions.materialize(composer4, instance);
         composer4.startReusableNode();
-        if (composer4.inserting) {
+        if (composer4.getInserting()) {
           composer4.createNode(nodeFactory);
         }
         else {
@@ -287,7 +295,7 @@ public final class ComposeSwitchLambda implements Function2 {
         Text.render(s5, null, 0L, 0L, b ? FontWeight.bold : FontWeight.normal, null, 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composer4, 0, 24576, 114622);
         // Closes only the inner row. The transfer indicator is placed in the outer node, below the
         // icon and label.
-        composer4.endGroup(true);
+        composer4.endNode();
         // The indicator appears only for the TRANSFERS tab while transferStats reports activity.
         // Any other state gets an empty group.
         if (toggleRequest == ToggleRequest.TRANSFERS && transferStats.isActive()) {
@@ -297,8 +305,8 @@ public final class ComposeSwitchLambda implements Function2 {
         else {
           composer4.startReplaceableGroup(-1191840546);
         }
-        composer4.endGroup(false);
-        composer4.endGroup(true);
+        composer4.endReplaceGroup();
+        composer4.endNode();
         return Unit.INSTANCE;
       }
       case 16: {
@@ -325,17 +333,17 @@ public final class ComposeSwitchLambda implements Function2 {
             composer5.updateRememberedValue(clearAction);
           }
           SelectionUtils.renderTooltipButton(closeIcon, exitLabel, (ResourceProvider)(Function0)clearAction, null, "Esc", false, 0L, composer5, 24576, 104);
-          composer5.endGroup(false);
+          composer5.endReplaceGroup();
           return Unit.INSTANCE;
         }
         if (resourceProvider2 != null) {
           composer5.startReplaceableGroup(-1069369563);
           Boxes.renderCloseAction(resourceProvider2, null, false, null, null, ComposeSupport2.MenuSlotLambda05, composer5, 1572864, 62);
-          composer5.endGroup(false);
+          composer5.endReplaceGroup();
           return Unit.INSTANCE;
         }
         composer5.startReplaceableGroup(-1069140845);
-        composer5.endGroup(false);
+        composer5.endReplaceGroup();
         return Unit.INSTANCE;
       }
       case 15: {
@@ -352,14 +360,14 @@ public final class ComposeSwitchLambda implements Function2 {
         // padding and the width is ArchiveListing.iconSize.
         final float startPadding = b2 ? 16.0f : 0.0f;
         final float endPadding = b2 ? 20.0f : 0.0f;
-        final Modifier2 rowModifier = RowKt.paddingWithDefaults(SizeModifier.sized(instance, b2 ? 80.0f : ArchiveListing.iconSize, 0.0f, 0.0f, 14), startPadding, 0.0f, endPadding, 0.0f, 10);
+        final Modifier rowModifier = RowKt.paddingWithDefaults(SizeModifier.sized(instance, b2 ? 80.0f : ArchiveListing.iconSize, 0.0f, 0.0f, 14), startPadding, 0.0f, endPadding, 0.0f, 10);
         final Alignment horizontalBiasCenter2 = LayoutKind.horizontalBiasCenter;
         final MeasurePolicy rememberMeasurePolicy3 = LayoutHelpers.rememberMeasurePolicy(b2 ? ThemeDefaultsKt.fadeInSpec : ThemeDefaultsKt.shadowStyle, horizontalBiasCenter2, composer6, 48);
-        final int hash5 = Long.hashCode(composer6.compoundKeyHash);
-        final ScopeHolder currentCompositionLocalScope5 = composer6.currentCompositionLocalScope();
-        final Modifier2 materialize5 = Exceptions.materialize(composer6, rowModifier);
+        final int hash5 = Long.hashCode(composer6.getCompositeKeyHashCode());
+        final CompositionLocalMap currentCompositionLocalScope5 = composer6.getCurrentCompositionLocalMap();
+        final Modifier materialize5 = Exceptions.materialize(composer6, rowModifier);
         composer6.startReusableNode();
-        if (composer6.inserting) {
+        if (composer6.getInserting()) {
           composer6.createNode(nodeFactory);
         }
         else {
@@ -377,12 +385,12 @@ public final class ComposeSwitchLambda implements Function2 {
         final AnimSpec enterSpec = animSpec.spec(MotionSpecs.spatial(CollectionUtils.spatialShape(MotionScheme.FastSpatial, composer6), LayoutKind.verticalBiasTop, 12));
         final AnimSpec exitSpec = MotionSpecs.fastEffects(CollectionUtils.spatialShape(MotionScheme.FastEffects, composer6), 2).spec(MotionSpecs.fastSpatial(CollectionUtils.spatialShape(MotionScheme.DefaultSpatial, composer6), LayoutKind.verticalBiasTop, 12));
         RowKt.renderAnimatedVisibility(b2, null, enterSpec, exitSpec, null, ComposableLambdas.rememberComposableLambda(-660008666, new ComposableContentLambda(composableContent2, 2), composer6), composer6, 1572870);
-        composer6.endGroup(true);
+        composer6.endNode();
         return Unit.INSTANCE;
       }
       case 14: {
         final FileEntry fileEntry = (FileEntry)firstArg;
-        final Modifier2 modifier4 = (Modifier2)secondArg;
+        final Modifier modifier4 = (Modifier)secondArg;
         final Composer composer7 = (Composer)arg1;
         ((Integer)arg2).intValue();
         PreviewComponents.fileTitleRow(fileEntry, enabled, modifier4, composer7, ContextUtil.updateChangedFlags(3073));
@@ -390,14 +398,14 @@ public final class ComposeSwitchLambda implements Function2 {
       }
       case 13: {
         final DiskEditor diskEditor = (DiskEditor)firstArg;
-        final Modifier2 modifier5 = (Modifier2)secondArg;
+        final Modifier modifier5 = (Modifier)secondArg;
         final Composer composer8 = (Composer)arg1;
         ((Integer)arg2).intValue();
         DriveUtils.ViewModeToggle(diskEditor, modifier5, enabled, composer8, ContextUtil.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
       case 12: {
-        final Modifier2 modifier6 = (Modifier2)firstArg;
+        final Modifier modifier6 = (Modifier)firstArg;
         final ComposableContent composableContent3 = (ComposableContent)secondArg;
         final Composer composer9 = (Composer)arg1;
         final int intValue6 = (int)arg2;
@@ -414,11 +422,11 @@ public final class ComposeSwitchLambda implements Function2 {
         else {
           composer9.startReplaceableGroup(1864905205);
           final AlignmentState rememberBoxAlignment = AlignmentHelpers.rememberBoxAlignment(LayoutKind.alignTopStart, false);
-          final int hash6 = Long.hashCode(composer9.compoundKeyHash);
-          final ScopeHolder currentCompositionLocalScope6 = composer9.currentCompositionLocalScope();
-          final Modifier2 materialize6 = Exceptions.materialize(composer9, modifier6);
+          final int hash6 = Long.hashCode(composer9.getCompositeKeyHashCode());
+          final CompositionLocalMap currentCompositionLocalScope6 = composer9.getCurrentCompositionLocalMap();
+          final Modifier materialize6 = Exceptions.materialize(composer9, modifier6);
           composer9.startReusableNode();
-          if (composer9.inserting) {
+          if (composer9.getInserting()) {
             composer9.createNode(nodeFactory);
           }
           else {
@@ -432,13 +440,13 @@ public final class ComposeSwitchLambda implements Function2 {
           composableContent3.invoke(composer9, 0);
           // Closes the box node inside the else arm. The replaceable group from either arm is
           // closed after the if.
-          composer9.endGroup(true);
+          composer9.endNode();
         }
-        composer9.endGroup(false);
+        composer9.endReplaceGroup();
         return Unit.INSTANCE;
       }
       case 11: {
-        final Modifier2 modifier7 = (Modifier2)firstArg;
+        final Modifier modifier7 = (Modifier)firstArg;
         final Function2 function2 = (Function2)secondArg;
         final Composer composer10 = (Composer)arg1;
         ((Integer)arg2).intValue();
@@ -493,11 +501,11 @@ public final class ComposeSwitchLambda implements Function2 {
           return Unit.INSTANCE;
         }
         final MeasurePolicy rememberMeasurePolicy4 = LayoutHelpers.rememberMeasurePolicy(ThemeDefaultsKt.fadeInSpec, LayoutKind.horizontalBiasStart, composer13, 0);
-        final int hash7 = Long.hashCode(composer13.compoundKeyHash);
-        final ScopeHolder currentCompositionLocalScope7 = composer13.currentCompositionLocalScope();
-        final Modifier2 materialize7 = Exceptions.materialize(composer13, instance);
+        final int hash7 = Long.hashCode(composer13.getCompositeKeyHashCode());
+        final CompositionLocalMap currentCompositionLocalScope7 = composer13.getCurrentCompositionLocalMap();
+        final Modifier materialize7 = Exceptions.materialize(composer13, instance);
         composer13.startReusableNode();
-        if (composer13.inserting) {
+        if (composer13.getInserting()) {
           composer13.createNode(nodeFactory);
         }
         else {
@@ -525,9 +533,9 @@ public final class ComposeSwitchLambda implements Function2 {
         else {
           composer13.startReplaceableGroup(1695791594);
         }
-        composer13.endGroup(false);
+        composer13.endReplaceGroup();
         ContentLayout.renderActionButton(resourceProvider4, null, false, null, null, null, Objects2.EmptyLambda, composer13, 805306368, 510);
-        composer13.endGroup(true);
+        composer13.endNode();
         return Unit.INSTANCE;
       }
       case 6: {
@@ -596,7 +604,7 @@ public final class ComposeSwitchLambda implements Function2 {
         final TextStyle bodyStyle = ((ThemeState)composer19.consume(ContextKey.TYPOGRAPHY)).typography.bodyStyle;
         final long onSurface = ((ThemeState)composer19.consume(ContextKey.TYPOGRAPHY)).colors.onSurface;
         // Maximum width is 360 when enabled and 200 otherwise. Minimum is 0.
-        final Modifier2 sizeRange = SizeModifier.sizeRange(instance, 0.0f, enabled ? 360.0f : 200.0f, 1);
+        final Modifier sizeRange = SizeModifier.sizeRange(instance, 0.0f, enabled ? 360.0f : 200.0f, 1);
         final boolean scopeChanged = composer19.changed(mutableState2);
         Object o4 = composer19.rememberedValue();
         // The setter is rebuilt when mutableState2 changes so text callbacks always write to the

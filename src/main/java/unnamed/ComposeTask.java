@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * One class serves four composable bodies, selected by kind. Each constructor stores its arguments
  * in the shared slots, and combine must read the same slot the matching constructor wrote.
@@ -33,7 +38,7 @@ public final class ComposeTask implements Combiner {
         this.flagB = isSupplementalLoad;
     }
 
-    public ComposeTask(WorkspaceScanner scanManager, ResourceProvider onStart, boolean isScanning, ComposeModifier modifier, boolean includeSubfolders, ViewKind kind, int changed) {
+    public ComposeTask(WorkspaceScanner scanManager, ResourceProvider onStart, boolean isScanning, Modifier modifier, boolean includeSubfolders, ViewKind kind, int changed) {
         this.kind = 2;
         this.first = scanManager;
         this.fourth = onStart;
@@ -65,24 +70,24 @@ public final class ComposeTask implements Combiner {
                 String onClick = (String) this.third;
                 // The body runs unless the low two flag bits equal 2; otherwise the group is
                 // skipped.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     boolean disabled = this.flag;
                     long iconColor;
                     // Enabled items use contentColor, and disabled selected items use
                     // disabledColor. Disabled unselected items get UNSET.
                     if (!disabled) {
-                        composer.startGroup(-2081470567);
+                        composer.startReplaceGroup(-2081470567);
                         iconColor = ((ContextElement) composer.consume(ContextKey.INSTANCE)).scheme.contentColor;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (disabled && (this.flagB)) {
-                        composer.startGroup(-2081468338);
+                        composer.startReplaceGroup(-2081468338);
                         iconColor = ((ContextElement) composer.consume(ContextKey.INSTANCE)).scheme.disabledColor;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // This empty group keeps the group structure matched across all three
                         // branches.
-                        composer.startGroup(-2081467308);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-2081467308);
+                        composer.endReplaceGroup();
                         iconColor = ColorUtils.UNSET;
                     }
                     Longs.renderText(selector, text, semanticContext, null, onClick, disabled, iconColor, composer, 0, 8);
@@ -99,18 +104,18 @@ public final class ComposeTask implements Combiner {
                 PagingController pagingController = (PagingController) this.third;
                 FileWriteWork processingState = (FileWriteWork) this.fourth;
 
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     SpacingState spacing = PaddingFactory.create(new PaddingSpec(16.0F, true, new ThrowingHelper(3)), LayoutKind.verticalBiasTop, composer, 6);
 
-                    int fingerprint = Long.hashCode(composer.compositeKeyHash);
-                    ScopeHolder snapshotScope = composer.getCurrentScope();
-                    ComposeModifier baseModifier = Exceptions.materialize(composer, IdentityModifier.instance);
+                    int fingerprint = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap snapshotScope = composer.getCurrentCompositionLocalMap();
+                    Modifier baseModifier = Exceptions.materialize(composer, IdentityModifier.instance);
                     CompositionLocals.defaults.getClass();
 
                     composer.startNode();
                     // A new layout node is created during insertion; otherwise the existing one is
                     // reused before its properties are set.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ChipDefaults2.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -126,7 +131,7 @@ public final class ComposeTask implements Combiner {
                     // Determinate progress needs a positive total, a known processed count and
                     // flag false. Any other case shows the spinner.
                     if (totalCount != null && (totalCount > 0) && processedCount != null && !this.flag) {
-                        composer.startGroup(-1592841415);
+                        composer.startReplaceGroup(-1592841415);
                         // The progress producer is rebuilt whenever either count changes;
                         // otherwise the remembered one is reused.
                         boolean changed = composer.changed(processedCount) | composer.changed(totalCount);
@@ -151,9 +156,9 @@ public final class ComposeTask implements Combiner {
                         String ko = processedCount + " / " + totalCount + "개 항목 처리 완료 (" + currentBatch + " / " + totalBatches + " 배치)";
                         String zhHant = "已處理 " + processedCount + " / " + totalCount + " 項（第 " + currentBatch + " / " + totalBatches + " 批）";
                         TextRow.show(ResultUtils.pickLocalized(zhHans, en, ja, ko, zhHant), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1592224298);
+                        composer.startReplaceGroup(-1592224298);
                         ProgressIndicators.CircularProgressIndicator(SizeModifier.fillFraction(IdentityModifier.instance, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                         String zhHans;
                         String en;
@@ -177,33 +182,33 @@ public final class ComposeTask implements Combiner {
                         }
 
                         TextRow.show(ResultUtils.pickLocalized(zhHans, en, ja, ko, zhHant), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     // Both branches open a group so the single endGroup below closes either one.
                     if (this.flagB) {
-                        composer.startGroup(-1991013086);
+                        composer.startReplaceGroup(-1991013086);
                         Segment state = (Segment) ResourceStates.pendingTitle.getValue();
                         TextRow.show(ComposeHelpers2.resolveString(state, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContextElement) composer.consume(ContextKey.INSTANCE)).typography.label, composer, 0, 0, 131070);
                     } else {
-                        composer.startGroup(-1591761654);
+                        composer.startReplaceGroup(-1591761654);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     // The retry title appears only for a CopyItemsAction command. A null
                     // processingState shows nothing.
                     if ((processingState != null ? processingState.command : null) instanceof CopyItemsAction) {
-                        composer.startGroup(-1591695314);
+                        composer.startReplaceGroup(-1591695314);
                         Segment state = (Segment) ResourceStates.retryTitle.getValue();
                         TextRow.show(ComposeHelpers2.resolveString(state, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContextElement) composer.consume(ContextKey.INSTANCE)).typography.label, composer, 0, 0, 131070);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1591514646);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1591514646);
+                        composer.endReplaceGroup();
                     }
 
                     // Closes the node opened by startNode above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -216,7 +221,7 @@ public final class ComposeTask implements Combiner {
                 WorkspaceScanner progressOverlay = (WorkspaceScanner) this.first;
                 ResourceProvider onRetry = (ResourceProvider) this.fourth;
                 boolean retryEnabled = this.flag;
-                ComposeModifier modifier = (ComposeModifier) this.second;
+                Modifier modifier = (Modifier) this.second;
                 boolean isExpanded = this.flagB;
                 ViewKind footerText = (ViewKind) this.third;
                 int space = ContextUtil.toPx(9);

@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composable helpers that share one flag convention: for each parameter, 2 means "unchanged" and 4
@@ -29,13 +36,13 @@ public abstract class ComposeUiHelpers {
         boolean z = true;
         // 147 is 1|2|16|128. The body may be skipped only when bit 0 is clear and all three
         // parameters carry their "unchanged" flag (2|16|128 = 146).
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             int i3 = i2 & 14;
             // i3 == 4 means itemSelection changed. That forces the expanded flag below back to
             // false rather than reusing the remembered value.
             int i4 = i3 != 4 ? 0 : 1;
             Object objRememberedValue = composer.rememberedValue();
-            MediaClipExtractor empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (i4 != 0 || objRememberedValue == empty) {
                 objRememberedValue = PathChecks.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue);
@@ -59,7 +66,7 @@ public abstract class ComposeUiHelpers {
                 // flags (128/256) to 8192/16384. These are ListItem's slots 3 and 4, and 64512
                 // masks exactly those bits.
                 ListItem(driveFile, zBooleanValue, (Function1) objRememberedValue2, combiner, resourceProvider, composer, (i2 << 6) & 64512);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-671214290);
                 // The counter also resets to 0 when itemSelection changes, just as the expanded
@@ -83,16 +90,16 @@ public abstract class ComposeUiHelpers {
                 // 3078 is 6|3072. It marks the first and fourth arguments as already decided by
                 // the caller, so AnimatedPanel does not compare them again.
                 AnimatedPanel(true, (ResourceProvider) objRememberedValue4, resourceProvider, ComposableLambdas.rememberComposableLambda(-634113607, new IndexedLambda(0, mutableState, mutableState2), composer), composer, (i2 & 896) | 3078);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing can restart this call. Otherwise it is rerun with the same
         // arguments and the original flags.
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ComposeLambda6(itemSelection, combiner, resourceProvider, i, 14);
+            scopeUpdateEndRestartGroup.updateScope(new ComposeLambda6(itemSelection, combiner, resourceProvider, i, 14));
         }
     }
 
@@ -105,21 +112,21 @@ public abstract class ComposeUiHelpers {
         int i2 = i | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16);
         // 19 is 1|2|16. The body is skipped only when both parameters carry their "unchanged" flag
         // and bit 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Alignment alignment = LayoutKind.horizontalBiasCenter;
             PaddingSpec paddingSpec = new PaddingSpec(12.0f, true, new Errors(3));
-            ComposeModifier composeModifierFillWidth = SizeModifier.fillWidth(IdentityModifier.instance, 1.0f);
+            Modifier composeModifierFillWidth = SizeModifier.fillWidth(IdentityModifier.instance, 1.0f);
             LocalKey localKey = ContextKey.localKey;
-            ComposeModifier composeModifierPaddingSymmetricDefault = ComposeUtils3.paddingSymmetricDefault(ComposeSupport.withNestedScrollDefaults(Checks2.withPadding(composeModifierFillWidth, ((ContextElement) composer.consume(localKey)).metrics.density), z, false, new ScrollLambda(1), function1, 10), 0.0f, 4.0f, 1);
+            Modifier composeModifierPaddingSymmetricDefault = ComposeUtils3.paddingSymmetricDefault(ComposeSupport.withNestedScrollDefaults(Checks2.withPadding(composeModifierFillWidth, ((ContextElement) composer.consume(localKey)).metrics.density), z, false, new ScrollLambda(1), function1, 10), 0.0f, 4.0f, 1);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(paddingSpec, alignment, composer, 54);
-            int iCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder scopeHolderCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ComposeModifier composeModifierMaterialize = Exceptions.materialize(composer, composeModifierPaddingSymmetricDefault);
+            int iCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scopeHolderCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier composeModifierMaterialize = Exceptions.materialize(composer, composeModifierPaddingSymmetricDefault);
             UiNodes.INSTANCE.getClass();
             composer.startNode();
             // A new layout node is created only while inserting. On later passes the existing node
             // is reused and the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -133,14 +140,14 @@ public abstract class ComposeUiHelpers {
             // The checkbox gets null as its second argument, so the row modifier above is what
             // reacts to taps.
             Checkboxes.checkbox(z, null, null, false, null, composer, (i2 & 14) | 48, 60);
-            TextRow.render(ComposeHelpers2.resolveString((NamedSetRow) StringHolder.state.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContextElement) composer.consume(localKey)).theme.contentColor, composer, 0, 0, 131070);
-            composer.end(true);
+            TextRow.render(ComposeHelpers2.resolveString((StringResource) StringHolder.state.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContextElement) composer.consume(localKey)).theme.contentColor, composer, 0, 0, 131070);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new CheckRowLambda(z, function1, i, 1);
+            scopeUpdateEndRestartGroup.updateScope(new CheckRowLambda(z, function1, i, 1));
         }
     }
 
@@ -166,16 +173,16 @@ public abstract class ComposeUiHelpers {
             i2 |= composer.changedInstance(composableContent) ? 2048 : 1024;
         }
         // 1171 is 1|2|16|128|1024, the "unchanged" bit of each of the four parameters plus bit 0.
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // (i2 >> 6) & 14 moves resourceProvider2's flags into the first slot of
             // dropdownLayout.
             DropdownLayouts.dropdownLayout(resourceProvider2, ComposableLambdas.rememberComposableLambda(2019017389, new UiSlotContent(resourceProvider, z, 1), composer), null, ComposableLambdas.rememberComposableLambda(1095849963, new SlotLambda(resourceProvider2, 5), composer), ModifierChain.START, ModifierChain.END, ComposableLambdas.rememberComposableLambda(1858582472, new ScreenContent4(composableContent, 11), composer), null, composer, ((i2 >> 6) & 14) | 1797168, 132);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new PanelLambda(z, resourceProvider, resourceProvider2, composableContent, i);
+            scopeUpdateEndRestartGroup.updateScope(new PanelLambda(z, resourceProvider, resourceProvider2, composableContent, i));
         }
     }
 
@@ -186,7 +193,7 @@ public abstract class ComposeUiHelpers {
     public static final void Spacer(int i, final int i2, Composer composer) {
         composer.startRestartGroup(-604860072);
         int i3 = i2 | 6;
-        if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             BoxSupport.show(null, ComposableLambdas.rememberComposableLambda(616184894, new IndexedConsumer(3), composer), composer, 48, 1);
             // After a full run the restart block receives 3 as its first argument. A skipped run
             // passes the original value on.
@@ -194,9 +201,9 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ShareDialogContent(i, i2, 1);
+            scopeUpdateEndRestartGroup.updateScope(new ShareDialogContent(i, i2, 1));
         }
     }
 
@@ -211,20 +218,20 @@ public abstract class ComposeUiHelpers {
         // when their caller slots are empty.
         int i3 = ((i & 48) == 0 ? i2 | (composer.changed(str2) ? 32 : 16) : i2) | (composer.changed(z) ? 256 : 128);
         int i4 = ((i & 3072) == 0 ? i3 | (composer.changed(z2) ? 2048 : 1024) : i3) | (composer.changedInstance(resourceProvider) ? 16384 : 8192);
-        if (composer.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
+        if (composer.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
             // Dimmed color: 38% alpha over the current text color. It is used for both lines when
             // z2 is false.
             long jWithAlpha = ColorUtils.withAlpha(0.38f, ComposeHelpers2.getTextStyle(composer).color);
             IdentityModifier identityModifier = IdentityModifier.instance;
-            ComposeModifier composeModifierClickable = ClickableHelpers.clickable(Checks2.withPadding(SizeModifier.sizeIn(SizeModifier.fillWidth(identityModifier, 1.0f), 48.0f, 0.0f, 2), ComposeHelpers2.getColorScheme(composer).primary), z, z2, new ScrollLambda(3), resourceProvider, 8);
+            Modifier composeModifierClickable = ClickableHelpers.clickable(Checks2.withPadding(SizeModifier.sizeIn(SizeModifier.fillWidth(identityModifier, 1.0f), 48.0f, 0.0f, 2), ComposeHelpers2.getColorScheme(composer).primary), z, z2, new ScrollLambda(3), resourceProvider, 8);
             Alignment alignment = LayoutKind.horizontalBiasCenter;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(ThemeDefaultsKt.fadeInSpec, alignment, composer, 48);
-            int iCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder scopeHolderCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ComposeModifier composeModifierMaterialize = Exceptions.materialize(composer, composeModifierClickable);
+            int iCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scopeHolderCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier composeModifierMaterialize = Exceptions.materialize(composer, composeModifierClickable);
             UiNodes.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -243,12 +250,12 @@ public abstract class ComposeUiHelpers {
             if (z2) {
                 composer.startReplaceableGroup(472959211);
                 textColor = ComposeHelpers2.getTextStyle(composer).color;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps this branch's group structure distinct from the enabled
                 // branch.
                 composer.startReplaceableGroup(472959695);
-                composer.end(false);
+                composer.endReplaceGroup();
                 textColor = jWithAlpha;
             }
             TextRow.render(str, new TextOptions(1.0f, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, contextValue, composer, i4 & 14, 0, 131064);
@@ -262,24 +269,24 @@ public abstract class ComposeUiHelpers {
                     // When enabled, the subtitle uses variantColor. When disabled, it keeps the
                     // dimmed color computed above.
                     jWithAlpha = ComposeHelpers2.getTextStyle(composer).variantColor;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(472968879);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 TextRow.render(str2, ComposeUtils3.paddingWithDefaults(identityModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11), jWithAlpha, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, contextValue2, composer, ((i4 >> 3) & 14) | 48, 0, 131064);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1777228192);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ButtonLambda(str, str2, z, z2, resourceProvider, i);
+            scopeUpdateEndRestartGroup.updateScope(new ButtonLambda(str, str2, z, z2, resourceProvider, i));
         }
     }
 
@@ -305,14 +312,14 @@ public abstract class ComposeUiHelpers {
             i2 |= composer.changedInstance(combiner) ? 2048 : 1024;
         }
         int i3 = (i & 24576) == 0 ? i2 | (composer.changedInstance(resourceProvider) ? 16384 : 8192) : i2;
-        if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             AppContainer appContainer = (AppContainer) composer.consume(AppContainerLocal.LOCAL);
             FilterOptions filterOptions = new FilterOptions(7, null);
             String str = driveFile.name;
             // The loader is re-created when either the app container or the file instance changes.
             boolean zChanged = composer.changedInstance(appContainer) | composer.changedInstance(driveFile);
             Object objRememberedValue = composer.rememberedValue();
-            MediaClipExtractor empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new Collector(appContainer, driveFile, null, 6);
                 composer.updateRememberedValue(objRememberedValue);
@@ -387,9 +394,9 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ListItemLambda(driveFile, z, function1, combiner, resourceProvider, i);
+            scopeUpdateEndRestartGroup.updateScope(new ListItemLambda(driveFile, z, function1, combiner, resourceProvider, i));
         }
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.ui.Modifier;
 
 import android.database.Cursor;
 import android.os.Build;
@@ -9,6 +12,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeUiHelpersKt {
 	public static ImageVector arrowDropDownIcon;
@@ -203,7 +212,7 @@ public abstract class ComposeUiHelpersKt {
 		// Remembered slots are matched by position, so these rememberedValue reads must keep their
 		// order and count across recompositions.
 		Object rememberedValue = composer.rememberedValue();
-		EmptyMarker empty = ComposerDefaults.EMPTY;
+		Object empty = ComposerDefaults.EMPTY;
 		if (rememberedValue == empty) {
 			rememberedValue = new AnimationConfig(new ToggleState2(targetState), null, label);
 			composer.updateRememberedValue(rememberedValue);
@@ -215,11 +224,11 @@ public abstract class ComposeUiHelpersKt {
 			rememberedValue2 = new SequenceFactory(udatedTransitionPart2, 1);
 			composer.updateRememberedValue(rememberedValue2);
 		}
-		SetFactory.rememberCallback(udatedTransitionPart2, (Function22) rememberedValue2, composer);
+		SetFactory.rememberCallback(udatedTransitionPart2, (Function1) rememberedValue2, composer);
 		return udatedTransitionPart2;
 	}
 
-	public static Modifier2 verticalOrHorizontalScroll(Modifier2 outer, ScrollStateImpl state, boolean reverseScrolling, int flags) {
+	public static Modifier verticalOrHorizontalScroll(Modifier outer, ScrollStateImpl state, boolean reverseScrolling, int flags) {
 		// Bit 2 of flags forces reverseScrolling to true whatever was passed. allowHorizontal is
 		// always true here, which selects vertical.
 		return scrollModifier(outer, state, (flags & 2) != 0 ? true : reverseScrolling, true);
@@ -227,7 +236,7 @@ public abstract class ComposeUiHelpersKt {
 
 	public static final void ExposedMenuContent(
 			 DetailPanelModel exposedMenuModel,
-			 Modifier2 modifier,
+			 Modifier modifier,
 			 ResourceProvider labelDisplayMode,
 			 ResourceProvider dismissBlockedProvider,
 			 ComposableContent content,
@@ -238,7 +247,7 @@ public abstract class ComposeUiHelpersKt {
 		// Bit 8 of bufferMode chooses an identity check (changedInstance) over an equality check
 		// for the model. The model is always compared; it is never skipped on the caller's word.
 		int bufState = (((bufferMode & 8) == 0 ? playbackComposer.changed(exposedMenuModel) : playbackComposer.changedInstance(exposedMenuModel)) ? 4 : 2) | bufferMode;
-		Modifier2 resolvedModifier = modifier;
+		Modifier resolvedModifier = modifier;
 		// Bit 2 of disposalCopyDepth means the modifier was not passed. Bit 8 means the same for
 		// dismissBlockedProvider. A defaulted argument is marked with both bits so it never
 		// triggers recomposition.
@@ -256,18 +265,18 @@ public abstract class ComposeUiHelpersKt {
 			bufState |= playbackComposer.changedInstance(dismissBlockedProvider) ? 2048 : 1024;
 		}
 
-		ScopeUpdate endRestartGroup;
+		ScopeUpdateScope endRestartGroup;
 		ResourceProvider resolvedLabelDisplayMode;
 		// Skips only when bit 0 is clear and the model, modifier, dismiss provider and content
 		// each carry their "unchanged" bit. The content bit (8192) is never set here; it comes
 		// only from the caller.
-		if (playbackComposer.shouldExecute(bufState & 1, (bufState & 9235) != 9234)) {
-			Modifier2 companionModifier = ModifierCompanion.instance;
+		if (playbackComposer.shouldExecute((bufState & 9235) != 9234, bufState & 1)) {
+			Modifier companionModifier = ModifierCompanion.instance;
 			if (modifierDefault != 0) {
 				resolvedModifier = companionModifier;
 			}
 			Object rememberedValue = playbackComposer.rememberedValue();
-			EmptyMarker empty = ComposerDefaults.EMPTY;
+			Object empty = ComposerDefaults.EMPTY;
 			if (rememberedValue == empty) {
 				rememberedValue = new DefaultLocalProvider(20);
 				playbackComposer.updateRememberedValue(rememberedValue);
@@ -290,8 +299,7 @@ public abstract class ComposeUiHelpersKt {
 			if (value == null) {
 				endRestartGroup = playbackComposer.endRestartGroup();
 				if (endRestartGroup != null) {
-					endRestartGroup.block =
-							 new ScopeRestartLambda(exposedMenuModel, resolvedModifier, resolvedLabelDisplayMode, resolvedDismissBlockedProvider, content, bufferMode, disposalCopyDepth, 0);
+					endRestartGroup.updateScope(new ScopeRestartLambda(exposedMenuModel, resolvedModifier, resolvedLabelDisplayMode, resolvedDismissBlockedProvider, content, bufferMode, disposalCopyDepth, 0));
 					return;
 				}
 				return;
@@ -307,10 +315,10 @@ public abstract class ComposeUiHelpersKt {
 			if (WindowSizeUtils.sizeClass(playbackComposer) == WindowWidthClass.Compact) {
 				playbackComposer.startReplaceableGroup(-363019306);
 				reverseScrolling = !WindowSizeUtils.isWide(playbackComposer);
-				playbackComposer.endReplaceableGroup(false);
+				playbackComposer.endReplaceableGroup();
 			} else {
 				playbackComposer.startReplaceableGroup(1631304639);
-				playbackComposer.endReplaceableGroup(false);
+				playbackComposer.endReplaceableGroup();
 				reverseScrolling = false;
 			}
 
@@ -341,11 +349,11 @@ public abstract class ComposeUiHelpersKt {
 						ComposableLambdas.composableLambda(-20921699, new BatchRenameLambda(2, exposedMenuState, exposedMenuModel), playbackComposer), false, null,
 						ComposableLambdas.composableLambda(-685680720, new SwitchComposableLambda(exposedMenuModel, focusHandle, localToggleState, value, content, exposedMenuState, 2), playbackComposer),
 						playbackComposer, 1575936, 50);
-				playbackComposer.endReplaceableGroup(false);
+				playbackComposer.endReplaceableGroup();
 			} else {
 				playbackComposer.startReplaceableGroup(1632647595);
 				SizeElement sizeModifier = SizeModifier.sizeModifier;
-				Modifier2 sizedModifier = resolvedModifier.then(sizeModifier);
+				Modifier sizedModifier = resolvedModifier.then(sizeModifier);
 				boolean anchorModified = closeButtonMask == 4
 						|| (((bufState & 8) != 0) && playbackComposer.changedInstance(exposedMenuModel));
 				Object rememberedValue5 = playbackComposer.rememberedValue();
@@ -353,16 +361,16 @@ public abstract class ComposeUiHelpersKt {
 					rememberedValue5 = new ActionDispatcher3(1, exposedMenuModel, DetailPanelModel.class, "handleKey", "handleKey-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 13);
 					playbackComposer.updateRememberedValue(rememberedValue5);
 				}
-				Modifier2 inputShapeModifier = KeyboardModifiers.onKeyEvent(sizedModifier, (Function22) (FunctionBase) rememberedValue5);
+				Modifier inputShapeModifier = KeyboardModifiers.onKeyEvent(sizedModifier, (Function1) (FunctionBase) rememberedValue5);
 				ComposablePlaceholder alignment = LayoutPolicies.boxPolicy(LayoutKind.center, false);
 				// The composer's long key hash is folded to int for setCompositeKeyHash.
-				int compoundKeyHash = Long.hashCode(playbackComposer.compoundKeyHash);
-				ScopeHolder scopeHolder = playbackComposer.currentCompositionLocalMap();
-				Modifier2 anchorModifier = Exceptions.materialize(playbackComposer, inputShapeModifier);
+				int compoundKeyHash = Long.hashCode(playbackComposer.getCompositeKeyHashCode());
+				CompositionLocalMap scopeHolder = playbackComposer.getCurrentCompositionLocalMap();
+				Modifier anchorModifier = Exceptions.materialize(playbackComposer, inputShapeModifier);
 				playbackComposer.startReusableNode();
 				// A node is created only while inserting; on recomposition the existing node is
 				// reused.
-				if (playbackComposer.inserting) {
+				if (playbackComposer.getInserting()) {
 					playbackComposer.createNode(ChipDefaults2.nodeFactory);
 				} else {
 					playbackComposer.useNode();
@@ -376,7 +384,7 @@ public abstract class ComposeUiHelpersKt {
 				ComposerUpdate.set(LayoutKind.setModifier, playbackComposer, anchorModifier);
 				ValueHolderFactory themeAttributeKey = ThemeLocals.localTheme;
 				// The full-size scrim uses the theme's scrim colour at 32% alpha.
-				Modifier2 sizedLayoutModifier = SetFactory.background(
+				Modifier sizedLayoutModifier = SetFactory.background(
 						sizeModifier,
 						ColorHelpers.withAlpha(
 								0.32F,
@@ -392,7 +400,7 @@ public abstract class ComposeUiHelpersKt {
 				LayoutPolicies.placeBox(DispatcherHolder2.pointerInput(sizedLayoutModifier, exposedMenuModel, (PointerInputEventHandler) rememberedValue6), playbackComposer, 0);
 				ColorValue dropdownBackground = ((ContextElement) playbackComposer.consume(themeAttributeKey)).typography.color;
 				long dropdownContent = ((ContextElement) playbackComposer.consume(themeAttributeKey)).colors.onSecondaryContainerColor;
-				Modifier2 offsetModifier = SizeModifier.sizeWithBounds(
+				Modifier offsetModifier = SizeModifier.sizeWithBounds(
 						SetFactory.paddingSymmetric(
 								companionModifier,
 								24.0f,
@@ -409,25 +417,25 @@ public abstract class ComposeUiHelpersKt {
 					playbackComposer.updateRememberedValue(rememberedValue7);
 				}
 				PointerInputEventHandler dismissHandler = (PointerInputEventHandler) rememberedValue7;
-				Modifier2 animatedVisibilityModifier = clipToBounds(
+				Modifier animatedVisibilityModifier = clipToBounds(
 						DispatcherHolder2.pointerInput(
 								offsetModifier,
 								Unit.INSTANCE,
 								dismissHandler),
 						focusHandle);
-				Modifier2 fadeModifier = ArchiveListing.conditionalModifierDefaults(animatedVisibilityModifier, !localToggleState.getFlag(), null, 2);
+				Modifier fadeModifier = ArchiveListing.conditionalModifierDefaults(animatedVisibilityModifier, !localToggleState.getFlag(), null, 2);
 				boolean menuStateChanged = playbackComposer.changed(exposedMenuState);
 				Object rememberedValue8 = playbackComposer.rememberedValue();
 				if (menuStateChanged || rememberedValue8 == empty) {
 					rememberedValue8 = new ActionHandler2(exposedMenuState, 0);
 					playbackComposer.updateRememberedValue(rememberedValue8);
 				}
-				Modifier2 contextModifier = ModifierUtilsKt.semantics(fadeModifier, false, (Function22) rememberedValue8);
+				Modifier contextModifier = ModifierUtilsKt.semantics(fadeModifier, false, (Function1) rememberedValue8);
 				BorderSurface.render(contextModifier, dropdownBackground, dropdownContent, 0L, 6.0F, 8.0F, null,
 						ComposableLambdas.composableLambda(363587337, new ExpandedRowLambda(value, localToggleState, focusHandle, content, exposedMenuState, exposedMenuModel, 1, false), playbackComposer),
 						playbackComposer, 12804096, 72);
-				playbackComposer.endReplaceableGroup(true);
-				playbackComposer.endReplaceableGroup(false);
+				playbackComposer.endNode();
+				playbackComposer.endReplaceableGroup();
 			}
 		} else {
 			playbackComposer.skipToGroupEnd();
@@ -439,8 +447,7 @@ public abstract class ComposeUiHelpersKt {
 		}
 		// The restart lambda receives the caller's original bit masks, not bufState, so the next
 		// restart re-runs every check.
-		endRestartGroup.block =
-				 new ScopeRestartLambda(exposedMenuModel, resolvedModifier, resolvedLabelDisplayMode, resolvedDismissBlockedProvider, content, bufferMode, disposalCopyDepth, 1);
+		endRestartGroup.updateScope(new ScopeRestartLambda(exposedMenuModel, resolvedModifier, resolvedLabelDisplayMode, resolvedDismissBlockedProvider, content, bufferMode, disposalCopyDepth, 1));
 	}
 
 	public static final void AnimatedContentItem(AnimationConfig parent, AnimationSpec1 animationSpec1, Object animContent, Object contentKey, SizeSpec animationSpec, Composer composer, int bufferModeEnabled) {
@@ -467,7 +474,7 @@ public abstract class ComposeUiHelpersKt {
 		}
 		// Skips only when bit 0 is clear and all five parameters are marked unchanged (9363 minus
 		// bit 0 is 9362).
-		if (composer.shouldExecute(bufState & 1, (bufState & 9363) != 9362)) {
+		if (composer.shouldExecute((bufState & 9363) != 9362, bufState & 1)) {
 			// When the parent reports a match, both initial and target values are set. Otherwise
 			// only the target moves, and the current value is kept as the start.
 			if (parent.isMatching()) {
@@ -478,13 +485,13 @@ public abstract class ComposeUiHelpersKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdate endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new ComposableInvoker(parent, animationSpec1, animContent, contentKey, animationSpec, bufferModeEnabled, 10);
+			endRestartGroup.updateScope(new ComposableInvoker(parent, animationSpec1, animContent, contentKey, animationSpec, bufferModeEnabled, 10));
 		}
 	}
 
-	public static Modifier2 withSpringFade(Modifier2 surfaceTint) {
+	public static Modifier withSpringFade(Modifier surfaceTint) {
 		Map inspectorInfo = EmptyMaps.EMPTY;
 		SpringConfig animationSpec = DefaultMode.tweenSpec(0.0F, 400.0F, new PackedSize(4294967297L), 1);
 		return CoroutineScopeKt.composeScope(
@@ -534,7 +541,7 @@ public abstract class ComposeUiHelpersKt {
 		String label2 = (defaultFlags & 2) != 0 ? "DeferredAnimation" : label;
 		boolean parentChanged = composer.changed(parent);
 		Object rememberedValue = composer.rememberedValue();
-		EmptyMarker empty = ComposerDefaults.EMPTY;
+		Object empty = ComposerDefaults.EMPTY;
 		// A new state is built whenever parent changes, and the old one is dropped.
 		if (parentChanged || rememberedValue == empty) {
 			rememberedValue = new DeferredAnimationState(parent, incomingView, label2);
@@ -547,7 +554,7 @@ public abstract class ComposeUiHelpersKt {
 			rememberedValue2 = new DispatchLambda(9, parent, sub);
 			composer.updateRememberedValue(rememberedValue2);
 		}
-		SetFactory.rememberCallback(sub, (Function22) rememberedValue2, composer);
+		SetFactory.rememberCallback(sub, (Function1) rememberedValue2, composer);
 		// Values update only while the parent reports a match and data has been set; otherwise the
 		// current values stay.
 		if (parent.isMatching()) {
@@ -570,10 +577,10 @@ public abstract class ComposeUiHelpersKt {
 			int flags) {
 		boolean changedFrom = (((flags & 14) ^ 6) > 4 && composer.changed(parent)) || (flags & 6) == 4;
 		Object rememberedValue = composer.rememberedValue();
-		EmptyMarker empty = ComposerDefaults.EMPTY;
+		Object empty = ComposerDefaults.EMPTY;
 		if (changedFrom || rememberedValue == empty) {
 			Snapshot previousSnapshot = Palette.openSnapshot();
-			Function22 applyChanges = previousSnapshot != null ? previousSnapshot.restoreFn() : null;
+			Function1 applyChanges = previousSnapshot != null ? previousSnapshot.restoreFn() : null;
 			Snapshot applySnapshot = Palette.openNestedSnapshot(previousSnapshot);
 			AnimationSpec1 sequenceAnimationState;
 			try {
@@ -599,11 +606,11 @@ public abstract class ComposeUiHelpersKt {
 			rememberedValue2 = new DispatchLambda(8, parent, sequenceAnimationState2);
 			composer.updateRememberedValue(rememberedValue2);
 		}
-		SetFactory.rememberCallback(sequenceAnimationState2, (Function22) rememberedValue2, composer);
+		SetFactory.rememberCallback(sequenceAnimationState2, (Function1) rememberedValue2, composer);
 		return sequenceAnimationState2;
 	}
 
-	public static final Modifier2 clipToBounds(Modifier2 clipMaskBounds, FocusHandle focusHandle) {
+	public static final Modifier clipToBounds(Modifier clipMaskBounds, FocusHandle focusHandle) {
 		return clipMaskBounds.then(new ClipElement(focusHandle));
 	}
 
@@ -685,7 +692,7 @@ public abstract class ComposeUiHelpersKt {
 		return new ActionSections(quick, middle, propertiesItems, pinned, 1);
 	}
 
-	public static final Modifier2 drawWithPainter(Modifier2 painter, DrawContent sink) {
+	public static final Modifier drawWithPainter(Modifier painter, DrawContent sink) {
 		return painter.then(new PainterDrawElement(sink));
 	}
 
@@ -698,14 +705,14 @@ public abstract class ComposeUiHelpersKt {
 		return cursor.getLong(columnIndex);
 	}
 
-	public static final Modifier2 pointerHoverModifier(
-			 Modifier2 parent,
+	public static final Modifier pointerHoverModifier(
+			 Modifier parent,
 			 FallbackReader onEnter,
 			 ScrollOwner onExit) {
 		return parent.then(new PointerHoverElement(onEnter, onExit));
 	}
 
-	public static final ParseError expectCharAt(CharSequence charSequence, String identifier, int offset, Function22 validator) {
+	public static final ParseError expectCharAt(CharSequence charSequence, String identifier, int offset, Function1 validator) {
 		char char2 = charSequence.charAt(offset);
 		// null means the char passed. charAt throws if offset is out of range.
 		if (((Boolean) validator.invoke(char2)).booleanValue()) {
@@ -725,7 +732,7 @@ public abstract class ComposeUiHelpersKt {
 		return (str.charAt(bufferIndex) - '0') * 10 + (str.charAt(bufferIndex + 1) - '0');
 	}
 
-	public static final Modifier2 applySemanticsIfPresent(Modifier2 label, ActionItem bucket) {
+	public static final Modifier applySemanticsIfPresent(Modifier label, ActionItem bucket) {
 		ResourceProvider usageMask = bucket.label;
 		// Without a label provider, the modifier is returned unchanged and no pointer handler is
 		// added.
@@ -759,12 +766,12 @@ public abstract class ComposeUiHelpersKt {
 		int bufferMode = (flags & 14) ^ 6;
 		boolean changedCache = (bufferMode > 4 && composer.changed(pendingTargetState)) || (flags & 6) == 4;
 		Object bufCache = composer.rememberedValue();
-		EmptyMarker empty = ComposerDefaults.EMPTY;
+		Object empty = ComposerDefaults.EMPTY;
 		if (changedCache || bufCache == empty) {
 			// The transition is built inside a nested snapshot. The finally block restores the
 			// previous snapshot even when the constructor throws.
 			Snapshot previousSnapshot = Palette.openSnapshot();
-			Function22 applyChanges = previousSnapshot != null ? previousSnapshot.restoreFn() : null;
+			Function1 applyChanges = previousSnapshot != null ? previousSnapshot.restoreFn() : null;
 			Snapshot applySnapshot = Palette.openNestedSnapshot(previousSnapshot);
 			AnimationConfig transition;
 			try {
@@ -792,7 +799,7 @@ public abstract class ComposeUiHelpersKt {
 				rememberedValue3 = new DispatchLambda(6, pendingTargetState, composeBoundsProvider);
 				composer.updateRememberedValue(rememberedValue3);
 			}
-			SetFactory.rememberCallback(composeBoundsProvider, (Function22) rememberedValue3, composer);
+			SetFactory.rememberCallback(composeBoundsProvider, (Function1) rememberedValue3, composer);
 			Animator2 stateFlowAdapter = (Animator2) pendingTargetState;
 			Object endState = stateFlowAdapter.endState.getValue();
 			Object startState = stateFlowAdapter.startState.getValue();
@@ -803,12 +810,12 @@ public abstract class ComposeUiHelpersKt {
 				composer.updateRememberedValue(rememberedValue4);
 			}
 			SetFactory.rememberSideEffectPair(endState, startState, (Function2) rememberedValue4, composer);
-			composer.endReplaceableGroup(false);
+			composer.endReplaceableGroup();
 		} else {
 			composer.startReplaceableGroup(-1356407283);
 			// A plain store animates to its current value on every composition.
 			transition2.animateTo(pendingTargetState.current(), composer, 0);
-			composer.endReplaceableGroup(false);
+			composer.endReplaceableGroup();
 		}
 		boolean changedFrom3 = composer.changed(transition2);
 		Object rememberedValue5 = composer.rememberedValue();
@@ -816,16 +823,16 @@ public abstract class ComposeUiHelpersKt {
 			rememberedValue5 = new SequenceFactory(transition2, 0);
 			composer.updateRememberedValue(rememberedValue5);
 		}
-		SetFactory.rememberCallback(transition2, (Function22) rememberedValue5, composer);
+		SetFactory.rememberCallback(transition2, (Function1) rememberedValue5, composer);
 		return transition2;
 	}
 
-	public static Modifier2 scrollModifier(Modifier2 outer, ScrollStateImpl state, boolean reverseScrolling, boolean allowHorizontal) {
+	public static Modifier scrollModifier(Modifier outer, ScrollStateImpl state, boolean reverseScrolling, boolean allowHorizontal) {
 		Orientation vertical = Orientation.Vertical;
 		// true selects Orientation.Vertical and false Orientation.Horizontal.
 		Orientation orientation = allowHorizontal ? vertical : Orientation.Horizontal;
 		Emitter mutex = state.mutex;
-		ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+		Modifier.Companion modifierCompanion = ModifierCompanion.instance;
 		return outer.then(orientation == vertical ? CoroutineScopeKt.fillWith(modifierCompanion, ScrollFillModifiers.fillVertical) : CoroutineScopeKt.fillWith(modifierCompanion, ScrollFillModifiers.fillHorizontal)).then(new PageNodeElement( null,  null, null, mutex, orientation, state, reverseScrolling, true)).then(
 				new ScrollBehaviorElement(state, allowHorizontal));
 	}

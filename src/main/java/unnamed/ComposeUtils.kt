@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.Modifier as ComposeModifier
 import android.graphics.Region
 import android.os.Trace
 import sun.misc.Unsafe
+import androidx.compose.runtime.Composer as ComposerScope
 
 abstract class ComposeUtils {
 
@@ -385,7 +387,7 @@ abstract class ComposeUtils {
             }
             val nb = composer.endRestartGroup()
             if (nb != null) {
-                nb.updateBlock = OpenDialogRestart(path, passwordRequired, onConfirm, onDismiss, changed)
+                nb.updateScope(OpenDialogRestart(path, passwordRequired, onConfirm, onDismiss, changed))
             }
         }
 
@@ -433,7 +435,7 @@ abstract class ComposeUtils {
             }
             val nb = composer.endRestartGroup()
             if (nb != null) {
-                nb.updateBlock = ExtractDialogRestart(entry, items, onConfirm, onDismiss, changed)
+                nb.updateScope(ExtractDialogRestart(entry, items, onConfirm, onDismiss, changed))
             }
         }
 
@@ -556,10 +558,10 @@ abstract class ComposeUtils {
             if (nb != null) {
                 // The restart block gets the caller's changed rather than dirty, so a restart
                 // recomputes every slot.
-                nb.updateBlock = FileDialogRestart(
+                nb.updateScope(FileDialogRestart(
                     key, message, passwordRequired, initialText, items, confirmLabel, dismissLabel, onConfirm,
                     onDismiss, changed
-                )
+                ))
             }
         }
 
@@ -607,7 +609,7 @@ abstract class ComposeUtils {
             }
             val nb = composer.endRestartGroup()
             if (nb != null) {
-                nb.updateBlock = DialogLambda(items, onSelect, onDismiss, changed, 7)
+                nb.updateScope(DialogLambda(items, onSelect, onDismiss, changed, 7))
             }
         }
 
@@ -686,7 +688,7 @@ abstract class ComposeUtils {
             }
             val nb = composer.endRestartGroup()
             if (nb != null) {
-                nb.updateBlock = ListRowRestart(label, checked, clickAction, trailingAction, changed, defaults)
+                nb.updateScope(ListRowRestart(label, checked, clickAction, trailingAction, changed, defaults))
             }
         }
 

@@ -1,9 +1,13 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.ui.Modifier as UiModifier
 import android.os.Build
 import android.view.Window
 import kotlin.math.max
 import kotlin.math.min
+import androidx.compose.runtime.Composer as UiComposer
 
 fun createFileUrl(path: String?): ParsedUrl {
 	val base = PathRef.separator
@@ -308,10 +312,10 @@ fun DrawListItem(
 	// change flags.
 	val scope = composer.endRestartGroup()
 	if (scope != null) {
-		scope.updateBlock = FileRowRestart(
+		scope.updateScope(FileRowRestart(
 			path, depth, icon, checked, onCheckedChange, onClick, modifierValue, isLoading, expandSlot, drawTailSlot,
 			contentValue, formatValue, reserve, changed, changed1, defaults
-		)
+		))
 	}
 }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Comparator whose strategy is chosen by kind. The delegate's type must match the kind, or the
@@ -76,7 +77,7 @@ public final class CompositeComparator implements Comparator {
                 return compare == 0 ? fallback.compare(obj, obj2) : compare;
             }
             case 4:
-                return UiHelpers2.compareByKeys(obj, obj2, (UnaryFunction[]) obj3);
+                return UiHelpers2.compareByKeys(obj, obj2, (Function1[]) obj3);
             case 5:
                 return ((Number) ((KeyComparison) obj3).combine(obj, obj2)).intValue();
             case 6:

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Typeface;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * caseIndex picks the body, and the type of captured depends on it.
@@ -20,7 +22,7 @@ public final class CompositeLambda implements QuadFunction {
   @Override
   public final Object invoke(Object obj, Object arg1, Object arg2, Object arg3) {
     int index = this.caseIndex;
-    z07 completion = z07.a;
+    Unit completion = z07.a;
 
     switch (index) {
       case 0:
@@ -65,17 +67,17 @@ public final class CompositeLambda implements QuadFunction {
 
           int groupIndex = (int) arg1;
 
-          cf2 comp = (cf2) arg2;
+          Composer comp = (Composer) arg2;
           int changed = (int) arg3;
 
           arg3Index.getClass();
           // If neither 0x10 nor 0x20 is set, adds 32 when comp.d(groupIndex) is true, else 16.
           if ((changed & 0x30) == 0) {
-            int updated = comp.d(groupIndex) ? 32 : 16;
+            int updated = comp.changed(groupIndex) ? 32 : 16;
             changed |= updated;
           }
 
-          if (comp.U(changed & 0x1, (changed & 0x91) != 0x90)) {
+          if (comp.shouldExecute((changed & 0x91) != 0x90, changed & 0x1)) {
             List fractions = FileViewKt.barFractions;
             // Fractions repeat by index; with 4 entries, index 6 uses entry 2.
             int idx = groupIndex % fractions.size();
@@ -84,12 +86,12 @@ public final class CompositeLambda implements QuadFunction {
             // Ordinal 1 draws the spinner and 0 draws b36.b; any other ordinal throws.
             switch (section.ordinal()) {
               case 1:
-                comp.d0(-1100077334);
+                comp.startReplaceGroup(-1100077334);
                 ComposeUtils3.renderPlaceholderSpinner(barFraction, 0, comp, null);
                 break;
 
               case 0:
-                comp.d0(-1100080233);
+                comp.startReplaceGroup(-1100080233);
                 b36.b(barFraction, 0, comp, null);
                 break;
 
@@ -97,9 +99,9 @@ public final class CompositeLambda implements QuadFunction {
                 throw LocaleSets.g(-1100081997, comp, false);
             }
 
-            comp.q(false);
+            comp.endReplaceGroup();
           } else {
-            comp.X();
+            comp.skipToGroupEnd();
           }
 
           return completion;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 public abstract class CompositionUtils {
     public static final int zeroValue = 0;
@@ -12,8 +13,8 @@ public abstract class CompositionUtils {
      */
     public static final RenderCache rememberOrDefault(ColorSource containerColor, Composer composer) {
         boolean condition = Equality.objectsEqual(containerColor, ColorSources.DEFAULT);
-        boolean pinned = composer.g(condition);
-        Object slotItem = composer.P();
+        boolean pinned = composer.changed(condition);
+        Object slotItem = composer.rememberedValue();
         // The stored cache is reused unless the default check changed.
         if (!pinned) {
             if (slotItem != SlotMarker.EMPTY) {
@@ -28,7 +29,7 @@ public abstract class CompositionUtils {
             cache.packedSize = defaultPackedSize;
             cache.entries = new ArrayList();
         }
-        composer.m0(slotItem);
+        composer.updateRememberedValue(slotItem);
         return (RenderCache) slotItem;
     }
 

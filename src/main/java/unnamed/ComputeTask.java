@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComputeTask implements ResourceProvider {
     public final long end;
     public final LoadState2 holder;

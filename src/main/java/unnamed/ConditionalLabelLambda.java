@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Yields the session key when the flag is true, otherwise null; all five variants behave the same.
  */
@@ -20,7 +22,7 @@ public final class ConditionalLabelLambda extends ObservableHolder implements Tr
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       ClientSession session = (ClientSession)first;
       Boolean enabled = (Boolean)second;
       switch(variant) {

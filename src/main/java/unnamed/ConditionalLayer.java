@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Draws a paused-feed indicator, a 6-unit spacer and a text label in a column.
  */
@@ -18,7 +23,7 @@ public final class ConditionalLayer implements Function3 {
         Composer composer = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         // The body is skipped when the change flags report nothing new and skipping is allowed.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             boolean z = this.focused;
             boolean z2 = this.paused;
             UiHelpers3.ConfigChangeHost(48, ComposableLambdaKt.composableLambda(-740264559, new FeedPausedIndicator(z2, z), composer), composer, z);

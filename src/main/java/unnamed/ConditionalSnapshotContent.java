@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws an indeterminate indicator when the flag is true. Otherwise it draws a determinate one
  * whose progress is read from the chip state.
@@ -18,17 +21,17 @@ public final class ConditionalSnapshotContent implements Callback3 {
     @Override
     public final Object invoke(Object var1, Object var2, Object var3) {
         boolean indeterminate = (Boolean) var1;
-        UiComposer composer = (UiComposer) var2;
+        Composer composer = (Composer) var2;
         int changed = (Integer) var3;
         // When the caller gave no change info for the flag, it is computed here: 4 means changed,
         // 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.changedFlag(indeterminate) ? 4 : 2;
+            changed |= composer.changed(indeterminate) ? 4 : 2;
         }
 
         // 19 masks bits 1, 2 and 16. The body may be skipped only when the flag is known unchanged
         // (2) and bit 16 is set; otherwise it always runs.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             IdentityModifier baseModifier = IdentityModifier.instance;
             long color = this.startColor;
             long trackColor = this.endColor;
@@ -36,7 +39,7 @@ public final class ConditionalSnapshotContent implements Callback3 {
                 // Separate group keys per branch keep the two indicators' remembered state apart.
                 composer.startReplaceGroup(-1622128210);
                 ProgressIndicators.indeterminate(SizeModifier.size(baseModifier, ChipKt.DefaultSpacing, ChipKt.DefaultPadding), color, trackColor, null, null, composer, 6, 24);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1621590019);
                 ChipState chipState = this.brush;
@@ -44,14 +47,14 @@ public final class ConditionalSnapshotContent implements Callback3 {
                 // rebuilt whenever the chip state changes.
                 boolean stateChanged = composer.changed(chipState);
                 Object progress = composer.rememberedValue();
-                StateMarker empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 if (stateChanged || progress == empty) {
                     progress = new DispatchingSupplier(17, chipState);
                     composer.updateRememberedValue(progress);
                 }
 
                 ResourceProvider progressProvider = (ResourceProvider) progress;
-                ComposeModifier sized = SizeModifier.size(baseModifier, ChipKt.DefaultSpacing, ChipKt.DefaultPadding);
+                Modifier sized = SizeModifier.size(baseModifier, ChipKt.DefaultSpacing, ChipKt.DefaultPadding);
                 boolean handlerStateChanged = composer.changed(chipState);
                 Object handler = composer.rememberedValue();
                 if (handlerStateChanged || handler == empty) {
@@ -60,7 +63,7 @@ public final class ConditionalSnapshotContent implements Callback3 {
                 }
 
                 ProgressIndicators.determinate(progressProvider, ComposeHelpers3.withAction(sized, (Callback1) handler), color, trackColor, null, null, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

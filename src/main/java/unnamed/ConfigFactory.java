@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConfigFactory implements ConfigSource {
     public final boolean enabled;
-    public final xc2 transform;
+    public final Function1 transform;
 
-    public ConfigFactory(xc2 transform, boolean enabled) {
+    public ConfigFactory(Function1 transform, boolean enabled) {
         this.enabled = enabled;
         this.transform = transform;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * No-argument callback that passes a fixed value to target, chosen by kind. Several kinds pass the
  * same value: null for 1, 3, 14 and 21, and "" for 2, 10 and the default.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ConsumerAdapter2 implements Combiner {
    public final int mode;
    public final AppSupport consumer;
@@ -18,12 +20,12 @@ public final class ConsumerAdapter2 implements Combiner {
       // Integer, and the style is applied to the recorder passed first.
       switch (this.mode){
          case 0:
-            ComposeRecorder recorder = (ComposeRecorder)first;
+            Composer recorder = (Composer)first;
             ((Integer) second).getClass();
             consumer.applyWindowStyle(ContextUtil.changedFlags(1), recorder);
             return z07.a;
          default:
-            ComposeRecorder fallbackRecorder = (ComposeRecorder)first;
+            Composer fallbackRecorder = (Composer)first;
             ((Integer) second).getClass();
             consumer.applyWindowStyle(ContextUtil.changedFlags(1), fallbackRecorder);
             return z07.a;

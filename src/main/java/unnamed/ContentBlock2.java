@@ -1,21 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that re-invokes a playback composable with its captured arguments. classId 0
  * calls GroupedPlaylist and any other calls TrackRow, with the same argument list.
  */
-public final class ContentBlock2 implements bd2 {
+public final class ContentBlock2 implements Function2 {
     public final int $r8$classId;
     public final List $items;
     public final String $entries;
     public final boolean $enabled;
-    public final xc2 $callback;
-    public final jq3 $modifier;
+    public final Function1 $callback;
+    public final Modifier $modifier;
     public final int $$changed;
 
-    public ContentBlock2(List items, String entries, boolean enabled, xc2 callback, jq3 modifier, int changed, int classId) {
+    public ContentBlock2(List items, String entries, boolean enabled, Function1 callback, Modifier modifier, int changed, int classId) {
         this.$r8$classId = classId;
         this.$items = items;
         this.$entries = entries;
@@ -26,14 +32,14 @@ public final class ContentBlock2 implements bd2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int classId = this.$r8$classId;
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         int changed = this.$$changed;
         switch (classId) {
             case 0:
                 {
-                    cf2 composer = (cf2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Bit 0 is set on the stored change flags before they pass through w73.O. The
                     // result is handed to the composable as its changed argument.
                     int changedValue = w73.O(changed | 1);
@@ -42,7 +48,7 @@ public final class ContentBlock2 implements bd2 {
                 }
             default:
                 {
-                    cf2 composer = (cf2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedValue = w73.O(changed | 1);
                     PlaybackSettingsKt.TrackRow(this.$items, this.$entries, this.$enabled, this.$callback, this.$modifier, composer, changedValue);
                     return unit;

@@ -3,6 +3,7 @@ package unnamed;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
+import kotlin.Unit;
 
 /**
  * kind picks which overload does the work. Kind 0 handles the one-argument form and kind 1 the

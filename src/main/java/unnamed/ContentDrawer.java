@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContentDrawer extends iq3 implements v81 {
-    public xc2 content;
+    public Function1 content;
 
     @Override // unnamed.v81
     public final void c0(y63 $this$draw) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments of one of five content calls and replays that call when combined. kind
  * selects the target.
@@ -21,7 +25,7 @@ public final class ContentInvoker implements Combiner {
 
     @Override
     public Object combine(Object o, Object o2) {
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         int size = this.defaultFlags;
         int index = this.changedFlags;
         Object object = this.firstArg;
@@ -33,7 +37,7 @@ public final class ContentInvoker implements Combiner {
             case 0: {
                 // The low bit is set on the stored changed flags before conversion. defaultFlags
                 // pass through unchanged.
-                FileViewKt.sortOrderLabel((SortOrder)object, (ComposeModifier)object2, (Composer)o, ContextUtil.updateChangedFlags(index | 1), size);
+                FileViewKt.sortOrderLabel((SortOrder)object, (Modifier)object2, (Composer)o, ContextUtil.updateChangedFlags(index | 1), size);
                 break;
             }
             case 1: {
@@ -41,15 +45,15 @@ public final class ContentInvoker implements Combiner {
                 break;
             }
             case 2: {
-                ComposeHelpers2.showText((String)object, (ComposeModifier)object2, (Composer)o, ContextUtil.updateChangedFlags(index | 1), size);
+                ComposeHelpers2.showText((String)object, (Modifier)object2, (Composer)o, ContextUtil.updateChangedFlags(index | 1), size);
                 break;
             }
             case 3: {
-                ProviderContent.showProviderContent((ComposeModifier)object2, (ValueProvider)object, (Composer)o, ContextUtil.updateChangedFlags(index | 1), size);
+                ProviderContent.showProviderContent((Modifier)object2, (ValueProvider)object, (Composer)o, ContextUtil.updateChangedFlags(index | 1), size);
                 break;
             }
             default: {
-                DefaultMode.showMode((ComposeModifier)object2, (Combiner)object, (Composer)o, ContextUtil.updateChangedFlags(index | 1), size);
+                DefaultMode.showMode((Modifier)object2, (Combiner)object, (Composer)o, ContextUtil.updateChangedFlags(index | 1), size);
             }
         }
         return unit;
@@ -58,7 +62,7 @@ public final class ContentInvoker implements Combiner {
     /**
      * Stores the modifier as secondArg, where cases 0, 2, 3 and the default read it.
      */
-    public ContentInvoker(ComposeModifier modifier, Object firstArg, int changedFlags, int defaultFlags, int kind) {
+    public ContentInvoker(Modifier modifier, Object firstArg, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.secondArg = modifier;
         this.firstArg = firstArg;

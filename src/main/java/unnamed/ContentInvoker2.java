@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition callback that calls ActionButton again with the captured arguments.
  */
@@ -22,7 +24,7 @@ public final class ContentInvoker2 implements Combiner {
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest bit before conversion. For example, startIndex 6 becomes 7. endIndex is
         // passed through as the last argument.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * A two-argument composable body whose kind picks the branch. Field names are reused across kinds:
  * val$contentPadding and val$listState hold different types per kind and are cast to match.
@@ -22,16 +25,16 @@ public final class ContentLambda implements BinaryCallable {
 
     @Override
     public final Object combine(Object p0, Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch(this.kind) {
             case 0: {
                 DriveViewMode mode = (DriveViewMode)this.val$contentPadding;
                 Level2 level = (Level2)this.val$listState;
-                ComposerHandle composer = (ComposerHandle)p0;
+                Composer composer = (Composer)p0;
                 int flags = ((Integer)p1).intValue();
                 // Bit 0 and the low two bits of flags decide whether this group must run. When
                 // they say it can be skipped, skipToGroupEnd keeps the composer in step.
-                if(composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     DriveListMode columns = FileViewKt.columnSpec(mode, level, null, composer, 4);
                     // List mode gets no horizontal padding. Every other mode gets 16 on each side.
                     ContentSpacing spacing = SetFactory.paddingSymmetricValues(mode == DriveViewMode.LIST ? 0.0f : 16.0f, 0.0f, 2);
@@ -57,9 +60,9 @@ public final class ContentLambda implements BinaryCallable {
             case 1: {
                 Navigator direction = (Navigator)this.val$contentPadding;
                 ComposableContent content = (ComposableContent)this.val$listState;
-                ComposerHandle composer = (ComposerHandle)p0;
+                Composer composer = (Composer)p0;
                 int flags = ((Integer)p1).intValue();
-                if(composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     CoroutineRunner.render(null, new PaddingSpec(8.0f, true, new Errors(3)), new PaddingSpec(this.val$touchSlop, true, new Errors(3)), null, 0, 0, ComposableLambdas.composableLambda(879927511, new ComposeLambda9(2, direction, content), composer), composer, 1572864, 57);
                 }
                 else {
@@ -71,9 +74,9 @@ public final class ContentLambda implements BinaryCallable {
             default: {
                 TextStyleKey style = (TextStyleKey)this.val$contentPadding;
                 String text = (String)this.val$listState;
-                ComposerHandle composer = (ComposerHandle)p0;
+                Composer composer = (Composer)p0;
                 int flags = ((Integer)p1).intValue();
-                if(composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconRenderer.render(style, text, SizeModifier.sized(IdentityModifier.instance, this.val$touchSlop), 0L, composer, 0, 8);
                 }
                 else {

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The mode field picks the branch of h. Modes 3, 4, 5 and any other value all run the same body.
  */
-public final class ContentLambda2 implements bd2 {
+public final class ContentLambda2 implements Function2 {
     public final jn0 content;
-    public final bd2 footer;
+    public final Function2 footer;
     public final int mode;
 
     // The int argument is ignored; this form always renders mode 2.
-    public ContentLambda2(jn0 content, bd2 footer, int unused) {
+    public ContentLambda2(jn0 content, Function2 footer, int unused) {
         this.mode = 2;
         this.content = content;
         this.footer = footer;
@@ -19,25 +22,25 @@ public final class ContentLambda2 implements bd2 {
      * The marker byte only tells this overload apart from the three-argument one. It is not
      * stored.
      */
-    public ContentLambda2(jn0 content, bd2 footer, int actualMode, byte marker) {
+    public ContentLambda2(jn0 content, Function2 footer, int actualMode, byte marker) {
         this.mode = actualMode;
         this.content = content;
         this.footer = footer;
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int mode = this.mode;
         jn0 content = this.content;
-        bd2 footer = this.footer;
+        Function2 footer = this.footer;
         switch (mode) {
             case 0: {
-                cf2 composer = (cf2) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 // Bit 0 of flags is the first argument. The second is false only when the low two
                 // bits are exactly 2.
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
-                    float minSize = ((c61) composer.j(qz2.c)).h;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    float minSize = ((c61) composer.consume(qz2.c)).h;
                     // A NaN size becomes 0 so that topPadding below stays a finite number.
                     float size = Float.isNaN(minSize) ? 0.0F : minSize;
                     float defaultHeight = x60.a;
@@ -49,31 +52,31 @@ public final class ContentLambda2 implements bd2 {
                     SpacedContainer.render(((c61) b73.F(new c61(topPadding), new c61(0.0F), new c61(8.0F))).h,
                             lr.K(-459506658, new ContentLambda2(content, footer, 1, (byte) 0), composer), composer, 390);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return z07.a;
             }
             case 1: {
-                cf2 composer = (cf2) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 Integer noChanges = 0;
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     content.h(composer, noChanges);
                     // Each footer branch calls d0 with its own key, and q(false) follows both of
                     // them.
-                    if (footer == null) composer.d0(-1102003461);
+                    if (footer == null) composer.startReplaceGroup(-1102003461);
                     else {
-                        composer.d0(795735494);
-                        footer.h(composer, noChanges);
+                        composer.startReplaceGroup(795735494);
+                        footer.invoke(composer, noChanges);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return z07.a;
             }
             case 2: {
-                cf2 composer = (cf2) p1;
+                Composer composer = (Composer) p1;
                 Integer v = (Integer) p2;
                 // getClass throws NullPointerException when p2 is null, even though the value is
                 // not read afterwards.
@@ -82,50 +85,50 @@ public final class ContentLambda2 implements bd2 {
                 return z07.a;
             }
             case 3: {
-                cf2 composer = (cf2) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
-                    cf2 c = composer;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Composer c = composer;
                     ContentWithFooter.render(content, footer, c, 0);
                 } else {
-                    cf2 c = composer;
-                    c.X();
+                    Composer c = composer;
+                    c.skipToGroupEnd();
                 }
                 return z07.a;
             }
             case 4: {
-                cf2 composer = (cf2) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
-                    cf2 c = composer;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Composer c = composer;
                     ContentWithFooter.render(content, footer, c, 0);
                 } else {
-                    cf2 c = composer;
-                    c.X();
+                    Composer c = composer;
+                    c.skipToGroupEnd();
                 }
                 return z07.a;
             }
             case 5: {
-                cf2 composer = (cf2) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
-                    cf2 c = composer;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Composer c = composer;
                     ContentWithFooter.render(content, footer, c, 0);
                 } else {
-                    cf2 c = composer;
-                    c.X();
+                    Composer c = composer;
+                    c.skipToGroupEnd();
                 }
                 return z07.a;
             }
             default: {
-                cf2 composer = (cf2) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
-                    cf2 c = composer;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Composer c = composer;
                     ContentWithFooter.render(content, footer, c, 0);
                 } else {
-                    cf2 c = composer;
-                    c.X();
+                    Composer c = composer;
+                    c.skipToGroupEnd();
                 }
                 return z07.a;
             }

@@ -1,11 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import dev.evvorio.MainActivity;
 import dev.evvorio.PikoApplication;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Each instance carries a variant number and five untyped slots, and h() casts those slots to the
@@ -13,7 +23,7 @@ import java.util.Map;
  * exactly the layout that branch reads. A mismatch fails with a ClassCastException when h() runs,
  * not when the object is built.
  */
-public final class ContentLambda3 implements bd2 {
+public final class ContentLambda3 implements Function2 {
 
     // Selects which composable body h() renders.
     public final int variant;
@@ -46,39 +56,39 @@ public final class ContentLambda3 implements bd2 {
      * holds the callback given to viewModel.b.
      */
     private final Object composeBox(Object arg, Object arg1) {
-        jq3 Modifier = (jq3) this.first;
+        Modifier Modifier = (Modifier) this.first;
         cv3 versionResult = (cv3) this.second;
         jn0 navigateToStorageSettings = (jn0) this.fourth;
         nu viewModel = (nu) this.fifth;
-        mc2 refreshVersion = (mc2) this.third;
-        cf2 composer = (cf2) arg;
+        Function0 refreshVersion = (Function0) this.third;
+        Composer composer = (Composer) arg;
         int changed = (Integer) arg1;
         // The body runs only when composer.U accepts bit 0 of changed and whether the low two bits
         // are exactly 2. For example, changed = 2 passes (0, false), while 3 passes (1, true).
         // When U refuses, the else branch calls composer.X() and nothing is emitted.
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
-            Object remembered = composer.P();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object remembered = composer.rememberedValue();
             // The ng1 wrapper is built only when the value read back equals uo0.a. No input is
             // compared, so a later call with a different versionResult keeps the first wrapper.
             if (remembered == uo0.a) {
                 remembered = new ng1(18, versionResult);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            jq3 boxModifier = c40.E(Modifier, (xc2) remembered);
+            Modifier boxModifier = c40.E(Modifier, (Function1) remembered);
             nm3 measurePolicy = y40.c(eo2.j, true);
             // Long.hashCode folds the 64-bit value to 32 bits as (int)(T ^ (T >>> 32)). For
             // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
-            int compositeKey = Long.hashCode(composer.T);
-            xc4 localMap = composer.l();
-            jq3 materialized = hs.V(composer, boxModifier);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = hs.V(composer, boxModifier);
             oo0.c.getClass();
-            composer.g0();
+            composer.startReusableNode();
             // w63.Z is handed to composer.k only when S is set; otherwise p0() is called. Every
             // layout node in this file repeats this choice right after g0().
-            if (composer.S) {
-                composer.k(w63.Z);
+            if (composer.getInserting()) {
+                composer.createNode(w63.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             // The four sk6.r writes use the keys eo2.G, F, H and E with the policy, local map, key
             // and modifier. sk6.q(composer) sits between the key and the modifier, and every node
@@ -92,9 +102,9 @@ public final class ContentLambda3 implements bd2 {
             navigateToStorageSettings.h(composer, 0);
             viewModel.b(6, refreshVersion, composer);
             // Balances the g0() that opened this box; the two calls in between emit its children.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return z07.a;
     }
@@ -104,25 +114,25 @@ public final class ContentLambda3 implements bd2 {
      * content in first.
      */
     private Object composeCard(Object arg, Object arg1) {
-        mc2 openLocalIntent = (mc2) this.third;
-        mc2 openUriAction = (mc2) this.fourth;
-        xc2 content = (xc2) this.first;
+        Function0 openLocalIntent = (Function0) this.third;
+        Function0 openUriAction = (Function0) this.fourth;
+        Function1 content = (Function1) this.first;
         cv3 versionResult = (cv3) this.second;
         cv3 restoreOpenSettings = (cv3) this.fifth;
-        cf2 composer = (cf2) arg;
+        Composer composer = (Composer) arg;
         int changed = (Integer) arg1;
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
-            jq3 padded = wp.v0(gq3.h, 16.0F, 10.0F);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier padded = wp.v0(gq3.h, 16.0F, 10.0F);
             vi5 rowPolicy = ti5.a(new fp(10.0F, true, new vs1(3)), eo2.t, composer, 54);
-            int compositeKey = Long.hashCode(composer.T);
-            xc4 localMap = composer.l();
-            jq3 materialized = hs.V(composer, padded);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = hs.V(composer, padded);
             oo0.c.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.k(w63.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(w63.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             sk6.r(eo2.G, composer, rowPolicy);
             sk6.r(eo2.F, composer, localMap);
@@ -135,16 +145,16 @@ public final class ContentLambda3 implements bd2 {
             // Only content and versionResult are compared. restoreOpenSettings is captured when ty
             // is first built and is not re-read on later calls unless one of the other two
             // changes.
-            boolean inputsChanged = composer.f(content) | composer.f(versionResult);
-            Object remembered = composer.P();
+            boolean inputsChanged = composer.changed(content) | composer.changed(versionResult);
+            Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == uo0.a) {
                 remembered = new ty(content, restoreOpenSettings, versionResult, 2);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            fs.d((mc2) remembered, null, false, null, null, null, null, null, bg5.l, composer, 805306368, 510);
-            composer.q(true);
+            fs.d((Function0) remembered, null, false, null, null, null, null, null, bg5.l, composer, 805306368, 510);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return z07.a;
     }
@@ -155,10 +165,10 @@ public final class ContentLambda3 implements bd2 {
     private Object composeDivider(Object arg, Object arg1) {
         sa7 Modifier = (sa7) this.first;
         Float colorProvider = (Float) this.second;
-        mc2 modifier = (mc2) this.third;
-        mc2 shape = (mc2) this.fourth;
-        xc2 color = (xc2) this.fifth;
-        cf2 composer = (cf2) arg;
+        Function0 modifier = (Function0) this.third;
+        Function0 shape = (Function0) this.fourth;
+        Function1 color = (Function1) this.fifth;
+        Composer composer = (Composer) arg;
         px4.a(Modifier, colorProvider, modifier, shape, color, composer, w73.O(1));
         return z07.a;
     }
@@ -170,12 +180,12 @@ public final class ContentLambda3 implements bd2 {
     private Object composeDownloadItem(Object arg, Object arg1) {
         lq4 onRestoreToStorage = (lq4) this.first;
         String failedPackName = (String) this.second;
-        xc2 onRequestDownloadToDirectory = (xc2) this.third;
+        Function1 onRequestDownloadToDirectory = (Function1) this.third;
         lq4 activeVersion = (lq4) this.fourth;
         k75 onDismissDownloadError = (k75) this.fifth;
-        cf2 composer = (cf2) arg;
+        Composer composer = (Composer) arg;
         int changed = (Integer) arg1;
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             mq2 defaultIcon = hs.F();
             mq2 vector = xp.c;
             // The icon vector is cached in the static field xp.c. The path is built on the first
@@ -209,32 +219,32 @@ public final class ContentLambda3 implements bd2 {
                 xp.c = vector;
             }
             String title = rd1.a(onRestoreToStorage);
-            jq3 itemModifier = jx1.b("quick:packs", onRestoreToStorage, composer, 54);
+            Modifier itemModifier = jx1.b("quick:packs", onRestoreToStorage, composer, 54);
             boolean failed = s03.g(onRestoreToStorage.a, failedPackName);
             // onRequestDownloadToDirectory is compared with f while the other two use h. A change
             // in any of the three rebuilds the click callback.
-            boolean inputsChanged = composer.f(onRequestDownloadToDirectory) | composer.h(activeVersion)
-                    | composer.h(onRestoreToStorage);
-            Object onClick = composer.P();
-            lm5 empty = uo0.a;
+            boolean inputsChanged = composer.changed(onRequestDownloadToDirectory) | composer.changedInstance(activeVersion)
+                    | composer.changedInstance(onRestoreToStorage);
+            Object onClick = composer.rememberedValue();
+            Object empty = uo0.a;
             if (inputsChanged || onClick == empty) {
                 onClick = new am4(onRequestDownloadToDirectory, activeVersion, onRestoreToStorage, 7);
-                composer.m0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            mc2 clickAction = (mc2) onClick;
+            Function0 clickAction = (Function0) onClick;
             // The dismiss callback has its own cache slot and depends only on
             // onDismissDownloadError and the pack. A click-only input changing does not rebuild
             // it.
-            boolean dismissChanged = composer.h(onDismissDownloadError) | composer.h(onRestoreToStorage);
-            Object onDismiss = composer.P();
+            boolean dismissChanged = composer.changedInstance(onDismissDownloadError) | composer.changedInstance(onRestoreToStorage);
+            Object onDismiss = composer.rememberedValue();
             if (dismissChanged || onDismiss == empty) {
                 onDismiss = new f75(onDismissDownloadError, onRestoreToStorage, 0);
-                composer.m0(onDismiss);
+                composer.updateRememberedValue(onDismiss);
             }
-            i75.d(defaultIcon, title, failed, vector, clickAction, itemModifier, (mc2) onDismiss, null, false, composer,
+            i75.d(defaultIcon, title, failed, vector, clickAction, itemModifier, (Function0) onDismiss, null, false, composer,
                     0, 800);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return z07.a;
     }
@@ -246,16 +256,16 @@ public final class ContentLambda3 implements bd2 {
         vu0 link = (vu0) this.first;
         jy5 creationState = (jy5) this.second;
         vd onCopy = (vd) this.fifth;
-        mc2 onCreate = (mc2) this.third;
-        mc2 onDismiss = (mc2) this.fourth;
-        cf2 composer = (cf2) arg;
+        Function0 onCreate = (Function0) this.third;
+        Function0 onDismiss = (Function0) this.fourth;
+        Composer composer = (Composer) arg;
         int changed = (Integer) arg1;
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
-            lm5 empty = uo0.a;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object empty = uo0.a;
             if (link == null) {
                 // Each branch opens with its own d0 constant and ends with q(false). Keep the
                 // constants distinct and the pair intact when editing either branch.
-                composer.d0(1695499434);
+                composer.startReplaceGroup(1695499434);
                 String korean;
                 String traditional;
                 String simplified;
@@ -280,21 +290,21 @@ public final class ContentLambda3 implements bd2 {
                 // English, Japanese, Korean, traditional. Every call in this file keeps that
                 // order, with English always second.
                 String label = c63.a0(simplified, english, japanese, korean, traditional);
-                boolean stateChanged = composer.h(creationState);
-                Object remembered = composer.P();
+                boolean stateChanged = composer.changedInstance(creationState);
+                Object remembered = composer.rememberedValue();
                 if (stateChanged || remembered == empty) {
                     // The rn3 callback is rebuilt only when creationState changes. The strings
                     // name the "create" method with descriptor "create()V" and must stay in step
                     // with jy5.
                     remembered = new rn3(0, creationState, jy5.class, "create", "create()V", 0, 13);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 // The third argument comes from creationState.k and is unboxed from a Boolean, so
                 // k must never hold null here.
-                t73.g(label, (mc2) remembered, (Boolean) creationState.k.getValue(), false, null, composer, 0, 24);
-                composer.q(false);
+                t73.g(label, (Function0) remembered, (Boolean) creationState.k.getValue(), false, null, composer, 0, 24);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1695739715);
+                composer.startReplaceGroup(1695739715);
                 String simplified = "\u590d\u5236\u94fe\u63a5";
                 String english = "Copy link";
                 String japanese = "\u30ea\u30f3\u30af\u3092\u30b3\u30d4\u30fc";
@@ -302,19 +312,19 @@ public final class ContentLambda3 implements bd2 {
                 String traditional = "\u8907\u88fd\u9023\u7d50";
                 String label = c63.a0(simplified, english, japanese, korean, traditional);
                 // All four captured values are compared, so any change rebuilds the copy callback.
-                boolean inputsChanged = composer.h(onCopy) | composer.h(creationState) | composer.f(onCreate)
-                        | composer.f(onDismiss);
-                Object remembered = composer.P();
+                boolean inputsChanged = composer.changedInstance(onCopy) | composer.changedInstance(creationState) | composer.changed(onCreate)
+                        | composer.changed(onDismiss);
+                Object remembered = composer.rememberedValue();
                 if (inputsChanged || remembered == empty) {
                     m6 copyAction = new m6(onCopy, creationState, onCreate, onDismiss, 25);
-                    composer.m0(copyAction);
+                    composer.updateRememberedValue(copyAction);
                     remembered = copyAction;
                 }
-                t73.g(label, (mc2) remembered, false, false, null, composer, 0, 28);
-                composer.q(false);
+                t73.g(label, (Function0) remembered, false, false, null, composer, 0, 28);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return z07.a;
     }
@@ -329,9 +339,9 @@ public final class ContentLambda3 implements bd2 {
         au0 isMajorUpdate = (au0) this.third;
         ht4 updateAvailable = (ht4) this.fourth;
         d96 capabilities = (d96) this.fifth;
-        cf2 composer = (cf2) arg;
+        Composer composer = (Composer) arg;
         int changed = (Integer) arg1;
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean checked = ((f56) capabilities.getValue()).a;
             // The same ki5 is passed for all three text style positions.
             er6 textStyles = new er6(onClick, onClick, onClick);
@@ -341,22 +351,22 @@ public final class ContentLambda3 implements bd2 {
             long transparent = pk0.g;
             // The first four color arguments are all pk0.g; only the last two come from the wk0 in
             // the first slot.
-            cr6 colors = dr6.c(((em3) composer.j(hm3.b)).a).a(transparent, transparent, transparent, transparent,
+            cr6 colors = dr6.c(((em3) composer.consume(hm3.b)).a).a(transparent, transparent, transparent, transparent,
                     focusedColor, unfocusedColor);
             x84 padding = new x84(12.0F, 0.0F, 12.0F, 0.0F);
-            jq3 height = u26.f(gq3.h, 36.0F);
+            Modifier height = u26.f(gq3.h, 36.0F);
             // capabilities is compared with f, the other two with h. Any change rebuilds the kx5
             // toggle callback.
-            boolean inputsChanged = composer.h(isMajorUpdate) | composer.h(updateAvailable) | composer.f(capabilities);
-            Object remembered = composer.P();
+            boolean inputsChanged = composer.changedInstance(isMajorUpdate) | composer.changedInstance(updateAvailable) | composer.changed(capabilities);
+            Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == uo0.a) {
                 remembered = new kx5(isMajorUpdate, updateAvailable, capabilities, 1);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            jl6.b(checked, (xc2) remembered, height, false, textStyles, colors, null, padding,
+            jl6.b(checked, (Function1) remembered, height, false, textStyles, colors, null, padding,
                     lr.K(1958743387, new ug0(capabilities, 1), composer), composer, 100663680, 712);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return z07.a;
     }
@@ -364,38 +374,38 @@ public final class ContentLambda3 implements bd2 {
     private Object composeUseNameButton(Object arg, Object arg1) {
         au0 pathReceiverEmitter = (au0) this.first;
         ht4 capabilities = (ht4) this.second;
-        xc2 onDismiss = (xc2) this.third;
+        Function1 onDismiss = (Function1) this.third;
         String operationName = (String) this.fourth;
         cv3 onNavigateToChecklist = (cv3) this.fifth;
-        cf2 composer = (cf2) arg;
+        Composer composer = (Composer) arg;
         int changed = (Integer) arg1;
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String label = c63.a0("\u4f7f\u7528\u6b64\u540d\u79f0", "Use this name",
                     "\u3053\u306e\u540d\u524d\u3092\u4f7f\u7528", "\uc774 \uc774\ub984 \uc0ac\uc6a9",
                     "\u4f7f\u7528\u6b64\u540d\u7a31");
-            boolean inputsChanged = composer.h(pathReceiverEmitter) | composer.h(capabilities)
-                    | composer.f(onDismiss) | composer.f(operationName);
-            Object remembered = composer.P();
+            boolean inputsChanged = composer.changedInstance(pathReceiverEmitter) | composer.changedInstance(capabilities)
+                    | composer.changed(onDismiss) | composer.changed(operationName);
+            Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == uo0.a) {
                 remembered = new ye(pathReceiverEmitter, capabilities, onDismiss, operationName,
                         onNavigateToChecklist, 19);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            t73.g(label, (mc2) remembered, false, false, null, composer, 0, 28);
+            t73.g(label, (Function0) remembered, false, false, null, composer, 0, 28);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return z07.a;
     }
 
     @Override
-    public final Object h(Object arg, Object arg1) {
+    public final Object invoke(Object arg, Object arg1) {
         int selected = variant;
         xi5 rowScope = xi5.a;
-        gq3 LazyColumn = gq3.h;
+        Modifier.Companion LazyColumn = gq3.h;
         zd2 nodeFactory = w63.Z;
-        lm5 empty = uo0.a;
-        z07 unit = z07.a;
+        Object empty = uo0.a;
+        Unit unit = z07.a;
         Object thirdValue = this.third;
         Object fifthValue = this.fifth;
         Object fourthValue = this.fourth;
@@ -408,28 +418,28 @@ public final class ContentLambda3 implements bd2 {
                 {
                     wk0 colors = (wk0) firstValue;
                     k27 updateState = (k27) secondValue;
-                    mc2 onUpdateAction = (mc2) thirdValue;
-                    mc2 onStartAction = (mc2) fourthValue;
-                    mc2 onEndAction = (mc2) fifthValue;
-                    cf2 composer = (cf2) arg;
+                    Function0 onUpdateAction = (Function0) thirdValue;
+                    Function0 onStartAction = (Function0) fourthValue;
+                    Function0 onEndAction = (Function0) fifthValue;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
                     // Variant 0 layout: a column holding a row (icon box, then text column, then
                     // optional update button), a spacer, and a two-button row. The q(true) calls
                     // further down close these in reverse order.
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        jq3 padded = wp.u0(LazyColumn, 16.0F);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier padded = wp.u0(LazyColumn, 16.0F);
                         dp top = tx0.c;
                         cy start = eo2.v;
                         gl0 columnPolicy = fl0.a(top, start, composer, 0);
-                        int compositeKey = Long.hashCode(composer.T);
-                        xc4 localMap = composer.l();
-                        jq3 materialized = hs.V(composer, padded);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = hs.V(composer, padded);
                         oo0.c.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         vn0 setMeasurePolicy = eo2.G;
                         sk6.r(setMeasurePolicy, composer, columnPolicy);
@@ -443,33 +453,33 @@ public final class ContentLambda3 implements bd2 {
                         sk6.r(setModifier, composer, materialized);
                         dy centerVertically = eo2.t;
                         vi5 rowPolicy = ti5.a(tx0.a, centerVertically, composer, 48);
-                        int rowKey = Long.hashCode(composer.T);
-                        xc4 rowLocalMap = composer.l();
-                        jq3 rowModifier = hs.V(composer, LazyColumn);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = hs.V(composer, LazyColumn);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(setMeasurePolicy, composer, rowPolicy);
                         sk6.r(setLocalMap, composer, rowLocalMap);
                         l25.s(rowKey, composer, setCompositeKey, composer);
                         sk6.r(setModifier, composer, rowModifier);
-                        jq3 iconShape = kr.l(u26.l(LazyColumn, 48.0F), mi5.a);
+                        Modifier iconShape = kr.l(u26.l(LazyColumn, 48.0F), mi5.a);
                         long iconBackgroundColor = colors.c;
                         long buttonContentColor = colors.q;
                         long buttonContainerColor = colors.H;
-                        jq3 iconBackground = wp.L(iconShape, iconBackgroundColor, kq0.Z);
+                        Modifier iconBackground = wp.L(iconShape, iconBackgroundColor, kq0.Z);
                         nm3 boxPolicy = y40.c(eo2.n, false);
-                        int boxKey = Long.hashCode(composer.T);
-                        xc4 boxLocalMap = composer.l();
-                        jq3 boxModifier = hs.V(composer, iconBackground);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = hs.V(composer, iconBackground);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(setMeasurePolicy, composer, boxPolicy);
                         sk6.r(setLocalMap, composer, boxLocalMap);
@@ -478,18 +488,18 @@ public final class ContentLambda3 implements bd2 {
                         sp2.a((mq2) lf4.c.getValue(), null, null, colors.d, composer, 48, 4);
                         // Balances the g0() of the icon box; the text column opened next is a
                         // sibling inside the same row.
-                        composer.q(true);
+                        composer.endNode();
                         t73.l(composer, u26.q(LazyColumn, 16.0F));
-                        jq3 weighted = rowScope.a(LazyColumn, 1.0F, true);
+                        Modifier weighted = rowScope.a(LazyColumn, 1.0F, true);
                         gl0 textColumnPolicy = fl0.a(top, start, composer, 0);
-                        int textColumnKey = Long.hashCode(composer.T);
-                        xc4 textColumnLocalMap = composer.l();
-                        jq3 textColumnModifier = hs.V(composer, weighted);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int textColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier textColumnModifier = hs.V(composer, weighted);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(setMeasurePolicy, composer, textColumnPolicy);
                         sk6.r(setLocalMap, composer, textColumnLocalMap);
@@ -497,12 +507,12 @@ public final class ContentLambda3 implements bd2 {
                         sk6.r(setModifier, composer, textColumnModifier);
                         po1 localTheme = hm3.b;
                         go6.b("Piko", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((em3) composer.j(localTheme)).b.h, composer, 6, 0, 131070);
+                                ((em3) composer.consume(localTheme)).b.h, composer, 6, 0, 131070);
                         // The version number is a literal inside all five labels; all of them must
                         // be edited together.
                         String versionLabel = c63.a0("\u7248\u672c 1.4.0", "Version 1.4.0",
                                 "\u30d0\u30fc\u30b8\u30e7\u30f3 1.4.0", "\ubc84\uc804 1.4.0", "\u7248\u672c 1.4.0");
-                        ep6 versionStyle = ((em3) composer.j(localTheme)).b.k;
+                        ep6 versionStyle = ((em3) composer.consume(localTheme)).b.k;
                         go6.b(versionLabel, null, colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 versionStyle, composer, 0, 0, 131066);
                         e27 checking = e27.a;
@@ -574,13 +584,13 @@ public final class ContentLambda3 implements bd2 {
                                 status = null;
                             }
                             if (status == null) {
-                                composer.d0(64096856);
-                                composer.q(false);
+                                composer.startReplaceGroup(64096856);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.d0(64096857);
+                                composer.startReplaceGroup(64096857);
                                 String statusText = (String) status.h;
                                 c27 tone = (c27) status.i;
-                                ep6 statusStyle = ((em3) composer.j(localTheme)).b.l;
+                                ep6 statusStyle = ((em3) composer.consume(localTheme)).b.l;
                                 // The tone maps to a color by its ordinal: 0 uses colors.s, 1 uses
                                 // colors.a and 2 uses colors.w. Reordering c27 changes these
                                 // colors; a fourth constant reaches sd3.m() and returns null.
@@ -601,42 +611,42 @@ public final class ContentLambda3 implements bd2 {
                                 }
                                 go6.b(statusText, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, statusStyle, composer, 0, 0, 131066);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                             // Balances the g0() of the text column.
-                            composer.q(true);
+                            composer.endNode();
                             // The update button appears for every non-null state, including h27.a,
                             // which shows no status text. It is disabled only while the state
                             // equals e27.a.
                             if (updateState != null) {
-                                composer.d0(-720987107);
+                                composer.startReplaceGroup(-720987107);
                                 t73.l(composer, u26.q(LazyColumn, 12.0F));
                                 fs.n(onUpdateAction, null, !updateState.equals(checking), null, null, null, null,
                                         lr.K(-2027507931, new g(updateState, 0), composer), composer, 805306368, 506);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.d0(-719585008);
-                                composer.q(false);
+                                composer.startReplaceGroup(-719585008);
+                                composer.endReplaceGroup();
                             }
                             // Balances the g0() of the header row.
-                            composer.q(true);
+                            composer.endNode();
                             t73.l(composer, u26.f(LazyColumn, 14.0F));
-                            jq3 fullWidth = u26.e(LazyColumn, 1.0F);
+                            Modifier fullWidth = u26.e(LazyColumn, 1.0F);
                             vi5 buttonRowPolicy = ti5.a(new fp(10.0F, true, new vs1(3)), eo2.s, composer, 6);
-                            int buttonRowKey = Long.hashCode(composer.T);
-                            xc4 buttonRowLocalMap = composer.l();
-                            jq3 buttonRowModifier = hs.V(composer, fullWidth);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier buttonRowModifier = hs.V(composer, fullWidth);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             sk6.r(setMeasurePolicy, composer, buttonRowPolicy);
                             sk6.r(setLocalMap, composer, buttonRowLocalMap);
                             l25.s(buttonRowKey, composer, setCompositeKey, composer);
                             sk6.r(setModifier, composer, buttonRowModifier);
-                            jq3 startWeight = rowScope.a(LazyColumn, 1.0F, true);
+                            Modifier startWeight = rowScope.a(LazyColumn, 1.0F, true);
                             float buttonDefault = x60.a;
                             // The two buttons share one weight and the same color pair, so they
                             // always split the row evenly.
@@ -648,15 +658,15 @@ public final class ContentLambda3 implements bd2 {
                                     composer, 805306368, 492);
                             // Balances the button row; the following q(true) balances the outer
                             // column.
-                            composer.q(true);
-                            composer.q(true);
+                            composer.endNode();
+                            composer.endNode();
                             return unit;
                         }
                         // This assignment is reached only through a break out of the labelled
                         // block, so h returns null in that case.
                         unit = null;
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -667,58 +677,58 @@ public final class ContentLambda3 implements bd2 {
                     cv3 isEditing = (cv3) thirdValue;
                     z6 pathState = (z6) fourthValue;
                     String currentPath = (String) fifthValue;
-                    cf2 composer = (cf2) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
                     // Variant 1 is a path field that shows a click-to-edit row and, once editing
                     // is on, swaps in the y6.a editor.
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        gq3 companion = gq3.h;
-                        jq3 sized = u26.f(u26.e(companion, 1.0F), 40.0F);
-                        Object remembered = composer.P();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier.Companion companion = gq3.h;
+                        Modifier sized = u26.f(u26.e(companion, 1.0F), 40.0F);
+                        Object remembered = composer.rememberedValue();
                         // The q6 modifier and the three h callbacks are each built once, on the
                         // uo0.a match. They keep the fieldState and isEditing they first saw, even
                         // if later calls pass different objects.
                         if (remembered == empty) {
                             remembered = new q6(fieldState, 0);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        jq3 clipped = kr.l(y43.c(composer, tx0.r(sized, (xc2) remembered)), mi5.a);
+                        Modifier clipped = kr.l(y43.c(composer, tx0.r(sized, (Function1) remembered)), mi5.a);
                         po1 localDark = ek1.a;
                         // The background uses colors.G when the Boolean read from ek1.a is true,
                         // otherwise colors.p. A null from that read would fail on unboxing.
-                        jq3 background = wp.L(clipped,
-                                ((Boolean) composer.j(ek1.a)).booleanValue() ? colors.G : colors.p, kq0.Z);
-                        jq3 editModifier;
+                        Modifier background = wp.L(clipped,
+                                ((Boolean) composer.consume(ek1.a)).booleanValue() ? colors.G : colors.p, kq0.Z);
+                        Modifier editModifier;
                         // The click handler is attached only while not editing; in editing mode
                         // the field is plain, so a second click cannot restart editing.
                         if ((Boolean) isEditing.getValue()) {
-                            composer.d0(-880584752);
-                            composer.q(false);
+                            composer.startReplaceGroup(-880584752);
+                            composer.endReplaceGroup();
                             editModifier = companion;
                         } else {
-                            composer.d0(-880583929);
+                            composer.startReplaceGroup(-880583929);
                             String enterPathLabel = c63.a0("\u8f93\u5165\u8def\u5f84", "Enter path",
                                     "\u30d1\u30b9\u3092\u5165\u529b", "\uacbd\ub85c \uc785\ub825",
                                     "\u8f38\u5165\u8def\u5f91");
-                            Object onStartEditing = composer.P();
+                            Object onStartEditing = composer.rememberedValue();
                             if (onStartEditing == empty) {
                                 onStartEditing = new h(15, isEditing);
-                                composer.m0(onStartEditing);
+                                composer.updateRememberedValue(onStartEditing);
                             }
-                            editModifier = de2.i0(companion, false, enterPathLabel, null, (mc2) onStartEditing, 13);
-                            composer.q(false);
+                            editModifier = de2.i0(companion, false, enterPathLabel, null, (Function0) onStartEditing, 13);
+                            composer.endReplaceGroup();
                         }
-                        jq3 padded = wp.y0(background.S(editModifier), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier padded = wp.y0(background.then(editModifier), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                         nm3 boxPolicy = y40.c(eo2.m, false);
-                        int compositeKey = Long.hashCode(composer.T);
-                        xc4 localMap = composer.l();
-                        jq3 materialized = hs.V(composer, padded);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = hs.V(composer, padded);
                         oo0.c.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         vn0 setMeasurePolicy = eo2.G;
                         sk6.r(setMeasurePolicy, composer, boxPolicy);
@@ -731,29 +741,29 @@ public final class ContentLambda3 implements bd2 {
                         vn0 setModifier = eo2.E;
                         sk6.r(setModifier, composer, materialized);
                         if ((Boolean) isEditing.getValue()) {
-                            composer.d0(-1904204985);
+                            composer.startReplaceGroup(-1904204985);
                             // The editor width comes from fieldState.g(), converted by the q11
                             // read from op0.h, and is re-read on every call.
-                            float fieldWidth = ((q11) composer.j(op0.h)).N0(fieldState.g());
-                            Object onStopEditing = composer.P();
+                            float fieldWidth = ((q11) composer.consume(op0.h)).N0(fieldState.g());
+                            Object onStopEditing = composer.rememberedValue();
                             if (onStopEditing == empty) {
                                 onStopEditing = new h(16, isEditing);
-                                composer.m0(onStopEditing);
+                                composer.updateRememberedValue(onStopEditing);
                             }
-                            y6.a(pathState, currentPath, fieldWidth, (mc2) onStopEditing, composer, 3072);
-                            composer.q(false);
+                            y6.a(pathState, currentPath, fieldWidth, (Function0) onStopEditing, composer, 3072);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-1903925613);
+                            composer.startReplaceGroup(-1903925613);
                             dy centerVertically = eo2.t;
                             vi5 rowPolicy = ti5.a(tx0.a, centerVertically, composer, 48);
-                            int rowKey = Long.hashCode(composer.T);
-                            xc4 rowLocalMap = composer.l();
-                            jq3 rowModifier = hs.V(composer, companion);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = hs.V(composer, companion);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             sk6.r(setMeasurePolicy, composer, rowPolicy);
                             sk6.r(setLocalMap, composer, rowLocalMap);
@@ -761,36 +771,36 @@ public final class ContentLambda3 implements bd2 {
                             sk6.r(setModifier, composer, rowModifier);
                             p73 weight = new p73(1.0F, true);
                             nm3 innerPolicy = y40.c(eo2.j, false);
-                            int innerKey = Long.hashCode(composer.T);
-                            xc4 innerLocalMap = composer.l();
-                            jq3 innerModifier = hs.V(composer, weight);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier innerModifier = hs.V(composer, weight);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             sk6.r(setMeasurePolicy, composer, innerPolicy);
                             sk6.r(setLocalMap, composer, innerLocalMap);
                             l25.s(innerKey, composer, setCompositeKey, composer);
                             sk6.r(setModifier, composer, innerModifier);
                             y6.f(pathState, composer, 0);
-                            composer.q(true);
-                            Object onEditClick = composer.P();
+                            composer.endNode();
+                            Object onEditClick = composer.rememberedValue();
                             if (onEditClick == empty) {
                                 onEditClick = new h(17, isEditing);
-                                composer.m0(onEditClick);
+                                composer.updateRememberedValue(onEditClick);
                             }
-                            xp.j((mc2) onEditClick, null, false, null, null, lr.K(-258295212, new p6(colors, 1), composer),
+                            xp.j((Function0) onEditClick, null, false, null, null, lr.K(-258295212, new p6(colors, 1), composer),
                                     composer, 1572870, 62);
                             // Balances the row; the q(false) that follows ends the non-editing
                             // group started by d0.
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -801,20 +811,20 @@ public final class ContentLambda3 implements bd2 {
                     jn0 firstContent = (jn0) firstValue;
                     jn0 secondContent = (jn0) secondValue;
                     jn0 thirdContent = (jn0) fourthValue;
-                    mc2 onDismiss = (mc2) thirdValue;
+                    Function0 onDismiss = (Function0) thirdValue;
                     h06 state = (h06) fifthValue;
-                    cf2 composer = (cf2) arg;
+                    Composer composer = (Composer) arg;
                     pa.d(firstContent, secondContent, thirdContent, onDismiss, state, composer, w73.O(3505));
                     return unit;
                 }
             case 3:
                 {
-                    jq3 flow = (jq3) firstValue;
+                    Modifier flow = (Modifier) firstValue;
                     c81 currentTime = (c81) secondValue;
                     z71 showAddPackDialog = (z71) thirdValue;
                     b81 addPackPackName = (b81) fourthValue;
                     du3 addPackUseCase = (du3) fifthValue;
-                    cf2 composer = (cf2) arg;
+                    Composer composer = (Composer) arg;
                     xp.r(flow, currentTime, showAddPackDialog, addPackPackName, addPackUseCase, composer,
                             w73.O(24577));
                     return unit;
@@ -860,21 +870,21 @@ public final class ContentLambda3 implements bd2 {
                     gj1 controller = (gj1) thirdValue;
                     d96 overflowItems = (d96) fourthValue;
                     cv3 moreState = (cv3) fifthValue;
-                    cf2 composer = (cf2) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        jq3 barModifier = u26.f(r03.C(u26.e(LazyColumn, 1.0F)), 56.0F);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier barModifier = u26.f(r03.C(u26.e(LazyColumn, 1.0F)), 56.0F);
                         dy centerVertically = eo2.t;
                         vi5 rowPolicy = ti5.a(tx0.a, centerVertically, composer, 48);
-                        int compositeKey = Long.hashCode(composer.T);
-                        xc4 localMap = composer.l();
-                        jq3 materialized = hs.V(composer, barModifier);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = hs.V(composer, barModifier);
                         oo0.c.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(eo2.G, composer, rowPolicy);
                         sk6.r(eo2.F, composer, localMap);
@@ -885,19 +895,19 @@ public final class ContentLambda3 implements bd2 {
                         // When the overflow list is empty, nothing is added to the bar: none of
                         // the action items and no "More" entry.
                         if (!((List) overflowItems.getValue()).isEmpty()) {
-                            composer.d0(-496363335);
+                            composer.startReplaceGroup(-496363335);
                             mq2 moreIcon = a63.J();
                             String moreLabel = c63.a0("\u66f4\u591a", "More", "\u305d\u306e\u4ed6",
                                     "\ub354 \ubcf4\uae30", "\u66f4\u591a");
-                            boolean inputsChanged = composer.f(menuExpanded) | composer.h(controller);
-                            Object remembered = composer.P();
+                            boolean inputsChanged = composer.changed(menuExpanded) | composer.changedInstance(controller);
+                            Object remembered = composer.rememberedValue();
                             // The ph1 callback is rebuilt when menuExpanded or controller changes.
                             // moreState is captured on its first build.
                             if (inputsChanged || remembered == empty) {
                                 remembered = new ph1(menuExpanded, controller, moreState, 1);
-                                composer.m0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
-                            mc2 onMore = (mc2) remembered;
+                            Function0 onMore = (Function0) remembered;
                             ArrayList items = lk0.X0(actions,
                                     new xz5(moreIcon, moreLabel, onMore, false, null, null, null, null, null, false, 2040));
                             // The size is taken once before the loop, so the loop visits exactly
@@ -912,14 +922,14 @@ public final class ContentLambda3 implements bd2 {
                                         new x84(0.0F, 4.0F, 0.0F, 4.0F), lr.K(-2106471933, new wf1(item, 0), composer),
                                         composer, 817889280, 380);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-494952587);
-                            composer.q(false);
+                            composer.startReplaceGroup(-494952587);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -930,34 +940,34 @@ public final class ContentLambda3 implements bd2 {
                     ht4 handle = (ht4) thirdValue;
                     cv3 firstState = (cv3) fourthValue;
                     cv3 secondState = (cv3) fifthValue;
-                    cf2 composer = (cf2) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String closeLabel = c63.a0("\u5173\u95ed", "Close", "\u9589\u3058\u308b", "\ub2eb\uae30",
                                 "\u95dc\u9589");
                         // Only dialogState, scope and handle are compared; the two cv3 states are
                         // captured when the close action is first built.
-                        boolean inputsChanged = composer.h(dialogState) | composer.h(scope) | composer.h(handle);
-                        Object remembered = composer.P();
+                        boolean inputsChanged = composer.changedInstance(dialogState) | composer.changedInstance(scope) | composer.changedInstance(handle);
+                        Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
                             ye closeAction = new ye(firstState, dialogState, secondState, scope, handle, 1);
-                            composer.m0(closeAction);
+                            composer.updateRememberedValue(closeAction);
                             remembered = closeAction;
                         }
-                        t73.g(closeLabel, (mc2) remembered, false, true, null, composer, 3072, 20);
+                        t73.g(closeLabel, (Function0) remembered, false, true, null, composer, 3072, 20);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    jq3 modifier = (jq3) firstValue;
+                    Modifier modifier = (Modifier) firstValue;
                     s41 model = (s41) secondValue;
-                    cd2 content = (cd2) fourthValue;
-                    mc2 onDismiss = (mc2) thirdValue;
-                    xc2 onChange = (xc2) fifthValue;
-                    cf2 composer = (cf2) arg;
+                    Function3 content = (Function3) fourthValue;
+                    Function0 onDismiss = (Function0) thirdValue;
+                    Function1 onChange = (Function1) fifthValue;
+                    Composer composer = (Composer) arg;
                     bg5.n(modifier, model, content, onDismiss, onChange, composer, w73.O(1));
                     return unit;
                 }
@@ -965,10 +975,10 @@ public final class ContentLambda3 implements bd2 {
                 {
                     a24 entry = (a24) firstValue;
                     Integer selectedIndex = (Integer) secondValue;
-                    mc2 onPrimary = (mc2) thirdValue;
-                    mc2 onSecondary = (mc2) fourthValue;
-                    mc2 onTertiary = (mc2) fifthValue;
-                    cf2 composer = (cf2) arg;
+                    Function0 onPrimary = (Function0) thirdValue;
+                    Function0 onSecondary = (Function0) fourthValue;
+                    Function0 onTertiary = (Function0) fifthValue;
+                    Composer composer = (Composer) arg;
                     qx2.k(entry, selectedIndex, onPrimary, onSecondary, onTertiary, composer, w73.O(24577));
                     return unit;
                 }
@@ -979,12 +989,12 @@ public final class ContentLambda3 implements bd2 {
                     cv3 firstState = (cv3) thirdValue;
                     cv3 secondState = (cv3) fourthValue;
                     cv3 thirdState = (cv3) fifthValue;
-                    cf2 composer = (cf2) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         qx2.g(model, options, firstState, secondState, thirdState, composer);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -995,7 +1005,7 @@ public final class ContentLambda3 implements bd2 {
                     cv3 secondState = (cv3) thirdValue;
                     cv3 thirdState = (cv3) fourthValue;
                     cv3 fourthState = (cv3) fifthValue;
-                    cf2 composer = (cf2) arg;
+                    Composer composer = (Composer) arg;
                     we3.a(model, firstState, secondState, thirdState, fourthState, composer, w73.O(28081));
                     return unit;
                 }
@@ -1006,32 +1016,32 @@ public final class ContentLambda3 implements bd2 {
                     MainActivity activity = (MainActivity) thirdValue;
                     PikoApplication application = (PikoApplication) fourthValue;
                     ab7 host = (ab7) fifthValue;
-                    cf2 composer = (cf2) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
                     // activityFlag is read but not used by this branch.
                     int activityFlag = MainActivity.A;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         d96 themeState = fs.E(themeFlow, initialTheme, composer, 0);
                         boolean dark = jl.c((hl) themeState.getValue(), composer);
                         Boolean darkValue = dark;
                         // The ct callback is rebuilt when the activity or the dark flag changes,
                         // so a theme switch always gives wp.j a callback holding the current flag.
-                        boolean inputsChanged = composer.h(activity) | composer.g(dark);
-                        Object remembered = composer.P();
+                        boolean inputsChanged = composer.changedInstance(activity) | composer.changed(dark);
+                        Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
                             remembered = new ct(activity, dark, 6);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        wp.j(darkValue, (xc2) remembered, composer);
-                        boolean activityChanged = composer.h(activity);
-                        Object applyLanguage = composer.P();
+                        wp.j(darkValue, (Function1) remembered, composer);
+                        boolean activityChanged = composer.changedInstance(activity);
+                        Object applyLanguage = composer.rememberedValue();
                         if (activityChanged || applyLanguage == empty) {
                             // The strings name MainActivity.applyLanguage and its descriptor
                             // taking dev.evvorio.data.auth.AppLanguage. They must match that method
                             // if it is renamed or its parameter changes.
                             applyLanguage = new gl1(1, activity, MainActivity.class, "applyLanguage",
                                     "applyLanguage(Ldev/evvorio/data/auth/AppLanguage;)V", 0, 16);
-                            composer.m0(applyLanguage);
+                            composer.updateRememberedValue(applyLanguage);
                         }
                         md2 languageReference = (md2) applyLanguage;
                         uq4 repository = application.c();
@@ -1044,7 +1054,7 @@ public final class ContentLambda3 implements bd2 {
                             throw null;
                         }
                         hl theme = (hl) themeState.getValue();
-                        xc2 onLanguageChange = (xc2) languageReference;
+                        Function1 onLanguageChange = (Function1) languageReference;
                         int flags = uq4.W;
                         // 0x40 is ORed onto uq4.W only for ff4.a; sk3.a receives uq4.W unchanged.
                         ff4.a(repository, platform, theme, host, null, onLanguageChange, composer, flags | 0x40);
@@ -1052,14 +1062,14 @@ public final class ContentLambda3 implements bd2 {
                         // Both branches open a group with d0 and share the single q(false) below.
                         // Only the first branch emits sk3.b.
                         if (jl6.j(composer)) {
-                            composer.d0(474013381);
+                            composer.startReplaceGroup(474013381);
                             sk3.b(0, composer);
                         } else {
-                            composer.d0(1809536950);
+                            composer.startReplaceGroup(1809536950);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1070,9 +1080,9 @@ public final class ContentLambda3 implements bd2 {
                     gy5 typography = (gy5) thirdValue;
                     lz6 styles = (lz6) fourthValue;
                     jn0 content = (jn0) fifthValue;
-                    cf2 composer = (cf2) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Each null argument is replaced by a default: colors from yk0.f with the
                         // given ea4 values, shapes by fr3.a, and fresh gy5 and lz6 instances.
                         // Non-null values are used as passed.
@@ -1085,7 +1095,7 @@ public final class ContentLambda3 implements bd2 {
                         hm3.b(colors, shapes == null ? fr3.a : shapes, typography == null ? new gy5() : typography,
                                 styles == null ? new lz6() : styles, content, composer, 0, 0);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1094,9 +1104,9 @@ public final class ContentLambda3 implements bd2 {
                     lp3 state = (lp3) firstValue;
                     String title = (String) secondValue;
                     String subtitle = (String) fourthValue;
-                    bd2 content = (bd2) fifthValue;
-                    mc2 onDismiss = (mc2) thirdValue;
-                    cf2 composer = (cf2) arg;
+                    Function2 content = (Function2) fifthValue;
+                    Function0 onDismiss = (Function0) thirdValue;
+                    Composer composer = (Composer) arg;
                     q63.f(state, title, subtitle, content, onDismiss, composer, w73.O(24585));
                     return unit;
                 }
@@ -1107,15 +1117,15 @@ public final class ContentLambda3 implements bd2 {
                     e15 settings = (e15) thirdValue;
                     vd platform = (vd) fourthValue;
                     ab7 host = (ab7) fifthValue;
-                    cf2 composer = (cf2) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
                     // Variant 15 wraps ti3 in lr.K and hands it to op6.a with the theme from the
                     // first slot.
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         op6.a(theme, lr.K(388988519, new ti3(repository, settings, platform, host), composer), composer,
                                 48);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1123,25 +1133,25 @@ public final class ContentLambda3 implements bd2 {
                 {
                     jn0 content = (jn0) firstValue;
                     String title = (String) secondValue;
-                    dd2 actions = (dd2) fourthValue;
-                    mc2 onClose = (mc2) thirdValue;
+                    Function4 actions = (Function4) fourthValue;
+                    Function0 onClose = (Function0) thirdValue;
                     cv3 state = (cv3) fifthValue;
-                    cf2 composer = (cf2) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
                     // Variant 16 is a column with a header row (title or spacer, then actions or a
                     // close button) followed by the content.
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        jq3 filled = f15.a(composer, u26.c(LazyColumn, 1.0F));
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier filled = f15.a(composer, u26.c(LazyColumn, 1.0F));
                         gl0 columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
-                        int compositeKey = Long.hashCode(composer.T);
-                        xc4 localMap = composer.l();
-                        jq3 materialized = hs.V(composer, filled);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = hs.V(composer, filled);
                         oo0.c.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         vn0 setMeasurePolicy = eo2.G;
                         sk6.r(setMeasurePolicy, composer, columnPolicy);
@@ -1153,17 +1163,17 @@ public final class ContentLambda3 implements bd2 {
                         sk6.q(composer);
                         vn0 setModifier = eo2.E;
                         sk6.r(setModifier, composer, materialized);
-                        jq3 headerWidth = u26.e(LazyColumn, 1.0F);
+                        Modifier headerWidth = u26.e(LazyColumn, 1.0F);
                         dy centerVertically = eo2.t;
                         vi5 rowPolicy = ti5.a(tx0.a, centerVertically, composer, 48);
-                        int rowKey = Long.hashCode(composer.T);
-                        xc4 rowLocalMap = composer.l();
-                        jq3 rowModifier = hs.V(composer, headerWidth);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = hs.V(composer, headerWidth);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(setMeasurePolicy, composer, rowPolicy);
                         sk6.r(setLocalMap, composer, rowLocalMap);
@@ -1172,42 +1182,42 @@ public final class ContentLambda3 implements bd2 {
                         // With no title, a spacer fills the same weight-1 slot, so the actions
                         // keep the same position as when a title is shown.
                         if (title != null) {
-                            composer.d0(-609176620);
-                            ep6 titleStyle = ((em3) composer.j(hm3.b)).b.g;
+                            composer.startReplaceGroup(-609176620);
+                            ep6 titleStyle = ((em3) composer.consume(hm3.b)).b.g;
                             go6.b(title, wp.y0(rowScope.a(LazyColumn, 1.0F, true), 24.0F, 0.0F, 0.0F, 0.0F, 14), 0L,
                                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                                     131068);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-608887266);
+                            composer.startReplaceGroup(-608887266);
                             t73.l(composer, rowScope.a(LazyColumn, 1.0F, true));
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // Only the d0 here is branch-specific; the q(false) after the if-else
                         // closes whichever group was opened.
                         if (actions != null) {
-                            composer.d0(811646905);
+                            composer.startReplaceGroup(811646905);
                             actions.s(rowScope, onClose, composer, 6);
                         } else {
-                            composer.d0(811647697);
+                            composer.startReplaceGroup(811647697);
                             // With no actions, a default close button is shown using onClose and
                             // the "Esc" string.
                             wl6.c(yr.E(),
                                     c63.a0("\u5173\u95ed", "Close", "\u9589\u3058\u308b", "\ub2eb\uae30",
                                     "\u95dc\u9589"), onClose, null, "Esc", false, 0L, composer, 24576, 104);
                         }
-                        composer.q(false);
-                        composer.q(true);
-                        Object remembered = composer.P();
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        Object remembered = composer.rememberedValue();
                         // The e06 wrapper is built once and keeps the cv3 from the first call.
                         if (remembered == empty) {
                             remembered = new e06(new ng1(16, state), true);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         content.e((e06) remembered, composer, 0);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1231,12 +1241,12 @@ public final class ContentLambda3 implements bd2 {
                     String pendingMessage = (String) secondValue;
                     eb2 controller = (eb2) fourthValue;
                     lq4 selectedVersion = (lq4) fifthValue;
-                    mc2 onDone = (mc2) thirdValue;
-                    cf2 composer = (cf2) arg;
+                    Function0 onDone = (Function0) thirdValue;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
                     // The default branch is the restore button; any variant outside 0 to 23 lands
                     // here.
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String restoreLabel = c63.a0("\u6062\u590d\u5230\u7f51\u76d8", "Restore to drive",
                                 "\u30c9\u30e9\u30a4\u30d6\u306b\u5fa9\u5143",
                                 "\ub4dc\ub77c\uc774\ube0c\ub85c \ubcf5\uc6d0",
@@ -1245,15 +1255,15 @@ public final class ContentLambda3 implements bd2 {
                         // 0, a() returns true, and no message is pending. A null backup disables
                         // the button without being dereferenced.
                         boolean enabled = backup != null && backup.a > 0 && backup.a() && pendingMessage == null;
-                        boolean inputsChanged = composer.h(controller) | composer.h(selectedVersion) | composer.f(onDone);
-                        Object remembered = composer.P();
+                        boolean inputsChanged = composer.changedInstance(controller) | composer.changedInstance(selectedVersion) | composer.changed(onDone);
+                        Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
                             remembered = new am4(controller, selectedVersion, onDone, 16);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        t73.g(restoreLabel, (mc2) remembered, enabled, false, null, composer, 0, 24);
+                        t73.g(restoreLabel, (Function0) remembered, enabled, false, null, composer, 0, 24);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1263,7 +1273,7 @@ public final class ContentLambda3 implements bd2 {
     /**
      * Fixed to variant 16. Note that actions goes to fourth and onClose to third.
      */
-    public ContentLambda3(jn0 content, String title, dd2 actions, mc2 onClose, cv3 state) {
+    public ContentLambda3(jn0 content, String title, Function4 actions, Function0 onClose, cv3 state) {
         variant = 16;
         this.first = content;
         this.second = title;
@@ -1275,7 +1285,7 @@ public final class ContentLambda3 implements bd2 {
     /**
      * Fixed to variant 21, with onCopy stored in fifth, onCreate in third and onDismiss in fourth.
      */
-    public ContentLambda3(vu0 link, jy5 creationState, vd onCopy, mc2 onCreate, mc2 onDismiss) {
+    public ContentLambda3(vu0 link, jy5 creationState, vd onCopy, Function0 onCreate, Function0 onDismiss) {
         variant = 21;
         this.first = link;
         this.second = creationState;
@@ -1287,7 +1297,7 @@ public final class ContentLambda3 implements bd2 {
     /**
      * Fixed to variant 18. The first two arguments land in third and fourth, not first and second.
      */
-    public ContentLambda3(mc2 openLocalIntent, mc2 openUriAction, xc2 content, cv3 versionResult,
+    public ContentLambda3(Function0 openLocalIntent, Function0 openUriAction, Function1 content, cv3 versionResult,
             cv3 restoreOpenSettings) {
         variant = 18;
         this.third = openLocalIntent;
@@ -1301,7 +1311,7 @@ public final class ContentLambda3 implements bd2 {
      * Fixed to variant 14. The flags argument is not stored, and onDismiss goes to third while
      * subtitle goes to fourth.
      */
-    public ContentLambda3(lp3 state, String title, String subtitle, bd2 content, mc2 onDismiss, int flags) {
+    public ContentLambda3(lp3 state, String title, String subtitle, Function2 content, Function0 onDismiss, int flags) {
         variant = 14;
         this.first = state;
         this.second = title;
@@ -1326,7 +1336,7 @@ public final class ContentLambda3 implements bd2 {
     /**
      * The content argument is stored in fourth and the action in third; flags is not stored.
      */
-    public ContentLambda3(Object firstArg, Object secondArg, cd2 content, mc2 action, Object lastArg, int flags,
+    public ContentLambda3(Object firstArg, Object secondArg, Function3 content, Function0 action, Object lastArg, int flags,
             int selected) {
         variant = selected;
         this.first = firstArg;
@@ -1339,7 +1349,7 @@ public final class ContentLambda3 implements bd2 {
     /**
      * The action is stored in third and the other arguments keep their names' slots.
      */
-    public ContentLambda3(Object firstArg, Object secondArg, Object fourthArg, Object fifthArg, mc2 action,
+    public ContentLambda3(Object firstArg, Object secondArg, Object fourthArg, Object fifthArg, Function0 action,
             int selected) {
         variant = selected;
         first = firstArg;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * All three kinds run identical code, so kind currently has no effect on behaviour.
  */
@@ -14,30 +17,30 @@ public final /* synthetic */ class ContentLambda4 implements Combiner {
 
     @Override // unnamed.Combiner
     public final Object combine(Object obj, Object obj2) {
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         ContentBlock content = this.content;
-        cf2 composer = (cf2) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         int kind = this.kind;
         if (kind == 0) {
             // Renders unless the flags mark the call as skippable (low bits equal to 2 and no
             // force bit). Otherwise X skips the group.
-            if (composer.U(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 content.render(0, composer);
             } else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
         } else if (kind == 1) {
-            if (composer.U(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 content.render(0, composer);
             } else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
         } else {
-            if (composer.U(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 content.render(0, composer);
             } else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
         }
         return unit;

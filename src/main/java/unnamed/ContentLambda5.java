@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments of one of two composable calls so it can be re-invoked, with kind
  * choosing which call. The same fields hold different types per kind.

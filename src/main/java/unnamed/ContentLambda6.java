@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda6 implements Combiner {
     public final int arity;
     public final String title;
@@ -21,7 +24,7 @@ public final class ContentLambda6 implements Combiner {
                 int intValue = (Integer) obj2;
                 // When the low two flag bits equal 2, the inputs are unchanged and shouldExecute
                 // may skip the group.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ResultUtils.invokeContent(null, Logging.composableLambda(-1965757961, new TitledContentLambda(29, title), composer), composer, 48, 1);
                 } else {
                     composer.skipCurrentGroup();
@@ -31,7 +34,7 @@ public final class ContentLambda6 implements Combiner {
             case 1: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // 262142 is 0x3FFFE: mask bits 1 through 17 are set and bit 0 is clear.
                     TextRow.renderText(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -42,7 +45,7 @@ public final class ContentLambda6 implements Combiner {
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextRow.renderText(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();

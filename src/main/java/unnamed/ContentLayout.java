@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds a fixed set of values and renders them through e. Every field is final, so nothing changes
  * after construction.
  */
-public final class ContentLayout implements cd2 {
+public final class ContentLayout implements Function3 {
 
     public final cv3 trailingState;
     public final cv3 visibleState;
@@ -144,19 +146,19 @@ public final class ContentLayout implements cd2 {
     }
 
     @Override
-    public final Object e(Object receiverArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         LayoutReceiver receiver = (LayoutReceiver) receiverArg;
-        cf2 composer = (cf2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Throws NullPointerException on a null receiver before anything is composed.
         receiver.getClass();
         // The second argument depends on two bits of changed. With changed 16, (16 & 0x11) is 16
         // and it is false; with 17 it is true. When U returns false, X() is called and neither
         // lambda is built.
-        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // ambientValue is read once and passed to both lambdas, so both see the same value
             // within one pass.
-            ambient ambientValue = (ambient) composer.j(AmbientLocals.current);
+            ambient ambientValue = (ambient) composer.consume(AmbientLocals.current);
             // This is built before the render call because NavigationBarContent receives it as
             // content. MainTabScreen takes none of showDivider, showIcon, showBadge or showShadow;
             // only the navigation bar does.
@@ -165,7 +167,7 @@ public final class ContentLayout implements cd2 {
                     ComposableLambdas.create(-699061112, new NavigationBarContent(this.showDivider, this.showIcon, this.trailingState, this.colors, this.layout, content, ambientValue, this.offset, this.spacing, this.expanded, this.scrollState, this.background, this.focus, this.hint, this.clipped, this.showBadge, this.showShadow, this.shape, this.elevation, this.typography, this.insets, this.animated, this.fillWidth, this.startBounds, this.title, this.border, this.alignment, this.padding, this.visibleState, this.endBounds, this.bounds), composer),
                     composer, 3078, 6);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
         // Both branches return z07.a.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws through the delegate. Alpha and the color filter are applied here, so the setters return
  * true.

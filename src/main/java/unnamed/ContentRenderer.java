@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ContentRenderer implements Combiner {
    public final boolean enabled;
    public final ResourceProvider leading;

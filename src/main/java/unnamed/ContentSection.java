@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws either a selectable card for the item or a collapsible settings section, else an empty
@@ -51,33 +56,33 @@ public final class ContentSection implements Function2 {
         int num2 = (Integer) obj2;
         // The body runs unless the flags say skip ((flags & 3) == 2), in which case the group is
         // skipped.
-        if (composer.shouldExecute(num2 & 1, (num2 & 3) != 2)) {
+        if (composer.shouldExecute((num2 & 3) != 2, num2 & 1)) {
             ActionItem item = this.state;
             // A non-null item wins whenever enabled is false.
             if (item != null && !this.enabled) {
-                composer.startGroup(280716657);
+                composer.startReplaceGroup(280716657);
                 MediaHelpers.SelectableCard(item, null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (!this.navigator.isArchivedActive() && !this.enabled) {
                 SettingsHolder p = this.settings;
                 if (p.optionsVisible || p.basicVisible || p.customVisible) {
-                    composer.startGroup(281110698);
+                    composer.startReplaceGroup(281110698);
                     MutableState showSettings = this.progress;
                     boolean showSettingsBoolean = (Boolean) showSettings.getValue();
-                    ComposeModifier p2 = ValueWriter.offsetModifier(IdentityModifier.instance, 16.0f, 16.0f);
+                    Modifier p2 = ValueWriter.offsetModifier(IdentityModifier.instance, 16.0f, 16.0f);
                     // All the section's fields go into the body lambda; the toggle reads and
                     // writes the showSettings state.
                     ToggleSection.show(showSettingsBoolean, Logging.wrapLambda(-331638594, new ToggleLabelLambda(4, showSettings), composer), p2, null, Logging.wrapLambda(1339733026, new ContentBodyLambda(p, showSettings, this.navigator, this.scope, this.callbacks, this.expanded, this.badge, this.layout, this.colors, this.entries, this.header, this.body, this.footer, this.enter, this.exit), composer), composer, 25008);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // An empty group keeps the slot layout stable when nothing is shown; both
                     // empty branches share one key.
-                    composer.startGroup(285063973);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(285063973);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.startGroup(285063973);
-                composer.endGroup(false);
+                composer.startReplaceGroup(285063973);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Keeps added slot contents and renders them in order.
  */
@@ -14,11 +17,11 @@ public final class ContentSlotHolder {
         slots.add(new ComposeLambda8(-1789283891, true, slotLambda));
     }
 
-    public final void renderSlots(ContextMenuColors config, GroupComposer composer, int flags) {
+    public final void renderSlots(ContextMenuColors config, Composer composer, int flags) {
         composer.startRestartGroup(-798501095);
         // Change flags for the two inputs, combined with the caller's flags
         int dirty = (composer.changed(config) ? 4 : 2) | flags | (composer.changed(this) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MutableItemSet slots = this.slots;
             int size = slots.size();
             for (int index = 0; index < size; index++) {
@@ -28,10 +31,10 @@ public final class ContentSlotHolder {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns this call with the same config and flags.
-            scope.block = new DispatchLambda3(this, config, flags, 18);
+            scope.updateScope(new DispatchLambda3(this, config, flags, 18));
         }
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ContentWrapper implements bd2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentWrapper implements Function2 {
   public final String title;
   public final boolean enabled;
   public final boolean selected;
-  public final mc2 icon;
+  public final Function0 icon;
   public final int flags;
 
-  public ContentWrapper(String title, boolean enabled, boolean selected, mc2 icon, int flags) {
+  public ContentWrapper(String title, boolean enabled, boolean selected, Function0 icon, int flags) {
     this.title = title;
     this.enabled = enabled;
     this.selected = selected;
@@ -16,8 +20,8 @@ public final class ContentWrapper implements bd2 {
   }
 
   @Override
-  public final Object h(Object o, Object o2) {
-    cf2 cf = (cf2) o;
+  public final Object invoke(Object o, Object o2) {
+    Composer cf = (Composer) o;
 
     // Bit 0 of flags is always set before it goes through w73.O as the changed flags.
     int changed = w73.O(this.flags | 1);

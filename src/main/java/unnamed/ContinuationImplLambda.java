@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationImplLambda extends ContinuationImpl2 {
 
   public Object result;
   public int label;
   public final gl owner;
 
-  public ContinuationImplLambda(gl instance, qs0 continuation) {
+  public ContinuationImplLambda(gl instance, Continuation continuation) {
     super(continuation);
     this.owner = instance;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationStack implements Continuation, StackFrame {
     public final FrameStack frames;
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for one suspended ChannelTasks.runTask call. The fields carry its locals across a
  * suspension.
@@ -13,7 +15,7 @@ public final class ContinuationState3 extends ContinuationImpl2 {
     public int args;
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.actionId = obj;
         // Set the sign bit of args before re-entering runTask with this state. The lower bits stay
         // unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the locals of a suspended s71.l call so it can continue after resumption.
  */
@@ -29,7 +31,7 @@ public final class ContinuationState4 extends rs0 {
         return s71.l(null, null, null, null, null, null, null, this);
     }
 
-    public ContinuationState4(qs0 completion) {
+    public ContinuationState4(Continuation completion) {
         super(completion);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState5 extends Continuation2 {
     public Session request;
     public String token;
     public Object result;
     public int label;
 
-    public ContinuationState5(qs0 completion) {
+    public ContinuationState5(Continuation completion) {
         super(completion);
     }
 

@@ -1065,7 +1065,7 @@ class ContinuationTask2 : wf6, bd2 {
                 val removed: Any?
                 try {
                     // A request with no tracked entry returns mq1.h instead of null.
-                    removed = tracker.r.remove(request.a) as Set<*>? ?: mq1.h
+                    removed = tracker.r.remove(request.a) as Set<*>? ?: emptySet<Any?>()
                 } finally {
                     lock.g(null)
                 }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Only mode 2 calls the repository. Modes 0 and 1 set the label and complete with unit without

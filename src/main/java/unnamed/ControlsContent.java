@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content for two option sections of a PassCodeState. Mode 0 lists expiration days; any other mode
@@ -19,7 +24,7 @@ public final class ControlsContent implements Combiner {
     public final Object combine(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
 
-        MediaClipExtractor empty = CompositionPair.Empty;
+        Object empty = CompositionPair.Empty;
 
         final PassCodeState passCodeStateViewModel = this.viewModel;
         switch (this.mode) {
@@ -27,7 +32,7 @@ public final class ControlsContent implements Combiner {
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // The body is skipped only when the low two bits read 2.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     List list = PassCodeState.EXPIRATION_DAYS;
                     Integer selectedDays = passCodeStateViewModel.getSelectedDays();
                     // rememberedValue reads slots in call order, so the remember blocks in each
@@ -58,7 +63,7 @@ public final class ControlsContent implements Combiner {
                 ParcelableMutableState parcelableMutableState2 = passCodeStateViewModel.sortOrder;
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     Holder value = (Holder) parcelableMutableState2.getValue();
                     Object objRememberedValue3 = composer2.rememberedValue();
                     if (objRememberedValue3 == empty) {
@@ -86,7 +91,7 @@ public final class ControlsContent implements Combiner {
                     boolean z5 = z3 && !passCodeStateViewModel.isLoading();
                     KeyboardOptions keyboardOptions = new KeyboardOptions(2, 0, 123);
                     final ColorValue colorValue = ((ContextElement) composer2.consume(ContextKey.CURRENT)).typography.textStyle;
-                    ComposeModifier composeModifierE = SizeModifier.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f);
+                    Modifier composeModifierE = SizeModifier.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f);
                     boolean zChanged3 = composer2.changedInstance(passCodeStateViewModel);
                     Object objRememberedValue5 = composer2.rememberedValue();
                     if (zChanged3 || objRememberedValue5 == empty) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CoroutineActionLambda implements xc2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class CoroutineActionLambda implements Function1 {
 
     public final VideoPlayer model;
     public final int caseIndex;
@@ -11,7 +14,7 @@ public final class CoroutineActionLambda implements xc2 {
     }
 
     @Override
-    public final Object k(final Object obj) {
+    public final Object invoke(final Object obj) {
         // Index 0 maps an Event to a new lambda capturing the model. Any other index treats obj as
         // a DriveFile.
         switch (this.caseIndex) {
@@ -31,7 +34,7 @@ public final class CoroutineActionLambda implements xc2 {
                 final VideoPlayer model = this.model;
                 // The video id is read now, when this runs, and handed to the task.
                 final String videoId = model.getVideoId();
-                DriveUtilsKt.createSharedStateDefault(model.scope, null, null, new SuspendTaskRunner((Object) model, fileId, (Object) videoId, (Object) fileName, (qs0) null, 14), 3);
+                DriveUtilsKt.createSharedStateDefault(model.scope, null, null, new SuspendTaskRunner((Object) model, fileId, (Object) videoId, (Object) fileName, (Continuation) null, 14), 3);
                 return z07.a;
             }
         }

@@ -14,7 +14,7 @@ public final class CoroutineContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label and then re-enters execute with this continuation.
         this.label |= Integer.MIN_VALUE;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
@@ -15,6 +17,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body shared by fifteen lambdas. caseIndex picks which body runs in invokeSuspend,
@@ -152,7 +156,7 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
                 // Both tasks start with StartMode.UNDISPATCHED in the receiver scope. This body
                 // returns without waiting for either.
                 LaunchTask task = new LaunchTask(collector, source, null, 0);
-                StartMode start = StartMode.UNDISPATCHED;
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 FileListService.launch(scope, null, start, task, 1);
                 ModeSource modes = (ModeSource) third;
                 FileListService.launch(scope, null, start, new CoroutineTask2(collector, modes, null, 29), 1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineStarter extends RestrictedSuspendContinuation {
    public final Continuation block;
    public final Function2 dispatcher;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineStepContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final CoroutineStep step;
 
-    public CoroutineStepContinuation(CoroutineStep step, qs0 continuation) {
+    public CoroutineStepContinuation(CoroutineStep step, Continuation continuation) {
         super(continuation);
         this.step = step;
     }

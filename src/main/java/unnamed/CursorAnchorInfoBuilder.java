@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import android.graphics.Matrix;
 import android.os.Build;
@@ -21,7 +22,7 @@ public final class CursorAnchorInfoBuilder {
     public boolean showInsertionMarker;
     public boolean showComposingBounds;
     public final float[] transformValues;
-    public FailureAwareJob job;
+    public Job job;
 
     public CursorAnchorInfoBuilder(ViewModelHolder inputSession, ViewportState textState, StylusHost layoutDelegate, ContentRenderer contentRenderer) {
         this.inputSession = inputSession;

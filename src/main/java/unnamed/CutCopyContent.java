@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Bar content for a pending cut or copy. The constructor decides the variant: the four-argument
@@ -40,20 +44,20 @@ public final class CutCopyContent implements Combiner {
             default: {
                 Composer c = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (c.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (c.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The row fills the full width with 16 horizontal padding and no vertical
                     // padding.
                     Modifier rowModifier = WrapperModifier.paddingSymmetric(SizeModifier.fillMaxWidth(IdentityModifier.instance, 1.0F), 16.0F, 0.0F, 2);
                     VerticalAlignment verticalAlignment = LayoutKind.verticalAlignment;
                     RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(HorizontalArrangement.start, verticalAlignment, c, 48);
-                    int hashCode = Long.hashCode(c.compoundKeyHash);
-                    LocalScope localScope = c.currentLocalScope();
+                    int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = c.getCurrentCompositionLocalMap();
                     Modifier materialized = Exceptions.materialize(c, rowModifier);
                     UiNode.companion.getClass();
                     // A node is created on first composition and reused after that. The setters
                     // below must run between startReusableNode and the closing endGroup(true).
                     c.startReusableNode();
-                    if (c.inserting) {
+                    if (c.getInserting()) {
                         c.createNode(ChipDefaults2.nodeFactory);
                     } else {
                         c.useNode();
@@ -91,7 +95,7 @@ public final class CutCopyContent implements Combiner {
                     // Only the second button receives the enabled flag.
                     Buttons.textButton(secondaryAction, null, enabled, null, null, null, secondContent, c, 805306368, 506);
                     // Closes the reusable node opened above.
-                    c.endGroup(true);
+                    c.endNode();
                 } else {
                     c.skipCurrentGroup();
                 }

@@ -17,7 +17,7 @@ public final class DataStoreInitializer implements ResourceProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         try {
             final int value = this.value;
             final DataStoreOwner owner = this.owner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.CharsetDecoder;
+import kotlin.coroutines.Continuation;
 
 public final class DecoderContinuation extends ContinuationImpl2 {
     public CharsetDecoder decoder;
@@ -16,7 +17,7 @@ public final class DecoderContinuation extends ContinuationImpl2 {
         return AppUtils.readBodyText(null, null, this);
     }
 
-    public DecoderContinuation(qs0 completion) {
+    public DecoderContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // 单例: DefaultDispatcher
 // 类名: DefaultDispatcher

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each index always yields the same kind of value. Any index above 28 gets a new BuilderHolder.
  */
-public final class DefaultValueFactory implements mc2 {
+public final class DefaultValueFactory implements Function0 {
    public final int index;
 
    public DefaultValueFactory(int index) {
@@ -15,10 +18,10 @@ public final class DefaultValueFactory implements mc2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       int index = this.index;
       Object result = null;
-      z07 unit = z07.a;
+      Unit unit = z07.a;
       switch(index) {
       case 0:
          result = null;
@@ -41,7 +44,7 @@ public final class DefaultValueFactory implements mc2 {
          kr.k(builder, ':');
          vp3 secondField = new vp3(padding);
          structure.a(new du(secondField));
-         kr.e(builder, new xc2[]{new se3(8)}, new se3(9));
+         kr.e(builder, new Function1[]{new se3(8)}, new se3(9));
          s90 format = builder.build();
          result = new uh3(format);
          break;

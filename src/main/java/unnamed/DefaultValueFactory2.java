@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class DefaultValueFactory2 implements ResourceProvider {
     public final int kind;
@@ -11,7 +12,7 @@ public final class DefaultValueFactory2 implements ResourceProvider {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // kind selects the value. Most kinds build a new object on each call; kinds 11, 20 and 22
         // return null; kinds 3, 28 and any unknown kind throw.
         switch (this.kind) {
@@ -96,7 +97,7 @@ public final class DefaultValueFactory2 implements ResourceProvider {
                 if (codecBase instanceof TypedReadOperation) {
                     pathBuilder3.a(((TypedReadOperation) codecBase).owner);
                 }
-                Checks2.appendChoice(listener, new xc2[]{new StateDispatcher(2)}, new StateDispatcher(3));
+                Checks2.appendChoice(listener, new Function1[]{new StateDispatcher(2)}, new StateDispatcher(3));
                 ExtraFormat extraFormat = (ExtraFormat) ExtraFormats.lazyFormat.getValue();
                 extraFormat.getClass();
                 // The extra format's owner is appended after the choice, so order matters.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Single-purpose callback over one ValueState, selected by kind. Most kinds write a fixed value
  * and return UnitValue. Kinds 10, 11 and 13 return what they read instead.
@@ -16,7 +19,7 @@ public final class DefaultValueSetter implements ResourceProvider {
     @Override // unnamed.ResourceProvider
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ValueState valueState = this.state;
         switch (i) {
             case 0:
@@ -88,7 +91,7 @@ public final class DefaultValueSetter implements ResourceProvider {
                 return unit;
             // Passes the localized share-link confirmation text to the function held in state.
             case 18:
-                ((UnaryFunction) valueState.getValue()).invoke(ResultUtils.localized("已复制分享链接", "Share link copied", "共有リンクをコピーしました", "공유 링크를 복사했습니다", "已複製分享連結"));
+                ((Function1) valueState.getValue()).invoke(ResultUtils.localized("已复制分享链接", "Share link copied", "共有リンクをコピーしました", "공유 링크를 복사했습니다", "已複製分享連結"));
                 return unit;
             case 19:
                 // Plain int arithmetic, so Integer.MAX_VALUE wraps to Integer.MIN_VALUE.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class DeferredAction2 implements ResourceProvider {
 
@@ -17,7 +19,7 @@ public final class DeferredAction2 implements ResourceProvider {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       switch (this.mode) {
          case 0: {
             Unit d = Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * kind picks the action. 0 writes a ping on a connection. Any other value records a surface size
@@ -22,7 +23,7 @@ public final class DeferredAction3 implements ResourceProvider {
     @Override // unnamed.ResourceProvider
     public final Object execute() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int second = this.second;
         int first = this.first;
         Object target = this.target;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class holds three deferred actions, and kind is fixed by the constructor used. Kind 0
@@ -31,7 +32,7 @@ public final class DeferredAction4 implements ResourceProvider {
     public final Object invoke() {
         int kind = this.kind;
         boolean flag = this.flag;
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         Object second = this.second;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Holds ShareActions.dispatch until invoke is called, passing the captured support, scope, item

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class DeferredCallWrapper implements Function2 {
 
@@ -12,9 +17,9 @@ public final class DeferredCallWrapper implements Function2 {
     public final long keyTwo;
     public final Object first;
     public final Object second;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
-    public DeferredCallWrapper(ComposeModifier composeModifier,
+    public DeferredCallWrapper(Modifier composeModifier,
                                long j, long j2, Object obj, Object obj2, int i, int kind) {
         this.kind = kind;
         this.modifier = composeModifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DeferredJobImpl extends ShareJob implements SuspendableValueSource {
 
     public final boolean completeExceptionally(Throwable exception) {
@@ -22,7 +24,7 @@ public final class DeferredJobImpl extends ShareJob implements SuspendableValueS
     }
 
     @Override
-    public final Object awaitValue(qs0 continuation) {
+    public final Object awaitValue(Continuation continuation) {
         return this.awaitState(continuation);
     }
 

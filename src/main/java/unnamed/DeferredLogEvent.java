@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.Arrays;
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures a value and a tag when created. The level decides what getValue does: throw the
@@ -53,7 +54,7 @@ public final class DeferredLogEvent extends DriveUiHelpers {
     }
 
     @Override // unnamed.DriveUiHelpers
-    public final DriveUiHelpers withTitle(String str, xc2 callback) {
+    public final DriveUiHelpers withTitle(String str, Function1 callback) {
         // Both arguments are ignored and the same instance is returned.
         return this;
     }

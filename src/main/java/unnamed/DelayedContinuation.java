@@ -1,7 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 public final class DelayedContinuation extends Continuation2 {
-    public Job2 job;
+    public Job job;
     public Object result;
     public int label;
     public final DensityScopeWrapper delayer;
@@ -15,7 +16,7 @@ public final class DelayedContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object resume) {
+    public final Object invokeSuspend(Object resume) {
         this.result = resume;
         // The sign bit of label is set, then runWithTimeout is called again with 0L and null.
         this.label |= Integer.MIN_VALUE;

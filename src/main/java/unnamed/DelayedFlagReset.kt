@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Kind 0 passes [delayMillis] to the holder's nested-scroll dispatcher, as the second

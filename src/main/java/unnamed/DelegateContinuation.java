@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for a suspended SuspendDispatcher.invokeSuspend call.
  */
@@ -14,7 +16,7 @@ public final class DelegateContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Set the sign bit of args before re-entering invokeSuspend with this state.
         this.args |= Integer.MIN_VALUE;

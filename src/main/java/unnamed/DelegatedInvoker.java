@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DelegatedInvoker implements ResourceProvider {
     public final int mode;
 
@@ -13,7 +16,7 @@ public final class DelegatedInvoker implements ResourceProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         DriveFile driveFile = this.item;
         Function1 function1 = this.callback;

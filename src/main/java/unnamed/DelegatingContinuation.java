@@ -13,7 +13,7 @@ public final class DelegatingContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit in label marks a resume; owner.run is re-entered with false and this
         // continuation.

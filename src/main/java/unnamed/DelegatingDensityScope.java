@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every density and unit conversion to density. Only the layout direction is replaced, by
@@ -21,7 +22,7 @@ public final class DelegatingDensityScope implements Measurer, LayoutHost {
     }
 
     @Override
-    public final OnSurfaceVariantColor layout(int i, int i2, Map map, UnaryFunction placementBlock, UnaryFunction rulerBlock) {
+    public final OnSurfaceVariantColor layout(int i, int i2, Map map, Function1 placementBlock, Function1 rulerBlock) {
         int i3;
         int i4 = 0;
         // Negative width or height is clamped to 0 before the range check.

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Four composable calls share this class, and the constructor sets kind to pick one. first,
@@ -21,7 +26,7 @@ public final class DelegatingLambda implements Function2 {
      * Kind 1: the list call receives offset and extent unchanged as its third and fourth
      * arguments.
      */
-    public DelegatingLambda(ResourceProvider resourceProvider, Modifier2 modifier2, long j, long j2, ValueProvider valueProvider, List list, int i) {
+    public DelegatingLambda(ResourceProvider resourceProvider, Modifier modifier2, long j, long j2, ValueProvider valueProvider, List list, int i) {
         this.kind = 1;
         this.first = resourceProvider;
         this.second = modifier2;
@@ -43,13 +48,13 @@ public final class DelegatingLambda implements Function2 {
                 Anchor3.renderSlot((ResourceProvider) this.first, (ValueProvider) this.third, this.offset, this.extent, (ValueHolder) this.second, (ComposableContent) this.fourth, composer, w73.changedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                ListComposables.renderList((ResourceProvider) this.first, (Modifier2) this.second, this.offset, this.extent, (ValueProvider) this.third, (List) this.fourth, composer, w73.changedFlags(this.flags | 1));
+                ListComposables.renderList((ResourceProvider) this.first, (Modifier) this.second, this.offset, this.extent, (ValueProvider) this.third, (List) this.fourth, composer, w73.changedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                NavigationMenuKt.NavigationMenu((Modifier2) this.first, (ValueProvider) this.third, this.offset, this.extent, (MeasureCalculator) this.second, (ComposableContent) this.fourth, composer, w73.changedFlags(this.flags | 1));
+                NavigationMenuKt.NavigationMenu((Modifier) this.first, (ValueProvider) this.third, this.offset, this.extent, (MeasureCalculator) this.second, (ComposableContent) this.fourth, composer, w73.changedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                SliderComposables.renderSlider((Modifier2) this.first, this.offset, this.extent, (Dispatcher) this.third, (MeasureCalculator) this.second, (ComposableContent) this.fourth, composer, w73.changedFlags(this.flags | 1));
+                SliderComposables.renderSlider((Modifier) this.first, this.offset, this.extent, (Dispatcher) this.third, (MeasureCalculator) this.second, (ComposableContent) this.fourth, composer, w73.changedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -72,7 +77,7 @@ public final class DelegatingLambda implements Function2 {
      * Kind 2: first is the modifier and second is the MeasureCalculator used by the navigation
      * menu.
      */
-    public DelegatingLambda(Modifier2 modifier2, ValueProvider valueProvider, long j, long j2, MeasureCalculator measureCalculator, ComposableContent composableContent, int i) {
+    public DelegatingLambda(Modifier modifier2, ValueProvider valueProvider, long j, long j2, MeasureCalculator measureCalculator, ComposableContent composableContent, int i) {
         this.kind = 2;
         this.first = modifier2;
         this.third = valueProvider;
@@ -86,7 +91,7 @@ public final class DelegatingLambda implements Function2 {
     /**
      * Kind 3: third holds a Dispatcher here rather than a ValueProvider.
      */
-    public DelegatingLambda(Modifier2 modifier2, long j, long j2, Dispatcher dispatcher, MeasureCalculator measureCalculator, ComposableContent composableContent, int i) {
+    public DelegatingLambda(Modifier modifier2, long j, long j2, Dispatcher dispatcher, MeasureCalculator measureCalculator, ComposableContent composableContent, int i) {
         this.kind = 3;
         this.first = modifier2;
         this.offset = j;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one of two texts for a list of selected items. The variant is fixed at construction and
@@ -27,7 +29,7 @@ public final class DeleteSelectedContent implements Combiner {
                 int intValue = (Integer) obj2;
                 // The low bits of the change flags decide whether the body runs. When it does not,
                 // the group is skipped and the earlier output stays.
-                if (c.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (c.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Items are joined with a newline separator, so each one appears on its own
                     // line.
                     TextRow.text(CollectionUtils.joinToString(this.items, "\n", null, null, null, 62),
@@ -41,7 +43,7 @@ public final class DeleteSelectedContent implements Combiner {
             default: {
                 Composer c = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (c.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (c.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ArrayList items = this.items;
                     // The item count goes into the same question in five languages, and localize
                     // picks one of them.

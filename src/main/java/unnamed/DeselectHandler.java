@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one selection-related UI piece for the download manager. The mode picks which one.
@@ -16,13 +18,13 @@ public final class DeselectHandler implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         DownloadTaskManager downloadTaskManager = this.holder;
         switch (this.mode) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                if (composer.shouldRun(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     TextStyleKey styleKey = ListsKt.E();
                     String strA0 = ResultUtils.localized("取消选择", "Deselect", "選択を解除", "선택 해제", "取消選取");
                     // The clearSelection reference is recreated only when the manager changes or
@@ -36,33 +38,33 @@ public final class DeselectHandler implements Callback2 {
                     }
                     SelectionUtils.actionButton(styleKey, strA0, (ResourceProvider) ((FunctionReferenceBase) remembered), null, null, false, 0L, composer, 0, 120);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TaskProgressViews.taskProgressSection(downloadTaskManager, composer2, ContextUtil.withFlags(9));
                 break;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TaskProgressViews.taskProgressSection(downloadTaskManager, composer3, ContextUtil.withFlags(9));
                 break;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SelectionBars.selectionBar(downloadTaskManager, composer4, ContextUtil.withFlags(9));
                 break;
             default:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer5.shouldRun(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer5.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     Set set = DownloadTaskManager.ACTIVE_STATUSES;
                     // This branch passes a fixed 8 as flags, unlike modes 1 to 3.
                     SelectionBars.selectionBar(downloadTaskManager, composer5, 8);
                 } else {
-                    composer5.skipGroup();
+                    composer5.skipToGroupEnd();
                 }
                 break;
         }

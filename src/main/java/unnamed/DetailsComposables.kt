@@ -1,6 +1,9 @@
 package unnamed
+import unnamed.SheetComposables.Companion.TitleRow
+import unnamed.DecoderSupport.Companion.getFileCountAndSizeText
 
 import java.util.Locale
+import androidx.compose.runtime.Composer as cf2
 
 // File details section: the preview, the info rows, the location and source entries, and their actions.
 object DetailsComposables {
@@ -507,7 +510,7 @@ object DetailsComposables {
         if (scope != null) {
             // The restart passes the original changed value, not the computed dirty, together with
             // the original parameters.
-            scope.d = DetailsSectionRestart(args, onShowInFolder, onResolveLink, onOpenArchive, isShared, changed, 6)
+            scope.updateScope(DetailsSectionRestart(args, onShowInFolder, onResolveLink, onOpenArchive, isShared, changed, 6))
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public class DirectCoroutine extends AbstractJob implements CallerFrame {
 
-    public final qs0 continuation;
+    public final Continuation continuation;
 
-    public DirectCoroutine(qs0 continuation, Context2 parentContext) {
+    public DirectCoroutine(Continuation continuation, Context2 parentContext) {
         super(parentContext, true);
         this.continuation = continuation;
     }
@@ -16,7 +18,7 @@ public class DirectCoroutine extends AbstractJob implements CallerFrame {
 
     @Override
     public final CallerFrame getCallerFrame() {
-        qs0 next = this.continuation;
+        Continuation next = this.continuation;
         if (next instanceof CallerFrame) {
             return (CallerFrame)next;
         }

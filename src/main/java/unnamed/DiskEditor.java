@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * commit and newSource cast cache, entry and written, so they apply only to editors built from a

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several small callbacks chosen by kind; payload's type depends on kind and is cast
  * without checks, so a mismatched pair fails with ClassCastException.
  */
-public final class DispatchFunction extends LambdaImpl implements UnaryFunction {
+public final class DispatchFunction extends LambdaImpl implements Function1 {
     public final int kind;
     public final Object payload;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -16,12 +17,17 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Single-argument function whose body is selected by {@link #id}; the three captured values
  * are interpreted differently for each body.
  */
-public final class DispatchFunction2 implements xc2 {
+public final class DispatchFunction2 implements Function1 {
    /**
     * Selects which branch of k runs. The constructors fix it, so the three captured values always
     * keep the types that branch casts them to.
@@ -48,12 +54,12 @@ public final class DispatchFunction2 implements xc2 {
     * real value.
     */
    @Override
-   public final Object k(Object arg) {
+   public final Object invoke(Object arg) {
       switch(this.id) {
       case 0: {
          au0 scope = (au0)this.first;
          AppSupport support = (AppSupport)this.second;
-         bd2 callback = (bd2)this.third;
+         Function2 callback = (Function2)this.third;
          Uri uri = (Uri)arg;
          // A null Uri starts no task.
          if (uri != null) {
@@ -193,7 +199,7 @@ public final class DispatchFunction2 implements xc2 {
       }
       case 7: {
          BatchRenameViewModel viewModel = (BatchRenameViewModel)this.first;
-         FailureAwareJob job = (FailureAwareJob)this.second;
+         Job job = (Job)this.second;
          HashMap results = (HashMap)this.third;
          Throwable error = (Throwable)arg;
          cr.l0(viewModel.scope, null, null, new CacheSuspendAction(viewModel, job, results, null, 4), 3);
@@ -204,16 +210,16 @@ public final class DispatchFunction2 implements xc2 {
          d96 emptyAction = (cv3)this.second;
          d96 submitAction = (cv3)this.third;
          ((TextEvent)arg).getClass();
-         mc2 action;
+         Function0 action;
          // An empty text runs emptyAction; any other text runs submitAction. Both are read from
          // state when the event arrives.
          if (holder.text.length() == 0) {
-            action = (mc2)emptyAction.getValue();
+            action = (Function0)emptyAction.getValue();
          } else {
-            action = (mc2)submitAction.getValue();
+            action = (Function0)submitAction.getValue();
          }
 
-         action.b();
+         action.invoke();
          return z07.a;
       }
       case 9: {
@@ -348,7 +354,7 @@ public final class DispatchFunction2 implements xc2 {
       }
       case 12: {
          List items = (List)this.first;
-         mc2 onClick = (mc2)this.second;
+         Function0 onClick = (Function0)this.second;
          CacheConfig config = (CacheConfig)this.third;
          pa3 listScope = (pa3)arg;
          listScope.getClass();
@@ -542,7 +548,7 @@ public final class DispatchFunction2 implements xc2 {
             }
 
             s61 target = null;
-            xc2 targetFactory = node.v;
+            Function1 targetFactory = node.v;
             if (targetFactory != null) {
                target = (s61)targetFactory.k(event);
             }
@@ -586,7 +592,7 @@ public final class DispatchFunction2 implements xc2 {
          return z07.a;
       }
       case 20: {
-         z07 result = z07.a;
+         Unit result = z07.a;
          f74 horizontal = f74.Horizontal;
          k03 measureScope = (pm3)this.first;
          j81 node = (j81)this.second;
@@ -704,7 +710,7 @@ public final class DispatchFunction2 implements xc2 {
          cv3 selection = (cv3)this.third;
          DriveFile file = (DriveFile)arg;
          file.getClass();
-         return (List)((cd2)filterState.getValue()).e(file, ChannelFactory2.resolveEntry(browser, selection, file), Boolean.TRUE);
+         return (List)((Function3)filterState.getValue()).e(file, ChannelFactory2.resolveEntry(browser, selection, file), Boolean.TRUE);
       }
       case 25: {
          DriveFile file = (DriveFile)this.first;
@@ -809,8 +815,8 @@ public final class DispatchFunction2 implements xc2 {
          return z07.a;
       }
       default: {
-         xc2 onValueChange = (xc2)this.first;
-         mc2 onSubmit = (mc2)this.second;
+         Function1 onValueChange = (Function1)this.first;
+         Function0 onSubmit = (Function0)this.second;
          cv3 valueState = (cv3)this.third;
          tn6 value = (tn6)arg;
          value.getClass();
@@ -824,11 +830,11 @@ public final class DispatchFunction2 implements xc2 {
             // The newline-free text is stored with a collapsed range at its length, then reported
             // and submitted, so the field never keeps the newline.
             valueState.setValue(new tn6(wl6.b(length, length), singleLine, 4));
-            onValueChange.k(singleLine);
-            onSubmit.b();
+            onValueChange.invoke(singleLine);
+            onSubmit.invoke();
          } else {
             valueState.setValue(value);
-            onValueChange.k(currentText);
+            onValueChange.invoke(currentText);
          }
 
          return z07.a;

@@ -7,13 +7,15 @@ import java.io.RandomAccessFile;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is picked by kind: values 0 to 28 each have their own
  * branch, and any other value falls through to the no-op default. Branches that only touch their
  * argument still throw if it is null or of the wrong type.
  */
-public final class DispatchFunction3 implements xc2 {
+public final class DispatchFunction3 implements Function1 {
     public final int kind;
 
     public DispatchFunction3(int i) {
@@ -21,11 +23,11 @@ public final class DispatchFunction3 implements xc2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         // Any Throwable, checked ones included, is rethrown unchanged rather than wrapped.
         try {
             int i = this.kind;
-            z07 unit = z07.a;
+            Unit unit = z07.a;
             boolean z = true;
             switch (i) {
                 case 0:

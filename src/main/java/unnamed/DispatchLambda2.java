@@ -1,14 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Several three-argument lambda bodies merged into one class; {@link #kind} selects the body.
  */
-public final class DispatchLambda2 implements cd2 {
+public final class DispatchLambda2 implements Function3 {
 	public final int kind;
 	public final Object first;
 	public final Object second;
@@ -17,7 +25,7 @@ public final class DispatchLambda2 implements cd2 {
 	 * Fixes kind 3. The parameter order is (second, first), the reverse of the general
 	 * constructor.
 	 */
-	public DispatchLambda2(Provider2 second, xc2 first) {
+	public DispatchLambda2(Provider2 second, Function1 first) {
 		this.kind = 3;
 		this.second = second;
 		this.first = first;
@@ -28,65 +36,65 @@ public final class DispatchLambda2 implements cd2 {
 	 * result, while every other body returns z07.a.
 	 */
 	@Override
-	public final Object e(Object p1, Object p2, Object p3) {
+	public final Object invoke(Object p1, Object p2, Object p3) {
 		Object second = this.second;
 		Object first = this.first;
-		z07 unit = z07.a;
-		lm5 empty = uo0.a;
+		Unit unit = z07.a;
+		Object empty = uo0.a;
 		switch (this.kind) {
 			case 0: {
-				xc2 onNavigate = (xc2) first;
-				xc2 onOpenCategory = (xc2) second;
+				Function1 onNavigate = (Function1) first;
+				Function1 onOpenCategory = (Function1) second;
 				hl0 scope = (hl0) p1;
-				cf2 composer = (cf2) p2;
+				Composer composer = (Composer) p2;
 				int changed = (Integer) p3;
 				scope.getClass();
 				// The body runs only when U accepts the changed mask, where (changed & 0x11) == 16
 				// counts as unchanged. Otherwise X() skips the content, so every branch must end
 				// in one of the two paths.
-				if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					mq2 sharesIcon = lr.y();
 					mq2 sharesSelectedIcon = wb0.B();
 					String sharesTitle = ResultUtils.localized("我的分享", "My shares", "自分の共有", "내 공유", "我的分享");
 					String sharesSubtitle = ResultUtils.localized("复制或取消已创建的分享链接", "Copy or revoke your share links", "作成した共有リンクをコピーまたは解除", "만든 공유 링크 복사 또는 취소", "複製或取消已建立的分享連結");
 					boolean sharesSelected = s03.g(null, SharesPage.INSTANCE);
-					boolean sharesChanged = composer.f(onNavigate);
+					boolean sharesChanged = composer.changed(onNavigate);
 					// Reuses the cached click handler and rebuilds it only when onNavigate changed
 					// or the slot is still empty. The trash and settings items repeat this with
 					// their own callback.
-					Object sharesClick = composer.P();
+					Object sharesClick = composer.rememberedValue();
 					if (sharesChanged || sharesClick == empty) {
 						sharesClick = new ConstantValueSetter(18, onNavigate);
-						composer.m0(sharesClick);
+						composer.updateRememberedValue(sharesClick);
 					}
-					UiComposables.menuItem(sharesIcon, sharesTitle, sharesSubtitle, (mc2) sharesClick, null, sharesSelected, sharesSelectedIcon, false, composer, 0, 144);
+					UiComposables.menuItem(sharesIcon, sharesTitle, sharesSubtitle, (Function0) sharesClick, null, sharesSelected, sharesSelectedIcon, false, composer, 0, 144);
 					ContentCategory trash = ContentCategory.TRASH;
 					mq2 trashIcon = Exceptions.icon(trash);
 					mq2 trashSelectedIcon = Exceptions.selectedIcon(trash);
 					String trashTitle = trash.title();
 					String trashSubtitle = ResultUtils.localized("恢复或彻底删除已移入回收站的文件", "Restore or permanently delete trashed files", "ゴミ箱内のファイルを復元または完全に削除", "휴지통 파일 복원 또는 영구 삭제", "還原或永久刪除已移至資源回收筒的檔案");
-					boolean trashChanged = composer.f(onOpenCategory);
-					Object trashClick = composer.P();
+					boolean trashChanged = composer.changed(onOpenCategory);
+					Object trashClick = composer.rememberedValue();
 					if (trashChanged || trashClick == empty) {
 						trashClick = new ConstantValueSetter(19, onOpenCategory);
-						composer.m0(trashClick);
+						composer.updateRememberedValue(trashClick);
 					}
 					// The trash item is always passed false for selected.
-					UiComposables.menuItem(trashIcon, trashTitle, trashSubtitle, (mc2) trashClick, null, false, trashSelectedIcon, false, composer, 0, 176);
+					UiComposables.menuItem(trashIcon, trashTitle, trashSubtitle, (Function0) trashClick, null, false, trashSelectedIcon, false, composer, 0, 176);
 					mq2 settingsIcon = q63.y();
 					mq2 settingsSelectedIcon = b73.Q();
 					String settingsTitle = ResultUtils.localized("设置", "Settings", "設定", "설정", "設定");
 					String settingsSubtitle = ResultUtils.localized("外观、网盘、传输与同步", "Appearance, drive, transfers and sync", "外観・ドライブ・転送・同期", "모양, 드라이브, 전송 및 동기화", "外觀、雲端硬碟、傳輸與同步");
 					boolean settingsSelected = s03.g(null, SettingsPage.INSTANCE);
-					boolean settingsChanged = composer.f(onNavigate);
-					Object settingsClick = composer.P();
+					boolean settingsChanged = composer.changed(onNavigate);
+					Object settingsClick = composer.rememberedValue();
 					if (settingsChanged || settingsClick == empty) {
 						settingsClick = new ConstantValueSetter(20, onNavigate);
-						composer.m0(settingsClick);
+						composer.updateRememberedValue(settingsClick);
 					}
-					UiComposables.menuItem(settingsIcon, settingsTitle, settingsSubtitle, (mc2) settingsClick, null, settingsSelected, settingsSelectedIcon, false, composer, 0, 144);
+					UiComposables.menuItem(settingsIcon, settingsTitle, settingsSubtitle, (Function0) settingsClick, null, settingsSelected, settingsSelectedIcon, false, composer, 0, 144);
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -94,10 +102,10 @@ public final class DispatchLambda2 implements cd2 {
 				TextRow textRow = (TextRow) first;
 				DetailInfo detailInfo = (DetailInfo) second;
 				hl0 scope = (hl0) p1;
-				cf2 composer = (cf2) p2;
+				Composer composer = (Composer) p2;
 				int changed = (Integer) p3;
 				scope.getClass();
-				if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					String korean;
 					String traditionalChinese;
 					String simplifiedChinese;
@@ -124,16 +132,16 @@ public final class DispatchLambda2 implements cd2 {
 					if (detailInfo != null) {
 						// Each branch opens a group with its own key and closes it with q(false),
 						// so the two layouts never share slots.
-						composer.d0(-1519128937);
+						composer.startReplaceGroup(-1519128937);
 						DriveUiHelpers.hint(detailInfo, result, composer, 8);
-						composer.q(false);
+						composer.endReplaceGroup();
 					} else {
-						composer.d0(-1519127970);
-						go6.b(result, null, ((em3) composer.j(hm3.b)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-						composer.q(false);
+						composer.startReplaceGroup(-1519127970);
+						go6.b(result, null, ((em3) composer.consume(hm3.b)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+						composer.endReplaceGroup();
 					}
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -141,10 +149,10 @@ public final class DispatchLambda2 implements cd2 {
 				DetailInfo detailInfo = (DetailInfo) first;
 				ExtractRequest extractRequest = (ExtractRequest) second;
 				hl0 scope = (hl0) p1;
-				cf2 composer = (cf2) p2;
+				Composer composer = (Composer) p2;
 				int changed = (Integer) p3;
 				scope.getClass();
-				if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					ConfirmedState confirmedState;
 					ExtractState extractState = extractRequest.job.state;
 					// Only a ConfirmedState whose result is UNCONFIRMED gets the "may still be
@@ -173,35 +181,35 @@ public final class DispatchLambda2 implements cd2 {
 					}
 					DriveUiHelpers.hint(detailInfo, message, composer, 8);
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 3: {
 				Provider2 provider = (Provider2) second;
-				xc2 onSelect = (xc2) first;
+				Function1 onSelect = (Function1) first;
 				boolean selected = (Boolean) p1;
-				cf2 composer = (cf2) p2;
+				Composer composer = (Composer) p2;
 				int changed = (Integer) p3;
 				// When bits 1–2 are clear, selected is compared, and 4 marks it changed while 2
 				// marks it unchanged.
 				if ((changed & 6) == 0) {
-					changed |= composer.g(selected) ? 4 : 2;
+					changed |= composer.changed(selected) ? 4 : 2;
 				}
-				if (composer.U(changed & 1, (changed & 0x13) != 18)) {
-					Object remembered = composer.P();
+				if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+					Object remembered = composer.rememberedValue();
 					// Created once with no key, so this action is never rebuilt on later
 					// recompositions.
 					if (remembered == empty) {
 						remembered = new DispatchFunction3(4);
-						composer.m0(remembered);
+						composer.updateRememberedValue(remembered);
 					}
-					xc2 rememberedAction = (xc2) remembered;
+					Function1 rememberedAction = (Function1) remembered;
 					// Moves selected's bits 1–3 to bits 13–15 and adds the fixed 0x180. For
 					// example, changed 4 gives 0x4180.
 					UiComposables.providerItem(Provider2.defaults, provider, rememberedAction, onSelect, selected, null, composer, changed << 12 & 0xe000 | 0x180);
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -209,17 +217,17 @@ public final class DispatchLambda2 implements cd2 {
 				ContentHolder contentHolder = (ContentHolder) first;
 				String text = (String) second;
 				ur6 scope = (ur6) p1;
-				cf2 composer = (cf2) p2;
+				Composer composer = (Composer) p2;
 				int changed = (Integer) p3;
 				scope.getClass();
 				if ((changed & 6) == 0) {
 					// Bit 8 picks the comparison, using h when it is set and f when it is clear.
-					changed |= ((changed & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2;
+					changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
 				}
-				if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+				if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 					sr6.a(scope, null, 0.0F, null, 0L, 0L, lr.K(274758164, new ComposableLambda3(22, contentHolder, text), composer), composer, changed & 0xe | 0x30000000, 255);
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -256,78 +264,78 @@ public final class DispatchLambda2 implements cd2 {
 			}
 			case 6: {
 				String label = (String) first;
-				mc2 onClick = (mc2) second;
+				Function0 onClick = (Function0) second;
 				hl0 scope = (hl0) p1;
-				cf2 composer = (cf2) p2;
+				Composer composer = (Composer) p2;
 				int changed = (Integer) p3;
 				scope.getClass();
-				if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					// The spacer and button appear only with a non-empty label and a non-null
 					// onClick.
 					if (label != null && label.length() != 0 && onClick != null) {
-						composer.d0(-1422058707);
+						composer.startReplaceGroup(-1422058707);
 						t73.l(composer, u26.f(gq3.h, 20.0F));
 						fs.n(onClick, null, false, null, null, null, null, lr.K(-165034220, new WrappedContent(18, label), composer), composer, 805306368, 510);
-						composer.q(false);
+						composer.endReplaceGroup();
 					} else {
 						// An empty group is still opened and closed so both branches keep the same
 						// group structure.
-						composer.d0(-1421916479);
-						composer.q(false);
+						composer.startReplaceGroup(-1421916479);
+						composer.endReplaceGroup();
 					}
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 7: {
 				FlowSource flowSource = (FlowSource) first;
 				Emitter emitter = (Emitter) second;
-				jq3 modifier = (jq3) p1;
-				cf2 composer = (cf2) p2;
-				composer.d0(-102778667);
+				Modifier modifier = (Modifier) p1;
+				Composer composer = (Composer) p2;
+				composer.startReplaceGroup(-102778667);
 				// The coroutine scope and the state are each created once and kept across
 				// recompositions.
-				Object scopeSlot = composer.P();
+				Object scopeSlot = composer.rememberedValue();
 				if (scopeSlot == empty) {
 					scopeSlot = wp.e0(composer);
-					composer.m0(scopeSlot);
+					composer.updateRememberedValue(scopeSlot);
 				}
 				au0 coroutineScope = (au0) scopeSlot;
-				Object stateSlot = composer.P();
+				Object stateSlot = composer.rememberedValue();
 				if (stateSlot == empty) {
 					stateSlot = x53.z(null);
-					composer.m0(stateSlot);
+					composer.updateRememberedValue(stateSlot);
 				}
 				cv3 state = (cv3) stateSlot;
 				cv3 latestSource = x53.C(flowSource, composer);
-				boolean emitterChanged = composer.f(emitter);
-				Object effect = composer.P();
+				boolean emitterChanged = composer.changed(emitter);
+				Object effect = composer.rememberedValue();
 				if (emitterChanged || effect == empty) {
 					effect = new DispatchLambda(0, state, emitter);
-					composer.m0(effect);
+					composer.updateRememberedValue(effect);
 				}
 				// The effect is rebuilt when emitter changes.
-				wp.j(emitter, (xc2) effect, composer);
+				wp.j(emitter, (Function1) effect, composer);
 				// Non-short-circuit | makes every comparison run, so each one reads its slot in
 				// order.
-				boolean invalid = composer.h(coroutineScope) | composer.f(emitter) | composer.f(latestSource);
-				Object handler = composer.P();
+				boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(emitter) | composer.changed(latestSource);
+				Object handler = composer.rememberedValue();
 				if (invalid || handler == empty) {
 					handler = new DragPointerHandler(coroutineScope, state, emitter, latestSource);
-					composer.m0(handler);
+					composer.updateRememberedValue(handler);
 				}
 				// Built on gq3.h, so the incoming p1 modifier is discarded, not chained.
 				modifier = yf6.a(gq3.h, emitter, (PointerInputEventHandler) handler);
-				composer.q(false);
+				composer.endReplaceGroup();
 				return modifier;
 			}
 			case 8: {
 				fr6 sizes = (fr6) first;
-				mc2 key = (mc2) second;
+				Function0 key = (Function0) second;
 				pm3 scope = (pm3) p1;
 				jm3 measurable = (jm3) p2;
-				int size = scope.g0(((c61) sizes.k(key.b())).h);
+				int size = scope.g0(((c61) sizes.k(key.invoke())).h);
 				// width and height are both the same square size
 				if (size < 0 | size < 0) {
 					ht2.a("width and height must be >= 0");
@@ -341,33 +349,33 @@ public final class DispatchLambda2 implements cd2 {
 				DetailInfo detailInfo = (DetailInfo) first;
 				VaultEntryEditWork vaultEntryEditWork = (VaultEntryEditWork) second;
 				hl0 scope = (hl0) p1;
-				cf2 composer = (cf2) p2;
+				Composer composer = (Composer) p2;
 				int changed = (Integer) p3;
 				scope.getClass();
-				if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					String text = detailInfo.text;
 					// A null text still opens and closes an empty group.
 					if (text == null) {
-						composer.d0(-934120515);
-						composer.q(false);
+						composer.startReplaceGroup(-934120515);
+						composer.endReplaceGroup();
 					} else {
-						composer.d0(-934120514);
+						composer.startReplaceGroup(-934120514);
 						go6.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-						composer.q(false);
+						composer.endReplaceGroup();
 					}
-					go6.b(q63.R((ed6) TitleState.label.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+					go6.b(q63.R((StringResource) TitleState.label.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
 					EditDetails details = vaultEntryEditWork.details;
 					// The subtitle appears only when details exist and have at least one item.
 					if (details != null && !details.items.isEmpty()) {
-						composer.d0(-168673498);
-						go6.b(q63.R((ed6) SubtitleState.label.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+						composer.startReplaceGroup(-168673498);
+						go6.b(q63.R((StringResource) SubtitleState.label.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
 					} else {
-						composer.d0(-933801586);
+						composer.startReplaceGroup(-933801586);
 					}
 					// Closes whichever group was opened at the preceding d0.
-					composer.q(false);
+					composer.endReplaceGroup();
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.io.FileOutputStream;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One BiCallback type serves many call sites; kind picks the branch in combine, and first and
@@ -45,7 +51,7 @@ public final class DispatchLambda3 implements BiCallback {
      * Kind is always 7: an empty-list message, or a header and a sheet built from the list with
      * onSelect.
      */
-    public DispatchLambda3(List list, Function22 function22) {
+    public DispatchLambda3(List list, Function1 function22) {
         this.kind = 7;
         this.second = list;
         this.first = function22;
@@ -60,29 +66,29 @@ public final class DispatchLambda3 implements BiCallback {
                 case 0:
                     FileEntry fileEntry = (FileEntry) this.first;
                     List list = (List) this.second;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     // The low two bits of the flags go to shouldExecute. The second argument is
                     // false only when they equal exactly 2. For example, 2 gives false, and 3 or 0
                     // give true. When shouldExecute returns false, the branch skips its whole
                     // group.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         horizontalBiasCenterType horizontalbiascentertype = LayoutKind.ALIGN_CENTER_VERTICAL;
                         PaddingSpec paddingSpec = new PaddingSpec(12.0f, true, new Errors(3));
-                        EmptyModifier companion = EmptyModifier.INSTANCE;
+                        Modifier.Companion companion = EmptyModifier.INSTANCE;
                         // This padded modifier goes on the outer row. The 24-unit box below starts
                         // again from the bare companion, so it gets no padding.
-                        Modifier2 padded = SetFactory.padding(companion, 16.0f, 12.0f);
+                        Modifier padded = SetFactory.padding(companion, 16.0f, 12.0f);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(paddingSpec, horizontalbiascentertype, composer, 54);
-                        int hashCode = Long.hashCode(composer.keyHash);
-                        ScopeHolder scope = composer.currentScope();
-                        Modifier2 materialized = Exceptions.materialize(composer, padded);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = Exceptions.materialize(composer, padded);
                         // Every node uses the same order: start the node, create it while
                         // inserting or reuse it otherwise, set measure policy, scope and key hash,
                         // apply pending updates, then set the modifier. The matching end(true)
                         // must close the node before its parent's end.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(NodeFactories.DEFAULT);
                         } else {
                             composer.useNode();
@@ -92,15 +98,15 @@ public final class DispatchLambda3 implements BiCallback {
                         NodeUpdater.set(LayoutKind.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                         NodeUpdater.applyPending(composer);
                         NodeUpdater.set(LayoutKind.SET_MODIFIER, composer, materialized);
-                        Modifier2 sized = SizeModifier.size(companion, 24.0f);
+                        Modifier sized = SizeModifier.size(companion, 24.0f);
                         BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutKind.ALIGN_TOP_START, false);
-                        int hashCode2 = Long.hashCode(composer.keyHash);
-                        ScopeHolder scope2 = composer.currentScope();
-                        Modifier2 materialized2 = Exceptions.materialize(composer, sized);
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = Exceptions.materialize(composer, sized);
                         // This box is nested inside the row opened above. The end(true) after the
                         // preview closes the box, and the one after the caption closes the row.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(NodeFactories.DEFAULT);
                         } else {
                             composer.useNode();
@@ -110,7 +116,7 @@ public final class DispatchLambda3 implements BiCallback {
                         PathStart.setKeyHash(hashCode2, composer, LayoutKind.SET_KEY_HASH, composer);
                         NodeUpdater.set(LayoutKind.SET_MODIFIER, composer, materialized2);
                         PreviewComponents.preview(fileEntry, 24.0f, SizeModifier.FILL_BOUNDS, composer, 432);
-                        composer.end(true);
+                        composer.endNode();
                         String str = fileEntry.name;
                         ContextKey contextKey = Themes.LOCAL_THEME;
                         TextLabel.show(str, new WeightSpec(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((ContextElement) composer.consume(contextKey)).typography.body, composer, 0, 24960, 110588);
@@ -118,16 +124,16 @@ public final class DispatchLambda3 implements BiCallback {
                         // That keeps the group structure the same shape whichever branch ran in
                         // the previous pass.
                         if (list.size() > 1) {
-                            composer.startGroup(-1690421224);
+                            composer.startReplaceGroup(-1690421224);
                             // The count comes from list.size(), so with 3 entries the English text
                             // reads "and 3 items".
                             TextLabel.show(LocalizedText.pick(StringParts.join("\u7b49 ", list.size(), " \u9879"), "and ".concat(LocalizedText.plural(list.size(), "item", "items")), StringParts.join("\u307b\u304b ", list.size(), " \u9805\u76ee"), StringParts.join("\ub4f1 ", list.size(), "\uac1c \ud56d\ubaa9"), StringParts.join("\u7b49 ", list.size(), " \u9805")), null, ((ContextElement) composer.consume(contextKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContextElement) composer.consume(contextKey)).typography.caption, composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1690093089);
-                            composer.end(false);
+                            composer.startReplaceGroup(-1690093089);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -135,9 +141,9 @@ public final class DispatchLambda3 implements BiCallback {
                 case 1:
                     Producer producer = (Producer) this.first;
                     StateCell mutableState = (StateCell) this.second;
-                    UiComposer composer2 = (UiComposer) obj;
+                    Composer composer2 = (Composer) obj;
                     int intValue2 = ((Integer) obj2).intValue();
-                    if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                         IconImage dismissIcon = SearchUi.dismissIcon();
                         String hideLabel = LocalizedText.pick("\u4e0d\u518d\u63d0\u793a", "Do not show again", "\u4eca\u5f8c\u8868\u793a\u3057\u306a\u3044", "\ub2e4\uc2dc \ud45c\uc2dc\ud558\uc9c0 \uc54a\uae30", "\u4e0d\u518d\u63d0\u793a");
                         boolean changed = composer2.changedInstance(producer);
@@ -157,9 +163,9 @@ public final class DispatchLambda3 implements BiCallback {
                 case 2:
                     SaveStateController saveStateController = (SaveStateController) this.first;
                     StateCell mutableState2 = (StateCell) this.second;
-                    UiComposer composer3 = (UiComposer) obj;
+                    Composer composer3 = (Composer) obj;
                     int intValue3 = ((Integer) obj2).intValue();
-                    if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                         String closeLabel = LocalizedText.pick("\u5173\u95ed", "Close", "\u9589\u3058\u308b", "\ub2eb\uae30", "\u95dc\u9589");
                         boolean changed2 = composer3.changedInstance(saveStateController);
                         Object remembered2 = composer3.rememberedValue();
@@ -176,21 +182,21 @@ public final class DispatchLambda3 implements BiCallback {
                 case 3:
                     BiCallback callback = (BiCallback) this.first;
                     BiCallback content = (BiCallback) this.second;
-                    UiComposer composer4 = (UiComposer) obj;
+                    Composer composer4 = (Composer) obj;
                     int intValue4 = ((Integer) obj2).intValue();
-                    if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                        EmptyModifier companion2 = EmptyModifier.INSTANCE;
-                        Modifier2 padded2 = SetFactory.paddingOf(companion2, DefaultPaddings.DEFAULT);
+                    if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                        Modifier.Companion companion2 = EmptyModifier.INSTANCE;
+                        Modifier padded2 = SetFactory.paddingOf(companion2, DefaultPaddings.DEFAULT);
                         // With no callback the content is aligned to the start; with a callback it
                         // is centred.
                         AlignmentSpec alignment = callback == null ? LayoutKind.ALIGN_START : LayoutKind.ALIGN_CENTER;
-                        Modifier2 aligned = padded2.then(new AlignmentModifier(alignment));
+                        Modifier aligned = padded2.then(new AlignmentModifier(alignment));
                         BoxPolicy boxPolicy2 = Boxes.boxPolicy(LayoutKind.ALIGN_TOP_START, false);
-                        int hashCode3 = Long.hashCode(composer4.keyHash);
-                        ScopeHolder scope3 = composer4.currentScope();
-                        Modifier2 materialized3 = Exceptions.materialize(composer4, aligned);
+                        int hashCode3 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                        CompositionLocalMap scope3 = composer4.getCurrentCompositionLocalMap();
+                        Modifier materialized3 = Exceptions.materialize(composer4, aligned);
                         composer4.startNode();
-                        if (composer4.inserting) {
+                        if (composer4.getInserting()) {
                             composer4.createNode(NodeFactories.DEFAULT);
                         } else {
                             composer4.useNode();
@@ -239,25 +245,25 @@ public final class DispatchLambda3 implements BiCallback {
                     return UnitValue.INSTANCE;
                 case 7:
                     List list2 = (List) this.second;
-                    Function22 onSelect = (Function22) this.first;
-                    UiComposer composer5 = (UiComposer) obj;
+                    Function1 onSelect = (Function1) this.first;
+                    Composer composer5 = (Composer) obj;
                     int intValue5 = ((Integer) obj2).intValue();
-                    if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                         // An empty list shows only the empty-list text and builds no column node.
                         // Each of the two branches has its own group key.
                         if (list2.isEmpty()) {
-                            composer5.startGroup(-2063457668);
-                            TextLabel.show(SessionFactory.resolve((TextResource) CommonTexts.EMPTY_LIST.getValue(), composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
-                            composer5.end(false);
+                            composer5.startReplaceGroup(-2063457668);
+                            TextLabel.show(SessionFactory.resolve((StringResource) CommonTexts.EMPTY_LIST.getValue(), composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
+                            composer5.endReplaceGroup();
                         } else {
-                            composer5.startGroup(-2063293988);
+                            composer5.startReplaceGroup(-2063293988);
                             PaddingState columnPolicy = PaddingFactory.columnPolicy(new PaddingSpec(8.0f, true, new Errors(3)), LayoutKind.ALIGN_START, composer5, 6);
-                            int hashCode4 = Long.hashCode(composer5.keyHash);
-                            ScopeHolder scope4 = composer5.currentScope();
-                            EmptyModifier companion3 = EmptyModifier.INSTANCE;
-                            Modifier2 materialized4 = Exceptions.materialize(composer5, companion3);
+                            int hashCode4 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                            CompositionLocalMap scope4 = composer5.getCurrentCompositionLocalMap();
+                            Modifier.Companion companion3 = EmptyModifier.INSTANCE;
+                            Modifier materialized4 = Exceptions.materialize(composer5, companion3);
                             composer5.startNode();
-                            if (composer5.inserting) {
+                            if (composer5.getInserting()) {
                                 composer5.createNode(NodeFactories.DEFAULT);
                             } else {
                                 composer5.useNode();
@@ -267,11 +273,11 @@ public final class DispatchLambda3 implements BiCallback {
                             NodeUpdater.set(LayoutKind.SET_KEY_HASH, composer5, Integer.valueOf(hashCode4));
                             NodeUpdater.applyPending(composer5);
                             NodeUpdater.set(LayoutKind.SET_MODIFIER, composer5, materialized4);
-                            String header = SessionFactory.resolve((TextResource) ListTexts.HEADER.getValue(), composer5);
+                            String header = SessionFactory.resolve((StringResource) ListTexts.HEADER.getValue(), composer5);
                             ContextKey contextKey2 = Themes.LOCAL_THEME;
                             TextLabel.show(header, null, ((ContextElement) composer5.consume(contextKey2)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContextElement) composer5.consume(contextKey2)).typography.body, composer5, 0, 0, 131066);
                             // The sheet fills the width and its height is capped at 360.
-                            Modifier2 sheetModifier = SizeModifier.heightIn(SizeModifier.fillWidth(companion3, 1.0f), 0.0f, 360.0f, 1);
+                            Modifier sheetModifier = SizeModifier.heightIn(SizeModifier.fillWidth(companion3, 1.0f), 0.0f, 360.0f, 1);
                             // A non-short-circuit OR, so both change checks run on every pass. The
                             // remembered callback is rebuilt when either the list instance or
                             // onSelect changes.
@@ -281,11 +287,11 @@ public final class DispatchLambda3 implements BiCallback {
                                 remembered3 = new DispatchLambda4(8, list2, onSelect);
                                 composer5.updateRememberedValue(remembered3);
                             }
-                            UiHelpers3.ModalBottomSheetContent(sheetModifier, null, null, null, null, null, false, null, (Function22) remembered3, composer5, 6, 510);
+                            UiHelpers3.ModalBottomSheetContent(sheetModifier, null, null, null, null, null, false, null, (Function1) remembered3, composer5, 6, 510);
                             // The first end closes the column node and the second closes the
                             // non-empty group.
-                            composer5.end(true);
-                            composer5.end(false);
+                            composer5.endNode();
+                            composer5.endReplaceGroup();
                         }
                     } else {
                         composer5.skipToGroupEnd();
@@ -294,14 +300,14 @@ public final class DispatchLambda3 implements BiCallback {
                 case 8:
                     ActionKind actionKind = (ActionKind) this.first;
                     ComposableContent actionContent = (ComposableContent) this.second;
-                    actionKind.render(actionContent, (UiComposer) obj, ChangeFlags.of(7));
+                    actionKind.render(actionContent, (Composer) obj, ChangeFlags.of(7));
                     return UnitValue.INSTANCE;
                 case 9:
                     FileWriteWork fileWriteWork = (FileWriteWork) this.first;
                     Navigator navigator = (Navigator) this.second;
-                    UiComposer composer7 = (UiComposer) obj;
+                    Composer composer7 = (Composer) obj;
                     int intValue7 = ((Integer) obj2).intValue();
-                    if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                         // The label comes from the work item's title when fileWriteWork is
                         // non-null. Otherwise navigator.isCleanedUp() chooses between the
                         // undo-cleanup label and the move-to-trash label.
@@ -313,9 +319,9 @@ public final class DispatchLambda3 implements BiCallback {
                 case 10:
                     Dispatcher slotDispatcher = (Dispatcher) this.first;
                     SlotHolder slotHolder = (SlotHolder) this.second;
-                    UiComposer composer8 = (UiComposer) obj;
+                    Composer composer8 = (Composer) obj;
                     int intValue8 = ((Integer) obj2).intValue();
-                    if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                    if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                         slotDispatcher.render(slotHolder.scope, composer8, 0);
                     } else {
                         composer8.skipToGroupEnd();
@@ -324,9 +330,9 @@ public final class DispatchLambda3 implements BiCallback {
                 case 11:
                     ComposableContent composableContent = (ComposableContent) this.first;
                     ConstrainedScope constrainedScope = (ConstrainedScope) this.second;
-                    UiComposer composer9 = (UiComposer) obj;
+                    Composer composer9 = (Composer) obj;
                     int intValue9 = ((Integer) obj2).intValue();
-                    if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                    if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                         composableContent.render(constrainedScope, composer9, 0);
                     } else {
                         composer9.skipToGroupEnd();
@@ -348,19 +354,19 @@ public final class DispatchLambda3 implements BiCallback {
                 case 13:
                     PaddingSet paddingSet = (PaddingSet) this.first;
                     Dispatcher dispatcher = (Dispatcher) this.second;
-                    UiComposer composer10 = (UiComposer) obj;
+                    Composer composer10 = (Composer) obj;
                     int intValue10 = ((Integer) obj2).intValue();
-                    if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                         float baseSize = ButtonSizes.BASE_SIZE;
                         // The button's minimum size is applied before the padding, and the padding
                         // is added outside it.
-                        Modifier2 buttonModifier = SetFactory.paddingOf(SizeModifier.sizeIn(EmptyModifier.INSTANCE, ButtonSizes.MIN_WIDTH, ButtonSizes.minHeight()), paddingSet);
+                        Modifier buttonModifier = SetFactory.paddingOf(SizeModifier.sizeIn(EmptyModifier.INSTANCE, ButtonSizes.MIN_WIDTH, ButtonSizes.minHeight()), paddingSet);
                         RowMeasurePolicy rowPolicy2 = RowPolicies.rowPolicy(Arrangements.CENTER, LayoutKind.ALIGN_CENTER_VERTICAL, composer10, 54);
-                        int hashCode5 = Long.hashCode(composer10.keyHash);
-                        ScopeHolder scope5 = composer10.currentScope();
-                        Modifier2 materialized5 = Exceptions.materialize(composer10, buttonModifier);
+                        int hashCode5 = Long.hashCode(composer10.getCompositeKeyHashCode());
+                        CompositionLocalMap scope5 = composer10.getCurrentCompositionLocalMap();
+                        Modifier materialized5 = Exceptions.materialize(composer10, buttonModifier);
                         composer10.startNode();
-                        if (composer10.inserting) {
+                        if (composer10.getInserting()) {
                             composer10.createNode(NodeFactories.DEFAULT);
                         } else {
                             composer10.useNode();
@@ -373,17 +379,17 @@ public final class DispatchLambda3 implements BiCallback {
                         // The row content receives RowScopeImpl.INSTANCE as its scope and a fixed
                         // flag value of 6.
                         dispatcher.render(RowScopeImpl.INSTANCE, composer10, 6);
-                        composer10.end(true);
+                        composer10.endNode();
                     } else {
                         composer10.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 case 14:
-                    Function22 onConfirm = (Function22) this.first;
+                    Function1 onConfirm = (Function1) this.first;
                     StateCell textState = (StateCell) this.second;
-                    UiComposer composer11 = (UiComposer) obj;
+                    Composer composer11 = (Composer) obj;
                     int intValue11 = ((Integer) obj2).intValue();
-                    if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                    if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                         String confirmLabel = LocalizedText.pick("\u786e\u5b9a", "Confirm", "\u78ba\u8a8d", "\ud655\uc778", "\u78ba\u5b9a");
                         // Both change checks always run. The confirm action is rebuilt when either
                         // onConfirm or textState changes.
@@ -403,16 +409,16 @@ public final class DispatchLambda3 implements BiCallback {
                 case 15:
                     RenameRow renameRow = (RenameRow) this.first;
                     StateCell nameState = (StateCell) this.second;
-                    UiComposer composer12 = (UiComposer) obj;
+                    Composer composer12 = (Composer) obj;
                     int intValue12 = ((Integer) obj2).intValue();
-                    if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+                    if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                         PaddingState columnPolicy2 = PaddingFactory.columnPolicy(new PaddingSpec(8.0f, true, new Errors(3)), LayoutKind.ALIGN_START, composer12, 6);
-                        int hashCode6 = Long.hashCode(composer12.keyHash);
-                        ScopeHolder scope6 = composer12.currentScope();
-                        EmptyModifier companion4 = EmptyModifier.INSTANCE;
-                        Modifier2 materialized6 = Exceptions.materialize(composer12, companion4);
+                        int hashCode6 = Long.hashCode(composer12.getCompositeKeyHashCode());
+                        CompositionLocalMap scope6 = composer12.getCurrentCompositionLocalMap();
+                        Modifier.Companion companion4 = EmptyModifier.INSTANCE;
+                        Modifier materialized6 = Exceptions.materialize(composer12, companion4);
                         composer12.startNode();
-                        if (composer12.inserting) {
+                        if (composer12.getInserting()) {
                             composer12.createNode(NodeFactories.DEFAULT);
                         } else {
                             composer12.useNode();
@@ -429,7 +435,7 @@ public final class DispatchLambda3 implements BiCallback {
                         // renameRow.entry on every pass.
                         TextLabel.show(LocalizedText.pick(LocaleSets.concat("\u539f\u540d\uff1a", str2), LocaleSets.concat("Original: ", str2), LocaleSets.concat("\u5143\u306e\u540d\u524d\uff1a", str2), LocaleSets.concat("\uc6d0\ub798 \uc774\ub984: ", str2), LocaleSets.concat("\u539f\u540d\uff1a", str2)), null, ((ContextElement) composer12.consume(contextKey3)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContextElement) composer12.consume(contextKey3)).typography.label, composer12, 0, 0, 131066);
                         TextRange2 textRange2 = (TextRange2) nameState.getValue();
-                        Modifier2 fullWidth = SizeModifier.fillWidth(companion4, 1.0f);
+                        Modifier fullWidth = SizeModifier.fillWidth(companion4, 1.0f);
                         boolean changed5 = composer12.changed(nameState);
                         Object remembered5 = composer12.rememberedValue();
                         // The change handler is rebuilt only when nameState changes or nothing has
@@ -438,8 +444,8 @@ public final class DispatchLambda3 implements BiCallback {
                             remembered5 = new TextChangeHandler(12, nameState);
                             composer12.updateRememberedValue(remembered5);
                         }
-                        MediaHelpers.StyledButton(textRange2, (Function22) remembered5, fullWidth, false, null, null, null, false, null, null, null, true, 0, 0, null, null, composer12, 384, 12582912, 8257528);
-                        composer12.end(true);
+                        MediaHelpers.StyledButton(textRange2, (Function1) remembered5, fullWidth, false, null, null, null, false, null, null, null, true, 0, 0, null, null, composer12, 384, 12582912, 8257528);
+                        composer12.endNode();
                     } else {
                         composer12.skipToGroupEnd();
                     }
@@ -469,44 +475,44 @@ public final class DispatchLambda3 implements BiCallback {
                     ResourceProvider resourceProvider = (ResourceProvider) this.first;
                     // This group of kinds ignores the second argument and passes fixed flags to a
                     // renderer: 49 here, 7 in case 8, and 1 for kinds 18 to 28.
-                    SelectionList.render(list3, resourceProvider, (UiComposer) obj, ChangeFlags.of(49));
+                    SelectionList.render(list3, resourceProvider, (Composer) obj, ChangeFlags.of(49));
                     return UnitValue.INSTANCE;
                 case 18:
                     DefaultValueFactory2 defaultValueFactory2 = (DefaultValueFactory2) this.first;
                     ContextMenuColors contextMenuColors = (ContextMenuColors) this.second;
-                    defaultValueFactory2.render(contextMenuColors, (UiComposer) obj, ChangeFlags.of(1));
+                    defaultValueFactory2.render(contextMenuColors, (Composer) obj, ChangeFlags.of(1));
                     return UnitValue.INSTANCE;
                 case 19:
                     MediaLoaderView mediaLoaderView = (MediaLoaderView) this.first;
                     DocumentMediaLoader documentMediaLoader = (DocumentMediaLoader) this.second;
-                    mediaLoaderView.render(documentMediaLoader, (UiComposer) obj, ChangeFlags.of(1));
+                    mediaLoaderView.render(documentMediaLoader, (Composer) obj, ChangeFlags.of(1));
                     return UnitValue.INSTANCE;
                 case 20:
                     ListRenderer listRenderer = (ListRenderer) this.first;
                     ListSpec listSpec = (ListSpec) this.second;
-                    listRenderer.render(listSpec, (UiComposer) obj, ChangeFlags.of(1));
+                    listRenderer.render(listSpec, (Composer) obj, ChangeFlags.of(1));
                     return UnitValue.INSTANCE;
                 case 21:
                     EntryRenderer entryRenderer = (EntryRenderer) this.first;
                     EntryState entryState = (EntryState) this.second;
-                    entryRenderer.render(entryState, (UiComposer) obj, ChangeFlags.of(1));
+                    entryRenderer.render(entryState, (Composer) obj, ChangeFlags.of(1));
                     return UnitValue.INSTANCE;
                 case 22:
                     ItemRenderer itemRenderer = (ItemRenderer) this.first;
                     ItemState itemState = (ItemState) this.second;
-                    itemRenderer.render(itemState, (UiComposer) obj, ChangeFlags.of(1));
+                    itemRenderer.render(itemState, (Composer) obj, ChangeFlags.of(1));
                     return UnitValue.INSTANCE;
                 case 23:
                     RowRenderer rowRenderer = (RowRenderer) this.first;
                     RowState rowState = (RowState) this.second;
-                    rowRenderer.render(rowState, (UiComposer) obj, ChangeFlags.of(1));
+                    rowRenderer.render(rowState, (Composer) obj, ChangeFlags.of(1));
                     return UnitValue.INSTANCE;
                 case 24:
                     LayoutQuery layoutQuery = (LayoutQuery) this.first;
                     ScopedResource scopedResource = (ScopedResource) this.second;
-                    UiComposer composer13 = (UiComposer) obj;
+                    Composer composer13 = (Composer) obj;
                     int intValue13 = ((Integer) obj2).intValue();
-                    if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
+                    if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                         // The derived state is remembered per layoutQuery instance. The context
                         // menu reads its current value on every pass.
                         boolean changed6 = composer13.changed(layoutQuery);
@@ -521,20 +527,20 @@ public final class DispatchLambda3 implements BiCallback {
                     }
                     return UnitValue.INSTANCE;
                 case 25:
-                    ContextMenuHost.show((ScopedResource) this.first, (ContextMenuData) this.second, (UiComposer) obj, ChangeFlags.of(1));
+                    ContextMenuHost.show((ScopedResource) this.first, (ContextMenuData) this.second, (Composer) obj, ChangeFlags.of(1));
                     return UnitValue.INSTANCE;
                 case 26:
                     CollapsingPanel collapsingPanel = (CollapsingPanel) this.first;
                     PanelContent panelContent = (PanelContent) this.second;
-                    collapsingPanel.render(panelContent, (UiComposer) obj, ChangeFlags.of(1));
+                    collapsingPanel.render(panelContent, (Composer) obj, ChangeFlags.of(1));
                     return UnitValue.INSTANCE;
                 case 27:
-                    SectionRenderer sectionRenderer = (SectionRenderer) this.first;
+                    SectionBodyRenderer sectionRenderer = (SectionBodyRenderer) this.first;
                     SectionState sectionState = (SectionState) this.second;
-                    sectionRenderer.render(sectionState, (UiComposer) obj, ChangeFlags.of(1));
+                    sectionRenderer.render(sectionState, (Composer) obj, ChangeFlags.of(1));
                     return UnitValue.INSTANCE;
                 case 28:
-                    SearchUi.content((SearchEntry) this.first, (Modifier2) this.second, (UiComposer) obj, ChangeFlags.of(1));
+                    SearchUi.content((SearchEntry) this.first, (Modifier) this.second, (Composer) obj, ChangeFlags.of(1));
                     return UnitValue.INSTANCE;
                 default:
                     FolderDownloader folderDownloader = (FolderDownloader) this.first;

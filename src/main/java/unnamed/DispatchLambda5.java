@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -13,6 +17,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose behaviour is picked by kind. first and second hold the two captured values
@@ -384,13 +390,13 @@ public final class DispatchLambda5 implements Function1 {
                         // owner, the tracker jumps straight to ON_RESUME's target state and
                         // dispatches.
                         if (established != null) {
-                            LifecycleRegistry registry = established.getLifecycle();
+                            Lifecycle registry = established.getLifecycle();
                             if (registry != null) {
                                 registry.addObserver(observer);
                             }
                         }
                         if (established == null) {
-                            LifecycleEvent resume = LifecycleEvent.ON_RESUME;
+                            Lifecycle.Event resume = Lifecycle.Event.ON_RESUME;
                             tracker.getClass();
                             tracker.state = resume.getTargetState();
                             tracker.dispatch();
@@ -461,7 +467,7 @@ public final class DispatchLambda5 implements Function1 {
                         Owner2 text = (Owner2) arg;
                         // UNDISPATCHED means the body starts on the calling thread before launch
                         // returns and runs until its first suspension.
-                        CoroutineLaunch.launch(scope, null, StartMode.UNDISPATCHED, new CoroutineBody(model, text, null, 28), 1);
+                        CoroutineLaunch.launch(scope, null, CoroutineStart.UNDISPATCHED, new CoroutineBody(model, text, null, 28), 1);
                         return Unit.INSTANCE;
                     }
                 case 23:

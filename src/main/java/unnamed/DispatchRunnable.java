@@ -6,6 +6,7 @@ import android.util.LongSparseArray;
 import dev.evvorio.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One runnable for several posted actions: type selects the action, and first and second are cast
@@ -43,7 +44,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 3:
                 EventSink sink = (EventSink) first;
-                sink.emit((EventKey) second, Unit.a);
+                sink.emit((EventKey) second, Unit.INSTANCE);
                 break;
             case 4:
                 ShowPasswordSetting showPasswordSetting = (ShowPasswordSetting) first;

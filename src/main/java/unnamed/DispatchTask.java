@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DispatchTask implements mc2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DispatchTask implements Function0 {
     public final int state;
     public final boolean flag;
     public final cv3 handle;
@@ -32,9 +35,9 @@ public final class DispatchTask implements mc2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
 
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         // States 0 and 1 cast the fields to the second constructor's types and any other state to
         // the first's, so a mismatched state fails with ClassCastException.
         switch (this.state) {

@@ -9,13 +9,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function whose behaviour is chosen by branch. The five slots hold different types in each
  * case, so every constructor must store its arguments in exactly the slots that the matching case
  * casts them from.
  */
-public final class DispatchingFunction implements xc2 {
+public final class DispatchingFunction implements Function1 {
     public final int branch;
     public final Object first;
     public final Object third;
@@ -37,10 +40,10 @@ public final class DispatchingFunction implements xc2 {
     }
 
     @Override
-    public final Object k(Object object) {
+    public final Object invoke(Object object) {
         int branch = this.branch;
         nb7 localValue = null;
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         Object first = this.first;
         Object third = this.third;
         Object fifth = this.fifth;
@@ -92,7 +95,7 @@ public final class DispatchingFunction implements xc2 {
                     if (parsedResults.containsKey(key)) {
                         Object parsed = parsedResults.get(key);
                         parsedResults.remove(key);
-                        ((xc2) currentCallback.getValue()).k(parsed);
+                        ((Function1) currentCallback.getValue()).invoke(parsed);
                     }
                     // A raw pending result is parsed by the contract using its result code,
                     // delivered once, and then removed from the bundle.
@@ -101,7 +104,7 @@ public final class DispatchingFunction implements xc2 {
                         pendingResults.remove(key);
                         int resultCode = pending.h;
                         Object parsed = contract.w0(pending.i, resultCode);
-                        ((xc2) currentCallback.getValue()).k(parsed);
+                        ((Function1) currentCallback.getValue()).invoke(parsed);
                     }
                     holder.a = new u4(registry, key, contract);
                     return new DisposeAction(0, holder);
@@ -112,7 +115,7 @@ public final class DispatchingFunction implements xc2 {
                     ec nodeHolder = (ec) second;
                     hr2 style = (hr2) fourth;
                     f92 fonts = (f92) fifth;
-                    xc2 onLayout = (xc2) third;
+                    Function1 onLayout = (Function1) third;
                     zb3 params = (zb3) object;
                     // Without a node, e, f and g are all set to null.
                     ob3 node = nodeHolder.a;
@@ -131,7 +134,7 @@ public final class DispatchingFunction implements xc2 {
             case 2:
                 {
                     HostedView view = (HostedView) first;
-                    mc2 factory = (mc2) second;
+                    Function0 factory = (Function0) second;
                     HostedViewConfig config = (HostedViewConfig) fifth;
                     String tag = (String) fourth;
                     HostedViewListener listener = (HostedViewListener) third;
@@ -152,17 +155,17 @@ public final class DispatchingFunction implements xc2 {
             case 4:
                 {
                     AvailabilityCheck check = (AvailabilityCheck) first;
-                    xc2 onResult = (xc2) second;
+                    Function1 onResult = (Function1) second;
                     d96 items = (d96) fifth;
                     String name = (String) fourth;
-                    xc2 onRequest = (xc2) third;
+                    Function1 onRequest = (Function1) third;
                     Boolean granted = (Boolean) object;
                     // granted is unboxed, so a null argument throws. When the check fails,
                     // onResult receives granted even if it is true.
                     if (granted && check.isSatisfied()) {
                         RequestLauncher.request(name, onRequest, (List) items.getValue());
                     } else {
-                        onResult.k(granted);
+                        onResult.invoke(granted);
                     }
                     return unit;
                 }
@@ -245,7 +248,7 @@ public final class DispatchingFunction implements xc2 {
             case 9:
                 {
                     CropMode previousMode = (CropMode) first;
-                    xc2 onModeChange = (xc2) second;
+                    Function1 onModeChange = (Function1) second;
                     cv3 restoreMode = (cv3) third;
                     cv3 region = (cv3) fourth;
                     cv3 showRegionPicker = (cv3) fifth;

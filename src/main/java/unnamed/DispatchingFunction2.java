@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Forwards combine() to one of four composable calls chosen by switchId. What arg1..arg4 hold
  * depends on the case, and each case casts them to its own types.
@@ -49,20 +52,20 @@ public final class DispatchingFunction2 implements Combiner {
                 ((Integer) changed).intValue();
                 // The low bit of arg5 is always set before it is passed through w73.O, whatever
                 // the caller stored.
-                LabelRenderer.renderLabel((o15) this.arg1, this.arg3, (LabelSpec) this.arg2, (ComposeLambda8) this.arg4, (cf2) composer, w73.O(this.arg5 | 1), this.arg6);
+                LabelRenderer.renderLabel((o15) this.arg1, this.arg3, (LabelSpec) this.arg2, (ComposeLambda8) this.arg4, (Composer) composer, w73.O(this.arg5 | 1), this.arg6);
                 return z07.a;
             case 1:
                 ((Integer) changed).intValue();
-                VideoPlayerControlsKt.TextButton((String) this.arg1, this.arg3, (ComposeModifier) this.arg2, (TextStyleKey) this.arg4, (cf2) composer, w73.O(this.arg5 | 1), this.arg6);
+                VideoPlayerControlsKt.TextButton((String) this.arg1, this.arg3, (Modifier) this.arg2, (TextStyleKey) this.arg4, (Composer) composer, w73.O(this.arg5 | 1), this.arg6);
                 return z07.a;
             case 2:
                 ((Integer) changed).intValue();
-                ComposeUtils3.renderErrorMessage((String) this.arg1, this.arg3, (ComposeModifier) this.arg2, (String) this.arg4, (cf2) composer, w73.O(this.arg5 | 1), this.arg6);
+                ComposeUtils3.renderErrorMessage((String) this.arg1, this.arg3, (Modifier) this.arg2, (String) this.arg4, (Composer) composer, w73.O(this.arg5 | 1), this.arg6);
                 return z07.a;
             // Every switchId other than 0, 1 and 2 lands here, not only 3.
             default:
                 ((Integer) changed).intValue();
-                UiComponents.RenderUploadStatus((UpdateManager) this.arg1, (UpdateInfo) this.arg2, this.arg3, (ResourceProvider) this.arg4, (cf2) composer, w73.O(this.arg5 | 1), this.arg6);
+                UiComponents.RenderUploadStatus((UpdateManager) this.arg1, (UpdateInfo) this.arg2, this.arg3, (ResourceProvider) this.arg4, (Composer) composer, w73.O(this.arg5 | 1), this.arg6);
                 return z07.a;
         }
     }

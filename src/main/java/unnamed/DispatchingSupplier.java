@@ -31,7 +31,7 @@ public final class DispatchingSupplier implements ResourceProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         try {
             switch(this.kind) {
                 case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import dev.evvorio.PikoApplication;
 
@@ -7,12 +8,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs twelve suspend blocks; kind selects the target type in create and the body in
  * invokeSuspend, and must match the type of $tmp0.
  */
-public final class DispatchingSuspendLambda extends SuspendLambda3 implements Function22 {
+public final class DispatchingSuspendLambda extends SuspendLambda3 implements Function1 {
     public final int kind;
     public final Object $tmp0;
 
@@ -29,8 +32,8 @@ public final class DispatchingSuspendLambda extends SuspendLambda3 implements Fu
     @Override
     public final Object combine(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        TaskScope taskScope = (TaskScope) obj;
+        Unit unit = UnitValue.INSTANCE;
+        CoroutineScope taskScope = (CoroutineScope) obj;
         ContinuationHandle continuation = (ContinuationHandle) obj2;
         switch (i) {
             case 0:

@@ -28,7 +28,7 @@ public final class DispatchingTask implements ResourceProvider {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         Object receiver = this.receiver;
         switch (kind) {
             case 0:

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Yields only the elements whose key has not been seen before; the first element with each key
@@ -11,9 +12,9 @@ public final class DistinctKeyIterator extends ComputingIterator {
 
     public final HashSet seen;
     public final Iterator source;
-    public final UnaryFunction keySelector;
+    public final Function1 keySelector;
 
-    public DistinctKeyIterator(Iterator source, UnaryFunction keySelector) {
+    public DistinctKeyIterator(Iterator source, Function1 keySelector) {
         super();
         this.source = source;
         this.keySelector = keySelector;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 public final class DownloadItemContentLambda extends ArityLambda implements Combiner {
     public final boolean isActionActive;
-    public final ComposeModifier isResumed;
+    public final Modifier isResumed;
     public final ActionCallback onPauseClick;
     public final RetryCallback onResumeClick;
     public final String onCancelClick;
     public final ComposeLambda8 onImportToImages;
 
-    public DownloadItemContentLambda(boolean isActionActive, ComposeModifier isResumed, ActionCallback onPauseClick, RetryCallback onResumeClick, String onCancelClick, ComposeLambda8 onImportToImages, int changed) {
+    public DownloadItemContentLambda(boolean isActionActive, Modifier isResumed, ActionCallback onPauseClick, RetryCallback onResumeClick, String onCancelClick, ComposeLambda8 onImportToImages, int changed) {
         super(2);
         this.isActionActive = isActionActive;
         this.isResumed = isResumed;
@@ -20,7 +23,7 @@ public final class DownloadItemContentLambda extends ArityLambda implements Comb
 
     @Override
     public final Object combine(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int flags = ContextUtil.updateChangedFlags(1572871);
         SetFactory.renderAnimatedVisibility(this.isActionActive, this.isResumed, this.onPauseClick, this.onResumeClick, this.onCancelClick, this.onImportToImages, composer, flags);

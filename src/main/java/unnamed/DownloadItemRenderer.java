@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Renders one download row: status colour, status and detail lines, and thumbnail. File types are
@@ -19,7 +23,7 @@ public abstract class DownloadItemRenderer {
      * Each parameter takes three change bits: item 2/4, actions 16/32, modifier 128/256, where 4,
      * 32 or 256 means changed. A parameter the caller already reported on keeps the caller's bits.
      */
-    public static final void DownloadItemCard(final DownloadItem item, final List actions, final ComposeModifier modifier, UiComposer $composer, final int $changed) {
+    public static final void DownloadItemCard(final DownloadItem item, final List actions, final Modifier modifier, Composer $composer, final int $changed) {
         item.getClass();
         $composer.startRestartGroup(1712131753);
         int $dirty;
@@ -36,7 +40,7 @@ public abstract class DownloadItemRenderer {
         }
         // 147 covers bit 0 and the "unchanged" bit of each parameter, so the body is skipped only
         // when all three parameters are known unchanged.
-        if ($composer.shouldExecute($dirty & 1, (147 & $dirty) != 146)) {
+        if ($composer.shouldExecute((147 & $dirty) != 146, $dirty & 1)) {
             DownloadItemCompanion companion = DownloadItem.Companion;
             int ordinal = item.status.ordinal();
             long dotColor;
@@ -47,15 +51,15 @@ public abstract class DownloadItemRenderer {
                 // instead of reusing the other branch's slots.
                 $composer.startReplaceGroup(-946384123);
                 dotColor = ((ThemeSpec) $composer.consume(ThemeSwitchAnimation.slowSpec)).value;
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (ordinal == 4) {
                 $composer.startReplaceGroup(-946382109);
                 dotColor = ((ContextElement) $composer.consume(ContextKey.palette)).colors.errorColor;
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-946380690);
                 dotColor = ((ContextElement) $composer.consume(ContextKey.palette)).colors.primaryColor;
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             String title = item.displayName();
             // The status label comes first and is dropped when null (running and not converting).
@@ -67,15 +71,15 @@ public abstract class DownloadItemRenderer {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs this card with the same arguments and the original
             // $changed.
-            scope.block = new DownloadItemCardLambda(item, actions, modifier, $changed, 23, false);
+            scope.updateScope(new DownloadItemCardLambda(item, actions, modifier, $changed, 23, false));
         }
     }
 
-    public static final void Thumbnail(final DownloadItem item, final boolean isActionActive, UiComposer $composer, final int $changed) {
+    public static final void Thumbnail(final DownloadItem item, final boolean isActionActive, Composer $composer, final int $changed) {
         item.getClass();
         String url = item.url;
         String localPath = item.localPath;
@@ -83,7 +87,7 @@ public abstract class DownloadItemRenderer {
         int $dirty = ($composer.changed(item) ? 4 : 2) | $changed | ($composer.changed(isActionActive) ? 32 : 16);
         // 19 covers bit 0 and the "unchanged" bits of item and isActionActive, so the body is
         // skipped only when both are unchanged.
-        if ($composer.shouldExecute($dirty & 1, (19 & $dirty) != 18)) {
+        if ($composer.shouldExecute((19 & $dirty) != 18, $dirty & 1)) {
             DialogState dialogState = ((AppSupport) $composer.consume(UriResolver.defaultSpec)).dialogState;
             boolean isAudio = isAudioFile(item);
             // The image model is recomputed only when localPath or url changes, or on first
@@ -119,9 +123,9 @@ public abstract class DownloadItemRenderer {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThumbnailLambda(item, isActionActive, $changed, 5);
+            scope.updateScope(new ThumbnailLambda(item, isActionActive, $changed, 5));
         }
     }
 

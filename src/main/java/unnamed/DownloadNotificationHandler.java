@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -8,6 +9,8 @@ import android.content.Intent;
 import dev.evvorio.MainActivity;
 import dev.evvorio.PikoApplication;
 import dev.evvorio.download.PikoDownloadService;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class DownloadNotificationHandler implements SuspendFunction {
 
@@ -48,7 +51,7 @@ public final class DownloadNotificationHandler implements SuspendFunction {
                 StatusMessage statusMessage = (StatusMessage) obj1;
                 // Notifications are posted only while the app lifecycle is below STARTED and
                 // notifications are enabled.
-                if (ForegroundLifecycleOwner.INSTANCE.lifecycleRegistry.currentState.compareTo(LifecycleState.STARTED) < 0) {
+                if (ForegroundLifecycleOwner.INSTANCE.lifecycleRegistry.currentState.compareTo(Lifecycle.State.STARTED) < 0) {
                     PikoApplication ctx = (PikoApplication) host.store;
                     AppNotificationManager mgr = new AppNotificationManager(ctx);
                     if (mgr.platform.areNotificationsEnabled()) {

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 public final class DownloadSpeedContent implements Function3 {
 
@@ -32,7 +36,7 @@ public final class DownloadSpeedContent implements Function3 {
         scope.getClass();
         // The second argument is false only when bit 4 is set and bit 0 is clear, e.g. changed 16;
         // changed 17 or 0 gives true.
-        if (composer.U(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // c63.a0 gets five variants of each group title. Downloads is emitted before Speed
             // limits.
             UiComposables.settingsGroup(c63.a0("\u4e0b\u8f7d", "Downloads", "\u30c0\u30a6\u30f3\u30ed\u30fc\u30c9",
@@ -44,8 +48,8 @@ public final class DownloadSpeedContent implements Function3 {
                     "\u9650\u901f"), null,
                     Logging.composableLambda(-401933213, new SpeedLimitContent(this.downloadState, this.speedState, this.speedLimitValue, this.speedSuffix, 13), composer), composer, 384, 2);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

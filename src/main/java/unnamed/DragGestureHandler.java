@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pointer input handler that passes its drag settings to CropHandleDragger for each gesture.

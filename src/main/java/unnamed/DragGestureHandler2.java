@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 public final class DragGestureHandler2 implements PointerInputEventHandler {
     public final boolean enabled;
@@ -20,7 +21,7 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(z05 pointerScope, qs0 continuation) {
+    public final Object invoke(z05 pointerScope, Continuation continuation) {
         // When disabled this returns at once and does not watch for gestures.
         if (!this.enabled) {
             return z07.a;

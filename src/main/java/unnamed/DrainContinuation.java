@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class DrainContinuation extends Continuation2 {
     public final DocumentMediaLoader owner;
-    public Mutex2 resultHolder;
+    public Mutex resultHolder;
     public Object result;
     public int label;
 

@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two draw lambdas share this class, and caseId picks one. Case 0 wraps a callback with a rounded
  * outline and a color filter. Case 1 draws the guide lines of one tree row.
  */
-public final class DrawLambda implements xc2 {
+public final class DrawLambda implements Function1 {
     public final int caseId;
     public final long color;
     public final Object argument;
     public final boolean flag;
 
-    public DrawLambda(long color, mc2 argument, boolean flag) {
+    public DrawLambda(long color, Function0 argument, boolean flag) {
         this.caseId = 0;
         this.color = color;
         this.argument = argument;
@@ -27,13 +29,13 @@ public final class DrawLambda implements xc2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         int id = this.caseId;
         boolean flagValue = this.flag;
         Object target = this.argument;
         switch (id) {
             case 0:
-                mc2 callback = (mc2) target;
+                Function0 callback = (Function0) target;
                 l90 cacheScope = (l90) obj;
                 // The radius is half the float held in the upper 32 bits of the packed value from
                 // h.f(). Packed pairs keep x in the high word and y in the low word.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Places each path at its point, shifted horizontally by offset.
@@ -14,10 +17,10 @@ public final class DrawPathsAction implements Function1 {
         for (Object item : this.points) {
             // Each element must be a Pair of a Point and a Path2, or the casts throw.
             Pair pair = (Pair) item;
-            Point point = (Point) pair.first;
+            Point point = (Point) pair.getFirst();
             // Offset is added to x only, and rounding happens after adding. For example, x 10.4
             // plus offset 0.3 rounds from 10.7 to 11.
-            renderer2.place((Path2) pair.second, ComposeUtils3.roundDoubleToInt(point.x + offset), ComposeUtils3.roundDoubleToInt(point.y), 0.0f);
+            renderer2.place((Path2) pair.getSecond(), ComposeUtils3.roundDoubleToInt(point.x + offset), ComposeUtils3.roundDoubleToInt(point.y), 0.0f);
         }
         return Unit.INSTANCE;
     }

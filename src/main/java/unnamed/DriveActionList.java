@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound callable for backgroundActions: it stores every captured argument and rebuilds the sheet
  * action list each time b() is called.
  */
-public final class DriveActionList extends md2 implements mc2 {
+public final class DriveActionList extends md2 implements Function0 {
     public final boolean $isGalleryMode;
     public final boolean $showFileExtensions;
     public final DriveScreenState $state;
@@ -19,14 +21,14 @@ public final class DriveActionList extends md2 implements mc2 {
     public final cv3 $viewModeState;
     public final UserPreferences $preferences;
     public final cv3 $currentPath;
-    public final xc2 $setGalleryMode;
+    public final Function1 $setGalleryMode;
     public final cv3 $showImages$delegate;
     public final FolderTaskSession $folderTaskSession;
     public final cv3 $clipboard;
     public final cv3 $showNewFolderDialog;
     public final cv3 $newFolderName;
-    public final mc2 $startUpload;
-    public final mc2 $startFolderUpload;
+    public final Function0 $startUpload;
+    public final Function0 $startFolderUpload;
     public final TaskSlot $taskSlot;
     public final AddLinkViewModel $addLinkViewModel;
     public final boolean $isLinkSaving;
@@ -40,7 +42,7 @@ public final class DriveActionList extends md2 implements mc2 {
     public final DriveRepository $driveRepository;
     public final DetailPanelState $detailState;
 
-    public DriveActionList(boolean isGalleryMode, boolean showFileExtensions, DriveScreenState state, SheetAction extraAction, DriveLibrary library, DriveViewMode viewMode, au0 scope, GallerySession gallerySession, cv3 viewModeDialog, cv3 viewModeState, UserPreferences preferences, cv3 currentPath, DriveNavigation navigation, xc2 setGalleryMode, cv3 showImages, FolderTaskSession folderTaskSession, cv3 clipboard, cv3 showNewFolderDialog, cv3 newFolderName, mc2 startUpload, mc2 startFolderUpload, TaskSlot taskSlot, AddLinkViewModel addLinkViewModel, boolean isLinkSaving, Long folderId, WorkspaceViewModel workspaceViewModel, FileWorkspace workspace, List tabs, d96 selectedIds, cv3 showVisibilityDialog, PathBreadcrumb breadcrumb, DriveRepository driveRepository, DetailPanelState detailState) {
+    public DriveActionList(boolean isGalleryMode, boolean showFileExtensions, DriveScreenState state, SheetAction extraAction, DriveLibrary library, DriveViewMode viewMode, au0 scope, GallerySession gallerySession, cv3 viewModeDialog, cv3 viewModeState, UserPreferences preferences, cv3 currentPath, DriveNavigation navigation, Function1 setGalleryMode, cv3 showImages, FolderTaskSession folderTaskSession, cv3 clipboard, cv3 showNewFolderDialog, cv3 newFolderName, Function0 startUpload, Function0 startFolderUpload, TaskSlot taskSlot, AddLinkViewModel addLinkViewModel, boolean isLinkSaving, Long folderId, WorkspaceViewModel workspaceViewModel, FileWorkspace workspace, List tabs, d96 selectedIds, cv3 showVisibilityDialog, PathBreadcrumb breadcrumb, DriveRepository driveRepository, DetailPanelState detailState) {
         // Arity 0 with the owner class, name and JVM descriptor of backgroundActions; b() itself
         // never reads these values.
         super(0, ComposeUtils.class, "backgroundActions", "DriveScreen$backgroundActions(ZZLdev/evvorio/shared/state/DriveScreenState;Ldev/evvorio/ui/components/SheetAction;Ldev/evvorio/shared/data/DriveLibrary;Ldev/evvorio/ui/screens/drive/DriveViewMode;Lkotlinx/coroutines/CoroutineScope;Ldev/evvorio/shared/state/GallerySession;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ldev/evvorio/data/auth/PikoUserPreferences;Landroidx/compose/runtime/State;Ldev/evvorio/shared/presentation/DriveNavigation;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/State;Ldev/evvorio/shared/state/FolderTaskSession;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Ldev/evvorio/ui/workbench/TaskSlot;Ldev/evvorio/shared/presentation/AddLinkViewModel;ZLjava/lang/Long;Ldev/evvorio/ui/workbench/WorkspaceViewModel;Ldev/evvorio/shared/presentation/FileWorkspace;Ljava/util/List;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Ldev/evvorio/shared/data/PikoPathBreadcrumb;Ldev/evvorio/data/repository/DriveRepository;Ldev/evvorio/ui/components/DetailPanelState;)Ljava/util/List;", 0);
@@ -79,7 +81,7 @@ public final class DriveActionList extends md2 implements mc2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Despite its name, this local is the gallery-mode flag; the show-images preference is
         // read from $showImages$delegate instead.
         boolean showImages = this.$isGalleryMode;

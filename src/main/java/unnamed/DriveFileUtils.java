@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * The kind field only changes what toString returns; the create methods and createCommand reach
@@ -43,10 +44,10 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
         // && binds tighter than ||, so pendingIds is only consulted for pending files; complete
         // files qualify on their own.
         if (!folder && !file.deleted && (ObjectChecks.areEqual(phase, "PHASE_TYPE_COMPLETE") || ObjectChecks.areEqual(phase, "PHASE_TYPE_PENDING") && pendingIds.contains(file.id))) {
-            ValuePair parsed = parseVersion(file);
+            Pair parsed = parseVersion(file);
             if (parsed != null) {
-                int version = ((Number) parsed.first).intValue();
-                String suffix = (String) parsed.second;
+                int version = ((Number) parsed.getFirst()).intValue();
+                String suffix = (String) parsed.getSecond();
                 return new VaultCandidate(version, file, suffix);
             }
         }
@@ -95,7 +96,7 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
                 Object key = entry.getKey();
                 String name = ((ManifestEntry) entry.getValue()).name;
                 Integer version = ((ManifestEntry) entry.getValue()).version;
-                entries.put(key, new ValuePair(name, version));
+                entries.put(key, new Pair(name, version));
             }
         } catch (Throwable e) {
             result = new FailureResult(e);
@@ -125,8 +126,8 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
             for (DriveFile file : (Iterable<DriveFile>) iterable) {
                 if (!file.isFolder() && !file.deleted && !excludedIds.contains(file.id) && !ObjectChecks.areEqual(file.phase, "PHASE_TYPE_COMPLETE")) {
                     List names = VaultFiles.names;
-                    ValuePair parsed = parseVersion(file);
-                    if ((parsed != null ? ((Number) parsed.first).intValue() : 0) > version) {
+                    Pair parsed = parseVersion(file);
+                    if ((parsed != null ? ((Number) parsed.getFirst()).intValue() : 0) > version) {
                         return true;
                     }
                 }
@@ -167,7 +168,7 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
     }
 
     // Reads the version number (group 1) and the remaining part (group 2) from the file name.
-    public static ValuePair parseVersion(DriveFile file) {
+    public static Pair parseVersion(DriveFile file) {
         // The whole name must match the pattern. If group 1 does not fit an Int, the file is
         // treated as unparsable instead of throwing.
         RegexMatch match = VaultFiles.versionPattern.matchEntire(file.name);
@@ -175,7 +176,7 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
             Integer version = StringMatching.toIntOrNull((String) ((GroupValues) match.groupValues()).get(1));
             if (version != null) {
                 Object suffix = ((GroupValues) match.groupValues()).get(2);
-                return new ValuePair(version, suffix);
+                return new Pair(version, suffix);
             }
         }
         return null;

@@ -3,15 +3,17 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class covers four jobs; the mode picks the body, and any mode above 2 acts as 3.
  */
-public final class DriveFilesLoader extends SuspendLambda3 implements bd2 {
+public final class DriveFilesLoader extends SuspendLambda3 implements Function2 {
     public final int mode;
     public final cv3 stateHolder;
 
-    public DriveFilesLoader(cv3 stateHolder, qs0 completion, int type) {
+    public DriveFilesLoader(cv3 stateHolder, Continuation completion, int type) {
         super(2, completion);
         this.mode = type;
         this.stateHolder = stateHolder;
@@ -22,10 +24,10 @@ public final class DriveFilesLoader extends SuspendLambda3 implements bd2 {
      * bodies never suspend.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         au0 scope = (au0) obj;
-        qs0 continuation = (qs0) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 DriveFilesLoader loader = new DriveFilesLoader(this.stateHolder, continuation, 0);
@@ -51,7 +53,7 @@ public final class DriveFilesLoader extends SuspendLambda3 implements bd2 {
     }
 
     @Override
-    public final qs0 create(qs0 completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         int i = this.mode;
         switch (i) {
             case 0:
@@ -68,7 +70,7 @@ public final class DriveFilesLoader extends SuspendLambda3 implements bd2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.mode;
-        DefaultQualifier emptyValue = DefaultQualifier.INSTANCE;
+        RootLocale emptyValue = RootLocale.INSTANCE;
         Object unit = z07.a;
         cv3 holder = this.stateHolder;
         switch (i) {

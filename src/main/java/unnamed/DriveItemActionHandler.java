@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
-public final class DriveItemActionHandler implements xc2 {
+public final class DriveItemActionHandler implements Function1 {
    public final int mode;
    public final DriveRepository model;
 
@@ -14,7 +15,7 @@ public final class DriveItemActionHandler implements xc2 {
    }
 
    @Override
-   public final Object k(Object value) {
+   public final Object invoke(Object value) {
       switch(this.mode) {
       case 0:
          Long selected;

@@ -8,11 +8,12 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to the drive screen's shortcut handler. The result tells whether the key event was consumed.
  */
-public final class DriveKeyHandler extends FunctionReferenceBase implements UnaryFunction {
+public final class DriveKeyHandler extends FunctionReferenceBase implements Function1 {
     public final Disposer focusManager;
     public final ShareDelay screenState;
     public final FileListViewModel driveScreenState;
@@ -210,7 +211,7 @@ public final class DriveKeyHandler extends FunctionReferenceBase implements Unar
                     }
                     // Pin and Unpin act on every visible item, and only while the filter built
                     // from the current location is active. Otherwise the key falls through.
-                    if (zIsCtrlActive && Keys.matches(KeyCharMapUtils.toKey(event.getKeyCode()), Keys.Pin) && UiHelpers2.buildFilterState(ChannelFactory2.classifyLocationFromState(selectionFilter, fileListViewModel), (List) visibleItems.getValue(), DefaultQualifier.DEFAULT).active) {
+                    if (zIsCtrlActive && Keys.matches(KeyCharMapUtils.toKey(event.getKeyCode()), Keys.Pin) && UiHelpers2.buildFilterState(ChannelFactory2.classifyLocationFromState(selectionFilter, fileListViewModel), (List) visibleItems.getValue(), RootLocale.DEFAULT).active) {
                         Iterable iterable = (List) visibleItems.getValue();
                         // The capacity hint 10 is used only when the list size cannot be read up
                         // front.
@@ -222,7 +223,7 @@ public final class DriveKeyHandler extends FunctionReferenceBase implements Unar
                         fileListViewModel.transferItems(arrayList3, true);
                         return true;
                     }
-                    if (zIsCtrlActive && Keys.matches(KeyCharMapUtils.toKey(event.getKeyCode()), Keys.Unpin) && UiHelpers2.buildFilterState(ChannelFactory2.classifyLocationFromState(selectionFilter, fileListViewModel), (List) visibleItems.getValue(), DefaultQualifier.DEFAULT).active) {
+                    if (zIsCtrlActive && Keys.matches(KeyCharMapUtils.toKey(event.getKeyCode()), Keys.Unpin) && UiHelpers2.buildFilterState(ChannelFactory2.classifyLocationFromState(selectionFilter, fileListViewModel), (List) visibleItems.getValue(), RootLocale.DEFAULT).active) {
                         Iterable iterable2 = (List) visibleItems.getValue();
                         ArrayList arrayList4 = new ArrayList(IterableHelpers.sizeOrDefault(iterable2, 10));
                         Iterator it5 = iterable2.iterator();

@@ -3,54 +3,57 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the lazy list in screen order: a header item, then an optional fold item, then one item
  * per entry in items.
  */
-public final class DriveScreenContent implements xc2 {
-    public final bd2 bodyFold;
+public final class DriveScreenContent implements Function1 {
+    public final Function2 bodyFold;
     public final List items;
     public final HeaderState headerState;
     public final float headerHeight;
     public final jn0 headerStyle;
     public final float foldHeight;
     public final ContentPadding contentPadding;
-    public final xc2 listContent;
+    public final Function1 listContent;
     public final boolean expanded;
     public final Set selectedIds;
     public final Set visibleIds;
     public final String sortKey;
-    public final xc2 footerContent;
+    public final Function1 footerContent;
     public final Map labels;
     public final boolean showHeader;
     public final Map metadata;
     public final Set pinnedIds;
     public final String title;
-    public final mc2 scrollState;
+    public final Function0 scrollState;
     public final Set extraKeys;
     public final ThemeState theme;
 
     public DriveScreenContent(
-        bd2 bodyFold,
+        Function2 bodyFold,
         List items,
         HeaderState headerState,
         float headerHeight,
         jn0 headerStyle,
         float foldHeight,
         ContentPadding contentPadding,
-        xc2 listContent,
+        Function1 listContent,
         boolean expanded,
         Set selectedIds,
         Set visibleIds,
         String sortKey,
-        xc2 footerContent,
+        Function1 footerContent,
         Map labels,
         boolean showHeader,
         Map metadata,
         Set pinnedIds,
         String title,
-        mc2 scrollState,
+        Function0 scrollState,
         Set extraKeys,
         ThemeState theme) {
         this.bodyFold = bodyFold;
@@ -77,7 +80,7 @@ public final class DriveScreenContent implements xc2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         // getClass() is a null check on the scope, so a null argument throws NullPointerException
         // here.
         a83 lazyScope = (a83) obj;
@@ -95,7 +98,7 @@ public final class DriveScreenContent implements xc2 {
             "drive_header",
             new jn0(404663734, true, galleryHeaderContent)
         );
-        bd2 function2 = this.bodyFold;
+        Function2 function2 = this.bodyFold;
         float fFrom = this.foldHeight;
         // The fold item is emitted only when bodyFold is non-null, but foldHeight still reaches
         // the list items either way.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 selects a tab; any other mode closes it.
  */
-public final class DriveTabCallback extends md2 implements xc2 {
+public final class DriveTabCallback extends md2 implements Function1 {
    public final int mode;
    public final FileWorkspace viewModel;
    public final DriveTabManager workspace;
@@ -16,7 +18,7 @@ public final class DriveTabCallback extends md2 implements xc2 {
    }
 
    @Override
-   public final Object k(Object value) {
+   public final Object invoke(Object value) {
       int mode = this.mode;
       if (mode != 0) {
          // The argument must be a Number holding the tab id, or the cast throws.

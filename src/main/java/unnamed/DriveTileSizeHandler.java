@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
 
 /**
  * Callback that forwards a chosen tile size to selectTileSize. All index values run the same call,
@@ -6,13 +9,13 @@ package unnamed;
  */
 public final class DriveTileSizeHandler extends FunctionReferenceBase implements Callback1 {
     public final int index;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final boolean isLocal;
     public final Settings2 preferences;
     public final ZoomHolder zoom;
     public final DriveViewMode viewMode;
 
-    public DriveTileSizeHandler(TaskScope au, boolean z, Settings2 ht, ZoomHolder qm, DriveViewMode zk, int i) {
+    public DriveTileSizeHandler(CoroutineScope au, boolean z, Settings2 ht, ZoomHolder qm, DriveViewMode zk, int i) {
         // The name and signature passed to the base describe the referenced function. Keep them
         // matching if selectTileSize's parameters change.
         super(1, ComposeUtils.class, "selectTileSize", "DriveScreen$selectTileSize(Lkotlinx/coroutines/CoroutineScope;ZLdev/evvorio/data/auth/PikoUserPreferences;Ldev/evvorio/ui/screens/drive/DriveZoom;Ldev/evvorio/ui/screens/drive/DriveViewMode;Ldev/evvorio/ui/screens/drive/TileSize;)V", 0);
@@ -27,7 +30,7 @@ public final class DriveTileSizeHandler extends FunctionReferenceBase implements
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
                 TileSize tileSize = (TileSize) obj;

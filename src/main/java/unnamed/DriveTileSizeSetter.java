@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class DriveTileSizeSetter extends SuspendLambda3 implements Combiner {
    public final int $id;
    public Object settings;

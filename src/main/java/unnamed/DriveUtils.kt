@@ -1,5 +1,9 @@
-package unnamed
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+package unnamed
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
+import androidx.compose.ui.Modifier as UiModifier
 import android.view.KeyEvent
 import android.view.View
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -22,6 +26,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
+import androidx.compose.runtime.Composer as UiComposer
 
 object DriveUtils {
 
@@ -606,7 +611,7 @@ object DriveUtils {
         }
         val scope = cf.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ToggleRestart(enabled, mc, i1, i2, 1)
+            scope.updateScope(ToggleRestart(enabled, mc, i1, i2, 1))
         }
     }
 
@@ -1008,7 +1013,7 @@ object DriveUtils {
         }
         val scope = cf.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = TextFieldRestart(tn, u, jq, ep, f, xc, du1, z, z1, i1, i2, hr, b, z2, cd, i3, i4)
+            scope.updateScope(TextFieldRestart(tn, u, jq, ep, f, xc, du1, z, z1, i1, i2, hr, b, z2, cd, i3, i4))
         }
     }
 
@@ -1046,7 +1051,7 @@ object DriveUtils {
         }
         val scope = cf.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ContainerRestart(jq, rm, jn, i1, 13)
+            scope.updateScope(ContainerRestart(jq, rm, jn, i1, 13))
         }
     }
 
@@ -1118,7 +1123,7 @@ object DriveUtils {
         }
         val scope = cf.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ModalRestart(s, as6, s1, list, xc, bd, list1, i1, 1)
+            scope.updateScope(ModalRestart(s, as6, s1, list, xc, bd, list1, i1, 1))
         }
     }
 
@@ -1169,7 +1174,7 @@ object DriveUtils {
         }
         val scope = cf.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ActionRestart(s, xc, mc, z, z1, mc1, mc3, i1)
+            scope.updateScope(ActionRestart(s, xc, mc, z, z1, mc1, mc3, i1))
         }
     }
 
@@ -1235,7 +1240,7 @@ object DriveUtils {
         }
         val scope = cf.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ToolbarRestart(as6, i, mc, onSelectAll, mc3, i2)
+            scope.updateScope(ToolbarRestart(as6, i, mc, onSelectAll, mc3, i2))
         }
     }
 
@@ -1263,7 +1268,7 @@ object DriveUtils {
             if (count == 0) {
                 val scope = cf.endRestartGroup()
                 if (scope != null) {
-                    scope.updateBlock = DualRowRestart(z, xc, z1, xc1, eq, xc3, z2, xc5, i1, 1)
+                    scope.updateScope(DualRowRestart(z, xc, z1, xc1, eq, xc3, z2, xc5, i1, 1))
                 }
                 return
             }
@@ -1378,7 +1383,7 @@ object DriveUtils {
             cf.skipToGroupEnd()
         }
         val scope = cf.endRestartGroup() ?: return
-        scope.updateBlock = DualRowRestart(z, xc, z1, xc1, eq, xc3, z2, xc5, i1, 0)
+        scope.updateScope(DualRowRestart(z, xc, z1, xc1, eq, xc3, z2, xc5, i1, 0))
     }
 
     @JvmStatic
@@ -1477,7 +1482,7 @@ object DriveUtils {
         }
         val scope = cf.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ItemRestart(my, showTags, showName, i1, i2)
+            scope.updateScope(ItemRestart(my, showTags, showName, i1, i2))
         }
     }
 
@@ -1551,7 +1556,7 @@ object DriveUtils {
         }
         val scope = cf.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = BadgesRestart(set, i1, 0)
+            scope.updateScope(BadgesRestart(set, i1, 0))
         }
     }
 
@@ -1603,7 +1608,7 @@ object DriveUtils {
         }
         val scope = cf.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = LabelRestart(qx, style, i1, i2)
+            scope.updateScope(LabelRestart(qx, style, i1, i2))
         }
     }
 
@@ -1659,7 +1664,7 @@ object DriveUtils {
         val finalModifier = modifier
         val scope = cf.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = SwitchRestart(k, finalModifier, enabled, i1, i2)
+            scope.updateScope(SwitchRestart(k, finalModifier, enabled, i1, i2))
         }
     }
 
@@ -1720,7 +1725,7 @@ object DriveUtils {
         }
         val scope = cf.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = NameTextRestart(qx, modifier, style, i1, weight, i2, i3)
+            scope.updateScope(NameTextRestart(qx, modifier, style, i1, weight, i2, i3))
         }
     }
 
@@ -1807,7 +1812,7 @@ object DriveUtils {
         }
         val scope = cf.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = CheckboxRestart(k, jq, z, i1)
+            scope.updateScope(CheckboxRestart(k, jq, z, i1))
         }
     }
 
@@ -1838,7 +1843,7 @@ object DriveUtils {
         }
         val scope = cf.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = DividerRestart(jq, thickness, l, i1)
+            scope.updateScope(DividerRestart(jq, thickness, l, i1))
         }
     }
 
@@ -1852,7 +1857,7 @@ object DriveUtils {
             if (s == null || list.isEmpty()) {
                 val scope = cf.endRestartGroup()
                 if (scope != null) {
-                    scope.updateBlock = JumpRestart(s, list, xc, i1, 0)
+                    scope.updateScope(JumpRestart(s, list, xc, i1, 0))
                 }
                 return
             }
@@ -1935,7 +1940,7 @@ object DriveUtils {
             cf.skipToGroupEnd()
         }
         val scope = cf.endRestartGroup() ?: return
-        scope.updateBlock = JumpRestart(s, list, xc, i1, 1)
+        scope.updateScope(JumpRestart(s, list, xc, i1, 1))
     }
 
     @JvmStatic
@@ -2022,7 +2027,7 @@ object DriveUtils {
         }
         val scope = cf.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = HandlesRestart(rm, z, i1, 2)
+            scope.updateScope(HandlesRestart(rm, z, i1, 2))
         }
     }
 
@@ -2095,7 +2100,7 @@ object DriveUtils {
         }
         val scope = cf.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = CursorRestart(rm, i1, 15)
+            scope.updateScope(CursorRestart(rm, i1, 15))
         }
     }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
+
 /**
  * Captured inputs for one composable tile body. It draws a bordered card with either a text
  * preview or a file-type icon, a caption with the name and an optional error, a selection toggle
@@ -14,7 +21,7 @@ public final class DropdownTextField implements Combiner {
    public final boolean selected;
    public final String text;
    public final boolean singleLine;
-   public final Function22 textStyle;
+   public final Function1 textStyle;
    public final MutableState focused;
    public final ResourceProvider onValueChange;
    public final ToggleState state;
@@ -22,7 +29,7 @@ public final class DropdownTextField implements Combiner {
    public final String label;
    public final String errorText;
 
-   public DropdownTextField(ColorValue modifier, boolean enabled, boolean checked, ActionHolder item, DriveFile entry, boolean selected, String text, boolean singleLine, Function22 textStyle, MutableState focused, ResourceProvider onValueChange, ToggleState state, boolean showLabel, String label, String errorText) {
+   public DropdownTextField(ColorValue modifier, boolean enabled, boolean checked, ActionHolder item, DriveFile entry, boolean selected, String text, boolean singleLine, Function1 textStyle, MutableState focused, ResourceProvider onValueChange, ToggleState state, boolean showLabel, String label, String errorText) {
       this.modifier = modifier;
       this.enabled = enabled;
       this.checked = checked;
@@ -47,7 +54,7 @@ public final class DropdownTextField implements Combiner {
       HorizontalBias centerBias = LayoutKind.horizontalBiasCenter;
       // When the low two bits of changed equal 2, the caller reports no changed inputs, so the
       // body may be skipped to the group end.
-      if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Size0 fillMaxSize = SizeModifier.fillMaxSize;
          // Remembered slots are matched by call order, so every rememberedValue /
          // updateRememberedValue pair must run in the same sequence on every pass.
@@ -60,11 +67,11 @@ public final class DropdownTextField implements Combiner {
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         ComposeModifier semantics = ModifierUtilsKt.semantics(fillMaxSize, true, (Function22)semanticsBlock);
+         Modifier semantics = ModifierUtilsKt.semantics(fillMaxSize, true, (Function1)semanticsBlock);
          boolean enabled = this.enabled;
          boolean disabled = !enabled;
          ColorValue shape = this.modifier;
-         ComposeModifier clipped = ClipModifiers.clip(ModifierStyling.withShape(0, composer, semantics, shape, disabled), shape);
+         Modifier clipped = ClipModifiers.clip(ModifierStyling.withShape(0, composer, semantics, shape, disabled), shape);
          ActionHolder item = this.item;
          boolean itemChanged = composer.changed(item);
          DriveFile entry = this.entry;
@@ -95,9 +102,9 @@ public final class DropdownTextField implements Combiner {
             composer.updateRememberedValue(toggleCallback);
          }
 
-         Function22 onToggle = (Function22)toggleCallback;
+         Function1 onToggle = (Function1)toggleCallback;
          boolean checked = this.checked;
-         ComposeModifier actionsBar = ComposeHelpers3.renderActionsBar(clipped, enabled, checked, onClick, onLongClick, onToggle, composer, 0);
+         Modifier actionsBar = ComposeHelpers3.renderActionsBar(clipped, enabled, checked, onClick, onLongClick, onToggle, composer, 0);
          // A checked tile gets a 3-wide primary border. Otherwise it gets a 1-wide border in
          // onSurface at 25% alpha.
          float borderWidth = checked ? 3.0F : 1.0F;
@@ -113,18 +120,18 @@ public final class DropdownTextField implements Combiner {
          }
 
          // This closes whichever replace group the branch above opened.
-         composer.end(false);
-         ComposeModifier highlighted = ComposeHelpers2.highlight(0, composer, DriveUtilsKt2.withBackground(actionsBar, borderWidth, borderColor, shape), shape, this.selected);
+         composer.endReplaceGroup();
+         Modifier highlighted = ComposeHelpers2.highlight(0, composer, DriveUtilsKt2.withBackground(actionsBar, borderWidth, borderColor, shape), shape, this.selected);
          AlignmentValue topStart = LayoutKind.alignTopStart;
          MeasurePolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
          // The compound key hash is stored on the node below through setHash.
-         int hash = Long.hashCode(composer.compoundKeyHash);
-         ScopeHolder locals = composer.currentCompositionLocalMap();
-         ComposeModifier boxModifier = Exceptions.materializeModifier(composer, highlighted);
+         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier boxModifier = Exceptions.materializeModifier(composer, highlighted);
          // While inserting, a new layout node is created. On recomposition the existing node is
          // reused.
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeConstructor nodeFactory = ChipDefaults2.constructor;
          if(inserting) {
             composer.createNode(nodeFactory);
@@ -164,22 +171,22 @@ public final class DropdownTextField implements Combiner {
 
             ResourceProvider onToggleFocus = (ResourceProvider)focusToggle;
             PreviewComponents.textPreview(text, this.singleLine, iconType, fillMaxSize, false, this.textStyle, onToggleFocus, composer, 3072, 16);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1897172402);
             PreviewDefaults previewDefaults = PreviewComponents.defaults;
             // The pair holds the background colour first and the foreground colour second, both
             // for the entry's file type.
             Pair colors = PreviewComponents.fileColors(DriveUtils.fileType(entry, false), composer);
-            long background = ((Color)colors.first).value;
-            long foreground = ((Color)colors.second).value;
-            ComposeModifier iconBox = ComposeHelpers3.background(fillMaxSize, background, CommonShapes.rounded);
+            long background = ((Color)colors.getFirst()).value;
+            long foreground = ((Color)colors.getSecond()).value;
+            Modifier iconBox = ComposeHelpers3.background(fillMaxSize, background, CommonShapes.rounded);
             MeasurePolicy centerPolicy = LayoutHelpers.boxMeasurePolicy(LayoutKind.alignCenter, false);
-            int iconHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder iconLocals = composer.currentCompositionLocalMap();
-            ComposeModifier iconBoxModifier = Exceptions.materializeModifier(composer, iconBox);
+            int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
+            Modifier iconBoxModifier = Exceptions.materializeModifier(composer, iconBox);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -194,13 +201,13 @@ public final class DropdownTextField implements Combiner {
             long tint = Color.withAlpha(0.6F, foreground);
             IconHelper.icon(icon, null, ComposeHelpers3.paddingSides(SizeModifier.size(none, 40.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), tint, composer, 432, 0);
             // end(true) closes the icon box node, and end(false) closes the replace group.
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          }
 
          AlignmentValue bottomStart = LayoutKind.alignBottomStart;
          AlignScope scope = AlignScope.INSTANCE;
-         ComposeModifier captionArea = SizeModifier.fillMaxWidth(scope.align(none, bottomStart), 1.0F);
+         Modifier captionArea = SizeModifier.fillMaxWidth(scope.align(none, bottomStart), 1.0F);
          // The three-stop vertical gradient runs from transparent through 28% black to 80% black,
          // so white caption text stays readable at the bottom.
          Color[] stops = new Color[3];
@@ -211,13 +218,13 @@ public final class DropdownTextField implements Combiner {
          stops[1] = new Color(dimmed);
          long dark = Color.withAlpha(0.8F, black);
          stops[2] = new Color(dark);
-         ComposeModifier caption = ComposeHelpers3.paddingSymmetric(ComposeHelpers3.brushBackground(captionArea, ScalarOps.verticalGradient(DriveUtilsKt2.listOf(stops), 0.0F, 0.0F, 14)), 10.0F, 8.0F);
+         Modifier caption = ComposeHelpers3.paddingSymmetric(ComposeHelpers3.brushBackground(captionArea, ScalarOps.verticalGradient(DriveUtilsKt2.listOf(stops), 0.0F, 0.0F, 14)), 10.0F, 8.0F);
          ColumnPolicy columnPolicy = PaddingFactory.columnMeasurePolicy(TextRowDefaults.top, LayoutKind.verticalBiasTop, composer, 0);
-         int columnHash = Long.hashCode(composer.compoundKeyHash);
-         ScopeHolder columnLocals = composer.currentCompositionLocalMap();
-         ComposeModifier columnModifier = Exceptions.materializeModifier(composer, caption);
+         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = Exceptions.materializeModifier(composer, caption);
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -240,11 +247,11 @@ public final class DropdownTextField implements Combiner {
             composer.startReplaceGroup(-1778780810);
             // The row spaces the error icon and text 4 apart and centres them vertically.
             MeasureBlock rowPolicy = BoxProvider.rowMeasurePolicy(new PaddingSpec(4.0F, true, new ThrowingHelper(3)), centerBias, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder rowLocals = composer.currentCompositionLocalMap();
-            ComposeModifier rowModifier = Exceptions.materializeModifier(composer, none);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = Exceptions.materializeModifier(composer, none);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -258,22 +265,22 @@ public final class DropdownTextField implements Combiner {
             long errorTint = Color.withAlpha(0.75F, white);
             IconHelper.icon(errorIcon, null, SizeModifier.size(none, 12.0F), errorTint, composer, 3504, 0);
             TextRow.text(errorText, null, Color.withAlpha(0.75F, white), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ComposeHelpers2.typography(composer).labelSmall, composer, 384, 24960, 110586);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1778308277);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // This closes the caption column node.
-         composer.end(true);
+         composer.endNode();
          float labelPadding = 6.0F;
          // The selection toggle is shown when enabled, or when disabled but the state still allows it
          checkbox: {
             if(!enabled) {
                if(!this.state.enabledFlag) {
                   composer.startReplaceGroup(-1894133503);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   break checkbox;
                }
 
@@ -283,7 +290,7 @@ public final class DropdownTextField implements Combiner {
             composer.startReplaceGroup(-1894836955);
             SwitchMode mode = checked ? SwitchMode.On : SwitchMode.Off;
             // The check action is rebuilt when any of the four inputs it captures changes.
-            boolean checkInvalid = composer.changedFlag(enabled) | composer.changed(item) | composer.changed(entry) | composer.changedFlag(checked);
+            boolean checkInvalid = composer.changed(enabled) | composer.changed(item) | composer.changed(entry) | composer.changed(checked);
             Object checkAction = composer.rememberedValue();
             if(checkInvalid || checkAction == empty) {
                checkAction = new ConditionalAction(enabled, item, entry, checked);
@@ -295,36 +302,36 @@ public final class DropdownTextField implements Combiner {
             // name.
             String description = ResultUtils.localized("\u9009\u62e9 ".concat(name), "Select ".concat(name), name.concat(" \u3092\u9078\u629e"), name.concat(" \uc120\ud0dd"), "\u9078\u53d6 ".concat(name));
             DiskEditor toggle = new DiskEditor(mode, onCheckedChange, true, description);
-            ComposeModifier togglePosition = ComposeHelpers3.padding(scope.align(none, topStart), 6.0F);
-            ComposeModifier toggleOverlay;
+            Modifier togglePosition = ComposeHelpers3.padding(scope.align(none, topStart), 6.0F);
+            Modifier toggleOverlay;
             // A disabled tile still shows the toggle, but dimmed.
             if(!enabled) {
                composer.startReplaceGroup(1878557613);
                toggleOverlay = ModifierUtils.dimmed(composer, none);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1878558185);
-               composer.end(false);
+               composer.endReplaceGroup();
                toggleOverlay = none;
             }
 
             DriveUtils.ViewModeToggle(toggle, togglePosition.then(toggleOverlay), disabled, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          if(this.showLabel) {
             composer.startReplaceGroup(-1893981944);
-            ComposeModifier badge = ComposeHelpers3.background(ComposeHelpers3.padding(scope.align(none, LayoutKind.alignTopEnd), 8.0F), Color.withAlpha(0.6F, black), ComposeHelpers2.shapes(composer).extraSmall);
+            Modifier badge = ComposeHelpers3.background(ComposeHelpers3.padding(scope.align(none, LayoutKind.alignTopEnd), 8.0F), Color.withAlpha(0.6F, black), ComposeHelpers2.shapes(composer).extraSmall);
             String label = this.label;
             // Horizontal padding is 5 without a label text and 6 with one. Vertical padding is
             // always 3.
-            ComposeModifier badgeModifier = ComposeHelpers3.paddingSymmetric(badge, label == null ? 5.0F : labelPadding, 3.0F);
+            Modifier badgeModifier = ComposeHelpers3.paddingSymmetric(badge, label == null ? 5.0F : labelPadding, 3.0F);
             MeasureBlock badgePolicy = BoxProvider.rowMeasurePolicy(new PaddingSpec(2.0F, true, new ThrowingHelper(3)), centerBias, composer, 54);
-            int badgeHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder badgeLocals = composer.currentCompositionLocalMap();
-            ComposeModifier badgeNodeModifier = Exceptions.materializeModifier(composer, badgeModifier);
+            int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier badgeNodeModifier = Exceptions.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -340,21 +347,21 @@ public final class DropdownTextField implements Combiner {
             if(label != null) {
                composer.startReplaceGroup(1754811432);
                TextRow.text(label, null, white, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, ComposeHelpers2.typography(composer).labelSmall, composer, 384, 24576, 114682);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1755085162);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1892832991);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // This closes the outer box node opened for the tile.
-         composer.end(true);
+         composer.endNode();
       } else {
          // Skipping advances the composer past this group's slots, so later groups stay aligned.
          composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Mode 0 renders with renderTimed and every other mode with renderTimedAlternate. Both receive the
  * same duration, scheduler and block.

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Top bar content of the file list: drive tabs or header, the selection, search or title bar,
@@ -148,25 +152,25 @@ public final class DuplicateFinderScreen implements BiCallback {
         String title = clip.title;
         FilterFlags flags = filterFlags;
         boolean canPaste = flags.canPaste;
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         int changedFlags = (Integer) changedObject;
         // The body runs unless the low two bits of the changed flags equal 2; in that case the
         // else branch skips to the end of the group.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             SlideSpec arrangement = ThemeDefaultsKt.slideSpec;
             VerticalBias alignment = LayoutKind.verticalBiasTop;
             // Column policy from the top-aligned slide arrangement; the floating container below
             // builds its inner policy from the same pair.
             ColumnPolicy policy = PaddingFactory.create(arrangement, alignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsSnapshot locals = composer.currentLocals();
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            UiModifier modifier = ModifierResolver.resolveModifier(composer, modifierCompanion);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = ModifierCompanion.instance;
+            Modifier modifier = ModifierResolver.resolveModifier(composer, modifierCompanion);
             CompositionLocals.instance.getClass();
             // On the first pass (inserting) a new layout node is created; on later passes the
             // existing node is reused.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeFactories.layoutNodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -190,12 +194,12 @@ public final class DuplicateFinderScreen implements BiCallback {
             boolean tabsEnabled = this.tabsEnabled;
             FileWorkspace workspace = this.workspace;
             WorkspaceScanner scanner = this.scanner;
-            EmptySlot empty = ComposerSlots.empty;
+            Object empty = ComposerSlots.empty;
             // The tab bar is shown only when tabs are enabled and visible and no workspace is
             // open. Otherwise an empty group with its own key takes its place, so the group
             // sequence keeps the same shape either way.
             if (tabsEnabled && (this.tabsVisible && workspace == null)) {
-                composer.startGroup(1798013439);
+                composer.startReplaceGroup(1798013439);
                 String shortcut = ctrl.withKey("T");
                 // Each callback below is cached in the next composer slot. It is rebuilt only when
                 // a captured instance changes or the slot is still empty on the first pass. The
@@ -207,42 +211,42 @@ public final class DuplicateFinderScreen implements BiCallback {
                 // skip later checks once an earlier one is true, so the sequence of checks would
                 // differ between passes.
                 boolean selectInvalid = workspaceChanged | composer.changedInstance(tabManager);
-                Object selectSlot = composer.nextSlot();
+                Object selectSlot = composer.rememberedValue();
                 if (selectInvalid || selectSlot == empty) {
                     // Variant 0 backs tab selection; variant 1 below backs closing a tab.
                     selectSlot = new DriveTabCallback(workspace, tabManager, 0);
-                    composer.updateSlot(selectSlot);
+                    composer.updateRememberedValue(selectSlot);
                 }
                 ArgCallback onSelectTab = (ArgCallback) (FunctionReferenceBase) selectSlot;
                 boolean closeInvalid = composer.changedInstance(workspace) | composer.changedInstance(tabManager);
-                Object closeSlot = composer.nextSlot();
+                Object closeSlot = composer.rememberedValue();
                 if (closeInvalid || closeSlot == empty) {
                     closeSlot = new DriveTabCallback(workspace, tabManager, 1);
-                    composer.updateSlot(closeSlot);
+                    composer.updateRememberedValue(closeSlot);
                 }
                 ArgCallback onCloseTab = (ArgCallback) (FunctionReferenceBase) closeSlot;
                 boolean newInvalid = composer.changedInstance(workspace) | composer.changedInstance(tabManager);
-                Object newSlot = composer.nextSlot();
+                Object newSlot = composer.rememberedValue();
                 if (newInvalid || newSlot == empty) {
                     newSlot = new NewRootTabRef(workspace, tabManager, 1);
-                    composer.updateSlot(newSlot);
+                    composer.updateRememberedValue(newSlot);
                 }
                 ResourceProvider onNewTab = (ResourceProvider) (FunctionReferenceBase) newSlot;
                 boolean scannerChanged = composer.changedInstance(scanner);
-                Object tabActionSlot = composer.nextSlot();
+                Object tabActionSlot = composer.rememberedValue();
                 if (scannerChanged || tabActionSlot == empty) {
                     // Depends only on the scanner, so it survives changes to the workspace or tab
                     // manager.
                     tabActionSlot = new CaptureLambda(9, scanner);
-                    composer.updateSlot(tabActionSlot);
+                    composer.updateRememberedValue(tabActionSlot);
                 }
                 ArgCallback onTabAction = (ArgCallback) tabActionSlot;
                 DriveTabBar.render(tabs, selectedTabId, onSelectTab, onCloseTab, onNewTab, shortcut, onTabAction,
                         highlightedTabId, null, null, null, null, composer, 0, 3840);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1798801304);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1798801304);
+                composer.endReplaceGroup();
             }
             boolean floatingHeader = this.floatingHeader;
             ComposableContent headerContent = this.headerContent;
@@ -258,25 +262,25 @@ public final class DuplicateFinderScreen implements BiCallback {
             // In the floating layout the header sits in a padded container drawn in the primary
             // colour with the default search shape.
             if (floatingHeader) {
-                composer.startGroup(1720604012);
+                composer.startReplaceGroup(1720604012);
                 boolean fullWidth = this.fullWidth;
-                UiModifier base;
+                Modifier base;
                 // Not full width: clip to the theme corner shape. Full width keeps the bare
                 // companion modifier and is not clipped.
                 if (!fullWidth) {
-                    composer.startGroup(1720606813);
+                    composer.startReplaceGroup(1720606813);
                     base = ThemeDefaultsKt.clipWithShape(modifierCompanion, CornerShapes.shapeOf(composer));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1720608594);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1720608594);
+                    composer.endReplaceGroup();
                     base = modifierCompanion;
                 }
                 // The second argument to paddingWithDefaults is 0 when fullWidth and xSmallSpacing
                 // otherwise. The first padding value is 0 only when fullWidth and flushTop are
                 // both true. Example: fullWidth=true with flushTop=false gives mediumSpacing, and
                 // fullWidth=false gives mediumSpacing whatever flushTop is.
-                UiModifier padded = ModifierChain.then(
+                Modifier padded = ModifierChain.then(
                         SetFactory.paddingWithDefaults(base, 0.0F, fullWidth ? 0.0F : SpacingDefaults.xSmallSpacing,
                                 SpacingDefaults.xSmallSpacing, 0.0F, 9),
                         PaddingValuesFactory.of(
@@ -287,15 +291,15 @@ public final class DuplicateFinderScreen implements BiCallback {
                 // getClass() throws NullPointerException if colors is null, before the container
                 // modifier is built.
                 colors.getClass();
-                UiModifier container = SetFactory.paddingWithDefaults(
+                Modifier container = SetFactory.paddingWithDefaults(
                         SetFactory.withDelayedModifier(padded, colors.primary, SearchComponents.defaultShape), 0.0F,
                         0.0F, 0.0F, 8.0F, 7);
                 ColumnPolicy innerPolicy = PaddingFactory.create(arrangement, alignment, composer, 0);
-                int innerHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsSnapshot innerLocals = composer.currentLocals();
-                UiModifier innerModifier = ModifierResolver.resolveModifier(composer, container);
+                int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier innerModifier = ModifierResolver.resolveModifier(composer, container);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -311,37 +315,37 @@ public final class DuplicateFinderScreen implements BiCallback {
                         composer, 56);
                 // true closes the container node opened by startNode; the following false closes
                 // the floating group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (tabsEnabled) {
-                composer.startGroup(1720640248);
+                composer.startReplaceGroup(1720640248);
                 headerContent.render(composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Priority is selection bar, then search bar, then title bar.
                 boolean inSelection = viewModel.inSelectionMode();
                 ShareSheet shareSheet = this.shareSheet;
                 if (inSelection) {
-                    composer.startGroup(1720642871);
+                    composer.startReplaceGroup(1720642871);
                     // The count shown is the size of selectedPaths, not of selectedItems.
                     int size = ((List) selectedPaths.getValue()).size();
                     boolean clearChanged = composer.changedInstance(viewModel);
-                    Object clearSlot = composer.nextSlot();
+                    Object clearSlot = composer.rememberedValue();
                     if (clearChanged || clearSlot == empty) {
                         clearSlot = new Factory(viewModel, 7);
-                        composer.updateSlot(clearSlot);
+                        composer.updateRememberedValue(clearSlot);
                     }
                     ResourceProvider onClearSelection = (ResourceProvider) clearSlot;
-                    boolean exploreChanged = composer.changedBoolean(exploreActive);
+                    boolean exploreChanged = composer.changed(exploreActive);
                     StateHolder selectedItems = this.selectedItems;
                     // CombinedAction captures exploreActive, so a flip of explore mode rebuilds
                     // it, as do changes to the selected items or the view model.
                     boolean selectionInvalid = exploreChanged | composer.changed(selectedItems)
                             | composer.changedInstance(viewModel);
-                    Object selectionSlot = composer.nextSlot();
+                    Object selectionSlot = composer.rememberedValue();
                     if (selectionInvalid || selectionSlot == empty) {
                         selectionSlot = new CombinedAction(exploreActive, viewModel, selectedItems, 2);
-                        composer.updateSlot(selectionSlot);
+                        composer.updateRememberedValue(selectionSlot);
                     }
                     ResourceProvider selectionAction = (ResourceProvider) selectionSlot;
                     // The slot is read and updated even when the flag is off. That keeps the slot
@@ -350,52 +354,52 @@ public final class DuplicateFinderScreen implements BiCallback {
                     ResourceProvider enabledSelectionAction = flags.selectionActionEnabled ? selectionAction : null;
                     MutableStateHolder menuState = this.selectionMenuState;
                     boolean menuInvalid = composer.changed(menuState) | composer.changedInstance(viewModel);
-                    Object menuSlot = composer.nextSlot();
+                    Object menuSlot = composer.rememberedValue();
                     if (menuInvalid || menuSlot == empty) {
                         menuSlot = new OpenSelectionActionsFunction(menuState, viewModel, actionsMenuState, 0);
-                        composer.updateSlot(menuSlot);
+                        composer.updateRememberedValue(menuSlot);
                     }
                     TopBars.selectionBar(shareSheet, size, onClearSelection, enabledSelectionAction,
                             (ResourceProvider) (FunctionReferenceBase) menuSlot, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (searchBarVisible) {
-                    composer.startGroup(1720658223);
+                    composer.startReplaceGroup(1720658223);
                     String searchText = viewModel.searchText();
                     boolean textChanged = composer.changedInstance(viewModel);
-                    Object textSlot = composer.nextSlot();
+                    Object textSlot = composer.rememberedValue();
                     if (textChanged || textSlot == empty) {
                         textSlot = new ViewModelCallback(viewModel, 7);
-                        composer.updateSlot(textSlot);
+                        composer.updateRememberedValue(textSlot);
                     }
                     ArgCallback onSearchChange = (ArgCallback) textSlot;
                     boolean closeSearchChanged = composer.changedInstance(viewModel);
-                    Object closeSearchSlot = composer.nextSlot();
+                    Object closeSearchSlot = composer.rememberedValue();
                     if (closeSearchChanged || closeSearchSlot == empty) {
                         closeSearchSlot = new Factory(viewModel, 8);
-                        composer.updateSlot(closeSearchSlot);
+                        composer.updateRememberedValue(closeSearchSlot);
                     }
                     ResourceProvider onCloseSearch = (ResourceProvider) closeSearchSlot;
                     // Read fresh on every pass; only the callbacks are cached.
                     boolean canFindPrevious = viewModel.canFindPrevious();
                     boolean canFindNext = viewModel.canFindNext();
                     boolean previousChanged = composer.changedInstance(viewModel);
-                    Object previousSlot = composer.nextSlot();
+                    Object previousSlot = composer.rememberedValue();
                     if (previousChanged || previousSlot == empty) {
                         previousSlot = new Factory(viewModel, 9);
-                        composer.updateSlot(previousSlot);
+                        composer.updateRememberedValue(previousSlot);
                     }
                     ResourceProvider onFindPrevious = (ResourceProvider) previousSlot;
                     boolean nextChanged = composer.changedInstance(viewModel);
-                    Object nextSlot = composer.nextSlot();
+                    Object nextSlot = composer.rememberedValue();
                     if (nextChanged || nextSlot == empty) {
                         nextSlot = new Factory(viewModel, 10);
-                        composer.updateSlot(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     TopBars.searchBar(searchText, onSearchChange, onCloseSearch, canFindPrevious, canFindNext,
                             onFindPrevious, (ResourceProvider) nextSlot, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1801466498);
+                    composer.startReplaceGroup(1801466498);
                     StateHolder itemsState = items;
                     // customTitle replaces the clip title only when it is non-null and the item
                     // count is at most visibleLimit. Example: with a limit of 100, 120 items keep
@@ -435,25 +439,25 @@ public final class DuplicateFinderScreen implements BiCallback {
                     // when the count exceeds the limit. Otherwise nothing.
                     if (duplicateSearchActive && onCloseDuplicates != null
                             && ((List) itemsState.getValue()).size() <= itemLimits.visibleLimit()) {
-                        composer.startGroup(1802152838);
+                        composer.startReplaceGroup(1802152838);
                         navigationContent = ComposableLambdas.rememberLambda(-200008100,
                                 new SettingsLambda(closeAction = onCloseDuplicates, 10), composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         closeAction = onCloseDuplicates;
                         if (showFilterAction) {
-                            composer.startGroup(1802417144);
+                            composer.startReplaceGroup(1802417144);
                             navigationContent = ComposableLambdas.rememberLambda(-1641361325,
                                     new SwitchLambda(2, onFilter, viewModel, itemLimits, filterActive), composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (((List) itemsState.getValue()).size() > itemLimits.visibleLimit()) {
-                            composer.startGroup(1802701569);
+                            composer.startReplaceGroup(1802701569);
                             navigationContent = ComposableLambdas.rememberLambda(1818199508,
                                     new MenuActionFactory(viewModel, this.appSupport), composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1803383475);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1803383475);
+                            composer.endReplaceGroup();
                             navigationContent = null;
                         }
                     }
@@ -463,10 +467,10 @@ public final class DuplicateFinderScreen implements BiCallback {
                     String searchLabel = UiStrings.localize("\u641c\u7d22", "Search", "\u691c\u7d22", "\uac80\uc0c9",
                             "\u641c\u5c0b");
                     boolean searchChanged = composer.changedInstance(viewModel);
-                    Object searchSlot = composer.nextSlot();
+                    Object searchSlot = composer.rememberedValue();
                     if (searchChanged || searchSlot == empty) {
                         searchSlot = new Factory(viewModel, 5);
-                        composer.updateSlot(searchSlot);
+                        composer.updateRememberedValue(searchSlot);
                     }
                     // A single search action bound to the Ctrl shortcut built from "F".
                     List actions = ListsKt.singletonListOf(SearchComponents.actionItem(searchIcon, searchLabel,
@@ -476,8 +480,8 @@ public final class DuplicateFinderScreen implements BiCallback {
                     int mode = this.mode;
                     // ListStateAction captures mode, so mode is checked as well; a change of mode
                     // alone rebuilds the breadcrumb handler.
-                    boolean stateInvalid = stateChanged | composer.changedInt(mode);
-                    Object stateSlot = composer.nextSlot();
+                    boolean stateInvalid = stateChanged | composer.changed(mode);
+                    Object stateSlot = composer.rememberedValue();
                     ShareDelay delay;
                     if (!stateInvalid && stateSlot != empty) {
                         delay = shareDelay;
@@ -485,14 +489,14 @@ public final class DuplicateFinderScreen implements BiCallback {
                         FileListViewModel owner;
                         stateSlot = new ListStateAction(owner = viewModel, scope, delay = shareDelay, mode, 0);
                         viewModel = owner;
-                        composer.updateSlot(stateSlot);
+                        composer.updateRememberedValue(stateSlot);
                     }
                     ArgCallback onBreadcrumbClick = (ArgCallback) (FunctionReferenceBase) stateSlot;
                     onCloseDuplicates = closeAction;
                     shareDelay = delay;
                     TopBars.titleBar(title, shareSheet, subtitleText, breadcrumbTitles, onBreadcrumbClick,
                             navigationContent, actions, composer, 14680064);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
             boolean customExplore = flags.customExploreEnabled;
@@ -511,8 +515,8 @@ public final class DuplicateFinderScreen implements BiCallback {
                 // While tabs are enabled or the search bar is visible, the toolbar is always
                 // hidden. During a duplicate search the flag-based toolbarVisible is ignored, and
                 // a null scanner hides the toolbar.
-                composer.startGroup(1804392681);
-                UiModifier toolbarModifier = SetFactory.paddingSymmetric(
+                composer.startReplaceGroup(1804392681);
+                Modifier toolbarModifier = SetFactory.paddingSymmetric(
                         SizeModifier.height(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 48.0F), 8.0F, 0.0F, 2);
                 ScopedStateHolder session = duplicateSession;
                 FileListViewModel model;
@@ -520,48 +524,48 @@ public final class DuplicateFinderScreen implements BiCallback {
                 // After a finished scan, the entries are the scanner's duplicate groups in place
                 // of the paste, duplicates and naming entries.
                 if (duplicateSearchActive && scanner != null && !scanner.isScanning()) {
-                    composer.startGroup(1804509086);
+                    composer.startReplaceGroup(1804509086);
                     SelectionState selection = selectionState;
                     // The snapshot is read on every pass; only the change handler is cached.
                     SelectionSnapshot snapshot = selection.current();
                     boolean changeInvalid = composer.changedInstance(viewModel) | composer.changedInstance(selection)
                             | composer.changedInstance(scope) | composer.changed(shareDelay);
-                    Object changeSlot = composer.nextSlot();
+                    Object changeSlot = composer.rememberedValue();
                     SelectionState currentSelection;
                     if (!changeInvalid && changeSlot != empty) {
                         currentSelection = selection;
                     } else {
                         changeSlot = new FileChangeHandler(viewModel, currentSelection = selection, scope, shareDelay, 1);
-                        composer.updateSlot(changeSlot);
+                        composer.updateRememberedValue(changeSlot);
                     }
                     ArgCallback onChange = (ArgCallback) changeSlot;
                     Set expanded = (Set) expandedGroups.getValue();
                     boolean toggleChanged = composer.changedInstance(viewModel);
-                    Object toggleSlot = composer.nextSlot();
+                    Object toggleSlot = composer.rememberedValue();
                     if (toggleChanged || toggleSlot == empty) {
                         toggleSlot = new ViewModelCallback(viewModel, 6);
-                        composer.updateSlot(toggleSlot);
+                        composer.updateRememberedValue(toggleSlot);
                     }
                     entries = QueryFilterHelpers.duplicateGroups(scanner, snapshot, onChange, currentSelection, expanded,
                             (ArgCallback) toggleSlot);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     model = viewModel;
                 } else {
-                    composer.startGroup(1805416239);
+                    composer.startReplaceGroup(1805416239);
                     // Entries are added in a fixed order: paste, findDuplicates, canonicalNaming,
                     // each only when its flag is set. With no flag set the list is empty. Present
                     // and absent cases each open their own keyed group.
                     MenuEntryList builder = ListsKt.newBuilder();
                     if (canPaste) {
-                        composer.startGroup(-1421468341);
+                        composer.startReplaceGroup(-1421468341);
                         IconImage pasteIcon = ComposableLambdas.pasteIcon();
                         String pasteLabel = UiStrings.localize("\u7c98\u8d34", "Paste", "\u8cbc\u308a\u4ed8\u3051",
                                 "\ubd99\uc5ec\ub123\uae30", "\u8cbc\u4e0a");
                         boolean pasteChanged = composer.changedInstance(viewModel);
-                        Object pasteSlot = composer.nextSlot();
+                        Object pasteSlot = composer.rememberedValue();
                         if (pasteChanged || pasteSlot == empty) {
                             pasteSlot = new Factory(viewModel, 6);
-                            composer.updateSlot(pasteSlot);
+                            composer.updateRememberedValue(pasteSlot);
                         }
                         ResourceProvider onPaste = (ResourceProvider) pasteSlot;
                         List pasteItems = ListsKt.singletonListOf(new ActionItem(pasteIcon, pasteLabel, onPaste, false,
@@ -569,13 +573,13 @@ public final class DuplicateFinderScreen implements BiCallback {
                         ComposableContent pasteContent = ComposableLambdas.rememberLambda(1748731578,
                                 new MenuActionFactory(viewModel, 1), composer);
                         builder.add(new MenuEntry("paste", 80, pasteItems, pasteContent, 8));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1421053189);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1421053189);
+                        composer.endReplaceGroup();
                     }
                     if (canFindDuplicates) {
-                        composer.startGroup(-1420975100);
+                        composer.startReplaceGroup(-1420975100);
                         // The duplicates action captures clip, view model, workspace, session,
                         // controller, scope, onStart, itemLimits, listener and onDone. Each of
                         // them is in this chain of checks, so a change to any one rebuilds it.
@@ -591,7 +595,7 @@ public final class DuplicateFinderScreen implements BiCallback {
                         ResourceProvider onDone = onDuplicatesDone;
                         boolean duplicatesInvalid = listenerChanged | composer.changed(onDone)
                                 | composer.changedInstance(clip);
-                        Object duplicatesSlot = composer.nextSlot();
+                        Object duplicatesSlot = composer.rememberedValue();
                         ListenerRef currentListener;
                         FileWorkspace currentWorkspace;
                         if (!duplicatesInvalid && duplicatesSlot != empty) {
@@ -606,7 +610,7 @@ public final class DuplicateFinderScreen implements BiCallback {
                                     currentListener = listener, onDone, 2);
                             scope = currentScope;
                             itemLimits = limits;
-                            composer.updateSlot(duplicatesSlot);
+                            composer.updateRememberedValue(duplicatesSlot);
                         }
                         ResourceProvider onFindDuplicates = (ResourceProvider) duplicatesSlot;
                         // getClass() throws NullPointerException if the slot held null, before the
@@ -621,22 +625,22 @@ public final class DuplicateFinderScreen implements BiCallback {
                                         new DuplicatesMenuContent(duplicatesItem, model, currentWorkspace, session,
                                                 controller, onStart, itemLimits, scope, currentListener, onDone, clip),
                                         composer), 8));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // model must be set on every path, because the explore entry below reads
                         // it.
                         model = viewModel;
-                        composer.startGroup(-1420583973);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1420583973);
+                        composer.endReplaceGroup();
                     }
                     if (canNormalize) {
-                        composer.startGroup(-1420504892);
+                        composer.startReplaceGroup(-1420504892);
                         boolean clipChanged = composer.changedInstance(clip);
-                        Object renameSlot = composer.nextSlot();
+                        Object renameSlot = composer.rememberedValue();
                         MutableStateHolder renameState = renameDialogState;
                         if (clipChanged || renameSlot == empty) {
                             renameSlot = new RenameAction(clip, renameState, 2);
-                            composer.updateSlot(renameSlot);
+                            composer.updateRememberedValue(renameSlot);
                         }
                         ResourceProvider onNormalize = (ResourceProvider) renameSlot;
                         onNormalize.getClass();
@@ -647,26 +651,26 @@ public final class DuplicateFinderScreen implements BiCallback {
                         builder.add(new MenuEntry("canonicalNaming", 55, ListsKt.singletonListOf(normalizeItem),
                                 ComposableLambdas.rememberLambda(-869218446,
                                         new RenameMenuContent(normalizeItem, clip, renameState, 19), composer), 8));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1420113765);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1420113765);
+                        composer.endReplaceGroup();
                     }
                     entries = ListsKt.build(builder);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Scan-again and end actions become trailing actions only during a duplicate
                 // search with a scanner; otherwise trailingActions stays the empty list.
                 if (duplicateSearchActive && scanner != null) {
-                    composer.startGroup(1806946802);
+                    composer.startReplaceGroup(1806946802);
                     IconImage refreshIcon = UiStrings.refreshIcon();
                     String scanLabel = UiStrings.localize("\u91cd\u65b0\u626b\u63cf", "Scan again", "\u518d\u691c\u7d22",
                             "\ub2e4\uc2dc \uac80\uc0c9", "\u91cd\u65b0\u6383\u63cf");
                     boolean scanChanged = composer.changedInstance(scanner);
-                    Object scanSlot = composer.nextSlot();
+                    Object scanSlot = composer.rememberedValue();
                     if (scanChanged || scanSlot == empty) {
                         scanSlot = new ScanAction(scanner, 0);
-                        composer.updateSlot(scanSlot);
+                        composer.updateRememberedValue(scanSlot);
                     }
                     ResourceProvider onScanAgain = (ResourceProvider) scanSlot;
                     ViewAction refresh;
@@ -679,38 +683,38 @@ public final class DuplicateFinderScreen implements BiCallback {
                     // If the caller gave no close callback, ending falls back to a reference to
                     // the session's end(), rebuilt when the session changes.
                     if (onCloseDuplicates == null) {
-                        composer.startGroup(1807322243);
+                        composer.startReplaceGroup(1807322243);
                         boolean sessionChanged = composer.changedInstance(session);
-                        Object endSlot = composer.nextSlot();
+                        Object endSlot = composer.rememberedValue();
                         if (sessionChanged || endSlot == empty) {
                             endSlot = new DismissBlockedFunction(0, session, ScopedStateHolder.class, "end", "end()V", 0,
                                     23);
-                            composer.updateSlot(endSlot);
+                            composer.updateRememberedValue(endSlot);
                         }
                         FunctionReferenceBase endReference = (FunctionReferenceBase) endSlot;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         onCloseDuplicates = (ResourceProvider) endReference;
                     } else {
-                        composer.startGroup(1720868145);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1720868145);
+                        composer.endReplaceGroup();
                     }
                     trailingActions = ListsKt.asListOrEmpty(new ActionItem[]{scanItem,
                             new ActionItem(closeIcon, endLabel, onCloseDuplicates, false, refresh, null, null, null,
                                     null, false, 2024)});
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1720872853);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1720872853);
+                    composer.endReplaceGroup();
                 }
-                composer.startGroup(1720875897);
+                composer.startReplaceGroup(1720875897);
                 MenuEntryList exploreBuilder = ListsKt.newBuilder();
                 // Same explore condition as in toolbarVisible. When it fails, an empty group keeps
                 // the slot layout stable and the explore list stays empty.
                 if (!exploreEnabled && !exploreActive && (!customExplore || onExplore == null)) {
-                    composer.startGroup(469071263);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(469071263);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(468019929);
+                    composer.startReplaceGroup(468019929);
                     MenuEntry exploreEntry;
                     exploreEntry = new MenuEntry("explore", Integer.MAX_VALUE, null,
                             ComposableLambdas.rememberLambda(-2041155024,
@@ -719,22 +723,22 @@ public final class DuplicateFinderScreen implements BiCallback {
                                             viewMode, flags, gridView, exploreMenuState),
                                     composer), 12);
                     exploreBuilder.add(exploreEntry);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 MenuEntryList exploreEntries = ListsKt.build(exploreBuilder);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Main entries, explore entries and trailing actions are passed to the toolbar as
                 // separate lists.
                 SearchComponents.toolbar(toolbarModifier, entries, exploreEntries, null, 0.0F, 0.0F, false, false,
                         null, true, false, trailingActions, DriveUiHelpers.toolbarColors(), 4.0F, false, composer,
                         805306374, 3072, 17912);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1808984184);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1808984184);
+                composer.endReplaceGroup();
             }
             // Closes the outer layout node opened at the top.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

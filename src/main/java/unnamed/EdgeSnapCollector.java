@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handles one event: records whether layoutInfo is out of range, stores the event, resets the
  * pending value and settled flag, then refreshes onSettled and onCancel.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+
 public final class EmitFunctionReference extends FunctionReferenceBase implements Function3 {
     /**
      * A shared reference to SuspendAction2.emit. invoke casts its arguments, so wrong types throw

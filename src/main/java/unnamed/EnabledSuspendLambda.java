@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class EnabledSuspendLambda extends wf6 implements fd2 {
     public boolean enabled;
 
-    public EnabledSuspendLambda(qs0 continuation) {
+    public EnabledSuspendLambda(Continuation continuation) {
         super(6, continuation);
     }
 
@@ -16,8 +18,8 @@ public final class EnabledSuspendLambda extends wf6 implements fd2 {
     @Override
     public final Object t(Object map, Object map2, Object obj, Object obj2, Object obj3, Serializable serializable) {
         Boolean bool = (Boolean) obj2;
-        z07 unit = (z07) obj3;
-        qs0 continuation = (qs0) serializable;
+        Unit unit = (Unit) obj3;
+        Continuation continuation = (Continuation) serializable;
         EnabledSuspendLambda enabledSuspendLambda = new EnabledSuspendLambda(continuation);
         enabledSuspendLambda.enabled = bool.booleanValue();
         return enabledSuspendLambda.y(z07.a);

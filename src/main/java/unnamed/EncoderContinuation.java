@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaMuxer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps muxVideoTrack's locals and progress between suspensions, so that call can continue where
@@ -12,7 +13,7 @@ public final class EncoderContinuation extends rs0 {
     public MediaMuxer muxer;
     public Integer trackIndex;
     public Options outputFile;
-    public xc2 completion;
+    public Function1 completion;
     public long presentationTime;
     public int frameCount;
     public Object result;

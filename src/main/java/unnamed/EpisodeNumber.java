@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Value type ordered by compareWith; text and suffix must be non-null.
  */
@@ -40,7 +42,7 @@ public final class EpisodeNumber implements Comparable {
 
    public final int compareWith(EpisodeNumber other) {
       // The four selectors are tried in turn and the first nonzero result decides the order.
-      int result = CompareUtils.compareBySelectors(this, other, new xc2[]{new KeySelector(28), new KeySelector(29), new EpisodeKeySelector(0), new EpisodeKeySelector(1)});
+      int result = CompareUtils.compareBySelectors(this, other, new Function1[]{new KeySelector(28), new KeySelector(29), new EpisodeKeySelector(0), new EpisodeKeySelector(1)});
       Integer boxed = result;
       // A zero result is mapped to null, so only a decided order returns early.
       if (result == 0) {

@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import dev.evvorio.R;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one error-message field; h renders it with the composer it is given.
  */
-public final class ErrorMessageContent implements bd2 {
-   public final jq3 modifier;
-   public final bd2 icon;
+public final class ErrorMessageContent implements Function2 {
+   public final Modifier modifier;
+   public final Function2 icon;
    public final boolean isError;
    public final ck6 dimensions;
    public final tn6 colorScheme;
-   public final xc2 action;
+   public final Function1 action;
    public final boolean enabled;
    public final ep6 shape;
    public final z43 typography;
@@ -21,11 +26,11 @@ public final class ErrorMessageContent implements bd2 {
    public final int maxLines;
    public final hc7 textColor;
    public final du3 backgroundColor;
-   public final bd2 actionContent;
+   public final Function2 actionContent;
    public final by5 actionShape;
 
-   public ErrorMessageContent(jq3 modifier, bd2 icon, boolean isError, ck6 dimensions, tn6 colorScheme, xc2 action, boolean enabled, ep6 shape, z43 typography, s43 textStyle, boolean expanded, int minWidth, int maxLines, hc7 textColor, du3 backgroundColor,
-      bd2 actionContent, by5 actionShape) {
+   public ErrorMessageContent(Modifier modifier, Function2 icon, boolean isError, ck6 dimensions, tn6 colorScheme, Function1 action, boolean enabled, ep6 shape, z43 typography, s43 textStyle, boolean expanded, int minWidth, int maxLines, hc7 textColor, du3 backgroundColor,
+      Function2 actionContent, by5 actionShape) {
       this.modifier = modifier;
       this.icon = icon;
       this.isError = isError;
@@ -46,23 +51,23 @@ public final class ErrorMessageContent implements bd2 {
    }
 
    @Override
-   public final Object h(Object first, Object second) {
-      cf2 composer = (cf2) first;
+   public final Object invoke(Object first, Object second) {
+      Composer composer = (Composer) first;
       int changed = (Integer) second;
       // The body runs unless composer.U says it may skip; the low two bits of changed equal to 2
       // is the only case passing false.
-      if (composer.U(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          ol6 options = new ol6(0);
-         bd2 icon = this.icon;
+         Function2 icon = this.icon;
          // Whether an icon is present is handed to il6.s along with the options.
          boolean hasIcon = icon != null;
-         jq3 base = il6.s(this.modifier, hasIcon, options, composer);
+         Modifier base = il6.s(this.modifier, hasIcon, options, composer);
          // The message comes from the default_error_message string resource.
          String message = w73.m(R.string.default_error_message, composer);
          boolean isError = this.isError;
          // Only in the error state does the modifier get cs5.b with the message; both paths then
          // go through u26.a with 280 and 56.
-         jq3 sized = u26.a(isError ? cs5.b(base, false, new ActionDispatcher2(23, message)) : base, 280.0F, 56.0F);
+         Modifier sized = u26.a(isError ? cs5.b(base, false, new ActionDispatcher2(23, message)) : base, 280.0F, 56.0F);
          ck6 dimensions = this.dimensions;
          long color;
          // Error state takes dimensions.j, otherwise dimensions.i, for the brush color.
@@ -79,7 +84,7 @@ public final class ErrorMessageContent implements bd2 {
          jn0 decoration = lr.K(674541106, decorationBox, composer);
          bv.b(this.colorScheme, this.action, sized, this.enabled, this.shape, this.typography, this.textStyle, this.expanded, this.minWidth, this.maxLines, this.textColor, null, this.backgroundColor, brush, decoration, composer, 0, 196608, 4096);
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
 
       return z07.a;

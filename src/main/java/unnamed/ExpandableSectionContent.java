@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Section row with an optional expand toggle, a surface holding the title and items, and an
  * optional footer.
  */
-public final class ExpandableSectionContent implements cd2 {
+public final class ExpandableSectionContent implements Function3 {
     public final ResourceProvider header;
     public final boolean expanded;
     public final ResourceProvider footer;
@@ -26,41 +31,41 @@ public final class ExpandableSectionContent implements cd2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        invoke((d83) obj, (cf2) obj2, (Integer) obj3);
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((d83) obj, (Composer) obj2, (Integer) obj3);
         return z07.a;
     }
 
-    private void invoke(d83 scope, cf2 composer, int i) {
+    private void invoke(d83 scope, Composer composer, int i) {
         int i2 = i;
         scope.getClass();
         // When the caller left the scope's change bits unset, the composer is asked: 4 means
         // changed, 2 means unchanged.
         if ((i2 & 6) == 0) {
-            i2 |= composer.f(scope) ? 4 : 2;
+            i2 |= composer.changed(scope) ? 4 : 2;
         }
         // The body runs unless the flags show an unchanged scope with skipping allowed; otherwise
         // the group is skipped.
-        if (composer.U(i2 & 1, (i2 & 19) != 18)) {
-            jq3 companion = gq3.h;
-            jq3 rowModifier = u26.h(ComposeUtils3.y0(ComposeUtils3.y0(d83.a(scope, u26.e(companion, 1.0f)), 16.0f, 0.0f, 8.0f, 0.0f, 10), 0.0f, 8.0f, 0.0f, 0.0f,
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            Modifier companion = gq3.h;
+            Modifier rowModifier = u26.h(ComposeUtils3.y0(ComposeUtils3.y0(d83.a(scope, u26.e(companion, 1.0f)), 16.0f, 0.0f, 8.0f, 0.0f, 10), 0.0f, 8.0f, 0.0f, 0.0f,
                     13), 40.0f, 0.0f, 2);
             dy verticalAlignment = eo2.t;
             cp arrangement = tx0.a;
             vi5 measurePolicy = ti5.a(arrangement, verticalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            xc4 localMap = composer.l();
-            jq3 materialized = hs.V(composer, rowModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = hs.V(composer, rowModifier);
             oo0.c.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zd2 nodeFactory = ChipDefaults2.Z;
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             vn0 setMeasurePolicy = eo2.G;
             // Measure policy, locals, key hash and modifier are applied to the node in this order,
@@ -74,27 +79,27 @@ public final class ExpandableSectionContent implements cd2 {
             sk6.q(composer);
             vn0 setModifier = eo2.E;
             sk6.r(setModifier, composer, materialized);
-            jq3 weighted = new p73(1.0f, true);
+            Modifier weighted = new p73(1.0f, true);
             ResourceProvider toggle = this.header;
             boolean z = this.expanded;
-            jq3 modifier = companion;
-            jq3 clickableModifier = companion;
+            Modifier modifier = companion;
+            Modifier clickableModifier = companion;
             // The row is clickable only when a toggle action exists; its label flips between
             // collapse and expand in five languages.
             if (toggle != null) {
                 String button = z ? ResultUtils.a0("收起已完成", "Collapse completed", "完了済みを折りたたむ", "완료 항목 접기", "收合已完成") : ResultUtils.a0("展开已完成", "Expand completed", "完了済みを展開", "완료 항목 펼치기", "展開已完成");
                 clickableModifier = de2.i0(modifier, false, button, null, toggle, 13);
             }
-            jq3 iconRowModifier = u26.h(weighted.S(clickableModifier), 40.0f, 0.0f, 2);
+            Modifier iconRowModifier = u26.h(weighted.then(clickableModifier), 40.0f, 0.0f, 2);
             vi5 measurePolicy2 = ti5.a(arrangement, verticalAlignment, composer, 48);
-            int compositeKeyHash2 = Long.hashCode(composer.T);
-            xc4 localMap2 = composer.l();
-            jq3 materialized2 = hs.V(composer, iconRowModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = hs.V(composer, iconRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             sk6.r(setMeasurePolicy, composer, measurePolicy2);
             sk6.r(setLocalMap, composer, localMap2);
@@ -103,59 +108,59 @@ public final class ExpandableSectionContent implements cd2 {
             if (toggle != null) {
                 // Each branch opens a group under its own key, so the slot layout stays consistent
                 // when toggle presence changes.
-                composer.d0(606299023);
+                composer.startReplaceGroup(606299023);
                 sp2.a(z ? yp.W0() : zp.O(), null, null, 0L, composer, 48, 12);
                 UiHelpers3.l(composer, u26.q(modifier, 8.0f));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(606470081);
-                composer.q(false);
+                composer.startReplaceGroup(606470081);
+                composer.endReplaceGroup();
             }
             boolean z2 = this.highlighted;
             long containerColor;
             // Highlighted sections take theme colours y and z; others use pk0.f on the theme's s
             // colour.
             if (z2) {
-                composer.d0(-2058643377);
-                containerColor = ((em3) composer.j(hm3.b)).a.y;
-                composer.q(false);
+                composer.startReplaceGroup(-2058643377);
+                containerColor = ((em3) composer.consume(hm3.b)).a.y;
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-2058641620);
-                composer.q(false);
+                composer.startReplaceGroup(-2058641620);
+                composer.endReplaceGroup();
                 containerColor = pk0.f;
             }
             po1 themeLocal;
             long contentColor;
             if (z2) {
-                composer.d0(-2058638767);
+                composer.startReplaceGroup(-2058638767);
                 themeLocal = hm3.b;
-                contentColor = ((em3) composer.j(themeLocal)).a.z;
+                contentColor = ((em3) composer.consume(themeLocal)).a.z;
             } else {
-                composer.d0(-2058637231);
+                composer.startReplaceGroup(-2058637231);
                 themeLocal = hm3.b;
-                contentColor = ((em3) composer.j(themeLocal)).a.s;
+                contentColor = ((em3) composer.consume(themeLocal)).a.s;
             }
             // This single close ends whichever of the two content-colour groups was opened.
-            composer.q(false);
-            of6.a(null, ((em3) composer.j(themeLocal)).c.b, containerColor, contentColor, 0.0f, 0.0f, null, ComposableLambdas.K(-558896602, new cw1(this.title, this.items, z2, 22), composer), composer,
+            composer.endReplaceGroup();
+            of6.a(null, ((em3) composer.consume(themeLocal)).c.b, containerColor, contentColor, 0.0f, 0.0f, null, ComposableLambdas.K(-558896602, new cw1(this.title, this.items, z2, 22), composer), composer,
                     12582912, 113);
             // Closes the inner clickable row node; the outer row closes further down.
-            composer.q(true);
-            composer.d0(-32325507);
-            composer.q(false);
+            composer.endNode();
+            composer.startReplaceGroup(-32325507);
+            composer.endReplaceGroup();
             ResourceProvider name2 = this.footer;
             // The footer appears only when it exists and showFooter is set.
             if (name2 != null && this.showFooter) {
-                composer.d0(-32270947);
+                composer.startReplaceGroup(-32270947);
                 fs.v(name2, null, false, null, null, null, Objects2.S, composer, 805306368, 510);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-32147939);
-                composer.q(false);
+                composer.startReplaceGroup(-32147939);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * One Combiner with two bodies. Kind 0 builds sheet anchors from a measured height, and kind 1
  * draws one expandable row. payload holds a SheetStateHolder or an ExpandableItem to match.
@@ -75,31 +79,31 @@ public final class ExpandableSectionLambda implements Combiner {
                 return new ba4(d, value);
             default:
                 ExpandableItem item = (ExpandableItem) this.payload;
-                cf2 composer = (cf2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (!composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    composer.X();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return z07.a;
                 }
                 IdentityModifier base = IdentityModifier.instance;
                 // The row has a minimum height of 48, padding of size on the sides and 4 above and
                 // below.
-                ComposeModifier l = SizeModifier.heightIn(base, 48.0f, 0.0f, 2);
+                Modifier l = SizeModifier.heightIn(base, 48.0f, 0.0f, 2);
                 float f2 = this.size;
-                ComposeModifier p1 = SetFactory.paddingSymmetric(l, f2, 4.0f);
+                Modifier p1 = SetFactory.paddingSymmetric(l, f2, 4.0f);
                 BiasAlignment rowAlignment = LayoutKind.horizontalBiasCenter;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
-                int hashCode = Long.hashCode(composer.T);
-                ScopeHolder l2 = composer.l();
-                ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, p1);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, p1);
                 CompositionLocals.companion.getClass();
-                composer.g0();
-                boolean inserting = composer.S;
+                composer.startReusableNode();
+                boolean inserting = composer.getInserting();
                 NodeConstructor constructor = ChipDefaults2.nodeConstructor;
                 if (inserting) {
-                    composer.k(constructor);
+                    composer.createNode(constructor);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeKey ref0 = LayoutKind.sized23;
                 ComposerUpdate.update(ref0, composer, rowPolicy);
@@ -114,14 +118,14 @@ public final class ExpandableSectionLambda implements Combiner {
                 // Weight 1 with fill lets the text column take the width the trailing icon leaves.
                 WeightModifier p12 = new WeightModifier(1.0f, true);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutKind.verticalBiasTop, composer, 0);
-                int hashCode2 = Long.hashCode(composer.T);
-                ScopeHolder l3 = composer.l();
-                ComposeModifier columnModifier = ModifierMaterializer.materialize(composer, p12);
-                composer.g0();
-                if (composer.S) {
-                    composer.k(constructor);
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ModifierMaterializer.materialize(composer, p12);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposerUpdate.update(ref0, composer, columnPolicy);
                 ComposerUpdate.update(ref3, composer, l3);
@@ -138,41 +142,41 @@ public final class ExpandableSectionLambda implements Combiner {
                 if (z2) {
                     // Each branch passes its own key to d0 and closes it with q(false). The group
                     // structure is therefore the same whichever branch runs.
-                    composer.d0(791222012);
+                    composer.startReplaceGroup(791222012);
                     factory = ContextKey.theme;
-                    joinSpanStyle = ((ContextElement) composer.j(factory)).typography.strong;
+                    joinSpanStyle = ((ContextElement) composer.consume(factory)).typography.strong;
                 } else {
-                    composer.d0(791223355);
+                    composer.startReplaceGroup(791223355);
                     factory = ContextKey.theme;
-                    joinSpanStyle = ((ContextElement) composer.j(factory)).typography.regular;
+                    joinSpanStyle = ((ContextElement) composer.consume(factory)).typography.regular;
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 long j;
                 if (z2) {
-                    composer.d0(791226074);
-                    j = ((ContextElement) composer.j(factory)).colors.accent;
+                    composer.startReplaceGroup(791226074);
+                    j = ((ContextElement) composer.consume(factory)).colors.accent;
                 } else {
-                    composer.d0(791227384);
-                    j = ((ContextElement) composer.j(factory)).colors.content;
+                    composer.startReplaceGroup(791227384);
+                    j = ((ContextElement) composer.consume(factory)).colors.content;
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 TextRow.render(str, null, j, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, joinSpanStyle, composer, 0, 24960, 110586);
                 // Empty tags still open and close a group, so nothing is drawn but the group count
                 // matches the other branch.
                 if (item.tags.isEmpty()) {
-                    composer.d0(-1241523951);
+                    composer.startReplaceGroup(-1241523951);
                 } else {
-                    composer.d0(791232601);
+                    composer.startReplaceGroup(791232601);
                     Checks.show(item.tags, SetFactory.paddingWithDefaults(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), false, null, composer, 48, 12);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // This q(true) ends the text column. The icon that follows goes into the row after
                 // the column, and q(true) below then ends the row.
-                composer.q(true);
+                composer.endNode();
                 // Expanded items show the expand-less icon labelled Collapse. Collapsed ones show
                 // the expand-more icon labelled Expand.
-                IconView.draw(z ? ChannelFactory2.getExpandLess() : DriveUtils.getExpandMoreIcon(), z ? LocalizationUtils.text("收起", "Collapse", "折りたたむ", "접기", "收合") : LocalizationUtils.text("展开", "Expand", "展開", "펼치기", "展開"), null, ((ContextElement) composer.j(factory)).colors.iconTint, composer, 0, 4);
-                composer.q(true);
+                IconView.draw(z ? ChannelFactory2.getExpandLess() : DriveUtils.getExpandMoreIcon(), z ? LocalizationUtils.text("收起", "Collapse", "折りたたむ", "접기", "收合") : LocalizationUtils.text("展开", "Expand", "展開", "펼치기", "展開"), null, ((ContextElement) composer.consume(factory)).colors.iconTint, composer, 0, 4);
+                composer.endNode();
                 return z07.a;
         }
     }

@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionId 0 and 1 open fixed links. Any other value opens this app's system settings.
  */
-public final class ExternalLinkAction implements mc2 {
+public final class ExternalLinkAction implements Function0 {
     public final int actionId;
     public final AppSupport host;
 
@@ -18,9 +20,9 @@ public final class ExternalLinkAction implements mc2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int actionId = this.actionId;
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         AppSupport host = this.host;
         switch (actionId) {
             case 0:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FadeScaleAnimation implements Function22 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FadeScaleAnimation implements Function1 {
     public final int mode;
     public final SizedElement progress;
     public final float maxValue;
@@ -15,7 +18,7 @@ public final class FadeScaleAnimation implements Function22 {
 
     @Override
     public final Object invoke(Object p1) {
-        z07 unit;
+        Unit unit;
         float size;
         AlphaSetter graphicsLayer;
         int mode = this.mode;

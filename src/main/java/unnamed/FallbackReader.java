@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each default yields zero or a zero-packed value, so implementers override only the calls they
  * support.

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Resolves UiContent for a CacheSource from one of three slots. useCombiner wins over
  * fontFamilyResolver, which wins over the last unary fallback.
  */
-public final class FallbackResolver implements UnaryFunction {
+public final class FallbackResolver implements Function1 {
     public final int index;
     public final Combiner autoWrap;
-    public final UnaryFunction font;
-    public final UnaryFunction baseLineShift;
+    public final Function1 font;
+    public final Function1 baseLineShift;
     public final DriveRepository2 bold;
     public final boolean fontFamilyResolver;
     public final boolean useCombiner;
 
-    public FallbackResolver(boolean z, DriveRepository2 driveRepository2, int i, Combiner combiner, boolean z2, UnaryFunction function1, UnaryFunction function12) {
+    public FallbackResolver(boolean z, DriveRepository2 driveRepository2, int i, Combiner combiner, boolean z2, Function1 function1, Function1 function12) {
         this.useCombiner = z;
         this.bold = driveRepository2;
         this.index = i;
@@ -28,7 +30,7 @@ public final class FallbackResolver implements UnaryFunction {
     public final Object invoke(Object obj) {
         CacheSource source = (CacheSource) obj;
         Combiner combiner = null;
-        UnaryFunction function = null;
+        Function1 function = null;
         boolean z = this.useCombiner;
         DriveRepository2 driveRepository2 = this.bold;
         if (z) {
@@ -51,7 +53,7 @@ public final class FallbackResolver implements UnaryFunction {
         if (this.fontFamilyResolver) {
             Object override = driveRepository2.overrides().get(ActionKind.KIND_22.toString());
             if (TypeChecks.isFunctionOfArity(1, override)) {
-                function = (UnaryFunction) override;
+                function = (Function1) override;
             }
             if (function != null) {
                 UiContent content = (UiContent) function.invoke(source);
@@ -64,7 +66,7 @@ public final class FallbackResolver implements UnaryFunction {
         // With neither flag set, the KIND_23 override is tried first, then baseLineShift.
         Object override = driveRepository2.overrides().get(ActionKind.KIND_23.toString());
         if (TypeChecks.isFunctionOfArity(1, override)) {
-            function = (UnaryFunction) override;
+            function = (Function1) override;
         }
         if (function != null) {
             UiContent content = (UiContent) function.invoke(source);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class FeedPausedIndicator implements Combiner {
 
   public final boolean useIcon;
@@ -12,11 +14,11 @@ public final class FeedPausedIndicator implements Combiner {
 
   @Override
   public final Object combine(Object first, Object second) {
-    cf2 composer = (cf2) first;
+    Composer composer = (Composer) first;
     int flags = ((Integer) second).intValue();
 
     // Draws only when composer.U accepts the flags; otherwise composer.X() is called.
-    if (composer.U(flags & 1, (flags & 3) != 2)) {
+    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
       // The label takes five translations through ResultUtils.a0 and is null when not paused. The
       // icon is sized 18.
       sp2.a(
@@ -35,7 +37,7 @@ public final class FeedPausedIndicator implements Combiner {
           384,
           8);
     } else {
-      composer.X();
+      composer.skipToGroupEnd();
     }
 
     return z07.a;

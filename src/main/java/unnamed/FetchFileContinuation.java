@@ -11,7 +11,7 @@ public final class FetchFileContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumption, so fetch continues from label instead
         // of starting over.

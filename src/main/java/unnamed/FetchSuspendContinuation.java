@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the locals of AccountManager.refresh across suspension.
@@ -6,7 +7,7 @@ package unnamed;
 public final class FetchSuspendContinuation extends ContinuationImpl2{
     public String path;
     public String title;
-    public Mutex2 target;
+    public Mutex target;
     public long offset;
     public Object result;
     public int label;

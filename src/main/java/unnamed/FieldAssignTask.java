@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds a target and two scope holders. provide() copies the two holders into the target's primary
  * and secondary fields, then returns Unit.
@@ -18,7 +20,7 @@ public final class FieldAssignTask implements ResourceProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // Both branches make the same two assignments, so every kind value gives the same result.
         switch (this.kind) {
             case 0:

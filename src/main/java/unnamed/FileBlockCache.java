@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import java.io.BufferedOutputStream;
 import java.io.Closeable;
@@ -7,6 +9,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class FileBlockCache {
 
@@ -17,13 +20,13 @@ public final class FileBlockCache {
    public Long totalSize;
    public final File blocksDir;
    public final File recordsDir;
-   public final Mutex2 lock;
+   public final Mutex lock;
    public final TypographySet cleanupTask;
 
    public FileBlockCache(final File baseDir) {
       this.blocksDir = new File(baseDir, "blocks");
       this.recordsDir = new File(baseDir, "records");
-      this.lock = new Mutex2();
+      this.lock = MutexKt.Mutex(false);
       this.cleanupTask = new TypographySet(this);
    }
 

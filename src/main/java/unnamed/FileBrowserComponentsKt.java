@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable pieces of a file browser row. Each function opens a restart group, builds "dirty"
@@ -26,7 +32,7 @@ public abstract class FileBrowserComponentsKt {
      */
     public static final void FileBrowserItem(FileEntry entry, boolean selectionMode, boolean selected, ResourceProvider onClick,
                                              ResourceProvider onShowActions, ResourceProvider onIconClick, Function1 onSelectedChange,
-                                             ResourceProvider onMenuClick, boolean showMenuButton, ComposeModifier modifier,
+                                             ResourceProvider onMenuClick, boolean showMenuButton, Modifier modifier,
                                              boolean highlighted, boolean showThumbnail, String label, String query, String path,
                                              List terms, String sortLabel, boolean showHidden, Composer composer, int changed) {
         // These getClass calls throw NullPointerException at once for a null entry, onClick,
@@ -41,8 +47,8 @@ public abstract class FileBrowserComponentsKt {
         // Slot n starts at bit 3n+1 and holds 4<<3n when the value changed and 2<<3n when it did
         // not. For example, selectionMode in slot 1 gives 32 or 16.
         int dirty = changed | (entryChanged ? 4 : 2);
-        dirty |= composer.changedBoolean(selectionMode) ? 32 : 16;
-        dirty |= composer.changedBoolean(selected) ? 256 : 128;
+        dirty |= composer.changed(selectionMode) ? 32 : 16;
+        dirty |= composer.changed(selected) ? 256 : 128;
         dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         dirty |= composer.changedInstance(onShowActions) ? 16384 : 8192;
         dirty |= composer.changedInstance(onIconClick) ? 131072 : 65536;
@@ -50,16 +56,16 @@ public abstract class FileBrowserComponentsKt {
         // 0x30000000 fills the modifier's slot with bits that match the skip mask, so the modifier
         // never forces the body to run.
         dirty |= (composer.changedInstance(onMenuClick) ? 8388608 : 4194304)
-                | (composer.changedBoolean(showMenuButton) ? 67108864 : 33554432) | 0x30000000;
-        int dirty2 = (composer.changedBoolean(highlighted) ? 4 : 2) | (composer.changedBoolean(showThumbnail) ? 32 : 16)
+                | (composer.changed(showMenuButton) ? 67108864 : 33554432) | 0x30000000;
+        int dirty2 = (composer.changed(highlighted) ? 4 : 2) | (composer.changed(showThumbnail) ? 32 : 16)
                 | (composer.changed(label) ? 256 : 128) | (composer.changed(query) ? 2048 : 1024)
                 | (composer.changed(path) ? 16384 : 8192) | (composer.changed(terms) ? 131072 : 65536)
-                | (composer.changed(sortLabel) ? 1048576 : 524288) | (composer.changedBoolean(showHidden) ? 8388608 : 4194304);
-        ComposeModifier resultModifier;
+                | (composer.changed(sortLabel) ? 1048576 : 524288) | (composer.changed(showHidden) ? 8388608 : 4194304);
+        Modifier resultModifier;
         // The body runs unless bit 0 is clear and every slot in both words carries its "same" bit.
         // 0x12492493 and 0x492493 select those bits, and 306783378 (0x12492492) and 4793490
         // (0x492492) are the all-same patterns.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x492493) != 4793490, dirty & 1)) {
             // The shifts move dirty2 slots into rememberItemState's parameter order. For example,
             // query's "changed" value 2048 >> 6 is 32, which is slot 1 under mask 0x70.
             // showHidden's 8388608 >> 3 is 1048576, in slot 6 under 0x380000.
@@ -85,7 +91,7 @@ public abstract class FileBrowserComponentsKt {
                 composer.startReplaceGroup(-1174038006);
                 tagsContent = Logging.composableLambda(-185497992, new TagListContent(29, otherTags), composer);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean emphasized = FileEntries.isEmphasized(entry);
             ComposeLambda8 iconContent = Logging.composableLambda(259866195, new ItemIconContent(state, showThumbnail, 4), composer);
             ComposeLambda8 supportingContent = Logging.composableLambda(-808696404, new ComposableLambda4(state, terms, entry, label, 15), composer);
@@ -108,11 +114,11 @@ public abstract class FileBrowserComponentsKt {
         }
         // The restart block receives the caller's original changed, not the locally built dirty
         // flags.
-        Updater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.recomposeBlock = new FileBrowserItemRestart(entry, selectionMode, selected, onClick, onShowActions, onIconClick,
+            scope.updateScope(new FileBrowserItemRestart(entry, selectionMode, selected, onClick, onShowActions, onIconClick,
                     onSelectedChange, onMenuClick, showMenuButton, resultModifier, highlighted, showThumbnail, label, query, path,
-                    terms, sortLabel, showHidden, changed);
+                    terms, sortLabel, showHidden, changed));
         }
     }
 
@@ -121,7 +127,7 @@ public abstract class FileBrowserComponentsKt {
      * mode, then highlighted, then emphasized, then default.
      */
     public static final void FileItemRow(String title, ComposeLambda8 leadingContent, ResourceProvider onClick,
-                                         ResourceProvider onMenuClick, ComposeModifier modifier, FontWeight titleWeight, int titleMaxLines,
+                                         ResourceProvider onMenuClick, Modifier modifier, FontWeight titleWeight, int titleMaxLines,
                                          Combiner tagsContent, Combiner supportingContent, ComposeLambda8 trailingContent,
                                          ResourceProvider onShowActions, ResourceProvider onIconClick, boolean selectionMode,
                                          boolean selected, Function1 onSelectedChange,
@@ -157,7 +163,7 @@ public abstract class FileBrowserComponentsKt {
             dirty |= $composer.changed(titleWeight) ? 131072 : 65536;
         }
         if (($changed & 0x180000) == 0) {
-            dirty |= $composer.changedInt(titleMaxLines) ? 1048576 : 524288;
+            dirty |= $composer.changed(titleMaxLines) ? 1048576 : 524288;
         }
         if (($changed & 0xc00000) == 0) {
             dirty |= $composer.changedInstance(tagsContent) ? 8388608 : 4194304;
@@ -178,24 +184,24 @@ public abstract class FileBrowserComponentsKt {
             dirty2 |= $composer.changedInstance(onIconClick) ? 32 : 16;
         }
         if (($changed1 & 0x180) == 0) {
-            dirty2 |= $composer.changedBoolean(selectionMode) ? 256 : 128;
+            dirty2 |= $composer.changed(selectionMode) ? 256 : 128;
         }
         if (($changed1 & 0xc00) == 0) {
-            dirty2 |= $composer.changedBoolean(selected) ? 2048 : 1024;
+            dirty2 |= $composer.changed(selected) ? 2048 : 1024;
         }
         if (($changed1 & 0x6000) == 0) {
             dirty2 |= $composer.changedInstance(onSelectedChange) ? 16384 : 8192;
         }
         if (($changed1 & 0x30000) == 0) {
-            dirty2 |= $composer.changedBoolean(highlighted) ? 131072 : 65536;
+            dirty2 |= $composer.changed(highlighted) ? 131072 : 65536;
         }
         if (($changed1 & 0x180000) == 0) {
-            dirty2 |= $composer.changedBoolean(emphasized) ? 1048576 : 524288;
+            dirty2 |= $composer.changed(emphasized) ? 1048576 : 524288;
         }
         // 12582912 (0xC00000) fills slot 7, which belongs to no parameter, so that slot always
         // matches the skip mask.
         dirty2 |= 12582912;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (4793490 & dirty2) != 4793490)) {
+        if ($composer.shouldExecute((dirty & 0x12492493) != 306783378 || (4793490 & dirty2) != 4793490, dirty & 1)) {
             Composer composer = $composer;
             // Only onShowActions' slot (dirty2 & 0xe) is passed. When the result is null, no
             // actions label is produced below.
@@ -208,7 +214,7 @@ public abstract class FileBrowserComponentsKt {
                 InsetValues padding = ColorSchemeHelper.contentPadding;
                 themeKey = ContextKey.theme;
                 colors = ColorSchemeHelper.containerColors(((ContextElement) composer.consume(themeKey)).colors.accent, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (highlighted) {
                     composer.startReplaceGroup(3830108);
@@ -217,20 +223,20 @@ public abstract class FileBrowserComponentsKt {
                     // Highlighted rows tint the theme highlight at 45% alpha. Emphasized rows use
                     // the accent at 28%.
                     colors = ColorSchemeHelper.containerColors(Color.withAlpha(0.45f, ((ContextElement) composer.consume(themeKey)).colors.highlight), composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (emphasized) {
                         composer.startReplaceGroup(3998810);
                         InsetValues padding = ColorSchemeHelper.contentPadding;
                         themeKey = ContextKey.theme;
                         colors = ColorSchemeHelper.containerColors(Color.withAlpha(0.28f, ((ContextElement) composer.consume(themeKey)).colors.accent), composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(4145378);
                         InsetValues padding = ColorSchemeHelper.contentPadding;
                         themeKey = ContextKey.theme;
                         colors = ColorSchemeHelper.defaultColors(((ContextElement) composer.consume(themeKey)).colors);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
             }
@@ -239,9 +245,9 @@ public abstract class FileBrowserComponentsKt {
             // Highlighted's slot (bits 16-18) moves down to slot 1 via >> 12 & 0x70. The caller's
             // modifier comes first in the chain, followed by the platform flag's modifier. The
             // interactive modifier receives !selectionMode.
-            ComposeModifier rowModifier = ComposeHelpers2.createSwipeModifier(dirty2 >> 12 & 0x70, composer,
+            Modifier rowModifier = ComposeHelpers2.createSwipeModifier(dirty2 >> 12 & 0x70, composer,
                     DriveBrowserKt.interactiveModifier(0, composer,
-                            SizeModifier.heightIn(SetFactory.padding(SizeModifier.fillWidth(modifier.then((ComposeModifier) layoutConfig.modifier), 1.0f), 4.0f, 2.0f), 72.0f, 0.0f, 2),
+                            SizeModifier.heightIn(SetFactory.padding(SizeModifier.fillWidth(modifier.then((Modifier) layoutConfig.modifier), 1.0f), 4.0f, 2.0f), 72.0f, 0.0f, 2),
                             rectangleShape, !selectionMode),
                     rectangleShape, highlighted);
             IdentityModifier base = IdentityModifier.instance;
@@ -250,12 +256,12 @@ public abstract class FileBrowserComponentsKt {
             ComposeLambda8 supporting;
             if (supportingContent == null) {
                 composer.startReplaceGroup(5838504);
-                composer.end(false);
+                composer.endReplaceGroup();
                 supporting = null;
             } else {
                 composer.startReplaceGroup(5838505);
                 supporting = Logging.composableLambda(-195875977, new ModifierSlotContent(base, supportingContent), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ComposeLambda8 headline = Logging.composableLambda(438690315, new TitleContent(base, title, titleMaxLines, titleWeight, tagsContent), composer);
             int selectionModeBits = dirty2 & 0x380;
@@ -267,12 +273,12 @@ public abstract class FileBrowserComponentsKt {
             // The semantics block and the click handler take consecutive remembered slots. Keep
             // both remember steps, in this order, on every run.
             Object semanticsBlock = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (semanticsChanged != 0 || semanticsBlock == empty) {
                 semanticsBlock = new SelectionSemantics(0, selectionMode, selected);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            ComposeModifier itemModifier = Semantics.semantics(rowModifier, false, (Function1) semanticsBlock);
+            Modifier itemModifier = Semantics.semantics(rowModifier, false, (Function1) semanticsBlock);
             VerticalAlignment alignment = LayoutDefaults.centerVertically;
             if (actionsClick != null) {
                 actionsLabel = ResultUtils.localized("\u64cd\u4f5c", "Actions", "\u64cd\u4f5c", "\uc791\uc5c5", "\u64cd\u4f5c");
@@ -294,9 +300,9 @@ public abstract class FileBrowserComponentsKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        Updater _this$endRestartGroup_ = $composer.endRestartGroup();
+        ScopeUpdateScope _this$endRestartGroup_ = $composer.endRestartGroup();
         if (_this$endRestartGroup_ != null) {
-            _this$endRestartGroup_.recomposeBlock = new OmptFileBrowserContent(title, leadingContent, onClick, onMenuClick, modifier, titleWeight, titleMaxLines, tagsContent, supportingContent, trailingContent, onShowActions, onIconClick, selectionMode, selected, onSelectedChange, highlighted, emphasized, $changed, $changed1);
+            _this$endRestartGroup_.updateScope(new OmptFileBrowserContent(title, leadingContent, onClick, onMenuClick, modifier, titleWeight, titleMaxLines, tagsContent, supportingContent, trailingContent, onShowActions, onIconClick, selectionMode, selected, onSelectedChange, highlighted, emphasized, $changed, $changed1));
         }
     }
 
@@ -304,10 +310,10 @@ public abstract class FileBrowserComponentsKt {
      * dirty & 3 equals 2 unless bit 0 of changed is set, because changed | 6 always sets bits 1
      * and 2. The base modifier is used in place of the parameter.
      */
-    public static final void SectionSurface(ComposeModifier modifier, Composer composer, int changed) {
+    public static final void SectionSurface(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1940344304);
         int dirty = changed | 6;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             LocalKey themeKey = ContextKey.theme;
             CornerShape shape = ((ContextElement) composer.consume(themeKey)).shapes.surfaceShape;
             long color = ((ContextElement) composer.consume(themeKey)).colors.background;
@@ -318,9 +324,9 @@ public abstract class FileBrowserComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Updater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.recomposeBlock = new FileListItem(modifier, changed, 2);
+            scope.updateScope(new FileListItem(modifier, changed, 2));
         }
     }
 
@@ -328,28 +334,28 @@ public abstract class FileBrowserComponentsKt {
      * A 56-unit box, clipped to the theme icon shape and filled with the icon background, with a
      * centered 24-unit tinted icon.
      */
-    public static final void ItemIcon(IconVector icon, ComposeModifier modifier, Composer composer, int changed) {
+    public static final void ItemIcon(IconVector icon, Modifier modifier, Composer composer, int changed) {
         icon.getClass();
         composer.startRestartGroup(-1116952877);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | 0x30;
-        ComposeModifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             resultModifier = IdentityModifier.instance;
-            ComposeModifier sized = SizeModifier.size(resultModifier, 56.0f);
+            Modifier sized = SizeModifier.size(resultModifier, 56.0f);
             LocalKey themeKey = ContextKey.theme;
-            ComposeModifier boxModifier = SetFactory.background(
+            Modifier boxModifier = SetFactory.background(
                     ClipModifier.clip(sized, ((ContextElement) composer.consume(themeKey)).shapes.iconShape),
                     ((ContextElement) composer.consume(themeKey)).colors.iconBackground, BasicShapes.rectangle);
             MeasurePolicy policy = BoxLayout.measurePolicy(LayoutDefaults.center, false);
             // The long compound key hash is folded to an int for the node's key-hash setter.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeDefaults.instance.getClass();
             composer.startNode();
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused, and the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -363,14 +369,14 @@ public abstract class FileBrowserComponentsKt {
             long tint = ((ContextElement) composer.consume(themeKey)).colors.iconTint;
             IconView.icon(icon, null, SizeModifier.size(resultModifier, 24.0f), tint, composer, dirty & 0xe | 0x1b0, 0);
             // end(true) closes the node opened by startNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        Updater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.recomposeBlock = new IconRestartLambda(icon, resultModifier, changed, 8);
+            scope.updateScope(new IconRestartLambda(icon, resultModifier, changed, 8));
         }
     }
 
@@ -378,7 +384,7 @@ public abstract class FileBrowserComponentsKt {
      * Bits of defaults select parameter defaults: 4 for modifier (base), 0x10 for showSelection
      * (false), 0x20 for size (56). For example, defaults 0x34 uses all three.
      */
-    public static final void ItemThumbnail(Object model, ComposeLambda8 fallback, ComposeModifier modifier, boolean compact,
+    public static final void ItemThumbnail(Object model, ComposeLambda8 fallback, Modifier modifier, boolean compact,
                                            boolean showSelection, float size, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2060679293);
         int dirty;
@@ -391,28 +397,28 @@ public abstract class FileBrowserComponentsKt {
             dirty |= composer.changedInstance(fallback) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        ComposeModifier currentModifier = modifier;
+        Modifier currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(compact) ? 2048 : 1024;
+            dirty |= composer.changed(compact) ? 2048 : 1024;
         }
         int showSelectionDefault = defaults & 0x10;
         if (showSelectionDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(showSelection) ? 16384 : 8192;
+            dirty |= composer.changed(showSelection) ? 16384 : 8192;
         }
         int sizeDefault = defaults & 0x20;
         if (sizeDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedFloat(size) ? 131072 : 65536;
+            dirty |= composer.changed(size) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             IdentityModifier base = IdentityModifier.instance;
             if (modifierDefault != 0) {
                 currentModifier = base;
@@ -423,16 +429,16 @@ public abstract class FileBrowserComponentsKt {
             if (sizeDefault != 0) {
                 size = 56.0f;
             }
-            ComposeModifier boxModifier = ClipModifier.clip(SizeModifier.size(currentModifier, size),
+            Modifier boxModifier = ClipModifier.clip(SizeModifier.size(currentModifier, size),
                     ((ContextElement) composer.consume(ContextKey.theme)).shapes.iconShape);
             Alignment center = LayoutDefaults.center;
             MeasurePolicy policy = BoxLayout.measurePolicy(center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeDefaults.instance.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(factory);
@@ -451,7 +457,7 @@ public abstract class FileBrowserComponentsKt {
             NodeUpdater.set(setModifier, composer, materialized);
             boolean modelChanged = composer.changed(model);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // The failure flag resets to false whenever the model changes, so a new model is tried
             // again after an earlier failure.
             if (modelChanged || remembered == empty) {
@@ -481,7 +487,7 @@ public abstract class FileBrowserComponentsKt {
                 }
                 // compact's slot (bits 10-12) moves down to slot 1 via >> 6 & 0x70.
                 AsyncImages.asyncImage(image, compact, crop, fill, false, null, (ResourceProvider) onError, composer, dirty >> 6 & 0x70 | 0xc00, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The 35% overlay with a check icon appears only for a loaded image, with
             // showSelection set and compact off.
@@ -490,13 +496,13 @@ public abstract class FileBrowserComponentsKt {
                 Palette palette = (Palette) composer.consume(LocalPalettes.palette);
                 FillModifier fill = SizeModifier.fillSize;
                 palette.getClass();
-                ComposeModifier overlayModifier = SetFactory.background(fill, Color.withAlpha(0.35f, Palette.overlayColor), BasicShapes.rectangle);
+                Modifier overlayModifier = SetFactory.background(fill, Color.withAlpha(0.35f, Palette.overlayColor), BasicShapes.rectangle);
                 MeasurePolicy overlayPolicy = BoxLayout.measurePolicy(center, false);
-                int overlayHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap overlayLocalMap = composer.currentLocalMap();
-                ComposeModifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
+                int overlayHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -510,28 +516,28 @@ public abstract class FileBrowserComponentsKt {
                 IconView.icon(check, null, SizeModifier.size(base, 24.0f), iconColor, composer, 432, 0);
                 // end(true) closes the overlay node, end(false) closes its replace group, and the
                 // later end(true) closes the outer box node.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1573644935);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Updater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original changed and defaults along with the modifier
             // resolved in this pass.
-            scope.recomposeBlock = new PreviewRestartLambda(model, fallback, currentModifier, compact, showSelection, size, changed, defaults);
+            scope.updateScope(new PreviewRestartLambda(model, fallback, currentModifier, compact, showSelection, size, changed, defaults));
         }
     }
 
     /**
      * Icon button with the static menu icon. Bit 2 of defaults substitutes the base modifier.
      */
-    public static final void MenuButton(ResourceProvider onClick, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+    public static final void MenuButton(ResourceProvider onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(-1099254643);
         int dirty0 = (composer.changedInstance(onClick) ? 4 : 2) | changed;
@@ -542,7 +548,7 @@ public abstract class FileBrowserComponentsKt {
         } else {
             dirty = dirty0 | (composer.changed(modifier) ? 32 : 16);
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = IdentityModifier.instance;
             }
@@ -550,16 +556,16 @@ public abstract class FileBrowserComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Updater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.recomposeBlock = new ActionButtonRestart(onClick, modifier, changed, defaults);
+            scope.updateScope(new ActionButtonRestart(onClick, modifier, changed, defaults));
         }
     }
 
-    public static final void MountedFolderLabel(ComposeModifier modifier, Composer composer, int changed) {
+    public static final void MountedFolderLabel(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1250242441);
         int dirty = changed | 6;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             IconVector icon = UiFactory.folderIcon();
             // The text is the icon's content description. Five language variants are passed in one
             // fixed order.
@@ -574,9 +580,9 @@ public abstract class FileBrowserComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Updater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.recomposeBlock = new FileListItem(modifier, changed, 3);
+            scope.updateScope(new FileListItem(modifier, changed, 3));
         }
     }
 
@@ -584,10 +590,10 @@ public abstract class FileBrowserComponentsKt {
      * Star icon labelled for starred items and tinted with the theme star color, sized like the
      * other labels.
      */
-    public static final void StarredLabel(ComposeModifier streamControl, Composer $composer, final int $changed) {
+    public static final void StarredLabel(Modifier streamControl, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1091006245);
         int dirty = $changed | 6;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             IconVector borderProperties = ComposeHelpers2.starIcon();
             String text = ResultUtils.localized("已加星标", "Starred", "スター付き", "별표 있음", "已加星號");
             final long resultValue = ((ContextElement) $composer.consume(ContextKey.theme)).colors.starTint;
@@ -598,9 +604,9 @@ public abstract class FileBrowserComponentsKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        Updater _this$endRestartGroup_ = $composer.endRestartGroup();
+        ScopeUpdateScope _this$endRestartGroup_ = $composer.endRestartGroup();
         if (_this$endRestartGroup_ != null) {
-            _this$endRestartGroup_.recomposeBlock = new FileListItem(streamControl, $changed, 1);
+            _this$endRestartGroup_.updateScope(new FileListItem(streamControl, $changed, 1));
         }
     }
 
@@ -608,10 +614,10 @@ public abstract class FileBrowserComponentsKt {
      * includesArchived chooses between wording for "Includes archived items" and "Archived". The
      * icon stays the same.
      */
-    public static final void ArchivedLabel(boolean includesArchived, ComposeModifier modifier, Composer composer, int changed) {
+    public static final void ArchivedLabel(boolean includesArchived, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-427667845);
-        int dirty = (composer.changedBoolean(includesArchived) ? 4 : 2) | changed | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(includesArchived) ? 4 : 2) | changed | 0x30;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             IconVector icon = IconSet.archiveIcon();
             String korean;
             String traditionalChinese;
@@ -641,9 +647,9 @@ public abstract class FileBrowserComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Updater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.recomposeBlock = new FlagLabelRestart(includesArchived, modifier, changed, 1);
+            scope.updateScope(new FlagLabelRestart(includesArchived, modifier, changed, 1));
         }
     }
 }

@@ -3,12 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every value one content block needs. h reads these fields on each call to lay out the top
  * bar and the main screen, so a value changed later is seen on the next call.
  */
-public final class FileBrowserContent implements bd2 {
+public final class FileBrowserContent implements Function2 {
     public final Producer fileBrowser;
     public final boolean showPlaceholder;
     public final r92 navigation;
@@ -17,15 +21,15 @@ public final class FileBrowserContent implements bd2 {
     public final au0 dragState;
     public final Settings2 clipboard;
     public final boolean isReadOnly;
-    public final mc2 onSelect;
+    public final Function0 onSelect;
     public final FileListViewModel fileListViewModel;
     public final jn0 bottomBar;
     public final ActionItem extraActions;
-    public final mc2 onUploadFile;
-    public final mc2 onUploadFolder;
+    public final Function0 onUploadFile;
+    public final Function0 onUploadFolder;
     public final ActionItem resumeAction;
     public final boolean hasResume;
-    public final mc2 onResume;
+    public final Function0 onResume;
     public final BlockedState addLinkState;
     public final MultiItemActionController linkInput;
     public final SaveStateController linkTarget;
@@ -40,10 +44,10 @@ public final class FileBrowserContent implements bd2 {
     public final Sheet dialogArgs;
     public final d96 visibleItems;
     public final ScopedStateHolder contextMenu;
-    public final mc2 onContextAction;
+    public final Function0 onContextAction;
     public final Library dragHandler;
     public final ListenerRef dropTarget;
-    public final mc2 onDrop;
+    public final Function0 onDrop;
     public final ClipHolder navController;
     public final SelectionMode selectionState;
     public final d96 itemList;
@@ -61,9 +65,9 @@ public final class FileBrowserContent implements bd2 {
     public final Level2 resourceProvider;
     public final QualifierHolder uploadPolicy;
     public final boolean isOffline;
-    public final xc2 onRetry;
+    public final Function1 onRetry;
     public final String currentPath;
-    public final xc2 onOpenFolder;
+    public final Function1 onOpenFolder;
     public final cv3 titleState;
 
     /**
@@ -71,18 +75,18 @@ public final class FileBrowserContent implements bd2 {
      * pendingDialog or selectionState as absent.
      */
     public FileBrowserContent(Producer fileBrowser, boolean showPlaceholder, r92 navigation, boolean multiSelect,
-            GalleryViewModel selection, au0 dragState, Settings2 clipboard, boolean isReadOnly, mc2 onSelect,
-            FileListViewModel fileListViewModel, jn0 bottomBar, ActionItem extraActions, mc2 onUploadFile,
-            mc2 onUploadFolder, ActionItem resumeAction, boolean hasResume, mc2 onResume, BlockedState addLinkState,
+            GalleryViewModel selection, au0 dragState, Settings2 clipboard, boolean isReadOnly, Function0 onSelect,
+            FileListViewModel fileListViewModel, jn0 bottomBar, ActionItem extraActions, Function0 onUploadFile,
+            Function0 onUploadFolder, ActionItem resumeAction, boolean hasResume, Function0 onResume, BlockedState addLinkState,
             MultiItemActionController linkInput, SaveStateController linkTarget, boolean isLinkEnabled, Long maxSize,
             FileWorkspace sortSpec, DriveTabManager uploadSpec, List pendingItems, boolean hasDialog,
             WorkspaceScanner pendingDialog, PathSegment dialogState, Sheet dialogArgs, d96 visibleItems,
-            ScopedStateHolder contextMenu, mc2 onContextAction, Library dragHandler, ListenerRef dropTarget,
-            mc2 onDrop, ClipHolder navController, SelectionMode selectionState, d96 itemList, cv3 headerState,
+            ScopedStateHolder contextMenu, Function0 onContextAction, Library dragHandler, ListenerRef dropTarget,
+            Function0 onDrop, ClipHolder navController, SelectionMode selectionState, d96 itemList, cv3 headerState,
             cv3 footerState, cv3 snackbarHost, ItemStream itemsFlow, cv3 loadingState, cv3 selectedKeys,
             d96 emptyState, cv3 clipTarget, int itemLimit, d96 limitState, DriveViewMode coroutineScope,
-            Level2 resourceProvider, QualifierHolder uploadPolicy, boolean isOffline, xc2 onRetry,
-            String currentPath, xc2 onOpenFolder, cv3 titleState) {
+            Level2 resourceProvider, QualifierHolder uploadPolicy, boolean isOffline, Function1 onRetry,
+            String currentPath, Function1 onOpenFolder, cv3 titleState) {
         this.fileBrowser = fileBrowser;
         this.showPlaceholder = showPlaceholder;
         this.navigation = navigation;
@@ -142,13 +146,13 @@ public final class FileBrowserContent implements bd2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1) {
-        cf2 composer = (cf2) p0;
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
         int flags = (Integer) p1;
 
         // The body runs unless the composer allows skipping. Flags whose low two bits equal 2
         // permit a skip, and then only X is called.
-        if (composer.U(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             d96 history = itemList;
             boolean backEmpty = ((FolderHistory) history.getValue()).back.isEmpty();
             boolean showPlaceholder = this.showPlaceholder;
@@ -172,25 +176,25 @@ public final class FileBrowserContent implements bd2 {
             // P returns this sentinel for a slot that was never filled. Every remembered callback
             // below follows one rule: rebuild it when a compared input changed or the slot still
             // holds the sentinel, then store it with m0.
-            lm5 empty = uo0.a;
-            mc2 openSheet;
+            Object empty = uo0.a;
+            Function0 openSheet;
             // The open-sheet callback exists only while the sheet is closed. While it is open,
             // topBar receives null.
             if (sheetValue == closed) {
                 // Each branch brackets its work between d0, with its own key, and q(false). Keep
                 // that pairing when editing either branch.
-                composer.d0(358496836);
-                boolean navigationChanged = composer.f(navigation);
-                Object sheetRemembered = composer.P();
+                composer.startReplaceGroup(358496836);
+                boolean navigationChanged = composer.changed(navigation);
+                Object sheetRemembered = composer.rememberedValue();
                 if (navigationChanged || sheetRemembered == empty) {
                     sheetRemembered = new Callback(navigation, 0);
-                    composer.m0(sheetRemembered);
+                    composer.updateRememberedValue(sheetRemembered);
                 }
-                openSheet = (mc2) sheetRemembered;
-                composer.q(false);
+                openSheet = (Function0) sheetRemembered;
+                composer.endReplaceGroup();
             } else {
-                composer.d0(358545226);
-                composer.q(false);
+                composer.startReplaceGroup(358545226);
+                composer.endReplaceGroup();
                 openSheet = null;
             }
 
@@ -198,46 +202,46 @@ public final class FileBrowserContent implements bd2 {
             // The results are joined with | rather than ||, so every comparison call runs on every
             // pass, whatever an earlier one returned. A value newly captured by NavigateBackAction
             // needs its own comparison here, or a change to it will not rebuild the callback.
-            boolean backChanged = composer.g(multiSelect);
+            boolean backChanged = composer.changed(multiSelect);
             GalleryViewModel selection = this.selection;
-            backChanged = backChanged | composer.h(selection);
+            backChanged = backChanged | composer.changedInstance(selection);
             au0 dragState = this.dragState;
-            backChanged = backChanged | composer.h(dragState);
+            backChanged = backChanged | composer.changedInstance(dragState);
             Settings2 clipboard = this.clipboard;
-            backChanged = backChanged | composer.h(clipboard);
+            backChanged = backChanged | composer.changedInstance(clipboard);
             boolean isReadOnly = this.isReadOnly;
-            backChanged = backChanged | composer.g(isReadOnly);
-            mc2 onSelect = this.onSelect;
-            backChanged = backChanged | composer.f(onSelect);
+            backChanged = backChanged | composer.changed(isReadOnly);
+            Function0 onSelect = this.onSelect;
+            backChanged = backChanged | composer.changed(onSelect);
             FileListViewModel viewModel = this.fileListViewModel;
-            backChanged = backChanged | composer.h(viewModel) | composer.g(showPlaceholder);
-            Object backRemembered = composer.P();
+            backChanged = backChanged | composer.changedInstance(viewModel) | composer.changed(showPlaceholder);
+            Object backRemembered = composer.rememberedValue();
             cv3 footerState = this.footerState;
             cv3 snackbarHost = this.snackbarHost;
             if (backChanged || backRemembered == empty) {
                 backRemembered = new NavigateBackAction(dragState, viewModel, onSelect, selection, footerState,
                         snackbarHost, clipboard, multiSelect, isReadOnly, showPlaceholder);
-                composer.m0(backRemembered);
+                composer.updateRememberedValue(backRemembered);
             }
-            mc2 onBack = (mc2) backRemembered;
+            Function0 onBack = (Function0) backRemembered;
 
-            boolean viewModelChanged = composer.h(viewModel);
-            Object secondRemembered = composer.P();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object secondRemembered = composer.rememberedValue();
             if (viewModelChanged || secondRemembered == empty) {
                 // The int picks which viewModel action the object performs. Here 2 and 3 feed the
                 // top bar, and 0 and 1 feed the screen further down. Only viewModel is compared,
                 // as it is the only value captured.
                 secondRemembered = new ViewModelAction(viewModel, 2);
-                composer.m0(secondRemembered);
+                composer.updateRememberedValue(secondRemembered);
             }
-            mc2 viewModelAction2 = (mc2) secondRemembered;
-            boolean viewModelChanged3 = composer.h(viewModel);
-            Object thirdRemembered = composer.P();
+            Function0 viewModelAction2 = (Function0) secondRemembered;
+            boolean viewModelChanged3 = composer.changedInstance(viewModel);
+            Object thirdRemembered = composer.rememberedValue();
             if (viewModelChanged3 || thirdRemembered == empty) {
                 thirdRemembered = new ViewModelAction(viewModel, 3);
-                composer.m0(thirdRemembered);
+                composer.updateRememberedValue(thirdRemembered);
             }
-            mc2 viewModelAction3 = (mc2) thirdRemembered;
+            Function0 viewModelAction3 = (Function0) thirdRemembered;
             ClipHolder navController = this.navController;
             // The first argument of each lr.K call in h is a different fixed number.
             jn0 topBarActions = lr.K(2146630863,
@@ -254,14 +258,14 @@ public final class FileBrowserContent implements bd2 {
             String newFolderLabel = Localized.pick("\u65b0\u5efa\u6587\u4ef6\u5939", "New folder",
                     "\u65b0\u898f\u30d5\u30a9\u30eb\u30c0\u30fc", "\uc0c8 \ud3f4\ub354",
                     "\u65b0\u589e\u8cc7\u6599\u593e");
-            Object newFolderRemembered = composer.P();
+            Object newFolderRemembered = composer.rememberedValue();
             // Nothing is compared, so the StatesAction is built only while the slot is empty and
             // is reused on every later pass.
             if (newFolderRemembered == empty) {
                 newFolderRemembered = new StatesAction(1, loadingState, selectedKeys);
-                composer.m0(newFolderRemembered);
+                composer.updateRememberedValue(newFolderRemembered);
             }
-            mc2 onNewFolder = (mc2) newFolderRemembered;
+            Function0 onNewFolder = (Function0) newFolderRemembered;
             spread.c(new ActionItem(newFolderIcon, newFolderLabel, onNewFolder, false, null, null, null, null, null,
                     false, 2040));
             // Extra actions are spread in as an array, between New folder and Upload files.
@@ -270,30 +274,30 @@ public final class FileBrowserContent implements bd2 {
             String uploadFilesLabel = Localized.pick("\u4e0a\u4f20\u6587\u4ef6", "Upload files",
                     "\u30d5\u30a1\u30a4\u30eb\u3092\u30a2\u30c3\u30d7\u30ed\u30fc\u30c9",
                     "\ud30c\uc77c \uc5c5\ub85c\ub4dc", "\u4e0a\u50b3\u6a94\u6848");
-            mc2 onUploadFile = this.onUploadFile;
-            boolean uploadFileChanged = composer.f(onUploadFile);
-            Object uploadFileRemembered = composer.P();
+            Function0 onUploadFile = this.onUploadFile;
+            boolean uploadFileChanged = composer.changed(onUploadFile);
+            Object uploadFileRemembered = composer.rememberedValue();
             if (uploadFileChanged || uploadFileRemembered == empty) {
                 // The 4 here and the 5 below tell the file and folder variants of WrappedAction
                 // apart. Each is rebuilt only when its own callback changes.
                 uploadFileRemembered = new WrappedAction(onUploadFile, 4);
-                composer.m0(uploadFileRemembered);
+                composer.updateRememberedValue(uploadFileRemembered);
             }
-            mc2 uploadFileAction = (mc2) uploadFileRemembered;
+            Function0 uploadFileAction = (Function0) uploadFileRemembered;
             spread.c(new ActionItem(uploadFilesIcon, uploadFilesLabel, uploadFileAction, false, null, null, null,
                     null, null, false, 2040));
             mq2 uploadFolderIcon = yr.G();
             String uploadFolderLabel = Localized.pick("\u4e0a\u4f20\u6587\u4ef6\u5939", "Upload folder",
                     "\u30d5\u30a9\u30eb\u30c0\u30fc\u3092\u30a2\u30c3\u30d7\u30ed\u30fc\u30c9",
                     "\ud3f4\ub354 \uc5c5\ub85c\ub4dc", "\u4e0a\u50b3\u8cc7\u6599\u593e");
-            mc2 onUploadFolder = this.onUploadFolder;
-            boolean uploadFolderChanged = composer.f(onUploadFolder);
-            Object uploadFolderRemembered = composer.P();
+            Function0 onUploadFolder = this.onUploadFolder;
+            boolean uploadFolderChanged = composer.changed(onUploadFolder);
+            Object uploadFolderRemembered = composer.rememberedValue();
             if (uploadFolderChanged || uploadFolderRemembered == empty) {
                 uploadFolderRemembered = new WrappedAction(onUploadFolder, 5);
-                composer.m0(uploadFolderRemembered);
+                composer.updateRememberedValue(uploadFolderRemembered);
             }
-            mc2 uploadFolderAction = (mc2) uploadFolderRemembered;
+            Function0 uploadFolderAction = (Function0) uploadFolderRemembered;
             spread.c(new ActionItem(uploadFolderIcon, uploadFolderLabel, uploadFolderAction, false, null, null, null,
                     null, null, false, 2040));
             ArrayList spreadItems = spread.i;
@@ -337,27 +341,27 @@ public final class FileBrowserContent implements bd2 {
 
             SortOrder sortOrder = viewModel.getSortOrder();
             boolean perFolderSortEnabled = viewModel.isPerFolderSortEnabled();
-            boolean sortSetterChanged = composer.h(viewModel);
-            Object sortSetterRemembered = composer.P();
+            boolean sortSetterChanged = composer.changedInstance(viewModel);
+            Object sortSetterRemembered = composer.rememberedValue();
             if (sortSetterChanged || sortSetterRemembered == empty) {
                 // This is a bound reference to viewModel.setPerFolderSortEnabled. The name and the
                 // JVM descriptor "(Z)V" (one boolean argument, no result) must follow any change
                 // to that method's signature.
                 sortSetterRemembered = new u(1, viewModel, FileListViewModel.class, "setPerFolderSortEnabled",
                         "setPerFolderSortEnabled(Z)V", 0, 25);
-                composer.m0(sortSetterRemembered);
+                composer.updateRememberedValue(sortSetterRemembered);
             }
             md2 perFolderSortSetter = (md2) sortSetterRemembered;
             FileCategory typeFilter = viewModel.getTypeFilter();
             List categories = (List) viewModel.categories.getValue();
-            boolean filterUpdaterChanged = composer.h(viewModel);
-            Object filterUpdaterRemembered = composer.P();
+            boolean filterUpdaterChanged = composer.changedInstance(viewModel);
+            Object filterUpdaterRemembered = composer.rememberedValue();
             if (filterUpdaterChanged || filterUpdaterRemembered == empty) {
                 // Same pattern for updateTypeFilter. Its descriptor names the FileCategory
                 // parameter by its full class path.
                 filterUpdaterRemembered = new u(1, viewModel, FileListViewModel.class, "updateTypeFilter",
                         "updateTypeFilter(Ldev/evvorio/data/repository/FileCategory;)V", 0, 26);
-                composer.m0(filterUpdaterRemembered);
+                composer.updateRememberedValue(filterUpdaterRemembered);
             }
             md2 typeFilterUpdater = (md2) filterUpdaterRemembered;
 
@@ -371,52 +375,52 @@ public final class FileBrowserContent implements bd2 {
             // no trailing action.
             if (resumeAction == null) {
                 ActionKind kind = ActionKind.Refresh;
-                mc2 onResume;
+                Function0 onResume;
                 // onResume is read and null-checked in one step, so Resume needs both a true
                 // hasResume and a callback.
                 if (hasResume && (onResume = this.onResume) != null) {
-                    composer.d0(362370286);
-                    composer.q(false);
+                    composer.startReplaceGroup(362370286);
+                    composer.endReplaceGroup();
                     trailingAction = new ActionItem(q63.B(),
                             Localized.pick("\u7ee7\u7eed\u6d4f\u89c8", "Resume", "\u518d\u958b",
                                     "\uacc4\uc18d \ubcf4\uae30", "\u7e7c\u7e8c\u700f\u89bd"),
                             onResume, false, kind, null, null, null, null, false, 2024);
                 } else if (addLinkState.canAddLink) {
-                    composer.d0(362558828);
+                    composer.startReplaceGroup(362558828);
                     mq2 linkIcon = wb0.x();
                     String linkLabel = Localized.pick("\u6dfb\u52a0\u94fe\u63a5", "Add link",
                             "\u30ea\u30f3\u30af\u3092\u8ffd\u52a0", "\ub9c1\ud06c \ucd94\uac00",
                             "\u65b0\u589e\u9023\u7d50");
                     // All seven values that AddLinkAction captures are compared, so a change to
                     // any of them rebuilds it.
-                    boolean linkChanged = composer.f(linkInput);
+                    boolean linkChanged = composer.changed(linkInput);
                     SaveStateController linkTarget = this.linkTarget;
-                    linkChanged = linkChanged | composer.h(linkTarget);
+                    linkChanged = linkChanged | composer.changedInstance(linkTarget);
                     boolean isLinkEnabled = this.isLinkEnabled;
-                    linkChanged = linkChanged | composer.g(isLinkEnabled);
+                    linkChanged = linkChanged | composer.changed(isLinkEnabled);
                     Long maxSize = this.maxSize;
-                    linkChanged = linkChanged | composer.f(maxSize) | composer.h(sortSpec);
+                    linkChanged = linkChanged | composer.changed(maxSize) | composer.changedInstance(sortSpec);
                     DriveTabManager uploadSpec = this.uploadSpec;
-                    linkChanged = linkChanged | composer.h(uploadSpec);
+                    linkChanged = linkChanged | composer.changedInstance(uploadSpec);
                     List pendingItems = this.pendingItems;
-                    linkChanged = linkChanged | composer.h(pendingItems);
-                    Object linkRemembered = composer.P();
+                    linkChanged = linkChanged | composer.changedInstance(pendingItems);
+                    Object linkRemembered = composer.rememberedValue();
                     if (linkChanged || linkRemembered == empty) {
                         linkRemembered = new AddLinkAction(linkInput, linkTarget, isLinkEnabled, maxSize, sortSpec,
                                 uploadSpec, pendingItems, 1);
-                        composer.m0(linkRemembered);
+                        composer.updateRememberedValue(linkRemembered);
                     }
-                    mc2 onAddLink = (mc2) (md2) linkRemembered;
+                    Function0 onAddLink = (Function0) (md2) linkRemembered;
                     Session session = linkTarget.getSession();
                     // The link is highlighted only when a session exists, that session is not
                     // closed, and the target is not busy. A null session leaves it unhighlighted.
                     boolean linkHighlighted = session != null && !session.isClosed() && !linkTarget.isBusy();
                     trailingAction = new ActionItem(linkIcon, linkLabel, onAddLink, false, kind, null, null, null,
                             null, linkHighlighted, 1512);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(362753291);
-                    composer.q(false);
+                    composer.startReplaceGroup(362753291);
+                    composer.endReplaceGroup();
                 }
             } else {
                 trailingAction = resumeAction;
@@ -429,118 +433,118 @@ public final class FileBrowserContent implements bd2 {
             // Selection actions are built only when hasDialog is true and pendingDialog is present
             // and non-empty. Otherwise the fixed gq1.h value is passed.
             if (hasDialog && (pendingDialog = this.pendingDialog) != null && !pendingDialog.isEmpty()) {
-                composer.d0(362910585);
+                composer.startReplaceGroup(362910585);
                 PathSegment dialogState = this.dialogState;
                 SegmentKind segmentKind = dialogState.getKind();
-                boolean handlerChanged = composer.h(viewModel) | composer.h(dialogState) | composer.h(dragState)
-                        | composer.f(dialogArgs);
-                Object handlerRemembered = composer.P();
+                boolean handlerChanged = composer.changedInstance(viewModel) | composer.changedInstance(dialogState) | composer.changedInstance(dragState)
+                        | composer.changed(dialogArgs);
+                Object handlerRemembered = composer.rememberedValue();
                 if (handlerChanged || handlerRemembered == empty) {
                     handlerRemembered = new SelectionAction(viewModel, dialogState, dragState, dialogArgs, 0);
-                    composer.m0(handlerRemembered);
+                    composer.updateRememberedValue(handlerRemembered);
                 }
-                xc2 onSelectionAction = (xc2) handlerRemembered;
+                Function1 onSelectionAction = (Function1) handlerRemembered;
                 // The set is read during this pass, so SelectionActions.build sees the selection
                 // as it is now.
                 Set selected = (Set) selectedIds.getValue();
-                boolean callbackChanged = composer.h(viewModel);
-                Object callbackRemembered = composer.P();
+                boolean callbackChanged = composer.changedInstance(viewModel);
+                Object callbackRemembered = composer.rememberedValue();
                 if (callbackChanged || callbackRemembered == empty) {
                     callbackRemembered = new ViewModelCallback(viewModel, 2);
-                    composer.m0(callbackRemembered);
+                    composer.updateRememberedValue(callbackRemembered);
                 }
                 selectionActions = SelectionActions.build(pendingDialog, segmentKind, onSelectionAction, dialogState,
-                        selected, (xc2) callbackRemembered);
-                composer.q(false);
+                        selected, (Function1) callbackRemembered);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(11726526);
-                composer.q(false);
+                composer.startReplaceGroup(11726526);
+                composer.endReplaceGroup();
                 selectionActions = gq1.h;
             }
 
-            boolean firstChanged = composer.h(viewModel);
-            Object firstRemembered = composer.P();
+            boolean firstChanged = composer.changedInstance(viewModel);
+            Object firstRemembered = composer.rememberedValue();
             if (firstChanged || firstRemembered == empty) {
                 firstRemembered = new ViewModelAction(viewModel, 0);
-                composer.m0(firstRemembered);
+                composer.updateRememberedValue(firstRemembered);
             }
-            mc2 viewModelAction0 = (mc2) firstRemembered;
-            boolean nextChanged = composer.h(viewModel);
-            Object nextRemembered = composer.P();
+            Function0 viewModelAction0 = (Function0) firstRemembered;
+            boolean nextChanged = composer.changedInstance(viewModel);
+            Object nextRemembered = composer.rememberedValue();
             if (nextChanged || nextRemembered == empty) {
                 nextRemembered = new ViewModelAction(viewModel, 1);
-                composer.m0(nextRemembered);
+                composer.updateRememberedValue(nextRemembered);
             }
-            mc2 viewModelAction1 = (mc2) nextRemembered;
-            boolean viewModelCallbackChanged = composer.h(viewModel);
-            Object viewModelCallbackRemembered = composer.P();
+            Function0 viewModelAction1 = (Function0) nextRemembered;
+            boolean viewModelCallbackChanged = composer.changedInstance(viewModel);
+            Object viewModelCallbackRemembered = composer.rememberedValue();
             if (viewModelCallbackChanged || viewModelCallbackRemembered == empty) {
                 viewModelCallbackRemembered = new ViewModelCallback(viewModel, 1);
-                composer.m0(viewModelCallbackRemembered);
+                composer.updateRememberedValue(viewModelCallbackRemembered);
             }
-            xc2 viewModelCallback1 = (xc2) viewModelCallbackRemembered;
-            xc2 onPerFolderSortChange = (xc2) perFolderSortSetter;
-            xc2 onTypeFilterChange = (xc2) typeFilterUpdater;
+            Function1 viewModelCallback1 = (Function1) viewModelCallbackRemembered;
+            Function1 onPerFolderSortChange = (Function1) perFolderSortSetter;
+            Function1 onTypeFilterChange = (Function1) typeFilterUpdater;
             // Rebuilt when multiSelect, the visibleItems holder or viewModel changes.
-            boolean itemsChanged = composer.g(multiSelect) | composer.f(visibleItems) | composer.h(viewModel);
-            Object itemsRemembered = composer.P();
+            boolean itemsChanged = composer.changed(multiSelect) | composer.changed(visibleItems) | composer.changedInstance(viewModel);
+            Object itemsRemembered = composer.rememberedValue();
             if (itemsChanged || itemsRemembered == empty) {
                 itemsRemembered = new ItemsAction(multiSelect, viewModel, visibleItems, 0);
-                composer.m0(itemsRemembered);
+                composer.updateRememberedValue(itemsRemembered);
             }
-            mc2 itemsAction = (mc2) itemsRemembered;
+            Function0 itemsAction = (Function0) itemsRemembered;
             // All ten values that ItemClickAction captures take part in this comparison.
-            boolean clickChanged = composer.h(viewModel) | composer.h(sortSpec);
+            boolean clickChanged = composer.changedInstance(viewModel) | composer.changedInstance(sortSpec);
             ScopedStateHolder contextMenu = this.contextMenu;
-            clickChanged = clickChanged | composer.h(contextMenu) | composer.f(linkInput);
-            mc2 onContextAction = this.onContextAction;
-            clickChanged = clickChanged | composer.f(onContextAction);
+            clickChanged = clickChanged | composer.changedInstance(contextMenu) | composer.changed(linkInput);
+            Function0 onContextAction = this.onContextAction;
+            clickChanged = clickChanged | composer.changed(onContextAction);
             Library dragHandler = this.dragHandler;
-            clickChanged = clickChanged | composer.h(dragHandler) | composer.h(dragState);
+            clickChanged = clickChanged | composer.changedInstance(dragHandler) | composer.changedInstance(dragState);
             ListenerRef dropTarget = this.dropTarget;
-            clickChanged = clickChanged | composer.f(dropTarget);
-            mc2 onDrop = this.onDrop;
-            clickChanged = clickChanged | composer.f(onDrop) | composer.h(navController);
-            Object clickRemembered = composer.P();
+            clickChanged = clickChanged | composer.changed(dropTarget);
+            Function0 onDrop = this.onDrop;
+            clickChanged = clickChanged | composer.changed(onDrop) | composer.changedInstance(navController);
+            Object clickRemembered = composer.rememberedValue();
             if (clickChanged || clickRemembered == empty) {
                 clickRemembered = new ItemClickAction(navController, viewModel, sortSpec, contextMenu, linkInput,
                         dragState, onContextAction, dragHandler, dropTarget, onDrop, 0);
-                composer.m0(clickRemembered);
+                composer.updateRememberedValue(clickRemembered);
             }
-            mc2 onItemClick = (mc2) clickRemembered;
-            boolean clipChanged = composer.h(navController);
-            Object clipRemembered = composer.P();
+            Function0 onItemClick = (Function0) clickRemembered;
+            boolean clipChanged = composer.changedInstance(navController);
+            Object clipRemembered = composer.rememberedValue();
             if (clipChanged || clipRemembered == empty) {
                 clipRemembered = new ClipAction(navController, this.clipTarget, 0);
-                composer.m0(clipRemembered);
+                composer.updateRememberedValue(clipRemembered);
             }
-            mc2 onClip = (mc2) clipRemembered;
+            Function0 onClip = (Function0) clipRemembered;
             jn0 selectionBar = lr.K(-619862047,
                     new SelectionBar(multiSelect, viewModel, dragState, dialogArgs, itemLimit, limitState), composer);
             SelectionMode selectionState = this.selectionState;
             // A null selectionState is compared as -1. Ordinals start at 0, so null never matches
             // a real mode.
-            boolean modeChanged = composer.d(selectionState == null ? -1 : selectionState.ordinal())
-                    | composer.h(contextMenu) | composer.g(multiSelect) | composer.h(selection)
-                    | composer.h(viewModel);
-            Object modeRemembered = composer.P();
+            boolean modeChanged = composer.changed(selectionState == null ? -1 : selectionState.ordinal())
+                    | composer.changedInstance(contextMenu) | composer.changed(multiSelect) | composer.changedInstance(selection)
+                    | composer.changedInstance(viewModel);
+            Object modeRemembered = composer.rememberedValue();
             if (modeChanged || modeRemembered == empty) {
                 modeRemembered = new ModeAction(selectionState, contextMenu, multiSelect, selection, viewModel, 0);
-                composer.m0(modeRemembered);
+                composer.updateRememberedValue(modeRemembered);
             }
             // selectedCount and selectedSize are plain values from this pass. The callbacks are
             // the remembered objects built above.
             FileBrowserUi.screen(addLinkState, menuItems, selectedCount, selectedSize, viewModelAction0,
                     viewModelAction1, sortOrder, viewModelCallback1, perFolderSortEnabled, onPerFolderSortChange,
                     typeFilter, categories, onTypeFilterChange, itemsAction, onItemClick, onClip, selectionBar,
-                    (mc2) modeRemembered,
+                    (Function0) modeRemembered,
                     lr.K(253760287, new OverlayContent(coroutineScope, multiSelect, selection, dragState, clipboard,
                             resourceProvider, uploadPolicy, isOffline, viewModel, onRetry, currentPath, onOpenFolder,
                             footerState, snackbarHost, addLinkState, hasResume, titleState), composer),
                     trailingAction, selectionActions, composer, 0);
         } else {
             // Reached when skipping is allowed. No field is read on this path.
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // Both paths return z07.a.
         return z07.a;

@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Column content of the file browser: title bar, preview panel, and the file list or an empty state.
 public final class FileBrowserContent2 implements Dispatcher {
@@ -35,7 +41,7 @@ public final class FileBrowserContent2 implements Dispatcher {
     public final GalleryViewModel sheetState;
     public final Settings2 uploadState;
     public final cv3 downloadProgress;
-    public final xc2 onOpen;
+    public final Function1 onOpen;
     public final cv3 filterState;
     public final boolean showHidden;
     public final ContentCategory sortKey;
@@ -53,7 +59,7 @@ public final class FileBrowserContent2 implements Dispatcher {
     public final ClipHolder headerState;
     public final AppContext toolbarState;
     public final DetailPanelModel menuState;
-    public final bd2 errorHandler;
+    public final Function2 errorHandler;
     public final StateHolder pendingState;
     public final cv3 query;
     public final cv3 storageInfo;
@@ -85,7 +91,7 @@ public final class FileBrowserContent2 implements Dispatcher {
                                CategoryFilter dialogState, boolean isEditing,
                                boolean isCompact, GalleryViewModel sheetState,
                                Settings2 uploadState,
-                               cv3 downloadProgress, xc2 onOpen,
+                               cv3 downloadProgress, Function1 onOpen,
                                cv3 filterState, boolean showHidden,
                                ContentCategory sortKey, cv3 folderSelections,
                                ActionItem moveTarget, ResourceProvider onItemClick,
@@ -99,7 +105,7 @@ public final class FileBrowserContent2 implements Dispatcher {
                                ClipHolder headerState,
                                AppContext toolbarState,
                                DetailPanelModel menuState,
-                               bd2 errorHandler,
+                               Function2 errorHandler,
                                StateHolder pendingState,
                                cv3 query,
                                cv3 storageInfo,
@@ -182,21 +188,21 @@ public final class FileBrowserContent2 implements Dispatcher {
         columnScope2.getClass();
         // The body runs only when U accepts the change flags. Otherwise X is called and nothing
         // below is emitted.
-        if (composer2.U(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+        if (composer2.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             PathFactory fillModifier = SizeModifier.fill;
             PaddingState background = PaddingFactory.create(ThemeDefaultsKt.chipLambda, ContextKey.alignment, composer2, 0);
             // This hash is computed before the node is set up and is stored under hashKey below.
-            int hash = Long.hashCode(composer2.T);
-            ScopeHolder density = composer2.l();
-            Modifier2 combined = Exceptions.resolveModifier(composer2, fillModifier);
+            int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap density = composer2.getCurrentCompositionLocalMap();
+            Modifier combined = Exceptions.resolveModifier(composer2, fillModifier);
             NodeDefaults.instance.getClass();
-            composer2.g0();
+            composer2.startReusableNode();
             // Either branch leaves the composer ready for the same four set calls and the single
             // update that follow.
-            if (composer2.S) {
-                composer2.k(ChipDefaults2.nodeFactory);
+            if (composer2.getInserting()) {
+                composer2.createNode(ChipDefaults2.nodeFactory);
             } else {
-                composer2.p0();
+                composer2.useNode();
             }
             ComposerUpdate.set(ContextKey.policyKey, composer2, background);
             ComposerUpdate.set(ContextKey.localsKey, composer2, density);
@@ -207,117 +213,117 @@ public final class FileBrowserContent2 implements Dispatcher {
             // and both paths close with the q(false) below.
             String topBarTitle = this.fileStat.getTitle();
             if (topBarTitle != null) {
-                composer2.d0(-488140992);
+                composer2.startReplaceGroup(-488140992);
                 ContentCategory sortKey = this.sortKey;
                 // A null sortKey is compared as -1, so null and every real ordinal stay
                 // distinguishable. This flag must cover every value that DriveColumn26 captures.
                 // Otherwise the object returned by P keeps stale values.
-                boolean bl = composer2.d(sortKey == null ? -1 : sortKey.ordinal()) | composer2.h(this.endHandler) | composer2.g(this.isCompact) | composer2.h(this.sheetState) | composer2.h(this.fileStat);
-                Object object3 = composer2.P();
+                boolean bl = composer2.changed(sortKey == null ? -1 : sortKey.ordinal()) | composer2.changedInstance(this.endHandler) | composer2.changed(this.isCompact) | composer2.changedInstance(this.sheetState) | composer2.changedInstance(this.fileStat);
+                Object object3 = composer2.rememberedValue();
                 // The callback is rebuilt only when a compared input changed or P has nothing
                 // stored. Every cached block below follows this same rule.
                 if (bl || object3 == EmptyHolder.empty) {
                     object3 = new DriveColumn26(sortKey, this.endHandler, this.isCompact, this.sheetState, this.fileStat, 3);
-                    composer2.m0(object3);
+                    composer2.updateRememberedValue(object3);
                 }
                 ShowSelectionLabel.titleBar(topBarTitle, (ResourceProvider) object3, composer2, 0);
             } else {
-                composer2.d0(-488140993);
+                composer2.startReplaceGroup(-488140993);
             }
-            composer2.q(false);
+            composer2.endReplaceGroup();
             // The toolbar height passed to the file list is 88 more than metrics.c(). For example,
             // 24 gives 112.
             float notificationToolbarHeight = this.metrics.c() + 88.0f;
             // The preview header appears only when a preview exists and is not busy. If hasPreview
             // is false, preview is never read.
             if (this.hasPreview && this.preview != null && !this.preview.isBusy()) {
-                composer2.d0(-487755569);
+                composer2.startReplaceGroup(-487755569);
                 ViewKind resolvedPreviewSource = this.previewSource.getKind();
-                boolean bl = composer2.h(this.fileStat) | composer2.h(this.previewSource) | composer2.h(this.coroutineScope) | composer2.f(this.navigator);
-                Object object5 = composer2.P();
+                boolean bl = composer2.changedInstance(this.fileStat) | composer2.changedInstance(this.previewSource) | composer2.changedInstance(this.coroutineScope) | composer2.changed(this.navigator);
+                Object object5 = composer2.rememberedValue();
                 if (bl || object5 == EmptyHolder.empty) {
                     object5 = new StateUpdater(this.fileStat, this.previewSource, this.coroutineScope, this.navigator, 2);
-                    composer2.m0(object5);
+                    composer2.updateRememberedValue(object5);
                 }
-                xc2 updateAction = (xc2) object5;
+                Function1 updateAction = (Function1) object5;
                 ResourceProvider resourceProvider2;
                 // Without onBack, the back action becomes a reference to endHandler.end(). It is
                 // cached against endHandler alone.
                 if (this.onBack == null) {
-                    composer2.d0(-487198561);
-                    boolean endChanged = composer2.h(this.endHandler);
-                    Object endReference = composer2.P();
+                    composer2.startReplaceGroup(-487198561);
+                    boolean endChanged = composer2.changedInstance(this.endHandler);
+                    Object endReference = composer2.rememberedValue();
                     if (endChanged || endReference == EmptyHolder.empty) {
                         endReference = new DismissBlockedFunction(0, this.endHandler, ScopedStateHolder.class, "end", "end()V", 0, 26);
-                        composer2.m0(endReference);
+                        composer2.updateRememberedValue(endReference);
                     }
                     FunctionReferenceBase endFunction = (FunctionReferenceBase) endReference;
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     resourceProvider2 = (ResourceProvider) endFunction;
                 } else {
-                    composer2.d0(1785398677);
-                    composer2.q(false);
+                    composer2.startReplaceGroup(1785398677);
+                    composer2.endReplaceGroup();
                     resourceProvider2 = this.onBack;
                 }
                 // Read on every pass this branch runs, so pendingState must hold a Set.
                 Set set = (Set) this.pendingState.getValue();
-                boolean bl2 = composer2.h(this.fileStat);
-                Object object7 = composer2.P();
+                boolean bl2 = composer2.changedInstance(this.fileStat);
+                Object object7 = composer2.rememberedValue();
                 if (bl2 || object7 == EmptyHolder.empty) {
                     object7 = new DispatchLambda4(this.fileStat, 12);
-                    composer2.m0(object7);
+                    composer2.updateRememberedValue(object7);
                 }
-                UiHelpers2.renderDuplicateResults(this.preview, resolvedPreviewSource, updateAction, resourceProvider2, null, this.previewSource, set, (xc2) object7, true, composer2, 100663304);
-                composer2.q(false);
+                UiHelpers2.renderDuplicateResults(this.preview, resolvedPreviewSource, updateAction, resourceProvider2, null, this.previewSource, set, (Function1) object7, true, composer2, 100663304);
+                composer2.endReplaceGroup();
             } else {
-                composer2.d0(-486766700);
-                composer2.q(false);
+                composer2.startReplaceGroup(-486766700);
+                composer2.endReplaceGroup();
             }
             // This check comes first. With hasPreview set and no files, the scan state is shown
             // even if pending items or folder info exist.
             if (this.hasPreview && this.fileStat.getFiles().isEmpty()) {
-                composer2.d0(-486598277);
+                composer2.startReplaceGroup(-486598277);
                 this.placeholder.invoke(composer2, (Object) 6);
                 ViewKind resolvedPreviewSource = this.previewSource.getKind();
                 ResourceProvider onBack = this.onBack;
                 // Here the fallback for a missing onBack is retryAction, not endHandler as in the
                 // preview header.
                 if (onBack == null) {
-                    composer2.d0(-486300212);
-                    boolean bl = composer2.h(this.retryAction);
-                    Object object9 = composer2.P();
+                    composer2.startReplaceGroup(-486300212);
+                    boolean bl = composer2.changedInstance(this.retryAction);
+                    Object object9 = composer2.rememberedValue();
                     if (bl || object9 == EmptyHolder.empty) {
                         object9 = new RetryReference(this.retryAction, 0);
-                        composer2.m0(object9);
+                        composer2.updateRememberedValue(object9);
                     }
                     FunctionReferenceBase retryFunction = (FunctionReferenceBase) object9;
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     onBack = (ResourceProvider) retryFunction;
                 } else {
-                    composer2.d0(1785427656);
-                    composer2.q(false);
+                    composer2.startReplaceGroup(1785427656);
+                    composer2.endReplaceGroup();
                 }
                 // The scan state counts as loading while isLoading is set or any selectionState is
                 // present.
                 boolean showLoading = this.isLoading || this.selectionState != null;
                 boolean bl3 = this.fileStat.navigator.current() != null;
                 UiHelpers2.renderScanState(this.preview, onBack, showLoading, new Fraction(1.0f, true), bl3, resolvedPreviewSource, composer2, 8);
-                composer2.q(false);
+                composer2.endReplaceGroup();
             } else if (!this.fileStat.getPendingItems().isEmpty() || this.fileStat.getFolderInfo() != null || (Boolean) this.fileStat.cacheEnabled.getValue()) {
-                composer2.d0(-485476356);
+                composer2.startReplaceGroup(-485476356);
                 DriveClipboard driveClipboard = (DriveClipboard) this.folderSelections.getValue();
                 // Names count as conflicting only while the clipboard holds a cut. Otherwise the
                 // pane gets DefaultQualifier.empty and never null.
                 Set conflictingNames = driveClipboard != null && driveClipboard.cut ? driveClipboard.sources.keySet() : null;
                 if (conflictingNames == null) {
-                    conflictingNames = DefaultQualifier.empty;
+                    conflictingNames = RootLocale.EMPTY;
                 }
                 List fileEntries = this.fileStat.getPendingItems();
-                boolean bl4 = composer2.h(this.fileStat);
-                Object driveFolderView = composer2.P();
+                boolean bl4 = composer2.changedInstance(this.fileStat);
+                Object driveFolderView = composer2.rememberedValue();
                 if (bl4 || driveFolderView == EmptyHolder.empty) {
                     driveFolderView = new ActionDispatcher3(1, this.fileStat, FileListViewModel.class, "folderView", "folderView(Lio/github/nihildigit/pikpak/FileStat;)Ldev/evvorio/shared/state/DriveFolderView;", 0, 18);
-                    composer2.m0(driveFolderView);
+                    composer2.updateRememberedValue(driveFolderView);
                 }
                 FunctionReferenceBase folderViewReference = (FunctionReferenceBase) driveFolderView;
                 boolean isArchivedMode = this.fileStat.isArchivedActive();
@@ -336,48 +342,48 @@ public final class FileBrowserContent2 implements Dispatcher {
                 String errorMessage = (String) this.searchText.getValue();
                 Fraction fileFilter = new Fraction(1.0f, true);
                 // ScopeAction captures coroutineScope and actions, so both are compared.
-                boolean lambda1 = composer2.h(this.coroutineScope);
+                boolean lambda1 = composer2.changedInstance(this.coroutineScope);
                 SortOptions layoutDirection = this.actions;
-                boolean lambda2 = lambda1 | composer2.h(layoutDirection);
-                Object error = composer2.P();
+                boolean lambda2 = lambda1 | composer2.changedInstance(layoutDirection);
+                Object error = composer2.rememberedValue();
                 if (lambda2 || error == EmptyHolder.empty) {
                     error = new ScopeAction(28, this.coroutineScope, layoutDirection);
-                    composer2.m0(error);
+                    composer2.updateRememberedValue(error);
                 }
-                xc2 fileItemRow = (xc2) error;
+                Function1 fileItemRow = (Function1) error;
                 StateHolder animatedVisibility = this.selectionFlow;
                 // selectionFlow goes through f while fileStat goes through h. Keep each input on
                 // the same comparison call it uses elsewhere.
-                boolean lambda3 = composer2.f(animatedVisibility) | composer2.h(this.fileStat);
-                Object empty = composer2.P();
+                boolean lambda3 = composer2.changed(animatedVisibility) | composer2.changedInstance(this.fileStat);
+                Object empty = composer2.rememberedValue();
                 if (lambda3 || empty == EmptyHolder.empty) {
                     empty = new ActionDispatcher4(this.fileStat, animatedVisibility, 1);
-                    composer2.m0(empty);
+                    composer2.updateRememberedValue(empty);
                 }
-                xc2 content = (xc2) empty;
-                xc2 folderView = (xc2) folderViewReference;
+                Function1 content = (Function1) empty;
+                Function1 folderView = (Function1) folderViewReference;
                 // viewMode must be non-null because its ordinal is read. As in the title bar, a
                 // null sortKey is compared as -1.
-                boolean actionsChanged = composer2.g(this.isCompact) | composer2.d(this.viewMode.ordinal()) | composer2.h(this.sheetState) | composer2.h(this.coroutineScope);
-                actionsChanged = actionsChanged | composer2.h(this.uploadState) | composer2.h(this.retryAction) | composer2.h(this.fileStat);
-                actionsChanged = actionsChanged | composer2.f(this.downloadProgress);
-                actionsChanged = actionsChanged | composer2.f(this.onOpen);
-                actionsChanged = actionsChanged | composer2.f(this.filterState);
-                actionsChanged = actionsChanged | composer2.g(this.showHidden) | composer2.d(this.sortKey != null ? this.sortKey.ordinal() : -1) | composer2.h(this.endHandler) | composer2.f(this.folderSelections);
-                actionsChanged = actionsChanged | composer2.h(this.moveTarget);
-                actionsChanged = actionsChanged | composer2.f(this.onItemClick);
-                actionsChanged = actionsChanged | composer2.f(this.onItemLongClick);
-                actionsChanged = actionsChanged | composer2.f(this.snackbarState);
-                actionsChanged = actionsChanged | composer2.h(this.pageState);
-                actionsChanged = actionsChanged | composer2.g(this.isReadOnly);
-                actionsChanged = actionsChanged | composer2.f(this.sizeHint) | composer2.h(this.selectionState);
-                actionsChanged = actionsChanged | composer2.h(this.folderController);
-                actionsChanged = actionsChanged | composer2.h(this.entries);
-                actionsChanged = actionsChanged | composer2.f(this.loadingState);
-                actionsChanged = actionsChanged | composer2.h(this.headerState);
-                actionsChanged = actionsChanged | composer2.h(this.toolbarState);
-                actionsChanged = actionsChanged | composer2.h(this.menuState);
-                Object actionHandler = composer2.P();
+                boolean actionsChanged = composer2.changed(this.isCompact) | composer2.changed(this.viewMode.ordinal()) | composer2.changedInstance(this.sheetState) | composer2.changedInstance(this.coroutineScope);
+                actionsChanged = actionsChanged | composer2.changedInstance(this.uploadState) | composer2.changedInstance(this.retryAction) | composer2.changedInstance(this.fileStat);
+                actionsChanged = actionsChanged | composer2.changed(this.downloadProgress);
+                actionsChanged = actionsChanged | composer2.changed(this.onOpen);
+                actionsChanged = actionsChanged | composer2.changed(this.filterState);
+                actionsChanged = actionsChanged | composer2.changed(this.showHidden) | composer2.changed(this.sortKey != null ? this.sortKey.ordinal() : -1) | composer2.changedInstance(this.endHandler) | composer2.changed(this.folderSelections);
+                actionsChanged = actionsChanged | composer2.changedInstance(this.moveTarget);
+                actionsChanged = actionsChanged | composer2.changed(this.onItemClick);
+                actionsChanged = actionsChanged | composer2.changed(this.onItemLongClick);
+                actionsChanged = actionsChanged | composer2.changed(this.snackbarState);
+                actionsChanged = actionsChanged | composer2.changedInstance(this.pageState);
+                actionsChanged = actionsChanged | composer2.changed(this.isReadOnly);
+                actionsChanged = actionsChanged | composer2.changed(this.sizeHint) | composer2.changedInstance(this.selectionState);
+                actionsChanged = actionsChanged | composer2.changedInstance(this.folderController);
+                actionsChanged = actionsChanged | composer2.changedInstance(this.entries);
+                actionsChanged = actionsChanged | composer2.changed(this.loadingState);
+                actionsChanged = actionsChanged | composer2.changedInstance(this.headerState);
+                actionsChanged = actionsChanged | composer2.changedInstance(this.toolbarState);
+                actionsChanged = actionsChanged | composer2.changedInstance(this.menuState);
+                Object actionHandler = composer2.rememberedValue();
                 if (actionsChanged || actionHandler == EmptyHolder.empty) {
                     // This handler captures many inputs. Any captured input left out of
                     // actionsChanged keeps the value from when the handler was last built.
@@ -388,15 +394,15 @@ public final class FileBrowserContent2 implements Dispatcher {
                             this.snackbarState, this.pageState, this.isReadOnly, this.sizeHint, this.selectionState,
                             this.folderController, this.entries, this.loadingState, this.lastError, this.headerState,
                             this.toolbarState, this.menuState);
-                    composer2.m0(actionHandler);
+                    composer2.updateRememberedValue(actionHandler);
                 }
                 ResourceProvider fileActions = (ResourceProvider) (FunctionReferenceBase) actionHandler;
-                Object dismiss = composer2.P();
+                Object dismiss = composer2.rememberedValue();
                 // Nothing is compared here, so the ComposeBlock is built once and always uses the
                 // searchText holder captured then.
                 if (dismiss == EmptyHolder.empty) {
                     dismiss = new ComposeBlock(5, this.searchText);
-                    composer2.m0(dismiss);
+                    composer2.updateRememberedValue(dismiss);
                 }
                 ResourceProvider searchChange = (ResourceProvider) dismiss;
                 // This content is not cached through P. It is created again on every pass of this
@@ -409,19 +415,19 @@ public final class FileBrowserContent2 implements Dispatcher {
                         this.dialogState, notificationToolbarHeight, this.isEditing, fileActions, shortcutSourcePath, bulkProgress,
                         bindings, collectionIds, errorMessage, searchChange, zoomState, this.errorHandler, fileFilter,
                         conflictingNames, composer2, 0);
-                composer2.q(false);
+                composer2.endReplaceGroup();
             } else {
                 // Fallback when neither the scan state nor the list applies. The placeholder is
                 // drawn first, then the empty-folder view.
-                composer2.d0(-485890082);
+                composer2.startReplaceGroup(-485890082);
                 this.placeholder.invoke(composer2, (Object) 6);
                 ShowSelectionLabel.emptyFolder(this.fileStat, new Fraction(1.0f, true), composer2, 8);
-                composer2.q(false);
+                composer2.endReplaceGroup();
             }
             // The only q(true), balancing g0. Each d0 above is closed by its own q(false).
-            composer2.q(true);
+            composer2.endNode();
         } else {
-            composer2.X();
+            composer2.skipToGroupEnd();
         }
         return z07.a;
     }

@@ -1,9 +1,13 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.ui.Modifier as UiModifier
 import java.io.File
 import java.io.Serializable
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.Composer as UiComposer
 
 /**
  * Built once at load. The defaults' module goes into the builder and the config lambda may extend
@@ -351,7 +355,7 @@ fun BottomBarScaffold(onBack: Callback0, content: ComposableBlock, composer: UiC
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ScaffoldRestartLambda(onBack, content, changed, 4)
+        scope.updateScope(ScaffoldRestartLambda(onBack, content, changed, 4))
     }
 }
 
@@ -413,7 +417,7 @@ fun TabBarContent(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = TabBarRestartLambda(width, tab, onSelect, picker, routes, tabs, onNavigate, route, onRoute, onOpen, compact, onBack, changed, changed1)
+        scope.updateScope(TabBarRestartLambda(width, tab, onSelect, picker, routes, tabs, onNavigate, route, onRoute, onOpen, compact, onBack, changed, changed1))
     }
 }
 
@@ -473,7 +477,7 @@ fun TransferTabs(current: ToggleRequest?, onSelect: Callback1, layout: ScreenLay
             composer.end(false)
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = TransferTabsRestartLambda(current, onSelect, layout, rail, changed, 0)
+                scope.updateScope(TransferTabsRestartLambda(current, onSelect, layout, rail, changed, 0))
                 // The rail branch closes the restart group itself and returns. The code after the
                 // row branch is only reached when `rail` is false.
                 return
@@ -526,7 +530,7 @@ fun TransferTabs(current: ToggleRequest?, onSelect: Callback1, layout: ScreenLay
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup() ?: return
-    scope.block = TransferTabsRestartLambda(current, onSelect, layout, rail, changed, 1)
+    scope.updateScope(TransferTabsRestartLambda(current, onSelect, layout, rail, changed, 1))
 }
 
 fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifier: UiModifier?, composer: UiComposer, changed: Int) {

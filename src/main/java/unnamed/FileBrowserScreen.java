@@ -1,14 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the file list. A wide layout always shows the grid, whatever the state.
  * Otherwise the state picks loading, error or the refreshable browser content.
  */
-public final class FileBrowserScreen implements cd2 {
+public final class FileBrowserScreen implements Function3 {
     public final boolean isWide;
     public final FileListViewModel viewModel;
     public final ContentCategory category;
@@ -37,19 +46,19 @@ public final class FileBrowserScreen implements cd2 {
     public final FolderScanner2 folderScanner;
     public final ActionSheetState actionSheetState;
     public final ShareDelay shareDelay;
-    public final mc2 onBack;
+    public final Function0 onBack;
     public final Library library;
     public final boolean showHidden;
     public final FileWorkspace workspace;
     public final Map extras;
     public final boolean allowEdit;
     public final cv3 dialogState;
-    public final xc2 onItemSelected;
+    public final Function1 onItemSelected;
     public final boolean allowShare;
     public final cv3 menuState;
     public final ActionItem actionItem;
-    public final mc2 onOpen;
-    public final mc2 onClose;
+    public final Function0 onOpen;
+    public final Function0 onClose;
     public final MultiItemActionController multiItemController;
     public final SaveStateController saveStateController;
     public final boolean showClips;
@@ -59,7 +68,7 @@ public final class FileBrowserScreen implements cd2 {
     public final ClipHolder clipHolder;
     public final AppContext appContext;
     public final DetailPanelModel detailPanel;
-    public final bd2 onAction;
+    public final Function2 onAction;
     public final cv3 sheetState;
     public final cv3 renameState;
     public final cv3 deleteState;
@@ -76,12 +85,12 @@ public final class FileBrowserScreen implements cd2 {
             boolean useGallerySelection, d96 selectionState, Set selectedKeys, SortMode sortMode, String title,
             boolean showAll, d96 itemsState, cv3 openState, cv3 previewState, d96 markedState, cv3 compactState,
             boolean hideTopSpacer, t84 padding, boolean showActions, FolderScanner2 folderScanner,
-            ActionSheetState actionSheetState, ShareDelay shareDelay, mc2 onBack, Library library,
+            ActionSheetState actionSheetState, ShareDelay shareDelay, Function0 onBack, Library library,
             boolean showHidden, FileWorkspace workspace, Map extras, boolean allowEdit, cv3 dialogState,
-            xc2 onItemSelected, boolean allowShare, cv3 menuState, ActionItem actionItem, mc2 onOpen, mc2 onClose,
+            Function1 onItemSelected, boolean allowShare, cv3 menuState, ActionItem actionItem, Function0 onOpen, Function0 onClose,
             MultiItemActionController multiItemController, SaveStateController saveStateController,
             boolean showClips, Long selectedId, DriveTabManager tabManager, List tabs, ClipHolder clipHolder,
-            AppContext appContext, DetailPanelModel detailPanel, bd2 onAction, cv3 sheetState, cv3 renameState,
+            AppContext appContext, DetailPanelModel detailPanel, Function2 onAction, cv3 sheetState, cv3 renameState,
             cv3 deleteState, d96 progressState, d96 statusState, cv3 moveState, cv3 copyState, cv3 shareState,
             cv3 infoState) {
         this.isWide = isWide;
@@ -147,7 +156,7 @@ public final class FileBrowserScreen implements cd2 {
     }
 
     @Override
-    public final Object e(Object stateArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object stateArg, Object composerArg, Object changedArg) {
         vn0 setModifier = eo2.E;
         vn0 setCompositeKeyHash = eo2.H;
         vn0 setLocalMap = eo2.F;
@@ -155,7 +164,7 @@ public final class FileBrowserScreen implements cd2 {
         FileListViewModel viewModel = this.viewModel;
         za4 selectionMode = viewModel.selectionMode;
         FileListState state = (FileListState) stateArg;
-        cf2 composer = (cf2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         cy horizontalAlignment = eo2.v;
         dp verticalArrangement = tx0.c;
@@ -165,13 +174,13 @@ public final class FileBrowserScreen implements cd2 {
         // else 2. Bit 8 chooses which of the two composer checks is used.
         Integer changedFlags = 6;
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2;
         }
         // The second argument is false only when changed & 0x13 equals 18. That means the state is
         // known unchanged and bits 1 and 16 are clear. The composer then skips this pass and X()
         // is called below.
-        boolean shouldCompose = composer.U(changed & 1, (changed & 0x13) != 18);
-        z07 unit = z07.a;
+        boolean shouldCompose = composer.shouldExecute((changed & 0x13) != 18, changed & 1);
+        Unit unit = z07.a;
         if (shouldCompose) {
             boolean isWide = this.isWide;
             ContentCategory category = this.category;
@@ -191,26 +200,26 @@ public final class FileBrowserScreen implements cd2 {
             d96 markedState = this.markedState;
             cv3 compactState = this.compactState;
             zd2 nodeFactory = w63.Z;
-            lm5 empty = uo0.a;
+            Object empty = uo0.a;
             // The wide path returns before the loading and error checks. A loading or error state
             // in wide mode still renders the grid.
             if (isWide) {
                 // Every d0 group opened here must be closed by q(false), and every emitted node by
                 // q(true), in nesting order. A missing or extra close corrupts the slot table.
-                composer.d0(-1849463732);
+                composer.startReplaceGroup(-1849463732);
                 z02 fillMaxSize = u26.c;
                 gl0 measurePolicy = fl0.a(verticalArrangement, horizontalAlignment, composer, 0);
-                int keyHash = Long.hashCode(composer.T);
-                xc4 localMap = composer.l();
-                jq3 modifier = hs.V(composer, fillMaxSize);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = hs.V(composer, fillMaxSize);
                 oo0.c.getClass();
-                composer.g0();
+                composer.startReusableNode();
                 // S is true while inserting: a new node is created from nodeFactory. Otherwise the
                 // existing node is reused.
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 // The measure policy, locals, key hash and modifier are written onto the node in
                 // this fixed order on every pass.
@@ -223,34 +232,34 @@ public final class FileBrowserScreen implements cd2 {
                 List items = (List) itemsState.getValue();
                 // Bitwise | makes every check run on every pass. Each check reads and records a
                 // slot, so short-circuiting would shift the slot layout.
-                boolean folderNavChanged = composer.h(scope) | composer.g(isWide) | composer.h(settings)
-                        | composer.h(folderState) | composer.d(viewMode.ordinal());
-                Object folderNav = composer.P();
+                boolean folderNavChanged = composer.changedInstance(scope) | composer.changed(isWide) | composer.changedInstance(settings)
+                        | composer.changedInstance(folderState) | composer.changed(viewMode.ordinal());
+                Object folderNav = composer.rememberedValue();
                 // Remember pattern: P() reads the stored slot. The lambda is rebuilt and stored
                 // with m0 only when an input changed or the slot is still empty.
                 if (folderNavChanged || folderNav == empty) {
                     folderNav = new FolderNavLambda(scope, isWide, settings, folderState, viewMode, 1);
-                    composer.m0(folderNav);
+                    composer.updateRememberedValue(folderNav);
                 }
-                xc2 onFolderNav = (xc2) (md2) folderNav;
-                boolean galleryNavChanged = composer.g(isWide) | composer.h(gallery) | composer.h(scope)
-                        | composer.h(settings);
-                Object galleryNav = composer.P();
+                Function1 onFolderNav = (Function1) (md2) folderNav;
+                boolean galleryNavChanged = composer.changed(isWide) | composer.changedInstance(gallery) | composer.changedInstance(scope)
+                        | composer.changedInstance(settings);
+                Object galleryNav = composer.rememberedValue();
                 if (galleryNavChanged || galleryNav == empty) {
                     // openState and previewState are not among the checked inputs. A different
                     // instance of either alone does not rebuild this lambda.
                     galleryNav = new GalleryNavLambda(isWide, scope, gallery, openState, previewState, settings, 0);
-                    composer.m0(galleryNav);
+                    composer.updateRememberedValue(galleryNav);
                 }
-                xc2 onGalleryNav = (xc2) (md2) galleryNav;
-                boolean modeNavChanged = composer.d(level.ordinal()) | composer.h(scope) | composer.g(isWide)
-                        | composer.h(settings) | composer.h(folderState) | composer.d(viewMode.ordinal());
-                Object modeNav = composer.P();
+                Function1 onGalleryNav = (Function1) (md2) galleryNav;
+                boolean modeNavChanged = composer.changed(level.ordinal()) | composer.changedInstance(scope) | composer.changed(isWide)
+                        | composer.changedInstance(settings) | composer.changedInstance(folderState) | composer.changed(viewMode.ordinal());
+                Object modeNav = composer.rememberedValue();
                 if (modeNavChanged || modeNav == empty) {
                     modeNav = new ModeNavLambda(scope, viewMode, folderState, settings, level, isWide);
-                    composer.m0(modeNav);
+                    composer.updateRememberedValue(modeNav);
                 }
-                xc2 onModeNav = (xc2) modeNav;
+                Function1 onModeNav = (Function1) modeNav;
                 boolean useGallerySelection = this.useGallerySelection;
                 // With useGallerySelection these values come from the gallery. Otherwise
                 // allSelected is the negation of selectionMode, canDelete is false and
@@ -259,43 +268,43 @@ public final class FileBrowserScreen implements cd2 {
                 boolean allSelected = useGallerySelection ? ((Boolean) gallery.allSelected.getValue()).booleanValue() : !((Boolean) selectionMode.getValue()).booleanValue();
                 boolean canDelete = useGallerySelection && gallery.canDelete();
                 int selectedCount = useGallerySelection ? gallery.selectedItems().size() : 0;
-                boolean galleryChanged = composer.h(gallery);
-                Object galleryCallback = composer.P();
+                boolean galleryChanged = composer.changedInstance(gallery);
+                Object galleryCallback = composer.rememberedValue();
                 if (galleryChanged || galleryCallback == empty) {
                     galleryCallback = new GalleryLambda(gallery, 1);
-                    composer.m0(galleryCallback);
+                    composer.updateRememberedValue(galleryCallback);
                 }
-                mc2 onGallery = (mc2) galleryCallback;
-                boolean selectionChanged = composer.g(useGallerySelection) | composer.h(gallery);
-                Object selectionCallback = composer.P();
+                Function0 onGallery = (Function0) galleryCallback;
+                boolean selectionChanged = composer.changed(useGallerySelection) | composer.changedInstance(gallery);
+                Object selectionCallback = composer.rememberedValue();
                 if (selectionChanged || selectionCallback == empty) {
                     selectionCallback = new SelectionLambda(useGallerySelection, gallery, 3);
-                    composer.m0(selectionCallback);
+                    composer.updateRememberedValue(selectionCallback);
                 }
-                mc2 onSelection = (mc2) selectionCallback;
-                boolean selectionActionChanged = composer.g(useGallerySelection) | composer.h(gallery);
-                Object selectionAction = composer.P();
+                Function0 onSelection = (Function0) selectionCallback;
+                boolean selectionActionChanged = composer.changed(useGallerySelection) | composer.changedInstance(gallery);
+                Object selectionAction = composer.rememberedValue();
                 if (selectionActionChanged || selectionAction == empty) {
                     selectionAction = new SelectionActionLambda(useGallerySelection, gallery, 5);
-                    composer.m0(selectionAction);
+                    composer.updateRememberedValue(selectionAction);
                 }
-                xc2 onSelectionAction = (xc2) selectionAction;
-                boolean viewModelStateChanged = composer.f(selectionState) | composer.h(viewModel);
-                Object viewModelState = composer.P();
+                Function1 onSelectionAction = (Function1) selectionAction;
+                boolean viewModelStateChanged = composer.changed(selectionState) | composer.changedInstance(viewModel);
+                Object viewModelState = composer.rememberedValue();
                 if (viewModelStateChanged || viewModelState == empty) {
                     viewModelState = new ViewModelStateLambda(viewModel, selectionState, 0);
-                    composer.m0(viewModelState);
+                    composer.updateRememberedValue(viewModelState);
                 }
-                xc2 onViewModelState = (xc2) viewModelState;
+                Function1 onViewModelState = (Function1) viewModelState;
                 boolean hasPending = viewModel.hasPending();
                 Set marked = (Set) markedState.getValue();
-                boolean galleryItemChanged = composer.h(gallery);
-                Object galleryItem = composer.P();
+                boolean galleryItemChanged = composer.changedInstance(gallery);
+                Object galleryItem = composer.rememberedValue();
                 if (galleryItemChanged || galleryItem == empty) {
                     galleryItem = new GalleryItemLambda(gallery, 0);
-                    composer.m0(galleryItem);
+                    composer.updateRememberedValue(galleryItem);
                 }
-                xc2 onGalleryItem = (xc2) galleryItem;
+                Function1 onGalleryItem = (Function1) galleryItem;
                 // FileGrid gets a key list built from title, category, showAll, current path and
                 // sort order.
                 Object[] keyParts = new Object[5];
@@ -309,45 +318,45 @@ public final class FileBrowserScreen implements cd2 {
                 keyParts[4] = sortAscending;
                 List keys = yr.U(keyParts);
                 boolean compact = (Boolean) compactState.getValue();
-                boolean scopeSettingsChanged = composer.h(scope) | composer.h(settings);
-                Object scopeSettings = composer.P();
+                boolean scopeSettingsChanged = composer.changedInstance(scope) | composer.changedInstance(settings);
+                Object scopeSettings = composer.rememberedValue();
                 if (scopeSettingsChanged || scopeSettings == empty) {
                     scopeSettings = new ScopeSettingsLambda(scope, settings, 1);
-                    composer.m0(scopeSettings);
+                    composer.updateRememberedValue(scopeSettings);
                 }
                 // 24576 is the changed-flag word passed to FileGrid, and p73(1, true) gives the
                 // grid weight 1.
                 FileGridKt.FileGrid(items, level, onFolderNav, viewMode, onGalleryNav, onModeNav, selecting, allSelected,
                         canDelete, selectedCount, onGallery, onSelection, onSelectionAction, onViewModelState,
                         hasPending, marked, selectedKeys, sortMode, onGalleryItem, keys, compact,
-                        (xc2) (md2) scopeSettings, new p73(1.0F, true), composer, 24576);
+                        (Function1) (md2) scopeSettings, new p73(1.0F, true), composer, 24576);
                 // q(true) closes the column node and q(false) the group opened with key
                 // -1849463732.
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 return unit;
             }
             // In the non-wide path this group is opened and closed empty, so later groups keep a
             // stable position.
-            composer.d0(-1847119853);
-            composer.q(false);
+            composer.startReplaceGroup(-1847119853);
+            composer.endReplaceGroup();
             // The loading path draws the same column with the header, an optional spacer and the
             // placeholder.
             boolean isLoading = state instanceof FileListLoading;
             boolean hideTopSpacer = this.hideTopSpacer;
             if (isLoading) {
-                composer.d0(-1847044461);
+                composer.startReplaceGroup(-1847044461);
                 z02 fillMaxSize = u26.c;
                 gl0 measurePolicy = fl0.a(verticalArrangement, horizontalAlignment, composer, 0);
-                int keyHash = Long.hashCode(composer.T);
-                xc4 localMap = composer.l();
-                jq3 modifier = hs.V(composer, fillMaxSize);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = hs.V(composer, fillMaxSize);
                 oo0.c.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 sk6.r(setMeasurePolicy, composer, measurePolicy);
                 sk6.r(setLocalMap, composer, localMap);
@@ -358,34 +367,34 @@ public final class FileBrowserScreen implements cd2 {
                 // Both branches open a group with its own key so the two shapes are kept apart.
                 // The shared q(false) below closes whichever was opened.
                 if (!hideTopSpacer) {
-                    composer.d0(1269213088);
+                    composer.startReplaceGroup(1269213088);
                     // The 48-unit top spacer appears only when hideTopSpacer is false.
                     t73.l(composer, u26.f(gq3.h, 48.0F));
                 } else {
-                    composer.d0(690954843);
+                    composer.startReplaceGroup(690954843);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 LoadingPlaceholderKt.LoadingPlaceholder(viewMode, level, new p73(1.0F, true), composer, 0);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 return unit;
             }
-            composer.d0(-1846552429);
-            composer.q(false);
+            composer.startReplaceGroup(-1846552429);
+            composer.endReplaceGroup();
             // The error path shows the message with a retry lambda remembered against viewModel.
             if (state instanceof FileListError) {
-                composer.d0(-1846476107);
+                composer.startReplaceGroup(-1846476107);
                 z02 fillMaxSize = u26.c;
                 gl0 measurePolicy = fl0.a(verticalArrangement, horizontalAlignment, composer, 0);
-                int keyHash = Long.hashCode(composer.T);
-                xc4 localMap = composer.l();
-                jq3 modifier = hs.V(composer, fillMaxSize);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = hs.V(composer, fillMaxSize);
                 oo0.c.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 sk6.r(setMeasurePolicy, composer, measurePolicy);
                 sk6.r(setLocalMap, composer, localMap);
@@ -394,32 +403,32 @@ public final class FileBrowserScreen implements cd2 {
                 sk6.r(setModifier, composer, modifier);
                 header.invoke(composer, changedFlags);
                 String message = ((FileListError) state).message;
-                boolean retryChanged = composer.h(viewModel);
-                Object retry = composer.P();
+                boolean retryChanged = composer.changedInstance(viewModel);
+                Object retry = composer.rememberedValue();
                 if (retryChanged || retry == empty) {
                     retry = new ViewModelLambda(viewModel, 15);
-                    composer.m0(retry);
+                    composer.updateRememberedValue(retry);
                 }
-                ErrorMessageKt.ErrorMessage(message, (mc2) retry, new p73(1.0F, true), null, composer, 0, 8);
-                composer.q(true);
-                composer.q(false);
+                ErrorMessageKt.ErrorMessage(message, (Function0) retry, new p73(1.0F, true), null, composer, 0, 8);
+                composer.endNode();
+                composer.endReplaceGroup();
                 return unit;
             }
-            composer.d0(-1845924493);
-            composer.q(false);
+            composer.startReplaceGroup(-1845924493);
+            composer.endReplaceGroup();
             boolean refreshing = (Boolean) viewModel.refreshing.getValue();
             // A null category is keyed as -1, so it never collides with ordinal 0.
-            boolean categoryChanged = composer.d(category == null ? -1 : category.ordinal());
+            boolean categoryChanged = composer.changed(category == null ? -1 : category.ordinal());
             ScopedStateHolder scopedState = this.scopedState;
-            boolean refreshChanged = categoryChanged | composer.h(scopedState) | composer.g(isWide)
-                    | composer.h(gallery) | composer.h(viewModel);
-            Object refresh = composer.P();
+            boolean refreshChanged = categoryChanged | composer.changedInstance(scopedState) | composer.changed(isWide)
+                    | composer.changedInstance(gallery) | composer.changedInstance(viewModel);
+            Object refresh = composer.rememberedValue();
             if (refreshChanged || refresh == empty) {
                 RefreshLambda refreshLambda = new RefreshLambda(category, scopedState, isWide, gallery, viewModel, 2);
-                composer.m0(refreshLambda);
+                composer.updateRememberedValue(refreshLambda);
                 refresh = refreshLambda;
             }
-            mc2 onRefresh = (mc2) refresh;
+            Function0 onRefresh = (Function0) refresh;
             z02 fillMaxSize = u26.c;
             // Refreshable container: refreshing comes from viewModel, onRefresh from the
             // remembered lambda, and the content is keyed by 991067384.
@@ -437,7 +446,7 @@ public final class FileBrowserScreen implements cd2 {
             return unit;
         }
         // Nothing was composed, so the group is skipped as a whole.
-        composer.X();
+        composer.skipToGroupEnd();
         return unit;
     }
 }

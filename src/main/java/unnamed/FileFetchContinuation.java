@@ -15,7 +15,7 @@ public final class FileFetchContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object resume) {
+    public final Object invokeSuspend(Object resume) {
         this.result = resume;
         // The sign bit of label is set before re-entering fetch with a null first argument.
         this.label |= Integer.MIN_VALUE;

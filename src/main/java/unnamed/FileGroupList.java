@@ -3,12 +3,15 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one row per entry of treeNodes. Selection, file entries and checkbox state come from
  * fileIndex.
  */
-public final class FileGroupList implements dd2 {
+public final class FileGroupList implements Function4 {
     public final cv3 selectedState;
     public final List treeNodes;
     public final boolean skipConfigs;
@@ -24,28 +27,28 @@ public final class FileGroupList implements dd2 {
     }
 
     @Override
-    public final Object s(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         w83 item = (w83) obj;
         int index = ((Number) obj2).intValue();
-        cf2 composer = (cf2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int flags;
         // If the caller left the item bits (mask 6) at zero, they are set here: 4 when
         // composer.f(item) is true, else 2. Bits 0x30 do the same for index with 32 and 16.
         if ((changed & 6) == 0) {
-            flags = (composer.f(item) ? 4 : 2) | changed;
+            flags = (composer.changed(item) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.d(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // (flags & 0x93) equals 146 (0x92) only when the item bits are 2, the index bits are 16
         // and bit 0x80 came in with changed.
-        if (composer.U(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             TreeNode node = (TreeNode) this.treeNodes.get(index);
             // Paired with the q(false) after the row.
-            composer.d0(597690135);
+            composer.startReplaceGroup(597690135);
             Set indices = node.indices;
             String name = node.name;
             String groupKey = node.key;
@@ -72,16 +75,16 @@ public final class FileGroupList implements dd2 {
             jr6 toggleableState = selectedCount == 0 ? jr6.Off : selectedCount == indices.size() ? jr6.On : jr6.Indeterminate;
             Integer firstFileIdx = node.fileIndex;
             d96 stateHolder = this.selectedState;
-            boolean invalid = composer.f(stateHolder) | composer.h(node);
-            Object remembered = composer.P();
-            lm5 empty = uo0.a;
+            boolean invalid = composer.changed(stateHolder) | composer.changedInstance(node);
+            Object remembered = composer.rememberedValue();
+            Object empty = uo0.a;
             // Rebuilt when either check on stateHolder or node is true, or when the slot still
             // holds the uo0.a sentinel.
             if (invalid || remembered == empty) {
                 remembered = new ImportCallback(5, node, stateHolder);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            mc2 toggleExpanded = (mc2) remembered;
+            Function0 toggleExpanded = (Function0) remembered;
             Boolean expanded;
             RowModel rowModel;
             // No file index means a group row whose detail is the localized file count. Otherwise
@@ -113,28 +116,28 @@ public final class FileGroupList implements dd2 {
                 expanded = null;
                 rowModel = new RowModel(groupKey, label, icon, details, null, null, null, null, badge, 240);
             }
-            boolean invalidClick = composer.h(node) | composer.f(toggleExpanded);
+            boolean invalidClick = composer.changedInstance(node) | composer.changed(toggleExpanded);
             boolean skipConfigs = this.skipConfigs;
             // The handler captures node, toggleExpanded, skipConfigs, sheetState and
             // selectedCount. Each one is in this check, so a change to any of them rebuilds it.
-            boolean invalidHandler = invalidClick | composer.g(skipConfigs) | composer.h(sheetState) | composer.d(selectedCount);
-            Object rememberedHandler = composer.P();
+            boolean invalidHandler = invalidClick | composer.changed(skipConfigs) | composer.changedInstance(sheetState) | composer.changed(selectedCount);
+            Object rememberedHandler = composer.rememberedValue();
             if (invalidHandler || rememberedHandler == empty) {
                 boolean skip = this.skipConfigs;
                 InstantSheetState state = this.fileIndex;
                 NodeClickHandler handler = new NodeClickHandler(node, toggleExpanded, skip, state, selectedCount);
-                composer.m0(handler);
+                composer.updateRememberedValue(handler);
                 rememberedHandler = handler;
             }
-            mc2 onClick = (mc2) rememberedHandler;
+            Function0 onClick = (Function0) rememberedHandler;
             // For nodes without a file, expanded is true unless groupKey is in the stateHolder
             // set; file rows pass null.
             FileRowKit.row(node.name, node.depth, IconResolver.resolve(rowModel.icon), node.hasNoFile() ? Boolean.valueOf(!((Set) stateHolder.getValue()).contains(groupKey)) : expanded, toggleExpanded, onClick,
                     null, false, lr.K(-979217777, new GroupAction(node, sheetState, toggleableState, skipConfigs), composer), null, null, rowModel, this.enabled, composer, 905969664, 512,
                     11456);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return z07.a;
     }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments of one FileNameText call so the same call can be re-run later with the
  * composer.
  */
 public final class FileItemNameRenderer implements Combiner {
     public final FileItemName name;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final FieldRef textStyle;
     public final int flags;
     public final yb2 colors;
     public final int changedBits;
     public final int defaultBits;
 
-    public FileItemNameRenderer(FileItemName fileItemName, ComposeModifier modifier, FieldRef textStyle, int i, yb2 colors, int i2, int i3) {
+    public FileItemNameRenderer(FileItemName fileItemName, Modifier modifier, FieldRef textStyle, int i, yb2 colors, int i2, int i3) {
         this.name = fileItemName;
         this.modifier = modifier;
         this.textStyle = textStyle;
@@ -25,7 +28,7 @@ public final class FileItemNameRenderer implements Combiner {
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        cf2 composer = (cf2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The stored change flags are passed back with bit 1 set; defaultBits are passed
         // unchanged.

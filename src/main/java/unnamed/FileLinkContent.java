@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One render callback for several link layouts: $r8$classId picks the branch of h, and every
  * branch returns z07.a.
  */
-public final class FileLinkContent implements bd2 {
+public final class FileLinkContent implements Function2 {
     public final int $r8$classId;
     public final String $title;
     public final String $url;
@@ -34,13 +40,13 @@ public final class FileLinkContent implements bd2 {
      * the cast.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         zd2 nodeFactory = w63.Z;
-        gq3 modifier = gq3.h;
-        z07 unit = z07.a;
+        Modifier.Companion modifier = gq3.h;
+        Unit unit = z07.a;
         String url = this.$url;
         String title = this.$title;
-        cf2 composer = (cf2) obj;
+        Composer composer = (Composer) obj;
         switch (this.$r8$classId) {
             case 0:
                 {
@@ -48,19 +54,19 @@ public final class FileLinkContent implements bd2 {
                     // The test uses bit 0 of changed and whether its low two bits equal 2. When it
                     // fails, nothing is drawn and X is called instead. Branches 1 to 4 and 6 to 8
                     // use the same test.
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         gl0 measurePolicy = fl0.a(tx0.c, eo2.v, composer, 0);
-                        int compositeKey = Long.hashCode(composer.T);
-                        xc4 localMap = composer.l();
-                        jq3 materialized = hs.V(composer, modifier);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = hs.V(composer, modifier);
                         // The node is made through nodeFactory when composer.S is set; otherwise
                         // p0 runs. Both paths then share the same sk6.r and sk6.q sequence, which
                         // branches 4 and 7 repeat, so keep the three in step.
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(eo2.G, composer, measurePolicy);
                         sk6.r(eo2.F, composer, localMap);
@@ -69,66 +75,66 @@ public final class FileLinkContent implements bd2 {
                         sk6.q(composer);
                         sk6.r(eo2.E, composer, materialized);
                         po1 themeLocal = ThemeLocals.LocalTheme;
-                        ep6 titleStyle = ((ThemeValues) composer.j(themeLocal)).typography.k;
+                        ep6 titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.k;
                         // Title in typography.k above the url in typography.l, with only the url
                         // line taking colorScheme.s.
                         go6.b(this.$title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
-                        ep6 subtitleStyle = ((ThemeValues) composer.j(themeLocal)).typography.l;
-                        long subtitleColor = ((ThemeValues) composer.j(themeLocal)).colorScheme.s;
+                        ep6 subtitleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.l;
+                        long subtitleColor = ((ThemeValues) composer.consume(themeLocal)).colorScheme.s;
                         go6.b(this.$url, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     int changed = (Integer) obj2;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A null title shows the url alone; otherwise the title follows in
                         // parentheses. Branch 6 does the same.
                         go6.b(title != null ? Outlines.concat4(url, " (", title, ")") : url, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
                     int changed = (Integer) obj2;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // This is the reverse order of branches 1 and 6: title first, then url in
                         // parentheses. Branch 3 does the same.
                         go6.b(Outlines.concat4(title, " (", url, ")"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
                     int changed = (Integer) obj2;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         go6.b(Outlines.concat4(title, " (", url, ")"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
                     int changed = (Integer) obj2;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         gl0 measurePolicy = fl0.a(tx0.c, eo2.v, composer, 0);
-                        int compositeKey = Long.hashCode(composer.T);
-                        xc4 localMap = composer.l();
-                        jq3 materialized = hs.V(composer, modifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = hs.V(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(eo2.G, composer, measurePolicy);
                         sk6.r(eo2.F, composer, localMap);
@@ -137,24 +143,24 @@ public final class FileLinkContent implements bd2 {
                         sk6.q(composer);
                         sk6.r(eo2.E, composer, materialized);
                         po1 themeLocal = ThemeLocals.LocalTheme;
-                        ep6 titleStyle = ((ThemeValues) composer.j(themeLocal)).typography.h;
-                        long titleColor = ((ThemeValues) composer.j(themeLocal)).colorScheme.q;
+                        ep6 titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.h;
+                        long titleColor = ((ThemeValues) composer.consume(themeLocal)).colorScheme.q;
                         go6.b(this.$title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                         String subtitle = this.$url;
                         // url is optional here. Both arms call d0 with their own key and share the
                         // q(false) that follows, so the null arm stays even though it draws
                         // nothing. The final q(true) belongs to the column opened above.
                         if (subtitle == null) {
-                            composer.d0(1876716678);
+                            composer.startReplaceGroup(1876716678);
                         } else {
-                            composer.d0(1876716679);
-                            ep6 subtitleStyle = ((ThemeValues) composer.j(themeLocal)).typography.k;
-                            go6.b(subtitle, null, ((ThemeValues) composer.j(themeLocal)).colorScheme.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
+                            composer.startReplaceGroup(1876716679);
+                            ep6 subtitleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.k;
+                            go6.b(subtitle, null, ((ThemeValues) composer.consume(themeLocal)).colorScheme.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -165,28 +171,28 @@ public final class FileLinkContent implements bd2 {
             case 6:
                 {
                     int changed = (Integer) obj2;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         go6.b(title != null ? Outlines.concat4(url, " (", title, ")") : url, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
                     int changed = (Integer) obj2;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         fp arrangement = new fp(12.0F, true, new vs1(3));
-                        jq3 padded = wp.u0(modifier, 16.0F);
+                        Modifier padded = wp.u0(modifier, 16.0F);
                         gl0 measurePolicy = fl0.a(arrangement, eo2.v, composer, 6);
-                        int compositeKey = Long.hashCode(composer.T);
-                        xc4 localMap = composer.l();
-                        jq3 materialized = hs.V(composer, padded);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = hs.V(composer, padded);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(eo2.G, composer, measurePolicy);
                         sk6.r(eo2.F, composer, localMap);
@@ -198,53 +204,53 @@ public final class FileLinkContent implements bd2 {
                         // under it.
                         String linkLabel = UiKit.localized("\u94fe\u63a5", "Link", "\u30ea\u30f3\u30af", "\ub9c1\ud06c", "\u9023\u7d50");
                         po1 themeLocal = ThemeLocals.LocalTheme;
-                        InfoRows.labeledValue(linkLabel, title, ((ThemeValues) composer.j(themeLocal)).typography.j, composer, 0);
+                        InfoRows.labeledValue(linkLabel, title, ((ThemeValues) composer.consume(themeLocal)).typography.j, composer, 0);
                         // The access code row is only shown when one is present
                         if (url.length() > 0) {
                             // url.length() throws on null, so url must be non-null in this layout.
                             // An empty string means there is no access code.
-                            composer.d0(-1027994267);
+                            composer.startReplaceGroup(-1027994267);
                             // The access code is drawn in typography.f, with
                             // FileRowKit.fontSpec(2) applied through ep6.a.
                             InfoRows.labeledValue(UiKit.localized("\u63d0\u53d6\u7801", "Access code",
                                     "\u30a2\u30af\u30bb\u30b9\u30b3\u30fc\u30c9", "\uc811\uadfc \ucf54\ub4dc",
                                     "\u63d0\u53d6\u78bc"), url,
-                                    ep6.a(((ThemeValues) composer.j(themeLocal)).typography.f, 0L, 0L, null, null, FileRowKit.fontSpec(2), null, 0L, null, 16777087),
+                                    ep6.a(((ThemeValues) composer.consume(themeLocal)).typography.f, 0L, 0L, null, null, FileRowKit.fontSpec(2), null, 0L, null, 16777087),
                                     composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             // No access code row is drawn, but d0 with its own key and q(false)
                             // still run, matching the other arm.
-                            composer.d0(-1027681942);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1027681942);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
                     int changed = (Integer) obj2;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Wraps a branch-7 instance with the same title and url in UiKit.section,
                         // under the fixed key -1457027710.
                         UiKit.section(null, lr.K(-1457027710, new FileLinkContent(title, url, 7, (byte) 0), composer), composer, 48, 1);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
                     int changed = (Integer) obj2;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Example: url "a.txt" and title "Doc" give "a.txt (Doc)"; a null title
                         // gives "a.txt".
                         go6.b(title != null ? url + " (" + title + ")" : url, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

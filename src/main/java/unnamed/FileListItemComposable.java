@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart block that calls IndicatorRow again with the arguments captured at the first call.
  */
@@ -14,7 +18,7 @@ public final class FileListItemComposable implements Combiner {
     public final float horizontalPadding;
     public final float verticalPadding;
     public final InteractionSource interaction;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final boolean isEnabled;
     public final ComposeLambda8 trailingIcon;
     public final int maxLines;
@@ -37,10 +41,10 @@ public final class FileListItemComposable implements Combiner {
                 this.horizontalPadding, this.verticalPadding, this.interaction, 
                 this.modifier, this.isEnabled, this.trailingIcon, this.maxLines, 
                 this.style, $composer, ContextUtil.updateChangedFlags(this.$changed | 1), ContextUtil.updateChangedFlags(this.$changed1));
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
-    public FileListItemComposable(boolean isHighlighted, ResourceProvider onClick, ComposeLambda8 leadingIcon, ShapeStyle shape, ColorSource primaryColors, ColorSource secondaryColors, PaddingValues insets, float horizontalPadding, float verticalPadding, InteractionSource interaction, ComposeModifier modifier, boolean isEnabled, ComposeLambda8 trailingIcon, int maxLines, TextStyleKey style, int $changed, int $changed1) {
+    public FileListItemComposable(boolean isHighlighted, ResourceProvider onClick, ComposeLambda8 leadingIcon, ShapeStyle shape, ColorSource primaryColors, ColorSource secondaryColors, PaddingValues insets, float horizontalPadding, float verticalPadding, InteractionSource interaction, Modifier modifier, boolean isEnabled, ComposeLambda8 trailingIcon, int maxLines, TextStyleKey style, int $changed, int $changed1) {
         this.isHighlighted = isHighlighted;
         this.onClick = onClick;
         this.leadingIcon = leadingIcon;

@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class FileListItems implements xc2 {
+public final class FileListItems implements Function1 {
     public final ShareViewModel state;
     public final boolean isSelectionMode;
     public final au0 actions;
-    public final bd2 handler;
+    public final Function2 handler;
     public final AppSupport navigator;
     public final ListenerRef clipboard;
     public final cv3 sorter;
     public final StateHolder listContent;
 
-    public FileListItems(ShareViewModel shareViewModel, boolean isSelectionMode, au0 actions, bd2 handler, AppSupport appSupport, ListenerRef listenerRef, cv3 sorter, StateHolder stateHolder) {
+    public FileListItems(ShareViewModel shareViewModel, boolean isSelectionMode, au0 actions, Function2 handler, AppSupport appSupport, ListenerRef listenerRef, cv3 sorter, StateHolder stateHolder) {
         this.state = shareViewModel;
         this.isSelectionMode = isSelectionMode;
         this.actions = actions;
@@ -24,7 +26,7 @@ public final class FileListItems implements xc2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         // Adds one list entry per item, then at most one trailing entry: loading_more while
         // previewLoading is true, otherwise load_more_failed while previewFailed is true.
         a83 lazyListScope = (a83) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Pair;
 
 public abstract class FileNameUtils {
    // Characters not allowed in file names, mapped to their full-width forms.
@@ -9,7 +10,7 @@ public abstract class FileNameUtils {
    public static final TextPattern whitespacePattern;
 
    static {
-      ValuePair[] pairs = new ValuePair[]{new ValuePair('/', '／'), new ValuePair('\\', '＼'), new ValuePair(':', '：'), new ValuePair('*', '＊'), new ValuePair('?', '？'), new ValuePair('"', '＂'), new ValuePair('<', '＜'), new ValuePair('>', '＞'), new ValuePair('|', '｜')};
+      Pair[] pairs = new Pair[]{new Pair('/', '／'), new Pair('\\', '＼'), new Pair(':', '：'), new Pair('*', '＊'), new Pair('?', '？'), new Pair('"', '＂'), new Pair('<', '＜'), new Pair('>', '＞'), new Pair('|', '｜')};
       fullWidthReplacements = MapUtils.mapOfPairs(pairs);
       whitespacePattern = new TextPattern("[\\t\\r\\n ]+");
    }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Set;
 
@@ -8,7 +11,7 @@ import java.util.Set;
  */
 public final class FilePage {
     public final GalleryViewModel fileController;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final ItemStateHolder navigationContext;
     public final ParcelableMutableState loading;
     public final ArchiveBrowser viewModel;
@@ -34,7 +37,7 @@ public final class FilePage {
         Context2 context = sessionScope.context;
         // Parent job read from the session context; the new job below is created from it and
         // becomes this page's scope job.
-        Job2 job2 = (Job2) context.get(LayoutKind.typeEighteen);
+        Job job2 = (Job) context.get(LayoutKind.typeEighteen);
         ChildJob supervisorJob = new ChildJobImpl(job2);
         this.coroutineScope = Dispatch.createScope(context.plus(supervisorJob));
         ItemStateHolder holder;
@@ -58,7 +61,7 @@ public final class FilePage {
         // Registered after every field is set, so the completion callback sees a fully built page.
         supervisorJob.onCompletion(new FilePageAction(this, 1));
         // UNDISPATCHED runs the block in the constructor's thread up to its first suspension.
-        DriveUtilsKt.createSharedStateDefault(this.coroutineScope, null, StartMode.UNDISPATCHED, new ContinuationLambda(driveRepository, this, null, 7), 1);
+        DriveUtilsKt.createSharedStateDefault(this.coroutineScope, null, CoroutineStart.UNDISPATCHED, new ContinuationLambda(driveRepository, this, null, 7), 1);
     }
 
     /**

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Computes one derived value of the rename model, chosen by kind, through compute.
@@ -67,7 +68,7 @@ public final class FileRenamer implements ResourceProvider {
             BaseNameParts parts = new BaseNameParts("", "");
             return new RenameResult(resolved, parts, null);
         }
-        ValuePair settingsResult;
+        Pair settingsResult;
         // A RenameException from building the settings becomes the error text, with "" when the
         // message is null. settings is then null, and the names still go through pairing,
         // stripping and overrides without the pattern.
@@ -75,14 +76,14 @@ public final class FileRenamer implements ResourceProvider {
             RenameOptions findState = viewModel.getFindState();
             long startTime = viewModel.startTime;
             RenameSettings created = new RenameSettings(findState, startTime);
-            settingsResult = new ValuePair(created, null);
+            settingsResult = new Pair(created, null);
         } catch (RenameException e) {
             String message = e.getMessage();
             String failure = message == null ? "" : message;
-            settingsResult = new ValuePair(null, failure);
+            settingsResult = new Pair(null, failure);
         }
-        RenameSettings settings = (RenameSettings) settingsResult.first;
-        String error = (String) settingsResult.second;
+        RenameSettings settings = (RenameSettings) settingsResult.getFirst();
+        String error = (String) settingsResult.getSecond();
         Downloader nameMapper;
         // A mapper exists only after a batch rename. Its mapping is used only while scanning and
         // is empty otherwise.
@@ -286,9 +287,9 @@ public final class FileRenamer implements ResourceProvider {
                 // Leaving this block keeps result at the name it started with.
                 apply: {
                     if (applies) {
-                        ValuePair split = ContextUtil.splitName(result, isDirectory);
-                        String baseName = (String) split.first;
-                        String extension = (String) split.second;
+                        Pair split = ContextUtil.splitName(result, isDirectory);
+                        String baseName = (String) split.getFirst();
+                        String extension = (String) split.getSecond();
                         String subject;
                         // The subject is what find and replace work on. In NAME mode it is the
                         // base name, in EXTENSION mode it is the extension without its dot, and
@@ -519,7 +520,7 @@ public final class FileRenamer implements ResourceProvider {
                                 }
                                 tokens.add(token);
                             }
-                            ValuePair replaced;
+                            Pair replaced;
                             // With empty find text there is no replacement step. Only case
                             // conversion can change the name.
                             if (find.length() > 0) {
@@ -527,7 +528,7 @@ public final class FileRenamer implements ResourceProvider {
                                 // the counter.
                                 if (subject.length() == 0) {
                                     Boolean matched = Boolean.FALSE;
-                                    replaced = new ValuePair(subject, matched);
+                                    replaced = new Pair(subject, matched);
                                 } else {
                                     TextPattern regex = settings.regex;
                                     if (regex != null) {
@@ -555,7 +556,7 @@ public final class FileRenamer implements ResourceProvider {
                                         }
                                         String replacedText = builder.append(subject, copied, subject.length()).toString();
                                         Boolean matched = found;
-                                        replaced = new ValuePair(replacedText, matched);
+                                        replaced = new Pair(replacedText, matched);
                                     } else {
                                         // The literal path expands the template once, without a
                                         // match, so every occurrence gets the same replacement.
@@ -580,10 +581,10 @@ public final class FileRenamer implements ResourceProvider {
                                             }
                                             String replacedText = builder.append(subject, copied, subject.length()).toString();
                                             Boolean matched = Boolean.TRUE;
-                                            replaced = new ValuePair(replacedText, matched);
+                                            replaced = new Pair(replacedText, matched);
                                         } else {
                                             Boolean matched = Boolean.FALSE;
-                                            replaced = new ValuePair(subject, matched);
+                                            replaced = new Pair(subject, matched);
                                         }
                                     }
                                 }
@@ -591,14 +592,14 @@ public final class FileRenamer implements ResourceProvider {
                                 replaced = null;
                             }
                             // Only a real match advances the counter.
-                            if (replaced != null && (Boolean) replaced.second) {
+                            if (replaced != null && (Boolean) replaced.getSecond()) {
                                 matchCount++;
                             }
                             String renamed;
                             // When there was no find text, or nothing was replaced, and the case
                             // mode is NONE, the name is left exactly as it was. With any other
                             // case mode the unchanged subject still goes on to case conversion.
-                            if (replaced == null || (renamed = (String) replaced.first) == null) {
+                            if (replaced == null || (renamed = (String) replaced.getFirst()) == null) {
                                 if (caseMode == CaseMode.NONE) {
                                     subject = null;
                                 }
@@ -627,9 +628,9 @@ public final class FileRenamer implements ResourceProvider {
                                     renamed = TitleCaseUtils.convertCase(renamed, caseMode);
                                     result = renamed;
                                 } else {
-                                    ValuePair renamedSplit = ContextUtil.splitName(renamed, false);
-                                    String renamedBase = (String) renamedSplit.first;
-                                    String renamedExtension = (String) renamedSplit.second;
+                                    Pair renamedSplit = ContextUtil.splitName(renamed, false);
+                                    String renamedBase = (String) renamedSplit.getFirst();
+                                    String renamedExtension = (String) renamedSplit.getSecond();
                                     int caseOrdinal = caseMode.ordinal();
                                     // For the case modes other than ordinals 1 and 2, only the
                                     // base name is converted and the extension is kept. In
@@ -852,9 +853,9 @@ public final class FileRenamer implements ResourceProvider {
                 throw null;
             }
             Key2 entry = (Key2) item;
-            ValuePair split = ContextUtil.splitName((String) newNames.get(position), entry.isDirectory);
-            String baseName = (String) split.first;
-            String extension = (String) split.second;
+            Pair split = ContextUtil.splitName((String) newNames.get(position), entry.isDirectory);
+            String baseName = (String) split.getFirst();
+            String extension = (String) split.getSecond();
             // Whitespace left at the cut is trimmed as well. With prefix "Show ", "Show 01.mkv"
             // becomes "01.mkv". A blank base name yields "", and its extension is dropped.
             if (strippedPrefix.length() > 0 && StringUtils2.startsWith(baseName, strippedPrefix, false)) {
@@ -869,8 +870,8 @@ public final class FileRenamer implements ResourceProvider {
         // Put each stripped name back at its index in files.
         ArrayList assignments = CollectionUtils.zip(renamedIndices, strippedNames);
         for (Object item : assignments) {
-            ValuePair assignment = (ValuePair) item;
-            finalNames.set(((Number) assignment.first).intValue(), (String) assignment.second);
+            Pair assignment = (Pair) item;
+            finalNames.set(((Number) assignment.first).intValue(), (String) assignment.getSecond());
         }
         // Paired files take the new base name of their video
         for (Map.Entry pairing : (Set<Map.Entry>) pairedIndices.entrySet()) {
@@ -910,7 +911,7 @@ public final class FileRenamer implements ResourceProvider {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int kind = this.kind;
         Object result = null;
         boolean enabled = true;
@@ -1053,7 +1054,7 @@ public final class FileRenamer implements ResourceProvider {
                 // True only when editing with overrides present, nothing pending, no preview
                 // summary, a rule set count of zero and a non-empty entries list.
                 return viewModel.getMode() != EditStatus.EDITING || (Map) viewModel.nameOverrides.getValue() == null || viewModel.getRenamer().pending != null
-                        || (ValuePair) viewModel.previewSummary.getValue() != null || viewModel.getRenamer().ruleSet.count() != 0 || viewModel.getRenamer().ruleSet.entries.isEmpty() ? false : enabled;
+                        || (Pair) viewModel.previewSummary.getValue() != null || viewModel.getRenamer().ruleSet.count() != 0 || viewModel.getRenamer().ruleSet.entries.isEmpty() ? false : enabled;
         }
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable block that builds a column holding the background content and a padded box with the
@@ -12,7 +17,7 @@ public final class FileSearchContent implements Combiner {
     public final DriveViewMode $fileBrowserMode;
     public final boolean $showHidden;
     public final GalleryViewModel $settingsStore;
-    public final TaskScope $directory;
+    public final CoroutineScope $directory;
     public final AppSettings $appSettings;
     public final ListLayout $listState$delegate;
     public final SortOrderState $selectedTabIndex$delegate;
@@ -22,7 +27,7 @@ public final class FileSearchContent implements Combiner {
     public final MutableValue $selectedIds$delegate;
     public final MutableValue $settingViewModel;
 
-    public FileSearchContent(ComposableContent composableContent, FileListViewModel fileListViewModel, DriveViewMode driveViewMode, boolean showHidden, GalleryViewModel galleryViewModel, TaskScope taskScope, AppSettings appSettings, ListLayout listLayout, SortOrderState sortOrderState, boolean isDark, boolean isSelectionMode, StateHolder stateHolder, MutableValue selectedIds, MutableValue settingViewModel) {
+    public FileSearchContent(ComposableContent composableContent, FileListViewModel fileListViewModel, DriveViewMode driveViewMode, boolean showHidden, GalleryViewModel galleryViewModel, CoroutineScope taskScope, AppSettings appSettings, ListLayout listLayout, SortOrderState sortOrderState, boolean isDark, boolean isSelectionMode, StateHolder stateHolder, MutableValue selectedIds, MutableValue settingViewModel) {
         this.$backgroundMode = composableContent;
         this.$channels = fileListViewModel;
         this.$fileBrowserMode = driveViewMode;
@@ -41,20 +46,20 @@ public final class FileSearchContent implements Combiner {
 
     @Override
     public final Object combine(Object composerObject, Object flagsObject) {
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         int flags = (Integer) flagsObject;
         // Composes only when shouldCompose accepts bit 0 of flags and whether the low two bits
         // differ from 2. Otherwise skipToGroupEnd runs.
-        if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, ContextKey.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder currentScope = composer.currentScope();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier resolvedModifier = Exceptions.resolveModifier(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = EmptyModifier.INSTANCE;
+            Modifier resolvedModifier = Exceptions.resolveModifier(composer, modifier);
             // A new node is built from BoxFactory.CONSTRUCTOR while the composer is inserting, and
             // the current node is reused otherwise. The inner box below repeats this step.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = BoxFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -79,13 +84,13 @@ public final class FileSearchContent implements Combiner {
             Integer contentFlags = 6;
             this.$backgroundMode.combine(composer, contentFlags);
             // The inner box uses the padding arguments 4, 0, 16, 0 on the empty modifier.
-            UiModifier paddedModifier = SetFactory.paddingWithDefaults(modifier, 4.0F, 0.0F, 16.0F, 0.0F, 10);
+            Modifier paddedModifier = SetFactory.paddingWithDefaults(modifier, 4.0F, 0.0F, 16.0F, 0.0F, 10);
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(ContextKey.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder boxScope = composer.currentScope();
-            UiModifier resolvedBoxModifier = Exceptions.resolveModifier(composer, paddedModifier);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedBoxModifier = Exceptions.resolveModifier(composer, paddedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -146,7 +151,7 @@ public final class FileSearchContent implements Combiner {
             ItemsState items = viewModel.getItems();
             boolean viewModelChanged = composer.changed(viewModel);
             Object itemAction = composer.rememberedValue();
-            Marker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The item callback is built again only when viewModel changed or the slot still holds
             // the EMPTY marker. Otherwise the stored instance is reused.
             if (viewModelChanged || itemAction == empty) {
@@ -168,18 +173,18 @@ public final class FileSearchContent implements Combiner {
             }
             Callback onTypeFilter = (Callback) (FunctionRef) typeFilterAction;
             boolean showHidden = this.$showHidden;
-            boolean showHiddenChanged = composer.changedBoolean(showHidden);
+            boolean showHiddenChanged = composer.changed(showHidden);
             GalleryViewModel settingsStore = this.$settingsStore;
             // The non-short-circuit | makes every changed call run on each pass. With || the later
             // inputs would not be checked once an earlier one reports a change.
             boolean settingsChanged = showHiddenChanged | composer.changed(settingsStore);
-            TaskScope directory = this.$directory;
+            CoroutineScope directory = this.$directory;
             boolean directoryChanged = settingsChanged | composer.changed(directory);
             AppSettings appSettings = this.$appSettings;
             boolean sortInputsChanged = directoryChanged | composer.changed(appSettings);
             Object sortAction = composer.rememberedValue();
             if (sortInputsChanged || sortAction == empty) {
-                TaskScope scope;
+                CoroutineScope scope;
                 // The handler also captures both MutableValue fields, but they are not among the
                 // change checks. A new value only in them does not rebuild the handler.
                 sortAction = new QuadHandler(showHidden, scope = directory, settingsStore, $selectedIds$delegate, $settingViewModel, appSettings, 1);
@@ -189,12 +194,12 @@ public final class FileSearchContent implements Combiner {
             Callback onSort = (Callback) (FunctionRef) sortAction;
             // directory, showHidden and appSettings are checked again here, separately from the
             // sort handler's check.
-            boolean orderInputsChanged = composer.changed(directory) | composer.changedBoolean(showHidden) | composer.changed(appSettings);
+            boolean orderInputsChanged = composer.changed(directory) | composer.changed(showHidden) | composer.changed(appSettings);
             SortOrderState sortOrder = this.$selectedTabIndex$delegate;
             boolean sortOrderChanged = orderInputsChanged | composer.changed(sortOrder);
             DriveViewMode viewModeField = this.$fileBrowserMode;
             // The view mode is compared by ordinal through changedInt.
-            boolean viewModeChanged = sortOrderChanged | composer.changedInt(viewModeField.ordinal());
+            boolean viewModeChanged = sortOrderChanged | composer.changed(viewModeField.ordinal());
             Object sortChangeAction = composer.rememberedValue();
             DriveViewMode viewMode;
             // viewMode ends up equal to viewModeField whether or not the handler is rebuilt.
@@ -220,8 +225,8 @@ public final class FileSearchContent implements Combiner {
             FileListToolbar.render(summary, items, onItemAction, folderInfo, typeFilters, onTypeFilter, viewMode, onSort, this.$listState$delegate, onSortChange, perFolderSort, onPerFolderSortChange, interactive, composer, 0);
             // These two calls close the inner box and then the column, matching the two
             // startReusableNode calls.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 import java.util.Map;

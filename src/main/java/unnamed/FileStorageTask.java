@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ContentResolver;
 import android.database.Cursor;
@@ -10,6 +11,8 @@ import android.util.Log;
 import dev.evvorio.PikoApplication;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One task class whose label (0 to 6) picks the storage operation run by invokeSuspend. Storage

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function3;
+
 public abstract class FileTransferUi {
     /**
      * transferItemModifier treats a null value from this local as "no transfer active" and returns
@@ -14,7 +21,7 @@ public abstract class FileTransferUi {
      */
     public static final void transferPanel(final KeyState state, Composer composer, int changed) {
         composer.startRestartGroup(-155134401);
-        if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
             final Object rememberedValue = composer.rememberedValue();
             Object value;
             // The offset state is created once, starting at Offset(0), and kept across
@@ -35,13 +42,13 @@ public abstract class FileTransferUi {
                 rememberedValue2 =new StateUpdater2(2, state2);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier2 modifier = Icons.onGloballyPositioned(fillMaxSize, (Function22)rememberedValue2);
+            Modifier modifier = Icons.onGloballyPositioned(fillMaxSize, (Function1)rememberedValue2);
             MeasurePolicy measurePolicy=BoxMeasurePolicies.boxMeasurePolicy(LayoutKind.alignTopStart, false);
-            int hashCode = Long.hashCode(composer.compoundKey);
-            final ScopeHolder currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            final Modifier2 modifier3 = Exceptions.materialize(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            final Modifier modifier3 = Exceptions.materialize(composer, modifier);
             composer.endReplaceableGroup();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ChipDefaults2.nodeFactory);
             }
             else {
@@ -54,10 +61,10 @@ public abstract class FileTransferUi {
             ComposerUpdate.set(LayoutKind.sized21, composer, modifier3);
             // Both branches must close this group with endGroup(false), or the group structure no
             // longer matches between compositions.
-            composer.startGroup(-1222155116);
+            composer.startReplaceGroup(-1222155116);
             final TransferTarget target = state.target();
             if (target == null) {
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 final Object value2 = state.selectedKey.getValue();
@@ -83,7 +90,7 @@ public abstract class FileTransferUi {
                 final long containerColor = ((ContextElement) composer.consume(key)).typography.containerColor;
                 final long contentColor = ((ContextElement) composer.consume(key)).typography.contentColor;
                 // The card is at least 320 tall.
-                Modifier2 defaultMinSize = SizeModifier.defaultMinSize(ModifierCompanion.INSTANCE, 0.0f, 320.0f, 1);
+                Modifier defaultMinSize = SizeModifier.defaultMinSize(ModifierCompanion.INSTANCE, 0.0f, 320.0f, 1);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (rememberedValue3 == ComposerKt.Empty) {
                     // The pointer handler is remembered once, capturing state and state2, and is
@@ -91,19 +98,19 @@ public abstract class FileTransferUi {
                     rememberedValue3 =new ComposeLambda9(13, state, state2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                final Modifier2 paddingModifier = ComposeSupport.withPointerCallback(defaultMinSize, (cd2)rememberedValue3);
+                final Modifier paddingModifier = ComposeSupport.withPointerCallback(defaultMinSize, (Function3)rememberedValue3);
                 SurfaceKt.Surface(paddingModifier, surface, containerColor, contentColor, 0.0f, 3.0f, null, ComposableLambdas.composableLambda(-594095490, new TransferCardContent(state, clip, s, target, 14), composer), composer, 12779520, 80);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
         }
         // A restart recomposes this function with the same state and the same changed flags.
-        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block=(new ComposeLambdaWrapper(state, changed, 28));
+            endRestartGroup.updateScope((new ComposeLambdaWrapper(state, changed, 28)));
         }
     }
 
@@ -112,15 +119,15 @@ public abstract class FileTransferUi {
      * Otherwise it adds callbacks keyed by itemKey. Every return path closes the group opened
      * here.
      */
-    public static final Modifier2 transferItemModifier(final String itemKey, final ClipHolder item, Composer $composer, int n) {
-        $composer.startGroup(741624949);
+    public static final Modifier transferItemModifier(final String itemKey, final ClipHolder item, Composer $composer, int n) {
+        $composer.startReplaceGroup(741624949);
         if (!ThemeDefaultsKt.isLocalUri(item.uri)) {
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             return ModifierCompanion.INSTANCE;
         }
         KeyState keyState = (KeyState) $composer.consume(localTransferState);
         if (keyState == null) {
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             return ModifierCompanion.INSTANCE;
         }
         MutableState state = StateFlowKt.rememberClipState(item, $composer);
@@ -132,7 +139,7 @@ public abstract class FileTransferUi {
             value=new MultiActionFunction2(1,keyState,itemKey);
             $composer.updateRememberedValue(value);
         }
-        WrapperKt.rememberCallbackPair(keyState,itemKey,(Function22)value, $composer);
+        WrapperKt.rememberCallbackPair(keyState,itemKey,(Function1)value, $composer);
         long textColor = ((ContextElement)$composer.consume(ContextKey.key)).typography.textColor;
 
         // The positioning callback is rebuilt whenever the state, the key or the clip state
@@ -143,7 +150,7 @@ public abstract class FileTransferUi {
             value=new DispatchFunction2(keyState,itemKey,state,27);
             $composer.updateRememberedValue(value);
         }
-        Modifier2 onGloballyPositioned = Icons.onGloballyPositioned(ModifierCompanion.INSTANCE,(Function22)value);
+        Modifier onGloballyPositioned = Icons.onGloballyPositioned(ModifierCompanion.INSTANCE,(Function1)value);
 
         // textColor is a key, so a theme change rebuilds the placement callback.
         changed=$composer.changedInstance(keyState)| $composer.changed(itemKey)| $composer.changed(textColor);
@@ -152,8 +159,8 @@ public abstract class FileTransferUi {
             value=new FileTransferLambda(keyState,itemKey,textColor);
             $composer.updateRememberedValue(value);
         }
-        Modifier2 paddingModifier = ComposeHelpers3.withOnPlaced(onGloballyPositioned,(Function22)value);
-        $composer.endGroup(false);
+        Modifier paddingModifier = ComposeHelpers3.withOnPlaced(onGloballyPositioned,(Function1)value);
+        $composer.endReplaceGroup();
         return paddingModifier;
     }
 }

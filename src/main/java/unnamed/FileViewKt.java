@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable pieces of the file view: items, the collection, the sort and filter sheet, labels,
@@ -36,28 +42,28 @@ public abstract class FileViewKt {
             boolean highlighted,
             boolean badge,
             ResourceProvider onClick,
-            ComposeModifier modifier,
-            UiComposer composer,
+            Modifier modifier,
+            Composer composer,
             int show
     ) {
         composer.startRestartGroup(792389266);
         int i = show | (composer.changedInstance(file) ? 4 : 2) | (composer.changed(time) ? 32 : 16)
-                | (composer.changed(state) ? 256 : 128) | (composer.changedInt(viewMode.ordinal()) ? 2048 : 1024)
-                | (composer.changedBoolean(selected) ? 16384 : 8192);
-        int i2 = i | (composer.changedBoolean(focused) ? 131072 : 65536) | (composer.changedBoolean(pinned) ? 1048576 : 524288)
-                | (composer.changedBoolean(shared) ? 8388608 : 4194304) | (composer.changed(activePulse) ? 67108864 : 33554432)
+                | (composer.changed(state) ? 256 : 128) | (composer.changed(viewMode.ordinal()) ? 2048 : 1024)
+                | (composer.changed(selected) ? 16384 : 8192);
+        int i2 = i | (composer.changed(focused) ? 131072 : 65536) | (composer.changed(pinned) ? 1048576 : 524288)
+                | (composer.changed(shared) ? 8388608 : 4194304) | (composer.changed(activePulse) ? 67108864 : 33554432)
                 | (composer.changed(style) ? 536870912 : 268435456);
-        int i4 = (composer.changedBoolean(starred) ? 4 : 2) | (composer.changedBoolean(offline) ? 32 : 16)
-                | (composer.changedBoolean(highlighted) ? 256 : 128) | (!composer.changedBoolean(badge) ? 1024 : 2048)
+        int i4 = (composer.changed(starred) ? 4 : 2) | (composer.changed(offline) ? 32 : 16)
+                | (composer.changed(highlighted) ? 256 : 128) | (!composer.changed(badge) ? 1024 : 2048)
                 | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // Both words must show every slot unchanged before the body is skipped. The ten slots of
         // i2 have unchanged bits that sum to 0x12492492 (306783378). The six slots of i4 have
         // unchanged bits that sum to 0x12492 (74898), that is 2+16+128+1024+8192+65536. Any
         // argument reported changed, or bit 0 of i2 set, runs the body.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x12492493) != 306783378 || (i4 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((i2 & 0x12492493) != 306783378 || (i4 & 0x12493) != 74898, i2 & 1)) {
             ((Producer) composer.consume(UriResolver.defaultSpec)).getClass();
             Object objP = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // The effect scope is created on first composition, while the slot still holds the
             // empty marker, and reused afterwards.
             EffectScope scope = (EffectScope) (objP == empty ? MiscUtils.rememberScope(composer) : objP);
@@ -77,11 +83,11 @@ public abstract class FileViewKt {
                 }
                 SetFactory.launchedEffect((SuspendBlock) lambda, composer, UnitValue.instance);
                 selected2 = false;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 selected2 = false;
                 composer.startReplaceGroup(929104624);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The item counts as transferring when the current transfer holds its id.
             KeyState localState = (KeyState) composer.consume(FileTransferUi.localTransferState);
@@ -109,9 +115,9 @@ public abstract class FileViewKt {
         }
         // The restart block captures every argument, including the caller's bits, so the item can
         // be recomposed on its own; it is set only when a scope is returned.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new FileItemUpdate(file, time, state, viewMode, selected, focused, pinned, shared, activePulse, style, starred, offline, highlighted, badge, onClick, modifier, show);
+            scopeUpdate.updateScope(new FileItemUpdate(file, time, state, viewMode, selected, focused, pinned, shared, activePulse, style, starred, offline, highlighted, badge, onClick, modifier, show));
         }
     }
 
@@ -142,9 +148,9 @@ public abstract class FileViewKt {
             ResourceProvider selectionToggle,
             ComposableContent toggleKey,
             SuspendBlock right,
-            ComposeModifier selectionLabel,
+            Modifier selectionLabel,
             Set emptyState,
-            UiComposer composer,
+            Composer composer,
             int show
     ) {
         // Each getClass() throws NullPointerException for a missing required argument before any
@@ -161,15 +167,15 @@ public abstract class FileViewKt {
         progress.getClass();
         selectionToggle.getClass();
         composer.startRestartGroup(796628816);
-        int i5 = show | (composer.changed(files) ? 4 : 2) | (composer.changedInt(viewMode.ordinal()) ? 32 : 16)
-                | (composer.changedInt(level2.ordinal()) ? 256 : 128) | (composer.changedInstance(onFileOpen) ? 2048 : 1024)
-                | (composer.changed(keyFn) ? 16384 : 8192) | (composer.changedBoolean(showHeader) ? 131072 : 65536)
+        int i5 = show | (composer.changed(files) ? 4 : 2) | (composer.changed(viewMode.ordinal()) ? 32 : 16)
+                | (composer.changed(level2.ordinal()) ? 256 : 128) | (composer.changedInstance(onFileOpen) ? 2048 : 1024)
+                | (composer.changed(keyFn) ? 16384 : 8192) | (composer.changed(showHeader) ? 131072 : 65536)
                 | (composer.changed(selectedFileIds) ? 1048576 : 524288) | (composer.changed(expandedFileIds) ? 8388608 : 4194304)
-                | (composer.changedInt(collapseThreshold) ? 67108864 : 33554432) | (composer.changedBoolean(hasError) ? 536870912 : 268435456);
+                | (composer.changed(collapseThreshold) ? 67108864 : 33554432) | (composer.changed(hasError) ? 536870912 : 268435456);
         int i7 = 0x8000 | (composer.changed(aggLabel) ? 4 : 2) | (composer.changedInstance(onAggregationToggle) ? 32 : 16)
                 | (composer.changed(aggGroups) ? 256 : 128) | (composer.changedInstance(onLoadIncomplete) ? 2048 : 1024)
-                | (composer.changedInstance(style) ? 16384 : 8192) | (composer.changedFloat(incompleteMargin) ? 131072 : 65536)
-                | (composer.changedBoolean(progressDrivenVisibility) ? 1048576 : 524288) | (composer.changedInstance(progress) ? 8388608 : 4194304)
+                | (composer.changedInstance(style) ? 16384 : 8192) | (composer.changed(incompleteMargin) ? 131072 : 65536)
+                | (composer.changed(progressDrivenVisibility) ? 1048576 : 524288) | (composer.changedInstance(progress) ? 8388608 : 4194304)
                 | (composer.changed(floatUtil) ? 67108864 : 33554432) | (composer.changed(separatorLabel) ? 536870912 : 268435456);
         int i8 = 0x6c00 | (composer.changed(onFilterDismiss) ? 4 : 2) | (composer.changed(allSelected) ? 32 : 16)
                 | (composer.changed(selectionCallback) ? 256 : 128) | (composer.changedInstance(right) ? 131072 : 65536)
@@ -177,7 +183,7 @@ public abstract class FileViewKt {
         // Three words are tested here. i8 has eight slots under mask 0x492493. The constant 0x6c00
         // presets the unchanged bit of its slots 3 and 4 (1024 and 8192), so those two slots never
         // force the body to run by themselves.
-        if (composer.shouldExecute(i5 & 1, (i5 & 0x12492493) != 306783378 || (i7 & 0x12492493) != 306783378 || (i8 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((i5 & 0x12492493) != 306783378 || (i7 & 0x12492493) != 306783378 || (i8 & 0x492493) != 4793490, i5 & 1)) {
             // One slot is always present, and a second is added when right is supplied, giving 1
             // or 2.
             int slotCount = (right != null ? 1 : 0) + 1;
@@ -189,7 +195,7 @@ public abstract class FileViewKt {
             // provided.
             boolean zH = (i5 & 0x70000) == 131072 | composer.changedInstance(closer) | composer.changedInstance(disposer);
             Object objP = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (zH || objP == empty) {
                 objP = new TrackListLoader(showHeader, closer, disposer, null, 3);
                 composer.updateRememberedValue(objP);
@@ -227,17 +233,17 @@ public abstract class FileViewKt {
                 composer.updateRememberedValue(objP2);
             }
             ValueState expandedState = (ValueState) objP2;
-            ComposeModifier modifierY0 = ModifierExtensions.callbackModifier(i5 >> 6 & 0x70, onFileOpen, composer, selectionLabel.then(SizeModifier.fillMax));
+            Modifier modifierY0 = ModifierExtensions.callbackModifier(i5 >> 6 & 0x70, onFileOpen, composer, selectionLabel.then(SizeModifier.fillMax));
             LayoutPolicy policy2 = BoxLayouts.boxPolicy(LayoutKind.defaultBoxAlignment, false);
-            int changeSeed = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder scopeHolderL = composer.currentLocalMap();
-            ComposeModifier composed = Exceptions.materializeModifier(composer, modifierY0);
+            int changeSeed = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scopeHolderL = composer.getCurrentCompositionLocalMap();
+            Modifier composed = Exceptions.materializeModifier(composer, modifierY0);
             CompositionLocals.instance.getClass();
             // On first composition a new layout node is created; on later passes the existing node
             // is reused. Policy, local map, key hash and modifier are then written to it in this
             // order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ChipDefaults2.nodeConstructor);
             } else {
                 composer.useNode();
@@ -302,31 +308,31 @@ public abstract class FileViewKt {
             AlignmentValue alignment = LayoutKind.panelAlignment;
             producer.panel(keyFn, AlignScope.instance.align(ModifierCompanion.instance, alignment), composer, i5 >> 12 & 0xe);
             // Closes the node group opened by startReusableNode above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new FileCollectionUpdate(files, viewMode, level2, onFileOpen, keyFn, showHeader, selectedFileIds, expandedFileIds, collapseThreshold, hasError, aggLabel, onAggregationToggle, aggGroups, onLoadIncomplete, style, incompleteMargin, progressDrivenVisibility, progress, floatUtil, separatorLabel, onFilterDismiss, allSelected, selectionCallback, selectionToggle, toggleKey, right, selectionLabel, emptyState, show);
+            scopeUpdate.updateScope(new FileCollectionUpdate(files, viewMode, level2, onFileOpen, keyFn, showHeader, selectedFileIds, expandedFileIds, collapseThreshold, hasError, aggLabel, onAggregationToggle, aggGroups, onLoadIncomplete, style, incompleteMargin, progressDrivenVisibility, progress, floatUtil, separatorLabel, onFilterDismiss, allSelected, selectionCallback, selectionToggle, toggleKey, right, selectionLabel, emptyState, show));
         }
     }
 
     public static final void layoutIcon(
             DriveViewMode viewMode,
             Level2 level2,
-            ComposeModifier style,
-            UiComposer composer,
+            Modifier style,
+            Composer composer,
             int i
     ) {
         composer.startRestartGroup(-1229107798);
-        int i2 = (composer.changedInt(viewMode.ordinal()) ? 4 : 2) | i | (composer.changedInt(level2.ordinal()) ? 32 : 16)
+        int i2 = (composer.changed(viewMode.ordinal()) ? 4 : 2) | i | (composer.changed(level2.ordinal()) ? 32 : 16)
                 | (composer.changed(style) ? 256 : 128);
         // Each argument owns a three-bit slot. The first argument adds 2 or 4, the second 16 or 32
         // and the third 128 or 256, and the lower value means unchanged. The mask 0x93 keeps bit 0
         // and the low bit of each slot, and 146 (0x92) is the all-unchanged pattern with bit 0
         // clear. So the body runs as soon as one argument changed or the caller set bit 0.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             int ordinal = viewMode.ordinal();
             float f;
             if (ordinal != 0) {
@@ -342,9 +348,9 @@ public abstract class FileViewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new LayoutIconUpdate(viewMode, level2, style, i, 16);
+            scopeUpdate.updateScope(new LayoutIconUpdate(viewMode, level2, style, i, 16));
         }
     }
 
@@ -362,7 +368,7 @@ public abstract class FileViewKt {
             boolean folderSort,
             ValueCallback folderSortCallback,
             boolean active,
-            UiComposer composer,
+            Composer composer,
             int compose
     ) {
         // Required arguments are null-checked before the restart group starts; title, imageUri and
@@ -375,24 +381,24 @@ public abstract class FileViewKt {
         level2Callback.getClass();
         composer.startRestartGroup(-1628597684);
         int i1 = compose | (composer.changed(title) ? 4 : 2);
-        int i2 = i1 | (composer.changedInt(sortOrder.ordinal()) ? 32 : 16);
+        int i2 = i1 | (composer.changed(sortOrder.ordinal()) ? 32 : 16);
         int i3 = i2 | (composer.changedInstance(sortTypeCallback) ? 256 : 128)
-                | (composer.changedInt(imageUri == null ? -1 : imageUri.ordinal()) ? 2048 : 1024)
+                | (composer.changed(imageUri == null ? -1 : imageUri.ordinal()) ? 2048 : 1024)
                 | (composer.changed(sourceListProvider) ? 16384 : 8192) | (composer.changedInstance(filterTypeCallback) ? 131072 : 65536)
-                | (composer.changedInt(viewMode.ordinal()) ? 1048576 : 524288) | (composer.changedInstance(viewModeCallback) ? 8388608 : 4194304)
-                | (composer.changedInt(level2.ordinal()) ? 67108864 : 33554432) | (composer.changedInstance(level2Callback) ? 536870912 : 268435456);
-        int i4 = (!composer.changedBoolean(folderSort) ? 2 : 4) | (composer.changedInstance(folderSortCallback) ? 32 : 16)
-                | (composer.changedBoolean(active) ? 256 : 128);
-        if (composer.shouldExecute(i3 & 1, (0x12492493 & i3) != 306783378 || (i4 & 0x93) != 146)) {
-            ModifierCompanion base = ModifierCompanion.instance;
-            ComposeModifier composeModifierE = SizeModifier.fillWidth(base, 1.0f);
+                | (composer.changed(viewMode.ordinal()) ? 1048576 : 524288) | (composer.changedInstance(viewModeCallback) ? 8388608 : 4194304)
+                | (composer.changed(level2.ordinal()) ? 67108864 : 33554432) | (composer.changedInstance(level2Callback) ? 536870912 : 268435456);
+        int i4 = (!composer.changed(folderSort) ? 2 : 4) | (composer.changedInstance(folderSortCallback) ? 32 : 16)
+                | (composer.changed(active) ? 256 : 128);
+        if (composer.shouldExecute((0x12492493 & i3) != 306783378 || (i4 & 0x93) != 146, i3 & 1)) {
+            Modifier.Companion base = ModifierCompanion.instance;
+            Modifier composeModifierE = SizeModifier.fillWidth(base, 1.0f);
             PaddingState paddingStateA = PaddingFactory.columnPolicy(TextRowDefaults.topArrangement, LayoutKind.startAlignment, composer, 0);
-            int changeSeed = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder scopeHolderL = composer.currentLocalMap();
-            ComposeModifier composed = Exceptions.materializeModifier(composer, composeModifierE);
+            int changeSeed = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scopeHolderL = composer.getCurrentCompositionLocalMap();
+            Modifier composed = Exceptions.materializeModifier(composer, composeModifierE);
             CompositionLocals.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ChipDefaults2.nodeConstructor);
             } else {
                 composer.useNode();
@@ -412,10 +418,10 @@ public abstract class FileViewKt {
                 long j = ((ThemeValues) composer.consume(themeKey)).colors.sectionTitleColor;
                 TextRow.text(title, SetFactory.padding(base, 12.0f, 8.0f, 0.0f, 0.0f, 12), j, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         textStyle, composer, i3 & 0xe | 0x30, 24960, 110584);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1346594004);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // An inactive sheet shows no menu bar. Under a title it adds an 8-unit spacer, and
             // without a title nothing follows.
@@ -427,15 +433,15 @@ public abstract class FileViewKt {
                 } else {
                     composer.startReplaceGroup(-1346502740);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1346467028);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The filter menu appears only when a category is chosen or more than one category
                 // is listed. filterSection uses the same rule to render nothing.
                 boolean showFilter = imageUri != null || sourceListProvider.size() > 1;
-                ComposeModifier barModifier = SizeModifier.height(SizeModifier.fillWidth(base, 1.0f), 48.0f);
+                Modifier barModifier = SizeModifier.height(SizeModifier.fillWidth(base, 1.0f), 48.0f);
                 OptionList sortItems = sortOptions(sortOrder, sortTypeCallback, folderSort, folderSortCallback);
                 ComposableContent sortContent = ComposableLambdas.composableLambda(685566657, new SortMenuLambda(sortOrder, sortTypeCallback, folderSort, folderSortCallback, 2, (byte) 0), composer);
                 ToolbarMenu sortMenu = new ToolbarMenu("sort", 30, sortItems, sortContent, 8);
@@ -477,24 +483,24 @@ public abstract class FileViewKt {
                 MenuBar.render(barModifier, menus, ListsKt.singletonListOf(new ToolbarMenu("view", 10, allViewItems, viewContent, 8)), null, 0.0f, 0.0f, false, false, null, false,
                         false, null, null, 0.0f, false, composer, 582, 0, 32760);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SortFilterSheetUpdate(title, sortOrder, sortTypeCallback, imageUri, sourceListProvider, filterTypeCallback, viewMode, viewModeCallback, level2, level2Callback, folderSort, folderSortCallback, active, compose);
+            scopeUpdate.updateScope(new SortFilterSheetUpdate(title, sortOrder, sortTypeCallback, imageUri, sourceListProvider, filterTypeCallback, viewMode, viewModeCallback, level2, level2Callback, folderSort, folderSortCallback, active, compose));
         }
     }
 
-    public static final void separator(int count, int i, ResourceProvider iconRes, UiComposer composer, boolean contentOnly) {
+    public static final void separator(int count, int i, ResourceProvider iconRes, Composer composer, boolean contentOnly) {
         iconRes.getClass();
         composer.startRestartGroup(1244431649);
-        int i2 = (composer.changedBoolean(contentOnly) ? 4 : 2) | i | (composer.changedInt(count) ? 32 : 16)
+        int i2 = (composer.changed(contentOnly) ? 4 : 2) | i | (composer.changed(count) ? 32 : 16)
                 | (composer.changedInstance(iconRes) ? 256 : 128);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            ComposeModifier modifier = SetFactory.padding(SizeModifier.fillWidth(ModifierCompanion.instance, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
+            Modifier modifier = SetFactory.padding(SizeModifier.fillWidth(ModifierCompanion.instance, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             CompositionLocalKey themeKey = ContextKey.theme;
             ColorValue groups = ((ThemeValues) composer.consume(themeKey)).shapes.smallShape;
             long bandDescriptor;
@@ -507,22 +513,22 @@ public abstract class FileViewKt {
                 composer.startReplaceGroup(1897917557);
                 bandDescriptor = ((ThemeValues) composer.consume(themeKey)).colors.inactiveSurfaceColor;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SurfaceUi.surface(modifier, groups, bandDescriptor, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1280030532, new SeparatorContent(iconRes, contentOnly, count), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SeparatorContent(count, i, iconRes, contentOnly);
+            scopeUpdate.updateScope(new SeparatorContent(count, i, iconRes, contentOnly));
         }
     }
 
-    public static final void badge(Badge badge, float alpha, ResourceProvider badgeGlyph, ComposeModifier modifier, UiComposer composer, int hasChanges) {
+    public static final void badge(Badge badge, float alpha, ResourceProvider badgeGlyph, Modifier modifier, Composer composer, int hasChanges) {
         composer.startRestartGroup(-154111124);
-        int i = hasChanges | (composer.changedInstance(badge) ? 4 : 2) | (composer.changedFloat(alpha) ? 32 : 16)
+        int i = hasChanges | (composer.changedInstance(badge) ? 4 : 2) | (composer.changed(alpha) ? 32 : 16)
                 | (composer.changedInstance(badgeGlyph) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        if (composer.shouldExecute(i & 1, (i & 0x493) != 1170)) {
+        if (composer.shouldExecute((i & 0x493) != 1170, i & 1)) {
             CompositionLocalKey themeKey = ContextKey.theme;
             ColorValue scopeGroup = ((ThemeValues) composer.consume(themeKey)).shapes.smallShape;
             long bandIndex = ((ThemeValues) composer.consume(themeKey)).colors.badgeSurfaceColor;
@@ -531,35 +537,35 @@ public abstract class FileViewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new BadgeRestart(badge, alpha, badgeGlyph, modifier, hasChanges);
+            scopeUpdate.updateScope(new BadgeRestart(badge, alpha, badgeGlyph, modifier, hasChanges));
         }
     }
 
-    public static final void sortOrderSwitch(SortOrder filePath, ValueCallback key, boolean mimeType, ValueCallback direction, UiComposer composer, int src2) {
+    public static final void sortOrderSwitch(SortOrder filePath, ValueCallback key, boolean mimeType, ValueCallback direction, Composer composer, int src2) {
         filePath.getClass();
         key.getClass();
         composer.startRestartGroup(81559016);
-        int i = src2 | (composer.changedInt(filePath.ordinal()) ? 4 : 2) | (composer.changedInstance(key) ? 32 : 16)
-                | (composer.changedBoolean(mimeType) ? 256 : 128) | (composer.changedInstance(direction) ? 2048 : 1024);
-        if (composer.shouldExecute(i & 1, (i & 0x493) != 1170)) {
+        int i = src2 | (composer.changed(filePath.ordinal()) ? 4 : 2) | (composer.changedInstance(key) ? 32 : 16)
+                | (composer.changed(mimeType) ? 256 : 128) | (composer.changedInstance(direction) ? 2048 : 1024);
+        if (composer.shouldExecute((i & 0x493) != 1170, i & 1)) {
             // The toggle flag starts false. Both remembered setters write this one state, and the
             // toggle row reads it on each pass.
             Object objP = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (objP == empty) {
                 objP = StateUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objP);
             }
             ValueState mutableState = (ValueState) objP;
             LayoutPolicy policy = BoxLayouts.boxPolicy(LayoutKind.defaultBoxAlignment, false);
-            int changeSeed = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder scopeHolderL = composer.currentLocalMap();
-            ComposeModifier composed = Exceptions.materializeModifier(composer, ModifierCompanion.instance);
+            int changeSeed = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scopeHolderL = composer.getCurrentCompositionLocalMap();
+            Modifier composed = Exceptions.materializeModifier(composer, ModifierCompanion.instance);
             CompositionLocals.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ChipDefaults2.nodeConstructor);
             } else {
                 composer.useNode();
@@ -582,25 +588,25 @@ public abstract class FileViewKt {
                 composer.updateRememberedValue(objP3);
             }
             CollectionUtils.renderToggleRow(zBooleanValue, (ResourceProvider) objP3, null, 0L, ComposableLambdas.composableLambda(-387752484, new ProxySettingsComposable(direction, mimeType, filePath, key, mutableState), composer), composer, 24624, 12);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SortMenuLambda(filePath, key, mimeType, direction, src2);
+            scopeUpdate.updateScope(new SortMenuLambda(filePath, key, mimeType, direction, src2));
         }
     }
 
     public static final void sortOrderLabel(
             SortOrder sortKey,
-            ComposeModifier hexBytes,
-            UiComposer composer,
+            Modifier hexBytes,
+            Composer composer,
             int i,
             int i2
     ) {
         composer.startRestartGroup(1333285667);
-        int i3 = (composer.changedInt(sortKey.ordinal()) ? 4 : 2) | i;
+        int i3 = (composer.changed(sortKey.ordinal()) ? 4 : 2) | i;
         // Bit 2 of i2 means the caller omitted the modifier. Its slot is then filled with 0x30,
         // which sets bit 4, so the 0x13/18 test treats it as unchanged, and
         // ModifierCompanion.instance is used in its place.
@@ -610,8 +616,8 @@ public abstract class FileViewKt {
         } else if ((i & 0x30) == 0) {
             i3 |= composer.changed(hexBytes) ? 32 : 16;
         }
-        ComposeModifier composeModifier;
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
+        Modifier composeModifier;
+        if (composer.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
             composeModifier = defaultModifier != 0 ? ModifierCompanion.instance : hexBytes;
             sortKey.getClass();
             // A key counts as ascending when it equals the ascending member returned by
@@ -642,9 +648,9 @@ public abstract class FileViewKt {
             // arguments it received.
             composeModifier = hexBytes;
         }
-        ScopeUpdate scopeUpdateU = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateU = composer.endRestartGroup();
         if (scopeUpdateU != null) {
-            scopeUpdateU.updateBlock = new SortOrderLabelUpdate(i, i2, 0, sortKey, composeModifier);
+            scopeUpdateU.updateScope(new SortOrderLabelUpdate(i, i2, 0, sortKey, composeModifier));
         }
     }
 
@@ -652,23 +658,23 @@ public abstract class FileViewKt {
             MediaCategory flags,
             List sortFlags,
             ValueCallback onSort,
-            UiComposer composer,
+            Composer composer,
             int stableSize
     ) {
         sortFlags.getClass();
         onSort.getClass();
         composer.startRestartGroup(-1549391772);
-        int i = stableSize | (composer.changedInt(flags == null ? -1 : flags.ordinal()) ? 4 : 2)
+        int i = stableSize | (composer.changed(flags == null ? -1 : flags.ordinal()) ? 4 : 2)
                 | (composer.changed(sortFlags) ? 32 : 16) | (composer.changedInstance(onSort) ? 256 : 128);
-        if (composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
+        if (composer.shouldExecute((i & 0x93) != 146, i & 1)) {
             // Nothing to filter when no category is chosen and at most one exists.
             if (flags == null && sortFlags.size() <= 1) {
                 // This early exit closes the restart group before any node is emitted. It
                 // registers a restart block built with 1, where the normal path further down uses
                 // 3.
-                ScopeUpdate scopeUpdate = composer.endRestartGroup();
+                ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateBlock = new FilterSectionUpdate(flags, sortFlags, onSort, stableSize, 1);
+                    scopeUpdate.updateScope(new FilterSectionUpdate(flags, sortFlags, onSort, stableSize, 1));
                     return;
                 }
                 return;
@@ -676,19 +682,19 @@ public abstract class FileViewKt {
             // The toggle flag starts false. The setters are remembered once, so their identity
             // stays stable across recompositions.
             Object objP = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (objP == empty) {
                 objP = StateUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objP);
             }
             ValueState mutableState = (ValueState) objP;
             LayoutPolicy policy = BoxLayouts.boxPolicy(LayoutKind.defaultBoxAlignment, false);
-            int changeSeed = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder scopeHolderL = composer.currentLocalMap();
-            ComposeModifier composed = Exceptions.materializeModifier(composer, ModifierCompanion.instance);
+            int changeSeed = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scopeHolderL = composer.getCurrentCompositionLocalMap();
+            Modifier composed = Exceptions.materializeModifier(composer, ModifierCompanion.instance);
             CompositionLocals.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ChipDefaults2.nodeConstructor);
             } else {
                 composer.useNode();
@@ -711,29 +717,29 @@ public abstract class FileViewKt {
                 composer.updateRememberedValue(objP3);
             }
             CollectionUtils.renderToggleRow(zBooleanValue, (ResourceProvider) objP3, null, 0L, ComposableLambdas.composableLambda(-1431939496, new FilterItemsContent(6, mutableState, sortFlags, onSort, flags), composer), composer, 24624, 12);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateU = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateU = composer.endRestartGroup();
         if (scopeUpdateU != null) {
-            scopeUpdateU.updateBlock = new FilterSectionUpdate(flags, sortFlags, onSort, stableSize, 3);
+            scopeUpdateU.updateScope(new FilterSectionUpdate(flags, sortFlags, onSort, stableSize, 3));
         }
     }
 
-    public static final void infoSection(InfoSectionData section, ComposeModifier mimeType, UiComposer composer, int length) {
+    public static final void infoSection(InfoSectionData section, Modifier mimeType, Composer composer, int length) {
         List badges = section.badges;
         composer.startRestartGroup(-1933903392);
         int i = length | (composer.changedInstance(section) ? 4 : 2) | (composer.changed(mimeType) ? 32 : 16);
-        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
-            ComposeModifier modifierY0 = SetFactory.padding(SizeModifier.fillWidth(mimeType, 1.0f), 0.0f, 12.0f, 0.0f, 4.0f, 5);
+        if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
+            Modifier modifierY0 = SetFactory.padding(SizeModifier.fillWidth(mimeType, 1.0f), 0.0f, 12.0f, 0.0f, 4.0f, 5);
             PaddingState paddingStateA = PaddingFactory.columnPolicy(TextRowDefaults.topArrangement, LayoutKind.startAlignment, composer, 0);
-            int changeSeed = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder scopeHolderL = composer.currentLocalMap();
-            ComposeModifier composed = Exceptions.materializeModifier(composer, modifierY0);
+            int changeSeed = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scopeHolderL = composer.getCurrentCompositionLocalMap();
+            Modifier composed = Exceptions.materializeModifier(composer, modifierY0);
             CompositionLocals.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ChipDefaults2.nodeConstructor);
             } else {
                 composer.useNode();
@@ -747,14 +753,14 @@ public abstract class FileViewKt {
             // The title text is drawn only when the section has one.
             if (str == null) {
                 composer.startReplaceGroup(-209949290);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-209949289);
                 CompositionLocalKey themeKey = ContextKey.theme;
                 TextAppearance textStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodyStyle;
                 TextRow.text(str, null, ((ThemeValues) composer.consume(themeKey)).colors.bodyTextColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0,
                         24960, 110586);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The badge row is skipped for an empty badge list.
             if (!badges.isEmpty()) {
@@ -763,14 +769,14 @@ public abstract class FileViewKt {
             } else {
                 composer.startReplaceGroup(-209561448);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new InfoSectionUpdate(section, mimeType, length, 2);
+            scopeUpdate.updateScope(new InfoSectionUpdate(section, mimeType, length, 2));
         }
     }
 
@@ -808,7 +814,7 @@ public abstract class FileViewKt {
         return LocalizedText.pick("\u5217\u8868", "List", "\u30ea\u30b9\u30c8", "\ubaa9\ub85d", "\u6e05\u55ae");
     }
 
-    public static final GridLayoutSpec columnSpec(DriveViewMode viewMode, Level2 level2, FloatUtil gridItemAspectRatio, UiComposer composer, int flags) {
+    public static final GridLayoutSpec columnSpec(DriveViewMode viewMode, Level2 level2, FloatUtil gridItemAspectRatio, Composer composer, int flags) {
         // Bit 4 of flags means the aspect ratio argument was omitted, in which case null is passed
         // on whatever the caller sent.
         if ((flags & 4) != 0) {
@@ -1253,9 +1259,9 @@ public abstract class FileViewKt {
         List list = ListsKt.singletonListOf(new ActionItem(allIcon, allLabel, allClick, false, filterAction, allSelected, null, null, null, false, 1992));
         ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(blockNumberProvider, 10));
         // Each pair must hold a MediaCategory and a Number, or the casts throw ClassCastException.
-        for (ValuePair pair : (List<ValuePair>) blockNumberProvider) {
-            MediaCategory mediaCategory = (MediaCategory) pair.first;
-            int iIntValue = ((Number) pair.second).intValue();
+        for (Pair pair : (List<Pair>) blockNumberProvider) {
+            MediaCategory mediaCategory = (MediaCategory) pair.getFirst();
+            int iIntValue = ((Number) pair.getSecond()).intValue();
             CompositionLocalKey categoryLocal = PreviewComponents.categoryLocal;
             mediaCategory.getClass();
             VectorIcon imageVectorI = PreviewComponents.iconFor(PreviewComponents.iconKey(mediaCategory));

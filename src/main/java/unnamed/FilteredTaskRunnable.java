@@ -1,8 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One action class; kind selects the variant. Kinds 0 and any unknown kind pass the items through

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Reads fill a FloatArrayBuilder one float at a time, and writes emit each element under its own

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Resize callback taking the dragged edges and x/y deltas. It rewrites panel width, height and
  * offset, kept inside min/max sizes and a 12-unit inset from the container.

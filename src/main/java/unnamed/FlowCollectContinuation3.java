@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds setRepresentationSize's locals and its resume point across suspension.
@@ -7,7 +8,7 @@ public final class FlowCollectContinuation3 extends ContinuationImpl2 {
     public Object result;
     public final RangeReader this$0;
     public int label;
-    public Mutex2 savedState;
+    public Mutex savedState;
     public Long savedLong;
 
     public FlowCollectContinuation3(RangeReader rangeReader, ContinuationImpl2 completion) {

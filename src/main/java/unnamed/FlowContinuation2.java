@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for PikPakShareApi.listShares.
  */
@@ -8,12 +10,12 @@ public final class FlowContinuation2 extends ContinuationImpl2 {
     public Object result;
     public int labelBits;
 
-    public FlowContinuation2(qs0 continuation) {
+    public FlowContinuation2(Continuation continuation) {
         super(continuation);
     }
 
     @Override // unnamed.ContinuationImpl2
-    public final Object y(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so listShares picks up from its stored state and result.
         this.labelBits |= Integer.MIN_VALUE;

@@ -1,13 +1,17 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * State flow wrapper that also keeps a job; value and collection go straight to the delegate.
  */
 public final class FlowDelegate implements StateFlow, Resolver, FlowFactory {
     public final StateFlow delegate;
-    private final Job2 job;
+    private final Job job;
 
-    public FlowDelegate(Handler2 stateFlow, FailureAwareJob job) {
+    public FlowDelegate(Handler2 stateFlow, Job job) {
         this.delegate = stateFlow;
         this.job = job;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks, chosen by index. 0 submits false, 1 and 2 both submit true,
@@ -18,7 +19,7 @@ public final class FlowStateAction implements Lambda0 {
     @Override
     public final Object invoke() {
         int i = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ImportViewModel importViewModel = this.owner;
         switch (i) {
             case 0:

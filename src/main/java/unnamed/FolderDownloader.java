@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,12 +19,12 @@ import java.util.Map;
 public final class FolderDownloader {
     public final DownloadManager taskStore;
     public final StringProvider settings;
-    public final TaskScope scope;
-    public FailureAwareJob job;
+    public final CoroutineScope scope;
+    public Job job;
     public final ParcelableMutableState pendingQueue;
     public boolean started;
 
-    public FolderDownloader(DownloadManager taskStore, StringProvider settings, TaskScope coroutineScope) {
+    public FolderDownloader(DownloadManager taskStore, StringProvider settings, CoroutineScope coroutineScope) {
         // The getClass calls reject a null settings or scope with a NullPointerException;
         // taskStore is not checked.
         settings.getClass();
@@ -288,7 +291,7 @@ public final class FolderDownloader {
         ContinuationWork task = new ContinuationWork(this, callbackTime, itemSelection, null, 1);
         // The job is launched lazily and then started, so the job field is assigned before the
         // work begins.
-        job = DriveUtilsKt.launchJob(this.scope, null, StartMode.LAZY, task, 1);
+        job = DriveUtilsKt.launchJob(this.scope, null, CoroutineStart.LAZY, task, 1);
         job.start();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.sync.Mutex as Mutex2
 
 internal suspend fun AccountAdapter.mergeFolderEntries(
     folderId: String,

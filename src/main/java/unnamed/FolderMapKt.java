@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.AbstractList;
@@ -7,6 +9,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import org.jetbrains.compose.resources.StringResource;
 
 public abstract class FolderMapKt {
    public static final Set palette;
@@ -40,27 +49,27 @@ public abstract class FolderMapKt {
       palette = wp.L0(colors);
    }
 
-   public static final void FolderMapPanel(final PeekSheetController controller, final List items, final xc2 expandNode, final bd2 collapseTree, final mc2 emptyLabel, jq3 modifier, mc2 bottomActions, mc2 header, cf2 composer, final int $changed) {
+   public static final void FolderMapPanel(final PeekSheetController controller, final List items, final Function1 expandNode, final Function2 collapseTree, final Function0 emptyLabel, Modifier modifier, Function0 bottomActions, Function0 header, Composer composer, final int $changed) {
       za4 sideState = controller.dockSide;
       PanelGeometry geometry = controller.geometry;
-      composer.e0(818110616);
+      composer.startRestartGroup(818110616);
       // Each parameter has a three-bit field, starting at bit 1. The masks are: controller 0xe,
       // items 0x70, expandNode 0x380, collapseTree 0x1c00, emptyLabel 0xe000, modifier 0x70000,
       // bottomActions 0x380000. A field holding 4 (32, 256, ... in the higher slots) marks a
       // changed argument. A field holding 2 (16, 128, ...) marks an unchanged one.
-      int dirty = $changed | (composer.f(controller) ? 4 : 2) | (composer.f(items) ? 32 : 16) | (composer.h(expandNode) ? 256 : 128) | (composer.h(collapseTree) ? 2048 : 1024)
-            | (composer.h(emptyLabel) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536) | (composer.h(bottomActions) ? 1048576 : 524288);
+      int dirty = $changed | (composer.changed(controller) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changedInstance(expandNode) ? 256 : 128) | (composer.changedInstance(collapseTree) ? 2048 : 1024)
+            | (composer.changedInstance(emptyLabel) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536) | (composer.changedInstance(bottomActions) ? 1048576 : 524288);
       // The mask keeps bit 0 and the lowest bit of every field. 4793490 (0x492492) is that pattern
       // with every field unchanged and bit 0 clear. So the second argument turns true if any field
       // reads changed (its low bit is clear) or if bit 0 is set.
-      if (composer.U(dirty & 1, (dirty & 0x492493) != 4793490)) {
-         Object pathStackSlot = composer.P();
-         lm5 empty = uo0.a;
+      if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+         Object pathStackSlot = composer.rememberedValue();
+         Object empty = uo0.a;
          if (pathStackSlot == empty) {
             // The path stack is created only when the slot reads as empty. Every later pass reuses
             // it, and g92 and k6 both receive it.
             pathStackSlot = yr.T(yd1.X);
-            composer.m0(pathStackSlot);
+            composer.updateRememberedValue(pathStackSlot);
          }
 
          List pathStack = (List) pathStackSlot;
@@ -77,14 +86,14 @@ public abstract class FolderMapKt {
          // is reused.
          int controllerBits = dirty & 0xe;
          // (dirty & 0x70) == 32 is the same changed test for items.
-         boolean pathChanged = controllerBits == 4 | composer.h(pathStack) | (dirty & 0x70) == 32;
-         Object pathEffect = composer.P();
+         boolean pathChanged = controllerBits == 4 | composer.changedInstance(pathStack) | (dirty & 0x70) == 32;
+         Object pathEffect = composer.rememberedValue();
          if (pathChanged || pathEffect == empty) {
             pathEffect = new g92(controller, pathStack, items, null, 0);
-            composer.m0(pathEffect);
+            composer.updateRememberedValue(pathEffect);
          }
 
-         wp.o((bd2) pathEffect, composer, currentId);
+         wp.o((Function2) pathEffect, composer, currentId);
          PeekState peekState = controller.peekInfo().state;
          boolean peeking;
          // Held counts as peeking as well as Peeking. Every other PeekState, including Collapsed,
@@ -95,31 +104,31 @@ public abstract class FolderMapKt {
             peeking = true;
          }
 
-         g62 focusManager = (g62) composer.j(op0.i);
-         q11 density = (q11) composer.j(op0.h);
-         jq4 motion = (jq4) composer.j(dr3.a);
-         Object firstEffect = composer.P();
+         g62 focusManager = (g62) composer.consume(op0.i);
+         q11 density = (q11) composer.consume(op0.h);
+         jq4 motion = (jq4) composer.consume(dr3.a);
+         Object firstEffect = composer.rememberedValue();
          if (controllerBits == 4 || firstEffect == empty) {
             firstEffect = new h92(controller, null, 0);
-            composer.m0(firstEffect);
+            composer.updateRememberedValue(firstEffect);
          }
 
-         wp.o((bd2) firstEffect, composer, controller);
-         Object secondEffect = composer.P();
+         wp.o((Function2) firstEffect, composer, controller);
+         Object secondEffect = composer.rememberedValue();
          if (controllerBits == 4 || secondEffect == empty) {
             secondEffect = new h92(controller, null, 1);
-            composer.m0(secondEffect);
+            composer.updateRememberedValue(secondEffect);
          }
 
-         wp.o((bd2) secondEffect, composer, controller);
+         wp.o((Function2) secondEffect, composer, controller);
          h61 bounds = (h61) ((za4) geometry.bounds).getValue();
-         Object boundsEffect = composer.P();
+         Object boundsEffect = composer.rememberedValue();
          if (controllerBits == 4 || boundsEffect == empty) {
             boundsEffect = new h92(controller, null, 2);
-            composer.m0(boundsEffect);
+            composer.updateRememberedValue(boundsEffect);
          }
 
-         wp.o((bd2) boundsEffect, composer, bounds);
+         wp.o((Function2) boundsEffect, composer, bounds);
          boolean hasRect;
          if (geometry.rect() != null) {
             hasRect = true;
@@ -131,50 +140,50 @@ public abstract class FolderMapKt {
          // or resizing the rect therefore leaves it equal. Only gaining or losing a rect, or a new
          // controller, rebuilds wd.
          Boolean hasRectKey = hasRect;
-         boolean rectChanged = composer.g(hasRect) | controllerBits == 4;
-         Object rectEffect = composer.P();
+         boolean rectChanged = composer.changed(hasRect) | controllerBits == 4;
+         Object rectEffect = composer.rememberedValue();
          if (rectChanged || rectEffect == empty) {
             rectEffect = new wd(hasRect, controller, null, 6);
-            composer.m0(rectEffect);
+            composer.updateRememberedValue(rectEffect);
          }
 
-         wp.o((bd2) rectEffect, composer, hasRectKey);
-         Object actionsSlot = composer.P();
+         wp.o((Function2) rectEffect, composer, hasRectKey);
+         Object actionsSlot = composer.rememberedValue();
          if (actionsSlot == empty) {
             actionsSlot = x53.z(Boolean.FALSE);
-            composer.m0(actionsSlot);
+            composer.updateRememberedValue(actionsSlot);
          }
 
          final cv3 actionsVisible = (cv3) actionsSlot;
-         Object menuSlot = composer.P();
+         Object menuSlot = composer.rememberedValue();
          if (menuSlot == empty) {
             menuSlot = x53.z(Boolean.FALSE);
-            composer.m0(menuSlot);
+            composer.updateRememberedValue(menuSlot);
          }
 
          final cv3 headerMenuOpen = (cv3) menuSlot;
          Boolean peekingKey = peeking;
          // fn is rebuilt when peeking flips or focusManager changes. actionsVisible comes from a
          // slot created once, so capturing it needs no key.
-         boolean peekChanged = composer.g(peeking) | composer.h(focusManager);
-         Object peekEffect = composer.P();
+         boolean peekChanged = composer.changed(peeking) | composer.changedInstance(focusManager);
+         Object peekEffect = composer.rememberedValue();
          if (peekChanged || peekEffect == empty) {
             peekEffect = new fn(peeking, focusManager, actionsVisible, null, 4);
-            composer.m0(peekEffect);
+            composer.updateRememberedValue(peekEffect);
          }
 
-         wp.o((bd2) peekEffect, composer, peekingKey);
-         jq3 boxModifier = modifier.S(u26.c);
+         wp.o((Function2) peekEffect, composer, peekingKey);
+         Modifier boxModifier = modifier.then(u26.c);
          nm3 boxPolicy = y40.c(eo2.j, false);
-         int compositeKey = Long.hashCode(composer.T);
-         xc4 locals = composer.l();
-         jq3 materialized = hs.V(composer, boxModifier);
+         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = hs.V(composer, boxModifier);
          oo0.c.getClass();
-         composer.g0();
-         if (composer.S) {
-            composer.k(w63.Z);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(w63.Z);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          sk6.r(eo2.G, composer, boxPolicy);
@@ -185,49 +194,49 @@ public abstract class FolderMapKt {
          sk6.r(eo2.E, composer, materialized);
          String title = ResultUtils.localized("\u76ee\u5f55\u56fe", "Folder map", "\u30d5\u30a9\u30eb\u30c0\u30fc\u30de\u30c3\u30d7", "\ud3f4\ub354 \ub9f5", "\u76ee\u9304\u5716");
          String closeLabel = ResultUtils.localized("\u5173\u95ed\u76ee\u5f55\u56fe", "Close folder map", "\u30d5\u30a9\u30eb\u30c0\u30fc\u30de\u30c3\u30d7\u3092\u9589\u3058\u308b", "\ud3f4\ub354 \ub9f5 \ub2eb\uae30", "\u95dc\u9589\u76ee\u9304\u5716");
-         Object closeSlot = composer.P();
+         Object closeSlot = composer.rememberedValue();
          if (controllerBits == 4 || closeSlot == empty) {
             closeSlot = new ae1(controller, 5);
-            composer.m0(closeSlot);
+            composer.updateRememberedValue(closeSlot);
          }
 
-         mc2 closeAction = (mc2) closeSlot;
-         jq3 matchParent = c50.a.b();
-         Object keySlot = composer.P();
+         Function0 closeAction = (Function0) closeSlot;
+         Modifier matchParent = c50.a.b();
+         Object keySlot = composer.rememberedValue();
          if (controllerBits == 4 || keySlot == empty) {
             keySlot = new f92(controller, actionsVisible, headerMenuOpen, 0);
-            composer.m0(keySlot);
+            composer.updateRememberedValue(keySlot);
          }
 
-         jq3 withKeys = z87.Q(matchParent, (xc2) keySlot);
-         Object previewSlot = composer.P();
+         Modifier withKeys = z87.Q(matchParent, (Function1) keySlot);
+         Object previewSlot = composer.rememberedValue();
          if (controllerBits == 4 || previewSlot == empty) {
             previewSlot = new wv(controller, actionsVisible, headerMenuOpen, 4);
-            composer.m0(previewSlot);
+            composer.updateRememberedValue(previewSlot);
          }
 
-         jq3 panelModifier = kq0.H(withKeys, (xc2) previewSlot);
-         Object headerSlot = composer.P();
+         Modifier panelModifier = kq0.H(withKeys, (Function1) previewSlot);
+         Object headerSlot = composer.rememberedValue();
          if (controllerBits == 4 || headerSlot == empty) {
             headerSlot = new qf1(controller, header, headerMenuOpen, 13);
-            composer.m0(headerSlot);
+            composer.updateRememberedValue(headerSlot);
          }
 
-         mc2 onHeader = (mc2) headerSlot;
-         Object judgeSlot = composer.P();
+         Function0 onHeader = (Function0) headerSlot;
+         Object judgeSlot = composer.rememberedValue();
          if (controllerBits == 4 || judgeSlot == empty) {
             judgeSlot = new ho1(0, controller, PeekSheetController.class, "judgeDock", "judgeDock()V", 0, 3);
-            composer.m0(judgeSlot);
+            composer.updateRememberedValue(judgeSlot);
          }
 
-         mc2 judgeDock = (mc2) judgeSlot;
-         Object dragSlot = composer.P();
+         Function0 judgeDock = (Function0) judgeSlot;
+         Object dragSlot = composer.rememberedValue();
          if (controllerBits == 4 || dragSlot == empty) {
             dragSlot = new y82(controller, 3);
-            composer.m0(dragSlot);
+            composer.updateRememberedValue(dragSlot);
          }
 
-         xc2 dragHandler = (xc2) dragSlot;
+         Function1 dragHandler = (Function1) dragSlot;
          DockSide dockSide = (DockSide) sideState.getValue();
          // Every side other than Left slides in from the right, including a null side.
          boolean slideFromRight = (DockSide) sideState.getValue() != DockSide.Left;
@@ -255,118 +264,118 @@ public abstract class FolderMapKt {
          // The handle is drawn only while collapsed and only when a side is known. The other
          // branch opens an empty group, so the group structure matches on both paths.
          if (peekState == PeekState.Collapsed && collapsedSide != null) {
-            composer.d0(-1132790163);
+            composer.startReplaceGroup(-1132790163);
             // DockHandle uses field 0 for the box scope. The controller field is therefore shifted
             // up one slot (dirty << 3 & 0x70), and 6 writes 3 into field 0.
             DockHandle(controller, collapsedSide, composer, dirty << 3 & 0x70 | 6);
          } else {
-            composer.d0(-756730736);
+            composer.startReplaceGroup(-756730736);
          }
 
-         composer.q(false);
-         ((vd) composer.j(mq4.a)).getClass();
-         composer.d0(-756643440);
-         composer.q(false);
-         composer.q(true);
+         composer.endReplaceGroup();
+         ((vd) composer.consume(mq4.a)).getClass();
+         composer.startReplaceGroup(-756643440);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
 
-      nb5 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new cd7(controller, items, expandNode, collapseTree, emptyLabel, modifier, bottomActions, header, $changed);
+         scope.updateScope(new cd7(controller, items, expandNode, collapseTree, emptyLabel, modifier, bottomActions, header, $changed));
       }
    }
 
-   public static final void FolderMapSheet(final PeekSheetController controller, final List items, final xc2 expandNode, final bd2 collapseTree, cf2 composer, final int $changed) {
-      composer.e0(726728496);
-      int dirty = $changed | (composer.f(controller) ? 4 : 2) | (composer.f(items) ? 32 : 16) | (composer.h(expandNode) ? 256 : 128) | (composer.h(collapseTree) ? 2048 : 1024);
+   public static final void FolderMapSheet(final PeekSheetController controller, final List items, final Function1 expandNode, final Function2 collapseTree, Composer composer, final int $changed) {
+      composer.startRestartGroup(726728496);
+      int dirty = $changed | (composer.changed(controller) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changedInstance(expandNode) ? 256 : 128) | (composer.changedInstance(collapseTree) ? 2048 : 1024);
       // Same test over four fields: 0x493 against 1170 (0x492).
-      if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-         Object pathStackSlot = composer.P();
-         lm5 empty = uo0.a;
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         Object pathStackSlot = composer.rememberedValue();
+         Object empty = uo0.a;
          if (pathStackSlot == empty) {
             pathStackSlot = yr.T(yd1.X);
-            composer.m0(pathStackSlot);
+            composer.updateRememberedValue(pathStackSlot);
          }
 
          List pathStack = (List) pathStackSlot;
          int controllerBits = dirty & 0xe;
-         Object dismissSlot = composer.P();
+         Object dismissSlot = composer.rememberedValue();
          // The same dismiss instance goes to both b73.i and the k6 content. It is rebuilt only for
          // a new controller.
          if (controllerBits == 4 || dismissSlot == empty) {
             dismissSlot = new ae1(controller, 2);
-            composer.m0(dismissSlot);
+            composer.updateRememberedValue(dismissSlot);
          }
 
-         mc2 dismiss = (mc2) dismissSlot;
+         Function0 dismiss = (Function0) dismissSlot;
          LocaleSets lastLabel = (LocaleSets) lk0.P0(items);
          String currentId = lastLabel != null ? lastLabel.id : null;
-         boolean pathChanged = controllerBits == 4 | composer.h(pathStack) | (dirty & 0x70) == 32;
-         Object pathEffect = composer.P();
+         boolean pathChanged = controllerBits == 4 | composer.changedInstance(pathStack) | (dirty & 0x70) == 32;
+         Object pathEffect = composer.rememberedValue();
          if (pathChanged || pathEffect == empty) {
             pathEffect = new g92(controller, pathStack, items, null, 1);
-            composer.m0(pathEffect);
+            composer.updateRememberedValue(pathEffect);
          }
 
-         wp.o((bd2) pathEffect, composer, currentId);
+         wp.o((Function2) pathEffect, composer, currentId);
          // 1572864 (0x180000) writes 3 into the field of argument 6, the content lambda. The 58
          // (bits 1, 3, 4 and 5) matches the null/false arguments at positions 1, 3, 4 and 5.
          b73.i(dismiss, null,
                ResultUtils.localized("\u76ee\u5f55\u56fe", "Folder map", "\u30d5\u30a9\u30eb\u30c0\u30fc\u30de\u30c3\u30d7", "\ud3f4\ub354 \ub9f5", "\u76ee\u9304\u5716"), null, false, null,
                lr.K(1752340673, new k6(controller, pathStack, items, expandNode, dismiss, collapseTree, 5), composer), composer, 1572864, 58);
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
 
-      nb5 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ti3($changed, 17, controller, items, expandNode, collapseTree);
+         scope.updateScope(new ti3($changed, 17, controller, items, expandNode, collapseTree));
       }
    }
 
-   public static final void DockHandle(final PeekSheetController controller, final DockSide side, cf2 composer, final int $changed) {
-      composer.e0(863209693);
+   public static final void DockHandle(final PeekSheetController controller, final DockSide side, Composer composer, final int $changed) {
+      composer.startRestartGroup(863209693);
       c50 boxScope = c50.a;
       int dirty;
       // A field is probed only when the caller left it at 0. A non-zero field in $changed is taken
       // as given.
       if (($changed & 6) == 0) {
-         dirty = (composer.f(boxScope) ? 4 : 2) | $changed;
+         dirty = (composer.changed(boxScope) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
 
       if (($changed & 0x30) == 0) {
-         dirty |= composer.f(controller) ? 32 : 16;
+         dirty |= composer.changed(controller) ? 32 : 16;
       }
 
       if (($changed & 0x180) == 0) {
          // side is compared by ordinal, so its field reads changed only when the enum value itself
          // changes.
-         dirty |= composer.d(side.ordinal()) ? 256 : 128;
+         dirty |= composer.changed(side.ordinal()) ? 256 : 128;
       }
 
       // Same test over three fields: 0x93 against 146 (0x92).
-      if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-         wk0 colors = ((em3) composer.j(hm3.b)).a;
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+         wk0 colors = ((em3) composer.consume(hm3.b)).a;
          float handleWidth;
-         if (((e15) composer.j(f15.a)).a()) {
+         if (((e15) composer.consume(f15.a)).a()) {
             handleWidth = 32.0F;
          } else {
             handleWidth = 20.0F;
          }
 
-         Object focusedSlot = composer.P();
-         lm5 empty = uo0.a;
+         Object focusedSlot = composer.rememberedValue();
+         Object empty = uo0.a;
          if (focusedSlot == empty) {
             focusedSlot = x53.z(Boolean.FALSE);
-            composer.m0(focusedSlot);
+            composer.updateRememberedValue(focusedSlot);
          }
 
          cv3 focused = (cv3) focusedSlot;
-         Object interactionSlot = composer.P();
+         Object interactionSlot = composer.rememberedValue();
          du3 interactions = (du3) (interactionSlot == empty ? l25.g(composer) : interactionSlot);
          d96 hovered = cr.K(interactions, composer, 6);
          boolean onRight;
@@ -393,7 +402,7 @@ public abstract class FolderMapKt {
 
          v20 border = ((Boolean) focused.getValue()).booleanValue() ? fs.b(2.0F, colors.a) : null;
          ey alignment = onRight ? eo2.l : eo2.j;
-         jq3 aligned = boxScope.a(gq3.h, alignment);
+         Modifier aligned = boxScope.a(gq3.h, alignment);
          PanelGeometry geometry = controller.geometry;
          g61 rect = geometry.rect();
          float top;
@@ -406,65 +415,65 @@ public abstract class FolderMapKt {
             top = offset != null ? f61.b(offset.a) : 12.0F;
          }
 
-         jq3 sized = tx0.n(u26.n(wp.y0(aligned, 0.0F, top, onRight ? 12.0F : 0.0F, 0.0F, 9), handleWidth, 56.0F), interactions);
+         Modifier sized = tx0.n(u26.n(wp.y0(aligned, 0.0F, top, onRight ? 12.0F : 0.0F, 0.0F, 9), handleWidth, 56.0F), interactions);
          s05.a.getClass();
-         jq3 withIcon = q63.L(sized, s03.T0);
+         Modifier withIcon = q63.L(sized, s03.T0);
          // In DockHandle, controller sits in field 1 (0x70), so its changed marker here is 32, not
          // 4.
          int controllerBits = dirty & 0x70;
-         Object semanticsSlot = composer.P();
+         Object semanticsSlot = composer.rememberedValue();
          if (controllerBits == 32 || semanticsSlot == empty) {
             semanticsSlot = new y82(controller, 2);
-            composer.m0(semanticsSlot);
+            composer.updateRememberedValue(semanticsSlot);
          }
 
-         jq3 withSemantics = cs5.b(withIcon, false, (xc2) semanticsSlot);
-         Object focusSlot = composer.P();
+         Modifier withSemantics = cs5.b(withIcon, false, (Function1) semanticsSlot);
+         Object focusSlot = composer.rememberedValue();
          // ng1 captures only the focused slot, which never changes, so it is built once with no
          // key.
          if (focusSlot == empty) {
             focusSlot = new ng1(6, focused);
-            composer.m0(focusSlot);
+            composer.updateRememberedValue(focusSlot);
          }
 
-         jq3 withFocus = z87.Q(withSemantics, (xc2) focusSlot);
-         Object keySlot = composer.P();
+         Modifier withFocus = z87.Q(withSemantics, (Function1) focusSlot);
+         Object keySlot = composer.rememberedValue();
          if (controllerBits == 32 || keySlot == empty) {
             keySlot = new df(4, controller);
-            composer.m0(keySlot);
+            composer.updateRememberedValue(keySlot);
          }
 
-         jq3 focusable = pa.u(kq0.F(withFocus, (xc2) keySlot), false, null, 3);
-         Object pointerSlot = composer.P();
+         Modifier focusable = pa.u(kq0.F(withFocus, (Function1) keySlot), false, null, 3);
+         Object pointerSlot = composer.rememberedValue();
          if (controllerBits == 32 || pointerSlot == empty) {
             pointerSlot = new i92(controller, 0);
-            composer.m0(pointerSlot);
+            composer.updateRememberedValue(pointerSlot);
          }
 
          of6.a(yf6.a(focusable, controller, (PointerInputEventHandler) pointerSlot), shape, background, 0L, 0.0F, 2.0F, border,
                lr.K(1494419042, new c92(onRight, colors, 0), composer), composer, 12779520, 24);
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
 
-      nb5 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new i(controller, side, $changed, 12);
+         scope.updateScope(new i(controller, side, $changed, 12));
       }
    }
 
-   public static final void FolderTree(final PeekSheetController controller, final List items, final List labels, final xc2 expandNode, final bd2 collapseTree, final mc2 emptyLabel, jq3 modifier, cf2 composer, final int $changed) {
+   public static final void FolderTree(final PeekSheetController controller, final List items, final List labels, final Function1 expandNode, final Function2 collapseTree, final Function0 emptyLabel, Modifier modifier, Composer composer, final int $changed) {
       ey topStart = eo2.j;
       vn0 setModifier = eo2.E;
       vn0 setCompositeKey = eo2.H;
       vn0 setLocals = eo2.F;
       vn0 setMeasurePolicy = eo2.G;
-      composer.e0(216573402);
-      int dirty = $changed | (composer.f(controller) ? 4 : 2) | (composer.f(items) ? 32 : 16) | (composer.f(labels) ? 256 : 128) | (composer.h(expandNode) ? 2048 : 1024)
-            | (composer.h(collapseTree) ? 16384 : 8192) | (composer.h(emptyLabel) ? 131072 : 65536) | (composer.f(modifier) ? 1048576 : 524288);
+      composer.startRestartGroup(216573402);
+      int dirty = $changed | (composer.changed(controller) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changed(labels) ? 256 : 128) | (composer.changedInstance(expandNode) ? 2048 : 1024)
+            | (composer.changedInstance(collapseTree) ? 16384 : 8192) | (composer.changedInstance(emptyLabel) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288);
       // Same test over seven fields: 0x92493 against 599186 (0x92492).
-      if (composer.U(dirty & 1, (dirty & 0x92493) != 599186)) {
-         wk0 colors = ((em3) composer.j(hm3.b)).a;
+      if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+         wk0 colors = ((em3) composer.consume(hm3.b)).a;
          String query = (String) controller.query.getValue();
          boolean searchOpen = (Boolean) controller.searchOpen.getValue();
          AbstractList entries;
@@ -508,69 +517,69 @@ public abstract class FolderMapKt {
          int controllerBits = dirty & 0xe;
          // The scroll effect is rebuilt when items, controller, currentId or entries change. The
          // values passed with it are currentId, count and query.
-         boolean scrollChanged = (dirty & 0x70) == 32 | (controllerBits == 4 | composer.f(currentId) | composer.h(entries));
-         Object scrollEffect = composer.P();
-         lm5 empty = uo0.a;
+         boolean scrollChanged = (dirty & 0x70) == 32 | (controllerBits == 4 | composer.changed(currentId) | composer.changedInstance(entries));
+         Object scrollEffect = composer.rememberedValue();
+         Object empty = uo0.a;
          if (scrollChanged || scrollEffect == empty) {
             scrollEffect = new hc(controller, currentId, entries, items, null, 4);
-            composer.m0(scrollEffect);
+            composer.updateRememberedValue(scrollEffect);
          }
 
-         wp.q(currentId, count, query, (bd2) scrollEffect, composer);
-         Object focusSlot = composer.P();
+         wp.q(currentId, count, query, (Function2) scrollEffect, composer);
+         Object focusSlot = composer.rememberedValue();
          n62 focusRequester = (n62) (focusSlot == empty ? l25.f(composer) : focusSlot);
          Boolean focusTrigger = (Boolean) controller.searchFocus.getValue();
-         Object focusEffect = composer.P();
+         Object focusEffect = composer.rememberedValue();
          if (controllerBits == 4 || focusEffect == empty) {
             focusEffect = new t6(controller, focusRequester, null, 9);
-            composer.m0(focusEffect);
+            composer.updateRememberedValue(focusEffect);
          }
 
-         wp.o((bd2) focusEffect, composer, focusTrigger);
+         wp.o((Function2) focusEffect, composer, focusTrigger);
          // (dirty & 0x70000) == 131072 is emptyLabel's field, which j92 also captures.
-         boolean keysChanged = composer.h(entries) | controllerBits == 4 | composer.h(selectable) | (dirty & 0x70000) == 131072;
-         Object keyHandler = composer.P();
+         boolean keysChanged = composer.changedInstance(entries) | controllerBits == 4 | composer.changedInstance(selectable) | (dirty & 0x70000) == 131072;
+         Object keyHandler = composer.rememberedValue();
          if (keysChanged || keyHandler == empty) {
             j92 handler = new j92(entries, controller, emptyLabel, selectable, currentId, expandNode, collapseTree);
-            composer.m0(handler);
+            composer.updateRememberedValue(handler);
             keyHandler = handler;
          }
 
-         jq3 columnModifier = pa.u(ul7.i(kq0.H(modifier, (xc2) keyHandler), focusRequester), false, null, 3);
+         Modifier columnModifier = pa.u(ul7.i(kq0.H(modifier, (Function1) keyHandler), focusRequester), false, null, 3);
          dp vertical = tx0.c;
          cy start = eo2.v;
          gl0 columnPolicy = fl0.a(vertical, start, composer, 0);
-         int compositeKey = Long.hashCode(composer.T);
-         xc4 locals = composer.l();
-         jq3 materialized = hs.V(composer, columnModifier);
+         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = hs.V(composer, columnModifier);
          oo0.c.getClass();
-         composer.g0();
-         boolean inserting = composer.S;
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          zd2 factory = w63.Z;
          if (inserting) {
-            composer.k(factory);
+            composer.createNode(factory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          sk6.r(setMeasurePolicy, composer, columnPolicy);
          sk6.r(setLocals, composer, locals);
          l25.s(compositeKey, composer, setCompositeKey, composer);
          sk6.r(setModifier, composer, materialized);
-         gq3 base = gq3.h;
+         Modifier.Companion base = gq3.h;
          if (searchOpen) {
-            composer.d0(2067913083);
-            jq3 barModifier = wp.v0(wp.L(kr.l(wp.v0(u26.e(base, 1.0F), 12.0F, 8.0F), mi5.a), colors.H, kq0.Z), 12.0F, 8.0F);
+            composer.startReplaceGroup(2067913083);
+            Modifier barModifier = wp.v0(wp.L(kr.l(wp.v0(u26.e(base, 1.0F), 12.0F, 8.0F), mi5.a), colors.H, kq0.Z), 12.0F, 8.0F);
             dy centerVertically = eo2.t;
             vi5 rowPolicy = ti5.a(new fp(8.0F, true, new vs1(3)), centerVertically, composer, 54);
-            int rowKey = Long.hashCode(composer.T);
-            xc4 rowLocals = composer.l();
-            jq3 rowMaterialized = hs.V(composer, barModifier);
-            composer.g0();
-            if (composer.S) {
-               composer.k(factory);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = hs.V(composer, barModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(factory);
             } else {
-               composer.p0();
+               composer.useNode();
             }
 
             sk6.r(setMeasurePolicy, composer, rowPolicy);
@@ -582,14 +591,14 @@ public abstract class FolderMapKt {
             sp2.a(searchIcon, null, u26.l(base, 18.0F), iconTint, composer, 432, 0);
             p73 weight = new p73(1.0F, true);
             nm3 boxPolicy = y40.c(topStart, false);
-            int boxKey = Long.hashCode(composer.T);
-            xc4 boxLocals = composer.l();
-            jq3 boxMaterialized = hs.V(composer, weight);
-            composer.g0();
-            if (composer.S) {
-               composer.k(factory);
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = hs.V(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(factory);
             } else {
-               composer.p0();
+               composer.useNode();
             }
 
             sk6.r(setMeasurePolicy, composer, boxPolicy);
@@ -598,49 +607,49 @@ public abstract class FolderMapKt {
             sk6.r(setModifier, composer, boxMaterialized);
             // The hint is drawn only while query has length 0.
             if (query.length() == 0) {
-               composer.d0(1240010807);
-               String hint = q63.R((ed6) gc6.f.getValue(), composer);
-               ep6 hintStyle = ((em3) composer.j(hm3.b)).b.k;
+               composer.startReplaceGroup(1240010807);
+               String hint = q63.R((StringResource) gc6.f.getValue(), composer);
+               ep6 hintStyle = ((em3) composer.consume(hm3.b)).b.k;
                go6.b(hint, null, colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
             } else {
-               composer.d0(1240145347);
+               composer.startReplaceGroup(1240145347);
             }
 
-            composer.q(false);
-            ep6 fieldStyle = ep6.a(((em3) composer.j(hm3.b)).b.k, colors.q, 0L, null, null, 0L, null, 0L, null, 16777214);
+            composer.endReplaceGroup();
+            ep6 fieldStyle = ep6.a(((em3) composer.consume(hm3.b)).b.k, colors.q, 0L, null, null, 0L, null, 0L, null, 16777214);
             z66 cursorBrush = new z66(colors.a);
-            jq3 fieldModifier = u26.e(base, 1.0F);
-            Object fieldKeySlot = composer.P();
+            Modifier fieldModifier = u26.e(base, 1.0F);
+            Object fieldKeySlot = composer.rememberedValue();
             if (controllerBits == 4 || fieldKeySlot == empty) {
                fieldKeySlot = new y82(controller, 0);
-               composer.m0(fieldKeySlot);
+               composer.updateRememberedValue(fieldKeySlot);
             }
 
-            jq3 fieldWithKeys = z87.Q(fieldModifier, (xc2) fieldKeySlot);
-            Object queryChangeSlot = composer.P();
+            Modifier fieldWithKeys = z87.Q(fieldModifier, (Function1) fieldKeySlot);
+            Object queryChangeSlot = composer.rememberedValue();
             if (controllerBits == 4 || queryChangeSlot == empty) {
                queryChangeSlot = new y82(controller, 1);
-               composer.m0(queryChangeSlot);
+               composer.updateRememberedValue(queryChangeSlot);
             }
 
-            bv.c(query, (xc2) queryChangeSlot, fieldWithKeys, false, fieldStyle, null, null, true, 0, 0, null, null, null, cursorBrush, null, composer, 100663296,
+            bv.c(query, (Function1) queryChangeSlot, fieldWithKeys, false, fieldStyle, null, null, true, 0, 0, null, null, null, cursorBrush, null, composer, 100663296,
                   0, 48856);
             l25.v(composer, true, true, false);
          } else {
-            composer.d0(2069115294);
-            composer.q(false);
+            composer.startReplaceGroup(2069115294);
+            composer.endReplaceGroup();
          }
 
-         jq3 listModifier = wp.y0(ul7.D(new p73(1.0F, false), controller.scrollState, false, 14), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+         Modifier listModifier = wp.y0(ul7.D(new p73(1.0F, false), controller.scrollState, false, 14), 0.0F, 0.0F, 0.0F, 8.0F, 7);
          gl0 listPolicy = fl0.a(vertical, start, composer, 0);
-         int listKey = Long.hashCode(composer.T);
-         xc4 listLocals = composer.l();
-         jq3 listMaterialized = hs.V(composer, listModifier);
-         composer.g0();
-         if (composer.S) {
-            composer.k(factory);
+         int listKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+         Modifier listMaterialized = hs.V(composer, listModifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          sk6.r(setMeasurePolicy, composer, listPolicy);
@@ -650,7 +659,7 @@ public abstract class FolderMapKt {
          // The no-match message appears only in filtered mode with no results, and it echoes the
          // trimmed query.
          if (entries.isEmpty() && !od6.v0(query)) {
-            composer.d0(-728295973);
+            composer.startReplaceGroup(-728295973);
             FolderLabel(ResultUtils.localized(or1.l("\u5df2\u5c55\u5f00\u7684\u76ee\u5f55\u4e2d\u65e0\u5339\u914d\u300c",
                   od6.W0(query).toString(), "\u300d\u7684\u9879\u76ee"),
                   or1.l("No matches for \u201c", od6.W0(query).toString(), "\u201d in expanded folders"),
@@ -662,33 +671,33 @@ public abstract class FolderMapKt {
                   or1.l("\u5df2\u5c55\u958b\u7684\u76ee\u9304\u4e2d\u7121\u76f8\u7b26\u300c",
                   od6.W0(query).toString(), "\u300d\u7684\u9805\u76ee")), null, false, null, null, composer, 48, 28);
          } else {
-            composer.d0(-1102110924);
+            composer.startReplaceGroup(-1102110924);
          }
 
-         composer.q(false);
-         composer.d0(-728286948);
+         composer.endReplaceGroup();
+         composer.startReplaceGroup(-728286948);
          for (FolderEntry entry : (AbstractList<FolderEntry>) entries) {
             boolean divider = entry.divider;
             String key = entry.key;
             if (divider) {
-               composer.d0(199148876);
-               jq3 lineModifier = wp.w0(u26.e(base, 1.0F), 4.0F, 0.0F, 2);
+               composer.startReplaceGroup(199148876);
+               Modifier lineModifier = wp.w0(u26.e(base, 1.0F), 4.0F, 0.0F, 2);
                long lineColor = colors.B;
-               jq3 withConnectors = s03.o(lineModifier, new tf(entry, lineColor, false));
+               Modifier withConnectors = s03.o(lineModifier, new tf(entry, lineColor, false));
                int depth = entry.depth;
                // The divider inset is indentStep * depth + 28, the same start padding FolderLabel
                // uses. For example, depth 2 gives 60.
-               jq3 dividerModifier = wp.y0(withConnectors, FolderMapKt.indentStep * depth + 28.0F, 8.0F, 0.0F, 8.0F, 4);
+               Modifier dividerModifier = wp.y0(withConnectors, FolderMapKt.indentStep * depth + 28.0F, 8.0F, 0.0F, 8.0F, 4);
                nm3 dividerPolicy = y40.c(topStart, false);
-               int dividerKey = Long.hashCode(composer.T);
-               xc4 dividerLocals = composer.l();
-               jq3 dividerMaterialized = hs.V(composer, dividerModifier);
+               int dividerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap dividerLocals = composer.getCurrentCompositionLocalMap();
+               Modifier dividerMaterialized = hs.V(composer, dividerModifier);
                oo0.c.getClass();
-               composer.g0();
-               if (composer.S) {
-                  composer.k(factory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.p0();
+                  composer.useNode();
                }
 
                sk6.r(setMeasurePolicy, composer, dividerPolicy);
@@ -696,10 +705,10 @@ public abstract class FolderMapKt {
                l25.s(dividerKey, composer, setCompositeKey, composer);
                sk6.r(setModifier, composer, dividerMaterialized);
                vy6.h(null, 0L, composer, 0, 3);
-               composer.q(true);
-               composer.q(false);
+               composer.endNode();
+               composer.endReplaceGroup();
             } else if (entry.node == null) {
-               composer.d0(199162055);
+               composer.startReplaceGroup(199162055);
                String text = entry.text;
                if (text == null) {
                   // A null text still renders a row, just with an empty label.
@@ -707,18 +716,18 @@ public abstract class FolderMapKt {
                }
 
                FolderLabel(text, entry, key.equals(selectedKey), entry.onClick, entry.icon, composer, 0, 0);
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
-               composer.d0(199167069);
+               composer.startReplaceGroup(199167069);
                boolean isActive = key.equals(selectedKey);
                boolean isSearch = !od6.v0(query);
                // (dirty & 0x1c00) == 2048 is expandNode's field and (0xe000 & dirty) == 16384 is
                // collapseTree's. Both are captured by the ye click.
-               boolean clickChanged = controllerBits == 4 | composer.h(entry) | composer.f(currentId) | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384;
-               Object onClick = composer.P();
+               boolean clickChanged = controllerBits == 4 | composer.changedInstance(entry) | composer.changed(currentId) | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384;
+               Object onClick = composer.rememberedValue();
                if (clickChanged || onClick == empty) {
                   ye click = new ye(controller, entry, currentId, expandNode, collapseTree, 10);
-                  composer.m0(click);
+                  composer.updateRememberedValue(click);
                   onClick = click;
                }
 
@@ -726,19 +735,19 @@ public abstract class FolderMapKt {
                // from bits 1-3 to bits 4-6 (<< 3 & 0x70). labels is the third argument in both
                // functions, so 0x380 passes through unshifted. All other fields are left 0 and are
                // probed inside FolderTreeItem.
-               FolderTreeItem(entry, controller, labels, isActive, isSearch, (mc2) onClick, composer, dirty << 3 & 0x70 | dirty & 0x380);
-               composer.q(false);
+               FolderTreeItem(entry, controller, labels, isActive, isSearch, (Function0) onClick, composer, dirty << 3 & 0x70 | dirty & 0x380);
+               composer.endReplaceGroup();
             }
          }
 
          l25.v(composer, false, true, true);
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
 
-      nb5 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new h54(controller, items, labels, expandNode, collapseTree, emptyLabel, modifier, $changed);
+         scope.updateScope(new h54(controller, items, labels, expandNode, collapseTree, emptyLabel, modifier, $changed));
       }
    }
 
@@ -776,53 +785,53 @@ public abstract class FolderMapKt {
       controller.select(((FolderEntry) entries.get(((Number) visibleNodes.get(position >= 0 ? b73.A(position + delta, 0, visibleNodes.size() - 1) : 0)).intValue())).key);
    }
 
-   public static final void FolderTreeItem(final FolderEntry entry, final PeekSheetController controller, final List labels, final boolean isActive, final boolean isSearch, final mc2 expandNode, cf2 composer, final int $changed) {
-      composer.e0(337376686);
+   public static final void FolderTreeItem(final FolderEntry entry, final PeekSheetController controller, final List labels, final boolean isActive, final boolean isSearch, final Function0 expandNode, Composer composer, final int $changed) {
+      composer.startRestartGroup(337376686);
       int dirty;
       if (($changed & 6) == 0) {
-         dirty = ((($changed & 8) == 0 ? composer.f(entry) : composer.h(entry)) ? 4 : 2) | $changed;
+         dirty = ((($changed & 8) == 0 ? composer.changed(entry) : composer.changedInstance(entry)) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
 
       if (($changed & 0x30) == 0) {
-         dirty |= composer.f(controller) ? 32 : 16;
+         dirty |= composer.changed(controller) ? 32 : 16;
       }
 
       if (($changed & 0x180) == 0) {
-         dirty |= (($changed & 0x200) == 0 ? composer.f(labels) : composer.h(labels)) ? 256 : 128;
+         dirty |= (($changed & 0x200) == 0 ? composer.changed(labels) : composer.changedInstance(labels)) ? 256 : 128;
       }
 
       if (($changed & 0xc00) == 0) {
-         dirty |= composer.g(isActive) ? 2048 : 1024;
+         dirty |= composer.changed(isActive) ? 2048 : 1024;
       }
 
       if (($changed & 0x6000) == 0) {
-         dirty |= composer.g(isSearch) ? 16384 : 8192;
+         dirty |= composer.changed(isSearch) ? 16384 : 8192;
       }
 
       if ((0x30000 & $changed) == 0) {
-         dirty |= composer.h(expandNode) ? 131072 : 65536;
+         dirty |= composer.changedInstance(expandNode) ? 131072 : 65536;
       }
 
-      nb5 scope;
+      ScopeUpdateScope scope;
       // Same test over six fields: 0x12493 against 74898 (0x12492).
-      if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          FolderNode node = entry.node;
          List path = entry.path;
          // A row without a node draws nothing. The restart lambda is still set before returning,
          // because the normal exit at the end is skipped.
          if (node == null) {
-            scope = composer.u();
+            scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.d = new FolderTreeItemLambda(entry, controller, labels, isActive, isSearch, expandNode, $changed, 0);
+               scope.updateScope(new FolderTreeItemLambda(entry, controller, labels, isActive, isSearch, expandNode, $changed, 0));
             }
 
             return;
          }
 
          LocaleSets label = node.label;
-         wk0 colors = ((em3) composer.j(hm3.b)).a;
+         wk0 colors = ((em3) composer.consume(hm3.b)).a;
          String id = label.id;
          LocaleSets lastLabel = (LocaleSets) lk0.P0(labels);
          boolean isCurrent = s03.g(lastLabel != null ? lastLabel.id : null, id);
@@ -852,23 +861,23 @@ public abstract class FolderMapKt {
          // empty while it is collapsed. A directory that is not loaded yet keeps the toggle, and
          // so does an expanded empty one, so it can still be closed.
          boolean noToggle = !(node.isDirectory() && (children == null || !children.children.isEmpty() || controller.isExpanded(id)));
-         Object requesterSlot = composer.P();
-         lm5 empty = uo0.a;
+         Object requesterSlot = composer.rememberedValue();
+         Object empty = uo0.a;
          if (requesterSlot == empty) {
             requesterSlot = new p50();
-            composer.m0(requesterSlot);
+            composer.updateRememberedValue(requesterSlot);
          }
 
          p50 requester = (p50) requesterSlot;
          Boolean activeKey = isActive;
-         boolean activeChanged = (dirty & 0x1c00) == 2048 | composer.h(requester);
-         Object activeEffect = composer.P();
+         boolean activeChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(requester);
+         Object activeEffect = composer.rememberedValue();
          if (activeChanged || activeEffect == empty) {
             activeEffect = new vx(isActive, requester, null, 5);
-            composer.m0(activeEffect);
+            composer.updateRememberedValue(activeEffect);
          }
 
-         wp.o((bd2) activeEffect, composer, activeKey);
+         wp.o((Function2) activeEffect, composer, activeKey);
          String title = rd1.a(label);
          int depth = entry.depth;
          FileMetadata file = node.file;
@@ -887,67 +896,67 @@ public abstract class FolderMapKt {
          // Only search rows whose path has more than two parts get a breadcrumb, joined with " ›
          // ". Tree rows show their place through indentation instead.
          if (isSearch && path.size() > 2) {
-            composer.d0(2096487830);
+            composer.startReplaceGroup(2096487830);
             List middle = lk0.B0(1, lk0.A0(path, 1));
-            Object transformSlot = composer.P();
+            Object transformSlot = composer.rememberedValue();
             if (transformSlot == empty) {
                transformSlot = new fs1(26);
-               composer.m0(transformSlot);
+               composer.updateRememberedValue(transformSlot);
             }
 
-            breadcrumb = lk0.N0(middle, " \u203a ", null, null, (xc2) transformSlot, 30);
-            composer.q(false);
+            breadcrumb = lk0.N0(middle, " \u203a ", null, null, (Function1) transformSlot, 30);
+            composer.endReplaceGroup();
          } else {
-            composer.d0(566657807);
-            composer.q(false);
+            composer.startReplaceGroup(566657807);
+            composer.endReplaceGroup();
             breadcrumb = null;
          }
 
-         gq3 base = gq3.h;
-         jq3 padded = wp.w0(de2.g0(base, requester), 4.0F, 0.0F, 2);
-         jq3 dragSource;
+         Modifier.Companion base = gq3.h;
+         Modifier padded = wp.w0(de2.g0(base, requester), 4.0F, 0.0F, 2);
+         Modifier dragSource;
          // Only directories get a drag source. Its key is "map:" plus the id.
          if (node.isDirectory()) {
-            composer.d0(2096493747);
+            composer.startReplaceGroup(2096493747);
             dragSource = jx1.b("map:" + id, label, composer, 6);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
-            composer.d0(2096495094);
-            composer.q(false);
+            composer.startReplaceGroup(2096495094);
+            composer.endReplaceGroup();
             dragSource = base;
          }
 
-         jq3 styled = wp.L(kr.l(padded.S(dragSource), ((em3) composer.j(hm3.b)).c.c), isActive ? colors.h : pk0.f, kq0.Z);
+         Modifier styled = wp.L(kr.l(padded.then(dragSource), ((em3) composer.consume(hm3.b)).c.c), isActive ? colors.h : pk0.f, kq0.Z);
          long lineColor = colors.B;
          // The line down to children is drawn only for an expanded directory that has a toggle.
          boolean drawChildLine = node.isDirectory() && !noToggle && controller.isExpanded(id);
-         jq3 rowModifier = s03.o(styled, new tf(entry, lineColor, drawChildLine));
+         Modifier rowModifier = s03.o(styled, new tf(entry, lineColor, drawChildLine));
          // a92 is rebuilt when controller or id changes, so each id keeps its own toggle action.
-         boolean toggleChanged = (dirty & 0x70) == 32 | composer.f(id);
-         Object toggleSlot = composer.P();
+         boolean toggleChanged = (dirty & 0x70) == 32 | composer.changed(id);
+         Object toggleSlot = composer.rememberedValue();
          if (toggleChanged || toggleSlot == empty) {
             toggleSlot = new a92(controller, id, 0);
-            composer.m0(toggleSlot);
+            composer.updateRememberedValue(toggleSlot);
          }
 
-         un6.b(title, depth, icon, expanded, (mc2) toggleSlot, expandNode, rowModifier, highlighted, null, null, breadcrumb, null, false, composer, dirty & 0x70000, 0, 30464);
+         un6.b(title, depth, icon, expanded, (Function0) toggleSlot, expandNode, rowModifier, highlighted, null, null, breadcrumb, null, false, composer, dirty & 0x70000, 0, 30464);
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
 
-      scope = composer.u();
+      scope = composer.endRestartGroup();
       if (scope == null) {
          return;
       }
 
-      scope.d = new FolderTreeItemLambda(entry, controller, labels, isActive, isSearch, expandNode, $changed, 1);
+      scope.updateScope(new FolderTreeItemLambda(entry, controller, labels, isActive, isSearch, expandNode, $changed, 1));
    }
 
-   public static final void FolderLabel(final String label, final FolderEntry folderLabels, boolean isSelected, mc2 prefix, mq2 prefixTint, cf2 composer, final int $changed, final int $default) {
-      composer.e0(-886727746);
-      int dirty = $changed | (composer.f(label) ? 4 : 2);
+   public static final void FolderLabel(final String label, final FolderEntry folderLabels, boolean isSelected, Function0 prefix, mq2 prefixTint, Composer composer, final int $changed, final int $default) {
+      composer.startRestartGroup(-886727746);
+      int dirty = $changed | (composer.changed(label) ? 4 : 2);
       if (($changed & 0x30) == 0) {
-         dirty |= composer.f(folderLabels) ? 32 : 16;
+         dirty |= composer.changed(folderLabels) ? 32 : 16;
       }
 
       // Bits 4, 8 and 0x10 of $default mark isSelected, prefix and prefixTint as omitted. Their
@@ -957,25 +966,25 @@ public abstract class FolderMapKt {
       if (selectedDefault != 0) {
          dirty |= 0x180;
       } else {
-         dirty |= composer.g(isSelected) ? 256 : 128;
+         dirty |= composer.changed(isSelected) ? 256 : 128;
       }
 
       int clickDefault = $default & 8;
       if (clickDefault != 0) {
          dirty |= 0xc00;
       } else {
-         dirty |= composer.h(prefix) ? 2048 : 1024;
+         dirty |= composer.changedInstance(prefix) ? 2048 : 1024;
       }
 
       int iconDefault = $default & 0x10;
       if (iconDefault != 0) {
          dirty |= 0x6000;
       } else {
-         dirty |= composer.f(prefixTint) ? 16384 : 8192;
+         dirty |= composer.changed(prefixTint) ? 16384 : 8192;
       }
 
       // Same test over five fields: 0x2493 against 9362 (0x2492).
-      if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          if (selectedDefault != 0) {
             isSelected = false;
          }
@@ -989,7 +998,7 @@ public abstract class FolderMapKt {
          }
 
          po1 theme = hm3.b;
-         wk0 colors = ((em3) composer.j(theme)).a;
+         wk0 colors = ((em3) composer.consume(theme)).a;
          int depth;
          // A null folderLabels gives depth 0 and no connector drawing.
          if (folderLabels != null) {
@@ -998,8 +1007,8 @@ public abstract class FolderMapKt {
             depth = 0;
          }
 
-         gq3 base = gq3.h;
-         jq3 shaped = kr.l(wp.w0(u26.e(base, 1.0F), 4.0F, 0.0F, 2), ((em3) composer.j(theme)).c.c);
+         Modifier.Companion base = gq3.h;
+         Modifier shaped = kr.l(wp.w0(u26.e(base, 1.0F), 4.0F, 0.0F, 2), ((em3) composer.consume(theme)).c.c);
          long background;
          if (isSelected) {
             background = colors.h;
@@ -1007,8 +1016,8 @@ public abstract class FolderMapKt {
             background = pk0.f;
          }
 
-         jq3 filled = wp.L(shaped, background, kq0.Z);
-         jq3 connectors;
+         Modifier filled = wp.L(shaped, background, kq0.Z);
+         Modifier connectors;
          if (folderLabels != null) {
             long lineColor = colors.B;
             connectors = s03.o(base, new tf(folderLabels, lineColor, false));
@@ -1019,19 +1028,19 @@ public abstract class FolderMapKt {
          // The start padding is indentStep * depth + 28; depth 3 gives 76. The de2.i0 modifier is
          // added only when prefix is non-null. FolderTree passes entry.onClick as prefix and
          // entry.icon as prefixTint.
-         jq3 rowModifier = wp.y0(u26.h(filled.S(connectors).S(prefix != null ? de2.i0(base, false, null, null, prefix, 15) : base), 36.0F, 0.0F, 2),
+         Modifier rowModifier = wp.y0(u26.h(filled.then(connectors).S(prefix != null ? de2.i0(base, false, null, null, prefix, 15) : base), 36.0F, 0.0F, 2),
                FolderMapKt.indentStep * depth + 28.0F, 0.0F, 12.0F, 0.0F, 10);
          dy centerVertically = eo2.t;
          vi5 rowPolicy = ti5.a(new fp(8.0F, true, new vs1(3)), centerVertically, composer, 54);
-         int compositeKey = Long.hashCode(composer.T);
-         xc4 locals = composer.l();
-         jq3 materialized = hs.V(composer, rowModifier);
+         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = hs.V(composer, rowModifier);
          oo0.c.getClass();
-         composer.g0();
-         if (composer.S) {
-            composer.k(w63.Z);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(w63.Z);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          sk6.r(eo2.G, composer, rowPolicy);
@@ -1041,37 +1050,37 @@ public abstract class FolderMapKt {
          sk6.q(composer);
          sk6.r(eo2.E, composer, materialized);
          if (prefixTint != null) {
-            composer.d0(361447874);
+            composer.startReplaceGroup(361447874);
             long iconTint = colors.s;
             // dirty >> 12 & 0xe moves prefixTint's field (bits 13-15) down to field 0, because
             // prefixTint is the first argument of sp2.a. 0x1b0 writes 3 into fields 1 and 2 for
             // the constant arguments.
             sp2.a(prefixTint, null, u26.l(base, 16.0F), iconTint, composer, dirty >> 12 & 0xe | 0x1b0, 0);
          } else {
-            composer.d0(361545896);
+            composer.startReplaceGroup(361545896);
          }
 
-         composer.q(false);
-         ep6 textStyle = ((em3) composer.j(theme)).b.l;
+         composer.endReplaceGroup();
+         ep6 textStyle = ((em3) composer.consume(theme)).b.l;
          // dirty & 0xe forwards label's field as the text field.
          go6.b(label, null, colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 131066);
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
 
-      nb5 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new oz(label, folderLabels, isSelected, prefix, prefixTint, $changed, $default, 3);
+         scope.updateScope(new oz(label, folderLabels, isSelected, prefix, prefixTint, $changed, $default, 3));
       }
    }
 
-   public static final void onNodeClick(FolderEntry $this$onNodeClick, PeekSheetController controller, String searchQuery, xc2 expandNode, bd2 collapseTree) {
-      mc2 action = $this$onNodeClick.onClick;
+   public static final void onNodeClick(FolderEntry $this$onNodeClick, PeekSheetController controller, String searchQuery, Function1 expandNode, Function2 collapseTree) {
+      Function0 action = $this$onNodeClick.onClick;
       List path = $this$onNodeClick.path;
       // The entry's own onClick runs first, before any node handling.
       if (action != null) {
-         action.b();
+         action.invoke();
       }
 
       FolderNode node = $this$onNodeClick.node;
@@ -1101,7 +1110,7 @@ public abstract class FolderMapKt {
          // expandNode receives the path unless searchQuery equals the id. So clicking an expanded,
          // empty folder both collapses it and passes its path on.
          if (!s03.g(searchQuery, id)) {
-            expandNode.k(path);
+            expandNode.invoke(path);
          }
       }
    }
@@ -1140,7 +1149,7 @@ public abstract class FolderMapKt {
     * "node:", "more:", "less:"). This keeps keys distinct even when one id appears in several row
     * kinds.
     */
-   public static final void buildNodes(PeekSheetController controller, List labels, int depth, xc2 expandNode, ee3 rows, List connectors) {
+   public static final void buildNodes(PeekSheetController controller, List labels, int depth, Function1 expandNode, ee3 rows, List connectors) {
       String id = ((LocaleSets) lk0.O0(labels)).id;
       LoadState state = (LoadState) controller.loadStates.get(id);
       // No state yet gives a single loading row, and nothing below it is built.

@@ -106,7 +106,7 @@ public final class FolderMenu implements ResourceProvider {
     }
 
     @Override
-    public final Object buildMenu() {
+    public final Object invoke() {
         ee3 items = DriveUtilsKt.createBuilder();
         FileListViewModel folder = this.folder;
         // The create and upload items need both conditions: a writable folder, and offline mode

@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Picker body driven by the scanning flag. It shows a spinner while scanning, an empty-state
@@ -38,11 +44,11 @@ public final class FolderPickerContent implements Function3 {
         }
         // Skips only when the pattern is 2 | 16 = 18, meaning isScanning is unchanged and bit 0 is
         // clear.
-        if (composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+        if (composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
             if (isScanning) {
                 composer.startReplaceGroup(-956834939);
                 LoadingIndicators.spinner(0, 0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 MutableState folders = this.folders;
                 // The list is read through the MutableState, so replacing the list triggers
@@ -51,11 +57,11 @@ public final class FolderPickerContent implements Function3 {
                     composer.startReplaceGroup(-956726439);
                     FillModifier fillMaxSize = SizeModifier.fillMaxSize;
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(LayoutKind.center, false);
-                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ScopeHolder currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.layoutNode);
                     } else {
                         composer.useNode();
@@ -78,8 +84,8 @@ public final class FolderPickerContent implements Function3 {
                             "\u53ef\u76f4\u63a5\u9078\u64c7\u76ee\u524d\u8cc7\u6599\u593e\uff0c\u6216\u65b0\u589e\u5b50\u8cc7\u6599\u593e"),
                             IconCache.emptyFolderIcon(), null, null, composer, 0, 50);
                     // end(true) closes the box node, and end(false) closes the replace group.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-956012416);
                     FillModifier fillMaxSize = SizeModifier.fillMaxSize;
@@ -103,7 +109,7 @@ public final class FolderPickerContent implements Function3 {
                     }
                     ListContent listItemsWithLoading = (ListContent) remembered;
                     LazyLists.column(fillMaxSize, this.listState, padding, arrangement, null, null, false, null, listItemsWithLoading, composer, 390, 488);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {

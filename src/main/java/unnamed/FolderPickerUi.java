@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the folder picker menu: the list, its rows, section headers, dividers and a card
@@ -32,7 +37,7 @@ public abstract class FolderPickerUi {
         int $dirty = ($composer.changed(folders) ? 4 : 2) | $changed | ($composer.changed(state) ? 32 : 16);
         // The body is skipped only when both folders and state report unchanged and bit 0 is
         // clear. That all-unchanged pattern is 2 | 16 | 128 = 146.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             FolderSections partitioned = MenuSupport.groupItems(folders);
             Object object = $composer.rememberedValue();
             DocumentMediaLoaderTag tag = (DocumentMediaLoaderTag) (object == ComposerSentinels.Empty
@@ -44,11 +49,11 @@ public abstract class FolderPickerUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Restarts pass the caller's $changed, not $dirty, so change detection runs again on
             // every restart.
-            scope.block = new ComposeLambda6(folders, state, onSelect, $changed, 12);
+            scope.updateScope(new ComposeLambda6(folders, state, onSelect, $changed, 12));
         }
     }
 
@@ -57,11 +62,11 @@ public abstract class FolderPickerUi {
      * appears only when checked is TRUE.
      */
     public static final void folderItem(ListItem folder, ValueProvider color, ResourceProvider onSelect,
-            ComposeModifier modifier, Composer $composer, int $changed) {
+            Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(778011301);
         int $dirty = $changed | ($composer.changed(folder) ? 4 : 2) | ($composer.changed(color) ? 32 : 16)
                 | ($composer.changedInstance(onSelect) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             ThemeLocal themeLocal = ThemeLocals.localTheme;
             ColorPalette context2 = ((ThemeValues) $composer.consume(themeLocal)).colors;
             boolean destructive = folder.destructive;
@@ -69,7 +74,7 @@ public abstract class FolderPickerUi {
             // Destructive takes priority over checked. A null checked counts as not checked.
             long subtitle = destructive ? context2.errorColor
                     : Equality.areEqual(checked, Boolean.TRUE) ? context2.primaryColor : context2.contentColor;
-            ComposeModifier mod = MenuSupport.itemSemantics(SizeModifier.height(modifier, 40.0F), folder);
+            Modifier mod = MenuSupport.itemSemantics(SizeModifier.height(modifier, 40.0F), folder);
             ComposableContent composeContent;
             // Both branches open a replace group with its own key, so the slot layout stays
             // aligned when checked flips. The empty group in the else branch exists for the same
@@ -78,10 +83,10 @@ public abstract class FolderPickerUi {
                 $composer.startReplaceGroup(2091812972);
                 composeContent = SkiaAlignEmbdder.composableLambda(-751681215, new CheckBadgeLambda(context2, 2),
                         $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(2091989889);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 composeContent = null;
             }
             ItemColorSet selectedRowButtonColors;
@@ -107,12 +112,12 @@ public abstract class FolderPickerUi {
                 long disabledTrailingIconColor = overrideColor != 16L ? overrideColor : defaults.disabledTrailingIconColor;
                 selectedRowButtonColors = new ItemColorSet(textColor, leadingIconColor, trailingIconColor,
                         disabledTextColor, disabledLeadingIconColor, disabledTrailingIconColor);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(2092158188);
                 float defaultSize = MenuColorDefaults.defaultSize;
                 selectedRowButtonColors = MenuColorDefaults.itemColors(((ThemeValues) $composer.consume(themeLocal)).colors);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // The click forwarder is rebuilt when onSelect reports changed (0x380 bits == 256) or
             // folder reports changed (0xe bits == 4). It is also built when nothing is remembered
@@ -134,9 +139,9 @@ public abstract class FolderPickerUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemListLambda(folder, color, onSelect, modifier, $changed, 7);
+            scope.updateScope(new ItemListLambda(folder, color, onSelect, modifier, $changed, 7));
         }
     }
 
@@ -145,7 +150,7 @@ public abstract class FolderPickerUi {
      * and icon is shown at that position. $default bits 2, 4 and 8 mark modifier, enabled and icon
      * as omitted.
      */
-    public static final void clickableCard(ResourceProvider label, ComposeModifier modifier, boolean enabled,
+    public static final void clickableCard(ResourceProvider label, Modifier modifier, boolean enabled,
             ResourceProvider icon, ComposableContent content, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-701617069);
         int $dirty;
@@ -157,7 +162,7 @@ public abstract class FolderPickerUi {
             $dirty = $changed;
         }
         int modifierDefault = $default & 2;
-        ComposeModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             // An omitted argument gets both bits of its slot set, so it is never compared.
             $dirty |= 0x30;
@@ -181,7 +186,7 @@ public abstract class FolderPickerUi {
             $dirty |= $composer.changedInstance(content) ? 16384 : 8192;
         }
         // Skips only when all five slots report unchanged: 2 | 16 | 128 | 1024 | 8192 = 9362.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             // The defaults are substituted here, but the restart lambda still receives $default,
             // so a restart substitutes them again.
             if (modifierDefault != 0) {
@@ -194,7 +199,7 @@ public abstract class FolderPickerUi {
                 icon2 = null;
             }
             Object obj2 = $composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.Empty;
+            Object empty = ComposerSentinels.Empty;
             if (obj2 == empty) {
                 // Starts as null, so no popup appears until the first press.
                 obj2 = SnapshotStateHolder.mutableStateOf(null);
@@ -211,15 +216,15 @@ public abstract class FolderPickerUi {
                 obj = new PressGestureHandler(enabled, pressState, 0);
                 $composer.updateRememberedValue(obj);
             }
-            ComposeModifier otherModifier = PointerInputs.pointerInput(modifier2, enabledKey,
+            Modifier otherModifier = PointerInputs.pointerInput(modifier2, enabledKey,
                     (PointerInputEventHandler) obj);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(LayoutKind.topStart, false);
-            int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
-            ScopeHolder currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-            ComposeModifier composeModifier2 = ModifierMaterializer.materialize($composer, otherModifier);
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier composeModifier2 = ModifierMaterializer.materialize($composer, otherModifier);
             $composer.startReusableNode();
             // Creates the layout node on first composition and reuses the existing one afterwards.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(NodeFactories.layoutNode);
             } else {
                 $composer.useNode();
@@ -249,19 +254,19 @@ public abstract class FolderPickerUi {
                 OffsetHolder rippleModifier = (OffsetHolder) obj3;
                 MenuPopups.showPopup(SkiaAlignEmbdder.composableLambda(1771661392,
                         new ItemListLambda(label, icon2, rippleModifier, pressState), $composer), $composer, 6);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1229423083);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // Closes the reusable layout node opened by startReusableNode.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DismissLambda(label, modifier2, enabled, icon2, content, $changed, $default, 2);
+            scope.updateScope(new DismissLambda(label, modifier2, enabled, icon2, content, $changed, $default, 2));
         }
     }
 
@@ -271,16 +276,16 @@ public abstract class FolderPickerUi {
      */
     public static final void divider(int $changed, Composer $composer) {
         $composer.startRestartGroup(-1277235262);
-        if ($composer.shouldExecute($changed & 1, $changed != 0)) {
+        if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             TintedBox.line(LayoutKit.paddingSymmetric(Modifiers.empty, 12.0F, 4.0F), 0.0F,
                     ColorUtils.withAlpha(0.45F, ((ThemeValues) $composer.consume(ThemeLocals.localTheme)).colors.dividerColor),
                     $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DividerLambda($changed);
+            scope.updateScope(new DividerLambda($changed));
         }
     }
 
@@ -293,16 +298,16 @@ public abstract class FolderPickerUi {
         $composer.startRestartGroup(-1651604112);
         int $dirty = ($composer.changed(folders) ? 4 : 2) | $changed | ($composer.changed(tag) ? 32 : 16)
                 | ($composer.changedInstance(onSelect) ? 256 : 128);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            ComposeModifier modifier = LayoutKit.paddingSymmetric(SizeModifier.fillMaxWidth(Modifiers.empty, 1.0F),
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            Modifier modifier = LayoutKit.paddingSymmetric(SizeModifier.fillMaxWidth(Modifiers.empty, 1.0F),
                     8.0F, 4.0F);
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new Errors(3)),
                     LayoutKind.centerVertically, $composer, 6);
-            int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
-            ScopeHolder currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-            ComposeModifier composeModifier2 = ModifierMaterializer.materialize($composer, modifier);
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier composeModifier2 = ModifierMaterializer.materialize($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(NodeFactories.layoutNode);
             } else {
                 $composer.useNode();
@@ -316,20 +321,20 @@ public abstract class FolderPickerUi {
             LocalProviders.provide(InteractiveSizeLocals.localMinimumSize.provides(new DpValue(Float.NaN)),
                     SkiaAlignEmbdder.composableLambda(898682516, new ChipGroupLambda(folders, tag, onSelect), $composer),
                     $composer, 56);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipGroupLambda(folders, tag, onSelect, $changed);
+            scope.updateScope(new ChipGroupLambda(folders, tag, onSelect, $changed));
         }
     }
 
     public static final void folderIcon(MediaType icon, long tint, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1857588276);
         int $dirty = ($composer.changed(icon) ? 4 : 2) | $changed | ($composer.changed(tint) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -340,9 +345,9 @@ public abstract class FolderPickerUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconLambda(icon, tint, $changed, 1);
+            scope.updateScope(new IconLambda(icon, tint, $changed, 1));
         }
     }
 
@@ -357,7 +362,7 @@ public abstract class FolderPickerUi {
         int $dirty = ($composer.changed(sections) ? 4 : 2) | $changed | ($composer.changedInstance(onSelect) ? 256 : 128);
         // Position 0 belongs to the header row. It is reset to 0 below when there is no header.
         int itemIndex = 1;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             List primaryGroups = (List) sections.primaryGroups;
             List headerItems = (List) sections.headerItems;
             Iterable extraGroups = ListFactory.listOf(new List[]{(List) sections.extraItems,
@@ -385,10 +390,10 @@ public abstract class FolderPickerUi {
                 // The tag goes to the header only when there are no folder items. Otherwise the
                 // first folder item receives it.
                 sectionHeader(headerItems, allFolders.isEmpty() ? tag : null, onSelect, $composer, $dirty & 0x380);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(991009986);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 itemIndex = 0;
             }
             int groupCount = allFolders.size();
@@ -404,11 +409,11 @@ public abstract class FolderPickerUi {
                 } else {
                     $composer.startReplaceGroup(1055980863);
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 $composer.startReplaceGroup(31970941);
                 for (ListItem item : (Iterable<ListItem>) separatedSections) {
                     ValueProvider shape = MenuPopups.positionShape(itemIndex, totalCount, $composer);
-                    ComposeModifier itemModifier = Modifiers.empty;
+                    Modifier itemModifier = Modifiers.empty;
                     // Only the first item after the header becomes the focus target for the tag.
                     if (itemIndex == headerCount) {
                         itemModifier = MenuSupport.focusTarget(itemModifier, tag);
@@ -416,14 +421,14 @@ public abstract class FolderPickerUi {
                     folderItem(item, shape, onSelect, itemModifier, $composer, $dirty & 0x380);
                     itemIndex++;
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FolderSectionsLambda(sections, tag, onSelect, $changed);
+            scope.updateScope(new FolderSectionsLambda(sections, tag, onSelect, $changed));
         }
     }
 

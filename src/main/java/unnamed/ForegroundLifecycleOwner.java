@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.os.Handler;
 
 /**
@@ -28,7 +29,7 @@ public final class ForegroundLifecycleOwner implements LifecycleSource {
         if (i2 == 1) {
             // First active activity: either send the pending resume or cancel the delayed dispatch
             if (resumePending) {
-                lifecycleRegistry.handleEvent(LifecycleEvent.ON_RESUME);
+                lifecycleRegistry.handleEvent(Lifecycle.Event.ON_RESUME);
                 resumePending = false;
             } else {
                 Handler handler2 = handler;

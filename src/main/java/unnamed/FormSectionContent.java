@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Combiner for one form section. It sizes columns from layout, style and size, decorates the
@@ -17,18 +21,18 @@ implements Combiner {
     public final FloatUtil $size;
     public final cv3 $selection;
     public final ShareDelay $colors;
-    public final xc2 $onSelect;
+    public final Function1 $onSelect;
     public final Set $expandedKeys;
     public final ComposeLambda8 $arrangement;
     public final float $spacing;
-    public final xc2 $onLongPress;
+    public final Function1 $onLongPress;
     public final String $title;
     public final Map $badges;
     public final ed1 $config;
     public final String $subtitle;
     public final DriveViewMode $layout;
     public final Map $labels;
-    public final ComposeModifier $modifier;
+    public final Modifier $modifier;
     public final String $hint;
     public final float $padding;
     public final ResourceProvider $onClick;
@@ -44,7 +48,7 @@ implements Combiner {
      * The parameter order differs from the field order, so match arguments to this parameter list,
      * not to the field declarations.
      */
-    public FormSectionContent(DriveViewMode driveViewMode, Level2 level2, FloatUtil floatUtil, float f, ComposeModifier composeModifier, ShareDelay shareDelay, Set set, Map map, ed1 ed1, String string, float f2, float f3, ComposeLambda8 composeLambda8, Combiner combiner, float f4, List list, xc2 function1, boolean bl, Set set2, String string2, xc2 function12, Map map2, boolean bl2, Map map3, Set set3, String string3, ResourceProvider onClick, Set set4, cv3 mutableState) {
+    public FormSectionContent(DriveViewMode driveViewMode, Level2 level2, FloatUtil floatUtil, float f, Modifier composeModifier, ShareDelay shareDelay, Set set, Map map, ed1 ed1, String string, float f2, float f3, ComposeLambda8 composeLambda8, Combiner combiner, float f4, List list, Function1 function1, boolean bl, Set set2, String string2, Function1 function12, Map map2, boolean bl2, Map map3, Set set3, String string3, ResourceProvider onClick, Set set4, cv3 mutableState) {
         this.$layout = driveViewMode;
         this.$style = level2;
         this.$size = floatUtil;
@@ -78,11 +82,11 @@ implements Combiner {
 
     @Override
     public final Object combine(Object object, Object object2) {
-        cf2 composer = (cf2)object;
+        Composer composer = (Composer)object;
         int n = (Integer)object2;
         // The body runs only when U accepts the low bits of n; otherwise X() is called and nothing
         // is laid out.
-        if (composer.U(n & 1, (n & 3) != 2)) {
+        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             FloatUtil size = this.$size;
             float padding = this.$padding;
             FloatUtil constrainedSize;
@@ -98,70 +102,70 @@ implements Combiner {
             DriveViewMode layout = this.$layout;
             dq6 columns = ad1.n(layout, this.$style, constrainedSize, composer, 0);
             SizeModifierElement sizeModifierElement = SizeModifier.c;
-            ComposeModifier modifier = this.$modifier.S(sizeModifierElement);
+            Modifier modifier = this.$modifier.S(sizeModifierElement);
             po1 transferStateLocal = FileTransferUi.localTransferState;
             modifier.getClass();
             ShareDelay colors = this.$colors;
             colors.getClass();
             // d0 here and q(false) below enclose the keyState branch and must stay paired whether
             // or not keyState is null.
-            composer.d0(941281881);
-            KeyState keyState = (KeyState)composer.j(FileTransferUi.localTransferState);
-            lm5 empty = uo0.a;
+            composer.startReplaceGroup(941281881);
+            KeyState keyState = (KeyState)composer.consume(FileTransferUi.localTransferState);
+            Object empty = uo0.a;
             // Without a KeyState, no effect or updater is registered and the modifier keeps only
             // the size element.
             if (keyState != null) {
-                Object remembered = composer.P();
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = PathChecks.z(Rect2.ZERO);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 cv3 offsetState = (cv3)remembered;
-                float threshold = ((q11)composer.j(op0.h)).C(48.0f);
+                float threshold = ((q11)composer.consume(op0.h)).C(48.0f);
                 kx1 keys = keyState.a();
-                boolean changed = composer.f(keyState) | composer.c(threshold) | composer.f(colors);
-                Object effect = composer.P();
+                boolean changed = composer.changed(keyState) | composer.changed(threshold) | composer.changed(colors);
+                Object effect = composer.rememberedValue();
                 // gx1 captures keyState, threshold and colors, so it is recreated when any of them
                 // changes or when nothing was stored yet.
                 if (changed || effect == empty) {
                     effect = new gx1(keyState, threshold, colors, offsetState, null);
-                    composer.m0(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 CombinerKt.q(keyState, colors, keys, (Combiner)effect, composer);
-                Object updater = composer.P();
+                Object updater = composer.rememberedValue();
                 // The updater captures only offsetState, so it is built once, when P() still
                 // returns the empty marker.
                 if (updater == empty) {
                     updater = new StateUpdater2(1, offsetState);
-                    composer.m0(updater);
+                    composer.updateRememberedValue(updater);
                 }
-                modifier = c40.E(modifier, (xc2)updater);
+                modifier = c40.E(modifier, (Function1)updater);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Map values = this.$values;
-            boolean valuesChanged = composer.h(values);
-            Object keySelector = composer.P();
+            boolean valuesChanged = composer.changedInstance(values);
+            Object keySelector = composer.rememberedValue();
             if (valuesChanged || keySelector == empty) {
                 keySelector = new gc1(values, 0);
-                composer.m0(keySelector);
+                composer.updateRememberedValue(keySelector);
             }
-            xc2 keyOf = (xc2)keySelector;
+            Function1 keyOf = (Function1)keySelector;
             ed1 config = this.$config;
             ComposableLambda4 configLambda = config.l;
             TaskRunner2 configRunner = config.m;
-            boolean labelChanged = composer.h(values);
+            boolean labelChanged = composer.changedInstance(values);
             Set expandedKeys = this.$expandedKeys;
-            labelChanged = labelChanged | composer.h(expandedKeys);
+            labelChanged = labelChanged | composer.changedInstance(expandedKeys);
             String title = this.$title;
-            labelChanged = labelChanged | composer.f(title);
-            Object labelFactory = composer.P();
+            labelChanged = labelChanged | composer.changed(title);
+            Object labelFactory = composer.rememberedValue();
             // DispatchFunction2 captures values, expandedKeys and title, and it is rebuilt when
             // any of the three changes.
             if (labelChanged || labelFactory == empty) {
                 labelFactory = new DispatchFunction2(values, expandedKeys, title, 22);
-                composer.m0(labelFactory);
+                composer.updateRememberedValue(labelFactory);
             }
-            ComposeModifier gridModifier = MediaHelpers.M(modifier, colors, expandedKeys, keyOf, configLambda, configRunner, (xc2)labelFactory, composer, 0);
+            Modifier gridModifier = MediaHelpers.M(modifier, colors, expandedKeys, keyOf, configLambda, configRunner, (Function1)labelFactory, composer, 0);
             // padding here is the same value subtracted twice from the width above; change both
             // together.
             x84 x84 = CombinerKt.paddingStartEnd(padding, padding, this.$spacing, 2);
@@ -172,36 +176,36 @@ implements Combiner {
             PaddingSpec paddingSpec2 = new PaddingSpec(itemSpacing, true, alignment2);
             // An input of DriveScreenContent that should rebuild it on change has to be added to
             // this chain, or the earlier object is kept.
-            boolean n5 = composer.d(layout.ordinal()) | composer.c(padding);
-            n5 |= composer.f(this.$arrangement);
-            n5 |= composer.f(this.$content);
-            n5 |= composer.c(this.$elevation);
-            n5 |= composer.h(this.$entries);
-            n5 |= composer.h(config);
-            n5 |= composer.f(this.$onSelect);
-            n5 |= composer.g(this.$enabled);
-            n5 |= composer.h(expandedKeys);
-            n5 |= composer.h(this.$selectedKeys);
-            n5 |= composer.f(this.$subtitle);
-            n5 |= composer.f(this.$onLongPress);
-            n5 |= composer.h(this.$labels);
-            n5 |= composer.g(this.$visible);
-            n5 |= composer.h(this.$badges);
-            n5 |= composer.h(this.$pinned);
-            n5 |= composer.f(this.$hint);
-            n5 |= composer.f(this.$onClick);
-            n5 |= composer.h(this.$disabled);
-            Object object20 = composer.P();
+            boolean n5 = composer.changed(layout.ordinal()) | composer.changed(padding);
+            n5 |= composer.changed(this.$arrangement);
+            n5 |= composer.changed(this.$content);
+            n5 |= composer.changed(this.$elevation);
+            n5 |= composer.changedInstance(this.$entries);
+            n5 |= composer.changedInstance(config);
+            n5 |= composer.changed(this.$onSelect);
+            n5 |= composer.changed(this.$enabled);
+            n5 |= composer.changedInstance(expandedKeys);
+            n5 |= composer.changedInstance(this.$selectedKeys);
+            n5 |= composer.changed(this.$subtitle);
+            n5 |= composer.changed(this.$onLongPress);
+            n5 |= composer.changedInstance(this.$labels);
+            n5 |= composer.changed(this.$visible);
+            n5 |= composer.changedInstance(this.$badges);
+            n5 |= composer.changedInstance(this.$pinned);
+            n5 |= composer.changed(this.$hint);
+            n5 |= composer.changed(this.$onClick);
+            n5 |= composer.changedInstance(this.$disabled);
+            Object object20 = composer.rememberedValue();
             if (n5 || object20 == empty) {
                 DriveScreenContent screenContent = new DriveScreenContent(this.$content, this.$entries, layout, padding, this.$arrangement, this.$elevation, config, this.$onSelect, this.$enabled, expandedKeys, this.$selectedKeys, this.$subtitle, this.$onLongPress, this.$labels, this.$visible, this.$badges, this.$pinned, this.$hint, this.$onClick, this.$disabled, this.$selection);
-                composer.m0(screenContent);
+                composer.updateRememberedValue(screenContent);
                 object20 = screenContent;
             }
             // Both PaddingSpec instances use itemSpacing; paddingSpec2 is passed before
             // paddingSpec.
-            ContextUtil.b(columns, gridModifier, colors, x84, paddingSpec2, paddingSpec, null, false, null, (xc2)object20, composer, 0, 0, 912);
+            ContextUtil.b(columns, gridModifier, colors, x84, paddingSpec2, paddingSpec, null, false, null, (Function1)object20, composer, 0, 0, 912);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // Returns z07.a on both the drawing path and the X() path.
         return z07.a;

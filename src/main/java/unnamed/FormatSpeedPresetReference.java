@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FormatSpeedPresetReference extends FunctionReferenceBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class FormatSpeedPresetReference extends FunctionReferenceBase implements Function1 {
     /**
      * Shared callable reference to formatSpeedPreset; invoke unboxes its argument as a Number, so
      * any other type throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ForwardingResourceHandle extends Snapshot {
    public final Snapshot parent;
    public final boolean inheritRequest;

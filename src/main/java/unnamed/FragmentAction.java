@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * One action per kind on the holder. Only kind 2 returns a value, the saved view state. All others
@@ -18,7 +19,7 @@ public final class FragmentAction implements ResourceProvider {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 FragmentHolders.release(this.holder);

@@ -1,8 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.Choreographer;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class backs seven suspend lambdas, and variant picks the behaviour. create always builds a

@@ -8,12 +8,14 @@ import android.content.pm.ResolveInfo;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single function type whose behaviour is picked by t. The CallbackSource constructor ignores
  * its argument and fixes t to 11.
  */
-public final class FunctionRouter implements Function22 {
+public final class FunctionRouter implements Function1 {
    public final int t;
 
    public FunctionRouter(CallbackSource source) {
@@ -204,7 +206,7 @@ public final class FunctionRouter implements Function22 {
             o.getClass();
             List list = (List)o;
             Object first = list.get(0);
-            Function22 converter = (Function22)ColumnSpecs.entryConverter.secondary;
+            Function1 converter = (Function1)ColumnSpecs.entryConverter.secondary;
             Boolean none = Boolean.FALSE;
             // A null or Boolean.FALSE entry maps to null. The list must hold at least four
             // elements.
@@ -225,7 +227,7 @@ public final class FunctionRouter implements Function22 {
             DispatchHolder holder = ColumnSpecs.listConverter;
             // The second element follows the same null/FALSE rule. The first must be a non-null
             // String, or the getClass call below throws.
-            List entries = Objects2.objectsEqual(second, Boolean.FALSE) || second == null ? null : (List)((Function22)holder.secondary).invoke(second);
+            List entries = Objects2.objectsEqual(second, Boolean.FALSE) || second == null ? null : (List)((Function1)holder.secondary).invoke(second);
             Object first = list.get(0);
             String text = null;
             if (first != null) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class GalleryHeaderContent implements Function3 {
     public final DriveViewMode viewMode;
     public final float itemSpacing;
@@ -19,7 +25,7 @@ public final class GalleryHeaderContent implements Function3 {
         int intValue = ((Number) obj3).intValue();
         boxScope.getClass();
         // Skips the body when the bits of mask 17 equal exactly 16, keeping earlier output.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier companion = Modifier.Companion;
             // Every mode except LIST gets the spacing callback. LIST gets the plain modifier.
             if (this.viewMode != DriveViewMode.LIST) {
@@ -28,13 +34,13 @@ public final class GalleryHeaderContent implements Function3 {
                 modifier = companion;
             }
             BoxMeasurePolicy boxMeasurePolicies = BoxMeasurePolicies.create(LayoutKind.topStart, false);
-            int hashCodeLong = Long.hashCode(composer.compositionKey);
-            ScopeHolder currentScope = composer.currentScope();
+            int hashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = Exceptions.materialize(composer, modifier);
             CompositionLocals.currentLocal.getClass();
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ChipDefaults2.nodeFactory);
             } else {
                 composer.useNode();

@@ -61,7 +61,7 @@ public final class GalleryViewModel {
         this.repository = repository;
         rt0 contextWithJob = parentScope.d().w(new if6((u13) parentScope.d().E(eo2.X)));
         this.scope = wb0.c(contextWithJob);
-        Set empty = mq1.h;
+        Set empty = RootLocale.EMPTY;
         List emptyList = gq1.h;
         Map emptyMap = hq1.h;
         this.currentFolder = x53.z(null);
@@ -185,7 +185,7 @@ public final class GalleryViewModel {
             parentIds = mapTo2;
         }
 
-        this.selectedNames = parentIds != null ? parentIds : mq1.h;
+        this.selectedNames = parentIds != null ? parentIds : RootLocale.EMPTY;
         za4 itemCountState = this.itemCount;
         // Stays null when no items were given, which tells "unknown" apart from zero.
         Integer valueOf2 = filtered2 != null ? Integer.valueOf(filtered2.size()) : null;
@@ -458,7 +458,7 @@ public final class GalleryViewModel {
         PrefsDataStore request = this.currentRequest;
         Set selectedIds = this.selectedIds;
         if (selectedIds == null) {
-            selectedIds = mq1.h;
+            selectedIds = RootLocale.EMPTY;
         }
 
         if (request != null || !selectedIds.isEmpty()) {
@@ -564,7 +564,7 @@ public final class GalleryViewModel {
         this.isRefreshing.setValue(Boolean.FALSE);
         this.currentFolder.setValue(null);
         this.selectedIds = null;
-        Set folderSet = mq1.h;
+        Set folderSet = RootLocale.EMPTY;
         this.selectedNames = folderSet;
         this.selectedCount.setValue(null);
         this.unselectedCount.setValue(0);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One pointer-input handler whose behaviour is picked by kind; the three fields hold kind-specific
@@ -46,7 +49,7 @@ public final class GestureHandlers implements PointerInputEventHandler {
   }
 
   @Override
-  public final Object invoke(z05 scope, qs0 continuation) {
+  public final Object invoke(z05 scope, Continuation continuation) {
     int kind = this.kind;
     Object unit = z07.a;
     bu0 suspended = bu0.COROUTINE_SUSPENDED;
@@ -70,14 +73,14 @@ public final class GestureHandlers implements PointerInputEventHandler {
         cv3 other = (cv3) second;
         StatePairAction handler2 = new StatePairAction(5, state, other);
         StateCallback handler3 = new StateCallback(7, state);
-        bd2 onDrag = (bd2) third;
+        Function2 onDrag = (Function2) third;
         return s71.g(scope, handler1, handler2, handler3, new DragAction(9, onDrag, scope), continuation);
       }
       case 3: {
         au0 coroutineScope = (au0) first;
         TapHandler tapHandler = (TapHandler) second;
         ScopedAction breadcrumbs = new ScopedAction(7, coroutineScope, tapHandler);
-        mc2 callback = (mc2) third;
+        Function0 callback = (Function0) third;
         return dh6.e(scope, breadcrumbs, null, new CallbackWrapper(callback, 10), continuation, 6);
       }
       case 4: {

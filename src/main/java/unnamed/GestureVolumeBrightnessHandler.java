@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Handles one drag step. On the first step it picks either seeking or a brightness/volume level
  * gesture, then it updates that gesture from the total drag.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Crop overlay. It dims the whole canvas, draws transparent over the crop area, outlines it, and

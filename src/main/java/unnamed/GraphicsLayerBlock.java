@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * 图形图层块 - 根据切换状态设置图层的缩放、透明度和颜色
  *
@@ -61,7 +63,7 @@ public final class GraphicsLayerBlock implements Lambda1 {
         // Every kind value runs the same branch.
         int i = this.kind;
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
 
         switch (i) {
             case 0:

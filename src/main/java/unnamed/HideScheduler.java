@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class HideScheduler {
     public final HostView host;
     public final DocumentMediaLoader hideTimer;
     public final ScheduleTask showTimer;
-    public final ComposeModifier workingTime;
+    public final Modifier workingTime;
     public final EventChannel kind;
 
     public HideScheduler(HostView hostView, HostView hostView2, HostView hostView3) {

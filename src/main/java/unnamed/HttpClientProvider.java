@@ -11,7 +11,7 @@ public final class HttpClientProvider implements ResourceProvider {
     public final RefCountedScope scope;
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         int i = this.classId;
         RefCountedScope refCountedScope = this.scope;
         switch (i) {

@@ -18,7 +18,7 @@ public final class ImageReaderContinuation extends ContinuationImpl2 {
      * same object.
      */
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.stateBits |= Integer.MIN_VALUE;
         return this.owner.captureBitmap(null, this);

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class ImportViewModel {
    public final AuthSessionManager importer;
@@ -16,7 +19,7 @@ public final class ImportViewModel {
    public final LazyValue lazyValue;
    public final Channel2 channel;
    public final ChannelFlow eventFlow;
-   public Job2 currentRequest;
+   public Job currentRequest;
 
    public ImportViewModel(AuthSessionManager importer, CoroutineScope scope) {
       this.importer = importer;
@@ -26,7 +29,7 @@ public final class ImportViewModel {
       Boolean no = Boolean.FALSE;
       this.rejectRequested = PathChecks.mutableStateOf(no);
       this.pendingImport = PathChecks.mutableStateOf(null);
-      this.processingIds = PathChecks.mutableStateOf(DefaultQualifier.INSTANCE);
+      this.processingIds = PathChecks.mutableStateOf(RootLocale.INSTANCE);
       this.isLoading = PathChecks.mutableStateOf(no);
       this.isSaving = PathChecks.mutableStateOf(no);
       this.errorMessage = PathChecks.mutableStateOf(null);
@@ -73,7 +76,7 @@ public final class ImportViewModel {
       this.currentRequest = DriveUtilsKt.createSharedStateDefault(this.scope, null, null, request, 3);
    }
 
-   public final void renameImport(ImportEntry entry, String name, String newName, Combiner onComplete, Function22 onFailure) {
+   public final void renameImport(ImportEntry entry, String name, String newName, Combiner onComplete, Function1 onFailure) {
       long id = entry.id;
       Session current = (Session)this.importer.sessionFlow.state.getValue();
       if(current != null) {

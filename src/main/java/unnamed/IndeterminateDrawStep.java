@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a checkbox: a filled rounded box first, then either an outline (indeterminate false) or a
  * dash or check mark.

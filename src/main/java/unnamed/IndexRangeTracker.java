@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IndexRangeTracker implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class IndexRangeTracker implements Function1 {
     public final int kind;
     public final Counter startIndex;
     public final Counter endIndex;

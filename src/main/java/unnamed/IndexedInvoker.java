@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /** Renders one of several modifier-only composables, chosen by kind. */
 public final class IndexedInvoker implements TwoArgFunction {
     public final int kind;
-    public final jq3 target;
+    public final Modifier target;
 
-    public IndexedInvoker(jq3 target, int targetIndex, int kind) {
+    public IndexedInvoker(Modifier target, int targetIndex, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final Object combine(Object p1, Object p2) {
-        z07 unit = z07.a;
-        cf2 composer = (cf2) p1;
+        Unit unit = z07.a;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Kinds 0 to 5 each map to their own view. Any other value, including a negative one,
         // renders the footer. Every branch draws with target as its modifier.

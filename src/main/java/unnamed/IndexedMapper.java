@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks one single-argument mapping by index. Each case casts arg to its own expected type, so an
  * arg of any other type throws ClassCastException.
  */
-public final class IndexedMapper implements xc2 {
+public final class IndexedMapper implements Function1 {
 
     public final int index;
 
@@ -17,10 +19,10 @@ public final class IndexedMapper implements xc2 {
     }
 
     @Override
-    public final Object k(Object arg) {
+    public final Object invoke(Object arg) {
         int index = this.index;
         OffsetRange range = null;
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         switch (index) {
             case 0: {
                 EditorState state = (EditorState) arg;

@@ -7,6 +7,7 @@ import android.view.inputmethod.BaseInputConnection;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of many small actions chosen by kind against target. Each kind expects its own target
@@ -293,7 +294,7 @@ public final class IndexedProducer implements ValueProducer {
                 case 20:
                     {
                         RefreshTrigger trigger = (RefreshTrigger) this.target;
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = UnitValue.INSTANCE;
                         trigger.signal.setValue(unit);
                         return unit;
                     }

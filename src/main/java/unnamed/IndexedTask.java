@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several actions chosen by mode, each built from index and payload.
  */
-public final class IndexedTask implements xc2 {
+public final class IndexedTask implements Function1 {
     public final int mode;
     public final int index;
     public final Object payload;
@@ -22,10 +23,10 @@ public final class IndexedTask implements xc2 {
     }
 
     @Override
-    public final Object k(Object input) {
+    public final Object invoke(Object input) {
         boolean result;
         int mode = this.mode;
-        xc2 fallback = null;
+        Function1 fallback = null;
         switch (mode) {
             case 0:
                 ItemList list = (ItemList) this.payload;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Size constants for the indicator and slider track. The pairs actually used depend on the mode
  * passed to drawSliderTrack.
@@ -27,7 +31,7 @@ public abstract class IndicatorDefaults {
         gap = Tokens.trackGap;
     }
 
-    public static final void drawIndicator(ComposeModifier modifier, long j, long j2, MeasureCalculator shape, TwoArgFunction content, ComposeContext composer, int i) {
+    public static final void drawIndicator(Modifier modifier, long j, long j2, MeasureCalculator shape, TwoArgFunction content, Composer composer, int i) {
         MeasureCalculator shape2;
         int i2;
         composer.startRestartGroup(552087412);
@@ -54,7 +58,7 @@ public abstract class IndicatorDefaults {
             i2 |= composer.changedInstance(content) ? 131072 : 65536;
         }
         // Skips the whole body unless forced or unless some parameter changed.
-        if (!composer.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
+        if (!composer.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
             composer.skipToGroupEnd();
             shape2 = shape;
         } else {
@@ -70,15 +74,15 @@ public abstract class IndicatorDefaults {
             composer.endDefaults();
             ((LocalProvider) composer.consume(indicatorSpec)).provide(new IndicatorLambda(modifier, j, j2, shape2, content), composer, 0);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved shape2, so a recomposition reuses that shape
             // and not the original argument.
-            scope.block = new DeferredCallWrapper(modifier, j, j2, shape2, content, i, 1);
+            scope.updateScope(new DeferredCallWrapper(modifier, j, j2, shape2, content, i, 1));
         }
     }
 
-    public static final void drawSliderTrack(boolean z, ResourceProvider onClick, ComposableContent icon, ComposableContent label, ComposeModifier modifier, boolean z2, int i, LongSeptuple colors, ComposeContext composer, int i2, int i3) {
+    public static final void drawSliderTrack(boolean z, ResourceProvider onClick, ComposableContent icon, ComposableContent label, Modifier modifier, boolean z2, int i, LongSeptuple colors, Composer composer, int i2, int i3) {
         Emitter emitter;
         composer.startRestartGroup(-1164996656);
         int flags = i2;
@@ -114,7 +118,7 @@ public abstract class IndicatorDefaults {
             // The slot after colors is always compared against null.
             flags |= composer.changed((Object) null) ? 67108864 : 33554432;
         }
-        if (!composer.shouldExecute(flags & 1, (flags & 38347923) != 38347922)) {
+        if (!composer.shouldExecute((flags & 38347923) != 38347922, flags & 1)) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
@@ -133,7 +137,7 @@ public abstract class IndicatorDefaults {
                 objRememberedValue = PathStart.createEmitter(composer);
             }
             emitter = (Emitter) objRememberedValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ThemeValue indicatorColor = ResourceSelector.selectField(Tokens.indicatorColor, composer);
             ValueProvider trackColor = ColorResolver.resolveColorFromContext(Tokens.trackColor, composer);
             int i4 = flags >> 6;
@@ -143,11 +147,11 @@ public abstract class IndicatorDefaults {
                     flags & 0xe | 0x36030000 | flags & 0x70 | flags & 0x380,
                     i4 & 0x1c00 | (flags >> 18 & 0x70 | 6 | i4 & 0x380) | flags << 3 & 0xe000 | 0x70000 & flags >> 3);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the original i and flags, so a recomposition applies the
             // same defaulting again.
-            scope.block = new SliderTrackLambda(z, onClick, icon, label, modifier, z2, i, colors, i2, i3);
+            scope.updateScope(new SliderTrackLambda(z, onClick, icon, label, modifier, z2, i, colors, i2, i3));
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.sync.Mutex as Mutex2
 
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class IntBufferState extends MessageChannel implements StateFlow {
    @Override

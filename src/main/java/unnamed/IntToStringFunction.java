@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to Int.toString. The argument must be a Number, and non-int values are
  * narrowed by intValue before formatting.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class InteractionNodeFactory extends SingleValueProvider implements ConfigurationSource {
 
     public final boolean enabled;
-    public final xc2 owner;
+    public final Function1 owner;
 
-    public InteractionNodeFactory(xc2 owner, boolean enabled) {
+    public InteractionNodeFactory(Function1 owner, boolean enabled) {
         this.enabled = enabled;
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation for Downloader.runSuspending; it keeps the value it is resumed with in input.
  */

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class InvokeSuspendContinuation2 extends rs0 {
     public final SuspendDispatcher $dispatcher;
     public int label;
     public Object result;
 
-    public InvokeSuspendContinuation2(SuspendDispatcher suspendDispatcher, qs0 continuation) {
+    public InvokeSuspendContinuation2(SuspendDispatcher suspendDispatcher, Continuation continuation) {
         super(continuation);
         this.$dispatcher = suspendDispatcher;
     }

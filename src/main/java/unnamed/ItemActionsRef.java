@@ -1,6 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A three-argument reference to itemActions. It takes a file, a list and a flag, and returns the
@@ -12,15 +14,15 @@ public final class ItemActionsRef extends FunctionReferenceBase implements Dispa
     public final String primaryText;
     public final boolean primaryFlag;
     public final Producer platform;
-    public final Function22 firstCallback;
-    public final Function22 secondCallback;
+    public final Function1 firstCallback;
+    public final Function1 secondCallback;
     public final String secondaryText;
     public final MutableState firstState;
     public final TabState2 tabState;
     public final Library library;
     public final MutableState secondState;
     public final MutableState thirdState;
-    public final Function22 thirdCallback;
+    public final Function1 thirdCallback;
     public final MutableState fourthState;
     public final MutableState fifthState;
     public final MutableState sixthState;
@@ -64,7 +66,7 @@ public final class ItemActionsRef extends FunctionReferenceBase implements Dispa
     public final ItemPanelAnchors panelAnchors;
     public final MutableState twentySeventhState;
 
-    public ItemActionsRef(FileListViewModel screenState, String primaryText, boolean primaryFlag, Producer platform, Function22 firstCallback, Function22 secondCallback, String secondaryText, MutableState firstState, TabState2 tabState, Library library, MutableState secondState, MutableState thirdState, Function22 thirdCallback, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState, CoroutineScope scope, MutableState eighthState, MutableState ninthState, MutableState tenthState, AppContext appContext, ListenerRef listenerRef, MutableState eleventhState, AppServices services, DownloadManager downloadManager, DownloadLauncher downloadLauncher, MutableState twelfthState, MediaRepository mediaRepository, MutableState thirteenthState, MutableState fourteenthState, TaskSlot taskSlot, ArchiveExtractSession extractSession, ArchiveCommands archiveCommands, boolean extraFlag, boolean secondaryFlag, MutableState fifteenthState, MutableState sixteenthState, FolderVaultSession vaultSession, MutableState seventeenthState, MutableState eighteenthState, MutableState nineteenthState, MutableState twentiethState, MutableState twentyFirstState, MutableState twentySecondState, MutableState twentyThirdState, FileWorkspace workspace, FolderTaskSession folderTaskSession, ResourceProvider firstAction, ResourceProvider secondAction, MutableState twentyFourthState, MutableState twentyFifthState, MutableState twentySixthState, SegmentSession segmentSession, ItemPanelAnchors panelAnchors, MutableState twentySeventhState) {
+    public ItemActionsRef(FileListViewModel screenState, String primaryText, boolean primaryFlag, Producer platform, Function1 firstCallback, Function1 secondCallback, String secondaryText, MutableState firstState, TabState2 tabState, Library library, MutableState secondState, MutableState thirdState, Function1 thirdCallback, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState, CoroutineScope scope, MutableState eighthState, MutableState ninthState, MutableState tenthState, AppContext appContext, ListenerRef listenerRef, MutableState eleventhState, AppServices services, DownloadManager downloadManager, DownloadLauncher downloadLauncher, MutableState twelfthState, MediaRepository mediaRepository, MutableState thirteenthState, MutableState fourteenthState, TaskSlot taskSlot, ArchiveExtractSession extractSession, ArchiveCommands archiveCommands, boolean extraFlag, boolean secondaryFlag, MutableState fifteenthState, MutableState sixteenthState, FolderVaultSession vaultSession, MutableState seventeenthState, MutableState eighteenthState, MutableState nineteenthState, MutableState twentiethState, MutableState twentyFirstState, MutableState twentySecondState, MutableState twentyThirdState, FileWorkspace workspace, FolderTaskSession folderTaskSession, ResourceProvider firstAction, ResourceProvider secondAction, MutableState twentyFourthState, MutableState twentyFifthState, MutableState twentySixthState, SegmentSession segmentSession, ItemPanelAnchors panelAnchors, MutableState twentySeventhState) {
         // Arity 3 matches the three values invoke receives. The name and signature identify the
         // referenced function, so they must be updated if its parameters change.
         super(3, ComposeUtils.class, "itemActions", "DriveScreen$itemActions(Ldev/evvorio/shared/state/DriveScreenState;Ljava/lang/String;ZLdev/evvorio/ui/platform/PikoPlatform;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Ljava/lang/String;Landroidx/compose/runtime/State;Ldev/evvorio/shared/state/GallerySession;Ldev/evvorio/shared/presentation/DriveNavigation;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Ldev/evvorio/data/repository/DriveRepository;Landroidx/compose/material3/SnackbarHostState;Landroidx/compose/runtime/State;Ldev/evvorio/ui/PikoServices;Ldev/evvorio/shared/download/PikoDownloadCoordinator;Ldev/evvorio/ui/components/DownloadLauncher;Landroidx/compose/runtime/State;Ldev/evvorio/shared/media/PikoMediaRepository;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Ldev/evvorio/ui/workbench/TaskSlot;Ldev/evvorio/shared/state/ArchiveExtractSession;Ldev/evvorio/shared/presentation/ArchiveCommands;ZZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ldev/evvorio/shared/state/FolderVaultSession;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ldev/evvorio/ui/workbench/WorkspaceViewModel;Ldev/evvorio/shared/state/FolderTaskSession;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Ldev/evvorio/ui/components/SegmentSession;Ldev/evvorio/ui/components/ItemPanelAnchors;Landroidx/compose/runtime/State;Lio/github/nihildigit/pikpak/FileStat;Ljava/util/List;Z)Ljava/util/List;", 0);

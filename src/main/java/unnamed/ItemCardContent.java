@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Card preview drawn inside a constraints scope. It draws a clipped background, then a framed
  * content box, a small placeholder bar or nothing, then an overlay and a gradient with drawing
@@ -48,7 +55,7 @@ public final class ItemCardContent implements Function3 {
         }
         // The body runs unless the flags say nothing relevant changed. Otherwise the group is
         // skipped.
-        if (c.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (c.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             FillModifier fillMaxSize = SizeModifier.fillMaxSize;
             Modifier clipped = Checks2.modifierOf(fillMaxSize, BasicShape.defaultShape);
             BasicShape backgroundShape = ShapeDefaults.backgroundShape;
@@ -83,12 +90,12 @@ public final class ItemCardContent implements Function3 {
                         textColor,
                         rounded);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false);
-                int hashCode = Long.hashCode(c.compoundKeyHash);
-                LocalScope localScope = c.currentLocalScope();
+                int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
+                CompositionLocalMap localScope = c.getCurrentCompositionLocalMap();
                 Modifier materialized = Exceptions.materialize(c, modifierOf);
                 UiNode.companion.getClass();
                 c.startReusableNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode(ChipDefaults2.nodeFactory);
                 } else {
                     c.useNode();
@@ -103,8 +110,8 @@ public final class ItemCardContent implements Function3 {
                 Integer integer1 = 0;
                 this.content.invoke(c, integer1);
                 // endGroup(true) closes the node, and endGroup(false) closes the replace group.
-                c.endGroup(true);
-                c.endGroup(false);
+                c.endNode();
+                c.endReplaceGroup();
             } else if (!this.selected) {
                 c.startReplaceGroup(1225642480);
                 // The placeholder bar is offset by 3.5% of width and 12% of height and sized 43% ×
@@ -123,10 +130,10 @@ public final class ItemCardContent implements Function3 {
                         1.0F,
                         textColor,
                         rounded), c, 0);
-                c.endGroup(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(1226102799);
-                c.endGroup(false);
+                c.endReplaceGroup();
             }
             Density density = (Density) c.consume(CompositionLocals.density);
             float maxHeight = align.maxHeight();
@@ -145,7 +152,7 @@ public final class ItemCardContent implements Function3 {
             // is rebuilt only on a change or when the slot holds the empty marker.
             boolean changed = c.changed(playbackSpeed) | c.changed(intensityFactor) | c.changed(shadeColor);
             Object remembered = c.rememberedValue();
-            SharedValues empty = ComposerState.emptyMarker;
+            Object empty = ComposerState.emptyMarker;
 
             if (changed || remembered == empty) {
                 remembered = new OverlayDrawer(playbackSpeed, intensityFactor, shadeColor);

@@ -2,21 +2,25 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy-list row content. The four arguments are an item scope, the row index, the composer and a
  * flag word.
  */
-public final class ItemContent implements dd2 {
+public final class ItemContent implements Function4 {
 
     public final List items;
     public final BatchRenameViewModel state;
     public final boolean animated;
     public final List keys;
-    public final xc2 trailing;
+    public final Function1 trailing;
     public final boolean enabled;
 
-    public ItemContent(List list, BatchRenameViewModel state, boolean animated, List keys, xc2 function1, boolean enabled) {
+    public ItemContent(List list, BatchRenameViewModel state, boolean animated, List keys, Function1 function1, boolean enabled) {
         this.items = list;
         this.state = state;
         this.animated = animated;
@@ -26,33 +30,33 @@ public final class ItemContent implements dd2 {
     }
 
     @Override
-    public final Object s(Object obj, Object obj2, Object obj3, Object obj4) {
-        xc2 onClick;
-        mc2 onTrailing;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Function1 onClick;
+        Function0 onTrailing;
         Map map;
         w83 lazyItemScope = (w83) obj;
         int iIntValue2 = ((Number) obj2).intValue();
-        cf2 composer = (cf2) obj3;
+        Composer composer = (Composer) obj3;
         int iIntValue3 = ((Number) obj4).intValue();
         BatchRenameViewModel batchRenameViewModel = this.state;
         FileSnapshot fileSnapshot = batchRenameViewModel.initialFiles;
         // Flag bits for the scope and the index are filled in only when the caller left them at
         // zero. They become 4 or 32 when the composer call returns true, and 2 or 16 otherwise.
         if ((iIntValue3 & 6) == 0) {
-            iIntValue3 |= composer.f(lazyItemScope) ? 4 : 2;
+            iIntValue3 |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((iIntValue3 & 48) == 0) {
-            iIntValue3 |= composer.d(iIntValue2) ? 32 : 16;
+            iIntValue3 |= composer.changed(iIntValue2) ? 32 : 16;
         }
         // When composer.U returns false, composer.X runs in place of the row and nothing is
         // emitted.
-        if (composer.U(iIntValue3 & 1, (iIntValue3 & 147) != 146)) {
+        if (composer.shouldExecute((iIntValue3 & 147) != 146, iIntValue3 & 1)) {
             // The index must lie within items, or get throws.
             RenameRow renameRow2 = (RenameRow) this.items.get(iIntValue2);
             int i2 = iIntValue3 & 126;
             // Each d0 here is closed by a q(false) in the same branch, and the outer one by
             // q(false) at the end. Keep them balanced when editing branches.
-            composer.d0(1778539238);
+            composer.startReplaceGroup(1778539238);
             // Finished rows show the whole name; others show the current selection.
             boolean z = batchRenameViewModel.k() == EditStatus.DONE || fileSnapshot != null;
             // This starts as gq1.h and is replaced only when a selection exists and its lookup
@@ -73,74 +77,74 @@ public final class ItemContent implements dd2 {
             boolean z2 = !batchRenameViewModel.e().contains(renameRow2.source.a);
             EditStatus editStatusK = batchRenameViewModel.k();
             EditStatus editStatus = EditStatus.DONE;
-            lm5 empty = uo0.a;
+            Object empty = uo0.a;
             // Rows are clickable only while status is not DONE. The cached action is rebuilt only
             // when the model or the row changes.
             if (editStatusK != editStatus) {
-                composer.d0(1778967223);
-                boolean zH = composer.h(batchRenameViewModel) | composer.h(renameRow2);
-                Object objP = composer.P();
+                composer.startReplaceGroup(1778967223);
+                boolean zH = composer.changedInstance(batchRenameViewModel) | composer.changedInstance(renameRow2);
+                Object objP = composer.rememberedValue();
                 if (zH || objP == empty) {
                     objP = new RowClickAction(3, batchRenameViewModel, renameRow2);
-                    composer.m0(objP);
+                    composer.updateRememberedValue(objP);
                 }
-                onClick = (xc2) objP;
-                composer.q(false);
+                onClick = (Function1) objP;
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1778955690);
-                composer.q(false);
+                composer.startReplaceGroup(1778955690);
+                composer.endReplaceGroup();
                 onClick = null;
             }
             List list3 = this.keys;
             boolean z3 = this.animated;
             by5 state = null;
             if (z3) {
-                composer.d0(-358249448);
+                composer.startReplaceGroup(-358249448);
                 x84 x84Var = ke3.a;
                 // This state is computed only when animated and stays null otherwise.
                 state = ke3.f(iIntValue2, list3.size(), composer, ((i2 >> 3) & 14) | 3072).a;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1779179882);
-                composer.q(false);
+                composer.startReplaceGroup(1779179882);
+                composer.endReplaceGroup();
             }
             String str = renameRow2.source.a;
             // This is null when there is no snapshot, no map in it, or no entry for the row's a.
             String str2 = (fileSnapshot == null || (map = fileSnapshot.a) == null) ? null : (String) map.get(str);
-            xc2 function1 = this.trailing;
+            Function1 function1 = this.trailing;
             // The trailing callback is kept only when the row's a() is true or its c is set.
             if (function1 == null || !(renameRow2.a() || renameRow2.c != null)) {
                 function1 = null;
             }
             if (function1 == null) {
-                composer.d0(1779405841);
-                composer.q(false);
+                composer.startReplaceGroup(1779405841);
+                composer.endReplaceGroup();
                 onTrailing = null;
             } else {
-                composer.d0(1779405842);
-                boolean zF = composer.f(function1) | composer.h(renameRow2);
-                Object objP2 = composer.P();
+                composer.startReplaceGroup(1779405842);
+                boolean zF = composer.changed(function1) | composer.changedInstance(renameRow2);
+                Object objP2 = composer.rememberedValue();
                 if (zF || objP2 == empty) {
                     objP2 = new ItemCallback(1, function1, renameRow2);
-                    composer.m0(objP2);
+                    composer.updateRememberedValue(objP2);
                 }
-                onTrailing = (mc2) objP2;
-                composer.q(false);
+                onTrailing = (Function0) objP2;
+                composer.endReplaceGroup();
             }
             hs.j(renameRow2, list, z2, onClick, this.enabled, state, nameRange, str2, onTrailing, composer, 0);
             // The extra element after the row is emitted only when animated and the index is below
             // yr.N(keys).
             if (!z3 || iIntValue2 >= yr.N(list3)) {
-                composer.d0(1779563663);
-                composer.q(false);
+                composer.startReplaceGroup(1779563663);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-358238391);
+                composer.startReplaceGroup(-358238391);
                 t73.l(composer, u26.f(gq3.h, ke3.b));
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return z07.a;
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ItemDrawLambda implements Function3 {
    public final Object content;
@@ -33,16 +39,16 @@ public final class ItemDrawLambda implements Function3 {
          int changed = (Integer) third;
          // Under mask 0x11, changed flags equal to 16 let the group be skipped. Otherwise the box
          // node is emitted again.
-         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier innerPad = ComposeUtils3.paddingSymmetricDefault(ModifierCompanion.INSTANCE, this.radius, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxKt.c(LayoutConstants.topStart, false);
-            int boxOuterHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder boxOuterScope = composer.getCurrentCompositionLocalMap();
+            int boxOuterHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxOuterScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Exceptions.materialize(composer, innerPad);
             // The node is created on insert and reused otherwise. The measure policy, local map,
             // key hash and modifier are then set on it in that order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(ChipDefaults2.CONSTRUCTOR);
             } else {
                composer.useNode();
@@ -78,14 +84,14 @@ public final class ItemDrawLambda implements Function3 {
          Function1 onSelect = (Function1) this.content;
          Composer composer = (Composer) second;
          int changed = (Integer) third;
-         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             List speeds = PlaybackOptions.speeds;
             boolean radiusChanged = composer.changed(this.radius);
             // The two rememberedValue calls read slots in order and must stay in this order. The
             // lambda is rebuilt when the radius changes or on first composition; the formatter is
             // stored only once.
             Object remembered = composer.rememberedValue();
-            MediaClipExtractor empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (radiusChanged || remembered == empty) {
                remembered = new RadiusLambda(this.radius, 2);
                composer.updateRememberedValue(remembered);

@@ -1,9 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one box per item. A box can carry a clip thumbnail and always carries the placeholder,
@@ -42,27 +50,27 @@ public final class ItemGridContent implements Function3 {
         // If the caller has not yet classified the argument (bits 0b110 are zero), this compares
         // it here. The result is 4 if changed and 2 if unchanged.
         if ((i2 & 6) == 0) {
-            i2 |= composer.f(measured) ? 4 : 2;
+            i2 |= composer.changed(measured) ? 4 : 2;
         }
         // When nothing changed, the composer may skip the whole body.
-        if (composer.U(i2 & 1, (i2 & 0x13) != 18)) {
-            Object obj12 = composer.P();
-            MediaClipExtractor empty = ComposerConstants.a;
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+            Object obj12 = composer.rememberedValue();
+            Object empty = ComposerConstants.a;
             // The packed width and height are remembered once and then updated by the side effect
             // below, keyed on the current measured width and height.
             if (obj12 == empty) {
                 obj12 = StateFactory.z(new PackedOffset(PackingUtils.e(measured.c(), measured.b())));
-                composer.m0(obj12);
+                composer.updateRememberedValue(obj12);
             }
             MutableState mutableState = (MutableState) obj12;
             FloatUtil floatUtil = new FloatUtil(measured.c());
             FloatUtil floatUtil2 = new FloatUtil(measured.b());
             boolean measuredChanged = (i2 & 0xe) == 4;
-            Object obj13 = composer.P();
+            Object obj13 = composer.rememberedValue();
             // The effect is rebuilt when the measured argument changes or on first composition.
             if (measuredChanged || obj13 == empty) {
                 obj13 = new SyncLaunch(measured, mutableState, null, 23);
-                composer.m0(obj13);
+                composer.updateRememberedValue(obj13);
             }
             ComposeUtils3.rememberSideEffectPair(floatUtil, floatUtil2, (Function2) obj13, composer);
             float f = ConstraintMath.h(jPackedConstraints);
@@ -86,7 +94,7 @@ public final class ItemGridContent implements Function3 {
                 Refresher itemData = (Refresher) next;
                 // The group is keyed by item index so that remembered state stays with the item's
                 // position.
-                composer.b0(-327484617, i6);
+                composer.startMovableGroup(-327484617, i6);
                 Clip tf = (Clip) this.itemStates.get(i6);
                 Integer firstCellIndex;
                 if (tf != null) {
@@ -116,26 +124,26 @@ public final class ItemGridContent implements Function3 {
                 }
                 FillModifier composeModifier = SizeModifier.c;
                 // The offset lambda is rebuilt only when the chosen cell or the grid spec changes.
-                boolean changed = composer.f(firstCellIndex);
+                boolean changed = composer.changed(firstCellIndex);
                 SizedPadding gridSpec = this.gridSpec;
-                changed = changed | composer.f(gridSpec);
-                Object obj14 = composer.P();
+                changed = changed | composer.changed(gridSpec);
+                Object obj14 = composer.rememberedValue();
                 if (changed || obj14 == empty) {
                     obj14 = new DispatchLambda4(20, firstCellIndex, gridSpec);
-                    composer.m0(obj14);
+                    composer.updateRememberedValue(obj14);
                 }
-                ComposeModifier composeModifierX = OffsetModifiers.x(composeModifier, (Function1) obj14);
+                Modifier composeModifierX = OffsetModifiers.x(composeModifier, (Function1) obj14);
                 MeasurePolicy measurePolicyC = BoxLayouts2.c(LayoutKind.j, false);
-                int i10 = Long.hashCode(composer.T);
-                ScopeHolder scopeHolderL = composer.l();
-                ComposeModifier composeModifierV = Exceptions.V(composer, composeModifierX);
+                int i10 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap scopeHolderL = composer.getCurrentCompositionLocalMap();
+                Modifier composeModifierV = Exceptions.V(composer, composeModifierX);
                 CompositionLocals.c.getClass();
-                composer.g0();
+                composer.startReusableNode();
                 NodeFactory nodeFactory = LayoutNodes.Z;
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 MergeKey mergeKeyVn = LayoutKind.G;
                 ComposerUpdate.r(mergeKeyVn, composer, measurePolicyC);
@@ -147,7 +155,7 @@ public final class ItemGridContent implements Function3 {
                 MergeKey mergeKeyVn4 = LayoutKind.E;
                 ComposerUpdate.r(mergeKeyVn4, composer, composeModifierV);
                 if (tf != null) {
-                    composer.d0(1337117346);
+                    composer.startReplaceGroup(1337117346);
                     boolean zG = ComposeHelpers3.g(this.fallbackStates.get(i6), tf);
                     String clipKey = tf.a;
                     clipKey.getClass();
@@ -191,35 +199,35 @@ public final class ItemGridContent implements Function3 {
                     // The thumbnail is drawn only for a fallback clip whose ratio does not fit.
                     // The file, and therefore its argument, may be null.
                     if (zG && !matchesRatio) {
-                        composer.d0(-1619415500);
+                        composer.startReplaceGroup(-1619415500);
                         ClipThumbnails.d(driveFile != null ? driveFile.l : null, composeModifier, composer, 48);
                     } else {
-                        composer.d0(1337783753);
+                        composer.startReplaceGroup(1337783753);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     Boolean matchesRatioKey = matchesRatio;
                     // The refresh effect reruns whenever the item or the match result changes.
-                    boolean changed2 = composer.h(itemData) | composer.g(matchesRatio);
-                    Object obj15 = composer.P();
+                    boolean changed2 = composer.changedInstance(itemData) | composer.changed(matchesRatio);
+                    Object obj15 = composer.rememberedValue();
                     if (changed2 || obj15 == empty) {
                         obj15 = new ItemRefreshEffect(itemData, matchesRatio, null, 3);
-                        composer.m0(obj15);
+                        composer.updateRememberedValue(obj15);
                     }
                     ComposeUtils3.rememberSideEffectPair(itemData, matchesRatioKey, (Function2) obj15, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(1337954377);
-                    composer.q(false);
+                    composer.startReplaceGroup(1337954377);
+                    composer.endReplaceGroup();
                 }
                 MeasurePolicy measurePolicyC2 = BoxLayouts2.c(LayoutKind.n, false);
-                int i11 = Long.hashCode(composer.T);
-                ScopeHolder scopeHolderL2 = composer.l();
-                ComposeModifier composeModifierV2 = Exceptions.V(composer, composeModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                int i11 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap scopeHolderL2 = composer.getCurrentCompositionLocalMap();
+                Modifier composeModifierV2 = Exceptions.V(composer, composeModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposerUpdate.r(mergeKeyVn, composer, measurePolicyC2);
                 ComposerUpdate.r(mergeKeyVn2, composer, scopeHolderL2);
@@ -228,14 +236,14 @@ public final class ItemGridContent implements Function3 {
                 long packedSize = ((PackedOffset) mutableState.getValue()).a;
                 float width = PackedOffset.c(packedSize);
                 float height = PackedOffset.b(packedSize);
-                ComposeModifier sizeModifier = SizeModifier.j(BaseModifier.h, width, height);
+                Modifier sizeModifier = SizeModifier.j(BaseModifier.h, width, height);
                 this.placeholder.a(itemData, sizeModifier, composer, 0);
                 // This closes both nested boxes opened for this item.
                 ComposerSteps.v(composer, true, true, false);
                 i6 = i7;
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Composable body that draws a clickable surface sized by a box layout and emits the content
  * inside it, using the fields captured at construction.
  */
 public final class ItemListContent implements Callback2 {
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final Emitter interactionSource;
     public final ValueProvider shape;
     public final long color;
@@ -16,7 +20,7 @@ public final class ItemListContent implements Callback2 {
     public final float shadowElevation;
     public final ComposeLambda8 content;
 
-    public ItemListContent(ComposeModifier modifier, Emitter interactionSource, ValueProvider shape, long color, float tonalElevation, BorderSpec border, boolean enabled, ResourceProvider onClick, float shadowElevation, ComposeLambda8 content) {
+    public ItemListContent(Modifier modifier, Emitter interactionSource, ValueProvider shape, long color, float tonalElevation, BorderSpec border, boolean enabled, ResourceProvider onClick, float shadowElevation, ComposeLambda8 content) {
         this.modifier = modifier;
         this.interactionSource = interactionSource;
         this.shape = shape;
@@ -31,37 +35,37 @@ public final class ItemListContent implements Callback2 {
 
     @Override
     public final Object invoke(Object i, Object i2) {
-        UiComposer composer = (UiComposer) i;
+        Composer composer = (Composer) i;
         int iIntValue = ((Integer) i2).intValue();
         // The body runs only when shouldRun allows it for these change flags. Otherwise skipGroup
         // keeps the previous output unchanged.
-        if (composer.shouldRun(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             ElementKey elementKey = ElementDefaults.DEFAULT;
             ModifierToken modifierToken = ModifierToken.DEFAULT;
-            ComposeModifier modifierS = this.modifier.then(modifierToken);
+            Modifier modifierS = this.modifier.then(modifierToken);
             ValueHolderFactory valueHolderFactory2 = IndicationDefaults.LOCAL_CONFIG;
-            IndicationValue indication = ((IndicationConfig) composer.current(valueHolderFactory2)).value;
-            ComposeModifier modifierS2 = modifierS.then(IdentityModifier.INSTANCE);
+            IndicationValue indication = ((IndicationConfig) composer.consume(valueHolderFactory2)).value;
+            Modifier modifierS2 = modifierS.then(IdentityModifier.INSTANCE);
             long surfaceColor = SurfaceStyles.surfaceColor(this.color, this.tonalElevation, composer);
             // Shadow elevation is a density-independent value, so it is converted to pixels with
             // the current density before it reaches the surface modifier.
-            float fC = ((Level2) composer.current(Locals.LOCAL_DENSITY)).toPx(this.shadowElevation);
+            float fC = ((Level2) composer.consume(Locals.LOCAL_DENSITY)).toPx(this.shadowElevation);
             ValueProvider valueProvider = this.shape;
-            ComposeModifier modifierE = SurfaceStyles.surface(modifierS2, valueProvider, surfaceColor, this.border, fC);
-            IndicationValue indication2 = ((IndicationConfig) composer.current(valueHolderFactory2)).value;
+            Modifier modifierE = SurfaceStyles.surface(modifierS2, valueProvider, surfaceColor, this.border, fC);
+            IndicationValue indication2 = ((IndicationConfig) composer.consume(valueHolderFactory2)).value;
             // The indication is built from the same shape as the surface, so the click feedback
             // follows the surface outline.
             ShadowStyle zhA = IndicationDefaults.create(false, 0.0f, 0L, valueProvider, 215);
-            ComposeModifier modifierS3 = Modifiers.wrap(ComposeSupport2.applyClickableModifier(modifierE, this.interactionSource, zhA, this.enabled, null, null, this.onClick, 24));
+            Modifier modifierS3 = Modifiers.wrap(DecoderSupport.applyClickableModifier(modifierE, this.interactionSource, zhA, this.enabled, null, null, this.onClick, 24));
             LayoutPolicy layoutPolicy = BoxLayouts.policy(LayoutKind.ALIGNMENT, true);
-            int iHashCode = Long.hashCode(composer.compoundKey);
-            ScopeHolder scopeHolderL = composer.scopeMap();
-            ComposeModifier modifierE2 = Modifiers.materialize(composer, modifierS3);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scopeHolderL = composer.getCurrentCompositionLocalMap();
+            Modifier modifierE2 = Modifiers.materialize(composer, modifierS3);
             ComposeNodes.COMPANION.getClass();
             composer.startNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and then updated below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ChipDefaults2.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -75,7 +79,7 @@ public final class ItemListContent implements Callback2 {
             ComposerUpdate.update(LayoutKind.SET_MODIFIER, composer, modifierE2);
             Strings.invokeContent(0, this.content, composer, true);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

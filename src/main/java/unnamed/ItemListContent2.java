@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ItemListContent2 implements QuadFunction {
    public final int $r8$classId;
@@ -41,21 +45,21 @@ public final class ItemListContent2 implements QuadFunction {
             }
             // The same for index in bits 0x30: 32 means changed, 16 means same.
             if ((changed & 0x30) == 0) {
-               dirty |= composer.changedInt(index) ? 32 : 16;
+               dirty |= composer.changed(index) ? 32 : 16;
             }
             // 0x93 keeps bits 0x80, 0x10 and 0x02, and 146 is 0x92. So the second argument is
             // false only when scope and index are both unchanged (2 and 16) and 0x80 is set.
-            if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                KeyedValue item = (KeyedValue) items.get(index);
                composer.startReplaceGroup(96011365);
-               ComposeModifier itemModifier = ItemScope.itemModifier(scope, baseModifier);
+               Modifier itemModifier = ItemScope.itemModifier(scope, baseModifier);
                // position comes from indexOf on the source list. It is -1 when the item is absent,
                // and the first match when the item appears twice.
                Integer position = list.indexOf(item);
                Integer count = list.size();
                Integer flags = 0;
                this.$itemContent.invoke(item, itemModifier, position, count, composer, flags);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -73,12 +77,12 @@ public final class ItemListContent2 implements QuadFunction {
                dirty = changed;
             }
             if ((changed & 0x30) == 0) {
-               dirty |= composer.changedInt(index) ? 32 : 16;
+               dirty |= composer.changed(index) ? 32 : 16;
             }
-            if (composer.shouldExecute(dirty & 1, (dirty & 0x93) == 146 ? false : true)) {
+            if (composer.shouldExecute((dirty & 0x93) == 146 ? false : true, dirty & 1)) {
                KeyedValue item = (KeyedValue) items.get(index);
                composer.startReplaceGroup(1515247322);
-               ComposeModifier itemModifier = ComposeUtils3.paddingWithDefaults(ItemScope.itemModifier(scope, baseModifier), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+               Modifier itemModifier = ComposeUtils3.paddingWithDefaults(ItemScope.itemModifier(scope, baseModifier), 16.0F, 0.0F, 0.0F, 0.0F, 14);
                // This branch uses the index into items directly as position, not a lookup.
                Integer position = index;
                // count is the size of the list inside sourceItems, not the size of items.
@@ -87,7 +91,7 @@ public final class ItemListContent2 implements QuadFunction {
                // left by 3 is 0x90, and 0x90 & 0x380 is 0x80.
                Integer flags = (dirty & 0x7e) << 3 & 0x380;
                this.$itemContent.invoke(item, itemModifier, position, count, composer, flags);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content. Kind 0 draws a ChoiceGroup over items. Any other kind draws one CheckedRow per
@@ -24,7 +28,7 @@ public final class ItemListRenderer implements Function3 {
     public final Object invoke(Object scope, Object composerValue, Object changedValue) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        MediaClipExtractor emptyMarker = Markers.EMPTY;
+        Object emptyMarker = Markers.EMPTY;
         String label = this.label;
         boolean flag = false;
         ItemScope itemScope = (ItemScope) scope;
@@ -36,7 +40,7 @@ public final class ItemListRenderer implements Function3 {
                     itemScope.getClass();
                     // The body is skipped when the changed flags show no change. flag is always
                     // false here, so this test matches the one in the other case.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : flag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : flag, changed & 1)) {
                         boolean labelChanged = composer.changed(label);
                         Object remembered = composer.rememberedValue();
                         // The action is rebuilt when label changes, so it never holds an old

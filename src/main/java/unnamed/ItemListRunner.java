@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Applies one action to every item. Variant 0 retries each item through the manager, and any other

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+
 /**
  * A three-argument suspend lambda that matches an Item against an id. kind selects the branch, and
  * both branches currently behave the same.

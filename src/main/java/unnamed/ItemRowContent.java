@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
 /** 列表项内容：渲染单个项目，可关闭的项目包裹在滑动关闭容器中 */
 public final class ItemRowContent implements Function4 {
@@ -32,16 +37,16 @@ public final class ItemRowContent implements Function4 {
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         if ((changed & 6) == 0) {
-            changed |= composer.f(itemKey) ? 4 : 2;
+            changed |= composer.changed(itemKey) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // The second argument is false only when the bits under mask 147 equal exactly 146, for
         // example changed 146 or 150.
-        if (composer.U(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             Item3 item3 = (Item3) this.items.get(index);
-            composer.d0(-1049707141);
+            composer.startReplaceGroup(-1049707141);
             // Ids are compared as long. The state value must be a Number, or the cast throws.
             boolean isSelected = item3.getId() == ((Number) this.selectedItemId.getValue()).longValue();
             List list = (List) this.selectionEntries.getValue();
@@ -85,71 +90,71 @@ public final class ItemRowContent implements Function4 {
             ComposableContent row = ComposableLambdas.remember(-1452096825,
                     new ItemRowBody(isSelected, this.actions, this.selection, item3, this.content, icon, title, closable), composer);
             if (closable) {
-                composer.d0(-1045183870);
-                Object dismissed = composer.P();
-                EmptySlot empty = ComposerDefaults.empty;
+                composer.startReplaceGroup(-1045183870);
+                Object dismissed = composer.rememberedValue();
+                Object empty = ComposerDefaults.empty;
                 // The dismissed flag is created once, starting false, and stored while its slot
                 // still holds the empty marker.
                 if (dismissed == empty) {
                     dismissed = StateFactory.mutableStateOf(Boolean.FALSE);
-                    composer.m0(dismissed);
+                    composer.updateRememberedValue(dismissed);
                 }
                 StateHolder dismissedState = (MutableState) dismissed;
                 Boolean value = (Boolean) dismissedState.getValue();
-                boolean keysChanged = composer.h(this.selection) | composer.h(item3);
-                Object effect = composer.P();
+                boolean keysChanged = composer.changedInstance(this.selection) | composer.changedInstance(item3);
+                Object effect = composer.rememberedValue();
                 // The effect is rebuilt when either composer.h check is true or its slot is empty.
                 if (keysChanged || effect == empty) {
                     LaunchedBlock block = new LaunchedBlock(this.selection, item3, dismissedState, null, 13);
-                    composer.m0(block);
+                    composer.updateRememberedValue(block);
                     effect = block;
                 }
                 // The current dismissed value is passed as the key argument.
                 SetFactory.launchedEffect((Function2) effect, composer, value);
-                Object onChange = composer.P();
+                Object onChange = composer.rememberedValue();
                 if (onChange == empty) {
                     onChange = new StateCallbacks(6, dismissedState);
-                    composer.m0(onChange);
+                    composer.updateRememberedValue(onChange);
                 }
                 Function1 confirmChange = (Function1) onChange;
-                composer.d0(-485754360);
+                composer.startReplaceGroup(-485754360);
                 ValueHolderFactory densityLocal = UiLocals.density;
-                DensityScale density = (DensityScale) composer.j(densityLocal);
-                boolean densityChanged = composer.f(density);
-                Object threshold = composer.P();
+                DensityScale density = (DensityScale) composer.consume(densityLocal);
+                boolean densityChanged = composer.changed(density);
+                Object threshold = composer.rememberedValue();
                 // The threshold lambda captures density, so it is recreated when
                 // composer.f(density) is true.
                 if (densityChanged || threshold == empty) {
                     threshold = new ThresholdLambdas(16, density);
-                    composer.m0(threshold);
+                    composer.updateRememberedValue(threshold);
                 }
                 Function1 positionalThreshold = (Function1) threshold;
-                composer.q(false);
-                DensityScale currentDensity = (DensityScale) composer.j(densityLocal);
+                composer.endReplaceGroup();
+                DensityScale currentDensity = (DensityScale) composer.consume(densityLocal);
                 Object[] inputs = new Object[0];
                 SaverLambdas save = new SaverLambdas(12);
                 RestoreLambdas restore = new RestoreLambdas(currentDensity, confirmChange, positionalThreshold, 20);
                 SaverPair saver = new SaverPair(12, save, restore);
-                boolean initChanged = composer.d(2) | composer.f(currentDensity) | composer.f(positionalThreshold);
-                Object init = composer.P();
+                boolean initChanged = composer.changed(2) | composer.changed(currentDensity) | composer.changed(positionalThreshold);
+                Object init = composer.rememberedValue();
                 // The swipe state starts at Settled. The initializer is rebuilt when any of the
                 // combined checks is true.
                 if (initChanged || init == empty) {
                     InitLambdas initLambda = new InitLambdas(SwipeDismissValue.Settled, currentDensity, confirmChange, positionalThreshold, 28);
-                    composer.m0(initLambda);
+                    composer.updateRememberedValue(initLambda);
                     init = initLambda;
                 }
                 SwipeDismissBoxes.render((SwipeDismissState) Fetcher.rememberSaveable(inputs, saver, (ResourceProvider) init, composer, 0), null, false, false, false, null,
                         ComposableLambdas.remember(-866149715, new ContentLambdas(1, row), composer), composer, 12582968);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1044182353);
+                composer.startReplaceGroup(-1044182353);
                 row.invoke(composer, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

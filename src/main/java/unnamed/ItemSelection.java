@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemSelection {
     public final List items;
     public final ItemLayout layout;
-    public final xc2 callback;
+    public final Function1 callback;
     public final DriveFile firstItem;
 
-    public ItemSelection(List list, ItemLayout grLayout, xc2 callback) {
+    public ItemSelection(List list, ItemLayout grLayout, Function1 callback) {
         this.items = list;
         this.layout = grLayout;
         this.callback = callback;

@@ -4,12 +4,14 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handlers over an ArchiveBrowser chosen by state; filterState holds a Boolean in case 0, a List
  * in case 1 and an xc2 in case 2, and the default case sets it to FALSE.
  */
-public final class ItemSelectionTask implements xc2 {
+public final class ItemSelectionTask implements Function1 {
     public final ArchiveBrowser viewModel;
     public final cv3 filterState;
     public final int state;
@@ -21,8 +23,8 @@ public final class ItemSelectionTask implements xc2 {
     }
 
     @Override
-    public final Object k(Object p1) {
-        z07 unit = z07.a;
+    public final Object invoke(Object p1) {
+        Unit unit = z07.a;
         ArchiveBrowser viewModel = this.viewModel;
         cv3 filterState = this.filterState;
 
@@ -149,7 +151,7 @@ public final class ItemSelectionTask implements xc2 {
                     if (currentKind == DriveLibrary.TRASH) {
                         return unit;
                     }
-                    xc2 enterFolder = (xc2) filterState.getValue();
+                    Function1 enterFolder = (Function1) filterState.getValue();
                     // With no handler stored in filterState, the click is ignored.
                     if (enterFolder != null) {
                         enterFolder.k(cz);

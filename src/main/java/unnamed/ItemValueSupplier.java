@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both modes return source.n(), so mode has no effect on the result.
  */
-public final class ItemValueSupplier implements mc2 {
+public final class ItemValueSupplier implements Function0 {
 
     public final int mode;
     public final cf2 source;
@@ -14,7 +16,7 @@ public final class ItemValueSupplier implements mc2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         switch (this.mode) {
             case 0:
                 return source.n();

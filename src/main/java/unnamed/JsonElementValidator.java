@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each id selects a different single-argument function. The character ids return a Boolean match,

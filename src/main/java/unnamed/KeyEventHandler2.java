@@ -1,10 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.KeyEvent;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyEventHandler2 implements Function1 {
     public final ResourceProvider onBack;

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyShortcutHandler implements Function1 {
     public final boolean allowFolderKeys;

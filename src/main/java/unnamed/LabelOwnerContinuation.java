@@ -1,7 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class LabelOwnerContinuation extends ContinuationImpl2 {
-    public Mutex2 mutex;
+    public Mutex mutex;
     public int labelState;
     public long elapsed;
     public Object result;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final  class LabeledButtonContent implements Function2 {
 
 
@@ -29,7 +33,7 @@ public final  class LabeledButtonContent implements Function2 {
         Composer composer = (Composer) ob1;
         int flags = (Integer) ob2;
         // Skipped only when the low two bits equal exactly 2.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The eighth and ninth arguments are always false and null.
             Utilities.labeledIconButton(this.icon, this.label, this.onClick, this.minWidth, this.minHeight, this.durationMs, this.enabled, false, null, this.checked, composer, 0, 384);
         } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LambdaAction implements xc2 {
+import kotlin.jvm.functions.Function1;
+
+public final class LambdaAction implements Function1 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -14,7 +16,7 @@ public final class LambdaAction implements xc2 {
     }
 
     @Override
-    public final Object k(Object arg) {
+    public final Object invoke(Object arg) {
         int searchMode = this.mode;
         Object third = this.third;
         Object second = this.second;
@@ -42,7 +44,7 @@ public final class LambdaAction implements xc2 {
             default:
                 v62 startNode = (v62) first;
                 i62 currentNode = (i62) second;
-                xc2 predicate = (xc2) third;
+                Function1 predicate = (Function1) third;
                 v62 candidateNode = (v62) arg;
                 boolean matched = false;
                 // The start node itself never matches.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode 0 renders one video item; any other mode builds a TextClassificationHelper from the four
@@ -18,7 +19,7 @@ public final class LambdaFactory implements QuadFunction {
             case 0: {
                 VideoPlayer2 videoItem = (VideoPlayer2) obj;
                 ResourceProvider resourceProvider = (ResourceProvider) obj2;
-                cf2 composer = (cf2) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = (Integer) obj4;
                 videoItem.getClass();
                 resourceProvider.getClass();
@@ -26,21 +27,21 @@ public final class LambdaFactory implements QuadFunction {
                 // When mask 6 is clear, the item's bits are computed here as 4 or 2; mask 48 is
                 // filled the same way with 32 or 16 for the provider.
                 if ((intValue2 & 6)==0) {
-                    intValue = (((intValue2 & 8)==0 ? composer.f(videoItem) : composer.h(videoItem)) ? 4 : 2) | intValue2;
+                    intValue = (((intValue2 & 8)==0 ? composer.changed(videoItem) : composer.changedInstance(videoItem)) ? 4 : 2) | intValue2;
                 } else {
                     intValue = intValue2;
                 }
                 if ((intValue2 & 48)==0) {
-                    intValue |= composer.h(resourceProvider) ? 32 : 16;
+                    intValue |= composer.changedInstance(resourceProvider) ? 32 : 16;
                 }
                 // Mask 147 covers bits 1, 2, 16 and 128; content is emitted unless 2, 16 and 128
                 // are set with 1 clear.
-                if (composer.U(intValue & 1, (intValue & 147)!=146)) {
+                if (composer.shouldExecute((intValue & 147)!=146, intValue & 1)) {
                     // Shifting left by 9 and masking 57344 moves bits 16, 32 and 64 to 8192, 16384
                     // and 32768; e.g. 32 << 9 = 16384.
                     ModifierChain.itemContent(videoItem.fileId, videoItem.fileName, videoItem.localPath, videoItem.startMillis, resourceProvider, null, composer, intValue << 9 & 57344);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return z07.a;
             }

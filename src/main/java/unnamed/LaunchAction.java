@@ -1,12 +1,15 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Launches a FileActionTask for each file passed in and returns at once without waiting for the
  * task.
  */
-public final class LaunchAction implements UnaryFunction {
+public final class LaunchAction implements Function1 {
     public final int mode;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final TaskStore taskStore;
     public final FileWorkspace workspace;
     public final AppContainer container;
@@ -15,7 +18,7 @@ public final class LaunchAction implements UnaryFunction {
     public final ObservableState firstState;
     public final ObservableState secondState;
 
-    public LaunchAction(TaskScope taskScope, TaskStore taskStore, FileWorkspace fileWorkspace, AppContainer appContainer, String str, DriveTabManager driveTabManager, ObservableState state, ObservableState state2, int i) {
+    public LaunchAction(CoroutineScope taskScope, TaskStore taskStore, FileWorkspace fileWorkspace, AppContainer appContainer, String str, DriveTabManager driveTabManager, ObservableState state, ObservableState state2, int i) {
         this.mode = i;
         this.scope = taskScope;
         this.taskStore = taskStore;

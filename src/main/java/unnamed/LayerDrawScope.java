@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every DrawScope call to one shared scope. currentNode records which modifier node is

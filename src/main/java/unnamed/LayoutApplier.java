@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments of one renderToggleRow call so that it can be replayed with a composer
  * later.
@@ -7,13 +10,13 @@ package unnamed;
 public final class LayoutApplier implements BinaryFunction {
    public final boolean enabled;
    public final ResourceProvider provider;
-   public final ComposeModifier modifier;
+   public final Modifier modifier;
    public final long timeMillis;
    public final ComposeLambda8 scope;
    public final int flags;
    public final int count;
 
-   public LayoutApplier(boolean enabled, ResourceProvider provider, ComposeModifier modifier, long timeMillis, ComposeLambda8 scope, int flags, int count) {
+   public LayoutApplier(boolean enabled, ResourceProvider provider, Modifier modifier, long timeMillis, ComposeLambda8 scope, int flags, int count) {
       this.enabled = enabled;
       this.provider = provider;
       this.modifier = modifier;
@@ -25,18 +28,18 @@ public final class LayoutApplier implements BinaryFunction {
 
    @Override
    public final Object combine(Object composer, Object changed) {
-      composer = (cf2)composer;
+      composer = (Composer)composer;
       ((Integer)changed).intValue();
       // Bit 0 is set in the stored flags before ContextUtil.changedFlags runs; the passed changed
       // value is unboxed and then ignored.
       int updatedFlags = ContextUtil.changedFlags(this.flags | 1);
       boolean enabled = this.enabled;
       ResourceProvider provider = this.provider;
-      ComposeModifier modifier = this.modifier;
+      Modifier modifier = this.modifier;
       long timeMillis = this.timeMillis;
       ComposeLambda8 scope = this.scope;
       int count = this.count;
-      ComposeHelpersKt.renderToggleRow(enabled, provider, modifier, timeMillis, scope, (cf2)composer, updatedFlags, count);
+      ComposeHelpersKt.renderToggleRow(enabled, provider, modifier, timeMillis, scope, (Composer)composer, updatedFlags, count);
       return z07.a;
    }
 }

@@ -27,7 +27,7 @@ public final class LayoutFactory2 implements ResourceProvider {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 Context context = (Context) this.first;

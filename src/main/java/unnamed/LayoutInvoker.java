@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one renderer call, so the call can be replayed later with the composer
  * that combine receives as its first argument.
@@ -8,7 +11,7 @@ public final class LayoutInvoker implements Combiner {
 
     public final LayoutRenderer renderer;
     public final LayoutModel model;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean flag;
     public final LayoutConfig config;
     public final Combiner content;
@@ -18,7 +21,7 @@ public final class LayoutInvoker implements Combiner {
     public final int changed;
     public final int defaults;
 
-    public LayoutInvoker(LayoutRenderer renderer, LayoutModel model, UiModifier modifier, boolean flag, LayoutConfig config, Combiner content, TernaryCombiner trailingContent, float primaryDimension, float secondaryDimension, int changed, int defaults) {
+    public LayoutInvoker(LayoutRenderer renderer, LayoutModel model, Modifier modifier, boolean flag, LayoutConfig config, Combiner content, TernaryCombiner trailingContent, float primaryDimension, float secondaryDimension, int changed, int defaults) {
         this.renderer = renderer;
         this.model = model;
         this.modifier = modifier;
@@ -34,7 +37,7 @@ public final class LayoutInvoker implements Combiner {
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // The lowest bit is forced on in the changed flags before the update. The defaults go
         // through the same update unchanged.
         int changedFlags = ContextUtil.updateChangedFlags(this.changed | 1);

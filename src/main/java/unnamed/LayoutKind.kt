@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineStart as StartMode
 
 import android.app.Activity
 import android.content.Context

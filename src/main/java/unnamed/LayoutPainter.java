@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LayoutPainter implements cd2 {
+import kotlin.jvm.functions.Function3;
+
+public final class LayoutPainter implements Function3 {
     public final boolean clipToBounds;
     public final a75 content;
     public final float ellipsisPrefixCount;
@@ -16,7 +18,7 @@ public final class LayoutPainter implements cd2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Measurer Measurer = (Measurer) obj;
         // The child is measured with the incoming constraints. Its own size becomes the layout
         // size, and placement is left to o65 with the stored clip and ellipsis settings.

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of LayoutRenderer.render, so combine can repeat the same call with the
  * Composer it is handed.
  */
 public final class LayoutRenderAction implements Combiner {
-    public final ComposeModifier scope;
+    public final Modifier scope;
     public final ResourceProvider task;
     public final boolean enabled;
     public final ComposeLambda8 options;
@@ -21,7 +25,7 @@ public final class LayoutRenderAction implements Combiner {
     public final int flags;
     public final int seed;
 
-    public LayoutRenderAction(ComposeModifier scope, ResourceProvider task, boolean enabled, ComposeLambda8 options, FieldRef dispatcher, long timeoutMillis, ValueProvider layout, ColorPalette modifier, Dimension painter, BorderStroke alignment, float scale, ThemeSpec theme, PaddingValues config, int flags, int seed) {
+    public LayoutRenderAction(Modifier scope, ResourceProvider task, boolean enabled, ComposeLambda8 options, FieldRef dispatcher, long timeoutMillis, ValueProvider layout, ColorPalette modifier, Dimension painter, BorderStroke alignment, float scale, ThemeSpec theme, PaddingValues config, int flags, int seed) {
         this.scope = scope;
         this.task = task;
         this.enabled = enabled;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class LazyStateHolder {
     public final ObserverList animations = new ObserverList(0, new FloatAnimationState[16]);
     public final ParcelableMutableState isRunning = PathChecks.stateOf(Boolean.FALSE);
@@ -10,13 +13,13 @@ public final class LazyStateHolder {
      * Restartable body that re-registers itself with the same changed flags through ScopeBlock,
      * and skips work when the skip check fails.
      */
-    public final void Content(int changed, UiComposer composer) {
+    public final void Content(int changed, Composer composer) {
         composer.startRestartGroup(-318043801);
         // 4 marks this as changed and 2 as unchanged; the caller's changed bits are OR-ed in.
         int dirty = (composer.changed(this) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            MediaClipExtractor empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = PathChecks.stateOf(null);
                 composer.updateRememberedValue(rememberedValue);
@@ -26,7 +29,7 @@ public final class LazyStateHolder {
             // both branches structured as a group.
             if (!((Boolean) this.isEnabled.getValue()).booleanValue() && !((Boolean) this.isRunning.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(-143455237);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-144841960);
                 boolean changedThis = composer.changed(this);
@@ -38,15 +41,15 @@ public final class LazyStateHolder {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 ComposeUtils3.rememberSideEffect((Combiner) rememberedValue2, composer, this);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new ScopeBlock(this, changed, 3);
+        endRestartGroup.updateScope(new ScopeBlock(this, changed, 3));
     }
 }

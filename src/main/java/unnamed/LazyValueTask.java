@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A small computation chosen by kind, applied to the input given at construction. The input's type
  * depends on kind.
  */
-public final class LazyValueTask implements mc2 {
+public final class LazyValueTask implements Function0 {
     public final int kind;
     public final Object input;
 
@@ -16,7 +17,7 @@ public final class LazyValueTask implements mc2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Object object = this.input;
         switch (kind) {
             // Scrim color. It is fully shown while the sheet is at rest with zero offset, and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.os.Build;
@@ -158,7 +159,7 @@ public abstract class LifecycleActivity extends Activity implements LifecycleHos
         lifecycleRegistry.getClass();
         lifecycleRegistry.enforceMainThread("setCurrentState");
         // Marks the registry CREATED before the framework saves instance state.
-        lifecycleRegistry.moveToState(LifecycleState.CREATED);
+        lifecycleRegistry.moveToState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(outState);
     }
 }

@@ -1,16 +1,20 @@
 package unnamed;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LifecycleCoroutineObserver implements LifecycleStateObserver {
 
-    public final LifecycleEvent startEvent;
+    public final Lifecycle.Event startEvent;
     public final ValueHolder2 jobHolder;
-    public final TaskScope scope;
-    public final LifecycleEvent stopEvent;
+    public final CoroutineScope scope;
+    public final Lifecycle.Event stopEvent;
     public final Listener2 destroyChannel;
-    public final Mutex2 dataSource;
+    public final Mutex dataSource;
     public final Combiner block;
 
-    public LifecycleCoroutineObserver(LifecycleEvent lifecycleEvent, ValueHolder2 valueHolder2, TaskScope taskScope, LifecycleEvent lifecycleEvent2, Listener2 listener2, Mutex2 mutex2, Combiner combiner) {
+    public LifecycleCoroutineObserver(Lifecycle.Event lifecycleEvent, ValueHolder2 valueHolder2, CoroutineScope taskScope, Lifecycle.Event lifecycleEvent2, Listener2 listener2, Mutex mutex2, Combiner combiner) {
         this.startEvent = lifecycleEvent;
         this.jobHolder = valueHolder2;
         this.scope = taskScope;
@@ -21,8 +25,8 @@ public final class LifecycleCoroutineObserver implements LifecycleStateObserver 
     }
 
     @Override
-    public void onStateChanged(Lifecycle2 lifecycle2, LifecycleEvent lifecycleEvent) {
-        LifecycleEvent startEvent = this.startEvent;
+    public void onStateChanged(Lifecycle2 lifecycle2, Lifecycle.Event lifecycleEvent) {
+        Lifecycle.Event startEvent = this.startEvent;
         ValueHolder2 valueHolder2 = this.jobHolder;
         // A start event stores a freshly created job in jobHolder. A stop event cancels whatever
         // job is stored there and clears it.
@@ -34,14 +38,14 @@ public final class LifecycleCoroutineObserver implements LifecycleStateObserver 
         // There is no return after this branch. If stopEvent is ON_DESTROY, the job is cancelled
         // and destroyChannel is also signalled.
         if (lifecycleEvent == this.stopEvent) {
-            Job2 job2 = (Job2) valueHolder2.value;
+            Job job2 = (Job) valueHolder2.value;
             if (job2 != null) {
                 job2.cancel(null);
             }
             valueHolder2.value = null;
         }
         // One Unit is offered per ON_DESTROY event.
-        if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+        if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
             this.destroyChannel.offer(UnitResult.INSTANCE);
         }
     }

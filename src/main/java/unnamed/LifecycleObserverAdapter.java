@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.util.HashMap;
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class LifecycleObserverAdapter implements LifecycleStateObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleHost lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         int kind = this.kind;
         Object target = this.target;
         Object extra = this.extra;
@@ -67,7 +68,7 @@ public final class LifecycleObserverAdapter implements LifecycleStateObserver {
             case 1:
                 // Kind 1 fires once: on the first ON_START it unregisters itself before
                 // dispatching, so it cannot run again.
-                if (lifecycleEvent == LifecycleEvent.ON_START) {
+                if (lifecycleEvent == Lifecycle.Event.ON_START) {
                     ((LifecycleTracker) target).removeObserver(this);
                     ((DispatchHolder) extra).dispatch();
                 }
@@ -99,7 +100,7 @@ public final class LifecycleObserverAdapter implements LifecycleStateObserver {
                 // The handlers for the specific event run first, then the ON_ANY handlers. A
                 // missing list is passed through as null.
                 ClassInfo.invokeCallbacks((List) map.get(lifecycleEvent), lifecycleOwner, lifecycleEvent, observerSource);
-                ClassInfo.invokeCallbacks((List) map.get(LifecycleEvent.ON_ANY), lifecycleOwner, lifecycleEvent, observerSource);
+                ClassInfo.invokeCallbacks((List) map.get(Lifecycle.Event.ON_ANY), lifecycleOwner, lifecycleEvent, observerSource);
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -8,13 +10,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A composable body implemented through bd2.h. All of its state is the final fields captured at
  * construction. It owns no state of its own and only wires those values into modifiers, overlays,
  * palette commands and the inner holder.
  */
-public final class LinkListContent implements bd2 {
+public final class LinkListContent implements Function2 {
     public final KeyState keyState;
     public final Closer closer;
     public final SizeAnimation sizeAnimation;
@@ -54,7 +62,7 @@ public final class LinkListContent implements bd2 {
     public final ExtraStateView extraState;
     public final SaveStateController saveController;
     public final Set selection;
-    public final mc2 onAction;
+    public final Function0 onAction;
     public final cv3 dialogRequest;
     public final FilePage filePage;
     public final boolean feedOpen;
@@ -71,7 +79,7 @@ public final class LinkListContent implements bd2 {
     public final boolean showHidden;
     public final boolean showGrid;
     public final boolean showPreview;
-    public final mc2 onDismiss;
+    public final Function0 onDismiss;
     public final boolean animate;
 
     /**
@@ -87,12 +95,12 @@ public final class LinkListContent implements bd2 {
             String tabId, LaunchCallback launchCallback, CacheConfig cacheConfig, CacheConfig secondaryCacheConfig,
             cv3 quickAccess, cv3 pathStack, CacheConfig commandConfig, cv3 firstPanelState, cv3 secondPanelState,
             cv3 thirdPanelState, qd density, FeedOptions feedOptions, DriveTabManager secondaryTabManager,
-            ExtraState extraState, SaveStateController saveController, Set selection, mc2 onAction,
+            ExtraState extraState, SaveStateController saveController, Set selection, Function0 onAction,
             cv3 dialogRequest, FilePage filePage, boolean feedOpen, boolean canResumeFeed, boolean feedPreview,
             ComposableContent content, boolean contentEnabled, StateRefresher refresher,
             ClipFeedController clipFeed, StateRefresher feedStartRefresher, StateRefresher feedResumeRefresher,
             cv3 feedState, StateRefresher feedCloseRefresher, boolean showHidden, boolean showGrid,
-            boolean showPreview, mc2 onDismiss, boolean animate) {
+            boolean showPreview, Function0 onDismiss, boolean animate) {
         this.keyState = keyState;
         this.closer = closer;
         this.sizeAnimation = sizeAnimation;
@@ -154,83 +162,83 @@ public final class LinkListContent implements bd2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
-        cf2 composer = (cf2) o;
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        boolean shouldRender = composer.U(changed & 1, (changed & 3) != 2);
-        z07 unit = z07.a;
+        boolean shouldRender = composer.shouldExecute((changed & 3) != 2, changed & 1);
+        Unit unit = z07.a;
         if (shouldRender) {
             z02 fillSize = u26.c;
             Set emptySet = y43.a;
-            jq3 root = yf6.a(kq0.H(fillSize, cf.m), unit, c01.d);
+            Modifier root = yf6.a(kq0.H(fillSize, cf.m), unit, c01.d);
             po1 keyStateLocal = KeyStateHost.local;
             KeyState keyState = this.keyState;
-            composer.j(mq4.a);
+            composer.consume(mq4.a);
             po1 windowLocal = op0.u;
-            re7 windowState = (re7) composer.j(windowLocal);
+            re7 windowState = (re7) composer.consume(windowLocal);
             // holders and flags are one-element arrays, created only when their slot is still
             // empty. The same array instance therefore survives recompositions, and the callbacks
             // built below share it as a mutable cell. The change checks pass the array itself, so
             // only a new array rebuilds those callbacks; a new value in its single element does
             // not.
-            Object holdersSlot = composer.P();
-            lm5 empty = uo0.a;
+            Object holdersSlot = composer.rememberedValue();
+            Object empty = uo0.a;
             if (holdersSlot == empty) {
                 holdersSlot = new b63[1];
-                composer.m0(holdersSlot);
+                composer.updateRememberedValue(holdersSlot);
             }
             b63[] holders = (b63[]) holdersSlot;
-            Object flagsSlot = composer.P();
+            Object flagsSlot = composer.rememberedValue();
             if (flagsSlot == empty) {
                 flagsSlot = new boolean[1];
-                composer.m0(flagsSlot);
+                composer.updateRememberedValue(flagsSlot);
             }
             boolean[] flags = (boolean[]) flagsSlot;
-            boolean holdersChanged = composer.h(holders);
-            Object holderCallback = composer.P();
+            boolean holdersChanged = composer.changedInstance(holders);
+            Object holderCallback = composer.rememberedValue();
             if (holdersChanged || holderCallback == empty) {
                 holderCallback = new SlotCallback(holders, 0);
-                composer.m0(holderCallback);
+                composer.updateRememberedValue(holderCallback);
             }
-            jq3 withHolders = c40.E(root, (xc2) holderCallback);
-            boolean flagsChanged = composer.h(flags) | composer.g(false);
-            Object flagCallback = composer.P();
+            Modifier withHolders = c40.E(root, (Function1) holderCallback);
+            boolean flagsChanged = composer.changedInstance(flags) | composer.changed(false);
+            Object flagCallback = composer.rememberedValue();
             if (flagsChanged || flagCallback == empty) {
                 flagCallback = new FlagCallback(8, keyState, flags);
-                composer.m0(flagCallback);
+                composer.updateRememberedValue(flagCallback);
             }
-            jq3 withFlags = kq0.H(withHolders, (xc2) flagCallback);
+            Modifier withFlags = kq0.H(withHolders, (Function1) flagCallback);
             Object[] pointerKeys = new Object[3];
             pointerKeys[0] = keyState;
             Boolean initial = Boolean.FALSE;
             pointerKeys[1] = initial;
             pointerKeys[2] = windowState;
-            boolean handlerChanged = composer.f(windowState) | composer.h(holders) | composer.g(false);
-            Object handlerSlot = composer.P();
+            boolean handlerChanged = composer.changed(windowState) | composer.changedInstance(holders) | composer.changed(false);
+            Object handlerSlot = composer.rememberedValue();
             if (handlerChanged || handlerSlot == empty) {
                 handlerSlot = new PointerHandlers(windowState, keyState, holders, 0);
-                composer.m0(handlerSlot);
+                composer.updateRememberedValue(handlerSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-            jq3 withPointer = withFlags.S(new xf6(null, null, pointerKeys, handler, 3));
+            Modifier withPointer = withFlags.S(new xf6(null, null, pointerKeys, handler, 3));
             Closer closer = this.closer;
-            g62 focusManager = (g62) composer.j(op0.i);
+            g62 focusManager = (g62) composer.consume(op0.i);
             // windowLocal is read twice, once cast to re7 and once to fb3. Whatever it provides
             // must be both types, or one of the casts throws ClassCastException.
-            boolean windowFocused = ((fb3) composer.j(windowLocal)).b();
-            ToggleState toggle = (ToggleState) composer.j(ToggleStateLocals.local);
-            Object focusedSlot = composer.P();
+            boolean windowFocused = ((fb3) composer.consume(windowLocal)).b();
+            ToggleState toggle = (ToggleState) composer.consume(ToggleStateLocals.local);
+            Object focusedSlot = composer.rememberedValue();
             if (focusedSlot == empty) {
                 // The focus flag starts as FALSE and is created only once. focusCallback below is
                 // also built only once, because all it captures is this single state.
                 focusedSlot = x53.z(initial);
-                composer.m0(focusedSlot);
+                composer.updateRememberedValue(focusedSlot);
             }
             cv3 focused = (cv3) focusedSlot;
-            Object requestersSlot = composer.P();
+            Object requestersSlot = composer.rememberedValue();
             if (requestersSlot == empty) {
                 requestersSlot = new b63[1];
-                composer.m0(requestersSlot);
+                composer.updateRememberedValue(requestersSlot);
             }
             b63[] requesters = (b63[]) requestersSlot;
             Boolean focusedValue = (Boolean) focused.getValue();
@@ -239,66 +247,66 @@ public final class LinkListContent implements bd2 {
             // The effect is rebuilt when window focus, toggle or closer changes. wp.q gets the
             // current focus, window focus and toggle values next to it. The effect receives the
             // same focused state that focusCallback below is built on.
-            boolean effectChanged = composer.g(windowFocused) | composer.h(toggle) | composer.h(closer);
-            Object effect = composer.P();
+            boolean effectChanged = composer.changed(windowFocused) | composer.changedInstance(toggle) | composer.changedInstance(closer);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new FocusSyncEffect(windowFocused, toggle, closer, focused, null, 1);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
             }
-            wp.q(focusedValue, windowFocusedValue, toggleValue, (bd2) effect, composer);
-            Object focusCallback = composer.P();
+            wp.q(focusedValue, windowFocusedValue, toggleValue, (Function2) effect, composer);
+            Object focusCallback = composer.rememberedValue();
             if (focusCallback == empty) {
                 focusCallback = new StateCallback(11, focused);
-                composer.m0(focusCallback);
+                composer.updateRememberedValue(focusCallback);
             }
             // The callback wraps the pointer-enabled modifier, so focus tracking applies to the
             // same element that receives the pointer input.
-            jq3 focusAware = z87.Q(withPointer, (xc2) focusCallback);
-            boolean requestersChanged = composer.h(requesters);
-            Object requesterCallback = composer.P();
+            Modifier focusAware = z87.Q(withPointer, (Function1) focusCallback);
+            boolean requestersChanged = composer.changedInstance(requesters);
+            Object requesterCallback = composer.rememberedValue();
             if (requestersChanged || requesterCallback == empty) {
                 requesterCallback = new SlotCallback(requesters, 2);
-                composer.m0(requesterCallback);
+                composer.updateRememberedValue(requesterCallback);
             }
-            jq3 withRequesters = c40.E(focusAware, (xc2) requesterCallback);
+            Modifier withRequesters = c40.E(focusAware, (Function1) requesterCallback);
             // The close handler is rebuilt when closer, the requesters array or the focus manager
             // changes. It is attached together with closer when the size animation is applied.
-            boolean closeChanged = composer.h(closer) | composer.h(requesters) | composer.h(focusManager);
-            Object closeHandler = composer.P();
+            boolean closeChanged = composer.changedInstance(closer) | composer.changedInstance(requesters) | composer.changedInstance(focusManager);
+            Object closeHandler = composer.rememberedValue();
             if (closeChanged || closeHandler == empty) {
                 closeHandler = new PointerHandlers(closer, requesters, focusManager);
-                composer.m0(closeHandler);
+                composer.updateRememberedValue(closeHandler);
             }
-            jq3 sized = pa.u(ul7.i(yf6.a(withRequesters, closer, (PointerInputEventHandler) closeHandler),
+            Modifier sized = pa.u(ul7.i(yf6.a(withRequesters, closer, (PointerInputEventHandler) closeHandler),
                     this.sizeAnimation), !this.toggleState.isOn(), null, 2);
             boolean interactive = this.interactive;
             // The workspace callback is rebuilt when interactive or workspace changes. It is
             // attached after sizing, so it sees the animated modifier.
-            boolean workspaceChanged = composer.g(interactive) | composer.d(0);
+            boolean workspaceChanged = composer.changed(interactive) | composer.changed(0);
             FileWorkspace workspace = this.workspace;
-            workspaceChanged |= composer.h(workspace);
-            Object workspaceCallback = composer.P();
+            workspaceChanged |= composer.changedInstance(workspace);
+            Object workspaceCallback = composer.rememberedValue();
             if (workspaceChanged || workspaceCallback == empty) {
                 workspaceCallback = new WorkspaceCallback(interactive, workspace);
-                composer.m0(workspaceCallback);
+                composer.updateRememberedValue(workspaceCallback);
             }
-            jq3 withWorkspace = kq0.H(sized, (xc2) workspaceCallback);
-            boolean keysChanged = composer.d(0);
+            Modifier withWorkspace = kq0.H(sized, (Function1) workspaceCallback);
+            boolean keysChanged = composer.changed(0);
             boolean embedded = this.embedded;
-            keysChanged |= composer.g(embedded);
+            keysChanged |= composer.changed(embedded);
             cv3 activeState = this.activeState;
-            keysChanged |= composer.f(activeState);
+            keysChanged |= composer.changed(activeState);
             TaskStore taskStore = this.taskStore;
-            keysChanged |= composer.h(taskStore);
+            keysChanged |= composer.changedInstance(taskStore);
             boolean tinted = this.tinted;
-            keysChanged |= composer.g(tinted);
+            keysChanged |= composer.changed(tinted);
             au0 scope = this.scope;
-            keysChanged |= composer.h(scope);
+            keysChanged |= composer.changedInstance(scope);
             StringProvider strings = this.strings;
-            keysChanged |= composer.h(strings);
+            keysChanged |= composer.changedInstance(strings);
             cv3 secondaryState = this.secondaryState;
-            keysChanged |= composer.f(secondaryState);
-            Object keyHandler = composer.P();
+            keysChanged |= composer.changed(secondaryState);
+            Object keyHandler = composer.rememberedValue();
             cv3 shortcutsVisible = this.shortcutsVisible;
             cv3 paletteVisible = this.paletteVisible;
             // shortcutsVisible and paletteVisible are handed to the handler but are not in
@@ -307,21 +315,21 @@ public final class LinkListContent implements bd2 {
             if (keysChanged || keyHandler == empty) {
                 keyHandler = new ShortcutKeyHandler(tinted, embedded, shortcutsVisible, paletteVisible, activeState,
                         taskStore, scope, strings, secondaryState);
-                composer.m0(keyHandler);
+                composer.updateRememberedValue(keyHandler);
             }
-            jq3 withKeys = kq0.F(withWorkspace, (xc2) keyHandler);
+            Modifier withKeys = kq0.F(withWorkspace, (Function1) keyHandler);
             nm3 measurePolicy = y40.c(eo2.j, false);
             // Long.hashCode folds the 64-bit value into an int as high XOR low. For example,
             // 0x1_0000_0002 gives 1 ^ 2 = 3. The result is written with eo2.H after the measure
             // policy and the locals.
-            int hashCode = Long.hashCode(composer.T);
-            xc4 locals = composer.l();
-            jq3 materialized = hs.V(composer, withKeys);
-            composer.g0();
-            if (composer.S) {
-                composer.k(w63.Z);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = hs.V(composer, withKeys);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(w63.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             sk6.r(eo2.G, composer, measurePolicy);
             sk6.r(eo2.F, composer, locals);
@@ -329,19 +337,19 @@ public final class LinkListContent implements bd2 {
             sk6.r(eo2.H, composer, compositeKey);
             sk6.q(composer);
             sk6.r(eo2.E, composer, materialized);
-            jq3 overlay = gq3.h;
-            jq3 background;
+            Modifier overlay = gq3.h;
+            Modifier background;
             // A tinted content area draws colors.G from the current theme behind the overlay. An
             // untinted area uses the base modifier unchanged.
             if (tinted) {
-                composer.d0(908083045);
-                wk0 colors = ((ThemeHolder) composer.j(ContextKey.theme)).colors;
+                composer.startReplaceGroup(908083045);
+                wk0 colors = ((ThemeHolder) composer.consume(ContextKey.theme)).colors;
                 ColorValue style = jc2.a;
                 background = wp.L(overlay, colors.G, kq0.Z);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(908084578);
-                composer.q(false);
+                composer.startReplaceGroup(908084578);
+                composer.endReplaceGroup();
                 background = overlay;
             }
             cv3 dialogVisible = this.dialogVisible;
@@ -349,30 +357,30 @@ public final class LinkListContent implements bd2 {
             // test: dialogVisible and not embedded. Change both together, or the semantics and the
             // dialog will disagree.
             if ((Boolean) dialogVisible.getValue() && !embedded) {
-                composer.d0(908086994);
-                Object semantics = composer.P();
+                composer.startReplaceGroup(908086994);
+                Object semantics = composer.rememberedValue();
                 if (semantics == empty) {
                     semantics = new ValueLambdas(10);
-                    composer.m0(semantics);
+                    composer.updateRememberedValue(semantics);
                 }
-                overlay = cs5.a(overlay, (xc2) semantics);
+                overlay = cs5.a(overlay, (Function1) semantics);
             } else {
-                composer.d0(908087938);
+                composer.startReplaceGroup(908087938);
             }
-            composer.q(false);
-            jq3 contentModifier = background.S(overlay);
+            composer.endReplaceGroup();
+            Modifier contentModifier = background.then(overlay);
             if (tinted) {
-                composer.d0(908092544);
-                if (composer.j(qe7.a) != null) {
+                composer.startReplaceGroup(908092544);
+                if (composer.consume(qe7.a) != null) {
                     sd3.r();
                     return null;
                 }
-                composer.d0(-1913902207);
-                composer.q(false);
+                composer.startReplaceGroup(-1913902207);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1913896440);
+                composer.startReplaceGroup(-1913896440);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The value provided to the inner content depends only on tinted. The holder receives
             // the combined modifier and every captured field that the inner content and its
             // actions use.
@@ -396,30 +404,30 @@ public final class LinkListContent implements bd2 {
             // The shortcuts overlay is composed while shortcutsVisible is true. Its dismiss
             // callback is created once and kept, since it only captures that state.
             if ((Boolean) shortcutsVisible.getValue()) {
-                composer.d0(908299106);
-                Object dismiss = composer.P();
+                composer.startReplaceGroup(908299106);
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new StateToggle(6, shortcutsVisible);
-                    composer.m0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                CollectionUtils.showShortcuts(48, (mc2) dismiss, composer);
+                CollectionUtils.showShortcuts(48, (Function0) dismiss, composer);
             } else {
-                composer.d0(-1907429592);
+                composer.startReplaceGroup(-1907429592);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             MarkerOverlay.show(this.marker, composer, 6);
             if (!embedded && (Boolean) dialogVisible.getValue()) {
-                composer.d0(908304695);
-                Object dismiss = composer.P();
+                composer.startReplaceGroup(908304695);
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new StateToggle(7, dialogVisible);
-                    composer.m0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                WorkspaceDialog.show(workspace, (mc2) dismiss, composer, 56);
+                WorkspaceDialog.show(workspace, (Function0) dismiss, composer, 56);
             } else {
-                composer.d0(-1907266904);
+                composer.startReplaceGroup(-1907266904);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Overlays.workspaceOverlay(workspace, composer, 8);
             // Palette entries are appended in a fixed order: other recent trails, workspace
             // commands, quick access, subfolders of the current folder, provider commands, add
@@ -429,7 +437,7 @@ public final class LinkListContent implements bd2 {
             // dismiss callback are kept between passes.
             if ((Boolean) paletteVisible.getValue()) {
                 // Command palette entries
-                composer.d0(-1907089212);
+                composer.startReplaceGroup(-1907089212);
                 Iterable recent = (List) fs.G(this.tabManager.history.recentPaths, composer).getValue();
                 Iterable quickAccess = (List) this.quickAccess.getValue();
                 cv3 pathStack = this.pathStack;
@@ -479,7 +487,7 @@ public final class LinkListContent implements bd2 {
                 // appended only after the current-folder entries, so provider entries never come
                 // before the built-in entries that precede them.
                 while (iterator.hasNext()) {
-                    lk0.u0(extraCommands, (Iterable) ((mc2) iterator.next()).b());
+                    lk0.u0(extraCommands, (Iterable) ((Function0) iterator.next()).invoke());
                 }
                 ee3 commands = yr.z();
                 LinkSource last = (LinkSource) lk0.P0((List) pathStack.getValue());
@@ -757,40 +765,40 @@ public final class LinkListContent implements bd2 {
                 }
                 commands.addAll(PaletteCommands.forConfig(taskStore, this.commandConfig, embedded, activeState));
                 ee3 builtCommands = yr.r(commands);
-                Object dismiss = composer.P();
+                Object dismiss = composer.rememberedValue();
                 // The palette's dismiss callback is created once and kept, since it only captures
                 // paletteVisible.
                 if (dismiss == empty) {
                     dismiss = new StateToggle(8, paletteVisible);
-                    composer.m0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                CommandPalette.show(builtCommands, (mc2) dismiss, composer, 48);
-                composer.q(false);
+                CommandPalette.show(builtCommands, (Function0) dismiss, composer, 48);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1906316568);
-                composer.q(false);
+                composer.startReplaceGroup(-1906316568);
+                composer.endReplaceGroup();
             }
             // A dialog host is composed only while dialogRequest holds a value. Its content is
             // rebuilt when the request object changes and is otherwise reused from the slot.
             DialogRequest request = (DialogRequest) this.dialogRequest.getValue();
             if (request == null) {
-                composer.d0(-1906289754);
+                composer.startReplaceGroup(-1906289754);
             } else {
-                composer.d0(-1906289753);
-                boolean requestChanged = composer.h(request);
-                Object dialog = composer.P();
+                composer.startReplaceGroup(-1906289753);
+                boolean requestChanged = composer.changedInstance(request);
+                Object dialog = composer.rememberedValue();
                 if (requestChanged || dialog == empty) {
                     dialog = new DialogContent(9, request);
-                    composer.m0(dialog);
+                    composer.updateRememberedValue(dialog);
                 }
-                Overlays.dialogHost(0, (mc2) dialog, composer);
+                Overlays.dialogHost(0, (Function0) dialog, composer);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // This final call runs only on the render path; the skip path ends with X instead.
-            composer.q(true);
+            composer.endNode();
             return unit;
         }
-        composer.X();
+        composer.skipToGroupEnd();
         return unit;
     }
 }

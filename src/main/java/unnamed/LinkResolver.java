@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 maps a key to a name, mode 1 checks availability and readiness, and other modes check
  * availability only.
  */
-public final class LinkResolver implements xc2 {
+public final class LinkResolver implements Function1 {
 
     public final int mode;
     public final GalleryViewModel resolver;
@@ -17,7 +18,7 @@ public final class LinkResolver implements xc2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 return resolveHandle((String) obj, this.resolver);

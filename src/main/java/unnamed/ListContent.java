@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the list: the header, one item per entry, and an empty-state item while
  * editing an empty list.
  */
-public final class ListContent implements xc2 {
-    public final xc2 header;
+public final class ListContent implements Function1 {
+    public final Function1 header;
     public final List items;
     public final BatchRenameViewModel viewModel;
     public final boolean animated;
-    public final xc2 footer;
+    public final Function1 footer;
     public final boolean enabled;
 
-    public ListContent(xc2 header, List items, BatchRenameViewModel viewModel, boolean animated, xc2 onFileClick, boolean showArchiveBadge) {
+    public ListContent(Function1 header, List items, BatchRenameViewModel viewModel, boolean animated, Function1 onFileClick, boolean showArchiveBadge) {
         this.header = header;
         this.items = items;
         this.viewModel = viewModel;
@@ -24,7 +25,7 @@ public final class ListContent implements xc2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         pa3 lazyListScope = (pa3) obj;
         // The header is emitted before the items so it sits at the top of the list.
         this.header.k(lazyListScope);

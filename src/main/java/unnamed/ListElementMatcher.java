@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ListElementMatcher implements mc2 {
+public final class ListElementMatcher implements Function0 {
 
     public final int mode;
     public final ClipRequest target;
@@ -22,7 +23,7 @@ public final class ListElementMatcher implements mc2 {
      * fails.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         boolean isEqual;
         switch (this.mode) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Moves the item at index one step: mode 0 toward the start (index - 1), any other mode toward the
@@ -9,11 +11,11 @@ import java.util.List;
 public final class ListIndexStepper implements ResourceProvider {
     public final int mode;
     public final int index;
-    public final xc2 updater;
+    public final Function1 updater;
     public final cv3 items;
     public final cv3 position;
 
-    public ListIndexStepper(int i, xc2 updater, cv3 mutableState, cv3 mutableState2, int i2) {
+    public ListIndexStepper(int i, Function1 updater, cv3 mutableState, cv3 mutableState2, int i2) {
         this.mode = i2;
         this.index = i;
         this.updater = updater;
@@ -23,10 +25,10 @@ public final class ListIndexStepper implements ResourceProvider {
 
     @Override // unnamed.ResourceProvider
     public final Object invoke() {
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         cv3 mutableState = this.position;
         StateHolder items = this.items;
-        xc2 getValue = this.updater;
+        Function1 getValue = this.updater;
         int i = this.index;
         switch (this.mode) {
             case 0:

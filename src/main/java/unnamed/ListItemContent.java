@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composes one row for items[index]: a selected row is disabled and shows selectedText as its
@@ -28,13 +29,13 @@ public final class ListItemContent implements QuadFunction {
 	public final Object s(Object scope, Object index, Object composer, Object changed) {
 		ContextScope itemScope = (ContextScope) scope;
 		int itemIndex = ((Number) index).intValue();
-		cf2 composerImpl = (cf2) composer;
+		Composer composerImpl = (Composer) composer;
 		int changedFlags = ((Number) changed).intValue();
 		int flags = changedFlags;
 		// When neither bit of mask 6 is set, the bit is filled from composerImpl.f: 4 when it
 		// returns true, else 2.
 		if ((changedFlags & 6) == 0) {
-			if (composerImpl.f(itemScope)) {
+			if (composerImpl.changed(itemScope)) {
 				flags = changedFlags | 4;
 			} else {
 				flags = changedFlags | 2;
@@ -44,7 +45,7 @@ public final class ListItemContent implements QuadFunction {
 		int dirty = flags;
 		// In the same way, bit 32 or 16 comes from composerImpl.d(itemIndex).
 		if ((flags & 48) == 0) {
-			if (composerImpl.d(itemIndex)) {
+			if (composerImpl.changed(itemIndex)) {
 				dirty = flags | 32;
 			} else {
 				dirty = flags | 16;
@@ -52,13 +53,13 @@ public final class ListItemContent implements QuadFunction {
 		}
 
 		// When U returns false the body is skipped and X() is called instead.
-		if (composerImpl.U(dirty & 1, (dirty & 147) != 146)) {
+		if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 			Object item = this.items.get(itemIndex);
 			int itemFlags = dirty & 126;
 			DriveFile file = (DriveFile) item;
 			// Every d0 here has a matching q(false), and the two branch groups below use distinct
 			// keys.
-			composerImpl.d0(-384244259);
+			composerImpl.startReplaceGroup(-384244259);
 			boolean selected = this.selectedIds.contains(file.b);
 			String name = file.d;
 			boolean enabled;
@@ -81,27 +82,27 @@ public final class ListItemContent implements QuadFunction {
 			cf3 itemShape = ke3.f(itemIndex, ((List) this.itemsState.getValue()).size(), composerImpl, (itemFlags >> 3 & 14) | 3072);
 			long color;
 			if (this.highlighted) {
-				composerImpl.d0(-1952039398);
-				color = ((ContextElement) composerImpl.j(ContextKey.b)).a.F;
+				composerImpl.startReplaceGroup(-1952039398);
+				color = ((ContextElement) composerImpl.consume(ContextKey.b)).a.F;
 			} else {
-				composerImpl.d0(-1952037855);
-				color = ((ContextElement) composerImpl.j(ContextKey.b)).a.H;
+				composerImpl.startReplaceGroup(-1952037855);
+				color = ((ContextElement) composerImpl.consume(ContextKey.b)).a.H;
 			}
 
-			composerImpl.q(false);
-			boolean fileChanged = composerImpl.h(file);
-			Object onClick = composerImpl.P();
+			composerImpl.endReplaceGroup();
+			boolean fileChanged = composerImpl.changedInstance(file);
+			Object onClick = composerImpl.rememberedValue();
 			// The click handler is rebuilt only when the file changes or the stored slot holds
 			// uo0.a.
 			if (fileChanged || onClick == uo0.a) {
 				onClick = new gn(6, file, this.handlerState);
-				composerImpl.m0(onClick);
+				composerImpl.updateRememberedValue(onClick);
 			}
 
-			ComposeSupport2.LabeledSwitch(name, enabled, trailingText, itemShape, color, (ResourceProvider) onClick, composerImpl, 0);
-			composerImpl.q(false);
+			SheetComposables.LabeledSwitch(name, enabled, trailingText, itemShape, color, (ResourceProvider) onClick, composerImpl, 0);
+			composerImpl.endReplaceGroup();
 		} else {
-			composerImpl.X();
+			composerImpl.skipToGroupEnd();
 		}
 
 		return z07.a;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ListLayoutInfo implements LayoutInfoProvider {
     public final LayoutState layoutState;
     public final boolean reverseLayout;

@@ -18,7 +18,7 @@ public final class ListReducer implements ResourceProvider {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.kind;
         List list3 = this.items;
         switch (i) {

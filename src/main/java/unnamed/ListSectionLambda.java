@@ -1,22 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Mode 0 forwards an offset, mode 1 draws three library rows, and any other mode draws the
  * empty-task placeholder.
  */
-public final class ListSectionLambda implements cd2 {
-    public final xc2 onResult;
+public final class ListSectionLambda implements Function3 {
+    public final Function1 onResult;
     public final int mode;
 
-    public ListSectionLambda(int mode, xc2 onResult) {
+    public ListSectionLambda(int mode, Function1 onResult) {
         this.mode = mode;
         this.onResult = onResult;
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         int mode = this.mode;
-        xc2 onResult = this.onResult;
+        Function1 onResult = this.onResult;
         switch (mode) {
             case 0: {
                 v05 change = (v05) p1;
@@ -28,13 +33,13 @@ public final class ListSectionLambda implements cd2 {
             }
             case 1: {
                 hl0 scope = (hl0) p1;
-                cf2 composer = (cf2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // getClass throws NullPointerException on a null scope.
                 scope.getClass();
                 // Unlike the two-argument lambdas, this checks bits 0 and 4 of changed: the mask
                 // is 0x11 and the value compared is 0x10.
-                if (composer.U(changed & 1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     DriveLibrary libraryName = DriveLibrary.RECENT;
                     mq2 icon = Exceptions.primaryIcon(libraryName);
                     mq2 title = Exceptions.secondaryIcon(libraryName);
@@ -50,13 +55,13 @@ public final class ListSectionLambda implements cd2 {
                     // Each row caches its own handler, rebuilt when f(onResult) is true or the
                     // cached value is uo0.a. The tags 15, 16 and 17 are the only difference
                     // between the three handlers.
-                    boolean changed2 = composer.f(onResult);
-                    Object handler = composer.P();
+                    boolean changed2 = composer.changed(onResult);
+                    Object handler = composer.rememberedValue();
                     if (changed2 || handler == uo0.a) {
                         handler = new ConstantValueSetter(15, onResult);
-                        composer.m0(handler);
+                        composer.updateRememberedValue(handler);
                     }
-                    UiComposables.ExpandableActionRow(icon, description, subtitle, (mc2) handler, null, false, title, false, composer, 0, 0xB0);
+                    UiComposables.ExpandableActionRow(icon, description, subtitle, (Function0) handler, null, false, title, false, composer, 0, 0xB0);
                     // Rows are emitted in the order RECENT, STARRED, HISTORY.
                     DriveLibrary libraryName2 = DriveLibrary.STARRED;
                     mq2 icon2 = Exceptions.primaryIcon(libraryName2);
@@ -68,13 +73,13 @@ public final class ListSectionLambda implements cd2 {
                         "スター付きのファイルとフォルダー",
                         "별표를 추가한 파일 및 폴더",
                         "已加星號的檔案與資料夾");
-                    boolean changed3 = composer.f(onResult);
-                    Object h0 = composer.P();
+                    boolean changed3 = composer.changed(onResult);
+                    Object h0 = composer.rememberedValue();
                     if (changed3 || h0 == uo0.a) {
                         h0 = new ConstantValueSetter(16, onResult);
-                        composer.m0(h0);
+                        composer.updateRememberedValue(h0);
                     }
-                    UiComposables.ExpandableActionRow(icon2, description2, subtitle2, (mc2) h0, null, false, title2, false, composer, 0, 0xB0);
+                    UiComposables.ExpandableActionRow(icon2, description2, subtitle2, (Function0) h0, null, false, title2, false, composer, 0, 0xB0);
                     DriveLibrary libraryName3 = DriveLibrary.HISTORY;
                     mq2 icon3 = Exceptions.primaryIcon(libraryName3);
                     mq2 title3 = Exceptions.secondaryIcon(libraryName3);
@@ -85,25 +90,25 @@ public final class ListSectionLambda implements cd2 {
                         "PikPak公式アプリと同期",
                         "PikPak 공식 앱과 동기화",
                         "與 PikPak 官方用戶端同步");
-                    boolean changed4 = composer.f(onResult);
-                    Object h01 = composer.P();
+                    boolean changed4 = composer.changed(onResult);
+                    Object h01 = composer.rememberedValue();
                     if (changed4 || h01 == uo0.a) {
                         h01 = new ConstantValueSetter(17, onResult);
-                        composer.m0(h01);
+                        composer.updateRememberedValue(h01);
                     }
-                    UiComposables.ExpandableActionRow(icon3, description3, subtitle3, (mc2) h01, null, false, title3, false, composer, 0, 0xB0);
+                    UiComposables.ExpandableActionRow(icon3, description3, subtitle3, (Function0) h01, null, false, title3, false, composer, 0, 0xB0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return z07.a;
             }
             default: {
                 b50 emptyScope = (b50) p1;
-                cf2 composer = (cf2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // getClass throws NullPointerException on a null emptyScope.
                 emptyScope.getClass();
-                if (composer.U(changed & 1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     String title = ResultUtils.localized(
                         "暂无任务",
                         "No tasks",
@@ -123,16 +128,16 @@ public final class ListSectionLambda implements cd2 {
                         "リンクを追加",
                         "링크 추가",
                         "新增連結");
-                    boolean changed5 = composer.f(onResult);
-                    Object handler = composer.P();
+                    boolean changed5 = composer.changed(onResult);
+                    Object handler = composer.rememberedValue();
                     if (changed5 || handler == uo0.a) {
                         // Tag 22 sets this handler apart from the row handlers above.
                         handler = new ConstantValueSetter(22, onResult);
-                        composer.m0(handler);
+                        composer.updateRememberedValue(handler);
                     }
-                    ComposeUtils3.renderIconLabel(title, null, description, icon, reason, (mc2) handler, composer, 0, 2);
+                    ComposeUtils3.renderIconLabel(title, null, description, icon, reason, (Function0) handler, composer, 0, 2);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return z07.a;
             }

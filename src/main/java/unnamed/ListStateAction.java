@@ -1,10 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One callback class for many view actions, chosen by index. Several indices share behaviour: 0, 7
@@ -29,7 +31,7 @@ public final class ListStateAction implements Lambda0 {
         String str = null;
         boolean z = true;
         int i2 = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ArchiveBrowser filesViewModel = this.viewModel;
         switch (i) {
             case 0:
@@ -64,7 +66,7 @@ public final class ListStateAction implements Lambda0 {
                 filesViewModel.startSearch();
                 return unit;
             case 10:
-                ShareJob job = filesViewModel.loadJob2;
+                Job job = filesViewModel.loadJob2;
                 if (job != null) {
                     job.cancel( null );
                 }
@@ -73,7 +75,7 @@ public final class ListStateAction implements Lambda0 {
                 filesViewModel.startSearch();
                 return unit;
             case 12:
-                ShareJob job2 = filesViewModel.loadJob2;
+                Job job2 = filesViewModel.loadJob2;
                 if (job2 != null) {
                     job2.cancel( null );
                 }

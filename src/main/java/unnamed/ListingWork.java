@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import java.util.List;
 
@@ -7,10 +8,10 @@ public final class ListingWork
     public final DriveFile folder;
     public final ListingSource source;
     public final Integer maxHeight;
-    public final Job2 job;
+    public final Job job;
     public final List targets;
 
-    public ListingWork(DriveFile folder, ListingSource source, Integer maxHeight, Job2 job, List targets) {
+    public ListingWork(DriveFile folder, ListingSource source, Integer maxHeight, Job job, List targets) {
         // A null folder or targets throws here. source is not checked, but equals and hashCode
         // dereference it.
         folder.getClass();
@@ -66,7 +67,7 @@ public final class ListingWork
         int hashCode = (this.source.hashCode() + v1) * 31;
         Integer num = this.maxHeight;
         int v2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
-        Job2 job = this.job;
+        Job job = this.job;
         int v3 = (v2 + (job != null ? job.hashCode() : 0)) * 31;
         return this.targets.hashCode() + v3;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadContinuation2 extends rs0 {
    public j80 L$0;
    public e60 L$1;
@@ -15,7 +17,7 @@ public final class LoadContinuation2 extends rs0 {
       return CoroutineUtil.load(null, 0, this);
    }
 
-   public LoadContinuation2(qs0 completion) {
+   public LoadContinuation2(Continuation completion) {
       super(completion);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class LoadFolderEntriesContinuation extends Continuation2 {
     public final AppContext owner;
     public Object result;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Decoder;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;

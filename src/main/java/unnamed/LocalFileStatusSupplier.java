@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a status for the entry at index, which must be valid in all three item sets since each is
  * read at that position.
  */
-public final class LocalFileStatusSupplier implements mc2 {
+public final class LocalFileStatusSupplier implements Function0 {
    public final MutableItemSet durations;
    public final int index;
    public final MutableItemSet items;
@@ -25,7 +27,7 @@ public final class LocalFileStatusSupplier implements mc2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       long duration = ((Number)this.durations.get(this.index)).longValue();
       boolean finished = false;
       if (s03.g(this.items.get(this.index), this.clip)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LocalizedLabelProvider implements ResourceProvider {
    public final int mode;
    public final Combiner callback;
@@ -12,7 +14,7 @@ public final class LocalizedLabelProvider implements ResourceProvider {
    }
 
    @Override
-   public final Object getLabel() {
+   public final Object invoke() {
       Unit unit = Unit.INSTANCE;
       switch (this.mode) {
       case 0:

@@ -1,5 +1,11 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
+
 /** Builds the localized string resource selected by its index. */
 public final class LocalizedStringResource implements ResourceProvider {
 	/**
@@ -21,7 +27,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 	 * index give separate objects built from the same values.
 	 */
 	@Override
-	public final Object createResource() {
+	public final Object invoke() {
 		// Index order is not the order of the entries inside the files. Case 2's en entry starts
 		// at offset 72860, well before case 0's at 77373. The mapping from index to key exists
 		// only in this switch, so renumbering a case changes which string every caller of that
@@ -49,7 +55,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				RootLocale root = RootLocale.ROOT;
 				// Every key is the string: prefix followed by a text_ name. The item array always
 				// ends with the root entry.
-				return new NamedSetRow("string:text_return_to_original_folder", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74625L, 58L)}));
+				return new StringResource("string:text_return_to_original_folder", "text_return_to_original_folder", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74625L, 58L)}));
 			}
 			case 1: {
 				// The same one-past-the-end spacing holds in each file for this row. In ja, 96141
@@ -62,7 +68,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 76572L, 47L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 74684L, 47L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_return_to_portrait", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74684L, 47L)}));
+				return new StringResource("string:text_return_to_portrait", "text_return_to_portrait", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74684L, 47L)}));
 			}
 			case 2: {
 				// Cases 2, 14 and 26 hold the longest texts, with en lengths of 179, 177 and 205
@@ -74,7 +80,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 72064L, 175L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 70272L, 179L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_removing_the_record_does_not_delete_files_or_cancel_submitted_requests", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 70272L, 179L)}));
+				return new StringResource("string:text_removing_the_record_does_not_delete_files_or_cancel_submitted_requests", "text_removing_the_record_does_not_delete_files_or_cancel_submitted_requests", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 70272L, 179L)}));
 			}
 			case 3: {
 				ResourceItem named = new ResourceItem(LocaleSets.of("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 77504L, 67L);
@@ -83,7 +89,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 76620L, 59L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 74732L, 59L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_revoke_selected_shares", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74732L, 59L)}));
+				return new StringResource("string:text_revoke_selected_shares", "text_revoke_selected_shares", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74732L, 59L)}));
 			}
 			case 4: {
 				ResourceItem named = new ResourceItem(LocaleSets.of("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 77572L, 41L);
@@ -92,7 +98,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 76680L, 41L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 74792L, 41L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_revoke_share", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74792L, 41L)}));
+				return new StringResource("string:text_revoke_share", "text_revoke_share", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74792L, 41L)}));
 			}
 			case 5: {
 				ResourceItem named = new ResourceItem(LocaleSets.of("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 77614L, 67L);
@@ -101,7 +107,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 76722L, 55L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 74834L, 55L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_rewind_or_fast_forward", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74834L, 55L)}));
+				return new StringResource("string:text_rewind_or_fast_forward", "text_rewind_or_fast_forward", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74834L, 55L)}));
 			}
 			case 6: {
 				// Case 6 also sits in the lower offset range. Case 17's en entry follows it at
@@ -112,7 +118,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 73139L, 89L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 71339L, 93L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_reopen_from_the_system_tray_icon", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 71339L, 93L)}));
+				return new StringResource("string:text_reopen_from_the_system_tray_icon", "text_reopen_from_the_system_tray_icon", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 71339L, 93L)}));
 			}
 			case 7: {
 				// The en entries for cases 4, 5, 7 and 8 run back to back. For example, 77614 + 67
@@ -123,7 +129,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 76778L, 40L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 74890L, 32L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_right_click", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74890L, 32L)}));
+				return new StringResource("string:text_right_click", "text_right_click", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74890L, 32L)}));
 			}
 			case 8: {
 				ResourceItem named = new ResourceItem(LocaleSets.of("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 77723L, 60L);
@@ -132,7 +138,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 76819L, 64L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 74923L, 64L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_rotate_90_clockwise", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74923L, 64L)}));
+				return new StringResource("string:text_rotate_90_clockwise", "text_rotate_90_clockwise", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74923L, 64L)}));
 			}
 			case 9: {
 				ResourceItem named = new ResourceItem(LocaleSets.of("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 77784L, 74L);
@@ -141,7 +147,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 76884L, 78L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 74988L, 78L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_rotate_video_90_clockwise", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74988L, 78L)}));
+				return new StringResource("string:text_rotate_video_90_clockwise", "text_rotate_video_90_clockwise", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74988L, 78L)}));
 			}
 			case 10: {
 				ResourceItem named = new ResourceItem(LocaleSets.of("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 77859L, 32L);
@@ -150,7 +156,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 76963L, 28L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 75067L, 28L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_russian", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75067L, 28L)}));
+				return new StringResource("string:text_russian", "text_russian", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75067L, 28L)}));
 			}
 			case 11: {
 				// Cases 10 and 11 have the same en and ja lengths (32 and 36), but their ko
@@ -161,7 +167,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 76992L, 28L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 75096L, 28L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_samples", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75096L, 28L)}));
+				return new StringResource("string:text_samples", "text_samples", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75096L, 28L)}));
 			}
 			case 12: {
 				ResourceItem named = new ResourceItem(LocaleSets.of("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 77925L, 53L);
@@ -170,7 +176,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 77021L, 57L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 75125L, 53L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_save_added_links", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75125L, 53L)}));
+				return new StringResource("string:text_save_added_links", "text_save_added_links", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75125L, 53L)}));
 			}
 			case 13: {
 				ResourceItem named = new ResourceItem(LocaleSets.of("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 77979L, 33L);
@@ -179,7 +185,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 77079L, 37L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 75179L, 37L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_save_all", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75179L, 37L)}));
+				return new StringResource("string:text_save_all", "text_save_all", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75179L, 37L)}));
 			}
 			case 14: {
 				// This entry starts at 73040, one past case 2's en entry (72860 + 179 = 73039).
@@ -191,7 +197,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 72240L, 177L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 70452L, 173L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_removing_the_record_only_hides_it_here_processed_files_are_unchanged", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 70452L, 173L)}));
+				return new StringResource("string:text_removing_the_record_only_hides_it_here_processed_files_are_unchanged", "text_removing_the_record_only_hides_it_here_processed_files_are_unchanged", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 70452L, 173L)}));
 			}
 			case 15: {
 				ResourceItem named = new ResourceItem(LocaleSets.of("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 78013L, 55L);
@@ -200,7 +206,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 77117L, 59L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 75217L, 51L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_save_as_references", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75217L, 51L)}));
+				return new StringResource("string:text_save_as_references", "text_save_as_references", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75217L, 51L)}));
 			}
 			case 16: {
 				ResourceItem named = new ResourceItem(LocaleSets.of("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 78069L, 96L);
@@ -209,7 +215,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 77177L, 100L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 75269L, 100L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_save_external_subtitles_with_videos", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75269L, 100L)}));
+				return new StringResource("string:text_save_external_subtitles_with_videos", "text_save_external_subtitles_with_videos", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75269L, 100L)}));
 			}
 			case 17: {
 				// This row comes right after case 6 in the en file, not after case 16. Index order
@@ -220,7 +226,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 73229L, 36L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 71433L, 36L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_reorder", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 71433L, 36L)}));
+				return new StringResource("string:text_reorder", "text_reorder", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 71433L, 36L)}));
 			}
 			case 18: {
 				ResourceItem named = new ResourceItem(LocaleSets.of("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 78166L, 89L);
@@ -229,7 +235,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 77278L, 93L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 75370L, 89L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_save_folder_name_cannot_be_empty", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75370L, 89L)}));
+				return new StringResource("string:text_save_folder_name_cannot_be_empty", "text_save_folder_name_cannot_be_empty", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75370L, 89L)}));
 			}
 			case 19: {
 				// Case 18's en entry ends at 78166 + 89 = 78255, and this one starts at 78256.
@@ -239,7 +245,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 77372L, 42L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 75460L, 42L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_save_here", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75460L, 42L)}));
+				return new StringResource("string:text_save_here", "text_save_here", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75460L, 42L)}));
 			}
 			case 20: {
 				ResourceItem named = new ResourceItem(LocaleSets.of("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 78291L, 68L);
@@ -248,7 +254,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 77415L, 72L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 75503L, 68L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_save_indexed_files_only", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75503L, 68L)}));
+				return new StringResource("string:text_save_indexed_files_only", "text_save_indexed_files_only", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75503L, 68L)}));
 			}
 			case 21: {
 				ResourceItem named = new ResourceItem(LocaleSets.of("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 78360L, 54L);
@@ -257,7 +263,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 77488L, 62L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 75572L, 58L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_save_indexed_only", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75572L, 58L)}));
+				return new StringResource("string:text_save_indexed_only", "text_save_indexed_only", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75572L, 58L)}));
 			}
 			case 22: {
 				ResourceItem named = new ResourceItem(LocaleSets.of("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 78415L, 95L);
@@ -266,7 +272,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 77551L, 119L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 75631L, 111L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_save_link_items_to_the_drive_first", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75631L, 111L)}));
+				return new StringResource("string:text_save_link_items_to_the_drive_first", "text_save_link_items_to_the_drive_first", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75631L, 111L)}));
 			}
 			case 23: {
 				ResourceItem named = new ResourceItem(LocaleSets.of("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 78511L, 68L);
@@ -275,7 +281,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 77671L, 60L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 75743L, 60L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_save_matching_subtitles", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75743L, 60L)}));
+				return new StringResource("string:text_save_matching_subtitles", "text_save_matching_subtitles", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75743L, 60L)}));
 			}
 			case 24: {
 				// This entry starts at 78580, one past case 23's 78511 + 68 = 78579. Case 25
@@ -286,7 +292,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 77732L, 110L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 75804L, 110L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_save_multiple_accounts_and_switch_anytime", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75804L, 110L)}));
+				return new StringResource("string:text_save_multiple_accounts_and_switch_anytime", "text_save_multiple_accounts_and_switch_anytime", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75804L, 110L)}));
 			}
 			case 25: {
 				ResourceItem named = new ResourceItem(LocaleSets.of("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 78691L, 41L);
@@ -295,7 +301,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 77843L, 41L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 75915L, 41L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_save_options", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75915L, 41L)}));
+				return new StringResource("string:text_save_options", "text_save_options", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75915L, 41L)}));
 			}
 			case 26: {
 				ResourceItem named = new ResourceItem(LocaleSets.of("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 73218L, 205L);
@@ -304,7 +310,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 72418L, 193L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 70626L, 197L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_removing_this_record_does_not_change_files_or_cancel_operations_accepted_by_", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 70626L, 197L)}));
+				return new StringResource("string:text_removing_this_record_does_not_change_files_or_cancel_operations_accepted_by_", "text_removing_this_record_does_not_change_files_or_cancel_operations_accepted_by_", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 70626L, 197L)}));
 			}
 			// Cases 27 and 28 build their rows in separate methods. Those rows have the same
 			// six-entry shape and the same root-equals-zh pairing as the inline cases.
@@ -324,7 +330,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 				ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 78004L, 41L);
 				ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 76076L, 41L);
 				RootLocale root = RootLocale.ROOT;
-				return new NamedSetRow("string:text_save_results", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 76076L, 41L)}));
+				return new StringResource("string:text_save_results", "text_save_results", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 76076L, 41L)}));
 			}
 		}
 	}
@@ -340,7 +346,7 @@ public final class LocalizedStringResource implements ResourceProvider {
 		ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 77885L, 44L);
 		ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 75957L, 44L);
 		RootLocale root = RootLocale.ROOT;
-		return new NamedSetRow("string:text_save_references", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75957L, 44L)}));
+		return new StringResource("string:text_save_references", "text_save_references", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 75957L, 44L)}));
 	}
 
 	/**
@@ -355,6 +361,6 @@ public final class LocalizedStringResource implements ResourceProvider {
 		ResourceItem item2 = new ResourceItem(ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 73573L, 28L);
 		ResourceItem item3 = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 71765L, 28L);
 		RootLocale root = RootLocale.ROOT;
-		return new NamedSetRow("string:text_replace", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 71765L, 28L)}));
+		return new StringResource("string:text_replace", "text_replace", ComposeUtils3.toLinkedSet(new ResourceItem[]{named, named2, item, item2, item3, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 71765L, 28L)}));
 	}
 }

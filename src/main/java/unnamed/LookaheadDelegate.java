@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LookaheadDelegate extends sj3 implements jm3 {
     public final g04 B;
@@ -145,7 +146,7 @@ public abstract class LookaheadDelegate extends sj3 implements jm3 {
     }
 
     @Override
-    public final void c0(long position, float zIndex, xc2 layerBlock) {
+    public final void c0(long position, float zIndex, Function1 layerBlock) {
         O0(position);
         if (this.u) {
             return;

@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.coroutines.Job as Job2
+import kotlinx.coroutines.CoroutineScope
 
 import java.util.HashMap
 

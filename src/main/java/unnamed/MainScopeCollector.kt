@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Waits for pointer events on Phase.Main without end. For events of kind 1, button bit 8

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body that holds its captured values and builds the main tab content from them each
@@ -92,43 +96,43 @@ public final class MainTabScreen implements Combiner {
 
     @Override
     public final Object combine(Object arg, Object arg2) {
-        cf2 composer = (cf2)arg;
+        Composer composer = (Composer)arg;
         int dirty = ((Integer)arg2).intValue();
         // When the low two bits of dirty equal 2, the second argument is false and composer.U may
         // skip the body.
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             cv3 themeState = this.themeState;
             ToggleRequest value = (ToggleRequest)themeState.getValue();
             SizeModifierElement sizeMod = SizeModifier.DEFAULT;
             cv3 context = this.context;
-            boolean contextChanged = composer.f(context);
-            Object updater = composer.P();
-            MediaClipExtractor emptyMarker = uo0.a;
+            boolean contextChanged = composer.changed(context);
+            Object updater = composer.rememberedValue();
+            Object emptyMarker = uo0.a;
             // The updater is rebuilt only when context changed or the slot holds the empty marker.
             // A change to onTabSelected or onSettings alone keeps the cached updater with its old
             // captures.
             if (contextChanged || updater == emptyMarker) {
                 updater = new StateUpdater5(context, this.onTabSelected, this.onSettings, 0);
-                composer.m0(updater);
+                composer.updateRememberedValue(updater);
             }
-            ComposeModifier modifier = ThemeDefaultsKt.applyModifier(sizeMod, (xc2)updater);
+            Modifier modifier = ThemeDefaultsKt.applyModifier(sizeMod, (Function1)updater);
             Navigator navigator = this.navigator;
-            boolean navigatorChanged = composer.f(navigator);
-            Object onNavigate = composer.P();
+            boolean navigatorChanged = composer.changed(navigator);
+            Object onNavigate = composer.rememberedValue();
             // Same caching for the navigate callback, keyed on navigator only.
             if (navigatorChanged || onNavigate == emptyMarker) {
                 onNavigate = new MultiFunction(7, navigator);
-                composer.m0(onNavigate);
+                composer.updateRememberedValue(onNavigate);
             }
             // The content lambda captures every remaining field and is created anew on each call,
             // so none of those fields is cached here.
-            ModifierChain.render(value, modifier, (xc2)onNavigate, null, "mainTab", null,
+            ModifierChain.render(value, modifier, (Function1)onNavigate, null, "mainTab", null,
                     Logging.wrap(-658823489, new MainTabContent(strings, colors, density, layout, resources, dispatcher, themeState, title, shape, motion, palette, filters, listener, badge, setting, showBar, showFab, showNav, showTop, animator, dark, padding, header, footer, tabState, route, cache, extras, sheet, banner, snackbar, drawer, labels, pager, insets), composer),
                     composer, 1597440);
         }
         else {
             // Runs only when the body is skipped.
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return z07.a;
     }

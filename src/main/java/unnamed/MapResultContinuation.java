@@ -15,7 +15,7 @@ public final class MapResultContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit on label marks this as a resume, so updateProperties continues from the
         // state saved in map, value and result.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a source sequence with a transform. Each call to iterator creates a new MappingIterator

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Renders markdown text as a list of blocks built line by line;
@@ -14,16 +18,16 @@ public abstract class MarkdownText {
      */
     public static final nc5 MARKDOWN_PATTERN = new nc5("\\*\\*(.+?)\\*\\*|`([^`]+)`|\\[([^\\]]+)]\\(([^)\\s]+)\\)");
 
-    public static final void renderMarkdown(final String text, final jq3 modifier, final cf2 composer, final int n) {
-        composer.e0(-1204521649);
+    public static final void renderMarkdown(final String text, final Modifier modifier, final Composer composer, final int n) {
+        composer.startRestartGroup(-1204521649);
         // Flag 4 means text changed and 2 means unchanged; 32/16 do the same for modifier. The
         // caller's bits are merged in.
-        final int n2 = (composer.f(text) ? 4 : 2) | n | (composer.f(modifier) ? 32 : 16);
-        if (composer.U(n2 & 0x1, (n2 & 0x13) != 0x12)) {
+        final int n2 = (composer.changed(text) ? 4 : 2) | n | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((n2 & 0x13) != 0x12, n2 & 0x1)) {
             // Blocks are re-parsed only when text changed or nothing is cached yet.
             final int textChanged = (n2 & 0xe) == 4 ? 1 : 0;
-            Object blocksValue = composer.P();
-            final lm5 empty = uo0.a;
+            Object blocksValue = composer.rememberedValue();
+            final Object empty = uo0.a;
             if (textChanged != 0 || blocksValue == empty) {
                 final nc5 headingPattern = MarkdownSyntax.headingPattern;
                 final ArrayList list = new ArrayList<>();
@@ -83,14 +87,14 @@ public abstract class MarkdownText {
                     if (current != null) {
                         list.add(current);
                     }
-                    composer.m0(blocksValue);
+                    composer.updateRememberedValue(blocksValue);
                     break;
                 }
             }
             final List blocks = (List) blocksValue;
-            final wk0 colors = ((em3) composer.j(hm3.b)).a;
-            final boolean colorsChanged = composer.f(colors);
-            Object stylesValue = composer.P();
+            final wk0 colors = ((em3) composer.consume(hm3.b)).a;
+            final boolean colorsChanged = composer.changed(colors);
+            Object stylesValue = composer.rememberedValue();
             // Styles are rebuilt only when the colour scheme changes: bold inline text on
             // colors.H, and links in colors.a with a decoration.
             if (colorsChanged || stylesValue == empty) {
@@ -102,7 +106,7 @@ public abstract class MarkdownText {
                 final x76 linkSpanStyle = new x76(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61438);
                 final qo6 linkStyles = new qo6(linkSpanStyle, null, null, null);
                 stylesValue = new MarkdownStyles(inlineStyle, linkStyles);
-                composer.m0(stylesValue);
+                composer.updateRememberedValue(stylesValue);
             }
             final MarkdownStyles styles = (MarkdownStyles) stylesValue;
             // Shifts the modifier's change bits down to the first-parameter slot. For example, n2
@@ -110,12 +114,12 @@ public abstract class MarkdownText {
             ResultUtils.selectionContainer(modifier, lr.K(1373453580, new ListContentLambda(9, blocks, styles), composer), composer, n2 >> 3 & 0xe | 0x30, 0);
         }
         else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        final nb5 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On invalidation the scope reruns this function with the same text, modifier and n.
-            scope.d = new RestartGroupLambda(text, modifier, n, 1);
+            scope.updateScope(new RestartGroupLambda(text, modifier, n, 1));
         }
     }
 }

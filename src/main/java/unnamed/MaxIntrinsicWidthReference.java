@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class MaxIntrinsicWidthReference extends md2 implements bd2 {
+import kotlin.jvm.functions.Function2;
+
+public final class MaxIntrinsicWidthReference extends md2 implements Function2 {
 
     public static final MaxIntrinsicWidthReference INSTANCE = new MaxIntrinsicWidthReference(2, jm3.class, "maxIntrinsicWidth", "maxIntrinsicWidth(I)I", 0);
 
     @Override
-    public final Object h(Object measurable, Object height) {
+    public final Object invoke(Object measurable, Object height) {
         return Integer.valueOf(((jm3) measurable).S(((Number) height).intValue()));
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface Measurer extends LayoutHost {
     ViewState2 measure(int i, int i2, Map map, Function1 function1, Function1 function12);

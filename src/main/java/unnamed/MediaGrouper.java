@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Pair;
 
 public final class MediaGrouper {
 
@@ -1811,14 +1812,14 @@ public final class MediaGrouper {
             if (typeNumbers.size() >= 3) {
                 ArrayList types = new ArrayList<>(Collections2.sizeOrDefault(typeNumbers, 10));
                 for (Object pair : typeNumbers) {
-                    String number = ((String) ((Pair) pair).second)
+                    String number = ((String) ((Pair) pair).getSecond())
                             .toLowerCase(Locale.ROOT);
                     types.add(number);
                 }
 
                 if (CollectionUtils.toList(CollectionUtils.toHashSet(types)).size() == typeNumbers.size()) {
                     ArrayList ambiguous = new ArrayList<>(Collections2.sizeOrDefault(typeNumbers, 10));
-                    for (Object pair : typeNumbers) ambiguous.add((FileEntry) ((Pair) pair).first);
+                    for (Object pair : typeNumbers) ambiguous.add((FileEntry) ((Pair) pair).getFirst());
 
                     ArrayList lowPriority = new ArrayList<>();
                     for (Object dir : ambiguous) {

@@ -8,6 +8,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Classifies scanned media files: tags extras, links companion files to their main files
@@ -59,9 +60,9 @@ public abstract class MediaLibraryBuilder {
             }
             ArrayList pairs = CollectionUtils.zip(group, AvInfoMerger.mergeAll(infos));
             for (Object item : pairs) {
-                ValuePair pair = (ValuePair) item;
-                FileEntry sizeEntry = (FileEntry) pair.first;
-                AvInfo avInfo = (AvInfo) pair.second;
+                Pair pair = (Pair) item;
+                FileEntry sizeEntry = (FileEntry) pair.getFirst();
+                AvInfo avInfo = (AvInfo) pair.getSecond();
                 if (avInfo != null && !avInfo.equals(sizeEntry.info.avInfo)) {
                     sizeEntry.info = MediaFormat
                             .withAvInfo(sizeEntry.info, avInfo);
@@ -689,7 +690,7 @@ public abstract class MediaLibraryBuilder {
             }
         }
 
-        LinkedHashMap<ValuePair, List<FileEntry>> byNumberedKey = new LinkedHashMap<>();
+        LinkedHashMap<Pair, List<FileEntry>> byNumberedKey = new LinkedHashMap<>();
         for (FileEntry fxx : numberedSeriesFiles) {
             String normalizedPath = fxx.normalizedPath;
             int ordinal = fxx.info.mediaType.ordinal();
@@ -705,7 +706,7 @@ public abstract class MediaLibraryBuilder {
             } else {
                 baseRaw = "";
             }
-            ValuePair numberedKey = new ValuePair(normalizedPath, baseRaw);
+            Pair numberedKey = new Pair(normalizedPath, baseRaw);
             List<FileEntry> group = byNumberedKey.get(numberedKey);
             if (group == null) {
                 group = new ArrayList<>();
@@ -715,8 +716,8 @@ public abstract class MediaLibraryBuilder {
         }
 
         // Numbered files are labelled by their position in sorted order
-        for (Map.Entry<ValuePair, List<FileEntry>> entry : byNumberedKey.entrySet()) {
-            ValuePair key = entry.getKey();
+        for (Map.Entry<Pair, List<FileEntry>> entry : byNumberedKey.entrySet()) {
+            Pair key = entry.getKey();
             List<FileEntry> value = entry.getValue();
             LambdaFilter p_other = new LambdaFilter(17);
 
@@ -726,11 +727,11 @@ public abstract class MediaLibraryBuilder {
             while (iterateSorted.hasNext()) {
                 FileEntry fff = (FileEntry) iterateSorted.next();
                 counter++;
-                String label = key.second + " " + counter;
+                String label = key.getSecond() + " " + counter;
                 fff.info = MediaInfo.copy(fff.info,
                         null, label, null, label, null, null, 130031);
                 fff.subtitle = label;
-                fff.label = "s:opaque:" + key.first + "/" + label;
+                fff.label = "s:opaque:" + key.getFirst() + "/" + label;
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -23,17 +24,21 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body that serves many tasks, selected by label. primary and secondary hold the
  * values captured for that task.
  */
-public final class MediaSectionLoader extends wf6 implements bd2 {
+public final class MediaSectionLoader extends wf6 implements Function2 {
     public final int label;
     public Object primary;
     public final Object secondary;
 
-    public MediaSectionLoader(Object obj, Object obj2, qs0 continuation, int i) {
+    public MediaSectionLoader(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.primary = obj;
@@ -44,7 +49,7 @@ public final class MediaSectionLoader extends wf6 implements bd2 {
      * primary stays unset here. w assigns it from the invocation argument for the labels that use
      * this constructor.
      */
-    public MediaSectionLoader(Object obj, qs0 continuation, int i) {
+    public MediaSectionLoader(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.secondary = obj;
@@ -652,89 +657,89 @@ public final class MediaSectionLoader extends wf6 implements bd2 {
      * unit.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
-        z07 unit = z07.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = z07.a;
         switch (this.label) {
             case 0:
-                ((MediaSectionLoader) w((qs0) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
                 return unit;
             case 1:
-                ((MediaSectionLoader) w((qs0) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
                 return unit;
             case 2:
-                ((MediaSectionLoader) w((qs0) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
                 return unit;
             case 3:
-                return ((MediaSectionLoader) w((qs0) obj2, (au0) obj)).y(unit);
+                return ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
             case 4:
-                return ((MediaSectionLoader) w((qs0) obj2, (ResultState) obj)).y(unit);
+                return ((MediaSectionLoader) w((Continuation) obj2, (ResultState) obj)).y(unit);
             case 5:
-                return ((MediaSectionLoader) w((qs0) obj2, (String) obj)).y(unit);
+                return ((MediaSectionLoader) w((Continuation) obj2, (String) obj)).y(unit);
             case 6:
-                ((MediaSectionLoader) w((qs0) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
                 return unit;
             case 7:
-                ((MediaSectionLoader) w((qs0) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
                 return unit;
             case 8:
-                ((MediaSectionLoader) w((qs0) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
                 return unit;
             case 9:
-                ((MediaSectionLoader) w((qs0) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
                 return unit;
             case 10:
-                ((MediaSectionLoader) w((qs0) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
                 return unit;
             case 11:
-                ((MediaSectionLoader) w((qs0) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
                 return unit;
             case 12:
-                return ((MediaSectionLoader) w((qs0) obj2, (au0) obj)).y(unit);
+                return ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
             case 13:
-                return ((MediaSectionLoader) w((qs0) obj2, (List) obj)).y(unit);
+                return ((MediaSectionLoader) w((Continuation) obj2, (List) obj)).y(unit);
             case 14:
-                return ((MediaSectionLoader) w((qs0) obj2, (au0) obj)).y(unit);
+                return ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
             case 15:
-                return ((MediaSectionLoader) w((qs0) obj2, (String) obj)).y(unit);
+                return ((MediaSectionLoader) w((Continuation) obj2, (String) obj)).y(unit);
             case 16:
-                ((MediaSectionLoader) w((qs0) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
                 return unit;
             case 17:
-                ((MediaSectionLoader) w((qs0) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
                 return unit;
             case 18:
-                return ((MediaSectionLoader) w((qs0) obj2, (au0) obj)).y(unit);
+                return ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
             case 19:
-                ((MediaSectionLoader) w((qs0) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
                 return unit;
             case 20:
-                ((MediaSectionLoader) w((qs0) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
                 return unit;
             case 21:
-                return ((MediaSectionLoader) w((qs0) obj2, (au0) obj)).y(unit);
+                return ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
             case 22:
-                ((MediaSectionLoader) w((qs0) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
                 return unit;
             case 23:
-                ((MediaSectionLoader) w((qs0) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
                 return unit;
             case 24:
-                ((MediaSectionLoader) w((qs0) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
                 return unit;
             case 25:
-                ((MediaSectionLoader) w((qs0) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
                 return unit;
             case 26:
-                ((MediaSectionLoader) w((qs0) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
                 return unit;
             case 27:
-                ((MediaSectionLoader) w((qs0) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
                 return unit;
             case 28:
-                ((MediaSectionLoader) w((qs0) obj2, (su3) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (su3) obj)).y(unit);
                 return unit;
             default:
-                ((MediaSectionLoader) w((qs0) obj2, (su3) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (su3) obj)).y(unit);
                 return unit;
         }
     }
@@ -744,7 +749,7 @@ public final class MediaSectionLoader extends wf6 implements bd2 {
      * 13, 15, 18, 26, 28 and above, the call argument becomes primary.
      */
     @Override
-    public final qs0 w(qs0 continuation, Object obj) {
+    public final Continuation w(Continuation continuation, Object obj) {
         MediaSectionLoader mediaSectionLoader;
         Object obj2 = this.secondary;
         switch (this.label) {
@@ -807,7 +812,7 @@ public final class MediaSectionLoader extends wf6 implements bd2 {
             case 22:
                 return new MediaSectionLoader((ArrayList) this.primary, (MutableItemSet) obj2, continuation, 22);
             case 23:
-                return new MediaSectionLoader((xc2) this.primary, (cv3) obj2, continuation, 23);
+                return new MediaSectionLoader((Function1) this.primary, (cv3) obj2, continuation, 23);
             case 24:
                 return new MediaSectionLoader((FilePage) this.primary, (FolderLocation) obj2, continuation, 24);
             case 25:
@@ -817,7 +822,7 @@ public final class MediaSectionLoader extends wf6 implements bd2 {
                 mediaSectionLoader.primary = obj;
                 return mediaSectionLoader;
             case 27:
-                return new MediaSectionLoader((LifecycleBinder) this.primary, (LifecycleState) obj2, continuation, 27);
+                return new MediaSectionLoader((LifecycleBinder) this.primary, (Lifecycle.State) obj2, continuation, 27);
             case 28:
                 mediaSectionLoader = new MediaSectionLoader((EpisodeType2) obj2, continuation, 28);
                 mediaSectionLoader.primary = obj;
@@ -1494,7 +1499,7 @@ public final class MediaSectionLoader extends wf6 implements bd2 {
                 }
                 case 23: {
                     c63.Y(obj);
-                    xc2 callback = (xc2) this.primary;
+                    Function1 callback = (Function1) this.primary;
                     d96 mutableState6 = (cv3) this.secondary;
                     // The callback receives the resolved token before the shared current token is
                     // replaced.
@@ -1549,7 +1554,7 @@ public final class MediaSectionLoader extends wf6 implements bd2 {
                     c63.Y(obj);
                     LifecycleBinder lifecycleBinder = (LifecycleBinder) this.primary;
                     // The state must be set before dispatch so that dispatch sees it.
-                    lifecycleBinder.state = (LifecycleState) this.secondary;
+                    lifecycleBinder.state = (Lifecycle.State) this.secondary;
                     lifecycleBinder.dispatch();
                     return z07.a;
                 }

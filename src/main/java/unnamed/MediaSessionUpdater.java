@@ -1,10 +1,13 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.NotificationManager;
 import android.media.MediaMetadata;
 import android.media.session.MediaSession;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each caseIndex value selects a different job in create and invokeSuspend. Cases 0 to 3 take the

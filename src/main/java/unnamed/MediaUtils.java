@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.compose.ui.Modifier;
+
 import android.view.View;
 import android.view.ViewParent;
 
@@ -17,6 +20,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class MediaUtils {
     public static IconVector cachedIcon;
@@ -26,7 +32,7 @@ public abstract class MediaUtils {
      * breadcrumbs are "Upload preparation" followed by the upload item's title. Calling getClass
      * on a null state throws NullPointerException before any composer call.
      */
-    public static final void UploadStatusBar(final UploadState state, final List selection, final ComposeModifier modifier, Composer composer, final int changed) {
+    public static final void UploadStatusBar(final UploadState state, final List selection, final Modifier modifier, Composer composer, final int changed) {
         state.getClass();
         final String title = state.name;
         composer.startRestartGroup(1652003237);
@@ -47,7 +53,7 @@ public abstract class MediaUtils {
         }
         // 146 is 2 + 16 + 128, so the body is skipped only when all three parameters are known
         // unchanged. 147 adds bit 1, which is passed separately.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
+        if (composer.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
             Iterable items = state.items;
             // Capacity comes from the item count, using 10 when the size isn't known, and is never
             // below 16.
@@ -79,9 +85,9 @@ public abstract class MediaUtils {
         }
         // A null scope means there is nothing to restart; otherwise the block keeps the original
         // arguments and changed value.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(state, selection, modifier, changed, 4);
+            scope.updateScope(new RestartLambda(state, selection, modifier, changed, 4));
         }
     }
 
@@ -136,13 +142,13 @@ public abstract class MediaUtils {
      * Returns the first owner tagged on view or one of its ancestors. The walk ends with null at
      * the first parent that is not a View.
      */
-    public static final SavedStateOwner findSavedStateOwner(View view) {
+    public static final SavedStateRegistryOwner findSavedStateOwner(View view) {
         view.getClass();
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
-            SavedStateOwner owner = null;
-            if (tag instanceof SavedStateOwner) {
-                owner = (SavedStateOwner) tag;
+            SavedStateRegistryOwner owner = null;
+            if (tag instanceof SavedStateRegistryOwner) {
+                owner = (SavedStateRegistryOwner) tag;
             }
             if (owner != null) {
                 return owner;
@@ -349,7 +355,7 @@ public abstract class MediaUtils {
      * The handler reads the callback through a state holder, so a new callback alone does not
      * rebuild it. It is rebuilt only when the holder changes or nothing is remembered yet.
      */
-    public static final ComposeModifier onCtrlClick(int lambda, Function1 callback, Composer actual, ComposeModifier modifier) {
+    public static final Modifier onCtrlClick(int lambda, Function1 callback, Composer actual, Modifier modifier) {
         modifier.getClass();
         callback.getClass();
         ((AppSupport) actual.consume(UriResolver.defaultSpec)).getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final class MenuActionFactory implements Function2 {
 
 
@@ -32,7 +36,7 @@ public final class MenuActionFactory implements Function2 {
                 Composer composer = (Composer) o1;
                 // The content is skipped only when the low two bits of the flags equal exactly 2.
                 // The low bit is passed on.
-                if (composer.shouldExecute(((Integer) o2).intValue() & 1, (((Integer) o2).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) o2).intValue() & 3) != 2, ((Integer) o2).intValue() & 1)) {
                     ImageVector autoMirroredArrowBack = ComposeSupport.getAutoMirroredArrowBack();
                     String parentTitle = ResultKt.stringResource(
                             "\u8fd4\u56de\u4e0a\u4e00\u7ea7",
@@ -57,7 +61,7 @@ public final class MenuActionFactory implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) o1;
-                if (composer.shouldExecute(((Integer) o2).intValue() & 1, (((Integer) o2).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) o2).intValue() & 3) != 2, ((Integer) o2).intValue() & 1)) {
                     ImageVector paste = UiHelpers.getPasteIcon();
                     String paste2 = ResultKt.stringResource(
                             "\u7c98\u8d34",

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two actions share this class. stateId 0 comes from the first constructor and 1 from the second.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart block that calls MenuItem again with the arguments it captured.
  */
@@ -7,14 +11,14 @@ public final class MenuComposable implements Combiner {
     public final boolean enabled;
     public final ResourceProvider alignment;
     public final ComposeLambda8 content;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final Combiner icon;
     public final boolean expanded;
     public final PaletteColors colors;
     public final int flags;
 
-    public MenuComposable(boolean enabled, ResourceProvider alignment, ComposeLambda8 content, ComposeModifier modifier, boolean selected, Combiner combiner, boolean expanded, PaletteColors paletteColors, int i) {
+    public MenuComposable(boolean enabled, ResourceProvider alignment, ComposeLambda8 content, Modifier modifier, boolean selected, Combiner combiner, boolean expanded, PaletteColors paletteColors, int i) {
         this.enabled = enabled;
         this.alignment = alignment;
         this.content = content;

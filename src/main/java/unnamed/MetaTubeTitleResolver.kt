@@ -1,4 +1,7 @@
 package unnamed
+import kotlinx.coroutines.Job as FailureAwareJob
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.sync.Mutex as Mutex2
 
 import java.util.HashMap
 import java.util.HashSet

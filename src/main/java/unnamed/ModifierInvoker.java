@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes IconButton with the captured arguments. combine receives the composer and an Integer
  * that is only null-checked.
@@ -14,11 +17,11 @@ public final class ModifierInvoker implements Combiner {
     public final TextStyleKey checked;
     public final int defaultFlags;
     public final boolean checkedFlag;
-    public final ComposeModifier enabled;
+    public final Modifier enabled;
     public final boolean label;
     public final float style;
 
-    public ModifierInvoker(TextStyleKey textStyleKey, String str, ResourceProvider resourceProvider, ComposeModifier composeModifier, boolean z, ColorSpec colorSpec, float f, ShapeSpec shapeSpec, boolean z2, String str2, int i, int i2) {
+    public ModifierInvoker(TextStyleKey textStyleKey, String str, ResourceProvider resourceProvider, Modifier composeModifier, boolean z, ColorSpec colorSpec, float f, ShapeSpec shapeSpec, boolean z2, String str2, int i, int i2) {
         this.checked = textStyleKey;
         this.description = str;
         this.content = resourceProvider;
@@ -35,7 +38,7 @@ public final class ModifierInvoker implements Combiner {
 
     @Override // unnamed.Combiner
     public final Object combine(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set in the caller's changed flags before they are updated.
         int flags = ContextUtil.updateChangedFlags(this.changed | 1);

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ModifierUtilsKt {
     /**
@@ -9,11 +12,11 @@ public abstract class ModifierUtilsKt {
      */
     public static final AtomicInteger idCounter = new AtomicInteger(0);
 
-    public static final ComposeModifier withClickHandler(ComposeModifier modifier, Function1 handler) {
+    public static final Modifier withClickHandler(Modifier modifier, Function1 handler) {
         return modifier.then(new ClickNode(handler));
     }
 
-    public static final ComposeModifier withToggleHandler(ComposeModifier modifier, boolean isToggle, Function1 onClick) {
+    public static final Modifier withToggleHandler(Modifier modifier, boolean isToggle, Function1 onClick) {
         // Note that onClick comes before isToggle here, the reverse of this method's parameters.
         return modifier.then(new InteractionNodeFactory(onClick, isToggle));
     }

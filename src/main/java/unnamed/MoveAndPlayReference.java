@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference with two kinds. Kind 0 moves a floating panel by a drag delta. Kind 1 opens a
  * completed download for a file.

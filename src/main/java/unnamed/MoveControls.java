@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Shows the item content in a 300-wide column, then a row of buttons that move the item at index
  * left or right among count items.
@@ -25,25 +29,25 @@ public final class MoveControls implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutScope layoutScope = (LayoutScope) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         layoutScope.getClass();
         // Runs when bit 1 forces it, or unless the flags say nothing changed. Otherwise the whole
         // group is skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
-            ComposeModifier columnModifier = Paddings.padding(SizeModifiers.width(modifier, 300.0F), 16.0F, 8.0F);
+            Modifier columnModifier = Paddings.padding(SizeModifiers.width(modifier, 300.0F), 16.0F, 8.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(8.0F, true, new Errors(3)), LayoutDefaults.centerHorizontally, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             // A new node is created only on first insertion. On recomposition the existing node is
             // reused and its properties are set again.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -65,7 +69,7 @@ public final class MoveControls implements ThreeArgFunction {
             // every pass and must never be skipped conditionally.
             Object closeAction = composer.rememberedValue();
             StateValue menuState = this.menuState;
-            SlotMarker empty = EmptySlots.EMPTY;
+            Object empty = EmptySlots.EMPTY;
             // The close action is built once per slot and reused afterwards, since it depends only
             // on menuState.
             if (closeAction == empty) {
@@ -77,11 +81,11 @@ public final class MoveControls implements ThreeArgFunction {
 
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, LayoutDefaults.centerVertically,
                     composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -124,8 +128,8 @@ public final class MoveControls implements ThreeArgFunction {
             IconButtons.iconButton(rightIcon, rightLabel, (ResourceProvider) moveRight, null, null,
                     index < count - 1, 0L, composer, 0, 88);
             // Closes the row first, then the column, matching the two startReusableNode calls.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

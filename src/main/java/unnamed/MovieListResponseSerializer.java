@@ -1,6 +1,12 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class MovieListResponseSerializer implements GeneratedSerializer {
    public static final MovieListResponseSerializer INSTANCE = new MovieListResponseSerializer();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MpvCommand implements ResourceProvider {
     public final int kind;
     public final MpvHolder holder;
@@ -16,7 +18,7 @@ public final class MpvCommand implements ResourceProvider {
         // Kind 0 seeks to value as an absolute position, 1 sets sid with null meaning no
         // subtitles, and any other kind sets aid.
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         String value = this.value;
         MpvHolder holder = this.holder;
         switch (kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * $type 0 to 2 come from the three-argument constructor and 3 from the two-argument one. The long
  * field plays a different role in each case.

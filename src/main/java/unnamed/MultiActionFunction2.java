@@ -11,12 +11,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Runs one of 29 actions chosen by caseId. What payloadA, payloadB and input must be depends on
  * the case, and a mismatched type fails with ClassCastException at the cast.
  */
-public final class MultiActionFunction2 implements UnaryFunction {
+public final class MultiActionFunction2 implements Function1 {
 
     public final int caseId;
     public final Object payloadA;
@@ -98,7 +100,7 @@ public final class MultiActionFunction2 implements UnaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 5: {
-                UnaryFunction block = (UnaryFunction) payloadA;
+                Function1 block = (Function1) payloadA;
                 ApiClient config = (ApiClient) payloadB;
                 OutgoingRequest request = (OutgoingRequest) input;
                 request.getClass();
@@ -202,7 +204,7 @@ public final class MultiActionFunction2 implements UnaryFunction {
                     int span = (int) ((ItemSpan) spans.get(i)).packedValue;
                     long constraints = measurer.measure(index, span);
                     BoxedConstraints childConstraints = new BoxedConstraints(constraints);
-                    result2.add(new ValuePair(currentIndex, childConstraints));
+                    result2.add(new Pair(currentIndex, childConstraints));
                     currentIndex++;
                     index += span;
                 }
@@ -238,9 +240,9 @@ public final class MultiActionFunction2 implements UnaryFunction {
                 // with 0L constraints.
                 if (partitions != null) {
                     for (Object object : partitions) {
-                        ValuePair pair = (ValuePair) object;
-                        LayoutItem first = (LayoutItem) pair.first;
-                        ResourceProvider second = (ResourceProvider) pair.second;
+                        Pair pair = (Pair) object;
+                        LayoutItem first = (LayoutItem) pair.getFirst();
+                        ResourceProvider second = (ResourceProvider) pair.getSecond();
                         long minConstraints = second != null ? ((PackedIntOffset) second.getSize()).packed : 0L;
                         Renderer2.renderSegment(params, first, minConstraints);
                     }
@@ -313,7 +315,7 @@ public final class MultiActionFunction2 implements UnaryFunction {
             }
             case 22: {
                 BinaryFunction predicate = (BinaryFunction) payloadA;
-                UnaryFunction callback2 = (UnaryFunction) payloadB;
+                Function1 callback2 = (Function1) payloadB;
                 List selected = (List) input;
                 selected.getClass();
                 // Only the first selected item's path and name are tested, but the whole selection

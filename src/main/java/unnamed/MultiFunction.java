@@ -1,10 +1,15 @@
 package unnamed;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.coroutines.Job;
 
 import android.view.MotionEvent;
 
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single Function1 whose behavior is picked by kind. Each branch casts target and the argument to
@@ -192,7 +197,7 @@ public final class MultiFunction implements Function1 {
                 // runnerJob and state are read and changed under the same lock, so they never
                 // disagree.
                 synchronized (worker2.stateLock) {
-                    Job2 job2 = worker2.runnerJob;
+                    Job job2 = worker2.runnerJob;
                     // With a running job, state goes to ShuttingDown and shutdown finishes in its
                     // completion handler. Without a job, the cause is stored and state goes
                     // straight to ShutDown.

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Combiner serves four composable bodies chosen by $r8$classId. Each constructor stores its
@@ -18,7 +24,7 @@ public final class MultiModeContent implements Combiner {
    public final Object $title;
    public final Object $onValueChange;
 
-   public MultiModeContent(ComposeModifier modifier, boolean enabled, SelectionOptions selection, ResourceProvider onSelect, boolean selected, Function1 onChange, String title, ComposeLambda8 content) {
+   public MultiModeContent(Modifier modifier, boolean enabled, SelectionOptions selection, ResourceProvider onSelect, boolean selected, Function1 onChange, String title, ComposeLambda8 content) {
       this.$r8$classId = 2;
       this.$result = modifier;
       this.$enabled = enabled;
@@ -57,7 +63,7 @@ public final class MultiModeContent implements Combiner {
    /**
     * Sets $r8$classId 3, handled by the default case. The flags argument is not stored.
     */
-   public MultiModeContent(boolean enabled, ResourceProvider onValueChange, ComposeLambda8 leading, ComposeLambda8 trailing, ComposeModifier modifier, String title, boolean selected, Combiner content, int flags) {
+   public MultiModeContent(boolean enabled, ResourceProvider onValueChange, ComposeLambda8 leading, ComposeLambda8 trailing, Modifier modifier, String title, boolean selected, Combiner content, int flags) {
       this.$r8$classId = 3;
       this.$enabled = enabled;
       this.$onValueChange = onValueChange;
@@ -73,7 +79,7 @@ public final class MultiModeContent implements Combiner {
    public final Object combine(Object composerArg, Object changedArg) {
       int classId = this.$r8$classId;
       IdentityModifier baseModifier = IdentityModifier.instance;
-      EmptyValue empty = Sentinels.EMPTY;
+      Object empty = Sentinels.EMPTY;
       NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
       Unit unit = Unit.INSTANCE;
       // What each field holds depends on classId; see the casts in each case.
@@ -94,7 +100,7 @@ public final class MultiModeContent implements Combiner {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // Skips only when the low two bits of changed are exactly 2.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                UiHelpers.renameRow(row, list, this.$enabled, onDismiss, this.$selected, span, text, onChange, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -110,18 +116,18 @@ public final class MultiModeContent implements Combiner {
             MutableState selection = (MutableState) onValueChange;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Loading takes priority: while sizes load, only the loading text shows, even if
                // options are present.
                if (((SizeQueryState) sizeState.getValue()).loading) {
                   composer.startReplaceGroup(-920766771);
                   TextLabel.show(StringResources.resolve((StringKey) Strings.loadingText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                           0, 0, null, ((ContextElement) composer.consume(ContextKey.theme)).typography.bodyStyle, composer, 0, 0, 131070);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else if (list == null) {
                   composer.startReplaceGroup(-920761758);
                   QualityPicker.placeholder(0, 0, composer);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1521259744);
                   String hint;
@@ -142,19 +148,19 @@ public final class MultiModeContent implements Combiner {
                   }
                   TextLabel.show(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                           ((ContextElement) composer.consume(ContextKey.theme)).typography.bodyStyle, composer, 0, 0, 131070);
-                  ComposeModifier columnModifier = ModifierUtils.fillMaxWidth(baseModifier);
+                  Modifier columnModifier = ModifierUtils.fillMaxWidth(baseModifier);
                   ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, LayoutDefaults.start, composer, 0);
                   // Node setup order: read the key hash and local map, create or reuse the node,
                   // then set the policy, local map, key hash and modifier. The endGroup(true)
                   // after the loop closes this node.
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalMap localMap = composer.currentLocalMap();
-                  ComposeModifier materialized = UiHelpers.materializeModifier(composer, columnModifier);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = UiHelpers.materializeModifier(composer, columnModifier);
                   UiNode.Companion.getClass();
                   composer.startReusableNode();
                   // When inserting, a new node is built with nodeFactory; otherwise the existing
                   // node at this slot is reused.
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -211,10 +217,10 @@ public final class MultiModeContent implements Combiner {
                      QualityPicker.optionRow(label, detail, isCurrent, selectable, (ResourceProvider) onClick, composer, 0);
                   }
                   // Closes the loop group. The next endGroup(true) closes the column node.
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   // Must pair with startReusableNode above, or the group structure is left
                   // unbalanced.
-                  composer.endGroup(true);
+                  composer.endNode();
                   // In this case $enabled turns on the error line for the failed option.
                   if (this.$enabled) {
                      composer.startReplaceGroup(1522646808);
@@ -233,16 +239,16 @@ public final class MultiModeContent implements Combiner {
                      TextAppearance style = ((ContextElement) composer.consume(theme)).typography.bodyStyle;
                      TextLabel.show(message, null, ((ContextElement) composer.consume(theme)).colors.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                              style, composer, 0, 0, 131066);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      // An empty group keeps the group sequence alike in both branches.
                      composer.startReplaceGroup(1523123061);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
                   // The footer is shown in all non-loading, non-null states, whether or not the
                   // error line shows.
                   QualityPicker.footer(this.$selected, onConfirm, composer, 0);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -250,7 +256,7 @@ public final class MultiModeContent implements Combiner {
             return unit;
          }
          case 2: {
-            ComposeModifier modifier = (ComposeModifier) result;
+            Modifier modifier = (Modifier) result;
             SelectionOptions selection = (SelectionOptions) options;
             ResourceProvider onSelect = (ResourceProvider) onValueChange;
             Function1 onChange = (Function1) onDismissRequest;
@@ -258,16 +264,16 @@ public final class MultiModeContent implements Combiner {
             ComposeLambda8 content = (ComposeLambda8) indexSetOf;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The row is fixed at a height of 56.
-               ComposeModifier rowModifier = SizeModifier.height(modifier, 56.0F);
+               Modifier rowModifier = SizeModifier.height(modifier, 56.0F);
                BoxPolicy policy = BoxLayout.measurePolicy(LayoutDefaults.topStart, false);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap localMap = composer.currentLocalMap();
-               ComposeModifier materialized = UiHelpers.materializeModifier(composer, rowModifier);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = UiHelpers.materializeModifier(composer, rowModifier);
                UiNode.Companion.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -285,14 +291,14 @@ public final class MultiModeContent implements Combiner {
                if (!enabled && (!selection.enabled || onSelect == null)) {
                   composer.startReplaceGroup(-2008337682);
                   content.combine(composer, 0);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-2129410805);
                   boolean selected = this.$selected;
                   ToggleState state = selected ? ToggleState.On : ToggleState.Off;
                   // Non-short-circuit | records all four inputs on every pass. The handler is
                   // rebuilt when any of them changes.
-                  boolean invalid = composer.changedBoolean(enabled) | composer.changed(onChange) | composer.changedBoolean(selected) | composer.changed(onSelect);
+                  boolean invalid = composer.changed(enabled) | composer.changed(onChange) | composer.changed(selected) | composer.changed(onSelect);
                   Object handler = composer.rememberedValue();
                   if (invalid || handler == empty) {
                      handler = new ToggleHandler(enabled, onChange, selected, onSelect, 1);
@@ -302,9 +308,9 @@ public final class MultiModeContent implements Combiner {
                           StringJoin.concat(text, " \u3092\u9078\u629e"), StringJoin.concat(text, " \uc120\ud0dd"),
                           CommonUtils.join("\u9078\u53d6 ", text));
                   Controls.checkbox(new ToggleSpec(state, (ResourceProvider) handler, true, label), BoxScopes.centered(composer, baseModifier), !enabled, composer, 0, 0);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -314,7 +320,7 @@ public final class MultiModeContent implements Combiner {
             ResourceProvider onChange = (ResourceProvider) onValueChange;
             ComposeLambda8 leading = (ComposeLambda8) result;
             ComposeLambda8 trailing = (ComposeLambda8) options;
-            ComposeModifier modifier = (ComposeModifier) onDismissRequest;
+            Modifier modifier = (Modifier) onDismissRequest;
             String text = (String) title;
             Combiner content = (Combiner) indexSetOf;
             Composer composer = (Composer) composerArg;

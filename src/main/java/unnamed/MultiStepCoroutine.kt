@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Mode 0 animates a PagerController to value using a MotionSpec. Mode 1 animates an

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
@@ -9,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class MutationQueue {
     public final AtomicReference current = new AtomicReference<>(null);
-    public final Mutex2 queue = new Mutex2();
+    public final Mutex queue = MutexKt.Mutex(false);
 
     public final void startMutation(ProviderPair mutation) {
         while (true) {

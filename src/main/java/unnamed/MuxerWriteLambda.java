@@ -4,6 +4,9 @@ import android.media.MediaCodec;
 import android.media.MediaMuxer;
 
 import java.nio.ByteBuffer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Called for each extracted frame. It writes frames between startTime and endTime to the muxer,

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class NamedHandler {
-    public final xc2 handler;
+    public final Function1 handler;
     public final String name;
-    public final cd2 converter;
+    public final Function3 converter;
 
     /**
      * Stores all three values as given; none is checked for null.
      */
-    public NamedHandler(String name, xc2 handler, cd2 converter) {
+    public NamedHandler(String name, Function1 handler, Function3 converter) {
         this.name = name;
         this.handler = handler;
         this.converter = converter;

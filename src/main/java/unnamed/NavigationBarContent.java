@@ -1,7 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for the navigation screen. It sets up two back handlers, the app bar, and an
@@ -84,7 +87,7 @@ public final class NavigationBarContent implements Function3 {
         contentScope.getClass();
         // The body runs only when the composer cannot skip. Otherwise skipToGroupEnd keeps the
         // composer's groups in step.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+        if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             MutableState navState = this.navState;
             ToggleRequest currentRequest = (ToggleRequest) navState.getValue();
             ToggleRequest toggleRequest = ToggleRequest.FILES;
@@ -146,7 +149,7 @@ public final class NavigationBarContent implements Function3 {
                 composer.startReplaceGroup(-1782787086);
                 containerColor = ((ContextElement) composer.consume(ContextKey.LocalContextElement)).colors.containerColor;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ShadowStyle shadowStyle = ThemeDefaultsKt.shadowStyle;
             AppBar.render(Logging.composableLambda(2003567225, new NavBarContent(compact, feedStore, navState, barStyle, this.onTabSelect, this.onTabReselect), composer), null, barStyle, null, containerColor, 0L, null, shadowStyle, null, null, this.scope, composer, 12582918);
             // This handler is enabled only when showBadge is true, while the first one requires it

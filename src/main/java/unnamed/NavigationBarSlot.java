@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * phase 0 composes the whole scaffold and creates phases 1 and 2 as nested lambdas over the same
  * item. Phase 1 is the navigation content; any other phase is the bar container.
@@ -131,13 +135,13 @@ public final class NavigationBarSlot implements Combiner {
                     }
 
                     // The container is clipped with the insets chosen above.
-                    ComposeModifier clip = ThemeDefaultsKt.clipToShape(IdentityModifier.instance, insets);
+                    Modifier clip = ThemeDefaultsKt.clipToShape(IdentityModifier.instance, insets);
 
                     LayoutPolicy policy = BoxLayout.measurePolicy(LayoutKind.alignTopStart, false);
 
                     int keyHash = Long.hashCode(((Composer) composer).compoundKeyHash);
                     ScopeHolder scopeHolder = ((Composer) composer).currentLocals();
-                    ComposeModifier finalModifier = Exceptions.materializeModifier((Composer) composer, clip);
+                    Modifier finalModifier = Exceptions.materializeModifier((Composer) composer, clip);
 
                     CompositionLocals.COMPANION.getClass();
                     ((Composer) composer).startNode();

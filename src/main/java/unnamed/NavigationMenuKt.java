@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import dev.evvorio.R;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for a navigation menu panel and its items. Each tracks parameter changes in
@@ -13,7 +18,7 @@ public abstract class NavigationMenuKt {
         }
     }
 
-    public static final void NavigationContent(final MeasureCalculator measure, ComposeModifier modifier, ValueProvider valueProvider, long j, long j2, SizedElement sizedElement, final ComposeLambda8 content, Composer composer, final int changed) {
+    public static final void NavigationContent(final MeasureCalculator measure, Modifier modifier, ValueProvider valueProvider, long j, long j2, SizedElement sizedElement, final ComposeLambda8 content, Composer composer, final int changed) {
         SizedElement sizedElement2;
 
         composer.startRestartGroup(1560288494);
@@ -49,7 +54,7 @@ public abstract class NavigationMenuKt {
         }
         // The second argument is false only when every slot reads 2 and bit 0 is clear. That is
         // the only case in which the body may be skipped.
-        if (composer.shouldExecute(changed2 & 1, (changed2 & 38347923) != 38347922)) {
+        if (composer.shouldExecute((changed2 & 38347923) != 38347922, changed2 & 1)) {
             composer.startDefaults();
             int changed3;
             if ((changed & 1) != 0 && !composer.getSkipping()) {
@@ -79,7 +84,7 @@ public abstract class NavigationMenuKt {
             final boolean z = composer.consume(CompositionLocals.LocalLayoutDirection) == Navigator.Rtl;
 
             // Width is held between 240 and maxWidth before the animated layout is applied.
-            ComposeModifier modifierE = SizeModifier.fillMaxHeight(Icons.layout(SizeModifier.sizeIn(modifier, 240.0f, 0.0f, maxWidth, 10), new FadeScaleAnimation(sizedElement2, fC, z, 1)).then(IdentityModifier.INSTANCE), 1.0f);
+            Modifier modifierE = SizeModifier.fillMaxHeight(Icons.layout(SizeModifier.sizeIn(modifier, 240.0f, 0.0f, maxWidth, 10), new FadeScaleAnimation(sizedElement2, fC, z, 1)).then(IdentityModifier.INSTANCE), 1.0f);
             ComposeLambda8 composableLambda = Logging.composableLambda(-315420087, new SpinnerContent(z, maxWidth, sizedElement2, fC, measure, content), composer);
             // Shifting by 6 moves every slot two places down to match surface's parameters. For
             // example, the valueProvider bits 7168 land on 112.
@@ -89,15 +94,15 @@ public abstract class NavigationMenuKt {
             composer.skipToGroupEnd();
             sizedElement2 = sizedElement;
         }
-        ScopeUpdate scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart block gets sizedElement2, so a recomposition reuses the element resolved
             // in this pass.
-            scopeUpdateScopeEndRestartGroup.block = new NavigationContentRestart(measure, modifier, valueProvider, j, j2, sizedElement2, content, changed);
+            scopeUpdateScopeEndRestartGroup.updateScope(new NavigationContentRestart(measure, modifier, valueProvider, j, j2, sizedElement2, content, changed));
         }
     }
 
-    public static final void NavigationItem(final ComposeLambda8 content, final boolean z, final ResourceProvider label, ComposeModifier modifier, Combiner combiner, Combiner combiner2, ValueProvider valueProvider, NavigationItemColors navigationItemColors, Composer composer, final int changed) {
+    public static final void NavigationItem(final ComposeLambda8 content, final boolean z, final ResourceProvider label, Modifier modifier, Combiner combiner, Combiner combiner2, ValueProvider valueProvider, NavigationItemColors navigationItemColors, Composer composer, final int changed) {
         ValueProvider valueProvider2;
 
         composer.startRestartGroup(-583709666);
@@ -128,7 +133,7 @@ public abstract class NavigationMenuKt {
         if ((100663296 & changed) == 0) {
             changed2 |= composer.changed(null) ? 67108864 : 33554432;
         }
-        if (composer.shouldExecute(changed2 & 1, (changed2 & 38347923) != 38347922)) {
+        if (composer.shouldExecute((changed2 & 38347923) != 38347922, changed2 & 1)) {
             composer.startDefaults();
             int changed3;
             if ((changed & 1) != 0 && !composer.getSkipping()) {
@@ -149,7 +154,7 @@ public abstract class NavigationMenuKt {
                 composer.updateRememberedValue(nextSlot);
             }
 
-            ComposeModifier modifierE = SizeModifier.fillMaxWidth(SizeModifier.heightIn(ModifierUtilsKt.withToggleHandler(modifier, false, (Function1) nextSlot), Dimens.fabSize, 0.0f, 2), 1.0f);
+            Modifier modifierE = SizeModifier.fillMaxWidth(SizeModifier.heightIn(ModifierUtilsKt.withToggleHandler(modifier, false, (Function1) nextSlot), Dimens.fabSize, 0.0f, 2), 1.0f);
             // Shifting by 3 moves z and label from slots 1 and 2 into slots 0 and 1, the only bits
             // kept by the 126 mask.
             int i3 = changed3 >> 3;
@@ -161,19 +166,19 @@ public abstract class NavigationMenuKt {
             // The target flips with z, so the animation moves between the selected and unselected
             // colors.
             StateHolder animatedColor = ColorAnimations.animateColor(new Color(colorValue), composer);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Surfaces.selectableSurface(z, label, modifierE, false, valueProvider2, ((Color) animatedColor.getValue()).value, 0.0f, null, null, Logging.composableLambda(-1173018444, new NavigationItemContent(combiner, navigationItemColors, z, combiner2, content, 9), composer), composer, i3 & 126, 968);
         } else {
             composer.skipToGroupEnd();
             valueProvider2 = valueProvider;
         }
-        ScopeUpdate scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new NavigationItemRestart(content, z, label, modifier, combiner, combiner2, valueProvider2, navigationItemColors, changed);
+            scopeUpdateScopeEndRestartGroup.updateScope(new NavigationItemRestart(content, z, label, modifier, combiner, combiner2, valueProvider2, navigationItemColors, changed));
         }
     }
 
-    public static final void NavigationMenu(final ComposeModifier modifier, ValueProvider valueProvider, long j, long j2, MeasureCalculator measure, final ComposeLambda8 content, Composer composer, final int changed) {
+    public static final void NavigationMenu(final Modifier modifier, ValueProvider valueProvider, long j, long j2, MeasureCalculator measure, final ComposeLambda8 content, Composer composer, final int changed) {
         ValueProvider valueProvider2;
         MeasureCalculator measure2;
 
@@ -196,7 +201,7 @@ public abstract class NavigationMenuKt {
         if ((1572864 & changed) == 0) {
             changed3 |= composer.changedInstance(content) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(changed3 & 1, (599187 & changed3) != 599186)) {
+        if (composer.shouldExecute((599187 & changed3) != 599186, changed3 & 1)) {
             composer.startDefaults();
             int changed4;
             if ((changed & 1) != 0 && !composer.getSkipping()) {
@@ -220,7 +225,7 @@ public abstract class NavigationMenuKt {
                 nextSlot = new ActionDispatcher2(9, strM);
                 composer.updateRememberedValue(nextSlot);
             }
-            ComposeModifier composeModifierWithToggleHandler = ModifierUtilsKt.withToggleHandler(modifier, false, (Function1) nextSlot);
+            Modifier composeModifierWithToggleHandler = ModifierUtilsKt.withToggleHandler(modifier, false, (Function1) nextSlot);
 
             // Shifting by 6 moves each slot two places up into NavigationContent's layout. For
             // example, content's 1048576 becomes 67108864. The modifier slot is dropped because a
@@ -234,9 +239,9 @@ public abstract class NavigationMenuKt {
             valueProvider2 = valueProvider;
             measure2 = measure;
         }
-        ScopeUpdate scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new DelegatingLambda(modifier, valueProvider2, j, j2, measure2, content, changed);
+            scopeUpdateScopeEndRestartGroup.updateScope(new DelegatingLambda(modifier, valueProvider2, j, j2, measure2, content, changed));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class holds two bodies, chosen by kind. The constructor's argument order picks the body:
  * (MutableState, StateHolder) gives kind 0, and (StateHolder, MutableState) gives kind 1.
@@ -27,7 +30,7 @@ public final class NetworkSpeedContent implements Combiner {
                 // second carries the change bits. Bit 0 and whether (second & 3) != 2 go to
                 // shouldSkip. The row renders when it returns true, and otherwise the group is
                 // skipped.
-                if (composer.shouldSkip(((Integer) second).intValue() & 1, ((((Integer) second).intValue() & 3) ^ 2) != 0)) {
+                if (composer.shouldExecute(((((Integer) second).intValue() & 3) ^ 2) != 0, ((Integer) second).intValue() & 1)) {
                     // The label comes from the string in labelState and the Boolean in valueState.
                     TextRow.render(SystemBarController.getNameErrorMessage((String) mutableState.getValue(), (Boolean) stateHolder.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                 } else {
@@ -37,7 +40,7 @@ public final class NetworkSpeedContent implements Combiner {
             default:
                 Composer composer2 = (Composer) first;
                 Composer composer3 = composer2;
-                if (composer3.shouldSkip(((Integer) second).intValue() & 1, ((((Integer) second).intValue() & 3) ^ 2) != 0)) {
+                if (composer3.shouldExecute(((((Integer) second).intValue() & 3) ^ 2) != 0, ((Integer) second).intValue() & 1)) {
                     ImageVector tuneIcon = TransferUtils.getTuneIcon();
                     String title = ResultUtils.pick("\u901f\u5ea6\u4e0a\u9650", "Speed limit", "\u901f\u5ea6\u4e0a\u9650", "\uc18d\ub3c4 \ud55c\ub3c4", "\u901f\u5ea6\u4e0a\u9650");
                     TransferSpeed transferSpeed = (TransferSpeed) stateHolder.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A no-argument reference that opens a new root tab for the given viewmodel and workspace.
  */

@@ -12,7 +12,7 @@ public final class NoArgConstructorRef extends FunctionReferenceBase implements 
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         return new PluginConfig();
     }
 }

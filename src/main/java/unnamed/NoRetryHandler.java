@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class NoRetryHandler extends DirectCoroutine {
     @Override
     public final boolean canRetry(Throwable cause) {
         return false;
     }
 
-    public NoRetryHandler(qs0 continuation, Context2 context) {
+    public NoRetryHandler(Continuation continuation, Context2 context) {
         super(continuation, context);
     }
 }

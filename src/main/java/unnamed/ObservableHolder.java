@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ObservableHolder extends ContinuationImpl2 implements HasIndex {
     public final int index;
 
@@ -20,7 +22,7 @@ public abstract class ObservableHolder extends ContinuationImpl2 implements HasI
     @Override
     public final String toString() {
         String text;
-        if (this.completion != null) {
+        if (getCompletion() != null) {
             text = super.toString();
             return text;
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places a layer at its aligned position plus a slide from sizeProvider, a pivot and the layer's
  * own offset.
  */
-public final class OffsetDrawer extends i53 implements xc2 {
+public final class OffsetDrawer extends i53 implements Function1 {
    public final nr1 node;
    public final d96 sizeProvider;
    public final long offset;
@@ -28,7 +30,7 @@ public final class OffsetDrawer extends i53 implements xc2 {
    }
 
    @Override
-   public final Object k(Object scope) {
+   public final Object invoke(Object scope) {
       xt4 placementScope = (xt4)scope;
       nr1 node = this.node;
       long alignOffset = 0L;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Zero-argument reference that replays openAddLink with values captured at construction. Both

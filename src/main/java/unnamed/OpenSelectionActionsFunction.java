@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument function reference. invoke passes the selection, browser and actions states on to
  * collectSelectedIds.

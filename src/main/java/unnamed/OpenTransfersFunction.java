@@ -17,7 +17,7 @@ public final class OpenTransfersFunction extends FunctionReferenceBase implement
     }
 
     @Override
-    public final Object invokeOpenTransfers() {
+    public final Object invoke() {
         // All three variants make the same call with the same two fields, so variant never changes
         // the behaviour.
         switch (this.variant) {

@@ -5,9 +5,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Several small function bodies share this class; opcode selects which one runs.
-public final class OperationHandler implements xc2 {
+public final class OperationHandler implements Function1 {
     
     private final int opcode;
 
@@ -23,7 +24,7 @@ public final class OperationHandler implements xc2 {
     }
 
     @Override
-    public Object k(Object arg) {
+    public Object invoke(Object arg) {
         // Each opcode casts arg to its own type, so a wrong argument type throws
         // ClassCastException. Opcodes above 28 and negative ones reach default, which casts to
         // zj6.
@@ -257,7 +258,7 @@ public final class OperationHandler implements xc2 {
                     List listeners = w56.i;
                     int size = listeners.size();
                     for (int i = 0; i < size; i++) {
-                        ((xc2) listeners.get(i)).k(arg);
+                        ((Function1) listeners.get(i)).invoke(arg);
                     }
                 }
                 return z07.a;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Composable lambda holding a label and an action; {@code kind} selects which body runs.
  */
@@ -39,10 +43,10 @@ public final class OutdatedContentLambda implements TwoArgFunction {
      * flags.
      */
     private static final Object combine_0(ResourceProvider action, String label, Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Runs the body unless bit 0 is clear and the low two bits equal 2; otherwise the group is
         // skipped, so previously emitted content stays as it was.
-        if (composer.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+        if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
             ComposableContent content = ComposableLambdas.composableLambda(-1675734568, new WrappedContent(0, label), composer);
             AppUtils.button(action, null, false, null, null, null, content, composer, 805306368, 510);
         } else {
@@ -56,21 +60,21 @@ public final class OutdatedContentLambda implements TwoArgFunction {
      * button that runs the action.
      */
     private static final Object combine_1(String label, ResourceProvider action, Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // 12 dp of start padding only; the other three paddings are 0.
-            UiModifier padded = SetFactory.paddingWithDefaults(ModifierCompanion.instance, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier padded = SetFactory.paddingWithDefaults(ModifierCompanion.instance, 12.0f, 0.0f, 0.0f, 0.0f, 14);
             VerticalAlignment alignment = ContextKey.horizontalBiasCenter;
             ComposableLambdaN measurePolicy = RowMeasure.measurePolicy(Arrangements.defaultHorizontal, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder localScope = composer.currentLocalMap();
-            UiModifier materialized = Exceptions.materialize(composer, padded);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Exceptions.materialize(composer, padded);
             UiNodeFactory.companion.getClass();
             // Starts the node, creates it while inserting and reuses the existing one otherwise.
             // Every path must reach endNode(true) below.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -82,7 +86,7 @@ public final class OutdatedContentLambda implements TwoArgFunction {
             ComposerUpdate.update(ContextKey.sized24, composer, Integer.valueOf(keyHash));
             ComposerUpdate.applyKeyHash(composer);
             ComposerUpdate.update(ContextKey.sized21, composer, materialized);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = ModifierCompanion.instance;
             IconView.icon(ComposableLambdas.statusIcon(), null, SizeModifier.size(modifierCompanion, 18.0f), ((ContextElement) composer.consume(ThemeLocals.localTheme)).colors.textColor, composer, 432, 0);
             UiHelpers3.emitNodeHeader(composer, SizeModifier.width(modifierCompanion, 8.0f));
             // The same message in five languages, each with the label appended; LocalizedText
@@ -92,7 +96,7 @@ public final class OutdatedContentLambda implements TwoArgFunction {
             long textColor = ((ContextElement) composer.consume(ThemeLocals.localTheme)).colors.textColor;
             TextLabel.text(message, new WeightModifier(1.0f, true), textColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 24960, 110584);
             AppUtils.button(action, null, false, null, null, null, ValueWriter.lambdaSlotC, composer, 805306368, 510);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -104,7 +108,7 @@ public final class OutdatedContentLambda implements TwoArgFunction {
      */
     private static final Object combine_2(ResourceProvider action, String label, Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        ChannelFactory2.ShowSelectionLabel(label, action, (UiComposer) obj, ContextUtil.changedFlags(1));
+        ChannelFactory2.ShowSelectionLabel(label, action, (Composer) obj, ContextUtil.changedFlags(1));
         return UnitValue.INSTANCE;
     }
 

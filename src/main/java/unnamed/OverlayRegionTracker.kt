@@ -1,4 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
+import kotlinx.coroutines.Job as Job2
+import kotlinx.coroutines.CoroutineScope
 
 import java.util.HashSet
 

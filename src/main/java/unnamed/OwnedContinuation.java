@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnedContinuation extends rs0
 {
     public Object result;
     public int label;
     public final MapValueForwarder owner;
 
-    public OwnedContinuation(final MapValueForwarder owner, final qs0 continuation) {
+    public OwnedContinuation(final MapValueForwarder owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

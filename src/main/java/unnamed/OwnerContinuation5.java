@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation5 extends rs0 {
     public int label;
     public final OwnerTask owner;
     public Object result;
 
-    public OwnerContinuation5(OwnerTask ownerTask, qs0 continuation) {
+    public OwnerContinuation5(OwnerTask ownerTask, Continuation continuation) {
         super(continuation);
         this.owner = ownerTask;
     }

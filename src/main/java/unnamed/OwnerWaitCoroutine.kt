@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Mode 0 waits on owner.bootstrap and completes with unit. Mode 1 waits on owner.store.ready and

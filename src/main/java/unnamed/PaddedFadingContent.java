@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class PaddedFadingContent implements Combiner {
    public final int $padding;
    public final float $alpha;
@@ -16,12 +20,12 @@ public final class PaddedFadingContent implements Combiner {
       Composer composer = (Composer) composerArg;
       int dirty = (Integer) changedArg;
       // Only a low-bit value of exactly 2 skips the body; any other value recomposes it.
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          // The int padding is widened to float for SizeModifier.padding.
          float padding = this.$padding;
          // Padding is applied first, then 0.92 width, then alpha, so the fade covers the padded,
          // narrowed box.
-         ComposeModifier modifier = SizeModifier.alpha(SizeModifier.fillWidth(SizeModifier.padding(IdentityModifier.instance, 0.0F, padding, 1), 0.92F), this.$alpha);
+         Modifier modifier = SizeModifier.alpha(SizeModifier.fillWidth(SizeModifier.padding(IdentityModifier.instance, 0.0F, padding, 1), 0.92F), this.$alpha);
          ValueHolderFactory theme = ContextKey.theme;
          Surface.show(modifier, ((ContextElement) composer.consume(theme)).shapes.cardShape, ((ContextElement) composer.consume(theme)).colors.surfaceColor, 0L, 0.0F, 0.0F, null,
                  Logging.composableLambda(-775791888, new ScreenContent4(this.$content, 4), composer), composer, 12582912, 120);

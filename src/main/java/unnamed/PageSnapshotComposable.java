@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Draws a centered box at 75% alpha. It shows the page image when one is present, and a 36-unit
  * loading indicator otherwise.
@@ -19,24 +23,24 @@ public final class PageSnapshotComposable implements Combiner {
 
     @Override
     public Object combine(Object var1, Object var2) {
-        UiComposer composer = (UiComposer) var1;
+        Composer composer = (Composer) var1;
         int changed = ((Number) var2).intValue();
 
         // When the low two bits equal 2 the inputs are unchanged, and the composer may skip the
         // whole body.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             IdentityModifier baseModifier = IdentityModifier.instance;
-            ComposeModifier boxModifier = ComposeUtils.applyAlphaModifier(SizeModifier.fillFraction(baseModifier, 1.0F), 0.75F, false);
+            Modifier boxModifier = ComposeUtils.applyAlphaModifier(SizeModifier.fillFraction(baseModifier, 1.0F), 0.75F, false);
             BoxPolicy boxPolicy = BoxSupport.measurePolicy(LayoutKind.alignCenter, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            ComposeModifier materialized = Exceptions.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Exceptions.materialize(composer, boxModifier);
             CompositionLocals.nodeCompanion.getClass();
 
             composer.startReusableNode();
             // A new layout node is created on first insertion; later passes reuse the existing
             // node before its properties are set.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ChipDefaults2.nodeFactory);
             } else {
                 composer.useNode();
@@ -69,16 +73,16 @@ public final class PageSnapshotComposable implements Combiner {
                     composer.updateRememberedValue(painter);
                 }
                 DriveUtilsKt.drawImage((ImagePainter) painter, description, fill, alignment, ScaleModes.fit, composer, 28040);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1131068636);
                 long indicatorColor = this.theme.indicatorColor;
-                ComposeModifier indicatorModifier = SizeModifier.squareSize(baseModifier, 36.0F);
+                Modifier indicatorModifier = SizeModifier.squareSize(baseModifier, 36.0F);
                 LoadingIndicator.draw(this.loadingState, null, indicatorModifier, indicatorColor, composer, 432, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

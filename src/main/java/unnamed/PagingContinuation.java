@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps the locals of a suspended removeEntry call between resumptions.
@@ -7,7 +8,7 @@ public final class PagingContinuation extends Continuation2 {
     public String key;
     public LocalMountEntry entry;
     public Object value;
-    public Mutex2 mutex;
+    public Mutex mutex;
     public Object result;
     public int label;
     public final LocalFolderRepository repository;

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class PagingController {
 
-    public FailureAwareJob job;
+    public Job job;
 
     public final ParcelableMutableState pageRange;
 
@@ -17,7 +19,7 @@ public final class PagingController {
 
     public final ParcelableMutableState selectedKeys;
 
-    public UnaryFunction onScroll;
+    public Function1 onScroll;
 
     public ResourceProvider onLoad;
 

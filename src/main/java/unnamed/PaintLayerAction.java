@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PaintLayerAction implements Combiner {
 
     public final ComposeLambda8 brush;
@@ -35,7 +37,7 @@ public final class PaintLayerAction implements Combiner {
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = ContextUtil.updateFlags(24577);
         CardContent.render(this.brush, this.shape, this.startOffset, this.endOffset, this.sizeBits, this.strokeWidth, this.effect, this.clip, composer, changed);

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class PainterLambda implements Combiner {
     public final PainterOwner owner;
-    public final ComposeModifier state;
+    public final Modifier state;
     public final float offsetX;
     public final float offsetY;
     public final ValueProvider brush;
     public final long color;
 
-    public PainterLambda(PainterOwner painterOwner, ComposeModifier composeModifier, float f, float f2, ValueProvider valueProvider, long j, int i) {
+    public PainterLambda(PainterOwner painterOwner, Modifier composeModifier, float f, float f2, ValueProvider valueProvider, long j, int i) {
         this.owner = painterOwner;
         this.state = composeModifier;
         this.offsetX = f;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * getItem builds a new PairNode, while setItem writes the same two functions into an existing one
  * in place.
  */
 final class PairNodeElement extends SingleValueProvider {
-    public final UnaryFunction first;
-    public final UnaryFunction second;
+    public final Function1 first;
+    public final Function1 second;
 
-    public PairNodeElement(UnaryFunction first, UnaryFunction second) {
+    public PairNodeElement(Function1 first, Function1 second) {
         this.first = first;
         this.second = second;
     }
@@ -42,14 +44,14 @@ final class PairNodeElement extends SingleValueProvider {
         if (other == null) {
             return false;
         }
-        UnaryFunction ownFirst = this.first;
-        UnaryFunction otherFirst = other.first;
+        Function1 ownFirst = this.first;
+        Function1 otherFirst = other.first;
         // The functions are compared by reference, so two separately created functions with the
         // same behaviour make the elements unequal.
         if (ownFirst != otherFirst) {
             return false;
         }
-        UnaryFunction ownSecond = this.second;
+        Function1 ownSecond = this.second;
         if (ownSecond != other.second) {
             return false;
         }
@@ -58,11 +60,11 @@ final class PairNodeElement extends SingleValueProvider {
 
     @Override
     public final int hashCode() {
-        UnaryFunction first = this.first;
+        Function1 first = this.first;
         int i = 0;
         // A null function counts as 0. For example, hashes 5 and 7 give 5 * 31 + 7 = 162.
         int firstHash = (first != null ? first.hashCode() : 0) * 31;
-        UnaryFunction second = this.second;
+        Function1 second = this.second;
         if (second != null) {
             i = second.hashCode();
         }

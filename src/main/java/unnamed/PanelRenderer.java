@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final class PanelRenderer extends LambdaImpl implements Function2 {
     public final ToggleState2 host;
-    public final Modifier2 layout;
+    public final Modifier layout;
     public final RenderStyle style;
     public final RenderHandlers handlers;
     public final String label;
     public final ComposableContent contentProvider;
 
-    public PanelRenderer(ToggleState2 host, Modifier2 layout, RenderStyle style, RenderHandlers handlers, String label, ComposableContent contentProvider, int i) {
+    public PanelRenderer(ToggleState2 host, Modifier layout, RenderStyle style, RenderHandlers handlers, String label, ComposableContent contentProvider, int i) {
         super(2);
         this.host = host;
         this.layout = layout;

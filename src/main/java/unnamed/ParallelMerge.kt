@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.CoroutineScope
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation

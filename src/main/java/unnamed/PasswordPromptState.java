@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PasswordPromptState {
     public final AuthSessionManager session;
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public final ParcelableMutableState password$delegate;
 
@@ -17,7 +18,7 @@ public final class PasswordPromptState {
 
     public final LazyState canSubmit$delegate;
 
-    public PasswordPromptState(AuthSessionManager session, TaskScope scope, String initialPassword) {
+    public PasswordPromptState(AuthSessionManager session, CoroutineScope scope, String initialPassword) {
 
         this.session = session;
         this.scope = scope;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a path string to an action chosen by kind: kind 0 opens it and every other kind selects it.
  */
-public final class PathActionFunction implements xc2 {
+public final class PathActionFunction implements Function1 {
     public final qd fileStore;
     public final int kind;
 
@@ -13,7 +15,7 @@ public final class PathActionFunction implements xc2 {
     }
 
     @Override
-    public final Object k(final Object o) {
+    public final Object invoke(final Object o) {
         final String s = (String) o;
         // Throws NullPointerException on a null path before any store call.
         s.getClass();

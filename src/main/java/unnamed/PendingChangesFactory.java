@@ -7,7 +7,7 @@ public final class PendingChangesFactory extends FunctionReferenceBase implement
    public static final PendingChangesFactory INSTANCE = new PendingChangesFactory(0, PendingChanges.class, "<init>", "<init>()V", 0);
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       return new PendingChanges();
    }
 

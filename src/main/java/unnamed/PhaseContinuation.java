@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PhaseContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final PhaseOwner owner;
 
-    public PhaseContinuation(PhaseOwner owner, qs0 continuation) {
+    public PhaseContinuation(PhaseOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

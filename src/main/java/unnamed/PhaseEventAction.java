@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Deferred action keyed by kind. Kind 1 applies the manager's pending phase actions. Every other
@@ -21,7 +22,7 @@ public final class PhaseEventAction implements ResourceProvider {
     @Override // unnamed.ResourceProvider
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ValueState valueState = this.result;
         DownloadTaskManager manager = this.controller;
         switch (i) {

@@ -1,22 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes SaveDialogsKt.showFolderNameEditor with the captured arguments; both selector values
  * make the identical call.
  */
-public final class PickerContent implements bd2 {
+public final class PickerContent implements Function2 {
     public final int selector;
     public final InstantSheetState viewModel;
     public final String label;
     public final boolean enabled;
-    public final mc2 onClick;
+    public final Function0 onClick;
     public final boolean checked;
     public final xa3 shape;
-    public final mc2 onLongClick;
+    public final Function0 onLongClick;
     public final int changed;
     public final int mask;
 
-    public PickerContent(InstantSheetState instantSheetState, String label, boolean enabled, mc2 onClick, boolean checked, xa3 shape, mc2 onLongClick, int changed, int mask, int selector) {
+    public PickerContent(InstantSheetState instantSheetState, String label, boolean enabled, Function0 onClick, boolean checked, xa3 shape, Function0 onLongClick, int changed, int mask, int selector) {
         this.selector = selector;
         this.viewModel = instantSheetState;
         this.label = label;
@@ -30,12 +35,12 @@ public final class PickerContent implements bd2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        z07 unit = z07.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = z07.a;
         int changedBits = this.changed;
         switch (this.selector) {
             case 0:
-                cf2 composer = (cf2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on in the stored changed bits before w73.O, so 6 becomes 7. mask
                 // is passed as stored.
@@ -43,7 +48,7 @@ public final class PickerContent implements bd2 {
                 SaveDialogsKt.showFolderNameEditor(this.viewModel, this.label, this.enabled, this.onClick, this.checked, this.shape, this.onLongClick, composer, updatedChanged, this.mask);
                 return unit;
             default:
-                cf2 composer2 = (cf2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedChanged2 = w73.O(changedBits | 1);
                 SaveDialogsKt.showFolderNameEditor(this.viewModel, this.label, this.enabled, this.onClick, this.checked, this.shape, this.onLongClick, composer2, updatedChanged2, this.mask);

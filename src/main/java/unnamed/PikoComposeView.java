@@ -1,6 +1,9 @@
 package unnamed;
 
 import dev.evvorio.MainActivity;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PikoComposeView extends ComposeViewBase {
     public final MutableState3 content;
@@ -20,7 +23,7 @@ public final class PikoComposeView extends ComposeViewBase {
         // Bit value 4 marks this view as changed and 2 as unchanged; the caller's flags are ORed
         // in.
         int changed = (composer.changed(this) ? 4 : 2) | i;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Function2 function2 = (Function2) this.content.getValue();
             // A null content still opens and closes its own group, so slot structure stays the
             // same whichever branch runs.
@@ -30,14 +33,14 @@ public final class PikoComposeView extends ComposeViewBase {
                 composer.startReplaceableGroup(98585282);
                 function2.invoke(composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.endRestartGroup();
         }
-        ScopeUpdate updateScope = composer.updateScope();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // On recomposition, Content runs again with the same incoming flags.
-            updateScope.block = new ComposeLambdaWrapper(this, i, 12);
+            updateScope.updateScope(new ComposeLambdaWrapper(this, i, 12));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Nearly every setting is forwarded to the settings repository. Pinned folders, recent move
  * targets and folder sort orders each live in a PrefsDataStore of their own.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlayPauseCornerFunction extends md2 implements xc2 {
+import kotlin.jvm.functions.Function1;
+
+public final class PlayPauseCornerFunction extends md2 implements Function1 {
     public final float $compactCornerSize;
     public final boolean $danmakuVisible;
     public final d96 $isPressed$delegate;
@@ -13,7 +15,7 @@ public final class PlayPauseCornerFunction extends md2 implements xc2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         float f;
         CenterFace centerFace = (CenterFace) obj;
         centerFace.getClass();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Width of the play/pause button per face: labeled faces take the larger of the constraint width
  * and the label width.
  */
-public final class PlayPauseWidthFunction extends FunctionReferenceBase implements UnaryFunction {
+public final class PlayPauseWidthFunction extends FunctionReferenceBase implements Function1 {
     public final long $constraints;
     public final LabelStyle $textStyle;
     public final ScreenDensity $this_PlayPauseButton;

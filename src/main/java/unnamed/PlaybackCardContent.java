@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 draws a playlist thumbnail card with a now-playing badge. kind 1 draws task progress. The
  * meaning of source and scheme depends on kind.
  */
-public final class PlaybackCardContent implements bd2 {
+public final class PlaybackCardContent implements Function2 {
     public final int kind;
     public final Object source;
     public final boolean enabled;
@@ -20,31 +26,31 @@ public final class PlaybackCardContent implements bd2 {
     }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         Object scheme = this.scheme;
         Object source = this.source;
         switch (kind) {
             case 0:
                 PlaylistEntry playlistEntry = (PlaylistEntry) source;
                 wk0 colorScheme = (wk0) scheme;
-                cf2 composer = (cf2) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 // The composer flags arrive in second. Their low two bits decide the argument
                 // given to U, and the else branch calls X.
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     nm3 measurePolicy = y40.c(eo2.j, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    xc4 localMap = composer.l();
-                    gq3 companion = gq3.h;
-                    jq3 modifier = hs.V(composer, companion);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion companion = gq3.h;
+                    Modifier modifier = hs.V(composer, companion);
                     oo0.c.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(w63.Z);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(w63.Z);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     sk6.r(eo2.G, composer, measurePolicy);
                     sk6.r(eo2.F, composer, localMap);
@@ -67,27 +73,27 @@ public final class PlaybackCardContent implements bd2 {
                     // Each branch pairs a d0 call, with its own key, with q(false). Keep that
                     // pairing when editing either branch.
                     if (isPlaying) {
-                        composer.d0(1159930642);
+                        composer.startReplaceGroup(1159930642);
                         mq2 text = CoroutineRunner.C();
                         // ResultKt.a0 picks one of five variants of the label. The first and last
                         // are the same string.
                         String label = ResultKt.a0("正在播放", "Now playing", "再生中", "재생 중", "正在播放");
                         long textColor = colorScheme.b;
                         sp2.a(text, label, u26.l(wp.u0(wp.L(wp.u0(boxScope.a(companion, eo2.l), 6.0f), colorScheme.a, mi5.a), 4.0f), 16.0f), textColor, composer, 0, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1160412537);
-                        composer.q(false);
+                        composer.startReplaceGroup(1160412537);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 TaskInfo taskInfo = (TaskInfo) source;
-                jq3 modifier2 = (jq3) scheme;
-                cf2 composer2 = (cf2) first;
+                Modifier modifier2 = (Modifier) scheme;
+                Composer composer2 = (Composer) first;
                 ((Integer) second).intValue();
                 int changedFlags = w73.O(3465);
                 ComposeHelpers2.showTaskProgress(taskInfo, enabled, modifier2, playing, composer2, changedFlags);
@@ -98,7 +104,7 @@ public final class PlaybackCardContent implements bd2 {
     /**
      * The trailing int is not stored.
      */
-    public PlaybackCardContent(TaskInfo taskInfo, boolean enabled, jq3 modifier, boolean playing, int i) {
+    public PlaybackCardContent(TaskInfo taskInfo, boolean enabled, Modifier modifier, boolean playing, int i) {
         this.kind = 1;
         this.source = taskInfo;
         this.enabled = enabled;

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reacts to playback events for the page slot at index. The three per-slot sets are all read and

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Job as Job2
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lays out the playback overlay from the current progress: a vertical stack when startAligned,
  * otherwise a horizontal slide of the two items.
  */
-public final class PlaybackOverlayDrawer implements Function22 {
+public final class PlaybackOverlayDrawer implements Function1 {
    public final boolean $startAligned;
    public final MeasureResult $startItem;
    public final MeasureResult $endItem;

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PlaybackSettingsKt {
 
@@ -40,18 +46,18 @@ public abstract class PlaybackSettingsKt {
      * Lays out selectable choices: a segmented row for up to four items, otherwise a wrapping flow
      * of chips.
      */
-    public static final void ChoiceGroup(List items, Callback isSelected, Callback label, Callback onSelect, UiComposer $composer, int $changed) {
+    public static final void ChoiceGroup(List items, Callback isSelected, Callback label, Callback onSelect, Composer $composer, int $changed) {
         $composer.startRestartGroup(686316950);
         // Each parameter owns a three-bit slot in $dirty: slot 0 uses 2 and 4, slot 1 uses 16 and
         // 32, slot 3 uses 1024 and 2048. The lower value means unchanged and the higher one means
         // changed.
         int $dirty = ($composer.changed(items) ? 4 : 2) | $changed | ($composer.changedInstance(isSelected) ? 32 : 16) | ($composer.changedInstance(onSelect) ? 2048 : 1024);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         PairedRunner runner;
         // The mask 0x493 keeps bit 0 plus the unchanged bit of each of the four slots. Since 2 +
         // 16 + 128 + 1024 = 1170, the test is false only when all four slots read unchanged and
         // bit 0 is clear.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             // Up to four choices render as one segmented row through ChoiceList; five or more go
             // to the flow layout below.
             if (items.size() <= 4) {
@@ -59,7 +65,7 @@ public abstract class PlaybackSettingsKt {
                 // 0x1ffe forwards slots 0 to 3 as computed here but clears bit 0. ChoiceList takes
                 // the same four arguments in the same order, so the slots line up.
                 ChoiceList(items, isSelected, label, onSelect, $composer, $dirty & 0x1ffe);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 // This branch closes the restart group itself and returns. It must not fall
                 // through to the shared ending at the bottom, which would close the group a second
                 // time.
@@ -68,7 +74,7 @@ public abstract class PlaybackSettingsKt {
                     // The runner keeps the caller's original $changed rather than $dirty, so a
                     // restarted call compares its arguments afresh.
                     runner = new PairedRunner(items, isSelected, label, onSelect, $changed, 0);
-                    scope.block = runner;
+                    scope.updateScope(runner);
                     return;
                 }
                 return;
@@ -76,7 +82,7 @@ public abstract class PlaybackSettingsKt {
             $composer.startReplaceGroup(2024204268);
             // An empty replace group with its own key marks the flow branch. This keeps its group
             // structure distinct from the segmented-row branch when the item count crosses four.
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             // More than four choices wrap into a flow layout instead of a single segmented row
             FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new AlignmentLambda(3)), new SpacedArrangement(8.0F, true, new AlignmentLambda(3)), null, 0, 0,
                     ComposeCache.composableLambda(1387974715, new ChoiceGroupContent(items, isSelected, onSelect, label, 10), $composer), $composer, 1573296, 57);
@@ -90,21 +96,21 @@ public abstract class PlaybackSettingsKt {
             return;
         }
         runner = new PairedRunner(items, isSelected, label, onSelect, $changed, 1);
-        scope.block = runner;
+        scope.updateScope(runner);
     }
 
-    public static final void ChoiceList(List items, Callback isSelected, Callback label, Callback onSelect, UiComposer $composer, int $changed) {
+    public static final void ChoiceList(List items, Callback isSelected, Callback label, Callback onSelect, Composer $composer, int $changed) {
         $composer.startRestartGroup(264390980);
         int $dirty = $changed | ($composer.changed(items) ? 4 : 2) | ($composer.changedInstance(isSelected) ? 32 : 16) | ($composer.changedInstance(onSelect) ? 2048 : 1024);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            UiModifier modifier = Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+            Modifier modifier = Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
             float spacing = Spacings.segmentSpacing;
             RowPolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambda(3)), LayoutConstants.rowAlignment, $composer, 0);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, modifier);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -150,24 +156,24 @@ public abstract class PlaybackSettingsKt {
                         100663296, 744);
                 index = nextIndex;
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PairedRunner(items, isSelected, label, onSelect, $changed, 2);
+            scope.updateScope(new PairedRunner(items, isSelected, label, onSelect, $changed, 2));
         }
     }
 
     /**
      * A 16:9 card for one playlist entry, with a border when selected.
      */
-    public static final void PlaylistItem(PlaylistEntry entry, boolean isSelected, boolean compact, ResourceProvider onClick, UiComposer $composer, int $changed) {
+    public static final void PlaylistItem(PlaylistEntry entry, boolean isSelected, boolean compact, ResourceProvider onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(937025914);
-        int $dirty = $changed | ($composer.changedInstance(entry) ? 4 : 2) | ($composer.changedBoolean(isSelected) ? 32 : 16) | ($composer.changedBoolean(compact) ? 256 : 128) | ($composer.changedInstance(onClick) ? 2048 : 1024);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        int $dirty = $changed | ($composer.changedInstance(entry) ? 4 : 2) | ($composer.changed(isSelected) ? 32 : 16) | ($composer.changed(compact) ? 256 : 128) | ($composer.changedInstance(onClick) ? 2048 : 1024);
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             ColorPair colors = ((ContextElement) $composer.consume(ContextKey.element)).colors;
             RoundedShape shape = CornerShapes.rounded(cornerRadius);
             long containerColor = colors.surfaceContainerLow;
@@ -180,7 +186,7 @@ public abstract class PlaybackSettingsKt {
             }
             // 1.7777778 is 16 / 9, so the card height is the full width times 9 / 16: at 320 wide
             // it is 180 tall.
-            UiModifier modifier = AspectRatios.aspectRatio(Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 1.7777778F, false);
+            Modifier modifier = AspectRatios.aspectRatio(Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 1.7777778F, false);
             // The semantics block is rebuilt when entry changed (slot 0 reads 4 or the instance
             // differs) or isSelected changed (slot 1 reads 32).
             int invalid = (($dirty & 0xe) != 4 && !$composer.changedInstance(entry) ? 0 : 1) | (($dirty & 0x70) == 32 ? 1 : 0);
@@ -196,9 +202,9 @@ public abstract class PlaybackSettingsKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlaylistItemRestart(entry, isSelected, compact, onClick, $changed, 1);
+            scope.updateScope(new PlaylistItemRestart(entry, isSelected, compact, onClick, $changed, 1));
         }
     }
 
@@ -206,7 +212,7 @@ public abstract class PlaybackSettingsKt {
      * Picks a layout for the entries: grouped rows, a grid of short labels, or a plain column. The
      * list or grid starts at the playing entry.
      */
-    public static final void GroupedPlaylist(List items, String playingId, boolean highlightCurrent, Callback onSelect, UiModifier modifier, UiComposer $composer, int $changed) {
+    public static final void GroupedPlaylist(List items, String playingId, boolean highlightCurrent, Callback onSelect, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1299712845);
         int $dirty;
         // A slot the caller already filled in $changed is taken as is; only empty slots are
@@ -221,7 +227,7 @@ public abstract class PlaybackSettingsKt {
             $dirty |= $composer.changed(playingId) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedBoolean(highlightCurrent) ? 256 : 128;
+            $dirty |= $composer.changed(highlightCurrent) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changedInstance(onSelect) ? 2048 : 1024;
@@ -231,13 +237,13 @@ public abstract class PlaybackSettingsKt {
         }
         // 0x2493 adds the modifier slot's unchanged bit to the four before it: 2 + 16 + 128 + 1024
         // + 8192 = 9362.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             int itemsBits = $dirty & 0xe;
             // The grouping is rebuilt only when items reads changed. With bit 8 set, items is
             // compared again here with changed.
             int invalid = itemsBits != 4 && (($dirty & 8) == 0 || !$composer.changed(items)) ? 0 : 1;
             Object value = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (invalid != 0 || value == empty) {
                 // LinkedHashMap keeps groups in the order each group first appears, and entries
                 // keep their list order inside a group. Entries with equal group strings land
@@ -314,7 +320,7 @@ public abstract class PlaybackSettingsKt {
                 // list. It keeps the slots for playingId, highlightCurrent, onSelect and modifier,
                 // whose positions match TrackRow's parameters.
                 TrackRow(groups, playingId, highlightCurrent, onSelect, modifier, $composer, $dirty & 0xfff0);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else if (shortLabels) {
                 $composer.startReplaceGroup(-614493709);
                 GridState gridState = GridStates.remember(firstIndex, 2, $composer);
@@ -326,7 +332,7 @@ public abstract class PlaybackSettingsKt {
                 SpacedArrangement narrowSpacing = new SpacedArrangement(8.0F, true, narrowAlignment);
                 AlignmentLambda wideAlignment = new AlignmentLambda(3);
                 SpacedArrangement wideSpacing = new SpacedArrangement(12.0F, true, wideAlignment);
-                UiModifier gridModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                Modifier gridModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                 // The grid content lambda is rebuilt when items, playingId, highlightCurrent or
                 // onSelect reads changed. Modifier is not part of it because it goes to the grid
                 // itself.
@@ -343,7 +349,7 @@ public abstract class PlaybackSettingsKt {
                     content = lambda;
                 }
                 LazyGrids.verticalGrid(cells, gridModifier, gridState, gridPadding, wideSpacing, narrowSpacing, null, false, null, (Callback) content, $composer, 1772544, 0, 912);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-613636497);
                 // Like the grid, the column starts at firstIndex.
@@ -353,7 +359,7 @@ public abstract class PlaybackSettingsKt {
                 // Rows in the plain column are only itemSpacing (2) apart.
                 float spacing = itemSpacing;
                 SpacedArrangement arrangement = new SpacedArrangement(spacing, true, alignment);
-                UiModifier listModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                Modifier listModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                 int invalidContent = (itemsBits != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(items)) ? 0 : 1) | (($dirty & 0x70) == 32 ? 1 : 0)
                         | (($dirty & 0x380) == 256 ? 1 : 0) | (($dirty & 0x1c00) != 2048 ? 0 : 1);
                 Object content = $composer.rememberedValue();
@@ -363,14 +369,14 @@ public abstract class PlaybackSettingsKt {
                     content = lambda;
                 }
                 Widgets.lazyColumn(listModifier, listState, listPadding, arrangement, null, null, false, null, (Callback) content, $composer, 24960, 488);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlaylistRestart(items, playingId, highlightCurrent, onSelect, modifier, $changed, 0);
+            scope.updateScope(new PlaylistRestart(items, playingId, highlightCurrent, onSelect, modifier, $changed, 0));
         }
     }
 
@@ -378,19 +384,19 @@ public abstract class PlaybackSettingsKt {
      * Shows a chip per distinct version when there are several, and lists only the entries of the
      * chosen version.
      */
-    public static final void TrackSelector(List items, String playingId, boolean highlightCurrent, Callback onSelect, UiModifier modifier, UiComposer $composer, int $changed) {
+    public static final void TrackSelector(List items, String playingId, boolean highlightCurrent, Callback onSelect, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(2126797543);
         // 0x6000 sets both bits of the modifier slot, so modifier never counts as changed. The
         // body lays out on BaseModifier and does not read modifier.
-        int $dirty = $changed | ($composer.changed(items) ? 4 : 2) | ($composer.changed(playingId) ? 32 : 16) | ($composer.changedBoolean(highlightCurrent) ? 256 : 128) | ($composer.changedInstance(onSelect) ? 2048 : 1024)
+        int $dirty = $changed | ($composer.changed(items) ? 4 : 2) | ($composer.changed(playingId) ? 32 : 16) | ($composer.changed(highlightCurrent) ? 256 : 128) | ($composer.changedInstance(onSelect) ? 2048 : 1024)
                 | 0x6000;
-        UiModifier modifier2;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        Modifier modifier2;
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             int itemsBits = $dirty & 0xe;
             // Versions are rebuilt only when items reads changed, that is when slot 0 equals 4.
             int invalid = itemsBits != 4 ? 0 : 1;
             Object value = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (invalid != 0 || value == empty) {
                 // Each entry gives one (versionId, versionLabel) pair, and distinct collapses
                 // equal pairs. Entries (a, "HD"), (a, "HD"), (b, "SD") give two versions. Entries
@@ -399,7 +405,7 @@ public abstract class PlaybackSettingsKt {
                 for (PlaylistEntry entry : (List<PlaylistEntry>) items) {
                     String versionId = entry.versionId;
                     String versionLabel = entry.versionLabel;
-                    pairs.add(new ValuePair(versionId, versionLabel));
+                    pairs.add(new Pair(versionId, versionLabel));
                 }
                 value = IterableUtils.toList(IterableUtils.distinct(pairs));
                 $composer.updateRememberedValue(value);
@@ -425,9 +431,9 @@ public abstract class PlaybackSettingsKt {
             if (selectedEntry != null) {
                 selected = selectedEntry.versionId;
             } else {
-                ValuePair first = (ValuePair) IterableUtils.firstOrNull(versions);
+                Pair first = (Pair) IterableUtils.firstOrNull(versions);
                 if (first != null) {
-                    selected = (String) first.first;
+                    selected = (String) first.getFirst();
                 }
             }
             boolean selectedChanged = $composer.changed(selected);
@@ -460,12 +466,12 @@ public abstract class PlaybackSettingsKt {
             }
             List selectedItems = (List) filtered;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnAlignment, $composer, 0);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize($composer, base);
+            Modifier materialized = ModifierMaterializer.materialize($composer, base);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeConstructor constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
@@ -490,13 +496,13 @@ public abstract class PlaybackSettingsKt {
             if (versionCount > 1) {
                 $composer.startReplaceGroup(437338646);
                 ScrollPosition scrollState = Scrolling.rememberScrollState($composer);
-                UiModifier rowModifier = LayoutModifiers.padding(Scrolling.horizontalScroll(ScrollEdges.edges(Sizing.fillMaxWidth(base, 1.0F), scrollState), scrollState, true, false), 16.0F, 0.0F, 16.0F, 12.0F, 2);
+                Modifier rowModifier = LayoutModifiers.padding(Scrolling.horizontalScroll(ScrollEdges.edges(Sizing.fillMaxWidth(base, 1.0F), scrollState), scrollState, true, false), 16.0F, 0.0F, 16.0F, 12.0F, 2);
                 RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(3)), LayoutConstants.rowAlignment, $composer, 6);
-                int rowHashCode = Long.hashCode($composer.compoundKeyHash);
-                LocalMap rowLocalMap = $composer.currentLocalMap();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
+                int rowHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -506,9 +512,9 @@ public abstract class PlaybackSettingsKt {
                 ComposeSupport.setKeyHash(rowHashCode, $composer, setKeyHash, $composer);
                 NodeUpdater.set(setModifier, $composer, rowMaterialized);
                 $composer.startReplaceGroup(2144042236);
-                for (ValuePair pair : (Iterable<ValuePair>) versionIterable) {
-                    String version = (String) pair.first;
-                    String versionLabel = (String) pair.second;
+                for (Pair pair : (Iterable<Pair>) versionIterable) {
+                    String version = (String) pair.getFirst();
+                    String versionLabel = (String) pair.getSecond();
                     boolean isCurrent = Equality.areEqual(version, (String) selectedVersion.getValue());
                     // The chip's click lambda is rebuilt when the state holder or its version
                     // changes.
@@ -526,7 +532,7 @@ public abstract class PlaybackSettingsKt {
             } else {
                 currentVersion = selectedVersion;
                 $composer.startReplaceGroup(438041137);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // The movable group is keyed by the current version, so each version gets its own
             // GroupedPlaylist group. Remembered values such as the grouping and the list or grid
@@ -536,8 +542,8 @@ public abstract class PlaybackSettingsKt {
             // out because selectedItems is a filtered list. Modifier is left out because a new
             // weight modifier is passed on every pass.
             GroupedPlaylist(selectedItems, playingId, highlightCurrent, onSelect, new WeightModifier(1.0F, true), $composer, $dirty & 0x1ff0);
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             // After a run, the restart block gets BaseModifier, matching what the body used; on a
             // skip it keeps the caller's modifier.
             modifier2 = base;
@@ -545,9 +551,9 @@ public abstract class PlaybackSettingsKt {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsBlock(items, playingId, highlightCurrent, onSelect, modifier2, $changed);
+            scope.updateScope(new SettingsBlock(items, playingId, highlightCurrent, onSelect, modifier2, $changed));
         }
     }
 
@@ -555,7 +561,7 @@ public abstract class PlaybackSettingsKt {
      * A card in a row of cards, whose corner shape depends on its place between the first and the
      * last.
      */
-    public static final void ThumbnailCard(PlaylistEntry entry, boolean isSelected, boolean compact, int cols, int rows, ResourceProvider onClick, UiComposer $composer, int $changed) {
+    public static final void ThumbnailCard(PlaylistEntry entry, boolean isSelected, boolean compact, int cols, int rows, ResourceProvider onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(424147236);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -564,23 +570,23 @@ public abstract class PlaybackSettingsKt {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedBoolean(isSelected) ? 32 : 16;
+            $dirty |= $composer.changed(isSelected) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedBoolean(compact) ? 256 : 128;
+            $dirty |= $composer.changed(compact) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedInt(cols) ? 2048 : 1024;
+            $dirty |= $composer.changed(cols) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.changedInt(rows) ? 16384 : 8192;
+            $dirty |= $composer.changed(rows) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
             $dirty |= $composer.changedInstance(onClick) ? 131072 : 65536;
         }
         // 0x12493 adds onClick's unchanged bit 65536 to the 2, 16, 128, 1024 and 8192 bits of the
         // other slots; the sum is 74898.
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             float outer = outerCornerRadius;
             RoundedShape shape;
             // A selected card is rounded with outerCornerRadius on every corner, whatever its
@@ -607,7 +613,7 @@ public abstract class PlaybackSettingsKt {
                 $composer.startReplaceGroup(-416374764);
                 containerColor = ThemeAccess.colors($composer).surfaceContainerHigh;
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             long contentColor;
             if (isSelected) {
                 $composer.startReplaceGroup(-416372138);
@@ -616,9 +622,9 @@ public abstract class PlaybackSettingsKt {
                 $composer.startReplaceGroup(-416370547);
                 contentColor = ThemeAccess.colors($composer).onSurface;
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             // Cards are at least 56 tall and fill the width.
-            UiModifier modifier = Sizing.heightIn(Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 56.0F, 0.0F, 2);
+            Modifier modifier = Sizing.heightIn(Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 56.0F, 0.0F, 2);
             // The semantics block depends only on isSelected, rebuilt when slot 1 reads 32.
             int invalid = ($dirty & 0x70) == 32 ? 1 : 0;
             Object semanticsBlock = $composer.rememberedValue();
@@ -633,32 +639,32 @@ public abstract class PlaybackSettingsKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThumbnailCardStub(entry, isSelected, compact, cols, rows, onClick, $changed);
+            scope.updateScope(new ThumbnailCardStub(entry, isSelected, compact, cols, rows, onClick, $changed));
         }
     }
 
-    public static final void ThumbnailOrFallback(PlaylistEntry entry, boolean isSelected, UiModifier modifier, UiComposer $composer, int $changed) {
+    public static final void ThumbnailOrFallback(PlaylistEntry entry, boolean isSelected, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-462437565);
-        int $dirty = ($composer.changedInstance(entry) ? 4 : 2) | $changed | ($composer.changedBoolean(isSelected) ? 32 : 16);
+        int $dirty = ($composer.changedInstance(entry) ? 4 : 2) | $changed | ($composer.changed(isSelected) ? 32 : 16);
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changed(modifier) ? 256 : 128;
         }
         // 0x93 covers bit 0 and the unchanged bits of three slots: 2 + 16 + 128 = 146.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // Blank thumbnail text, including whitespace only, gets the placeholder box instead of
             // Thumbnails.thumbnail.
             if (StringChecks.isBlank(entry.thumbnail)) {
                 $composer.startReplaceGroup(1777715584);
                 ContextLocal element = ContextKey.element;
-                UiModifier boxModifier = LayoutModifiers.background(modifier, ((ContextElement) $composer.consume(element)).colors.surfaceContainerLow, ModifierShapes.RECTANGLE);
+                Modifier boxModifier = LayoutModifiers.background(modifier, ((ContextElement) $composer.consume(element)).colors.surfaceContainerLow, ModifierShapes.RECTANGLE);
                 BoxPolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.centerAlignment, false);
-                int hashCode = Long.hashCode($composer.compoundKeyHash);
-                LocalMap localMap = $composer.currentLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize($composer, boxModifier);
+                int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize($composer, boxModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(UiNodes.CONSTRUCTOR);
                 } else {
                     $composer.useNode();
@@ -673,29 +679,29 @@ public abstract class PlaybackSettingsKt {
                 long tint = ((ContextElement) $composer.consume(element)).colors.onSurfaceVariant;
                 IconViews.icon(icon, null, Sizing.size(BaseModifier.INSTANCE, 24.0F), tint, $composer, 432, 0);
                 // This closes the box node first, then the replace group opened for this branch.
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1778093412);
                 // isSelected stays in slot 1. Modifier moves from slot 2 to slot 3 to match its
                 // fourth position in thumbnail, for example 256 << 3 = 2048. The entry slot is not
                 // forwarded, because only entry.thumbnail is passed.
                 Thumbnails.thumbnail(entry.thumbnail, isSelected, Thumbnails.defaultStyle, modifier, false, null, null, $composer, $dirty & 0x70 | $dirty << 3 & 0x1c00, 112);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThumbnailRestart(entry, isSelected, modifier, $changed);
+            scope.updateScope(new ThumbnailRestart(entry, isSelected, modifier, $changed));
         }
     }
 
     /**
      * items here is a list of groups, each one a list of entries.
      */
-    public static final void TrackRow(List items, String playingId, boolean highlightCurrent, Callback onSelect, UiModifier modifier, UiComposer $composer, int $changed) {
+    public static final void TrackRow(List items, String playingId, boolean highlightCurrent, Callback onSelect, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1990415303);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -707,7 +713,7 @@ public abstract class PlaybackSettingsKt {
             $dirty |= $composer.changed(playingId) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedBoolean(highlightCurrent) ? 256 : 128;
+            $dirty |= $composer.changed(highlightCurrent) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changedInstance(onSelect) ? 2048 : 1024;
@@ -715,7 +721,7 @@ public abstract class PlaybackSettingsKt {
         if (($changed & 0x6000) == 0) {
             $dirty |= $composer.changed(modifier) ? 16384 : 8192;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             // The playing entry is looked up across all groups to take its groupTitle. groupTitle
             // is null when playingId matches no entry.
             ArrayList allEntries = CollectionUtils.flatten(items);
@@ -740,7 +746,7 @@ public abstract class PlaybackSettingsKt {
             int itemsBits = $dirty & 0xe;
             int invalid = itemsBits != 4 && (($dirty & 8) == 0 || !$composer.changed(items)) ? 0 : 1;
             Object value = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (invalid != 0 || value == empty) {
                 // A single group gets plain entry rows and no header.
                 if (items.size() == 1) {
@@ -832,7 +838,7 @@ public abstract class PlaybackSettingsKt {
             AlignmentLambda alignment = new AlignmentLambda(3);
             float spacing = itemSpacing;
             SpacedArrangement arrangement = new SpacedArrangement(spacing, true, alignment);
-            UiModifier listModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier listModifier = Sizing.fillMaxWidth(modifier, 1.0F);
             // The content is rebuilt when the row list instance, groupTitle, or any of items,
             // playingId, highlightCurrent or onSelect changed.
             boolean invalidContent = $composer.changedInstance(rows) | $composer.changed(groupTitle) | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256 | ($dirty & 0x1c00) == 2048
@@ -847,33 +853,33 @@ public abstract class PlaybackSettingsKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlaylistRestart(items, playingId, highlightCurrent, onSelect, modifier, $changed, 1);
+            scope.updateScope(new PlaylistRestart(items, playingId, highlightCurrent, onSelect, modifier, $changed, 1));
         }
     }
 
-    public static final void IconLabelRow(VectorIcon icon, String label, ResourceProvider onClick, UiModifier modifier, UiComposer $composer, int $changed) {
+    public static final void IconLabelRow(VectorIcon icon, String label, ResourceProvider onClick, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-526156347);
         // 0xc00 fixes the modifier slot. The body lays out on BaseModifier and hands that to the
         // restart block.
         int $dirty = $changed | ($composer.changed(icon) ? 4 : 2) | ($composer.changed(label) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128) | 0xc00;
-        UiModifier modifier2;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        Modifier modifier2;
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier fullWidth = Sizing.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = Sizing.fillMaxWidth(base, 1.0F);
             ContextLocal element = ContextKey.element;
             // Clipping to the theme's large shape comes before clickable in the chain, and the row
             // is at least 48 tall.
-            UiModifier rowModifier = LayoutModifiers.paddingSymmetric(Sizing.heightIn(Clickables.clickable(Clipping.clip(fullWidth, ((ContextElement) $composer.consume(element)).shapes.large), false, null, new RoleValue(0), onClick, 11), 48.0F, 0.0F,
+            Modifier rowModifier = LayoutModifiers.paddingSymmetric(Sizing.heightIn(Clickables.clickable(Clipping.clip(fullWidth, ((ContextElement) $composer.consume(element)).shapes.large), false, null, new RoleValue(0), onClick, 11), 48.0F, 0.0F,
                     2), 12.0F, 0.0F, 2);
             VerticalAlignment centerVertically = LayoutConstants.centeredRowAlignment;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -895,27 +901,27 @@ public abstract class PlaybackSettingsKt {
             modifier2 = base;
             // >> 3 moves label's slot 1 down to slot 0, where text takes its string; 32 >> 3 = 4.
             Texts.text(label, weight, textColor, 0L, null, null, 0L, null, 0L, 5, false, 2, 0, null, style, $composer, $dirty >> 3 & 0xe, 24960, 110584);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ValueDropdownStub(icon, label, onClick, modifier2, $changed, 26);
+            scope.updateScope(new ValueDropdownStub(icon, label, onClick, modifier2, $changed, 26));
         }
     }
 
-    public static final void ValueDropdown(ResourceProvider onSelect, UiModifier modifier, UiComposer $composer, int $changed) {
+    public static final void ValueDropdown(ResourceProvider onSelect, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1675909138);
         // 0x30 fixes the modifier slot; the body does not read modifier.
         int $dirty = ($composer.changedInstance(onSelect) ? 4 : 2) | $changed | 0x30;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // latestProvider tracks the newest onSelect, so the effect built below can read it
             // through the state.
             MutableValue latestProvider = States.rememberUpdatedState(onSelect, $composer);
             Object value = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The starting value comes from a single call to onSelect when the state is first
             // remembered. Later onSelect values do not reset it here.
             if (value == empty) {
@@ -936,9 +942,9 @@ public abstract class PlaybackSettingsKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeEffectBindingStub(onSelect, modifier, $changed, 1);
+            scope.updateScope(new ComposeEffectBindingStub(onSelect, modifier, $changed, 1));
         }
     }
 
@@ -946,8 +952,8 @@ public abstract class PlaybackSettingsKt {
      * The settings sheet. Each section appears only when its data or callback is present, in a
      * fixed order.
      */
-    public static final void SettingsSheet(Float speed, Callback onSpeed, List qualities, String selectedQualityId, Callback onQuality, SelectedItem aspectId, Callback onAspect, UiModifier modifier, String selectedSubtitleVersion,
-            List availableSubtitles, int seekSeconds, Callback onSeek, float holdSpeed, Callback onHoldSpeed, UiComposer $composer, int $changed) {
+    public static final void SettingsSheet(Float speed, Callback onSpeed, List qualities, String selectedQualityId, Callback onQuality, SelectedItem aspectId, Callback onAspect, Modifier modifier, String selectedSubtitleVersion,
+            List availableSubtitles, int seekSeconds, Callback onSeek, float holdSpeed, Callback onHoldSpeed, Composer $composer, int $changed) {
         $composer.startRestartGroup(571567334);
         // Slots for speed through selectedSubtitleVersion live in $dirty. availableSubtitles
         // through onHoldSpeed start again at slot 0 in $dirtyExtra.
@@ -957,25 +963,25 @@ public abstract class PlaybackSettingsKt {
         int $dirty3 = $dirty2 | ($composer.changed(selectedQualityId) ? 2048 : 1024);
         // aspectId is compared by ordinal, with -1 standing for null. 0xc00000 fixes the modifier
         // slot so that modifier never counts as changed.
-        int $dirty = $dirty3 | ($composer.changedInstance(onQuality) ? 16384 : 8192) | ($composer.changedInt(aspectId == null ? -1 : aspectId.ordinal()) ? 131072 : 65536)
+        int $dirty = $dirty3 | ($composer.changedInstance(onQuality) ? 16384 : 8192) | ($composer.changed(aspectId == null ? -1 : aspectId.ordinal()) ? 131072 : 65536)
                 | ($composer.changedInstance(onAspect) ? 1048576 : 524288) | 0xc00000 | ($composer.changed(selectedSubtitleVersion) ? 67108864 : 33554432);
-        int $dirtyExtra = (!$composer.changed(availableSubtitles) ? 2 : 4) | ($composer.changedInt(seekSeconds) ? 32 : 16) | ($composer.changedInstance(onSeek) ? 256 : 128) | ($composer.changedFloat(holdSpeed) ? 2048 : 1024)
+        int $dirtyExtra = (!$composer.changed(availableSubtitles) ? 2 : 4) | ($composer.changed(seekSeconds) ? 32 : 16) | ($composer.changedInstance(onSeek) ? 256 : 128) | ($composer.changed(holdSpeed) ? 2048 : 1024)
                 | ($composer.changedInstance(onHoldSpeed) ? 16384 : 8192);
         // The body runs when any slot in either word reads changed. 306783378 is 0x12492492, the
         // unchanged bit of every slot in $dirty, and 9362 covers the five slots of $dirtyExtra.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirtyExtra & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirtyExtra & 0x2493) != 9362, $dirty & 1)) {
             BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier fullWidth = Sizing.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = Sizing.fillMaxWidth(base, 1.0F);
             ScrollPosition scrollState = Scrolling.rememberScrollState($composer);
             // modifier is replaced by BaseModifier, which the restart block receives after a run.
             modifier = base;
-            UiModifier columnModifier = LayoutModifiers.padding(Scrolling.verticalScroll(fullWidth, scrollState, false, 14), 24.0F, 0.0F, 24.0F, 24.0F, 2);
+            Modifier columnModifier = LayoutModifiers.padding(Scrolling.verticalScroll(fullWidth, scrollState, false, 14), 24.0F, 0.0F, 24.0F, 24.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(24.0F, true, new AlignmentLambda(3)), LayoutConstants.columnAlignment, $composer, 6);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, columnModifier);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer, columnModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -993,43 +999,43 @@ public abstract class PlaybackSettingsKt {
                 // A hidden section still opens and closes a replace group with its own key, so the
                 // sections after it keep their group positions.
                 $composer.startReplaceGroup(-926344846);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-927185721);
                 // Sections without a value string pass $default 2, so LabeledHeader treats value
                 // as omitted; sections with one pass 0.
                 LabeledHeader(LocalizedText.localized("\u6587\u4ef6", "Files", "\u30d5\u30a1\u30a4\u30eb", "\ud30c\uc77c", "\u6a94\u6848"), null,
                         ComposeCache.composableLambda(779957264, new SectionContentLambda(26, selectedSubtitleVersion, subtitles), $composer), $composer, 384, 2);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             if (speed != null) {
                 $composer.startReplaceGroup(-926295897);
                 LabeledHeader(LocalizedText.localized("\u500d\u901f", "Speed", "\u518d\u751f\u901f\u5ea6", "\uc7ac\uc0dd \uc18d\ub3c4",
                         "\u500d\u901f"), SpeedFormat.format(speed), ComposeCache.composableLambda(-153546311, new SectionContentLambda(27, speed, onSpeed), $composer), $composer, 384, 0);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-925885550);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // The quality section needs at least one quality.
             if (!qualities.isEmpty()) {
                 $composer.startReplaceGroup(-925833036);
                 LabeledHeader(LocalizedText.localized("\u6e05\u6670\u5ea6", "Quality", "\u753b\u8cea", "\ud654\uc9c8", "\u756b\u8cea"), null,
                         ComposeCache.composableLambda(-720458344, new TrackListContent(qualities, selectedQualityId, onQuality, 0), $composer), $composer, 384, 2);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-925496686);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             if (aspectId != null) {
                 $composer.startReplaceGroup(-925417543);
                 LabeledHeader(LocalizedText.localized("\u753b\u9762\u6bd4\u4f8b", "Aspect ratio", "\u30a2\u30b9\u30da\u30af\u30c8\u6bd4",
                         "\ud654\uba74 \ube44\uc728", "\u756b\u9762\u6bd4\u4f8b"), null,
                         ComposeCache.composableLambda(-1287370377, new SectionContentLambda(28, aspectId, onAspect), $composer), $composer, 384, 2);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-925055246);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // The seek section depends only on onSeek; seekSeconds is shown with a seconds suffix
             // in each language.
@@ -1039,10 +1045,10 @@ public abstract class PlaybackSettingsKt {
                         "\ud0d0\uc0c9 \uac04\uaca9", "\u5feb\u8f49\u8207\u5012\u8f49\u9593\u9694"),
                         LocalizedText.localized(TextFormat.withSuffix(seekSeconds, " \u79d2"), TextFormat.withSuffix(seekSeconds, " sec"), TextFormat.withSuffix(seekSeconds, " \u79d2"), TextFormat.withSuffix(seekSeconds, "\ucd08"),
                         TextFormat.withSuffix(seekSeconds, " \u79d2")), ComposeCache.composableLambda(-1854282410, new SeekStepContent(seekSeconds, onSeek, 1), $composer), $composer, 384, 0);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-924502702);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // Hold speed is offered only when a playback speed exists and onHoldSpeed is given.
             if (speed != null && onHoldSpeed != null) {
@@ -1051,19 +1057,19 @@ public abstract class PlaybackSettingsKt {
                         "\u9577\u62bc\u3057\u6642\u306e\u518d\u751f\u901f\u5ea6",
                         "\uae38\uac8c \ub204\ub974\uae30 \uc7ac\uc0dd \uc18d\ub3c4", "\u9577\u6309\u500d\u901f"),
                         SpeedFormat.format(holdSpeed), ComposeCache.composableLambda(1873772853, new HoldSpeedContent(holdSpeed, onHoldSpeed, 2), $composer), $composer, 384, 0);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-923923374);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        UiModifier modifier2 = modifier;
-        RestartScope scope = $composer.endRestartGroup();
+        Modifier modifier2 = modifier;
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsSheetStub(speed, onSpeed, qualities, selectedQualityId, onQuality, aspectId, onAspect, modifier2, selectedSubtitleVersion, availableSubtitles, seekSeconds, onSeek, holdSpeed, onHoldSpeed, $changed);
+            scope.updateScope(new SettingsSheetStub(speed, onSpeed, qualities, selectedQualityId, onQuality, aspectId, onAspect, modifier2, selectedSubtitleVersion, availableSubtitles, seekSeconds, onSeek, holdSpeed, onHoldSpeed, $changed));
         }
     }
 
@@ -1071,10 +1077,10 @@ public abstract class PlaybackSettingsKt {
      * Shows the settings panel when expanded, a button with the tab's label when collapsed, or
      * nothing without a tab.
      */
-    public static final void SourceSelector(SettingsTab tab, boolean expanded, ResourceProvider onTabChange, ComposableContent content, UiComposer $composer, int $changed) {
+    public static final void SourceSelector(SettingsTab tab, boolean expanded, ResourceProvider onTabChange, ComposableContent content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1364913988);
-        int $dirty = $changed | ($composer.changedInt(tab == null ? -1 : tab.ordinal()) ? 4 : 2) | ($composer.changedBoolean(expanded) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        int $dirty = $changed | ($composer.changed(tab == null ? -1 : tab.ordinal()) ? 4 : 2) | ($composer.changed(expanded) ? 32 : 16);
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Object value = $composer.rememberedValue();
             // The holder is created once from the first tab and is not recreated when tab changes.
             if (value == ComposerDefaults.EMPTY) {
@@ -1099,29 +1105,29 @@ public abstract class PlaybackSettingsKt {
                     title = null;
                 }
                 InfoRow(visible, title == null ? "" : title, onTabChange, ComposeCache.composableLambda(154135553, new TabContentLambda(displayTab, content), $composer), $composer, 3456);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else if (tab != null) {
                 $composer.startReplaceGroup(-1696685874);
                 Widgets.button(onTabChange, null, Widgets.buttonShape(6, $composer, true), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                         ComposeCache.composableLambda(1275033411, new SectionContentLambda(25, tab, content), $composer), $composer, 6, 3072, 8186);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1695894010);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(tab, expanded, onTabChange, content, $changed, 7);
+            scope.updateScope(new RestartLambda(tab, expanded, onTabChange, content, $changed, 7));
         }
     }
 
-    public static final void InfoRow(boolean highlightCurrent, String label, ResourceProvider onClick, ComposableContent content, UiComposer $composer, int $changed) {
+    public static final void InfoRow(boolean highlightCurrent, String label, ResourceProvider onClick, ComposableContent content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1109948317);
-        int $dirty = $changed | ($composer.changedBoolean(highlightCurrent) ? 4 : 2) | ($composer.changed(label) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        int $dirty = $changed | ($composer.changed(highlightCurrent) ? 4 : 2) | ($composer.changed(label) ? 32 : 16);
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             MotionSpecs motion = ((ContextElement) $composer.consume(ContextKey.element)).motion;
             int visibleBits = $dirty & 0xe;
             // The back handler is enabled together with the panel, both driven by
@@ -1129,11 +1135,11 @@ public abstract class PlaybackSettingsKt {
             BackHandlers.backHandler(visibleBits | 0x30, 0, onClick, $composer, highlightCurrent);
             FillModifier fillMaxSize = Sizing.fillMaxSize;
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.boxAlignment, false);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, fillMaxSize);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer, fillMaxSize);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -1155,7 +1161,7 @@ public abstract class PlaybackSettingsKt {
             // Each offset callback takes its own remembered slot and is created once, so their
             // read order must stay fixed.
             Object offsetInValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (offsetInValue == empty) {
                 offsetInValue = new SwitchCallback(1);
                 $composer.updateRememberedValue(offsetInValue);
@@ -1174,17 +1180,17 @@ public abstract class PlaybackSettingsKt {
             ExitTransitionSpec exit = new ExitTransitionSpec(new TransitionData(null, new SlideSpec(slideOutSpec, slideOutOffset), null, null, null, 125)).plus(Transitions.fadeOut(motion.exitFadeSpec(), 2));
             BoxAlignment panelAlignment = LayoutConstants.overlayAlignment;
             LayoutModifiers.animatedVisibility(highlightCurrent, BoxScopeRef.INSTANCE.align(BaseModifier.INSTANCE, panelAlignment), enter, exit, null, ComposeCache.composableLambda(725624504, new InfoRowContent(content, label, onClick, 17), $composer), $composer, visibilityFlags, 16);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(highlightCurrent, label, onClick, content, $changed);
+            scope.updateScope(new RestartLambda(highlightCurrent, label, onClick, content, $changed));
         }
     }
 
-    public static final void LabeledHeader(String label, String value, ComposableContent content, UiComposer $composer, int $changed, int $default) {
+    public static final void LabeledHeader(String label, String value, ComposableContent content, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-1679036517);
         int $dirty0 = $changed | ($composer.changed(label) ? 4 : 2);
         // Bit 2 of $default means the caller omitted value. Its slot is then fixed at 0x30, and
@@ -1199,17 +1205,17 @@ public abstract class PlaybackSettingsKt {
             value2 = value;
             $dirty = $dirty0 | ($composer.changed(value) ? 32 : 16);
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (valueDefault != 0) {
                 value2 = null;
             }
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnAlignment, $composer, 0);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize($composer, base);
+            Modifier materialized = ModifierMaterializer.materialize($composer, base);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeConstructor constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
@@ -1226,14 +1232,14 @@ public abstract class PlaybackSettingsKt {
             NodeUpdater.syncKeyHash($composer);
             NodeSetter setModifier = LayoutConstants.setModifier;
             NodeUpdater.set(setModifier, $composer, materialized);
-            UiModifier rowModifier = LayoutModifiers.padding(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier rowModifier = LayoutModifiers.padding(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             VerticalAlignment centerVertically = LayoutConstants.centeredRowAlignment;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
-            int rowHashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap rowLocalMap = $composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
+            int rowHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -1254,42 +1260,42 @@ public abstract class PlaybackSettingsKt {
                 TextStyleSpec valueStyle = TextStyleSpec.copy(((ContextElement) $composer.consume(element)).typography.emphasizedLabel, 0L, 0L, null, null, 0L, null, 0L, null, 16777151);
                 Texts.text(value2, null, ((ContextElement) $composer.consume(element)).colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, $composer,
                         $dirty >> 3 & 0xe, 0, 131066);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1501941953);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endGroup(true);
+            $composer.endNode();
             Integer contentFlags = 54;
             // content runs after the header row closes, so it is laid out below the row in the
             // same column.
             content.invoke(ColumnScopeRef.INSTANCE, $composer, contentFlags);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets value2, which is null when value was defaulted.
-            scope.block = new LabeledHeaderRestart(label, value2, content, $changed, $default);
+            scope.updateScope(new LabeledHeaderRestart(label, value2, content, $changed, $default));
         }
     }
 
-    public static final void SeekSlider(float speed, Callback onSpeed, UiComposer $composer, int $changed) {
+    public static final void SeekSlider(float speed, Callback onSpeed, Composer $composer, int $changed) {
         $composer.startRestartGroup(706409336);
-        int $dirty = ($composer.changedFloat(speed) ? 4 : 2) | $changed | ($composer.changedInstance(onSpeed) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        int $dirty = ($composer.changed(speed) ? 4 : 2) | $changed | ($composer.changedInstance(onSpeed) ? 32 : 16);
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // The slider spans 0.5 to 3.5, which covers every entry of speedOptions.
             FloatRange range = new FloatRange(0.5F, 3.5F);
-            UiModifier fullWidth = Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
+            Modifier fullWidth = Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
             Object value = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (value == empty) {
                 // The semantics block is created once and does not depend on speed.
                 value = new SwitchCallback(24);
                 $composer.updateRememberedValue(value);
             }
-            UiModifier sliderModifier = SemanticsModifiers.semantics(fullWidth, false, (Callback) value);
+            Modifier sliderModifier = SemanticsModifiers.semantics(fullWidth, false, (Callback) value);
             int invalid = ($dirty & 0x70) == 32 ? 1 : 0;
             Object onChange = $composer.rememberedValue();
             // onChange is rebuilt only when onSpeed reads changed (slot 1 equals 32).
@@ -1301,39 +1307,39 @@ public abstract class PlaybackSettingsKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SeekSliderRestart(speed, onSpeed, $changed);
+            scope.updateScope(new SeekSliderRestart(speed, onSpeed, $changed));
         }
     }
 
-    public static final void CheckedRow(String label, boolean selected, ResourceProvider onClick, UiComposer $composer, int $changed) {
+    public static final void CheckedRow(String label, boolean selected, ResourceProvider onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-2037695633);
-        int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changedBoolean(selected) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changed(selected) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier clipped = Clipping.clip(Sizing.fillMaxWidth(base, 1.0F), ThemeAccess.shapes($composer).large);
+            Modifier clipped = Clipping.clip(Sizing.fillMaxWidth(base, 1.0F), ThemeAccess.shapes($composer).large);
             long background;
             if (selected) {
                 $composer.startReplaceGroup(279591521);
                 background = ThemeAccess.colors($composer).secondaryContainer;
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(279592474);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 // Unselected rows get a transparent background, so only the selected row is
                 // filled.
                 background = ColorValues.TRANSPARENT;
             }
-            UiModifier rowModifier = LayoutModifiers.paddingSymmetric(Sizing.heightIn(ModifierShapes.selectable(LayoutModifiers.background(clipped, background, ModifierShapes.RECTANGLE), selected, false, new RoleValue(3), onClick, 10), 48.0F, 0.0F, 2), 12.0F,
+            Modifier rowModifier = LayoutModifiers.paddingSymmetric(Sizing.heightIn(ModifierShapes.selectable(LayoutModifiers.background(clipped, background, ModifierShapes.RECTANGLE), selected, false, new RoleValue(3), onClick, 10), 48.0F, 0.0F, 2), 12.0F,
                     0.0F, 2);
             VerticalAlignment centerVertically = LayoutConstants.centeredRowAlignment;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -1353,7 +1359,7 @@ public abstract class PlaybackSettingsKt {
                 $composer.startReplaceGroup(359445780);
                 textColor = ThemeAccess.colors($composer).onSurface;
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             Texts.text(label, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, style, $composer, $dirty & 0xe,
                     24960, 110584);
             if (selected) {
@@ -1381,32 +1387,32 @@ public abstract class PlaybackSettingsKt {
                 }
                 long tint = ThemeAccess.colors($composer).onSecondaryContainer;
                 IconViews.icon(checkIcon, null, Sizing.size(LayoutModifiers.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F), tint, $composer, 432, 0);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1741648489);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CheckedRowRestart(label, selected, onClick, $changed, 20);
+            scope.updateScope(new CheckedRowRestart(label, selected, onClick, $changed, 20));
         }
     }
 
-    public static final void SectionHeader(String title, ComposableContent content, UiComposer $composer, int $changed) {
+    public static final void SectionHeader(String title, ComposableContent content, Composer $composer, int $changed) {
         $composer.startRestartGroup(2135869538);
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnAlignment, $composer, 0);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize($composer, base);
+            Modifier materialized = ModifierMaterializer.materialize($composer, base);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -1424,34 +1430,34 @@ public abstract class PlaybackSettingsKt {
                     $composer, $dirty & 0xe | 0x30, 0, 131064);
             Integer contentFlags = 54;
             content.invoke(ColumnScopeRef.INSTANCE, $composer, contentFlags);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionHeaderRestart(title, content, $changed, 1);
+            scope.updateScope(new SectionHeaderRestart(title, content, $changed, 1));
         }
     }
 
-    public static final void TrackSettings(List audioTracks, String selectedAudioLabel, Callback onAudioSelect, List subtitleTracks, String selectedSubtitleLabel, Callback onSubtitleSelect, ResourceProvider onAudioClick, ResourceProvider onSubtitleClick, UiModifier modifier,
-            UiComposer $composer, int $changed) {
+    public static final void TrackSettings(List audioTracks, String selectedAudioLabel, Callback onAudioSelect, List subtitleTracks, String selectedSubtitleLabel, Callback onSubtitleSelect, ResourceProvider onAudioClick, ResourceProvider onSubtitleClick, Modifier modifier,
+            Composer $composer, int $changed) {
         $composer.startRestartGroup(499446682);
         // 0x6000000 fixes the modifier slot; the body does not read modifier.
         int $dirty = $changed | ($composer.changed(audioTracks) ? 4 : 2) | ($composer.changed(selectedAudioLabel) ? 32 : 16) | ($composer.changedInstance(onAudioSelect) ? 256 : 128) | ($composer.changed(subtitleTracks) ? 2048 : 1024)
                 | ($composer.changed(selectedSubtitleLabel) ? 16384 : 8192) | ($composer.changedInstance(onSubtitleSelect) ? 131072 : 65536) | ($composer.changedInstance(onAudioClick) ? 1048576 : 524288)
                 | ($composer.changedInstance(onSubtitleClick) ? 8388608 : 4194304) | 0x6000000;
-        UiModifier modifier2;
+        Modifier modifier2;
         // 38347922 is 0x2492492, the unchanged bits of the nine slots.
-        if ($composer.shouldExecute($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
+        if ($composer.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
             BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier columnModifier = LayoutModifiers.padding(Scrolling.verticalScroll(Sizing.fillMaxWidth(base, 1.0F), Scrolling.rememberScrollState($composer), false, 14), 12.0F, 0.0F, 12.0F, 24.0F, 2);
+            Modifier columnModifier = LayoutModifiers.padding(Scrolling.verticalScroll(Sizing.fillMaxWidth(base, 1.0F), Scrolling.rememberScrollState($composer), false, 14), 12.0F, 0.0F, 12.0F, 24.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(3)), LayoutConstants.columnAlignment, $composer, 6);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, columnModifier);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer, columnModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -1469,29 +1475,29 @@ public abstract class PlaybackSettingsKt {
                 SectionHeader(LocalizedText.localized("\u97f3\u8f68", "Audio track", "\u97f3\u58f0\u30c8\u30e9\u30c3\u30af",
                         "\uc624\ub514\uc624 \ud2b8\ub799", "\u97f3\u8ecc"),
                         ComposeCache.composableLambda(1352964963, new TrackListContent(audioTracks, selectedAudioLabel, onAudioSelect, 1), $composer), $composer, 48);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1493681426);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             SectionHeader(LocalizedText.localized("\u5b57\u5e55", "Subtitles", "\u5b57\u5e55", "\uc790\ub9c9", "\u5b57\u5e55"),
                     ComposeCache.composableLambda(-227606776, new SubtitleSectionContent(selectedSubtitleLabel, onSubtitleSelect, subtitleTracks, onAudioClick, onSubtitleClick), $composer), $composer, 48);
-            $composer.endGroup(true);
+            $composer.endNode();
             modifier2 = base;
         } else {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TrackSettingsRestart(audioTracks, selectedAudioLabel, onAudioSelect, subtitleTracks, selectedSubtitleLabel, onSubtitleSelect, onAudioClick, onSubtitleClick, modifier2, $changed);
+            scope.updateScope(new TrackSettingsRestart(audioTracks, selectedAudioLabel, onAudioSelect, subtitleTracks, selectedSubtitleLabel, onSubtitleSelect, onAudioClick, onSubtitleClick, modifier2, $changed));
         }
     }
 
-    public static final void PlaylistItemCompact(PlaylistEntry entry, boolean isSelected, boolean isPlaying, ResourceProvider onClick, UiComposer $composer, int $changed) {
+    public static final void PlaylistItemCompact(PlaylistEntry entry, boolean isSelected, boolean isPlaying, ResourceProvider onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(132685063);
-        int $dirty = $changed | ($composer.changedInstance(entry) ? 4 : 2) | ($composer.changedBoolean(isSelected) ? 32 : 16) | ($composer.changedBoolean(isPlaying) ? 256 : 128) | ($composer.changedInstance(onClick) ? 2048 : 1024);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        int $dirty = $changed | ($composer.changedInstance(entry) ? 4 : 2) | ($composer.changed(isSelected) ? 32 : 16) | ($composer.changed(isPlaying) ? 256 : 128) | ($composer.changedInstance(onClick) ? 2048 : 1024);
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             ColorPair colors = ((ContextElement) $composer.consume(ContextKey.element)).colors;
             // The literal 12 matches cornerRadius but is not read from it, so changing
             // cornerRadius leaves this shape as it is.
@@ -1510,7 +1516,7 @@ public abstract class PlaybackSettingsKt {
             }
             // The playing row gets indentWidth (24) as its first padding value; compact rows are
             // at least 44 tall.
-            UiModifier modifier = Sizing.heightIn(LayoutModifiers.padding(Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), isPlaying ? indentWidth : 0.0F, 0.0F, 0.0F, 0.0F, 14), 44.0F, 0.0F, 2);
+            Modifier modifier = Sizing.heightIn(LayoutModifiers.padding(Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), isPlaying ? indentWidth : 0.0F, 0.0F, 0.0F, 0.0F, 14), 44.0F, 0.0F, 2);
             // The semantics block is rebuilt when entry or isSelected changed.
             int invalid = (($dirty & 0xe) != 4 && !$composer.changedInstance(entry) ? 0 : 1) | (($dirty & 0x70) == 32 ? 1 : 0);
             Object semanticsBlock = $composer.rememberedValue();
@@ -1523,9 +1529,9 @@ public abstract class PlaybackSettingsKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlaylistItemRestart(entry, isSelected, isPlaying, onClick, $changed, 0);
+            scope.updateScope(new PlaylistItemRestart(entry, isSelected, isPlaying, onClick, $changed, 0));
         }
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * A single handler type covers several flows. The mode field decides how the incoming value is
@@ -18,7 +20,7 @@ public final class PlayerActionHandler implements k42 {
     }
 
     @Override
-    public final Object q(Object obj, qs0 continuation) {
+    public final Object q(Object obj, Continuation continuation) {
         Object found;
         int mode = this.mode;
         int index = 0;
@@ -47,7 +49,7 @@ public final class PlayerActionHandler implements k42 {
                 return z07.a;
             case 2:
                 kx6 triple = (kx6) obj;
-                z07 unit2 = z07.a;
+                Unit unit2 = z07.a;
                 PlayTrack playTrack2 = (PlayTrack) triple.h;
                 ba4 pair = (ba4) triple.i;
                 boolean booleanValue2 = ((Boolean) triple.j).booleanValue();

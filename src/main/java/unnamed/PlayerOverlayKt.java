@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import java.util.List;
 import java.util.Objects;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PlayerOverlayKt {
 
@@ -38,15 +43,15 @@ public abstract class PlayerOverlayKt {
         gradientEnd = ListsKt.listOf(new Color[]{new Color(transparent), new Color(Color.withAlpha(0.35f, black)), new Color(Color.withAlpha(0.7f, black))});
     }
 
-    public static final void scrimBox(float value, int changedFlags, Composer composer, Modifier2 modifier) {
+    public static final void scrimBox(float value, int changedFlags, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-1990830059);
         // Each parameter owns a 3-bit slot starting at bit 1, where 4 means changed and 2 means
         // unchanged. 0x30 fills the modifier slot, so the skip test depends only on value. For
         // example, an unchanged value gives dirty & 0x13 = 2 | 16 = 18, which permits skipping.
         int dirty = (composer.changed(value) ? 4 : 2) | changedFlags | 0x30;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // Bit 0 forces the body to run even when every slot reports unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CornerShape shape = CornerShapes.circle;
             long scrimColor = scrimColor(composer);
             long contentColor = Color.white;
@@ -62,9 +67,9 @@ public abstract class PlayerOverlayKt {
         // A null result means the group read no state that can change, so no restart lambda is
         // needed. The lambda captures the original changedFlags so a restart compares the
         // arguments again.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScrimBoxLambda(value, usedModifier, changedFlags, 0);
+            scopeUpdate.updateScope(new ScrimBoxLambda(value, usedModifier, changedFlags, 0));
         }
     }
 
@@ -126,14 +131,14 @@ public abstract class PlayerOverlayKt {
         } else if ((changedFlags & 0x30000000) == 0) {
             dirty |= composer.changed(focusable) ? 536870912 : 268435456;
         }
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         LabeledIconLambda restartLambda;
         String usedShortcut;
         // Only the low bit of each 3-bit slot is kept, plus bit 0, the force flag. 0x12492492
         // (306783378) means all ten parameters are unchanged and nothing forces a run, so the body
         // may be skipped. A defaulted slot such as 0x6000 sets that low bit and counts as
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             if (glyphSizeDefault != 0) {
                 glyphSize = 24.0f;
             }
@@ -165,14 +170,14 @@ public abstract class PlayerOverlayKt {
                         IconLabel.rememberState(composer), null, false,
                         ComposableLambdas.composableLambda(-609131354, new LabeledButtonContent(imageVector, label, onClick, size, glyphSize, tint, highlighted, focusable), composer),
                         composer, 100663344, 248);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 // The tooltip path closes the restart group and returns early, so it must register
                 // its own restart lambda. The last argument 0 distinguishes it from the
                 // non-tooltip path, which passes 1.
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restartLambda = new LabeledIconLambda(imageVector, label, onClick, size, glyphSize, tint, highlighted, withTooltip, usedShortcut, focusable, changedFlags, defaultFlags, 0);
-                    scopeUpdate.block = restartLambda;
+                    scopeUpdate.updateScope(restartLambda);
                     return;
                 }
                 return;
@@ -180,7 +185,7 @@ public abstract class PlayerOverlayKt {
             // Empty group that keeps the group sequence of this branch distinct from the tooltip
             // branch.
             composer.startReplaceableGroup(-1744722300);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             long containerColor;
             // A highlighted button uses the theme's primary and secondary colours; otherwise it
             // uses the translucent scrim with white content.
@@ -191,21 +196,21 @@ public abstract class PlayerOverlayKt {
                 composer.startReplaceableGroup(-1580299473);
                 containerColor = scrimColor(composer);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             long contentColor;
             if (highlighted) {
                 composer.startReplaceableGroup(-1580296889);
                 contentColor = ((ContextElement) composer.consume(ContextKey.current)).colors.secondary;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1580296221);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 contentColor = Color.white;
             }
             float defaultSize = ButtonDefaults.defaultSize;
             ButtonShapeSpec shape = ButtonDefaults.shape(composer);
             ButtonColorSet colors = ButtonDefaults.colors(containerColor, contentColor, 0L, 0L, composer, 24576, 12);
-            Modifier2 baseModifier;
+            Modifier baseModifier;
             // Only a focusable button receives the focus modifier; the others start from the empty
             // modifier before the height is applied.
             if (focusable) {
@@ -226,7 +231,7 @@ public abstract class PlayerOverlayKt {
             return;
         }
         restartLambda = new LabeledIconLambda(imageVector, label, onClick, size, glyphSize, tint, highlighted, withTooltip, usedShortcut, focusable, changedFlags, defaultFlags, 1);
-        scopeUpdate.block = restartLambda;
+        scopeUpdate.updateScope(restartLambda);
     }
 
     public static final void overlayColumn(boolean active, ResourceProvider onClick, ResourceProvider onClick2, ResourceProvider onClick3, boolean compact, boolean wide, Composer composer, int changedFlags) {
@@ -258,11 +263,11 @@ public abstract class PlayerOverlayKt {
         if ((0x30000 & changedFlags) == 0) {
             dirty |= composer.changed(wide) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // wide is not captured by the content lambda; it only chooses between the row layout
             // and the column layout below.
             ComposableContent composableContent = ComposableLambdas.composableLambda(1964818801, new BoxLambda(active, onClick, compact, onClick2, onClick3, 0), composer);
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier.Companion companion = ModifierCompanion.instance;
             NodeFactory nodeFactory = ChipDefaults2.nodeFactory;
             // Wide screens lay the buttons out in a row with 12 spacing, centred vertically.
             // Otherwise they are stacked in a column with 10 spacing (compact) or 16, centred
@@ -270,13 +275,13 @@ public abstract class PlayerOverlayKt {
             if (wide) {
                 composer.startReplaceableGroup(-1989661712);
                 PaddingState rowPolicy = MeasurePolicies.boxMeasurePolicy(new PaddingSpec(12.0f, true, new Errors(3)), LayoutKind.centerVertically, composer, 54);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                ScopeHolder currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                Modifier2 materialize = ComposeLayouts.materialize(composer, companion);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                Modifier materialize = ComposeLayouts.materialize(composer, companion);
                 // A node is created only on first insertion; on later passes the existing node is
                 // reused, and the setters below update it.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -287,17 +292,17 @@ public abstract class PlayerOverlayKt {
                 ComposerUpdate.reconcile(composer);
                 ComposerUpdate.set(setModifier, composer, materialize);
                 composableContent.invoke(composer, contentFlags);
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1989530458);
                 float spacing = compact ? 10.0f : 16.0f;
                 ColumnPolicy columnPolicy = PaddingFactory.columnMeasurePolicy(new PaddingSpec(spacing, true, new Errors(3)), LayoutKind.centerHorizontally, composer, 48);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                ScopeHolder currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                Modifier2 materialize = ComposeLayouts.materialize(composer, companion);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                Modifier materialize = ComposeLayouts.materialize(composer, companion);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -308,35 +313,35 @@ public abstract class PlayerOverlayKt {
                 ComposerUpdate.reconcile(composer);
                 ComposerUpdate.set(setModifier, composer, materialize);
                 composableContent.invoke(composer, contentFlags);
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OverlayLambda(active, onClick, onClick2, onClick3, compact, wide, changedFlags);
+            endRestartGroup.updateScope(new OverlayLambda(active, onClick, onClick2, onClick3, compact, wide, changedFlags));
         }
     }
 
-    public static final void clipBackdrop(String url, Modifier2 modifier, Composer composer, int changedFlags) {
+    public static final void clipBackdrop(String url, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(1439145586);
         int dirty = (composer.changed(url) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Color[] colorArr = new Color[2];
             long backdropColor = ((ContextElement) composer.consume(ContextKey.current)).colors.backdrop;
-            Modifier2 clipped = ClipModifiers.clip(modifier);
+            Modifier clipped = ClipModifiers.clip(modifier);
             colorArr[0] = new Color(backdropColor);
             long black = Color.black;
             colorArr[1] = new Color(black);
-            Modifier2 background = SetFactory.withTimedModifier(clipped, Brushes.verticalGradient(ListsKt.listOf(colorArr), 0.0f, 0.0f, 14));
+            Modifier background = SetFactory.withTimedModifier(clipped, Brushes.verticalGradient(ListsKt.listOf(colorArr), 0.0f, 0.0f, 14));
             MeasurePolicy rememberBoxMeasure = BoxKt.rememberBoxMeasure(LayoutKind.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier2 materialize = ComposeLayouts.materialize(composer, background);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposeLayouts.materialize(composer, background);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ChipDefaults2.nodeFactory);
             } else {
                 composer.useNode();
@@ -370,31 +375,31 @@ public abstract class PlayerOverlayKt {
                 }
                 ImageRequest imageRequest = (ImageRequest) rememberedValue;
                 boolean hasDynamicColor = ((Producer) composer.consume(UriResolver.current)).hasDynamicColor;
-                Modifier2 imageModifier = ModifierCompanion.instance;
+                Modifier imageModifier = ModifierCompanion.instance;
                 if (hasDynamicColor) {
                     float radius = PlayerOverlayKt.iconSize;
                     imageModifier = ComposableLambdas.padding(imageModifier, radius, radius);
                 }
-                Modifier2 fillParent = SizeModifier.fillParent;
+                Modifier fillParent = SizeModifier.fillParent;
                 ImageKt.Image(imageRequest, null, fillParent.then(imageModifier), ContentScales.Fit, composer, 1572912, 1976);
                 // 35% black layer over the image so the white overlay text stays readable.
                 BoxKt.Box(SetFactory.withDelayedModifier(fillParent, Color.withAlpha(0.35f, black), Alignments.rectangle), composer, 6);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(458020438);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FadeSpecLambda(url, modifier, changedFlags, 0);
+            endRestartGroup.updateScope(new FadeSpecLambda(url, modifier, changedFlags, 0));
         }
     }
 
-    public static final void episodeInfo(Clip clip, long position, String heading, boolean compact, Modifier2 modifier, Composer composer, int changedFlags) {
+    public static final void episodeInfo(Clip clip, long position, String heading, boolean compact, Modifier modifier, Composer composer, int changedFlags) {
         String name = clip.name;
         composer.startRestartGroup(1437005526);
         int dirty;
@@ -417,7 +422,7 @@ public abstract class PlayerOverlayKt {
         if ((changedFlags & 0x6000) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The parsed label is remembered against clip.name only, so other changes to clip do
             // not reparse it.
             boolean nameChanged = composer.changed(name);
@@ -477,11 +482,11 @@ public abstract class PlayerOverlayKt {
                     composer,
                     6
             );
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier2 materialize = ComposeLayouts.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposeLayouts.materialize(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ChipDefaults2.nodeFactory);
             } else {
                 composer.useNode();
@@ -499,10 +504,10 @@ public abstract class PlayerOverlayKt {
                 FieldRef headingStyle = withShadow(FieldRef.copy$default(compact ? typography.titleSmall : typography.titleMedium, 0L, 0L, FontWeight.Medium, null, 0L, null, 0L, null, 16777211));
                 BasicText2.basicText(heading, null, Color.white, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, headingStyle, composer,
                         dirty >> 6 & 0xe | 0x180, 24960, 110586);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-288877642);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             String primary = episodeLabel.primary;
             FieldRef primaryBase;
@@ -519,7 +524,7 @@ public abstract class PlayerOverlayKt {
             // structure matches when it later appears.
             if (secondary == null) {
                 composer.startReplaceableGroup(-288582306);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-288582305);
                 FieldRef secondaryBase;
@@ -531,7 +536,7 @@ public abstract class PlayerOverlayKt {
                 FieldRef secondaryStyle = withShadow(secondaryBase);
                 BasicText2.basicText(secondary, null, Color.withAlpha(0.9f, white), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, secondaryStyle, composer, 384,
                         24960, 110586);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // All five variants are built before one is picked, so formatDuration runs once per
             // variant on every composition.
@@ -546,17 +551,17 @@ public abstract class PlayerOverlayKt {
             long fromColor = Color.withAlpha(0.72f, white);
             BasicText2.basicText(fromText, SetFactory.paddingWithDefaults(ModifierCompanion.instance, 0.0f, 2.0f, 0.0f, 0.0f, 13), fromColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     fromStyle, composer, 432, 24576, 114680);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EpisodeInfoLambda(clip, position, heading, compact, modifier, changedFlags);
+            endRestartGroup.updateScope(new EpisodeInfoLambda(clip, position, heading, compact, modifier, changedFlags));
         }
     }
 
-    public static final void playerBottomBar(Clip clip, long position, String heading, boolean active, ResourceProvider onClick, ResourceProvider onClick2, ResourceProvider onClick3, boolean compact, boolean wide, Modifier2 modifier, Composer composer, int changedFlags) {
+    public static final void playerBottomBar(Clip clip, long position, String heading, boolean active, ResourceProvider onClick, ResourceProvider onClick2, ResourceProvider onClick3, boolean compact, boolean wide, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(1280156038);
         int partialDirty;
         if ((changedFlags & 6) == 0) {
@@ -588,13 +593,13 @@ public abstract class PlayerOverlayKt {
         // 0x30000000 marks the modifier slot as settled. The row never uses the caller's modifier
         // and always starts from the empty modifier.
         int dirty = ((0x6000000 & changedFlags) == 0 ? partialDirty | (composer.changed(wide) ? 67108864 : 33554432) : partialDirty) | 0x30000000;
-        Modifier2 usedModifier;
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier2 fullWidth = SizeModifier.fillFraction(companion, 1.0f);
+        Modifier usedModifier;
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            Modifier.Companion companion = ModifierCompanion.instance;
+            Modifier fullWidth = SizeModifier.fillFraction(companion, 1.0f);
             WeakHashMap tagMap = ViewTags.tagMap;
             InsetsValue insets = UiComponents.rememberViewState(composer).insets;
-            Modifier2 insetModifier = ModifierDefaults.clipToShape(fullWidth, new SidesFilteredInsets(insets, 0xf | 0x20));
+            Modifier insetModifier = ModifierDefaults.clipToShape(fullWidth, new SidesFilteredInsets(insets, 0xf | 0x20));
             float endPadding = 16.0f;
             float bottomPadding = 24.0f;
             // Start padding is 12 compact, 24 wide or 16 otherwise. End padding is 6 compact, 16
@@ -605,13 +610,13 @@ public abstract class PlayerOverlayKt {
             } else if (!wide) {
                 endPadding = 10.0f;
             }
-            Modifier2 padded = SetFactory.paddingWithDefaults(insetModifier, startPadding, 0.0f, endPadding, compact ? 18.0f : bottomPadding, 2);
+            Modifier padded = SetFactory.paddingWithDefaults(insetModifier, startPadding, 0.0f, endPadding, compact ? 18.0f : bottomPadding, 2);
             PaddingState rowPolicy = MeasurePolicies.boxMeasurePolicy(wide ? ModifierDefaults.clipStyle : ModifierDefaults.fadeInSpec, LayoutKind.centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier2 materialize = ComposeLayouts.materialize(composer, padded);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposeLayouts.materialize(composer, padded);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ChipDefaults2.nodeFactory);
             } else {
                 composer.useNode();
@@ -622,7 +627,7 @@ public abstract class PlayerOverlayKt {
             ComposerUpdate.set(LayoutKind.setCompositeKeyHash, composer, keyHashValue);
             ComposerUpdate.reconcile(composer);
             ComposerUpdate.set(LayoutKind.setModifier, composer, materialize);
-            Modifier2 infoModifier;
+            Modifier infoModifier;
             if (wide) {
                 // A layout weight must be positive and is capped at Float.MAX_VALUE. Here it is
                 // the constant 1.
@@ -651,21 +656,21 @@ public abstract class PlayerOverlayKt {
             // mask then carries the six slots active, onClick, onClick2, onClick3, compact and
             // wide, in the same order overlayColumn declares them.
             overlayColumn(active, onClick, onClick2, onClick3, compact, wide, composer, dirty >> 9 & 0x7fffe);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             // The restart lambda receives the empty modifier once the body has run.
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlayerBottomLambda(clip, position, heading, active, onClick, onClick2, onClick3, compact, wide, usedModifier, changedFlags);
+            endRestartGroup.updateScope(new PlayerBottomLambda(clip, position, heading, active, onClick, onClick2, onClick3, compact, wide, usedModifier, changedFlags));
         }
     }
 
     public static final void controlsOverlay(String message, boolean muted, ResourceProvider onToggleMute, ResourceProvider onClose,
-            boolean compact, Modifier2 modifier, boolean autoAdvance, ResourceProvider onToggleAutoAdvance, ResourceProvider onFeed,
+            boolean compact, Modifier modifier, boolean autoAdvance, ResourceProvider onToggleAutoAdvance, ResourceProvider onFeed,
             ResourceProvider onHideControls, Boolean landscape, ResourceProvider onLandscape, Composer composer, int changedFlags, int changedFlags1) {
         composer.startRestartGroup(-1309789048);
         int messageDirty = changedFlags | (composer.changed(message) ? 4 : 2);
@@ -703,7 +708,7 @@ public abstract class PlayerOverlayKt {
         // Parameters 0-9 are tracked in dirty and parameters 10-13 in dirty1. The body is skipped
         // only when both words report all tracked slots unchanged (0x12492492 and 0x492) and
         // nothing forces a run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             float controlSize;
             // One control size, 40 compact or 48, is shared by every button in this bar.
             if (compact) {
@@ -712,21 +717,21 @@ public abstract class PlayerOverlayKt {
                 controlSize = 48.0f;
             }
             ClipStyle clipStyle = ClipStyleProvider.rememberClipStyle(composer);
-            Modifier2 fullWidth = SizeModifier.fillFraction(modifier, 1.0f);
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier2 background = SetFactory.withTimedModifier(fullWidth.then(companion), Brushes.verticalGradient(PlayerOverlayKt.gradientStart, 0.0f, 0.0f, 14));
+            Modifier fullWidth = SizeModifier.fillFraction(modifier, 1.0f);
+            Modifier.Companion companion = ModifierCompanion.instance;
+            Modifier background = SetFactory.withTimedModifier(fullWidth.then(companion), Brushes.verticalGradient(PlayerOverlayKt.gradientStart, 0.0f, 0.0f, 14));
             WeakHashMap tagMap = ViewTags.tagMap;
             InsetsValue insets = UiComponents.rememberViewState(composer).insets;
             // Padding is 4 on each axis when compact and 8 otherwise.
-            Modifier2 padded = SetFactory.paddingSymmetric(ModifierDefaults.clipToShape(background, new SidesFilteredInsets(insets, 0xf | 0x10)), compact ? 4.0f : 8.0f, compact ? 4.0f : 8.0f);
+            Modifier padded = SetFactory.paddingSymmetric(ModifierDefaults.clipToShape(background, new SidesFilteredInsets(insets, 0xf | 0x10)), compact ? 4.0f : 8.0f, compact ? 4.0f : 8.0f);
             VerticalAlign top = LayoutKind.top;
             FadeSpec arrangement = ModifierDefaults.fadeInSpec;
             PaddingState rowPolicy = MeasurePolicies.boxMeasurePolicy(arrangement, top, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier2 materialize = ComposeLayouts.materialize(composer, padded);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposeLayouts.materialize(composer, padded);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ChipDefaults2.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -749,11 +754,11 @@ public abstract class PlayerOverlayKt {
             // The message row takes all space left over by the button row.
             LayoutWeight messageWeight = new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             PaddingState messageRowPolicy = MeasurePolicies.boxMeasurePolicy(arrangement, top, composer, 48);
-            int messageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder messageScope = composer.currentCompositionLocalScope();
-            Modifier2 messageModifier = ComposeLayouts.materialize(composer, messageWeight);
+            int messageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap messageScope = composer.getCurrentCompositionLocalMap();
+            Modifier messageModifier = ComposeLayouts.materialize(composer, messageWeight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -769,17 +774,17 @@ public abstract class PlayerOverlayKt {
             if (!(1.0f > 0.0)) {
                 RequireChecks.fail("invalid weight; must be greater than zero");
             }
-            Modifier2 fillerModifier = SizeModifier.sizeFixed(new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), controlSize);
+            Modifier fillerModifier = SizeModifier.sizeFixed(new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), controlSize);
             DividerKt.Divider(composer, fillerModifier);
             Spacers.spacer(composer, fillerModifier);
             // Closes the message row node opened above.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             PaddingState buttonRowPolicy = MeasurePolicies.boxMeasurePolicy(new PaddingSpec(4.0f, true, new Errors(3)), top, composer, 54);
-            int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder buttonScope = composer.currentCompositionLocalScope();
-            Modifier2 buttonModifier = ComposeLayouts.materialize(composer, companion);
+            int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonScope = composer.getCurrentCompositionLocalMap();
+            Modifier buttonModifier = ComposeLayouts.materialize(composer, companion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -824,10 +829,10 @@ public abstract class PlayerOverlayKt {
                 labeledIconButton(landscapeIcon, ResultKt.pickLocalized("\u6a2a\u5c4f", "Landscape", "\u6a2a\u5411\u304d", "\uac00\ub85c \ud654\uba74",
                         "\u6a6b\u5411\u87a2\u5e55"), onLandscape, controlSize, 0.0f, 0L, false, true, null, false, composer,
                         dirty1 >> 3 & 0x380 | 0xc00000, 880);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1825452441);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // A null callback hides its button and leaves an empty group in its place, and so on
             // for the buttons below.
@@ -885,10 +890,10 @@ public abstract class PlayerOverlayKt {
                         "\u64cd\u4f5c\u30dc\u30bf\u30f3\u3092\u96a0\u3059", "\ucee8\ud2b8\ub864 \uc228\uae30\uae30",
                         "\u96b1\u85cf\u63a7\u5236\u9805"), onHideControls, controlSize, 0.0f, 0L, false, true, null, false, composer,
                         dirty1 << 3 & 0x380 | 0xc00000, 880);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1825668697);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             if (onToggleAutoAdvance != null) {
                 composer.startReplaceableGroup(1825731441);
@@ -917,10 +922,10 @@ public abstract class PlayerOverlayKt {
                 // 19-21) already sits where highlighted's slot is.
                 labeledIconButton(autoAdvanceIcon, ResultKt.pickLocalized(autoSimplified, autoEnglish, autoJapanese, autoKorean, autoTraditional), onToggleAutoAdvance, controlSize, 0.0f, 0L, autoAdvance, true, "A", false, composer,
                         dirty >> 15 & 0x380 | 0x6c00000 | 0x380000 & dirty, 560);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1826261913);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             ImageVector muteIcon = muted ? UiComponents.mutedIcon() : ComposerUpdate.volumeIcon();
             String muteKorean;
@@ -974,9 +979,9 @@ public abstract class PlayerOverlayKt {
             } else {
                 composer.startReplaceableGroup(1828011801);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(1828221113);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             if (onClose != null) {
                 composer.startReplaceableGroup(1828309835);
                 String closeKorean;
@@ -1004,28 +1009,28 @@ public abstract class PlayerOverlayKt {
                 // focusable. 0x30c00000 marks both the focusable and withTooltip slots as settled.
                 // dirty >> 3 moves onClose's slot (bits 10-12) into onClick's slot.
                 labeledIconButton(CloseIcons.closeIcon(), closeLabel, onClose, controlSize, 0.0f, 0L, false, true, null, true, composer, dirty >> 3 & 0x380 | 0x30c00000, 368);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1828630809);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(1828674704);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // These two ends close the button row node and then the outer row node, in the reverse
             // order they were opened.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ControlsOverlayLambda(message, muted, onToggleMute, onClose, compact, modifier, autoAdvance, onToggleAutoAdvance, onFeed, onHideControls, landscape, onLandscape, changedFlags, changedFlags1);
+            scopeUpdate.updateScope(new ControlsOverlayLambda(message, muted, onToggleMute, onClose, compact, modifier, autoAdvance, onToggleAutoAdvance, onFeed, onHideControls, landscape, onLandscape, changedFlags, changedFlags1));
         }
     }
 
-    public static final void seekBarRow(long position, long duration, long buffered, ValueCallback onSeek, ValueCallback onSeekingChange, Modifier2 modifier, Composer composer, int changedFlags) {
+    public static final void seekBarRow(long position, long duration, long buffered, ValueCallback onSeek, ValueCallback onSeekingChange, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(-492449055);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1049,22 +1054,22 @@ public abstract class PlayerOverlayKt {
             dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
         int unchanged = 0;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // The seeking flag is created once per call site as false and is never reset by this
             // function.
             Object rememberedValue = composer.rememberedValue();
-            Brushes empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState seeking = (MutableState) rememberedValue;
             boolean flag = ((ToggleState) composer.consume(ToggleLocals.current)).getFlag();
-            Modifier2 fullWidth = SizeModifier.fillFraction(modifier, 1.0f);
+            Modifier fullWidth = SizeModifier.fillFraction(modifier, 1.0f);
             WeakHashMap tagMap = ViewTags.tagMap;
             InsetsValue insetsBottom = UiComponents.rememberViewState(composer).insetsBottom;
             // Bottom padding is 10 when the toggle flag is set and 2 otherwise.
-            Modifier2 padded = PaddingModifiers.verticalSpacing(ModifierDefaults.clipToShape(fullWidth, new SidesFilteredInsets(insetsBottom, 15)), 0.0f, flag ? 10.0f : 2.0f, 1);
+            Modifier padded = PaddingModifiers.verticalSpacing(ModifierDefaults.clipToShape(fullWidth, new SidesFilteredInsets(insetsBottom, 15)), 0.0f, flag ? 10.0f : 2.0f, 1);
             // 16384 (4 << 12) means onSeekingChange's slot reports changed, so the wrapper is
             // rebuilt around the new callback.
             int callbackChanged = (0xe000 & dirty) == 16384 ? 1 : unchanged;
@@ -1078,32 +1083,32 @@ public abstract class PlayerOverlayKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SeekBarLambda(position, duration, buffered, onSeek, onSeekingChange, modifier, changedFlags);
+            endRestartGroup.updateScope(new SeekBarLambda(position, duration, buffered, onSeek, onSeekingChange, modifier, changedFlags));
         }
     }
 
-    public static final void pausedIndicator(boolean compact, Modifier2 modifier, Composer composer, int changedFlags) {
+    public static final void pausedIndicator(boolean compact, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(-2040633298);
         // 0x30 settles the modifier slot, so only compact decides whether the body can be skipped.
         int dirty = (composer.changed(compact) ? 4 : 2) | changedFlags | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ImageVector pauseIcon = StateHelpers.pauseIcon();
             String pickLocalized = ResultKt.pickLocalized("\u5df2\u6682\u505c", "Paused", "\u4e00\u6642\u505c\u6b62\u4e2d",
                     "\uc77c\uc2dc \uc911\uc9c0\ub428", "\u5df2\u66ab\u505c");
             long tint = Color.withAlpha(0.85f, Color.white);
             // Icon height is 64 compact or 88 otherwise. Tint is white at 85%.
             float size = compact ? 64.0f : 88.0f;
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier.Companion companion = ModifierCompanion.instance;
             ImageLabel.iconWithLabel(pauseIcon, pickLocalized, SizeModifier.height(companion, size), tint, composer, 3072, 0);
             modifier = companion;
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PausedLambda(compact, modifier, changedFlags, 0);
+            endRestartGroup.updateScope(new PausedLambda(compact, modifier, changedFlags, 0));
         }
     }
 
@@ -1118,18 +1123,18 @@ public abstract class PlayerOverlayKt {
         } else {
             dirty = partialDirty | (composer.changed(tint) ? 16384 : 8192);
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (tintDefault != 0) {
                 tint = Color.unspecified;
             }
             HorizontalAlign alignment = LayoutKind.centerHorizontally;
             ColumnPolicy columnPolicy = PaddingFactory.columnMeasurePolicy(ModifierDefaults.centerSpec, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier2 materialize = ComposeLayouts.materialize(composer, companion);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = ModifierCompanion.instance;
+            Modifier materialize = ComposeLayouts.materialize(composer, companion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ChipDefaults2.nodeFactory);
             } else {
                 composer.useNode();
@@ -1154,10 +1159,10 @@ public abstract class PlayerOverlayKt {
                 composer.startReplaceableGroup(94858853);
                 baseStyle = ((ContextElement) composer.consume(ContextKey.current)).typography.labelMedium;
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             FieldRef textStyle = withShadow(baseStyle);
             long white = Color.white;
-            Modifier2 topPadded = SetFactory.paddingWithDefaults(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            Modifier topPadded = SetFactory.paddingWithDefaults(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             Object rememberedValue = composer.rememberedValue();
             // The click handler is created once and never replaced.
             if (rememberedValue == ComposerConstants.Empty) {
@@ -1166,13 +1171,13 @@ public abstract class PlayerOverlayKt {
             }
             BasicText2.basicText(label, SemanticsModifiers.clickHandler(topPadded, (ValueCallback) rememberedValue), white, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer,
                     dirty >> 3 & 0xe | 0x180, 24576, 114680);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EpisodeInfoLambda(imageVector, label, onClick, compact, tint, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new EpisodeInfoLambda(imageVector, label, onClick, compact, tint, changedFlags, defaultFlags));
         }
     }
 
@@ -1187,7 +1192,7 @@ public abstract class PlayerOverlayKt {
         if ((changedFlags & 0x30) == 0) {
             dirty |= composer.changed(compact) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CornerShape shape = CornerShapes.circle;
             long scrimColor = scrimColor(composer);
             long contentColor = Color.white;
@@ -1209,9 +1214,9 @@ public abstract class PlayerOverlayKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CenteredLambda2(changedFlags, message, compact);
+            endRestartGroup.updateScope(new CenteredLambda2(changedFlags, message, compact));
         }
     }
 
@@ -1231,7 +1236,7 @@ public abstract class PlayerOverlayKt {
         if ((changedFlags & 0x180) == 0) {
             dirty |= composer.changedInstance(onMarker) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CompositionLocalKey themeKey = ContextKey.current;
             long markerTint = ((ContextElement) composer.consume(themeKey)).colors.markerTint;
             CoroutineScopeHolder scopeHolder = ((ContextElement) composer.consume(themeKey)).scopeHolder.get();
@@ -1239,9 +1244,9 @@ public abstract class PlayerOverlayKt {
             for (TimedValue2 item : (List<TimedValue2>) markers) {
                 // Keying each marker's group by item.start makes the remembered animation state
                 // follow the marker, not its position in the list.
-                composer.startGroupWithKey(1437941313, item.start);
+                composer.startMovableGroup(1437941313, item.start);
                 Object obj = composer.rememberedValue();
-                Brushes empty = ComposerConstants.Empty;
+                Object empty = ComposerConstants.Empty;
                 if (obj == empty) {
                     // The scale animation starts at 0.4 and the second value at 0.
                     obj = AnimatableFactory.floatState(0.4f);
@@ -1267,14 +1272,14 @@ public abstract class PlayerOverlayKt {
                 }
                 SetFactory.launchedEffect((SuspendBlock) effect, composer, UnitValue.instance);
                 ImageVector markerIcon = PlaybackIcons.markerIcon();
-                Modifier2 aligned = scope.segmentBox(ModifierCompanion.instance, LayoutKind.topStart);
+                Modifier aligned = scope.segmentBox(ModifierCompanion.instance, LayoutKind.topStart);
                 boolean itemChanged = composer.changed(item);
                 Object placement = composer.rememberedValue();
                 if (itemChanged || placement == empty) {
                     placement = new SwitchCallback(22, item);
                     composer.updateRememberedValue(placement);
                 }
-                Modifier2 sized = SizeModifier.height(PaddingModifiers.onLayoutCallback(aligned, (ValueCallback) placement), PlayerOverlayKt.buttonSize * 2.0f);
+                Modifier sized = SizeModifier.height(PaddingModifiers.onLayoutCallback(aligned, (ValueCallback) placement), PlayerOverlayKt.buttonSize * 2.0f);
                 boolean layerChanged = composer.changedInstance(scale) | composer.changedInstance(animatableFloat) | composer.changed(item);
                 Object layer = composer.rememberedValue();
                 if (layerChanged || layer == empty) {
@@ -1282,14 +1287,14 @@ public abstract class PlayerOverlayKt {
                     composer.updateRememberedValue(layer);
                 }
                 ImageLabel.iconWithLabel(markerIcon, null, Icons.pointerInput(sized, (ValueCallback) layer), markerTint, composer, 48, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProgressLambda(scope, markers, onMarker, changedFlags, 10, false);
+            endRestartGroup.updateScope(new ProgressLambda(scope, markers, onMarker, changedFlags, 10, false));
         }
     }
 

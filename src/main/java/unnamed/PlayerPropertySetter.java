@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlayerPropertySetter implements ResourceProvider {
    public final int $id;
    public final Player player;

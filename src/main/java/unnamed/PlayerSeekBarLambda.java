@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls renderIndicatorLayer again with the captured arguments and the composer it is given.
  */

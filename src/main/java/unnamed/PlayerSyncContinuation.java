@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -12,6 +13,8 @@ import dev.evvorio.MainActivity;
 import dev.evvorio.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One coroutine body shared by six unrelated tasks. label picks the task and decides how the five

@@ -5,6 +5,7 @@ import android.view.SurfaceView;
 import android.view.TextureView;
 import android.view.View;
 import android.widget.FrameLayout;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 class serves several jobs. floor0 picks which one, and all of them share the same

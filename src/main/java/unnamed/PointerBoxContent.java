@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every value the row content needs and emits that content when combine is called with a
@@ -16,13 +19,13 @@ public final class PointerBoxContent implements Combiner {
    public final cv3 primaryState;
    public final cv3 secondaryState;
    public final int index;
-   public final cd2 contentLambda;
+   public final Function3 contentLambda;
    public final String label;
-   public final xc2 onClick;
+   public final Function1 onClick;
    public final cv3 hoverState;
    public final cv3 pressedState;
    public final cv3 focusedState;
-   public final cd2 pointerHandler;
+   public final Function3 pointerHandler;
    public final ColorPair colors;
    public final cv3 expandedState;
    public final ComposeLambda8 leadingContent;
@@ -42,13 +45,13 @@ public final class PointerBoxContent implements Combiner {
       cv3 primaryState,
       cv3 secondaryState,
       int index,
-      cd2 contentLambda,
+      Function3 contentLambda,
       String label,
-      xc2 onClick,
+      Function1 onClick,
       cv3 hoverState,
       cv3 pressedState,
       cv3 focusedState,
-      cd2 pointerHandler,
+      Function3 pointerHandler,
       ColorPair colors,
       cv3 expandedState,
       ComposeLambda8 leadingContent,
@@ -86,10 +89,10 @@ public final class PointerBoxContent implements Combiner {
 
    @Override
    public final Object combine(Object a, Object b) {
-      final cf2 composer = (cf2) a;
+      final Composer composer = (Composer) a;
       final int changed = (Integer) b;
       // Emit the content only when the composer asks for it; otherwise skip this group.
-      if (composer.U(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          final PaddingSpec horizontalSpacing = new PaddingSpec(6.0F, true, new ThrowingHelper(3));
          final PaddingSpec verticalSpacing = new PaddingSpec(6.0F, true, new ThrowingHelper(3));
          final AlignmentSpec alignment = AlignmentSpecs.rowDefault;
@@ -103,18 +106,18 @@ public final class PointerBoxContent implements Combiner {
          // Uses | rather than || so both checks always run. The pointer handler is rebuilt only
          // when selected or level changed, or when nothing is stored yet. The lists and states are
          // not checked, so new lists alone keep the handler built from the earlier ones.
-         final boolean handlerChanged = composer.g(selected) | composer.d(level);
-         Object handler = composer.P();
+         final boolean handlerChanged = composer.changed(selected) | composer.changed(level);
+         Object handler = composer.rememberedValue();
          final ItemList primaryList = this.primaryList;
          final ItemList secondaryList = this.secondaryList;
          final cv3 primaryState = this.primaryState;
          final cv3 secondaryState = this.secondaryState;
-         final MediaClipExtractor empty = SlotDefaults.empty;
+         final Object empty = SlotDefaults.empty;
          if (handlerChanged || handler == empty) {
             final BoxPointerHandler pointerInput = new BoxPointerHandler(
                selected, primaryList, secondaryList, level, primaryState, secondaryState
             );
-            composer.m0(pointerInput);
+            composer.updateRememberedValue(pointerInput);
             handler = pointerInput;
          }
 
@@ -124,19 +127,19 @@ public final class PointerBoxContent implements Combiner {
             sized, selectedKey, levelKey, (PointerInputEventHandler) handler
          );
          final long xOffset = this.xOffset;
-         final boolean xChanged = composer.e(xOffset);
+         final boolean xChanged = composer.changed(xOffset);
          final long yOffset = this.yOffset;
          // Uses | so both offsets are always checked. The drawer is rebuilt only when either
          // offset changes; a new secondaryState alone keeps the stored drawer.
-         final boolean offsetChanged = xChanged | composer.e(yOffset);
-         Object drawer = composer.P();
+         final boolean offsetChanged = xChanged | composer.changed(yOffset);
+         Object drawer = composer.rememberedValue();
          if (offsetChanged || drawer == empty) {
             drawer = new ProgressOverlayDrawer(secondaryState, xOffset, yOffset, 0);
-            composer.m0(drawer);
+            composer.updateRememberedValue(drawer);
          }
 
          Dispatch.layout(
-            ComposeHelpers3.drawWith(withPointer, (xc2) drawer),
+            ComposeHelpers3.drawWith(withPointer, (Function1) drawer),
             horizontalSpacing,
             verticalSpacing,
             alignment,
@@ -174,7 +177,7 @@ public final class PointerBoxContent implements Combiner {
             48
          );
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
 
       return z07.a;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final int index;
@@ -12,7 +13,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ResourceMarker scope, qs0 continuation) {
+    public final Object invoke(ResourceMarker scope, Continuation continuation) {
         // Zero selects AuthLaunchBlock variant 0; any other index uses variant 1.
         switch (this.index) {
             case 0:

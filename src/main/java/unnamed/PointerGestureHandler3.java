@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer input handler. Every invocation runs a fresh PointerGestureBlock built from the same
@@ -34,6 +37,6 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
         Object result = CoroutineRunner.u(new PointerGestureBlock(scope, this.gestureState, this.dragOffset, this.velocityTracker, this.gestureScope, this.onDrag, this.onDragEnd, this.onFling, this.onCancel, this.isEnabled, null), continuation);
         // The suspended marker is passed back so the caller suspends. Any completed result is
         // reported as Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

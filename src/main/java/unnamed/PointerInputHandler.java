@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both variants call h83.k with the same arguments. COROUTINE_SUSPENDED is passed through, and any
@@ -16,7 +17,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(z05 scope, qs0 continuation) {
+    public final Object invoke(z05 scope, Continuation continuation) {
         int i = this.variant;
         Object unit = z07.a;
         bu0 coroutineSingletons = bu0.COROUTINE_SUSPENDED;

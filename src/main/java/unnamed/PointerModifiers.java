@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
 
 public abstract class PointerModifiers {
     public static final ValueHolderFactory LOCAL_TRACKER;
@@ -14,11 +17,11 @@ public abstract class PointerModifiers {
      * Registers the local tracker for this call site. With no tracker the modifier is returned
      * unchanged, after closing the group so start and end stay balanced.
      */
-    public static final UiModifier attachTracker(Composer composer, UiModifier modifier) {
+    public static final Modifier attachTracker(Composer composer, Modifier modifier) {
         composer.startReplaceGroup(-1582944399);
         InteractionTracker tracker = (InteractionTracker) composer.consume(PointerModifiers.LOCAL_TRACKER);
         if (tracker == null) {
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             return modifier;
         }
         Object key = composer.rememberedValue();
@@ -43,8 +46,8 @@ public abstract class PointerModifiers {
             update = new TrackerCallback(tracker, key, 1);
             composer.updateRememberedValue(update);
         }
-        UiModifier tracked = ModifierOps.withCallback(modifier, (UnaryCallback) update);
-        composer.endReplaceGroup(false);
+        Modifier tracked = ModifierOps.withCallback(modifier, (UnaryCallback) update);
+        composer.endReplaceGroup();
         return tracked;
     }
 
@@ -52,7 +55,7 @@ public abstract class PointerModifiers {
      * Handles pointer input with the Ctrl modifier. The handler is rebuilt only when the tracker
      * or one of the four remembered action cells changes.
      */
-    public static final UiModifier withCtrlPointerInput(UiModifier modifier, ValueProducer primaryAction,
+    public static final Modifier withCtrlPointerInput(Modifier modifier, ValueProducer primaryAction,
             ValueProducer secondaryAction, ValueProducer optionalAction, ValueProducer extraAction,
             InteractionTracker tracker, Composer composer) {
         composer.consume(UriResolver.defaultSpec);
@@ -75,9 +78,9 @@ public abstract class PointerModifiers {
             recorder = new PositionRecorder(2, positionState);
             composer.updateRememberedValue(recorder);
         }
-        UiModifier recorded = ModifierOps.withCallback(modifier, (UnaryCallback) recorder);
+        Modifier recorded = ModifierOps.withCallback(modifier, (UnaryCallback) recorder);
         boolean handlerChanged = composer.changedInstance(tracker) | composer.changed(optionalState) | composer.changed(extraState)
-                | composer.changed(secondaryState) | composer.changedInt(0) | composer.changed(primaryState);
+                | composer.changed(secondaryState) | composer.changed(0) | composer.changed(primaryState);
         Object handlerValue = composer.rememberedValue();
         if (handlerChanged || handlerValue == ComposerSlots.EMPTY) {
             CtrlClickHandler created = new CtrlClickHandler(tracker, positionState, optionalState, extraState, secondaryState, primaryState);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every kind pops the back stack in the same way and returns Unit; kind changes nothing in
  * behaviour.

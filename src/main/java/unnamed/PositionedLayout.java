@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places three measured items; caseId chooses the arrangement.
  */
-public final class PositionedLayout implements xc2 {
+public final class PositionedLayout implements Function1 {
     public final int caseId;
     public final yt4 firstItem;
     public final int firstX;
@@ -49,7 +51,7 @@ public final class PositionedLayout implements xc2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0: {
                 PlacementHelper scope = (PlacementHelper) obj;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body whose captured values all arrive through the constructor and stay fixed for this
@@ -245,13 +249,13 @@ public final class PrefetchStateContent implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // The low bits of changedFlags carry the caller's change state. The skip flag is false
         // only when the low two bits equal 2. For example, flags 6 (binary 110) gives 2 and allows
         // skipping, while flags 3 gives 3 and forces the body to run.
         int changedFlags = (Integer) obj2;
         // Skips the body when nothing changed and skipping is allowed
-        boolean shouldRun = composer.shouldRun(changedFlags & 1, (changedFlags & 3) != 2);
+        boolean shouldRun = composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1);
         UnitResult unit = UnitResult.INSTANCE;
         if (shouldRun) {
             MotionSet motion = ((ThemeValues) composer.consume(ThemeLocals.THEME)).motion;
@@ -260,25 +264,25 @@ public final class PrefetchStateContent implements BiCallback {
             // block below must run in the same sequence on every composition, or later blocks
             // would read another block's stored object.
             Object hoverCallback = composer.rememberedValue();
-            EmptySlot empty = RememberSlots.EMPTY;
+            Object empty = RememberSlots.EMPTY;
             // Keyed on nothing, so this callback is built once. Later compositions keep the
             // hoverState instance from the first one.
             if (hoverCallback == empty) {
                 hoverCallback = new StateCallback(24, hoverState);
                 composer.updateRememberedValue(hoverCallback);
             }
-            UiModifier rootModifier = ModifierHelpers.withListener(fill, (ValueCallback) hoverCallback);
+            Modifier rootModifier = ModifierHelpers.withListener(fill, (ValueCallback) hoverCallback);
             ValueCallback onAction = this.onAction;
             // The checks are combined with |= rather than ||. Every changed call then runs and
             // stores its value in its own slot, and short-circuiting would skip slots and misalign
             // the ones that follow.
             boolean changed = composer.changed(onAction);
             long seed = this.seed;
-            changed |= composer.changedLong(seed);
+            changed |= composer.changed(seed);
             StateHolder state = this.state;
             changed |= composer.changed(state);
             long offset = this.offset;
-            changed |= composer.changedLong(offset);
+            changed |= composer.changed(offset);
             ValueCallback onChange = this.onChange;
             changed |= composer.changed(onChange);
             ValueCallback onResult = this.onResult;
@@ -286,7 +290,7 @@ public final class PrefetchStateContent implements BiCallback {
             ResourceProvider content = this.content;
             changed |= composer.changed(content);
             boolean enabled = this.enabled;
-            changed |= composer.changedBoolean(enabled);
+            changed |= composer.changed(enabled);
             LaunchScope scope = this.scope;
             changed |= composer.changedInstance(scope);
             StateHolder focusState = this.focusState;
@@ -308,11 +312,11 @@ public final class PrefetchStateContent implements BiCallback {
             ValueCallback onTrack = this.onTrack;
             changed |= composer.changed(onTrack);
             boolean paused = this.paused;
-            changed |= composer.changedBoolean(paused);
+            changed |= composer.changed(paused);
             ResourceProvider onHold = this.onHold;
             changed |= composer.changed(onHold);
             boolean closeOnBack = this.closeOnBack;
-            changed |= composer.changedBoolean(closeOnBack);
+            changed |= composer.changed(closeOnBack);
             ResourceProvider onMute = this.onMute;
             changed |= composer.changed(onMute);
             // The fields read below are passed into ControlsCallback but are not part of the key.
@@ -343,13 +347,13 @@ public final class PrefetchStateContent implements BiCallback {
                 controlsCallback = new ControlsCallback(onAction, content, enabled, onDismiss, onSeek, onResult, paused, onHold, closeOnBack, onMute, onChange, offset, pressed, focused, checked, selected, disabled, seed, hovered, dragging, longState, state, cacheA, cacheB, loading, ready, seekA, seekB, marker, focusA, scope, focusState, pressedState, progress, count, levelControl, tagA, tagB, focusB, volume, onTrack, speed, position, tagC);
                 composer.updateRememberedValue(controlsCallback);
             }
-            UiModifier animatedModifier = AnimatedModifiers.withSpec(PlayerComposables.withHandler(rootModifier, (ValueCallback) (CallbackBase) controlsCallback), animationSpec);
+            Modifier animatedModifier = AnimatedModifiers.withSpec(PlayerComposables.withHandler(rootModifier, (ValueCallback) (CallbackBase) controlsCallback), animationSpec);
             ToggleState toggleState = this.toggleState;
             boolean active = toggleState.isActive();
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion baseModifier = EmptyModifier.INSTANCE;
             // An inactive toggle appends InactiveModifier. When active, the empty modifier leaves
             // the chain unchanged.
-            UiModifier stateModifier = animatedModifier.then(!active ? InactiveModifier.INSTANCE : baseModifier);
+            Modifier stateModifier = animatedModifier.then(!active ? InactiveModifier.INSTANCE : baseModifier);
             StateHolder visible = this.visible;
             boolean visibleChanged = composer.changed(visible);
             Object tapHandler = composer.rememberedValue();
@@ -361,20 +365,20 @@ public final class PrefetchStateContent implements BiCallback {
             }
             // With flagA false the overlay step adds only the empty modifier, so the chain is
             // unchanged.
-            UiModifier boxModifier = PointerModifiers.pointerInput(stateModifier, unit, (PointerInputEventHandler) tapHandler).then(flagA ? OverlayUi.withOverlay(baseModifier, null) : baseModifier);
+            Modifier boxModifier = PointerModifiers.pointerInput(stateModifier, unit, (PointerInputEventHandler) tapHandler).then(flagA ? OverlayUi.withOverlay(baseModifier, null) : baseModifier);
             // Emits the box layout node that hosts the player surface and its overlays
             LayoutPolicy policy = BoxLayouts.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x1_00000002 becomes 3.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             // On first composition the node is created; on later ones the existing node is reused.
             // The setters that follow apply to whichever node is current, so they must come after
             // this branch.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -407,7 +411,7 @@ public final class PrefetchStateContent implements BiCallback {
             }
             // modeValue and pressedValue go in as keys next to the handler, so flipping either one
             // gives a different key pair.
-            UiModifier gestureModifier = PointerModifiers.pointerInputWithKeys(baseModifier, modeValue, pressedValue, (PointerInputEventHandler) dragHandler);
+            Modifier gestureModifier = PointerModifiers.pointerInputWithKeys(baseModifier, modeValue, pressedValue, (PointerInputEventHandler) dragHandler);
             boolean stateChanged = composer.changed(state);
             Object stateAction = composer.rememberedValue();
             if (stateChanged || stateAction == empty) {
@@ -440,7 +444,7 @@ public final class PrefetchStateContent implements BiCallback {
             ValueCallback onChangeCallback = (ValueCallback) changeAction;
             // These values were already compared above, but each changed call uses its own slot.
             // This check is independent of the ControlsCallback one and must keep its own order.
-            boolean seekChanged = composer.changedInstance(toggleState) | composer.changed(onDismiss) | composer.changedBoolean(enabled) | composer.changed(content) | composer.changedLong(seed) | composer.changed(state) | composer.changedLong(offset) | composer.changed(onChange);
+            boolean seekChanged = composer.changedInstance(toggleState) | composer.changed(onDismiss) | composer.changed(enabled) | composer.changed(content) | composer.changed(seed) | composer.changed(state) | composer.changed(offset) | composer.changed(onChange);
             Object seekCallback = composer.rememberedValue();
             if (seekChanged || seekCallback == empty) {
                 seekCallback = new SeekCallback(toggleState, onDismiss, enabled, content, menuState, focusE, focusA, seed, offset, onChange, hovered, dragging, longState, state, cacheA, cacheB, loading);
@@ -501,13 +505,13 @@ public final class PrefetchStateContent implements BiCallback {
             CenterIndicator indicator = ((Boolean) pressed.getValue()).booleanValue() ? null : icon;
             AlignmentValue indicatorAlignment = UiConstants.INDICATOR_ALIGNMENT;
             BoxScopeImpl box = BoxScopeImpl.INSTANCE;
-            UiModifier indicatorModifier = box.align(baseModifier, indicatorAlignment);
+            Modifier indicatorModifier = box.align(baseModifier, indicatorAlignment);
             WeakHashMap insetsCache = InsetsHolder.CACHE;
             InsetsValue bars = SystemInsets.current(composer).bars;
             OverlayUi.showIndicator(indicator, VisibilityUi.padding(ModifierHelpers.withInsets(indicatorModifier, new InsetsPadding(bars, 16)), 0.0F, 88.0F, 0.0F, 0.0F, 13), composer, 0);
             AlignmentValue controlsAlignment = UiConstants.CONTROLS_ALIGNMENT;
-            UiModifier controlsModifier = box.align(baseModifier, controlsAlignment);
-            boolean controlsChanged = composer.changedBoolean(showHeader) | composer.changed(content);
+            Modifier controlsModifier = box.align(baseModifier, controlsAlignment);
+            boolean controlsChanged = composer.changed(showHeader) | composer.changed(content);
             Object controlsAction = composer.rememberedValue();
             if (controlsChanged || controlsAction == empty) {
                 controlsAction = new ControlsAction(2, content, focusA, progress, showHeader);
@@ -520,7 +524,7 @@ public final class PrefetchStateContent implements BiCallback {
             boolean badgeVisible = (Boolean) progress.getValue() && label == null && !(Boolean) pressed.getValue();
             EnterMotion badgeEnter = Transitions.enter(motion.enterSpec(), 2);
             ExitMotion badgeExit = Transitions.exit(motion.exitSpec(), 2);
-            UiModifier badgeModifier = box.align(baseModifier, UiConstants.BADGE_ALIGNMENT);
+            Modifier badgeModifier = box.align(baseModifier, UiConstants.BADGE_ALIGNMENT);
             InsetsValue badgeBars = SystemInsets.current(composer).bars;
             VisibilityUi.animatedVisibility(badgeVisible, VisibilityUi.padding(ModifierHelpers.withInsets(badgeModifier, new InsetsPadding(badgeBars, 6)), 0.0F, 0.0F, 16.0F, 0.0F, 11), badgeEnter, badgeExit, null,
                     ComposableLambdas.remember(-1774328932, new ModeContent(24, mode, focusA), composer), composer, 196608, 16);
@@ -561,21 +565,21 @@ public final class PrefetchStateContent implements BiCallback {
                 }
                 ValueCallback onRotateChange = (ValueCallback) rotateChangeCallback;
                 CropControls.editor(cropRegion, aspect, onConfirm, onRotateAction, onRotateChange, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(298955990);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Same distinct-group pattern as above, so adding or removing the label switches
             // cleanly between groups.
             if (label == null) {
                 composer.startReplaceGroup(298991918);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(298991919);
-                UiModifier labelModifier = box.align(baseModifier, controlsAlignment);
+                Modifier labelModifier = box.align(baseModifier, controlsAlignment);
                 TopBar.label(label, this.onClickC, labelModifier, onClickA, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The panel state is read fresh on every composition. The dismiss action below is
             // built once around the same stateE.
@@ -590,7 +594,7 @@ public final class PrefetchStateContent implements BiCallback {
                             new PanelContent(itemsA, this.nameA, flagH, this.onNameChange, listA, weightA, onResult, listB, this.nameB, onTap, selectedItem, onAction, titleA, this.indexB, onSelectB, ratio, onScroll, this.itemsB, this.textC, onClose, this.itemsC, this.textD, onTrack, onClickD, onOpen, onClickB, stateE, focused, pressed), composer), composer, 3456);
             // Closes the node group begun at startNode. Every return path that emitted the node
             // must reach this before returning.
-            composer.endGroup(true);
+            composer.endNode();
             return unit;
         }
         // Skip path. Nothing was emitted, so the composer keeps the previous output of this group.

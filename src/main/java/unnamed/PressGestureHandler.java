@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind picks the gesture: 0 is a plain press block, any other value is a block scaled by density.
@@ -17,10 +19,10 @@ public final /* synthetic */ class PressGestureHandler implements PointerInputEv
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(ResourceMarker resourceMarker, qs0 continuation) {
+    public final Object invoke(ResourceMarker resourceMarker, Continuation continuation) {
         Object result;
         int kind = this.kind;
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         bu0 suspended = bu0.COROUTINE_SUSPENDED;
         boolean enabled = this.enabled;
         cv3 state = this.state;

@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * 文件图标、标签与预览组件
@@ -17,7 +24,7 @@ public abstract class PreviewComponents {
     public static final PreviewSpec fileIconAndLabel;
 
     public static final void renderSpoilerImage(final Object source, final Object frameKey, final PreviewSpec spec,
-                           ComposeModifier modifier, final Function1 onTapAction, final ResourceProvider onError,
+                           Modifier modifier, final Function1 onTapAction, final ResourceProvider onError,
                            Composer composer, final int flags) {
         composer.startRestartGroup(923500232);
         int bits;
@@ -47,7 +54,7 @@ public abstract class PreviewComponents {
 
         // The body runs unless bit 0 is clear and every slot carries only its unchanged bit: 74898
         // = 2+16+128+1024+8192+65536, one per parameter.
-        if (!composer.shouldExecute(bits & 1, (bits & 74899) != 74898)) {
+        if (!composer.shouldExecute((bits & 74899) != 74898, bits & 1)) {
             composer.skipToGroupEnd();
         } else {
             final Context context = (Context) composer.consume(ContextUtil.LOCAL_CONTEXT);
@@ -73,7 +80,7 @@ public abstract class PreviewComponents {
 
             final Request2 request = (Request2) imageRequest;
             final float imageSize = spec.padding;
-            ComposeModifier paddingModifier = Logging.paddingAll(modifier, imageSize, imageSize);
+            Modifier paddingModifier = Logging.paddingAll(modifier, imageSize, imageSize);
 
             // 57344 masks the onTapAction slot, and 16384 means it was reported changed. Otherwise
             // the remembered wrapper is reused.
@@ -99,22 +106,22 @@ public abstract class PreviewComponents {
             ImageLoaderKt.AsyncImage(request, null, paddingModifier, tapAction, errorAction, ContentScales.Crop, composer, 48);
         }
 
-        final ScopeUpdate updateScope = composer.endRestartGroup();
+        final ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // The block gets the caller's flags, not the computed bits, so a rerun compares its
             // arguments again.
-            updateScope.block = new PreviewUpdate(source, frameKey, spec, modifier, onTapAction, onError, flags, 2);
+            updateScope.updateScope(new PreviewUpdate(source, frameKey, spec, modifier, onTapAction, onError, flags, 2));
         }
     }
 
-    public static final void fileLeadingIcon(final DriveFile file, final boolean enabled, ComposeModifier modifier, Composer composer, final int flags) {
+    public static final void fileLeadingIcon(final DriveFile file, final boolean enabled, Modifier modifier, Composer composer, final int flags) {
         composer.startRestartGroup(561070826);
         int bits = (composer.changed(file) ? 4 : 2) | flags;
         bits |= (composer.changed(enabled) ? 32 : 16);
         // 384 marks the modifier slot as set, so it is never compared.
         bits |= 384;
 
-        if (!composer.shouldExecute(bits & 1, (bits & 1171) != 1170)) {
+        if (!composer.shouldExecute((bits & 1171) != 1170, bits & 1)) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
@@ -127,19 +134,19 @@ public abstract class PreviewComponents {
             composer.endDefaults();
 
             FileInfo infoModel = DriveUtils.toFileInfo(file, false);
-            ComposeModifier sizeModifier = SizeModifier.size(modifier, 56.0f);
+            Modifier sizeModifier = SizeModifier.size(modifier, 56.0f);
             // bits << 3 & 896 moves enabled's slot (4-6) into the callee's third slot. 56 marks
             // the fixed Leading alignment and sets the comparison bit 8 for the first argument.
             ShapeDefaults.renderIconRow(infoModel, HorizontalAlignment.Leading, enabled, sizeModifier, composer, 56 | bits << 3 & 896, 0);
         }
 
-        final ScopeUpdate updateScope = composer.endRestartGroup();
+        final ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ComposeSwitchLambda(file, enabled, modifier, flags, 14);
+            updateScope.updateScope(new ComposeSwitchLambda(file, enabled, modifier, flags, 14));
         }
     }
 
-    public static final void fileIconBox(final DriveFile file, final float iconSize, ComposeModifier modifier, Composer composer, final int flags) {
+    public static final void fileIconBox(final DriveFile file, final float iconSize, Modifier modifier, Composer composer, final int flags) {
         // Throws NullPointerException on a null file before any group is opened.
         file.getClass();
         composer.startRestartGroup(1344891363);
@@ -156,7 +163,7 @@ public abstract class PreviewComponents {
             bits |= (composer.changedInstance(modifier) ? 256 : 128);
         }
 
-        if (!composer.shouldExecute(bits & 1, (bits & 147) != 146)) {
+        if (!composer.shouldExecute((bits & 147) != 146, bits & 1)) {
             composer.skipToGroupEnd();
         } else {
             final FileInfo infoModel = DriveUtils.toFileInfo(file, false);
@@ -166,13 +173,13 @@ public abstract class PreviewComponents {
             fileInfoIconBox(infoModel, iconSize, modifier, composer, bits & 896 | (bits & 112 | 8));
         }
 
-        final ScopeUpdate updateScope = composer.endRestartGroup();
+        final ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new FileIconLambda(file, iconSize, modifier, flags, 1);
+            updateScope.updateScope(new FileIconLambda(file, iconSize, modifier, flags, 1));
         }
     }
 
-    public static final void fileInfoIconBox(final FileInfo info, final float iconSize, ComposeModifier modifier, Composer composer, final int flags) {
+    public static final void fileInfoIconBox(final FileInfo info, final float iconSize, Modifier modifier, Composer composer, final int flags) {
         info.getClass();
         final boolean isFolder = info.folder;
         composer.startRestartGroup(1048677647);
@@ -190,7 +197,7 @@ public abstract class PreviewComponents {
             bits |= (composer.changedInstance(modifier) ? 256 : 128);
         }
 
-        if (!composer.shouldExecute(bits & 1, (bits & 147) != 146)) {
+        if (!composer.shouldExecute((bits & 147) != 146, bits & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Each branch sits in its own keyed group, so switching between folder and file colors
@@ -199,34 +206,34 @@ public abstract class PreviewComponents {
             if (isFolder) {
                 composer.startReplaceableGroup(-436207433);
                 bgColor = ComposeHelpers2.colors(composer).primary;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-436141806);
                 bgColor = ComposeHelpers2.colors(composer).surface;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
 
             final long iconTint;
             if (isFolder) {
                 composer.startReplaceableGroup(-436042699);
                 iconTint = ComposeHelpers2.colors(composer).primaryVariant;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-435975367);
                 iconTint = ComposeHelpers2.colors(composer).surfaceVariant;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
 
-            ComposeModifier styledModifier = ComposeUtils3.withDelayedModifier(modifier, bgColor, ShapeDefaults.DEFAULT);
+            Modifier styledModifier = ComposeUtils3.withDelayedModifier(modifier, bgColor, ShapeDefaults.DEFAULT);
             final BoxMeasurePolicy centerPolicy = BoxLayout.measurePolicy(LayoutKind.alignCenter, false);
-            final int hash = Long.hashCode(composer.compoundKeyHash);
-            final ScopeHolder parentScope = composer.currentCompositionLocalMap();
-            ComposeModifier composeModifier = Exceptions.resolveModifier(composer, styledModifier);
+            final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap parentScope = composer.getCurrentCompositionLocalMap();
+            Modifier composeModifier = Exceptions.resolveModifier(composer, styledModifier);
             // The node is created on first insertion and reused later. Then the measure policy,
             // local map and key hash are set, followed by the modifier.
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodes.nodeConstructor);
             } else {
                 composer.useNode();
@@ -239,19 +246,19 @@ public abstract class PreviewComponents {
             ComposerUpdate.set(LayoutKind.setModifier, composer, composeModifier);
 
             final ImageVector icon = fileIcon(info);
-            ComposeModifier sizeModifier = SizeModifier.size(IdentityModifier.instance, iconSize);
+            Modifier sizeModifier = SizeModifier.size(IdentityModifier.instance, iconSize);
             IconKt.Icon(icon, null, sizeModifier, iconTint, composer, 48, 0);
             // The true argument closes the node opened by startNode.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
 
-        final ScopeUpdate updateScope = composer.endRestartGroup();
+        final ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new FileIconLambda(info, iconSize, modifier, flags, 0);
+            updateScope.updateScope(new FileIconLambda(info, iconSize, modifier, flags, 0));
         }
     }
 
-    public static final void tagRow(List tags, ComposeModifier modifier, TextStyle style, long color, Composer composer,
+    public static final void tagRow(List tags, Modifier modifier, TextStyle style, long color, Composer composer,
                                     final int flags, final int defaults) {
         composer.startRestartGroup(62398224);
         // 48 marks the modifier slot as set, and outside the skip path the modifier is always
@@ -286,8 +293,8 @@ public abstract class PreviewComponents {
             bits |= composer.changed(color) ? 2048 : 1024;
         }
 
-        ComposeModifier currentModifier;
-        if (!composer.shouldExecute(bits & 1, (bits & 1171) != 1170)) {
+        Modifier currentModifier;
+        if (!composer.shouldExecute((bits & 1171) != 1170, bits & 1)) {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         } else {
@@ -318,12 +325,12 @@ public abstract class PreviewComponents {
             // Shifting by 3 moves color's slot (10-12) to 7-9, where Text takes its color.
             final int textBits = bits >> 3;
             final RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
-            final int hash = Long.hashCode(composer.compoundKeyHash);
-            final ScopeHolder parentScope = composer.currentCompositionLocalMap();
-            ComposeModifier composeModifier = Exceptions.resolveModifier(composer, currentModifier);
+            final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap parentScope = composer.getCurrentCompositionLocalMap();
+            Modifier composeModifier = Exceptions.resolveModifier(composer, currentModifier);
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodes.nodeConstructor);
             } else {
                 composer.useNode();
@@ -354,20 +361,20 @@ public abstract class PreviewComponents {
                         textBits & 896, bits << 15 & 29360128 | 28032, 102392);
                 index = nextIndex;
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
         }
 
-        final ScopeUpdate updateScope = composer.endRestartGroup();
+        final ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // The block gets the modifier and style resolved here, together with the original
             // flags and defaults.
-            updateScope.block = new TagRowLambda(tags, currentModifier, currentStyle, color, flags, defaults, 0);
+            updateScope.updateScope(new TagRowLambda(tags, currentModifier, currentStyle, color, flags, defaults, 0));
         }
     }
 
     public static final void filePreview(final Object source, final boolean isAnimated, final PreviewSpec spec,
-                           ComposeModifier outerModifier, boolean blurred, Function1 onTapAction, ResourceProvider onError,
+                           Modifier outerModifier, boolean blurred, Function1 onTapAction, ResourceProvider onError,
                            Composer composer, final int flags, final int defaults) {
         source.getClass();
         spec.getClass();
@@ -422,7 +429,7 @@ public abstract class PreviewComponents {
         }
 
         // 599186 is the sum of the seven unchanged bits, 74898 + 524288.
-        if (!composer.shouldExecute(bits & 1, (bits & 599187) != 599186)) {
+        if (!composer.shouldExecute((bits & 599187) != 599186, bits & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Defaults are applied only when the body runs. On the skip path the passed values
@@ -465,13 +472,13 @@ public abstract class PreviewComponents {
 
                 ImageLoaderKt.AsyncImage(imageData, null, outerModifier, tapHandler, errorHandler,
                     ContentScales.Crop, composer, bits >> 3 & 896 | 48);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
 
                 // This branch closes the restart group itself and returns, so endRestartGroup runs
                 // once per call. Its block uses tag 0 and the final one uses tag 1.
-                final ScopeUpdate plainScope = composer.endRestartGroup();
+                final ScopeUpdateScope plainScope = composer.endRestartGroup();
                 if (plainScope != null) {
-                    plainScope.block = new PreviewLambda(source, isAnimated, spec, outerModifier, blurred, currentOnTap, currentOnError, flags, defaults, 0);
+                    plainScope.updateScope(new PreviewLambda(source, isAnimated, spec, outerModifier, blurred, currentOnTap, currentOnError, flags, defaults, 0));
                     return;
                 }
                 return;
@@ -479,26 +486,26 @@ public abstract class PreviewComponents {
                 // The empty group still records this branch's key. Each other branch pairs an
                 // empty group the same way.
                 composer.startReplaceableGroup(473961378);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
 
                 final AnimationSpecHolder animSpec = (AnimationSpecHolder) composer.consume(ThemeSwitchAnimation.fastSpec);
                 // When enabled, the box shows the spoiler image under a full-size overlay of BASE
                 // at 0.28 alpha. Otherwise it shows only the background.
                 final boolean useFastAnim = compatSupport.enabled;
-                ComposeModifier composeModifier = Checks2.fillMax(outerModifier);
+                Modifier composeModifier = Checks2.fillMax(outerModifier);
 
                 final ValueHolderFactory colorsKey = ContextKey.COLORS;
                 final long primaryColor = ((ContextElement) composer.consume(colorsKey)).colors.surface;
                 final ShapeToken shapeToken = ShapeDefaults.DEFAULT;
-                ComposeModifier backgroundModifier = ComposeUtils3.withDelayedModifier(composeModifier, primaryColor, shapeToken);
+                Modifier backgroundModifier = ComposeUtils3.withDelayedModifier(composeModifier, primaryColor, shapeToken);
 
                 final BoxMeasurePolicy layoutPolicy = BoxLayout.measurePolicy(LayoutKind.alignCenter, false);
-                final int boxHash = Long.hashCode(composer.compoundKeyHash);
-                final ScopeHolder boxScope = composer.currentCompositionLocalMap();
-                ComposeModifier resolvedBoxModifier = Exceptions.resolveModifier(composer, backgroundModifier);
+                final int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
+                Modifier resolvedBoxModifier = Exceptions.resolveModifier(composer, backgroundModifier);
                 composer.startNode();
 
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(UiNodes.nodeConstructor);
                 } else {
                     composer.useNode();
@@ -521,12 +528,12 @@ public abstract class PreviewComponents {
                     final int renderBits = ((bits << 3) & 112) | 3072 | (bits & 896) | (blurBits & 57344) | (blurBits & 458752);
                     renderSpoilerImage(imageData, source, spec, fillModifier, currentOnTap, currentOnError, composer, renderBits);
 
-                    ComposeModifier bottomOverlay = ComposeUtils3.withDelayedModifier(fillModifier, ColorUtils.withAlpha(0.28f, ColorUtils.BASE), shapeToken);
+                    Modifier bottomOverlay = ComposeUtils3.withDelayedModifier(fillModifier, ColorUtils.withAlpha(0.28f, ColorUtils.BASE), shapeToken);
                     BoxLayout.boxContent(bottomOverlay, composer, 6);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-975098564);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
 
                 // The icon shows only when blurred is true, which is the default when defaults bit
@@ -538,7 +545,7 @@ public abstract class PreviewComponents {
                     final long iconColor;
                     if (useFastAnim) {
                         composer.startReplaceableGroup(-1694013779);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         // Throws NullPointerException if the consumed animation holder is null.
                         // The color itself is read from a static field.
                         animSpec.getClass();
@@ -546,23 +553,23 @@ public abstract class PreviewComponents {
                     } else {
                         composer.startReplaceableGroup(-1694012522);
                         iconColor = ((ContextElement) composer.consume(colorsKey)).colors.surfaceVariant;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
-                    ComposeModifier sizeModifier = SizeModifier.size(IdentityModifier.instance, 20.0f);
+                    Modifier sizeModifier = SizeModifier.size(IdentityModifier.instance, 20.0f);
                     IconKt.Icon(visibilityOff, label, sizeModifier, iconColor, composer, 384, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-974691844);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
 
-                composer.endReplaceableGroup(true);
+                composer.endNode();
             }
         }
 
-        final ScopeUpdate updateScope = composer.endRestartGroup();
+        final ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new PreviewLambda(source, isAnimated, spec, outerModifier, blurred, currentOnTap, currentOnError, flags, defaults, 1);
+            updateScope.updateScope(new PreviewLambda(source, isAnimated, spec, outerModifier, blurred, currentOnTap, currentOnError, flags, defaults, 1));
         }
     }
 

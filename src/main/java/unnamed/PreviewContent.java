@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * The value of caseIndex picks which body invoke runs. Indexes 0 to 28 have their own case, and
  * any other value falls to default. Each case casts scopeArg to its own scope type, so the caller
@@ -35,7 +42,7 @@ public final class PreviewContent implements Function3 {
                 // example, 16 & 17 = 16 gives false, while 17 & 17 = 17 and 0 & 17 = 0 both give
                 // true. The low bit is passed separately as the first argument. Every case below
                 // repeats this same test.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // On the skip path the case returns before emitting anything, so no text or
                     // node is added to this group.
                     composer.skipToGroupEnd();
@@ -53,7 +60,7 @@ public final class PreviewContent implements Function3 {
                 columnScope.getClass();
                 // This case emits nothing when it does run. Only the skip branch touches the
                 // composer, and Unit is returned either way. Cases 2 and 17 behave the same.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -63,7 +70,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -73,7 +80,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 titleScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -85,7 +92,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 listScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -97,7 +104,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 titleScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -109,30 +116,30 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 // The layout inputs are computed before startGroup: a fill-width, 56-high
                 // modifier, a centred box measure rule, the key hash, the current scope and the
                 // materialized modifier. Only after that does the group open.
-                ComposeModifier modifier = SizeModifier.height(SizeModifier.fillWidth(identityModifier, 1.0f), 56.0f);
+                Modifier modifier = SizeModifier.height(SizeModifier.fillWidth(identityModifier, 1.0f), 56.0f);
                 MeasureRule boxMeasure = BoxLayouts.boxMeasure(LayoutKind.alignCenter, false);
                 // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                 // example, v = 0x1_0000_0002 gives 1 ^ 2 = 3.
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
-                CompositeElement currentScope = composer.currentScope();
-                ComposeModifier materialize = Exceptions.materialize(composer, modifier);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
+                Modifier materialize = Exceptions.materialize(composer, modifier);
                 // The result is discarded. This only throws if defaultLocals is null.
                 CompositionLocals.defaultLocals.getClass();
                 // Keep this sequence intact. startGroup pairs with endGroup(true) below. A new
                 // node is created only while composer.inserting, and otherwise the existing node
                 // is reused. The setters that follow then apply to whichever node is current.
-                composer.startGroup();
-                if (composer.inserting) {
+                composer.startReplaceGroup();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 ComposerUpdate.set(LayoutKind.setMeasure, composer, boxMeasure);
                 ComposerUpdate.set(LayoutKind.setLocals, composer, currentScope);
@@ -145,7 +152,7 @@ public final class PreviewContent implements Function3 {
                 ComposerUpdate.set(LayoutKind.setModifier, composer, materialize);
                 // This emits the box content inside the open group, before the group is closed.
                 DefaultMode.emptyContent(null, 0L, composer, 0, 3);
-                composer.endGroup(true);
+                composer.endNode();
                 return unit;
             }
             case 7: {
@@ -153,7 +160,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 titleScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -165,7 +172,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 titleScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -177,7 +184,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 titleScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -189,7 +196,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 titleScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -205,24 +212,24 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 panelScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 // This body matches case 6 except for the modifier, which is fill-width with 16 of
                 // padding on every side instead of a fixed height of 56. The same order rules
                 // apply.
-                ComposeModifier modifier = ComposeUtils3.paddingAll(SizeModifier.fillWidth(identityModifier, 1.0f), 16.0f);
+                Modifier modifier = ComposeUtils3.paddingAll(SizeModifier.fillWidth(identityModifier, 1.0f), 16.0f);
                 MeasureRule boxMeasure = BoxLayouts.boxMeasure(LayoutKind.alignCenter, false);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
-                CompositeElement currentScope = composer.currentScope();
-                ComposeModifier materialize = Exceptions.materialize(composer, modifier);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
+                Modifier materialize = Exceptions.materialize(composer, modifier);
                 CompositionLocals.defaultLocals.getClass();
-                composer.startGroup();
-                if (composer.inserting) {
+                composer.startReplaceGroup();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 ComposerUpdate.set(LayoutKind.setMeasure, composer, boxMeasure);
                 ComposerUpdate.set(LayoutKind.setLocals, composer, currentScope);
@@ -231,7 +238,7 @@ public final class PreviewContent implements Function3 {
                 ComposerUpdate.endNode(composer);
                 ComposerUpdate.set(LayoutKind.setModifier, composer, materialize);
                 DefaultMode.emptyContent(null, 0L, composer, 0, 3);
-                composer.endGroup(true);
+                composer.endNode();
                 return unit;
             }
             case 12: {
@@ -239,7 +246,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 titleScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -251,7 +258,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 titleScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -263,7 +270,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 titleScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -275,7 +282,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 titleScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -292,7 +299,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 titleScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -304,7 +311,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 titleScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -314,7 +321,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 titleScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -326,7 +333,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 titleScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -338,7 +345,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 titleScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -350,7 +357,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 titleScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -362,7 +369,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 titleScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -378,7 +385,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 titleScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -390,7 +397,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 titleScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -402,7 +409,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 titleScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -414,7 +421,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 titleScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -426,7 +433,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The spinner is emitted only when the body runs, and Unit is returned on both
@@ -440,7 +447,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 titleScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -452,7 +459,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }

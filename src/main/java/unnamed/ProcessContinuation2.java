@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Continuation for ClientSession.fetchSession; value keeps the object it was resumed with.
@@ -23,7 +24,7 @@ public final class ProcessContinuation2 extends ContinuationImpl2 {
         return stepper.fetchSession(this);
     }
 
-    public Mutex2 result;
+    public Mutex result;
 
     public int flags;
 }

@@ -1,6 +1,13 @@
 package unnamed;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * $type 0 wraps a Combiner and 1 an Iterable of Resolvers.
@@ -31,7 +38,7 @@ public class ProducerFlow extends ChannelFlow {
                 Emitter channel = ChannelFactory2.createChannel(this.capacity, 4, BufferOverflow.SUSPEND);
                 Context2 context = DriveUtilsKt.withDefaultContext(scope, this.context);
                 ValueCollector collector = new ValueCollector(context, channel);
-                collector.startCollection(StartMode.DEFAULT, collector, block);
+                collector.startCollection(CoroutineStart.DEFAULT, collector, block);
                 return collector;
             default:
                 return super.produce(scope);

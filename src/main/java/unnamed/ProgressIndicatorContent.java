@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws one vector icon. kind selects a branch, but all three branches currently draw content the
  * same way, so kind has no visible effect.
@@ -22,11 +24,11 @@ public final class ProgressIndicatorContent implements BiCallback {
         UnitResult unit = UnitResult.INSTANCE;
         switch (kind) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 // Same skip rule as elsewhere: the draw is skipped only when the low two flag bits
                 // equal 2.
-                if (composer.shouldRun(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     VectorIconView.draw(this.content, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -34,9 +36,9 @@ public final class ProgressIndicatorContent implements BiCallback {
                 return unit;
             }
             case 1: {
-                ComposerHandle composer2 = (ComposerHandle) obj;
+                Composer composer2 = (Composer) obj;
                 int changedFlags2 = (Integer) obj2;
-                if (composer2.shouldRun(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                if (composer2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
                     VectorIconView.draw(this.content, null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
@@ -44,9 +46,9 @@ public final class ProgressIndicatorContent implements BiCallback {
                 return unit;
             }
             default: {
-                ComposerHandle composer3 = (ComposerHandle) obj;
+                Composer composer3 = (Composer) obj;
                 int changedFlags3 = (Integer) obj2;
-                if (composer3.shouldRun(changedFlags3 & 1, (changedFlags3 & 3) != 2)) {
+                if (composer3.shouldExecute((changedFlags3 & 3) != 2, changedFlags3 & 1)) {
                     VectorIconView.draw(this.content, null, null, 0L, composer3, 48, 12);
                 } else {
                     composer3.skipToGroupEnd();

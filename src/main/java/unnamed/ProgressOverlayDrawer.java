@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw callback that paints the layer content first. When rangeState holds a rectangle, it then
  * draws a filled bar in colorA and a 1-pixel outline in colorB over that same rectangle.

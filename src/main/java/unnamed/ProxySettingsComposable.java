@@ -1,14 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable lambda body for five screens. `variant` selects the branch in e(), and the
  * meaning of first/second/third/state/flag depends on it. Each slot must hold the type that branch
  * casts it to, or e() throws ClassCastException.
  */
-public final class ProxySettingsComposable implements cd2 {
+public final class ProxySettingsComposable implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -33,7 +41,7 @@ public final class ProxySettingsComposable implements cd2 {
      * Variant 3 is the proxy domain list. An empty `selected` means automatic choice, and
      * `testing` is stored in flag.
      */
-    public ProxySettingsComposable(ProxyChoice proxyChoice, String selected, xc2 onSelect, Map latencies, boolean testing) {
+    public ProxySettingsComposable(ProxyChoice proxyChoice, String selected, Function1 onSelect, Map latencies, boolean testing) {
         this.variant = 3;
         this.second = proxyChoice;
         this.first = selected;
@@ -57,7 +65,7 @@ public final class ProxySettingsComposable implements cd2 {
     /**
      * Variant 1 is the level list, optionally followed by an extra toggle row.
      */
-    public ProxySettingsComposable(xc2 extraAction, boolean selected, LinkSource linkSource, xc2 onSelect, cv3 mutableState) {
+    public ProxySettingsComposable(Function1 extraAction, boolean selected, LinkSource linkSource, Function1 onSelect, cv3 mutableState) {
         this.variant = 1;
         this.first = extraAction;
         this.flag = selected;
@@ -67,68 +75,68 @@ public final class ProxySettingsComposable implements cd2 {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
                 String text = (String) this.first;
                 BatchRenameViewModel batchRenameViewModel = (BatchRenameViewModel) this.second;
                 RenameDialogState dialogState = (RenameDialogState) this.third;
                 cv3 mutableState = (cv3) this.state;
-                jq3 modifier = (jq3) receiver;
-                cf2 composer = (cf2) composerArg;
+                Modifier modifier = (Modifier) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 modifier.getClass();
                 // If the caller left the modifier's change bits unset (bits 1 and 2 both clear),
                 // they are computed here: 4 if it changed, 2 if not.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(modifier) ? 4 : 2;
+                    changed |= composer.changed(modifier) ? 4 : 2;
                 }
-                if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     boolean z = this.flag;
                     // Each branch opens a group with its own key via d0 and closes it with
                     // q(false). The pairs must stay matched so the two branches never share
                     // remembered slots.
                     if (text != null) {
-                        composer.d0(1734782610);
+                        composer.startReplaceGroup(1734782610);
                         boolean booleanValue = (Boolean) mutableState.getValue();
-                        Object rememberedValue = composer.P();
+                        Object rememberedValue = composer.rememberedValue();
                         // No keys here, so the lambda is built once per slot and keeps the
                         // mutableState from the first composition.
                         if (rememberedValue == uo0.a) {
                             rememberedValue = new StateLambda(8, mutableState);
-                            composer.m0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         // The modifier's change bits are moved up 15 places, into 0x70000, to sit
                         // in the slot for its parameter position.
-                        ComposeHelpers.MetadataOptions(batchRenameViewModel, text, z, booleanValue, (xc2) rememberedValue, modifier, composer, 0x6008 | 0x70000 & changed << 15);
-                        composer.q(false);
+                        ComposeHelpers.MetadataOptions(batchRenameViewModel, text, z, booleanValue, (Function1) rememberedValue, modifier, composer, 0x6008 | 0x70000 & changed << 15);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1734906548);
+                        composer.startReplaceGroup(1734906548);
                         boolean booleanValue2 = (Boolean) mutableState.getValue();
-                        Object rememberedValue2 = composer.P();
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (rememberedValue2 == uo0.a) {
                             rememberedValue2 = new StateLambda(9, mutableState);
-                            composer.m0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
-                        AppUtils.renderRenameDialog(batchRenameViewModel, z, dialogState, booleanValue2, (xc2) rememberedValue2, modifier, composer, 0x6188 | 0x70000 & changed << 15);
-                        composer.q(false);
+                        AppUtils.renderRenameDialog(batchRenameViewModel, z, dialogState, booleanValue2, (Function1) rememberedValue2, modifier, composer, 0x6188 | 0x70000 & changed << 15);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return z07.a;
             }
             case 1: {
-                xc2 extraAction = (xc2) this.first;
+                Function1 extraAction = (Function1) this.first;
                 LinkSource linkSource = (LinkSource) this.second;
-                xc2 onSelect = (xc2) this.third;
+                Function1 onSelect = (Function1) this.third;
                 cv3 mutableState = (cv3) this.state;
                 hl0 columnScope = (hl0) receiver;
-                cf2 composer = (cf2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 columnScope.getClass();
-                if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
-                    composer.d0(1032020315);
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    composer.startReplaceGroup(1032020315);
                     zr1 entries = Level.ENTRIES;
                     Iterator iterator = entries.iterator();
                     int index = 0;
@@ -146,38 +154,38 @@ public final class ProxySettingsComposable implements cd2 {
                         // Uses `|` rather than `||` so every change check runs on each pass.
                         // Short-circuiting would skip some of them and shift the composer's
                         // remembered slots.
-                        boolean changed = composer.f(onSelect) | composer.d(level.ordinal()) | composer.d(linkSource.ordinal());
-                        Object rememberedValue = composer.P();
+                        boolean changed = composer.changed(onSelect) | composer.changed(level.ordinal()) | composer.changed(linkSource.ordinal());
+                        Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == uo0.a) {
                             rememberedValue = new SwitchRunnable(onSelect, level, linkSource, mutableState, 6);
-                            composer.m0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         // The row shape depends on the row's position among entries.a() rows.
-                        ChoiceRow.render((mc2) rememberedValue, lr.K(1530365683, new ComposeLambdaWrapper(23, level), composer), ComposeHelpersKt.rememberDividerShape(index, entries.a(), composer), null, null, lr.K(-396074129, new ChoiceLambda(matches, linkSource, 3), composer), false, null, null, null, composer, 196656, 4056);
+                        ChoiceRow.render((Function0) rememberedValue, lr.K(1530365683, new ComposeLambdaWrapper(23, level), composer), ComposeHelpersKt.rememberDividerShape(index, entries.a(), composer), null, null, lr.K(-396074129, new ChoiceLambda(matches, linkSource, 3), composer), false, null, null, null, composer, 196656, 4056);
                         index = nextIndex;
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // When extraAction is null an empty group is still emitted, so the group
                     // structure is the same either way.
                     if (extraAction != null) {
-                        composer.d0(1928421283);
-                        zp.n(wp.v0(gq3.h, 12.0F, 4.0F), 0.0F, ((em3) composer.j(hm3.b)).a.B, composer, 6);
+                        composer.startReplaceGroup(1928421283);
+                        zp.n(wp.v0(gq3.h, 12.0F, 4.0F), 0.0F, ((em3) composer.consume(hm3.b)).a.B, composer, 6);
                         boolean z = this.flag;
-                        boolean changed2 = composer.f(extraAction) | composer.g(z);
-                        Object rememberedValue2 = composer.P();
+                        boolean changed2 = composer.changed(extraAction) | composer.changed(z);
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == uo0.a) {
                             rememberedValue2 = new ToggleAction(extraAction, z, mutableState, 1);
-                            composer.m0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
                         // rememberDividerShape(0, 1) shapes the extra row as a list of one item.
-                        ChoiceRow.render((mc2) rememberedValue2, ComposeHelpers.bodyTextStyleA, ComposeHelpersKt.rememberDividerShape(0, 1, composer), null, null, lr.K(917514316, new ConstantLambda(6, z), composer), false, null, null, null, composer, 196656, 4056);
-                        composer.q(false);
+                        ChoiceRow.render((Function0) rememberedValue2, ComposeHelpers.bodyTextStyleA, ComposeHelpersKt.rememberDividerShape(0, 1, composer), null, null, lr.K(917514316, new ConstantLambda(6, z), composer), false, null, null, null, composer, 196656, 4056);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1929162214);
-                        composer.q(false);
+                        composer.startReplaceGroup(1929162214);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return z07.a;
             }
@@ -187,44 +195,44 @@ public final class ProxySettingsComposable implements cd2 {
                 SaveStateController saveStateController = (SaveStateController) this.third;
                 cv3 mutableState = (cv3) this.state;
                 hl0 columnScope = (hl0) receiver;
-                cf2 composer = (cf2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 columnScope.getClass();
-                if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The item lambda is rebuilt only when itemStateHolder changes. The save
                     // lambda is rebuilt when flag, the controller or mutableState changes.
-                    boolean changedInstance = composer.h(itemStateHolder);
-                    Object rememberedValue = composer.P();
+                    boolean changedInstance = composer.changedInstance(itemStateHolder);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == uo0.a) {
                         rememberedValue = new ItemLambda(11, itemStateHolder);
-                        composer.m0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    xc2 onItem = (xc2) rememberedValue;
+                    Function1 onItem = (Function1) rememberedValue;
                     boolean z = this.flag;
-                    boolean changed = composer.g(z) | composer.h(saveStateController) | composer.f(mutableState);
-                    Object rememberedValue2 = composer.P();
+                    boolean changed = composer.changed(z) | composer.changedInstance(saveStateController) | composer.changed(mutableState);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (changed || rememberedValue2 == uo0.a) {
                         rememberedValue2 = new ComposeSwitchLambda(z, saveStateController, mutableState, 10);
-                        composer.m0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
-                    bd2 onSave = (bd2) rememberedValue2;
+                    Function2 onSave = (Function2) rememberedValue2;
                     nc5 sharePattern = InstantSheetState.SHARE_URL_PATTERN;
                     SaveDialogsKt.showSaveContent(instantSheetState, null, false, true, onItem, onSave, composer, 3080, 22);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return z07.a;
             }
             case 3: {
                 ProxyChoice proxyChoice = (ProxyChoice) this.second;
                 String selected = (String) this.first;
-                xc2 onSelect = (xc2) this.third;
+                Function1 onSelect = (Function1) this.third;
                 Map latencies = (Map) this.state;
                 hl0 columnScope = (hl0) receiver;
-                cf2 composer = (cf2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 columnScope.getClass();
-                if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String string = LocalizedText.pick("自动选择", "Automatic", "自動選択", "자동 선택", "自動選擇");
                     String str;
                     // The subtitle names the latency-test winner when there is one, otherwise it
@@ -238,13 +246,13 @@ public final class ProxySettingsComposable implements cd2 {
                     // The automatic row counts as selected only for an empty string. A label match
                     // marks a domain row instead, so at most one of them matches.
                     boolean isAutomatic = selected.length() == 0;
-                    boolean changed = composer.f(onSelect);
-                    Object rememberedValue = composer.P();
+                    boolean changed = composer.changed(onSelect);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == uo0.a) {
                         rememberedValue = new ConstantValueSetter(10, onSelect);
-                        composer.m0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    UniqueChoiceCardKt.LabeledSwitchRow(string, isAutomatic, (mc2) rememberedValue, str, null, composer, 0, 16);
+                    UniqueChoiceCardKt.LabeledSwitchRow(string, isAutomatic, (Function0) rememberedValue, str, null, composer, 0, 16);
                     for (ProxyChoice choice : (Iterable<ProxyChoice>) ProxyChoice.ENTRIES) {
                         String choiceLabel = choice.label;
                         LatencyResult latencyResult = (LatencyResult) latencies.get(choice);
@@ -285,16 +293,16 @@ public final class ProxySettingsComposable implements cd2 {
                         boolean isSelected = selected.equals(choice.label);
                         // Rebuilt per row when onSelect or this choice's ordinal changes, so every
                         // row's lambda carries its own choice.
-                        boolean changed2 = composer.f(onSelect) | composer.d(choice.ordinal());
-                        Object rememberedValue2 = composer.P();
+                        boolean changed2 = composer.changed(onSelect) | composer.changed(choice.ordinal());
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == uo0.a) {
                             rememberedValue2 = new DispatchTask2(26, onSelect, choice);
-                            composer.m0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
-                        UniqueChoiceCardKt.LabeledSwitchRow(choiceLabel, isSelected, (mc2) rememberedValue2, status, null, composer, 0, 16);
+                        UniqueChoiceCardKt.LabeledSwitchRow(choiceLabel, isSelected, (Function0) rememberedValue2, status, null, composer, 0, 16);
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return z07.a;
             }
@@ -304,24 +312,24 @@ public final class ProxySettingsComposable implements cd2 {
                 cv3 hostState = (cv3) this.second;
                 cv3 portState = (cv3) this.third;
                 hl0 columnScope = (hl0) receiver;
-                cf2 composer = (cf2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 columnScope.getClass();
-                if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
-                    jq3 modifier = x53.D(gq3.h);
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    Modifier modifier = x53.D(gq3.h);
                     // The column node is opened by g0() here and closed by q(true) below. Which of
                     // k(w63.Z) or p0() runs depends on composer.S, and the sk6 setters then apply
                     // the measure policy, locals, hash and modifier.
                     gl0 measurePolicy = fl0.a(tx0.c, eo2.v, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    xc4 localMap = composer.l();
-                    jq3 materializedModifier = hs.V(composer, modifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = hs.V(composer, modifier);
                     oo0.c.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(w63.Z);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(w63.Z);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     sk6.r(eo2.G, composer, measurePolicy);
                     sk6.r(eo2.F, composer, localMap);
@@ -332,75 +340,75 @@ public final class ProxySettingsComposable implements cd2 {
                     // Each mode row is selected only when modeState equals its mode. Its setter is
                     // remembered once, without keys.
                     boolean isSystem = (ProxyMode) modeState.getValue() == ProxyMode.SYSTEM;
-                    Object rememberedValue = composer.P();
+                    Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == uo0.a) {
                         rememberedValue = new DefaultValueSetter(21, modeState);
-                        composer.m0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    UniqueChoiceCardKt.LabeledSwitchRow(string2, isSystem, (mc2) rememberedValue, LocalizedText.pick("使用系统设置中的代理", "Use system proxy settings", "システムのプロキシ設定を使用", "시스템 프록시 설정 사용", "使用系統設定中的代理"), null, composer, 384, 16);
+                    UniqueChoiceCardKt.LabeledSwitchRow(string2, isSystem, (Function0) rememberedValue, LocalizedText.pick("使用系统设置中的代理", "Use system proxy settings", "システムのプロキシ設定を使用", "시스템 프록시 설정 사용", "使用系統設定中的代理"), null, composer, 384, 16);
                     String string3 = LocalizedText.pick("不使用代理", "No proxy", "プロキシを使用しない", "프록시 사용 안 함", "不使用代理");
                     boolean isNone = (ProxyMode) modeState.getValue() == ProxyMode.NONE;
-                    Object rememberedValue2 = composer.P();
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == uo0.a) {
                         rememberedValue2 = new DefaultValueSetter(22, modeState);
-                        composer.m0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
-                    UniqueChoiceCardKt.LabeledSwitchRow(string3, isNone, (mc2) rememberedValue2, LocalizedText.pick("始终直接连接", "Always connect directly", "常に直接接続", "항상 직접 연결", "一律直接連線"), null, composer, 384, 16);
+                    UniqueChoiceCardKt.LabeledSwitchRow(string3, isNone, (Function0) rememberedValue2, LocalizedText.pick("始终直接连接", "Always connect directly", "常に直接接続", "항상 직접 연결", "一律直接連線"), null, composer, 384, 16);
                     String string4 = LocalizedText.pick("手动", "Manual", "手動", "수동", "手動");
                     boolean isManual = (ProxyMode) modeState.getValue() == ProxyMode.MANUAL;
-                    Object rememberedValue3 = composer.P();
+                    Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == uo0.a) {
                         rememberedValue3 = new DefaultValueSetter(23, modeState);
-                        composer.m0(rememberedValue3);
+                        composer.updateRememberedValue(rememberedValue3);
                     }
-                    UniqueChoiceCardKt.LabeledSwitchRow(string4, isManual, (mc2) rememberedValue3, LocalizedText.pick("指定 HTTP 或 SOCKS5 代理", "Specify an HTTP or SOCKS5 proxy", "HTTPまたはSOCKS5プロキシを指定", "HTTP 또는 SOCKS5 프록시 지정", "指定 HTTP 或 SOCKS5 代理"), null, composer, 384, 16);
+                    UniqueChoiceCardKt.LabeledSwitchRow(string4, isManual, (Function0) rememberedValue3, LocalizedText.pick("指定 HTTP 或 SOCKS5 代理", "Specify an HTTP or SOCKS5 proxy", "HTTPまたはSOCKS5プロキシを指定", "HTTP 또는 SOCKS5 프록시 지정", "指定 HTTP 或 SOCKS5 代理"), null, composer, 384, 16);
                     // Closes the column, so the three mode rows are its children. The manual
                     // fields below are emitted outside it.
-                    composer.q(true);
+                    composer.endNode();
                     // Type, host and port fields exist only in MANUAL mode. Other modes emit an
                     // empty group under a different key.
                     if ((ProxyMode) modeState.getValue() == ProxyMode.MANUAL) {
-                        composer.d0(867516902);
+                        composer.startReplaceGroup(867516902);
                         ProxyType proxyType = (ProxyType) typeState.getValue();
-                        Object rememberedValue4 = composer.P();
+                        Object rememberedValue4 = composer.rememberedValue();
                         if (rememberedValue4 == uo0.a) {
                             rememberedValue4 = new FunctionRouter(8);
-                            composer.m0(rememberedValue4);
+                            composer.updateRememberedValue(rememberedValue4);
                         }
-                        xc2 typeLabel = (xc2) rememberedValue4;
-                        Object rememberedValue5 = composer.P();
+                        Function1 typeLabel = (Function1) rememberedValue4;
+                        Object rememberedValue5 = composer.rememberedValue();
                         if (rememberedValue5 == uo0.a) {
                             rememberedValue5 = new StateUpdater2(28, typeState);
-                            composer.m0(rememberedValue5);
+                            composer.updateRememberedValue(rememberedValue5);
                         }
-                        xc2 onTypeChange = (xc2) rememberedValue5;
+                        Function1 onTypeChange = (Function1) rememberedValue5;
                         UniqueChoiceCardKt.SelectableList(ProxyType.ENTRIES, proxyType, typeLabel, onTypeChange, true, null, composer, 28032);
                         String host = (String) hostState.getValue();
-                        Object rememberedValue6 = composer.P();
+                        Object rememberedValue6 = composer.rememberedValue();
                         if (rememberedValue6 == uo0.a) {
                             rememberedValue6 = new StateUpdater2(29, hostState);
-                            composer.m0(rememberedValue6);
+                            composer.updateRememberedValue(rememberedValue6);
                         }
                         // Placeholder 127.0.0.1. The port field below uses placeholder 7890 and
                         // receives this.flag, which the host field does not.
-                        TextFields.TextField(host, (xc2) rememberedValue6, LocalizedText.pick("地址", "Address", "アドレス", "주소", "位址"), null, "127.0.0.1", null, null, false, false, new InputSpec(5, 0, 123), null, composer, 805330992, 1512);
+                        TextFields.TextField(host, (Function1) rememberedValue6, LocalizedText.pick("地址", "Address", "アドレス", "주소", "位址"), null, "127.0.0.1", null, null, false, false, new InputSpec(5, 0, 123), null, composer, 805330992, 1512);
                         String port = (String) portState.getValue();
                         String string7 = LocalizedText.pick("端口", "Port", "ポート", "포트", "連接埠");
                         String string8 = LocalizedText.pick("1 至 65535", "1 to 65535", "1 \uff5e 65535", "1~65535", "1 至 65535");
                         InputSpec inputSpec = new InputSpec(3, 0, 123);
-                        Object rememberedValue7 = composer.P();
+                        Object rememberedValue7 = composer.rememberedValue();
                         if (rememberedValue7 == uo0.a) {
                             rememberedValue7 = new ValueSetter(0, portState);
-                            composer.m0(rememberedValue7);
+                            composer.updateRememberedValue(rememberedValue7);
                         }
-                        TextFields.TextField(port, (xc2) rememberedValue7, string7, null, "7890", string8, null, this.flag, false, inputSpec, null, composer, 805330992, 1352);
-                        composer.q(false);
+                        TextFields.TextField(port, (Function1) rememberedValue7, string7, null, "7890", string8, null, this.flag, false, inputSpec, null, composer, 805330992, 1352);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(868533640);
-                        composer.q(false);
+                        composer.startReplaceGroup(868533640);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return z07.a;
             }

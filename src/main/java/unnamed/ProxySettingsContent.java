@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 wraps the mode 1 content in a Section. Mode 1 draws two rows, the proxy mode and the
  * server domain summary.
  */
-public final class ProxySettingsContent implements cd2 {
+public final class ProxySettingsContent implements Function3 {
     public final int mode;
     public final StateHolder proxyModeState;
     public final MutableState editing;
@@ -26,8 +29,8 @@ public final class ProxySettingsContent implements cd2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
-        z07 unit ;
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Unit unit ;
         Composer composer;
         int changed;
         int mode=this.mode;
@@ -47,7 +50,7 @@ public final class ProxySettingsContent implements cd2 {
                 changed = ((Integer)p3).intValue();
                 animatedVisibilityScope.getClass();
                 // flag is always false, so this is the usual 17/16 skip test.
-                if (composer.shouldExecute((changed & 1), (changed & 17) != 16 ? true : flag)) {
+                if (composer.shouldExecute((changed & 17) != 16 ? true : flag, (changed & 1))) {
                     UiComposables.Section(null, null, ComposableLambdas.composableLambda(-1833780229, new ProxySettingsContent(proxyState,valueState,domainState,serverState,latencyState,detailState,1), composer), composer, 390, 2);
                 }
                 else {
@@ -60,7 +63,7 @@ public final class ProxySettingsContent implements cd2 {
                 changed=((Integer)p3).intValue();
 
                 animatedVisibilityScope2.getClass();
-                if (composer.shouldExecute((changed&1), (changed&17)!=16 ? true : flag)) {
+                if (composer.shouldExecute((changed&17)!=16 ? true : flag, (changed&1))) {
                     final ModeIcon networkIcon = Checks.networkIcon();
                     final String localized = ResultKt.localized("\u7f51\u7edc\u4ee3\u7406", "Network proxy", "\u30cd\u30c3\u30c8\u30ef\u30fc\u30af\u30d7\u30ed\u30ad\u30b7", "\ub124\ud2b8\uc6cc\ud06c \ud504\ub85d\uc2dc", "\u7db2\u8def\u4ee3\u7406");
                     final String label = ((ProxyMode) proxyState.getValue()).getLabel();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public final class QueryContinuation extends rs0 {
    public Map L$0;
@@ -9,7 +10,7 @@ public final class QueryContinuation extends rs0 {
    public int state;
    public final UpdateTask owner;
 
-   public QueryContinuation(UpdateTask owner, qs0 completion) {
+   public QueryContinuation(UpdateTask owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

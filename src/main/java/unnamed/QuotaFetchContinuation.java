@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the state of a suspended xp.f0 call across resumption.
  */
@@ -17,7 +19,7 @@ public final class QuotaFetchContinuation extends rs0 {
         return xp.f0(null, this);
     }
 
-    public QuotaFetchContinuation(qs0 completion) {
+    public QuotaFetchContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,19 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block over a preference map. Index 0 stores the request and clears the stale and quota
  * keys; index 1 only stores the request.
  */
-public final class QuotaRequestCoroutine extends wf6 implements bd2 {
+public final class QuotaRequestCoroutine extends wf6 implements Function2 {
   public Object receiver;
   public final int index;
   public final PasswordApi owner;
   public final QuotaRequest source;
 
   public QuotaRequestCoroutine(
-      PasswordApi owner, QuotaRequest source, qs0 continuation,
+      PasswordApi owner, QuotaRequest source, Continuation continuation,
       int index) {
     super(2, continuation);
     this.index = index;
@@ -62,14 +64,14 @@ public final class QuotaRequestCoroutine extends wf6 implements bd2 {
 
 
   @Override
-  public final Object h(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     switch (this.index) {
       case 0:
-        ((QuotaRequestCoroutine) w((qs0) obj2, (su3) obj)).y(
+        ((QuotaRequestCoroutine) w((Continuation) obj2, (su3) obj)).y(
             z07.a);
         return z07.a;
       default:
-        ((QuotaRequestCoroutine) w((qs0) obj2, (su3) obj)).y(
+        ((QuotaRequestCoroutine) w((Continuation) obj2, (su3) obj)).y(
             z07.a);
         return z07.a;
     }
@@ -77,7 +79,7 @@ public final class QuotaRequestCoroutine extends wf6 implements bd2 {
 
 
   @Override
-  public final qs0 w(qs0 continuation, Object obj) {
+  public final Continuation w(Continuation continuation, Object obj) {
     switch (this.index) {
       case 0: {
         // The copy keeps index 0, so it runs the same branch; receiver holds the map passed in.

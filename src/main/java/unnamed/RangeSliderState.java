@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class RangeSliderState {
    public final FloatBounds valueRange;
    public final SeekAction rawStartOffset;
@@ -11,7 +13,7 @@ public final class RangeSliderState {
    public final MutableState3 isEndDragging;
    public final MutableState3 isRtl;
    public final MutableState3 isStartDragging;
-   public Function22 listener;
+   public Function1 listener;
    public final SeekAction ghostEnd;
    public final SeekAction ghostStart;
    public final SeekAction rangeMax;
@@ -129,7 +131,7 @@ public final class RangeSliderState {
       }
 
       // A set listener takes over, and the stored values are left untouched here.
-      Function22 listener = this.listener;
+      Function1 listener = this.listener;
       if (listener != null) {
          listener.invoke(new PackedRange(newValues));
          return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A read-only snapshot with a reference count. It starts with one reference, owned by whoever
  * created it.

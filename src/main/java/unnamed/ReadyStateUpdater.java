@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
 
 public final class ReadyStateUpdater extends ObservableHolder implements Combiner {
     public final FloatUtil target;
@@ -21,9 +24,9 @@ public final class ReadyStateUpdater extends ObservableHolder implements Combine
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        TaskScope scope = (TaskScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         ReadyStateUpdater updater = (ReadyStateUpdater) create((Resumable) obj2, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }

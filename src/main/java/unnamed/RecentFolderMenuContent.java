@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Mode 0 draws the remove icon, mode 1 the expand icon, and any other mode the current-folder
  * icon.
@@ -17,14 +23,14 @@ public final class RecentFolderMenuContent implements Function2 {
     public final Object h(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         int scopeFlags = (Integer) p1;
-        ModifierCompanion modifier = ModifierCompanion.instance;
-        Unit unit = Unit.a;
+        Modifier.Companion modifier = ModifierCompanion.instance;
+        Unit unit = Unit.INSTANCE;
         ColorPair colors = this.appState;
         switch (this.mode) {
             case 0:
                 // When the composer reports no work is needed, it skips the drawing and returns.
-                if (!composer.U(scopeFlags & 1, (scopeFlags & 3) != 2)) {
-                    composer.X();
+                if (!composer.shouldExecute((scopeFlags & 3) != 2, scopeFlags & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 mq2 closeIcon = yr.E();
@@ -48,8 +54,8 @@ public final class RecentFolderMenuContent implements Function2 {
                 );
                 return unit;
             case 1:
-                if (!composer.U(scopeFlags & 1, (scopeFlags & 3) != 2)) {
-                    composer.X();
+                if (!composer.shouldExecute((scopeFlags & 3) != 2, scopeFlags & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Passes no size modifier, unlike the other two modes.
@@ -70,8 +76,8 @@ public final class RecentFolderMenuContent implements Function2 {
                 );
                 return unit;
             default:
-                if (!composer.U(scopeFlags & 1, (scopeFlags & 3) != 2)) {
-                    composer.X();
+                if (!composer.shouldExecute((scopeFlags & 3) != 2, scopeFlags & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 mq2 currentIcon = kr.s();

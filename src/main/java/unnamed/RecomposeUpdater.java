@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class RecomposeUpdater implements bd2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeUpdater implements Function2 {
     public final int group;
     public final BatchRenameViewModel modifier;
     public final boolean force;
     public final n62 state;
-    public final mc2 content;
+    public final Function0 content;
     public final int flags;
 
     public RecomposeUpdater(
             BatchRenameViewModel batchRenameViewModel,
             boolean z, n62 stateValue,
-            mc2 contentProvider, int i,
+            Function0 contentProvider, int i,
             int i2) {
         this.group = i2;
         this.modifier = batchRenameViewModel;
@@ -22,17 +26,17 @@ public final class RecomposeUpdater implements bd2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Group 0 draws FindBar. Any other group draws ReplaceBar with the same arguments.
         switch (this.group) {
             case 0:
-                cf2 composer = (cf2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DriveUtilsKt.FindBar(this.modifier, this.force, this.state, this.content,
                         composer, w73.O(this.flags | 1));
                 return z07.a;
             default:// ReplaceBar
-                cf2 composer2 = (cf2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DriveUtilsKt.ReplaceBar(this.modifier, this.force, this.state, this.content,
                         composer2, w73.O(this.flags | 1));

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Adapts one of three functions to UnaryCallable. The constructor chosen fixes kind, and kind
@@ -23,7 +25,7 @@ public final class ReferenceFunction extends FunctionReferenceBase implements Un
     @Override
     public final Object invoke(Object arg) {
         Object target = this.target;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Each branch casts target to the type its constructor stored, so kind and target must
         // never be set apart.
         switch(this.kind) {
@@ -60,11 +62,11 @@ public final class ReferenceFunction extends FunctionReferenceBase implements Un
                 if(children == null) {
                     return null;
                 }
-                ValuePair cached = (ValuePair)((Map)cacheState.getValue()).get(id);
+                Pair cached = (Pair)((Map)cacheState.getValue()).get(id);
                 // A cached title is reused only while the children it was built from still equal
                 // the current ones. A changed child list forces a rebuild.
-                if(cached != null && Objects2.objectsEqual(cached.first, children)) {
-                    return (String)cached.second;
+                if(cached != null && Objects2.objectsEqual(cached.getFirst(), children)) {
+                    return (String)cached.getSecond();
                 }
 
                 String parentPath = file.parentPath;
@@ -86,11 +88,11 @@ public final class ReferenceFunction extends FunctionReferenceBase implements Un
                     // At 4096 (0x1000) entries the whole map is replaced by a one-entry map rather
                     // than evicting single entries.
                     if(currentMap.size() >= 0x1000) {
-                        updated = Collections.singletonMap(id, new ValuePair(children, title));
+                        updated = Collections.singletonMap(id, new Pair(children, title));
                     }
                     else {
-                        ValuePair entry = new ValuePair(children, title);
-                        updated = MapHelpers.plus(currentMap, new ValuePair(id, entry));
+                        Pair entry = new Pair(children, title);
+                        updated = MapHelpers.plus(currentMap, new Pair(id, entry));
                     }
                 }
                 while(!cacheState.compareAndSet(current, updated));

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable wrapper around one compiled Pattern. Every method builds a fresh Matcher, so one
@@ -107,7 +108,7 @@ public final class Regex implements Serializable {
     * Copies the text between matches and puts transform's result in place of each match. Input
     * with no match comes back unchanged.
     */
-   public final String replaceBy(String input, xc2 transform) {
+   public final String replaceBy(String input, Function1 transform) {
       input.getClass();
       Entry match = this.find((CharSequence)input);
       if(match == null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs a callback, then removes one entry from the candidate list (variant 0) or the preview list.
@@ -22,9 +23,9 @@ public final class RemoveItemAction implements ResourceProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         int variant = this.variant;
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         int index = this.index;
         List items = this.items;
         BatchRenameViewModel viewModel = this.viewModel;

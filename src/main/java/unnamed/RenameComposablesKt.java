@@ -1,8 +1,16 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the batch rename screen, plus the local used to read the surface color.
@@ -42,10 +50,10 @@ public abstract class RenameComposablesKt {
             dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(twoPane) ? 2048 : 1024;
+            dirty |= composer.changed(twoPane) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(showCloseButton) ? 16384 : 8192;
+            dirty |= composer.changed(showCloseButton) ? 16384 : 8192;
         }
         int subtitleDefault = defaults & 0x20;
         String subtitleValue;
@@ -63,7 +71,7 @@ public abstract class RenameComposablesKt {
         // 0x12493 keeps bit 0 and the low bit of all six slots. The body is skipped only when the
         // result equals 74898 (0x12492): bit 0 is clear and every slot reads 2 or 3. A slot that
         // reads 4 forces the body to run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             if (subtitleDefault != 0) {
                 subtitleValue = null;
             }
@@ -73,7 +81,7 @@ public abstract class RenameComposablesKt {
             // reordering a rememberedValue/updateRememberedValue pair outside a keyed group shifts
             // every later slot.
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (cached == empty) {
                 // The initial expansion comes from initialSibling on the first composition only.
                 // Later changes to initialSibling do not reset it.
@@ -102,10 +110,10 @@ public abstract class RenameComposablesKt {
                     composer.updateRememberedValue(cachedEffect);
                 }
                 ComposeUtils3.launchedEffect((Combiner) cachedEffect, composer, viewModel);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1353108143);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             int viewModelDirty = dirty & 0xe;
             // derivedStateOf is rebuilt only when the viewModel slot reads 4, or when bit 3 is set
@@ -139,23 +147,23 @@ public abstract class RenameComposablesKt {
                     composer.updateRememberedValue(cachedClick);
                 }
                 onRowClick = (Function1) cachedClick;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1352117012);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 onRowClick = null;
             }
             SizeModifierElement fillWidth = SizeModifier.FILL_WIDTH;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ThemeDefaultsKt.TOP, LayoutKind.ALIGN_START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder localMap = composer.currentCompositionLocalMap();
-            ComposeModifier columnModifier = Exceptions.materializeModifier(composer, fillWidth);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = Exceptions.materializeModifier(composer, fillWidth);
             CompositionLocals.NODE.getClass();
             // The layout node is created on first insertion and reused afterwards. Measure policy,
             // locals, key hash and modifier are then applied in that order. The node stays open
             // until the matching endGroup(true).
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ChipDefaults2.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -190,13 +198,13 @@ public abstract class RenameComposablesKt {
             LabeledText(title, onDismiss, showCloseButton, notRunning, composer, dirty >> 6 & 0x380 | shifted & 0x7e, 0);
             if (twoPane) {
                 composer.startReplaceGroup(52909304);
-                ComposeModifier rowModifier = ComposeUtils3.paddingSymmetricDefaults(SizeModifier.fillMaxWidth(new PaddingSpec(1.0F, true), 1.0F), 16.0F, 0.0F, 2);
+                Modifier rowModifier = ComposeUtils3.paddingSymmetricDefaults(SizeModifier.fillMaxWidth(new PaddingSpec(1.0F, true), 1.0F), 16.0F, 0.0F, 2);
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ThemeDefaultsKt.START, LayoutKind.ALIGN_TOP, composer, 0);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                ScopeHolder rowLocalMap = composer.currentCompositionLocalMap();
-                ComposeModifier rowMaterialized = Exceptions.materializeModifier(composer, rowModifier);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = Exceptions.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -214,24 +222,24 @@ public abstract class RenameComposablesKt {
                     optionsContent.invoke(ComposeUtils3.paddingEdgesDefaults(ComposeUiHelpersKt.verticalScroll(SizeModifier.fillMaxHeight(SizeModifier.width(modifier, 380.0F), 1.0F), ComposeUiHelpersKt.rememberScrollState(composer), false, 14), 0.0F, 0.0F, 0.0F, 16.0F, 7),
                             composer, 48);
                     LayoutHelpers.spacer(composer, SizeModifier.width(modifier, 16.0F));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-268881348);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 Shape shape = Shapes.RECTANGLE;
                 long surfaceColor = ((ColorValue) composer.consume(RenameComposablesKt.LOCAL_SURFACE_COLOR)).value;
                 Surfaces.surface(SizeModifier.fillMaxHeight(new PaddingSpec(1.0F, true), 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
                         ComposableLambdas.rememberLambda(126516225, new ComposeLambda6(viewModel, onRowClick, visibleItems, 0), composer), composer, 12582912, 120);
                 // The first call closes the row node; the second closes replace group 52909304.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(53851766);
                 List items = (List) visibleItems.getValue();
                 PaddingState contentPadding = ComposeUtils3.paddingValuesDefaults(16.0F, 0.0F, 2);
                 PaddingSpec weight = new PaddingSpec(1.0F, true);
-                boolean notDoneChanged = composer.changedBoolean(notDone);
+                boolean notDoneChanged = composer.changed(notDone);
                 Object cachedHeader = composer.rememberedValue();
                 // The header callback is rebuilt when notDone flips. optionsContent is a
                 // remembered lambda and is not used as a key.
@@ -244,18 +252,18 @@ public abstract class RenameComposablesKt {
                 // so those never count as changed. The list slot stays 0 and is checked by
                 // RenameItemList.
                 RenameItemList(viewModel, items, false, true, contentPadding, onRowClick, weight, (Function1) cachedHeader, composer, 0x6d88 | viewModelDirty);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // 8 asks the footer to compare viewModel by identity. The showCancel slot is left 0,
             // so the footer checks that value itself.
             RenameStatusFooter(viewModel, onDismiss, !showCloseButton, composer, 8 | viewModelDirty | onDismissBits);
             // This closes the column node. The selected-row dialog below is composed outside that
             // column.
-            composer.endGroup(true);
+            composer.endNode();
             RenameRow selectedRow = (RenameRow) selectedRowState.getValue();
             if (selectedRow == null) {
                 composer.startReplaceGroup(-1350537283);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1350537282);
                 // Checks whether the selected row's source path is a key in the view model's
@@ -277,18 +285,18 @@ public abstract class RenameComposablesKt {
                     composer.updateRememberedValue(cachedClose);
                 }
                 HighlightedTextKt.HighlightedText(selectedRow, containsKey, onConfirm, (ResourceProvider) cachedClose, composer, 3072);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Nothing reported changed, so the previous output of this group is kept as it is.
             composer.skipToGroupEnd();
         }
         // A null scope means no restart block is registered for this call.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposing from here reuses the original changed and defaults. If subtitle was
             // defaulted, the defaults bit makes it null again.
-            scope.block = new RenameItemCardRestart(viewModel, title, onDismiss, twoPane, showCloseButton, subtitleValue, changed, defaults);
+            scope.updateScope(new RenameItemCardRestart(viewModel, title, onDismiss, twoPane, showCloseButton, subtitleValue, changed, defaults));
         }
     }
 
@@ -307,13 +315,13 @@ public abstract class RenameComposablesKt {
         if (autoStartDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(autoStart) ? 2048 : 1024;
+            dirty |= composer.changed(autoStart) ? 2048 : 1024;
         }
         int changedValue = 1;
-        ScopeUpdate scope;
+        ScopeUpdateScope scope;
         ContentFunction restart;
         // Covers bit 0 and slots 0-3; 1170 (0x492) means all four slots read unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (autoStartDefault != 0) {
                 autoStart = false;
             }
@@ -326,15 +334,15 @@ public abstract class RenameComposablesKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ContentFunction(list, onDismiss, onFinished, autoStart, changed, defaults, 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            BatchRenameMemory memory = (BatchRenameMemory) sourceState.first;
-            boolean booleanValue = (Boolean) sourceState.second;
+            BatchRenameMemory memory = (BatchRenameMemory) sourceState.getFirst();
+            boolean booleanValue = (Boolean) sourceState.getSecond();
             Object cachedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (cachedScope == empty) {
                 cachedScope = ComposeUtils3.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(cachedScope);
@@ -372,7 +380,7 @@ public abstract class RenameComposablesKt {
             return;
         }
         restart = new ContentFunction(list, onDismiss, onFinished, autoStart, changed, defaults, 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     public static final void ResponsiveLayout(ResourceProvider onDismiss, ComposableContent content, Composer composer, int changed) {
@@ -388,16 +396,16 @@ public abstract class RenameComposablesKt {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         // Only two slots are tracked here; 18 means both read unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             WindowWidthClass widthClass;
             if (WindowSizes.forceCompact(composer)) {
                 composer.startReplaceGroup(-805046795);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 widthClass = WindowWidthClass.Compact;
             } else {
                 composer.startReplaceGroup(-805046367);
                 widthClass = WindowSizes.currentWidthClass(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Ordinal 0 shows a sheet through LOCAL_APP_SUPPORT. Ordinals 1 and 2 show a dialog
             // capped at 640 and 1120 wide respectively. Any other ordinal throws. forceCompact
@@ -412,23 +420,23 @@ public abstract class RenameComposablesKt {
                     // 0xc30 writes 3 into the maxWidth and content slots. heightFraction is left
                     // to its default: defaults bit 4 gives 0.88.
                     ActionButton(onDismiss, 1120, 0.0F, ComposableLambdas.rememberLambda(-1930271001, new ScreenContent4(content, 8), composer), composer, dirty & 0xe | 0xc30, 4);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-805021898);
                     ActionButton(onDismiss, 640, 0.0F, ComposableLambdas.rememberLambda(763530248, new ScreenContent4(content, 7), composer), composer, dirty & 0xe | 0xc30, 4);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-805043204);
                 ((AppSupport) composer.consume(UriResolver.LOCAL_APP_SUPPORT)).sheet(onDismiss, false, true, ComposableLambdas.rememberLambda(-358886983, new ScreenContent4(content, 0), composer), composer, dirty & 0xe | 0xdb0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(onDismiss, content, changed, 3);
+            scope.updateScope(new ScreenRestart(onDismiss, content, changed, 3));
         }
     }
 
@@ -454,7 +462,7 @@ public abstract class RenameComposablesKt {
             dirty |= composer.changedInstance(onFinished) ? 256 : 128;
         }
         boolean unchanged = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MutableState onFinishedState = PathChecks.rememberUpdatedState(onFinished, composer);
             MutableState onDismissState = PathChecks.rememberUpdatedState(onDismiss, composer);
             boolean viewModelChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel) ? true : unchanged;
@@ -470,16 +478,16 @@ public abstract class RenameComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new QuadFunction(viewModel, onDismiss, onFinished, changed, 8);
+            scope.updateScope(new QuadFunction(viewModel, onDismiss, onFinished, changed, 8));
         }
     }
 
     /**
      * A lazy list of rows with a companion widget that shares its ListState.
      */
-    public static final void RenameItemList(BatchRenameViewModel viewModel, List list, boolean dense, boolean showDetails, PaddingState contentPadding, Function1 onRowClick, ComposeModifier modifier, Function1 header, Composer composer, int changed) {
+    public static final void RenameItemList(BatchRenameViewModel viewModel, List list, boolean dense, boolean showDetails, PaddingState contentPadding, Function1 onRowClick, Modifier modifier, Function1 header, Composer composer, int changed) {
         composer.startRestartGroup(1753667846);
         int dirty;
         if ((changed & 6) == 0) {
@@ -491,10 +499,10 @@ public abstract class RenameComposablesKt {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(dense) ? 256 : 128;
+            dirty |= composer.changed(dense) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(showDetails) ? 2048 : 1024;
+            dirty |= composer.changed(showDetails) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(contentPadding) ? 16384 : 8192;
@@ -510,16 +518,16 @@ public abstract class RenameComposablesKt {
         }
         // The mask covers bit 0 and the low bit of all eight slots; 4793490 is the all-unchanged
         // pattern.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             ListState listState = ListStates.rememberListState(0, 3, composer);
-            ComposeModifier boxModifier = SizeModifier.fillMaxWidth(modifier, 1.0F);
+            Modifier boxModifier = SizeModifier.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy boxPolicy = RowMeasureBlock.boxMeasurePolicy(LayoutKind.ALIGN_TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = Exceptions.materializeModifier(composer, boxModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Exceptions.materializeModifier(composer, boxModifier);
             CompositionLocals.NODE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ChipDefaults2.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -553,13 +561,13 @@ public abstract class RenameComposablesKt {
             // This widget is given the same listState, so it follows the list's scroll position.
             // It is aligned to the box's center end.
             appSupport.section(listState, BoxScopes.INSTANCE.align(IdentityModifier.INSTANCE, centerEnd), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenameItemListRestart(viewModel, list, dense, showDetails, contentPadding, onRowClick, modifier, header, changed);
+            scope.updateScope(new RenameItemListRestart(viewModel, list, dense, showDetails, contentPadding, onRowClick, modifier, header, changed));
         }
     }
 
@@ -583,19 +591,19 @@ public abstract class RenameComposablesKt {
             dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(showCancel) ? 256 : 128;
+            dirty |= composer.changed(showCancel) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorUtils colors = ((ContextElement) composer.consume(ContextKey.LOCAL_THEME)).colors;
             IdentityModifier modifier = IdentityModifier.INSTANCE;
-            ComposeModifier columnModifier = ComposeUtils3.paddingSymmetric(Insets.navigationBarsPadding(SizeModifier.fillMaxWidth(modifier, 1.0F)), 24.0F, 16.0F);
+            Modifier columnModifier = ComposeUtils3.paddingSymmetric(Insets.navigationBarsPadding(SizeModifier.fillMaxWidth(modifier, 1.0F)), 24.0F, 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ThrowingHelper(3)), LayoutKind.ALIGN_START, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder localMap = composer.currentCompositionLocalMap();
-            ComposeModifier columnMaterialized = Exceptions.materializeModifier(composer, columnModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = Exceptions.materializeModifier(composer, columnModifier);
             CompositionLocals.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ChipDefaults2.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -614,7 +622,7 @@ public abstract class RenameComposablesKt {
             ComposerUpdate.set(setModifier, composer, columnMaterialized);
             EditStatus mode = viewModel.getMode();
             EditStatus running = EditStatus.RUNNING;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (mode == running) {
                 composer.startReplaceGroup(1872772421);
                 int viewModelChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
@@ -624,18 +632,18 @@ public abstract class RenameComposablesKt {
                     composer.updateRememberedValue(cached);
                 }
                 ProgressIndicators.linearProgress((ResourceProvider) cached, SizeModifier.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1872979997);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             VerticalAlignment centerVertically = LayoutKind.ALIGN_CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ThrowingHelper(3)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder rowLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier rowMaterialized = Exceptions.materializeModifier(composer, modifier);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = Exceptions.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -715,11 +723,11 @@ public abstract class RenameComposablesKt {
                 } else {
                     composer.startReplaceGroup(128916961);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(128930849);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             RenameResult preview = viewModel.getPreview();
             RenameExecutor executor = viewModel.executor;
@@ -791,8 +799,8 @@ public abstract class RenameComposablesKt {
             } else if ((Pair) metaTubeProgress.getValue() != null) {
                 Pair progress = (Pair) metaTubeProgress.getValue();
                 progress.getClass();
-                int current = ((Number) progress.first).intValue();
-                int total = ((Number) progress.second).intValue();
+                int current = ((Number) progress.getFirst()).intValue();
+                int total = ((Number) progress.getSecond()).intValue();
                 String message = ResultUtils.localized(LocaleSets.progressText(current, total, "\u6b63\u5728\u4ece MetaTube \u67e5\u8be2\u7247\u540d ",
                         "/"), LocaleSets.progressText(current, total, "Fetching titles from MetaTube ", "/"),
                         LocaleSets.progressText(current, total, "MetaTube\u304b\u3089\u4f5c\u54c1\u540d\u3092\u53d6\u5f97\u4e2d ",
@@ -936,8 +944,8 @@ public abstract class RenameComposablesKt {
                     status = new Pair("", isError);
                 }
             }
-            String statusText = (String) status.first;
-            boolean booleanValue = (Boolean) status.second;
+            String statusText = (String) status.getFirst();
+            boolean booleanValue = (Boolean) status.getSecond();
             CompositionLocalKey themeKey = ContextKey.LOCAL_THEME;
             TextStyle style = ((ContextElement) composer.consume(themeKey)).typography.bodyMedium;
             // isError selects the theme's error color; otherwise the muted color is used.
@@ -957,7 +965,7 @@ public abstract class RenameComposablesKt {
                     // onDismiss slot into slot 0.
                     AppUtils.filledButton(onDismiss, null, false, ((ContextElement) composer.consume(themeKey)).shapes.medium, null, null, null, null, Icons.DONE, composer,
                             dirty >> 3 & 0xe | 0x30000000, 502);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(130344294);
                     int viewModelChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
@@ -970,7 +978,7 @@ public abstract class RenameComposablesKt {
                     }
                     AppUtils.textButton((ResourceProvider) (FunctionReferenceBase) cached, null, false, null, null, null, Icons.STOP, composer, 805306368, 510);
                     confirmButton.render(composer, contentChanged);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(129779412);
@@ -989,7 +997,7 @@ public abstract class RenameComposablesKt {
                 } else {
                     composer.startReplaceGroup(129902017);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if ((Pair) metaTubeProgress.getValue() != null) {
                     composer.startReplaceGroup(1528214201);
                     int viewModelChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
@@ -1004,7 +1012,7 @@ public abstract class RenameComposablesKt {
                 } else {
                     composer.startReplaceGroup(130084545);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Cancel is shown only when showCancel is true; RenameItemCard passes
                 // !showCloseButton.
                 if (showCancel) {
@@ -1013,19 +1021,19 @@ public abstract class RenameComposablesKt {
                 } else {
                     composer.startReplaceGroup(130200609);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 confirmButton.render(composer, contentChanged);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // These two calls close the row node and then the column node.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PaddedFadingContent(viewModel, onDismiss, showCancel, changed, 1);
+            scope.updateScope(new PaddedFadingContent(viewModel, onDismiss, showCancel, changed, 1));
         }
     }
 
@@ -1043,18 +1051,18 @@ public abstract class RenameComposablesKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(maxWidth) ? 32 : 16;
+            dirty |= composer.changed(maxWidth) ? 32 : 16;
         }
         int fractionDefault = defaults & 4;
         if (fractionDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(heightFraction) ? 256 : 128;
+            dirty |= composer.changed(heightFraction) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (fractionDefault != 0) {
                 heightFraction = 0.88F;
             }
@@ -1062,9 +1070,9 @@ public abstract class RenameComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonRestart(onDismiss, maxWidth, heightFraction, content, changed, defaults);
+            scope.updateScope(new ActionButtonRestart(onDismiss, maxWidth, heightFraction, content, changed, defaults));
         }
     }
 
@@ -1085,15 +1093,15 @@ public abstract class RenameComposablesKt {
             dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(showClose) ? 256 : 128;
+            dirty |= composer.changed(showClose) ? 256 : 128;
         }
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(closeEnabled) ? 2048 : 1024;
+            dirty |= composer.changed(closeEnabled) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (enabledDefault != 0) {
                 closeEnabled = true;
             }
@@ -1101,10 +1109,10 @@ public abstract class RenameComposablesKt {
             if (showClose) {
                 composer.startReplaceGroup(20950881);
                 navigationIcon = ComposableLambdas.rememberLambda(1537650491, new CloseIconContent(onDismiss, closeEnabled, 0), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(21183536);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 navigationIcon = null;
             }
             PaddingState defaultPadding = ButtonDefaults.CONTENT_PADDING;
@@ -1112,9 +1120,9 @@ public abstract class RenameComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledTextRestart(title, onDismiss, showClose, closeEnabled, changed, defaults, 0);
+            scope.updateScope(new LabeledTextRestart(title, onDismiss, showClose, closeEnabled, changed, defaults, 0));
         }
     }
 

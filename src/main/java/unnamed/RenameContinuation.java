@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RenameContinuation extends rs0 {
     public Object result;
     public int label;
     public final SequenceCoroutine this$0;
 
-    public RenameContinuation(SequenceCoroutine sequenceCoroutine, qs0 continuation) {
+    public RenameContinuation(SequenceCoroutine sequenceCoroutine, Continuation continuation) {
         super(continuation);
         this.this$0 = sequenceCoroutine;
     }

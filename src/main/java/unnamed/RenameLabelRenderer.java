@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Variant 0 draws the rename title. Any other variant draws the count badge for $count.
  */
@@ -16,15 +19,15 @@ public final class RenameLabelRenderer implements Dispatcher {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String strA0;
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int i2 = this.$count;
         switch (i) {
             case 0:
                 CollectorFlow collectorFlow = (CollectorFlow) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 // When shouldExecute is false, the group is skipped and nothing is redrawn.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     // A count of zero shows plain "Rename". Otherwise the count is put into the
                     // text for every language.
                     if (i2 == 0) {
@@ -39,9 +42,9 @@ public final class RenameLabelRenderer implements Dispatcher {
                 break;
             default:
                 CollectorFlow collectorFlow2 = (CollectorFlow) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     // Counts above 99 are capped, so 150 shows "99+" and 42 shows "42".
                     TextRow.text(i2 > 99 ? "99+" : String.valueOf(i2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {

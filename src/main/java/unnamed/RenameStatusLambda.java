@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one rename row: an optional preview of the new name with its changed middle highlighted,
  * then an error line when the row has a problem mark.
  */
-public final class RenameStatusLambda implements cd2 {
+public final class RenameStatusLambda implements Function3 {
     public final boolean $showNewPreview;
     public final RenameRow $renameDiff;
     public final long $colorSet;
@@ -24,29 +29,29 @@ public final class RenameStatusLambda implements cd2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RenameRow renameDiff = this.$renameDiff;
         Mark mark = renameDiff.problem;
         String str = renameDiff.newName;
-        jq3 modifier = (jq3) obj;
-        cf2 composer = (cf2) obj2;
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         modifier.getClass();
         if ((i & 6) == 0) {
-            i |= composer.f(modifier) ? 4 : 2;
+            i |= composer.changed(modifier) ? 4 : 2;
         }
-        if (composer.U(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             vs1 alignment = new vs1(3);
             gl0 measurePolicy = fl0.a(new fp(2.0f, true, alignment), eo2.v, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            xc4 localMap = composer.l();
-            jq3 materializedModifier = hs.V(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = hs.V(composer, modifier);
             oo0.c.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.k(w63.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(w63.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             sk6.r(eo2.G, composer, measurePolicy);
             sk6.r(eo2.F, composer, localMap);
@@ -55,7 +60,7 @@ public final class RenameStatusLambda implements cd2 {
             sk6.r(eo2.E, composer, materializedModifier);
             wk0 colorScheme = this.$colorSchemeAccess;
             if (this.$showNewPreview) {
-                composer.d0(1270960438);
+                composer.startReplaceGroup(1270960438);
                 xj preview;
                 // An empty new name shows a localized placeholder instead of a diff.
                 if (str.length() == 0) {
@@ -103,22 +108,22 @@ public final class RenameStatusLambda implements cd2 {
                     builder.d(str, str.length() - suffixLength, str.length());
                     preview = builder.h();
                 }
-                ep6 labelLargeTruncated = ((ContextElement) composer.j(ContextKey.localTheme)).typography.k;
+                ep6 labelLargeTruncated = ((ContextElement) composer.consume(ContextKey.localTheme)).typography.k;
                 // Problem rows use colorScheme.w. Otherwise highlightDiff picks colorScheme.q over
                 // the filled key color.
                 long j = mark != null ? colorScheme.w : !this.$highlightDiff ? this.$filledKeyColorSet : colorScheme.q;
                 go6.c(preview, null, j, 0L, 0L, 0L, 2, false, 3, 0, null, null, labelLargeTruncated, composer, 0, 24960, 241658);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1271573990);
-                composer.q(false);
+                composer.startReplaceGroup(1271573990);
+                composer.endReplaceGroup();
             }
             // Each branch opens its group with d0 and the q(false) below closes it, so any new
             // branch must open one too.
             if (mark == null) {
-                composer.d0(1271602912);
+                composer.startReplaceGroup(1271602912);
             } else {
-                composer.d0(1271602913);
+                composer.startReplaceGroup(1271602913);
                 // Ordinals 0 to 5 each map to a message. Any other ordinal calls sd3.m and returns
                 // null.
                 int ordinal = mark.ordinal();
@@ -143,13 +148,13 @@ public final class RenameStatusLambda implements cd2 {
                     sd3.m();
                     return null;
                 }
-                ep6 bodySmallMonospace = ((ContextElement) composer.j(ContextKey.localTheme)).typography.l;
+                ep6 bodySmallMonospace = ((ContextElement) composer.consume(ContextKey.localTheme)).typography.l;
                 go6.b(message, null, colorScheme.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmallMonospace, composer, 0, 0, 131066);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return z07.a;
     }

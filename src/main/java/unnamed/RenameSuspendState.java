@@ -16,7 +16,7 @@ public final class RenameSuspendState extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object y(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         // Stores the resumed value and sets the top bit of label, so searchByteOffset can tell a
         // resumption from a fresh call. It then re-enters with this state.
         this.result = result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RepositoryContinuation extends rs0 {
     public ResultState pendingState;
     public Object result;
@@ -7,7 +9,7 @@ public final class RepositoryContinuation extends rs0 {
     public boolean started;
     public int label;
 
-    public RepositoryContinuation(DataStoreOwner repositoryImpl, qs0 continuation) {
+    public RepositoryContinuation(DataStoreOwner repositoryImpl, Continuation continuation) {
         super(continuation);
         this.repository = repositoryImpl;
     }

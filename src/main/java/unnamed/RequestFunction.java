@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Captures the seekBarRow arguments so combine() can re-invoke it with a composer. flags gets its
  * low bit set on every call.
@@ -8,12 +12,12 @@ public final class RequestFunction implements Combiner {
     public final long startTime;
     public final long endTime;
     public final long duration;
-    public final xc2 callbackA;
-    public final xc2 callbackB;
-    public final ComposeModifier request;
+    public final Function1 callbackA;
+    public final Function1 callbackB;
+    public final Modifier request;
     public final int flags;
 
-    public RequestFunction(long startTime, long endTime, long duration, xc2 callbackA, xc2 callbackB, ComposeModifier request, int flags) {
+    public RequestFunction(long startTime, long endTime, long duration, Function1 callbackA, Function1 callbackB, Modifier request, int flags) {
         this.startTime = startTime;
         this.endTime = endTime;
         this.duration = duration;
@@ -27,7 +31,7 @@ public final class RequestFunction implements Combiner {
     public final Object combine(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // The changed argument must be an Integer. Its value is not otherwise used.
-        PlayerOverlayKt.seekBarRow(this.startTime, this.endTime, this.duration, this.callbackA, this.callbackB, this.request, (cf2) composer, w73.O(this.flags | 1));
+        PlayerOverlayKt.seekBarRow(this.startTime, this.endTime, this.duration, this.callbackA, this.callbackB, this.request, (Composer) composer, w73.O(this.flags | 1));
         return z07.a;
     }
 }

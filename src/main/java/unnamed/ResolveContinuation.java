@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResolveContinuation extends Continuation2 {
     public final ResumableCall owner;
     public Object result;

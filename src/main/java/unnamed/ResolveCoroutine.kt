@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 import androidx.compose.runtime.MutableState
 import io.ktor.client.statement.HttpResponse

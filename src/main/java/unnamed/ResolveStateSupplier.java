@@ -16,7 +16,7 @@ public final class ResolveStateSupplier implements ResourceProvider {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 ItemRecord item = this.model.item;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Resolver {
     /**
      * The caller passes the Continuation that is to receive the result.

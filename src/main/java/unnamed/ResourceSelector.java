@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ResourceSelector {
     /**
      * Built once in the static initializer and never reassigned.
@@ -18,11 +20,11 @@ public abstract class ResourceSelector {
      * composers holding different values for ContextKey.LOCAL can return different refs for the
      * same key.
      */
-    public static final FieldRef selectField(FieldKey field, ComposeContext composer) {
+    public static final FieldRef selectField(FieldKey field, Composer composer) {
         FieldRef fieldRef;
         // The table is read fresh from the composer on every call and is not cached, so the result
         // follows the current value of ContextKey.LOCAL.
-        ContextElement contextElement = (ContextElement) composer.read(ContextKey.LOCAL);
+        ContextElement contextElement = (ContextElement) composer.consume(ContextKey.LOCAL);
         switch (field) {
             case Headline1:
                 fieldRef = contextElement.table.headline1;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a stream and reader, with an optional closeable that takes over closing.
  */
 public final class ResourceSource implements SizedCloseable {
-    public final mc2 closeable;
+    public final Function0 closeable;
     public final ResourceReleaser reader;
     public final PikPakFileHandle stream;
 
-    public ResourceSource(final PikPakFileHandle stream, final ResourceReleaser reader, final mc2 closeable) {
+    public ResourceSource(final PikPakFileHandle stream, final ResourceReleaser reader, final Function0 closeable) {
         stream.getClass();
         reader.getClass();
         this.stream = stream;
@@ -53,11 +54,11 @@ public final class ResourceSource implements SizedCloseable {
     @Override
     public void close() {
         PikPakFileHandle stream = this.stream;
-        mc2 closeable = this.closeable;
+        Function0 closeable = this.closeable;
         // With a closeable present, only it is called here, and the reader and stream are left as
         // they are.
         if (closeable != null) {
-            closeable.b();
+            closeable.invoke();
             return;
         }
         // The reader is closed first, and finally closes the stream even if that throws.

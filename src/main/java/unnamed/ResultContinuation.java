@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
@@ -14,7 +16,7 @@ public final class ResultContinuation extends ContinuationImpl2 {
         this.label = this.label | -2147483648;
         return CoroutineUtil.runSuspending(null, null, this);
     }
-    public ResultContinuation(qs0 continuation) {
+    public ResultContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -11,7 +11,7 @@ public final class ResultContinuation2 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit on label tells listTempFiles that it is resuming with this continuation
         // rather than making a fresh call.

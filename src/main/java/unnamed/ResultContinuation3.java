@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation3 extends rs0 {
     public Object result;
     public int labelBits;
     public final FlowAdapter owner;
 
-    public ResultContinuation3(FlowAdapter flowAdapter, qs0 continuation) {
+    public ResultContinuation3(FlowAdapter flowAdapter, Continuation continuation) {
         super(continuation);
         this.owner = flowAdapter;
     }

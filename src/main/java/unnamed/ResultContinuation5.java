@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation5 implements Continuation {
     public ContextHolder context;
     public Continuation completion;

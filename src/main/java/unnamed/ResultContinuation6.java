@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ResultContinuation6 extends rs0 {
     /**
@@ -9,8 +10,8 @@ public final class ResultContinuation6 extends rs0 {
     public int label;
     public Object uiUpdateChannel;
 
-    public Mutex2 first;
-    public Mutex2 second;
+    public Mutex first;
+    public Mutex second;
     public ResolveCursor cursor;
     public Object input;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation7 extends rs0 {
 
     public int label;
@@ -8,7 +10,7 @@ public final class ResultContinuation7 extends rs0 {
 
     public ClientSession session;
 
-    public ResultContinuation7(qs0 completion) {
+    public ResultContinuation7(Continuation completion) {
         super(completion);
     }
 

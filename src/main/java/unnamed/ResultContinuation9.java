@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation9 extends ContinuationImpl2 {
     public Object value;
     public int label;

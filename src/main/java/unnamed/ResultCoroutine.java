@@ -9,7 +9,7 @@ public final class ResultCoroutine extends ContinuationImpl2 {
         this.owner = extractionService;
     }
     @Override
-    public final Object y(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspending call.
         this.label |= Integer.MIN_VALUE;

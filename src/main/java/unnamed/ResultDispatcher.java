@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -10,7 +11,7 @@ public final class ResultDispatcher implements SingleArgFunction {
 
     public final CredentialStore state;
 
-    public final TaskScope source;
+    public final CoroutineScope source;
 
     public final ClipHolder options;
 
@@ -18,7 +19,7 @@ public final class ResultDispatcher implements SingleArgFunction {
 
     public final int mode;
 
-    public ResultDispatcher(ArchiveBrowser archiveBrowser, String str, CredentialStore credentialStore, TaskScope taskScope, ClipHolder clipHolder, ListenerRef listenerRef, int mode) {
+    public ResultDispatcher(ArchiveBrowser archiveBrowser, String str, CredentialStore credentialStore, CoroutineScope taskScope, ClipHolder clipHolder, ListenerRef listenerRef, int mode) {
         this.mode = mode;
         this.scope = archiveBrowser;
         this.text = str;
@@ -43,7 +44,7 @@ public final class ResultDispatcher implements SingleArgFunction {
                 ArchiveBrowser archiveBrowser = this.scope;
                 String str = this.text;
                 CredentialStore credentialStore = this.state;
-                TaskScope taskScope = this.source;
+                CoroutineScope taskScope = this.source;
                 ComposeHelpers4.dispatchPendingAction(archiveBrowser, str, credentialStore, taskScope, this.options, this.callback, batch);
                 return UnitResult.INSTANCE;
             default:
@@ -52,7 +53,7 @@ public final class ResultDispatcher implements SingleArgFunction {
                 Batch batch2 = new Batch(1, null, ListsKt.singletonListOf(uri));
                 String str3 = this.text;
                 CredentialStore credentialStore2 = this.state;
-                TaskScope taskScope2 = this.source;
+                CoroutineScope taskScope2 = this.source;
                 ComposeHelpers4.dispatchPendingAction(this.scope, str3, credentialStore2, taskScope2, this.options, this.callback, batch2);
                 return UnitResult.INSTANCE;
         }

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ResumableCall2 extends ContinuationImpl2
 {
     public String name;
-    public Mutex2 buffer;
+    public Mutex buffer;
     public long offset;
     public Object result;
     public int label;

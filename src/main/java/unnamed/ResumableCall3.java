@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableCall3 extends ContinuationImpl2 {
    public Map L$0;

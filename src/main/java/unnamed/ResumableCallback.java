@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableCallback extends rs0 {
     public ApplicationInfo2 continuationState;
     public Object result;
     public int label;
 
-    public ResumableCallback(qs0 completion) {
+    public ResumableCallback(Continuation completion) {
         super(completion);
     }
 

@@ -11,7 +11,7 @@ public final class ResumableContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit in label marks a resume; awaitPendingRequest is re-entered with this
         // continuation.

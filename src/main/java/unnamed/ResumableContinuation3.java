@@ -11,7 +11,7 @@ public final class ResumableContinuation3 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Setting the sign bit marks this call as a resume, so getRemainingSpace reuses this frame
         // rather than wrapping it again.

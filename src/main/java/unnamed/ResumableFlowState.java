@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** WebDavUtils.await 挂起调用的续体状态 */
 public final class ResumableFlowState extends ContinuationImpl2 {
     public Waiter target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation holding the locals of VideoPlayer.resolvePosition across suspension.
  */
@@ -11,12 +13,12 @@ public final class ResumableOwnerTask extends ContinuationImpl2 {
     public Object result;
     public int labelBits;
 
-    public ResumableOwnerTask(qs0 continuation) {
+    public ResumableOwnerTask(Continuation continuation) {
         super(continuation);
     }
 
     @Override // unnamed.ContinuationImpl2
-    public final Object y(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells the resumed function that it is being re-entered with a
         // result rather than called fresh.

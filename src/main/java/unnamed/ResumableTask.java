@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableTask extends rs0 {
 
     public Object result;
     public int label;
 
-    public ResumableTask(qs0 completion) {
+    public ResumableTask(Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation10 extends ContinuationImpl2 {
     public final SaveEventHandler owner;
     public LinkSaveCompletion sourceFlow;

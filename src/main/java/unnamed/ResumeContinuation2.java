@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResumeContinuation2 extends rs0
 {
     public kn2 first;
     public String firstString;
     public String secondString;
-    public xc2 second;
+    public Function1 second;
     public Object pendingValue;
     public String thirdString;
     public vv3 third;

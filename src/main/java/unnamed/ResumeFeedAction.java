@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Opens a confirmation sheet for resuming a feed. The two branches build the same sheet with the
@@ -62,7 +64,7 @@ public final class ResumeFeedAction implements ResourceProvider {
     @Override // unnamed.ResourceProvider
     public final Object execute() {
         int i = this.compact;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ActionKind actionKind = ActionKind.ADD_LINK;
         switch (i) {
             case 0:

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeState4 extends rs0 {
     public Object result;
     public int label;
     public final xw1 owner;
 
-    public ResumeState4(xw1 xw1Var, qs0 continuation) {
+    public ResumeState4(xw1 xw1Var, Continuation continuation) {
         this.owner = xw1Var;
         super(continuation);
     }

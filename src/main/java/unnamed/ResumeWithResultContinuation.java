@@ -11,7 +11,7 @@ public final class ResumeWithResultContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWithResult(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit of label marks a resumption. resolveDuration then receives this frame with
         // the result already stored.

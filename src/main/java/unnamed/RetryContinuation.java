@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class RetryContinuation extends ContinuationImpl2 {
 
     public final InstantSheetState owner;

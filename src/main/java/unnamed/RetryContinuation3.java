@@ -15,7 +15,7 @@ public final class RetryContinuation3 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label and then re-enters sendMessages with this continuation and a
         // null first argument.

@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Holds the cached Drive tree. Every local change is stamped with a sequence number so that
@@ -1036,8 +1037,8 @@ public final class RevisionStore {
                     Map.Entry entry = (Map.Entry) item;
                     String key = (String) entry.getKey();
                     Pair pair = (Pair) entry.getValue();
-                    if (((Number) pair.first).longValue() > sequence) {
-                        renameBuilder.put(key, pair.second);
+                    if (((Number) pair.getFirst()).longValue() > sequence) {
+                        renameBuilder.put(key, pair.getSecond());
                     }
                 }
                 Map renames = renameBuilder.build();
@@ -1047,8 +1048,8 @@ public final class RevisionStore {
                     Map.Entry entry = (Map.Entry) item;
                     String key = (String) entry.getKey();
                     Pair pair = (Pair) entry.getValue();
-                    if (((Number) pair.first).longValue() > sequence) {
-                        moveBuilder.put(key, pair.second);
+                    if (((Number) pair.getFirst()).longValue() > sequence) {
+                        moveBuilder.put(key, pair.getSecond());
                     }
                 }
                 Map moves = moveBuilder.build();
@@ -1059,7 +1060,7 @@ public final class RevisionStore {
                     Pair pair = (Pair) entry.getValue();
                     // A local upsert newer than the request replaces the remote copy, unless the
                     // id is about to be deleted.
-                    if (((Number) pair.first).longValue() > sequence && !deletedIds.contains(key)) {
+                    if (((Number) pair.getFirst()).longValue() > sequence && !deletedIds.contains(key)) {
                         entryBuilder.put(key, pair);
                     }
                 }
@@ -1121,12 +1122,12 @@ public final class RevisionStore {
                     Pair overridePair = (Pair) localEntries.get(remote.id);
                     DriveFile resolvedRemote = remote;
                     if (overridePair != null) {
-                        DriveFile forced = (DriveFile) overridePair.second;
+                        DriveFile forced = (DriveFile) overridePair.getSecond();
                         if (forced != null) {
                             resolvedRemote = forced;
                         }
                     }
-                    long overrideSeq = overridePair != null ? ((Number) overridePair.first).longValue() : 0L;
+                    long overrideSeq = overridePair != null ? ((Number) overridePair.getFirst()).longValue() : 0L;
 
                     // A rename or move older than the locally cached file is dropped.
                     String newName = (String) renames.get(resolvedRemote.id);
@@ -1135,7 +1136,7 @@ public final class RevisionStore {
                         // With no local rename stamp the rename came from overrideTo and is always
                         // kept. Example: override stamped 7, local rename at 5 gives the rename
                         // dropped, since the entry at 7 is newer; a rename at 9 is applied.
-                        if ((localRename != null ? ((Number) localRename.first).longValue() : Long.MAX_VALUE) < overrideSeq) {
+                        if ((localRename != null ? ((Number) localRename.getFirst()).longValue() : Long.MAX_VALUE) < overrideSeq) {
                             newName = null;
                         }
                     }
@@ -1146,7 +1147,7 @@ public final class RevisionStore {
                         long localMoveSeq = Long.MAX_VALUE;
                         Pair localMove = (Pair) this.movedTo.get(resolvedRemote.id);
                         if (localMove != null) {
-                            localMoveSeq = ((Number) localMove.first).longValue();
+                            localMoveSeq = ((Number) localMove.getFirst()).longValue();
                         }
                         if (localMoveSeq < overrideSeq) {
                             newParent = null;
@@ -1171,20 +1172,20 @@ public final class RevisionStore {
                     String localId = (String) localEntry.getKey();
                     Pair localPair = (Pair) localEntry.getValue();
                     if (!seenIds.contains(localId)) {
-                        long localSeq = ((Number) localPair.first).longValue();
-                        DriveFile localFile = (DriveFile) localPair.second;
+                        long localSeq = ((Number) localPair.getFirst()).longValue();
+                        DriveFile localFile = (DriveFile) localPair.getSecond();
 
                         String newName = (String) renames.get(localId);
                         if (newName != null) {
                             Pair localRename = (Pair) this.renamedTo.get(localId);
-                            if ((localRename != null ? ((Number) localRename.first).longValue() : Long.MAX_VALUE) < localSeq) {
+                            if ((localRename != null ? ((Number) localRename.getFirst()).longValue() : Long.MAX_VALUE) < localSeq) {
                                 newName = null;
                             }
                         }
                         String newParent = (String) moves.get(localId);
                         if (newParent != null) {
                             Pair localMove = (Pair) this.movedTo.get(localId);
-                            if ((localMove != null ? ((Number) localMove.first).longValue() : Long.MAX_VALUE) < localSeq) {
+                            if ((localMove != null ? ((Number) localMove.getFirst()).longValue() : Long.MAX_VALUE) < localSeq) {
                                 newParent = null;
                             }
                         }
@@ -1543,8 +1544,8 @@ public final class RevisionStore {
                     String key = (String) renameEntry.getKey();
                     Pair pair = (Pair) renameEntry.getValue();
                     Pair mappedName;
-                    if (((Number) pair.first).longValue() > 0L) {
-                        mappedName = UnitPairs.pairOf(key, pair.second);
+                    if (((Number) pair.getFirst()).longValue() > 0L) {
+                        mappedName = UnitPairs.pairOf(key, pair.getSecond());
                     } else {
                         mappedName = null;
                     }
@@ -1560,8 +1561,8 @@ public final class RevisionStore {
                     String moveId = (String) moveEntry.getKey();
                     Pair movePair = (Pair) moveEntry.getValue();
                     Pair movedName;
-                    if (((Number) movePair.first).longValue() > 0L) {
-                        movedName = UnitPairs.pairOf(moveId, movePair.second);
+                    if (((Number) movePair.getFirst()).longValue() > 0L) {
+                        movedName = UnitPairs.pairOf(moveId, movePair.getSecond());
                     } else {
                         movedName = null;
                     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * An index of 0 renders String items as text dialog rows. Any other index renders DriveFile items
@@ -32,7 +36,7 @@ public final class RowContent implements QuadFunction {
                 if ((changed & 48) == 0) {
                     flags |= composer.changed(position) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // position must be a valid index into items, or List.get throws.
                     String text = (String) items.get(position);
                     composer.startReplaceGroup(1789980963);
@@ -45,7 +49,7 @@ public final class RowContent implements QuadFunction {
                         composer.updateRememberedValue(callback);
                     }
                     ComposeUtils.TextDialog(text, false, null, (Function0) callback, composer, 48, 4);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,7 +69,7 @@ public final class RowContent implements QuadFunction {
                 if ((changed & 48) == 0) {
                     flags |= composer.changed(position) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // In this mode items must hold DriveFile values, or the cast throws
                     // ClassCastException.
                     DriveFile file = (DriveFile) items.get(position);
@@ -79,7 +83,7 @@ public final class RowContent implements QuadFunction {
                         composer.updateRememberedValue(callback);
                     }
                     PlaybackSettingsKt.IconLabelRow(icon, name, (Function0) callback, null, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places the measured children of a row. The first and second lists go at the origin, and centred
  * items are centred horizontally and raised centerOffset above height.
  */
-public final class RowLayoutDrawer implements UnaryFunction {
+public final class RowLayoutDrawer implements Function1 {
     /**
      * Bottom items are raised bottomOffset above height, and priority items sit at
      * priorityMode.offset, raised priorityOffset above height.

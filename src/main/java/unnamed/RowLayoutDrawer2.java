@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RowLayoutDrawer2 implements Function22 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class RowLayoutDrawer2 implements Function1 {
    public final MeasureResult $leading;
    public final LayoutHelper $this_layout;
    public final int $leadingMarginPx;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class RunAnimationContinuation extends rs0 {
     public mj timeline;
     public gj animation;
     public hc5 holder;
-    public xc2 onFinished;
+    public Function1 onFinished;
     public Object result;
     public int resultBits;
 
-    public RunAnimationContinuation(qs0 completion) {
+    public RunAnimationContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SaveContinuation2 extends rs0 {
    public nv3 L$0;
    public wf6 L$1;
@@ -7,7 +9,7 @@ public final class SaveContinuation2 extends rs0 {
    public int state;
    public final ShareDelay owner;
 
-   public SaveContinuation2(ShareDelay owner, qs0 completion) {
+   public SaveContinuation2(ShareDelay owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

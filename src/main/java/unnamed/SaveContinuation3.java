@@ -1,7 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
+
+import kotlin.coroutines.Continuation;
 
 public final class SaveContinuation3 extends ContinuationImpl2 {
-    public Mutex2 flow;
+    public Mutex flow;
     public ResourceProvider next;
     public Object result;
     public int label;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -9,6 +12,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SaveDialogsKt {
 
@@ -43,23 +52,23 @@ public abstract class SaveDialogsKt {
         hourglassTopIcon = cached;
     }
 
-    public static final void showSelectionBanner(boolean checked, boolean enabled, Action1 onCheckedChange, UiComposer composer, int changed) {
+    public static final void showSelectionBanner(boolean checked, boolean enabled, Function1 onCheckedChange, Composer composer, int changed) {
         onCheckedChange.getClass();
         composer.startRestartGroup(1931951265);
         int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onCheckedChange) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier rowModifier = ToggleModifiers.toggleable(
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier rowModifier = ToggleModifiers.toggleable(
                     SizeModifier.heightIn(SizeModifier.fillMaxWidth(EmptyModifier.instance, 1.0F), 48.0F, 0.0F, 2),
                     checked, enabled, new SemanticRole(1), onCheckedChange, 8);
             VerticalAlignment centerVertically = LayoutKind.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ScopeHolder localScope = composer.currentCompositionLocalScope();
-            UiModifier materialized = ComposeUtils.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
             UiNodeCompanion.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);
             } else {
                 composer.useNode();
@@ -78,22 +87,22 @@ public abstract class SaveDialogsKt {
             TextAppearance bodyText = ((AppTheme) composer.consume(themeKey)).typography.bodyText;
             TextRow.text(label, null, ((AppTheme) composer.consume(themeKey)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, bodyText, composer, 0, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SelectionBannerLambda(checked, enabled, onCheckedChange, changed);
+            restartScope.updateScope(new SelectionBannerLambda(checked, enabled, onCheckedChange, changed));
         }
     }
 
-    public static final void showLinkChip(String link, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void showLinkChip(String link, Modifier modifier, Composer composer, int changed) {
         link.getClass();
         composer.startRestartGroup(1193252923);
         int dirty = (composer.changed(link) ? 4 : 2) | changed;
         int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
             PlatformContext context = (PlatformContext) composer.consume(ContextLocals.context);
             String koLabel;
             String zhTwLabel;
@@ -115,7 +124,7 @@ public abstract class SaveDialogsKt {
             }
             String title = Localization.pickLocalized(zhLabel, enLabel, jaLabel, koLabel, zhTwLabel);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.value;
+            Object empty = ComposerEmpty.value;
             if (remembered == empty) {
                 remembered = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -128,7 +137,7 @@ public abstract class SaveDialogsKt {
                 resetEffect = new StateSync(activeState, null, 2);
                 composer.updateRememberedValue(resetEffect);
             }
-            ComposeHelpers.launchedEffect((Action2) resetEffect, composer, active);
+            ComposeHelpers.launchedEffect((Function2) resetEffect, composer, active);
             Tooltips.tooltipBox(TooltipPositions.provider(1, 384, composer),
                     ComposableLambdas.composableLambda(-81871386, new LabelLambda(7, title), composer),
                     Tooltips.rememberState(composer), modifier, false,
@@ -137,20 +146,20 @@ public abstract class SaveDialogsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LinkChipLambda(link, modifier, changed, 0);
+            restartScope.updateScope(new LinkChipLambda(link, modifier, changed, 0));
         }
     }
 
-    public static final void showRetryButton(String message, Action0 onRetry, UiComposer composer, int changed) {
+    public static final void showRetryButton(String message, Function0 onRetry, Composer composer, int changed) {
         message.getClass();
         composer.startRestartGroup(1576899329);
         int dirty = (composer.changed(message) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onRetry) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VectorIcon icon = ComposableLambdas.warningIcon();
             CompositionKey themeKey = ThemeLocals.theme;
             long containerColor = ((AppTheme) composer.consume(themeKey)).colors.errorContainer;
@@ -161,14 +170,14 @@ public abstract class SaveDialogsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RetryButtonLambda(message, onRetry, changed, 14);
+            restartScope.updateScope(new RetryButtonLambda(message, onRetry, changed, 14));
         }
     }
 
-    public static final void showFileTree(InstantSheetState sheetState, Action0 onTreeAction, UiModifier modifier, ListState listState,
-            UiComposer composer, int changed) {
+    public static final void showFileTree(InstantSheetState sheetState, Function0 onTreeAction, Modifier modifier, ListState listState,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1711548005);
         int dirty;
         if ((changed & 6) == 0) {
@@ -180,10 +189,10 @@ public abstract class SaveDialogsKt {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int dirty2 = (changed & 0xc00) == 0 ? dirty | (composer.changed(listState) ? 2048 : 1024) : dirty;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x483) != 1154)) {
+        if (composer.shouldExecute((dirty2 & 0x483) != 1154, dirty2 & 1)) {
             boolean sourceChanged = composer.changed(sheetState.sourceInfo());
             Object rememberedGroup = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.value;
+            Object empty = ComposerEmpty.value;
             if (sourceChanged || rememberedGroup == empty) {
                 SourceInfo sourceInfo = sheetState.sourceInfo();
                 String name;
@@ -430,14 +439,14 @@ public abstract class SaveDialogsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FileTreeLambda(sheetState, onTreeAction, modifier, listState, changed);
+            restartScope.updateScope(new FileTreeLambda(sheetState, onTreeAction, modifier, listState, changed));
         }
     }
 
-    public static final void showSavePage(InstantSheetState sheetState, boolean showTitle, SaveStatus status, Action1 onExpandChange,
-            boolean showTree, ListState listState, Action0 onToggleExpand, UiComposer composer, int changed, int defaults) {
+    public static final void showSavePage(InstantSheetState sheetState, boolean showTitle, SaveStatus status, Function1 onExpandChange,
+            boolean showTree, ListState listState, Function0 onToggleExpand, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-143207289);
         int dirty = (composer.changedInstance(sheetState) ? 32 : 16) | changed | (composer.changedInstance(null) ? 256 : 128);
         int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer.changed(showTitle) ? 2048 : 1024) : dirty)
@@ -460,7 +469,7 @@ public abstract class SaveDialogsKt {
         }
         int toggleDefault = defaults & 0x80;
         int dirty4;
-        Action0 currentOnToggle;
+        Function0 currentOnToggle;
         if (toggleDefault != 0) {
             dirty4 = dirty3 | 0x6000000;
             currentOnToggle = onToggleExpand;
@@ -468,7 +477,7 @@ public abstract class SaveDialogsKt {
             currentOnToggle = onToggleExpand;
             dirty4 = dirty3 | (composer.changedInstance(onToggleExpand) ? 67108864 : 33554432);
         }
-        if (composer.shouldExecute(dirty4 & 1, (dirty4 & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty4 & 0x2492493) != 38347922, dirty4 & 1)) {
             if (treeDefault != 0) {
                 showTree = true;
             }
@@ -479,7 +488,7 @@ public abstract class SaveDialogsKt {
                 currentOnToggle = null;
             }
             SourceInfo sourceInfo = sheetState.sourceInfo();
-            EmptyMarker empty = ComposerEmpty.value;
+            Object empty = ComposerEmpty.value;
             if (sourceInfo != null && sourceInfo.info.incomplete) {
                 composer.startReplaceableGroup(-1385456055);
                 String warning = Localization.pickLocalized("\u6e05\u5355\u4e0d\u5b8c\u6574\uff1a\u4ec5\u4fdd\u5b58\u5df2\u89e3\u6790\u6587\u4ef6\uff0c\u7981\u7528\u81ea\u52a8\u88c1\u526a",
@@ -499,11 +508,11 @@ public abstract class SaveDialogsKt {
                     composer.updateRememberedValue(retryRef);
                     retry = retryRef;
                 }
-                showIconButton(warning, icon, containerColor, contentColor, actionLabel, (Action0) (FunctionRef) retry, composer, 0, 0);
-                composer.endGroup(false);
+                showIconButton(warning, icon, containerColor, contentColor, actionLabel, (Function0) (FunctionRef) retry, composer, 0, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1384977477);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             PlatformContext context = (PlatformContext) composer.consume(ContextLocals.context);
             StorageService storage = ((AppContainer) composer.consume(AppContainerLocal.current)).storage;
@@ -516,10 +525,10 @@ public abstract class SaveDialogsKt {
                 TextAppearance titleText = ((AppTheme) composer.consume(themeKey)).typography.titleText;
                 TextRow.text(title, null, ((AppTheme) composer.consume(themeKey)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, titleText, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1384521157);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             SheetStateCompanion companion = InstantSheetState.companion;
             int shifted = dirty4 >> 3;
@@ -527,20 +536,20 @@ public abstract class SaveDialogsKt {
             showInputField(sheetState, composer, sheetFlags);
             SheetWidgets.extraOptions(sheetState, composer, sheetFlags);
             composer.startReplaceableGroup(-1383784101);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (sheetState.isResolving()) {
                 composer.startReplaceableGroup(-1383731742);
                 showProgressMessage(progressLabel(sheetState), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1383676965);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceableGroup(-183180204);
             String error = sheetState.errorMessage();
             if (error == null) {
                 composer.startReplaceableGroup(-1383619027);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1383619026);
                 FunctionRef retryCallback;
@@ -554,16 +563,16 @@ public abstract class SaveDialogsKt {
                         retry = retryRef;
                     }
                     retryCallback = (FunctionRef) retry;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-192908051);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     retryCallback = null;
                 }
-                showRetryButton(error, (Action0) retryCallback, composer, 0);
-                composer.endGroup(false);
+                showRetryButton(error, (Function0) retryCallback, composer, 0);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(-183168850);
             String warningMessage = sheetState.warningMessage();
             if (warningMessage == null || warningMessage.equals(sheetState.errorMessage())) {
@@ -575,15 +584,15 @@ public abstract class SaveDialogsKt {
                 composer.startReplaceableGroup(-1383267052);
                 showRetryButton(warningMessage, null, composer, 48);
             }
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             if (status == null) {
                 composer.startReplaceableGroup(-1383214942);
             } else {
                 composer.startReplaceableGroup(-1383214941);
                 showItemStatus(status, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (currentSource != null) {
                 composer.startReplaceableGroup(-1383132667);
                 String sourceName = currentSource.info.name;
@@ -592,25 +601,25 @@ public abstract class SaveDialogsKt {
                     expandAction = new ForwardingLambda(9, onExpandChange);
                     composer.updateRememberedValue(expandAction);
                 }
-                showFolderNameEditor(sheetState, sourceName, false, (Action0) expandAction, showTree, currentListState, currentOnToggle,
+                showFolderNameEditor(sheetState, sourceName, false, (Function0) expandAction, showTree, currentListState, currentOnToggle,
                         composer, 0xc46 | dirty4 & 0x70 | 0x70000 & shifted | 0x380000 & shifted | 0x1c00000 & shifted, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1382773253);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SavePageLambda(sheetState, showTitle, status, onExpandChange, showTree, currentListState,
-                    currentOnToggle, changed, defaults);
+            restartScope.updateScope(new SavePageLambda(sheetState, showTitle, status, onExpandChange, showTree, currentListState,
+                    currentOnToggle, changed, defaults));
         }
     }
 
     public static final void showSaveContent(InstantSheetState sheetState, SelectionHolder selection, boolean fillHeight,
-            boolean treeExpanded, Action1 onPickFolder, Action2 onSheetsChanged, UiComposer composer, int changed, int defaults) {
+            boolean treeExpanded, Function1 onPickFolder, Function2 onSheetsChanged, Composer composer, int changed, int defaults) {
         onSheetsChanged.getClass();
         composer.startRestartGroup(-1116339135);
         int dirty;
@@ -642,11 +651,11 @@ public abstract class SaveDialogsKt {
             dirty2 |= composer.changedInstance(onSheetsChanged) ? 1048576 : 524288;
         }
         SelectionHolder currentSelection;
-        if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerEmpty.value;
+            Object empty = ComposerEmpty.value;
             int dirty3;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirty3 = dirty2 & ~0x70;
                 currentSelection = selection;
@@ -675,7 +684,7 @@ public abstract class SaveDialogsKt {
                 rememberedScope = ComposeHelpers.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            TaskScope taskScope = (TaskScope) rememberedScope;
+            CoroutineScope taskScope = (CoroutineScope) rememberedScope;
             Object rememberedPicker = composer.rememberedValue();
             if (rememberedPicker == empty) {
                 rememberedPicker = States.mutableStateOf(Boolean.FALSE);
@@ -700,7 +709,7 @@ public abstract class SaveDialogsKt {
                 loadEffect = new StateLoader(repository, profileState, null, 0);
                 composer.updateRememberedValue(loadEffect);
             }
-            ComposeHelpers.launchedEffect((Action2) loadEffect, composer, UnitValue.instance);
+            ComposeHelpers.launchedEffect((Function2) loadEffect, composer, UnitValue.instance);
             BatchAction batch = sheetState.batchAction();
             SourceInfo sourceInfo = sheetState.sourceInfo();
             int sheetFlags = dirty3 & 0xe;
@@ -711,7 +720,7 @@ public abstract class SaveDialogsKt {
                 syncEffect = new ActionSyncLambda(sheetState, batch, currentSelection, null, 11);
                 composer.updateRememberedValue(syncEffect);
             }
-            ComposeHelpers.launchedEffect(sourceInfo, batch, (Action2) syncEffect, composer);
+            ComposeHelpers.launchedEffect(sourceInfo, batch, (Function2) syncEffect, composer);
             List batchItems = batch != null ? batch.items() : null;
             boolean sheetChanged = sheetFlags == 4 || (dirty3 & 8) != 0 && composer.changed(sheetState);
             boolean sheetsChanged = composer.changed(batchItems) | sheetChanged;
@@ -740,7 +749,7 @@ public abstract class SaveDialogsKt {
                 notifyEffect = new SelectionGate(sheets, latestCallback, null, 0);
                 composer.updateRememberedValue(notifyEffect);
             }
-            ComposeHelpers.launchedEffect((Action2) notifyEffect, composer, sheets);
+            ComposeHelpers.launchedEffect((Function2) notifyEffect, composer, sheets);
             Object rememberedStatus = composer.rememberedValue();
             if (rememberedStatus == empty) {
                 rememberedStatus = States.mutableStateOf(null);
@@ -753,20 +762,20 @@ public abstract class SaveDialogsKt {
                 resetEffect = new SelectionGate(sheets, statusState, null, 1);
                 composer.updateRememberedValue(resetEffect);
             }
-            ComposeHelpers.launchedEffect((Action2) resetEffect, composer, sheets);
+            ComposeHelpers.launchedEffect((Function2) resetEffect, composer, sheets);
             Object statusSetter = composer.rememberedValue();
             if (statusSetter == empty) {
                 statusSetter = new StateLambda(8, statusState);
                 composer.updateRememberedValue(statusSetter);
             }
-            Action1 onStatus = (Action1) statusSetter;
+            Function1 onStatus = (Function1) statusSetter;
             SaveStatus currentStatus = (SaveStatus) statusState.getValue();
             Object clearEffect = composer.rememberedValue();
             if (clearEffect == empty) {
                 clearEffect = new StateSync(statusState, null, 3);
                 composer.updateRememberedValue(clearEffect);
             }
-            ComposeHelpers.launchedEffect((Action2) clearEffect, composer, currentStatus);
+            ComposeHelpers.launchedEffect((Function2) clearEffect, composer, currentStatus);
             sheetState.refreshFilters();
             InstantSaveReceipt receipt = (InstantSaveReceipt) sheetState.receiptState.getValue();
             Object rememberedQuota = composer.rememberedValue();
@@ -782,8 +791,8 @@ public abstract class SaveDialogsKt {
                 rememberedStart = new ReceiptActionLambda(receipt, sheetState, quotaState, 15);
                 composer.updateRememberedValue(rememberedStart);
             }
-            Action0 startSave = (Action0) rememberedStart;
-            Action0 saveAction;
+            Function0 startSave = (Function0) rememberedStart;
+            Function0 saveAction;
             if (batch != null) {
                 composer.startReplaceableGroup(940001103);
                 FunctionRef saveAllRef;
@@ -796,28 +805,28 @@ public abstract class SaveDialogsKt {
                         composer.updateRememberedValue(saveAll);
                     }
                     saveAllRef = (FunctionRef) saveAll;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-924696516);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     saveAllRef = null;
                 }
-                composer.endGroup(false);
-                saveAction = (Action0) saveAllRef;
+                composer.endReplaceGroup();
+                saveAction = (Function0) saveAllRef;
             } else if (receipt != null && receipt.canSave && !sheetState.isSaving()) {
                 SaveEstimate estimate;
                 if (!sheetState.hasSaved() && (estimate = sheetState.saveEstimate()) != null && estimate.needsCloudDownload()) {
                     composer.startReplaceableGroup(-924289796);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     saveAction = null;
                 } else {
                     composer.startReplaceableGroup(940014667);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     saveAction = startSave;
                 }
             } else {
                 composer.startReplaceableGroup(-924289796);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 saveAction = null;
             }
             context.getClass();
@@ -827,18 +836,18 @@ public abstract class SaveDialogsKt {
                 rememberedSubmit = new ClearCallback(saveAction);
                 composer.updateRememberedValue(rememberedSubmit);
             }
-            Action1 onSubmit = (Action1) rememberedSubmit;
+            Function1 onSubmit = (Function1) rememberedSubmit;
             FocusController focusController = (FocusController) composer.consume(InputLocals.focusManager);
             composer.startMovableGroup(940029101, sheetState.input());
             ListState pageListState = ListStates.remember(0, 3, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object[] saveKeys = {sheetState.input()};
             Object initializer = composer.rememberedValue();
             if (initializer == empty) {
                 initializer = new IndexedLambda(13);
                 composer.updateRememberedValue(initializer);
             }
-            StateHolder editingState = (StateHolder) SaveableState.rememberSaveable(saveKeys, (Action0) initializer, composer, 48);
+            StateHolder editingState = (StateHolder) SaveableState.rememberSaveable(saveKeys, (Function0) initializer, composer, 48);
             SourceInfo currentSource = sheetState.sourceInfo();
             boolean editingChanged = (sheetFlags == 4 || (dirty3 & 8) != 0 && composer.changedInstance(sheetState))
                     | composer.changed(editingState);
@@ -847,7 +856,7 @@ public abstract class SaveDialogsKt {
                 editingEffect = new MediaSectionLoader(sheetState, editingState, null, 17);
                 composer.updateRememberedValue(editingEffect);
             }
-            ComposeHelpers.launchedEffect((Action2) editingEffect, composer, currentSource);
+            ComposeHelpers.launchedEffect((Function2) editingEffect, composer, currentSource);
             boolean editing = (Boolean) editingState.getValue();
             boolean editingStateChanged = composer.changed(editingState);
             Object backAction = composer.rememberedValue();
@@ -855,8 +864,8 @@ public abstract class SaveDialogsKt {
                 backAction = new StateSetterLambda(16, editingState);
                 composer.updateRememberedValue(backAction);
             }
-            BackHandlers.handle(0, 0, (Action0) backAction, composer, editing);
-            UiModifier base = EmptyModifier.instance;
+            BackHandlers.handle(0, 0, (Function0) backAction, composer, editing);
+            Modifier base = EmptyModifier.instance;
             ComposeUtils.container(SizeModifier.fillMaxWidth(base, 1.0F).then(fillHeight ? SizeModifier.fillMaxHeight(base, 1.0F) : base),
                     null,
                     ComposableLambdas.composableLambda(756026923,
@@ -868,7 +877,7 @@ public abstract class SaveDialogsKt {
             QuotaInfo pendingQuota = (QuotaInfo) quotaState.getValue();
             if (pendingQuota == null) {
                 composer.startReplaceableGroup(-915678027);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-915678026);
                 Integer remaining = ((QuotaStatus) sheetState.settings.quotaState.getValue()).remainingToday;
@@ -878,21 +887,21 @@ public abstract class SaveDialogsKt {
                     confirm = new QuotaChoiceLambda(sheetState, quotaState, 0);
                     composer.updateRememberedValue(confirm);
                 }
-                Action0 onConfirm = (Action0) confirm;
+                Function0 onConfirm = (Function0) confirm;
                 int sheetChangedForAlternative = sheetFlags != 4 && ((dirty3 & 8) == 0 || !composer.changedInstance(sheetState)) ? 0 : 1;
                 Object alternative = composer.rememberedValue();
                 if (sheetChangedForAlternative != 0 || alternative == empty) {
                     alternative = new QuotaChoiceLambda(sheetState, quotaState, 1);
                     composer.updateRememberedValue(alternative);
                 }
-                Action0 onAlternative = (Action0) alternative;
+                Function0 onAlternative = (Function0) alternative;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new StateSetterLambda(10, quotaState);
                     composer.updateRememberedValue(dismiss);
                 }
-                renderQuotaInfo(pendingQuota, remaining, onConfirm, onAlternative, (Action0) dismiss, composer, 24576);
-                composer.endGroup(false);
+                renderQuotaInfo(pendingQuota, remaining, onConfirm, onAlternative, (Function0) dismiss, composer, 24576);
+                composer.endReplaceGroup();
             }
             if ((Boolean) confirmState.getValue()) {
                 composer.startReplaceableGroup(-915216622);
@@ -905,17 +914,17 @@ public abstract class SaveDialogsKt {
                     composer.updateRememberedValue(confirmLambda);
                     confirm = confirmLambda;
                 }
-                Action0 onConfirm = (Action0) confirm;
+                Function0 onConfirm = (Function0) confirm;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new StateSetterLambda(11, confirmState);
                     composer.updateRememberedValue(dismiss);
                 }
-                ConfirmDialogs.show(onConfirm, (Action0) dismiss, composer, 48);
-                composer.endGroup(false);
+                ConfirmDialogs.show(onConfirm, (Function0) dismiss, composer, 48);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-914710175);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) folderPickerState.getValue()) {
                 composer.startReplaceableGroup(-914665659);
@@ -929,45 +938,45 @@ public abstract class SaveDialogsKt {
                     dismiss = new StateSetterLambda(15, folderPickerState);
                     composer.updateRememberedValue(dismiss);
                 }
-                Action0 onDismiss = (Action0) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 int sheetChangedForPick = sheetFlags != 4 && ((dirty3 & 8) == 0 || !composer.changedInstance(sheetState)) ? 0 : 1;
                 Object pick = composer.rememberedValue();
                 if (sheetChangedForPick != 0 || pick == empty) {
                     pick = new PairLambda(14, sheetState, folderPickerState);
                     composer.updateRememberedValue(pick);
                 }
-                Action2 onPicked = (Action2) pick;
+                Function2 onPicked = (Function2) pick;
                 int pickCallbackChanged = (dirty3 & 0x70000) == 131072 ? 1 : 0;
                 Object picked = composer.rememberedValue();
                 if (pickCallbackChanged != 0 || picked == empty) {
                     picked = new FolderPickedLambda(8, onPickFolder);
                     composer.updateRememberedValue(picked);
                 }
-                FolderPickers.show(pickerTitle, confirmLabel, onDismiss, onPicked, null, null, null, null, (Action1) picked, null, null,
+                FolderPickers.show(pickerTitle, confirmLabel, onDismiss, onPicked, null, null, null, null, (Function1) picked, null, null,
                         composer, 384, 1776);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-914146719);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
             currentSelection = selection;
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SaveContentLambda(sheetState, currentSelection, fillHeight, treeExpanded, onPickFolder,
-                    onSheetsChanged, changed, defaults);
+            restartScope.updateScope(new SaveContentLambda(sheetState, currentSelection, fillHeight, treeExpanded, onPickFolder,
+                    onSheetsChanged, changed, defaults));
         }
     }
 
     public static final void showSelectionSummary(InstantSheetState sheetState, BatchAction batch, StateHolder toggleState,
-            StateHolder noticeState, StateHolder locationDialogState, UiComposer composer) {
+            StateHolder noticeState, StateHolder locationDialogState, Composer composer) {
         SourceInfo sourceInfo = sheetState.sourceInfo();
-        EmptyMarker empty = ComposerEmpty.value;
+        Object empty = ComposerEmpty.value;
         if (sourceInfo == null && batch == null) {
             composer.startReplaceableGroup(-1770713851);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceableGroup(-1772955864);
             // The toggle is enabled only when every sheet involved is editable and not busy.
@@ -1009,26 +1018,26 @@ public abstract class SaveDialogsKt {
                 }
             }
             FunctionRef updateReference = (FunctionRef) updater;
-            composer.endGroup(false);
-            Action1 onUpdate = (Action1) updateReference;
+            composer.endReplaceGroup();
+            Function1 onUpdate = (Function1) updateReference;
             boolean updateChanged = composer.changed(onUpdate);
             Object toggle = composer.rememberedValue();
             if (updateChanged || toggle == empty) {
                 toggle = new ReferenceToggleLambda(onUpdate, toggleState, noticeState, 1);
                 composer.updateRememberedValue(toggle);
             }
-            Action1 onToggle = (Action1) toggle;
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier rowModifier = ToggleModifiers.toggleable(SizeModifier.heightIn(SizeModifier.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2),
+            Function1 onToggle = (Function1) toggle;
+            Modifier.Companion base = EmptyModifier.instance;
+            Modifier rowModifier = ToggleModifiers.toggleable(SizeModifier.heightIn(SizeModifier.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2),
                     saveAsReference, toggleEnabled, new SemanticRole(1), onToggle, 8);
             VerticalAlignment centerVertically = LayoutKind.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ScopeHolder localScope = composer.currentCompositionLocalScope();
-            UiModifier materialized = ComposeUtils.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
             UiNodeCompanion.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);
             } else {
                 composer.useNode();
@@ -1039,17 +1048,17 @@ public abstract class SaveDialogsKt {
             ComposerUpdate.set(LayoutKind.setCompositeKeyHash, composer, keyHashValue);
             ComposerUpdate.endSet(composer);
             ComposerUpdate.set(LayoutKind.setModifier, composer, materialized);
-            UiModifier checkboxSize = SizeModifier.size(base, 48.0F);
+            Modifier checkboxSize = SizeModifier.size(base, 48.0F);
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new SemanticsLambda(10);
                 composer.updateRememberedValue(semantics);
             }
-            Checkboxes.checkbox(saveAsReference, null, Semantics.apply(checkboxSize, (Action1) semantics), toggleEnabled, null, composer, 48, 48);
+            Checkboxes.checkbox(saveAsReference, null, Semantics.apply(checkboxSize, (Function1) semantics), toggleEnabled, null, composer, 48, 48);
             TextRow.text(Strings.resolve((StringRes) ReferenceStrings.saveAsReference.getValue(), composer), null, 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null,
                     ((AppTheme) composer.consume(ThemeLocals.theme)).typography.bodyText, composer, 0, 0, 131070);
-            composer.endGroup(true);
+            composer.endNode();
             Iterable items;
             List sheets;
             if (batch != null && (items = batch.items()) != null) {
@@ -1102,7 +1111,7 @@ public abstract class SaveDialogsKt {
                     composer.startReplaceableGroup(-1442601267);
                     textColor = ((AppTheme) composer.consume(ThemeLocals.theme)).colors.onSurfaceVariant;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 TextRow.text(message, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 if (!allMissing) {
                     composer.startReplaceableGroup(-1442599471);
@@ -1112,17 +1121,17 @@ public abstract class SaveDialogsKt {
                         fix = new ReferenceFixLambda(4, sheets);
                         composer.updateRememberedValue(fix);
                     }
-                    Buttons.textButton((Action0) fix, null, toggleEnabled, null, null, null, SheetLambdas.skipAction, composer, 805306368, 506);
+                    Buttons.textButton((Function0) fix, null, toggleEnabled, null, null, null, SheetLambdas.skipAction, composer, 805306368, 506);
                 } else {
                     composer.startReplaceableGroup(-1770737659);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1770723771);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         SaveLocation location = sheetState.saveLocation();
         String locationLabel = (String) sheetState.settings.locationLabel.getValue();
@@ -1132,32 +1141,32 @@ public abstract class SaveDialogsKt {
             openDialog = new StateSetterLambda(14, locationDialogState);
             composer.updateRememberedValue(openDialog);
         }
-        showSaveLocation(location, locationLabel, editable, (Action0) openDialog, composer, 3072);
+        showSaveLocation(location, locationLabel, editable, (Function0) openDialog, composer, 3072);
     }
 
-    public static final void showStatusBar(InstantSheetState sheetState, InstantSaveReceipt receipt, boolean expanded, Action0 onSave,
+    public static final void showStatusBar(InstantSheetState sheetState, InstantSaveReceipt receipt, boolean expanded, Function0 onSave,
             StateHolder locationDialogState, StateHolder compactState, BatchAction batch, StateHolder toggleState,
-            StateHolder noticeState, UiComposer composer) {
+            StateHolder noticeState, Composer composer) {
         if (receipt != null) {
             composer.startReplaceableGroup(1693049907);
             if ((Boolean) compactState.getValue() && !expanded) {
                 composer.startReplaceableGroup(1693116278);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(2132826202);
                 showSelectionSummary(sheetState, batch, toggleState, noticeState, locationDialogState, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             SheetStateCompanion companion = InstantSheetState.companion;
             showSaveButtons(sheetState, receipt, onSave, false, composer, 8);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         composer.startReplaceableGroup(1693206550);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
     }
 
-    public static final void showInputField(InstantSheetState sheetState, UiComposer composer, int changed) {
+    public static final void showInputField(InstantSheetState sheetState, Composer composer, int changed) {
         composer.startRestartGroup(1033666927);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1165,11 +1174,11 @@ public abstract class SaveDialogsKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             PlatformContext context = (PlatformContext) composer.consume(ContextLocals.context);
             SourceInfo sourceInfo = sheetState.sourceInfo();
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.value;
+            Object empty = ComposerEmpty.value;
             if (remembered == empty) {
                 remembered = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -1189,38 +1198,38 @@ public abstract class SaveDialogsKt {
                 composer.updateRememberedValue(update);
             }
             FunctionRef updateRef = (FunctionRef) update;
-            UiModifier fieldModifier = SizeModifier.fillMaxWidth(EmptyModifier.instance, 1.0F);
+            Modifier fieldModifier = SizeModifier.fillMaxWidth(EmptyModifier.instance, 1.0F);
             Object focusListener = composer.rememberedValue();
             if (focusListener == empty) {
                 focusListener = new StateLambda(9, focusedState);
                 composer.updateRememberedValue(focusListener);
             }
-            UiModifier focusModifier = FocusModifiers.onFocusChanged(fieldModifier, (Action1) focusListener);
+            Modifier focusModifier = FocusModifiers.onFocusChanged(fieldModifier, (Function1) focusListener);
             ShapeSpec shape = ((AppTheme) composer.consume(ThemeLocals.theme)).shapes.smallShape;
             int maxLines = !collapsed ? 3 : 1;
             boolean editable = sheetState.isEditable();
-            TextFields.outlinedTextField(input, (Action1) updateRef, focusModifier, editable, null, SheetLambdas.inputLabel,
+            TextFields.outlinedTextField(input, (Function1) updateRef, focusModifier, editable, null, SheetLambdas.inputLabel,
                     SheetLambdas.inputPlaceholder, null,
                     ComposableLambdas.composableLambda(-635157018, new PairLambda(13, context, sheetState), composer), null, null,
                     false, null, null, null, collapsed, maxLines, 0, shape, null, composer, 819462144, 0, 5897520);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new InputFieldLambda(sheetState, changed, 2);
+            restartScope.updateScope(new InputFieldLambda(sheetState, changed, 2));
         }
     }
 
-    public static final void showItemStatus(SaveStatus status, UiComposer composer, int changed) {
+    public static final void showItemStatus(SaveStatus status, Composer composer, int changed) {
         status.getClass();
         composer.startRestartGroup(-887091384);
         int dirty = (composer.changed(status) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (status.failed) {
                 composer.startReplaceableGroup(-405582920);
                 showRetryButton(status.text, null, composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-405505141);
                 String text = status.text;
@@ -1251,23 +1260,23 @@ public abstract class SaveDialogsKt {
                 CompositionKey themeKey = ThemeLocals.theme;
                 showIconButton(text, icon, ((AppTheme) composer.consume(themeKey)).colors.primaryContainer,
                         ((AppTheme) composer.consume(themeKey)).colors.onPrimaryContainer, null, null, composer, 0, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ItemStatusLambda(status, changed, 6);
+            restartScope.updateScope(new ItemStatusLambda(status, changed, 6));
         }
     }
 
-    public static final void renderQuotaInfo(QuotaInfo quotaInfo, Integer remainingToday, Action0 onConfirm, Action0 onAlternative,
-            Action0 onDismiss, UiComposer composer, int changed) {
+    public static final void renderQuotaInfo(QuotaInfo quotaInfo, Integer remainingToday, Function0 onConfirm, Function0 onAlternative,
+            Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-911826533);
         int dirty = changed | (composer.changed(quotaInfo) ? 4 : 2) | (composer.changed(remainingToday) ? 32 : 16)
                 | (composer.changedInstance(onConfirm) ? 256 : 128) | (composer.changedInstance(onAlternative) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             String remainingText;
             if (remainingToday != null) {
                 int remaining = remainingToday.intValue();
@@ -1373,14 +1382,14 @@ public abstract class SaveDialogsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new QuotaDialogRestartLambda(quotaInfo, remainingToday, onConfirm, onAlternative, onDismiss, changed, 9);
+            restartScope.updateScope(new QuotaDialogRestartLambda(quotaInfo, remainingToday, onConfirm, onAlternative, onDismiss, changed, 9));
         }
     }
 
-    public static final void showFolderNameEditor(InstantSheetState sheetState, String title, boolean showLink, Action0 onTreeAction,
-            boolean showTree, ListState listState, Action0 onToggleExpand, UiComposer composer, int changed, int defaults) {
+    public static final void showFolderNameEditor(InstantSheetState sheetState, String title, boolean showLink, Function0 onTreeAction,
+            boolean showTree, ListState listState, Function0 onToggleExpand, Composer composer, int changed, int defaults) {
         sheetState.getClass();
         title.getClass();
         onTreeAction.getClass();
@@ -1427,10 +1436,10 @@ public abstract class SaveDialogsKt {
         } else if ((0xc00000 & changed) == 0) {
             dirty |= composer.changedInstance(onToggleExpand) ? 8388608 : 4194304;
         }
-        ScopeUpdate restartScope;
+        ScopeUpdateScope restartScope;
         FolderEditorRestartLambda restartLambda;
-        Action0 currentOnToggle;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        Function0 currentOnToggle;
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             if (treeDefault != 0) {
                 showTree = true;
             }
@@ -1444,13 +1453,13 @@ public abstract class SaveDialogsKt {
             }
             VerticalAlignment top = LayoutKind.top;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, top, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ScopeHolder localScope = composer.currentCompositionLocalScope();
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier rowModifier = ComposeUtils.materialize(composer, base);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = EmptyModifier.instance;
+            Modifier rowModifier = ComposeUtils.materialize(composer, base);
             UiNodeCompanion.instance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             IndexedLambda nodeConstructor = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -1469,11 +1478,11 @@ public abstract class SaveDialogsKt {
             ComposerUpdate.set(setModifier, composer, rowModifier);
             WeightModifier weight = new WeightModifier(1.0F, true);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutKind.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ScopeHolder boxScope = composer.currentCompositionLocalScope();
-            UiModifier boxModifier = ComposeUtils.materialize(composer, weight);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposeUtils.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1483,7 +1492,7 @@ public abstract class SaveDialogsKt {
             PathStart.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
             ComposerUpdate.set(setModifier, composer, boxModifier);
             boolean folderNameEditable = sheetState.isFolderNameEditable();
-            EmptyMarker empty = ComposerEmpty.value;
+            Object empty = ComposerEmpty.value;
             if (folderNameEditable) {
                 composer.startReplaceableGroup(-1573493398);
                 boolean nameBlank = TextUtils.isBlank(sheetState.folderName());
@@ -1506,10 +1515,10 @@ public abstract class SaveDialogsKt {
                         "\u540d\u524d\u3092\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044",
                         "\uc774\ub984\uc744 \uc785\ub825\ud574 \uc8fc\uc138\uc694",
                         "\u540d\u7a31\u4e0d\u80fd\u70ba\u7a7a") : null;
-                UiModifier fieldModifier = SizeModifier.fillMaxWidth(base, 1.0F);
-                SheetWidgets.textField(folderName, (Action1) updateFolderName, placeholder, fieldModifier, true, editable, nameBlank, error,
+                Modifier fieldModifier = SizeModifier.fillMaxWidth(base, 1.0F);
+                SheetWidgets.textField(folderName, (Function1) updateFolderName, placeholder, fieldModifier, true, editable, nameBlank, error,
                         null, false, null, composer, 27648, 1792);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1572836477);
                 CompositionKey themeKey = ThemeLocals.theme;
@@ -1517,9 +1526,9 @@ public abstract class SaveDialogsKt {
                 long titleColor = ((AppTheme) composer.consume(themeKey)).colors.onSurface;
                 TextRow.text(title, ComposeHelpers.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), titleColor, 0L, null, null, 0L, null, 0L,
                         2, false, 3, 0, null, titleStyle, composer, dirty >> 6 & 0xe | 0x30, 24960, 110584);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             if (showLink) {
                 composer.startReplaceableGroup(-1494204642);
                 String link = sheetState.resolvedLink();
@@ -1527,12 +1536,12 @@ public abstract class SaveDialogsKt {
                         Paddings.symmetric(ComposeHelpers.padding(base, 4.0F, sheetState.isFolderNameEditable() ? 12.0F : 0.0F, 0.0F, 0.0F, 12),
                                 12.0F, 0.0F, 2),
                         composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1493824086);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             SheetStateCompanion companion = InstantSheetState.companion;
             int sheetBits = dirty >> 3 & 0xe;
             int sheetFlags = 8 | sheetBits;
@@ -1548,28 +1557,28 @@ public abstract class SaveDialogsKt {
                     composer.updateRememberedValue(updateRef);
                     update = updateRef;
                 }
-                showSelectionBanner(useCanonicalNames, editable, (Action1) (FunctionRef) update, composer, 0);
+                showSelectionBanner(useCanonicalNames, editable, (Function1) (FunctionRef) update, composer, 0);
             } else {
                 composer.startReplaceableGroup(1905318694);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (!showTree) {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartLambda = new FolderEditorRestartLambda(sheetState, title, showLink, onTreeAction, showTree, currentListState,
                             currentOnToggle, changed, defaults, 0);
-                    restartScope.block = restartLambda;
+                    restartScope.updateScope(restartLambda);
                     return;
                 }
                 return;
             }
-            UiModifier columnModifier = columnScope.weighted(false);
+            Modifier columnModifier = columnScope.weighted(false);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutKind.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ScopeHolder columnLocalScope = composer.currentCompositionLocalScope();
-            UiModifier materializedColumn = ComposeUtils.materialize(composer, columnModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposeUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1582,7 +1591,7 @@ public abstract class SaveDialogsKt {
             WeightModifier treeWeight = new WeightModifier(1.0F, false);
             int shifted = dirty >> 9;
             showFileTree(sheetState, onTreeAction, treeWeight, currentListState, composer, shifted & 0x70 | sheetFlags | shifted & 0x1c00);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             currentOnToggle = onToggleExpand;
@@ -1593,22 +1602,22 @@ public abstract class SaveDialogsKt {
         }
         restartLambda = new FolderEditorRestartLambda(sheetState, title, showLink, onTreeAction, showTree, currentListState,
                 currentOnToggle, changed, defaults, 1);
-        restartScope.block = restartLambda;
+        restartScope.updateScope(restartLambda);
     }
 
-    public static final void showProgressMessage(String message, UiComposer composer, int changed) {
+    public static final void showProgressMessage(String message, Composer composer, int changed) {
         composer.startRestartGroup(1067018524);
         int dirty = changed | (composer.changed(message) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             VerticalAlignment centerVertically = LayoutKind.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ScopeHolder localScope = composer.currentCompositionLocalScope();
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier materialized = ComposeUtils.materialize(composer, base);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = EmptyModifier.instance;
+            Modifier materialized = ComposeUtils.materialize(composer, base);
             UiNodeCompanion.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);
             } else {
                 composer.useNode();
@@ -1626,23 +1635,23 @@ public abstract class SaveDialogsKt {
             TextRow.text(message, null, ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, bodyText, composer, dirty & 0xe, 0,
                     131066);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProgressRestartLambda(changed, 0, message);
+            restartScope.updateScope(new ProgressRestartLambda(changed, 0, message));
         }
     }
 
-    public static final void showSaveButtons(InstantSheetState sheetState, InstantSaveReceipt receipt, Action0 onSave, boolean showNotices,
-            UiComposer composer, int changed) {
+    public static final void showSaveButtons(InstantSheetState sheetState, InstantSaveReceipt receipt, Function0 onSave, boolean showNotices,
+            Composer composer, int changed) {
         FlagState cloudDownloadMode = sheetState.cloudDownloadMode;
         composer.startRestartGroup(447485434);
         int dirty = changed | (composer.changedInstance(sheetState) ? 4 : 2) | (composer.changed(receipt) ? 32 : 16)
                 | (composer.changedInstance(onSave) ? 256 : 128) | 0xc00;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             SaveEstimate estimate = sheetState.saveEstimate();
             if (sheetState.sourceInfo() != null && !(Boolean) cloudDownloadMode.getValue() && !sheetState.hasSaved()) {
                 SaveResult result = sheetState.saveResult();
@@ -1660,12 +1669,12 @@ public abstract class SaveDialogsKt {
             }
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(3)),
                     LayoutKind.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ScopeHolder localScope = composer.currentCompositionLocalScope();
-            UiModifier materialized = ComposeUtils.materialize(composer, EmptyModifier.instance);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materialize(composer, EmptyModifier.instance);
             UiNodeCompanion.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);
             } else {
                 composer.useNode();
@@ -1685,7 +1694,7 @@ public abstract class SaveDialogsKt {
                             "\ud30c\uc77c \ubaa9\ub85d\uc774 \ubd88\uc644\uc804\ud558\uc5ec \uc804\uccb4 \ud074\ub77c\uc6b0\ub4dc \ub2e4\uc6b4\ub85c\ub4dc \ud6c4 \uc790\ub3d9 \uc815\ub9ac\ub97c \uc0ac\uc6a9\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4",
                             "\u6a94\u6848\u6e05\u55ae\u4e0d\u5b8c\u6574\uff0c\u7121\u6cd5\u65bc\u6574\u5305\u96e2\u7dda\u4e0b\u8f09\u5f8c\u81ea\u52d5\u88c1\u526a"),
                             null, composer, 48);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (estimate != null) {
                         long requiredBytes = estimate.requiredBytes;
@@ -1751,7 +1760,7 @@ public abstract class SaveDialogsKt {
                             showRetryButton(requiredText.concat(Localization.pickLocalized(zhText, enText, jaText, koText,
                                     StringJoins.join3("", UiFormats.formatBytes(availableBytes5 >= 0L ? availableBytes5 : zero), hint))), null, composer,
                                     48);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break notice;
                         }
                     }
@@ -1762,10 +1771,10 @@ public abstract class SaveDialogsKt {
                                 "\u672c\u65e5\u306e\u30af\u30e9\u30a6\u30c9\u30c0\u30a6\u30f3\u30ed\u30fc\u30c9\u56de\u6570\u3092\u4f7f\u3044\u5207\u308a\u307e\u3057\u305f",
                                 "\uc624\ub298\uc758 \ud074\ub77c\uc6b0\ub4dc \ub2e4\uc6b4\ub85c\ub4dc \ud69f\uc218\ub97c \ubaa8\ub450 \uc0ac\uc6a9\ud588\uc2b5\ub2c8\ub2e4",
                                 "\u4eca\u65e5\u96e2\u7dda\u6b21\u6578\u5df2\u7528\u5b8c"), null, composer, 48);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(2125420606);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
             }
@@ -1800,7 +1809,7 @@ public abstract class SaveDialogsKt {
                     composer.updateRememberedValue(saveRef);
                     saveSelection = saveRef;
                 }
-                showActionButton(label, selectionSaveEnabled, saving, (Action0) (FunctionRef) saveSelection, composer, 0);
+                showActionButton(label, selectionSaveEnabled, saving, (Function0) (FunctionRef) saveSelection, composer, 0);
                 if (unindexedCount > 0) {
                     composer.startReplaceableGroup(1176957382);
                     showSkipNotice(Localization.pickLocalized("" + unindexedCount + " \u4e2a\u672a\u6536\u5f55\u6587\u4ef6",
@@ -1812,8 +1821,8 @@ public abstract class SaveDialogsKt {
                 } else {
                     composer.startReplaceableGroup(2126157662);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(2126199357);
                 String label;
@@ -1839,20 +1848,20 @@ public abstract class SaveDialogsKt {
                             : Localization.pickLocalized("", "Save", "", "", "");
                 }
                 showActionButton(label, receipt.canSave, sheetState.isSaving(), onSave, composer, dirty << 3 & 0x1c00);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             showNotices = true;
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SaveActionRestartLambda(sheetState, receipt, onSave, showNotices, changed);
+            restartScope.updateScope(new SaveActionRestartLambda(sheetState, receipt, onSave, showNotices, changed));
         }
     }
 
-    public static final void showActionButton(String label, boolean enabled, boolean loading, Action0 onClick, UiComposer composer,
+    public static final void showActionButton(String label, boolean enabled, boolean loading, Function0 onClick, Composer composer,
             int changed) {
         onClick.getClass();
         composer.startRestartGroup(-1527647486);
@@ -1871,12 +1880,12 @@ public abstract class SaveDialogsKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean clickable = enabled && !loading;
-            UiModifier widthModifier = SizeModifier.fillMaxWidth(EmptyModifier.instance, 1.0F);
+            Modifier widthModifier = SizeModifier.fillMaxWidth(EmptyModifier.instance, 1.0F);
             float minWidth = ButtonStyles.minWidth;
             float height = ButtonStyles.height;
-            UiModifier buttonModifier = SizeModifier.height(widthModifier, height);
+            Modifier buttonModifier = SizeModifier.height(widthModifier, height);
             ButtonShape shape = ButtonStyles.shape(height);
             Buttons.button(onClick, ButtonStyles.colors(composer), buttonModifier, clickable, null, null, shape,
                     ComposableLambdas.composableLambda(-779052302, new ButtonContentLambda(loading, label, 2), composer), composer,
@@ -1884,16 +1893,16 @@ public abstract class SaveDialogsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ActionButtonRestartLambda(label, enabled, loading, onClick, changed);
+            restartScope.updateScope(new ActionButtonRestartLambda(label, enabled, loading, onClick, changed));
         }
     }
 
-    public static final void showSkipNotice(String text, UiComposer composer, int changed) {
+    public static final void showSkipNotice(String text, Composer composer, int changed) {
         composer.startRestartGroup(844653952);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CompositionKey themeKey = ThemeLocals.theme;
             TextAppearance smallText = ((AppTheme) composer.consume(themeKey)).typography.smallText;
             long textColor = ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant;
@@ -1903,14 +1912,14 @@ public abstract class SaveDialogsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TextLambda(changed, 29, text);
+            restartScope.updateScope(new TextLambda(changed, 29, text));
         }
     }
 
-    public static final void renderOriginalFilesHeader(InstantSheetState sheetState, boolean expanded, Action0 onToggleExpand,
-            UiComposer composer, int changed, int defaults) {
+    public static final void renderOriginalFilesHeader(InstantSheetState sheetState, boolean expanded, Function0 onToggleExpand,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-446534112);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1925,7 +1934,7 @@ public abstract class SaveDialogsKt {
             dirty |= composer.changed(expanded) ? 32 : 16;
         }
         int toggleDefault = defaults & 4;
-        Action0 currentOnToggle;
+        Function0 currentOnToggle;
         if (toggleDefault != 0) {
             dirty |= 0x180;
             currentOnToggle = onToggleExpand;
@@ -1935,22 +1944,22 @@ public abstract class SaveDialogsKt {
         } else {
             currentOnToggle = onToggleExpand;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (expandedDefault != 0) {
                 expanded = false;
             }
             if (toggleDefault != 0) {
                 currentOnToggle = null;
             }
-            UiModifier rowModifier = SizeModifier.heightIn(SizeModifier.fillMaxWidth(EmptyModifier.instance, 1.0F), 48.0F, 0.0F, 2);
+            Modifier rowModifier = SizeModifier.heightIn(SizeModifier.fillMaxWidth(EmptyModifier.instance, 1.0F), 48.0F, 0.0F, 2);
             VerticalAlignment centerVertically = LayoutKind.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ScopeHolder localScope = composer.currentCompositionLocalScope();
-            UiModifier materialized = ComposeUtils.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
             UiNodeCompanion.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);
             } else {
                 composer.useNode();
@@ -1981,13 +1990,13 @@ public abstract class SaveDialogsKt {
                     toggleAll = new MethodRef0(0, sheetState, InstantSheetState.class, "toggleSelectAll", "toggleSelectAll()V", 0, 15);
                     composer.updateRememberedValue(toggleAll);
                 }
-                Buttons.textButton((Action0) (FunctionRef) toggleAll, null, sheetState.isEditable(), null, null, null,
+                Buttons.textButton((Function0) (FunctionRef) toggleAll, null, sheetState.isEditable(), null, null, null,
                         ComposableLambdas.composableLambda(-1761677860, new ToggleSelectAllLambda(sheetState, 0), composer), composer,
                         805306368, 506);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(197309342);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (currentOnToggle != null) {
                 composer.startReplaceableGroup(197363406);
@@ -2038,23 +2047,23 @@ public abstract class SaveDialogsKt {
                 }
                 IconButtons.iconButton(icon, Localization.pickLocalized(zhLabel, enLabel, jaLabel, koLabel, zhTwLabel), currentOnToggle, null,
                         null, false, ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant, composer, dirty & 0x380, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(197809310);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new OriginalFilesLambda(sheetState, expanded, currentOnToggle, changed, defaults);
+            restartScope.updateScope(new OriginalFilesLambda(sheetState, expanded, currentOnToggle, changed, defaults));
         }
     }
 
     public static final void showIconButton(String text, VectorIcon icon, long containerColor, long contentColor, String actionLabel,
-            Action0 onAction, UiComposer composer, int changed, int defaults) {
+            Function0 onAction, Composer composer, int changed, int defaults) {
         text.getClass();
         icon.getClass();
         composer.startRestartGroup(1586618750);
@@ -2072,7 +2081,7 @@ public abstract class SaveDialogsKt {
             dirty3 = dirty2 | (composer.changed(actionLabel) ? 16384 : 8192);
         }
         int actionDefault = defaults & 0x20;
-        Action0 currentAction;
+        Function0 currentAction;
         if (actionDefault != 0) {
             dirty3 |= 0x30000;
             currentAction = onAction;
@@ -2082,7 +2091,7 @@ public abstract class SaveDialogsKt {
         } else {
             currentAction = onAction;
         }
-        if (composer.shouldExecute(dirty3 & 1, (0x12493 & dirty3) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty3) != 74898, dirty3 & 1)) {
             if (labelDefault != 0) {
                 currentLabel = null;
             }
@@ -2097,19 +2106,19 @@ public abstract class SaveDialogsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new IconButtonRestartLambda(text, icon, containerColor, contentColor, currentLabel, currentAction, changed,
-                    defaults);
+            restartScope.updateScope(new IconButtonRestartLambda(text, icon, containerColor, contentColor, currentLabel, currentAction, changed,
+                    defaults));
         }
     }
 
-    public static final void showSaveLocation(SaveLocation location, String label, boolean enabled, Action0 onClick, UiComposer composer,
+    public static final void showSaveLocation(SaveLocation location, String label, boolean enabled, Function0 onClick, Composer composer,
             int changed) {
         onClick.getClass();
         composer.startRestartGroup(-1261979531);
         int dirty = changed | (composer.changed(location) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean clickable = enabled && location != null;
             CompositionKey themeKey = ThemeLocals.theme;
             ShapeSpec shape = ((AppTheme) composer.consume(themeKey)).shapes.largeShape;
@@ -2120,13 +2129,13 @@ public abstract class SaveDialogsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SaveActionRestartLambda(location, label, enabled, onClick, changed);
+            restartScope.updateScope(new SaveActionRestartLambda(location, label, enabled, onClick, changed));
         }
     }
 
-    public static final void showOnlyUnindexedToggle(InstantSheetState sheetState, UiComposer composer, int changed) {
+    public static final void showOnlyUnindexedToggle(InstantSheetState sheetState, Composer composer, int changed) {
         composer.startRestartGroup(1926420355);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2134,15 +2143,15 @@ public abstract class SaveDialogsKt {
         } else {
             dirty = changed;
         }
-        ScopeUpdate restartScope;
+        ScopeUpdateScope restartScope;
         InputFieldLambda restartLambda;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int unindexedCount = ((Number) sheetState.unindexedCount.getValue()).intValue();
             if (unindexedCount == 0) {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartLambda = new InputFieldLambda(sheetState, changed, 3);
-                    restartScope.block = restartLambda;
+                    restartScope.updateScope(restartLambda);
                     return;
                 }
                 return;
@@ -2167,7 +2176,7 @@ public abstract class SaveDialogsKt {
                 toggle = new MethodRef0(0, sheetState, InstantSheetState.class, "toggleOnlyUnindexed", "toggleOnlyUnindexed()V", 0, 16);
                 composer.updateRememberedValue(toggle);
             }
-            Action0 onToggle = (Action0) (FunctionRef) toggle;
+            Function0 onToggle = (Function0) (FunctionRef) toggle;
             showIconButton(message, hourglassTopIcon, containerColor, contentColor, actionLabel, onToggle, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2177,7 +2186,7 @@ public abstract class SaveDialogsKt {
             return;
         }
         restartLambda = new InputFieldLambda(sheetState, changed, 4);
-        restartScope.block = restartLambda;
+        restartScope.updateScope(restartLambda);
     }
 
     public static final String addedToQueueMessage() {

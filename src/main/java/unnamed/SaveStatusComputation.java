@@ -22,7 +22,7 @@ public final class SaveStatusComputation implements ResourceProvider {
      * Each call recomputes from the model's current values. Nothing is cached between calls.
      */
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         final int kind = this.kind;
         final ItemState wholeOffline = ItemState.WHOLE_OFFLINE;
         final ItemState ready = ItemState.READY;

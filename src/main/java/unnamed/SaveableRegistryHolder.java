@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Save and restore go through the registry. Providing content and unregistering go to the fallback
@@ -46,7 +49,7 @@ public final class SaveableRegistryHolder implements Token, SaveableHolder {
         }
         // The body runs unless key, content and this are all reported unchanged. With 0x93 masked,
         // 146 means "all unchanged and bit 0 clear".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // 0x7e keeps only the key and content bits, which match the fallback's own parameter
             // slots.
             this.fallback.provide(key, content, composer, dirty & 0x7e);
@@ -62,10 +65,10 @@ public final class SaveableRegistryHolder implements Token, SaveableHolder {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the same arguments and the original changed flags are replayed.
-            scope.block = new ScopeRecomposeBlock(this, key, content, changed, 20);
+            scope.updateScope(new ScopeRecomposeBlock(this, key, content, changed, 20));
         }
     }
 

@@ -1,7 +1,12 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
 
 /**
  * Serializer for SavedFeed with nine elements in a fixed order. The indices used in serialize,

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content of an action card. Three callbacks are remembered, and each is rebuilt only
@@ -50,11 +53,11 @@ public final class ScaffoldContent implements Combiner {
 
     @Override
     public final Object combine(Object first, Object second) {
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         int n = (Integer) second;
         // The low bits of n decide whether this group runs. When it does not, the composer skips
         // to the group end and nothing is emitted.
-        boolean shouldRun = composer.shouldExecute(n & 1, (n & 3) != 2);
+        boolean shouldRun = composer.shouldExecute((n & 3) != 2, n & 1);
 
         if (!shouldRun) {
             composer.skipToGroupEnd();
@@ -74,7 +77,7 @@ public final class ScaffoldContent implements Combiner {
         // key changed. startColor and endColor are not keys, so the holders captured first are
         // kept.
         Object colorValue = composer.rememberedValue();
-        MediaClipExtractor empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
 
         if (changed || colorValue == empty) {
             colorValue = new ColorStateLambda(expanded, scope, colors, this.startColor, this.endColor, animSpec, 2);

@@ -12,7 +12,7 @@ public final class ScaledFloatProvider implements ResourceProvider {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Each call asks source to scale by factor again, and no result is kept.
         return this.source.scale(this.factor);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds every argument of one FileItemRow call, so combine can repeat that call with the composer
  * it is given.
@@ -9,7 +13,7 @@ public final class ScanActionWrapper implements Combiner {
     public final ComposeLambda8 icon;
     public final ResourceProvider onClick;
     public final ResourceProvider onLongClick;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final yb2 fontWeight;
     public final int maxLines;
     public final Combiner leadingContent;
@@ -19,17 +23,17 @@ public final class ScanActionWrapper implements Combiner {
     public final ResourceProvider onDismiss;
     public final boolean selected;
     public final boolean enabled;
-    public final xc2 onSelectedChange;
+    public final Function1 onSelectedChange;
     public final boolean showDivider;
     public final boolean compact;
     public final int changed;
     public final int changed1;
 
     public ScanActionWrapper(final String title, final ComposeLambda8 icon, final ResourceProvider onClick,
-            final ResourceProvider onLongClick, final ComposeModifier modifier, final yb2 fontWeight, final int maxLines,
+            final ResourceProvider onLongClick, final Modifier modifier, final yb2 fontWeight, final int maxLines,
             final Combiner leadingContent, final Combiner trailingContent, final ComposeLambda8 subtitle,
             final ResourceProvider onSecondaryClick, final ResourceProvider onDismiss, final boolean selected,
-            final boolean enabled, final xc2 onSelectedChange, final boolean showDivider, final boolean compact,
+            final boolean enabled, final Function1 onSelectedChange, final boolean showDivider, final boolean compact,
             final int changed, final int changed1) {
         this.title = title;
         this.icon = icon;
@@ -54,7 +58,7 @@ public final class ScanActionWrapper implements Combiner {
 
     @Override
     public final Object combine(final Object composerArg, final Object flagsArg) {
-        final cf2 composer = (cf2) composerArg;
+        final Composer composer = (Composer) composerArg;
         // The lowest bit is set on changed before ContextUtil.dp. changed1 is passed through the
         // same call without it.
         final int updatedChanged = ContextUtil.dp(this.changed | 0x1);

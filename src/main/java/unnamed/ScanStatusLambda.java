@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two lambda bodies share this class: kind 0 builds the scan summary card, and any other kind runs
@@ -45,12 +49,12 @@ public final class ScanStatusLambda implements QuadFunction {
                 // filled here only when the caller passed it as zero, with 4 or 2 (and 0x20 or
                 // 0x10) depending on the composer check.
                 if (($dirty & 6) == 0) {
-                    $dirty1 = $dirty | ($composer.g(onProtectedFolderClick) ? 4 : 2);
+                    $dirty1 = $dirty | ($composer.changed(onProtectedFolderClick) ? 4 : 2);
                 }
                 if (($dirty & 0x30) == 0) {
-                    $dirty1 |= $composer.g(loading) ? 0x20 : 0x10;
+                    $dirty1 |= $composer.changed(loading) ? 0x20 : 0x10;
                 }
-                if ($composer.U($dirty1 & 1, ($dirty1 & 0x93) != 0x92)) {
+                if ($composer.shouldExecute(($dirty1 & 0x93) != 0x92, $dirty1 & 1)) {
                     // Each localized call takes one text per locale, in the same order everywhere,
                     // with English second. Every call below must keep that order.
                     String mainScanSummary = ResultKt.localized(
@@ -121,7 +125,7 @@ public final class ScanStatusLambda implements QuadFunction {
                     // 0x4000, and adding 8 makes 0x4808.
                     RenameComposablesKt.RenameItemCard(batchRenameViewModel, routeLabel, onOpenFolder, onProtectedFolderClick, loading, mainScanSummary, $composer, shiftedDirty & 0x1c00 | 8 | shiftedDirty & 0xe000, 0);
                 } else {
-                    $composer.X();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -136,13 +140,13 @@ public final class ScanStatusLambda implements QuadFunction {
                 // RESUMED only when transitions.a.p() equals transitions.d's value and entries is
                 // empty; otherwise STARTED.
                 LifecycleOwner lifecycleOwner = CollectionUtils.rememberScopeHolder(
-                        Objects2.objectsEqual(transitions.a.p(), transitions.d.getValue()) && entries.isEmpty() ? LifecycleState.RESUMED : LifecycleState.STARTED,
+                        Objects2.objectsEqual(transitions.a.p(), transitions.d.getValue()) && entries.isEmpty() ? Lifecycle.State.RESUMED : Lifecycle.State.STARTED,
                         $composer);
                 // A stored value from P() replaces the incoming scope. Only when it equals uo0.a
                 // is the incoming scope handed to m0.
-                Object remembered = $composer.P();
+                Object remembered = $composer.rememberedValue();
                 if (remembered == uo0.a) {
-                    $composer.m0(animatedScope);
+                    $composer.updateRememberedValue(animatedScope);
                 } else {
                     animatedScope = remembered;
                 }

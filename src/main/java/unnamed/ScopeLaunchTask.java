@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
 
 /**
  * Both branches launch the same block on the scope; they differ only in the path action mode, 0
@@ -8,10 +11,10 @@ public final class ScopeLaunchTask implements ResourceProvider {
     public final int kind;
     public final BatchSelection holder;
     public final SessionContext session;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final DownloadTaskManager repository;
 
-    public ScopeLaunchTask(BatchSelection selection, SessionContext sessionContext, TaskScope taskScope, DownloadTaskManager manager, int i) {
+    public ScopeLaunchTask(BatchSelection selection, SessionContext sessionContext, CoroutineScope taskScope, DownloadTaskManager manager, int i) {
         this.kind = i;
         this.holder = selection;
         this.session = sessionContext;
@@ -20,10 +23,10 @@ public final class ScopeLaunchTask implements ResourceProvider {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        TaskScope taskScope = this.scope;
+        Unit unit = UnitValue.INSTANCE;
+        CoroutineScope taskScope = this.scope;
         SessionContext sessionContext = this.session;
         BatchSelection holder = this.holder;
         switch (i) {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes a Boolean and passes it to a BooleanStateUpdate on scope. Mode 0 passes 0 as the last

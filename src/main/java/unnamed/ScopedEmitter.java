@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScopedEmitter implements LayoutFactory {
     public ProviderHolder store;
     public final j31 dispatcher;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * mode 0 comes from the first constructor and mode 1 from the second; the two take the same values
  * in a different order.
@@ -23,7 +25,7 @@ public final class ScopedLaunchTask implements ResourceProvider {
 
     @Override // unnamed.ResourceProvider
     public final Object invoke() {
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         final au0 coroutineScope = this.scope;
         switch (this.mode) {
             case 0:

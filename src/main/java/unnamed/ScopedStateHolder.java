@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopedStateHolder {
 
-    public TaskScope scope;
+    public CoroutineScope scope;
     public final ScopeFactory creator;
     public final ScannerLoader loader;
     public final StateCell state;
@@ -18,7 +19,7 @@ public final class ScopedStateHolder {
      * already null.
      */
     public final void reset() {
-        TaskScope taskScope = this.scope;
+        CoroutineScope taskScope = this.scope;
         if (taskScope != null) {
             Dispatch.cancel(taskScope, null);
         }
@@ -40,7 +41,7 @@ public final class ScopedStateHolder {
         // The old scope is cancelled before the new one is created, so two scanners never share a
         // live scope.
         reset();
-        TaskScope newScope = (TaskScope) this.creator.create();
+        CoroutineScope newScope = (CoroutineScope) this.creator.create();
         this.scope = newScope;
         this.state.setValue((WorkspaceScanner) this.loader.load(newScope, vaultRef));
     }

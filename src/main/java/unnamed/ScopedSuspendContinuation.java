@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Holds the suspended state of DriveRepository.findOrCreateMyPacks between resumptions.
  */

@@ -1,27 +1,33 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.HashSet;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one list item. It remembers each callback keyed on its inputs, attaches pointer
  * handling, and draws the item with its selection toggle, completion and failure flags, and menus.
  */
-public final class ScreenContent implements bd2 {
+public final class ScreenContent implements Function2 {
     public final DetailPanelModel scope;
     public final KeyedValue key;
     public final boolean enabled;
     public final DownloadTaskManager state;
     public final StateHolder theme;
-    public final bd2 header;
+    public final Function2 header;
     public final ChangeLog footer;
     public final au0 coroutineScope;
     public final FileStore dispatcher;
-    public final xc2 onClose;
-    public final bd2 content;
-    public final xc2 onOpen;
-    public final xc2 onTick;
+    public final Function1 onClose;
+    public final Function2 content;
+    public final Function1 onOpen;
+    public final Function1 onTick;
     public final int spacing;
     public final boolean showHeader;
     public final n62 animation;
@@ -34,13 +40,13 @@ public final class ScreenContent implements bd2 {
     public final StateHolder failuresState;
     public final ChangeLog listener;
     public final ServiceState scrollState;
-    public final xc2 onDismiss;
+    public final Function1 onDismiss;
     public final cv3 mutableState;
     public final StateHolder visibility;
     public final Producer modifier;
     public final ListenerRef transition;
 
-    public ScreenContent(DetailPanelModel scope, KeyedValue key, boolean enabled, DownloadTaskManager state, StateHolder theme, bd2 header, ChangeLog footer, au0 coroutineScope, FileStore dispatcher, xc2 onClose, bd2 content, xc2 onOpen, xc2 onTick, int spacing, boolean showHeader, n62 animation, int width, int height, TransferItemMapper layout, MeasurePolicy2 measurePolicy, Visibility density, StateHolder errorsState, StateHolder failuresState, ChangeLog listener, ServiceState scrollState, xc2 onDismiss, cv3 mutableState, StateHolder visibility, Producer modifier, ListenerRef transition) {
+    public ScreenContent(DetailPanelModel scope, KeyedValue key, boolean enabled, DownloadTaskManager state, StateHolder theme, Function2 header, ChangeLog footer, au0 coroutineScope, FileStore dispatcher, Function1 onClose, Function2 content, Function1 onOpen, Function1 onTick, int spacing, boolean showHeader, n62 animation, int width, int height, TransferItemMapper layout, MeasurePolicy2 measurePolicy, Visibility density, StateHolder errorsState, StateHolder failuresState, ChangeLog listener, ServiceState scrollState, Function1 onDismiss, cv3 mutableState, StateHolder visibility, Producer modifier, ListenerRef transition) {
         this.scope = scope;
         this.key = key;
         this.enabled = enabled;
@@ -74,74 +80,74 @@ public final class ScreenContent implements bd2 {
     }
 
     @Override // unnamed.bd2
-    public final Object h(Object obj, Object obj2) {
-        cf2 composer = (cf2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         // When U returns false, nothing below runs and X is called instead.
-        if (composer.U(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Remembered values are rebuilt only when one of their inputs changed
             DetailPanelModel detailPanelModel = this.scope;
             KeyedValue keyedValue = this.key;
-            boolean callbackChanged = composer.h(detailPanelModel) | composer.h(keyedValue);
-            Object callback = composer.P();
+            boolean callbackChanged = composer.changedInstance(detailPanelModel) | composer.changedInstance(keyedValue);
+            Object callback = composer.rememberedValue();
             Object empty = SlotMarkers.EMPTY;
             // Each remembered value reads its slot with P and stores a new value with m0. Slots
             // are matched by position, so adding, removing or reordering one of these blocks
             // shifts every later slot.
             if (callbackChanged || callback == empty) {
                 callback = new ScopeKeyCallback(4, detailPanelModel, keyedValue);
-                composer.m0(callback);
+                composer.updateRememberedValue(callback);
             }
-            Modifier2 baseModifier = ModifierBuilders.withHandler(ModifierCompanion.INSTANCE, (xc2) callback);
+            Modifier baseModifier = ModifierBuilders.withHandler(ModifierCompanion.INSTANCE, (Function1) callback);
             boolean enabled = this.enabled;
-            boolean enabledChanged = composer.g(enabled);
+            boolean enabledChanged = composer.changed(enabled);
             DownloadTaskManager downloadTaskManager = this.state;
             // enabled is part of the key because DownloadItemAction captures it. A toggled flag
             // must rebuild the action.
-            boolean selectChanged = enabledChanged | composer.h(downloadTaskManager) | composer.h(keyedValue);
-            Object selectAction = composer.P();
+            boolean selectChanged = enabledChanged | composer.changedInstance(downloadTaskManager) | composer.changedInstance(keyedValue);
+            Object selectAction = composer.rememberedValue();
             n62 animation = this.animation;
             if (selectChanged || selectAction == empty) {
                 selectAction = new DownloadItemAction(3, downloadTaskManager, keyedValue, animation, enabled);
-                composer.m0(selectAction);
+                composer.updateRememberedValue(selectAction);
             }
             ResourceProvider selectProvider = (ResourceProvider) selectAction;
-            boolean taskChanged = composer.h(downloadTaskManager) | composer.h(keyedValue);
-            Object taskAction = composer.P();
+            boolean taskChanged = composer.changedInstance(downloadTaskManager) | composer.changedInstance(keyedValue);
+            Object taskAction = composer.rememberedValue();
             if (taskChanged || taskAction == empty) {
                 taskAction = new TaskRunnable(downloadTaskManager, keyedValue, animation, 14);
-                composer.m0(taskAction);
+                composer.updateRememberedValue(taskAction);
             }
             ResourceProvider taskProvider = (ResourceProvider) taskAction;
             StateHolder theme = this.theme;
-            boolean stepChanged = composer.h(downloadTaskManager) | composer.h(keyedValue) | composer.f(theme);
-            Object stepAction = composer.P();
+            boolean stepChanged = composer.changedInstance(downloadTaskManager) | composer.changedInstance(keyedValue) | composer.changed(theme);
+            Object stepAction = composer.rememberedValue();
             if (stepChanged || stepAction == empty) {
                 stepAction = new MultiStepTask(downloadTaskManager, keyedValue, theme, animation, 1);
-                composer.m0(stepAction);
+                composer.updateRememberedValue(stepAction);
             }
             ResourceProvider stepProvider = (ResourceProvider) stepAction;
-            bd2 header = this.header;
-            boolean headerChanged = composer.f(header);
+            Function2 header = this.header;
+            boolean headerChanged = composer.changed(header);
             ChangeLog footer = this.footer;
-            boolean openChanged = headerChanged | composer.f(footer) | composer.h(downloadTaskManager);
+            boolean openChanged = headerChanged | composer.changed(footer) | composer.changedInstance(downloadTaskManager);
             au0 coroutineScope = this.coroutineScope;
-            openChanged = openChanged | composer.h(coroutineScope);
+            openChanged = openChanged | composer.changedInstance(coroutineScope);
             FileStore fileStore = this.dispatcher;
-            openChanged = openChanged | composer.h(fileStore);
-            xc2 onClose = this.onClose;
-            openChanged = openChanged | composer.f(onClose);
-            bd2 content = this.content;
-            openChanged = openChanged | composer.f(content);
-            xc2 onOpen = this.onOpen;
-            openChanged = openChanged | composer.f(onOpen);
-            xc2 onTick = this.onTick;
+            openChanged = openChanged | composer.changedInstance(fileStore);
+            Function1 onClose = this.onClose;
+            openChanged = openChanged | composer.changed(onClose);
+            Function2 content = this.content;
+            openChanged = openChanged | composer.changed(content);
+            Function1 onOpen = this.onOpen;
+            openChanged = openChanged | composer.changed(onOpen);
+            Function1 onTick = this.onTick;
             // The open handler captures eleven inputs. A change in any of them rebuilds it.
-            openChanged = openChanged | composer.f(onTick) | composer.h(keyedValue) | composer.h(detailPanelModel);
-            Object openAction = composer.P();
+            openChanged = openChanged | composer.changed(onTick) | composer.changedInstance(keyedValue) | composer.changedInstance(detailPanelModel);
+            Object openAction = composer.rememberedValue();
             if (openChanged || openAction == empty) {
                 openAction = new ItemActionHandler(keyedValue, fileStore, onOpen, header, footer, downloadTaskManager, coroutineScope, onClose, content, onTick, detailPanelModel, 1);
-                composer.m0(openAction);
+                composer.updateRememberedValue(openAction);
             }
             ResourceProvider openProvider = (ResourceProvider) openAction;
             int spacing = this.spacing;
@@ -150,7 +156,7 @@ public final class ScreenContent implements bd2 {
             // 68 applies only while the header is shown; otherwise the header adds no offset.
             float headerOffset = this.showHeader ? 68.0f : 0.0f;
             Object[] keys = new Object[3];
-            composer.j(ProducerLocals.producer);
+            composer.consume(ProducerLocals.producer);
             cv3 selectState = x53.C(selectProvider, composer);
             cv3 taskState = x53.C(taskProvider, composer);
             cv3 stepState = x53.C(stepProvider, composer);
@@ -164,26 +170,26 @@ public final class ScreenContent implements bd2 {
             keys[2] = headerValue;
             // The handler is rebuilt when either offset or any of the four wrapped callbacks
             // changes.
-            boolean handlerChanged = composer.c(topOffset) | composer.f(stepState) | composer.d(0) | composer.f(taskState) | composer.c(headerOffset) | composer.f(openState) | composer.f(selectState);
-            Object handler = composer.P();
+            boolean handlerChanged = composer.changed(topOffset) | composer.changed(stepState) | composer.changed(0) | composer.changed(taskState) | composer.changed(headerOffset) | composer.changed(openState) | composer.changed(selectState);
+            Object handler = composer.rememberedValue();
             if (handlerChanged || handler == empty) {
                 handler = new ScreenPointerHandler(topOffset, headerOffset, stepState, taskState, openState, selectState);
-                composer.m0(handler);
+                composer.updateRememberedValue(handler);
             }
             PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
             CoroutineScope3 emptyPolicy = DispatcherHolder2.EMPTY_POLICY;
-            Modifier2 pointerModifier = baseModifier.then(new PointerInputModifier(null, null, keys, pointerHandler, 3));
+            Modifier pointerModifier = baseModifier.then(new PointerInputModifier(null, null, keys, pointerHandler, 3));
             LayoutPolicy layoutPolicy = BoxLayouts.policyFor(LayoutKind.DEFAULT_POSITION, false);
-            int hashCode = Long.hashCode(composer.T);
-            ScopeHolder scopeHolder = composer.l();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, pointerModifier);
-            composer.g0();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scopeHolder = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, pointerModifier);
+            composer.startReusableNode();
             // When S is set, a new node is created with FACTORY; otherwise p0 is called for the
             // current one.
-            if (composer.S) {
-                composer.k(ChipDefaults2.FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(ChipDefaults2.FACTORY);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             // The policy, scope and key hash are set before commit, and the modifier after it.
             // Keep this order.
@@ -205,22 +211,22 @@ public final class ScreenContent implements bd2 {
             boolean failed = ((HashSet) this.failuresState.getValue()).contains(keyedValue.getKey()) || (isDownload ? ((DownloadEntry) keyedValue).download.status == DownloadStatus.FAILED : keyedValue instanceof JobEntry && ((JobEntry) keyedValue).job.status == JobStatus.FAILED);
             // Uses the same inputs as the open handler. It is built with kind 0 and kept in its
             // own slot.
-            boolean menuChanged = composer.f(header) | composer.f(footer) | composer.h(downloadTaskManager) | composer.h(coroutineScope) | composer.h(fileStore) | composer.f(onClose) | composer.f(content) | composer.f(onOpen) | composer.f(onTick) | composer.h(keyedValue) | composer.h(detailPanelModel);
-            Object menuAction = composer.P();
+            boolean menuChanged = composer.changed(header) | composer.changed(footer) | composer.changedInstance(downloadTaskManager) | composer.changedInstance(coroutineScope) | composer.changedInstance(fileStore) | composer.changed(onClose) | composer.changed(content) | composer.changed(onOpen) | composer.changed(onTick) | composer.changedInstance(keyedValue) | composer.changedInstance(detailPanelModel);
+            Object menuAction = composer.rememberedValue();
             if (menuChanged || menuAction == empty) {
                 menuAction = new ItemActionHandler(keyedValue, fileStore, onOpen, header, footer, downloadTaskManager, coroutineScope, onClose, content, onTick, detailPanelModel, 0);
-                composer.m0(menuAction);
+                composer.updateRememberedValue(menuAction);
             }
             ResourceProvider menuProvider = (ResourceProvider) menuAction;
-            boolean removeChanged = composer.h(downloadTaskManager) | composer.h(keyedValue);
-            Object removeAction = composer.P();
+            boolean removeChanged = composer.changedInstance(downloadTaskManager) | composer.changedInstance(keyedValue);
+            Object removeAction = composer.rememberedValue();
             if (removeChanged || removeAction == empty) {
                 removeAction = new DownloadKeyAction(downloadTaskManager, keyedValue, 3);
-                composer.m0(removeAction);
+                composer.updateRememberedValue(removeAction);
             }
             ResourceProvider removeProvider = (ResourceProvider) removeAction;
             Producer producer = this.modifier;
-            xc2 onDismiss = this.onDismiss;
+            Function1 onDismiss = this.onDismiss;
             cv3 mutableState = this.mutableState;
             ServiceState scrollState = this.scrollState;
             ListenerRef transition = this.transition;
@@ -233,9 +239,9 @@ public final class ScreenContent implements bd2 {
             ComposeLambda8 itemContent = ComposableLambdas.create(-2099067865, new ItemContentBody(keyedValue, downloadTaskManager, transferItemMapper, listener, visibility, fileStore, 10), composer);
             ComposeHelpers2.renderItem(taskInfo, toggleState, measurePolicy, this.width, this.height, keyedValue, completed, failed, menuProvider, removeProvider, primaryActions, secondaryActions, clickProvider, itemContent, composer, 8);
             // Closes the node opened by g0 above.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // Both branches return the unit value.
         return z07.a;

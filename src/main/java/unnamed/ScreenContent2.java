@@ -1,4 +1,13 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ScreenContent2 implements QuadFunction {
 
@@ -80,7 +89,7 @@ public final class ScreenContent2 implements QuadFunction {
         }
         // The mask 147 covers bits 0, 1, 4 and 7. The body may be skipped only when they equal
         // 146, meaning both inputs are unchanged, bit 7 is set and bit 0 is clear.
-        if (composer.shouldExecute(g & 1, (g & 147) != 146)) {
+        if (composer.shouldExecute((g & 147) != 146, g & 1)) {
             SizeModifierElement fillMaxSize = SizeModifier.fillMaxSize;
             float f2 = innerPadding.calculateBottomPadding();
             boolean showTitle_ = this.showTitle;
@@ -97,7 +106,7 @@ public final class ScreenContent2 implements QuadFunction {
                 acc = acc1.compareTo(acc) < 0 ? acc : acc1;
                 f3 = acc.value;
             }
-            ComposeModifier modifier =
+            Modifier modifier =
                     ThemeDefaultsKt.withPointerIcon(
                         ComposeUtils3.paddingWithDefaults(fillMaxSize, 0f, f2, f1,f3,1),
                         innerPadding);
@@ -111,17 +120,17 @@ public final class ScreenContent2 implements QuadFunction {
                 composer.updateRememberedValue(t);
             }
 
-            ComposeModifier withLongClickHandler = ThemeDefaultsKt.withLongClickHandler(modifier, (Function1) t);
+            Modifier withLongClickHandler = ThemeDefaultsKt.withLongClickHandler(modifier, (Function1) t);
             BoxMeasurePolicy measurePolicy =
                     BoxMeasure.boxMeasurePolicy(LayoutKind.alignTopStart, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder scopeHolder = composer.getCompositionLocalScope();
-            ComposeModifier materialized = Exceptions.appendModifier(composer, withLongClickHandler);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scopeHolder = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Exceptions.appendModifier(composer, withLongClickHandler);
             CompositionLocals.ActiveLocal.getClass();
             composer.startReusableNode();
             // A layout node is created only on first insertion. On recomposition the existing node
             // is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
@@ -160,7 +169,7 @@ public final class ScreenContent2 implements QuadFunction {
             // The content slot receives the screen body lambda.
             content.invoke(composableLambda, composer, 6);
             // Closes the node opened by startReusableNode and must stay paired with it.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

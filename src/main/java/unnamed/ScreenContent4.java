@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One bd2 whose body is picked by caseIndex, so one class serves many composable slots. Some cases
  * build nested instances by index (0 wraps 3, 1 wraps 26, 3 wraps 5, 4 wraps 6, 24 wraps 25), so
  * renumbering a case means updating those constructor calls too.
  */
-public final class ScreenContent4 implements bd2 {
+public final class ScreenContent4 implements Function2 {
     /**
      * Fixed at construction. Values 0 to 28 pick a case; any other value, negative ones included,
      * runs the default branch.
@@ -25,77 +31,77 @@ public final class ScreenContent4 implements bd2 {
 
     // Runs the composable body selected by caseIndex.
     @Override
-    public final Object h(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         il0 scope = il0.a;
         zd2 nodeFactory = w63.Z;
-        gq3 emptyModifier = gq3.h;
-        z07 unit = z07.a;
+        Modifier.Companion emptyModifier = gq3.h;
+        Unit unit = z07.a;
         jn0 content = this.callbacks;
         // Every case casts changedObject to Integer before drawing anything, so null throws
         // NullPointerException and any other type throws ClassCastException.
         switch (this.caseIndex) {
             case 0:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // The second argument is false only when the low two bits of changed are
                     // exactly 2: changed = 2 or 6 gives false, while 0, 1 and 3 give true. The
                     // first argument is bit 0 alone. Every guarded case below repeats this test
                     // and calls X() in its else branch.
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Case 1 makes the same call but nests case 26 and passes a different lr.K
                         // key.
-                        of6.a(u26.c, null, ((em3) composer.j(hm3.b)).a.p, 0L, 0.0F, 0.0F, null,
+                        of6.a(u26.c, null, ((em3) composer.consume(hm3.b)).a.p, 0L, 0.0F, 0.0F, null,
                                 lr.K(-1489130348, new ScreenContent4(content, 3), composer), composer, 12582918, 122);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        of6.a(u26.c, null, ((em3) composer.j(hm3.b)).a.p, 0L, 0.0F, 0.0F, null,
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        of6.a(u26.c, null, ((em3) composer.consume(hm3.b)).a.p, 0L, 0.0F, 0.0F, null,
                                 lr.K(-441009011, new ScreenContent4(content, 26), composer), composer, 12582918, 122);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     kr.b(content, composer, w73.O(7));
                     return unit;
                 }
             case 3:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         WeakHashMap insetsCache = fg7.x;
                         w07 insets = ak6.m(composer).l;
                         // 0x10 | 0xf evaluates to 31 (0x1f); case 26 builds the same modifier.
-                        jq3 insetsModifier = tx0.C(emptyModifier, new dd3(insets, 0x10 | 0xf));
+                        Modifier insetsModifier = tx0.C(emptyModifier, new dd3(insets, 0x10 | 0xf));
                         nm3 measurePolicy = y40.c(eo2.j, false);
                         // Long.hashCode folds the 64-bit value as (int)(v ^ (v >>> 32)); for T =
                         // 0x1_0000_0002 that gives 3.
-                        int compositeKey = Long.hashCode(composer.T);
-                        xc4 localMap = composer.l();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         // Computed before g0(), like compositeKey and localMap; the sk6.r calls
                         // below only pass these values on.
-                        jq3 resolvedModifier = hs.V(composer, insetsModifier);
+                        Modifier resolvedModifier = hs.V(composer, insetsModifier);
                         oo0.c.getClass();
-                        composer.g0();
+                        composer.startReusableNode();
                         // Exactly one of k(nodeFactory) and p0() runs, chosen by composer.S, and
                         // both paths then share the same sk6.r sequence.
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         // The four sk6.r calls use eo2.G, F, H and E in that order, with
                         // sk6.q(composer) between H and E. Every layout case repeats this
@@ -106,95 +112,95 @@ public final class ScreenContent4 implements bd2 {
                         sk6.q(composer);
                         sk6.r(eo2.E, composer, resolvedModifier);
                         po1 colorLocal = ww.a;
-                        long color = ((em3) composer.j(hm3.b)).a.F;
+                        long color = ((em3) composer.consume(hm3.b)).a.F;
                         // Nests case 5 through lr.K and passes it to yp.g with the theme color
                         // from field F. Case 4 does the same with field H and case 6.
                         yp.g(colorLocal.a(new pk0(color)), lr.K(-222717426, new ScreenContent4(content, 5), composer), composer, 56);
                         // Every case that calls g0() ends either with composer.q(true) or with
                         // or1.v(..., true). Keep that ending when editing the content in between.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         po1 colorLocal = ww.a;
-                        long color = ((em3) composer.j(hm3.b)).a.H;
+                        long color = ((em3) composer.consume(hm3.b)).a.H;
                         yp.g(colorLocal.a(new pk0(color)), lr.K(1057218096, new ScreenContent4(content, 6), composer), composer, 56);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Cases 5, 7 and 8 differ only in the two Boolean arguments: (false,
                         // true), (false, false) and (true, false).
                         content.s(Boolean.FALSE, Boolean.TRUE, composer, 54);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Cases 6 and 12 pass 0 to content.h; cases 14, 15, 16 and 25 pass 6.
                         content.h(composer, 0);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Boolean bool = Boolean.FALSE;
                         content.s(bool, bool, composer, 54);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         content.s(Boolean.TRUE, Boolean.FALSE, composer, 54);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         dy alignment = eo2.t;
                         vi5 measurePolicy = ti5.a(tx0.a, alignment, composer, 48);
-                        int compositeKey = Long.hashCode(composer.T);
-                        xc4 localMap = composer.l();
-                        jq3 resolvedModifier = hs.V(composer, emptyModifier);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier resolvedModifier = hs.V(composer, emptyModifier);
                         oo0.c.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(eo2.G, composer, measurePolicy);
                         sk6.r(eo2.F, composer, localMap);
@@ -205,27 +211,27 @@ public final class ScreenContent4 implements bd2 {
                         // and 26 all end this way, and 26 passes 6 where the others pass 0.
                         or1.v(0, content, composer, true);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Cases 10 and 17 have identical bodies. Both run content.e with scope
                         // il0.a, then composer.q(true).
                         gl0 measurePolicy = fl0.a(tx0.c, eo2.v, composer, 0);
-                        int compositeKey = Long.hashCode(composer.T);
-                        xc4 localMap = composer.l();
-                        jq3 resolvedModifier = hs.V(composer, emptyModifier);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier resolvedModifier = hs.V(composer, emptyModifier);
                         oo0.c.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(eo2.G, composer, measurePolicy);
                         sk6.r(eo2.F, composer, localMap);
@@ -233,27 +239,27 @@ public final class ScreenContent4 implements bd2 {
                         sk6.q(composer);
                         sk6.r(eo2.E, composer, resolvedModifier);
                         content.e(scope, composer, 6);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         gl0 measurePolicy = fl0.a(new fp(16.0F, true, new vs1(3)), eo2.v, composer, 6);
-                        int compositeKey = Long.hashCode(composer.T);
-                        xc4 localMap = composer.l();
-                        jq3 resolvedModifier = hs.V(composer, emptyModifier);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier resolvedModifier = hs.V(composer, emptyModifier);
                         oo0.c.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(eo2.G, composer, measurePolicy);
                         sk6.r(eo2.F, composer, localMap);
@@ -262,37 +268,37 @@ public final class ScreenContent4 implements bd2 {
                         sk6.r(eo2.E, composer, resolvedModifier);
                         or1.v(0, content, composer, true);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 12:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         content.h(composer, 0);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 13:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        jq3 paddedModifier = wp.w0(emptyModifier, 8.0F, 0.0F, 2);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier paddedModifier = wp.w0(emptyModifier, 8.0F, 0.0F, 2);
                         nm3 measurePolicy = y40.c(eo2.j, false);
-                        int compositeKey = Long.hashCode(composer.T);
-                        xc4 localMap = composer.l();
-                        jq3 resolvedModifier = hs.V(composer, paddedModifier);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier resolvedModifier = hs.V(composer, paddedModifier);
                         oo0.c.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(eo2.G, composer, measurePolicy);
                         sk6.r(eo2.F, composer, localMap);
@@ -301,58 +307,58 @@ public final class ScreenContent4 implements bd2 {
                         sk6.r(eo2.E, composer, resolvedModifier);
                         or1.v(0, content, composer, true);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 14:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         content.h(composer, 6);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 15:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         content.h(composer, 6);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 16:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         content.h(composer, 6);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 17:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         gl0 measurePolicy = fl0.a(tx0.c, eo2.v, composer, 0);
-                        int compositeKey = Long.hashCode(composer.T);
-                        xc4 localMap = composer.l();
-                        jq3 resolvedModifier = hs.V(composer, emptyModifier);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier resolvedModifier = hs.V(composer, emptyModifier);
                         oo0.c.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(eo2.G, composer, measurePolicy);
                         sk6.r(eo2.F, composer, localMap);
@@ -360,42 +366,42 @@ public final class ScreenContent4 implements bd2 {
                         sk6.q(composer);
                         sk6.r(eo2.E, composer, resolvedModifier);
                         content.e(scope, composer, 6);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 18:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         content.e(s52.a, composer, 6);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 19:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         float baseSize = pp2.a;
                         // Cases 19 and 20 run the same body. Each index is still selected on its
                         // own.
-                        jq3 sizedModifier = u26.m(pp2.e(1), emptyModifier);
+                        Modifier sizedModifier = u26.m(pp2.e(1), emptyModifier);
                         nm3 measurePolicy = y40.c(eo2.n, false);
-                        int compositeKey = Long.hashCode(composer.T);
-                        xc4 localMap = composer.l();
-                        jq3 resolvedModifier = hs.V(composer, sizedModifier);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier resolvedModifier = hs.V(composer, sizedModifier);
                         oo0.c.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(eo2.G, composer, measurePolicy);
                         sk6.r(eo2.F, composer, localMap);
@@ -404,27 +410,27 @@ public final class ScreenContent4 implements bd2 {
                         sk6.r(eo2.E, composer, resolvedModifier);
                         or1.v(0, content, composer, true);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 20:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         float baseSize = pp2.a;
-                        jq3 sizedModifier = u26.m(pp2.e(1), emptyModifier);
+                        Modifier sizedModifier = u26.m(pp2.e(1), emptyModifier);
                         nm3 measurePolicy = y40.c(eo2.n, false);
-                        int compositeKey = Long.hashCode(composer.T);
-                        xc4 localMap = composer.l();
-                        jq3 resolvedModifier = hs.V(composer, sizedModifier);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier resolvedModifier = hs.V(composer, sizedModifier);
                         oo0.c.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(eo2.G, composer, measurePolicy);
                         sk6.r(eo2.F, composer, localMap);
@@ -433,32 +439,32 @@ public final class ScreenContent4 implements bd2 {
                         sk6.r(eo2.E, composer, resolvedModifier);
                         or1.v(0, content, composer, true);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 21:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     a63.e(content, composer, w73.O(7));
                     return unit;
                 }
             case 22:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         nm3 measurePolicy = y40.c(eo2.m, false);
-                        int compositeKey = Long.hashCode(composer.T);
-                        xc4 localMap = composer.l();
-                        jq3 resolvedModifier = hs.V(composer, emptyModifier);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier resolvedModifier = hs.V(composer, emptyModifier);
                         oo0.c.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(eo2.G, composer, measurePolicy);
                         sk6.r(eo2.F, composer, localMap);
@@ -467,69 +473,69 @@ public final class ScreenContent4 implements bd2 {
                         sk6.r(eo2.E, composer, resolvedModifier);
                         // d0(1982339421) and the q(false) after content.h bracket that one call.
                         // The q(true) after them is the ending shared with the other g0() cases.
-                        composer.d0(1982339421);
+                        composer.startReplaceGroup(1982339421);
                         content.h(composer, 0);
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 23:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     ho3.g(content, composer, w73.O(7));
                     return unit;
                 }
             case 24:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The values 680.0F, 0.92F and 0.85F go to u26.s, u26.e and u26.c in
                         // nesting order, innermost first.
-                        jq3 sizedModifier = u26.c(u26.e(u26.s(emptyModifier, 0.0F, 680.0F, 1), 0.92F), 0.85F);
+                        Modifier sizedModifier = u26.c(u26.e(u26.s(emptyModifier, 0.0F, 680.0F, 1), 0.92F), 0.85F);
                         po1 themeLocal = hm3.b;
                         // Unlike cases 0 and 1, this call passes the theme's c.e as the second
                         // argument and 120 instead of 122 as the last.
-                        of6.a(sizedModifier, ((em3) composer.j(themeLocal)).c.e, ((em3) composer.j(themeLocal)).a.G, 0L, 0.0F, 0.0F, null,
+                        of6.a(sizedModifier, ((em3) composer.consume(themeLocal)).c.e, ((em3) composer.consume(themeLocal)).a.G, 0L, 0.0F, 0.0F, null,
                                 lr.K(1619510074, new ScreenContent4(content, 25), composer), composer, 12582918, 120);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 25:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         content.h(composer, 6);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 26:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         WeakHashMap insetsCache = fg7.x;
                         w07 insets = ak6.m(composer).l;
-                        jq3 insetsModifier = tx0.C(emptyModifier, new dd3(insets, 0x10 | 0xf));
+                        Modifier insetsModifier = tx0.C(emptyModifier, new dd3(insets, 0x10 | 0xf));
                         nm3 measurePolicy = y40.c(eo2.j, false);
-                        int compositeKey = Long.hashCode(composer.T);
-                        xc4 localMap = composer.l();
-                        jq3 resolvedModifier = hs.V(composer, insetsModifier);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier resolvedModifier = hs.V(composer, insetsModifier);
                         oo0.c.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sk6.r(eo2.G, composer, measurePolicy);
                         sk6.r(eo2.F, composer, localMap);
@@ -538,43 +544,43 @@ public final class ScreenContent4 implements bd2 {
                         sk6.r(eo2.E, composer, resolvedModifier);
                         or1.v(6, content, composer, true);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 27:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Two d0/q(false) pairs with different keys. Only the first wraps
                         // content.h; the second encloses nothing.
-                        composer.d0(635158276);
+                        composer.startReplaceGroup(635158276);
                         content.h(composer, 0);
-                        composer.q(false);
-                        composer.d0(635158071);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(635158071);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 28:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     p63.g(content, composer, w73.O(7));
                     return unit;
                 }
             default:
                 {
-                    cf2 composer = (cf2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Reached for caseIndex 29 and above and for any negative value.
                         content.e(wp.u(0.0F, 0.0F, 3), composer, 6);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

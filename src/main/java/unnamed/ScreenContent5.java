@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body that wraps the screen content in a theme.
  */
@@ -61,7 +64,7 @@ public final class ScreenContent5 implements Combiner {
       int changed = (Integer)changedArg;
       // The low bits of changed decide whether this call may skip. When it skips, the composer
       // jumps to the end of its group and no content is emitted.
-      if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Theme theme = this.theme;
          Theme resolvedTheme;
          // A null theme falls back to ActionKind.DEFAULT_THEME.

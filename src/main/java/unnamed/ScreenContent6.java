@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body that may apply a window style and then forwards every captured value to
  * AddLinkSheet.
  */
-public final class ScreenContent6 implements cd2 {
+public final class ScreenContent6 implements Function3 {
     public final boolean isEnabled;
     public final boolean isVisible;
     public final boolean isLoading;
@@ -66,15 +69,15 @@ public final class ScreenContent6 implements cd2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ej receiverScope = (ej) obj;
-        cf2 composer = (cf2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // Throws NullPointerException for a null receiver scope.
         receiverScope.getClass();
         // The second argument is false only when changed & 17 equals 16. For example, changed 16
         // gives false, while 17 or 0 gives true.
-        if (composer.U(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             boolean enabled = this.isEnabled;
             boolean visible = this.isVisible;
             boolean loading = this.isLoading;
@@ -82,18 +85,18 @@ public final class ScreenContent6 implements cd2 {
             // are true. Each branch opens a group with its own key, and the single q(false) below
             // closes it.
             if (enabled || !visible || !loading) {
-                composer.d0(1656845778);
+                composer.startReplaceGroup(1656845778);
             } else {
-                composer.d0(-2024763840);
-                ((AppSupport) composer.j(UriResolver.defaultSpec)).applyWindowStyle(0, composer);
+                composer.startReplaceGroup(-2024763840);
+                ((AppSupport) composer.consume(UriResolver.defaultSpec)).applyWindowStyle(0, composer);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Arguments follow field order from isDismissible on. The last two are a fixed false
             // and loading.
             FileBrowserKt.AddLinkSheet(this.isDismissible, this.uiState, this.scope, this.listState, this.actionHandler, this.showBanner, this.showDivider, this.selection, this.titleStyle, this.isExpanded, this.leadingContent, this.theme, this.subtitleStyle, this.colors, this.shape, this.label, this.trailingContent, this.padding, this.dividerContent, this.bodyContent, this.headerStyle, this.footerStyle, this.footerContent, false, loading, composer);
             return z07.a;
         }
-        composer.X();
+        composer.skipToGroupEnd();
         return z07.a;
     }
 }

@@ -1,22 +1,26 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes renderScreen with the captured arguments each time the composable runs.
  */
-public final class ScreenContentLambda implements bd2 {
+public final class ScreenContentLambda implements Function2 {
     public final ComposableContent scope;
-    public final Modifier2 state;
+    public final Modifier state;
     public final String title;
     public final ScreenStyle style;
     public final long minSize;
     public final long maxSize;
     public final ScreenShape shape;
     public final ScreenModifier modifier;
-    public final bd2 content;
+    public final Function2 content;
     public final ScreenTheme theme;
     public final ComposableContent overlay;
 
-    public ScreenContentLambda(ComposableContent scope, Modifier2 state, String title, ScreenStyle style, long minSize, long maxSize, ScreenShape shape, ScreenModifier modifier, bd2 content, ScreenTheme theme, ComposableContent overlay, int changed) {
+    public ScreenContentLambda(ComposableContent scope, Modifier state, String title, ScreenStyle style, long minSize, long maxSize, ScreenShape shape, ScreenModifier modifier, Function2 content, ScreenTheme theme, ComposableContent overlay, int changed) {
         this.scope = scope;
         this.state = state;
         this.title = title;
@@ -31,8 +35,8 @@ public final class ScreenContentLambda implements bd2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        cf2 composer = (cf2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming mask is only null-checked; renderScreen always gets flags derived from the
         // same fixed constant.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart entry for one of two composables, chosen by label. Each constructor fixes label and
  * decides which argument lands in firstArg, secondArg and thirdArg; combine casts them back per
@@ -9,7 +13,7 @@ public final class ScreenContentLambda2 extends RowContent implements Combiner {
 
     public final int label;
     public final SerializersModuleBuilder scope;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final UnaryCallback callback;
     public final Object thirdArg;
     public final Object firstArg;
@@ -17,7 +21,7 @@ public final class ScreenContentLambda2 extends RowContent implements Combiner {
     public final ComposableContent content;
     public final int changed;
 
-    public ScreenContentLambda2(SerializersModuleBuilder scope, UnaryCallback callback, Modifier2 modifier, ContentBlock contentBlock, ActionBlock actionBlock, Combiner combiner, ComposableContent content, int changed) {
+    public ScreenContentLambda2(SerializersModuleBuilder scope, UnaryCallback callback, Modifier modifier, ContentBlock contentBlock, ActionBlock actionBlock, Combiner combiner, ComposableContent content, int changed) {
         super(2);
         this.label = 1;
         this.scope = scope;
@@ -62,7 +66,7 @@ public final class ScreenContentLambda2 extends RowContent implements Combiner {
      * Label 0: the crypto context goes into thirdArg and the two callbacks into firstArg and
      * secondArg.
      */
-    public ScreenContentLambda2(SerializersModuleBuilder scope, Modifier2 modifier, UnaryCallback callback, CryptoContext cryptoContext, UnaryCallback firstCallback, UnaryCallback secondCallback, ComposableContent content, int changed) {
+    public ScreenContentLambda2(SerializersModuleBuilder scope, Modifier modifier, UnaryCallback callback, CryptoContext cryptoContext, UnaryCallback firstCallback, UnaryCallback secondCallback, ComposableContent content, int changed) {
         super(2);
         this.label = 0;
         this.scope = scope;

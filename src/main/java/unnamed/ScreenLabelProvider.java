@@ -16,7 +16,7 @@ public final class ScreenLabelProvider implements ResourceProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 // The name string is kept with the WebDav screen object, so it must stay the same

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one ScreenContent.render call so the call can be repeated as a Function2
  * taking the composer. The trailing int constructor parameter is not stored.
@@ -14,13 +19,13 @@ public final class ScreenLambda implements Function2 {
     public final PaddingValues insets;
     public final ComposableContent theme;
     public final ColorSet colors;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ResourceProvider onClick;
     public final Function2 onFirst;
     public final Function2 onSecond;
     public final Function2 onThird;
 
-    public ScreenLambda(ResourceProvider content, Modifier2 modifier, boolean enabled, Function2 onFirst, Function2 onSecond, Function2 onThird, ShapeSet shape, ResourceProvider onClick, String label, ColorSet colors, TypographySet typography, SizeSet sizes, PaddingValues insets, ComposableContent theme, int i) {
+    public ScreenLambda(ResourceProvider content, Modifier modifier, boolean enabled, Function2 onFirst, Function2 onSecond, Function2 onThird, ShapeSet shape, ResourceProvider onClick, String label, ColorSet colors, TypographySet typography, SizeSet sizes, PaddingValues insets, ComposableContent theme, int i) {
         this.content = content;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
 
 /**
  * Variant 0 shows the counter plus recent replacements, 1 recent searches, 2 searches with regex
@@ -23,14 +27,14 @@ public final class SearchHistoryContent implements Combiner {
     public final Object combine(Object composerObj, Object changedObj) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        MediaClipExtractor empty = RememberSentinel.EMPTY;
+        Object empty = RememberSentinel.EMPTY;
         boolean enabled = this.enabled;
         BatchRenameViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0:
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean viewModelChanged = composer.changed(viewModel);
                     Object counterCallback = composer.rememberedValue();
                     // The callback is rebuilt only when viewModel changed or nothing is remembered
@@ -58,7 +62,7 @@ public final class SearchHistoryContent implements Combiner {
             case 1:
                 Composer composer2 = (Composer) composerObj;
                 int changed2 = ((Integer) changedObj).intValue();
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     List searches = viewModel.history.searches;
                     boolean viewModelChanged3 = composer2.changed(viewModel);
                     Object searchCallback = composer2.rememberedValue();

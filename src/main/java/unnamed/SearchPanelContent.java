@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
 /**
  * This replays SearchPanel.render with the arguments captured at construction.
  */
@@ -11,14 +16,14 @@ public final class SearchPanelContent implements Combiner {
     public final String findText;
     public final String hint;
     public final boolean matchCase;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final String placeholder;
     public final String replaceText;
     public final ResultMapper2 shape;
     public final String title;
     public final boolean wholeWord;
 
-    public SearchPanelContent(String title, Function1 onAction, String hint, ComposeModifier modifier, String placeholder, String findText, String replaceText, boolean matchCase, boolean wholeWord, SearchColors colors, ResultMapper2 shape, int flags, int extraFlags) {
+    public SearchPanelContent(String title, Function1 onAction, String hint, Modifier modifier, String placeholder, String findText, String replaceText, boolean matchCase, boolean wholeWord, SearchColors colors, ResultMapper2 shape, int flags, int extraFlags) {
         this.title = title;
         this.onAction = onAction;
         this.hint = hint;

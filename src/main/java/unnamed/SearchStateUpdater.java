@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each selector writes one field of a BatchRenameViewModel. The default branch handles 15 and any
  * unlisted value.
  */
-public final class SearchStateUpdater implements xc2 {
+public final class SearchStateUpdater implements Function1 {
     public final int selector;
     public final BatchRenameViewModel viewModel;
 
@@ -14,8 +17,8 @@ public final class SearchStateUpdater implements xc2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        z07 unit = z07.a;
+    public final Object invoke(Object obj) {
+        Unit unit = z07.a;
         BatchRenameViewModel batchRenameViewModel = this.viewModel;
         switch (this.selector) {
             case 0:

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Combiner for four composables. kind selects the callee; the four Object slots change meaning per
  * kind, while the two booleans pass straight through.
@@ -18,7 +23,7 @@ public final class SectionRenderer implements Combiner {
      * Kind 1: the slots hold viewModel, description, onConfirm and modifier in order.
      */
     public SectionRenderer(BatchRenameViewModel viewModel, String description, boolean firstToggle,
-                           boolean secondToggle, xc2 onConfirm, ComposeModifier modifier, int flags) {
+                           boolean secondToggle, Function1 onConfirm, Modifier modifier, int flags) {
         kind = 1;
         this.first = viewModel;
         this.second = description;
@@ -33,7 +38,7 @@ public final class SectionRenderer implements Combiner {
      * Kind 0: second holds the animation spec and third holds onChange.
      */
     public SectionRenderer(BatchRenameViewModel viewModel, boolean firstToggle, NumberAnimationSpec animationSpec,
-                           boolean secondToggle, xc2 onChange, ComposeModifier modifier, int flags) {
+                           boolean secondToggle, Function1 onChange, Modifier modifier, int flags) {
         kind = 0;
         this.first = viewModel;
         this.firstToggle = firstToggle;
@@ -48,7 +53,7 @@ public final class SectionRenderer implements Combiner {
      * Kind 3: the modifier goes to fourth, and first to third hold the gesture state, provider and
      * value provider.
      */
-    public SectionRenderer(ComposeModifier modifier, boolean firstToggle, boolean secondToggle,
+    public SectionRenderer(Modifier modifier, boolean firstToggle, boolean secondToggle,
                            GestureState gestureState, Provider provider, ValueProvider valueProvider, int flags) {
         kind = 3;
         this.fourth = modifier;
@@ -64,7 +69,7 @@ public final class SectionRenderer implements Combiner {
      * Kind 2: onNavigate is stored in third while viewState takes first, and combine reads them
      * back in that layout.
      */
-    public SectionRenderer(boolean firstToggle, xc2 onNavigate, ViewState viewState,
+    public SectionRenderer(boolean firstToggle, Function1 onNavigate, ViewState viewState,
                            boolean secondToggle, ViewAction action, ComposeLambda8 content, int flags) {
         kind = 2;
         this.firstToggle = firstToggle;
@@ -78,43 +83,43 @@ public final class SectionRenderer implements Combiner {
 
     @Override
     public final Object combine(Object p1, Object p2) {
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         switch (this.kind) {
             case 0 -> {
                 BatchRenameViewModel state = (BatchRenameViewModel) this.first;
                 NumberAnimationSpec animationSpec = (NumberAnimationSpec) this.second;
-                xc2 onChange = (xc2) this.third;
-                ComposeModifier modifier = (ComposeModifier) this.fourth;
+                Function1 onChange = (Function1) this.third;
+                Modifier modifier = (Modifier) this.fourth;
                 // Every case ORs 1 into flags before updateFlags.
                 int bits = ContextUtil.updateFlags(this.flags | 1);
                 // Both toggles are passed in their stored order, between the other arguments as
                 // each callee expects.
-                AppUtils.renderBatchRename(state, this.firstToggle, animationSpec, this.secondToggle, onChange, modifier, (cf2) p1, bits);
+                AppUtils.renderBatchRename(state, this.firstToggle, animationSpec, this.secondToggle, onChange, modifier, (Composer) p1, bits);
             }
             case 1 -> {
                 BatchRenameViewModel state = (BatchRenameViewModel) this.first;
                 String description = (String) this.second;
-                xc2 onConfirm = (xc2) this.third;
-                ComposeModifier modifier = (ComposeModifier) this.fourth;
+                Function1 onConfirm = (Function1) this.third;
+                Modifier modifier = (Modifier) this.fourth;
                 int bits2 = ContextUtil.updateFlags(this.flags | 1);
-                ComposeHelpers.MetadataOptions(state, description, this.firstToggle, this.secondToggle, onConfirm, modifier, (cf2) p1, bits2);
+                ComposeHelpers.MetadataOptions(state, description, this.firstToggle, this.secondToggle, onConfirm, modifier, (Composer) p1, bits2);
             }
             case 2 -> {
-                xc2 onNavigate = (xc2) this.third;
+                Function1 onNavigate = (Function1) this.third;
                 ViewState viewState = (ViewState) this.first;
                 ViewAction action = (ViewAction) this.second;
                 ComposeLambda8 content = (ComposeLambda8) this.fourth;
                 int bits2 = ContextUtil.updateFlags(this.flags | 1);
-                CoroutineUtil.renderSettings(this.firstToggle, onNavigate, viewState, this.secondToggle, action, content, (cf2) p1, bits2);
+                CoroutineUtil.renderSettings(this.firstToggle, onNavigate, viewState, this.secondToggle, action, content, (Composer) p1, bits2);
             }
             // Handles kind 3 and any other value not matched above.
             default -> {
-                ComposeModifier modifier = (ComposeModifier) this.fourth;
+                Modifier modifier = (Modifier) this.fourth;
                 GestureState gestureState = (GestureState) this.first;
                 Provider provider = (Provider) this.second;
                 ValueProvider valueProvider = (ValueProvider) this.third;
                 int bits = ContextUtil.updateFlags(this.flags | 1);
-                GestureHelpers.renderGestureArea(modifier, this.firstToggle, this.secondToggle, gestureState, provider, valueProvider, (cf2) p1, bits);
+                GestureHelpers.renderGestureArea(modifier, this.firstToggle, this.secondToggle, gestureState, provider, valueProvider, (Composer) p1, bits);
             }
         }
         return unit;

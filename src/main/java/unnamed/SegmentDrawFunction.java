@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class SegmentDrawFunction implements xc2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class SegmentDrawFunction implements Function1 {
     public final int orientation;
     public final float offset;
-    public final mc2 sizeProvider;
+    public final Function0 sizeProvider;
     public final long startSpan;
     public final long endSpan;
-    public final xc2 next;
+    public final Function1 next;
 
     public SegmentDrawFunction(
         int orientation,
         float offset,
-        mc2 sizeProvider,
+        Function0 sizeProvider,
         long startSpan,
         long endSpan,
-        xc2 next
+        Function1 next
     ) {
         this.orientation = orientation;
         this.offset = offset;
@@ -25,7 +28,7 @@ public final class SegmentDrawFunction implements xc2 {
     }
 
     @Override
-    public final Object k(Object spanScope) {
+    public final Object invoke(Object spanScope) {
         y81 f1 = (y81) spanScope;
         // The low 32 bits of f() hold the height and the high 32 bits hold the width.
         float height = Float.intBitsToFloat((int) (f1.f() & 0xffffffffL));
@@ -38,7 +41,7 @@ public final class SegmentDrawFunction implements xc2 {
 
         // v8 is the filled fraction. With v8 = 0.4 and fDimension = 0.1, v11 is 0.5, so 0.5–1 and
         // 0–0.4 are drawn with a gap between them.
-        final float v8 = ((Number) sizeProvider.b()).floatValue();
+        final float v8 = ((Number) sizeProvider.invoke()).floatValue();
         final float v11 = Math.min(v8, fDimension) + v8;
 
         // When v11 is above 1, only the second segment is drawn.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one subtitle entry of a lazy list, marking it current when its fileId equals tag.
@@ -25,7 +26,7 @@ public final class SelectableItemContent implements QuadFunction {
         Object clickHandler;
         ItemScope itemScope = (ItemScope) obj;
         int index = ((Number) obj2).intValue();
-        ComposeContext composer = (ComposeContext) obj3;
+        Composer composer = (Composer) obj3;
         int flags = ((Number) obj4).intValue();
         // Records whether the item scope and index changed, unless the caller already supplied
         // those bits.
@@ -36,7 +37,7 @@ public final class SelectableItemContent implements QuadFunction {
             flags |= composer.changed(index) ? 32 : 16;
         }
         // Skips the item unless forced or unless its scope or index changed.
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             Object boxedValue = this.items.get(index);
             int i = flags & 126;
             SubtitleInfo subtitleInfo = (SubtitleInfo) boxedValue;
@@ -57,7 +58,7 @@ public final class SelectableItemContent implements QuadFunction {
             }
             ResourceProvider onClick = (ResourceProvider) clickHandler;
             PlaybackSettingsKt.ThumbnailCard(subtitleInfo, isCurrent, this.selected, index, size, onClick, composer, 8 | (i << 6) & 7168);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

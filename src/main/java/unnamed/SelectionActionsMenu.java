@@ -1,7 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SelectionActionsMenu implements ResourceProvider {
     public final FileStore appBar;
@@ -14,12 +17,12 @@ public final class SelectionActionsMenu implements ResourceProvider {
     public final StateHolder allItems;
     public final MutableItemSet header;
     public final MutableItemSet footer;
-    public final Function22 onBack;
-    public final Function22 onClose;
-    public final Function22 onDismiss;
+    public final Function1 onBack;
+    public final Function1 onClose;
+    public final Function1 onDismiss;
     public final Function2 onDelete;
     public final KeyedValue item;
-    public final Function22 onHelp;
+    public final Function1 onHelp;
     public final Function2 onCopy;
     public final DownloadTaskManager tracker;
     public final MutableState scope;
@@ -27,7 +30,7 @@ public final class SelectionActionsMenu implements ResourceProvider {
     public final ResourceProvider onPause;
     public final ResourceProvider onResume;
 
-    public SelectionActionsMenu(KeyedValue item, DownloadTaskManager tracker, List selectedItems, ResourceProvider onPause, ResourceProvider onResume, StateHolder allItems, MutableState scope, MutableItemSet header, FileStore appBar, MutableItemSet footer, Function22 onBack, ListenerRef resourceProvider, Function22 onClose, Function2 onCopy, DetailPanelModel layout, ServiceState theme, Function22 onHelp, StateHolder selectionState, Function2 onDelete, Function22 onDismiss, Producer haptics, CoroutineScope navigator) {
+    public SelectionActionsMenu(KeyedValue item, DownloadTaskManager tracker, List selectedItems, ResourceProvider onPause, ResourceProvider onResume, StateHolder allItems, MutableState scope, MutableItemSet header, FileStore appBar, MutableItemSet footer, Function1 onBack, ListenerRef resourceProvider, Function1 onClose, Function2 onCopy, DetailPanelModel layout, ServiceState theme, Function1 onHelp, StateHolder selectionState, Function2 onDelete, Function1 onDismiss, Producer haptics, CoroutineScope navigator) {
         this.item = item;
         this.tracker = tracker;
         this.selectedItems = selectedItems;
@@ -57,7 +60,7 @@ public final class SelectionActionsMenu implements ResourceProvider {
      * more than one item; otherwise the per-item defaults are returned.
      */
     @Override
-    public final Object buildMenu() {
+    public final Object invoke() {
         // Bulk actions when this item belongs to a selection of several items
         if (this.tracker.getSelectedSet().contains(this.item.getKey())) {
             List selectedList = this.selectedItems;

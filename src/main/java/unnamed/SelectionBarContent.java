@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class SelectionBarContent implements QuadFunction {
     public final ClipFeedController viewModel;
     public final ResourceProvider onBatchSaveToPhotos;
@@ -35,7 +39,7 @@ public final class SelectionBarContent implements QuadFunction {
         }
         // The body is skipped only when both parameters are unchanged and the composer allows
         // skipping.
-        if (composer.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
+        if (composer.shouldExecute((intValue & 147) != 146, intValue & 1)) {
             ClipFeedController clipFeedController = this.viewModel;
             Number number = (Integer) clipFeedController.selectedCount.getValue();
             String title;
@@ -65,7 +69,7 @@ public final class SelectionBarContent implements QuadFunction {
             // instances across recompositions. The three rememberedValue calls must keep this
             // order, because slots are returned in call order.
             Object toggleRemembered = composer.rememberedValue();
-            MutableStateAlias empty = Composer2.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (toggleChanged || toggleRemembered == empty) {
                 toggleRemembered = new FunctionHolder(clipFeedController, 3);
                 composer.updateRememberedValue(toggleRemembered);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
+
 /**
  * Completion callback for a job. The variant picks which state slot to clear, and the Throwable
  * argument does not affect the result.
@@ -18,7 +21,7 @@ public final class SelectionClearer implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         AsyncJob job = this.job;
         AppContext appContext = this.context;
         Throwable error = (Throwable) obj;
@@ -27,13 +30,13 @@ public final class SelectionClearer implements Callback1 {
             case 0: {
                 MutableState2 t = appContext.downloadJobState;
                 Object value;
-                ValuePair pair;
+                Pair pair;
                 do {
                     value = t.getValue();
-                    pair = (ValuePair) value;
+                    pair = (Pair) value;
                     // The comparison is by identity. A slot now holding a different job is left as
                     // is, and an empty slot stays null.
-                    if ((pair != null ? (PendingJob) pair.second : null) == job) {
+                    if ((pair != null ? (PendingJob) pair.getSecond() : null) == job) {
                         pair = null;
                     }
                 } while (!t.compareAndSet(value, pair));
@@ -42,11 +45,11 @@ public final class SelectionClearer implements Callback1 {
             case 1: {
                 MutableState2 m = appContext.localCacheState;
                 Object value2;
-                ValuePair pair2;
+                Pair pair2;
                 do {
                     value2 = m.getValue();
-                    pair2 = (ValuePair) value2;
-                    if ((pair2 != null ? (PendingJob) pair2.second : null) == job) {
+                    pair2 = (Pair) value2;
+                    if ((pair2 != null ? (PendingJob) pair2.getSecond() : null) == job) {
                         pair2 = null;
                     }
                 } while (!m.compareAndSet(value2, pair2));
@@ -55,11 +58,11 @@ public final class SelectionClearer implements Callback1 {
             case 2: {
                 MutableState2 n = appContext.pendingFilesState;
                 Object value3;
-                ValuePair pair3;
+                Pair pair3;
                 do {
                     value3 = n.getValue();
-                    pair3 = (ValuePair) value3;
-                    if ((pair3 != null ? (PendingJob) pair3.second : null) == job) {
+                    pair3 = (Pair) value3;
+                    if ((pair3 != null ? (PendingJob) pair3.getSecond() : null) == job) {
                         pair3 = null;
                     }
                 } while (!n.compareAndSet(value3, pair3));
@@ -68,11 +71,11 @@ public final class SelectionClearer implements Callback1 {
             default: {
                 MutableState2 g = appContext.pendingDeleteState;
                 Object value4;
-                ValuePair pair4;
+                Pair pair4;
                 do {
                     value4 = g.getValue();
-                    pair4 = (ValuePair) value4;
-                    if ((pair4 != null ? (PendingJob) pair4.second : null) == job) {
+                    pair4 = (Pair) value4;
+                    if ((pair4 != null ? (PendingJob) pair4.getSecond() : null) == job) {
                         pair4 = null;
                     }
                 } while (!g.compareAndSet(value4, pair4));

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** 事件收集器：维护未结束的事件列表，并更新列表是否非空的状态 */
 public final class SelectionCollector implements FlowCollector {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SelectionState4 extends Node implements SelectionTarget {
     public Function1 listener;
     public SelectionValue selected;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action. Index 0 copies the primary server address; any other index copies the alternative
  * one. Each comes with a localized label.
  */
-public final class ServerAddressHint implements mc2 {
+public final class ServerAddressHint implements Function0 {
     public final int index;
     public final AppSupport context;
     public final au0 scope;
@@ -23,7 +25,7 @@ public final class ServerAddressHint implements mc2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 PassiveBase.copyAddress(

@@ -1,14 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Three composable bodies share this class, chosen by kind: 0 is the folder picker column, 1 the
  * import screen, 2 the server settings. The meaning of the generic fields depends on kind, so the
  * casts in e must match the constructor used.
  */
-public final /* synthetic */ class ServerSettingsComposable implements cd2 {
+public final /* synthetic */ class ServerSettingsComposable implements Function3 {
     public final int kind;
     public final cv3 firstState;
     public final cv3 secondState;
@@ -65,14 +73,14 @@ public final /* synthetic */ class ServerSettingsComposable implements cd2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         int kind = this.kind;
         // Padding flag values: 4 means padding differs from the remembered value, 2 means it is
         // the same.
         int i = 4;
         NodeFactory nodeFactory = UiNodes.factory;
-        z07 unit = z07.a;
-        EmptyMarker empty = SlotMarkers.empty;
+        Unit unit = z07.a;
+        Object empty = SlotMarkers.empty;
         Object fourthValue = this.fourthValue;
         Object thirdValue = this.thirdValue;
         Object secondValue = this.secondValue;
@@ -85,28 +93,28 @@ public final /* synthetic */ class ServerSettingsComposable implements cd2 {
                     String s = (String) thirdValue;
                     cv3 fourthState = (cv3) fourthValue;
                     ContentPadding padding = (ContentPadding) o;
-                    cf2 cf = (cf2) o1;
+                    Composer cf = (Composer) o1;
                     int changed = (Integer) o2;
                     // When neither padding bit is set, the change state is unknown, so compare
                     // against the slot now.
                     if ((changed & 6) == 0) {
-                        changed |= !cf.f(padding) ? 2 : i;
+                        changed |= !cf.changed(padding) ? 2 : i;
                     }
                     // Run the body unless padding is marked unchanged and nothing forces it.
                     // Otherwise X skips the whole group.
-                    if (cf.U(changed & 1, (changed & 0x13) != 18)) {
-                        UiModifier modifier = LayoutHelpers.withPadding(FillModifiers.maxSize, padding);
+                    if (cf.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        Modifier modifier = LayoutHelpers.withPadding(FillModifiers.maxSize, padding);
                         ColumnMeasure measure = ColumnPolicies.of(Arrangements.top, UiDefaults.start, cf, 0);
                         // Hash of the composer key, stored on the node through setHash.
-                        int hashCode = Long.hashCode(cf.T);
-                        CompositionValues locals = cf.l();
-                        UiModifier materialized = ComposeHelpers.materialize(cf, modifier);
+                        int hashCode = Long.hashCode(cf.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = cf.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeHelpers.materialize(cf, modifier);
                         // emit the column node, or reuse it when not inserting
-                        cf.g0();
-                        if (cf.S) {
-                            cf.k(nodeFactory);
+                        cf.startReusableNode();
+                        if (cf.getInserting()) {
+                            cf.createNode(nodeFactory);
                         } else {
-                            cf.p0();
+                            cf.useNode();
                         }
                         NodeUpdates.update(UiDefaults.setMeasurePolicy, cf, measure);
                         NodeUpdates.update(UiDefaults.setLocalMap, cf, locals);
@@ -118,21 +126,21 @@ public final /* synthetic */ class ServerSettingsComposable implements cd2 {
                         List entries = (List) firstState.getValue();
                         // The slot's empty marker shows first composition. The callback captures
                         // only firstState, so it is built once and never rebuilt.
-                        Object callback = cf.P();
+                        Object callback = cf.rememberedValue();
                         if (callback == empty) {
                             callback = new StateCallback(13, firstState);
-                            cf.m0(callback);
+                            cf.updateRememberedValue(callback);
                         }
-                        EntryListKt.EntryList(entries, (xc2) callback, null, false, null, cf, 48, 28);
+                        EntryListKt.EntryList(entries, (Function1) callback, null, false, null, cf, 48, 28);
                         Boolean loading = (Boolean) this.secondState.getValue();
                         // The content lambda is remembered under a fixed key, so it is reused
                         // across recompositions. The string names the animation.
-                        ComposeHelpers.animatedSwap(loading, null, ((MotionValues) cf.j(MotionLocals.current)).defaultSpec, "folder_picker_loading",
+                        ComposeHelpers.animatedSwap(loading, null, ((MotionValues) cf.consume(MotionLocals.current)).defaultSpec, "folder_picker_loading",
                                 ComposableLambdas.remember(-1568457121, new FolderPickerBody(folderSource, set, s, this.flag, this.thirdState, firstState, fourthState), cf), cf, 27648, 2);
                         // Closes the column node opened by g0.
-                        cf.q(true);
+                        cf.endNode();
                     } else {
-                        cf.X();
+                        cf.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -143,23 +151,23 @@ public final /* synthetic */ class ServerSettingsComposable implements cd2 {
                     au0 scope = (au0) secondValue;
                     ListenerRef listenerRef = (ListenerRef) thirdValue;
                     ContentPadding padding = (ContentPadding) o;
-                    cf2 cf = (cf2) o1;
+                    Composer cf = (Composer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
-                        changed |= !cf.f(padding) ? 2 : i;
+                        changed |= !cf.changed(padding) ? 2 : i;
                     }
-                    if (cf.U(changed & 1, (changed & 0x13) != 18)) {
+                    if (cf.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         boolean busy = (Boolean) viewModel.busyState.getValue();
                         String text = (String) viewModel.textState.getValue();
                         // contentFrame receives the inverse of flag.
                         boolean notFlagged = !this.flag;
                         // The action is rebuilt when the view model instance changes or on first
                         // composition. Otherwise the remembered one is reused.
-                        boolean viewModelChanged = cf.h(viewModel);
-                        Object action = cf.P();
+                        boolean viewModelChanged = cf.changedInstance(viewModel);
+                        Object action = cf.rememberedValue();
                         if (viewModelChanged || action == empty) {
                             action = new ViewModelAction(viewModel, 0);
-                            cf.m0(action);
+                            cf.updateRememberedValue(action);
                         }
                         // Both content lambdas are remembered under fixed keys, and the padding is
                         // passed into each.
@@ -167,7 +175,7 @@ public final /* synthetic */ class ServerSettingsComposable implements cd2 {
                                 ComposableLambdas.remember(1557014015, new ImportBody(viewModel, padding, appSupport, scope, listenerRef, this.firstState, this.secondState, this.thirdState), cf), cf, 1794048,
                                 0);
                     } else {
-                        cf.X();
+                        cf.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -177,11 +185,11 @@ public final /* synthetic */ class ServerSettingsComposable implements cd2 {
                     MetaTubeTitleResolver resolver = (MetaTubeTitleResolver) secondValue;
                     String s = (String) thirdValue;
                     cv3 fourthState = (cv3) fourthValue;
-                    cf2 cf = (cf2) o1;
+                    Composer cf = (Composer) o1;
                     int changed = (Integer) o2;
                     // kind 2 never reads o, so the mask has no padding bits: 0x11 against 16
                     // instead of 0x13 against 18.
-                    if (cf.U(changed & 1, (changed & 0x11) != 16)) {
+                    if (cf.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         cv3 firstState = this.firstState;
                         String url = (String) firstState.getValue();
                         String urlLabel = Localized.pick("MetaTube \u5730\u5740", "MetaTube URL", "MetaTube\u30a2\u30c9\u30ec\u30b9",
@@ -192,15 +200,15 @@ public final /* synthetic */ class ServerSettingsComposable implements cd2 {
                                 "http:// \ub610\ub294 https://\ub85c \uc2dc\uc791",
                                 "\u4ee5 http:// \u6216 https:// \u958b\u982d");
                         KeyboardSettings urlKeyboard = new KeyboardSettings(5, 0, 123);
-                        Object urlCallback = cf.P();
+                        Object urlCallback = cf.rememberedValue();
                         cv3 secondState = this.secondState;
                         // Created only once. Both text callbacks capture secondState, the same
                         // state the status line below reads.
                         if (urlCallback == empty) {
                             urlCallback = new TwoStateCallback(1, firstState, secondState);
-                            cf.m0(urlCallback);
+                            cf.updateRememberedValue(urlCallback);
                         }
-                        xc2 onUrlChange = (xc2) urlCallback;
+                        Function1 onUrlChange = (Function1) urlCallback;
                         boolean flag = this.flag;
                         SettingsFieldKt.SettingsField(url, onUrlChange, urlLabel, null, "http://192.168.1.2:8080", urlHint, null, flag, false, urlKeyboard, null, cf,
                                 805330992, 1352);
@@ -217,24 +225,24 @@ public final /* synthetic */ class ServerSettingsComposable implements cd2 {
                         // The token field gets a masked transformation and no placeholder.
                         MaskedTransformation masked = new MaskedTransformation();
                         KeyboardSettings tokenKeyboard = new KeyboardSettings(7, 0, 123);
-                        Object tokenCallback = cf.P();
+                        Object tokenCallback = cf.rememberedValue();
                         if (tokenCallback == empty) {
                             tokenCallback = new TwoStateCallback(2, thirdState, secondState);
-                            cf.m0(tokenCallback);
+                            cf.updateRememberedValue(tokenCallback);
                         }
-                        SettingsFieldKt.SettingsField(token, (xc2) tokenCallback, tokenLabel, null, null, tokenHint, null, false, false, tokenKeyboard, masked, cf, 805306416, 472);
+                        SettingsFieldKt.SettingsField(token, (Function1) tokenCallback, tokenLabel, null, null, tokenHint, null, false, false, tokenKeyboard, masked, cf, 805306416, 472);
                         VerticalAlign centerVertically = UiDefaults.centerVertically;
                         // Row children are spaced 12 apart and centred vertically.
                         RowMeasure measure = RowPolicies.of(new SpacedArrangement(12.0F, true, new SharedLambdas(3)), centerVertically, cf, 54);
-                        int hashCode = Long.hashCode(cf.T);
-                        CompositionValues locals = cf.l();
-                        UiModifier materialized = ComposeHelpers.materialize(cf, ModifierRoot.instance);
+                        int hashCode = Long.hashCode(cf.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = cf.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeHelpers.materialize(cf, ModifierRoot.instance);
                         // emit the row node, or reuse it when not inserting
-                        cf.g0();
-                        if (cf.S) {
-                            cf.k(nodeFactory);
+                        cf.startReusableNode();
+                        if (cf.getInserting()) {
+                            cf.createNode(nodeFactory);
                         } else {
-                            cf.p0();
+                            cf.useNode();
                         }
                         NodeUpdates.update(UiDefaults.setMeasurePolicy, cf, measure);
                         NodeUpdates.update(UiDefaults.setLocalMap, cf, locals);
@@ -245,50 +253,50 @@ public final /* synthetic */ class ServerSettingsComposable implements cd2 {
                         // Uses | rather than || so every h and f call runs. Each call records its
                         // value in a slot, and short-circuiting would skip later calls and shift
                         // the slots.
-                        boolean inputsChanged = cf.h(scope) | cf.h(resolver) | cf.f(s);
-                        Object checkAction = cf.P();
+                        boolean inputsChanged = cf.changedInstance(scope) | cf.changedInstance(resolver) | cf.changed(s);
+                        Object checkAction = cf.rememberedValue();
                         if (inputsChanged || checkAction == empty) {
                             checkAction = new MetaTubeCheckAction(scope, fourthState, secondState, resolver, s, thirdState);
-                            cf.m0(checkAction);
+                            cf.updateRememberedValue(checkAction);
                         }
                         // The button is enabled only when s is non-empty, flag is false and
                         // fourthState holds null.
                         Buttons.button((Action) checkAction, null, s.length() > 0 && !flag && fourthState.getValue() == null, null, null, null,
                                 null, ComposableLambdas.remember(-772984599, new StateContent(2, fourthState), cf), cf, 805306368, 506);
                         // status pairs a message String with a Boolean that picks the colour.
-                        ValuePair status = (ValuePair) secondState.getValue();
+                        Pair status = (Pair) secondState.getValue();
                         if (status == null) {
                             // The null and non-null branches use different group keys, so their
                             // slot contents never mix.
-                            cf.d0(619162723);
-                            cf.q(false);
+                            cf.startReplaceGroup(619162723);
+                            cf.endReplaceGroup();
                         } else {
-                            cf.d0(619162724);
-                            String message = (String) status.first;
-                            boolean positive = (Boolean) status.second;
+                            cf.startReplaceGroup(619162724);
+                            String message = (String) status.getFirst();
+                            boolean positive = (Boolean) status.getSecond();
                             ThemeLocal theme = ThemeLocals.theme;
-                            TextAppearance style = ((ThemeValues) cf.j(theme)).typography.labelStyle;
+                            TextAppearance style = ((ThemeValues) cf.consume(theme)).typography.labelStyle;
                             long color;
                             if (positive) {
                                 // Each colour branch opens its own keyed group, closed at 386
                                 // before the text is emitted.
-                                cf.d0(827932501);
-                                color = ((ThemeValues) cf.j(theme)).colors.highlight;
+                                cf.startReplaceGroup(827932501);
+                                color = ((ThemeValues) cf.consume(theme)).colors.highlight;
                             } else {
-                                cf.d0(827933696);
-                                color = ((ThemeValues) cf.j(theme)).colors.alert;
+                                cf.startReplaceGroup(827933696);
+                                color = ((ThemeValues) cf.consume(theme)).colors.alert;
                             }
-                            cf.q(false);
+                            cf.endReplaceGroup();
                             // Weight 1 lets the message fill the width left over in the row.
                             TextViews.text(message, new WeightModifier(1.0F, true), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                                     cf, 0, 0, 131064);
                             // Closes the non-null status group.
-                            cf.q(false);
+                            cf.endReplaceGroup();
                         }
                         // Closes the row node opened by g0.
-                        cf.q(true);
+                        cf.endNode();
                     } else {
-                        cf.X();
+                        cf.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ServiceContinuation extends ContinuationImpl2 {
     public int labelBits;
     public final FlowWrapper service;
     public Object result;
 
-    public ServiceContinuation(FlowWrapper flowWrapper, qs0 continuation) {
+    public ServiceContinuation(FlowWrapper flowWrapper, Continuation continuation) {
         super(continuation);
         this.service = flowWrapper;
     }

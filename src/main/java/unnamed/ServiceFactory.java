@@ -6,6 +6,7 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
 
 import java.io.File;
 import java.time.format.DateTimeFormatterBuilder;
+import kotlin.Unit;
 
 /**
  * Builds one product per kind, and any kind not listed takes the window-layout branch.
@@ -18,7 +19,7 @@ public final class ServiceFactory implements ResourceProvider {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Stays null unless the default branch finds a layout component, so kind 28 also returns
         // null.
         LayoutBackend backend = null;

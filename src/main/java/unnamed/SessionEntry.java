@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 public final class SessionEntry {
     public final ByteSource owner;
     public boolean active;
     public long startTime;
-    public FailureAwareJob pendingTask;
+    public Job pendingTask;
 
     /**
      * bin must be non-null. pendingTask always starts null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 resets at once. Any other mode first checks the pending task's item and holds off while
  * it has unsaved changes.
@@ -17,7 +19,7 @@ public final class SessionResetAction implements ResourceProvider {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         cv3 loadingState = this.loadingState;
         SaveStateController state = this.session;
         switch (this.mode) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of ImportResolver.collectImports across suspension, including the source,

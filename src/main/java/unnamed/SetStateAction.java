@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * When invoked, writes $me into $state$delegate and returns z07.a. Every $switchField value
  * performs the same write.
@@ -17,9 +19,9 @@ implements ResourceProvider {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int n = this.$switchField;
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         cv3 mutableState = this.$state$delegate;
         PathSegment value = this.$me;
         switch (n) {

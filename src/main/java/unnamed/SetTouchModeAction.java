@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SetTouchModeAction implements xc2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SetTouchModeAction implements Function1 {
     public final int kind;
     public final boolean toggleable;
     public final boolean checked;
@@ -12,9 +15,9 @@ public final class SetTouchModeAction implements xc2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         jr6 off = jr6.Off;
         jr6 on = jr6.On;
         boolean z2 = this.checked;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetValueAction implements ResourceProvider {
     public final int type;
     public final ApplicationInfo2 value;
@@ -15,7 +17,7 @@ public final class SetValueAction implements ResourceProvider {
      * Every type writes the same value into state, so type only tells instances apart.
      */
     @Override
-    public final Object commit() {
+    public final Object invoke() {
         switch (type) {
             case 0: this.state.setValue(this.value); return Unit.INSTANCE;
             case 1: this.state.setValue(this.value); return Unit.INSTANCE;

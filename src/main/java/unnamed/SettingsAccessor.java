@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each id reads one preference from the map and substitutes a fixed default when the value is
  * absent. Ids 16 and 20 are the exceptions and return null when unset. The argument must be a

@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Several composable lambdas share this class; caseIndex selects which body runs.
-public final class SettingsComposable implements bd2 {
+public final class SettingsComposable implements Function2 {
     public final int caseIndex;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -24,7 +32,7 @@ public final class SettingsComposable implements bd2 {
      * Always selects case 9. Only initialState and onChecking are kept, as firstCapture and
      * secondCapture, which is the order case 9 reads them in.
      */
-    public SettingsComposable(UpdateInfo updateInfo, AppSupport activity, UpdateState initialState, mc2 onDismiss, mc2 onChecking) {
+    public SettingsComposable(UpdateInfo updateInfo, AppSupport activity, UpdateState initialState, Function0 onDismiss, Function0 onChecking) {
         this.caseIndex = 9;
         this.firstCapture = initialState;
         this.secondCapture = onChecking;
@@ -40,24 +48,24 @@ public final class SettingsComposable implements bd2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String text;
         wo6 counters;
         // Values 0 to 12 each have their own branch. Any other caseIndex, negatives included, runs
         // the default branch.
         switch (this.caseIndex) {
             case 0:
-                cd2 function3 = (cd2) this.firstCapture;
+                Function3 function3 = (Function3) this.firstCapture;
                 el6 values = (el6) this.secondCapture;
-                cf2 composer = (cf2) obj;
+                Composer composer = (Composer) obj;
                 int changed0 = (Integer) obj2;
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example, changed 6 gives false and changed 7 gives true. When U returns false, X
                 // runs instead of the body.
-                if (composer.U(changed0 & 1, (changed0 & 3) != 2)) {
+                if (composer.shouldExecute((changed0 & 3) != 2, changed0 & 1)) {
                     function3.e(values, composer, 6);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return z07.a;
             case 1:
@@ -98,37 +106,37 @@ public final class SettingsComposable implements bd2 {
             case 3:
                 ColorSelection colorSelection = (ColorSelection) this.firstCapture;
                 ComposeLambda8 composeLambda8 = (ComposeLambda8) this.secondCapture;
-                cf2 composer2 = (cf2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // obj2 is only checked for null, and w73.O(49) is passed in its place.
                 ThemeSwitchAnimation.animateTheme(colorSelection, composeLambda8, composer2, w73.O(49));
                 return z07.a;
             case 4:
                 cv3 mutableState2 = (cv3) this.firstCapture;
-                bd2 function2 = (bd2) this.secondCapture;
-                cf2 composer3 = (cf2) obj;
+                Function2 function2 = (Function2) this.secondCapture;
+                Composer composer3 = (Composer) obj;
                 int changed4 = (Integer) obj2;
-                if (composer3.U(changed4 & 1, (changed4 & 3) != 2)) {
-                    Object cached4 = composer3.P();
+                if (composer3.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
+                    Object cached4 = composer3.rememberedValue();
                     // The StateSetter is built only when P returns uo0.a. It is then stored with
                     // m0 and reused on later passes.
                     if (cached4 == uo0.a) {
                         cached4 = new StateSetter(6, mutableState2);
-                        composer3.m0(cached4);
+                        composer3.updateRememberedValue(cached4);
                     }
-                    jq3 stateModifier = c40.E(gq3.h, (xc2) cached4);
+                    Modifier stateModifier = c40.E(gq3.h, (Function1) cached4);
                     nm3 measurePolicy = y40.c(eo2.j, false);
                     // From here to the last sk6.r call, cases 4, 6 and 10 repeat the same sequence
                     // in the same order, each with its own policy and modifier.
-                    int hash4 = Long.hashCode(composer3.T);
-                    xc4 locals4 = composer3.l();
-                    jq3 materialized4 = hs.V(composer3, stateModifier);
+                    int hash4 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap locals4 = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = hs.V(composer3, stateModifier);
                     oo0.c.getClass();
-                    composer3.g0();
-                    if (composer3.S) {
-                        composer3.k(w63.Z);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(w63.Z);
                     } else {
-                        composer3.p0();
+                        composer3.useNode();
                     }
                     sk6.r(eo2.G, composer3, measurePolicy);
                     sk6.r(eo2.F, composer3, locals4);
@@ -137,50 +145,50 @@ public final class SettingsComposable implements bd2 {
                     sk6.r(eo2.E, composer3, materialized4);
                     ExceptionUtils.renderContent(0, function2, composer3, true);
                 } else {
-                    composer3.X();
+                    composer3.skipToGroupEnd();
                 }
                 return z07.a;
             case 5:
                 DownloadTaskManager downloadTaskManager = (DownloadTaskManager) this.firstCapture;
                 cv3 mutableState4 = (cv3) this.secondCapture;
-                cf2 composer4 = (cf2) obj;
+                Composer composer4 = (Composer) obj;
                 int changed5 = (Integer) obj2;
-                if (composer4.U(changed5 & 1, (changed5 & 3) != 2)) {
+                if (composer4.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     // localized takes five variants in this order: Simplified Chinese, English,
                     // Japanese, Korean, Traditional Chinese. Every call in this class follows that
                     // order.
                     String clearLabel = ResultUtils.localized("清除", "Clear", "消去", "지우기", "清除");
-                    boolean managerChanged = composer4.h(downloadTaskManager);
-                    Object cached5 = composer4.P();
+                    boolean managerChanged = composer4.changedInstance(downloadTaskManager);
+                    Object cached5 = composer4.rememberedValue();
                     // Rebuilt whenever h reports a changed downloadTaskManager, so the callback
                     // never holds an earlier manager.
                     if (managerChanged || cached5 == uo0.a) {
                         cached5 = new PhaseEventAction(downloadTaskManager, mutableState4, 1);
-                        composer4.m0(cached5);
+                        composer4.updateRememberedValue(cached5);
                     }
-                    UiHelpers3.TextPill(clearLabel, (mc2) cached5, false, true, null, composer4, 3072, 20);
+                    UiHelpers3.TextPill(clearLabel, (Function0) cached5, false, true, null, composer4, 3072, 20);
                 } else {
-                    composer4.X();
+                    composer4.skipToGroupEnd();
                 }
                 return z07.a;
             case 6:
                 xj owner22 = (xj) this.firstCapture;
                 String str2 = (String) this.secondCapture;
-                cf2 composer5 = (cf2) obj;
+                Composer composer5 = (Composer) obj;
                 int changed6 = (Integer) obj2;
-                if (composer5.U(changed6 & 1, (changed6 & 3) != 2)) {
+                if (composer5.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     fp paddingSpec = new fp(12.0f, true, new ThrowingHelper(3));
-                    jq3 paddedModifier = wp.u0(gq3.h, 16.0f);
+                    Modifier paddedModifier = wp.u0(gq3.h, 16.0f);
                     gl0 columnPolicy = fl0.a(paddingSpec, eo2.v, composer5, 6);
-                    int hash6 = Long.hashCode(composer5.T);
-                    xc4 locals6 = composer5.l();
-                    jq3 materialized6 = hs.V(composer5, paddedModifier);
+                    int hash6 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap locals6 = composer5.getCurrentCompositionLocalMap();
+                    Modifier materialized6 = hs.V(composer5, paddedModifier);
                     oo0.c.getClass();
-                    composer5.g0();
-                    if (composer5.S) {
-                        composer5.k(w63.Z);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(w63.Z);
                     } else {
-                        composer5.p0();
+                        composer5.useNode();
                     }
                     sk6.r(eo2.G, composer5, columnPolicy);
                     sk6.r(eo2.F, composer5, locals6);
@@ -191,17 +199,17 @@ public final class SettingsComposable implements bd2 {
                     // through RowContent, the second shows str2 through ContentLambda6.
                     SystemBarController.showMessageWithAction(ResultUtils.localized("原名称", "Original name", "元の名前", "원래 이름", "原名稱"), lr.K(1346095939, new RowContent(9, owner22), composer5), composer5, 48);
                     SystemBarController.showMessageWithAction(ResultUtils.localized("改为", "Change to", "変更先", "변경", "改為"), lr.K(1390599226, new ContentLambda6(0, str2), composer5), composer5, 48);
-                    composer5.q(true);
+                    composer5.endNode();
                 } else {
-                    composer5.X();
+                    composer5.skipToGroupEnd();
                 }
                 return z07.a;
             case 7:
                 UpdateInfo updateInfo = (UpdateInfo) this.firstCapture;
                 StateHolder stateHolder = (StateHolder) this.secondCapture;
-                cf2 composer6 = (cf2) obj;
+                Composer composer6 = (Composer) obj;
                 int changed7 = (Integer) obj2;
-                if (composer6.U(changed7 & 1, (changed7 & 3) != 2)) {
+                if (composer6.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
                     AppLanguage key = (AppLanguage) stateHolder.getValue();
                     // Throws NullPointerException when stateHolder holds no language.
                     key.getClass();
@@ -222,74 +230,74 @@ public final class SettingsComposable implements bd2 {
                     // stating there are no release notes is shown instead.
                     MarkdownText.renderMarkdown(od6.v0(str3) ? ResultUtils.localized("此版本没有更新说明", "No release notes for this version", "このバージョンの更新情報はありません", "이 버전의 업데이트 정보가 없습니다", "此版本沒有更新說明") : str3, wp.u0(ul7.D(u26.h(gq3.h, 0.0f, 320.0f, 1), ul7.t(composer6), false, 14), 16.0f), composer6, 0);
                 } else {
-                    composer6.X();
+                    composer6.skipToGroupEnd();
                 }
                 return z07.a;
             case 8:
                 UpdateState updateState = (UpdateState) this.firstCapture;
                 UpdateInfo updateInfo2 = (UpdateInfo) this.secondCapture;
-                cf2 composer7 = (cf2) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiComponents.RenderFileSizeLabel(updateState, updateInfo2, composer7, w73.O(1));
                 return z07.a;
             case 9:
                 UpdateState updateState2 = (UpdateState) this.firstCapture;
-                mc2 onChecking = (mc2) this.secondCapture;
-                cf2 composer8 = (cf2) obj;
+                Function0 onChecking = (Function0) this.secondCapture;
+                Composer composer8 = (Composer) obj;
                 int changed9 = (Integer) obj2;
-                if (composer8.U(changed9 & 1, (changed9 & 3) != 2)) {
+                if (composer8.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     // Each state branch opens d0 with its own key and closes it with q(false)
                     // before leaving. Keep each pair together.
                     if (updateState2 instanceof InProgressUpdateState) {
-                        composer8.d0(983719401);
-                        Object cached9 = composer8.P();
+                        composer8.startReplaceGroup(983719401);
+                        Object cached9 = composer8.rememberedValue();
                         // In-progress and pending states use a ServiceFactory callback, built once
                         // per slot, instead of onChecking. All other states pass onChecking.
                         if (cached9 == uo0.a) {
                             cached9 = new ServiceFactory(8);
-                            composer8.m0(cached9);
+                            composer8.updateRememberedValue(cached9);
                         }
-                        fs.d((mc2) cached9, null, false, null, null, null, null, null, lr.K(-1149128932, new UpdateDialog(updateState2, 1), composer8), composer8, 805306758, 506);
-                        composer8.q(false);
+                        fs.d((Function0) cached9, null, false, null, null, null, null, null, lr.K(-1149128932, new UpdateDialog(updateState2, 1), composer8), composer8, 805306758, 506);
+                        composer8.endReplaceGroup();
                     } else if (updateState2 instanceof PendingUpdateState) {
-                        composer8.d0(983735693);
-                        Object cached9b = composer8.P();
+                        composer8.startReplaceGroup(983735693);
+                        Object cached9b = composer8.rememberedValue();
                         if (cached9b == uo0.a) {
                             cached9b = new ServiceFactory(9);
-                            composer8.m0(cached9b);
+                            composer8.updateRememberedValue(cached9b);
                         }
-                        fs.d((mc2) cached9b, null, false, null, null, null, null, null, ComposeSupport.rotateTransition, composer8, 805306758, 506);
-                        composer8.q(false);
+                        fs.d((Function0) cached9b, null, false, null, null, null, null, null, ComposeSupport.rotateTransition, composer8, 805306758, 506);
+                        composer8.endReplaceGroup();
                     } else if (updateState2 instanceof ActionableUpdateState) {
-                        composer8.d0(983741788);
+                        composer8.startReplaceGroup(983741788);
                         fs.d(onChecking, null, false, null, null, null, null, null, ComposeSupport.shrinkTransition, composer8, 805306368, 510);
-                        composer8.q(false);
+                        composer8.endReplaceGroup();
                     } else {
-                        composer8.d0(983745193);
+                        composer8.startReplaceGroup(983745193);
                         fs.d(onChecking, null, false, null, null, null, null, null, ComposeSupport.growTransition, composer8, 805306368, 510);
-                        composer8.q(false);
+                        composer8.endReplaceGroup();
                     }
                 } else {
-                    composer8.X();
+                    composer8.skipToGroupEnd();
                 }
                 return z07.a;
             case 10:
                 UpdateInfo updateInfo3 = (UpdateInfo) this.firstCapture;
                 AppSupport appSupport = (AppSupport) this.secondCapture;
-                cf2 composer9 = (cf2) obj;
+                Composer composer9 = (Composer) obj;
                 int changed10 = (Integer) obj2;
-                if (composer9.U(changed10 & 1, (changed10 & 3) != 2)) {
+                if (composer9.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
                     fp paddingSpec2 = new fp(4.0f, true, new ThrowingHelper(3));
                     gl0 columnPolicy2 = fl0.a(paddingSpec2, eo2.v, composer9, 6);
-                    int hash10 = Long.hashCode(composer9.T);
-                    xc4 locals10 = composer9.l();
-                    jq3 materialized10 = hs.V(composer9, gq3.h);
+                    int hash10 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    CompositionLocalMap locals10 = composer9.getCurrentCompositionLocalMap();
+                    Modifier materialized10 = hs.V(composer9, gq3.h);
                     oo0.c.getClass();
-                    composer9.g0();
-                    if (composer9.S) {
-                        composer9.k(w63.Z);
+                    composer9.startReusableNode();
+                    if (composer9.getInserting()) {
+                        composer9.createNode(w63.Z);
                     } else {
-                        composer9.p0();
+                        composer9.useNode();
                     }
                     sk6.r(eo2.G, composer9, columnPolicy2);
                     sk6.r(eo2.F, composer9, locals10);
@@ -306,43 +314,43 @@ public final class SettingsComposable implements bd2 {
                     // shown is the fixed text 1.4.0.
                     text = ResultUtils.localized("当前版本 1.4.0，需下载 ".concat(UiComposables.formatByteSize(downloadSize)), "Current version 1.4.0; download ".concat(UiComposables.formatByteSize(downloadSize)), "現在のバージョン 1.4.0、ダウンロード ".concat(UiComposables.formatByteSize(downloadSize)), "현재 버전 1.4.0, 다운로드 ".concat(UiComposables.formatByteSize(downloadSize)), "目前版本 1.4.0，需下載 ".concat(UiComposables.formatByteSize(downloadSize)));
                     po1 themeLocal = hm3.b;
-                    ep6 textStyle = ((em3) composer9.j(themeLocal)).b.k;
-                    long textColor = ((em3) composer9.j(themeLocal)).a.s;
+                    ep6 textStyle = ((em3) composer9.consume(themeLocal)).b.k;
+                    long textColor = ((em3) composer9.consume(themeLocal)).a.s;
                     go6.b(text, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer9, 0, 0, 131066);
-                    composer9.q(true);
+                    composer9.endNode();
                 } else {
-                    composer9.X();
+                    composer9.skipToGroupEnd();
                 }
                 return z07.a;
             case 11:
-                mc2 onBack = (mc2) this.firstCapture;
+                Function0 onBack = (Function0) this.firstCapture;
                 ImportViewModel importViewModel = (ImportViewModel) this.secondCapture;
-                cf2 composer10 = (cf2) obj;
+                Composer composer10 = (Composer) obj;
                 int changed11 = (Integer) obj2;
-                if (composer10.U(changed11 & 1, (changed11 & 3) != 2)) {
+                if (composer10.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
                     mq2 refreshIcon = ResultUtils.refreshIcon();
                     String refreshLabel = ResultUtils.localized("刷新", "Refresh", "更新", "새로고침", "重新整理");
-                    boolean viewModelChanged = composer10.h(importViewModel);
-                    Object cached11 = composer10.P();
+                    boolean viewModelChanged = composer10.changedInstance(importViewModel);
+                    Object cached11 = composer10.rememberedValue();
                     // The refresh callback is rebuilt when h reports a changed importViewModel, so
                     // it always targets the current model.
                     if (viewModelChanged || cached11 == uo0.a) {
                         cached11 = new FlowStateAction(importViewModel, 1);
-                        composer10.m0(cached11);
+                        composer10.updateRememberedValue(cached11);
                     }
                     // Refresh is enabled only while rejectRequested holds false. A null value
                     // there would throw on unboxing.
-                    UiHelpers3.ChipGroup("WebDAV", null, null, onBack, yr.T(TopBarActions.action(refreshIcon, refreshLabel, (mc2) cached11, Integer.MAX_VALUE, null, false, !((Boolean) importViewModel.rejectRequested.getValue()).booleanValue(), null, 176)), null, null, null, null, composer10, 32774, 998);
+                    UiHelpers3.ChipGroup("WebDAV", null, null, onBack, yr.T(TopBarActions.action(refreshIcon, refreshLabel, (Function0) cached11, Integer.MAX_VALUE, null, false, !((Boolean) importViewModel.rejectRequested.getValue()).booleanValue(), null, 176)), null, null, null, null, composer10, 32774, 998);
                 } else {
-                    composer10.X();
+                    composer10.skipToGroupEnd();
                 }
                 return z07.a;
             case 12:
                 PasswordSaveResult saveResult = (PasswordSaveResult) this.firstCapture;
                 ApplicationInfo2 applicationInfo2 = (ApplicationInfo2) this.secondCapture;
-                cf2 composer11 = (cf2) obj;
+                Composer composer11 = (Composer) obj;
                 int changed12 = (Integer) obj2;
-                if (composer11.U(changed12 & 1, (changed12 & 3) != 2)) {
+                if (composer11.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
                     String name = applicationInfo2.name;
                     // isReset selects the reset message, otherwise the added message. The name is
                     // inserted into every variant.
@@ -353,7 +361,7 @@ public final class SettingsComposable implements bd2 {
                     }
                     go6.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
-                    composer11.X();
+                    composer11.skipToGroupEnd();
                 }
                 return z07.a;
             default:
@@ -361,9 +369,9 @@ public final class SettingsComposable implements bd2 {
                 // because unboxing null throws NullPointerException.
                 Boolean bool = (Boolean) this.firstCapture;
                 String str9 = (String) this.secondCapture;
-                cf2 composer12 = (cf2) obj;
+                Composer composer12 = (Composer) obj;
                 int changed13 = (Integer) obj2;
-                if (composer12.U(changed13 & 1, (changed13 & 3) != 2)) {
+                if (composer12.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
                     mq2 arrowIcon = yr.M();
                     // true gives the collapse label, false the expand label.
                     if (bool.booleanValue()) {
@@ -374,7 +382,7 @@ public final class SettingsComposable implements bd2 {
                     // The icon is sized 18. h83.B receives 90 when bool is true and 0 otherwise.
                     sp2.a(arrowIcon, text, h83.B(u26.l(gq3.h, 18.0f), bool.booleanValue() ? 90.0f : 0.0f), 0L, composer12, 0, 8);
                 } else {
-                    composer12.X();
+                    composer12.skipToGroupEnd();
                 }
                 return z07.a;
         }

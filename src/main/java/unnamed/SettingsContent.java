@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class SettingsContent implements bd2
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+
+public final class SettingsContent implements Function2
 {
     public final t84 padding;
     public final ep colors;
@@ -8,14 +14,14 @@ public final class SettingsContent implements bd2
     public final SettingsState state;
     public final boolean isWide;
     public final boolean hasFooter;
-    public final bd2 leadingAction;
+    public final Function2 leadingAction;
     public final SizeSpec leadingSize;
     public final SizeSpec trailingSize;
     public final ComposeLambda8 content;
-    public final bd2 footer;
+    public final Function2 footer;
     public final int kind;
 
-    public SettingsContent(final t84 padding, final ep colors, final boolean visible, final SettingsState state, final boolean isWide, final boolean hasFooter, final bd2 leadingAction, final SizeSpec leadingSize, final SizeSpec trailingSize, final ComposeLambda8 content, final bd2 footer, final int kind) {
+    public SettingsContent(final t84 padding, final ep colors, final boolean visible, final SettingsState state, final boolean isWide, final boolean hasFooter, final Function2 leadingAction, final SizeSpec leadingSize, final SizeSpec trailingSize, final ComposeLambda8 content, final Function2 footer, final int kind) {
         this.kind = kind;
         this.padding = padding;
         this.colors = colors;
@@ -35,45 +41,45 @@ public final class SettingsContent implements bd2
      * typography; case 0 does the layout.
      */
     @Override
-    public final Object h(final Object p, final Object p2) {
+    public final Object invoke(final Object p, final Object p2) {
         final int kind = this.kind;
-        final z07 instance = z07.a;
+        final Unit instance = z07.a;
         boolean b = false;
         switch (kind) {
             default: {
-                final cf2 composer = (cf2)p;
+                final Composer composer = (Composer)p;
                 final int intValue = (int)p2;
                 // With mask 0x3 the content draws unless the value is 0x2; 0x2 goes to X().
-                if (composer.U(intValue & 0x1, (intValue & 0x3) != 0x2 ? true : b)) {
-                    go6.a(((ContextElement)composer.j(ContextKey.local)).typography.m, lr.K(-1815089635, new SettingsContent(this.padding, this.colors, this.visible, this.state, this.isWide, this.hasFooter, this.leadingAction, this.leadingSize, this.trailingSize, this.content, this.footer, 0), composer), composer, 48);
+                if (composer.shouldExecute((intValue & 0x3) != 0x2 ? true : b, intValue & 0x1)) {
+                    go6.a(((ContextElement)composer.consume(ContextKey.local)).typography.m, lr.K(-1815089635, new SettingsContent(this.padding, this.colors, this.visible, this.state, this.isWide, this.hasFooter, this.leadingAction, this.leadingSize, this.trailingSize, this.content, this.footer, 0), composer), composer, 48);
                 }
                 else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
             case 0: {
-                final cf2 composer2 = (cf2)p;
+                final Composer composer2 = (Composer)p;
                 final int intValue2 = (int)p2;
-                if (composer2.U(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
+                if (composer2.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
                     final float paddingStart = Dimens.paddingStart;
                     final float paddingEnd = Dimens.paddingEnd;
                     final float defaultSize = ValueWriter.defaultSizeB;
-                    final jq3 modifier = wp.t0(u26.p(gq3.h, paddingStart, defaultSize, paddingEnd, 8), this.padding);
+                    final Modifier modifier = wp.t0(u26.p(gq3.h, paddingStart, defaultSize, paddingEnd, 8), this.padding);
                     final dy alignment = eo2.t;
                     final vi5 measurePolicy = ti5.a(this.colors, alignment, composer2, 48);
-                    final int hash = Long.hashCode(composer2.T);
-                    final xc4 l = composer2.l();
-                    final jq3 materializeModifier = hs.V(composer2, modifier);
+                    final int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    final CompositionLocalMap l = composer2.getCurrentCompositionLocalMap();
+                    final Modifier materializeModifier = hs.V(composer2, modifier);
                     oo0.c.getClass();
-                    composer2.g0();
+                    composer2.startReusableNode();
                     // S picks between k(w63.Z) and p0(); both are followed by the same sk6
                     // updates.
-                    if (composer2.S) {
-                        composer2.k(w63.Z);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(w63.Z);
                     }
                     else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
                     // Uses the hash taken from T and the l() result captured above.
                     sk6.r(eo2.G, composer2, measurePolicy);
@@ -87,35 +93,35 @@ public final class SettingsContent implements bd2
                     // When hidden, an empty d0/q(false) pair with its own key is still emitted, so
                     // both branches open and close once.
                     if (visible) {
-                        composer2.d0(871112002);
+                        composer2.startReplaceGroup(871112002);
                         final po1 style = hr0.a;
                         // isWide picks the wide or narrow field of state for each of the three
                         // sections.
                         yp.g(l25.h(isWide ? state.wideLeading : state.narrowLeading, style), lr.K(-1129077860, new SettingsLambda(this.leadingAction, this.leadingSize, this.trailingSize), composer2), composer2, 56);
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     }
                     else {
-                        composer2.d0(872771649);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(872771649);
+                        composer2.endReplaceGroup();
                     }
                     final po1 style = hr0.a;
                     yp.g(l25.h(isWide ? state.wideContent : state.narrowContent, style), lr.K(1167859777, new ScreenContent4(this.content, 22), composer2), composer2, 56);
                     // The footer is gated by hasFooter, not by visible. Its d0 and q(false) pair
                     // must stay balanced like the one above.
                     if (this.hasFooter) {
-                        composer2.d0(873475225);
+                        composer2.startReplaceGroup(873475225);
                         yp.g(l25.h(isWide ? state.wideFooter : state.narrowFooter, style), lr.K(871890963, new SettingsLambda(7, this.footer), composer2), composer2, 56);
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     }
                     else {
-                        composer2.d0(874067201);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(874067201);
+                        composer2.endReplaceGroup();
                     }
                     // Paired with g0 above; all three sections are emitted before this call.
-                    composer2.q(true);
+                    composer2.endNode();
                 }
                 else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return instance;
             }

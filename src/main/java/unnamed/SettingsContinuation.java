@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SettingsContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final SettingsRepository repository;
 
-    public SettingsContinuation(SettingsRepository settingsRepository, qs0 continuation) {
+    public SettingsContinuation(SettingsRepository settingsRepository, Continuation continuation) {
         super(continuation);
         this.repository = settingsRepository;
     }

@@ -1,7 +1,16 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One callable that serves several settings and menu screens. The constructor sets branch, and
@@ -33,7 +42,7 @@ public final class SettingsLambda implements TriFunction {
      * Always branch 3. Note that body goes into slot D and onAction into slot C, not the reverse.
      * Case 3 reads them back from those slots, so the two must change together.
      */
-    public SettingsLambda(CardHost capturedA, String capturedB, Action2 body, Action0 onAction, StateValue capturedE) {
+    public SettingsLambda(CardHost capturedA, String capturedB, Function2 body, Function0 onAction, StateValue capturedE) {
         this.branch = 3;
         this.capturedA = capturedA;
         this.capturedB = capturedB;
@@ -48,7 +57,7 @@ public final class SettingsLambda implements TriFunction {
      */
     private final Object renderEntries(Object p0, Object p1, Object p2) {
         String systemLabel = (String) this.capturedA;
-        TaskScope scope = (TaskScope) this.capturedB;
+        CoroutineScope scope = (CoroutineScope) this.capturedB;
         SettingsStore settingsStore = (SettingsStore) this.capturedC;
         ObservedState selectedMode = (ObservedState) this.capturedD;
         StateValue state = (StateValue) this.capturedE;
@@ -56,7 +65,7 @@ public final class SettingsLambda implements TriFunction {
         int flags = (Integer) p2;
         // The second argument is false only when bit 0x10 is set and bit 0x1 is clear. For
         // example, flags 16 gives false, while 0 and 17 give true. p0 is not used by this branch.
-        if (composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             for (DisplayMode displayMode : (Iterable<DisplayMode>) DisplayMode.entries) {
                 // The system entry is shown with the caller's own label.
                 String label = displayMode == DisplayMode.SYSTEM ? systemLabel : displayMode.label;
@@ -65,7 +74,7 @@ public final class SettingsLambda implements TriFunction {
                 // Short-circuiting would skip the later checks whenever an earlier one reported a
                 // change.
                 boolean changed = composer.changedInstance(scope) | composer.changedInstance(settingsStore)
-                        | composer.changedInt(displayMode.ordinal());
+                        | composer.changed(displayMode.ordinal());
                 // Each loop pass reads the next remembered slot in call order. That keeps the
                 // number and order of rememberedValue calls per mode fixed across passes. A new
                 // action is made only when an input changed or the slot is still empty.
@@ -75,7 +84,7 @@ public final class SettingsLambda implements TriFunction {
                     composer.updateRememberedValue(action);
                     remembered = action;
                 }
-                SettingsRows.radioRow(label, selected, (Action0) remembered, null, null, composer, 0, 24);
+                SettingsRows.radioRow(label, selected, (Function0) remembered, null, null, composer, 0, 24);
             }
         } else {
             composer.skipToGroupEnd();
@@ -101,9 +110,9 @@ public final class SettingsLambda implements TriFunction {
                 {
                     HeaderModel header = (HeaderModel) capturedA;
                     MessageHost messageHost = (MessageHost) capturedB;
-                    Action0 onFooterClick = (Action0) capturedC;
-                    Action1 navigate = (Action1) capturedD;
-                    Action1 secondaryAction = (Action1) capturedE;
+                    Function0 onFooterClick = (Function0) capturedC;
+                    Function1 navigate = (Function1) capturedD;
+                    Function1 secondaryAction = (Function1) capturedE;
                     ContentPadding padding = (ContentPadding) p0;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
@@ -117,22 +126,22 @@ public final class SettingsLambda implements TriFunction {
                     // 0x13 equals 18, so the second argument is false. If the padding changed, the
                     // flags become 20. 20 & 0x13 equals 16, so the second argument is true. Bit 0
                     // set always gives true.
-                    if (composer.shouldRecompose(flags & 1, (flags & 0x13) != 18)) {
-                        UiModifier columnModifier = ModifierDecor.decorate(PaddingKit.paddingDefaults(
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                        Modifier columnModifier = ModifierDecor.decorate(PaddingKit.paddingDefaults(
                                 PaddingKit.paddingSymmetric(ScrollKit.verticalScroll(
                                         PaddingKit.paddingValues(SizeKit.fullSize, padding),
                                         ScrollKit.rememberScrollState(composer), false, 14), 16.0F, 0.0F, 2),
                                 0.0F, 8.0F, 0.0F, 24.0F, 5));
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top,
                                 UiNodeKeys.startAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalMap();
-                        UiModifier materialized = UiSupport.materialize(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = UiSupport.materialize(composer, columnModifier);
                         // A new layout node is created only while inserting. Otherwise the
                         // existing node is reused. The measure policy, locals, key hash and
                         // modifier are then written in this order in both paths.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(NodeConstructors.layoutNode);
                         } else {
                             composer.useNode();
@@ -157,7 +166,7 @@ public final class SettingsLambda implements TriFunction {
                         SettingsBlocks.bottomButton(0, onFooterClick, composer);
                         // Closes the column node opened above, so everything from the header to
                         // the footer button is a child of that column.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -167,12 +176,12 @@ public final class SettingsLambda implements TriFunction {
                 {
                     UpdateInfo updateInfo = (UpdateInfo) capturedA;
                     SettingsStore settingsStore = (SettingsStore) capturedC;
-                    TaskScope scope = (TaskScope) capturedD;
+                    CoroutineScope scope = (CoroutineScope) capturedD;
                     HostContext hostContext = (HostContext) capturedE;
                     MessageHost messageHost = (MessageHost) capturedB;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The auto-check toggle is shown only when update info is present. The
                         // else branch opens and closes an empty group under a different key, which
                         // keeps the group structure matched when updateInfo changes between null
@@ -201,12 +210,12 @@ public final class SettingsLambda implements TriFunction {
                                 remembered = new SettingToggle(scope, settingsStore, 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            SettingsRows.switchRow(updateIcon, title, summary, checked, (Action1) remembered, false, null,
+                            SettingsRows.switchRow(updateIcon, title, summary, checked, (Function1) remembered, false, null,
                                     composer, 0, 96);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-172930933);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The icon is built once and cached.
                         VectorIcon bugReportIcon = OutlinedIcons.bugReport;
@@ -311,7 +320,7 @@ public final class SettingsLambda implements TriFunction {
                             exportAction = new ScopedAction(0, scope, hostContext);
                             composer.updateRememberedValue(exportAction);
                         }
-                        SettingsRows.actionRow(bugReportIcon, exportTitle, exportSummary, (Action0) exportAction, null,
+                        SettingsRows.actionRow(bugReportIcon, exportTitle, exportSummary, (Function0) exportAction, null,
                                 false, null, false, composer, 24576, 224);
                         VectorIcon clearIcon = ClearIcons.clearIcon();
                         String clearTitle = Localizer.pick("\u6e05\u9664\u65e5\u5fd7", "Clear logs", "\u30ed\u30b0\u3092\u6d88\u53bb",
@@ -329,7 +338,7 @@ public final class SettingsLambda implements TriFunction {
                             clearAction = new ScopedAction(1, scope, messageHost);
                             composer.updateRememberedValue(clearAction);
                         }
-                        SettingsRows.actionRow(clearIcon, clearTitle, clearSummary, (Action0) clearAction, null, false,
+                        SettingsRows.actionRow(clearIcon, clearTitle, clearSummary, (Function0) clearAction, null, false,
                                 null, false, composer, 24576, 224);
                     } else {
                         composer.skipToGroupEnd();
@@ -345,19 +354,19 @@ public final class SettingsLambda implements TriFunction {
                     MessageSink messageSink = (MessageSink) capturedE;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Three layout levels are nested here: an outer column, a row, and a text
                         // column given weight 1 inside that row. Each level closes with
                         // endGroup(true) in reverse order.
-                        UiModifier outerModifier = PaddingKit.padding(modifier, 16.0F, 8.0F, 8.0F, 8.0F);
+                        Modifier outerModifier = PaddingKit.padding(modifier, 16.0F, 8.0F, 8.0F, 8.0F);
                         SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new AlignmentLambda(3));
                         HorizontalAlign startAlignment = UiNodeKeys.startAlignment;
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(spacing, startAlignment, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalMap();
-                        UiModifier materialized = UiSupport.materialize(composer, outerModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = UiSupport.materialize(composer, outerModifier);
                         composer.startReusableNode();
-                        boolean inserting = composer.inserting;
+                        boolean inserting = composer.getInserting();
                         NodeFactory nodeFactory = NodeConstructors.layoutNode;
                         if (inserting) {
                             composer.createNode(nodeFactory);
@@ -376,11 +385,11 @@ public final class SettingsLambda implements TriFunction {
                         NodeUpdater.set(setModifier, composer, materialized);
                         VerticalAlign centerVertically = UiNodeKeys.centerVertically;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rowLocals = composer.currentCompositionLocalMap();
-                        UiModifier rowModifier = UiSupport.materialize(composer, modifier);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = UiSupport.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -393,11 +402,11 @@ public final class SettingsLambda implements TriFunction {
                         // button after it then keeps its own size at the end of the row.
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         ColumnPolicy textPolicy = ColumnLayout.measurePolicy(Arrangements.top, startAlignment, composer, 0);
-                        int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap textLocals = composer.currentCompositionLocalMap();
-                        UiModifier textModifier = UiSupport.materialize(composer, weight);
+                        int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier textModifier = UiSupport.materialize(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -468,7 +477,7 @@ public final class SettingsLambda implements TriFunction {
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                         // Closes the text column. Everything up to the next endGroup(true) is
                         // still inside the row.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The dismiss button appears only once no move is running and no undo is
                         // in progress. Its method reference is rebuilt when the cleanup instance
                         // changes.
@@ -482,16 +491,16 @@ public final class SettingsLambda implements TriFunction {
                                 composer.updateRememberedValue(dismiss);
                                 remembered = dismiss;
                             }
-                            TextButtons.textButton((Action0) (FunctionReference) remembered, null, false, null, null,
+                            TextButtons.textButton((Function0) (FunctionReference) remembered, null, false, null, null,
                                     PaddingKit.dismissButtonContent, composer, 1572864, 62);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(423527429);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the row. The progress bar or button row below is emitted into the
                         // outer column.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // This follows the same precedence as the title. Undoing shows an
                         // indeterminate bar, progress shows a determinate bar, and otherwise a
                         // right-aligned row of buttons is shown.
@@ -499,7 +508,7 @@ public final class SettingsLambda implements TriFunction {
                             composer.startReplaceGroup(895477053);
                             ProgressBars.indeterminate(PaddingKit.paddingDefaults(SizeKit.fillMaxWidth(modifier, 1.0F),
                                     0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, 0L, 0, 0.0F, composer, 6);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (progress != null) {
                             composer.startReplaceGroup(895606292);
                             boolean changed = composer.changedInstance(progress);
@@ -510,20 +519,20 @@ public final class SettingsLambda implements TriFunction {
                                 remembered = new ProgressLambda(17, progress);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ProgressBars.determinate((Action0) remembered, PaddingKit.paddingDefaults(
+                            ProgressBars.determinate((Function0) remembered, PaddingKit.paddingDefaults(
                                     SizeKit.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, 0L, 0, 0.0F,
                                     null, composer, 48, 124);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(895813217);
-                            UiModifier buttonsModifier = SizeKit.fillMaxWidth(modifier, 1.0F);
+                            Modifier buttonsModifier = SizeKit.fillMaxWidth(modifier, 1.0F);
                             RowPolicy buttonsPolicy = RowLayout.measurePolicy(Arrangements.end, UiNodeKeys.topAlignment,
                                     composer, 6);
-                            int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap buttonsLocals = composer.currentCompositionLocalMap();
-                            UiModifier buttonsMaterialized = UiSupport.materialize(composer, buttonsModifier);
+                            int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier buttonsMaterialized = UiSupport.materialize(composer, buttonsModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -544,12 +553,12 @@ public final class SettingsLambda implements TriFunction {
                                     composer.updateRememberedValue(retry);
                                     remembered = retry;
                                 }
-                                ActionButtons.actionButton((Action0) remembered, null, false, null, null, null,
+                                ActionButtons.actionButton((Function0) remembered, null, false, null, null, null,
                                         PaddingKit.retryButtonContent, composer, 805306368, 510);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1669601417);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // Undo appears only while the cleanup reports a non-null undo state.
                             // It is independent of the retry button, so both can appear together.
@@ -562,20 +571,20 @@ public final class SettingsLambda implements TriFunction {
                                     remembered = new TripleAction(cleanup, executor, messageSink, 14);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                ActionButtons.actionButton((Action0) remembered, null, false, null, null, null,
+                                ActionButtons.actionButton((Function0) remembered, null, false, null, null, null,
                                         PaddingKit.undoButtonContent, composer, 805306368, 510);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1670130153);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // The first endGroup closes the button row node. The second closes
                             // replace group 895813217.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column opened at the start of this case.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -585,12 +594,12 @@ public final class SettingsLambda implements TriFunction {
                 {
                     CardHost host = (CardHost) capturedA;
                     String title = (String) capturedB;
-                    Action2 body = (Action2) capturedD;
-                    Action0 onAction = (Action0) capturedC;
+                    Function2 body = (Function2) capturedD;
+                    Function0 onAction = (Function0) capturedC;
                     StateValue state = (StateValue) capturedE;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         LocalKey themeKey = ThemeLocals.localTheme;
                         ShapeSpec shape = ((ThemeValues) composer.consume(themeKey)).shapes.cardShape;
                         long containerColor = ((ThemeValues) composer.consume(themeKey)).colors.cardContainer;
@@ -610,13 +619,13 @@ public final class SettingsLambda implements TriFunction {
             case 4:
                 {
                     String selectedId = (String) capturedA;
-                    Action1 onSelect = (Action1) capturedD;
+                    Function1 onSelect = (Function1) capturedD;
                     Iterable tracks = (List) capturedB;
-                    Action0 onPickLocal = (Action0) capturedC;
-                    Action0 onPickDrive = (Action0) capturedE;
+                    Function0 onPickLocal = (Function0) capturedC;
+                    Function0 onPickDrive = (Function0) capturedE;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String closeLabel = Localizer.pick("\u5173\u95ed", "Close", "\u9589\u3058\u308b", "\ub2eb\uae30",
                                 "\u95dc\u9589");
                         // The Close row counts as selected only when no track id is selected.
@@ -627,7 +636,7 @@ public final class SettingsLambda implements TriFunction {
                             remembered = new ValueLambda(14, onSelect);
                             composer.updateRememberedValue(remembered);
                         }
-                        SubtitleMenu.optionRow(closeLabel, noneSelected, (Action0) remembered, composer, 0);
+                        SubtitleMenu.optionRow(closeLabel, noneSelected, (Function0) remembered, composer, 0);
                         composer.startReplaceGroup(313226333);
                         int index = 0;
                         // Tracks are emitted in list order. Their position is passed to
@@ -655,10 +664,10 @@ public final class SettingsLambda implements TriFunction {
                                 trackAction = new TrackSelectLambda(onSelect, track, 1);
                                 composer.updateRememberedValue(trackAction);
                             }
-                            SubtitleMenu.optionRow(label, selected, (Action0) trackAction, composer, 0);
+                            SubtitleMenu.optionRow(label, selected, (Function0) trackAction, composer, 0);
                             index = nextIndex;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The local-file row is shown only when a callback was supplied. The empty
                         // else group keeps the group structure matched when the callback appears
                         // or disappears.
@@ -710,10 +719,10 @@ public final class SettingsLambda implements TriFunction {
                                     "\u3053\u306e\u7aef\u672b\u304b\u3089\u5b57\u5e55\u3092\u9078\u629e\u2026",
                                     "\uae30\uae30\uc5d0\uc11c \uc790\ub9c9 \uc120\ud0dd\u2026",
                                     "\u5f9e\u672c\u6a5f\u9078\u64c7\u5b57\u5e55\u2026"), onPickLocal, null, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1120595930);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The same applies to the drive row: it is shown only with a non-null
                         // callback, and an empty group is used otherwise.
@@ -758,10 +767,10 @@ public final class SettingsLambda implements TriFunction {
                                     "\u30c9\u30e9\u30a4\u30d6\u304b\u3089\u5b57\u5e55\u3092\u9078\u629e\u2026",
                                     "\ub4dc\ub77c\uc774\ube0c\uc5d0\uc11c \uc790\ub9c9 \uc120\ud0dd\u2026",
                                     "\u5f9e\u96f2\u7aef\u786c\u789f\u9078\u64c7\u5b57\u5e55\u2026"), onPickDrive, null, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1120843930);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -778,11 +787,11 @@ public final class SettingsLambda implements TriFunction {
                     WebDavConfig config = (WebDavConfig) capturedA;
                     WebDavViewModel webDav = (WebDavViewModel) capturedC;
                     HostContext hostContext = (HostContext) capturedD;
-                    TaskScope scope = (TaskScope) capturedE;
+                    CoroutineScope scope = (CoroutineScope) capturedE;
                     MessageHost messageHost = (MessageHost) capturedB;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         VectorIcon webDavIcon = UiSupport.webDavIcon();
                         String summary = Localizer.pick("\u5173\u95ed\u540e\u5404\u5e94\u7528\u5747\u65e0\u6cd5\u8fde\u63a5",
                                 "Disabling prevents all apps from connecting",
@@ -802,7 +811,7 @@ public final class SettingsLambda implements TriFunction {
                         // The switch accepts input only while the view model's busy value is
                         // false.
                         SettingsRows.switchRow(webDavIcon, "WebDAV", summary, enabled,
-                                (Action1) (FunctionReference) remembered, !(Boolean) webDav.busy.getValue(), null,
+                                (Function1) (FunctionReference) remembered, !(Boolean) webDav.busy.getValue(), null,
                                 composer, 48, 64);
                         String serverLabel = Localizer.pick("\u670d\u52a1\u5668\u5730\u5740", "Server address",
                                 "\u30b5\u30fc\u30d0\u30fc\u30a2\u30c9\u30ec\u30b9", "\uc11c\ubc84 \uc8fc\uc18c",
@@ -815,7 +824,7 @@ public final class SettingsLambda implements TriFunction {
                             serverAction = new CopyAddressAction(hostContext, scope, messageHost, 0);
                             composer.updateRememberedValue(serverAction);
                         }
-                        AddressRow.render(serverLabel, "https://dav.service.example", (Action0) serverAction, composer, 48);
+                        AddressRow.render(serverLabel, "https://dav.service.example", (Function0) serverAction, composer, 48);
                         String alternativeLabel = Localizer.pick("\u5907\u7528\u5730\u5740", "Alternative address",
                                 "\u4ee3\u66ff\u30a2\u30c9\u30ec\u30b9", "\ub300\uccb4 \uc8fc\uc18c",
                                 "\u5099\u7528\u4f4d\u5740");
@@ -825,7 +834,7 @@ public final class SettingsLambda implements TriFunction {
                             alternativeAction = new CopyAddressAction(hostContext, scope, messageHost, 1);
                             composer.updateRememberedValue(alternativeAction);
                         }
-                        AddressRow.render(alternativeLabel, "https://dav-alt.service.example", (Action0) alternativeAction,
+                        AddressRow.render(alternativeLabel, "https://dav-alt.service.example", (Function0) alternativeAction,
                                 composer, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -853,7 +862,7 @@ public final class SettingsLambda implements TriFunction {
      * Always branch 4. The slots hold selectedId in A, tracks in B, onPickLocal in C, onSelect in
      * D and onPickDrive in E, which is the layout case 4 casts back.
      */
-    public SettingsLambda(String selectedId, Action1 onSelect, List tracks, Action0 onPickLocal, Action0 onPickDrive) {
+    public SettingsLambda(String selectedId, Function1 onSelect, List tracks, Function0 onPickLocal, Function0 onPickDrive) {
         this.branch = 4;
         this.capturedA = selectedId;
         this.capturedD = onSelect;

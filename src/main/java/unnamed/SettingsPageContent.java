@@ -3,13 +3,18 @@ package unnamed;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One composable lambda class serving four settings sections. The constructor used fixes caseId,
  * and each field holds a different type per case. The branch for that caseId must cast the fields
  * back to exactly those types, or it throws ClassCastException.
  */
-public final class SettingsPageContent implements cd2 {
+public final class SettingsPageContent implements Function3 {
     public final int caseId;
     public final au0 host;
     public final Object state;
@@ -80,12 +85,12 @@ public final class SettingsPageContent implements cd2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int caseId = this.caseId;
-        ComposerEmpty composerCompanion = ComposerCompanion.EMPTY;
+        Object composerCompanion = ComposerCompanion.EMPTY;
         StateHolder qualityHolder = this.qualityState;
         au0 coroutineScope = this.host;
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         Object stateValue = this.state;
         StateHolder historyHolder = this.historyState;
         Object extraValue = this.extra;
@@ -99,16 +104,16 @@ public final class SettingsPageContent implements cd2 {
                 cv3 mutableState = (cv3) historyHolder;
                 ListenerRef listenerRef = (ListenerRef) extraValue;
                 ScopeReceiver scopeReceiver = (ScopeReceiver) scope;
-                cf2 composer = (cf2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scopeReceiver.getClass();
                 // Content is emitted only when U returns true; otherwise X is called and nothing
                 // is drawn. For example, changed 16 gives (16 & 0x11) == 16, so the second
                 // argument is false, while 17 gives true.
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     UiComposables.SettingsSection(null, null, Logging.composableLambda(1243242881, new SwitchComposableLambda(str, this.host, stringProvider, appSupport, this.qualityState, mutableState, listenerRef), composer), composer, 390, 2);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -118,10 +123,10 @@ public final class SettingsPageContent implements cd2 {
                 StateHolder syncStateHolder = (StateHolder) sourceValue;
                 StateHolder playbackSyncState = (StateHolder) extraValue;
                 ScopeReceiver scopeReceiver = (ScopeReceiver) scope;
-                cf2 composer = (cf2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scopeReceiver.getClass();
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Unboxing throws NullPointerException if the holder contains null.
                     boolean booleanValue = ((Boolean) qualityHolder.getValue()).booleanValue();
                     SyncState syncState = (SyncState) syncStateHolder.getValue();
@@ -156,35 +161,35 @@ public final class SettingsPageContent implements cd2 {
                     }
                     // The non-short-circuit | makes both h calls run every time. With ||, the
                     // second key would go unchecked when the first reports a change.
-                    boolean toggleChanged = composer.h(coroutineScope) | composer.h(stringProvider);
-                    Object toggleValue = composer.P();
+                    boolean toggleChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(stringProvider);
+                    Object toggleValue = composer.rememberedValue();
                     // The earlier action object is reused unless a key changed or P returned the
                     // EMPTY sentinel. Only then is a new one built and passed to m0.
                     if (toggleChanged || toggleValue == composerCompanion) {
                         toggleValue = new SettingsAction(coroutineScope, stringProvider, 8);
-                        composer.m0(toggleValue);
+                        composer.updateRememberedValue(toggleValue);
                     }
-                    xc2 toggleAction = (xc2) toggleValue;
-                    boolean syncChanged = composer.h(coroutineScope) | composer.h(settingsSync);
-                    Object syncValue = composer.P();
+                    Function1 toggleAction = (Function1) toggleValue;
+                    boolean syncChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(settingsSync);
+                    Object syncValue = composer.rememberedValue();
                     if (syncChanged || syncValue == composerCompanion) {
                         syncValue = new SyncAction(19, coroutineScope, settingsSync);
-                        composer.m0(syncValue);
+                        composer.updateRememberedValue(syncValue);
                     }
                     LayoutHelpers.SyncSettingRow(0, (ResourceProvider) syncValue, toggleAction, composer, localize, booleanValue);
                     TextStyleKey createPlaybackIcon = JsonCodecFactory.createPlaybackIcon();
                     String playbackTitle = ResultUtils.localize("同步播放记录", "Sync playback history", "再生履歴を同期", "재생 기록 동기화", "同步播放記錄");
                     String playbackSubtitle = ResultUtils.localize("与 PikPak 官方客户端共用播放历史与续播进度", "Share playback history and resume positions with official PikPak apps", "PikPak公式アプリと再生履歴・再開位置を共有", "PikPak 공식 앱과 재생 기록 및 이어보기 위치 공유", "與 PikPak 官方用戶端共用播放歷史與續播進度");
                     boolean playbackEnabled = ((Boolean) playbackSyncState.getValue()).booleanValue();
-                    boolean playbackChanged = composer.h(coroutineScope) | composer.h(stringProvider);
-                    Object playbackValue = composer.P();
+                    boolean playbackChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(stringProvider);
+                    Object playbackValue = composer.rememberedValue();
                     if (playbackChanged || playbackValue == composerCompanion) {
                         playbackValue = new SettingsAction(coroutineScope, stringProvider, 9);
-                        composer.m0(playbackValue);
+                        composer.updateRememberedValue(playbackValue);
                     }
-                    UiComposables.IconToggleButton(createPlaybackIcon, playbackTitle, playbackSubtitle, playbackEnabled, (xc2) playbackValue, false, null, composer, 0, 96);
+                    UiComposables.IconToggleButton(createPlaybackIcon, playbackTitle, playbackSubtitle, playbackEnabled, (Function1) playbackValue, false, null, composer, 0, 96);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -195,18 +200,18 @@ public final class SettingsPageContent implements cd2 {
                 cv3 qualityDialogState = (cv3) sourceValue;
                 StateHolder parallelState = (StateHolder) extraValue;
                 ScopeReceiver scopeReceiver = (ScopeReceiver) scope;
-                cf2 composer = (cf2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scopeReceiver.getClass();
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextStyleKey folderIcon = FolderIcons.getFolderIcon();
                     String locationTitle = ResultUtils.localize("下载位置", "Download location", "ダウンロード先", "다운로드 위치", "下載位置");
-                    Object locationValue = composer.P();
+                    Object locationValue = composer.rememberedValue();
                     // There are no keys here, so the action is built only while P returns the
                     // sentinel. A different locationState passed later is not captured.
                     if (locationValue == composerCompanion) {
                         locationValue = new DownloadAction(8, locationState);
-                        composer.m0(locationValue);
+                        composer.updateRememberedValue(locationValue);
                     }
                     UiComposables.ExpandableActionRow(folderIcon, locationTitle, str, (ResourceProvider) locationValue, null, false, null, false, composer, 27648, 224);
                     TextStyleKey highQualityIcon = QualityIcons.getHighQualityIcon();
@@ -214,25 +219,25 @@ public final class SettingsPageContent implements cd2 {
                     Integer num = (Integer) qualityHolder.getValue();
                     // A null quality is formatted as 0.
                     String formatPageLabel = MediaHelpers.formatPageLabel(num != null ? num.intValue() : 0);
-                    Object qualityValue = composer.P();
+                    Object qualityValue = composer.rememberedValue();
                     if (qualityValue == composerCompanion) {
                         qualityValue = new DownloadAction(9, qualityDialogState);
-                        composer.m0(qualityValue);
+                        composer.updateRememberedValue(qualityValue);
                     }
                     UiComposables.ExpandableActionRow(highQualityIcon, qualityTitle, formatPageLabel, (ResourceProvider) qualityValue, null, false, null, false, composer, 27648, 224);
                     TextStyleKey speedIcon = ResultUtils.getSpeedIcon();
                     String parallelTitle = ResultUtils.localize("并发加速", "Parallel downloads", "並列ダウンロード", "병렬 다운로드", "並行加速");
                     String parallelSubtitle = ResultUtils.localize("多连接下载，提升速度", "Use multiple connections for faster downloads", "複数接続でダウンロードを高速化", "여러 연결로 다운로드 속도 향상", "多連線下載，提升速度");
                     boolean parallelEnabled = ((Boolean) parallelState.getValue()).booleanValue();
-                    boolean parallelChanged = composer.h(coroutineScope) | composer.h(stringProvider);
-                    Object parallelValue = composer.P();
+                    boolean parallelChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(stringProvider);
+                    Object parallelValue = composer.rememberedValue();
                     if (parallelChanged || parallelValue == composerCompanion) {
                         parallelValue = new SettingsAction(coroutineScope, stringProvider, 13);
-                        composer.m0(parallelValue);
+                        composer.updateRememberedValue(parallelValue);
                     }
-                    UiComposables.IconToggleButton(speedIcon, parallelTitle, parallelSubtitle, parallelEnabled, (xc2) parallelValue, false, null, composer, 0, 96);
+                    UiComposables.IconToggleButton(speedIcon, parallelTitle, parallelSubtitle, parallelEnabled, (Function1) parallelValue, false, null, composer, 0, 96);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -244,65 +249,65 @@ public final class SettingsPageContent implements cd2 {
                 cv3 stateMutableState = (cv3) stateValue;
                 cv3 qualityMutableState = (cv3) qualityHolder;
                 ScopeReceiver scopeReceiver = (ScopeReceiver) scope;
-                cf2 composer = (cf2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scopeReceiver.getClass();
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // An empty list shows only the placeholder text, and the loop below then runs
                     // zero times.
                     List list = (List) importViewModel.lazyValue.getValue();
                     if (list.isEmpty()) {
                         // Each branch opens d0 with its own key and closes with q(false). The else
                         // branch keeps the pair even though it emits nothing between them.
-                        composer.d0(-1011062761);
-                        String text = StringResources.resolveString((NamedSetRow) LocalStrings.current.getValue(), composer);
+                        composer.startReplaceGroup(-1011062761);
+                        String text = StringResources.resolveString((StringResource) LocalStrings.current.getValue(), composer);
                         ValueHolderFactory valueHolderFactory = ContextKey.key;
-                        TypographyStyle bodyStyle = ((ContextElement) composer.j(valueHolderFactory)).typography.bodyStyle;
-                        long primaryColor = ((ContextElement) composer.j(valueHolderFactory)).colors.primaryValue;
+                        TypographyStyle bodyStyle = ((ContextElement) composer.consume(valueHolderFactory)).typography.bodyStyle;
+                        long primaryColor = ((ContextElement) composer.consume(valueHolderFactory)).colors.primaryValue;
                         TextRow.render(text, LayoutHelpers.paddingSymmetric(IdentityModifier.instance, 16.0f, 8.0f), primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-1010641161);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1010641161);
+                        composer.endReplaceGroup();
                     }
                     for (ImportItem importItem : (Iterable<ImportItem>) list) {
                         // The busy flag is true only while the item's id is in processingIds.
                         boolean contains = ((Set) importViewModel.processingIds.getValue()).contains(importItem.id);
                         // listenerRef is captured but is not a key, so changing only it reuses the
                         // old TaskAction.
-                        boolean taskChanged = composer.h(appSupport) | composer.h(coroutineScope);
-                        Object taskValue = composer.P();
+                        boolean taskChanged = composer.changedInstance(appSupport) | composer.changedInstance(coroutineScope);
+                        Object taskValue = composer.rememberedValue();
                         if (taskChanged || taskValue == composerCompanion) {
                             taskValue = new TaskAction(appSupport, coroutineScope, listenerRef, 1);
-                            composer.m0(taskValue);
+                            composer.updateRememberedValue(taskValue);
                         }
                         TaskCallback taskAction = (TaskCallback) (CallableRef) taskValue;
                         // All three SetValueActions are rebuilt when the item changes. Tags 0, 1
                         // and 2 pair with the history, state and quality states.
-                        boolean historyChanged = composer.h(importItem);
-                        Object historyValue = composer.P();
+                        boolean historyChanged = composer.changedInstance(importItem);
+                        Object historyValue = composer.rememberedValue();
                         if (historyChanged || historyValue == composerCompanion) {
                             historyValue = new SetValueAction(importItem, historyMutableState, 0);
-                            composer.m0(historyValue);
+                            composer.updateRememberedValue(historyValue);
                         }
                         ResourceProvider historyAction = (ResourceProvider) historyValue;
-                        boolean stateChanged = composer.h(importItem);
-                        Object stateActionValue = composer.P();
+                        boolean stateChanged = composer.changedInstance(importItem);
+                        Object stateActionValue = composer.rememberedValue();
                         if (stateChanged || stateActionValue == composerCompanion) {
                             stateActionValue = new SetValueAction(importItem, stateMutableState, 1);
-                            composer.m0(stateActionValue);
+                            composer.updateRememberedValue(stateActionValue);
                         }
                         ResourceProvider stateAction = (ResourceProvider) stateActionValue;
-                        boolean qualityChanged = composer.h(importItem);
-                        Object qualityActionValue = composer.P();
+                        boolean qualityChanged = composer.changedInstance(importItem);
+                        Object qualityActionValue = composer.rememberedValue();
                         if (qualityChanged || qualityActionValue == composerCompanion) {
                             qualityActionValue = new SetValueAction(importItem, qualityMutableState, 2);
-                            composer.m0(qualityActionValue);
+                            composer.updateRememberedValue(qualityActionValue);
                         }
                         c40.renderImportRow(importItem, contains, taskAction, historyAction, stateAction, (ResourceProvider) qualityActionValue, composer, 0);
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

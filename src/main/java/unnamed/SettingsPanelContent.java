@@ -1,7 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * A single class serves three composable sections; each constructor fixes kind and loads the
@@ -86,7 +91,7 @@ public final class SettingsPanelContent implements Function3 {
                 int intValue = (Integer) flags;
                 // The second argument is false only when flags has bit 4 set and bit 0 clear
                 // (flags & 17 == 16).
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.startReplaceGroup(-1786515882);
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
@@ -128,10 +133,10 @@ public final class SettingsPanelContent implements Function3 {
                             // between expired and not.
                             composer.startReplaceGroup(-1834305911);
                             color = ((ContextElement) composer.consume(ContextKey.KEY)).config.color;
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1834305361);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             color = ColorUtils.DEFAULT_COLOR;
                         }
                         // Cards are clickable only while flow holds null. The same check is
@@ -148,7 +153,7 @@ public final class SettingsPanelContent implements Function3 {
                         }
                         UiComposables.AnimatedCard(displayName, null, null, subtitle, color, 0L, enabled, false, (ResourceProvider) rememberedValue, null, Logging.composableLambda(140585721, new AccountSignOutLambda(accountItem, 0), composer), Logging.composableLambda(1435004568, new ComposeLambda6(accountItem, this.flow, cardState, 1), composer), null, composer, 0, 54, 4774);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     String localize = ResultUtils.localize("添加账号", "Add account", "アカウントを追加", "계정 추가", "新增帳號");
                     // The hint about saving several accounts shows only while the list is empty.
                     String localize2 = list.isEmpty() ? ResultUtils.localize("可同时保存多个账号并随时切换", "Save multiple accounts and switch anytime", "複数のアカウントを保存し、いつでも切り替えられます", "여러 계정을 저장하고 언제든 전환할 수 있습니다", "可同時儲存多個帳號並隨時切換") : null;
@@ -177,10 +182,10 @@ public final class SettingsPanelContent implements Function3 {
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         UiComposables.AnimatedCard(localize3, null, null, null, 0L, signOutColor, signOutEnabled, false, (ResourceProvider) rememberedValue3, null, ComposeUtils.fadeMotionSpec, null, null, composer, 100663296, 6, 6814);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(455091865);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -197,7 +202,7 @@ public final class SettingsPanelContent implements Function3 {
                 MutableState mutableState2 = (MutableState) this.enabledFlow;
                 Composer composer = (Composer) composerObject;
                 int intValue = (Integer) flags;
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     MutableState mutableState = this.flow;
                     // flow and the label string are compared by instance, the rest by equality.
                     // The handler is rebuilt if any differ. enabledFlow is not part of the key.
@@ -222,7 +227,7 @@ public final class SettingsPanelContent implements Function3 {
                 StateHolder metaTubeState = (StateHolder) this.extra;
                 Composer composer2 = (Composer) composerObject;
                 int intValue2 = (Integer) flags;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Boolean.FALSE is the initial value for the clipboard-detection toggle.
                     StateHolder rememberStateOf = AppUtils.rememberStateOf(stringProvider.getFlow(), Boolean.FALSE, composer2, 48);
                     ImageVector defaultIcon = Logging.defaultIcon();
@@ -239,7 +244,7 @@ public final class SettingsPanelContent implements Function3 {
                     }
                     UiComposables.IconToggleButton(defaultIcon, localize4, localize5, booleanValue, (Function1) rememberedValue5, false, null, composer2, 0, 96);
                     composer2.startReplaceGroup(-393451095);
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                     // The default-links row is shown only when the support object exposes
                     // callbacks; the else branch opens an empty group under its own key.
                     if (externalLinkAction != null) {
@@ -248,10 +253,10 @@ public final class SettingsPanelContent implements Function3 {
                         String localize6 = ResultUtils.localize("默认打开分享与深链", "Open shares and deep links by default", "共有とディープリンクを既定で開く", "공유 및 딥 링크 기본 열기", "預設開啟分享與深層連結");
                         String localize7 = ResultUtils.localize("在系统设置中添加支持的链接域名，点击 PikPak 分享或跳转链接时直接用 Piko 打开", "Enable supported link domains in system settings to open PikPak shares and deep links in Piko", "システム設定で対応ドメインを有効にすると、PikPakの共有やディープリンクをPikoで開けます", "시스템 설정에서 지원 도메인을 추가하면 PikPak 공유 및 딥 링크를 Piko에서 바로 엽니다", "在系統設定中新增支援的連結網域，點選 PikPak 分享或跳轉連結時直接用 Piko 開啟");
                         UiComposables.ExpandableActionRow(linkIcon, localize6, localize7, externalLinkAction, null, false, null, false, composer2, 0, 240);
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-392611863);
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     ImageVector subtitlesIcon = AppUtils2.subtitlesIcon();
                     String localize8 = ResultUtils.localize("保存配套字幕", "Save matching subtitles", "対応する字幕も保存", "관련 자막 함께 저장", "儲存對應字幕");
@@ -351,7 +356,7 @@ public final class SettingsPanelContent implements Function3 {
                         composer2.updateRememberedValue(rememberedValue8);
                     }
                     UiComposables.ExpandableActionRow(agentImageIcon, "MetaTube", str2, (ResourceProvider) rememberedValue8, null, false, null, false, composer2, 27696, 224);
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 takes a set of folders to mark dirty. Any other variant takes a map of filter updates.
  */
-public final class SettingsSink implements UnaryFunction {
+public final class SettingsSink implements Function1 {
     public final int variant;
     public final InstantSheetState this$0;
 
@@ -18,7 +20,7 @@ public final class SettingsSink implements UnaryFunction {
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         InstantSheetState instantSheetState = this.this$0;
         switch (i) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that reads the settings source and, for a non-null value that od6.v0 does not
@@ -16,7 +18,7 @@ public final class SettingsSyncCoroutine extends ObservableHolder implements Com
     public final cv3 tokenSource;
     public final TaskStore tokenStore;
     public final Set pendingKeys;
-    public SettingsSyncCoroutine(cv3 mutableState, AppContainer driveRepository, SaveStateController coroutineScope, MultiItemActionController manager, FileWorkspace driveApiClient, DriveTabManager handler, cv3 mutableState2, TaskStore appUiState2, Set set, qs0 continuation) {
+    public SettingsSyncCoroutine(cv3 mutableState, AppContainer driveRepository, SaveStateController coroutineScope, MultiItemActionController manager, FileWorkspace driveApiClient, DriveTabManager handler, cv3 mutableState2, TaskStore appUiState2, Set set, Continuation continuation) {
         super(2, continuation);
         this.settingsSource = mutableState;
         this.repository = driveRepository;
@@ -33,13 +35,13 @@ public final class SettingsSyncCoroutine extends ObservableHolder implements Com
         au0 coroutineScope = (au0) obj;
         // Each combine builds a fresh copy bound to the given continuation and runs it at once
         // with the unit value.
-        SettingsSyncCoroutine coroutine = (SettingsSyncCoroutine) w((qs0) obj2, coroutineScope);
-        z07 unit = z07.a;
+        SettingsSyncCoroutine coroutine = (SettingsSyncCoroutine) w((Continuation) obj2, coroutineScope);
+        Unit unit = z07.a;
         coroutine.y(unit);
         return unit;
     }
     @Override
-    public final qs0 w(qs0 continuation, Object obj) {
+    public final Continuation w(Continuation continuation, Object obj) {
         // Every captured field is copied here, so a field added to the constructor must be passed
         // along too or copies lose it.
         return new SettingsSyncCoroutine(this.settingsSource, this.repository, this.scope, this.store, this.client, this.sink, this.tokenSource, this.tokenStore, this.pendingKeys, continuation);

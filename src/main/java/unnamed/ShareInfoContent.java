@@ -2,6 +2,9 @@ package unnamed;
 
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 renders the share's info rows inside a column. Any other variant renders the revoke or
@@ -30,7 +33,7 @@ public final class ShareInfoContent implements Function3 {
                 column.getClass();
                 // When the changed flags show nothing relevant changed, the group is skipped
                 // instead of redrawn.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String browseLabel = ResultUtils.localized("浏览", "Browse", "閲覧", "둘러보기", "瀏覽");
                     String browseCount = share.browseCount;
                     String expiresAt = share.expiresAt;
@@ -68,7 +71,7 @@ public final class ShareInfoContent implements Function3 {
                         composer.startReplaceGroup(-306040290);
                         Icons.infoRow(ResultUtils.localized("创建", "Create", "作成", "만들기", "建立"), created, composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -78,7 +81,7 @@ public final class ShareInfoContent implements Function3 {
                 Composer composer2 = (Composer) composerObj;
                 int changed2 = ((Integer) changedObj).intValue();
                 row.getClass();
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // An active share offers revoke. Otherwise only the record can be deleted.
                     TextRow.text(share.isActive() ? ResultUtils.localized("取消分享", "Revoke share", "共有を解除", "공유 취소", "取消分享") : ResultUtils.localized("删除记录", "Delete record", "記録を削除", "기록 삭제", "刪除紀錄"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that calls PlayPauseButton again with the captured arguments when its scope
  * recomposes.
@@ -12,10 +16,10 @@ public final class SharePanelContent implements Combiner {
     public final long color;
     public final float size;
     public final ResourceProvider onClick;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public SharePanelContent(boolean playing, boolean enabled, boolean visible, CenterIndicator indicator, long color, float size, ResourceProvider onClick, ComposeModifier modifier, int changedFlags) {
+    public SharePanelContent(boolean playing, boolean enabled, boolean visible, CenterIndicator indicator, long color, float size, ResourceProvider onClick, Modifier modifier, int changedFlags) {
         this.playing = playing;
         this.enabled = enabled;
         this.visible = visible;

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * 分享项列表项组合 lambda。
@@ -63,7 +68,7 @@ public final class SharedItemRowLambda implements Lambda2 {
      */
     public SharedItemRowLambda(
             boolean isCompact, Lambda1 action,
-            UiModifier modifier, Lambda1 onClick,
+            Modifier modifier, Lambda1 onClick,
             ScrollStateHolder scrollState, Lambda1 onDragEnd,
             Lambda1 onDragMove, CellSize cellSize, int flags) {
         // Kind 1 slot mapping: shareItem=action, fileTheme=modifier, scopeFour=onClick,
@@ -113,7 +118,7 @@ public final class SharedItemRowLambda implements Lambda2 {
     public final Object combine(Object composer, Object changed) {
         int i = this.kind;
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object scopeThreeRef = this.scopeThree;
         Object scopeTwoRef = this.scopeTwo;
         LambdaBase scopeFourRef = this.scopeFour;
@@ -130,7 +135,7 @@ public final class SharedItemRowLambda implements Lambda2 {
                     SearchFocus searchFocusRequester = (SearchFocus) scopeTwoRef;
                     Set selectedItems = (Set) scopeThreeRef;
                     Lambda1 onSearchResume = (Lambda1) scopeFourRef;
-                    UiComposer composerImpl = (UiComposer) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Kinds 0 and 1 ignore the changed argument and pass flags built from a fixed
                     // constant.
                     int flags = ContextUtil.changedFlags(100663305);
@@ -139,13 +144,13 @@ public final class SharedItemRowLambda implements Lambda2 {
             }
             case 1: {
                     Lambda1 action = (Lambda1) shareItemRef;
-                    UiModifier modifier = (UiModifier) fileThemeRef;
+                    Modifier modifier = (Modifier) fileThemeRef;
                     Lambda1 onClick = (Lambda1) scopeFourRef;
                     ScrollStateHolder scrollState = (ScrollStateHolder) itemStateRef;
                     Lambda1 onDragEnd = (Lambda1) scopeOneRef;
                     Lambda1 onDragMove = (Lambda1) scopeTwoRef;
                     CellSize cellSize = (CellSize) scopeThreeRef;
-                    UiComposer composerImpl = (UiComposer) composer;
+                    Composer composerImpl = (Composer) composer;
                     int flags = ContextUtil.changedFlags(12582913);
                     ContentRenderer.render(this.isCompact, action, modifier, onClick, scrollState, onDragEnd, onDragMove, cellSize, composerImpl, flags);
                     return unit;
@@ -158,14 +163,14 @@ public final class SharedItemRowLambda implements Lambda2 {
                 Lambda0 onShowInDrive = (Lambda0) scopeFourRef;
                 Lambda0 onOpenInBrowser = (Lambda0) scopeTwoRef;
                 Lambda0 onMoreClick = (Lambda0) scopeThreeRef;
-                UiComposer composerImpl = (UiComposer) composer;
+                Composer composerImpl = (Composer) composer;
                 // For kind 2, changed must be a boxed Integer. When shouldSkip returns true the
                 // content is emitted; otherwise skipToGroupEnd keeps the earlier output.
                 int intNumber = (Integer) changed;
-                if (composerImpl.shouldSkip(intNumber & 1, (intNumber & 3) != 2)) {
-                    UiModifier baseModifier = IdentityModifier.instance;
+                if (composerImpl.shouldExecute((intNumber & 3) != 2, intNumber & 1)) {
+                    Modifier baseModifier = IdentityModifier.instance;
 
-                    UiModifier paddedModifier = ComposeUtils3.padding(baseModifier, 16.0F);
+                    Modifier paddedModifier = ComposeUtils3.padding(baseModifier, 16.0F);
 
                     VerticalSpacing topArrangement = ThemeDefaultsKt.top;
                     HorizontalAlignment startAlignment = LayoutKind.start;
@@ -175,11 +180,11 @@ public final class SharedItemRowLambda implements Lambda2 {
                     // Then policy, locals, key hash and modifier are written. Four nodes are
                     // opened: outer column, row, weighted column and button row. Each one needs a
                     // matching endGroup(true).
-                    int columnKeyHash = Long.hashCode(composerImpl.compositionId);
-                    LocalsMap columnLocals = composerImpl.getCompositionContext();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+                    int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                     composerImpl.startReusableNode();
-                    boolean inserting = composerImpl.inserting;
+                    boolean inserting = composerImpl.getInserting();
                     NodeFactory nodeFactory = NodeFactories.layoutNode;
                     if (inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -202,11 +207,11 @@ public final class SharedItemRowLambda implements Lambda2 {
 
                     VerticalAlignment vertical = LayoutKind.centerVertically;
                     RowPolicy rowPolicy = Layouts.rowPolicy(ThemeDefaultsKt.start, vertical, composerImpl, 48);
-                    int rowKeyHash = Long.hashCode(composerImpl.compositionId);
-                    LocalsMap rowLocals = composerImpl.getCompositionContext();
-                    UiModifier rowModifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -254,13 +259,13 @@ public final class SharedItemRowLambda implements Lambda2 {
                             0
                     );
 
-                    int weightedKeyHash = Long.hashCode(composerImpl.compositionId);
+                    int weightedKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-                    LocalsMap weightedLocals = composerImpl.getCompositionContext();
+                    CompositionLocalMap weightedLocals = composerImpl.getCurrentCompositionLocalMap();
 
-                    UiModifier weightedModifier = ModifierMaterializer.materialize(composerImpl, weight);
+                    Modifier weightedModifier = ModifierMaterializer.materialize(composerImpl, weight);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -338,9 +343,9 @@ public final class SharedItemRowLambda implements Lambda2 {
 
                     // Closes the weighted column, then the row. Moving either call would unbalance
                     // the groups.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
 
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
 
                     UiHelpers3.emitNodeHeader(composerImpl, SizeModifier.fixedHeight(baseModifier, 12.0F));
 
@@ -370,13 +375,13 @@ public final class SharedItemRowLambda implements Lambda2 {
                             57
                     );
                     UiHelpers3.emitNodeHeader(composerImpl, SizeModifier.fixedHeight(baseModifier, 8.0F));
-                    UiModifier fullWidthModifier = SizeModifier.sized(baseModifier, 1.0F);
+                    Modifier fullWidthModifier = SizeModifier.sized(baseModifier, 1.0F);
                     RowPolicy buttonRowPolicy = Layouts.rowPolicy(ThemeDefaultsKt.spaceBetween, vertical, composerImpl, 54);
-                    int buttonRowKeyHash = Long.hashCode(composerImpl.compositionId);
-                    LocalsMap buttonRowLocals = composerImpl.getCompositionContext();
-                    UiModifier buttonRowModifier = ModifierMaterializer.materialize(composerImpl, fullWidthModifier);
+                    int buttonRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier buttonRowModifier = ModifierMaterializer.materialize(composerImpl, fullWidthModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -403,7 +408,7 @@ public final class SharedItemRowLambda implements Lambda2 {
                         // tell the two button layouts apart. The empty else group keeps the group
                         // structure the same depth.
                         if (link.isAvailable()) {
-                            composerImpl.startGroup(562104385);
+                            composerImpl.startReplaceGroup(562104385);
                             IconTextButtons.render(
                                     Checks2.driveIcon(),
                                     ResultUtils.localized("在网盘中显示", "Show in drive", "ドライブで表示", "드라이브에서 보기", "在雲端硬碟中顯示"),
@@ -417,15 +422,15 @@ public final class SharedItemRowLambda implements Lambda2 {
                                     0, 120);
                             UiHelpers3.emitNodeHeader(composerImpl, SizeModifier.fixedWidth(baseModifier, 4.0F));
                             AppUtils.iconButton(onMoreClick, null, false, null, null, null, null, ComposeSupport2.ButtonTextStyle, composerImpl, 805306368, 510);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(562764592);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceGroup(562764592);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the button row, then the outer column opened at the top of this
                         // branch.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
 
 
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument reference that forwards the captured screen, breadcrumb, repository and panel
  * state to publishBreadcrumb.

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sidebar column. It holds an optional toggle row, a scrolling area with transfer tabs, items and
@@ -11,16 +15,16 @@ public final class SidebarLayout implements Combiner {
     public final ResourceProvider onToggle;
     public final boolean expanded;
     public final NavRoute selection;
-    public final xc2 onLibraryClick;
+    public final Function1 onLibraryClick;
     public final ToggleRequest sourceType;
-    public final xc2 onSourceSelected;
+    public final Function1 onSourceSelected;
     public final StateHolder2 sectionStyle;
     public final List libraryItems;
     public final List recentItems;
-    public final xc2 onItemClick;
-    public final xc2 onMenuAction;
+    public final Function1 onItemClick;
+    public final Function1 onMenuAction;
 
-    public SidebarLayout(float width, ResourceProvider onToggle, boolean expanded, NavRoute selection, xc2 onLibraryClick, ToggleRequest sourceType, xc2 onSourceSelected, StateHolder2 sectionStyle, List libraryItems, List recentItems, xc2 onItemClick, xc2 onMenuAction) {
+    public SidebarLayout(float width, ResourceProvider onToggle, boolean expanded, NavRoute selection, Function1 onLibraryClick, ToggleRequest sourceType, Function1 onSourceSelected, StateHolder2 sectionStyle, List libraryItems, List recentItems, Function1 onItemClick, Function1 onMenuAction) {
         this.width = width;
         this.onToggle = onToggle;
         this.expanded = expanded;
@@ -41,15 +45,15 @@ public final class SidebarLayout implements Combiner {
         int intValue = ((Integer) changedObj).intValue();
         // The body runs only when composer.U allows it. Otherwise composer.X() skips this group.
         if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-            ComposeModifier composeModifier = IdentityModifier.h;
-            ComposeModifier widthModifier = SizeModifier.q(composeModifier, this.width);
+            Modifier composeModifier = IdentityModifier.h;
+            Modifier widthModifier = SizeModifier.q(composeModifier, this.width);
             cy alignment = LayoutKind.verticalBiasTop;
-            ComposeModifier columnModifier = SizeModifier.c(widthModifier, 1.0f);
+            Modifier columnModifier = SizeModifier.c(widthModifier, 1.0f);
             SlideSpec slideSpec = ThemeDefaultsKt.slideSpec;
             PaddingState columnPolicy = PaddingFactory.a(slideSpec, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             ScopeHolder locals = composer.l();
-            ComposeModifier materialized = Exceptions.V(composer, columnModifier);
+            Modifier materialized = Exceptions.V(composer, columnModifier);
             CompositionLocals.c.getClass();
             // Node pattern: create through the factory while inserting, otherwise reuse. Then set
             // the policy, locals, key hash and modifier in this order. It is closed by q(true).
@@ -70,12 +74,12 @@ public final class SidebarLayout implements Combiner {
             // group keys, and each d0 is paired with q(false).
             if (onToggle != null) {
                 composer.d0(-174558080);
-                ComposeModifier rowModifier = SizeModifier.f(SizeModifier.e(composeModifier, 1.0f), 56.0f);
+                Modifier rowModifier = SizeModifier.f(SizeModifier.e(composeModifier, 1.0f), 56.0f);
                 VerticalBias verticalBias = LayoutKind.horizontalBiasCenter;
                 RowLayoutPolicy rowPolicy = RowLayouts.a(expanded ? ThemeDefaultsKt.shadowStyle : ThemeDefaultsKt.fadeInSpec, verticalBias, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 ScopeHolder rowLocals = composer.l();
-                ComposeModifier rowMaterialized = Exceptions.V(composer, rowModifier);
+                Modifier rowMaterialized = Exceptions.V(composer, rowModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.k(ChipDefaults2.Z);
@@ -92,7 +96,7 @@ public final class SidebarLayout implements Combiner {
                     composer.d0(-1833987430);
                 } else {
                     composer.d0(-1834100828);
-                    ComposeModifier spacerModifier = SizeModifier.c(new WeightModifier(1.0f, true), 1.0f);
+                    Modifier spacerModifier = SizeModifier.c(new WeightModifier(1.0f, true), 1.0f);
                     Spacers.a(composer, spacerModifier);
                     SidebarHeader.a(ComposeUtils3.paddingWithDefaults(spacerModifier, 24.0f, 0.0f, 0.0f, 0.0f, 14), composer, 0);
                 }
@@ -185,14 +189,14 @@ public final class SidebarLayout implements Combiner {
             ScrollStateImpl scrollState = ComposeUiHelpersKt.rememberEmptyBundle(composer);
             // The scroll area takes the remaining height with weight 1. It is clipped to 8 corners
             // and shows a scroll indicator.
-            ComposeModifier verticalOrHorizontalScroll = ComposeUiHelpersKt.verticalOrHorizontalScroll(ComposeHelpers3.r(c40.x(new WeightModifier(1.0f, true), new CornerShape(8)), new ScrollIndicator(FileBrowserKt.iconSize, scrollState, 4)), scrollState, false, 14);
+            Modifier verticalOrHorizontalScroll = ComposeUiHelpersKt.verticalOrHorizontalScroll(ComposeHelpers3.r(c40.x(new WeightModifier(1.0f, true), new CornerShape(8)), new ScrollIndicator(FileBrowserKt.iconSize, scrollState, 4)), scrollState, false, 14);
             // Mask 2 defaults only the second value. Horizontal padding is 12 each side when not
             // expanded and 0 when expanded, and bottom padding is 16.
-            ComposeModifier paddingWithDefaults = ComposeUtils3.paddingWithDefaults(verticalOrHorizontalScroll, expanded ? 0.0f : 12.0f, 0.0f, expanded ? 0.0f : 12.0f, 16.0f, 2);
+            Modifier paddingWithDefaults = ComposeUtils3.paddingWithDefaults(verticalOrHorizontalScroll, expanded ? 0.0f : 12.0f, 0.0f, expanded ? 0.0f : 12.0f, 16.0f, 2);
             PaddingState listPolicy = PaddingFactory.a(slideSpec, alignment, composer, 0);
             int listKeyHash = Long.hashCode(composer.T);
             ScopeHolder listLocals = composer.l();
-            ComposeModifier listMaterialized = Exceptions.V(composer, paddingWithDefaults);
+            Modifier listMaterialized = Exceptions.V(composer, paddingWithDefaults);
             composer.g0();
             if (composer.S) {
                 composer.k(ChipDefaults2.Z);
@@ -212,7 +216,7 @@ public final class SidebarLayout implements Combiner {
             SidebarItems.b(this.sectionStyle, this.libraryItems, this.recentItems, selection == null && sourceType == ToggleRequest.FILES, this.onItemClick, composer, (StateHolder2.DEFAULT_CAPACITY << 3) | 6);
             SidebarItems.c(ResultUtils.a0("库", "Library", "ライブラリ", "라이브러리", "資料庫"), composer, 0);
             composer.d0(-1655031573);
-            xc2 onLibraryClick = this.onLibraryClick;
+            Function1 onLibraryClick = this.onLibraryClick;
             for (Object item : FileBrowserKt.navTabs) {
                 NavTab tab = (NavTab) item;
                 ContentCategory category = tab.d;
@@ -227,7 +231,7 @@ public final class SidebarLayout implements Combiner {
                 String title = (String) tab.a.b();
                 boolean selected = ComposeHelpers3.objectsEqual(selection, tabRoute);
                 boolean categoryChanged = composer.d(category == null ? -1 : category.ordinal());
-                xc2 onMenuAction = this.onMenuAction;
+                Function1 onMenuAction = this.onMenuAction;
                 // Non-short-circuit | makes every change check run on each composition. The
                 // handler is rebuilt when any input changes or nothing is stored yet.
                 boolean changed = categoryChanged | composer.f(onMenuAction) | composer.h(tab) | composer.f(onLibraryClick);
@@ -254,6 +258,6 @@ public final class SidebarLayout implements Combiner {
         } else {
             composer.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

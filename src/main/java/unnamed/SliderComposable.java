@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda of a BoxWithConstraints that builds the slider. It chains gesture, drawing,
@@ -67,11 +73,11 @@ public final class SliderComposable implements Function3 {
         int i2 = intValue;
         // The body is skipped only when the masked bits equal 18, meaning the scope is known
         // unchanged. Otherwise the whole group is recomposed.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             float padding = VideoPlayerControlsKt.IconSizeXLarge;
             boolean z = this.enabled;
-            Modifier2 baseModifier = VideoPlayerControlsKt.applyOptionalModifier(SizeModifier.fillMaxWidth(companion, 1.0f).then(new SizeConstraintNode(0.0f, padding, 0.0f, padding, false, 5)), z);
+            Modifier baseModifier = VideoPlayerControlsKt.applyOptionalModifier(SizeModifier.fillMaxWidth(companion, 1.0f).then(new SizeConstraintNode(0.0f, padding, 0.0f, padding, false, 5)), z);
             Boolean valueOf = Boolean.valueOf(z);
             boolean changed = composer.changed(z);
             MutableState mutableState = this.pressState;
@@ -89,7 +95,7 @@ public final class SliderComposable implements Function3 {
             }
             // The pointer input is keyed on enabled, so the gesture handling restarts whenever
             // enabled flips.
-            Modifier2 pointerInput = PointerInputModifiers.pointerInput(baseModifier, valueOf, (PointerInputEventHandler) rememberedValue);
+            Modifier pointerInput = PointerInputModifiers.pointerInput(baseModifier, valueOf, (PointerInputEventHandler) rememberedValue);
             Boolean valueOf2 = Boolean.valueOf(z);
             boolean changed4 = composer.changed(z);
             Object rememberedValue2 = composer.rememberedValue();
@@ -100,7 +106,7 @@ public final class SliderComposable implements Function3 {
                 rememberedValue2 = new PressGestureHandler(z, mutableState5, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier2 pointerInput2 = PointerInputModifiers.pointerInput(pointerInput, valueOf2, (PointerInputEventHandler) rememberedValue2);
+            Modifier pointerInput2 = PointerInputModifiers.pointerInput(pointerInput, valueOf2, (PointerInputEventHandler) rememberedValue2);
             float f2 = this.trackHeight;
             boolean changed5 = composer.changed(f2);
             float f3 = this.trackRadius;
@@ -122,7 +128,7 @@ public final class SliderComposable implements Function3 {
                 rememberedValue3 = new SliderTrackDraw(f2, f3, sliderColors, j, stateHolder, stateHolder2, stateHolder3);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Modifier2 withCallback = ComposeHelpers3.withCallback(pointerInput2, (Function1) rememberedValue3);
+            Modifier withCallback = ComposeHelpers3.withCallback(pointerInput2, (Function1) rememberedValue3);
             boolean changed12 = composer.changed(z);
             long j2 = this.duration;
             boolean changed13 = changed12 | composer.changed(j2) | composer.changed(mutableState2) | composer.changed(mutableState3);
@@ -136,7 +142,7 @@ public final class SliderComposable implements Function3 {
                 composer.updateRememberedValue(rememberedValue4);
             }
             // Whether the emitter is attached depends on enabled.
-            Modifier2 conditionalModifier = ComposeHelpers.conditionalModifier(LayoutModifiers.layout(withCallback, (Function1) rememberedValue4), z, this.emitter);
+            Modifier conditionalModifier = ComposeHelpers.conditionalModifier(LayoutModifiers.layout(withCallback, (Function1) rememberedValue4), z, this.emitter);
             String str = this.contentDescription;
             boolean changed15 = composer.changed(str);
             String str2 = this.stateDescription;
@@ -156,10 +162,10 @@ public final class SliderComposable implements Function3 {
             if (number == null) {
                 // Each branch uses its own group key, so the slot table stays aligned when the
                 // thumb appears or disappears.
-                composer.startGroup(-817026516);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-817026516);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-817026515);
+                composer.startReplaceGroup(-817026515);
                 float floatValue = number.floatValue();
                 Density density = (Density) composer.consume(CompositionLocals.density);
                 // For the offset below: maxWidth 1000 px, dot 10 px and value 0.5 give
@@ -185,7 +191,7 @@ public final class SliderComposable implements Function3 {
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 SurfaceKt.Surface(ComposeSupport.withPointerCallback(companion, (Function3) rememberedValue6), shape, j4, j5, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1183061192, new ThumbContentLambda(floatValue, j3), composer), composer, 12582912, 112);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Callback that renders the launcher content with updated change flags.
  */
@@ -21,13 +24,13 @@ public final class SlotHandler implements Combiner
     {
         int slot = this.slot;
 
-        UnitValue value;
+        Unit value;
 
         value = UnitValue.INSTANCE;
 
         int index = this.index;
         AppContainer context = this.context;
-        UiComposer composer = (UiComposer) arg;
+        Composer composer = (Composer) arg;
 
         // Every slot value renders the same way.
         switch (slot) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class SlotTableAdapter implements SlotSource {
     public final ShareDelay layout;
     public final SlotTable slots;
@@ -30,8 +33,8 @@ public final class SlotTableAdapter implements SlotSource {
     }
 
     @Override
-    public final void render(int index, Object data, Composer2 composer, int changedFlags) {
-        composer.startGroup(1493551140);
+    public final void render(int index, Object data, Composer composer, int changedFlags) {
+        composer.startReplaceGroup(1493551140);
         // Each argument has its own bits: index 4/2, data 32/16, this 256/128, the higher value
         // meaning changed.
         int changed = changedFlags | (composer.changed(index) ? 4 : 2);
@@ -49,7 +52,7 @@ public final class SlotTableAdapter implements SlotSource {
 
         // Skipped only when bit 0 is clear and every argument reports unchanged: 2 + 16 + 128 =
         // 146 within mask 147.
-        if(composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if(composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             ShareDelay layout = this.layout;
             // >> 3 & 14 moves the data bits into the first slot; << 3 & 112 moves the index bits
             // into the second.
@@ -59,10 +62,10 @@ public final class SlotTableAdapter implements SlotSource {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer.getScopeUpdate();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if(scopeUpdate != null) {
             // The restart block gets the caller's changedFlags, not the computed ones.
-            scopeUpdate.block = new UpdateBlock(index, changedFlags, 17, this, data);
+            scopeUpdate.updateScope(new UpdateBlock(index, changedFlags, 17, this, data));
         }
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
 /**
  * kind 0 draws a scrim from a numeric state. Any other kind draws the snail-mode label row from a
  * SpeedLimit state.
@@ -26,7 +32,7 @@ public final class SnailModeOverlay implements Function3 {
                 contentScope.getClass();
                 // When shouldExecute, given these bits of changed, declines, the group is skipped
                 // and nothing is emitted.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The state must hold a Number here, or the cast throws ClassCastException.
                     PlayerOverlayKt.scrimBox(((Number) stateHolder.getValue()).floatValue(), 0, composer, null);
                 } else {
@@ -39,10 +45,10 @@ public final class SnailModeOverlay implements Function3 {
                 int changed2 = (Integer) changedArg;
                 rowScope.getClass();
                 // The state must hold a SpeedLimit in this branch.
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     TextStyleKey videoIcon = DriveUiHelpers.getSlowMotionVideoIcon();
                     String title = ResultUtils.localized("蜗牛模式", "Snail mode", "低速モード", "저속 모드", "蝸牛模式");
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = ModifierCompanion.INSTANCE;
                     // The icon is sized 18, followed by a spacer of width 6 before the text.
                     IconRenderer.render(videoIcon, title, SizeModifier.size(modifier, 18.0f), 0L, composer2, 384, 8);
                     UiHelpers3.emitNodeHeader(composer2, SizeModifier.width(modifier, 6.0f));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SourceContinuation extends ContinuationImpl2 {
     public final AppContext source;
     public int stateBits;

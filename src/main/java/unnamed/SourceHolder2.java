@@ -1,12 +1,13 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 public final class SourceHolder2 {
     /**
      * Holds a single Job2, fixed at construction.
      */
-    public final Job2 source;
+    public final Job source;
 
-    public SourceHolder2(Job2 job2) {
+    public SourceHolder2(Job job2) {
         this.source = job2;
     }
 }

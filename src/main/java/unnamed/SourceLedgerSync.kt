@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex

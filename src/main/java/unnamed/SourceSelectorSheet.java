@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders one source row inside a column. The row's action is rebuilt when any of its four inputs
  * changes.
  */
-public final class SourceSelectorSheet implements cd2 {
+public final class SourceSelectorSheet implements Function3 {
     public final SourceType sourceType;
     public final boolean enabled;
     public final ItemRecord onSelect;
@@ -18,14 +21,14 @@ public final class SourceSelectorSheet implements cd2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         ColumnScope scope = (ColumnScope)p1;
         Composer composer = (Composer)p2;
         int changed = ((Number)p3).intValue();
         // getClass() serves as a null check on the scope and throws if it is null.
         scope.getClass();
         // With the scope parameter the skip test masks bits 17 and compares with 16.
-        if (composer.shouldExecute((changed & 1), (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, (changed & 1))) {
             // The enum is compared by ordinal. | keeps every changed() call running so the slot
             // count stays fixed.
             boolean changed2 = composer.changed(this.enabled) | composer.changed(this.onSelect) | composer.changed(this.source) | composer.changed(this.sourceType.ordinal());

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SourcesCache {
     /**
@@ -20,7 +22,7 @@ public final class SourcesCache {
     public r86 refreshJob;
     public final TypographySet api;
     public final e90 scope;
-    public final mc2 clock;
+    public final Function0 clock;
     public final g96 sourcesFlow;
     public final s95 sourcesState;
     public final rz5 pendingKeys;
@@ -106,7 +108,7 @@ public final class SourcesCache {
                         SourceEntry incoming = (SourceEntry) entry.getValue();
                         SourceEntry existing = (SourceEntry) merged.get(key);
                         // Keep the existing entry unless the incoming one compares greater.
-                        if (existing != null && qq.q(incoming, existing, (xc2[]) RETRY_POLICY.b) <= 0) {
+                        if (existing != null && qq.q(incoming, existing, (Function1[]) RETRY_POLICY.b) <= 0) {
                             continue;
                         }
                         merged.put(key, incoming);
@@ -149,7 +151,7 @@ public final class SourcesCache {
             return;
         }
         // Every entry in one call shares a single timestamp.
-        long longValue = ((Number) this.clock.b()).longValue();
+        long longValue = ((Number) this.clock.invoke()).longValue();
         final ArrayList arrayList = new ArrayList<>();
         for (FileRef ref : (List<FileRef>) refs) {
             String gcid = ref.gcid;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import android.os.Build;
 import android.os.Bundle;

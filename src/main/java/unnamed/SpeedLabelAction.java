@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SpeedLabelAction implements Function1 {
     // 0 sets the localized speed label, anything else tests a candidate speed against this one
     public final int variant;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+
 public final class SpeedRowContent implements Function3 {
 
     public final boolean enabled;
@@ -18,13 +25,13 @@ public final class SpeedRowContent implements Function3 {
     public final boolean focused;
     public final ResourceProvider leadingContent;
     public final ResourceProvider trailingContent;
-    public final xc2 prefixState;
-    public final xc2 suffixState;
+    public final Function1 prefixState;
+    public final Function1 suffixState;
     public final ResourceProvider placeholderContent;
     public final Float alpha;
     public final LevelControl interactionSource;
     public final MutableState hoverState;
-    public final xc2 pressedState;
+    public final Function1 pressedState;
     public final CacheConfig focusState;
     public final MutableState colorState;
     public final MutableState borderState;
@@ -33,7 +40,7 @@ public final class SpeedRowContent implements Function3 {
     public final CacheConfig iconState;
     public final MutableState labelState;
 
-    public SpeedRowContent(boolean enabled, boolean readOnly, Integer maxLines, Emitter textStyle, AnimationSpecs paddingValues, boolean singleLine, boolean multiLine, long animationDuration, Long delayMillis, long startDelay, long endDelay, Float progressFraction, boolean checked, boolean focused, ResourceProvider leadingContent, ResourceProvider trailingContent, xc2 prefixState, xc2 suffixState, ResourceProvider placeholderContent, Float alpha, LevelControl interactionSource, MutableState hoverState, xc2 pressedState, CacheConfig focusState, MutableState colorState, MutableState borderState, MutableState shapeState, MutableState elevationState, CacheConfig iconState, MutableState labelState) {
+    public SpeedRowContent(boolean enabled, boolean readOnly, Integer maxLines, Emitter textStyle, AnimationSpecs paddingValues, boolean singleLine, boolean multiLine, long animationDuration, Long delayMillis, long startDelay, long endDelay, Float progressFraction, boolean checked, boolean focused, ResourceProvider leadingContent, ResourceProvider trailingContent, Function1 prefixState, Function1 suffixState, ResourceProvider placeholderContent, Float alpha, LevelControl interactionSource, MutableState hoverState, Function1 pressedState, CacheConfig focusState, MutableState colorState, MutableState borderState, MutableState shapeState, MutableState elevationState, CacheConfig iconState, MutableState labelState) {
         this.enabled = enabled;
         this.readOnly = readOnly;
         this.maxLines = maxLines;
@@ -75,23 +82,23 @@ public final class SpeedRowContent implements Function3 {
         // When neither bit 1 nor bit 2 of dirty is set, one is filled in from a check on scope.
         // Bit 3 picks which of f or h makes that check. For example, dirty 0 becomes 4 or 2.
         if ((dirty & 6) == 0) {
-            dirty |= ((dirty & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2;
+            dirty |= ((dirty & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
         }
         // The second argument is false only when bits 1 and 4 are set and bit 0 is clear, e.g.
         // dirty 18 or 22; dirty 19 gives true.
-        if (composer.U(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             FillModifier fillModifier = SizeModifier.fillMax;
             LayoutPolicy boxPolicy = BoxLayouts.policyFor(LayoutKind.alignTopStart, false);
-            int compositionHash = Long.hashCode(composer.T);
-            ScopeHolder stateHolder = composer.l();
-            ComposeModifier layoutModifier = Exceptions.materialize(composer, fillModifier);
+            int compositionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap stateHolder = composer.getCurrentCompositionLocalMap();
+            Modifier layoutModifier = Exceptions.materialize(composer, fillModifier);
             UiNodeDefaults.instance.getClass();
             // Emits the box node: created when inserting, reused otherwise.
-            composer.g0();
-            if (composer.S) {
-                composer.k(LayoutNodes.factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodes.factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerUpdate.set(LayoutKind.sized23, composer, boxPolicy);
             ComposerUpdate.set(LayoutKind.sized22, composer, stateHolder);
@@ -108,145 +115,145 @@ public final class SpeedRowContent implements Function3 {
             boolean hovered = (Boolean) hoverState.getValue();
             Number maxLines = this.maxLines;
             CacheConfig focusState = this.focusState;
-            MediaClipExtractor empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             ResourceProvider expandAction;
             // Each branch is bracketed by d0 and q(false) with its own key, so the null and
             // non-null paths stay balanced. With maxLines null, no expand action is passed on.
             if (maxLines == null) {
-                composer.d0(445380422);
-                composer.q(false);
+                composer.startReplaceGroup(445380422);
+                composer.endReplaceGroup();
                 expandAction = null;
             } else {
-                composer.d0(445380423);
+                composer.startReplaceGroup(445380423);
                 int lineCount = maxLines.intValue();
-                xc2 pressedState = this.pressedState;
+                Function1 pressedState = this.pressedState;
                 // The action is rebuilt when pressedState or the line count changes, or when
                 // nothing is stored yet. Otherwise the stored SwitchedAction is reused.
-                boolean changed = composer.f(pressedState) | composer.d(lineCount);
-                Object rememberedValue = composer.P();
+                boolean changed = composer.changed(pressedState) | composer.changed(lineCount);
+                Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new SwitchedAction(pressedState, lineCount, focusState, 6);
-                    composer.m0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 expandAction = (ResourceProvider) rememberedValue;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             BoxAlignment alignment = LayoutKind.boxAlignment;
-            ComposeModifier alignedModifier = ThemeDefaultsKt.withFocusTracking(BoxScopeImpl.instance.align(IdentityModifier.instance, alignment), textStyle);
+            Modifier alignedModifier = ThemeDefaultsKt.withFocusTracking(BoxScopeImpl.instance.align(IdentityModifier.instance, alignment), textStyle);
             AnimationSpecs specs = this.paddingValues;
             SizeSpec enterSpec = specs.enterSpec();
             // Both slide offsets are built once and never compared again, so the same SlideOffset
             // objects serve every later pass.
-            Object enterOffset = composer.P();
+            Object enterOffset = composer.rememberedValue();
             if (enterOffset == empty) {
                 enterOffset = new SlideOffset(13);
-                composer.m0(enterOffset);
+                composer.updateRememberedValue(enterOffset);
             }
-            EnterAnimation enter = Transitions.slideIn(enterSpec, (xc2) enterOffset);
+            EnterAnimation enter = Transitions.slideIn(enterSpec, (Function1) enterOffset);
             SizeSpec exitSpec = specs.exitSpec();
-            Object exitOffset = composer.P();
+            Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new SlideOffset(14);
-                composer.m0(exitOffset);
+                composer.updateRememberedValue(exitOffset);
             }
-            ComposeModifier controlsModifier = scope.animateEnterExit(alignedModifier, enter, Transitions.slideOut(exitSpec, (xc2) exitOffset));
+            Modifier controlsModifier = scope.animateEnterExit(alignedModifier, enter, Transitions.slideOut(exitSpec, (Function1) exitOffset));
             ResourceProvider leadingContent = this.leadingContent;
             // Leading, trailing and placeholder actions share focusState but carry the tags 0, 1
             // and 2. Each is rebuilt only when its own content changes.
-            boolean leadingChanged = composer.f(leadingContent);
-            Object leadingValue = composer.P();
+            boolean leadingChanged = composer.changed(leadingContent);
+            Object leadingValue = composer.rememberedValue();
             if (leadingChanged || leadingValue == empty) {
                 leadingValue = new StateForwardingAction(leadingContent, focusState, 0);
-                composer.m0(leadingValue);
+                composer.updateRememberedValue(leadingValue);
             }
             ResourceProvider leadingAction = (ResourceProvider) leadingValue;
             ResourceProvider trailingContent = this.trailingContent;
-            boolean trailingChanged = composer.f(trailingContent);
-            Object trailingValue = composer.P();
+            boolean trailingChanged = composer.changed(trailingContent);
+            Object trailingValue = composer.rememberedValue();
             if (trailingChanged || trailingValue == empty) {
                 trailingValue = new StateForwardingAction(trailingContent, focusState, 1);
-                composer.m0(trailingValue);
+                composer.updateRememberedValue(trailingValue);
             }
             ResourceProvider trailingAction = (ResourceProvider) trailingValue;
-            xc2 prefixState = this.prefixState;
+            Function1 prefixState = this.prefixState;
             // Prefix and suffix callbacks use the tags 0 and 1 and are rebuilt only when their own
             // state changes.
-            boolean prefixChanged = composer.f(prefixState);
-            Object prefixValue = composer.P();
+            boolean prefixChanged = composer.changed(prefixState);
+            Object prefixValue = composer.rememberedValue();
             if (prefixChanged || prefixValue == empty) {
                 prefixValue = new StateForwardingCallback(prefixState, focusState, 0);
-                composer.m0(prefixValue);
+                composer.updateRememberedValue(prefixValue);
             }
-            xc2 prefixCallback = (xc2) prefixValue;
+            Function1 prefixCallback = (Function1) prefixValue;
             // The hover, color, border and label callbacks are stored only when nothing is there
             // yet. A different state instance on a later pass is not picked up.
-            Object hoverValue = composer.P();
+            Object hoverValue = composer.rememberedValue();
             if (hoverValue == empty) {
                 hoverValue = new StateCallback(10, focusState, hoverState);
-                composer.m0(hoverValue);
+                composer.updateRememberedValue(hoverValue);
             }
-            xc2 hoverCallback = (xc2) hoverValue;
-            xc2 suffixState = this.suffixState;
-            boolean suffixChanged = composer.f(suffixState);
-            Object suffixValue = composer.P();
+            Function1 hoverCallback = (Function1) hoverValue;
+            Function1 suffixState = this.suffixState;
+            boolean suffixChanged = composer.changed(suffixState);
+            Object suffixValue = composer.rememberedValue();
             if (suffixChanged || suffixValue == empty) {
                 suffixValue = new StateForwardingCallback(suffixState, focusState, 1);
-                composer.m0(suffixValue);
+                composer.updateRememberedValue(suffixValue);
             }
-            xc2 suffixCallback = (xc2) suffixValue;
-            Object colorValue = composer.P();
+            Function1 suffixCallback = (Function1) suffixValue;
+            Object colorValue = composer.rememberedValue();
             if (colorValue == empty) {
                 colorValue = new StateAction(15, this.colorState);
-                composer.m0(colorValue);
+                composer.updateRememberedValue(colorValue);
             }
             ResourceProvider colorAction = (ResourceProvider) colorValue;
             ResourceProvider placeholderContent = this.placeholderContent;
-            boolean placeholderChanged = composer.f(placeholderContent);
-            Object placeholderValue = composer.P();
+            boolean placeholderChanged = composer.changed(placeholderContent);
+            Object placeholderValue = composer.rememberedValue();
             if (placeholderChanged || placeholderValue == empty) {
                 placeholderValue = new StateForwardingAction(placeholderContent, focusState, 2);
-                composer.m0(placeholderValue);
+                composer.updateRememberedValue(placeholderValue);
             }
             ResourceProvider placeholderAction = (ResourceProvider) placeholderValue;
-            Object borderValue = composer.P();
+            Object borderValue = composer.rememberedValue();
             if (borderValue == empty) {
                 borderValue = new StateUpdater2(22, this.borderState);
-                composer.m0(borderValue);
+                composer.updateRememberedValue(borderValue);
             }
-            xc2 borderCallback = (xc2) borderValue;
+            Function1 borderCallback = (Function1) borderValue;
             LevelControl interactionSource = this.interactionSource;
             // The shape callback is keyed only on interactionSource. A new shapeState alone does
             // not rebuild it.
-            boolean sourceChanged = composer.h(interactionSource);
-            Object shapeValue = composer.P();
+            boolean sourceChanged = composer.changedInstance(interactionSource);
+            Object shapeValue = composer.rememberedValue();
             MutableState shapeState = this.shapeState;
             if (sourceChanged || shapeValue == empty) {
                 shapeValue = new TaskDispatcher(focusState, interactionSource, shapeState);
-                composer.m0(shapeValue);
+                composer.updateRememberedValue(shapeValue);
             }
-            xc2 shapeCallback = (xc2) shapeValue;
+            Function1 shapeCallback = (Function1) shapeValue;
             // This is a second, separate check on the same source for the elevation action, which
             // also captures elevationState and iconState.
-            boolean sourceChangedAgain = composer.h(interactionSource);
-            Object elevationValue = composer.P();
+            boolean sourceChangedAgain = composer.changedInstance(interactionSource);
+            Object elevationValue = composer.rememberedValue();
             if (sourceChangedAgain || elevationValue == empty) {
                 elevationValue = new TaskRunner2(focusState, interactionSource, shapeState, this.elevationState, this.iconState, 13);
-                composer.m0(elevationValue);
+                composer.updateRememberedValue(elevationValue);
             }
             ResourceProvider elevationAction = (ResourceProvider) elevationValue;
-            Object labelValue = composer.P();
+            Object labelValue = composer.rememberedValue();
             if (labelValue == empty) {
                 labelValue = new StateUpdater2(23, this.labelState);
-                composer.m0(labelValue);
+                composer.updateRememberedValue(labelValue);
             }
-            xc2 labelCallback = (xc2) labelValue;
+            Function1 labelCallback = (Function1) labelValue;
             // The argument order must match PlayerControls exactly. Several neighbours share a
             // type (boolean, long, xc2), so a swap would still compile.
             VideoPlayerControlsKt.PlayerControls(this.singleLine, this.multiLine, this.animationDuration, this.delayMillis, this.startDelay, this.endDelay, this.progressFraction, enabled, editorEnabled, readOnly, this.checked, this.focused, leadingAction, trailingAction, prefixCallback, hovered, hoverCallback, suffixCallback, colorAction, expandAction, placeholderAction, controlsModifier, borderCallback, this.alpha, shapeCallback, elevationAction, labelCallback, composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class SpinnerContent implements Combiner {
 
     public final boolean animated;
@@ -24,26 +29,26 @@ public final class SpinnerContent implements Combiner {
         int changed = (Integer) input1;
         // The second argument is false only when bits 0 and 1 of changed read exactly 2, e.g.
         // changed 2 or 6; changed 3 or 0 gives true.
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             IdentityModifier modifier = IdentityModifier.instance;
-            ComposeModifier spinnerModifier = SizeModifier.sizeIn(modifier, 240.0f, 0.0f, size, 10);
+            Modifier spinnerModifier = SizeModifier.sizeIn(modifier, 240.0f, 0.0f, size, 10);
             // The animated flag and the stroke width reach the fade-scale effect unchanged.
             FadeScaleAnimation effect = new FadeScaleAnimation(colors, strokeWidth, this.animated, 0);
-            ComposeModifier animatedModifier = c40.x(spinnerModifier, effect).then(modifier);
-            ComposeModifier resultModifier = ThemeDefaultsKt.clipWithShape(animatedModifier, shape);
+            Modifier animatedModifier = c40.x(spinnerModifier, effect).then(modifier);
+            Modifier resultModifier = ThemeDefaultsKt.clipWithShape(animatedModifier, shape);
             PaddingState layoutPolicy = PaddingFactory.create(ThemeDefaultsKt.slideSpec, LayoutKind.verticalBiasTop, composer, 0);
             // Long.hashCode folds the 64-bit value into an int as high word XOR low word, so
             // 0x100000001 gives 0.
-            int compositionHash = Long.hashCode(composer.T);
-            ScopeHolder stateHolder = composer.l();
-            ComposeModifier layoutModifier = Exceptions.materialize(composer, resultModifier);
+            int compositionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap stateHolder = composer.getCurrentCompositionLocalMap();
+            Modifier layoutModifier = Exceptions.materialize(composer, resultModifier);
             UiNodeDefaults.instance.getClass();
             // Emits the layout node: created when inserting, reused otherwise.
-            composer.g0();
-            if (composer.S) {
-                composer.k(LayoutNodes.factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodes.factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             // The node values are set in a fixed order: policy, holder, hash, refresh, then the
             // modifier. The hash and holder must be taken before g0.
@@ -56,10 +61,10 @@ public final class SpinnerContent implements Combiner {
             Integer flags = 6;
             // The indicator content runs inside the node, before q(true) closes it.
             indicatorProvider.invoke(ColumnScopeImpl.instance, composer, flags);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch

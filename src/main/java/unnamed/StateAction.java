@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 reports whether the owner is not locked. Mode 1 selects the whole text. Any other mode
  * calls onAction.
@@ -14,9 +16,9 @@ public final class StateAction implements ResourceProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         int n = this.mode;
-        z07 result = z07.a;
+        Unit result = z07.a;
         ActionCallback self = this.owner;
         switch (n) {
             case 0:

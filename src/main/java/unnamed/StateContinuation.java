@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes ResumableCall.resolve. The sign bit set in label marks a resumed invocation.
  */

@@ -6,12 +6,14 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is picked by state; any state above 28 treats the argument
  * as an ns5.
  */
-public final class StateDispatcher implements xc2 {
+public final class StateDispatcher implements Function1 {
     public final int state;
 
     public StateDispatcher(int state) {
@@ -19,11 +21,11 @@ public final class StateDispatcher implements xc2 {
     }
 
     @Override
-    public final Object k(Object p1) {
+    public final Object invoke(Object p1) {
         xu3 entry = null;
         Object found = null;
         int index = 0;
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         switch (this.state) {
         case 0:
             return unit;
@@ -102,7 +104,7 @@ public final class StateDispatcher implements xc2 {
             if (au.F()) {
                 sj3 node = au.i;
                 if (!node.v) {
-                    xc2 block = au.h.f();
+                    Function1 block = au.h.f();
                     if (au.h.e() != null) {
                         node.L0();
                     } else if (block == null) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StateHandler extends RequestTask
 {
     public final uu2 callbacks;
-    public mc2 onStop;
-    public mc2 onStart;
-    public mc2 onResume;
+    public Function0 onStop;
+    public Function0 onStart;
+    public Function0 onResume;
 
     /**
      * Each hook defaults to a ProviderStub and can be replaced, since these fields are not final.
@@ -24,7 +26,7 @@ public final class StateHandler extends RequestTask
     @Override
     public final void onCancelled() {
         this.callbacks.k(this.state);
-        this.onStart.b();
+        this.onStart.invoke();
     }
 
     /**
@@ -33,7 +35,7 @@ public final class StateHandler extends RequestTask
     @Override
     public final void onUpdate() {
         this.callbacks.k(this.state);
-        this.onResume.b();
+        this.onResume.invoke();
     }
 
     @Override
@@ -52,6 +54,6 @@ public final class StateHandler extends RequestTask
     @Override
     public final void onReset() {
         this.callbacks.k(this.state);
-        this.onStop.b();
+        this.onStop.invoke();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation2 extends ContinuationImpl2 {
    public Context2 context;
    public int label;

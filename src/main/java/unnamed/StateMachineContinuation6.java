@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation6 extends ContinuationImpl2 {
     public PayloadHolder stateMachine;
     public NamedEntity previousState;

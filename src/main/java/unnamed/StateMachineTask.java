@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMachineTask implements mc2 {
+import kotlin.jvm.functions.Function0;
+
+public final class StateMachineTask implements Function0 {
     public final DriveFile owner;
     public final AppSupport request;
     public final au0 scope;
@@ -35,7 +37,7 @@ public final class StateMachineTask implements mc2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.state) {
             case 0:
                 cr.l0(this.scope, null, null, new CoroutineTask4(this.repository, this.owner, this.request, this.callback, null, 16), 3);

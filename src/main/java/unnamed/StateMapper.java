@@ -6,6 +6,8 @@ import dev.evvorio.PikoApplication;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class StateMapper implements Function1 {
     public final int kind;

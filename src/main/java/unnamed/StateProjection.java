@@ -6,12 +6,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Derives one value from an InstantSheetState per kind. Any kind above 23 falls to the default
  * branch, which builds the list of (index, target file) pairs to write.
  */
-public final class StateProjection implements mc2 {
+public final class StateProjection implements Function0 {
     public final int kind;
     public final InstantSheetState viewState;
 
@@ -21,7 +22,7 @@ public final class StateProjection implements mc2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         InstantSheetState instantSheetState = this.viewState;
         switch (this.kind) {
             case 0:
@@ -428,7 +429,7 @@ public final class StateProjection implements mc2 {
                         }
                         covered = lk0.s1(collected);
                     }
-                    result = p63.K(selected, (Iterable) (covered == null ? mq1.h : covered));
+                    result = p63.K(selected, (Iterable) (covered == null ? RootLocale.EMPTY : covered));
                 } else {
                     result = instantSheetState.selectedIndices();
                 }

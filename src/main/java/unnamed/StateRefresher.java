@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
@@ -19,7 +21,7 @@ public final class StateRefresher {
     public final MutableState3 isRefreshing;
     public final MutableState3 cursor;
     public final MutableState3 selection;
-    public SharedStateFlow refresher;
+    public Job refresher;
     public long refreshCount;
     public boolean canRefresh;
 
@@ -67,7 +69,7 @@ public final class StateRefresher {
         SuspendTask2 task = new SuspendTask2(collector, j, this, b, mutableList2, mutableList, null);
         // Launched lazily and started only after the field is assigned, so this.refresher already
         // points at the new job when it begins.
-        SharedStateFlow refresher = CoroutineLauncher.launch(this.scope, null, StartMode.LAZY, task, 1);
+        Job refresher = CoroutineLauncher.launch(this.scope, null, CoroutineStart.LAZY, task, 1);
         this.refresher = refresher;
         refresher.start();
     }

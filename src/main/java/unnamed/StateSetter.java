@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateSetter implements mc2
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateSetter implements Function0
 {
     public final StateOwner holder;
     public final StateValue value;
@@ -19,9 +22,9 @@ public final class StateSetter implements mc2
      * null holder.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         final int kind = this.kind;
-        final z07 instance = z07.a;
+        final Unit instance = z07.a;
         final cv3 flag = this.flag;
         final StateValue value = this.value;
         final StateOwner holder = this.holder;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each action code either writes a fixed value into state or reads it back.
  */
-public final class StateSetter2 implements mc2 {
+public final class StateSetter2 implements Function0 {
   public final int action;
   public final cv3 state;
 
@@ -15,9 +17,9 @@ public final class StateSetter2 implements mc2 {
   }
 
   @Override
-  public final Object b() {
+  public final Object invoke() {
     int r = this.action;
-    z07 unit = z07.a;
+    Unit unit = z07.a;
     cv3 s = this.state;
 
     switch (r) {
@@ -34,7 +36,7 @@ public final class StateSetter2 implements mc2 {
         s.setValue(false);
         return unit;
       case 4:
-        s.setValue(mq1.h);
+        s.setValue(RootLocale.EMPTY);
         return unit;
       case 5:
         s.setValue(true);
@@ -73,7 +75,7 @@ public final class StateSetter2 implements mc2 {
       }
       // Here state holds an mc2, and its result is returned as a List.
       case 15:
-        return (List) ((mc2) s.getValue()).b();
+        return (List) ((Function0) s.getValue()).invoke();
       case 16:
         s.setValue(null);
         return unit;

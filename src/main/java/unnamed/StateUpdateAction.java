@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 // 类名: StateUpdateAction
 // 包: unnamed
 public final class StateUpdateAction implements SuspendAction2 {

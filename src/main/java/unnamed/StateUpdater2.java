@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback type for many state updates. The variant picks the update, and most variants store
@@ -17,7 +18,7 @@ public final class StateUpdater2 implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ValueState mutableState = this.state;
         switch (this.variant) {
             case 0:

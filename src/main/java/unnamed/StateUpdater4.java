@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The action taken on (node, value) depends on mode. Mode 0 attaches chip state to the holder,
  * mode 1 stores a payload, and any other mode posts a ChipAction.

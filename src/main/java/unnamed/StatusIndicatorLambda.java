@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class StatusIndicatorLambda implements Combiner {
     // Selects which of the two merged lambda bodies runs.
     public final int $r8$classId;
@@ -45,30 +50,30 @@ public final class StatusIndicatorLambda implements Combiner {
     @Override
     public final Object combine(Object obj, Object obj2) {
         int classId = this.$r8$classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int extraCount = this.$extraCount;
         boolean collapsed = this.$collapsed;
         switch (classId) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The low bits of the changed mask decide whether to recompose. Changed 6 gives (6
                 // & 3) == 2 and passes false, while changed 7 passes true.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IdentityModifier identityModifier = IdentityModifier.instance;
                     // Applies 12 as the first padding value of the row.
-                    ComposeModifier paddingWithDefaults = ComposeUtils3.paddingWithDefaults$default(identityModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier paddingWithDefaults = ComposeUtils3.paddingWithDefaults$default(identityModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     AxisAlignment alignment = LayoutKind.horizontalBiasCenter;
                     RowPolicy rowPolicy = RowPolicies.create(ThemeDefaultsKt.fadeInSpec, alignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ScopeHolder scope = composer.currentScope();
-                    ComposeModifier materialized = Exceptions.materializeModifier(composer, paddingWithDefaults);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = Exceptions.materializeModifier(composer, paddingWithDefaults);
                     // A reusable layout node is started here and closed by the end(true) call
                     // after the action button. When the composer is inserting, a fresh node is
                     // created; otherwise the existing one is reused. The row policy, scope, key
                     // hash and modifier are then set on it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ChipDefaults2.nodeFactory);
                     } else {
                         composer.useNode();
@@ -140,7 +145,7 @@ public final class StatusIndicatorLambda implements Combiner {
                         themeKey = ContextKey.localTheme;
                         iconColor = ((ContextElement) composer.consume(themeKey)).colors.muted;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The icon is drawn at size 18 in the colour chosen above and is followed by
                     // an 8-wide spacer before the label.
                     IconRenderer.draw(icon, null, SizeModifier.size(identityModifier, 18.0f), iconColor, composer, 432, 0);
@@ -183,7 +188,7 @@ public final class StatusIndicatorLambda implements Combiner {
                         composer.startReplaceGroup(157397256);
                         textColor = ((ContextElement) composer.consume(themeKey)).colors.muted;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The weight modifier with fill set gives the label the remaining width of the
                     // row, which places the action button after it.
                     TextRow.render(label, new WeightModifier(1.0f, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, fieldRef, composer, 0, 0, 131064);
@@ -191,7 +196,7 @@ public final class StatusIndicatorLambda implements Combiner {
                     // whose body receives collapsed.
                     LambdaHolder trailing = Logging.composableLambda(-1277835781, new IndicatorIconLambda(3, collapsed), composer);
                     AppUtils.renderActionButton(this.$content, null, false, null, null, null, trailing, composer, 805306368, 510);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     // When shouldExecute returns false, the whole group is skipped and nothing is
                     // re-emitted.
@@ -200,7 +205,7 @@ public final class StatusIndicatorLambda implements Combiner {
                 return unit;
             }
             default: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 // This body ignores obj2 and passes fresh changed flags from
                 // ContextUtil.changedFlags(1) instead.
                 ContentFormatUtil.render(extraCount, ContextUtil.changedFlags(1), this.$content, composer2, collapsed);

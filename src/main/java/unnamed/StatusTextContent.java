@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Renders a status line for a task; kind selects the payload type, and textColor tints the error
  * text.
@@ -28,7 +32,7 @@ public final class StatusTextContent implements Dispatcher {
                     int intValue = (Integer) changed;
                     // Every branch opens its own keyed group and closes it at one shared endGroup,
                     // so switching between showing and hiding text keeps slot identities apart.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         if (DriveUtilsKt.isFailed(task)) {
                             composer.startReplaceableGroup(-1058918630);
                             String reason = task.reason;
@@ -45,7 +49,7 @@ public final class StatusTextContent implements Dispatcher {
                         } else {
                             composer.startReplaceableGroup(1533312734);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -56,7 +60,7 @@ public final class StatusTextContent implements Dispatcher {
                     TaskProgress progress = (TaskProgress) p;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changed;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // A null progress, or one with neither state nor message, takes the last
                         // branch and renders nothing.
                         TaskData state = progress != null ? progress.state : null;
@@ -66,15 +70,15 @@ public final class StatusTextContent implements Dispatcher {
                         if (state != null) {
                             composer.startReplaceableGroup(391956573);
                             Text.render(ComposeHelpers2.resolveString((StringResource) ResourceHolder.stringRes.getValue(), composer), null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if ((progress != null ? progress.message : null) != null) {
                             composer.startReplaceableGroup(391961571);
                             String safeMessage = progress.message;
                             Text.render(safeMessage == null ? "" : safeMessage, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(391964142);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -86,7 +90,7 @@ public final class StatusTextContent implements Dispatcher {
                     CacheEntry entry = (CacheEntry) p;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changed;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Text appears only for FAILED entries; every other status gets an empty
                         // group.
                         if (entry.status == DownloadStatus.FAILED) {
@@ -95,7 +99,7 @@ public final class StatusTextContent implements Dispatcher {
                         } else {
                             composer.startReplaceableGroup(-786769746);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -106,18 +110,18 @@ public final class StatusTextContent implements Dispatcher {
                     OfflineTask task = (OfflineTask) p;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changed;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         String error = ComposeHelpersKt.errorMessageFor(task);
                         // With no error message, nothing is shown; a message on a task that is not
                         // FAILED is drawn in Color.Unspecified instead of textColor.
                         if (error == null) {
                             composer.startReplaceableGroup(-794303112);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-794303111);
                             long tint = task.status == OfflineStatus.FAILED ? this.textColor : Color.Unspecified;
                             Text.render(error, null, tint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -129,7 +133,7 @@ public final class StatusTextContent implements Dispatcher {
                     CredentialEntry entry = (CredentialEntry) p;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changed;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The saved-to line always renders, in the current content color, with the
                         // name in each language variant.
                         String name = entry.name;
@@ -145,7 +149,7 @@ public final class StatusTextContent implements Dispatcher {
                         } else {
                             composer.startReplaceableGroup(1352602063);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }

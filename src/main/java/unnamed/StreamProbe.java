@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 /**
  * Probes a transport stream one packet at a time. It reads the program table through PID 0, then
@@ -150,8 +154,8 @@ public final class StreamProbe extends ObservableHolder implements Function3 {
                         pair = null;
                     }
                     if (pair != null) {
-                        int firstValue = ((Number) pair.first).intValue();
-                        int secondValue = ((Number) pair.second).intValue();
+                        int firstValue = ((Number) pair.getFirst()).intValue();
+                        int secondValue = ((Number) pair.getSecond()).intValue();
                         // A missing primary stream is fatal. A missing second stream only leaves
                         // secondPid at -1, which the return condition treats as not needed.
                         if (firstValue < 0) {
@@ -298,8 +302,8 @@ public final class StreamProbe extends ObservableHolder implements Function3 {
                                 }
                                 Pair pair2 = (Pair) (result2 instanceof Failure ? null : result2);
                                 if (pair2 != null) {
-                                    int widthValue = ((Number) pair2.first).intValue();
-                                    int heightValue = ((Number) pair2.second).intValue();
+                                    int widthValue = ((Number) pair2.getFirst()).intValue();
+                                    int heightValue = ((Number) pair2.getSecond()).intValue();
                                     // Non-positive sizes, possible after cropping, are rejected
                                     // the same as a read failure.
                                     if (widthValue <= 0 || heightValue <= 0) {
@@ -309,8 +313,8 @@ public final class StreamProbe extends ObservableHolder implements Function3 {
                                     pair2 = null;
                                 }
                                 if (pair2 != null) {
-                                    int width = ((Number) pair2.first).intValue();
-                                    int height = ((Number) pair2.second).intValue();
+                                    int width = ((Number) pair2.getFirst()).intValue();
+                                    int height = ((Number) pair2.getSecond()).intValue();
                                     // join the units, each prefixed with the start code
                                     ArrayList merged = new ArrayList<>();
                                     int size3 = unique.size();

@@ -22,7 +22,7 @@ public final class StreamTask implements ResourceProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (branch) {
             case 0:
                 PushConnection connection = (PushConnection) this.owner;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.HashSet;
+import kotlin.jvm.functions.Function1;
 
-public final class StringInSetFilter implements xc2 {
+public final class StringInSetFilter implements Function1 {
    public final int mode;
    public final HashSet allowed;
 
@@ -13,7 +14,7 @@ public final class StringInSetFilter implements xc2 {
 
    // Returns the value when it is a String contained in the set, otherwise null.
    @Override
-   public final Object k(Object value) {
+   public final Object invoke(Object value) {
       int mode = this.mode;
       HashSet allowed = this.allowed;
       Object result = null;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Set;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Supplies one localized string resource per instance, chosen by index. Every row it returns lists
@@ -41,7 +46,7 @@ public final class StringResource2 implements ResourceProvider {
         // The zh-TW entry carries two qualifiers, a language and a region, and its path uses the
         // values-zh-rTW folder that matches them. It is a separate entry from plain zh, so
         // removing either changes which entries the row holds.
-        Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+        Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                 new LanguageQualifier("zh"), new RegionQualifier("TW")});
         ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                 "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 51073L, 25L);
@@ -69,7 +74,7 @@ public final class StringResource2 implements ResourceProvider {
         Set allItems = ArraySets.toLinkedSet(items);
         // The key is "string:" followed by the resource name. This string is the only thing in the
         // class that names the row.
-        return new NamedSetRow("string:text_mute", allItems);
+        return new StringResource("string:text_mute", "text_mute", allItems);
     }
 
     /**
@@ -86,7 +91,7 @@ public final class StringResource2 implements ResourceProvider {
         Set koQualifiers = ComposeUtils3.setOf("ko");
         ResourceItem koItem = new ResourceItem(koQualifiers,
                 "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 60655L, 45L);
-        Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+        Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                 new LanguageQualifier("zh"), new RegionQualifier("TW")});
         ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                 "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 51099L, 45L);
@@ -104,7 +109,7 @@ public final class StringResource2 implements ResourceProvider {
         items[5] = new ResourceItem(rootLocale,
                 "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 49879L, 37L);
         Set allItems = ArraySets.toLinkedSet(items);
-        return new NamedSetRow("string:text_my_drive", allItems);
+        return new StringResource("string:text_my_drive", "text_my_drive", allItems);
     }
 
     /**
@@ -112,7 +117,7 @@ public final class StringResource2 implements ResourceProvider {
      * create fresh, equal-looking entry objects.
      */
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         // Index order is not alphabetical by key. For example, 0 and 1 are the magnet strings, 2
         // is text_hash, 15 is text_media_playback and 26 is the menu key string. This switch is
         // the only mapping, so reassigning an index changes which string every holder of that
@@ -131,7 +136,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 57980L, 83L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 48792L, 59L);
@@ -148,7 +153,7 @@ public final class StringResource2 implements ResourceProvider {
                     items[5] = new ResourceItem(rootLocale,
                             "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 47612L, 59L);
                     Set allItems = ArraySets.toLinkedSet(items);
-                    return new NamedSetRow("string:text_magnet_link_copied", allItems);
+                    return new StringResource("string:text_magnet_link_copied", "text_magnet_link_copied", allItems);
                 }
             // Index 1. Root and zh share 47672 and 79.
             case 1:
@@ -162,7 +167,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 58064L, 95L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 48852L, 79L);
@@ -179,7 +184,7 @@ public final class StringResource2 implements ResourceProvider {
                     items[5] = new ResourceItem(rootLocale,
                             "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 47672L, 79L);
                     Set allItems = ArraySets.toLinkedSet(items);
-                    return new NamedSetRow("string:text_magnet_links_and_torrent_files", allItems);
+                    return new StringResource("string:text_magnet_links_and_torrent_files", "text_magnet_links_and_torrent_files", allItems);
                 }
             // Index 2, text_hash. Root and zh share 41711 and 25.
             case 2:
@@ -193,7 +198,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 51035L, 25L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 42771L, 29L);
@@ -210,7 +215,7 @@ public final class StringResource2 implements ResourceProvider {
                     items[5] = new ResourceItem(rootLocale,
                             "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 41711L, 25L);
                     Set allItems = ArraySets.toLinkedSet(items);
-                    return new NamedSetRow("string:text_hash", allItems);
+                    return new StringResource("string:text_hash", "text_hash", allItems);
                 }
             // Index 3, text_hour. Root and zh share 42469 and 25.
             case 3:
@@ -224,7 +229,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 51953L, 21L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 43537L, 25L);
@@ -241,7 +246,7 @@ public final class StringResource2 implements ResourceProvider {
                     items[5] = new ResourceItem(rootLocale,
                             "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 42469L, 25L);
                     Set allItems = ArraySets.toLinkedSet(items);
-                    return new NamedSetRow("string:text_hour", allItems);
+                    return new StringResource("string:text_hour", "text_hour", allItems);
                 }
             // Index 4. Root and zh share 47793 and 41.
             case 4:
@@ -255,7 +260,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 58209L, 45L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 48973L, 41L);
@@ -272,7 +277,7 @@ public final class StringResource2 implements ResourceProvider {
                     items[5] = new ResourceItem(rootLocale,
                             "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 47793L, 41L);
                     Set allItems = ArraySets.toLinkedSet(items);
-                    return new NamedSetRow("string:text_manage_links", allItems);
+                    return new StringResource("string:text_manage_links", "text_manage_links", allItems);
                 }
             // Index 5, text_mmm_d. Root and zh share 49050 and 34.
             case 5:
@@ -286,7 +291,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 59670L, 30L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 50242L, 34L);
@@ -303,7 +308,7 @@ public final class StringResource2 implements ResourceProvider {
                     items[5] = new ResourceItem(rootLocale,
                             "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 49050L, 34L);
                     Set allItems = ArraySets.toLinkedSet(items);
-                    return new NamedSetRow("string:text_mmm_d", allItems);
+                    return new StringResource("string:text_mmm_d", "text_mmm_d", allItems);
                 }
             // Index 6. This string has larger second numbers than most, 161 to 201. Root and zh
             // share 47835 and 161.
@@ -318,7 +323,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 58255L, 201L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 49015L, 161L);
@@ -337,7 +342,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set allItems = ArraySets.toLinkedSet(items);
                     // The key is long but is used as written. It must match character for
                     // character wherever the name is compared.
-                    return new NamedSetRow("string:text_manifest_edit_is_unconfirmed_checking_again_will_not_write_again", allItems);
+                    return new StringResource("string:text_manifest_edit_is_unconfirmed_checking_again_will_not_write_again", "text_manifest_edit_is_unconfirmed_checking_again_will_not_write_again", allItems);
                 }
             // Index 7, text_mmm_d_yyyy. Root and zh share 48998 and 51.
             case 7:
@@ -351,7 +356,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 59622L, 47L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 50190L, 51L);
@@ -368,7 +373,7 @@ public final class StringResource2 implements ResourceProvider {
                     items[5] = new ResourceItem(rootLocale,
                             "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 48998L, 51L);
                     Set allItems = ArraySets.toLinkedSet(items);
-                    return new NamedSetRow("string:text_mmm_d_yyyy", allItems);
+                    return new StringResource("string:text_mmm_d_yyyy", "text_mmm_d_yyyy", allItems);
                 }
             // Index 8, text_modified. Root and zh share 49085 and 37.
             case 8:
@@ -382,7 +387,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 59701L, 45L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 50277L, 37L);
@@ -399,7 +404,7 @@ public final class StringResource2 implements ResourceProvider {
                     items[5] = new ResourceItem(rootLocale,
                             "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 49085L, 37L);
                     Set allItems = ArraySets.toLinkedSet(items);
-                    return new NamedSetRow("string:text_modified", allItems);
+                    return new StringResource("string:text_modified", "text_modified", allItems);
                 }
             // Index 9, text_month. Root and zh share 49168 and 26.
             case 9:
@@ -413,7 +418,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 59804L, 22L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 50360L, 26L);
@@ -430,7 +435,7 @@ public final class StringResource2 implements ResourceProvider {
                     items[5] = new ResourceItem(rootLocale,
                             "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 49168L, 26L);
                     Set allItems = ArraySets.toLinkedSet(items);
-                    return new NamedSetRow("string:text_month", allItems);
+                    return new StringResource("string:text_month", "text_month", allItems);
                 }
             // Index 10. Root and zh share 49123 and 44. This pair is lower than the one for index
             // 9 even though the key sorts later, so the numbers do not follow key order.
@@ -445,7 +450,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 59747L, 56L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 50315L, 44L);
@@ -462,7 +467,7 @@ public final class StringResource2 implements ResourceProvider {
                     items[5] = new ResourceItem(rootLocale,
                             "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 49123L, 44L);
                     Set allItems = ArraySets.toLinkedSet(items);
-                    return new NamedSetRow("string:text_monthly_traffic", allItems);
+                    return new StringResource("string:text_monthly_traffic", "text_monthly_traffic", allItems);
                 }
             // Index 11, text_more_actions. Root and zh share 49195 and 41.
             case 11:
@@ -476,7 +481,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 59827L, 45L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 50387L, 41L);
@@ -493,7 +498,7 @@ public final class StringResource2 implements ResourceProvider {
                     items[5] = new ResourceItem(rootLocale,
                             "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 49195L, 41L);
                     Set allItems = ArraySets.toLinkedSet(items);
-                    return new NamedSetRow("string:text_more_actions", allItems);
+                    return new StringResource("string:text_more_actions", "text_more_actions", allItems);
                 }
             // Index 12, text_mouse. Root and zh share 49237 and 26.
             case 12:
@@ -507,7 +512,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 59873L, 30L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 50429L, 26L);
@@ -524,7 +529,7 @@ public final class StringResource2 implements ResourceProvider {
                     items[5] = new ResourceItem(rootLocale,
                             "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 49237L, 26L);
                     Set allItems = ArraySets.toLinkedSet(items);
-                    return new NamedSetRow("string:text_mouse", allItems);
+                    return new StringResource("string:text_mouse", "text_mouse", allItems);
                 }
             // Index 13. All six entries use 55 as their second number. Root and zh share 49264 and
             // 55.
@@ -539,7 +544,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 59904L, 55L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 50456L, 55L);
@@ -556,7 +561,7 @@ public final class StringResource2 implements ResourceProvider {
                     items[5] = new ResourceItem(rootLocale,
                             "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 49264L, 55L);
                     Set allItems = ArraySets.toLinkedSet(items);
-                    return new NamedSetRow("string:text_move_between_items", allItems);
+                    return new StringResource("string:text_move_between_items", "text_move_between_items", allItems);
                 }
             // Index 14, text_move_here. Root and zh share 49320 and 42. Here zh-TW uses 38, so the
             // zh-TW and zh second numbers are not always equal.
@@ -571,7 +576,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 59960L, 46L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 50512L, 38L);
@@ -588,7 +593,7 @@ public final class StringResource2 implements ResourceProvider {
                     items[5] = new ResourceItem(rootLocale,
                             "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 49320L, 42L);
                     Set allItems = ArraySets.toLinkedSet(items);
-                    return new NamedSetRow("string:text_move_here", allItems);
+                    return new StringResource("string:text_move_here", "text_move_here", allItems);
                 }
             // Index 15, text_media_playback, placed among the move strings rather than near the
             // magnet ones. Root and zh share 48511 and 43.
@@ -603,7 +608,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 59059L, 51L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 49691L, 43L);
@@ -620,7 +625,7 @@ public final class StringResource2 implements ResourceProvider {
                     items[5] = new ResourceItem(rootLocale,
                             "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 48511L, 43L);
                     Set allItems = ArraySets.toLinkedSet(items);
-                    return new NamedSetRow("string:text_media_playback", allItems);
+                    return new StringResource("string:text_media_playback", "text_media_playback", allItems);
                 }
             // Index 16, text_move_left. Root and zh share 49363 and 30.
             case 16:
@@ -634,7 +639,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 60007L, 50L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 50551L, 30L);
@@ -651,7 +656,7 @@ public final class StringResource2 implements ResourceProvider {
                     items[5] = new ResourceItem(rootLocale,
                             "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 49363L, 30L);
                     Set allItems = ArraySets.toLinkedSet(items);
-                    return new NamedSetRow("string:text_move_left", allItems);
+                    return new StringResource("string:text_move_left", "text_move_left", allItems);
                 }
             // Index 17. Root and zh share 49394 and 68, while zh-TW uses 84.
             case 17:
@@ -665,7 +670,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 60058L, 88L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 50582L, 84L);
@@ -682,7 +687,7 @@ public final class StringResource2 implements ResourceProvider {
                     items[5] = new ResourceItem(rootLocale,
                             "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 49394L, 68L);
                     Set allItems = ArraySets.toLinkedSet(items);
-                    return new NamedSetRow("string:text_move_originals_to_trash", allItems);
+                    return new StringResource("string:text_move_originals_to_trash", "text_move_originals_to_trash", allItems);
                 }
             // Index 18. This is the largest string in the class: its second numbers run from 237
             // to 333. Root and zh share 47997 and 241.
@@ -697,7 +702,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 58457L, 305L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 49177L, 241L);
@@ -716,7 +721,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set allItems = ArraySets.toLinkedSet(items);
                     // The key ends mid-word and is the exact name the row carries. Any lookup by
                     // name has to use this spelling.
-                    return new NamedSetRow("string:text_manifest_edits_are_unconfirmed_removing_records_does_not_cancel_submitted_ed",
+                    return new StringResource("string:text_manifest_edits_are_unconfirmed_removing_records_does_not_cancel_submitted_ed", "text_manifest_edits_are_unconfirmed_removing_records_does_not_cancel_submitted_ed",
                             allItems);
                 }
             // Index 19, text_move_right. Root and zh share 49463 and 31.
@@ -731,7 +736,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 60147L, 55L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 50667L, 31L);
@@ -748,7 +753,7 @@ public final class StringResource2 implements ResourceProvider {
                     items[5] = new ResourceItem(rootLocale,
                             "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 49463L, 31L);
                     Set allItems = ArraySets.toLinkedSet(items);
-                    return new NamedSetRow("string:text_move_right", allItems);
+                    return new StringResource("string:text_move_right", "text_move_right", allItems);
                 }
             // Index 20. Root and zh share 49495 and 81.
             case 20:
@@ -762,7 +767,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 60203L, 97L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 50699L, 89L);
@@ -779,7 +784,7 @@ public final class StringResource2 implements ResourceProvider {
                     items[5] = new ResourceItem(rootLocale,
                             "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 49495L, 81L);
                     Set allItems = ArraySets.toLinkedSet(items);
-                    return new NamedSetRow("string:text_move_selected_items_to_trash", allItems);
+                    return new StringResource("string:text_move_selected_items_to_trash", "text_move_selected_items_to_trash", allItems);
                 }
             // Index 21. Root and zh share 49577 and 81. This is the same second number as index
             // 20, but the first number differs.
@@ -794,7 +799,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 60301L, 85L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 50789L, 77L);
@@ -811,7 +816,7 @@ public final class StringResource2 implements ResourceProvider {
                     items[5] = new ResourceItem(rootLocale,
                             "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 49577L, 81L);
                     Set allItems = ArraySets.toLinkedSet(items);
-                    return new NamedSetRow("string:text_move_tab_forward_or_backward", allItems);
+                    return new StringResource("string:text_move_tab_forward_or_backward", "text_move_tab_forward_or_backward", allItems);
                 }
             // Index 22, text_move_to. Root and zh share 49659 and 36.
             case 22:
@@ -825,7 +830,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 60387L, 44L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 50867L, 32L);
@@ -842,7 +847,7 @@ public final class StringResource2 implements ResourceProvider {
                     items[5] = new ResourceItem(rootLocale,
                             "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 49659L, 36L);
                     Set allItems = ArraySets.toLinkedSet(items);
-                    return new NamedSetRow("string:text_move_to", allItems);
+                    return new StringResource("string:text_move_to", "text_move_to", allItems);
                 }
             // Index 23, text_moved_to_trash. Root and zh share 49696 and 51.
             case 23:
@@ -856,7 +861,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 60432L, 75L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 50900L, 59L);
@@ -873,7 +878,7 @@ public final class StringResource2 implements ResourceProvider {
                     items[5] = new ResourceItem(rootLocale,
                             "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 49696L, 51L);
                     Set allItems = ArraySets.toLinkedSet(items);
-                    return new NamedSetRow("string:text_moved_to_trash", allItems);
+                    return new StringResource("string:text_moved_to_trash", "text_moved_to_trash", allItems);
                 }
             // Index 24, text_moving_to_trash. Root and zh share 49748 and 56.
             case 24:
@@ -887,7 +892,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 60508L, 64L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 50960L, 64L);
@@ -904,7 +909,7 @@ public final class StringResource2 implements ResourceProvider {
                     items[5] = new ResourceItem(rootLocale,
                             "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 49748L, 56L);
                     Set allItems = ArraySets.toLinkedSet(items);
-                    return new NamedSetRow("string:text_moving_to_trash", allItems);
+                    return new StringResource("string:text_moving_to_trash", "text_moving_to_trash", allItems);
                 }
             // Index 25. Root and zh share 49805 and 47.
             case 25:
@@ -918,7 +923,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 60573L, 51L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 51025L, 47L);
@@ -935,7 +940,7 @@ public final class StringResource2 implements ResourceProvider {
                     items[5] = new ResourceItem(rootLocale,
                             "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 49805L, 47L);
                     Set allItems = ArraySets.toLinkedSet(items);
-                    return new NamedSetRow("string:text_multiple_locations", allItems);
+                    return new StringResource("string:text_multiple_locations", "text_multiple_locations", allItems);
                 }
             // Index 26. Root and zh share 48555 and 66.
             case 26:
@@ -949,7 +954,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 59111L, 70L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 49735L, 66L);
@@ -966,7 +971,7 @@ public final class StringResource2 implements ResourceProvider {
                     items[5] = new ResourceItem(rootLocale,
                             "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 48555L, 66L);
                     Set allItems = ArraySets.toLinkedSet(items);
-                    return new NamedSetRow("string:text_menu_key_or_shift_f10", allItems);
+                    return new StringResource("string:text_menu_key_or_shift_f10", "text_menu_key_or_shift_f10", allItems);
                 }
             // Indices 27 and 28 are built by the two private helpers instead of inline. The rows
             // they return have the same six-entry layout.
@@ -988,7 +993,7 @@ public final class StringResource2 implements ResourceProvider {
                     Set koQualifiers = ComposeUtils3.setOf("ko");
                     ResourceItem koItem = new ResourceItem(koQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 60701L, 38L);
-                    Set zhTwQualifiers = ArraySets.toLinkedSet(new LocaleQualifier[]{
+                    Set zhTwQualifiers = ArraySets.toLinkedSet(new Qualifier[]{
                             new LanguageQualifier("zh"), new RegionQualifier("TW")});
                     ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                             "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 51145L, 38L);
@@ -1006,7 +1011,7 @@ public final class StringResource2 implements ResourceProvider {
                     items[5] = new ResourceItem(rootLocale,
                             "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 49917L, 38L);
                     Set allItems = ArraySets.toLinkedSet(items);
-                    return new NamedSetRow("string:text_my_shares", allItems);
+                    return new StringResource("string:text_my_shares", "text_my_shares", allItems);
                 }
         }
     }

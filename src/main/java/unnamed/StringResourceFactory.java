@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Set;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Builds the localized string resource entry selected by {@link #index}, listing where each
@@ -39,7 +44,7 @@ implements ResourceProvider {
         ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 16346L, 233L);
         // The zh-TW set is built from both qualifiers, unlike the single-locale sets above, and is
         // rebuilt on every call.
-        Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+        Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
         ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 13838L, 209L);
         // The root item at the end repeats the zh span, 13530 with length 205. Its zh-TW span
         // (13838, length 209) is separate and not shared.
@@ -51,7 +56,7 @@ implements ResourceProvider {
         Set allSet = ComposeUtils3.toLinkedSet(items);
         // The key names this row alone. Each of the 30 entries in this class returns a different
         // key.
-        return new NamedSetRow("string:text_choose_what_the_close_button_does_change_this_anytime_in_appearance_settings", allSet);
+        return new StringResource("string:text_choose_what_the_close_button_does_change_this_anytime_in_appearance_settings", "text_choose_what_the_close_button_does_change_this_anytime_in_appearance_settings", allSet);
     }
 
     /**
@@ -67,14 +72,14 @@ implements ResourceProvider {
         ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 20610L, 163L);
         Set koSet = LocaleSets.of("ko");
         ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 19466L, 171L);
-        Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+        Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
         ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 16590L, 143L);
         // Here too the root item copies the zh span, 16230 with length 139.
         ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, 
         new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 16230L, 139L), 
         new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 16230L, 139L) };
         Set allSet = ComposeUtils3.toLinkedSet(items);
-        return new NamedSetRow("string:text_closing_clears_the_current_queue_and_browsing_progress", allSet);
+        return new StringResource("string:text_closing_clears_the_current_queue_and_browsing_progress", "text_closing_clears_the_current_queue_and_browsing_progress", allSet);
     }
 
     /**
@@ -83,7 +88,7 @@ implements ResourceProvider {
      * on the cast.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Every index in the range 0 to 28 has its own case, and every path out of this switch
         // returns a NamedSetRow. Any other index, negative ones included, leaves the switch and
         // reaches the entry after it. No index is rejected, so a wrong index quietly yields the
@@ -102,7 +107,7 @@ implements ResourceProvider {
                 // This set combines a language qualifier and a region qualifier, while the plain
                 // zh item below uses a language-only set. The two items therefore carry different
                 // qualifier sets even though they share the language "zh".
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 15243L, 142L);
                 // The zh item's span, 14899 with length 142, is used again for the root item on
                 // the next line.
@@ -116,7 +121,7 @@ implements ResourceProvider {
                 // The set is built from the six items in array order. If the same item object were
                 // added twice, a set would keep it only once.
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_clear_result_unconfirmed_check_playback_history_before_continuing", allSet);
+                return new StringResource("string:text_clear_result_unconfirmed_check_playback_history_before_continuing", "text_clear_result_unconfirmed_check_playback_history_before_continuing", allSet);
             }
             case 1: {
                 Set enSet = LocaleSets.of("en");
@@ -128,12 +133,12 @@ implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 19070L, 49L);
                 Set koSet = LocaleSets.of("ko");
                 ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 18118L, 53L);
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 15386L, 45L);
                 ResourceItem zhItem = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 15042L, 45L);
                 ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, zhItem, new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 15042L, 45L) };
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_clear_search", allSet);
+                return new StringResource("string:text_clear_search", "text_clear_search", allSet);
             }
             case 2: {
                 Set enSet = LocaleSets.of("en");
@@ -143,12 +148,12 @@ implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 19120L, 68L);
                 Set koSet = LocaleSets.of("ko");
                 ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 18172L, 64L);
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 15432L, 56L);
                 ResourceItem zhItem = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 15088L, 56L);
                 ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, zhItem, new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 15088L, 56L) };
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_clear_source_search", allSet);
+                return new StringResource("string:text_clear_source_search", "text_clear_source_search", allSet);
             }
             case 3: {
                 Set enSet = LocaleSets.of("en");
@@ -159,7 +164,7 @@ implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 19216L, 79L);
                 Set koSet = LocaleSets.of("ko");
                 ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 18268L, 63L);
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 15516L, 59L);
                 // Here the zh-TW span is 59 long and the zh span is 51. The two Chinese files hold
                 // different text at different offsets, so one item's numbers cannot be copied into
@@ -167,7 +172,7 @@ implements ResourceProvider {
                 ResourceItem zhItem = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 15172L, 51L);
                 ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, zhItem, new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 15172L, 51L) };
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_click_double_click", allSet);
+                return new StringResource("string:text_click_double_click", "text_click_double_click", allSet);
             }
             case 4: {
                 Set enSet = LocaleSets.of("en");
@@ -176,12 +181,12 @@ implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 19296L, 53L);
                 Set koSet = LocaleSets.of("ko");
                 ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 18332L, 49L);
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 15576L, 41L);
                 ResourceItem zhItem = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 15224L, 41L);
                 ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, zhItem, new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 15224L, 41L) };
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_clip_segment", allSet);
+                return new StringResource("string:text_clip_segment", "text_clip_segment", allSet);
             }
             case 5: {
                 Set enSet = LocaleSets.of("en");
@@ -190,12 +195,12 @@ implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 19350L, 75L);
                 Set koSet = LocaleSets.of("ko");
                 ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 18382L, 67L);
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 15618L, 55L);
                 ResourceItem zhItem = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 15266L, 55L);
                 ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, zhItem, new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 15266L, 55L) };
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_close_add_link", allSet);
+                return new StringResource("string:text_close_add_link", "text_close_add_link", allSet);
             }
             case 6: {
                 Set enSet = LocaleSets.of("en");
@@ -208,14 +213,14 @@ implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 16991L, 71L);
                 Set koSet = LocaleSets.of("ko");
                 ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 16143L, 55L);
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 // The zh-TW span (13651, length 55) is longer than the zh span (13347, length 51).
                 // The root item takes the zh span, not this one.
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 13651L, 55L);
                 ResourceItem zhItem = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 13347L, 51L);
                 ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, zhItem, new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 13347L, 51L) };
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_choose_this_folder", allSet);
+                return new StringResource("string:text_choose_this_folder", "text_choose_this_folder", allSet);
             }
             case 7: {
                 Set enSet = LocaleSets.of("en");
@@ -224,12 +229,12 @@ implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 19426L, 64L);
                 Set koSet = LocaleSets.of("ko");
                 ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 18450L, 56L);
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 15674L, 44L);
                 ResourceItem zhItem = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 15322L, 44L);
                 ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, zhItem, new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 15322L, 44L) };
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_close_draft", allSet);
+                return new StringResource("string:text_close_draft", "text_close_draft", allSet);
             }
             case 8: {
                 Set enSet = LocaleSets.of("en");
@@ -238,12 +243,12 @@ implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 19491L, 79L);
                 Set koSet = LocaleSets.of("ko");
                 ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 18507L, 75L);
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 15719L, 71L);
                 ResourceItem zhItem = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 15367L, 55L);
                 ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, zhItem, new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 15367L, 55L) };
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_close_duplicate_search", allSet);
+                return new StringResource("string:text_close_duplicate_search", "text_close_duplicate_search", allSet);
             }
             case 9: {
                 Set enSet = LocaleSets.of("en");
@@ -252,12 +257,12 @@ implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 19643L, 55L);
                 Set koSet = LocaleSets.of("ko");
                 ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 18643L, 43L);
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 15843L, 43L);
                 ResourceItem zhItem = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 15475L, 43L);
                 ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, zhItem, new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 15475L, 43L) };
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_close_feed", allSet);
+                return new StringResource("string:text_close_feed", "text_close_feed", allSet);
             }
             case 10: {
                 Set enSet = LocaleSets.of("en");
@@ -269,12 +274,12 @@ implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 16329L, 58L);
                 Set koSet = LocaleSets.of("ko");
                 ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 15513L, 54L);
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 13061L, 46L);
                 ResourceItem zhItem = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 12789L, 46L);
                 ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, zhItem, new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 12789L, 46L) };
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_choose_player", allSet);
+                return new StringResource("string:text_choose_player", "text_choose_player", allSet);
             }
             case 11: {
                 Set enSet = LocaleSets.of("en");
@@ -285,12 +290,12 @@ implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 19571L, 71L);
                 Set koSet = LocaleSets.of("ko");
                 ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 18583L, 59L);
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 15791L, 51L);
                 ResourceItem zhItem = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 15423L, 51L);
                 ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, zhItem, new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 15423L, 51L) };
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_close_feed_alt", allSet);
+                return new StringResource("string:text_close_feed_alt", "text_close_feed_alt", allSet);
             }
             case 12: {
                 Set enSet = LocaleSets.of("en");
@@ -299,12 +304,12 @@ implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 19699L, 77L);
                 Set koSet = LocaleSets.of("ko");
                 ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 18687L, 53L);
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 15887L, 49L);
                 ResourceItem zhItem = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 15519L, 49L);
                 ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, zhItem, new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 15519L, 49L) };
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_close_folder_map", allSet);
+                return new StringResource("string:text_close_folder_map", "text_close_folder_map", allSet);
             }
             case 13: {
                 Set enSet = LocaleSets.of("en");
@@ -313,12 +318,12 @@ implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 19844L, 74L);
                 Set koSet = LocaleSets.of("ko");
                 ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 18796L, 62L);
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 15988L, 50L);
                 ResourceItem zhItem = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 15620L, 50L);
                 ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, zhItem, new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 15620L, 50L) };
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_close_gallery", allSet);
+                return new StringResource("string:text_close_gallery", "text_close_gallery", allSet);
             }
             case 14: {
                 Set enSet = LocaleSets.of("en");
@@ -327,12 +332,12 @@ implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 19777L, 66L);
                 Set koSet = LocaleSets.of("ko");
                 ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 18741L, 54L);
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 15937L, 50L);
                 ResourceItem zhItem = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 15569L, 50L);
                 ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, zhItem, new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 15569L, 50L) };
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_close_gallery_alt", allSet);
+                return new StringResource("string:text_close_gallery_alt", "text_close_gallery_alt", allSet);
             }
             case 15: {
                 Set enSet = LocaleSets.of("en");
@@ -341,12 +346,12 @@ implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 19919L, 78L);
                 Set koSet = LocaleSets.of("ko");
                 ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 18859L, 54L);
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 16039L, 50L);
                 ResourceItem zhItem = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 15671L, 50L);
                 ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, zhItem, new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 15671L, 50L) };
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_close_main_window", allSet);
+                return new StringResource("string:text_close_main_window", "text_close_main_window", allSet);
             }
             case 16: {
                 Set enSet = LocaleSets.of("en");
@@ -355,12 +360,12 @@ implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 19998L, 65L);
                 Set koSet = LocaleSets.of("ko");
                 ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 18914L, 53L);
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 16090L, 53L);
                 ResourceItem zhItem = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 15722L, 53L);
                 ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, zhItem, new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 15722L, 53L) };
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_close_other_tabs", allSet);
+                return new StringResource("string:text_close_other_tabs", "text_close_other_tabs", allSet);
             }
             case 17: {
                 Set enSet = LocaleSets.of("en");
@@ -372,14 +377,14 @@ implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 17063L, 182L);
                 Set koSet = LocaleSets.of("ko");
                 ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 16199L, 146L);
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 // zh-TW and zh both have length 130 here but different offsets (13707 against
                 // 13399).
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 13707L, 130L);
                 ResourceItem zhItem = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 13399L, 130L);
                 ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, zhItem, new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 13399L, 130L) };
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_choose_this_location_or_create_a_folder_first", allSet);
+                return new StringResource("string:text_choose_this_location_or_create_a_folder_first", "text_choose_this_location_or_create_a_folder_first", allSet);
             }
             case 18: {
                 Set enSet = LocaleSets.of("en");
@@ -389,12 +394,12 @@ implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 20195L, 52L);
                 Set koSet = LocaleSets.of("ko");
                 ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 19107L, 44L);
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 16255L, 40L);
                 ResourceItem zhItem = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 15895L, 40L);
                 ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, zhItem, new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 15895L, 40L) };
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_close_panel", allSet);
+                return new StringResource("string:text_close_panel", "text_close_panel", allSet);
             }
             case 19: {
                 Set enSet = LocaleSets.of("en");
@@ -405,7 +410,7 @@ implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 20064L, 130L);
                 Set koSet = LocaleSets.of("ko");
                 ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 18968L, 138L);
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 16144L, 110L);
                 // This is the one entry where the zh span (118) is longer than the zh-TW span
                 // (110), and the en span is also 118. Matching lengths across locales are a
@@ -413,7 +418,7 @@ implements ResourceProvider {
                 ResourceItem zhItem = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 15776L, 118L);
                 ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, zhItem, new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 15776L, 118L) };
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_close_panel_or_return_from_a_link_to_the_list", allSet);
+                return new StringResource("string:text_close_panel_or_return_from_a_link_to_the_list", "text_close_panel_or_return_from_a_link_to_the_list", allSet);
             }
             case 20: {
                 Set enSet = LocaleSets.of("en");
@@ -422,12 +427,12 @@ implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 20248L, 65L);
                 Set koSet = LocaleSets.of("ko");
                 ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 19152L, 49L);
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 16296L, 45L);
                 ResourceItem zhItem = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 15936L, 45L);
                 ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, zhItem, new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 15936L, 45L) };
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_close_properties", allSet);
+                return new StringResource("string:text_close_properties", "text_close_properties", allSet);
             }
             case 21: {
                 Set enSet = LocaleSets.of("en");
@@ -437,12 +442,12 @@ implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 20314L, 49L);
                 Set koSet = LocaleSets.of("ko");
                 ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 19202L, 45L);
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 16342L, 41L);
                 ResourceItem zhItem = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 15982L, 41L);
                 ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, zhItem, new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 15982L, 41L) };
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_close_search", allSet);
+                return new StringResource("string:text_close_search", "text_close_search", allSet);
             }
             case 22: {
                 Set enSet = LocaleSets.of("en");
@@ -451,12 +456,12 @@ implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 16388L, 47L);
                 Set koSet = LocaleSets.of("ko");
                 ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 15568L, 47L);
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 13108L, 43L);
                 ResourceItem zhItem = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 12836L, 43L);
                 ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, zhItem, new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 12836L, 43L) };
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_choose_quality", allSet);
+                return new StringResource("string:text_choose_quality", "text_choose_quality", allSet);
             }
             case 23: {
                 Set enSet = LocaleSets.of("en");
@@ -466,14 +471,14 @@ implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 20491L, 46L);
                 Set koSet = LocaleSets.of("ko");
                 ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 19359L, 38L);
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 16487L, 38L);
                 // The zh span here (42) is longer than the zh-TW span (38), so the lengths differ
                 // per file as well as the offsets.
                 ResourceItem zhItem = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 16131L, 42L);
                 ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, zhItem, new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 16131L, 42L) };
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_close_tab", allSet);
+                return new StringResource("string:text_close_tab", "text_close_tab", allSet);
             }
             case 24: {
                 Set enSet = LocaleSets.of("en");
@@ -483,12 +488,12 @@ implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 20364L, 62L);
                 Set koSet = LocaleSets.of("ko");
                 ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 19248L, 54L);
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 16384L, 46L);
                 ResourceItem zhItem = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 16024L, 50L);
                 ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, zhItem, new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 16024L, 50L) };
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_close_tab_alt", allSet);
+                return new StringResource("string:text_close_tab_alt", "text_close_tab_alt", allSet);
             }
             case 25: {
                 Set enSet = LocaleSets.of("en");
@@ -498,12 +503,12 @@ implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 20427L, 63L);
                 Set koSet = LocaleSets.of("ko");
                 ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 19303L, 55L);
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 16431L, 55L);
                 ResourceItem zhItem = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 16075L, 55L);
                 ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, zhItem, new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 16075L, 55L) };
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_close_tab_overview", allSet);
+                return new StringResource("string:text_close_tab_overview", "text_close_tab_overview", allSet);
             }
             case 26: {
                 Set enSet = LocaleSets.of("en");
@@ -514,12 +519,12 @@ implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 20538L, 71L);
                 Set koSet = LocaleSets.of("ko");
                 ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 19398L, 67L);
-                Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 16526L, 63L);
                 ResourceItem zhItem = new ResourceItem(LocaleSets.of("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 16174L, 55L);
                 ResourceItem[] items = { enItem, jaItem, koItem, zhTwItem, zhItem, new ResourceItem(RootLocale.ROOT, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 16174L, 55L) };
                 Set allSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_close_task_details", allSet);
+                return new StringResource("string:text_close_task_details", "text_close_task_details", allSet);
             }
             case 27: {
                 // Index 27 is built in its own method. Its row is identical in form to the inline
@@ -541,7 +546,7 @@ implements ResourceProvider {
         ResourceItem jaItem = new ResourceItem(jaSet, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 20774L, 190L);
         Set koSet = LocaleSets.of("ko");
         ResourceItem koItem = new ResourceItem(koSet, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 19638L, 158L);
-        Set zhTwSet = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+        Set zhTwSet = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
         ResourceItem zhTwItem = new ResourceItem(zhTwSet, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 16734L, 158L);
         // The zh span (16370, length 162) is longer than the zh-TW span (16734, length 158). The
         // root item below copies the zh span, as elsewhere.
@@ -551,6 +556,6 @@ implements ResourceProvider {
         Set allSet = ComposeUtils3.toLinkedSet(items);
         // This key is returned for every unmatched index, so a stray index shows this text rather
         // than raising an error.
-        return new NamedSetRow("string:text_closing_discards_entered_links_and_selected_files", allSet);
+        return new StringResource("string:text_closing_discards_entered_links_and_selected_files", "text_closing_discards_entered_links_and_selected_files", allSet);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
+
 /* Creates the string resource selected by id, with its entry for each locale. */
 public final class StringResourceFactory4 implements ResourceProvider {
   /**
@@ -28,91 +34,91 @@ public final class StringResourceFactory4 implements ResourceProvider {
   private final Object build0() {
     // The key keeps its "string:" prefix as written; it must stay unique across the factory, since
     // it is the only text in the ed6 that names the resource.
-    return new ed6(
-      "string:text_sign_out_of_this_account",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 85029L, 69L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 105269L, 93L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 100253L, 77L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_sign_out_of_this_account", "text_sign_out_of_this_account",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 85029L, 69L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 105269L, 93L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 100253L, 77L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 84169L, 57L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 82129L, 57L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 82129L, 57L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 82129L, 57L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 82129L, 57L)
       })
     );
   }
 
   private final Object build1() {
-    return new ed6(
-      "string:text_signing_in",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 85133L, 39L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 105405L, 43L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 100369L, 43L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_signing_in", "text_signing_in",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 85133L, 39L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 105405L, 43L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 100369L, 43L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 84257L, 39L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 82225L, 39L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 82225L, 39L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 82225L, 39L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 82225L, 39L)
       })
     );
   }
 
   private final Object build2() {
-    return new ed6(
-      "string:text_simplified_chinese",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 85173L, 55L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 105449L, 55L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 100413L, 55L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_simplified_chinese", "text_simplified_chinese",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 85173L, 55L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 105449L, 55L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 100413L, 55L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 84297L, 47L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 82265L, 47L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 82265L, 47L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 82265L, 47L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 82265L, 47L)
       })
     );
   }
 
   private final Object build3() {
-    return new ed6(
-      "string:text_size",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 85229L, 25L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 105505L, 29L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 100469L, 25L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_size", "text_size",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 85229L, 25L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 105505L, 29L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 100469L, 25L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 84345L, 25L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 82313L, 25L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 82313L, 25L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 82313L, 25L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 82313L, 25L)
       })
     );
   }
 
   private final Object build4() {
-    return new ed6(
-      "string:text_skip",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 85309L, 25L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 105629L, 33L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 100565L, 33L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_skip", "text_skip",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 85309L, 25L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 105629L, 33L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 100565L, 33L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 84429L, 25L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 82393L, 25L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 82393L, 25L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 82393L, 25L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 82393L, 25L)
       })
     );
   }
 
   private final Object build5() {
-    return new ed6(
-      "string:text_skip_small_files",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 85255L, 53L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 105535L, 93L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 100495L, 69L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_skip_small_files", "text_skip_small_files",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 85255L, 53L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 105535L, 93L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 100495L, 69L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 84371L, 57L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 82339L, 53L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 82339L, 53L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 82339L, 53L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 82339L, 53L)
       })
     );
   }
@@ -123,31 +129,31 @@ public final class StringResourceFactory4 implements ResourceProvider {
    * worked out from the key or from its neighbours.
    */
   private final Object build6() {
-    return new ed6(
-      "string:text_scan_failed",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 79808L, 40L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 98984L, 60L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 94224L, 44L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_scan_failed", "text_scan_failed",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 79808L, 40L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 98984L, 60L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 94224L, 44L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 78988L, 40L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 77020L, 40L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 77020L, 40L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 77020L, 40L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 77020L, 40L)
       })
     );
   }
 
   private final Object build7() {
-    return new ed6(
-      "string:text_smart_grouping",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 85335L, 47L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 105663L, 71L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 100599L, 51L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_smart_grouping", "text_smart_grouping",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 85335L, 47L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 105663L, 71L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 100599L, 51L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 84455L, 47L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 82419L, 47L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 82419L, 47L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 82419L, 47L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 82419L, 47L)
       })
     );
   }
@@ -157,31 +163,31 @@ public final class StringResourceFactory4 implements ResourceProvider {
    * neighbours', around 77000 to 99000 rather than 82000 to 110000.
    */
   private final Object build8() {
-    return new ed6(
-      "string:text_scanning_archive_items",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 80362L, 67L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 99658L, 79L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 94846L, 67L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_scanning_archive_items", "text_scanning_archive_items",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 80362L, 67L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 99658L, 79L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 94846L, 67L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 79526L, 67L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 77558L, 67L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 77558L, 67L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 77558L, 67L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 77558L, 67L)
       })
     );
   }
 
   private final Object build9() {
-    return new ed6(
-      "string:text_snail_mode",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 85383L, 39L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 105735L, 43L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 100651L, 43L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_snail_mode", "text_snail_mode",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 85383L, 39L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 105735L, 43L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 100651L, 43L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 84503L, 39L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 82467L, 39L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 82467L, 39L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 82467L, 39L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 82467L, 39L)
       })
     );
   }
@@ -191,166 +197,166 @@ public final class StringResourceFactory4 implements ResourceProvider {
    * line keeps its own pair; they are not scaled from one another.
    */
   private final Object build10() {
-    return new ed6(
-      "string:text_some_archive_records_saved_original_file_processing_incomplete",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 85423L, 159L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 105779L, 207L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 100695L, 199L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_some_archive_records_saved_original_file_processing_incomplete", "text_some_archive_records_saved_original_file_processing_incomplete",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 85423L, 159L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 105779L, 207L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 100695L, 199L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 84543L, 155L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 82507L, 155L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 82507L, 155L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 82507L, 155L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 82507L, 155L)
       })
     );
   }
 
   private final Object build11() {
-    return new ed6(
-      "string:text_some_changes_could_not_be_undone_you_can_retry",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 85583L, 123L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 105987L, 143L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 100895L, 175L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_some_changes_could_not_be_undone_you_can_retry", "text_some_changes_could_not_be_undone_you_can_retry",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 85583L, 123L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 105987L, 143L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 100895L, 175L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 84699L, 119L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 82663L, 119L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 82663L, 119L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 82663L, 119L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 82663L, 119L)
       })
     );
   }
 
   private final Object build12() {
-    return new ed6(
-      "string:text_some_files_are_not_indexed",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 85707L, 75L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 106131L, 91L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 101071L, 87L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_some_files_are_not_indexed", "text_some_files_are_not_indexed",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 85707L, 75L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 106131L, 91L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 101071L, 87L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 84819L, 67L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 82783L, 67L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 82783L, 67L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 82783L, 67L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 82783L, 67L)
       })
     );
   }
 
   private final Object build13() {
-    return new ed6(
-      "string:text_some_folders_could_not_be_read",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 85783L, 83L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 106223L, 119L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 101159L, 95L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_some_folders_could_not_be_read", "text_some_folders_could_not_be_read",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 85783L, 83L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 106223L, 119L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 101159L, 95L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 84887L, 79L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 82851L, 71L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 82851L, 71L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 82851L, 71L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 82851L, 71L)
       })
     );
   }
 
   private final Object build14() {
-    return new ed6(
-      "string:text_some_instant_saves_may_have_run_removing_results_does_not_cancel_requests_or",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 85867L, 261L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 106343L, 369L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 101255L, 329L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_some_instant_saves_may_have_run_removing_results_does_not_cancel_requests_or", "text_some_instant_saves_may_have_run_removing_results_does_not_cancel_requests_or",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 85867L, 261L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 106343L, 369L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 101255L, 329L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 84967L, 257L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 82923L, 257L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 82923L, 257L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 82923L, 257L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 82923L, 257L)
       })
     );
   }
 
   private final Object build15() {
-    return new ed6(
-      "string:text_some_new_items_could_not_be_uniquely_matched_their_names_were_not_changed",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 86129L, 186L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 106713L, 234L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 101585L, 226L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_some_new_items_could_not_be_uniquely_matched_their_names_were_not_changed", "text_some_new_items_could_not_be_uniquely_matched_their_names_were_not_changed",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 86129L, 186L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 106713L, 234L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 101585L, 226L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 85225L, 182L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 83181L, 182L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 83181L, 182L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 83181L, 182L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 83181L, 182L)
       })
     );
   }
 
   private final Object build16() {
-    return new ed6(
-      "string:text_some_operations_incomplete",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 86316L, 75L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 106948L, 83L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 101812L, 99L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_some_operations_incomplete", "text_some_operations_incomplete",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 86316L, 75L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 106948L, 83L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 101812L, 99L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 85408L, 67L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 83364L, 67L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 83364L, 67L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 83364L, 67L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 83364L, 67L)
       })
     );
   }
 
   private final Object build17() {
-    return new ed6(
-      "string:text_some_preparation_incomplete",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 86392L, 76L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 107032L, 84L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 101912L, 72L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_some_preparation_incomplete", "text_some_preparation_incomplete",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 86392L, 76L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 107032L, 84L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 101912L, 72L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 85476L, 68L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 83432L, 68L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 83432L, 68L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 83432L, 68L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 83432L, 68L)
       })
     );
   }
 
   private final Object build18() {
-    return new ed6(
-      "string:text_scan_limit_reached",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 79952L, 59L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 99160L, 75L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 94376L, 63L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_scan_limit_reached", "text_scan_limit_reached",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 79952L, 59L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 99160L, 75L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 94376L, 63L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 79128L, 59L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 77160L, 59L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 77160L, 59L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 77160L, 59L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 77160L, 59L)
       })
     );
   }
 
   private final Object build19() {
-    return new ed6(
-      "string:text_scans",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 80464L, 26L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 99772L, 42L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 94952L, 42L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_scans", "text_scans",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 80464L, 26L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 99772L, 42L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 94952L, 42L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 79632L, 26L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 77664L, 26L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 77664L, 26L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 77664L, 26L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 77664L, 26L)
       })
     );
   }
 
   private final Object build20() {
-    return new ed6(
-      "string:text_some_rename_steps_are_unconfirmed_check_results_again_first",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 86469L, 152L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 107117L, 204L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 101985L, 208L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_some_rename_steps_are_unconfirmed_check_results_again_first", "text_some_rename_steps_are_unconfirmed_check_results_again_first",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 86469L, 152L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 107117L, 204L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 101985L, 208L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 85545L, 156L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 83501L, 156L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 83501L, 156L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 83501L, 156L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 83501L, 156L)
       })
     );
   }
@@ -361,76 +367,76 @@ public final class StringResourceFactory4 implements ResourceProvider {
    * checked against them.
    */
   private final Object build21() {
-    return new ed6(
-      "string:text_speed",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 88332L, 26L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 109556L, 34L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 104376L, 38L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_speed", "text_speed",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 88332L, 26L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 109556L, 34L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 104376L, 38L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 87452L, 26L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 85364L, 26L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 85364L, 26L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 85364L, 26L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 85364L, 26L)
       })
     );
   }
 
   private final Object build22() {
-    return new ed6(
-      "string:text_some_rename_steps_are_unconfirmed_check_results_in_tasks_first",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 86622L, 159L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 107322L, 227L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 102194L, 231L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_some_rename_steps_are_unconfirmed_check_results_in_tasks_first", "text_some_rename_steps_are_unconfirmed_check_results_in_tasks_first",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 86622L, 159L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 107322L, 227L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 102194L, 231L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 85702L, 167L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 83658L, 167L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 83658L, 167L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 83658L, 167L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 83658L, 167L)
       })
     );
   }
 
   private final Object build23() {
-    return new ed6(
-      "string:text_speed_limit",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 88291L, 40L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 109515L, 40L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 104331L, 44L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_speed_limit", "text_speed_limit",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 88291L, 40L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 109515L, 40L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 104331L, 44L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 87411L, 40L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 85323L, 40L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 85323L, 40L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 85323L, 40L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 85323L, 40L)
       })
     );
   }
 
   private final Object build24() {
-    return new ed6(
-      "string:text_speed_limits",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 88249L, 41L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 109473L, 41L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 104285L, 45L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_speed_limits", "text_speed_limits",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 88249L, 41L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 109473L, 41L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 104285L, 45L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 87377L, 33L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 85289L, 33L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 85289L, 33L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 85289L, 33L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 85289L, 33L)
       })
     );
   }
 
   private final Object build25() {
-    return new ed6(
-      "string:text_star_items_from_the_file_menu_to_see_them_here",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 88359L, 123L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 109591L, 151L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 104415L, 151L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_star_items_from_the_file_menu_to_see_them_here", "text_star_items_from_the_file_menu_to_see_them_here",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 88359L, 123L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 109591L, 151L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 104415L, 151L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 87479L, 131L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 85391L, 119L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 85391L, 119L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 85391L, 119L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 85391L, 119L)
       })
     );
   }
@@ -440,16 +446,16 @@ public final class StringResourceFactory4 implements ResourceProvider {
    * next method on the suffix is one above the case that calls it.
    */
   private final Object build26() {
-    return new ed6(
-      "string:text_starred",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 88681L, 32L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 110009L, 40L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 104825L, 28L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_starred", "text_starred",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 88681L, 32L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 110009L, 40L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 104825L, 28L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 87845L, 28L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 85729L, 28L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 85729L, 28L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 85729L, 28L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 85729L, 28L)
       })
     );
   }
@@ -458,16 +464,16 @@ public final class StringResourceFactory4 implements ResourceProvider {
    * Reached through case 27, not 28.
    */
   private final Object build28() {
-    return new ed6(
-      "string:text_starred_alt",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 88569L, 36L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 109845L, 60L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 104669L, 64L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_starred_alt", "text_starred_alt",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 88569L, 36L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 109845L, 60L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 104669L, 64L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 87713L, 44L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 85601L, 44L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 85601L, 44L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 85601L, 44L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 85601L, 44L)
       })
     );
   }
@@ -476,16 +482,16 @@ public final class StringResourceFactory4 implements ResourceProvider {
    * Reached through case 28, not 29.
    */
   private final Object build29() {
-    return new ed6(
-      "string:text_starred_alt_alt",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 88528L, 40L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 109796L, 48L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 104620L, 48L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_starred_alt_alt", "text_starred_alt_alt",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 88528L, 40L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 109796L, 48L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 104620L, 48L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 87664L, 48L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 85556L, 44L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 85556L, 44L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 85556L, 44L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 85556L, 44L)
       })
     );
   }
@@ -495,16 +501,16 @@ public final class StringResourceFactory4 implements ResourceProvider {
    * key, for example 29, 100 or -1.
    */
   private final Object build30() {
-    return new ed6(
-      "string:text_starred_alt_alt_alt",
-      SetFactory.toLinkedSet(new eg5[] {
-        new eg5(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 88483L, 44L),
-        new eg5(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 109743L, 52L),
-        new eg5(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 104567L, 52L),
-        new eg5(SetFactory.toLinkedSet(new d75[] {new k53("zh"), new pc5("TW")}),
+    return new StringResource(
+      "string:text_starred_alt_alt_alt", "text_starred_alt_alt_alt",
+      SetFactory.toLinkedSet(new ResourceItem[] {
+        new ResourceItem(ef4.o("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 88483L, 44L),
+        new ResourceItem(ef4.o("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 109743L, 52L),
+        new ResourceItem(ef4.o("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 104567L, 52L),
+        new ResourceItem(SetFactory.toLinkedSet(new Qualifier[] {new LanguageQualifier("zh"), new RegionQualifier("TW")}),
           "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 87611L, 52L),
-        new eg5(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 85511L, 44L),
-        new eg5(DefaultQualifier.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 85511L, 44L)
+        new ResourceItem(ef4.o("zh"), "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 85511L, 44L),
+        new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 85511L, 44L)
       })
     );
   }
@@ -515,7 +521,7 @@ public final class StringResourceFactory4 implements ResourceProvider {
    * branch takes everything outside 0 to 28.
    */
   @Override
-  public final Object get() {
+  public final Object invoke() {
     // Cases 0 to 26 call the method with the same number. Cases 27 and 28 call build28 and
     // build29, and the default calls build30. A new key must get its own case placed ahead of
     // default, or its id will silently return text_starred_alt_alt_alt.

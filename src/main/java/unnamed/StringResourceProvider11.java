@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Set;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 // Builds the localized string resource entry selected by index.
 public final class StringResourceProvider11 implements ResourceProvider {
@@ -25,7 +30,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
      * callers cast the result themselves.
      */
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // Index order is not key order. Index 24 is text_archived, and the default is
         // text_ascending, so an index cannot be worked out by sorting the key names. Every index
         // outside 0..28, negative ones included, returns the text_ascending row. A wrong index
@@ -39,8 +44,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
                 // where index 12 begins. In values-ja, 7360 + 55 + 1 = 7416, again index 12.
                 // Changing one pair without the pairs after it in the same file breaks this chain.
                 // The zh and root entries share 5720 and 43, though they name different files.
-                return new NamedSetRow(
-                        "string:text_archive_status",
+                return new StringResource(
+                        "string:text_archive_status", "text_archive_status",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -61,7 +66,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         47L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -90,8 +95,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
                 // LocaleSets value or RootLocale.INSTANCE. Chain in values-en: 8351 + 39 + 1 =
                 // 8391, the first number of index 2. Chain in values-zh and values: 7991 + 31 + 1
                 // = 8023, also index 2.
-                return new NamedSetRow(
-                        "string:text_box_select",
+                return new StringResource(
+                        "string:text_box_select", "text_box_select",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -112,7 +117,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         43L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -139,8 +144,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
                 // In values-en, 8391 + 62 + 1 = 8454, the first number of index 3. In values-ja,
                 // 10315 + 62 + 1 = 10378, also index 3. The key holds the same neighbour in both
                 // files, even though its pairs differ between them.
-                return new NamedSetRow(
-                        "string:text_brackets_and_contents",
+                return new StringResource(
+                        "string:text_brackets_and_contents", "text_brackets_and_contents",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -161,7 +166,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         58L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -188,8 +193,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
                 // In values-en, 8454 + 27 + 1 = 8482, the start of index 4. In values-ko, 9738 +
                 // 35 + 1 = 9774, also index 4. Only the ko entry here has a second number other
                 // than 27.
-                return new NamedSetRow(
-                        "string:text_browse",
+                return new StringResource(
+                        "string:text_browse", "text_browse",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -210,7 +215,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         35L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -238,8 +243,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
                 // shown en entry, index 6, starts at 8562. No key in this class covers the gap of
                 // 19. In values-ja the same step gives 10406 + 80 + 1 = 10487, against 10506 for
                 // index 6.
-                return new NamedSetRow(
-                        "string:text_buffering_next_clip",
+                return new StringResource(
+                        "string:text_buffering_next_clip", "text_buffering_next_clip",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -260,7 +265,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         68L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -289,8 +294,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
                 // values-zh-rTW, 8406 + 44 + 1 = 8451. The files therefore do not follow plain
                 // alphabetical key order. Going forward, 8607 + 40 + 1 = 8648, the en start of
                 // index 8.
-                return new NamedSetRow(
-                        "string:text_calculating",
+                return new StringResource(
+                        "string:text_calculating", "text_calculating",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -311,7 +316,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         40L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -338,8 +343,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
                 // This key comes right before index 5 in every file. In values-ja, 10506 + 40 + 1
                 // = 10547, the ja first number of index 5. The same step in values-zh, 8186 + 44 +
                 // 1 = 8231, lands on index 5's zh entry.
-                return new NamedSetRow(
-                        "string:text_calculating_alt",
+                return new StringResource(
+                        "string:text_calculating_alt", "text_calculating_alt",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -360,7 +365,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         44L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -388,8 +393,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
                 // values-zh and values share one, 6422 and 54. The second number varies by locale,
                 // from 54 up to 82 for ja. A pair copied from one locale to another would not
                 // match that file.
-                return new NamedSetRow(
-                        "string:text_archiving_stopped_alt",
+                return new StringResource(
+                        "string:text_archiving_stopped_alt", "text_archiving_stopped_alt",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -410,7 +415,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         74L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -437,8 +442,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
                 // In values-en, 8648 + 73 + 1 = 8722, the start of index 9. In values-ja, 10584 +
                 // 113 + 1 = 10698, also index 9. The ja and ko second numbers here, 113 and 109,
                 // are well above the en value of 73.
-                return new NamedSetRow(
-                        "string:text_calculation_failed_retry",
+                return new StringResource(
+                        "string:text_calculation_failed_retry", "text_calculation_failed_retry",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -459,7 +464,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         109L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -485,8 +490,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
             case 9:
                 // In values-en, 8722 + 54 + 1 = 8777, the start of index 10. In values-ko, 10058 +
                 // 54 + 1 = 10113, also index 10. Indexes 9 and 10 stay neighbours in every file.
-                return new NamedSetRow(
-                        "string:text_cancel_and_delete",
+                return new StringResource(
+                        "string:text_cancel_and_delete", "text_cancel_and_delete",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -507,7 +512,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         54L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -533,8 +538,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
             case 10:
                 // In values-zh-rTW, 8609 + 50 + 1 = 8660, the first number of index 11. In
                 // values-en, 8777 + 54 + 1 = 8832, also index 11.
-                return new NamedSetRow(
-                        "string:text_cancel_and_remove",
+                return new StringResource(
+                        "string:text_cancel_and_remove", "text_cancel_and_remove",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -555,7 +560,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         54L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -582,8 +587,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
                 // In values-ja, 10832 + 76 + 1 = 10909, the start of index 13. In values-en, 8832
                 // + 48 + 1 = 8881, also index 13. Index 12 does not sit between them in the files,
                 // even though it does in the switch.
-                return new NamedSetRow(
-                        "string:text_cancel_download",
+                return new StringResource(
+                        "string:text_cancel_download", "text_cancel_download",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -604,7 +609,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         56L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -631,8 +636,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
                 // This key is the file neighbour of index 0, not of index 11 or 13. In values-en,
                 // 5960 + 47 + 1 = 6008, and in values-ja, 7360 + 55 + 1 = 7416. Both land on this
                 // row's first numbers.
-                return new NamedSetRow(
-                        "string:text_archive_undo_started",
+                return new StringResource(
+                        "string:text_archive_undo_started", "text_archive_undo_started",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -653,7 +658,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         65L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -679,8 +684,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
             case 13:
                 // In values-en, 8881 + 40 + 1 = 8922, the start of index 14. In values-ko, 10225 +
                 // 44 + 1 = 10270, also index 14.
-                return new NamedSetRow(
-                        "string:text_cancel_task",
+                return new StringResource(
+                        "string:text_cancel_task", "text_cancel_task",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -701,7 +706,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         44L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -727,8 +732,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
             case 14:
                 // In values-en, 8922 + 46 + 1 = 8969, the start of index 15. In values-zh, 8526 +
                 // 42 + 1 = 8569, also index 15, and the same number appears in the root entry.
-                return new NamedSetRow(
-                        "string:text_cancel_upload",
+                return new StringResource(
+                        "string:text_cancel_upload", "text_cancel_upload",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -749,7 +754,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         50L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -776,8 +781,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
                 // Here the zh-TW second number (78) differs from the zh one (74). The zh-TW pair
                 // therefore cannot be derived from the zh pair. The same happens at indexes 25 and
                 // 26. Chain in values-en: 8969 + 82 + 1 = 9052, the start of index 16.
-                return new NamedSetRow(
-                        "string:text_cannot_access_download_folder",
+                return new StringResource(
+                        "string:text_cannot_access_download_folder", "text_cannot_access_download_folder",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -798,7 +803,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         110L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -824,8 +829,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
             case 16:
                 // In values-ja, 11156 + 58 + 1 = 11215, the start of index 17. In values-zh-rTW,
                 // 8868 + 46 + 1 = 8915, also index 17.
-                return new NamedSetRow(
-                        "string:text_cannot_be_written",
+                return new StringResource(
+                        "string:text_cannot_be_written", "text_cannot_be_written",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -846,7 +851,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         58L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -872,8 +877,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
             case 17:
                 // This key has the largest second numbers in the class after index 19, at 214 for
                 // ja and 210 for ko. In values-en, 9107 + 142 + 1 = 9250, the start of index 19.
-                return new NamedSetRow(
-                        "string:text_cannot_confirm_the_final_result_check_files_before_continuing",
+                return new StringResource(
+                        "string:text_cannot_confirm_the_final_result_check_files_before_continuing", "text_cannot_confirm_the_final_result_check_files_before_continuing",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -894,7 +899,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         210L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -921,8 +926,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
                 // This key sits right before the default row in every file. The five chains are:
                 // 6800 + 39 + 1 = 6840 (en), 8464 + 39 + 1 = 8504 (ja), 7868 + 39 + 1 = 7908 (ko),
                 // 6684 + 35 + 1 = 6720 (zh-TW) and 6528 + 35 + 1 = 6564 (zh and root).
-                return new NamedSetRow(
-                        "string:text_arrow_keys",
+                return new StringResource(
+                        "string:text_arrow_keys", "text_arrow_keys",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -943,7 +948,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         39L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -970,8 +975,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
                 // In values-en, 9250 + 180 + 1 = 9431, the start of index 20. In values-ja, 11430
                 // + 204 + 1 = 11635, also index 20. Its en second number, 180, is the largest en
                 // value in the class.
-                return new NamedSetRow(
-                        "string:text_cannot_confirm_the_original_file_location_or_name_changes_not_submitted",
+                return new StringResource(
+                        "string:text_cannot_confirm_the_original_file_location_or_name_changes_not_submitted", "text_cannot_confirm_the_original_file_location_or_name_changes_not_submitted",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -992,7 +997,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         212L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -1018,8 +1023,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
             case 20:
                 // In values-en, 9431 + 68 + 1 = 9500, the start of index 21. In values-ko, 10915 +
                 // 100 + 1 = 11016, also index 21.
-                return new NamedSetRow(
-                        "string:text_cannot_copy_into_itself",
+                return new StringResource(
+                        "string:text_cannot_copy_into_itself", "text_cannot_copy_into_itself",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -1040,7 +1045,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         100L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -1066,8 +1071,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
             case 21:
                 // In values-en, 9500 + 76 + 1 = 9577, the start of index 22. In values-ja, 11720 +
                 // 112 + 1 = 11833, also index 22.
-                return new NamedSetRow(
-                        "string:text_cannot_create_download_file",
+                return new StringResource(
+                        "string:text_cannot_create_download_file", "text_cannot_create_download_file",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -1088,7 +1093,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         104L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -1114,8 +1119,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
             case 22:
                 // In values-en, 9577 + 82 + 1 = 9660, the start of index 23. In values-ko, 11121 +
                 // 106 + 1 = 11228, also index 23.
-                return new NamedSetRow(
-                        "string:text_cannot_create_download_folder",
+                return new StringResource(
+                        "string:text_cannot_create_download_folder", "text_cannot_create_download_folder",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -1136,7 +1141,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         106L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -1162,8 +1167,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
             case 23:
                 // In values-en, 9660 + 75 + 1 = 9736, the start of index 25. In values-ja, 11936 +
                 // 95 + 1 = 12032, also index 25. Index 24 does not come between them in the files.
-                return new NamedSetRow(
-                        "string:text_cannot_create_segment_file",
+                return new StringResource(
+                        "string:text_cannot_create_segment_file", "text_cannot_create_segment_file",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -1184,7 +1189,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         95L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -1210,8 +1215,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
             case 24:
                 // This row does not chain from index 12. In values-en, 6008 + 61 + 1 = 6070, while
                 // this key starts at 6180. No key in this class fills the space between them.
-                return new NamedSetRow(
-                        "string:text_archived",
+                return new StringResource(
+                        "string:text_archived", "text_archived",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -1232,7 +1237,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         33L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -1259,8 +1264,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
                 // In values-en, 9736 + 131 + 1 = 9868, the start of index 26. In values-zh, 9284 +
                 // 123 + 1 = 9408, also index 26. The zh-TW second number, 127, differs from the zh
                 // one.
-                return new NamedSetRow(
-                        "string:text_cannot_move_a_folder_into_itself_or_its_subfolders",
+                return new StringResource(
+                        "string:text_cannot_move_a_folder_into_itself_or_its_subfolders", "text_cannot_move_a_folder_into_itself_or_its_subfolders",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -1281,7 +1286,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         163L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -1308,8 +1313,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
                 // In values-en, 9868 + 68 + 1 = 9937, the first number of the row built by
                 // cannotOpenDestinationFile(). Here the zh-TW second number, 60, is smaller than
                 // the zh one, 64.
-                return new NamedSetRow(
-                        "string:text_cannot_move_into_itself",
+                return new StringResource(
+                        "string:text_cannot_move_into_itself", "text_cannot_move_into_itself",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -1330,7 +1335,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         100L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -1367,8 +1372,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
                 // This branch covers every index not listed above, including negative ones. In
                 // every file it sits right after index 18. For example, in values-en 6800 + 39 + 1
                 // = 6840.
-                return new NamedSetRow(
-                        "string:text_ascending",
+                return new StringResource(
+                        "string:text_ascending", "text_ascending",
                         ComposeUtils3.toLinkedSet(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSets.of("en"),
@@ -1389,7 +1394,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                         38L
                                 ),
                                 new ResourceItem(
-                                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                        ComposeUtils3.toLinkedSet(new Qualifier[]{
                                                 new LanguageQualifier("zh"),
                                                 new RegionQualifier("TW")
                                         }),
@@ -1420,8 +1425,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
     private final Object cannotOpenDestinationFile() {
         // In values-en, 9937 + 81 + 1 = 10019, and in values-ja, 12281 + 89 + 1 = 12371. Both are
         // first numbers of the row built by cannotReadVideoContainer().
-        return new NamedSetRow(
-                "string:text_cannot_open_destination_file",
+        return new StringResource(
+                "string:text_cannot_open_destination_file", "text_cannot_open_destination_file",
                 ComposeUtils3.toLinkedSet(new ResourceItem[]{
                         new ResourceItem(
                                 LocaleSets.of("en"),
@@ -1442,7 +1447,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                 93L
                         ),
                         new ResourceItem(
-                                ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                ComposeUtils3.toLinkedSet(new Qualifier[]{
                                         new LanguageQualifier("zh"),
                                         new RegionQualifier("TW")
                                 }),
@@ -1472,8 +1477,8 @@ public final class StringResourceProvider11 implements ResourceProvider {
     private final Object cannotReadVideoContainer() {
         // Its first numbers are the highest of their file among the keys in this class, 10019 for
         // en and 12371 for ja. No row shown here starts one past any of its pairs.
-        return new NamedSetRow(
-                "string:text_cannot_read_video_container_or_codec_is_unsupported",
+        return new StringResource(
+                "string:text_cannot_read_video_container_or_codec_is_unsupported", "text_cannot_read_video_container_or_codec_is_unsupported",
                 ComposeUtils3.toLinkedSet(new ResourceItem[]{
                         new ResourceItem(
                                 LocaleSets.of("en"),
@@ -1494,7 +1499,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
                                 160L
                         ),
                         new ResourceItem(
-                                ComposeUtils3.toLinkedSet(new LocaleQualifier[]{
+                                ComposeUtils3.toLinkedSet(new Qualifier[]{
                                         new LanguageQualifier("zh"),
                                         new RegionQualifier("TW")
                                 }),

@@ -1,5 +1,11 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Each instance stands for one localized string entry, chosen once by $index. The class keeps no
  * other state and no cache, so every createResource() call builds new objects, even when two
@@ -25,8 +31,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
       // The zh item and the root item carry the same pair of numbers, 62899 and 49, but point at
       // different files. The zh-TW item has its own first number, 64551. Changing one of the
       // Chinese items does not update the others.
-      NamedSetRow resource = new NamedSetRow(
-         "string:text_playback_interrupted",
+      StringResource resource = new StringResource(
+         "string:text_playback_interrupted", "text_playback_interrupted",
          ComposeUtils3.toLinkedSet(
             new ResourceItem[]{
                new ResourceItem(
@@ -39,7 +45,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                   LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 76875L, 77L
                ),
                new ResourceItem(
-                  ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                  ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                   "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                   64551L,
                   49L
@@ -62,8 +68,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
    private final Object buildProxyAddressUnavailableResource() {
       // Here zh-TW and zh share only the second number, 122; their first numbers differ (66886 and
       // 65198). zh and root again share both numbers, 65198 and 122.
-      NamedSetRow resource = new NamedSetRow(
-         "string:text_proxy_address_unavailable_for_external_player",
+      StringResource resource = new StringResource(
+         "string:text_proxy_address_unavailable_for_external_player", "text_proxy_address_unavailable_for_external_player",
          ComposeUtils3.toLinkedSet(
             new ResourceItem[]{
                new ResourceItem(
@@ -76,7 +82,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                   LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 79738L, 162L
                ),
                new ResourceItem(
-                  ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                  ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                   "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                   66886L,
                   122L
@@ -92,7 +98,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
    }
 
    @Override
-   public Object createResource() {
+   public Object invoke() {
       // $index is a fixed, positional id. It does not follow key order: indexes 5, 8, 16, 20 and
       // 27 hold keys that sort before their neighbours. Sorting the cases or renumbering one
       // changes which string every caller using that number receives. Only 0 to 28 have their own
@@ -104,8 +110,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
          // breaks that match. In this entry the zh-TW second number is 158 while zh and root have
          // 146, so the zh-TW item is not a copy of the zh one.
          case 0:
-            return new NamedSetRow(
-               "string:text_preparation_failed_check_queued_files_and_destination",
+            return new StringResource(
+               "string:text_preparation_failed_check_queued_files_and_destination", "text_preparation_failed_check_queued_files_and_destination",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -118,7 +124,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 77374L, 202L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         64982L,
                         158L
@@ -136,8 +142,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
          // be changed here alone. The ja item, 321, and the en item, 253, hold the largest second
          // numbers of their languages in this class.
          case 1:
-            return new NamedSetRow(
-               "string:text_preparation_may_have_created_folders_or_queued_files_removing_records_does_n",
+            return new StringResource(
+               "string:text_preparation_may_have_created_folders_or_queued_files_removing_records_does_n", "text_preparation_may_have_created_folders_or_queued_files_removing_records_does_n",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -150,7 +156,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 77629L, 289L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         65189L,
                         241L
@@ -167,8 +173,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
          // zh-TW and zh share the second number 52 but not the first (65549 and 63873). Matching
          // second numbers therefore do not mean two items point at the same place.
          case 2:
-            return new NamedSetRow(
-               "string:text_preparation_stopped",
+            return new StringResource(
+               "string:text_preparation_stopped", "text_preparation_stopped",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -181,7 +187,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 78069L, 56L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         65549L,
                         52L
@@ -198,8 +204,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
          // All five language items have different second numbers. zh-TW has 117 against 113 for zh
          // and root, another entry where the Chinese items differ.
          case 3:
-            return new NamedSetRow(
-               "string:text_preparation_stopped_check_the_destination_folder",
+            return new StringResource(
+               "string:text_preparation_stopped_check_the_destination_folder", "text_preparation_stopped_check_the_destination_folder",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -212,7 +218,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 77919L, 149L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         65431L,
                         117L
@@ -229,8 +235,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
          // en and ja share the second number 34, and ko, zh-TW, zh and root share 38. Their first
          // numbers are all different, so items cannot be told apart by the second number alone.
          case 4:
-            return new NamedSetRow(
-               "string:text_preparing",
+            return new StringResource(
+               "string:text_preparing", "text_preparing",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -243,7 +249,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 78253L, 38L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         65717L,
                         38L
@@ -261,8 +267,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
          // away, text_playback_history_cleared at 16 and text_playback_interrupted at 27, so
          // related keys are not grouped by index.
          case 5:
-            return new NamedSetRow(
-               "string:text_playback_history",
+            return new StringResource(
+               "string:text_playback_history", "text_playback_history",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -275,7 +281,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 76825L, 49L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         64505L,
                         45L
@@ -292,8 +298,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
          // en and ko share the second number 68, and zh-TW and zh share 60. Only the first numbers
          // separate them.
          case 6:
-            return new NamedSetRow(
-               "string:text_preparing_to_save_share",
+            return new StringResource(
+               "string:text_preparing_to_save_share", "text_preparing_to_save_share",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -306,7 +312,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 78126L, 68L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         65602L,
                         60L
@@ -323,8 +329,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
          // en, zh-TW, zh and root all carry 53 as the second number, each with a different first
          // number.
          case 7:
-            return new NamedSetRow(
-               "string:text_preparing_upload",
+            return new StringResource(
+               "string:text_preparing_upload", "text_preparing_upload",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -337,7 +343,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 78195L, 57L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         65663L,
                         53L
@@ -354,8 +360,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
          // text_pin is index 8, while text_pin_on_top is index 20. The two keys share a prefix but
          // not adjacent indexes.
          case 8:
-            return new NamedSetRow(
-               "string:text_pin",
+            return new StringResource(
+               "string:text_pin", "text_pin",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -368,7 +374,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 76460L, 36L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         64200L,
                         32L
@@ -384,8 +390,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
             );
          // ja and ko share the second number 40, and zh-TW, zh and root share 28.
          case 9:
-            return new NamedSetRow(
-               "string:text_preview",
+            return new StringResource(
+               "string:text_preview", "text_preview",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -398,7 +404,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 78538L, 40L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         65926L,
                         28L
@@ -415,8 +421,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
          // zh-TW, zh and root share 43 as the second number. ja, at 75, differs from every other
          // language.
          case 10:
-            return new NamedSetRow(
-               "string:text_preview_failed",
+            return new StringResource(
+               "string:text_preview_failed", "text_preview_failed",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -429,7 +435,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 78292L, 55L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         65756L,
                         43L
@@ -446,8 +452,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
          // en shares the second number 47 with zh-TW, zh and root, while ja and ko carry 87 and
          // 75.
          case 11:
-            return new NamedSetRow(
-               "string:text_preview_hidden",
+            return new StringResource(
+               "string:text_preview_hidden", "text_preview_hidden",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -460,7 +466,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 78348L, 75L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         65800L,
                         47L
@@ -477,8 +483,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
          // zh-TW has 77 against 69 for zh and root, so the zh-TW item again carries its own
          // values.
          case 12:
-            return new NamedSetRow(
-               "string:text_preview_session_is_not_ready",
+            return new StringResource(
+               "string:text_preview_session_is_not_ready", "text_preview_session_is_not_ready",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -491,7 +497,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 78424L, 113L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         65848L,
                         77L
@@ -508,8 +514,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
          // ko, at 223, is larger than ja, at 203, so no fixed ordering of second numbers by
          // language holds across entries. zh-TW is 167 against 163 for zh.
          case 13:
-            return new NamedSetRow(
-               "string:text_previous_destination_changes_are_unconfirmed_check_tasks_first",
+            return new StringResource(
+               "string:text_previous_destination_changes_are_unconfirmed_check_tasks_first", "text_previous_destination_changes_are_unconfirmed_check_tasks_first",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -522,7 +528,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 78579L, 223L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         65955L,
                         167L
@@ -538,8 +544,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
             );
          // ja and ko share 57 here, and zh-TW, zh and root share 41.
          case 14:
-            return new NamedSetRow(
-               "string:text_previous_episode",
+            return new StringResource(
+               "string:text_previous_episode", "text_previous_episode",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -552,7 +558,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 78803L, 57L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         66123L,
                         41L
@@ -568,8 +574,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
             );
          // ko, at 242, is the largest item in this entry. zh-TW, zh and root share 190.
          case 15:
-            return new NamedSetRow(
-               "string:text_previous_file_operations_are_unconfirmed_check_results_in_tasks_first",
+            return new StringResource(
+               "string:text_previous_file_operations_are_unconfirmed_check_results_in_tasks_first", "text_previous_file_operations_are_unconfirmed_check_results_in_tasks_first",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -582,7 +588,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 78861L, 242L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         66165L,
                         190L
@@ -599,8 +605,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
          // This is the text_playback_history_cleared key. It sits among the previous_* keys, not
          // next to text_playback_history at index 5. ja and ko share the second number 81.
          case 16:
-            return new NamedSetRow(
-               "string:text_playback_history_cleared",
+            return new StringResource(
+               "string:text_playback_history_cleared", "text_playback_history_cleared",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -613,7 +619,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 76743L, 81L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         64439L,
                         65L
@@ -629,8 +635,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
             );
          // ko, at 51, is larger than en and ja here, and zh-TW, zh and root share 39.
          case 17:
-            return new NamedSetRow(
-               "string:text_previous_image",
+            return new StringResource(
+               "string:text_previous_image", "text_previous_image",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -643,7 +649,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 79104L, 51L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         66356L,
                         39L
@@ -659,8 +665,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
             );
          // zh-TW, zh and root share 65 as the second number. ko, at 81, is the largest.
          case 18:
-            return new NamedSetRow(
-               "string:text_previous_or_next_episode",
+            return new StringResource(
+               "string:text_previous_or_next_episode", "text_previous_or_next_episode",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -673,7 +679,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 79156L, 81L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         66396L,
                         65L
@@ -689,8 +695,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
             );
          // ja, at 200, is larger than ko, at 192, unlike index 13. zh-TW, zh and root share 136.
          case 19:
-            return new NamedSetRow(
-               "string:text_previous_update_was_incomplete_current_version_is_unchanged",
+            return new StringResource(
+               "string:text_previous_update_was_incomplete_current_version_is_unchanged", "text_previous_update_was_incomplete_current_version_is_unchanged",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -703,7 +709,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 79238L, 192L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         66462L,
                         136L
@@ -720,8 +726,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
          // This is text_pin_on_top, placed among the processing keys rather than next to text_pin
          // at index 8. ko, at 51, is the largest here.
          case 20:
-            return new NamedSetRow(
-               "string:text_pin_on_top",
+            return new StringResource(
+               "string:text_pin_on_top", "text_pin_on_top",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -734,7 +740,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 76339L, 51L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         64107L,
                         31L
@@ -750,8 +756,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
             );
          // en and ko share 39, and ja, zh-TW, zh and root share 35.
          case 21:
-            return new NamedSetRow(
-               "string:text_processing",
+            return new StringResource(
+               "string:text_processing", "text_processing",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -764,7 +770,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 79666L, 39L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         66818L,
                         35L
@@ -781,8 +787,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
          // en and ko share the second number 55, but their first numbers, 67243 and 79431, point
          // into different files.
          case 22:
-            return new NamedSetRow(
-               "string:text_processing_archive",
+            return new StringResource(
+               "string:text_processing_archive", "text_processing_archive",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -795,7 +801,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 79431L, 55L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         66599L,
                         51L
@@ -811,8 +817,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
             );
          // ja, at 78, is the largest. zh-TW, zh and root share 66.
          case 23:
-            return new NamedSetRow(
-               "string:text_processing_cloud_task",
+            return new StringResource(
+               "string:text_processing_cloud_task", "text_processing_cloud_task",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -825,7 +831,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 79487L, 74L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         66651L,
                         66L
@@ -841,8 +847,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
             );
          // ko, at 50, is smaller than en, at 54, in this entry. zh-TW, zh and root share 46.
          case 24:
-            return new NamedSetRow(
-               "string:text_processing_failed",
+            return new StringResource(
+               "string:text_processing_failed", "text_processing_failed",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -855,7 +861,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 79562L, 50L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         66718L,
                         46L
@@ -872,8 +878,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
          // ko, zh-TW, zh and root all carry 52 as the second number. Only en, 48, and ja, 56,
          // differ.
          case 25:
-            return new NamedSetRow(
-               "string:text_processing_task",
+            return new StringResource(
+               "string:text_processing_task", "text_processing_task",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -886,7 +892,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 79613L, 52L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         66765L,
                         52L
@@ -902,8 +908,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
             );
          // ko, zh-TW, zh and root all carry 31 as the second number.
          case 26:
-            return new NamedSetRow(
-               "string:text_properties",
+            return new StringResource(
+               "string:text_properties", "text_properties",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -916,7 +922,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 79706L, 31L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         66854L,
                         31L
@@ -946,8 +952,8 @@ public final class StringResourceProvider14 implements ResourceProvider {
          default:
             // ja, ko, zh-TW, zh and root all share the second number 28, with en at 32. zh and
             // root again share both numbers, 65358 and 28.
-            NamedSetRow resource = new NamedSetRow(
-               "string:text_quality",
+            StringResource resource = new StringResource(
+               "string:text_quality", "text_quality",
                ComposeUtils3.toLinkedSet(
                   new ResourceItem[]{
                      new ResourceItem(
@@ -960,7 +966,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
                         LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 79934L, 28L
                      ),
                      new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                        ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr",
                         67046L,
                         28L

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Set;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Supplies string resources by index, each with its byte offset and length in the
@@ -36,7 +41,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
         ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 42934L, 62L);
         // zh-TW is the only locale built from two qualifiers, a language "zh" and a region "TW",
         // and it reads the values-zh-rTW file. The plain zh item below carries the language alone.
-        Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+        Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
         ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 36146L, 58L);
         // The last two slots start as null and are filled just below, so every slot holds an item
         // before the array is passed on. To add a locale, the array must grow and the new slot
@@ -56,7 +61,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
         // case here uses that same order.
         Set itemSet = ComposeUtils3.toLinkedSet(items);
         // The key names the resource, and all six items above belong to it.
-        return new NamedSetRow("string:text_failed_to_read_source", itemSet);
+        return new StringResource("string:text_failed_to_read_source", "text_failed_to_read_source", itemSet);
     }
 
     /**
@@ -70,7 +75,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
         ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 49167L, 189L);
         Set koLocales = LocaleSets.localeSet("ko");
         ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 46371L, 205L);
-        Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+        Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
         ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 38859L, 177L);
         ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
         Set zhLocales = LocaleSets.localeSet("zh");
@@ -79,7 +84,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
         // The root item again copies the zh offset and length, 37891 and 165.
         items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 37891L, 165L);
         Set itemSet = ComposeUtils3.toLinkedSet(items);
-        return new NamedSetRow("string:text_find_pattern_cannot_be_represented_as_blocks_continuing_with_regular_express", itemSet);
+        return new StringResource("string:text_find_pattern_cannot_be_represented_as_blocks_continuing_with_regular_express", "text_find_pattern_cannot_be_represented_as_blocks_continuing_with_regular_express", itemSet);
     }
 
     /**
@@ -88,7 +93,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
      * order en, ja, ko, zh-TW, zh, root.
      */
     @Override
-    public Object getStringResource() {
+    public Object invoke() {
         // Indices map to keys only through this switch, and the numbering does not follow key
         // order. Cases 6, 10, 17 and 22 are text_failed_* keys placed among text_file_* ones, and
         // 27, 28 and the fall-through are handled outside the case bodies. Renumbering a case
@@ -105,7 +110,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 46967L, 92L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 44267L, 76L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 37155L, 60L);
                 ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
                 Set zhLocales = LocaleSets.localeSet("zh");
@@ -113,7 +118,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 36211L, 60L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_file_is_still_uploading", itemSet);
+                return new StringResource("string:text_file_is_still_uploading", "text_file_is_still_uploading", itemSet);
             }
             // The ja entry is 233 bytes while en is 197. Lengths are per locale, so copying one
             // locale's length to another would cut the string short or run past it.
@@ -126,7 +131,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 47060L, 233L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 44344L, 217L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 37216L, 173L);
                 ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
                 Set zhLocales = LocaleSets.localeSet("zh");
@@ -134,7 +139,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 36272L, 173L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_file_list_is_incomplete_cannot_submit_a_cloud_download_with_automatic_trimmi", itemSet);
+                return new StringResource("string:text_file_list_is_incomplete_cannot_submit_a_cloud_download_with_automatic_trimmi", "text_file_list_is_incomplete_cannot_submit_a_cloud_download_with_automatic_trimmi", itemSet);
             }
             // Here zh-TW (76 bytes) and zh (84 bytes) differ, while root copies zh exactly (36446,
             // 84).
@@ -147,7 +152,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 47294L, 108L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 44562L, 120L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 37390L, 76L);
                 ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
                 Set zhLocales = LocaleSets.localeSet("zh");
@@ -155,7 +160,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 36446L, 84L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_file_name_has_changed_again", itemSet);
+                return new StringResource("string:text_file_name_has_changed_again", "text_file_name_has_changed_again", itemSet);
             }
             // The en entry spans 37915 to 38044 (37915 + 130 = 38045, exclusive), and case 4's en
             // entry starts at 38046.
@@ -166,7 +171,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 47403L, 162L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 44683L, 170L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 // The zh-TW length (114) and the zh length (110) differ, so the two Chinese items
                 // cannot share numbers even though their offsets run in parallel.
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 37467L, 114L);
@@ -176,7 +181,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 36531L, 110L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_file_name_is_empty_or_contains_invalid_characters", itemSet);
+                return new StringResource("string:text_file_name_is_empty_or_contains_invalid_characters", "text_file_name_is_empty_or_contains_invalid_characters", itemSet);
             }
             // The en entry ends at 38107 (38046 + 62 = 38108, exclusive), and case 5 starts at
             // 38109.
@@ -187,7 +192,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 47566L, 78L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 44854L, 98L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 37582L, 58L);
                 ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
                 Set zhLocales = LocaleSets.localeSet("zh");
@@ -195,7 +200,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 36642L, 58L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_file_no_longer_exists", itemSet);
+                return new StringResource("string:text_file_no_longer_exists", "text_file_no_longer_exists", itemSet);
             }
             // The en entry ends at 38201 (38109 + 93 = 38202, exclusive), and case 7 starts at
             // 38203. Cases 5 and 7 are neighbours in the file, while case 6 sits far earlier.
@@ -206,7 +211,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 47645L, 129L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 44953L, 113L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 37641L, 93L);
                 ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
                 Set zhLocales = LocaleSets.localeSet("zh");
@@ -214,7 +219,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 36701L, 93L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_file_not_found_in_its_folder", itemSet);
+                return new StringResource("string:text_file_not_found_in_its_folder", "text_file_not_found_in_its_folder", itemSet);
             }
             // The offsets are lower than in case 5 (en 36358 against 38109) because this key lies
             // earlier in each file. File position, not index, decides the offset.
@@ -225,7 +230,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 45270L, 139L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 42722L, 123L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 35990L, 91L);
                 ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
                 Set zhLocales = LocaleSets.localeSet("zh");
@@ -233,7 +238,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 35038L, 91L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_failed_to_prepare_files_in_archive", itemSet);
+                return new StringResource("string:text_failed_to_prepare_files_in_archive", "text_failed_to_prepare_files_in_archive", itemSet);
             }
             // The en entry ends at 38310 (38203 + 108 = 38311, exclusive), and case 8 starts at
             // 38312.
@@ -244,7 +249,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 47775L, 156L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 45067L, 144L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 37735L, 104L);
                 ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
                 Set zhLocales = LocaleSets.localeSet("zh");
@@ -252,7 +257,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 36795L, 104L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_file_not_found_it_may_have_been_deleted", itemSet);
+                return new StringResource("string:text_file_not_found_it_may_have_been_deleted", "text_file_not_found_it_may_have_been_deleted", itemSet);
             }
             // The en entry spans 38312 to 38359 (38312 + 48 = 38360, exclusive), and case 9 starts
             // at 38361.
@@ -263,7 +268,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 47932L, 52L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 45212L, 48L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 37840L, 44L);
                 ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
                 Set zhLocales = LocaleSets.localeSet("zh");
@@ -271,7 +276,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 36900L, 44L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_file_operations", itemSet);
+                return new StringResource("string:text_file_operations", "text_file_operations", itemSet);
             }
             // The en entry ends at 38407 (38361 + 47 = 38408, exclusive), and case 11 starts at
             // 38409. Case 10 is not between them.
@@ -282,7 +287,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 47985L, 51L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 45261L, 47L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 37885L, 43L);
                 ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
                 Set zhLocales = LocaleSets.localeSet("zh");
@@ -290,7 +295,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 36945L, 43L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_file_transfers", itemSet);
+                return new StringResource("string:text_file_transfers", "text_file_transfers", itemSet);
             }
             // This entry has the lowest en offset in the switch (35797), so every other entry
             // counted here lies after it in the en file.
@@ -301,7 +306,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 44477L, 93L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 41957L, 93L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 35437L, 65L);
                 ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
                 Set zhLocales = LocaleSets.localeSet("zh");
@@ -309,7 +314,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 34505L, 57L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_failed_to_load_drive", itemSet);
+                return new StringResource("string:text_failed_to_load_drive", "text_failed_to_load_drive", itemSet);
             }
             // The en entry ends at 38533 (38409 + 125 = 38534, exclusive), and case 13 starts at
             // 38535.
@@ -320,7 +325,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 48037L, 173L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 45309L, 153L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 37929L, 109L);
                 ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
                 Set zhLocales = LocaleSets.localeSet("zh");
@@ -328,7 +333,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 36989L, 109L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_file_verification_is_in_progress_try_again_later", itemSet);
+                return new StringResource("string:text_file_verification_is_in_progress_try_again_later", "text_file_verification_is_in_progress_try_again_later", itemSet);
             }
             // The en entry at 38773 follows case 15, which ends at 38771 (38733 + 39 = 38772,
             // exclusive). So file order and index order differ here.
@@ -339,7 +344,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 48489L, 34L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 45721L, 26L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 38261L, 26L);
                 ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
                 Set zhLocales = LocaleSets.localeSet("zh");
@@ -347,7 +352,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 37317L, 26L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_files", itemSet);
+                return new StringResource("string:text_files", "text_files", itemSet);
             }
             // Every locale except ja is 54 bytes long; ja is 70. The en entry ends at 38588 (38535
             // + 54 = 38589, exclusive), and case 14 starts at 38590.
@@ -358,7 +363,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 48211L, 70L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 45463L, 54L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 38039L, 54L);
                 ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
                 Set zhLocales = LocaleSets.localeSet("zh");
@@ -366,7 +371,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 37099L, 54L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_files_and_folders", itemSet);
+                return new StringResource("string:text_files_and_folders", "text_files_and_folders", itemSet);
             }
             // The en entry ends at 38731 (38590 + 142 = 38732, exclusive), and case 15 starts at
             // 38733. zh-TW (130 bytes) and zh (126 bytes) differ.
@@ -377,7 +382,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 48282L, 158L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 45518L, 166L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 38094L, 130L);
                 ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
                 Set zhLocales = LocaleSets.localeSet("zh");
@@ -385,7 +390,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 37154L, 126L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_files_inside_archives_can_only_be_opened_or_extracted", itemSet);
+                return new StringResource("string:text_files_inside_archives_can_only_be_opened_or_extracted", "text_files_inside_archives_can_only_be_opened_or_extracted", itemSet);
             }
             // The en entry ends at 38771 (38733 + 39 = 38772, exclusive), and case 12 starts at
             // 38773.
@@ -396,7 +401,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 48441L, 47L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 45685L, 35L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 38225L, 35L);
                 ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
                 Set zhLocales = LocaleSets.localeSet("zh");
@@ -404,7 +409,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 37281L, 35L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_files_only", itemSet);
+                return new StringResource("string:text_files_only", "text_files_only", itemSet);
             }
             // The en entry at 38800 follows case 12, which ends at 38798 (38773 + 26 = 38799,
             // exclusive).
@@ -415,7 +420,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 48524L, 60L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 45748L, 48L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 38288L, 40L);
                 ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
                 Set zhLocales = LocaleSets.localeSet("zh");
@@ -423,7 +428,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 37344L, 40L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_fill_screen", itemSet);
+                return new StringResource("string:text_fill_screen", "text_fill_screen", itemSet);
             }
             // The en entry at 36454 follows case 6, which ends at 36452 (36358 + 95 = 36453,
             // exclusive). This is another text_failed_* key that sits earlier in the file.
@@ -434,7 +439,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 45410L, 99L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 42846L, 87L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 36082L, 63L);
                 ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
                 Set zhLocales = LocaleSets.localeSet("zh");
@@ -442,7 +447,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 35130L, 63L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_failed_to_read_archive", itemSet);
+                return new StringResource("string:text_failed_to_read_archive", "text_failed_to_read_archive", itemSet);
             }
             // The en entry at 38841 follows case 16, which ends at 38839 (38800 + 40 = 38840,
             // exclusive).
@@ -453,7 +458,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 48585L, 59L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 45797L, 63L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 38329L, 47L);
                 ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
                 Set zhLocales = LocaleSets.localeSet("zh");
@@ -461,7 +466,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 37385L, 47L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_fill_selected_area", itemSet);
+                return new StringResource("string:text_fill_selected_area", "text_fill_selected_area", itemSet);
             }
             // The en entry at 38967 follows case 20, which ends at 38965 (38897 + 69 = 38966,
             // exclusive), so case 19 comes after case 20 in the file.
@@ -472,7 +477,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 48727L, 35L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 45931L, 27L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 38447L, 27L);
                 ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
                 Set zhLocales = LocaleSets.localeSet("zh");
@@ -480,7 +485,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 37503L, 27L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_filter", itemSet);
+                return new StringResource("string:text_filter", "text_filter", itemSet);
             }
             // The en entry at 38897 follows case 18, which ends at 38895 (38841 + 55 = 38896,
             // exclusive).
@@ -491,7 +496,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 48645L, 81L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 45861L, 69L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 38377L, 69L);
                 ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
                 Set zhLocales = LocaleSets.localeSet("zh");
@@ -499,7 +504,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 37433L, 69L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_filter_expanded_contents", itemSet);
+                return new StringResource("string:text_filter_expanded_contents", "text_filter_expanded_contents", itemSet);
             }
             // All six items are 25 bytes long. The en entry at 39666 follows the fall-through
             // entry, which ends at 39664 (39593 + 72 = 39665, exclusive).
@@ -510,7 +515,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 49426L, 25L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 46638L, 25L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 39110L, 25L);
                 ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
                 Set zhLocales = LocaleSets.localeSet("zh");
@@ -518,7 +523,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 38130L, 25L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_find", itemSet);
+                return new StringResource("string:text_find", "text_find", itemSet);
             }
             // The en entry at 35859 follows case 10, which ends at 35857 (35797 + 61 = 35858,
             // exclusive).
@@ -529,7 +534,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 44571L, 98L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 42051L, 86L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 35503L, 62L);
                 ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
                 Set zhLocales = LocaleSets.localeSet("zh");
@@ -537,7 +542,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 34563L, 58L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_failed_to_load_folder", itemSet);
+                return new StringResource("string:text_failed_to_load_folder", "text_failed_to_load_folder", itemSet);
             }
             // The en entry at 39201 follows case 24, which ends at 39199 (38995 + 205 = 39200,
             // exclusive).
@@ -548,7 +553,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 48965L, 49L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 46173L, 57L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 38657L, 49L);
                 ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
                 Set zhLocales = LocaleSets.localeSet("zh");
@@ -556,7 +561,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 37709L, 49L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_find_and_replace", itemSet);
+                return new StringResource("string:text_find_and_replace", "text_find_and_replace", itemSet);
             }
             // The en entry at 38995 follows case 19, which ends at 38993 (38967 + 27 = 38994,
             // exclusive). Lengths here are close across locales (177 to 213 bytes) but still
@@ -568,7 +573,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 48763L, 201L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 45959L, 213L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 38475L, 181L);
                 ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
                 Set zhLocales = LocaleSets.localeSet("zh");
@@ -576,7 +581,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 37531L, 177L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_find_and_replace_cannot_be_represented_as_blocks_continuing_with_regular_exp", itemSet);
+                return new StringResource("string:text_find_and_replace_cannot_be_represented_as_blocks_continuing_with_regular_exp", "text_find_and_replace_cannot_be_represented_as_blocks_continuing_with_regular_exp", itemSet);
             }
             // The en entry at 39346 follows case 26, which ends at 39344 (39255 + 90 = 39345,
             // exclusive). The en, ja and ko lengths match (48), but zh-TW is 52 and zh is 44.
@@ -587,7 +592,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 49118L, 48L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 46322L, 48L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 38806L, 52L);
                 ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
                 Set zhLocales = LocaleSets.localeSet("zh");
@@ -595,7 +600,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 37846L, 44L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_find_duplicates", itemSet);
+                return new StringResource("string:text_find_duplicates", "text_find_duplicates", itemSet);
             }
             // The en entry at 39255 follows case 23, which ends at 39253 (39201 + 53 = 39254,
             // exclusive).
@@ -606,7 +611,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 49015L, 102L);
                 Set koLocales = LocaleSets.localeSet("ko");
                 ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 46231L, 90L);
-                Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+                Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
                 ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 38707L, 98L);
                 ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
                 Set zhLocales = LocaleSets.localeSet("zh");
@@ -614,7 +619,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
                 RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 37759L, 86L);
                 Set itemSet = ComposeUtils3.toLinkedSet(items);
-                return new NamedSetRow("string:text_find_duplicates_in_current_folder", itemSet);
+                return new StringResource("string:text_find_duplicates_in_current_folder", "text_find_duplicates_in_current_folder", itemSet);
             }
             // Cases 27 and 28 return the rows built by the two private methods above, so those
             // methods are part of this index mapping.
@@ -634,7 +639,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
         ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 49357L, 68L);
         Set koLocales = LocaleSets.localeSet("ko");
         ResourceItem koItem = new ResourceItem(koLocales, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 46577L, 60L);
-        Set zhTwLocales = ComposeUtils3.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+        Set zhTwLocales = ComposeUtils3.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
         ResourceItem zhTwItem = new ResourceItem(zhTwLocales, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 39037L, 72L);
         ResourceItem[] items = new ResourceItem[]{enItem, jaItem, koItem, zhTwItem, null, null};
         Set zhLocales = LocaleSets.localeSet("zh");
@@ -643,6 +648,6 @@ public final class StringResourceProvider4 implements ResourceProvider {
         // The root item copies the zh offset and length, 38057 and 72, as in every other row.
         items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 38057L, 72L);
         Set itemSet = ComposeUtils3.toLinkedSet(items);
-        return new NamedSetRow("string:text_find_regular_expression", itemSet);
+        return new StringResource("string:text_find_regular_expression", "text_find_regular_expression", itemSet);
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
 import java.util.Set;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Builds one of the localized string resources, chosen by {@link #index}, with the
  * offset and size of its entry in each locale's strings file.
  */
-public final class StringResourceProvider5 implements mc2 {
+public final class StringResourceProvider5 implements ResourceProvider {
    /**
     * The index picks the resource that b() builds. Values 0 to 28 each map to a fixed key, and any
     * other value, including negatives and 29 or more, falls through to
@@ -51,14 +56,14 @@ public final class StringResourceProvider5 implements mc2 {
       // The zh item and the unqualified item share offset 96861 and size 43, each in its own file.
       items[4] = new ResourceItem(zhQualifiers, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 96861L, 43L);
       // The empty qualifier set belongs to the item read from the unqualified values folder.
-      EmptySet defaultQualifiers = EmptySet.INSTANCE;
+      RootLocale defaultQualifiers = RootLocale.INSTANCE;
       items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 96861L, 43L);
       // The array is handed over only once all six slots are filled, so no slot is passed on as
       // null.
       Set itemSet = wp.L0(items);
       // The key names which string is read. Each case uses a different key, and this one must stay
       // distinct from the keys built in b().
-      return new StringResource("string:text_unable_to_play", itemSet);
+      return new StringResource("string:text_unable_to_play", "text_unable_to_play", itemSet);
    }
 
    /**
@@ -83,11 +88,11 @@ public final class StringResourceProvider5 implements mc2 {
       items[3] = zhTwItem;
       Set zhQualifiers = LocaleSets.of("zh");
       items[4] = new ResourceItem(zhQualifiers, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 96905L, 126L);
-      EmptySet defaultQualifiers = EmptySet.INSTANCE;
+      RootLocale defaultQualifiers = RootLocale.INSTANCE;
       // The unqualified item again repeats the zh pair of 96905 and 126.
       items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 96905L, 126L);
       Set itemSet = wp.L0(items);
-      return new StringResource("string:text_unable_to_read_a_verified_manifest_edit_not_submitted", itemSet);
+      return new StringResource("string:text_unable_to_read_a_verified_manifest_edit_not_submitted", "text_unable_to_read_a_verified_manifest_edit_not_submitted", itemSet);
    }
 
    /**
@@ -95,7 +100,7 @@ public final class StringResourceProvider5 implements mc2 {
     * same index return equal content in separate objects.
     */
    @Override
-   public final Object b() {
+   public final Object invoke() {
       // These locals are shared by every case. Each branch assigns all of them before it uses
       // them, so no value from an earlier branch is read.
       Set enQualifiers;
@@ -141,13 +146,13 @@ public final class StringResourceProvider5 implements mc2 {
             items[4] = zhItem;
             // defaultQualifiers is also declared only in case 0 and reassigned in later cases. It
             // must stay declared before the first case that uses it.
-            EmptySet defaultQualifiers = EmptySet.INSTANCE;
+            RootLocale defaultQualifiers = RootLocale.INSTANCE;
             // The unqualified item always repeats the zh offset and size, here 95402 and 29,
             // although it points at a different file. If the two files stop matching byte for byte
             // at this entry, these two lines have to be changed apart from each other.
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 95402L, 29L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_trip", itemSet);
+            return new StringResource("string:text_trip", "text_trip", itemSet);
          case 1:
             enQualifiers = LocaleSets.of("en");
             // In all four non-default files, this entry's size of 32 is the same, while its offset
@@ -167,10 +172,10 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 95369L, 32L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_trip_01", itemSet);
+            return new StringResource("string:text_trip_01", "text_trip_01", itemSet);
          case 2:
             enQualifiers = LocaleSets.of("en");
             // This entry follows text_trip directly in the en file: 98746 + 25 + 1 = 98772. The ja
@@ -190,12 +195,12 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 95432L, 80L);
             itemSet = wp.L0(items);
             // The sizes differ by locale, from 72 in ja to 92 in ko, because each file holds its
             // own translation of this entry.
-            return new StringResource("string:text_two_digit_counter_starting_at_1", itemSet);
+            return new StringResource("string:text_two_digit_counter_starting_at_1", "text_two_digit_counter_starting_at_1", itemSet);
          case 3:
             enQualifiers = LocaleSets.of("en");
             // The order of the cases does not follow the order of the files. This entry starts
@@ -216,10 +221,10 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 92322L, 118L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_this_browsing_session_ended_open_it_again", itemSet);
+            return new StringResource("string:text_this_browsing_session_ended_open_it_again", "text_this_browsing_session_ended_open_it_again", itemSet);
          case 4:
             enQualifiers = LocaleSets.of("en");
             enItem = new ResourceItem(enQualifiers, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 98861L, 46L);
@@ -237,10 +242,10 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 95513L, 42L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_two_digit_day", itemSet);
+            return new StringResource("string:text_two_digit_day", "text_two_digit_day", itemSet);
          case 5:
             enQualifiers = LocaleSets.of("en");
             enItem = new ResourceItem(enQualifiers, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 98976L, 47L);
@@ -258,10 +263,10 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 95632L, 43L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_two_digit_hour", itemSet);
+            return new StringResource("string:text_two_digit_hour", "text_two_digit_hour", itemSet);
          case 6:
             enQualifiers = LocaleSets.of("en");
             enItem = new ResourceItem(enQualifiers, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 98908L, 67L);
@@ -279,10 +284,10 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 95556L, 75L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_two_digit_hour_12_hour", itemSet);
+            return new StringResource("string:text_two_digit_hour_12_hour", "text_two_digit_hour_12_hour", itemSet);
          case 7:
             enQualifiers = LocaleSets.of("en");
             enItem = new ResourceItem(enQualifiers, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 99024L, 53L);
@@ -300,10 +305,10 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 95676L, 45L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_two_digit_minute", itemSet);
+            return new StringResource("string:text_two_digit_minute", "text_two_digit_minute", itemSet);
          case 8:
             enQualifiers = LocaleSets.of("en");
             // Case 8 and case 20 are neighbours in every file. In en, 94610 + 40 + 1 = 94651, and
@@ -323,10 +328,10 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 91430L, 36L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_theme_color", itemSet);
+            return new StringResource("string:text_theme_color", "text_theme_color", itemSet);
          case 9:
             enQualifiers = LocaleSets.of("en");
             enItem = new ResourceItem(enQualifiers, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 99078L, 48L);
@@ -344,10 +349,10 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 95722L, 44L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_two_digit_month", itemSet);
+            return new StringResource("string:text_two_digit_month", "text_two_digit_month", itemSet);
          case 10:
             enQualifiers = LocaleSets.of("en");
             enItem = new ResourceItem(enQualifiers, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 99127L, 53L);
@@ -365,10 +370,10 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 95767L, 41L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_two_digit_second", itemSet);
+            return new StringResource("string:text_two_digit_second", "text_two_digit_second", itemSet);
          case 11:
             enQualifiers = LocaleSets.of("en");
             enItem = new ResourceItem(enQualifiers, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 99181L, 47L);
@@ -386,10 +391,10 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 95809L, 43L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_two_digit_year", itemSet);
+            return new StringResource("string:text_two_digit_year", "text_two_digit_year", itemSet);
          case 12:
             enQualifiers = LocaleSets.of("en");
             // This entry is 25 bytes long in all six files, but each file still has its own
@@ -409,10 +414,10 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 95853L, 25L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_type", itemSet);
+            return new StringResource("string:text_type", "text_type", itemSet);
          case 13:
             enQualifiers = LocaleSets.of("en");
             enItem = new ResourceItem(enQualifiers, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 99255L, 89L);
@@ -430,10 +435,10 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 95879L, 85L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_unable_to_change_startup_setting", itemSet);
+            return new StringResource("string:text_unable_to_change_startup_setting", "text_unable_to_change_startup_setting", itemSet);
          case 14:
             enQualifiers = LocaleSets.of("en");
             // This entry comes right after the case 3 entry in the en file: 95570 + 110 + 1 =
@@ -453,10 +458,10 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 92441L, 84L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_this_browsing_session_has_ended", itemSet);
+            return new StringResource("string:text_this_browsing_session_has_ended", "text_this_browsing_session_has_ended", itemSet);
          case 15:
             enQualifiers = LocaleSets.of("en");
             enItem = new ResourceItem(enQualifiers, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 99345L, 82L);
@@ -474,10 +479,10 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 95965L, 78L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_unable_to_check_sibling_names", itemSet);
+            return new StringResource("string:text_unable_to_check_sibling_names", "text_unable_to_check_sibling_names", itemSet);
          case 16:
             enQualifiers = LocaleSets.of("en");
             enItem = new ResourceItem(enQualifiers, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 99428L, 60L);
@@ -495,10 +500,10 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 96044L, 60L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_unable_to_close_tab", itemSet);
+            return new StringResource("string:text_unable_to_close_tab", "text_unable_to_close_tab", itemSet);
          case 17:
             enQualifiers = LocaleSets.of("en");
             // This entry's size ranges from 118 in both zh files to 194 in ja. The offsets of
@@ -518,10 +523,10 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 96105L, 118L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_unable_to_get_video_qualities_try_again_later", itemSet);
+            return new StringResource("string:text_unable_to_get_video_qualities_try_again_later", "text_unable_to_get_video_qualities_try_again_later", itemSet);
          case 18:
             enQualifiers = LocaleSets.of("en");
             enItem = new ResourceItem(enQualifiers, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 99620L, 137L);
@@ -539,10 +544,10 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 96224L, 125L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_unable_to_list_this_folder_check_your_connection", itemSet);
+            return new StringResource("string:text_unable_to_list_this_folder_check_your_connection", "text_unable_to_list_this_folder_check_your_connection", itemSet);
          case 19:
             enQualifiers = LocaleSets.of("en");
             // The en entry ends one byte before the case 27 entry: 100237 + 55 + 1 = 100293.
@@ -561,10 +566,10 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 96809L, 51L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_unable_to_open", itemSet);
+            return new StringResource("string:text_unable_to_open", "text_unable_to_open", itemSet);
          case 20:
             enQualifiers = LocaleSets.of("en");
             enItem = new ResourceItem(enQualifiers, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 94651L, 39L);
@@ -582,10 +587,10 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 91467L, 39L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_theme_mode", itemSet);
+            return new StringResource("string:text_theme_mode", "text_theme_mode", itemSet);
          case 21:
             enQualifiers = LocaleSets.of("en");
             enItem = new ResourceItem(enQualifiers, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 99758L, 90L);
@@ -603,10 +608,10 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 96350L, 86L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_unable_to_open_in_external_player", itemSet);
+            return new StringResource("string:text_unable_to_open_in_external_player", "text_unable_to_open_in_external_player", itemSet);
          case 22:
             enQualifiers = LocaleSets.of("en");
             enItem = new ResourceItem(enQualifiers, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 99849L, 61L);
@@ -624,10 +629,10 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 96437L, 57L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_unable_to_open_media", itemSet);
+            return new StringResource("string:text_unable_to_open_media", "text_unable_to_open_media", itemSet);
          case 23:
             enQualifiers = LocaleSets.of("en");
             enItem = new ResourceItem(enQualifiers, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 99911L, 81L);
@@ -645,10 +650,10 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 96495L, 73L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_unable_to_open_subtitle_file", itemSet);
+            return new StringResource("string:text_unable_to_open_subtitle_file", "text_unable_to_open_subtitle_file", itemSet);
          case 24:
             enQualifiers = LocaleSets.of("en");
             // The ja entry spans 137 bytes, against 85 in en. Each locale's size is read only from
@@ -668,10 +673,10 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 96569L, 97L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_unable_to_open_this_clip_skipped", itemSet);
+            return new StringResource("string:text_unable_to_open_this_clip_skipped", "text_unable_to_open_this_clip_skipped", itemSet);
          case 25:
             enQualifiers = LocaleSets.of("en");
             enItem = new ResourceItem(enQualifiers, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 95770L, 40L);
@@ -689,10 +694,10 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 92526L, 32L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_this_device", itemSet);
+            return new StringResource("string:text_this_device", "text_this_device", itemSet);
          case 26:
             enQualifiers = LocaleSets.of("en");
             // In en, this entry is followed by the case 19 entry: 100079 + 157 + 1 = 100237.
@@ -711,10 +716,10 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 96667L, 141L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_unable_to_open_this_path_check_your_connection_and_retry", itemSet);
+            return new StringResource("string:text_unable_to_open_this_path_check_your_connection_and_retry", "text_unable_to_open_this_path_check_your_connection_and_retry", itemSet);
          case 27:
             // Cases 27 and 28 build their resources in separate methods, but with the same layout
             // as the inline cases.
@@ -741,11 +746,11 @@ public final class StringResourceProvider5 implements mc2 {
             items[2] = koItem;
             items[3] = zhTwItem;
             items[4] = zhItem;
-            defaultQualifiers = EmptySet.INSTANCE;
+            defaultQualifiers = RootLocale.INSTANCE;
             // The unqualified item again repeats the zh pair, here 97032 and 63.
             items[5] = new ResourceItem(defaultQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 97032L, 63L);
             itemSet = wp.L0(items);
-            return new StringResource("string:text_unable_to_read_archive", itemSet);
+            return new StringResource("string:text_unable_to_read_archive", "text_unable_to_read_archive", itemSet);
       }
    }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Set;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 // Each case builds the per-locale entries (offset, size) of one string resource key.
 public final class StringResourceProvider6 implements ResourceProvider {
@@ -38,7 +43,7 @@ public final class StringResourceProvider6 implements ResourceProvider {
         // zh-TW needs both a language and a region qualifier, while plain zh below carries only
         // the language. The zh-TW sizes are not copied from zh, because in some keys they differ
         // (case 4 has 197 against 185).
-        final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+        final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
         final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 104224L, 34L);
         final Set zh = LocaleSets.languageSet("zh");
         final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 101776L, 34L);
@@ -49,7 +54,7 @@ public final class StringResourceProvider6 implements ResourceProvider {
         final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 101776L, 34L) });
         // The row name is the "string:" type prefix followed by the key, and callers look the row
         // up by this exact text.
-        return new NamedSetRow("string:text_upload_to", all);
+        return new StringResource("string:text_upload_to", "text_upload_to", all);
     }
 
     /**
@@ -63,13 +68,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
         final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 130703L, 53L);
         final Set ko = LocaleSets.languageSet("ko");
         final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 124807L, 37L);
-        final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+        final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
         final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 104259L, 33L);
         final Set zh = LocaleSets.languageSet("zh");
         final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 101811L, 33L);
         final RootLocale root = RootLocale.INSTANCE;
         final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 101811L, 33L) });
-        return new NamedSetRow("string:text_uploaded", all);
+        return new StringResource("string:text_uploaded", "text_uploaded", all);
     }
 
     /**
@@ -78,7 +83,7 @@ public final class StringResourceProvider6 implements ResourceProvider {
      * root.
      */
     @Override
-    public final Object getResource() {
+    public final Object invoke() {
         // Case numbers follow neither key order nor file order. For example, case 1 comes before
         // case 0 in every file, so renumbering a case changes which key that index returns.
         switch (this.index) {
@@ -92,13 +97,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 127573L, 52L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 121873L, 44L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 101785L, 36L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 99405L, 36L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 99405L, 36L) });
-                return new NamedSetRow("string:text_undoing", all);
+                return new StringResource("string:text_undoing", "text_undoing", all);
             }
             // This is the lowest offset of the undoing group in each file. In values-en, 102801 +
             // 48 + 1 = 102850 is case 2's offset, and 102850 + 74 + 1 = 102925 is case 0's, so the
@@ -110,13 +115,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 127397L, 72L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 121725L, 60L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 101657L, 52L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 99277L, 52L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 99277L, 52L) });
-                return new NamedSetRow("string:text_undoing_cleanup", all);
+                return new StringResource("string:text_undoing_cleanup", "text_undoing_cleanup", all);
             }
             // In values-ja, 127470 + 102 + 1 = 127573, which is case 0's ja offset, so the same 1,
             // 2, 0 order holds outside values-en.
@@ -127,13 +132,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 127470L, 102L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 121786L, 86L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 101710L, 74L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 99330L, 74L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 99330L, 74L) });
-                return new NamedSetRow("string:text_undoing_confirmed_changes", all);
+                return new StringResource("string:text_undoing_confirmed_changes", "text_undoing_confirmed_changes", all);
             }
             // In values-en, 102958 + 27 + 1 = 102986, which is case 4's en offset.
             case 3: {
@@ -143,13 +148,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 127626L, 47L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 121918L, 43L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 101822L, 31L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 99442L, 31L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 99442L, 31L) });
-                return new NamedSetRow("string:text_undone", all);
+                return new StringResource("string:text_undone", "text_undone", all);
             }
             // This case has some of the longest sizes here (ja 225). In values-en, 102986 + 173 +
             // 1 = 103160, which is case 6's offset.
@@ -160,7 +165,7 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 127674L, 225L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 121962L, 213L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 101854L, 197L);
                 final Set zh = LocaleSets.languageSet("zh");
                 // The zh size of 185 is smaller than zh-TW's 197, and the root entry below copies
@@ -168,7 +173,7 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 99474L, 185L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 99474L, 185L) });
-                return new NamedSetRow("string:text_unfinished_uploads_will_be_cancelled_and_partial_cloud_files_deleted", all);
+                return new StringResource("string:text_unfinished_uploads_will_be_cancelled_and_partial_cloud_files_deleted", "text_unfinished_uploads_will_be_cancelled_and_partial_cloud_files_deleted", all);
             }
             // In values-en, case 10 ends just before this: 103261 + 41 + 1 = 103303. The stored
             // order in this stretch is cases 7, 10, 5, 12, 24.
@@ -179,13 +184,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 128047L, 28L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 122343L, 40L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 102183L, 28L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 99791L, 28L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 99791L, 28L) });
-                return new NamedSetRow("string:text_unknown", all);
+                return new StringResource("string:text_unknown", "text_unknown", all);
             }
             // In values-en, 103160 + 46 + 1 = 103207, which is case 7's offset.
             case 6: {
@@ -195,13 +200,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 127900L, 50L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 122176L, 54L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 102052L, 42L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 99660L, 42L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 99660L, 42L) });
-                return new NamedSetRow("string:text_unknown_error", all);
+                return new StringResource("string:text_unknown_error", "text_unknown_error", all);
             }
             // In values-en, 103207 + 53 + 1 = 103261, which is case 10's offset.
             case 7: {
@@ -211,13 +216,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 127951L, 49L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 122231L, 57L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 102095L, 45L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 99703L, 45L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 99703L, 45L) });
-                return new NamedSetRow("string:text_unknown_language", all);
+                return new StringResource("string:text_unknown_language", "text_unknown_language", all);
             }
             // The en offset 95203 is far below this class's other entries. 95203 + 81 + 1 = 95285,
             // while case 9 starts at 96304, so this entry has no neighbour shown in this class.
@@ -228,13 +233,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 117843L, 117L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 112375L, 109L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 94223L, 73L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 91987L, 73L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 91987L, 73L) });
-                return new NamedSetRow("string:text_this_archive_folder_is_empty", all);
+                return new StringResource("string:text_this_archive_folder_is_empty", "text_this_archive_folder_is_empty", all);
             }
             // The zh size of 149 differs from zh-TW's 161, which again shows the two are separate
             // files with their own lengths.
@@ -245,13 +250,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 119280L, 189L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 113784L, 193L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 95284L, 161L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 93036L, 149L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 93036L, 149L) });
-                return new NamedSetRow("string:text_this_find_pattern_requires_regular_expressions_mode_switched", all);
+                return new StringResource("string:text_this_find_pattern_requires_regular_expressions_mode_switched", "text_this_find_pattern_requires_regular_expressions_mode_switched", all);
             }
             // In values-en, 103261 + 41 + 1 = 103303, which is case 5's offset.
             case 10: {
@@ -261,13 +266,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 128001L, 45L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 122289L, 53L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 102141L, 41L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 99749L, 41L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 99749L, 41L) });
-                return new NamedSetRow("string:text_unknown_size", all);
+                return new StringResource("string:text_unknown_size", "text_unknown_size", all);
             }
             // The en offset 105701 lies past the default branch's entry, which ends at 105440 + 34
             // = 105474. Its neighbours are not in this class.
@@ -278,13 +283,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 131189L, 27L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 125209L, 31L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 104585L, 27L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 102133L, 27L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 102133L, 27L) });
-                return new NamedSetRow("string:text_upload", all);
+                return new StringResource("string:text_upload", "text_upload", all);
             }
             // In values-en, 103336 + 34 + 1 = 103371, which is case 24's offset.
             case 12: {
@@ -294,13 +299,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 128076L, 34L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 122384L, 42L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 102212L, 30L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 99820L, 30L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 99820L, 30L) });
-                return new NamedSetRow("string:text_unlimited", all);
+                return new StringResource("string:text_unlimited", "text_unlimited", all);
             }
             // This starts the longest run of adjacent entries here. In values-en, 104392 + 48 + 1
             // = 104441 is case 14, and the run continues through cases 15, 16, 17, 18, 20, 22, 23,
@@ -312,13 +317,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 129396L, 60L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 123672L, 52L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 103328L, 44L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 100896L, 44L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 100896L, 44L) });
-                return new NamedSetRow("string:text_upload_complete", all);
+                return new StringResource("string:text_upload_complete", "text_upload_complete", all);
             }
             // In values-en, 104441 + 46 + 1 = 104488, which is case 15's offset.
             case 14: {
@@ -328,13 +333,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 129457L, 58L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 123725L, 50L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 103373L, 42L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 100941L, 42L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 100941L, 42L) });
-                return new NamedSetRow("string:text_upload_failed", all);
+                return new StringResource("string:text_upload_failed", "text_upload_failed", all);
             }
             // In values-en, 104488 + 41 + 1 = 104530, which is case 16's offset.
             case 15: {
@@ -344,13 +349,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 129516L, 69L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 123776L, 49L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 103416L, 41L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 100984L, 41L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 100984L, 41L) });
-                return new NamedSetRow("string:text_upload_files", all);
+                return new StringResource("string:text_upload_files", "text_upload_files", all);
             }
             // In values-en, 104530 + 46 + 1 = 104577, which is case 17's offset.
             case 16: {
@@ -360,13 +365,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 129586L, 74L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 123826L, 50L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 103458L, 46L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 101026L, 46L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 101026L, 46L) });
-                return new NamedSetRow("string:text_upload_folder", all);
+                return new StringResource("string:text_upload_folder", "text_upload_folder", all);
             }
             // In values-en, 104577 + 54 + 1 = 104632, which is case 18's offset.
             case 17: {
@@ -376,13 +381,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 129661L, 66L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 123877L, 58L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 103505L, 50L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 101073L, 50L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 101073L, 50L) });
-                return new NamedSetRow("string:text_upload_incomplete", all);
+                return new StringResource("string:text_upload_incomplete", "text_upload_incomplete", all);
             }
             // In values-en, 104632 + 41 + 1 = 104674, which is case 20's offset. In values-ja,
             // 129728 + 57 + 1 = 129786 gives the same link.
@@ -393,13 +398,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 129728L, 57L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 123936L, 49L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 103556L, 41L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 101124L, 41L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 101124L, 41L) });
-                return new NamedSetRow("string:text_upload_limit", all);
+                return new StringResource("string:text_upload_limit", "text_upload_limit", all);
             }
             // This entry sits between cases 25 and 26 in every file. In values-en, 105089 + 75 + 1
             // = 105165 and 105165 + 55 + 1 = 105221.
@@ -410,13 +415,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 130417L, 67L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 124545L, 55L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 104049L, 47L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 101605L, 47L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 101605L, 47L) });
-                return new NamedSetRow("string:text_upload_preparation", all);
+                return new StringResource("string:text_upload_preparation", "text_upload_preparation", all);
             }
             // In values-en, 104674 + 152 + 1 = 104827, which is case 22's offset.
             case 20: {
@@ -426,13 +431,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 129786L, 228L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 123986L, 208L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 103598L, 168L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 101166L, 156L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 101166L, 156L) });
-                return new NamedSetRow("string:text_upload_preparation_ended_check_queued_files_and_destination", all);
+                return new StringResource("string:text_upload_preparation_ended_check_queued_files_and_destination", "text_upload_preparation_ended_check_queued_files_and_destination", all);
             }
             // The en offset 103867 does not follow case 24, which ends at 103371 + 46 = 103416.
             // Its neighbours are not in this class.
@@ -443,13 +448,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 128747L, 80L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 123043L, 96L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 102795L, 72L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 100375L, 72L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 100375L, 72L) });
-                return new NamedSetRow("string:text_unsupported_subtitle_format", all);
+                return new StringResource("string:text_unsupported_subtitle_format", "text_unsupported_subtitle_format", all);
             }
             // In values-en, 104827 + 82 + 1 = 104910, which is case 23's offset.
             case 22: {
@@ -459,13 +464,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 130015L, 102L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 124195L, 78L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 103767L, 70L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 101323L, 70L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 101323L, 70L) });
-                return new NamedSetRow("string:text_upload_preparation_incomplete", all);
+                return new StringResource("string:text_upload_preparation_incomplete", "text_upload_preparation_incomplete", all);
             }
             // In values-en, 104910 + 178 + 1 = 105089, which is case 25's offset.
             case 23: {
@@ -475,13 +480,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 130118L, 194L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 124274L, 178L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 103838L, 142L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 101394L, 142L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 101394L, 142L) });
-                return new NamedSetRow("string:text_upload_preparation_is_in_progress_remove_the_record_after_it_finishes", all);
+                return new StringResource("string:text_upload_preparation_is_in_progress_remove_the_record_after_it_finishes", "text_upload_preparation_is_in_progress_remove_the_record_after_it_finishes", all);
             }
             // In values-en, case 12 ends just before this: 103336 + 34 + 1 = 103371.
             case 24: {
@@ -491,13 +496,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 128111L, 58L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 122427L, 54L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 102243L, 42L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 99851L, 42L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 99851L, 42L) });
-                return new NamedSetRow("string:text_unlock_screen", all);
+                return new StringResource("string:text_unlock_screen", "text_unlock_screen", all);
             }
             // In values-en, 105089 + 75 + 1 = 105165, which is case 19's offset.
             case 25: {
@@ -507,13 +512,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 130313L, 103L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 124453L, 91L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 103981L, 67L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 101537L, 67L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 101537L, 67L) });
-                return new NamedSetRow("string:text_upload_preparation_removed", all);
+                return new StringResource("string:text_upload_preparation_removed", "text_upload_preparation_removed", all);
             }
             // In values-zh, 101653 + 122 + 1 = 101776, which is createUploadToText's zh offset. In
             // values-zh-rTW, 104097 + 126 + 1 = 104224. The one-byte step holds even where the two
@@ -525,13 +530,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 130485L, 166L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 124601L, 158L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 104097L, 126L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 101653L, 122L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 101653L, 122L) });
-                return new NamedSetRow("string:text_upload_session_ended_or_no_files_selected", all);
+                return new StringResource("string:text_upload_session_ended_or_no_files_selected", "text_upload_session_ended_or_no_files_selected", all);
             }
             // The result has the same locales and row shape as an inline case, only built in a
             // separate method.
@@ -550,13 +555,13 @@ public final class StringResourceProvider6 implements ResourceProvider {
                 final ResourceItem jaEntry = new ResourceItem(ja, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 130812L, 50L);
                 final Set ko = LocaleSets.languageSet("ko");
                 final ResourceItem koEntry = new ResourceItem(ko, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 124892L, 42L);
-                final Set zhTw = ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+                final Set zhTw = ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
                 final ResourceItem zhTwEntry = new ResourceItem(zhTw, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 104332L, 38L);
                 final Set zh = LocaleSets.languageSet("zh");
                 final ResourceItem zhEntry = new ResourceItem(zh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 101884L, 38L);
                 final RootLocale root = RootLocale.INSTANCE;
                 final Set all = ComposeUtils3.toLinkedSet(new ResourceItem[] { enEntry, jaEntry, koEntry, zhTwEntry, zhEntry, new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 101884L, 38L) });
-                return new NamedSetRow("string:text_uploading", all);
+                return new StringResource("string:text_uploading", "text_uploading", all);
             }
         }
     }

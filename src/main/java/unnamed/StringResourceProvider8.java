@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Set;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Each instance builds one string resource entry, chosen by index. An entry pairs a key of the
@@ -9,7 +14,7 @@ import java.util.Set;
  * file. They are tied to the exact contents of those files and must be regenerated with them, not
  * edited by hand.
  */
-public final class StringResourceProvider8 implements mc2 {
+public final class StringResourceProvider8 implements ResourceProvider {
     /**
      * This is set once in the constructor and never changed, so an instance always builds the same
      * entry. Values 0 to 28 select a named entry. Every other value, negatives included, falls
@@ -56,14 +61,14 @@ public final class StringResourceProvider8 implements mc2 {
         items[4] = new ResourceItem(zhLocales, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 103908L, 42L);
         // The unqualified item takes mq1.h where every other item takes a qualifier set built from
         // language codes.
-        mq1 rootLocale = mq1.h;
+        RootLocale rootLocale = RootLocale.INSTANCE;
         // The unqualified values/ item repeats the zh offset and size exactly, 103908 and 42.
         // Every entry in this class keeps that pairing, so regenerating one of the two files'
         // offsets means checking the other.
         items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 103908L, 42L);
         Set allLocales = wp.L0(items);
         // The key keeps the "string:" prefix used by every entry in this class.
-        return new ed6("string:text_view_progress", allLocales);
+        return new StringResource("string:text_view_progress", "text_view_progress", allLocales);
     }
 
     /**
@@ -90,15 +95,15 @@ public final class StringResourceProvider8 implements mc2 {
         items[3] = zhTwItem;
         Set zhLocales = ef4.o("zh");
         items[4] = new ResourceItem(zhLocales, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 103951L, 40L);
-        mq1 rootLocale = mq1.h;
+        RootLocale rootLocale = RootLocale.INSTANCE;
         // As in every entry, the unqualified item reuses the zh pair, 103951 and 40.
         items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 103951L, 40L);
         Set allLocales = wp.L0(items);
-        return new ed6("string:text_view_report", allLocales);
+        return new StringResource("string:text_view_report", "text_view_report", allLocales);
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The case numbers do not follow key order: 0 is text_uploading_alt, 2 is
         // text_until_character and 24 is text_untitled. A key's index has to be looked up here,
         // not inferred from its name.
@@ -124,10 +129,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items[2] = koItem;
                 items[3] = zhTwItem;
                 items[4] = zhItem;
-                mq1 rootLocale = mq1.h;
+                RootLocale rootLocale = RootLocale.INSTANCE;
                 items[5] = new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 101845L, 38L);
                 Set allLocales30 = wp.L0(items);
-                return new ed6("string:text_uploading_alt", allLocales30);
+                return new StringResource("string:text_uploading_alt", "text_uploading_alt", allLocales30);
             case 1:
                 Set enLocales2 = ef4.o("en");
                 ResourceItem enItem2 = new ResourceItem(enLocales2, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 105668L, 32L);
@@ -145,10 +150,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items2[2] = koItem2;
                 items2[3] = zhTwItem2;
                 items2[4] = zhItem2;
-                mq1 rootLocale2 = mq1.h;
+                RootLocale rootLocale2 = RootLocale.INSTANCE;
                 items2[5] = new ResourceItem(rootLocale2, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 102104L, 28L);
                 Set allLocales29 = wp.L0(items2);
-                return new ed6("string:text_uploads", allLocales29);
+                return new StringResource("string:text_uploads", "text_uploads", allLocales29);
             case 2:
                 Set enLocales3 = ef4.o("en");
                 ResourceItem enItem3 = new ResourceItem(enLocales3, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 103944L, 48L);
@@ -166,10 +171,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items3[2] = koItem3;
                 items3[3] = zhTwItem3;
                 items3[4] = zhItem3;
-                mq1 rootLocale3 = mq1.h;
+                RootLocale rootLocale3 = RootLocale.INSTANCE;
                 items3[5] = new ResourceItem(rootLocale3, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 100448L, 44L);
                 Set allLocales28 = wp.L0(items3);
-                return new ed6("string:text_until_character", allLocales28);
+                return new StringResource("string:text_until_character", "text_until_character", allLocales28);
             case 3:
                 Set enLocales4 = ef4.o("en");
                 // Sizes differ widely by locale for this key: 138 for en, 218 for ja, 186 for ko
@@ -189,10 +194,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items4[2] = koItem4;
                 items4[3] = zhTwItem4;
                 items4[4] = zhItem4;
-                mq1 rootLocale4 = mq1.h;
+                RootLocale rootLocale4 = RootLocale.INSTANCE;
                 items4[5] = new ResourceItem(rootLocale4, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 101923L, 134L);
                 Set allLocales27 = wp.L0(items4);
-                return new ed6("string:text_uploads_cloud_downloads_and_instant_saves_appear_here", allLocales27);
+                return new StringResource("string:text_uploads_cloud_downloads_and_instant_saves_appear_here", "text_uploads_cloud_downloads_and_instant_saves_appear_here", allLocales27);
             case 4:
                 Set enLocales5 = ef4.o("en");
                 // This starts one past the end of case 3's en string: 105475 + 138 + 1 = 105614.
@@ -211,10 +216,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items5[2] = koItem5;
                 items5[3] = zhTwItem5;
                 items5[4] = zhItem5;
-                mq1 rootLocale5 = mq1.h;
+                RootLocale rootLocale5 = RootLocale.INSTANCE;
                 items5[5] = new ResourceItem(rootLocale5, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 102058L, 45L);
                 Set allLocales26 = wp.L0(items5);
-                return new ed6("string:text_uploads_finished", allLocales26);
+                return new StringResource("string:text_uploads_finished", "text_uploads_finished", allLocales26);
             case 5:
                 Set enLocales6 = ef4.o("en");
                 ResourceItem enItem6 = new ResourceItem(enLocales6, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 105729L, 34L);
@@ -232,10 +237,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items6[2] = koItem6;
                 items6[3] = zhTwItem6;
                 items6[4] = zhItem6;
-                mq1 rootLocale6 = mq1.h;
+                RootLocale rootLocale6 = RootLocale.INSTANCE;
                 items6[5] = new ResourceItem(rootLocale6, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 102161L, 38L);
                 Set allLocales25 = wp.L0(items6);
-                return new ed6("string:text_uppercase", allLocales25);
+                return new StringResource("string:text_uppercase", "text_uppercase", allLocales25);
             case 6:
                 Set enLocales7 = ef4.o("en");
                 ResourceItem enItem7 = new ResourceItem(enLocales7, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 103418L, 27L);
@@ -253,10 +258,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items7[2] = koItem7;
                 items7[3] = zhTwItem7;
                 items7[4] = zhItem7;
-                mq1 rootLocale7 = mq1.h;
+                RootLocale rootLocale7 = RootLocale.INSTANCE;
                 items7[5] = new ResourceItem(rootLocale7, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 99894L, 35L);
                 Set allLocales24 = wp.L0(items7);
-                return new ed6("string:text_unmute", allLocales24);
+                return new StringResource("string:text_unmute", "text_unmute", allLocales24);
             case 7:
                 Set enLocales8 = ef4.o("en");
                 // At 253 for en and 337 for ja, this is one of the longest strings here. Offsets
@@ -276,10 +281,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items8[2] = koItem8;
                 items8[3] = zhTwItem8;
                 items8[4] = zhItem8;
-                mq1 rootLocale8 = mq1.h;
+                RootLocale rootLocale8 = RootLocale.INSTANCE;
                 items8[5] = new ResourceItem(rootLocale8, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 102200L, 225L);
                 Set allLocales23 = wp.L0(items8);
-                return new ed6("string:text_use_a_lower_transcode_when_the_selected_quality_is_exceeded_or_the_original_", allLocales23);
+                return new StringResource("string:text_use_a_lower_transcode_when_the_selected_quality_is_exceeded_or_the_original_", "text_use_a_lower_transcode_when_the_selected_quality_is_exceeded_or_the_original_", allLocales23);
             case 8:
                 Set enLocales9 = ef4.o("en");
                 ResourceItem enItem9 = new ResourceItem(enLocales9, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 106018L, 249L);
@@ -297,10 +302,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items9[2] = koItem9;
                 items9[3] = zhTwItem9;
                 items9[4] = zhItem9;
-                mq1 rootLocale9 = mq1.h;
+                RootLocale rootLocale9 = RootLocale.INSTANCE;
                 items9[5] = new ResourceItem(rootLocale9, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 102426L, 257L);
                 Set allLocales22 = wp.L0(items9);
-                return new ed6("string:text_use_blocks_such_as_digits_or_brackets_and_contents_to_match_varying_text_the", allLocales22);
+                return new StringResource("string:text_use_blocks_such_as_digits_or_brackets_and_contents_to_match_varying_text_the", "text_use_blocks_such_as_digits_or_brackets_and_contents_to_match_varying_text_the", allLocales22);
             case 9:
                 Set enLocales10 = ef4.o("en");
                 ResourceItem enItem10 = new ResourceItem(enLocales10, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 106268L, 118L);
@@ -318,10 +323,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items10[2] = koItem10;
                 items10[3] = zhTwItem10;
                 items10[4] = zhItem10;
-                mq1 rootLocale10 = mq1.h;
+                RootLocale rootLocale10 = RootLocale.INSTANCE;
                 items10[5] = new ResourceItem(rootLocale10, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 102684L, 98L);
                 Set allLocales21 = wp.L0(items10);
-                return new ed6("string:text_use_multiple_connections_for_faster_downloads", allLocales21);
+                return new StringResource("string:text_use_multiple_connections_for_faster_downloads", "text_use_multiple_connections_for_faster_downloads", allLocales21);
             case 10:
                 Set enLocales11 = ef4.o("en");
                 ResourceItem enItem11 = new ResourceItem(enLocales11, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 106387L, 74L);
@@ -339,10 +344,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items11[2] = koItem11;
                 items11[3] = zhTwItem11;
                 items11[4] = zhItem11;
-                mq1 rootLocale11 = mq1.h;
+                RootLocale rootLocale11 = RootLocale.INSTANCE;
                 items11[5] = new ResourceItem(rootLocale11, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 102783L, 78L);
                 Set allLocales20 = wp.L0(items11);
-                return new ed6("string:text_use_system_proxy_settings", allLocales20);
+                return new StringResource("string:text_use_system_proxy_settings", "text_use_system_proxy_settings", allLocales20);
             case 11:
                 Set enLocales12 = ef4.o("en");
                 ResourceItem enItem12 = new ResourceItem(enLocales12, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 106462L, 103L);
@@ -360,10 +365,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items12[2] = koItem12;
                 items12[3] = zhTwItem12;
                 items12[4] = zhItem12;
-                mq1 rootLocale12 = mq1.h;
+                RootLocale rootLocale12 = RootLocale.INSTANCE;
                 items12[5] = new ResourceItem(rootLocale12, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 102862L, 87L);
                 Set allLocales19 = wp.L0(items12);
-                return new ed6("string:text_use_the_domain_with_the_lowest_latency", allLocales19);
+                return new StringResource("string:text_use_the_domain_with_the_lowest_latency", "text_use_the_domain_with_the_lowest_latency", allLocales19);
             case 12:
                 Set enLocales13 = ef4.o("en");
                 ResourceItem enItem13 = new ResourceItem(enLocales13, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 106566L, 253L);
@@ -381,10 +386,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items13[2] = koItem13;
                 items13[3] = zhTwItem13;
                 items13[4] = zhItem13;
-                mq1 rootLocale13 = mq1.h;
+                RootLocale rootLocale13 = RootLocale.INSTANCE;
                 items13[5] = new ResourceItem(rootLocale13, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 102950L, 261L);
                 Set allLocales18 = wp.L0(items13);
-                return new ed6("string:text_use_the_highest_quality_within_the_limit_or_the_lowest_if_none_fits_transcod", allLocales18);
+                return new StringResource("string:text_use_the_highest_quality_within_the_limit_or_the_lowest_if_none_fits_transcod", "text_use_the_highest_quality_within_the_limit_or_the_lowest_if_none_fits_transcod", allLocales18);
             case 13:
                 Set enLocales14 = ef4.o("en");
                 ResourceItem enItem14 = new ResourceItem(enLocales14, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 103993L, 44L);
@@ -402,10 +407,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items14[2] = koItem14;
                 items14[3] = zhTwItem14;
                 items14[4] = zhItem14;
-                mq1 rootLocale14 = mq1.h;
+                RootLocale rootLocale14 = RootLocale.INSTANCE;
                 items14[5] = new ResourceItem(rootLocale14, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 100493L, 44L);
                 Set allLocales17 = wp.L0(items14);
-                return new ed6("string:text_until_mmm_d", allLocales17);
+                return new StringResource("string:text_until_mmm_d", "text_until_mmm_d", allLocales17);
             case 14:
                 Set enLocales15 = ef4.o("en");
                 ResourceItem enItem15 = new ResourceItem(enLocales15, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 106820L, 46L);
@@ -423,10 +428,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items15[2] = koItem15;
                 items15[3] = zhTwItem15;
                 items15[4] = zhItem15;
-                mq1 rootLocale15 = mq1.h;
+                RootLocale rootLocale15 = RootLocale.INSTANCE;
                 items15[5] = new ResourceItem(rootLocale15, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 103212L, 46L);
                 Set allLocales16 = wp.L0(items15);
-                return new ed6("string:text_use_this_name", allLocales16);
+                return new StringResource("string:text_use_this_name", "text_use_this_name", allLocales16);
             case 15:
                 Set enLocales16 = ef4.o("en");
                 ResourceItem enItem16 = new ResourceItem(enLocales16, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 106867L, 102L);
@@ -444,10 +449,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items16[2] = koItem16;
                 items16[3] = zhTwItem16;
                 items16[4] = zhItem16;
-                mq1 rootLocale16 = mq1.h;
+                RootLocale rootLocale16 = RootLocale.INSTANCE;
                 items16[5] = new ResourceItem(rootLocale16, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 103259L, 90L);
                 Set allLocales15 = wp.L0(items16);
-                return new ed6("string:text_use_this_quality_for_future_downloads", allLocales15);
+                return new StringResource("string:text_use_this_quality_for_future_downloads", "text_use_this_quality_for_future_downloads", allLocales15);
             case 16:
                 Set enLocales17 = ef4.o("en");
                 ResourceItem enItem17 = new ResourceItem(enLocales17, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 106970L, 68L);
@@ -465,10 +470,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items17[2] = koItem17;
                 items17[3] = zhTwItem17;
                 items17[4] = zhItem17;
-                mq1 rootLocale17 = mq1.h;
+                RootLocale rootLocale17 = RootLocale.INSTANCE;
                 items17[5] = new ResourceItem(rootLocale17, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 103350L, 64L);
                 Set allLocales14 = wp.L0(items17);
-                return new ed6("string:text_use_your_pikpak_account", allLocales14);
+                return new StringResource("string:text_use_your_pikpak_account", "text_use_your_pikpak_account", allLocales14);
             case 17:
                 Set enLocales18 = ef4.o("en");
                 ResourceItem enItem18 = new ResourceItem(enLocales18, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 107039L, 33L);
@@ -486,10 +491,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items18[2] = koItem18;
                 items18[3] = zhTwItem18;
                 items18[4] = zhItem18;
-                mq1 rootLocale18 = mq1.h;
+                RootLocale rootLocale18 = RootLocale.INSTANCE;
                 items18[5] = new ResourceItem(rootLocale18, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 103415L, 33L);
                 Set allLocales13 = wp.L0(items18);
-                return new ed6("string:text_username", allLocales13);
+                return new StringResource("string:text_username", "text_username", allLocales13);
             case 18:
                 Set enLocales19 = ef4.o("en");
                 ResourceItem enItem19 = new ResourceItem(enLocales19, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 103546L, 26L);
@@ -507,10 +512,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items19[2] = koItem19;
                 items19[3] = zhTwItem19;
                 items19[4] = zhItem19;
-                mq1 rootLocale19 = mq1.h;
+                RootLocale rootLocale19 = RootLocale.INSTANCE;
                 items19[5] = new ResourceItem(rootLocale19, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 100042L, 34L);
                 Set allLocales12 = wp.L0(items19);
-                return new ed6("string:text_unpin", allLocales12);
+                return new StringResource("string:text_unpin", "text_unpin", allLocales12);
             case 19:
                 Set enLocales20 = ef4.o("en");
                 ResourceItem enItem20 = new ResourceItem(enLocales20, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 107073L, 164L);
@@ -528,10 +533,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items20[2] = koItem20;
                 items20[3] = zhTwItem20;
                 items20[4] = zhItem20;
-                mq1 rootLocale20 = mq1.h;
+                RootLocale rootLocale20 = RootLocale.INSTANCE;
                 items20[5] = new ResourceItem(rootLocale20, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 103449L, 164L);
                 Set allLocales11 = wp.L0(items20);
-                return new ed6("string:text_verified_passwords_most_recent_first_stored_on_this_device_only", allLocales11);
+                return new StringResource("string:text_verified_passwords_most_recent_first_stored_on_this_device_only", "text_verified_passwords_most_recent_first_stored_on_this_device_only", allLocales11);
             case 20:
                 Set enLocales21 = ef4.o("en");
                 // This starts right after case 19's en string: 107073 + 164 + 1 = 107238.
@@ -552,10 +557,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items21[2] = koItem21;
                 items21[3] = zhTwItem21;
                 items21[4] = zhItem21;
-                mq1 rootLocale21 = mq1.h;
+                RootLocale rootLocale21 = RootLocale.INSTANCE;
                 items21[5] = new ResourceItem(rootLocale21, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 103614L, 34L);
                 Set allLocales10 = wp.L0(items21);
-                return new ed6("string:text_verifying", allLocales10);
+                return new StringResource("string:text_verifying", "text_verifying", allLocales10);
             case 21:
                 Set enLocales22 = ef4.o("en");
                 ResourceItem enItem22 = new ResourceItem(enLocales22, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 107376L, 26L);
@@ -573,10 +578,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items22[2] = koItem22;
                 items22[3] = zhTwItem22;
                 items22[4] = zhItem22;
-                mq1 rootLocale22 = mq1.h;
+                RootLocale rootLocale22 = RootLocale.INSTANCE;
                 items22[5] = new ResourceItem(rootLocale22, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 103748L, 26L);
                 Set allLocales9 = wp.L0(items22);
-                return new ed6("string:text_video", allLocales9);
+                return new StringResource("string:text_video", "text_video", allLocales9);
             case 22:
                 Set enLocales23 = ef4.o("en");
                 ResourceItem enItem23 = new ResourceItem(enLocales23, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 107273L, 102L);
@@ -594,10 +599,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items23[2] = koItem23;
                 items23[3] = zhTwItem23;
                 items23[4] = zhItem23;
-                mq1 rootLocale23 = mq1.h;
+                RootLocale rootLocale23 = RootLocale.INSTANCE;
                 items23[5] = new ResourceItem(rootLocale23, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 103649L, 98L);
                 Set allLocales8 = wp.L0(items23);
-                return new ed6("string:text_video_changed_subtitles_were_not_attached", allLocales8);
+                return new StringResource("string:text_video_changed_subtitles_were_not_attached", "text_video_changed_subtitles_were_not_attached", allLocales8);
             case 23:
                 Set enLocales24 = ef4.o("en");
                 ResourceItem enItem24 = new ResourceItem(enLocales24, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 107403L, 39L);
@@ -615,10 +620,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items24[2] = koItem24;
                 items24[3] = zhTwItem24;
                 items24[4] = zhItem24;
-                mq1 rootLocale24 = mq1.h;
+                RootLocale rootLocale24 = RootLocale.INSTANCE;
                 items24[5] = new ResourceItem(rootLocale24, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 103775L, 35L);
                 Set allLocales7 = wp.L0(items24);
-                return new ed6("string:text_vietnamese", allLocales7);
+                return new StringResource("string:text_vietnamese", "text_vietnamese", allLocales7);
             case 24:
                 Set enLocales25 = ef4.o("en");
                 ResourceItem enItem25 = new ResourceItem(enLocales25, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 104038L, 33L);
@@ -636,10 +641,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items25[2] = koItem25;
                 items25[3] = zhTwItem25;
                 items25[4] = zhItem25;
-                mq1 rootLocale25 = mq1.h;
+                RootLocale rootLocale25 = RootLocale.INSTANCE;
                 items25[5] = new ResourceItem(rootLocale25, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 100538L, 33L);
                 Set allLocales6 = wp.L0(items25);
-                return new ed6("string:text_untitled", allLocales6);
+                return new StringResource("string:text_untitled", "text_untitled", allLocales6);
             case 25:
                 Set enLocales26 = ef4.o("en");
                 ResourceItem enItem26 = new ResourceItem(enLocales26, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 107443L, 39L);
@@ -657,10 +662,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items26[2] = koItem26;
                 items26[3] = zhTwItem26;
                 items26[4] = zhItem26;
-                mq1 rootLocale26 = mq1.h;
+                RootLocale rootLocale26 = RootLocale.INSTANCE;
                 items26[5] = new ResourceItem(rootLocale26, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 103811L, 39L);
                 Set allLocales5 = wp.L0(items26);
-                return new ed6("string:text_view_files", allLocales5);
+                return new StringResource("string:text_view_files", "text_view_files", allLocales5);
             case 26:
                 Set enLocales27 = ef4.o("en");
                 ResourceItem enItem27 = new ResourceItem(enLocales27, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 107483L, 48L);
@@ -678,10 +683,10 @@ public final class StringResourceProvider8 implements mc2 {
                 items27[2] = koItem27;
                 items27[3] = zhTwItem27;
                 items27[4] = zhItem27;
-                mq1 rootLocale27 = mq1.h;
+                RootLocale rootLocale27 = RootLocale.INSTANCE;
                 items27[5] = new ResourceItem(rootLocale27, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 103851L, 56L);
                 Set allLocales4 = wp.L0(items27);
-                return new ed6("string:text_view_in_browser", allLocales4);
+                return new StringResource("string:text_view_in_browser", "text_view_in_browser", allLocales4);
             // Indices 27 and 28 are built by the helper methods above rather than inline. Their
             // items follow the same six-slot layout as the inline cases.
             case 27:
@@ -709,12 +714,12 @@ public final class StringResourceProvider8 implements mc2 {
                 items28[2] = koItem28;
                 items28[3] = zhTwItem28;
                 items28[4] = zhItem28;
-                mq1 rootLocale28 = mq1.h;
+                RootLocale rootLocale28 = RootLocale.INSTANCE;
                 // The unqualified item repeats the zh pair, 103992 and 39, like every other entry
                 // in this class.
                 items28[5] = new ResourceItem(rootLocale28, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 103992L, 39L);
                 Set allLocales3 = wp.L0(items28);
-                return new ed6("string:text_view_tasks", allLocales3);
+                return new StringResource("string:text_view_tasks", "text_view_tasks", allLocales3);
         }
     }
 }

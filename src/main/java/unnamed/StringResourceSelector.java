@@ -1,9 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 // Builds the localized string resource selected by index.
-public final class StringResourceSelector implements mc2 {
+public final class StringResourceSelector implements ResourceProvider {
     /**
      * The selector key. Cases 0 to 28 each map to one named string; every other value, negative
      * ones included, takes the default branch and yields text_milliseconds. The field is final, so
@@ -45,12 +50,12 @@ public final class StringResourceSelector implements mc2 {
         // length as the zh item (51053, 35). That match holds in every branch of this class. If
         // only one of those two files is edited, these numbers point at the wrong text in the
         // other.
-        ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 51053L, 35L);
+        ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 51053L, 35L);
         // Every key carries the same six variants in the same order: en, ja, ko, zh-TW, zh and the
         // mq1.h item.
         Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
         // The id is "string:" followed by the resource name, and it differs in every branch.
-        return new ed6("string:text_next_image", items);
+        return new StringResource("string:text_next_image", "text_next_image", items);
     }
 
     /**
@@ -69,9 +74,9 @@ public final class StringResourceSelector implements mc2 {
         ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 52329L, 69L);
         Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
         ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 51089L, 73L);
-        ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 51089L, 73L);
+        ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 51089L, 73L);
         Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-        return new ed6("string:text_next_or_previous_tab", items);
+        return new StringResource("string:text_next_or_previous_tab", "text_next_or_previous_tab", items);
     }
 
     /**
@@ -79,7 +84,7 @@ public final class StringResourceSelector implements mc2 {
      * the same index.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Case order is not the order of entries in the files. Index 0 (text_manual) sits at 50178
         // in values-en, while index 12 (text_manual_no_address) ends just before it at 50119 + 58
         // = 50177.
@@ -99,9 +104,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 48306L, 27L);
                 // The int literals here widen to long, so they carry the same values as the zh
                 // item above.
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 48306, 27);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 48306, 27);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_manual", items);
+                return new StringResource("string:text_manual", "text_manual", items);
             }
             // text_name: in en, 52130 + 25 = 52155, followed by text_needs_attention (index 8) at
             // 52156. In ko, 61122 + 25 = 61147, followed at 61148.
@@ -116,9 +121,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 51498L, 25L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 50270L, 25L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50270, 25);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50270, 25);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_name", items);
+                return new StringResource("string:text_name", "text_name", items);
             }
             // text_name_01: in en, 51909 + 32 = 51941, and text_name_cannot_be_empty (index 5)
             // starts at 51942. The length is 32 in en and 36 in every other file.
@@ -133,9 +138,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 51289L, 36L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 50061L, 36L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50061, 36);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50061, 36);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_name_01", items);
+                return new StringResource("string:text_name_01", "text_name_01", items);
             }
             // text_name_01_1080p: in en, 51804 + 50 = 51854, so text_name_01_complete (index 4)
             // begins at 51855.
@@ -150,9 +155,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 51184L, 54L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 49956L, 54L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 49956, 54);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 49956, 54);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_name_01_1080p", items);
+                return new StringResource("string:text_name_01_1080p", "text_name_01_1080p", items);
             }
             // text_name_01_complete: in en, 51855 + 53 = 51908, and text_name_01 (index 2) starts
             // at 51909. In ja, 64291 + 49 = 64340, and it starts at 64341.
@@ -167,9 +172,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 51239L, 49L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 50011L, 49L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50011, 49);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50011, 49);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_name_01_complete", items);
+                return new StringResource("string:text_name_01_complete", "text_name_01_complete", items);
             }
             // text_name_cannot_be_empty: in en, 51942 + 61 = 52003, and index 6 starts at 52004.
             // In ja, 64378 + 77 = 64455, and index 6 starts at 64456.
@@ -184,9 +189,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 51326L, 57L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 50098L, 57L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50098, 57);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50098, 57);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_name_cannot_be_empty", items);
+                return new StringResource("string:text_name_cannot_be_empty", "text_name_cannot_be_empty", items);
             }
             // This is the longest entry in this class: 125 in en, 161 in ko. In en, 52004 + 125 =
             // 52129, and text_name (index 1) begins at 52130.
@@ -201,9 +206,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 51384L, 113L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 50156L, 113L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50156, 113);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50156, 113);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_name_only_contains_unsupported_pikpak_characters", items);
+                return new StringResource("string:text_name_only_contains_unsupported_pikpak_characters", "text_name_only_contains_unsupported_pikpak_characters", items);
             }
             // text_metatube_url spans 50502 to 50502 + 41 = 50542 in en. The ja text is longer at
             // 53, so its span there ends at 62774 + 53 = 62826.
@@ -218,9 +223,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 49802L, 45L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 48622L, 45L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 48622, 45);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 48622, 45);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_metatube_url", items);
+                return new StringResource("string:text_metatube_url", "text_metatube_url", items);
             }
             // text_needs_attention: in en, 52156 + 48 = 52204, and text_network_error_alt (index
             // 11) starts at 52205.
@@ -235,9 +240,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 51524L, 44L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 50296L, 44L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50296, 44);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50296, 44);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_needs_attention", items);
+                return new StringResource("string:text_needs_attention", "text_needs_attention", items);
             }
             // text_network: in en, 52411 + 32 = 52443, and text_never_expires_alt (index 16)
             // starts at 52444. In zh-TW, 51751 + 28 = 51778, followed at 51780.
@@ -252,9 +257,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 51751L, 28L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 50523L, 28L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50523, 28);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50523, 28);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_network", items);
+                return new StringResource("string:text_network", "text_network", items);
             }
             // text_network_error: in en, 52256 + 46 = 52302, and text_network_interrupted (index
             // 13) starts at 52303. In ja, 64752 + 62 = 64814, followed at 64815.
@@ -269,9 +274,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 51616L, 42L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 50388L, 42L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50388, 42);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50388, 42);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_network_error", items);
+                return new StringResource("string:text_network_error", "text_network_error", items);
             }
             // The _alt entry comes before its base name in each file. In en, 52205 + 50 = 52255,
             // and text_network_error (index 10) starts at 52256.
@@ -286,9 +291,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 51569L, 46L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 50341L, 46L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50341, 46);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50341, 46);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_network_error_alt", items);
+                return new StringResource("string:text_network_error_alt", "text_network_error_alt", items);
             }
             // text_manual_no_address: in en, 50119 + 58 = 50177, and text_manual (index 0) starts
             // at 50178. In ja, 62319 + 74 = 62393, followed at 62394.
@@ -303,9 +308,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 49419L, 66L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 48239L, 66L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 48239, 66);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 48239, 66);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_manual_no_address", items);
+                return new StringResource("string:text_manual_no_address", "text_manual_no_address", items);
             }
             // text_network_interrupted: in en, 52303 + 60 = 52363, and text_network_proxy (index
             // 14) starts at 52364. In ja, 64815 + 88 = 64903, followed at 64904.
@@ -320,9 +325,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 51659L, 48L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 50431L, 48L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50431, 48);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50431, 48);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_network_interrupted", items);
+                return new StringResource("string:text_network_interrupted", "text_network_interrupted", items);
             }
             // text_network_proxy: in en, 52364 + 46 = 52410, and text_network (index 9) starts at
             // 52411. In ja, 64904 + 66 = 64970, followed at 64971.
@@ -337,9 +342,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 51708L, 42L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 50480L, 42L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50480, 42);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50480, 42);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_network_proxy", items);
+                return new StringResource("string:text_network_proxy", "text_network_proxy", items);
             }
             // text_never_expires: in en, 52495 + 46 = 52541, and text_new_folder (index 19) starts
             // at 52542. In ja, 65059 + 38 = 65097, followed at 65098.
@@ -354,9 +359,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 51827L, 34L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 50599L, 34L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50599, 34);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50599, 34);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_never_expires", items);
+                return new StringResource("string:text_never_expires", "text_never_expires", items);
             }
             // The _alt entry again precedes its base name. In en, 52444 + 50 = 52494, and
             // text_never_expires (index 15) starts at 52495.
@@ -371,9 +376,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 51780L, 46L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 50552L, 46L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50552, 46);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50552, 46);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_never_expires_alt", items);
+                return new StringResource("string:text_never_expires_alt", "text_never_expires_alt", items);
             }
             // text_new: in en, 52866 + 20 = 52886, and text_next_episode (index 26) starts at
             // 52887. In ko, 61974 + 40 = 62014, followed at 62015.
@@ -388,9 +393,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 52230L, 24L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 50990L, 24L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50990, 24);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50990, 24);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_new", items);
+                return new StringResource("string:text_new", "text_new", items);
             }
             // text_middle_click_a_folder: in en, 50564 + 62 = 50626, and the default
             // text_milliseconds starts at 50627. In ko, 59260 + 102 = 59362, followed at 59363.
@@ -405,9 +410,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 49872L, 74L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 48692L, 70L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 48692, 70);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 48692, 70);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_middle_click_a_folder", items);
+                return new StringResource("string:text_middle_click_a_folder", "text_middle_click_a_folder", items);
             }
             // text_new_folder: in en, 52542 + 39 = 52581, and text_new_name_is_empty (index 21)
             // starts at 52582. In ja, 65098 + 51 = 65149, followed at 65150.
@@ -422,9 +427,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 51862L, 43L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 50634L, 43L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50634, 43);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50634, 43);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_new_folder", items);
+                return new StringResource("string:text_new_folder", "text_new_folder", items);
             }
             // text_new_name: in en, 52762 + 33 = 52795, and text_new_tab_alt (index 25) starts at
             // 52796. In ja, 65374 + 41 = 65415, followed at 65416.
@@ -439,9 +444,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 52118L, 33L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 50874L, 33L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50874, 33);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50874, 33);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_new_name", items);
+                return new StringResource("string:text_new_name", "text_new_name", items);
             }
             // text_new_name_is_empty: in en, 52582 + 54 = 52636, and index 22 starts at 52637. In
             // ja, 65150 + 66 = 65216, followed at 65217.
@@ -456,9 +461,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 51906L, 54L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 50678L, 50L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50678, 50);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50678, 50);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_new_name_is_empty", items);
+                return new StringResource("string:text_new_name_is_empty", "text_new_name_is_empty", items);
             }
             // This is the second long entry: 124 in en, 168 in ko. In en, 52637 + 124 = 52761, and
             // text_new_name (index 20) starts at 52762.
@@ -473,9 +478,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 51961L, 156L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 50729L, 144L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50729, 144);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50729, 144);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_new_name_matches_an_item_that_cannot_be_renamed", items);
+                return new StringResource("string:text_new_name_matches_an_item_that_cannot_be_renamed", "text_new_name_matches_an_item_that_cannot_be_renamed", items);
             }
             // text_new_tab: in en, 52833 + 32 = 52865, and text_new (index 17) starts at 52866. In
             // ja, 65461 + 40 = 65501, followed at 65502.
@@ -490,9 +495,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 52193L, 36L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 50949L, 40L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50949, 40);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50949, 40);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_new_tab", items);
+                return new StringResource("string:text_new_tab", "text_new_tab", items);
             }
             // text_masonry starts one past text_manual's end (50205) in en and spans 50206 + 32 =
             // 50238.
@@ -507,9 +512,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 49514L, 32L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 48334L, 32L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 48334, 32);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 48334, 32);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_masonry", items);
+                return new StringResource("string:text_masonry", "text_masonry", items);
             }
             // The _alt entry precedes its base name here too. In en, 52796 + 36 = 52832, and
             // text_new_tab (index 23) starts at 52833.
@@ -524,9 +529,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 52152L, 40L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 50908L, 40L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50908, 40);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 50908, 40);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_new_tab_alt", items);
+                return new StringResource("string:text_new_tab_alt", "text_new_tab_alt", items);
             }
             // text_next_episode: in en, 52887 + 41 = 52928, and text_next_image (index 27) starts
             // at 52929. In ja, 65527 + 53 = 65580, followed at 65581.
@@ -541,9 +546,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 52255L, 37L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 51015L, 37L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 51015, 37);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 51015, 37);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_next_episode", items);
+                return new StringResource("string:text_next_episode", "text_next_episode", items);
             }
             // Indexes 27 and 28 go through the helpers above, which build the same six-variant
             // shape as the inline branches.
@@ -564,9 +569,9 @@ public final class StringResourceSelector implements mc2 {
                 ResourceItem itemZhRTW = new ResourceItem(qualifiersZhRTW, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 49947L, 33L);
                 Set<Qualifier> qualifiersZh = LocaleSets.of("zh");
                 ResourceItem itemZh = new ResourceItem(qualifiersZh, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 48763L, 33L);
-                ResourceItem itemDef = new ResourceItem(mq1.h, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 48763, 33);
+                ResourceItem itemDef = new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 48763, 33);
                 Set<ResourceItem> items = wp.L0(new ResourceItem[]{itemEn, itemJa, itemKo, itemZhRTW, itemZh, itemDef});
-                return new ed6("string:text_milliseconds", items);
+                return new StringResource("string:text_milliseconds", "text_milliseconds", items);
             }
         }
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Set;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Builds the localized string resource for the selected variant, listing the
@@ -46,7 +51,7 @@ public final class StringResourceSource implements ResourceProvider {
       // match from the plain "zh" set built next. The two point at different files with different
       // offsets and sizes.
       copyInputs = ComposeUtils3.toLinkedSet(
-         new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+         new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
       );
       ResourceItem taiwanItem = new ResourceItem(
          copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 103105L, 100L
@@ -69,7 +74,7 @@ public final class StringResourceSource implements ResourceProvider {
             new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 100677L, 96L)
          }
       );
-      return new NamedSetRow("string:text_update_check_incomplete_retry_later", copyOutputs);
+      return new StringResource("string:text_update_check_incomplete_retry_later", "text_update_check_incomplete_retry_later", copyOutputs);
    }
 
    /**
@@ -90,7 +95,7 @@ public final class StringResourceSource implements ResourceProvider {
          copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 129751L, 235L
       );
       copyInputs = ComposeUtils3.toLinkedSet(
-         new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+         new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
       );
       ResourceItem taiwanItem = new ResourceItem(
          copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 108391L, 159L
@@ -111,7 +116,7 @@ public final class StringResourceSource implements ResourceProvider {
             new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 105859L, 155L)
          }
       );
-      return new NamedSetRow("string:text_your_uploads_or_instant_saves_cannot_be_added_again_if_unavailable", copyOutputs);
+      return new StringResource("string:text_your_uploads_or_instant_saves_cannot_be_added_again_if_unavailable", "text_your_uploads_or_instant_saves_cannot_be_added_again_if_unavailable", copyOutputs);
    }
 
    /**
@@ -119,7 +124,7 @@ public final class StringResourceSource implements ResourceProvider {
     * and set objects. Every branch lists en, ja, ko, zh-TW, zh and then root, in that order.
     */
    @Override
-   public final Object createResource() {
+   public final Object invoke() {
       Set copyInputs;
       Set allSet;
       // Variants 0 to 26 are built inline, and 27 and 28 delegate to the private helpers. There is
@@ -143,7 +148,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 122526L, 42L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             ResourceItem taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 102322L, 38L
@@ -161,7 +166,7 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 99930L, 38L)
                }
             );
-            return new NamedSetRow("string:text_unpin_alt", allSet);
+            return new StringResource("string:text_unpin_alt", "text_unpin_alt", allSet);
          case 1:
             // English bytes 107660 to 107699 (107660 + 40 = 107700). Variant 2's English entry
             // starts at 107701.
@@ -178,7 +183,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 127548L, 52L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 106540L, 40L
@@ -193,7 +198,7 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 104032L, 40L)
                }
             );
-            return new NamedSetRow("string:text_view_update", allSet);
+            return new StringResource("string:text_view_update", "text_view_update", allSet);
          case 2:
             // English 107701 + 27 = 107728. Variant 4 starts at 107729. All five locale entries
             // here share size 27 even though their offsets differ.
@@ -210,7 +215,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 127601L, 27L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 106581L, 27L
@@ -225,7 +230,7 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 104073L, 27L)
                }
             );
-            return new NamedSetRow("string:text_volume", allSet);
+            return new StringResource("string:text_volume", "text_volume", allSet);
          case 3:
             // English 108117 + 32 = 108149. Variant 10's English entry starts at 108150. In this
             // branch only Korean differs in size (36).
@@ -242,7 +247,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 128009L, 36L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 106925L, 32L
@@ -257,7 +262,7 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 104417L, 32L)
                }
             );
-            return new NamedSetRow("string:text_waiting", allSet);
+            return new StringResource("string:text_waiting", "text_waiting", allSet);
          case 4:
             // English 107729 + 104 = 107833. Variant 6 starts at 107834. The Japanese entry
             // follows the same step: variant 2 ends at 133665 + 27 = 133692, and this one starts
@@ -275,7 +280,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 127629L, 108L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 106609L, 84L
@@ -290,7 +295,7 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 104101L, 84L)
                }
             );
-            return new NamedSetRow("string:text_waiting_for_download_quota_confirmation", allSet);
+            return new StringResource("string:text_waiting_for_download_quota_confirmation", "text_waiting_for_download_quota_confirmation", allSet);
          case 5:
             // English 104072 + 39 = 104111. Variant 16's English entry starts at 104112.
             copyInputs = LocaleSets.of("en");
@@ -306,7 +311,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 123280L, 55L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 103000L, 47L
@@ -321,7 +326,7 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 100572L, 47L)
                }
             );
-            return new NamedSetRow("string:text_up_to_date", allSet);
+            return new StringResource("string:text_up_to_date", "text_up_to_date", allSet);
          case 6:
             // English 107834 + 102 = 107936. Variant 7 starts at 107937.
             copyInputs = LocaleSets.of("en");
@@ -337,7 +342,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 127738L, 82L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 106694L, 74L
@@ -352,7 +357,7 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 104186L, 74L)
                }
             );
-            return new NamedSetRow("string:text_waiting_for_installation_confirmation", allSet);
+            return new StringResource("string:text_waiting_for_installation_confirmation", "text_waiting_for_installation_confirmation", allSet);
          case 7:
             // English 107937 + 55 = 107992. Variant 8 starts at 107993.
             copyInputs = LocaleSets.of("en");
@@ -368,7 +373,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 127821L, 63L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 106769L, 47L
@@ -383,7 +388,7 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 104261L, 47L)
                }
             );
-            return new NamedSetRow("string:text_waiting_for_update", allSet);
+            return new StringResource("string:text_waiting_for_update", "text_waiting_for_update", allSet);
          case 8:
             // English 107993 + 67 = 108060. Variant 9 starts at 108061.
             copyInputs = LocaleSets.of("en");
@@ -399,7 +404,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 127885L, 67L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 106817L, 59L
@@ -414,7 +419,7 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 104309L, 59L)
                }
             );
-            return new NamedSetRow("string:text_waiting_to_check_again", allSet);
+            return new StringResource("string:text_waiting_to_check_again", "text_waiting_to_check_again", allSet);
          case 9:
             // English 108061 + 55 = 108116. Variant 3 starts at 108117, so adjacency in the file
             // does not follow variant numbers.
@@ -431,7 +436,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 127953L, 55L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 106877L, 47L
@@ -446,7 +451,7 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 104369L, 47L)
                }
             );
-            return new NamedSetRow("string:text_waiting_to_install", allSet);
+            return new StringResource("string:text_waiting_to_install", "text_waiting_to_install", allSet);
          case 10:
             // English 108150 + 49 = 108199. Variant 11 starts at 108200.
             copyInputs = LocaleSets.of("en");
@@ -462,7 +467,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 128046L, 49L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 106958L, 45L
@@ -477,7 +482,7 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 104450L, 45L)
                }
             );
-            return new NamedSetRow("string:text_watch_full_video", allSet);
+            return new StringResource("string:text_watch_full_video", "text_watch_full_video", allSet);
          case 11:
             // English 108200 + 83 = 108283. Variant 13 starts at 108284. The sizes vary widely by
             // locale here (83 to 131), so each locale needs its own size.
@@ -494,7 +499,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 128096L, 131L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 107004L, 87L
@@ -509,7 +514,7 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 104496L, 87L)
                }
             );
-            return new NamedSetRow("string:text_webdav_requires_pikpak_premium", allSet);
+            return new StringResource("string:text_webdav_requires_pikpak_premium", "text_webdav_requires_pikpak_premium", allSet);
          case 12:
             // English bytes 103477 to 103544 (103477 + 68 = 103545). This entry starts one byte
             // after variant 0's English entry.
@@ -526,7 +531,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 122569L, 84L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 102361L, 72L
@@ -541,7 +546,7 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 99969L, 72L)
                }
             );
-            return new NamedSetRow("string:text_unpin_from_quick_access", allSet);
+            return new StringResource("string:text_unpin_from_quick_access", "text_unpin_from_quick_access", allSet);
          case 13:
             // English 108284 + 59 = 108343. Variant 14 starts at 108344.
             copyInputs = LocaleSets.of("en");
@@ -557,7 +562,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 128228L, 67L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 107092L, 63L
@@ -572,7 +577,7 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 104584L, 63L)
                }
             );
-            return new NamedSetRow("string:text_why_video_playback", allSet);
+            return new StringResource("string:text_why_video_playback", "text_why_video_playback", allSet);
          case 14:
             // English 108344 + 170 = 108514. Variant 15 starts at 108515. Here zh-TW (198) and zh
             // (182) differ in size, so the root entry follows zh, not zh-TW.
@@ -589,7 +594,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 128296L, 202L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 107156L, 198L
@@ -604,7 +609,7 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 104648L, 182L)
                }
             );
-            return new NamedSetRow("string:text_will_discard_duplicate_results_completed_file_operations_are_kept", allSet);
+            return new StringResource("string:text_will_discard_duplicate_results_completed_file_operations_are_kept", "text_will_discard_duplicate_results_completed_file_operations_are_kept", allSet);
          case 15:
             // English 108515 + 205 = 108720. Variant 17 starts at 108721.
             copyInputs = LocaleSets.of("en");
@@ -620,7 +625,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 128499L, 261L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 107355L, 229L
@@ -635,8 +640,8 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 104831L, 225L)
                }
             );
-            return new NamedSetRow(
-               "string:text_will_discard_unsubmitted_contents_submitted_saves_continue_check_results_in_", allSet
+            return new StringResource(
+               "string:text_will_discard_unsubmitted_contents_submitted_saves_continue_check_results_in_", "text_will_discard_unsubmitted_contents_submitted_saves_continue_check_results_in_", allSet
             );
          case 16:
             // English 104112 + 60 = 104172. Variant 27's English entry starts at 104173.
@@ -653,7 +658,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 123336L, 68L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 103048L, 56L
@@ -668,7 +673,7 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 100620L, 56L)
                }
             );
-            return new NamedSetRow("string:text_update_check_failed", allSet);
+            return new StringResource("string:text_update_check_failed", "text_update_check_failed", allSet);
          case 17:
             // English 108721 + 190 = 108911. Variant 18 starts at 108912.
             copyInputs = LocaleSets.of("en");
@@ -684,7 +689,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 128761L, 222L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 107585L, 202L
@@ -699,8 +704,8 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 105057L, 202L)
                }
             );
-            return new NamedSetRow(
-               "string:text_will_stop_scanning_and_discard_results_completed_file_operations_are_kept", allSet
+            return new StringResource(
+               "string:text_will_stop_scanning_and_discard_results_completed_file_operations_are_kept", "text_will_stop_scanning_and_discard_results_completed_file_operations_are_kept", allSet
             );
          case 18:
             // English 108912 + 62 = 108974. Variant 19 starts at 108975.
@@ -717,7 +722,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 128984L, 70L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 107788L, 58L
@@ -732,7 +737,7 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 105260L, 58L)
                }
             );
-            return new NamedSetRow("string:text_working_in_background", allSet);
+            return new StringResource("string:text_working_in_background", "text_working_in_background", allSet);
          case 19:
             // English 108975 + 100 = 109075. Variant 21 starts at 109076.
             copyInputs = LocaleSets.of("en");
@@ -748,7 +753,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 129055L, 112L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 107847L, 84L
@@ -763,7 +768,7 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 105319L, 84L)
                }
             );
-            return new NamedSetRow("string:text_would_exceed_today_s_download_quota", allSet);
+            return new StringResource("string:text_would_exceed_today_s_download_quota", "text_would_exceed_today_s_download_quota", allSet);
          case 20:
             // English 109179 + 34 = 109213. Variant 23 starts at 109214. This entry itself follows
             // variant 22 (109130 + 48 = 109178).
@@ -780,7 +785,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 129279L, 38L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 108039L, 38L
@@ -795,7 +800,7 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 105507L, 38L)
                }
             );
-            return new NamedSetRow("string:text_write_mp4", allSet);
+            return new StringResource("string:text_write_mp4", "text_write_mp4", allSet);
          case 21:
             // English 109076 + 53 = 109129. Variant 22 starts at 109130. Here zh-TW (53) and zh
             // (49) differ, and the root copies zh's 49.
@@ -812,7 +817,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 129168L, 53L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 107932L, 53L
@@ -827,7 +832,7 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 105404L, 49L)
                }
             );
-            return new NamedSetRow("string:text_write_mp4_header", allSet);
+            return new StringResource("string:text_write_mp4_header", "text_write_mp4_header", allSet);
          case 22:
             // English 109130 + 48 = 109178. Variant 20 starts at 109179.
             copyInputs = LocaleSets.of("en");
@@ -843,7 +848,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 129222L, 56L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 107986L, 52L
@@ -858,7 +863,7 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 105454L, 52L)
                }
             );
-            return new NamedSetRow("string:text_write_mp4_index", allSet);
+            return new StringResource("string:text_write_mp4_index", "text_write_mp4_index", allSet);
          case 23:
             // English 109214 + 97 = 109311. Variant 25 starts at 109312.
             copyInputs = LocaleSets.of("en");
@@ -874,7 +879,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 129318L, 125L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 108078L, 85L
@@ -889,7 +894,7 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 105546L, 85L)
                }
             );
-            return new NamedSetRow("string:text_you_can_view_it_on_this_page_anytime", allSet);
+            return new StringResource("string:text_you_can_view_it_on_this_page_anytime", "text_you_can_view_it_on_this_page_anytime", allSet);
          case 24:
             // English bytes 103799 to 103830 (103799 + 32 = 103831).
             copyInputs = LocaleSets.of("en");
@@ -905,7 +910,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 122939L, 40L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 102719L, 32L
@@ -920,7 +925,7 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 100299L, 32L)
                }
             );
-            return new NamedSetRow("string:text_unsaved", allSet);
+            return new StringResource("string:text_unsaved", "text_unsaved", allSet);
          case 25:
             // English 109312 + 96 = 109408. Variant 26 starts at 109409.
             copyInputs = LocaleSets.of("en");
@@ -936,7 +941,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 129444L, 120L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 108164L, 92L
@@ -951,7 +956,7 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 105632L, 92L)
                }
             );
-            return new NamedSetRow("string:text_you_cannot_save_your_own_share_link", allSet);
+            return new StringResource("string:text_you_cannot_save_your_own_share_link", "text_you_cannot_save_your_own_share_link", allSet);
          case 26:
             // English 109409 + 165 = 109574. Variant 28's English entry starts at 109575.
             copyInputs = LocaleSets.of("en");
@@ -967,7 +972,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 129565L, 185L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 108257L, 133L
@@ -982,8 +987,8 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 105725L, 133L)
                }
             );
-            return new NamedSetRow(
-               "string:text_your_current_account_stays_signed_in_and_can_be_switched_anytime", allSet
+            return new StringResource(
+               "string:text_your_current_account_stays_signed_in_and_can_be_switched_anytime", "text_your_current_account_stays_signed_in_and_can_be_switched_anytime", allSet
             );
          case 27:
             return this.updateCheckIncompleteRetryLater();
@@ -1007,7 +1012,7 @@ public final class StringResourceSource implements ResourceProvider {
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 129987L, 213L
             );
             copyInputs = ComposeUtils3.toLinkedSet(
-               new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
             taiwanItem = new ResourceItem(
                copyInputs, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 108551L, 185L
@@ -1022,8 +1027,8 @@ public final class StringResourceSource implements ResourceProvider {
                   englishItem, japaneseItem, koreanItem, taiwanItem, chineseItem, new ResourceItem(rootLocale, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 106015L, 189L)
                }
             );
-            return new NamedSetRow(
-               "string:text_zoom_views_step_through_list_and_three_poster_sizes_resize_gallery_tiles", allSet
+            return new StringResource(
+               "string:text_zoom_views_step_through_list_and_three_poster_sizes_resize_gallery_tiles", "text_zoom_views_step_through_list_and_three_poster_sizes_resize_gallery_tiles", allSet
             );
       }
    }

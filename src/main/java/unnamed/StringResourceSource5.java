@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Set;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Supplies one localized string entry per instance, chosen by caseIndex. Nothing is cached, so
@@ -33,7 +38,7 @@ public final class StringResourceSource5 implements ResourceProvider {
         // zh-TW is the only item whose qualifier set holds two qualifiers, a language and a
         // region. The others get a single language code from LocaleSets.setOf.
         final ResourceItem zhTwItem = new ResourceItem(
-                ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                         new RegionQualifier("TW") }),
                 "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 21574L, 58L);
         // In every entry of this class, plain zh and the root-locale item below carry the same
@@ -50,7 +55,7 @@ public final class StringResourceSource5 implements ResourceProvider {
         final Set itemSet = ComposeUtils3.toLinkedSet(items);
         // The key is the "string:" prefix followed by the resource name. Each entry in this class
         // has a distinct key.
-        final NamedSetRow namedSetRow = new NamedSetRow("string:text_copy_codec_parameters", itemSet);
+        final StringResource namedSetRow = new StringResource("string:text_copy_codec_parameters", "text_copy_codec_parameters", itemSet);
         return namedSetRow;
     }
 
@@ -66,7 +71,7 @@ public final class StringResourceSource5 implements ResourceProvider {
         final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                 "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 27472L, 223L);
         final ResourceItem zhTwItem = new ResourceItem(
-                ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                         new RegionQualifier("TW") }),
                 "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 23296L, 135L);
         final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -75,14 +80,14 @@ public final class StringResourceSource5 implements ResourceProvider {
                 "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 22784L, 135L);
         final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem, defaultItem };
         final Set itemSet = ComposeUtils3.toLinkedSet(items);
-        final NamedSetRow namedSetRow = new NamedSetRow(
-                "string:text_daily_cloud_download_limit_reached_batch_not_submitted", itemSet);
+        final StringResource namedSetRow = new StringResource(
+                "string:text_daily_cloud_download_limit_reached_batch_not_submitted", "text_daily_cloud_download_limit_reached_batch_not_submitted", itemSet);
         return namedSetRow;
     }
 
     // Builds the localized string resource entry selected by caseIndex.
     @Override
-    public final Object createEntry() {
+    public final Object invoke() {
         // Every case returns directly, so no case falls through to the next. Cases 0 to 26 are
         // built inline, 27 and 28 call the helpers above, and default takes everything else.
         // Renumbering a case changes which key a given caseIndex produces.
@@ -95,7 +100,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 26212L, 42L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 22144L, 38L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -106,7 +111,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_copy_path", itemSet);
+                final StringResource namedSetRow = new StringResource("string:text_copy_path", "text_copy_path", itemSet);
                 return namedSetRow;
             }
             case 1: {
@@ -117,7 +122,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 26255L, 56L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 22183L, 52L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -127,7 +132,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_copy_share_link", itemSet);
+                final StringResource namedSetRow = new StringResource("string:text_copy_share_link", "text_copy_share_link", itemSet);
                 return namedSetRow;
             }
             case 2: {
@@ -138,7 +143,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 26312L, 57L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 22236L, 53L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -148,7 +153,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_copy_source_link", itemSet);
+                final StringResource namedSetRow = new StringResource("string:text_copy_source_link", "text_copy_source_link", itemSet);
                 return namedSetRow;
             }
             case 3: {
@@ -159,7 +164,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 26370L, 44L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 22290L, 36L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -169,7 +174,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_copy_to", itemSet);
+                final StringResource namedSetRow = new StringResource("string:text_copy_to", "text_copy_to", itemSet);
                 return namedSetRow;
             }
             case 4: {
@@ -181,7 +186,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 26415L, 58L);
                 // zh-TW need not match plain zh: here its second number is 54, while zh has 46.
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 22327L, 54L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -191,7 +196,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_copy_username", itemSet);
+                final StringResource namedSetRow = new StringResource("string:text_copy_username", "text_copy_username", itemSet);
                 return namedSetRow;
             }
             case 5: {
@@ -202,7 +207,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 25484L, 43L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 21500L, 31L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -212,7 +217,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_copied", itemSet);
+                final StringResource namedSetRow = new StringResource("string:text_copied", "text_copied", itemSet);
                 return namedSetRow;
             }
             case 6: {
@@ -223,7 +228,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 26632L, 28L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 22540L, 28L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -233,7 +238,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_counter", itemSet);
+                final StringResource namedSetRow = new StringResource("string:text_counter", "text_counter", itemSet);
                 return namedSetRow;
             }
             case 7: {
@@ -244,7 +249,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 26474L, 70L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 22382L, 62L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -254,7 +259,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_counter_starting_at_0", itemSet);
+                final StringResource namedSetRow = new StringResource("string:text_counter_starting_at_0", "text_counter_starting_at_0", itemSet);
                 return namedSetRow;
             }
             case 8: {
@@ -265,7 +270,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 24840L, 138L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 20988L, 94L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -275,7 +280,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_connected_but_access_token_is_invalid",
+                final StringResource namedSetRow = new StringResource("string:text_connected_but_access_token_is_invalid", "text_connected_but_access_token_is_invalid",
                         itemSet);
                 return namedSetRow;
             }
@@ -287,7 +292,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 26545L, 86L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 22445L, 94L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -297,7 +302,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_counter_starting_at_10_step_5", itemSet);
+                final StringResource namedSetRow = new StringResource("string:text_counter_starting_at_10_step_5", "text_counter_starting_at_10_step_5", itemSet);
                 return namedSetRow;
             }
             case 10: {
@@ -308,7 +313,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 26661L, 55L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 22569L, 51L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -318,7 +323,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_counting_files", itemSet);
+                final StringResource namedSetRow = new StringResource("string:text_counting_files", "text_counting_files", itemSet);
                 return namedSetRow;
             }
             case 11: {
@@ -329,7 +334,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 26922L, 31L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 22810L, 27L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -339,7 +344,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_create", itemSet);
+                final StringResource namedSetRow = new StringResource("string:text_create", "text_create", itemSet);
                 return namedSetRow;
             }
             case 12: {
@@ -350,7 +355,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 26717L, 48L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 22621L, 40L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -360,7 +365,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_create_link", itemSet);
+                final StringResource namedSetRow = new StringResource("string:text_create_link", "text_create_link", itemSet);
                 return namedSetRow;
             }
             case 13: {
@@ -373,7 +378,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 26766L, 54L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 22662L, 54L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -383,7 +388,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_create_mp4_output", itemSet);
+                final StringResource namedSetRow = new StringResource("string:text_create_mp4_output", "text_create_mp4_output", itemSet);
                 return namedSetRow;
             }
             case 14: {
@@ -394,7 +399,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 26821L, 59L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 22717L, 55L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -404,7 +409,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_create_output_file", itemSet);
+                final StringResource namedSetRow = new StringResource("string:text_create_output_file", "text_create_output_file", itemSet);
                 return namedSetRow;
             }
             case 15: {
@@ -415,7 +420,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 26881L, 40L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 22773L, 36L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -425,7 +430,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_created", itemSet);
+                final StringResource namedSetRow = new StringResource("string:text_created", "text_created", itemSet);
                 return namedSetRow;
             }
             case 16: {
@@ -436,7 +441,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 25528L, 45L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 21532L, 41L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -446,7 +451,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_copy_address", itemSet);
+                final StringResource namedSetRow = new StringResource("string:text_copy_address", "text_copy_address", itemSet);
                 return namedSetRow;
             }
             case 17: {
@@ -457,7 +462,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 26954L, 37L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 22838L, 37L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -467,7 +472,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_creating", itemSet);
+                final StringResource namedSetRow = new StringResource("string:text_creating", "text_creating", itemSet);
                 return namedSetRow;
             }
             case 18: {
@@ -478,7 +483,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 26992L, 53L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 22876L, 41L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -488,7 +493,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_crop_to_fill", itemSet);
+                final StringResource namedSetRow = new StringResource("string:text_crop_to_fill", "text_crop_to_fill", itemSet);
                 return namedSetRow;
             }
             case 19: {
@@ -499,7 +504,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 27046L, 63L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 22918L, 59L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -509,7 +514,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_ctrl_l_alt_d_or_f4", itemSet);
+                final StringResource namedSetRow = new StringResource("string:text_ctrl_l_alt_d_or_f4", "text_ctrl_l_alt_d_or_f4", itemSet);
                 return namedSetRow;
             }
             case 20: {
@@ -520,7 +525,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 24979L, 96L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 21083L, 72L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -530,7 +535,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_containing_folder_not_found", itemSet);
+                final StringResource namedSetRow = new StringResource("string:text_containing_folder_not_found", "text_containing_folder_not_found", itemSet);
                 return namedSetRow;
             }
             case 21: {
@@ -541,7 +546,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 27310L, 28L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 23170L, 28L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -551,7 +556,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_current", itemSet);
+                final StringResource namedSetRow = new StringResource("string:text_current", "text_current", itemSet);
                 return namedSetRow;
             }
             case 22: {
@@ -562,7 +567,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 27262L, 47L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 23122L, 47L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -572,7 +577,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_current_folder", itemSet);
+                final StringResource namedSetRow = new StringResource("string:text_current_folder", "text_current_folder", itemSet);
                 return namedSetRow;
             }
             case 23: {
@@ -583,7 +588,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 27110L, 151L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 22978L, 143L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -593,8 +598,8 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow(
-                        "string:text_current_folder_no_longer_exists_saving_to_my_packs", itemSet);
+                final StringResource namedSetRow = new StringResource(
+                        "string:text_current_folder_no_longer_exists_saving_to_my_packs", "text_current_folder_no_longer_exists_saving_to_my_packs", itemSet);
                 return namedSetRow;
             }
             case 24: {
@@ -605,7 +610,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 27339L, 71L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 23199L, 51L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -615,7 +620,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_custom_access_code", itemSet);
+                final StringResource namedSetRow = new StringResource("string:text_custom_access_code", "text_custom_access_code", itemSet);
                 return namedSetRow;
             }
             case 25: {
@@ -626,7 +631,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 27411L, 60L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 23251L, 44L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -636,7 +641,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_custom_location", itemSet);
+                final StringResource namedSetRow = new StringResource("string:text_custom_location", "text_custom_location", itemSet);
                 return namedSetRow;
             }
             case 26: {
@@ -647,7 +652,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 27696L, 143L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 23432L, 83L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -657,7 +662,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_daily_cloud_download_limit_reached",
+                final StringResource namedSetRow = new StringResource("string:text_daily_cloud_download_limit_reached", "text_daily_cloud_download_limit_reached",
                         itemSet);
                 return namedSetRow;
             }
@@ -678,7 +683,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem koItem = new ResourceItem(LocaleSets.setOf("ko"),
                         "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 27840L, 48L);
                 final ResourceItem zhTwItem = new ResourceItem(
-                        ComposeUtils3.toLinkedSet(new LocaleQualifier[] { new LanguageQualifier("zh"),
+                        ComposeUtils3.toLinkedSet(new Qualifier[] { new LanguageQualifier("zh"),
                                 new RegionQualifier("TW") }),
                         "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 23516L, 40L);
                 final ResourceItem zhItem = new ResourceItem(LocaleSets.setOf("zh"),
@@ -688,7 +693,7 @@ public final class StringResourceSource5 implements ResourceProvider {
                 final ResourceItem[] items = new ResourceItem[] { enItem, jaItem, koItem, zhTwItem, zhItem,
                         defaultItem };
                 final Set itemSet = ComposeUtils3.toLinkedSet(items);
-                final NamedSetRow namedSetRow = new NamedSetRow("string:text_daily_quota", itemSet);
+                final StringResource namedSetRow = new StringResource("string:text_daily_quota", "text_daily_quota", itemSet);
                 return namedSetRow;
             }
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Provides one localized string entry per instance, chosen by the index given at construction.
  * Each entry pairs a "string:" key with six file locations, one per locale qualifier set. Each
@@ -23,7 +28,7 @@ public final class StringResources2 implements ResourceProvider {
 
   // Each entry maps a string key to its byte offset and length in the per-locale resource files.
   @Override
-  public Object getResource() {
+  public Object invoke() {
     // Each call builds a fresh row and fresh items, and nothing is cached. Repeated calls return
     // the same content in new objects.
     switch (this.index) {
@@ -39,7 +44,7 @@ public final class StringResources2 implements ResourceProvider {
         // those two files cannot stand in for each other. Plain zh and the root entry carry the
         // same offset and length in every row, though they point into different files. A length
         // change made in only one of those two files makes them diverge.
-        return new NamedSetRow("string:text_0_to_9", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:text_0_to_9", "text_0_to_9", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 970L, 27),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 1074L, 31),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 1082L, 23),
@@ -49,7 +54,7 @@ public final class StringResources2 implements ResourceProvider {
         ));
       }
       case 1: {
-        return new NamedSetRow("string:common_got_it", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:common_got_it", "common_got_it", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 452L, 25),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 496L, 25),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 468L, 29),
@@ -59,7 +64,7 @@ public final class StringResources2 implements ResourceProvider {
         ));
       }
       case 2: {
-        return new NamedSetRow("string:text_1_item", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:text_1_item", "text_1_item", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 998L, 27),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 1106L, 31),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 1106L, 35),
@@ -69,7 +74,7 @@ public final class StringResources2 implements ResourceProvider {
         ));
       }
       case 3: {
-        return new NamedSetRow("string:text_1_to_65535", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:text_1_to_65535", "text_1_to_65535", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 1026L, 39),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 1138L, 39),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 1142L, 35),
@@ -83,7 +88,7 @@ public final class StringResources2 implements ResourceProvider {
         // bytes from 207, ending before 236, and close starts at 237. Likewise got_it covers 25
         // bytes from 452 and load_failed starts at 478. Load_failed covers 46 bytes from there,
         // and loading starts at 525.
-        return new NamedSetRow("string:common_cancel", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:common_cancel", "common_cancel", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 207L, 29),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 227L, 41),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 219L, 29),
@@ -93,7 +98,7 @@ public final class StringResources2 implements ResourceProvider {
         ));
       }
       case 5: {
-        return new NamedSetRow("string:text_4_10_letters_or_digits", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:text_4_10_letters_or_digits", "text_4_10_letters_or_digits", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 1066L, 67),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 1178L, 63),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 1178L, 83),
@@ -103,7 +108,7 @@ public final class StringResources2 implements ResourceProvider {
         ));
       }
       case 6: {
-        return new NamedSetRow("string:text_6_random_digits", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:text_6_random_digits", "text_6_random_digits", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 1134L, 48),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 1242L, 64),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 1262L, 60),
@@ -113,7 +118,7 @@ public final class StringResources2 implements ResourceProvider {
         ));
       }
       case 7: {
-        return new NamedSetRow("string:text_8_random_letters_and_digits", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:text_8_random_letters_and_digits", "text_8_random_letters_and_digits", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 1183L, 76),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 1307L, 84),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 1323L, 76),
@@ -123,7 +128,7 @@ public final class StringResources2 implements ResourceProvider {
         ));
       }
       case 8: {
-        return new NamedSetRow("string:text__alt", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:text__alt", "text__alt", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 1260L, 21),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 1392L, 25),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 1400L, 25),
@@ -137,7 +142,7 @@ public final class StringResources2 implements ResourceProvider {
         // cases 8 and 10 start at 1260 and 1282. Case order therefore does not follow byte order,
         // and an offset cannot be inferred from adjacent cases. Its length is 18 in all six
         // locales.
-        return new NamedSetRow("string:text_a", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:text_a", "text_a", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 7390L, 18),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 9110L, 18),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 8514L, 18),
@@ -147,7 +152,7 @@ public final class StringResources2 implements ResourceProvider {
         ));
       }
       case 10: {
-        return new NamedSetRow("string:text_a_positive_integer", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:text_a_positive_integer", "text_a_positive_integer", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 1282L, 55),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 1418L, 63),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 1426L, 55),
@@ -159,7 +164,7 @@ public final class StringResources2 implements ResourceProvider {
       case 11: {
         // The longest entries in this class sit in this row and in case 13, reaching 234 and 239
         // bytes in ko. An offset after them shifts by the full length if either text changes.
-        return new NamedSetRow("string:text_a_save_of_these_items_is_running_or_unconfirmed_check_tasks_first", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:text_a_save_of_these_items_is_running_or_unconfirmed_check_tasks_first", "text_a_save_of_these_items_is_running_or_unconfirmed_check_tasks_first", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 1338L, 166),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 1482L, 214),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 1482L, 234),
@@ -169,7 +174,7 @@ public final class StringResources2 implements ResourceProvider {
         ));
       }
       case 12: {
-        return new NamedSetRow("string:common_load_failed", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:common_load_failed", "common_load_failed", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 478L, 46),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 522L, 70),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 498L, 66),
@@ -179,7 +184,7 @@ public final class StringResources2 implements ResourceProvider {
         ));
       }
       case 13: {
-        return new NamedSetRow("string:text_a_save_to_this_destination_is_running_or_unconfirmed_check_tasks_first", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:text_a_save_to_this_destination_is_running_or_unconfirmed_check_tasks_first", "text_a_save_to_this_destination_is_running_or_unconfirmed_check_tasks_first", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 1505L, 179),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 1697L, 227),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 1717L, 239),
@@ -189,7 +194,7 @@ public final class StringResources2 implements ResourceProvider {
         ));
       }
       case 14: {
-        return new NamedSetRow("string:text_abandon_extraction", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:text_abandon_extraction", "text_abandon_extraction", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 1685L, 55),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 1925L, 51),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 1957L, 59),
@@ -199,7 +204,7 @@ public final class StringResources2 implements ResourceProvider {
         ));
       }
       case 15: {
-        return new NamedSetRow("string:text_about", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:text_about", "text_about", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 1741L, 26),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 1977L, 54),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 2017L, 26),
@@ -209,7 +214,7 @@ public final class StringResources2 implements ResourceProvider {
         ));
       }
       case 16: {
-        return new NamedSetRow("string:common_close", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:common_close", "common_close", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 237L, 28),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 269L, 32),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 249L, 28),
@@ -219,7 +224,7 @@ public final class StringResources2 implements ResourceProvider {
         ));
       }
       case 17: {
-        return new NamedSetRow("string:text_access_code", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:text_access_code", "text_access_code", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 1962L, 40),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 2294L, 52),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 2286L, 44),
@@ -231,7 +236,7 @@ public final class StringResources2 implements ResourceProvider {
       case 18: {
         // Plain zh and the root entry use a length of 119 here, shorter than en at 131. Lengths
         // are per file and must not be copied from one locale to another.
-        return new NamedSetRow("string:text_access_code_must_be_verified_again_share_not_saved", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:text_access_code_must_be_verified_again_share_not_saved", "text_access_code_must_be_verified_again_share_not_saved", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 1768L, 131),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 2032L, 179),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 2044L, 179),
@@ -241,7 +246,7 @@ public final class StringResources2 implements ResourceProvider {
         ));
       }
       case 19: {
-        return new NamedSetRow("string:text_access_code_required", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:text_access_code_required", "text_access_code_required", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 1900L, 61),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 2212L, 81),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 2224L, 61),
@@ -251,7 +256,7 @@ public final class StringResources2 implements ResourceProvider {
         ));
       }
       case 20: {
-        return new NamedSetRow("string:text_access_the_drive_from_media_players_and_file_managers", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:text_access_the_drive_from_media_players_and_file_managers", "text_access_the_drive_from_media_players_and_file_managers", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 2003L, 138),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 2347L, 174),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 2331L, 146),
@@ -261,7 +266,7 @@ public final class StringResources2 implements ResourceProvider {
         ));
       }
       case 21: {
-        return new NamedSetRow("string:text_access_token", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:text_access_token", "text_access_token", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 2142L, 41),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 2522L, 57),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 2478L, 49),
@@ -274,7 +279,7 @@ public final class StringResources2 implements ResourceProvider {
         // In en this entry starts at 2811, while the account_changed rows end before 2700. Other
         // entries lie between them in the file, so its offset is not the next free byte after
         // those rows.
-        return new NamedSetRow("string:text_account", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:text_account", "text_account", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 2811L, 32),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 3475L, 40),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 3331L, 28),
@@ -284,7 +289,7 @@ public final class StringResources2 implements ResourceProvider {
         ));
       }
       case 23: {
-        return new NamedSetRow("string:common_loading", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:common_loading", "common_loading", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 525L, 34),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 593L, 42),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 565L, 46),
@@ -294,7 +299,7 @@ public final class StringResources2 implements ResourceProvider {
         ));
       }
       case 24: {
-        return new NamedSetRow("string:text_account_and_settings", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:text_account_and_settings", "text_account_and_settings", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 2184L, 61),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 2580L, 65),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 2528L, 57),
@@ -304,7 +309,7 @@ public final class StringResources2 implements ResourceProvider {
         ));
       }
       case 25: {
-        return new NamedSetRow("string:text_account_changed_choose_an_upload_destination_again", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:text_account_changed_choose_an_upload_destination_again", "text_account_changed_choose_an_upload_destination_again", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 2246L, 131),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 2646L, 187),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 2586L, 163),
@@ -314,7 +319,7 @@ public final class StringResources2 implements ResourceProvider {
         ));
       }
       case 26: {
-        return new NamedSetRow("string:text_account_changed_cloud_download_not_submitted", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:text_account_changed_cloud_download_not_submitted", "text_account_changed_cloud_download_not_submitted", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 2378L, 117),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 2834L, 173),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 2750L, 165),
@@ -338,7 +343,7 @@ public final class StringResources2 implements ResourceProvider {
       default: {
         // In en this row starts right after the edit_not_submitted row. That row covers 95 bytes
         // from 2496, ending before 2591, and this one starts at 2592.
-        return new NamedSetRow("string:text_account_changed_operation_not_submitted", ComposeUtils3.toLinkedSet(
+        return new StringResource("string:text_account_changed_operation_not_submitted", "text_account_changed_operation_not_submitted", ComposeUtils3.toLinkedSet(
                 new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 2592L, 108),
                 new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 3156L, 152),
                 new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 3048L, 136),
@@ -355,7 +360,7 @@ public final class StringResources2 implements ResourceProvider {
    * from 2378 and ends before 2495. This row starts one byte later, at 2496.
    */
   private final Object loadAccountChangedEditNotSubmitted() {
-    return new NamedSetRow("string:text_account_changed_edit_not_submitted", ComposeUtils3.toLinkedSet(
+    return new StringResource("string:text_account_changed_edit_not_submitted", "text_account_changed_edit_not_submitted", ComposeUtils3.toLinkedSet(
             new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 2496L, 95),
             new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 3008L, 147),
             new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 2916L, 131),
@@ -370,7 +375,7 @@ public final class StringResources2 implements ResourceProvider {
    * start of the file, between close at 237 and got_it at 452.
    */
   private final Object loadCommonConfirm() {
-    return new NamedSetRow("string:common_confirm", ComposeUtils3.toLinkedSet(
+    return new StringResource("string:common_confirm", "common_confirm", ComposeUtils3.toLinkedSet(
             new ResourceItem(LocaleSets.setOf("en"), "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 308L, 34),
             new ResourceItem(LocaleSets.setOf("ja"), "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 340L, 30),
             new ResourceItem(LocaleSets.setOf("ko"), "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 316L, 30),

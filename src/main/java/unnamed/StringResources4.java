@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Set;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Each instance stands for one string key, fixed by its index. Indices 0 to 26 are built inline,
@@ -79,7 +84,7 @@ public final class StringResources4 implements ResourceProvider {
         // Keep the key and the six pairs above in step. Each pair gives this key's place in its
         // own file, so a pair copied from another key or another file points at different text.
         return new StringResource(
-                "string:text_clear_playback_history",
+                "string:text_clear_playback_history", "text_clear_playback_history",
                 qualifiers
         );
     }
@@ -133,14 +138,14 @@ public final class StringResources4 implements ResourceProvider {
         });
 
         return new StringResource(
-                "string:text_choose_folder_to_upload",
+                "string:text_choose_folder_to_upload", "text_choose_folder_to_upload",
                 qualifiers
         );
     }
 
     // Each index selects one string resource with its byte offset and length in every locale's .cvr file.
     @Override
-    public Object getStringResource() {
+    public Object invoke() {
         // Indices are slots, not positions in the files or in name order. Case 3
         // (text_checking_results_alt) lies before case 1 in all six files, for example 12458
         // against 12516 in en. Only 27 and 28 go through helpers. An index that no case matches,
@@ -198,7 +203,7 @@ public final class StringResources4 implements ResourceProvider {
                 // pairs for every key in this class, so when either file is rebuilt with a
                 // different layout, the two rows have to be updated separately.
                 return new StringResource(
-                        "string:text_archiving_complete",
+                        "string:text_archiving_complete", "text_archiving_complete",
                         qualifiers
                 );
             }
@@ -252,7 +257,7 @@ public final class StringResources4 implements ResourceProvider {
                 // The key differs from case 3 only by its suffix. The two have separate positions
                 // and lengths, and the zh row reads 11984 here against 11926 there.
                 return new StringResource(
-                        "string:text_checking_results",
+                        "string:text_checking_results", "text_checking_results",
                         qualifiers
                 );
             }
@@ -302,7 +307,7 @@ public final class StringResources4 implements ResourceProvider {
                 });
 
                 return new StringResource(
-                        "string:text_at_the_start",
+                        "string:text_at_the_start", "text_at_the_start",
                         qualifiers
                 );
             }
@@ -352,7 +357,7 @@ public final class StringResources4 implements ResourceProvider {
                 });
 
                 return new StringResource(
-                        "string:text_checking_results_alt",
+                        "string:text_checking_results_alt", "text_checking_results_alt",
                         qualifiers
                 );
             }
@@ -402,7 +407,7 @@ public final class StringResources4 implements ResourceProvider {
                 });
 
                 return new StringResource(
-                        "string:text_checking_saved_items",
+                        "string:text_checking_saved_items", "text_checking_saved_items",
                         qualifiers
                 );
             }
@@ -452,7 +457,7 @@ public final class StringResources4 implements ResourceProvider {
                 });
 
                 return new StringResource(
-                        "string:text_checking_sibling_names",
+                        "string:text_checking_sibling_names", "text_checking_sibling_names",
                         qualifiers
                 );
             }
@@ -502,7 +507,7 @@ public final class StringResources4 implements ResourceProvider {
                 });
 
                 return new StringResource(
-                        "string:text_checking_size",
+                        "string:text_checking_size", "text_checking_size",
                         qualifiers
                 );
             }
@@ -553,7 +558,7 @@ public final class StringResources4 implements ResourceProvider {
                 });
 
                 return new StringResource(
-                        "string:text_checking_space_for_restore",
+                        "string:text_checking_space_for_restore", "text_checking_space_for_restore",
                         qualifiers
                 );
             }
@@ -603,7 +608,7 @@ public final class StringResources4 implements ResourceProvider {
                 });
 
                 return new StringResource(
-                        "string:text_chinese",
+                        "string:text_chinese", "text_chinese",
                         qualifiers
                 );
             }
@@ -653,7 +658,7 @@ public final class StringResources4 implements ResourceProvider {
                 });
 
                 return new StringResource(
-                        "string:text_choose_a_destination_folder_in_the_drive",
+                        "string:text_choose_a_destination_folder_in_the_drive", "text_choose_a_destination_folder_in_the_drive",
                         qualifiers
                 );
             }
@@ -703,7 +708,7 @@ public final class StringResources4 implements ResourceProvider {
                 });
 
                 return new StringResource(
-                        "string:text_choose_a_folder",
+                        "string:text_choose_a_folder", "text_choose_a_folder",
                         qualifiers
                 );
             }
@@ -753,7 +758,7 @@ public final class StringResources4 implements ResourceProvider {
                 });
 
                 return new StringResource(
-                        "string:text_choose_download_location",
+                        "string:text_choose_download_location", "text_choose_download_location",
                         qualifiers
                 );
             }
@@ -803,7 +808,7 @@ public final class StringResources4 implements ResourceProvider {
                 });
 
                 return new StringResource(
-                        "string:text_archiving_failed",
+                        "string:text_archiving_failed", "text_archiving_failed",
                         qualifiers
                 );
             }
@@ -853,7 +858,7 @@ public final class StringResources4 implements ResourceProvider {
                 });
 
                 return new StringResource(
-                        "string:text_attach_when_reporting_issues_file_names_and_account_secrets_are_excluded",
+                        "string:text_attach_when_reporting_issues_file_names_and_account_secrets_are_excluded", "text_attach_when_reporting_issues_file_names_and_account_secrets_are_excluded",
                         qualifiers
                 );
             }
@@ -903,7 +908,7 @@ public final class StringResources4 implements ResourceProvider {
                 });
 
                 return new StringResource(
-                        "string:text_choose_download_quality",
+                        "string:text_choose_download_quality", "text_choose_download_quality",
                         qualifiers
                 );
             }
@@ -954,7 +959,7 @@ public final class StringResources4 implements ResourceProvider {
                 });
 
                 return new StringResource(
-                        "string:text_clear",
+                        "string:text_clear", "text_clear",
                         qualifiers
                 );
             }
@@ -1003,7 +1008,7 @@ public final class StringResources4 implements ResourceProvider {
                 });
 
                 return new StringResource(
-                        "string:text_choose_files_to_upload",
+                        "string:text_choose_files_to_upload", "text_choose_files_to_upload",
                         qualifiers
                 );
             }
@@ -1053,7 +1058,7 @@ public final class StringResources4 implements ResourceProvider {
                 });
 
                 return new StringResource(
-                        "string:text_clear_all",
+                        "string:text_clear_all", "text_clear_all",
                         qualifiers
                 );
             }
@@ -1103,7 +1108,7 @@ public final class StringResources4 implements ResourceProvider {
                 });
 
                 return new StringResource(
-                        "string:text_clear_cloud_records",
+                        "string:text_clear_cloud_records", "text_clear_cloud_records",
                         qualifiers
                 );
             }
@@ -1154,7 +1159,7 @@ public final class StringResources4 implements ResourceProvider {
                 });
 
                 return new StringResource(
-                        "string:text_clear_completed",
+                        "string:text_clear_completed", "text_clear_completed",
                         qualifiers
                 );
             }
@@ -1204,7 +1209,7 @@ public final class StringResources4 implements ResourceProvider {
                 });
 
                 return new StringResource(
-                        "string:text_clear_completed_alt",
+                        "string:text_clear_completed_alt", "text_clear_completed_alt",
                         qualifiers
                 );
             }
@@ -1254,7 +1259,7 @@ public final class StringResources4 implements ResourceProvider {
                 });
 
                 return new StringResource(
-                        "string:text_clear_completed_records_from_all_categories_downloaded_and_cloud_files_are_k",
+                        "string:text_clear_completed_records_from_all_categories_downloaded_and_cloud_files_are_k", "text_clear_completed_records_from_all_categories_downloaded_and_cloud_files_are_k",
                         qualifiers
                 );
             }
@@ -1304,7 +1309,7 @@ public final class StringResources4 implements ResourceProvider {
                 });
 
                 return new StringResource(
-                        "string:text_clear_completed_records_in_all_categories_keep_local_downloads",
+                        "string:text_clear_completed_records_in_all_categories_keep_local_downloads", "text_clear_completed_records_in_all_categories_keep_local_downloads",
                         qualifiers
                 );
             }
@@ -1354,7 +1359,7 @@ public final class StringResources4 implements ResourceProvider {
                 });
 
                 return new StringResource(
-                        "string:text_clear_completed_tasks",
+                        "string:text_clear_completed_tasks", "text_clear_completed_tasks",
                         qualifiers
                 );
             }
@@ -1404,7 +1409,7 @@ public final class StringResources4 implements ResourceProvider {
                 });
 
                 return new StringResource(
-                        "string:text_clear_history",
+                        "string:text_clear_history", "text_clear_history",
                         qualifiers
                 );
             }
@@ -1454,7 +1459,7 @@ public final class StringResources4 implements ResourceProvider {
                 });
 
                 return new StringResource(
-                        "string:text_choose_subtitles_from_drive_alt",
+                        "string:text_choose_subtitles_from_drive_alt", "text_choose_subtitles_from_drive_alt",
                         qualifiers
                 );
             }
@@ -1504,7 +1509,7 @@ public final class StringResources4 implements ResourceProvider {
                 });
 
                 return new StringResource(
-                        "string:text_clear_logs",
+                        "string:text_clear_logs", "text_clear_logs",
                         qualifiers
                 );
             }
@@ -1566,7 +1571,7 @@ public final class StringResources4 implements ResourceProvider {
                 });
 
                 return new StringResource(
-                        "string:text_clear_result_search",
+                        "string:text_clear_result_search", "text_clear_result_search",
                         qualifiers
                 );
             }

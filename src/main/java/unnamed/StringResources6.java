@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Set;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Provides one named string resource per instance. The int given at construction picks which of
@@ -52,7 +57,7 @@ public final class StringResources6 implements ResourceProvider {
         // The plain zh item carries only a language qualifier, which keeps it distinct from the zh
         // plus TW item above.
         items[4] = new ResourceItem(zhQualifiers, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 74471L, 54L);
-        EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+        RootLocale noQualifiers = RootLocale.INSTANCE;
         // The only item with no qualifier, read from the values directory without a suffix. In
         // every entry of this class it carries the same two numbers as the zh item, here 74471 and
         // 54. Keep the two in step when editing either.
@@ -62,7 +67,7 @@ public final class StringResources6 implements ResourceProvider {
         Set itemSet = ArraySets.toSet(items);
         // The name carries the "string:" prefix shared by every row in this class. A new row is
         // built on each call and nothing is cached.
-        return new NamedSetRow("string:text_retry_remaining_items", itemSet);
+        return new StringResource("string:text_retry_remaining_items", "text_retry_remaining_items", itemSet);
     }
 
     /**
@@ -85,17 +90,17 @@ public final class StringResources6 implements ResourceProvider {
         items[3] = zhTwItem;
         Set zhQualifiers = QualifierSets.ofLanguage("zh");
         items[4] = new ResourceItem(zhQualifiers, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 74526L, 39L);
-        EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+        RootLocale noQualifiers = RootLocale.INSTANCE;
         // Same two numbers as the zh item two lines above, 74526 and 39, matching the pattern of
         // every other entry.
         items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74526L, 39L);
         Set itemSet = ArraySets.toSet(items);
-        return new NamedSetRow("string:text_retry_undo", itemSet);
+        return new StringResource("string:text_retry_undo", "text_retry_undo", itemSet);
     }
 
     // Builds the localized string resource selected by the index given at construction.
     @Override
-    public final Object getResource() {
+    public final Object invoke() {
         // Each case label fixes which name a key yields. Renumbering a label changes the string
         // that every caller holding that key receives. Every branch returns, so none falls through
         // to the next.
@@ -128,7 +133,7 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     // The unqualified item repeats the zh item's numbers, 72961 and 43, in this
                     // case too.
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 72961L,
@@ -136,7 +141,7 @@ public final class StringResources6 implements ResourceProvider {
                     Set itemSet = ArraySets.toSet(items);
                     // A fresh row and item set are built on every call, so repeated calls return
                     // distinct objects.
-                    return new NamedSetRow("string:text_restore_failed", itemSet);
+                    return new StringResource("string:text_restore_failed", "text_restore_failed", itemSet);
                 }
             case 1:
                 {
@@ -161,11 +166,11 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 73005L,
                             120L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_restore_or_permanently_delete_trashed_files", itemSet);
+                    return new StringResource("string:text_restore_or_permanently_delete_trashed_files", "text_restore_or_permanently_delete_trashed_files", itemSet);
                 }
             case 2:
                 {
@@ -190,11 +195,11 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 73126L,
                             68L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_restore_partially_completed", itemSet);
+                    return new StringResource("string:text_restore_partially_completed", "text_restore_partially_completed", itemSet);
                 }
             case 3:
                 {
@@ -219,11 +224,11 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 71115L,
                             36L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_renamed", itemSet);
+                    return new StringResource("string:text_renamed", "text_renamed", itemSet);
                 }
             case 4:
                 {
@@ -248,11 +253,11 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 73248L,
                             48L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_restore_stopped", itemSet);
+                    return new StringResource("string:text_restore_stopped", "text_restore_stopped", itemSet);
                 }
             case 5:
                 {
@@ -277,11 +282,11 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 73195L,
                             52L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_restore_stopped_alt", itemSet);
+                    return new StringResource("string:text_restore_stopped_alt", "text_restore_stopped_alt", itemSet);
                 }
             case 6:
                 {
@@ -306,11 +311,11 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 73297L,
                             49L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_restore_to_drive", itemSet);
+                    return new StringResource("string:text_restore_to_drive", "text_restore_to_drive", itemSet);
                 }
             case 7:
                 {
@@ -335,11 +340,11 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 73347L,
                             54L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_restored_to_drive", itemSet);
+                    return new StringResource("string:text_restored_to_drive", "text_restored_to_drive", itemSet);
                 }
             case 8:
                 {
@@ -364,11 +369,11 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 69824L,
                             237L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_removing_preparation_records_does_not_cancel_uploads_delete_folders_or_estab",
+                    return new StringResource("string:text_removing_preparation_records_does_not_cancel_uploads_delete_folders_or_estab", "text_removing_preparation_records_does_not_cancel_uploads_delete_folders_or_estab",
                             itemSet);
                 }
             case 9:
@@ -394,11 +399,11 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 73402L,
                             76L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_restoring_cleaned_items", itemSet);
+                    return new StringResource("string:text_restoring_cleaned_items", "text_restoring_cleaned_items", itemSet);
                 }
             case 10:
                 {
@@ -423,11 +428,11 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 73479L,
                             59L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_restoring_to_drive", itemSet);
+                    return new StringResource("string:text_restoring_to_drive", "text_restoring_to_drive", itemSet);
                 }
             case 11:
                 {
@@ -452,11 +457,11 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 73539L,
                             95L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_restoring_upload_tasks_please_wait", itemSet);
+                    return new StringResource("string:text_restoring_upload_tasks_please_wait", "text_restoring_upload_tasks_please_wait", itemSet);
                 }
             case 12:
                 {
@@ -481,11 +486,11 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 73960L,
                             51L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_result_unconfirmed", itemSet);
+                    return new StringResource("string:text_result_unconfirmed", "text_result_unconfirmed", itemSet);
                 }
             case 13:
                 {
@@ -510,11 +515,11 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 73635L,
                             179L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_result_unconfirmed_check_tasks_or_files_to_avoid_duplicate_submissions",
+                    return new StringResource("string:text_result_unconfirmed_check_tasks_or_files_to_avoid_duplicate_submissions", "text_result_unconfirmed_check_tasks_or_files_to_avoid_duplicate_submissions",
                             itemSet);
                 }
             case 14:
@@ -540,11 +545,11 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 71152L,
                             86L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_reopen_from_the_menu_bar_icon", itemSet);
+                    return new StringResource("string:text_reopen_from_the_menu_bar_icon", "text_reopen_from_the_menu_bar_icon", itemSet);
                 }
             case 15:
                 {
@@ -569,11 +574,11 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 73815L,
                             144L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_result_unconfirmed_checking_again_will_not_delete_again", itemSet);
+                    return new StringResource("string:text_result_unconfirmed_checking_again_will_not_delete_again", "text_result_unconfirmed_checking_again_will_not_delete_again", itemSet);
                 }
             case 16:
                 {
@@ -598,11 +603,11 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74012L,
                             60L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_results_need_inspection", itemSet);
+                    return new StringResource("string:text_results_need_inspection", "text_results_need_inspection", itemSet);
                 }
             case 17:
                 {
@@ -627,11 +632,11 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74270L,
                             27L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_resume", itemSet);
+                    return new StringResource("string:text_resume", "text_resume", itemSet);
                 }
             case 18:
                 {
@@ -656,11 +661,11 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74073L,
                             39L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_resume_all", itemSet);
+                    return new StringResource("string:text_resume_all", "text_resume_all", itemSet);
                 }
             case 19:
                 {
@@ -685,11 +690,11 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74113L,
                             44L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_resume_download", itemSet);
+                    return new StringResource("string:text_resume_download", "text_resume_download", itemSet);
                 }
             case 20:
                 {
@@ -714,11 +719,11 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 70062L,
                             209L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_removing_the_record_does_not_cancel_requests_delete_outputs_or_establish_tha",
+                    return new StringResource("string:text_removing_the_record_does_not_cancel_requests_delete_outputs_or_establish_tha", "text_removing_the_record_does_not_cancel_requests_delete_outputs_or_establish_tha",
                             itemSet);
                 }
             case 21:
@@ -744,11 +749,11 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74158L,
                             68L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_resume_unfinished_files", itemSet);
+                    return new StringResource("string:text_resume_unfinished_files", "text_resume_unfinished_files", itemSet);
                 }
             case 22:
                 {
@@ -773,11 +778,11 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74227L,
                             42L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_resume_upload", itemSet);
+                    return new StringResource("string:text_resume_upload", "text_resume_upload", itemSet);
                 }
             case 23:
                 {
@@ -802,11 +807,11 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74298L,
                             69L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_retrieved_title_inserted", itemSet);
+                    return new StringResource("string:text_retrieved_title_inserted", "text_retrieved_title_inserted", itemSet);
                 }
             case 24:
                 {
@@ -831,11 +836,11 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74368L,
                             42L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_retry_cleanup", itemSet);
+                    return new StringResource("string:text_retry_cleanup", "text_retry_cleanup", itemSet);
                 }
             case 25:
                 {
@@ -860,11 +865,11 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 71239L,
                             99L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_reopen_from_the_notification_area_icon", itemSet);
+                    return new StringResource("string:text_reopen_from_the_notification_area_icon", "text_reopen_from_the_notification_area_icon", itemSet);
                 }
             case 26:
                 {
@@ -889,11 +894,11 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74411L,
                             59L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_retry_failed_files", itemSet);
+                    return new StringResource("string:text_retry_failed_files", "text_retry_failed_files", itemSet);
                 }
             // Keys 27 and 28 are the only ones built by helper methods. The helpers return the
             // same kind of row as the inline cases.
@@ -926,12 +931,12 @@ public final class StringResources6 implements ResourceProvider {
                     items[2] = koItem;
                     items[3] = zhTwItem;
                     items[4] = zhItem;
-                    EmptyQualifiers noQualifiers = EmptyQualifiers.INSTANCE;
+                    RootLocale noQualifiers = RootLocale.INSTANCE;
                     // Here too the unqualified item mirrors the zh item's 74566 and 58.
                     items[5] = new ResourceItem(noQualifiers, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 74566L,
                             58L);
                     Set itemSet = ArraySets.toSet(items);
-                    return new NamedSetRow("string:text_return_to_main_window", itemSet);
+                    return new StringResource("string:text_return_to_main_window", "text_return_to_main_window", itemSet);
                 }
         }
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Set;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Provides one localized string row per index. Each row is a NamedSetRow keyed "string:<name>"
@@ -24,7 +29,7 @@ public final class StringResources9 implements ResourceProvider {
    * ResourceItem and NamedSetRow objects, even for the same index.
    */
   @Override
-  public Object createResource() {
+  public Object invoke() {
     // Indices are not in alphabetical order of the keys. Index 0 is text_copy_hash, and 8, 11, 20
     // and 22 hold text_continue_playback, text_copy_here, text_continues_after_leaving_this_page
     // and text_copy_link among the text_d keys. Find a key by its case, not by sorting names.
@@ -43,7 +48,7 @@ public final class StringResources9 implements ResourceProvider {
         // zh-TW needs both a language and a region qualifier, so its set is built with toLinkedSet
         // over a LocaleQualifier array instead of QualifierSets.ofLanguage. The "-rTW" in the path
         // matches the RegionQualifier("TW").
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 21743L, 42L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 21243L, 38L);
@@ -54,7 +59,7 @@ public final class StringResources9 implements ResourceProvider {
         // the same change.
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 21243L, 38L)});
         // Keys always carry the "string:" prefix followed by the resource name.
-        return new NamedSetRow("string:text_copy_hash", itemSet5);
+        return new StringResource("string:text_copy_hash", "text_copy_hash", itemSet5);
       }
       case 1: {
         Set<LanguageQualifier> langSet0 = QualifierSets.ofLanguage("en");
@@ -63,14 +68,14 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 31949L, 202L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 30181L, 202L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 25517L, 174L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 24921L, 170L);
         // As in every row, the root entry repeats the zh pair, here 24921 and 170, while the other
         // locales each have their own pair.
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 24921L, 170L)});
-        return new NamedSetRow("string:text_destination_is_being_moved_deleted_or_restored_save_after_it_finishes", itemSet5);
+        return new StringResource("string:text_destination_is_being_moved_deleted_or_restored_save_after_it_finishes", "text_destination_is_being_moved_deleted_or_restored_save_after_it_finishes", itemSet5);
       }
       case 2: {
         Set<LanguageQualifier> langSet0 = QualifierSets.ofLanguage("en");
@@ -79,12 +84,12 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 32152L, 200L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 30384L, 212L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 25692L, 176L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 25092L, 164L);
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 25092L, 164L)});
-        return new NamedSetRow("string:text_destination_is_being_trashed_or_restored_save_after_it_finishes", itemSet5);
+        return new StringResource("string:text_destination_is_being_trashed_or_restored_save_after_it_finishes", "text_destination_is_being_trashed_or_restored_save_after_it_finishes", itemSet5);
       }
       case 3: {
         Set<LanguageQualifier> langSet0 = QualifierSets.ofLanguage("en");
@@ -93,12 +98,12 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 32423L, 36L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 30687L, 40L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 25951L, 36L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 25331L, 36L);
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 25331L, 36L)});
-        return new NamedSetRow("string:text_details", itemSet5);
+        return new StringResource("string:text_details", "text_details", itemSet5);
       }
       case 4: {
         Set<LanguageQualifier> langSet0 = QualifierSets.ofLanguage("en");
@@ -107,12 +112,12 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 32390L, 32L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 30642L, 44L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 25910L, 40L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 25298L, 32L);
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 25298L, 32L)});
-        return new NamedSetRow("string:text_details_alt", itemSet5);
+        return new StringResource("string:text_details_alt", "text_details_alt", itemSet5);
       }
       case 5: {
         Set<LanguageQualifier> langSet0 = QualifierSets.ofLanguage("en");
@@ -121,12 +126,12 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 32460L, 91L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 30728L, 79L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 25988L, 71L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 25368L, 71L);
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 25368L, 71L)});
-        return new NamedSetRow("string:text_detect_clipboard_links", itemSet5);
+        return new StringResource("string:text_detect_clipboard_links", "text_detect_clipboard_links", itemSet5);
       }
       case 6: {
         Set<LanguageQualifier> langSet0 = QualifierSets.ofLanguage("en");
@@ -135,12 +140,12 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 32552L, 77L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 30808L, 61L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 26060L, 65L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 25440L, 61L);
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 25440L, 61L)});
-        return new NamedSetRow("string:text_detect_source_format", itemSet5);
+        return new StringResource("string:text_detect_source_format", "text_detect_source_format", itemSet5);
       }
       case 7: {
         Set<LanguageQualifier> langSet0 = QualifierSets.ofLanguage("en");
@@ -149,12 +154,12 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 32630L, 42L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 30870L, 50L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 26126L, 42L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 25502L, 42L);
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 25502L, 42L)});
-        return new NamedSetRow("string:text_development_build", itemSet5);
+        return new StringResource("string:text_development_build", "text_development_build", itemSet5);
       }
       case 8: {
         Set<LanguageQualifier> langSet0 = QualifierSets.ofLanguage("en");
@@ -163,12 +168,12 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 26826L, 54L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 25286L, 50L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 21338L, 46L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 20846L, 46L);
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 20846L, 46L)});
-        return new NamedSetRow("string:text_continue_playback", itemSet5);
+        return new StringResource("string:text_continue_playback", "text_continue_playback", itemSet5);
       }
       case 9: {
         Set<LanguageQualifier> langSet0 = QualifierSets.ofLanguage("en");
@@ -177,12 +182,12 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 32673L, 63L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 30921L, 51L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 26169L, 47L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 25545L, 47L);
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 25545L, 47L)});
-        return new NamedSetRow("string:text_different_versions", itemSet5);
+        return new StringResource("string:text_different_versions", "text_different_versions", itemSet5);
       }
       case 10: {
         Set<LanguageQualifier> langSet0 = QualifierSets.ofLanguage("en");
@@ -191,12 +196,12 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 32769L, 27L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 31009L, 27L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 26249L, 27L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 25625L, 27L);
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 25625L, 27L)});
-        return new NamedSetRow("string:text_digits", itemSet5);
+        return new StringResource("string:text_digits", "text_digits", itemSet5);
       }
       case 11: {
         Set<LanguageQualifier> langSet0 = QualifierSets.ofLanguage("en");
@@ -205,12 +210,12 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 27426L, 46L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 25814L, 46L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 21786L, 42L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 21282L, 42L);
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 21282L, 42L)});
-        return new NamedSetRow("string:text_copy_here", itemSet5);
+        return new StringResource("string:text_copy_here", "text_copy_here", itemSet5);
       }
       case 12: {
         Set<LanguageQualifier> langSet0 = QualifierSets.ofLanguage("en");
@@ -219,12 +224,12 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 32737L, 31L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 30973L, 35L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 26217L, 31L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 25593L, 31L);
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 25593L, 31L)});
-        return new NamedSetRow("string:text_digits_alt", itemSet5);
+        return new StringResource("string:text_digits_alt", "text_digits_alt", itemSet5);
       }
       case 13: {
         Set<LanguageQualifier> langSet0 = QualifierSets.ofLanguage("en");
@@ -233,12 +238,12 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 32797L, 185L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 31037L, 157L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 26277L, 145L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 25653L, 137L);
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 25653L, 137L)});
-        return new NamedSetRow("string:text_disable_if_video_is_corrupted_or_freezes_to_use_cpu_decoding", itemSet5);
+        return new StringResource("string:text_disable_if_video_is_corrupted_or_freezes_to_use_cpu_decoding", "text_disable_if_video_is_corrupted_or_freezes_to_use_cpu_decoding", itemSet5);
       }
       case 14: {
         Set<LanguageQualifier> langSet0 = QualifierSets.ofLanguage("en");
@@ -247,12 +252,12 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 32983L, 122L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 31195L, 90L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 26423L, 86L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 25791L, 78L);
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 25791L, 78L)});
-        return new NamedSetRow("string:text_disable_transition_animations", itemSet5);
+        return new StringResource("string:text_disable_transition_animations", "text_disable_transition_animations", itemSet5);
       }
       case 15: {
         Set<LanguageQualifier> langSet0 = QualifierSets.ofLanguage("en");
@@ -261,12 +266,12 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 33106L, 144L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 31286L, 124L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 26510L, 116L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 25870L, 100L);
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 25870L, 100L)});
-        return new NamedSetRow("string:text_disabling_prevents_all_apps_from_connecting", itemSet5);
+        return new StringResource("string:text_disabling_prevents_all_apps_from_connecting", "text_disabling_prevents_all_apps_from_connecting", itemSet5);
       }
       case 16: {
         Set<LanguageQualifier> langSet0 = QualifierSets.ofLanguage("en");
@@ -275,12 +280,12 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 33409L, 28L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 31545L, 32L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 26733L, 28L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 26077L, 28L);
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 26077L, 28L)});
-        return new NamedSetRow("string:text_discard", itemSet5);
+        return new StringResource("string:text_discard", "text_discard", itemSet5);
       }
       case 17: {
         Set<LanguageQualifier> langSet0 = QualifierSets.ofLanguage("en");
@@ -289,12 +294,12 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 33251L, 110L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 31411L, 86L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 26627L, 62L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 25971L, 62L);
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 25971L, 62L)});
-        return new NamedSetRow("string:text_discard_clip_download", itemSet5);
+        return new StringResource("string:text_discard_clip_download", "text_discard_clip_download", itemSet5);
       }
       case 18: {
         Set<LanguageQualifier> langSet0 = QualifierSets.ofLanguage("en");
@@ -303,12 +308,12 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 33362L, 46L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 31498L, 46L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 26690L, 42L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 26034L, 42L);
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 26034L, 42L)});
-        return new NamedSetRow("string:text_discard_links", itemSet5);
+        return new StringResource("string:text_discard_links", "text_discard_links", itemSet5);
       }
       case 19: {
         Set<LanguageQualifier> langSet0 = QualifierSets.ofLanguage("en");
@@ -317,12 +322,12 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 33438L, 273L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 31578L, 229L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 26762L, 221L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 26106L, 217L);
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 26106L, 217L)});
-        return new NamedSetRow("string:text_do_not_archive_unique_personal_files_sole_copies_of_uploads_or_important_fil", itemSet5);
+        return new StringResource("string:text_do_not_archive_unique_personal_files_sole_copies_of_uploads_or_important_fil", "text_do_not_archive_unique_personal_files_sole_copies_of_uploads_or_important_fil", itemSet5);
       }
       case 20: {
         Set<LanguageQualifier> langSet0 = QualifierSets.ofLanguage("en");
@@ -331,12 +336,12 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 26881L, 106L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 25337L, 106L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 21385L, 78L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 20893L, 78L);
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 20893L, 78L)});
-        return new NamedSetRow("string:text_continues_after_leaving_this_page", itemSet5);
+        return new StringResource("string:text_continues_after_leaving_this_page", "text_continues_after_leaving_this_page", itemSet5);
       }
       case 21: {
         Set<LanguageQualifier> langSet0 = QualifierSets.ofLanguage("en");
@@ -345,12 +350,12 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 33787L, 44L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 31879L, 44L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 27043L, 36L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 26379L, 36L);
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 26379L, 36L)});
-        return new NamedSetRow("string:text_do_not_save", itemSet5);
+        return new StringResource("string:text_do_not_save", "text_do_not_save", itemSet5);
       }
       case 22: {
         Set<LanguageQualifier> langSet0 = QualifierSets.ofLanguage("en");
@@ -359,12 +364,12 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 27473L, 50L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 25861L, 42L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 21829L, 38L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 21325L, 38L);
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 21325L, 38L)});
-        return new NamedSetRow("string:text_copy_link", itemSet5);
+        return new StringResource("string:text_copy_link", "text_copy_link", itemSet5);
       }
       case 23: {
         Set<LanguageQualifier> langSet0 = QualifierSets.ofLanguage("en");
@@ -373,12 +378,12 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 33712L, 74L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 31808L, 70L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 26984L, 58L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 26324L, 54L);
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 26324L, 54L)});
-        return new NamedSetRow("string:text_do_not_save_this_item", itemSet5);
+        return new StringResource("string:text_do_not_save_this_item", "text_do_not_save_this_item", itemSet5);
       }
       case 24: {
         Set<LanguageQualifier> langSet0 = QualifierSets.ofLanguage("en");
@@ -387,12 +392,12 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 33832L, 58L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 31924L, 66L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 27080L, 46L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 26416L, 46L);
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 26416L, 46L)});
-        return new NamedSetRow("string:text_do_not_show_again", itemSet5);
+        return new StringResource("string:text_do_not_show_again", "text_do_not_show_again", itemSet5);
       }
       case 25: {
         Set<LanguageQualifier> langSet0 = QualifierSets.ofLanguage("en");
@@ -401,12 +406,12 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 33891L, 301L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 31991L, 273L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 27127L, 221L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 26463L, 217L);
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 26463L, 217L)});
-        return new NamedSetRow("string:text_domains_share_the_same_servers_and_accounts_switch_domains_if_one_is_blocked", itemSet5);
+        return new StringResource("string:text_domains_share_the_same_servers_and_accounts_switch_domains_if_one_is_blocked", "text_domains_share_the_same_servers_and_accounts_switch_domains_if_one_is_blocked", itemSet5);
       }
       case 26: {
         Set<LanguageQualifier> langSet0 = QualifierSets.ofLanguage("en");
@@ -415,12 +420,12 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 37095L, 29L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 34927L, 37L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 29431L, 29L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 28683L, 29L);
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 28683L, 29L)});
-        return new NamedSetRow("string:text_download", itemSet5);
+        return new StringResource("string:text_download", "text_download", itemSet5);
       }
       case 27: {
         // Index 27 goes through buildDownloadAgain, which returns the same six-item shape as the
@@ -442,13 +447,13 @@ public final class StringResources9 implements ResourceProvider {
         ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 34339L, 64L);
         Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
         ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 32387L, 56L);
-        Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+        Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
         ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 27447L, 44L);
         Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
         ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 26779L, 44L);
         // The root entry repeats the zh pair 26779 and 44, as in the inline cases.
         Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 26779L, 44L)});
-        return new NamedSetRow("string:text_download_anyway", itemSet5);
+        return new StringResource("string:text_download_anyway", "text_download_anyway", itemSet5);
       }
     }
   }
@@ -464,12 +469,12 @@ public final class StringResources9 implements ResourceProvider {
     ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 34193L, 55L);
     Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
     ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 32265L, 55L);
-    Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+    Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
     ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 27349L, 43L);
     Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
     ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 26681L, 43L);
     Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 26681L, 43L)});
-    return new NamedSetRow("string:text_download_again", itemSet5);
+    return new StringResource("string:text_download_again", "text_download_again", itemSet5);
   }
 
   /**
@@ -484,13 +489,13 @@ public final class StringResources9 implements ResourceProvider {
     ResourceItem resourceItem1 = new ResourceItem(langSet1, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 34249L, 89L);
     Set<LanguageQualifier> langSet2 = QualifierSets.ofLanguage("ko");
     ResourceItem resourceItem2 = new ResourceItem(langSet2, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 32321L, 65L);
-    Set<LocaleQualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new LocaleQualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
+    Set<Qualifier> qualifierSet3 = CollectionHelpers.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"),new RegionQualifier("TW")});
     ResourceItem resourceItem3 = new ResourceItem(qualifierSet3, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 27393L, 53L);
     Set<LanguageQualifier> langSet4 = QualifierSets.ofLanguage("zh");
     ResourceItem resourceItem4 = new ResourceItem(langSet4, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 26725L, 53L);
     // Root keeps the zh pair 26725 and 53. Changing one without the other breaks the pairing every
     // row keeps.
     Set<ResourceItem> itemSet5 = CollectionHelpers.toLinkedSet(new ResourceItem[]{resourceItem0,resourceItem1,resourceItem2,resourceItem3,resourceItem4,new ResourceItem(RootLocale.INSTANCE, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 26725L, 53L)});
-    return new NamedSetRow("string:text_download_and_install", itemSet5);
+    return new StringResource("string:text_download_and_install", "text_download_and_install", itemSet5);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of one StyledButton call so the call can be replayed later with the
  * composer passed to combine.
@@ -7,7 +10,7 @@ package unnamed;
 public final class StyledButtonContent implements Combiner {
     public final TextRange2 state;
     public final SingleArgFunction onValueChange;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final TextAppearance textStyle;
     public final Combiner label;
@@ -25,7 +28,7 @@ public final class StyledButtonContent implements Combiner {
     public final int changed1;
     public final int defaults;
 
-    public StyledButtonContent(TextRange2 state, SingleArgFunction onValueChange, ComposeModifier modifier, boolean enabled, TextAppearance textStyle, Combiner label, Combiner placeholder, boolean readOnly, Transformation transformation, KeyboardConfig keyboardConfig, KeyboardHandlers keyboardHandlers, boolean singleLine, int maxLines,
+    public StyledButtonContent(TextRange2 state, SingleArgFunction onValueChange, Modifier modifier, boolean enabled, TextAppearance textStyle, Combiner label, Combiner placeholder, boolean readOnly, Transformation transformation, KeyboardConfig keyboardConfig, KeyboardHandlers keyboardHandlers, boolean singleLine, int maxLines,
             int minLines, InteractionState interaction, CursorBrush cursorBrush, int changed, int changed1, int defaults) {
         this.state = state;
         this.onValueChange = onValueChange;
@@ -50,7 +53,7 @@ public final class StyledButtonContent implements Combiner {
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of the first flag word is forced on before updateFlags. The second word passes
         // through without that bit change.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SubmitLauncher implements k42 {
     public final au0 scope;
     public final boolean isUpload;
@@ -22,7 +24,7 @@ public final class SubmitLauncher implements k42 {
      * fields captured at construction, and z07.a is returned without waiting.
      */
     @Override
-    public final Object q(Object obj, qs0 continuation) {
+    public final Object q(Object obj, Continuation continuation) {
         RequestData it = (RequestData) obj;
         DriveUtilsKt.l0(this.scope, null, null, new WebDavSettingsCoroutine(
                 this.isUpload, this.folderPath, this.request, this.callback, null, 3),

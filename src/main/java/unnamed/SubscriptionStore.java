@@ -47,7 +47,7 @@ public final class SubscriptionStore {
       hq1 empty = hq1.h;
       this.releasedState = s03.b(empty);
       this.tracker = new StateView(this.releasedState, 0);
-      this.flagsState = s03.b(mq1.h);
+      this.flagsState = s03.b(RootLocale.EMPTY);
       this.flagsFlow = kr.h(this.flagsState);
       this.aliasState = s03.b(empty);
       this.aliasFlow = kr.h(this.aliasState);

@@ -1,8 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
+
+import kotlin.coroutines.Continuation;
 
 public final class SuspendAccessState extends Continuation2 {
     public ResultHolder result;
-    public Mutex2 mediaId;
+    public Mutex mediaId;
     public MediaClipLoader resourceId;
     public Object event;
     public int resource;

@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.coroutines.CoroutineStart as StartMode
+import kotlinx.coroutines.Job as Job2
 
 import java.util.ArrayList
 import java.util.LinkedHashMap

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation3 extends rs0 {
     public final CoroutineStep owner;
     public Object result;
     public int label;
 
-    public SuspendCallContinuation3(CoroutineStep owner, qs0 completion) {
+    public SuspendCallContinuation3(CoroutineStep owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

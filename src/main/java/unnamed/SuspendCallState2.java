@@ -12,7 +12,7 @@ public final class SuspendCallState2 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.args |= Integer.MIN_VALUE;
         return this.this$0.handle(null, this);

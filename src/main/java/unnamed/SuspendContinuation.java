@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationImpl2 {
+final class SetDanmakuContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final SettingsRepository owner;
 
-    public SuspendContinuation(SettingsRepository settingsRepository, ContinuationImpl2 continuationImpl2) {
+    public SetDanmakuContinuation(SettingsRepository settingsRepository, ContinuationImpl2 continuationImpl2) {
         super(continuationImpl2);
         this.owner = settingsRepository;
     }
@@ -17,5 +17,12 @@ public final class SuspendContinuation extends ContinuationImpl2 {
         // label.
         this.label |= Integer.MIN_VALUE;
         return this.owner.setDanmakuEnabled(false, this);
+    }
+}
+
+/** The state-machine base of a suspend function's continuation (Kotlin's ContinuationImpl). */
+public abstract class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public SuspendContinuation(kotlin.coroutines.Continuation completion) {
+        super(completion);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendContinuation13 extends ContinuationImpl2 {
     public boolean flagState;
-    public Mutex2 stateList;
+    public Mutex stateList;
     public Object stateValue;
     public DriveViewMode stateHolder;
     public Enum stateEnum;

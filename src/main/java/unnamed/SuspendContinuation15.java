@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendContinuation15 extends ContinuationImpl2 {
     public final ResourceRetainer owner;
     public int state;
     public Object result;
-    public Mutex2 slot;
+    public Mutex slot;
     public PlayTrack pending;
 
     public SuspendContinuation15(ResourceRetainer owner, ContinuationImpl2 continuationImpl2) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation16 extends rs0 {
     public final gl flow;
     public int label;
     public Object value;
 
-    public SuspendContinuation16(gl flow, qs0 continuation) {
+    public SuspendContinuation16(gl flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -9,7 +9,7 @@ public final class SuspendContinuation2 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit in label marks a resume, so fetchRemoteSize is re-entered with this
         // continuation.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation24 extends ContinuationImpl2 {
     public Component2 dispatcher;
     public ValueHolder2 result;
@@ -7,7 +9,7 @@ public final class SuspendContinuation24 extends ContinuationImpl2 {
     public int label;
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The sign bit in label flags a resumption; awaitStarted is then re-entered with the
         // stored value.
@@ -15,7 +17,7 @@ public final class SuspendContinuation24 extends ContinuationImpl2 {
         return UiComposables.awaitStarted(null, this);
     }
 
-    public SuspendContinuation24(qs0 completion) {
+    public SuspendContinuation24(Continuation completion) {
         super(completion);
     }
 }

@@ -11,7 +11,7 @@ public final class SuspendContinuation3 extends ContinuationImpl2 {
     }
 
     @Override // unnamed.ContinuationImpl2
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Sets the sign bit so setCacheEnabled, entered again with this continuation, sees that it
         // is resuming rather than starting.

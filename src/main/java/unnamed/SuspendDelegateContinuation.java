@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendDelegateContinuation extends rs0 {
     public Object result;
     public int label;
     public final TokenStore this$0;
 
-    public SuspendDelegateContinuation(TokenStore tokenStore, qs0 continuation) {
+    public SuspendDelegateContinuation(TokenStore tokenStore, Continuation continuation) {
         super(continuation);
         this.this$0 = tokenStore;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+
 class SuspendDispatcher(
 	val delegate: SuspendFunction,
 	val caseIndex: Int

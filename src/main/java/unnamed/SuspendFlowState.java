@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendFlowState extends rs0 {
     public xa3 sourceSet;
     public Object data;
@@ -8,7 +10,7 @@ public final class SuspendFlowState extends rs0 {
     public int count;
     public int limit;
 
-    public SuspendFlowState(qs0 continuation) {
+    public SuspendFlowState(Continuation continuation) {
         super(continuation);
     }
 

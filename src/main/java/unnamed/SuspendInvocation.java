@@ -15,7 +15,7 @@ public final class SuspendInvocation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit in label marks a resume; owner.acquire is re-entered with 0 and this
         // continuation.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Resumes DriveRepository.prefetch. Setting the sign bit of label marks the call as a resumption.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Both values of kind run identical code.
  */
@@ -19,16 +22,16 @@ public final class SuspendLambdaWrapper2 implements TwoArgLambda {
     @Override
     public final Object combine(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean skipped = false;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // The second argument is false only when the low two bits of flags are exactly 2
                 // (for example flags 6) and true otherwise. When shouldCompose declines,
                 // skipToGroupEnd runs instead of rendering.
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2 ? true : skipped)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : skipped, flags & 1)) {
                     ContentRenderer.render(this.id, this.content, this.body, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -36,9 +39,9 @@ public final class SuspendLambdaWrapper2 implements TwoArgLambda {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2 ? true : skipped)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : skipped, flags & 1)) {
                     ContentRenderer.render(this.id, this.content, this.body, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultContinuation extends rs0 {
     public Object result;
     public int resultBits;
     public final TypographySet this$0;
 
-    public SuspendResultContinuation(TypographySet typographySet, qs0 $completion) {
+    public SuspendResultContinuation(TypographySet typographySet, Continuation $completion) {
         super($completion);
         this.this$0 = typographySet;
     }

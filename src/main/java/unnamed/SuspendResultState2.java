@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultState2 extends rs0 {
     public ClientSession resultValue;
     public Object inputValue;
     public int stateBits;
 
-    public SuspendResultState2(qs0 continuation) {
+    public SuspendResultState2(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,13 +1,16 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
+
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResumeState extends rs0 {
     public final SessionRecord owner;
     public int label;
-    public Mutex2 mutex;
+    public Mutex mutex;
     public LinkCheck linkCheck;
     public Object result;
 
-    public SuspendResumeState(SessionRecord sessionRecord, qs0 continuation) {
+    public SuspendResumeState(SessionRecord sessionRecord, Continuation continuation) {
         super(continuation);
         this.owner = sessionRecord;
     }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendResumeState2 extends ContinuationImpl2 {
    public String username;
    public String password;
    public ClientSession session;
-   public Mutex2 mutex;
+   public Mutex mutex;
    public long timestamp;
    public Object result;
    public int label;

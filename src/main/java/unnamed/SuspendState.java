@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps the state of runSuspending between suspensions, and invokeSuspend re-enters it with this
@@ -9,7 +10,7 @@ public final class SuspendState extends ContinuationImpl2 {
     public Object input;
     public int label;
     public ObservableHolder stepper;
-    public Mutex2 third;
+    public Mutex third;
     public Object first;
     public Object second;
     public Object result;

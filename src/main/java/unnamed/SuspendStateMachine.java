@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the label and saved locals of one suspended call so that Coroutines.execute can resume at
  * the saved point. result holds the resumed value.

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendStateMachine2 extends ContinuationImpl2 {
     public int labelBits;
     public final LocalFolderRepository source;
     public String result;
-    public Mutex2 owner;
+    public Mutex owner;
     public boolean flag;
     public Object tail;
     public Object outcome;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 import android.media.session.MediaSession
 import android.media.session.PlaybackState

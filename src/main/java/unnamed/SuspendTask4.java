@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
 /**
  * A single-argument suspend lambda with two bodies chosen by caseIndex: 0 calls perform on an
  * ActionHost, and any other index hides the ScreenModel overlay.

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
 
 import java.io.IOException;
 
 public final class SuspendWrapper2 extends ContinuationImpl2 {
     public final SuspendOwner owner;
-    public Mutex2 state;
+    public Mutex state;
     public Object result;
     public int label;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendWrapper3 extends ContinuationImpl2 {
     public Object value;
     public int label;
@@ -11,7 +13,7 @@ public final class SuspendWrapper3 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Setting the sign bit marks a resume, so invokeSuspend, called with a null first
         // argument, continues from this frame.

@@ -11,7 +11,7 @@ public final class SuspendableContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // The sign bit in state marks a resume; owner.resume is re-entered with this continuation.
         this.state |= Integer.MIN_VALUE;

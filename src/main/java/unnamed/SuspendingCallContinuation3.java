@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCallContinuation3 extends rs0 {
 
     public final FlowAdapter owner;
     public int label;
     public Object result;
 
-    public SuspendingCallContinuation3(final FlowAdapter owner, final qs0 continuation) {
+    public SuspendingCallContinuation3(final FlowAdapter owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

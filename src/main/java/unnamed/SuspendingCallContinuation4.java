@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for the suspending call made by invoker, resumed through y.
  */
@@ -8,7 +10,7 @@ public final class SuspendingCallContinuation4 extends rs0 {
     public Object result;
     public int label;
 
-    public SuspendingCallContinuation4(CoroutineStep step, qs0 continuation) {
+    public SuspendingCallContinuation4(CoroutineStep step, Continuation continuation) {
         super(continuation);
         this.invoker = step;
     }

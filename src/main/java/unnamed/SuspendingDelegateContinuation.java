@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingDelegateContinuation extends rs0 {
     public final SuspendDispatcher delegate;
     public Object result;
     public int label;
 
-    public SuspendingDelegateContinuation(SuspendDispatcher dispatcher, qs0 continuation) {
+    public SuspendingDelegateContinuation(SuspendDispatcher dispatcher, Continuation continuation) {
         super(continuation);
         this.delegate = dispatcher;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Fetcher.animateWithSpring 挂起调用的续体状态 */
 public final class SuspendingFloatAnimation extends ContinuationImpl2 {
     public int label;

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds groupByFolder's saved values in the L$ and I$ fields between suspensions, with label
@@ -12,8 +14,8 @@ import java.util.Set;
 public final class SuspendingInvokeContinuation extends ContinuationImpl2 {
 
   public q40 L$0;
-  public mc2 L$1;
-  public xc2 L$2;
+  public Function0 L$1;
+  public Function1 L$2;
   public Map L$3;
   public Set L$4;
   public List L$5;

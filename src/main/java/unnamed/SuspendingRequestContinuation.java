@@ -1,7 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
 
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fields hold reconcileVault's locals across suspension points so it can pick up where it stopped.
@@ -19,10 +21,10 @@ public final class SuspendingRequestContinuation extends ContinuationImpl2 {
    public Object result;
    public int label;
    public String versionName;
-   public Function22 onProgress;
-   public Function22 onFailure;
-   public Function22 onFinish;
-   public Mutex2 mutex;
+   public Function1 onProgress;
+   public Function1 onFailure;
+   public Function1 onFinish;
+   public Mutex mutex;
    public Long versionId;
    public Object candidate;
    public List files;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingResult extends ContinuationImpl2 {
     public FloatValue state;
     public Object result;

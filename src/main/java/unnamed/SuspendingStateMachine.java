@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingStateMachine extends ContinuationImpl2 {
     public PendingEntry L$0;

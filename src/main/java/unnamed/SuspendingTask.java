@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingTask extends rs0 {
     public ClientSession stateHolder;
     public Object result;
@@ -14,7 +16,7 @@ public final class SuspendingTask extends rs0 {
         return UiComponents.fetchCurrentUser(null, this);
     }
 
-    public SuspendingTask(qs0 continuation) {
+    public SuspendingTask(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One Dispatcher whose behaviour is picked by caseId. The six Object fields are read back with
@@ -52,7 +60,7 @@ public final class SwitchComposableLambda implements Dispatcher {
         // Bit 0 of flags forces execution. Otherwise the body runs unless the flags report the
         // inputs unchanged (16 under mask 0x11). When skipped, skipToGroupEnd keeps the previously
         // composed content.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ImageVector languageIcon = AppUtils2.languageIcon();
             String languageTitle = CommonUtils.pickString("\u8bed\u8a00", "Language", "\u8a00\u8a9e", "\uc5b8\uc5b4", "\u8a9e\u8a00");
             // SYSTEM keeps the fallback label passed in as title. Any other option shows its code
@@ -63,10 +71,10 @@ public final class SwitchComposableLambda implements Dispatcher {
             // Remembered with no keys. The first languageDialogState captured stays in the click
             // handler even if this lambda is later built with a different state object.
             Object onLanguageClick = composer.rememberedValue();
-            MediaClipExtractor empty = Markers.empty;
+            Object empty = Markers.empty;
             if (onLanguageClick == empty) {
                 onLanguageClick = new StateLambda(10, languageDialogState);
-                composer.updateValue(onLanguageClick);
+                composer.updateRememberedValue(onLanguageClick);
             }
             UiComposables.renderValueRow(languageIcon, languageTitle, languageValue, (ResourceProvider) onLanguageClick, null, false,
                     null, false, composer, 3072, 240);
@@ -78,26 +86,26 @@ public final class SwitchComposableLambda implements Dispatcher {
             Object onModeChange = composer.rememberedValue();
             if (modeChanged || onModeChange == empty) {
                 onModeChange = new ArgLambda(appSupport, settings2, 15);
-                composer.updateValue(onModeChange);
+                composer.updateRememberedValue(onModeChange);
             }
-            SetFactory.renderThemeModeRow(provider2, (Function22) onModeChange, composer, 0);
+            SetFactory.renderThemeModeRow(provider2, (Function1) onModeChange, composer, 0);
             boolean colorChanged = composer.changed(appSupport) | composer.changed(settings2);
             Object onColorChange = composer.rememberedValue();
             if (colorChanged || onColorChange == empty) {
                 onColorChange = new ArgLambda(appSupport, settings2, 16);
-                composer.updateValue(onColorChange);
+                composer.updateRememberedValue(onColorChange);
             }
-            SetFactory.renderThemeColorRow(theme, (Function22) onColorChange, composer, 0);
+            SetFactory.renderThemeColorRow(theme, (Function1) onColorChange, composer, 0);
             // Three groups are opened and closed with nothing in them. They still take positions
             // in the composer's group sequence, so removing them changes how the groups that
             // follow are matched on recomposition.
-            composer.startGroup(1946742073);
-            composer.endGroup(false);
-            composer.startGroup(1948484428);
-            composer.endGroup(false);
-            composer.startGroup(1949318700);
-            composer.endGroup(false);
-            Preferences preferences = environment.prefs;
+            composer.startReplaceGroup(1946742073);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1948484428);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1949318700);
+            composer.endReplaceGroup();
+            AnimationScale preferences = environment.prefs;
             ImageVector animationIcon = ComposeSupport.animationIcon;
             // Built on first use and kept in a static field. Later compositions reuse the same
             // ImageVector instead of rebuilding the path. The coordinates are in a 24 × 24
@@ -182,29 +190,29 @@ public final class SwitchComposableLambda implements Dispatcher {
                 // 6, 7 across the branches). Keep each number paired with its row when copying a
                 // block.
                 onMotionChange = new ArgLambda(appSupport, settings2, 17);
-                composer.updateValue(onMotionChange);
+                composer.updateRememberedValue(onMotionChange);
             }
-            UiComposables.renderSwitchRow(animationIcon, motionTitle, motionSubtitle, reduceMotion, (Function22) onMotionChange, false,
+            UiComposables.renderSwitchRow(animationIcon, motionTitle, motionSubtitle, reduceMotion, (Function1) onMotionChange, false,
                     null, composer, 0, 96);
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object receiver, Object second, Object third) {
         int caseId = this.caseId;
         DefaultValueFactory2 nodeFactory = ChipDefaults2.nodeFactory;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        Unit unit = Unit.instance;
-        MediaClipExtractor empty = Markers.empty;
+        Modifier.Companion modifierCompanion = ModifierCompanion.instance;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Markers.empty;
         switch (caseId) {
             case 0:
                 {
                     StateHolder folderState = (MutableState) state;
                     ClipHolder selected = (ClipHolder) scope;
-                    Function22 onSelect = (Function22) callback;
+                    Function1 onSelect = (Function1) callback;
                     List path = (List) items;
                     MutableState expandedState = (MutableState) title;
                     ColorPair colors = (ColorPair) settings;
@@ -213,15 +221,15 @@ public final class SwitchComposableLambda implements Dispatcher {
                     // In case 0, a null result means the listing has not arrived yet, so a spinner
                     // row is shown. A Failure shows a message. Anything else is treated as the
                     // list of subfolders.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Result2 result = (Result2) folderState.getValue();
                         if (result == null) {
-                            composer.startGroup(-1078509624);
-                            Modifier2 modifier = SetFactory.paddingSymmetric(modifierCompanion, 24.0F, 12.0F);
+                            composer.startReplaceGroup(-1078509624);
+                            Modifier modifier = SetFactory.paddingSymmetric(modifierCompanion, 24.0F, 12.0F);
                             MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(ContextKey.center, false);
-                            int keyHash = Long.hashCode(composer.compositeKeyHash);
-                            ScopeHolder localScope = composer.currentCompositionLocalScope();
-                            Modifier2 materialized = Exceptions.materialize(composer, modifier);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = Exceptions.materialize(composer, modifier);
                             CompositionLocals.companion.getClass();
                             // Node setup order: start a reusable node, create it on first insert
                             // or reuse it otherwise, then set the measure policy, local scope and
@@ -229,7 +237,7 @@ public final class SwitchComposableLambda implements Dispatcher {
                             // endGroup(true) closes the node and endGroup(false) closes the
                             // enclosing group.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -241,12 +249,12 @@ public final class SwitchComposableLambda implements Dispatcher {
                             ComposerUpdate.end(composer);
                             ComposerUpdate.set(ContextKey.setModifier, composer, materialized);
                             DefaultMode.progressIndicator(null, 0L, composer, 0, 3);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             Object value = result.value;
                             if (value instanceof Failure) {
-                                composer.startGroup(-1078505506);
+                                composer.startReplaceGroup(-1078505506);
                                 Throwable exception = Result2.exceptionOrNull(value);
                                 String message;
                                 // Falls back to the generic localized message when there is no
@@ -259,19 +267,19 @@ public final class SwitchComposableLambda implements Dispatcher {
                                             "\u7121\u6cd5\u5217\u51fa\u6b64\u8cc7\u6599\u593e\uff0c\u8acb\u6aa2\u67e5\u7db2\u8def");
                                 }
                                 FolderBrowserContent2.renderLabel(message, composer, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 CommonUtils.throwOnFailure(value);
                                 List entries = (List) value;
                                 if (entries.isEmpty()) {
-                                    composer.startGroup(-1078497439);
+                                    composer.startReplaceGroup(-1078497439);
                                     FolderBrowserContent2.renderLabel(CommonUtils.pickString("\u6ca1\u6709\u5b50\u6587\u4ef6\u5939", "No subfolders",
                                             "\u30b5\u30d6\u30d5\u30a9\u30eb\u30c0\u30fc\u306f\u3042\u308a\u307e\u305b\u3093",
                                             "\ud558\uc704 \ud3f4\ub354\uac00 \uc5c6\uc2b5\ub2c8\ub2e4",
                                             "\u6c92\u6709\u5b50\u8cc7\u6599\u593e"), composer, 0);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.startGroup(926456300);
+                                    composer.startReplaceGroup(926456300);
                                     CommonUtils.throwOnFailure(value);
                                     Iterator iterator = entries.iterator();
                                     int index = 0;
@@ -307,14 +315,14 @@ public final class SwitchComposableLambda implements Dispatcher {
                                         Object onClick = composer.rememberedValue();
                                         if (changed || onClick == empty) {
                                             onClick = new SwitchRunnable(onSelect, path, entry, expandedState, 0);
-                                            composer.updateValue(onClick);
+                                            composer.updateRememberedValue(onClick);
                                         }
                                         ItemHost.render((ResourceProvider) onClick,
                                                 ComposableLambdas.composableLambda(-468154572, new ComposeSwitchLambda(entry, isSelected, colors, 2), composer),
                                                 shape, null, ComposeSupport.fadeInTransition, null, false, null, null, null, composer, 24624, 4072);
                                         index = nextIndex;
                                     }
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                             }
                         }
@@ -332,20 +340,20 @@ public final class SwitchComposableLambda implements Dispatcher {
                     ContentWrapper content = (ContentWrapper) settings;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         boolean previousChanged = composer.changed(previous);
                         Object key = scope;
                         boolean changed = previousChanged | composer.changed(key) | composer.changed(current) | composer.changedInstance(selectionState);
                         Object effect = composer.rememberedValue();
                         if (changed || effect == empty) {
                             effect = new SetChangeLambda(previous, key, current, selectionState, 3);
-                            composer.updateValue(effect);
+                            composer.updateRememberedValue(effect);
                         }
                         // The effect is keyed on scope. Its lambda is rebuilt whenever previous,
                         // scope, current or the selectionState instance changes, so the effect
                         // always sees current sets.
-                        SetFactory.keyedEffect(key, (Function22) effect, composer);
-                        composer.startGroup(358947325);
+                        SetFactory.keyedEffect(key, (Function1) effect, composer);
+                        composer.startReplaceGroup(358947325);
                         List distinctEntries;
                         // The RandomAccess path walks by index and keeps first occurrences. For
                         // example, [a, b, a, c] becomes [a, b, c]. Other lists go through
@@ -378,7 +386,7 @@ public final class SwitchComposableLambda implements Dispatcher {
                         }
                         // The entries group closes before rendering, so the wrappers are built
                         // inside it and rendered after it.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         content.render(0, composer);
                     } else {
                         composer.skipToGroupEnd();
@@ -401,9 +409,9 @@ public final class SwitchComposableLambda implements Dispatcher {
                     if ((flags & 6) == 0) {
                         flags |= !composer.changedInstance(config) ? 2 : 4;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         boolean enabled = config.enabled;
-                        Modifier2 fillWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier fillWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
                         boolean modelChanged = composer.changed(model);
                         Object keyHandler = composer.rememberedValue();
                         if (modelChanged || keyHandler == empty) {
@@ -411,18 +419,18 @@ public final class SwitchComposableLambda implements Dispatcher {
                             // when the model changes.
                             keyHandler = new ActionDispatcher3(1, model, DetailPanelModel.class, "handleKey", "handleKey-ZmokQxo(Landroid/view/KeyEvent;)Z", 0,
                                     12);
-                            composer.updateValue(keyHandler);
+                            composer.updateRememberedValue(keyHandler);
                         }
-                        Modifier2 panelModifier = StateFunctions.horizontalDragGestures(
-                                FocusModifiers.withRequester(KeyModifiers.onKeyEvent(fillWidth, (Function22) (FunctionReferenceBase) keyHandler), animationSpec),
+                        Modifier panelModifier = StateFunctions.horizontalDragGestures(
+                                FocusModifiers.withRequester(KeyModifiers.onKeyEvent(fillWidth, (Function1) (FunctionReferenceBase) keyHandler), animationSpec),
                                 !toggleState.getFlag(), null, 2);
                         PaddingState columnPolicy = PaddingFactory.create(Arrangements.top, ContextKey.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        ScopeHolder localScope = composer.currentCompositionLocalScope();
-                        Modifier2 materialized = Exceptions.materialize(composer, panelModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = Exceptions.materialize(composer, panelModifier);
                         CompositionLocals.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -442,7 +450,7 @@ public final class SwitchComposableLambda implements Dispatcher {
                         Object flagEffect = composer.rememberedValue();
                         if (toggleChanged || flagEffect == empty) {
                             flagEffect = new FlagChangeEffect(toggleState, animationSpec, null, 1);
-                            composer.updateValue(flagEffect);
+                            composer.updateRememberedValue(flagEffect);
                         }
                         // The effect restarts when callback or the flag value changes. Its lambda
                         // is only rebuilt when toggleState itself changes.
@@ -451,15 +459,15 @@ public final class SwitchComposableLambda implements Dispatcher {
                         // enabled. The else branch opens an empty group under a different key, so
                         // the two states never share group positions.
                         if (!enabled) {
-                            composer.startGroup(662406913);
-                            Modifier2 headerModifier = SetFactory.paddingWithDefaults(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 0.0F, 8.0F, 4.0F, 2);
+                            composer.startReplaceGroup(662406913);
+                            Modifier headerModifier = SetFactory.paddingWithDefaults(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 0.0F, 8.0F, 4.0F, 2);
                             Alignment2 centerVertically = ContextKey.centerVertically;
                             BoxMeasurePolicy rowPolicy = BoxMeasurePolicies.boxMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            ScopeHolder rowLocalScope = composer.currentCompositionLocalScope();
-                            Modifier2 rowMaterialized = Exceptions.materialize(composer, headerModifier);
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocalScope = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = Exceptions.materialize(composer, headerModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -476,23 +484,23 @@ public final class SwitchComposableLambda implements Dispatcher {
                             Object onClose = composer.rememberedValue();
                             if (closeChanged || onClose == empty) {
                                 onClose = new DismissBlockedFunction(0, model, DetailPanelModel.class, "close", "close()V", 0, 21);
-                                composer.updateValue(onClose);
+                                composer.updateRememberedValue(onClose);
                             }
                             SelectionUtils.showIconButton(closeIcon, closeLabel, (ResourceProvider) (FunctionReferenceBase) onClose, null, null, false, 0L,
                                     composer, 0, 120);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(662863388);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(662863388);
+                            composer.endReplaceGroup();
                         }
                         // The content is composed in a group keyed by callback, so a different
                         // callback object is matched as a different group.
-                        composer.startGroupWith(159930622, callback);
+                        composer.startMovableGroup(159930622, callback);
                         content.invokeContent(callback, SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), composer, 48);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the column node opened for panelModifier.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -522,7 +530,7 @@ public final class SwitchComposableLambda implements Dispatcher {
                     PeekSheetController controller = (PeekSheetController) state;
                     List firstList = (List) items;
                     List secondList = (List) title;
-                    Function22 onItemClick = (Function22) callback;
+                    Function1 onItemClick = (Function1) callback;
                     Function2 onToggle = (Function2) scope;
                     PeekState peekState = (PeekState) settings;
                     LayoutScope layoutScope = (LayoutScope) receiver;
@@ -531,14 +539,14 @@ public final class SwitchComposableLambda implements Dispatcher {
                     if ((flags & 6) == 0) {
                         flags |= composer.changedInstance(layoutScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // The dismiss action is rebuilt when the controller instance or peekState
                         // changes.
                         boolean changed = composer.changedInstance(controller) | composer.changed(peekState);
                         Object onDismiss = composer.rememberedValue();
                         if (changed || onDismiss == empty) {
                             onDismiss = new ActionLambda(28, controller, peekState);
-                            composer.updateValue(onDismiss);
+                            composer.updateRememberedValue(onDismiss);
                         }
                         FolderMapKt.render(controller, firstList, secondList, onItemClick, onToggle, (ResourceProvider) onDismiss,
                                 layoutScope.fillWidthIf((FloatUtil) ((MutableState3) controller.uiState.pending).getValue() != null), composer, 0);
@@ -552,21 +560,21 @@ public final class SwitchComposableLambda implements Dispatcher {
                     PeekSheetController controller = (PeekSheetController) state;
                     List firstList = (List) items;
                     List secondList = (List) title;
-                    Function22 onItemClick = (Function22) callback;
+                    Function1 onItemClick = (Function1) callback;
                     ResourceProvider onDismiss = (ResourceProvider) scope;
                     Function2 onToggle = (Function2) settings;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        Modifier2 columnModifier = SetFactory.padding(
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Modifier columnModifier = SetFactory.padding(
                                 SizeModifier.constrainedWidth(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 600.0F, 1), 12.0F);
                         PaddingState columnPolicy = PaddingFactory.create(Arrangements.top, ContextKey.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        ScopeHolder localScope = composer.currentCompositionLocalScope();
-                        Modifier2 materialized = Exceptions.materialize(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = Exceptions.materialize(composer, columnModifier);
                         CompositionLocals.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -581,14 +589,14 @@ public final class SwitchComposableLambda implements Dispatcher {
                         ComposerUpdate.end(composer);
                         NodeSetter setModifier = ContextKey.setModifier;
                         ComposerUpdate.set(setModifier, composer, materialized);
-                        Modifier2 rowModifier = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier rowModifier = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
                         Alignment2 centerVertically = ContextKey.centerVertically;
                         BoxMeasurePolicy rowPolicy = BoxMeasurePolicies.boxMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        ScopeHolder rowLocalScope = composer.currentCompositionLocalScope();
-                        Modifier2 rowMaterialized = Exceptions.materialize(composer, rowModifier);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalScope = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = Exceptions.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -597,7 +605,7 @@ public final class SwitchComposableLambda implements Dispatcher {
                         ComposerUpdate.set(setLocalScope, composer, rowLocalScope);
                         NodeUpdates.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         ComposerUpdate.set(setModifier, composer, rowMaterialized);
-                        Text.renderText(ComposeHelpers2.resolveString((TextResource) TextResources.filterLabel.getValue(), composer), new TextSizing(1.0F, true),
+                        Text.renderText(ComposeHelpers2.resolveString((StringResource) TextResources.filterLabel.getValue(), composer), new TextSizing(1.0F, true),
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((ContextElement) composer.consume(ThemeLocals.current)).value.primaryStyle, composer, 0, 0, 131068);
                         boolean controllerChanged = composer.changedInstance(controller);
@@ -606,14 +614,14 @@ public final class SwitchComposableLambda implements Dispatcher {
                             // A function reference to PeekSheetController.toggleFilter, rebuilt
                             // only when the controller instance changes.
                             toggleFilter = new ActionTask2(0, controller, PeekSheetController.class, "toggleFilter", "toggleFilter()V", 0, 5);
-                            composer.updateValue(toggleFilter);
+                            composer.updateRememberedValue(toggleFilter);
                         }
                         ContentLayout.renderActionButton((ResourceProvider) (FunctionReferenceBase) toggleFilter, null, false, null, null, null,
                                 DefaultMode.filterButtonContent, composer, 805306368, 510);
                         ContentLayout.renderActionButton(onDismiss, null, false, null, null, null, DefaultMode.extraButtonContent, composer, 805306368, 510);
                         // Closes the header row. The column stays open for the list below and is
                         // closed after FolderMapKt.render.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Item clicks and toggles are each wrapped together with onDismiss. Both
                         // wrappers are rebuilt when their function or onDismiss changes, so a new
                         // dismiss provider reaches both.
@@ -621,18 +629,18 @@ public final class SwitchComposableLambda implements Dispatcher {
                         Object clickHandler = composer.rememberedValue();
                         if (clickChanged || clickHandler == empty) {
                             clickHandler = new ClickHandler(onItemClick, onDismiss, 0);
-                            composer.updateValue(clickHandler);
+                            composer.updateRememberedValue(clickHandler);
                         }
-                        Function22 onClick = (Function22) clickHandler;
+                        Function1 onClick = (Function1) clickHandler;
                         boolean toggleChanged = composer.changedInstance(onToggle) | composer.changedInstance(onDismiss);
                         Object toggleHandler = composer.rememberedValue();
                         if (toggleChanged || toggleHandler == empty) {
                             toggleHandler = new ToggleHandler(onToggle, onDismiss, 0);
-                            composer.updateValue(toggleHandler);
+                            composer.updateRememberedValue(toggleHandler);
                         }
                         FolderMapKt.render(controller, firstList, secondList, onClick, (Function2) toggleHandler, onDismiss, new TextSizing(1.0F, false),
                                 composer, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -652,7 +660,7 @@ public final class SwitchComposableLambda implements Dispatcher {
                     if ((flags & 6) == 0) {
                         flags |= composer.changedInstance(config) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // Reuses the receiver bits computed above instead of calling the composer
                         // again. The value equals 4 only when the receiver was reported changed,
                         // and in that case the handler is rebuilt for the new config.
@@ -660,9 +668,9 @@ public final class SwitchComposableLambda implements Dispatcher {
                         Object onSelect = composer.rememberedValue();
                         if (configChanged || onSelect == empty) {
                             onSelect = new ActionFunction2(5, config);
-                            composer.updateValue(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
-                        UiHelpers2.renderGroupSection(groupTitle, header, groups, entries, footer, key, null, false, (Function22) onSelect, composer, 0, 192);
+                        UiHelpers2.renderGroupSection(groupTitle, header, groups, entries, footer, key, null, false, (Function1) onSelect, composer, 0, 192);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -684,7 +692,7 @@ public final class SwitchComposableLambda implements Dispatcher {
                     if ((flags & 6) == 0) {
                         flags |= composer.changedInstance(layoutScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         ImageVector parseIcon = UiHelpersKt2.textFieldsIcon();
                         String parseTitle = CommonUtils.pickString("\u6587\u4ef6\u540d\u89e3\u6790", "Parse file names",
                                 "\u30d5\u30a1\u30a4\u30eb\u540d\u3092\u89e3\u6790",
@@ -701,9 +709,9 @@ public final class SwitchComposableLambda implements Dispatcher {
                         Object onParseChange = composer.rememberedValue();
                         if (parseChanged || onParseChange == empty) {
                             onParseChange = new ArgLambda(appSupport, settings2, 18);
-                            composer.updateValue(onParseChange);
+                            composer.updateRememberedValue(onParseChange);
                         }
-                        UiComposables.renderSwitchRow(parseIcon, parseTitle, parseSubtitle, parseEnabled, (Function22) onParseChange, false, null, composer, 0, 96);
+                        UiComposables.renderSwitchRow(parseIcon, parseTitle, parseSubtitle, parseEnabled, (Function1) onParseChange, false, null, composer, 0, 96);
                         UiComposables.renderExpandable(layoutScope, (Boolean) parseNamesState.getValue(),
                                 ComposableLambdas.composableLambda(316380129, new ComposeLambda8(appSupport, settings2, parseDetailState, 16), composer), composer,
                                 flags & 0xe | 0x180);
@@ -721,9 +729,9 @@ public final class SwitchComposableLambda implements Dispatcher {
                         Object onBlurChange = composer.rememberedValue();
                         if (blurChanged || onBlurChange == empty) {
                             onBlurChange = new ArgLambda(appSupport, settings2, 19);
-                            composer.updateValue(onBlurChange);
+                            composer.updateRememberedValue(onBlurChange);
                         }
-                        UiComposables.renderSwitchRow(blurIcon, blurTitle, blurSubtitle, blurEnabled, (Function22) onBlurChange, false, null, composer, 0, 96);
+                        UiComposables.renderSwitchRow(blurIcon, blurTitle, blurSubtitle, blurEnabled, (Function1) onBlurChange, false, null, composer, 0, 96);
                         ImageVector sortIcon = ComposeHelpers3.sortIcon();
                         String sortTitle = CommonUtils.pickString("\u5404\u6587\u4ef6\u5939\u72ec\u7acb\u6392\u5e8f",
                                 "Sort each folder separately",
@@ -739,9 +747,9 @@ public final class SwitchComposableLambda implements Dispatcher {
                         Object onSortChange = composer.rememberedValue();
                         if (sortChanged || onSortChange == empty) {
                             onSortChange = new ArgLambda(appSupport, settings2, 20);
-                            composer.updateValue(onSortChange);
+                            composer.updateRememberedValue(onSortChange);
                         }
-                        UiComposables.renderSwitchRow(sortIcon, sortTitle, sortSubtitle, sortEnabled, (Function22) onSortChange, false, null, composer, 0, 96);
+                        UiComposables.renderSwitchRow(sortIcon, sortTitle, sortSubtitle, sortEnabled, (Function1) onSortChange, false, null, composer, 0, 96);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -759,7 +767,7 @@ public final class SwitchComposableLambda implements Dispatcher {
                     StateHolder autoExtendState = (StateHolder) settings;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ImageVector qualityIcon = CommonIcons.highQualityIcon();
                         String qualityTitle = CommonUtils.pickString("\u64ad\u653e\u753b\u8d28", "Playback quality", "\u518d\u751f\u753b\u8cea",
                                 "\uc7ac\uc0dd \ud654\uc9c8", "\u64ad\u653e\u756b\u8cea");
@@ -771,7 +779,7 @@ public final class SwitchComposableLambda implements Dispatcher {
                         // in the click handler.
                         if (onQualityClick == empty) {
                             onQualityClick = new StateLambda(2, qualityDialogState);
-                            composer.updateValue(onQualityClick);
+                            composer.updateRememberedValue(onQualityClick);
                         }
                         UiComposables.renderValueRow(qualityIcon, qualityTitle, qualityValue, (ResourceProvider) onQualityClick, null, false, null, false,
                                 composer, 27648, 224);
@@ -858,9 +866,9 @@ public final class SwitchComposableLambda implements Dispatcher {
                         Object onDecodingChange = composer.rememberedValue();
                         if (decodingChanged || onDecodingChange == empty) {
                             onDecodingChange = new ArgLambda(appSupport, settings2, 6);
-                            composer.updateValue(onDecodingChange);
+                            composer.updateRememberedValue(onDecodingChange);
                         }
-                        UiComposables.renderSwitchRow(memoryIcon, decodingTitle, decodingSubtitle, decodingEnabled, (Function22) onDecodingChange, false, null,
+                        UiComposables.renderSwitchRow(memoryIcon, decodingTitle, decodingSubtitle, decodingEnabled, (Function1) onDecodingChange, false, null,
                                 composer, 0, 96);
                         ImageVector swipeVerticalIcon = ComposeHelpers2.swipeVerticalIcon();
                         String autoExtendTitle = CommonUtils.pickString("\u4fe1\u606f\u6d41\u81ea\u52a8\u7eed\u64ad", "Auto-extend feed clips",
@@ -880,9 +888,9 @@ public final class SwitchComposableLambda implements Dispatcher {
                         Object onAutoExtendChange = composer.rememberedValue();
                         if (autoExtendChanged || onAutoExtendChange == empty) {
                             onAutoExtendChange = new ArgLambda(appSupport, settings2, 7);
-                            composer.updateValue(onAutoExtendChange);
+                            composer.updateRememberedValue(onAutoExtendChange);
                         }
-                        UiComposables.renderSwitchRow(swipeVerticalIcon, autoExtendTitle, autoExtendSubtitle, autoExtendEnabled, (Function22) onAutoExtendChange,
+                        UiComposables.renderSwitchRow(swipeVerticalIcon, autoExtendTitle, autoExtendSubtitle, autoExtendEnabled, (Function1) onAutoExtendChange,
                                 false, null, composer, 0, 96);
                     } else {
                         composer.skipToGroupEnd();
@@ -898,7 +906,7 @@ public final class SwitchComposableLambda implements Dispatcher {
      * function, and in case 5 as the dismiss provider, so the caller's argument order decides
      * which one it is.
      */
-    public SwitchComposableLambda(PeekSheetController peekSheetController, List list, List list2, Function22 function22, Callback2 callback2,
+    public SwitchComposableLambda(PeekSheetController peekSheetController, List list, List list2, Function1 function22, Callback2 callback2,
             Object obj, int caseId) {
         this.caseId = caseId;
         this.state = peekSheetController;
@@ -912,7 +920,7 @@ public final class SwitchComposableLambda implements Dispatcher {
     /**
      * Always builds case 0. Note that expandedState goes into title and path into items.
      */
-    public SwitchComposableLambda(MutableState folderState, ClipHolder selected, Function22 onSelect, List path, MutableState expandedState,
+    public SwitchComposableLambda(MutableState folderState, ClipHolder selected, Function1 onSelect, List path, MutableState expandedState,
             ColorPair colors) {
         this.caseId = 0;
         this.state = folderState;

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * One TwoArgFunction class serves several call sites. kind picks the branch in combine, and first,
@@ -82,8 +86,8 @@ public final class SwitchLambda implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object combine(Object p1, Object p2) {
-        z07 unit = z07.a;
-        cf2 composer = (cf2) p1;
+        Unit unit = z07.a;
+        Composer composer = (Composer) p1;
         int changed = ((Integer) p2).intValue();
         switch (this.kind) {
             // Kind 10, and any kind without its own case, lands here. It provides host, nav, the
@@ -95,7 +99,7 @@ public final class SwitchLambda implements TwoArgFunction {
                 // Branches that check composer.U do no work and call composer.X() when it returns
                 // false. The second argument is whether the low two bits of changed differ from
                 // 0b10.
-                if (composer.U(changed & 1, (changed & 0b11) != 0b10)) {
+                if (composer.shouldExecute((changed & 0b11) != 0b10, changed & 1)) {
                     yp.h(
                             new o55[]{
                                     HostLocal.current.a(host),
@@ -107,14 +111,14 @@ public final class SwitchLambda implements TwoArgFunction {
                             composer,
                             48);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 QuickEntry entry = (QuickEntry) this.first;
                 ValueHandler modifier = (ValueHandler) this.second;
                 QuickModel viewModel = (QuickModel) this.third;
-                if (composer.U(changed & 1, (changed & 0b11) != 0b10)) {
+                if (composer.shouldExecute((changed & 0b11) != 0b10, changed & 1)) {
                     mq2 playerUi = SharedUi.defaultIcon();
                     // The home icon is built on first use and kept in yp.f, so later calls reuse
                     // the same object instead of rebuilding the path.
@@ -142,26 +146,26 @@ public final class SwitchLambda implements TwoArgFunction {
                     }
                     mq2 webUrl = cachedHome;
                     String decoderBlock = QuickEntryLabels.labelOf(entry);
-                    jq3 webLoadingMessage = QuickModifiers.tagged("quick:root", entry, composer, 54);
+                    Modifier webLoadingMessage = QuickModifiers.tagged("quick:root", entry, composer, 54);
                     // Both click lambdas are stored and reused until one of their captured values
                     // changes, or while the stored slot still holds uo0.a.
-                    boolean flags = composer.f(modifier) | composer.h(entry);
-                    Object imageEditorSdk = composer.P();
+                    boolean flags = composer.changed(modifier) | composer.changedInstance(entry);
+                    Object imageEditorSdk = composer.rememberedValue();
                     if (flags || imageEditorSdk == uo0.a) {
                         imageEditorSdk = new QuickSelectLambda(10, modifier, entry);
-                        composer.m0(imageEditorSdk);
+                        composer.updateRememberedValue(imageEditorSdk);
                     }
                     NoArgFunction bufferExtras = (NoArgFunction) imageEditorSdk;
-                    boolean intent = composer.h(viewModel);
-                    Object icon = composer.P();
+                    boolean intent = composer.changedInstance(viewModel);
+                    Object icon = composer.rememberedValue();
                     if (intent || icon == uo0.a) {
                         icon = new QuickModelLambda(viewModel, 1);
-                        composer.m0(icon);
+                        composer.updateRememberedValue(icon);
                     }
                     NoArgFunction onClick = (NoArgFunction) icon;
                     QuickItemViews.item(playerUi, decoderBlock, this.flag, webUrl, bufferExtras, webLoadingMessage, onClick, null, false, composer, 0, 800);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 8:
@@ -205,50 +209,50 @@ public final class SwitchLambda implements TwoArgFunction {
                 List onDismissDialog = (List) this.first;
                 PageController onCancelActions = (PageController) this.second;
                 cv3 onTagPicked = (cv3) this.third;
-                if (composer.U(changed & 1, (changed & 0b11) != 0b10)) {
+                if (composer.shouldExecute((changed & 0b11) != 0b10, changed & 1)) {
                     // Tabs are rendered only when there is more than one page and flag is false.
                     // The other path opens and closes an empty group so the group calls stay
                     // balanced.
                     if (onDismissDialog.size() > 1 && !this.flag) {
-                        composer.d0(479387237);
+                        composer.startReplaceGroup(479387237);
                         PageEntry currentPage = UiKit.pickCurrent((List) onTagPicked.getValue());
                         // With no current page, the default icon is used.
                         mq2 pageIcon = currentPage != null ? PageIcons.iconFor(currentPage) : SharedUi.defaultIcon();
-                        boolean changedSelect = composer.h(onCancelActions);
-                        Object rememberHeaders = composer.P();
+                        boolean changedSelect = composer.changedInstance(onCancelActions);
+                        Object rememberHeaders = composer.rememberedValue();
                         if (changedSelect || rememberHeaders == uo0.a) {
                             rememberHeaders = new PageSelectLambda(onCancelActions, 0);
-                            composer.m0(rememberHeaders);
+                            composer.updateRememberedValue(rememberHeaders);
                         }
                         PageTabs.render(onDismissDialog, (ValueHandler) rememberHeaders, null, false, pageIcon, composer, 3072, 4);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(479715248);
-                        composer.q(false);
+                        composer.startReplaceGroup(479715248);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 NoArgFunction onDismiss = (NoArgFunction) this.first;
                 PageController onPageNumberDialogConfirm = (PageController) this.second;
                 PageState dismissDialog2 = (PageState) this.third;
-                if (composer.U(changed & 1, (changed & 0b11) != 0b10)) {
+                if (composer.shouldExecute((changed & 0b11) != 0b10, changed & 1)) {
                     mq2 backIcon = NavIcons.back();
                     String backLabel = LocaleUi.localized("返回", "Back", "戻る", "뒤로", "返回");
                     boolean selectedFlag = this.flag;
                     // The back lambda also captures flag, so it is rebuilt when flag differs from
                     // the value it was stored with.
-                    boolean changedBack = composer.f(onDismiss) | composer.g(selectedFlag) | composer.h(onPageNumberDialogConfirm) | composer.h(dismissDialog2);
-                    Object backCallback = composer.P();
+                    boolean changedBack = composer.changed(onDismiss) | composer.changed(selectedFlag) | composer.changedInstance(onPageNumberDialogConfirm) | composer.changedInstance(dismissDialog2);
+                    Object backCallback = composer.rememberedValue();
                     if (changedBack || backCallback == uo0.a) {
                         backCallback = new BackLambda(onDismiss, selectedFlag, onPageNumberDialogConfirm, dismissDialog2);
-                        composer.m0(backCallback);
+                        composer.updateRememberedValue(backCallback);
                     }
                     ToolbarButtons.iconButton(backIcon, backLabel, (NoArgFunction) (EventHandler) backCallback, null, null, false, 0L, composer, 0, 120);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -262,19 +266,19 @@ public final class SwitchLambda implements TwoArgFunction {
                 FileSpec active = (FileSpec) this.first;
                 ValueHandler select = (ValueHandler) this.second;
                 BrowserModel viewModel3 = (BrowserModel) this.third;
-                if (composer.U(changed & 1, (changed & 0b11) != 0b10)) {
-                    boolean changedOpen = composer.h(active) | composer.f(select) | composer.h(viewModel3);
-                    Object rememberTagNodeChips = composer.P();
+                if (composer.shouldExecute((changed & 0b11) != 0b10, changed & 1)) {
+                    boolean changedOpen = composer.changedInstance(active) | composer.changed(select) | composer.changedInstance(viewModel3);
+                    Object rememberTagNodeChips = composer.rememberedValue();
                     if (changedOpen || rememberTagNodeChips == uo0.a) {
                         rememberTagNodeChips = new BrowserLambda(active, select, viewModel3, 5);
-                        composer.m0(rememberTagNodeChips);
+                        composer.updateRememberedValue(rememberTagNodeChips);
                     }
                     NoArgFunction openDialog = (NoArgFunction) rememberTagNodeChips;
                     boolean action2 = this.flag;
                     // The third argument is !flag, while the label lambda receives flag itself.
                     UiKit.actionButton(openDialog, null, action2 ? false : true, null, null, null, lr.K(-611135782, new LabelLambda(0, this.flag), composer), composer, 805306368, 506);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,9 +1,13 @@
 package unnamed;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One run() serves many actions. typeId picks the case, and each case casts first..fourth to its
@@ -16,7 +20,7 @@ public final class SwitchRunnable implements ResourceProvider {
     public final Object third;
     public final Object fourth;
 
-    public SwitchRunnable(DriveLibrary second, xc2 first, fc3 third, xc2 fourth) {
+    public SwitchRunnable(DriveLibrary second, Function1 first, fc3 third, Function1 fourth) {
         this.typeId = 19;
         this.second = second;
         this.first = first;
@@ -52,7 +56,7 @@ public final class SwitchRunnable implements ResourceProvider {
         this.third = third;
     }
 
-    public SwitchRunnable(Object obj, Object obj2, xc2 callback, Object obj3, int typeId) {
+    public SwitchRunnable(Object obj, Object obj2, Function1 callback, Object obj3, int typeId) {
         this.typeId = typeId;
         this.second = obj;
         this.third = obj2;
@@ -70,14 +74,14 @@ public final class SwitchRunnable implements ResourceProvider {
 
     @Override // unnamed.ResourceProvider
     public final Object run() {
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         Object obj = this.fourth;
         Object obj2 = this.third;
         Object obj3 = this.second;
         Object obj4 = this.first;
         switch (this.typeId) {
             case 0:
-                xc2 function10 = (xc2) obj4;
+                Function1 function10 = (Function1) obj4;
                 List list1 = (List) obj3;
                 PathSegment pathSegment = (PathSegment) obj2;
                 ((cv3) obj).setValue(Boolean.FALSE);
@@ -151,7 +155,7 @@ public final class SwitchRunnable implements ResourceProvider {
                 ((yn4) obj3).k(((Clip) obj2).toCardItem());
                 return unit;
             case 6:
-                xc2 function16 = (xc2) obj4;
+                Function1 function16 = (Function1) obj4;
                 LinkSourceOptions linkOptions = (LinkSourceOptions) obj3;
                 LinkSource linkSource = (LinkSource) obj2;
                 ((cv3) obj).setValue(Boolean.FALSE);
@@ -306,7 +310,7 @@ public final class SwitchRunnable implements ResourceProvider {
             case 14:
                 ResourceMarker resourceMarker = (ResourceMarker) obj3;
                 ResourceProvider resourceProvider3 = (ResourceProvider) obj2;
-                xc2 function1 = (xc2) obj4;
+                Function1 function1 = (Function1) obj4;
                 SeekAction seekAction = (SeekAction) obj;
                 // The threshold is 16% of the low 32 bits of packedSize. For example, with 500
                 // there it is 80. A larger offset runs the callback; a smaller one snaps back to
@@ -316,7 +320,7 @@ public final class SwitchRunnable implements ResourceProvider {
                     return unit;
                 }
                 seekAction.setOffset(0.0f);
-                function1.k(Float.valueOf(0.0f));
+                function1.invoke(Float.valueOf(0.0f));
                 return unit;
             case 15:
                 Float f = (Float) obj4;
@@ -354,9 +358,9 @@ public final class SwitchRunnable implements ResourceProvider {
                 return unit;
             case 19:
                 DriveLibrary driveLibrary = (DriveLibrary) obj3;
-                xc2 function12 = (xc2) obj4;
+                Function1 function12 = (Function1) obj4;
                 fc3 fc3Var = (fc3) obj2;
-                xc2 function13 = (xc2) obj;
+                Function1 function13 = (Function1) obj;
                 // A library takes precedence. The fc3 value is used only when there is none, and
                 // only if it is non-null.
                 if (driveLibrary != null) {
@@ -395,7 +399,7 @@ public final class SwitchRunnable implements ResourceProvider {
                         ux4Var = null;
                     }
                     if (ux4Var != null) {
-                        ((xc2) stateHolder7.getValue()).k(ux4Var.a(((Number) stateHolder8.getValue()).longValue()));
+                        ((Function1) stateHolder7.getValue()).k(ux4Var.a(((Number) stateHolder8.getValue()).longValue()));
                     }
                 }
                 kq0.l(mutableState4, mutableState7, null);
@@ -405,7 +409,7 @@ public final class SwitchRunnable implements ResourceProvider {
                 au0 coroutineScope3 = (au0) obj3;
                 ResourceProvider resourceProvider5 = (ResourceProvider) obj2;
                 ResourceProvider resourceProvider6 = (ResourceProvider) obj;
-                FailureAwareJob failureAwareJob = authSessionManager.retryJob;
+                Job failureAwareJob = authSessionManager.retryJob;
                 // An existing retry job is reused only while it is active, so concurrent calls
                 // share one job.
                 if (failureAwareJob == null || !failureAwareJob.isActive()) {
@@ -454,7 +458,7 @@ public final class SwitchRunnable implements ResourceProvider {
                 resourceProvider8.run();
                 return unit;
             case 26:
-                ((xc2) obj4).k(f56.a((f56) obj3, false, ((Integer) obj2).intValue(), (Integer) obj, 1));
+                ((Function1) obj4).k(f56.a((f56) obj3, false, ((Integer) obj2).intValue(), (Integer) obj, 1));
                 return unit;
             case 27:
                 UpdateManager updateManager = (UpdateManager) obj4;
@@ -464,11 +468,11 @@ public final class SwitchRunnable implements ResourceProvider {
                 updateManager.resultState.setValue(null);
                 m04 dispatchers = m04.i;
                 SuspendBody suspendBody = new SuspendBody(stringProvider, xgVar, null, 10);
-                DriveUtilsKt.createSharedState(coroutineScope4, dispatchers, StartMode.DEFAULT, suspendBody);
+                DriveUtilsKt.createSharedState(coroutineScope4, dispatchers, CoroutineStart.DEFAULT, suspendBody);
                 return unit;
             case 28:
                 // This returns a new dg6 instead of unit.
-                return new dg6((SwipeDismissValue) obj3, (q11) obj2, (xc2) obj4, (xc2) obj);
+                return new dg6((SwipeDismissValue) obj3, (q11) obj2, (Function1) obj4, (Function1) obj);
             default:
                 ToggleState4 toggleState4 = (ToggleState4) obj4;
                 ResourceProvider resourceProvider9 = (ResourceProvider) obj3;

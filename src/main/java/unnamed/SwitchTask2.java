@@ -1,8 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One ResourceProvider whose run() behaviour is fixed by the constructor used: the constructor at
@@ -70,7 +73,7 @@ public final class SwitchTask2 implements ResourceProvider {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int state = this.state;
         Unit unit = Unit.INSTANCE;
         Object scope = this.scope;
@@ -175,7 +178,7 @@ public final class SwitchTask2 implements ResourceProvider {
                 cacheConfig2.setIntValue(scrollStateImpl.scrollOffset.getIntValue());
                 seekAction.setFloatValue(0.0f);
                 mutableState3.setValue(tabId);
-                ((Function22) mutableState4.getValue()).invoke(tabId);
+                ((Function1) mutableState4.getValue()).invoke(tabId);
                 return unit;
             default:
                 StateHolder2 actionHolder = (StateHolder2) stateFlow;

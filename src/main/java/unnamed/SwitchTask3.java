@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * The value of caseIndex picks one action to run against receiver, and the receiver is cast to the

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * One class backs several small actions, chosen by mode. The three constructors differ only in
@@ -15,12 +16,12 @@ public final class SwitchedAction implements ResourceProvider {
     public final Object payload;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int mode = this.mode;
         int index = this.index;
         Object payload = this.payload;
         Object target = this.target;
-        UnitValue sink = UnitValue.INSTANCE;
+        Unit sink = UnitValue.INSTANCE;
 
         switch (mode) {
             case 0:

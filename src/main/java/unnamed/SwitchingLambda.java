@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition callback with two shapes. Kind 0 renders the original-files header; kind 1 renders
  * an AnimatedSection. Each constructor fixes the kind, and the owner and content types follow it.
@@ -24,7 +28,7 @@ public final class SwitchingLambda implements Combiner {
     @Override // unnamed.Combiner
     public final Object combine(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int i2 = this.changed;
         Object obj3 = this.content;
         Object obj4 = this.owner;
@@ -32,7 +36,7 @@ public final class SwitchingLambda implements Combiner {
             case 0: {
                 InstantSheetState instantSheetState = (InstantSheetState) obj4;
                 ResourceProvider resourceProvider = (ResourceProvider) obj3;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The Integer argument is only null-checked. Bit 0 is set in the captured changed
                 // flags before updating, and defaultFlags pass through unchanged.
@@ -42,8 +46,8 @@ public final class SwitchingLambda implements Combiner {
             }
             default: {
                 AnimatedSection animatedSection = (AnimatedSection) obj4;
-                ComposeModifier composeModifier = (ComposeModifier) obj3;
-                UiComposer composer2 = (UiComposer) obj;
+                Modifier composeModifier = (Modifier) obj3;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ContextUtil.updateChangedFlags(i2 | 1);
                 Configurator.render(animatedSection, composeModifier, this.flag, composer2, flags, this.defaultFlags);
@@ -52,7 +56,7 @@ public final class SwitchingLambda implements Combiner {
         }
     }
 
-    public SwitchingLambda(AnimatedSection animatedSection, ComposeModifier composeModifier, boolean z, int i, int i2) {
+    public SwitchingLambda(AnimatedSection animatedSection, Modifier composeModifier, boolean z, int i, int i2) {
         this.kind = 1;
         this.owner = animatedSection;
         this.content = composeModifier;

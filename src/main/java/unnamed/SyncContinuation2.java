@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SyncContinuation2 extends ContinuationImpl2 {
    public int resultFlags;
    public Object result;

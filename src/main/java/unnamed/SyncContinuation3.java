@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SyncContinuation3 extends rs0 {
    public int I$0;
-   public xc2 L$0;
+   public Function1 L$0;
    public j95 L$1;
    public Object L$2;
    public long J$0;

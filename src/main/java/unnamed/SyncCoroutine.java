@@ -1,19 +1,22 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda class with three bodies chosen by state; w copies it for a new completion and
  * h creates a copy and runs it.
  */
-public final class SyncCoroutine extends wf6 implements bd2 {
+public final class SyncCoroutine extends wf6 implements Function2 {
   public Object owner;
   public final boolean flag;
   public final Object first;
   public final Object second;
   public final int state;
 
-  public SyncCoroutine(boolean flag, Disposer owner, cv3 second, cv3 first, qs0 continuation) {
+  public SyncCoroutine(boolean flag, Disposer owner, cv3 second, cv3 first, Continuation continuation) {
     super(2, continuation);
     this.state = 0;
     this.flag = flag;
@@ -23,7 +26,7 @@ public final class SyncCoroutine extends wf6 implements bd2 {
   }
 
   public SyncCoroutine(FileWorkspace owner, boolean flag, TaskStore first,
-                       cv3 second, qs0 continuation) {
+                       cv3 second, Continuation continuation) {
     super(2, continuation);
     this.state = 1;
     this.owner = owner;
@@ -32,7 +35,7 @@ public final class SyncCoroutine extends wf6 implements bd2 {
     this.second = second;
   }
 
-  public SyncCoroutine(Timeline2 second, z05 first, boolean flag, qs0 continuation) {
+  public SyncCoroutine(Timeline2 second, z05 first, boolean flag, Continuation continuation) {
     super(2, continuation);
     this.state = 2;
     this.second = second;
@@ -41,7 +44,7 @@ public final class SyncCoroutine extends wf6 implements bd2 {
   }
 
   @Override
-  public final qs0 w(qs0 completion, Object value) {
+  public final Continuation w(Continuation completion, Object value) {
     int state = this.state;
     Object first = this.first;
     Object second = this.second;
@@ -70,11 +73,11 @@ public final class SyncCoroutine extends wf6 implements bd2 {
   }
 
   @Override
-  public final Object h(Object o, Object o2) {
+  public final Object invoke(Object o, Object o2) {
     int state = this.state;
-    z07 unit = z07.a;
+    Unit unit = z07.a;
     au0 scope = (au0) o;
-    qs0 completion = (qs0) o2;
+    Continuation completion = (Continuation) o2;
 
     // States 0 and 1 drop the result of y and return unit; state 2 returns what y returns.
     switch (state) {
@@ -94,7 +97,7 @@ public final class SyncCoroutine extends wf6 implements bd2 {
   @Override
   public final Object y(Object result) {
     int state = this.state;
-    z07 unit = z07.a;
+    Unit unit = z07.a;
     boolean flag = this.flag;
     Object first = this.first;
     Object second = this.second;

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SyncLedgerContinuation extends ContinuationImpl2 {
     public String key;
-    public Mutex2 lock;
+    public Mutex lock;
     public Object result;
     public int label;
     public final SourceLedgerSync this$0;

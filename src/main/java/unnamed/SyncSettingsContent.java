@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Mode 0 shows one settings group; mode 1 shows the sync and credentials groups. account,
  * callback, modifier and sizeState hold different types per mode and are cast by mode.
  */
-public final class SyncSettingsContent implements cd2 {
+public final class SyncSettingsContent implements Function3 {
   public final int mode;
   public final au0 session;
   public final Settings2 host;
@@ -20,7 +25,7 @@ public final class SyncSettingsContent implements cd2 {
 
   public SyncSettingsContent(au0 session, Settings2 host, SettingsSync account,
                              d96 paddingA, d96 paddingB, d96 paddingC, d96 paddingD,
-                             mc2 callback, d96 sizeState, cv3 visible, d96 modifier) {
+                             Function0 callback, d96 sizeState, cv3 visible, d96 modifier) {
     this.mode = 1;
     this.session = session;
     this.host = host;
@@ -57,9 +62,9 @@ public final class SyncSettingsContent implements cd2 {
   }
 
   @Override
-  public final Object e(Object o, Object o2, Object o3) {
+  public final Object invoke(Object o, Object o2, Object o3) {
     int mode = this.mode;
-    z07 unit = z07.a;
+    Unit unit = z07.a;
     Object modifier = this.modifier;
     Object callback = this.callback;
     Object account = this.account;
@@ -69,27 +74,27 @@ public final class SyncSettingsContent implements cd2 {
         MetaTubeTitleResolver resolver = (MetaTubeTitleResolver) callback;
         ListenerRef ref = (ListenerRef) modifier;
         cv3 size = (cv3) this.sizeState;
-        cf2 composer = (cf2) o2;
+        Composer composer = (Composer) o2;
         int mask = (Integer) o3;
 
         // The body runs unless mask & 17 equals 16 and the composer allows skipping.
-        if (composer.U(mask & 1, (mask & 17) != 16)) {
+        if (composer.shouldExecute((mask & 17) != 16, mask & 1)) {
           SettingsGroup.Group(null, null, lr.K(187551865, new SettingsBlock(this.host, this.session, support,
               resolver, this.visible, ref, this.paddingA, this.paddingB,
               this.paddingC, this.paddingD, size), composer), composer, 390, 2);
         } else {
-          composer.X();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       default: {
         SettingsSync sync = (SettingsSync) account;
-        mc2 onClick = (mc2) callback;
+        Function0 onClick = (Function0) callback;
         d96 extra = (d96) modifier;
-        cf2 composer = (cf2) o2;
+        Composer composer = (Composer) o2;
         int mask = (Integer) o3;
 
-        if (composer.U(mask & 1, (mask & 17) != 16)) {
+        if (composer.shouldExecute((mask & 17) != 16, mask & 1)) {
           // c63.a0 gets the same label in five languages, in the order both calls here use.
           SettingsGroup.Group(c63.a0("同步", "Sync", "同期", "동기화", "同步"), null,
               lr.K(1450521020, new SyncBlock(this.session, this.host,
@@ -101,7 +106,7 @@ public final class SyncSettingsContent implements cd2 {
               lr.K(1871701989, new SectionBlock(12, this.visible, onClick,
                   this.sizeState, extra), composer), composer, 384, 2);
         } else {
-          composer.X();
+          composer.skipToGroupEnd();
         }
         return unit;
       }

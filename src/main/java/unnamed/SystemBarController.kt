@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.ui.Modifier as UiModifier
 import android.view.View
 import android.view.Window
 import android.view.WindowInsetsController
@@ -8,6 +11,7 @@ import java.time.DateTimeException
 import java.time.Instant
 import java.time.LocalDateTime
 import org.xmlpull.v1.XmlPullParser
+import androidx.compose.runtime.Composer as UiComposer
 
 /**
  * Drives the window's system bars in two ways chosen by mode. In mode 0 it sets the legacy
@@ -324,7 +328,7 @@ open class SystemBarController {
                     // restart block, just as on the normal path below.
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.block = RemainingTimeRestart(stats, changed, 0)
+                        scope.updateScope(RemainingTimeRestart(stats, changed, 0))
                     }
                     return
                 }
@@ -349,7 +353,7 @@ open class SystemBarController {
             if (scope == null) {
                 return
             }
-            scope.block = RemainingTimeRestart(stats, changed, 1)
+            scope.updateScope(RemainingTimeRestart(stats, changed, 1))
         }
 
         @JvmStatic
@@ -388,7 +392,7 @@ open class SystemBarController {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = StringContentRestart(label, content, changed, 4)
+                scope.updateScope(StringContentRestart(label, content, changed, 4))
             }
         }
 
@@ -472,7 +476,7 @@ open class SystemBarController {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SpeedItemRestart(icon, label, speed, compact, changed)
+                scope.updateScope(SpeedItemRestart(icon, label, speed, compact, changed))
             }
         }
 
@@ -532,7 +536,7 @@ open class SystemBarController {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SpeedRowRestart(stats, usedModifier, compact, changed)
+                scope.updateScope(SpeedRowRestart(stats, usedModifier, compact, changed))
             }
         }
 
@@ -652,7 +656,7 @@ open class SystemBarController {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = NameDialogRestart(name, onNameChange, onDismiss, changed, 25)
+                restartScope.updateScope(NameDialogRestart(name, onNameChange, onDismiss, changed, 25))
             }
         }
 
@@ -700,7 +704,7 @@ open class SystemBarController {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ManifestRestart(task, progress, entries, modifier, changed, 15)
+                scope.updateScope(ManifestRestart(task, progress, entries, modifier, changed, 15))
             }
         }
 

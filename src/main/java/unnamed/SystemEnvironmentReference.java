@@ -1,4 +1,5 @@
 package unnamed;
+import org.jetbrains.compose.resources.LanguageQualifier;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;

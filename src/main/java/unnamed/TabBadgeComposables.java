@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TabBadgeComposables {
     public static final ValueHolderFactory badgeStyleOne;
@@ -20,28 +23,28 @@ public abstract class TabBadgeComposables {
         // Composable body. Every exit records a ScaffoldRestart, so recomposition reruns it with
         // the same arguments.
         TabRegistry tabs = row.tabs;
-        composer.e0(-1817865659);
+        composer.startRestartGroup(-1817865659);
         // Marks whether row changed since the last composition, merged into the caller's flags.
-        int changed = (composer.h(row) ? 4 : 2) | flags;
-        ScopeUpdate updater;
-        if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+        int changed = (composer.changedInstance(row) ? 4 : 2) | flags;
+        ScopeUpdateScope updater;
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             boolean skipContent = ComposeFlags.shouldSkipContent(composer);
             Boolean skipKey = skipContent;
             // The effect is rebuilt only when the skip flag changes; otherwise the copy stored in
             // the slot is reused.
-            boolean keyChanged = composer.g(skipContent);
-            Object effect = composer.P();
+            boolean keyChanged = composer.changed(skipContent);
+            Object effect = composer.rememberedValue();
             if (keyChanged || effect == SlotMarker.EMPTY) {
                 effect = new EffectBlock(skipContent, action, null, 8);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
             }
             Composables.launchEffect((Function2) effect, composer, skipKey);
             // When skipping, returns before collecting any state or drawing, and uses restart
             // variant 0.
             if (skipContent) {
-                updater = composer.u();
+                updater = composer.endRestartGroup();
                 if (updater != null) {
-                    updater.block = new ScaffoldRestart(row, action, flags, 0);
+                    updater.updateScope(new ScaffoldRestart(row, action, flags, 0));
                     return;
                 }
                 return;
@@ -50,7 +53,7 @@ public abstract class TabBadgeComposables {
             cv3 selection = ContentLayout.collect((ValueStream) tabs.selection, composer);
             cv3 location = ContentLayout.collect(row.browser.location, composer);
             ContentState contentState = ContentStates.remember(composer);
-            ColorPair currentColors = ((ThemeHolder) composer.j(ThemeLocals.THEME)).colors;
+            ColorPair currentColors = ((ThemeHolder) composer.consume(ThemeLocals.THEME)).colors;
             // Runs before the surface, so the handler is attached even while the body recomposes.
             DriveUtils.attachHandler(48, 1, action, composer, false);
             Surfaces.surface(
@@ -67,47 +70,47 @@ public abstract class TabBadgeComposables {
                 122
             );
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        updater = composer.u();
+        updater = composer.endRestartGroup();
         if (updater == null) {
             return;
         }
-        updater.block = new ScaffoldRestart(row, action, flags, 1);
+        updater.updateScope(new ScaffoldRestart(row, action, flags, 1));
     }
 
     public static final void TabBadge(boolean enabled, Composer composer, int changed, int defaults) {
-        composer.e0(1754419434);
+        composer.startRestartGroup(1754419434);
         int forceFlag = changed & 1;
-        if (composer.U(forceFlag, forceFlag != 0)) {
+        if (composer.shouldExecute(forceFlag != 0, forceFlag)) {
             // Default bit 1 set means enabled falls back to false.
             if ((defaults & 1) != 0) {
                 enabled = false;
             }
-            FileWorkspace workspace = (FileWorkspace) composer.j(WorkspaceLocals.WORKSPACE);
+            FileWorkspace workspace = (FileWorkspace) composer.consume(WorkspaceLocals.WORKSPACE);
             // Without a workspace nothing is drawn, and restart variant 0 is recorded.
             if (workspace == null) {
-                ScopeUpdate updater = composer.u();
+                ScopeUpdateScope updater = composer.endRestartGroup();
                 if (updater != null) {
-                    updater.block = new TabBadgeRestart(changed, defaults, 0, enabled);
+                    updater.updateScope(new TabBadgeRestart(changed, defaults, 0, enabled));
                     return;
                 }
                 return;
             }
             if (ComposeFlags.shouldSkipContent(composer)) {
-                ScopeUpdate updater2 = composer.u();
+                ScopeUpdateScope updater2 = composer.endRestartGroup();
                 if (updater2 != null) {
-                    updater2.block = new TabBadgeRestart(changed, defaults, 1, enabled);
+                    updater2.updateScope(new TabBadgeRestart(changed, defaults, 1, enabled));
                     return;
                 }
                 return;
             }
-            ResourceProvider style = (ResourceProvider) composer.j(badgeStyleTwo);
+            ResourceProvider style = (ResourceProvider) composer.consume(badgeStyleTwo);
             // Without a style action the button cannot be built, so the badge draws nothing.
             if (style == null) {
-                ScopeUpdate updater3 = composer.u();
+                ScopeUpdateScope updater3 = composer.endRestartGroup();
                 if (updater3 != null) {
-                    updater3.block = new TabBadgeRestart(changed, defaults, 2, enabled);
+                    updater3.updateScope(new TabBadgeRestart(changed, defaults, 2, enabled));
                     return;
                 }
                 return;
@@ -115,7 +118,7 @@ public abstract class TabBadgeComposables {
             int tabCount = ((List) ContentLayout.collect((ValueStream) workspace.tabs.tabList, composer).getValue()).size();
             // True only when more than one tab is open.
             boolean multipleTabs = tabCount > 1;
-            boolean isOn = ((MotionPrefs) composer.j(MotionLocals.PREFS)).reduced;
+            boolean isOn = ((MotionPrefs) composer.consume(MotionLocals.PREFS)).reduced;
             AnimatedFloat animVal = AnimationDefaults.animateFloat(
                 ((Boolean) workspace.badgeActive.getValue()).booleanValue() && !isOn ? 1.18f : 1.0f,
                 DefaultMode.tween(180, 6, null),
@@ -124,12 +127,12 @@ public abstract class TabBadgeComposables {
                 3120,
                 20
             );
-            ColorPair currentColors = ((ThemeHolder) composer.j(ThemeLocals.THEME)).colors;
-            Object cached = composer.P();
+            ColorPair currentColors = ((ThemeHolder) composer.consume(ThemeLocals.THEME)).colors;
+            Object cached = composer.rememberedValue();
             // The semantics block is created once and then reused from the slot.
             if (cached == SlotMarker.EMPTY) {
                 cached = new ItemMapper(29);
-                composer.m0(cached);
+                composer.updateRememberedValue(cached);
             }
             PropertyBlock properties = (PropertyBlock) cached;
             Boxes.iconButton(
@@ -144,11 +147,11 @@ public abstract class TabBadgeComposables {
                 60
             );
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate updater4 = composer.u();
+        ScopeUpdateScope updater4 = composer.endRestartGroup();
         if (updater4 != null) {
-            updater4.block = new TabBadgeRestart(changed, defaults, 3, enabled);
+            updater4.updateScope(new TabBadgeRestart(changed, defaults, 3, enabled));
         }
     }
 

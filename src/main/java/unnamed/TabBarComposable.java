@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds every argument so that wk.b can be called again with the same values. The int argument is
  * only null-checked.
  */
-public final class TabBarComposable implements bd2 {
+public final class TabBarComposable implements Function2 {
     public final ep6 border;
     public final t84 colorStart;
-    public final cd2 contentPadding;
-    public final jq3 elevation;
+    public final Function3 contentPadding;
+    public final Modifier elevation;
     public final float flagsRaw;
     public final wr6 focusRequester;
     public final we7 interactionSource;
@@ -19,7 +24,7 @@ public final class TabBarComposable implements bd2 {
     public final int changed;
     public final int changed1;
 
-    public TabBarComposable(jq3 elevation, jn0 shape, ep6 modifier, ep6 border, jn0 onClick, cd2 contentPadding, float flagsRaw, t84 colorStart, we7 interactionSource, wr6 focusRequester, as6 scrollState, int changed, int changed1) {
+    public TabBarComposable(Modifier elevation, jn0 shape, ep6 modifier, ep6 border, jn0 onClick, Function3 contentPadding, float flagsRaw, t84 colorStart, we7 interactionSource, wr6 focusRequester, as6 scrollState, int changed, int changed1) {
         this.elevation = elevation;
         this.shape = shape;
         this.modifier = modifier;
@@ -36,8 +41,8 @@ public final class TabBarComposable implements bd2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        cf2 composer = (cf2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only changed has bit 0 forced on before w73.O. changed1 is passed to w73.O unchanged.
         int changedFlags = w73.O(changed | 1);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for one settings tab, chosen by the SelectedKind ordinal 0 to 4; any other
@@ -12,34 +14,34 @@ public final class TabContentComposable implements QuadFunction {
     public final List labels;
     public final String title;
     public final boolean expanded;
-    public final UnaryFunction leadingIcon;
+    public final Function1 leadingIcon;
     public final List entries;
     public final Float progress;
-    public final UnaryFunction headerContent;
+    public final Function1 headerContent;
     public final List tags;
     public final String subtitle;
-    public final UnaryFunction primaryAction;
+    public final Function1 primaryAction;
     public final SelectedItem selection;
-    public final UnaryFunction secondaryAction;
+    public final Function1 secondaryAction;
     public final String description;
     public final int count;
-    public final UnaryFunction footerAction;
+    public final Function1 footerAction;
     public final float weight;
-    public final UnaryFunction badgeContent;
+    public final Function1 badgeContent;
     public final List rows;
     public final String caption;
-    public final UnaryFunction emptyContent;
+    public final Function1 emptyContent;
     public final List extraItems;
     public final String placeholder;
-    public final UnaryFunction errorContent;
+    public final Function1 errorContent;
     public final ResourceProvider onClick;
-    public final UnaryFunction loadingContent;
+    public final Function1 loadingContent;
     public final ResourceProvider onLongClick;
     public final ValueState tabState;
     public final ValueState scrollState;
     public final ValueState pagerState;
 
-    public TabContentComposable(List list, String str, boolean z, UnaryFunction function1, List list2, Float f, UnaryFunction function12, List list3, String str2, UnaryFunction function13, SelectedItem selectedItem, UnaryFunction function14, String str3, int i, UnaryFunction function15, float f2, UnaryFunction function16, List list4, String str4, UnaryFunction function17, List list5, String str5, UnaryFunction function18, ResourceProvider resourceProvider, UnaryFunction function19, ResourceProvider resourceProvider2, ValueState valueState, ValueState valueState2, ValueState valueState3) {
+    public TabContentComposable(List list, String str, boolean z, Function1 function1, List list2, Float f, Function1 function12, List list3, String str2, Function1 function13, SelectedItem selectedItem, Function1 function14, String str3, int i, Function1 function15, float f2, Function1 function16, List list4, String str4, Function1 function17, List list5, String str5, Function1 function18, ResourceProvider resourceProvider, Function1 function19, ResourceProvider resourceProvider2, ValueState valueState, ValueState valueState2, ValueState valueState3) {
         this.labels = list;
         this.title = str;
         this.expanded = z;
@@ -76,7 +78,7 @@ public final class TabContentComposable implements QuadFunction {
         int scopeFlag;
         ComposeScope composeScope = (ComposeScope) obj;
         SelectedKind selectedKind = (SelectedKind) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int changedValue = (Integer) obj4;
         composeScope.getClass();
         selectedKind.getClass();
@@ -92,39 +94,39 @@ public final class TabContentComposable implements QuadFunction {
         }
         if ((changedValue & 48) == 0) {
             // Same for the kind in bits 4-5: 32 if changed, 16 if not, compared by ordinal.
-            changedValue |= composer.changedInt(selectedKind.ordinal()) ? 32 : 16;
+            changedValue |= composer.changed(selectedKind.ordinal()) ? 32 : 16;
         }
         // The second argument is false only when the bits under 147 equal 146: bit 0 clear, and
         // the unchanged markers 2, 16 and 128 all set.
-        if (composer.shouldExecute(changedValue & 1, (changedValue & 147) != 146)) {
+        if (composer.shouldExecute((changedValue & 147) != 146, changedValue & 1)) {
             int ordinal = selectedKind.ordinal();
             String str = this.title;
             ValueState state = this.tabState;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    UnaryFunction function1 = this.loadingContent;
+                    Function1 function1 = this.loadingContent;
                     ResourceProvider resourceProvider = null;
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal == 4) {
-                                composer.startGroup(1676579425);
+                                composer.startReplaceGroup(1676579425);
                                 ResourceProvider longClick = this.onLongClick;
                                 // The two branches open groups with different keys so the composer
                                 // can tell them apart; one endGroup closes whichever was opened.
                                 if (longClick == null) {
-                                    composer.startGroup(1676579424);
+                                    composer.startReplaceGroup(1676579424);
                                 } else {
-                                    composer.startGroup(1676579425);
+                                    composer.startReplaceGroup(1676579425);
                                     PlaybackSettingsKt.ValueDropdown(longClick, null, composer, 0);
                                 }
-                                composer.endGroup(false);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                             } else {
                                 throw LocaleSets.unexpectedBranch(1993642428, composer, false);
                             }
                         } else {
-                            composer.startGroup(1993733425);
+                            composer.startReplaceGroup(1993733425);
                             boolean changed = composer.changed(function1);
                             Object remembered = composer.rememberedValue();
                             // Recreated only when loadingContent changes, so the remembered
@@ -133,16 +135,16 @@ public final class TabContentComposable implements QuadFunction {
                                 remembered = new StateUpdater(function1, state, 6);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ThemeDefaultsKt.TitleField(str, (UnaryFunction) remembered, composeScope.modifier(true), composer, 0);
-                            composer.endGroup(false);
+                            ThemeDefaultsKt.TitleField(str, (Function1) remembered, composeScope.modifier(true), composer, 0);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.startGroup(1993711186);
+                        composer.startReplaceGroup(1993711186);
                         // Without loadingContent the sheet gets a null provider.
                         if (function1 == null) {
-                            composer.startGroup(1676008435);
+                            composer.startReplaceGroup(1676008435);
                         } else {
-                            composer.startGroup(1676008436);
+                            composer.startReplaceGroup(1676008436);
                             Object remembered = composer.rememberedValue();
                             // Remembered once with no key. Kind 16 writes
                             // SelectedKind.DriveSubtitles to tabState.
@@ -152,15 +154,15 @@ public final class TabContentComposable implements QuadFunction {
                             }
                             resourceProvider = (ResourceProvider) remembered;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // onClick passes through unchanged; resourceProvider is the remembered
                         // setter or null.
                         PlaybackSettingsKt.TrackSettings(this.rows, this.caption, this.emptyContent, this.extraItems, this.placeholder, this.errorContent, this.onClick, resourceProvider, null, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.startGroup(1673773739);
-                    composer.startGroup(1993658955);
+                    composer.startReplaceGroup(1673773739);
+                    composer.startReplaceGroup(1993658955);
                     List items = this.entries;
                     ArrayList actionItems = new ArrayList(Collections2.sizeOrDefault(items, 10));
                     // Items are copied on each composition. Only the click handler is remembered,
@@ -180,19 +182,19 @@ public final class TabContentComposable implements QuadFunction {
                         // take fixed values here.
                         actionItems.add(new ActionItem(icon, label, onItemClick, false, null, null, null, null, contentDesc, false, 1784));
                     }
-                    composer.endGroup(false);
-                    UnaryFunction primary = this.primaryAction;
+                    composer.endReplaceGroup();
+                    Function1 primary = this.primaryAction;
                     boolean changed3 = composer.changed(primary);
                     Object rememberedConfirm = composer.rememberedValue();
                     if (changed3 || rememberedConfirm == empty) {
                         rememberedConfirm = new StateUpdater(primary, state, 5);
                         composer.updateRememberedValue(rememberedConfirm);
                     }
-                    UnaryFunction onConfirm = (UnaryFunction) rememberedConfirm;
+                    Function1 onConfirm = (Function1) rememberedConfirm;
                     SelectedItem selected = this.selection;
                     // A null selection is keyed as -1 so it differs from every ordinal.
-                    boolean changed4 = composer.changedInt(selected == null ? -1 : selected.ordinal());
-                    UnaryFunction onDismiss = this.secondaryAction;
+                    boolean changed4 = composer.changed(selected == null ? -1 : selected.ordinal());
+                    Function1 onDismiss = this.secondaryAction;
                     boolean onChange = changed4 | composer.changed(onDismiss);
                     Object rememberedDismiss = composer.rememberedValue();
                     // Rebuilt when the selection or secondaryAction changes; it also captures
@@ -201,13 +203,13 @@ public final class TabContentComposable implements QuadFunction {
                         rememberedDismiss = new DispatchingFunction(selected, onDismiss, this.scrollState, state, this.pagerState, 9);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
-                    UnaryFunction onDismissRequest = (UnaryFunction) rememberedDismiss;
+                    Function1 onDismissRequest = (Function1) rememberedDismiss;
                     PlaybackSettingsKt.SettingsSheet(this.progress, this.headerContent, this.tags, this.subtitle, onConfirm, selected, onDismissRequest, null, this.description, actionItems, this.count, this.footerAction, this.weight, this.badgeContent, composer, 805306368);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.startGroup(1993641277);
-                UnaryFunction onSelected = this.leadingIcon;
+                composer.startReplaceGroup(1993641277);
+                Function1 onSelected = this.leadingIcon;
                 boolean changed5 = composer.changed(onSelected);
                 Object remembered = composer.rememberedValue();
                 if (changed5 || remembered == empty) {
@@ -216,9 +218,9 @@ public final class TabContentComposable implements QuadFunction {
                     remembered = new StateUpdater(onSelected, state, 4);
                     composer.updateRememberedValue(remembered);
                 }
-                UnaryFunction onTabSelected = (UnaryFunction) remembered;
+                Function1 onTabSelected = (Function1) remembered;
                 PlaybackSettingsKt.TrackSelector(this.labels, str, this.expanded, onTabSelected, null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // When shouldExecute declines, the group's previous content is skipped over.

@@ -1,8 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Builds one box per item, then a box with an icon button and its menu, then a box holding
@@ -68,12 +76,12 @@ public final class TabRowContent implements Function3 {
         scope.getClass();
         // Composition is skipped only when the composer allows it. Example: flags 16 make the
         // second argument false, so it may skip; flags 17 always run.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+        if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             composer.startReplaceGroup(653428986);
             // A count of zero or less emits no item boxes. A negative selectedIndex never matches
             // an index and fails the check after the loop, so no indicator is drawn.
             for (int index = 0; index < this.count; index++) {
-                ComposeModifier baseModifier = IdentityModifier.instance;
+                Modifier baseModifier = IdentityModifier.instance;
                 // The indicator is emitted just before the box of the item it marks. Each branch
                 // has its own group key, and both are closed by the same end(false).
                 if (index == this.selectedIndex) {
@@ -82,56 +90,56 @@ public final class TabRowContent implements Function3 {
                 } else {
                     composer.startReplaceGroup(-1218557194);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 MutableState selectedSet = this.selectedSet;
                 boolean selected = ((Set) selectedSet.getValue()).contains(index);
                 // Each rememberedValue call takes the next remembered slot. Keep these calls and
                 // their changed* checks in the same order on every composition, or values end up
                 // in the wrong slots.
-                boolean indexChanged = composer.changedInt(index);
+                boolean indexChanged = composer.changed(index);
                 Object placedCallback = composer.rememberedValue();
                 if (indexChanged || placedCallback == ComposerSentinel.EMPTY) {
                     placedCallback = new ItemPlacedCallback(this.pointerHandler, index, 0);
                     composer.updateRememberedValue(placedCallback);
                 }
-                ComposeModifier placedModifier = ModifierCallbacks.withCallback(baseModifier, (Function1) placedCallback);
+                Modifier placedModifier = ModifierCallbacks.withCallback(baseModifier, (Function1) placedCallback);
                 MutableState focusedSet = this.focusedSet;
                 // Items missing from focusedSet get alpha 0 but are still laid out and measured.
                 float alpha = ((Set) focusedSet.getValue()).contains(Integer.valueOf(index)) ? 1.0f : 0.0f;
-                ComposeModifier alphaModifier = placedModifier.then(new AlphaElement(alpha));
+                Modifier alphaModifier = placedModifier.then(new AlphaElement(alpha));
                 boolean enabled = this.enabled;
                 Integer indexKey = Integer.valueOf(index);
                 Boolean enabledKey = Boolean.valueOf(enabled);
                 // Uses non-short-circuit | so every changed* call runs and keeps its slot. The
                 // handler is rebuilt when enabled, index, count, onClick or hoverState changes.
-                boolean keysChanged = composer.changedBoolean(enabled) | composer.changedInt(index) | composer.changedInt(this.count);
+                boolean keysChanged = composer.changed(enabled) | composer.changed(index) | composer.changed(this.count);
                 Function1 onClick = this.onClick;
-                boolean clickChanged = keysChanged | composer.changedObject(onClick);
+                boolean clickChanged = keysChanged | composer.changed(onClick);
                 MutableState hoverState = this.hoverState;
-                boolean handlerChanged = clickChanged | composer.changedObject(hoverState);
+                boolean handlerChanged = clickChanged | composer.changed(hoverState);
                 Object pointerCallback = composer.rememberedValue();
                 if (handlerChanged || pointerCallback == ComposerSentinel.EMPTY) {
                     pointerCallback = new ItemPointerHandler(enabled, this.pointerHandler, index, onClick, selectedSet, focusedSet, this.pressedState, this.count, hoverState);
                     composer.updateRememberedValue(pointerCallback);
                 }
                 // Pointer input restarts when the index or enabled key changes.
-                ComposeModifier pointerModifier = PointerInputModifiers.pointerInput(alphaModifier, indexKey, enabledKey, (PointerInputEventHandler) pointerCallback);
-                boolean stateIndexChanged = composer.changedInt(index);
+                Modifier pointerModifier = PointerInputModifiers.pointerInput(alphaModifier, indexKey, enabledKey, (PointerInputEventHandler) pointerCallback);
+                boolean stateIndexChanged = composer.changed(index);
                 Object stateCallback = composer.rememberedValue();
                 if (stateIndexChanged || stateCallback == ComposerSentinel.EMPTY) {
                     stateCallback = new ItemStateCallback(index, focusedSet, this.pressedState);
                     composer.updateRememberedValue(stateCallback);
                 }
-                ComposeModifier stateModifier = ModifierCallbacks.withStateCallback(pointerModifier, (Function1) stateCallback);
+                Modifier stateModifier = ModifierCallbacks.withStateCallback(pointerModifier, (Function1) stateCallback);
                 LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                Composition locals = composer.currentLocals();
-                ComposeModifier materialized = ModifierMaterializer.materialize(composer, stateModifier);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, stateModifier);
                 UiNode.Companion.getClass();
                 // A node is created only while inserting; otherwise the existing node is reused.
                 // The matching end(true) comes after the item's menu.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeConstructors.LAYOUT_NODE);
                 } else {
                     composer.useNode();
@@ -142,10 +150,10 @@ public final class TabRowContent implements Function3 {
                 NodeUpdater.set(setModifier, composer, materialized);
                 // iconContent returns a color pair: first is the container color, second the
                 // content color.
-                ValuePair itemColors = (ValuePair) this.iconContent.invoke(Integer.valueOf(index), composer, 0);
-                long containerColor = ((Color) itemColors.first).value;
-                long contentColor = ((Color) itemColors.second).value;
-                boolean actionIndexChanged = composer.changedInt(index);
+                Pair itemColors = (Pair) this.iconContent.invoke(Integer.valueOf(index), composer, 0);
+                long containerColor = ((Color) itemColors.getFirst()).value;
+                long contentColor = ((Color) itemColors.getSecond()).value;
+                boolean actionIndexChanged = composer.changed(index);
                 Object clickAction = composer.rememberedValue();
                 if (actionIndexChanged || clickAction == ComposerSentinel.EMPTY) {
                     clickAction = new ItemClickAction(index, this.selectedTab, 0);
@@ -181,9 +189,9 @@ public final class TabRowContent implements Function3 {
                     composer.updateRememberedValue(dismissAction);
                 }
                 DropdownMenus.menu(menuOpen, (ResourceProvider) dismissAction, null, 0L, ComposableLambdas.remember(1735242294, new ItemMenuContent(this.trailingContent, index, this.selectedTab, this.onClick, this.hoverState, this.count), composer), composer, 24624, 12);
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // When selectedIndex is at or past the end, the indicator follows the last item.
             // Example: count 3 and selectedIndex 3 draw it after item 2.
             if (this.selectedIndex >= this.count) {
@@ -192,7 +200,7 @@ public final class TabRowContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-1214164618);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The second box holds the expand button and its menu. The button sets expandedState
             // and the menu's dismiss action clears it.
             Object menuCallback = composer.rememberedValue();
@@ -200,14 +208,14 @@ public final class TabRowContent implements Function3 {
                 menuCallback = new ListCallback(this.secondaryHandler, 2);
                 composer.updateRememberedValue(menuCallback);
             }
-            ComposeModifier menuModifier = ModifierCallbacks.withCallback(IdentityModifier.instance, (Function1) menuCallback);
+            Modifier menuModifier = ModifierCallbacks.withCallback(IdentityModifier.instance, (Function1) menuCallback);
             LayoutPolicy menuPolicy = BoxLayouts.measurePolicy(topStart, false);
-            int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition menuLocals = composer.currentLocals();
-            ComposeModifier menuMaterialized = ModifierMaterializer.materialize(composer, menuModifier);
+            int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
+            Modifier menuMaterialized = ModifierMaterializer.materialize(composer, menuModifier);
             UiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -217,7 +225,7 @@ public final class TabRowContent implements Function3 {
             KeyHashUpdater.apply(menuKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, menuMaterialized);
             IconVector icon = ComposeUtils.defaultIcon();
-            ComposeModifier iconModifier = SizeModifiers.size(IdentityModifier.instance, 40.0f);
+            Modifier iconModifier = SizeModifiers.size(IdentityModifier.instance, 40.0f);
             Object expandAction = composer.rememberedValue();
             if (expandAction == ComposerSentinel.EMPTY) {
                 expandAction = new StateAction(8, this.expandedState);
@@ -233,20 +241,20 @@ public final class TabRowContent implements Function3 {
                 composer.updateRememberedValue(collapseAction);
             }
             DropdownMenus.menu(expanded, (ResourceProvider) collapseAction, null, 0L, ComposableLambdas.remember(553892824, new MenuContent(this.startContent, this.expandedState, this.selectedTab, 5), composer), composer, 24624, 12);
-            composer.end(true);
+            composer.endNode();
             // The third box holds only endContent.
             Object endCallback = composer.rememberedValue();
             if (endCallback == ComposerSentinel.EMPTY) {
                 endCallback = new ListCallback(this.secondaryHandler, 1);
                 composer.updateRememberedValue(endCallback);
             }
-            ComposeModifier endModifier = ModifierCallbacks.withCallback(IdentityModifier.instance, (Function1) endCallback);
+            Modifier endModifier = ModifierCallbacks.withCallback(IdentityModifier.instance, (Function1) endCallback);
             LayoutPolicy endPolicy = BoxLayouts.measurePolicy(topStart, false);
-            int endKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition endLocals = composer.currentLocals();
-            ComposeModifier endMaterialized = ModifierMaterializer.materialize(composer, endModifier);
+            int endKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
+            Modifier endMaterialized = ModifierMaterializer.materialize(composer, endModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -256,7 +264,7 @@ public final class TabRowContent implements Function3 {
             KeyHashUpdater.apply(endKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, endMaterialized);
             this.endContent.combine(composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

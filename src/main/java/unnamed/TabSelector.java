@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TabSelector implements mc2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class TabSelector implements Function0 {
   public final int action;
   public final cv3 state;
   public final Navigator navigator;
@@ -21,9 +24,9 @@ public final class TabSelector implements mc2 {
   }
 
   @Override
-  public final Object b() {
+  public final Object invoke() {
     int action = this.action;
-    z07 unit = z07.a;
+    Unit unit = z07.a;
     Navigator nav = this.navigator;
     cv3 s = this.state;
     switch (action) {

@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the QueryParserSet for row index3 of ParserTables.TABLES.
  */
-public final class TableLoader extends wf6 implements xc2 {
+public final class TableLoader extends wf6 implements Function1 {
     public final int index3;
 
-    public TableLoader(int index, qs0 completion) {
+    public TableLoader(int index, Continuation completion) {
         super(1, completion);
         this.index3 = index;
     }
@@ -17,12 +19,12 @@ public final class TableLoader extends wf6 implements xc2 {
      * Makes a fresh instance through v and runs it with z07.a as the result.
      */
     @Override
-    public final Object k(Object completion) {
-        return ((TableLoader) v((qs0) completion)).y(z07.a);
+    public final Object invoke(Object completion) {
+        return ((TableLoader) v((Continuation) completion)).y(z07.a);
     }
 
     @Override
-    public final qs0 v(qs0 completion) {
+    public final Continuation v(Continuation completion) {
         return new TableLoader(index3, completion);
     }
 

@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback that runs one of many behaviours, chosen by kind. The meaning of owner, target
@@ -18,7 +19,7 @@ import java.util.Set;
  * arguments of other types fails with ClassCastException when the callback runs, not when it is
  * built.
  */
-public final class TaskDispatcher implements xc2 {
+public final class TaskDispatcher implements Function1 {
     public final Object extra;
     public final Object owner;
     public final int kind;
@@ -48,7 +49,7 @@ public final class TaskDispatcher implements xc2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 BooleanResult result = (BooleanResult) obj;
@@ -69,14 +70,14 @@ public final class TaskDispatcher implements xc2 {
                 return z07.a;
             case 1:
                 DriveFile driveFile = (DriveFile) this.owner;
-                xc2 deferred = (xc2) this.target;
-                ComposeSupport2.updateOrientationState(deferred, (ItemList) this.extra, driveFile, (Float) obj);
+                Function1 deferred = (Function1) this.target;
+                SheetComposables.updateOrientationState(deferred, (ItemList) this.extra, driveFile, (Float) obj);
                 return z07.a;
             case 2:
                 LayerDrawScope layerDrawScope = (LayerDrawScope) this.owner;
                 LayoutHolder oldDrawScopeCache = layerDrawScope.scope;
                 Node node = (Node) this.target;
-                xc2 block = (xc2) this.extra;
+                Function1 block = (Function1) this.extra;
                 Node1 params = (Node1) obj;
                 // The current node is swapped in for the block and restored in the outer finally,
                 // even if reading the params or the block throws.
@@ -105,7 +106,7 @@ public final class TaskDispatcher implements xc2 {
                     // the pair stays balanced.
                     density.save();
                     try {
-                        block.k(layerDrawScope);
+                        block.invoke(layerDrawScope);
                     } finally {
                         // Restores the previous draw parameters even when drawing fails
                         density.restore();
@@ -123,7 +124,7 @@ public final class TaskDispatcher implements xc2 {
             case 3:
                 LifecycleOwner2 autoDispose = (LifecycleOwner2) this.owner;
                 ListenerBinding source = (ListenerBinding) this.target;
-                xc2 observer = (xc2) this.extra;
+                Function1 observer = (Function1) this.extra;
                 Event event = (Event) obj;
                 // Each call gets a fresh holder for the last event, shared by the observer and the
                 // returned cleanup.
@@ -417,7 +418,7 @@ public final class TaskDispatcher implements xc2 {
                 } while (!jobsState2.compareAndSet(value4, next2));
                 return z07.a;
             case 15:
-                xc2 onValueChange = (xc2) this.owner;
+                Function1 onValueChange = (Function1) this.owner;
                 cv3 mutableState3 = (cv3) this.target;
                 Focus dragRef = (Focus) this.extra;
                 Long valueSet = (Long) obj;
@@ -426,7 +427,7 @@ public final class TaskDispatcher implements xc2 {
                 // The counter is bumped before the listener runs, so the listener already sees the
                 // new count.
                 dragRef.set(dragRef.get() + 1);
-                onValueChange.k(valueSet);
+                onValueChange.invoke(valueSet);
                 return z07.a;
             case 16:
                 Focus dragRef2 = (Focus) this.owner;
@@ -484,8 +485,8 @@ public final class TaskDispatcher implements xc2 {
                 }
             case 20:
                 Position position2 = (Position) this.owner;
-                xc2 context2 = (xc2) this.target;
-                xc2 canvas = (xc2) this.extra;
+                Function1 context2 = (Function1) this.target;
+                Function1 canvas = (Function1) this.extra;
                 EditAction waveform = (EditAction) obj;
                 return new DragState2(waveform, position2, context2, canvas);
             case 21:
@@ -512,7 +513,7 @@ public final class TaskDispatcher implements xc2 {
                 return resultRange;
             case 22:
                 StylusHost host = (StylusHost) this.owner;
-                xc2 parts = (xc2) this.target;
+                Function1 parts = (Function1) this.target;
                 ValueHolder2 parentMetadata = (ValueHolder2) this.extra;
                 List raw = (List) obj;
                 ViewModelHolder2 data2 = (ViewModelHolder2) parentMetadata.value;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the detail view for $node, with a list of actions bound to the captured handlers. keyArg
@@ -62,8 +65,8 @@ public final class TaskListContent implements QuadFunction {
     @Override
     public final Object invoke(Object keyArg, Object modifierArg, Object composerArg, Object changedArg) {
         String key = (String) keyArg;
-        jq3 layoutModifier = (jq3) modifierArg;
-        cf2 composer = (cf2) composerArg;
+        Modifier layoutModifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // getClass() is called only so that a null key or layoutModifier throws
         // NullPointerException before any drawing.
@@ -72,21 +75,21 @@ public final class TaskListContent implements QuadFunction {
         // If bits 16 and 32 of changed are both clear, one of them is set from
         // composer.f(layoutModifier): 32 when it returns true, 16 otherwise.
         if ((changed & 48) == 0) {
-            changed |= composer.f(layoutModifier) ? 32 : 16;
+            changed |= composer.changed(layoutModifier) ? 32 : 16;
         }
         // When composer.U returns false, the whole body is skipped and composer.X() runs instead.
         // Its second argument is whether (changed & 145) differs from 144.
-        if (composer.U(changed & 1, (changed & 145) != 144)) {
+        if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             // Moves the layoutModifier bits down for the child calls. For example, changed = 48
             // gives (48 >> 3) & 14 = 6, and most renderers below then get (6 << 6) & 896 = 384.
             int modifierFlags = (changed >> 3) & 14;
             // This group is closed by composer.q(false) on both the null and the non-null path of
             // node. Every d0 below is paired with a q(false) in the same way.
-            composer.d0(1686533970);
+            composer.startReplaceGroup(1686533970);
             final DetailNode node = this.$node;
             // A null node renders nothing, but the group opened above is still closed.
             if (node != null) {
-                composer.d0(1556482849);
+                composer.startReplaceGroup(1556482849);
                 ArrayList allActions = ActionFactory.buildActions(this.$context, this.$sectionHeader, this.$dispatcher, this.$scope,
                         this.$modifier, this.$contentModifier, this.$rowModifier, this.$textModifier,
                         this.$onTap, this.$onDismiss, this.$sharedState, this.$shape, this.$palette,
@@ -108,11 +111,11 @@ public final class TaskListContent implements QuadFunction {
                     String label = item.label;
                     // The stored click lambda is reused unless $callback or the item changed, or
                     // the stored slot still holds uo0.a.
-                    boolean changedItem = composer.f(this.$callback) | composer.h(item);
-                    Object onClick = composer.P();
+                    boolean changedItem = composer.changed(this.$callback) | composer.changedInstance(item);
+                    Object onClick = composer.rememberedValue();
                     if (changedItem || onClick == uo0.a) {
                         onClick = new ItemCallbackLambda(6, this.$callback, item);
-                        composer.m0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     boolean destructive = item.destructive;
                     ActionCategory category = item.category;
@@ -124,86 +127,86 @@ public final class TaskListContent implements QuadFunction {
                     boundActions.add(new ActionItem(icon, label, (NoArgFunction) onClick, destructive, category, checked,
                             secondaryAction, badge, description, selected, 1024));
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // The add action exists only when the FeatureSettings read from the composer is
                 // enabled and $readOnly is false. Otherwise addAction stays null.
-                boolean featureEnabled = ((FeatureSettings) composer.j(FeatureSettingsLocal.current)).isEnabled();
+                boolean featureEnabled = ((FeatureSettings) composer.consume(FeatureSettingsLocal.current)).isEnabled();
                 NoArgFunction addAction;
                 if (featureEnabled && !this.$readOnly) {
-                    composer.d0(1007067291);
-                    boolean changedAdd = composer.f(this.$callback) | composer.h(this.$viewModel) | composer.h(node);
-                    Object rememberedAdd = composer.P();
+                    composer.startReplaceGroup(1007067291);
+                    boolean changedAdd = composer.changed(this.$callback) | composer.changedInstance(this.$viewModel) | composer.changedInstance(node);
+                    Object rememberedAdd = composer.rememberedValue();
                     if (changedAdd || rememberedAdd == uo0.a) {
                         rememberedAdd = new AddActionLambda(this.$callback, this.$viewModel, node, 15);
-                        composer.m0(rememberedAdd);
+                        composer.updateRememberedValue(rememberedAdd);
                     }
                     addAction = (NoArgFunction) rememberedAdd;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     // This empty group keeps the group calls the same on both branches.
-                    composer.d0(1007125291);
-                    composer.q(false);
+                    composer.startReplaceGroup(1007125291);
+                    composer.endReplaceGroup();
                     addAction = null;
                 }
                 List actionList = ActionLists.appendOptional(boundActions, addAction);
                 // The branches dispatch on the concrete node type, and the first matching
                 // instanceof wins.
                 if (node instanceof TaskDetail) {
-                    composer.d0(1556511307);
+                    composer.startReplaceGroup(1556511307);
                     TaskDetailView.render((TaskDetail) node, actionList, layoutModifier, composer, ((modifierFlags << 6) & 896) | 8);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (node instanceof ListDetail) {
-                    composer.d0(1556514506);
+                    composer.startReplaceGroup(1556514506);
                     DetailViews.listDetail((ListDetail) node, actionList, layoutModifier, composer, (modifierFlags << 6) & 896);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (node instanceof DateDetail) {
-                    composer.d0(1556517522);
+                    composer.startReplaceGroup(1556517522);
                     DateSpec date = ((DateDetail) node).date;
                     DateSpecCompanion dateCompanion = DateSpec.Companion;
                     DateDetailView.render(date, actionList, layoutModifier, composer, (modifierFlags << 6) & 896);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (node instanceof TimeDetail) {
-                    composer.d0(1556520819);
+                    composer.startReplaceGroup(1556520819);
                     TimeSpec time = ((TimeDetail) node).time;
                     TimeSpecCompanion timeCompanion = TimeSpec.Companion;
                     TimeDetailView.render(time, actionList, layoutModifier, composer, ((modifierFlags << 6) & 896) | 8);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (node instanceof TextDetail) {
-                    composer.d0(1556524436);
+                    composer.startReplaceGroup(1556524436);
                     TextDetailView.render(((TextDetail) node).text, actionList, layoutModifier, composer, (modifierFlags << 6) & 896);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (node instanceof LinkDetail) {
-                    composer.d0(1556527762);
+                    composer.startReplaceGroup(1556527762);
                     MediaViews.linkDetail(((LinkDetail) node).link, actionList, layoutModifier, composer, (modifierFlags << 6) & 896);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (node instanceof ChecklistDetail) {
-                    composer.d0(1556530988);
+                    composer.startReplaceGroup(1556530988);
                     ChecklistView.render((ChecklistDetail) node, actionList, layoutModifier, composer, ((modifierFlags << 6) & 896) | 8);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (node instanceof ImageDetail) {
-                    composer.d0(1556534134);
+                    composer.startReplaceGroup(1556534134);
                     MediaViews.imageDetail(((ImageDetail) node).image, actionList, layoutModifier, composer, (modifierFlags << 6) & 896);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (node instanceof AudioDetail) {
-                    composer.d0(1556537811);
+                    composer.startReplaceGroup(1556537811);
                     SharedUi.audioDetail(((AudioDetail) node).audio, actionList, layoutModifier, composer, (modifierFlags << 6) & 896);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (node instanceof UnsupportedDetail) {
-                        composer.d0(1556541143);
+                        composer.startReplaceGroup(1556541143);
                         this.$viewModel.getClass();
                         throw null;
                     }
                     if (node instanceof VideoDetail) {
-                        composer.d0(1556545810);
+                        composer.startReplaceGroup(1556545810);
                         VideoDetailView.render(((VideoDetail) node).video, actionList, layoutModifier, composer, (modifierFlags << 6) & 896);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (node instanceof DocumentDetail) {
-                        composer.d0(1556549135);
+                        composer.startReplaceGroup(1556549135);
                         DetailViews.documentDetail((DocumentDetail) node, actionList, layoutModifier, composer, ((modifierFlags << 6) & 896) | 8);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (node instanceof EntryDetail) {
-                        composer.d0(1556552360);
+                        composer.startReplaceGroup(1556552360);
                         EntryDetail entryDetail = (EntryDetail) node;
                         EntryKey entryKey = entryDetail.key;
                         // entryKey may be null. In that case no lookup is made and entryInfo is
@@ -213,9 +216,9 @@ public final class TaskListContent implements QuadFunction {
                         // entryFlags = 24576 | 72 = 24648.
                         int entryFlags = 72 | ((modifierFlags << 12) & 57344);
                         DetailViews.entryDetail(entryDetail, this.$theme, actionList, entryInfo, layoutModifier, composer, entryFlags);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (node instanceof FileDetail) {
-                        composer.d0(1556557339);
+                        composer.startReplaceGroup(1556557339);
                         FileSpec file = ((FileDetail) node).file;
                         this.$viewModel.getClass();
                         file.getClass();
@@ -223,33 +226,33 @@ public final class TaskListContent implements QuadFunction {
                         // the file state shown follows that list.
                         MediaViews.fileDetail(file, DetailViewModel.resolveFile(file, this.$viewModel.currentFiles()), actionList,
                                 layoutModifier, composer, (modifierFlags << 9) & 7168);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (node instanceof BoardDetail) {
-                        composer.d0(1556561940);
+                        composer.startReplaceGroup(1556561940);
                         UiKit.boardDetail(((BoardDetail) node).board, actionList, layoutModifier, composer, (modifierFlags << 6) & 896);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Any node type not matched above ends here. TagDetail is the last
                         // accepted type; anything else throws the value built by ef4.g.
                         if (!(node instanceof TagDetail)) {
                             throw ef4.g(1556511199, composer, false);
                         }
-                        composer.d0(1556565439);
+                        composer.startReplaceGroup(1556565439);
                         TagTree tagTree = ((TagDetail) node).tags;
                         // The file and tag renderers take an extra argument, and their modifier
                         // bits are shifted by 9 instead of 6. For example, modifierFlags = 6 gives
                         // (6 << 9) & 7168 = 3072.
                         TagTreeView.render(tagTree, this.$viewModel.tagsFor(tagTree), actionList, layoutModifier, composer,
                                 (modifierFlags << 9) & 7168);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return z07.a;
     }

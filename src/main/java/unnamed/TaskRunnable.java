@@ -23,7 +23,7 @@ public final class TaskRunnable implements ResourceProvider {
 
    // Runs the action selected by kind with the three captured values
    @Override
-   public final Object run() {
+   public final Object invoke() {
       UnitResult result = UnitResult.INSTANCE;
       switch(this.kind) {
       case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Trace;
 
@@ -6,6 +7,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Runs one of about twenty UI actions chosen by kind. The five Object fields are cast to the types
@@ -120,7 +124,7 @@ public final class TaskRunner2 implements ResourceProvider {
                     if (archiveLocation == null || (path = archiveLocation.entryPath) == null) {
                         Pair pair = ComposeSupport2.parseArchivePath(driveFile.uri);
                         if (pair != null) {
-                            path = (String) pair.second;
+                            path = (String) pair.getSecond();
                         } else {
                             path = null;
                         }

@@ -6,12 +6,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes one derived value from the DownloadTaskManager, picked by selector. Each instance is
  * fixed to a single selector for its lifetime.
  */
-public final class TaskStateSupplier implements mc2 {
+public final class TaskStateSupplier implements Function0 {
     public final int selector;
     public final DownloadTaskManager viewModel;
 
@@ -25,7 +26,7 @@ public final class TaskStateSupplier implements mc2 {
      * of sizeFlow.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         DownloadTaskManager viewModel = this.viewModel;
         switch (selector) {
             case 0:

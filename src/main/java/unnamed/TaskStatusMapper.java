@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -14,6 +15,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Builds the localized status rows for background tasks and holds small helpers for bit packing,
@@ -177,25 +181,25 @@ public abstract class TaskStatusMapper {
         // callback 384. Within a slot, 4 means changed, 2 means unchanged and 0 means unknown, so
         // only the unknown slots are compared here.
         if ((i & 6) == 0) {
-            i2 = (composer.changedBoolean(z) ? 4 : 2) | i;
+            i2 = (composer.changed(z) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changedInt(orientation.ordinal()) ? 32 : 16;
+            i2 |= composer.changed(orientation.ordinal()) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i2 |= composer.changedInstance(callback) ? 256 : 128;
         }
         // The body is skipped only when all three slots report unchanged and bit 0 is clear. In
         // that case i2 & 147 equals 2 | 16 | 128 = 146.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             int zBits = i2 & 14;
             // The drag listener captures both callback and z, so a change in either must rebuild
             // it. Otherwise the old closure keeps running.
             boolean changed = zBits == 4 | composer.changed(callback);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new DragKey(callback, z);
                 composer.updateRememberedValue(rememberedValue);
@@ -237,10 +241,10 @@ public abstract class TaskStatusMapper {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets recomposition restart just this function with the same arguments.
-            endRestartGroup.block = new ComposeContentLambda3(z, orientation, callback, i);
+            endRestartGroup.updateScope(new ComposeContentLambda3(z, orientation, callback, i));
         }
     }
 
@@ -249,14 +253,14 @@ public abstract class TaskStatusMapper {
         // Same 3-bit scheme as above: credentialStore is in mask 14 and source in mask 112. Both
         // are always compared here, whatever the caller reported.
         int i2 = (composer.changedInstance(credentialStore) ? 4 : 2) | i | (composer.changed(source) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Batch pendingBatch = (Batch) AppUtils.rememberValueState(credentialStore.activeUploadFlow, composer).getValue();
             // With no pending batch nothing is drawn. The restart block is still registered, so
             // this function runs again when the upload flow emits a batch.
             if (pendingBatch == null) {
-                RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new ActionInvoker(credentialStore, source, i, 0);
+                    endRestartGroup.updateScope(new ActionInvoker(credentialStore, source, i, 0));
                     return;
                 }
                 return;
@@ -269,7 +273,7 @@ public abstract class TaskStatusMapper {
             // segment.
             boolean changedInstance = composer.changed(pendingBatch) | composer.changed(key);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (changedInstance || rememberedValue == empty) {
                 rememberedValue = (PathSegment) source.factory.get();
                 composer.updateRememberedValue(rememberedValue);
@@ -322,14 +326,14 @@ public abstract class TaskStatusMapper {
             boolean booleanValue = (Boolean) folderLoadState.getValue();
             // The duplicate-upload message depends on every input listed here. If the computation
             // starts reading something else, that value must be added to this key.
-            boolean changedInstance5 = sourceBits == 32 | (composer.changed(currentPath) | composer.changedInt(nonce)) | composer.changed(folderList) | composer.changedBoolean(booleanValue) | composer.changed(key) | composer.changed(pendingBatch);
+            boolean changedInstance5 = sourceBits == 32 | (composer.changed(currentPath) | composer.changed(nonce)) | composer.changed(folderList) | composer.changed(booleanValue) | composer.changed(key) | composer.changed(pendingBatch);
             Object rememberedValue7 = composer.rememberedValue();
             if (changedInstance5 || rememberedValue7 == empty) {
-                Object result = source.client.lookup(((Pair) currentPath$delegate.getValue()).second);
+                Object result = source.client.lookup(((Pair) currentPath$delegate.getValue()).getSecond());
                 // A blocked lookup result takes the place of the duplicate check, and its value
                 // becomes the message.
                 BlockedState blocked = result instanceof BlockedState ? (BlockedState) result : null;
-                rememberedValue7 = blocked != null ? blocked.value : credentialStore.findDuplicateUpload(pendingBatch, (String) ((Pair) currentPath$delegate.getValue()).second, (List) folders.getValue());
+                rememberedValue7 = blocked != null ? blocked.value : credentialStore.findDuplicateUpload(pendingBatch, (String) ((Pair) currentPath$delegate.getValue()).getSecond(), (List) folders.getValue());
                 composer.updateRememberedValue(rememberedValue7);
             }
             String str = (String) rememberedValue7;
@@ -352,11 +356,11 @@ public abstract class TaskStatusMapper {
                     rememberedValue10 = new ComposeLambda5(currentPath$delegate, remoteFolders$delegate, isShowingFolderPicker$delegate, 27);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                ComposeSupport2.SheetContent(pickLocalized, pickLocalized2, dismiss, (Combiner) rememberedValue10, null, null, null, null, null, null, null, composer, 0, 2032);
-                composer.endReplaceGroup(false);
-                RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+                SheetComposables.SheetContent(pickLocalized, pickLocalized2, dismiss, (Combiner) rememberedValue10, null, null, null, null, null, null, null, composer, 0, 2032);
+                composer.endReplaceGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new ActionInvoker(credentialStore, source, i, 1);
+                    endRestartGroup.updateScope(new ActionInvoker(credentialStore, source, i, 1));
                     return;
                 }
                 return;
@@ -364,7 +368,7 @@ public abstract class TaskStatusMapper {
             // The empty replace group keeps the group structure of this branch in step with the
             // picker branch above.
             composer.startReplaceGroup(-1597362549);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // True when the caller reports a changed store, or when the comparison here finds one.
             // Either way the clearRequest reference is rebuilt for the new store.
             boolean storeChanged = (i2 & 14) == 4 || composer.changedInstance(credentialStore);
@@ -383,9 +387,9 @@ public abstract class TaskStatusMapper {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new ActionInvoker(credentialStore, source, i, 2);
+            endRestartGroup2.updateScope(new ActionInvoker(credentialStore, source, i, 2));
         }
     }
 
@@ -742,7 +746,7 @@ public abstract class TaskStatusMapper {
         ComposeFunction2 saver = new ComposeFunction2(12, iPC, wrapperFlow);
         // The state is re-created when the spatial spec holder or the initial value changes.
         // rememberSaveable restores it through the saver.
-        boolean z = (((i & 14) ^ 6) > 4 && composer.changedInt(initialValue.ordinal())) || (i & 6) == 4;
+        boolean z = (((i & 14) ^ 6) > 4 && composer.changed(initialValue.ordinal())) || (i & 6) == 4;
         boolean shouldUpdate = composer.changedInstance(holder) | z;
         Object rememberedValue = composer.rememberedValue();
         if (shouldUpdate || rememberedValue == ComposerSentinels.EMPTY) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TemplateConfigurer implements xc2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TemplateConfigurer implements Function1 {
    public final int mode;
    public final CenterIndicator template;
 
@@ -10,9 +13,9 @@ public final class TemplateConfigurer implements xc2 {
    }
 
    @Override
-   public final Object k(Object receiver) {
+   public final Object invoke(Object receiver) {
       int mode = this.mode;
-      z07 unit = z07.a;
+      Unit unit = z07.a;
       CenterIndicator template = this.template;
       ns5 semantics = (ns5)receiver;
       // A nonzero mode dereferences template without a check; mode 0 tolerates a null template and

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The three kinds differ only in the last ClipboardToast argument: 1, 2 or 3.
  */
-public final class TextChangeHandler implements xc2 {
+public final class TextChangeHandler implements Function1 {
     public final int kind;
     public final ArchiveBrowser browser;
     public final au0 scope;
@@ -17,9 +20,9 @@ public final class TextChangeHandler implements xc2 {
     }
 
     @Override // unnamed.xc2
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         ListenerRef listenerRef = this.listener;
         au0 coroutineScope = this.scope;
         ArchiveBrowser archiveBrowser = this.browser;

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls PlaybackSettingsKt.SettingsSheet again with the captured arguments and the given composer.
@@ -13,7 +18,7 @@ public final class TextFieldComposable implements Combiner {
     public final Function1 onValueChange;
     public final SelectedItem style;
     public final Function1 onTextChanged;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final String hint;
     public final List suggestions;
     public final int maxLines;
@@ -21,7 +26,7 @@ public final class TextFieldComposable implements Combiner {
     public final float letterSpacing;
     public final Function1 trailingIcon;
 
-    public TextFieldComposable(Float width, Function1 onTextLayout, List inlineContent, String text, Function1 onValueChange, SelectedItem style, Function1 onTextChanged, ComposeModifier modifier, String hint, List suggestions, int maxLines, Function1 placeholder, float letterSpacing, Function1 trailingIcon, int flags) {
+    public TextFieldComposable(Float width, Function1 onTextLayout, List inlineContent, String text, Function1 onValueChange, SelectedItem style, Function1 onTextChanged, Modifier modifier, String hint, List suggestions, int maxLines, Function1 placeholder, float letterSpacing, Function1 trailingIcon, int flags) {
         this.width = width;
         this.onTextLayout = onTextLayout;
         this.inlineContent = inlineContent;

@@ -1,23 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one TextFieldLayout.render call so it can be replayed with a new
  * composer.
  */
-public final class TextFieldContent implements bd2 {
+public final class TextFieldContent implements Function2 {
 	public final boolean active;
 	public final boolean enabled;
 	public final int flags;
 	public final float horizontalPadding;
-	public final jq3 modifier;
+	public final Modifier modifier;
 	public final int maxLines;
 	public final int minLines;
-	public final bd2 content;
+	public final Function2 content;
 	public final List decorations;
 	public final List leadingItems;
-	public final bd2 placeholder;
+	public final Function2 placeholder;
 	public final boolean readOnly;
 	public final float scale;
 	public final boolean selected;
@@ -26,7 +30,7 @@ public final class TextFieldContent implements bd2 {
 	public final mq2 textStyle;
 	public final float verticalPadding;
 
-	public TextFieldContent(jq3 modifier, List leadingItems, List trailingItems, bd2 content, float horizontalPadding, float verticalPadding, boolean enabled, boolean readOnly, bd2 placeholder, boolean singleLine, boolean active, List decorations, mq2 textStyle, float scale, boolean selected, int maxLines, int minLines, int flags) {
+	public TextFieldContent(Modifier modifier, List leadingItems, List trailingItems, Function2 content, float horizontalPadding, float verticalPadding, boolean enabled, boolean readOnly, Function2 placeholder, boolean singleLine, boolean active, List decorations, mq2 textStyle, float scale, boolean selected, int maxLines, int minLines, int flags) {
 		this.modifier = modifier;
 		this.leadingItems = leadingItems;
 		this.trailingItems = trailingItems;
@@ -48,8 +52,8 @@ public final class TextFieldContent implements bd2 {
 	}
 
 	@Override
-	public final Object h(Object obj, Object obj2) {
-		cf2 composer = (cf2) obj;
+	public final Object invoke(Object obj, Object obj2) {
+		Composer composer = (Composer) obj;
 		((Integer) obj2).getClass();
 		// maxLines and minLines feed the two mask arguments after composer, and only the first has
 		// bit 0 forced. For example, maxLines 6 becomes 7 before w73.O.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextInsertEdit implements xc2 {
+import kotlin.jvm.functions.Function1;
+
+public final class TextInsertEdit implements Function1 {
    public final String text;
    public final int offset;
    public final boolean keepCursor;
@@ -12,7 +14,7 @@ public final class TextInsertEdit implements xc2 {
    }
 
    @Override
-   public final Object k(Object value) {
+   public final Object invoke(Object value) {
       TextEditState buffer = (TextEditState)value;
       TextRangeUtils composition = buffer.composition;
       String text = this.text;

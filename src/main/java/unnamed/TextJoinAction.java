@@ -15,7 +15,7 @@ public final class TextJoinAction implements ResourceProvider {
 
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         final int mode = this.mode;
         Unit2 result;
         // Mode 0 passes the list itself; any other mode passes the items joined by newlines.

@@ -7,28 +7,30 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out zoomModel.g entries as columns of cells, composes the cells near the viewport at fixed
  * sizes, and publishes the ids of the cells actually on screen.
  */
-public final class TextMeasurePolicy implements bd2 {
+public final class TextMeasurePolicy implements Function2 {
     public final m66 fontFamily;
-    public final xc2 onClick;
-    public final xc2 onLongClick;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
     public final ScaleController state;
     public final int minLines;
     public final d96 lines;
     public final d96 inlineContent;
     public final Set placeholders;
-    public final xc2 onTextLayout;
+    public final Function1 onTextLayout;
     public final float spacing;
     public final boolean softWrap;
     public final Set inlineIds;
     public final ItemList textStyle;
     public final ed1 density;
 
-    public TextMeasurePolicy(ScaleController state, int minLines, float spacing, d96 lines, d96 inlineContent, boolean softWrap, Set placeholders, Set set, xc2 onTextLayout, ed1 density, xc2 onClick, xc2 onLongClick, ItemList textStyle, m66 fontFamily) {
+    public TextMeasurePolicy(ScaleController state, int minLines, float spacing, d96 lines, d96 inlineContent, boolean softWrap, Set placeholders, Set set, Function1 onTextLayout, ed1 density, Function1 onClick, Function1 onLongClick, ItemList textStyle, m66 fontFamily) {
         this.state = state;
         this.minLines = minLines;
         this.spacing = spacing;
@@ -46,7 +48,7 @@ public final class TextMeasurePolicy implements bd2 {
     }
 
     @Override
-    public final Object h(Object measureScope, Object constraintsArg) {
+    public final Object invoke(Object measureScope, Object constraintsArg) {
         ScaleController controller = state;
         za4 visibleState = controller.zoomFlow;
         ue6 scope = (ue6) measureScope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class TextStyleDefaults {
   static {
     // The resulting padding is not stored; only the call is kept.
@@ -9,7 +11,7 @@ public abstract class TextStyleDefaults {
   // Each set bit of flags marks a color argument that falls back to its theme default.
   public static OptionColors defaultTextStyle(long unselectedColor, long focusColor,
                                               long alternateSelectedColor, long alternateUnselectedColor,
-                                              long fillColor, cf2 cf, int flags) {
+                                              long fillColor, Composer cf, int flags) {
     if ((flags & 1) != 0) {
       unselectedColor = yk0.e(tx0.d0, cf);
     }

@@ -1,17 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content for the theme colour list, with an optional system colour row followed by one
  * row per ThemeMode.
  */
-public final class ThemeColorSection implements bd2 {
+public final class ThemeColorSection implements Function2 {
     public final float $listTopInset;
     public final AppSupport $viewModel;
     public final boolean $isDark;
     public final ColorSelection $selection;
-    public final xc2 $onSelect;
+    public final Function1 $onSelect;
 
-    public ThemeColorSection(float f, AppSupport appSupport, boolean z, ColorSelection colorSelection, xc2 function1) {
+    public ThemeColorSection(float f, AppSupport appSupport, boolean z, ColorSelection colorSelection, Function1 function1) {
         this.$listTopInset = f;
         this.$viewModel = appSupport;
         this.$isDark = z;
@@ -20,28 +27,28 @@ public final class ThemeColorSection implements bd2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        cf2 composer = (cf2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // Runs the body unless the composer reports it can skip. In that case X() below skips the
         // group.
-        if (composer.U(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             on5 scrollState = ul7.t(composer);
             // The negative offset pulls the list up by the top inset.
             float offset = -this.$listTopInset;
-            jq3 modifierScrollModifier = ul7.v(wl6.s(x53.D(n45.X(gq3.h, offset, 0.0f, 2)), scrollState), scrollState, true, false);
+            Modifier modifierScrollModifier = ul7.v(wl6.s(x53.D(n45.X(gq3.h, offset, 0.0f, 2)), scrollState), scrollState, true, false);
             vi5 measurePolicy = ti5.a(tx0.a, eo2.s, composer, 0);
-            int iHashCode = Long.hashCode(composer.T);
-            xc4 compositionLocalMap = composer.l();
-            jq3 modifierApplyModifier = hs.V(composer, modifierScrollModifier);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierApplyModifier = hs.V(composer, modifierScrollModifier);
             oo0.c.getClass();
             // The node must be started, then created when inserting or reused otherwise, before
             // its policy, locals, hash and modifier are set. q(true) at the end closes it.
-            composer.g0();
-            if (composer.S) {
-                composer.k(w63.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(w63.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             sk6.r(eo2.G, composer, measurePolicy);
             sk6.r(eo2.F, composer, compositionLocalMap);
@@ -52,12 +59,12 @@ public final class ThemeColorSection implements bd2 {
             boolean zIsAndroid12Plus = this.$viewModel.isAndroid12Plus;
             boolean z = this.$isDark;
             ColorSelection colorSelection = this.$selection;
-            xc2 function1 = this.$onSelect;
-            lm5 empty = uo0.a;
+            Function1 function1 = this.$onSelect;
+            Object empty = uo0.a;
             // Both branches open and close a group with its own key, so the slot layout stays
             // consistent when the flag differs.
             if (zIsAndroid12Plus) {
-                composer.d0(924862431);
+                composer.startReplaceGroup(924862431);
                 ColorPair colorPairColorScheme = AppSupport.colorScheme(0, composer, z);
                 long j = colorPairColorScheme.container;
                 long j2 = colorPairColorScheme.content;
@@ -123,19 +130,19 @@ public final class ThemeColorSection implements bd2 {
                     k57.b = wallpaperIcon;
                 }
                 // The click callback is remembered and rebuilt only when function1 changes.
-                boolean zChanged = composer.f(function1);
-                Object objRememberedValue = composer.P();
+                boolean zChanged = composer.changed(function1);
+                Object objRememberedValue = composer.rememberedValue();
                 if (zChanged || objRememberedValue == empty) {
                     objRememberedValue = new ConstantValueSetter(21, function1);
-                    composer.m0(objRememberedValue);
+                    composer.updateRememberedValue(objRememberedValue);
                 }
-                ComposeUtils3.renderLabeledRow(j, j2, strLocalizedString, z2, (mc2) objRememberedValue, wallpaperIcon, composer, 0, 0);
-                composer.q(false);
+                ComposeUtils3.renderLabeledRow(j, j2, strLocalizedString, z2, (Function0) objRememberedValue, wallpaperIcon, composer, 0, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(925350619);
-                composer.q(false);
+                composer.startReplaceGroup(925350619);
+                composer.endReplaceGroup();
             }
-            composer.d0(-939979749);
+            composer.startReplaceGroup(-939979749);
             for (ThemeMode themeMode : (Iterable<ThemeMode>) ThemeMode.entries) {
                 // Each mode shows its dark or light colours, following isDark.
                 ColorPair colorPair = z ? themeMode.darkColors : themeMode.lightColors;
@@ -145,19 +152,19 @@ public final class ThemeColorSection implements bd2 {
                 boolean z3 = ColorSelectionKt.selectedOf(colorSelection) == themeMode;
                 // The remembered callback is keyed on function1 and the mode's ordinal, so each
                 // row keeps its own callback.
-                boolean zChanged2 = composer.f(function1) | composer.d(themeMode.ordinal());
-                Object objRememberedValue2 = composer.P();
+                boolean zChanged2 = composer.changed(function1) | composer.changed(themeMode.ordinal());
+                Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == empty) {
                     objRememberedValue2 = new ThemeModeSelector(20, function1, themeMode);
-                    composer.m0(objRememberedValue2);
+                    composer.updateRememberedValue(objRememberedValue2);
                 }
-                ComposeUtils3.renderLabeledRow(j3, j4, str, z3, (mc2) objRememberedValue2, null, composer, 0, 32);
+                ComposeUtils3.renderLabeledRow(j3, j4, str, z3, (Function0) objRememberedValue2, null, composer, 0, 32);
             }
             // Closes the loop group, then the layout node opened above.
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return z07.a;
     }

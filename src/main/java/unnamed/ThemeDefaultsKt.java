@@ -1,11 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.os.Build;
 import android.view.View;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ThemeDefaultsKt {
 
@@ -123,7 +132,7 @@ public abstract class ThemeDefaultsKt {
 
     public static final sp6 emptyHashTable = new sp6(0, new long[0], new Object[0]);
 
-    public static jq3 onFocusChanged(jq3 modifier, du3 handler) {
+    public static Modifier onFocusChanged(Modifier modifier, du3 handler) {
         return modifier.S(new vk2(handler));
     }
 
@@ -173,11 +182,11 @@ public abstract class ThemeDefaultsKt {
         return true;
     }
 
-    public static final jq3 withCallbackModifier(jq3 modifier, xc2 callback) {
+    public static final Modifier withCallbackModifier(Modifier modifier, Function1 callback) {
         return modifier.S(new zq0(callback));
     }
 
-    public static final jq3 withListenerModifier(jq3 modifier, xc2 listener) {
+    public static final Modifier withListenerModifier(Modifier modifier, Function1 listener) {
         return modifier.S(new z44(listener));
     }
 
@@ -222,11 +231,11 @@ public abstract class ThemeDefaultsKt {
         return entries.subList(0, index);
     }
 
-    public static final jq3 onDragGesture(jq3 modifier, nr6 swipeHandler, xc2 onPress, lm6 onDrag, xc2 onRelease) {
+    public static final Modifier onDragGesture(Modifier modifier, nr6 swipeHandler, Function1 onPress, lm6 onDrag, Function1 onRelease) {
         return modifier.S(new qj6(swipeHandler, onPress, onDrag, onRelease));
     }
 
-    public static final jq3 withPadding(jq3 modifier, t84 padding) {
+    public static final Modifier withPadding(Modifier modifier, t84 padding) {
         return modifier.S(new u84(padding));
     }
 
@@ -401,29 +410,29 @@ public abstract class ThemeDefaultsKt {
         return new ac5(minX, minY, maxX, maxY);
     }
 
-    public static final jq3 insetsPadding(jq3 modifier, we7 insets) {
+    public static final Modifier insetsPadding(Modifier modifier, we7 insets) {
         return modifier.S(new hu2(insets));
     }
 
-    public static final void SimpleLayout(jq3 modifier, bd2 content, cf2 composer, int changed) {
-        composer.e0(1090521195);
-        int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(content) ? 32 : 16);
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            Object remembered = composer.P();
+    public static final void SimpleLayout(Modifier modifier, Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(1090521195);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
             if (remembered == uo0.a) {
                 remembered = hb.b;
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             nm3 measurePolicy = (nm3) remembered;
-            int hashKey = Long.hashCode(composer.T);
-            xc4 currentValues = composer.l();
-            jq3 materialized = hs.V(composer, modifier);
+            int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentValues = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = hs.V(composer, modifier);
             int contentFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
-            composer.g0();
-            if (composer.S) {
-                composer.k(w63.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(w63.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             sk6.r(eo2.G, composer, measurePolicy);
             sk6.r(eo2.F, composer, currentValues);
@@ -433,54 +442,54 @@ public abstract class ThemeDefaultsKt {
             sk6.r(eo2.E, composer, materialized);
             l25.r(contentFlags >> 6 & 0xe, content, composer, true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        nb5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fb(modifier, content, changed, 0);
+            scope.updateScope(new fb(modifier, content, changed, 0));
         }
     }
 
-    public static final void DiscardLinksButton(InstantSheetState state, mc2 onConfirm, cf2 composer, int changed) {
-        composer.e0(-81584816);
-        int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(onConfirm) ? 32 : 16);
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void DiscardLinksButton(InstantSheetState state, Function0 onConfirm, Composer composer, int changed) {
+        composer.startRestartGroup(-81584816);
+        int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onConfirm) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             wl6.c(yr.E(),
                     c63.a0("", "Discard links", "",
                     "", ""), onConfirm, null, null, !SaveDialogsKt.statusOf(state).a,
-                    ((em3) composer.j(hm3.b)).a.s, composer, dirty << 3 & 0x380, 24);
+                    ((em3) composer.consume(hm3.b)).a.s, composer, dirty << 3 & 0x380, 24);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        nb5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DiscardLambda(state, onConfirm, changed);
+            scope.updateScope(new DiscardLambda(state, onConfirm, changed));
         }
     }
 
-    public static final void SheetColumn(InstantSheetState sheetState, xc2 onToggle, bd2 content, cf2 composer, int changed) {
-        composer.e0(-1676154237);
-        int dirty = (composer.h(sheetState) ? 4 : 2) | changed | (composer.h(onToggle) ? 32 : 16) | (composer.h(content) ? 256 : 128);
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            Object remembered = composer.P();
-            lm5 empty = uo0.a;
+    public static final void SheetColumn(InstantSheetState sheetState, Function1 onToggle, Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1676154237);
+        int dirty = (composer.changedInstance(sheetState) ? 4 : 2) | changed | (composer.changedInstance(onToggle) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = uo0.a;
             n62 scrollState = (n62) (remembered == empty ? l25.f(composer) : remembered);
-            Object effect = composer.P();
+            Object effect = composer.rememberedValue();
             if (effect == empty) {
                 effect = new SpecLambda(scrollState, null, 0);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
             }
-            wp.o((bd2) effect, composer, z07.a);
-            jq3 scrollModifier = y43.b(u26.c, scrollState, composer, 54);
+            wp.o((Function2) effect, composer, z07.a);
+            Modifier scrollModifier = y43.b(u26.c, scrollState, composer, 54);
             gl0 measurePolicy = fl0.a(ThemeDefaultsKt.slideSpec, eo2.v, composer, 0);
-            int hashKey = Long.hashCode(composer.T);
-            xc4 currentValues = composer.l();
-            jq3 materialized = hs.V(composer, scrollModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.k(w63.Z);
+            int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentValues = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = hs.V(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(w63.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             sk6.r(eo2.G, composer, measurePolicy);
             sk6.r(eo2.F, composer, currentValues);
@@ -492,68 +501,68 @@ public abstract class ThemeDefaultsKt {
             int shifted = dirty << 12;
             SaveDialogsKt.SaveSheet(sheetState, null, true, false, onToggle, content, composer,
                     dirty & 0xe | 0x188 | 0x70000 & shifted | shifted & 0x380000, 26);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        nb5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LinkListLambda(sheetState, onToggle, content, changed, 3);
+            scope.updateScope(new LinkListLambda(sheetState, onToggle, content, changed, 3));
         }
     }
 
-    public static final void PanelPreview(int flags, int changed, cf2 composer) {
-        composer.e0(445870232);
+    public static final void PanelPreview(int flags, int changed, Composer composer) {
+        composer.startRestartGroup(445870232);
         int dirty = changed | 6;
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             b36.d(null, lr.K(1344010750, new IndexedMapper2(7, (byte) 0), composer), composer, 48, 1);
             flags = 6;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        nb5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShareDialogContent(flags, changed, 7);
+            scope.updateScope(new ShareDialogContent(flags, changed, 7));
         }
     }
 
-    public static final void PathBreadcrumbs(String title, xc2 onNavigate, jq3 modifier, cf2 composer, int changed) {
-        composer.e0(159838740);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(onNavigate) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            ServiceState services = (ServiceState) composer.j(ServiceLocals.serviceLocal);
-            Object scopeValue = composer.P();
-            lm5 empty = uo0.a;
+    public static final void PathBreadcrumbs(String title, Function1 onNavigate, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(159838740);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onNavigate) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ServiceState services = (ServiceState) composer.consume(ServiceLocals.serviceLocal);
+            Object scopeValue = composer.rememberedValue();
+            Object empty = uo0.a;
             if (scopeValue == empty) {
                 scopeValue = wp.e0(composer);
-                composer.m0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             au0 scope = (au0) scopeValue;
             boolean titleChanged = (dirty & 0xe) == 4;
-            Object stateValue = composer.P();
+            Object stateValue = composer.rememberedValue();
             if (titleChanged || stateValue == empty) {
                 stateValue = new BreadcrumbState(services.dataSource, scope, title);
-                composer.m0(stateValue);
+                composer.updateRememberedValue(stateValue);
             }
             BreadcrumbState breadcrumbs = (BreadcrumbState) stateValue;
             boolean canGoBack = breadcrumbs.getPages().size() > 1;
-            boolean stateChanged = composer.h(breadcrumbs);
-            Object backValue = composer.P();
+            boolean stateChanged = composer.changedInstance(breadcrumbs);
+            Object backValue = composer.rememberedValue();
             if (stateChanged || backValue == empty) {
                 backValue = new PagerLambda(breadcrumbs, 2);
-                composer.m0(backValue);
+                composer.updateRememberedValue(backValue);
             }
-            zp.a(0, 0, (mc2) backValue, composer, canGoBack);
-            jq3 columnModifier = modifier.S(u26.c);
+            zp.a(0, 0, (Function0) backValue, composer, canGoBack);
+            Modifier columnModifier = modifier.then(u26.c);
             gl0 measurePolicy = fl0.a(ThemeDefaultsKt.slideSpec, eo2.v, composer, 0);
-            int hashKey = Long.hashCode(composer.T);
-            xc4 currentValues = composer.l();
-            jq3 materialized = hs.V(composer, columnModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.k(w63.Z);
+            int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentValues = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = hs.V(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(w63.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             sk6.r(eo2.G, composer, measurePolicy);
             sk6.r(eo2.F, composer, currentValues);
@@ -562,38 +571,38 @@ public abstract class ThemeDefaultsKt {
             sk6.q(composer);
             sk6.r(eo2.E, composer, materialized);
             List pages = breadcrumbs.getPages();
-            Object transform = composer.P();
+            Object transform = composer.rememberedValue();
             if (transform == empty) {
                 transform = new ActionMapper(28);
-                composer.m0(transform);
+                composer.updateRememberedValue(transform);
             }
-            String joinedTitle = lk0.N0(pages, " / ", null, null, (xc2) transform, 30);
+            String joinedTitle = lk0.N0(pages, " / ", null, null, (Function1) transform, 30);
             po1 themeLocal = hm3.b;
-            ep6 textStyle = ((em3) composer.j(themeLocal)).b.m;
-            long textColor = ((em3) composer.j(themeLocal)).a.s;
-            gq3 baseModifier = gq3.h;
+            ep6 textStyle = ((em3) composer.consume(themeLocal)).b.m;
+            long textColor = ((em3) composer.consume(themeLocal)).a.s;
+            Modifier.Companion baseModifier = gq3.h;
             go6.b(joinedTitle, wp.y0(u26.e(baseModifier, 1.0F), 24.0F, 0.0F, 24.0F, 8.0F, 2), textColor, 0L, null, null, 0L, null, 0L, 4, false,
                     1, 0, null, textStyle, composer, 48, 24960, 110584);
             x84 contentPadding = wp.v(12.0F, 12.0F, 24.0F, 2);
-            jq3 listModifier = u26.e(baseModifier, 1.0F).S(new p73(1.0F, true));
-            boolean itemsChanged = composer.h(breadcrumbs) | (dirty & 0x70) == 32;
-            Object itemsValue = composer.P();
+            Modifier listModifier = u26.e(baseModifier, 1.0F).S(new p73(1.0F, true));
+            boolean itemsChanged = composer.changedInstance(breadcrumbs) | (dirty & 0x70) == 32;
+            Object itemsValue = composer.rememberedValue();
             if (itemsChanged || itemsValue == empty) {
                 itemsValue = new TagLambda(12, breadcrumbs, onNavigate);
-                composer.m0(itemsValue);
+                composer.updateRememberedValue(itemsValue);
             }
-            t73.a(listModifier, null, contentPadding, null, null, null, false, null, (xc2) itemsValue, composer, 384, 506);
-            composer.q(true);
+            t73.a(listModifier, null, contentPadding, null, null, null, false, null, (Function1) itemsValue, composer, 384, 506);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        nb5 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposeLambda5(title, onNavigate, modifier, changed, 8);
+            restartScope.updateScope(new ComposeLambda5(title, onNavigate, modifier, changed, 8));
         }
     }
 
-    public static final jq3 consumeInsets(jq3 modifier, we7 insets) {
+    public static final Modifier consumeInsets(Modifier modifier, we7 insets) {
         return modifier.S(new x07(insets));
     }
 
@@ -612,11 +621,11 @@ public abstract class ThemeDefaultsKt {
         return false;
     }
 
-    public static final jq3 withStateElement(
-            jq3 modifier,
+    public static final Modifier withStateElement(
+            Modifier modifier,
             z6 state,
             f74 orientation,
-            bd2 callback
+            Function2 callback
     ) {
         return modifier.S(new i81<>(state, callback, orientation));
     }
@@ -625,101 +634,101 @@ public abstract class ThemeDefaultsKt {
         return Integer.toHexString(System.identityHashCode(obj));
     }
 
-    public static final void BlockedActionDialog(SaveStateController controller, cf2 composer, int changed) {
-        composer.e0(-1427181432);
-        int dirty = (((changed & 8) == 0 ? composer.f(controller) : composer.h(controller)) ? 4 : 2) | changed;
-        nb5 scope;
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+    public static final void BlockedActionDialog(SaveStateController controller, Composer composer, int changed) {
+        composer.startRestartGroup(-1427181432);
+        int dirty = (((changed & 8) == 0 ? composer.changed(controller) : composer.changedInstance(controller)) ? 4 : 2) | changed;
+        ScopeUpdateScope scope;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             BlockedState value = (BlockedState) controller.errorState.getValue();
             BlockedState error = controller.currentDocument() == null ? null : value;
             if (error == null) {
-                scope = composer.u();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ScopeUpdateBlock(controller, changed, 0);
+                    scope.updateScope(new ScopeUpdateBlock(controller, changed, 0));
                 }
                 return;
             }
-            boolean controllerChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(controller);
-            Object dismiss = composer.P();
+            boolean controllerChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(controller);
+            Object dismiss = composer.rememberedValue();
             if (controllerChanged || dismiss == uo0.a) {
                 dismiss = new DismissBlockedReference(0, controller, SaveStateController.class, "dismissBlockedAction", "dismissBlockedAction()V", 0, 0);
-                composer.m0(dismiss);
+                composer.updateRememberedValue(dismiss);
             }
-            t73.f((mc2) dismiss, lr.K(1549036821, new BlockedLambda(controller, 1), composer), null, null, null, wp.e,
+            t73.f((Function0) dismiss, lr.K(1549036821, new BlockedLambda(controller, 1), composer), null, null, null, wp.e,
                     lr.K(-909668816, new ComposeLambdaWrapper(3, error), composer), null, composer, 1769520, 156);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new ScopeUpdateBlock(controller, changed, 1);
+        scope.updateScope(new ScopeUpdateBlock(controller, changed, 1));
     }
 
-    public static final mc2 rememberConfirmAction(SaveStateController controller, cf2 composer, int changed) {
-        Object stateValue = composer.P();
-        lm5 empty = uo0.a;
+    public static final Function0 rememberConfirmAction(SaveStateController controller, Composer composer, int changed) {
+        Object stateValue = composer.rememberedValue();
+        Object empty = uo0.a;
         if (stateValue == empty) {
             stateValue = x53.z(Boolean.FALSE);
-            composer.m0(stateValue);
+            composer.updateRememberedValue(stateValue);
         }
         cv3 showDialog = (cv3) stateValue;
         boolean visible = (Boolean) showDialog.getValue();
         if (visible) {
-            composer.d0(-1711747054);
-            Object dismiss = composer.P();
+            composer.startReplaceGroup(-1711747054);
+            Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
                 dismiss = new ToggleHandler(10, showDialog);
-                composer.m0(dismiss);
+                composer.updateRememberedValue(dismiss);
             }
-            t73.f((mc2) dismiss, lr.K(1182699693, new DispatchLambda3(2, controller, showDialog), composer), null,
+            t73.f((Function0) dismiss, lr.K(1182699693, new DispatchLambda3(2, controller, showDialog), composer), null,
                     lr.K(-1713314001, new ContentLambda(1, showDialog), composer), null,
                     wp.c, lr.K(-1762367246, new BlockedLambda(controller, 0), composer), null, composer, 1772598, 148);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.d0(-1710500637);
-            composer.q(false);
+            composer.startReplaceGroup(-1710500637);
+            composer.endReplaceGroup();
         }
-        boolean controllerChanged = (changed & 0xe ^ 6) > 4 && composer.f(controller);
-        Object action = composer.P();
+        boolean controllerChanged = (changed & 0xe ^ 6) > 4 && composer.changed(controller);
+        Object action = composer.rememberedValue();
         if (controllerChanged || action == empty) {
             action = new SessionResetAction(controller, showDialog, 1);
-            composer.m0(action);
+            composer.updateRememberedValue(action);
         }
-        return (mc2) action;
+        return (Function0) action;
     }
 
-    public static final void DialogHost(mc2 onDismissRequest, v21 properties, jn0 content, cf2 composer, int changed) {
-        composer.e0(826668973);
+    public static final void DialogHost(Function0 onDismissRequest, v21 properties, jn0 content, Composer composer, int changed) {
+        composer.startRestartGroup(826668973);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onDismissRequest) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismissRequest) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(properties) ? 32 : 16;
+            dirty |= composer.changed(properties) ? 32 : 16;
         }
-        int fullDirty = (changed & 0x180) == 0 ? dirty | (composer.h(content) ? 256 : 128) : dirty;
-        if (composer.U(fullDirty & 1, (fullDirty & 0x93) != 146)) {
-            View view = (View) composer.j(qa.f);
-            q11 density = (q11) composer.j(op0.h);
-            d63 layoutDirection = (d63) composer.j(op0.n);
+        int fullDirty = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(content) ? 256 : 128) : dirty;
+        if (composer.shouldExecute((fullDirty & 0x93) != 146, fullDirty & 1)) {
+            View view = (View) composer.consume(qa.f);
+            q11 density = (q11) composer.consume(op0.h);
+            d63 layoutDirection = (d63) composer.consume(op0.n);
             af2 parentContext = wb0.K(composer);
             cv3 currentContent = x53.C(content, composer);
             Object[] inputs = new Object[0];
-            Object idFactory = composer.P();
-            lm5 empty = uo0.a;
+            Object idFactory = composer.rememberedValue();
+            Object empty = uo0.a;
             if (idFactory == empty) {
                 idFactory = new s4(9);
-                composer.m0(idFactory);
+                composer.updateRememberedValue(idFactory);
             }
-            UUID dialogId = (UUID) b73.c0(inputs, (mc2) idFactory, composer, 48);
+            UUID dialogId = (UUID) b73.c0(inputs, (Function0) idFactory, composer, 48);
             int propertyFlags = properties.g;
-            boolean hostChanged = composer.f(view) | composer.f(density);
-            boolean invalid = composer.d(propertyFlags) | hostChanged | composer.f(null);
-            Object dialogValue = composer.P();
+            boolean hostChanged = composer.changed(view) | composer.changed(density);
+            boolean invalid = composer.changed(propertyFlags) | hostChanged | composer.changed(null);
+            Object dialogValue = composer.rememberedValue();
             if (invalid || dialogValue == empty) {
                 y21 created = new y21(onDismissRequest, properties, view, layoutDirection, density, dialogId);
                 ContentLambda body = new ContentLambda(2, currentContent);
@@ -729,31 +738,31 @@ public abstract class ThemeDefaultsKt {
                 dialogLayout.r.setValue(composable);
                 dialogLayout.v = true;
                 dialogLayout.e();
-                composer.m0(created);
+                composer.updateRememberedValue(created);
                 dialogValue = created;
             }
             y21 dialog = (y21) dialogValue;
-            boolean dialogChanged = composer.h(dialog);
-            Object disposeValue = composer.P();
+            boolean dialogChanged = composer.changedInstance(dialog);
+            Object disposeValue = composer.rememberedValue();
             if (dialogChanged || disposeValue == empty) {
                 disposeValue = new gb(dialog, 0);
-                composer.m0(disposeValue);
+                composer.updateRememberedValue(disposeValue);
             }
-            wp.j(dialog, (xc2) disposeValue, composer);
-            boolean updateNeeded = composer.h(dialog) | (fullDirty & 0xe) == 4 | (fullDirty & 0x70) == 32 | composer.d(layoutDirection.ordinal());
-            Object updateValue = composer.P();
+            wp.j(dialog, (Function1) disposeValue, composer);
+            boolean updateNeeded = composer.changedInstance(dialog) | (fullDirty & 0xe) == 4 | (fullDirty & 0x70) == 32 | composer.changed(layoutDirection.ordinal());
+            Object updateValue = composer.rememberedValue();
             if (updateNeeded || updateValue == empty) {
                 m6 update = new m6(dialog, onDismissRequest, properties, layoutDirection, 1);
-                composer.m0(update);
+                composer.updateRememberedValue(update);
                 updateValue = update;
             }
-            wp.F((mc2) updateValue, composer);
+            wp.F((Function0) updateValue, composer);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        nb5 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qq2(onDismissRequest, properties, content, changed, 2, false);
+            scope.updateScope(new qq2(onDismissRequest, properties, content, changed, 2, false));
         }
     }
 
@@ -773,7 +782,7 @@ public abstract class ThemeDefaultsKt {
         throw new kt5(message);
     }
 
-    public static final String debugString(qs0 continuation) {
+    public static final String debugString(Continuation continuation) {
         if (continuation instanceof q31) {
             return ((q31) continuation).toString();
         }

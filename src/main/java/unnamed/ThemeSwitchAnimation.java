@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Wraps content in a theme whose colors animate when the selection changes, with typography that
  * follows the chosen language.
@@ -21,16 +24,16 @@ public abstract class ThemeSwitchAnimation {
     * pair must keep its position and run on every pass, or later reads get the wrong slot.
     */
    public static final void animateTheme(ColorSelection selection, ComposeLambda8 content, Composer composer, int changed) {
-      composer.startGroup(-1795748057);
+      composer.startReplaceGroup(-1795748057);
       // A changed selection contributes 4 and an unchanged one 2, merged with the caller's flags.
       int dirty = (composer.changed(selection) ? 4 : 2) | changed;
 
       // The body is skipped only when dirty & 19 equals 18; otherwise everything below runs.
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          int selectionBits = dirty & 14;
          boolean dark = ColorSelectionResolver.isDark(selection, composer);
          AppSupport support = (AppSupport)composer.consume(UriResolver.defaultSpec);
-         Preferences preferences = support.preferences;
+         AnimationScale preferences = support.preferences;
          DesignStyle style = support.designStyle;
          boolean noAnimation;
          // An animation scale of zero turns motion off.
@@ -41,7 +44,7 @@ public abstract class ThemeSwitchAnimation {
          }
 
          // The motion spec is rebuilt only when the style or the no-animation flag changes.
-         boolean motionChanged = composer.changedInt(style.ordinal()) | composer.changedBoolean(noAnimation);
+         boolean motionChanged = composer.changed(style.ordinal()) | composer.changed(noAnimation);
          Object remembered = composer.rememberedValue();
          if (motionChanged || remembered == ComposerSlots.EMPTY) {
             int styleIndex = style.ordinal();
@@ -114,7 +117,7 @@ public abstract class ThemeSwitchAnimation {
          ComposeUtils3.rememberSideEffect((Combiner)remembered, composer, targetColors);
          LanguageOption selectedLanguage = (LanguageOption)LanguageSettings.selected.getValue();
          LanguageOption systemLanguage = LanguageSettings.resolveSystem(LanguageSettings.systemLocale);
-         boolean languageChanged = composer.changedInt(selectedLanguage.ordinal()) | composer.changedInt(systemLanguage.ordinal());
+         boolean languageChanged = composer.changed(selectedLanguage.ordinal()) | composer.changed(systemLanguage.ordinal());
          remembered = composer.rememberedValue();
          if (languageChanged || remembered == ComposerSlots.EMPTY) {
             FontConfig fontConfig = TextDefaults.DEFAULT;
@@ -166,7 +169,7 @@ public abstract class ThemeSwitchAnimation {
          }
 
          LocalePreference locales = (LocalePreference)remembered;
-         boolean fontChanged = composer.changed(support) | composer.changedInt(selectedLanguage.ordinal()) | composer.changedInt(systemLanguage.ordinal());
+         boolean fontChanged = composer.changed(support) | composer.changed(selectedLanguage.ordinal()) | composer.changed(systemLanguage.ordinal());
          remembered = composer.rememberedValue();
          // The value is always FontFamilyRef.DEFAULT; the slot is only rewritten when support or
          // either language changes.
@@ -176,7 +179,7 @@ public abstract class ThemeSwitchAnimation {
          }
 
          FontFamilyRef fontFamily = (FontFamilyRef)remembered;
-         boolean typographyChanged = composer.changed(fontFamily) | composer.changed(locales) | composer.changedInt(selectedLanguage.ordinal());
+         boolean typographyChanged = composer.changed(fontFamily) | composer.changed(locales) | composer.changed(selectedLanguage.ordinal());
          remembered = composer.rememberedValue();
          if (typographyChanged || remembered == ComposerSlots.EMPTY) {
             FontConfig typographyConfig = TextDefaults.DEFAULT;
@@ -193,10 +196,10 @@ public abstract class ThemeSwitchAnimation {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // On restart the group reruns with the same selection, content and flags.
-         scope.block = new SettingsComposable(selection, content, changed, 3);
+         scope.updateScope(new SettingsComposable(selection, content, changed, 3));
       }
 
    }

@@ -1,22 +1,28 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the arguments of one ThemedLayout.content call so the same call can be made with whichever
  * composer h receives.
  */
-public final class ThemedContent implements bd2 {
+public final class ThemedContent implements Function2 {
     public final boolean enabled;
-    public final mc2 onAction;
-    public final jq3 modifier;
+    public final Function0 onAction;
+    public final Modifier modifier;
     public final a75 spec;
     public final s7 alignment;
-    public final cd2 decoration;
+    public final Function3 decoration;
     public final boolean clip;
     public final float weight;
     public final jn0 content;
     public final int changed;
 
-    public ThemedContent(boolean enabled, mc2 onAction, jq3 modifier, a75 spec, s7 alignment, cd2 decoration,
+    public ThemedContent(boolean enabled, Function0 onAction, Modifier modifier, a75 spec, s7 alignment, Function3 decoration,
             boolean clip, float weight, jn0 content, int changed) {
         this.enabled = enabled;
         this.onAction = onAction;
@@ -31,8 +37,8 @@ public final class ThemedContent implements bd2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changedFlags) {
-        cf2 cf = (cf2) composer;
+    public final Object invoke(Object composer, Object changedFlags) {
+        Composer cf = (Composer) composer;
         // Bit 0 of the stored changed mask is forced on before w73.O; e.g. changed 6 becomes 7.
         // The second argument of h is ignored.
         int flags = w73.O(this.changed | 1);

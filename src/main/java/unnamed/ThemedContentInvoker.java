@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
 /**
  * Two layouts share one class, and the constructor fixes kind. Kind 0 draws an icon button, and
  * kind 1 draws a slider. The generic fields hold different types per kind, so they are only valid
@@ -15,7 +19,7 @@ public final class ThemedContentInvoker implements Combiner {
     public final float size;
     public final Object fifth;
 
-    public ThemedContentInvoker(float f, UnaryFunction function1, ComposeModifier composeModifier, boolean z, ClosedFloatRange closedFloatRange, ValueSet valueSet, Emitter emitter, int i) {
+    public ThemedContentInvoker(float f, Function1 function1, Modifier composeModifier, boolean z, ClosedFloatRange closedFloatRange, ValueSet valueSet, Emitter emitter, int i) {
         this.kind = 1;
         this.size = f;
         this.first = function1;
@@ -48,10 +52,10 @@ public final class ThemedContentInvoker implements Combiner {
                 ButtonStyle buttonStyle = (ButtonStyle) this.third;
                 IconGraphic icon = (IconGraphic) this.fourth;
                 String description = (String) this.fifth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // skips recomposition when nothing relevant changed
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     long contentColor = ThemeUtils.contentColor(composer);
                     CompositionKey colorsKey = ThemeLocals.LOCAL_COLORS;
                     // The colors come from the current content color and onSurface, plus each of
@@ -59,9 +63,9 @@ public final class ThemedContentInvoker implements Combiner {
                     ButtonColors colors = ButtonColorDefaults.colors(contentColor, ((ThemeColors) composer.consume(colorsKey)).scheme.onSurface,
                             ColorUtils.withAlpha(0.36F, ThemeUtils.contentColor(composer)),
                             ColorUtils.withAlpha(0.38F, ((ThemeColors) composer.consume(colorsKey)).scheme.onSurface), composer, 24576, 0);
-                    ComposeModifier base = Modifiers.NONE;
+                    Modifier base = Modifiers.NONE;
                     // A null iconSpec leaves the modifier unsized.
-                    ComposeModifier modifier = iconSpec != null ? SizeModifiers.applySize(iconSpec.size, base) : base;
+                    Modifier modifier = iconSpec != null ? SizeModifiers.applySize(iconSpec.size, base) : base;
                     boolean enabled = this.enabled;
                     // enabled drives both the modifier state and the button itself. The icon
                     // content gets size, icon and description.
@@ -73,10 +77,10 @@ public final class ThemedContentInvoker implements Combiner {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = ContextUtil.updateChangedFlags(1);
-                SliderComposables.Slider(this.size, (UnaryFunction) this.first, (ComposeModifier) this.second, this.enabled, (ClosedFloatRange) this.third, (ValueSet) this.fourth, (Emitter) this.fifth, composer, updateChangedFlags);
+                SliderComposables.Slider(this.size, (Function1) this.first, (Modifier) this.second, this.enabled, (ClosedFloatRange) this.third, (ValueSet) this.fourth, (Emitter) this.fifth, composer, updateChangedFlags);
                 return unit;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves three modifier builders. The constructor sets mode, and label and content hold
  * different types per mode. The casts in invoke rely on this pairing.
@@ -54,58 +57,58 @@ public final class ThemedContentLambda implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                ComposeModifier composeModifier = (ComposeModifier) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Modifier composeModifier = (Modifier) obj;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // Every branch opens the group with the same value. The group must be closed with
                 // endGroup(false) before returning, or the composer falls out of step.
-                composer.startGroup(-1525724089);
-                Object slotValue = composer.nextSlotValue();
+                composer.startReplaceGroup(-1525724089);
+                Object slotValue = composer.rememberedValue();
                 // An EMPTY slot gets a new Emitter from ExceptionUtils.createSource. Otherwise the
                 // slot value is cast and used as is.
                 Emitter emitter = (Emitter) (slotValue == EmptySentinels.EMPTY ? ExceptionUtils.createSource(composer) : slotValue);
                 // The same emitter goes to ComponentSwitch.apply and to the node, so both share
                 // one source.
-                ComposeModifier indicated = ComponentSwitch.apply(IdentityModifier.instance, emitter, this.scope);
+                Modifier indicated = ComponentSwitch.apply(IdentityModifier.instance, emitter, this.scope);
                 String str = (String) this.label;
                 SemanticRole semanticRole = (SemanticRole) this.content;
                 ResourceProvider resourceProvider = this.onClick;
                 boolean z = this.enabled;
-                ComposeModifier result = indicated.then(new ThemedRowNode(emitter, null, false, z, str, semanticRole, resourceProvider));
-                composer.endGroup(false);
+                Modifier result = indicated.then(new ThemedRowNode(emitter, null, false, z, str, semanticRole, resourceProvider));
+                composer.endReplaceGroup();
                 return result;
             case 1:
-                ComposeModifier composeModifier2 = (ComposeModifier) obj;
-                ComposerHandle composer2 = (ComposerHandle) obj2;
+                Modifier composeModifier2 = (Modifier) obj;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer2.startGroup(-1525724089);
-                Object slotValue2 = composer2.nextSlotValue();
+                composer2.startReplaceGroup(-1525724089);
+                Object slotValue2 = composer2.rememberedValue();
                 Emitter emitter2 = (Emitter) (slotValue2 == EmptySentinels.EMPTY ? ExceptionUtils.createSource(composer2) : slotValue2);
-                ComposeModifier indicated2 = ComponentSwitch.apply(IdentityModifier.instance, emitter2, this.scope);
+                Modifier indicated2 = ComponentSwitch.apply(IdentityModifier.instance, emitter2, this.scope);
                 String str2 = (String) this.label;
                 ResourceProvider resourceProvider2 = (ResourceProvider) this.content;
                 ResourceProvider resourceProvider3 = this.onClick;
                 boolean z2 = this.enabled;
                 // The ActionRowNode argument order differs from the other nodes: onClick first,
                 // then content, then null and the emitter.
-                ComposeModifier result2 = indicated2.then(new ActionRowNode(resourceProvider3, resourceProvider2, null, emitter2, str2, false, z2));
-                composer2.endGroup(false);
+                Modifier result2 = indicated2.then(new ActionRowNode(resourceProvider3, resourceProvider2, null, emitter2, str2, false, z2));
+                composer2.endReplaceGroup();
                 return result2;
             default:
-                ComposeModifier composeModifier3 = (ComposeModifier) obj;
-                ComposerHandle composer3 = (ComposerHandle) obj2;
+                Modifier composeModifier3 = (Modifier) obj;
+                Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer3.startGroup(-1525724089);
-                Object slotValue3 = composer3.nextSlotValue();
+                composer3.startReplaceGroup(-1525724089);
+                Object slotValue3 = composer3.rememberedValue();
                 Emitter emitter3 = (Emitter) (slotValue3 == EmptySentinels.EMPTY ? ExceptionUtils.createSource(composer3) : slotValue3);
-                ComposeModifier indicated3 = ComponentSwitch.apply(IdentityModifier.instance, emitter3, this.scope);
+                Modifier indicated3 = ComponentSwitch.apply(IdentityModifier.instance, emitter3, this.scope);
                 TriState triState = (TriState) this.label;
                 SemanticRole semanticRole2 = (SemanticRole) this.content;
                 ResourceProvider resourceProvider4 = this.onClick;
                 boolean z3 = this.enabled;
                 // The TriState from label is passed as the first ThemedBadgeNode argument.
-                ComposeModifier result3 = indicated3.then(new ThemedBadgeNode(triState, emitter3, null, z3, semanticRole2, resourceProvider4));
-                composer3.endGroup(false);
+                Modifier result3 = indicated3.then(new ThemedBadgeNode(triState, emitter3, null, z3, semanticRole2, resourceProvider4));
+                composer3.endReplaceGroup();
                 return result3;
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TimedContinuation extends rs0 {
     public Object result;
     public int label;
 
-    public TimedContinuation(qs0 completion) {
+    public TimedContinuation(Continuation completion) {
         super(completion);
     }
 

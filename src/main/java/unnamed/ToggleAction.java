@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleAction implements ResourceProvider {
     public final int kind;
     public final ResourceProvider onDone;
@@ -15,9 +17,9 @@ public final class ToggleAction implements ResourceProvider {
      * kind selects the action. Every branch returns Unit.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         ResourceProvider resourceProvider = this.onDone;
         switch (kind) {

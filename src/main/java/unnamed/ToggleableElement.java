@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Carries the settings of a toggleable element. getItem builds a new ToggleNode from them and
  * update copies them onto an existing one. equals and hashCode cover all seven fields.
@@ -17,9 +19,9 @@ final class ToggleableElement extends SingleValueProvider {
 
     public final RoleInfo role;
 
-    public final xc2 onCheckedChange;
+    public final Function1 onCheckedChange;
 
-    public ToggleableElement(boolean checked, Emitter interactionSource, IndicationSource indication, boolean enabled, boolean hasRole, RoleInfo role, xc2 onCheckedChange) {
+    public ToggleableElement(boolean checked, Emitter interactionSource, IndicationSource indication, boolean enabled, boolean hasRole, RoleInfo role, Function1 onCheckedChange) {
         this.checked = checked;
         this.interactionSource = interactionSource;
         this.indication = indication;

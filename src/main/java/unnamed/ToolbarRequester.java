@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ToolbarRequester {
     public ToolbarHost toolbarRef;
@@ -26,7 +28,7 @@ public final class ToolbarRequester {
                 if (currentConfig != null) {
                     CoroutineScope scope = host.getViewModelScope();
                     SuspendBlock block = new SuspendBlock(host, currentConfig, null, 24);
-                    host.job = Coroutines.launchJob(scope, null, StartMode.UNDISPATCHED, block, 1);
+                    host.job = Coroutines.launchJob(scope, null, CoroutineStart.UNDISPATCHED, block, 1);
                 }
             }
         }

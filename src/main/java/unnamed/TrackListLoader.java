@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -8,6 +9,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 // Suspend lambda shared by several callers; the state field selects which body runs.
 public final class TrackListLoader extends SuspendLambda3 implements Function2 {
@@ -445,8 +449,8 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2 {
                         // one child per type, with ids built from "secondary|" and the type name.
                         if (singleGroup != null) {
                             String s = c63.a0("其他文件", "Other files", "その他のファイル", "기타 파일", "其他檔案");
-                            List list11 = ListsKt.listOfOne(Checks2.typeLabel((TrackType)singleGroup.first));
-                            Iterable entries = (Iterable)singleGroup.second;
+                            List list11 = ListsKt.listOfOne(Checks2.typeLabel((TrackType)singleGroup.getFirst()));
+                            Iterable entries = (Iterable)singleGroup.getSecond();
                             ArrayList list12 = new ArrayList(Collections2.sizeOrDefault(entries, 10));
                             for (TrackEntry entry : (Iterable<TrackEntry>)entries) {
                                 list12.add(builder.indexItem(entry.index));
@@ -456,8 +460,8 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2 {
                             String s = c63.a0("其他文件", "Other files", "その他のファイル", "기타 파일", "其他檔案");
                             ArrayList list11 = new ArrayList(Collections2.sizeOrDefault((List)list10, 10));
                             for (Pair typeGroup : (List<Pair>)list10) {
-                                TrackType type = (TrackType)typeGroup.first;
-                                Iterable entries = (List)typeGroup.second;
+                                TrackType type = (TrackType)typeGroup.getFirst();
+                                Iterable entries = (List)typeGroup.getSecond();
                                 String s1 = LocaleSets.prefixed("secondary|", type.name());
                                 String s2 = Checks2.typeLabel(type);
                                 ArrayList list12 = new ArrayList(Collections2.sizeOrDefault(entries, 10));

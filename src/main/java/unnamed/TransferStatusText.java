@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TransferStatusText {
 
@@ -36,7 +38,7 @@ public abstract class TransferStatusText {
         }
         // Under mask 0x93, the value 146 means all three slots report unchanged, which allows the
         // body to be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (dimmedDefault != 0) {
                 dimmed = false;
             }
@@ -52,7 +54,7 @@ public abstract class TransferStatusText {
                 composer.startReplaceableGroup(-2017091293);
                 textColor = ((ColorUtils) composer.consume(ColorLocals.LOCAL_COLOR)).value;
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // On a tie the download arrow is shown.
             long speed = Math.max(downloadSpeed, uploadSpeed);
             String text;
@@ -97,7 +99,7 @@ public abstract class TransferStatusText {
                 composer.startReplaceableGroup(-2017074970);
                 styleWith = ((ContextElement) composer.consume(ContextKey.ELEMENT)).colors.regularText;
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
 
             TextRow.show(text, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     TextStyleFields.styleWith(styleWith, 0L, 0L, null, null, 0L, null, 0L, null, 16777151), composer, 0, 24576, 114682);
@@ -105,9 +107,9 @@ public abstract class TransferStatusText {
             composer.skipToGroupEnd();
         }
         // The restart block calls this again with the same arguments and masks.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ShowSpeedOrCountRestart(stats, isSelected, dimmed, changed, changed1);
+            scopeUpdate.updateScope(new ShowSpeedOrCountRestart(stats, isSelected, dimmed, changed, changed1));
         }
     }
 

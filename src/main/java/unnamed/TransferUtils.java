@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Trace;
@@ -13,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TransferUtils {
 
@@ -23,7 +27,7 @@ public abstract class TransferUtils {
     public static TextStyleKey videoLibraryIconCache;
     public static TextStyleKey visibilityIconCache;
 
-    public static final void uploadItemSection(FileItem fileItem, List segments, ComposeModifier modifier, Composer composer, int changed) {
+    public static final void uploadItemSection(FileItem fileItem, List segments, Modifier modifier, Composer composer, int changed) {
         // Throws NullPointerException when fileItem is null. The same getClass() call does this in
         // the other FileItem helpers.
         fileItem.getClass();
@@ -43,7 +47,7 @@ public abstract class TransferUtils {
         // Each parameter has three flag bits starting at bit 1, where 2 means unchanged and 4
         // means changed. 146 = 2 + 16 + 128 means all three parameters are unchanged, and bit 0
         // clear means no forced recomposition. Only in that case is the body skipped.
-        if (composer.skipUnless(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             FileItem.Companion companion = FileItem.Companion;
             // Status ordinals: 4 = completed, 5 = failed
             long color = switch (fileItem.status.ordinal()) {
@@ -52,19 +56,19 @@ public abstract class TransferUtils {
                 case 4 -> {
                     composer.startReplaceGroup(265487212);
                     long bg = ((ThemeColors) composer.consume(ThemeSwitchAnimation.slowSpec)).color;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     yield bg;
                 }
                 case 5 -> {
                     composer.startReplaceGroup(265489162);
                     long bg = ((ContextElement) composer.consume(ContextKey.KEY)).settings.uploadColor;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     yield bg;
                 }
                 default -> {
                     composer.startReplaceGroup(265490581);
                     long bg = ((ContextElement) composer.consume(ContextKey.KEY)).settings.failedColor;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     yield bg;
                 }
             };
@@ -81,9 +85,9 @@ public abstract class TransferUtils {
         // endRestartGroup returns non-null only when this scope can be recomposed again. The block
         // captures the same arguments and the caller's original change flags, not the computed
         // dirty bits.
-        ScopeUpdate end = composer.endRestartGroup();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.block = new TransferItemUpdate(fileItem, segments, modifier, changed, 5);
+            end.updateScope(new TransferItemUpdate(fileItem, segments, modifier, changed, 5));
         }
     }
 
@@ -98,7 +102,7 @@ public abstract class TransferUtils {
         LayoutKind vertical = LayoutKind.VERTICAL;
         composer.startReplaceGroup(760658738);
         long windowSize = ((DensityScope) composer.consume(CompositionLocals.LocalDensity)).toPx(DriveUtilsKt2.swapFloatHalves(((WindowSize) (WindowInfo) composer.consume(CompositionLocals.LocalWindowSize)).containerSize()));
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         int stable = WindowSizeClass.stable;
         Set wideBreakpoints = WideBreakpoints.all;
         Set tallBreakpoints = TallBreakpoints.all;

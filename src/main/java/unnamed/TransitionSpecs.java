@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two lambdas. variant picks the behavior, and both instances take two arguments.

@@ -1,7 +1,11 @@
 package unnamed;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public final class TreeVaultStore {
     public static final EntryMerger merger = new EntryMerger();
@@ -17,8 +21,8 @@ public final class TreeVaultStore {
     public final TypographySet fileSystem;
     public final MutableState2 mutableState;
     public final FlowDelegate state;
-    public FailureAwareJob saveJob;
-    public final CoroutineScope2 scope;
+    public Job saveJob;
+    public final CoroutineScope scope;
     public static final MapSerializer jsonFormat;
 
     static {
@@ -28,7 +32,7 @@ public final class TreeVaultStore {
         jsonFormat = CoroutineRunner.createMapSerializer(new ListOrSetCollector(stringSerializer));
     }
 
-    public TreeVaultStore(TypographySet fileSystem, CoroutineScope2 scope) {
+    public TreeVaultStore(TypographySet fileSystem, CoroutineScope scope) {
         this.fileSystem = fileSystem;
         this.scope = scope;
         MutableState2 wrapValue = ComposeHelpers3.wrapValue(EmptyMaps.instance);
@@ -68,7 +72,7 @@ public final class TreeVaultStore {
             String key = this.currentKey;
             // No save is started while currentKey is null. The save uses the key read here.
             if (key != null) {
-                ShareJob job = this.saveJob;
+                Job job = this.saveJob;
                 // Start a new save only when none is currently running.
                 if (job == null || !job.isActive()) {
                     this.saveJob = DriveUtilsKt.launchDefault(this.scope, (ShareContext) null, (CoroutineStart) null, new SaveTask(this, key, typographySet, (Continuation) null), 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TryOpenPathContinuation extends Continuation2 {
     public final FileListViewModel owner;
     public Object result;

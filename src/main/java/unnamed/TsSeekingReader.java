@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Per-packet step of a scan toward targetTimeUs, filling before and after.
  */
-public final class TsSeekingReader extends wf6 implements cd2 {
+public final class TsSeekingReader extends wf6 implements Function3 {
     public long position;
     public qx6 packet;
     public final ParsedMetadata metadata;
@@ -14,7 +16,7 @@ public final class TsSeekingReader extends wf6 implements cd2 {
     public final hc5 before;
     public final hc5 after;
 
-    public TsSeekingReader(ParsedMetadata parsedMetadata, TsSeeker tsSeeker, long j, hc5 before, hc5 after, qs0 continuation) {
+    public TsSeekingReader(ParsedMetadata parsedMetadata, TsSeeker tsSeeker, long j, hc5 before, hc5 after, Continuation continuation) {
         this.metadata = parsedMetadata;
         this.seeker = tsSeeker;
         this.targetTimeUs = j;
@@ -24,10 +26,10 @@ public final class TsSeekingReader extends wf6 implements cd2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         long jLongValue = ((Number) obj).longValue();
         qx6 qx6Var = (qx6) obj2;
-        qs0 continuation = (qs0) obj3;
+        Continuation continuation = (Continuation) obj3;
         hc5 before = this.before;
         hc5 after = this.after;
         // Each call builds a fresh instance carrying the position and packet, then runs y on it.

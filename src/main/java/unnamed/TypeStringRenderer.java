@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function type whose kind picks the behaviour. Any kind not listed, including negative ones,
  * falls to default.
  */
-public final class TypeStringRenderer implements xc2 {
+public final class TypeStringRenderer implements Function1 {
     public final int kind;
 
     public TypeStringRenderer(yy6 yy6Var) {
@@ -15,8 +17,8 @@ public final class TypeStringRenderer implements xc2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        z07 unit = z07.a;
+    public final Object invoke(Object obj) {
+        Unit unit = z07.a;
         String str = "";
         switch (this.kind) {
             case 0:

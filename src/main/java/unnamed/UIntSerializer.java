@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * A UInt is written as a plain int with the same bits. Values above Integer.MAX_VALUE are

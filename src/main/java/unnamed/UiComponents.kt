@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier as jq3
 import android.content.Context
 import android.graphics.RectF
 import android.graphics.Typeface
@@ -8,6 +9,8 @@ import android.view.View
 import java.text.Bidi
 import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
+import androidx.compose.runtime.Composer as cf2
+import org.jetbrains.compose.resources.StringResource
 
 abstract class UiComponents {
     init {
@@ -97,7 +100,7 @@ abstract class UiComponents {
             }
             val recomposeScope = composer.u()
             if (recomposeScope != null) {
-                recomposeScope.d = h45(progress, text, actualModifier, changed, defaults)
+                recomposeScope.updateScope(h45(progress, text, actualModifier, changed, defaults))
             }
         }
 
@@ -142,7 +145,7 @@ abstract class UiComponents {
             }
             val recomposeScope = composer.u()
             if (recomposeScope != null) {
-                recomposeScope.d = fo3(item, state, onDismiss, changed, 28)
+                recomposeScope.updateScope(fo3(item, state, onDismiss, changed, 28))
             }
         }
 
@@ -308,7 +311,7 @@ abstract class UiComponents {
             }
             val recomposeScope = composer.u()
             if (recomposeScope != null) {
-                recomposeScope.d = dn(tabs, actualModifier, actualPadding, actualCompact, changed, defaults)
+                recomposeScope.updateScope(dn(tabs, actualModifier, actualPadding, actualCompact, changed, defaults))
             }
         }
 
@@ -456,7 +459,7 @@ abstract class UiComponents {
             }
             val recomposeScope = composer.u()
             if (recomposeScope != null) {
-                recomposeScope.d = ze(progress, status, onDismiss, actualSecondary, changed, defaults)
+                recomposeScope.updateScope(ze(progress, status, onDismiss, actualSecondary, changed, defaults))
             }
         }
 
@@ -500,7 +503,7 @@ abstract class UiComponents {
             }
             val recomposeScope = composer.u()
             if (recomposeScope != null) {
-                recomposeScope.d = zk6(entry, status, changed, 8)
+                recomposeScope.updateScope(zk6(entry, status, changed, 8))
             }
         }
 
@@ -583,7 +586,7 @@ abstract class UiComponents {
             }
             val recomposeScope = composer.u()
             if (recomposeScope != null) {
-                recomposeScope.d = g56(checked, onCheckedChange, title, subtitle, changed)
+                recomposeScope.updateScope(g56(checked, onCheckedChange, title, subtitle, changed))
             }
         }
 
@@ -650,7 +653,7 @@ abstract class UiComponents {
                     composer.q(false)
                     val recomposeScope = composer.u()
                     if (recomposeScope != null) {
-                        recomposeScope.d = j77(entry, state, onConfirm, onDismiss, changed, 0)
+                        recomposeScope.updateScope(j77(entry, state, onConfirm, onDismiss, changed, 0))
                     }
                     return
                 }
@@ -738,7 +741,7 @@ abstract class UiComponents {
                 composer.X()
             }
             val recomposeScope = composer.u() ?: return
-            recomposeScope.d = j77(entry, state, onConfirm, onDismiss, changed, 1)
+            recomposeScope.updateScope(j77(entry, state, onConfirm, onDismiss, changed, 1))
         }
 
         @JvmStatic
@@ -812,14 +815,14 @@ abstract class UiComponents {
                     vy6.h(null, 0L, composer, 0, 3)
                     t73.l(composer, u26.q(companion, 12.0f))
                     go6.b(
-                        q63.R(pb6.e.value as ed6, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        q63.R(pb6.e.value as StringResource, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, q63.D(composer).h, composer, 0, 0, 131070
                     )
                     composer.q(true)
                     composer.q(false)
                 } else if (result.h is rg5) {
                     composer.d0(-1511935051)
-                    val failedText = q63.R(pb6.f.value as ed6, composer)
+                    val failedText = q63.R(pb6.f.value as StringResource, composer)
                     val style = q63.D(composer).h
                     go6.b(
                         failedText, null, q63.u(composer).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -860,7 +863,7 @@ abstract class UiComponents {
             }
             val recomposeScope = composer.u()
             if (recomposeScope != null) {
-                recomposeScope.d = i77(title, result, count, fileCount, totalSize, emptyText, changed)
+                recomposeScope.updateScope(i77(title, result, count, fileCount, totalSize, emptyText, changed))
             }
         }
 
@@ -886,7 +889,7 @@ abstract class UiComponents {
             }
             val recomposeScope = composer.u()
             if (recomposeScope != null) {
-                recomposeScope.d = i(onConfirm, onDismiss, changed, 28)
+                recomposeScope.updateScope(i(onConfirm, onDismiss, changed, 28))
             }
         }
 

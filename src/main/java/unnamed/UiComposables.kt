@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.Modifier as jq3
 import dev.evvorio.PikoApplication
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.compose.runtime.Composer as cf2
 
 abstract class UiComposables {
 
@@ -385,7 +387,7 @@ abstract class UiComposables {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = rf(columnScope, visible, content, changed, 6)
+                scope.updateScope(rf(columnScope, visible, content, changed, 6))
             }
         }
 
@@ -407,7 +409,7 @@ abstract class UiComposables {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = ex2(changed, 22, text)
+                scope.updateScope(ex2(changed, 22, text))
             }
         }
 
@@ -427,7 +429,7 @@ abstract class UiComposables {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = ex2(changed, 20, text)
+                scope.updateScope(ex2(changed, 20, text))
             }
         }
 
@@ -486,7 +488,7 @@ abstract class UiComposables {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = yw2(state, modifier, isEnabled, changed, defaults)
+                scope.updateScope(yw2(state, modifier, isEnabled, changed, defaults))
             }
         }
 
@@ -506,7 +508,7 @@ abstract class UiComposables {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = ax5(actualModifier, content, changed, 0)
+                scope.updateScope(ax5(actualModifier, content, changed, 0))
             }
         }
 
@@ -581,7 +583,7 @@ abstract class UiComposables {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = pq(icon, title, onDismiss, messageValue, detailValue, extraValue, content, changed, defaults, 2)
+                scope.updateScope(pq(icon, title, onDismiss, messageValue, detailValue, extraValue, content, changed, defaults, 2))
             }
         }
 
@@ -709,7 +711,7 @@ abstract class UiComposables {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = oz(title, selected, onClick, subtitleValue, iconValue, changed, defaults)
+                scope.updateScope(oz(title, selected, onClick, subtitleValue, iconValue, changed, defaults))
             }
         }
 
@@ -802,7 +804,7 @@ abstract class UiComposables {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = d50(label, actualModifier, content, changed, defaults, 2)
+                scope.updateScope(d50(label, actualModifier, content, changed, defaults, 2))
             }
         }
 
@@ -874,7 +876,7 @@ abstract class UiComposables {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = rc(icon, title, onConfirm, confirmEnabled, onDismiss, messageValue, detailValue, content, changed, defaults)
+                scope.updateScope(rc(icon, title, onConfirm, confirmEnabled, onDismiss, messageValue, detailValue, content, changed, defaults))
             }
         }
 
@@ -972,10 +974,10 @@ abstract class UiComposables {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = qy3(
+                scope.updateScope(qy3(
                     icon, title, subtitle, onClick, trailingIconValue, selectedValue, selectedIconValue, enabledValue,
                     changed, defaults
-                )
+                ))
             }
         }
 
@@ -1154,11 +1156,11 @@ abstract class UiComposables {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = zw5(
+                scope.updateScope(zw5(
                     title, actualModifier, iconValue, subtitleValue, contentColorValue, subtitleColorValue, enabledValue,
                     selectedValue, onClickValue, toggleValue, leadingValue, trailingValue, supportingValue, changed,
                     changed1, defaults
-                )
+                ))
             }
         }
 
@@ -1185,7 +1187,7 @@ abstract class UiComposables {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = cw1(text, compact, actualModifier, changed, 21)
+                scope.updateScope(cw1(text, compact, actualModifier, changed, 21))
             }
         }
 
@@ -1276,7 +1278,7 @@ abstract class UiComposables {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = ov(items, selectedItem, label, onSelect, fillWidth, actualModifier, changed)
+                scope.updateScope(ov(items, selectedItem, label, onSelect, fillWidth, actualModifier, changed))
             }
         }
 
@@ -1348,7 +1350,7 @@ abstract class UiComposables {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = zw2(icon, title, subtitle, checked, onCheckedChange, enabledValue, trailingValue, changed, defaults)
+                scope.updateScope(zw2(icon, title, subtitle, checked, onCheckedChange, enabledValue, trailingValue, changed, defaults))
             }
         }
 
@@ -1385,7 +1387,7 @@ abstract class UiComposables {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = ax5(modifier, content, changed, 1)
+                scope.updateScope(ax5(modifier, content, changed, 1))
             }
         }
 
@@ -1417,7 +1419,7 @@ abstract class UiComposables {
                 if (update == null) {
                     val scope = composer.u()
                     if (scope != null) {
-                        scope.d = b96(viewModel, host, changed, 0)
+                        scope.updateScope(b96(viewModel, host, changed, 0))
                     }
                     return
                 }
@@ -1442,7 +1444,7 @@ abstract class UiComposables {
             if (scope == null) {
                 return
             }
-            scope.d = b96(viewModel, host, changed, 1)
+            scope.updateScope(b96(viewModel, host, changed, 1))
         }
 
         @JvmStatic
@@ -1582,7 +1584,7 @@ abstract class UiComposables {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = dn(rowScope, viewModel, selectedCount, actions, showStatus, changed)
+                scope.updateScope(dn(rowScope, viewModel, selectedCount, actions, showStatus, changed))
             }
         }
 
@@ -1626,7 +1628,7 @@ abstract class UiComposables {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = nh6(viewModel, changed, 3)
+                scope.updateScope(nh6(viewModel, changed, 3))
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier as jq3
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.ColorSpace
@@ -17,6 +18,7 @@ import java.nio.CharBuffer
 import java.nio.charset.CharsetEncoder
 import java.util.Arrays
 import java.util.Collections
+import androidx.compose.runtime.Composer as cf2
 
 /**
  * Holds lazily built icons and helpers for text layout, selection packing, media labels and
@@ -516,7 +518,7 @@ object UiHelpers {
             cf.X()
         }
         val nb = cf.u()
-        nb?.d = ff0(yw, jq, i, 1)
+        nb?.updateScope(ff0(yw, jq, i, 1))
     }
 
     fun renderStatusBar(mr: mr5, jn: jn0, cf: cf2, i: Int) {
@@ -537,7 +539,7 @@ object UiHelpers {
         }
 
         val nb = cf.u()
-        nb?.d = fm0(mr, jn, i, 0)
+        nb?.updateScope(fm0(mr, jn, i, 0))
     }
 
     fun renderDownloadProgress(rm: rm6, jn: jn0, cf: cf2, i: Int) {
@@ -575,7 +577,7 @@ object UiHelpers {
         }
 
         val nb = cf.u()
-        nb?.d = gm0(rm, jn, i, 0)
+        nb?.updateScope(gm0(rm, jn, i, 0))
     }
 
     fun renderExpandableSection(jn: jn6, z: Boolean, jn1: jn0, cf: cf2, i: Int) {
@@ -630,7 +632,7 @@ object UiHelpers {
         }
 
         val nb = cf.u()
-        nb?.d = hm0(jn, z, jn1, i, 0)
+        nb?.updateScope(hm0(jn, z, jn1, i, 0))
     }
 
     fun createBitmapWithColorSpace(width: Int, height: Int, bm: Int): yb {
@@ -846,7 +848,7 @@ object UiHelpers {
             cf.X()
         }
         val nb = cf.u()
-        nb?.d = c92(z, bd, i, 1)
+        nb?.updateScope(c92(z, bd, i, 1))
     }
 
     fun buildCharTree(list: List<*>, xc: xc2, bd: bd2): lm5? {

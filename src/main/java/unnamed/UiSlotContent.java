@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Renders one UI slot per mode. action is the callback handed to the rendered control. The three
  * constructors differ only in parameter order, and the first ignores its leading int.
@@ -32,75 +36,75 @@ public final class UiSlotContent implements Combiner {
         // Modes 0 to 6 are explicit. Any other mode renders the Save button.
         switch (this.mode) {
             case 0:
-                UiComposer cf = (UiComposer) obj;
+                Composer cf = (Composer) obj;
                 int flags = (Integer) obj2;
                 // shouldRender receives bit 0 and whether the low two bits differ from 2. For
                 // example, flags 2 gives (0, false), flags 3 gives (1, true) and flags 0 gives (0,
                 // true). When it refuses, skipRest runs instead of emitting content.
-                if (cf.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (cf.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconContent icon = AppIcons.menu;
                     CoroutineUtil.iconButton(this.action, null, this.isMacOs, null, null, icon, cf, 1572864, 58);
                 } else {
-                    cf.skipRest();
+                    cf.skipToGroupEnd();
                 }
                 break;
             case 1:
-                UiComposer cf2 = (UiComposer) obj;
+                Composer Composer = (Composer) obj;
                 int flags2 = (Integer) obj2;
-                if (cf2.shouldRender(flags2 & 1, (flags2 & 3) != 2)) {
-                    UiHelpers3.labelButton(ResultUtils.localized("下载","Downloads","ダウンロード","다운로드","下載"), this.action, this.isMacOs, false, null, cf2, 0, 24);
+                if (Composer.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
+                    UiHelpers3.labelButton(ResultUtils.localized("下载","Downloads","ダウンロード","다운로드","下載"), this.action, this.isMacOs, false, null, Composer, 0, 24);
                 } else {
-                    cf2.skipRest();
+                    Composer.skipToGroupEnd();
                 }
                 break;
             case 2:
-                UiComposer cf3 = (UiComposer) obj;
+                Composer cf3 = (Composer) obj;
                 int flags3 = (Integer) obj2;
-                if (cf3.shouldRender(flags3 & 1, (flags3 & 3) != 2)) {
+                if (cf3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     TextStyleKey b = ResultUtils.defaultStyleKey();
                     String a = ResultUtils.localized("刷新", "Refresh", "更新", "새로고침", "重新整理");
                     // The shortcut label depends on the platform flag.
                     String str = this.isMacOs ? "⌘R" : "F5";
                     SharedHelpers.menuItem(b, a, this.action, null, str, false, 0L, cf3, 0, 104);
                 } else {
-                    cf3.skipRest();
+                    cf3.skipToGroupEnd();
                 }
                 break;
             case 3:
-                UiComposer cf4 = (UiComposer) obj;
+                Composer cf4 = (Composer) obj;
                 int flags4 = (Integer) obj2;
-                if (cf4.shouldRender(flags4 & 1, (flags4 & 3) != 2)) {
+                if (cf4.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
                     // Both branches open a group, with different keys, and share one
                     // endGroup(false), so the group is balanced whether or not the button is
                     // shown.
                     if (this.isMacOs) {
-                        cf4.startGroup(1403045650);
+                        cf4.startReplaceGroup(1403045650);
                         FileBrowserComponentsKt.actionButton(this.action, ModifierUtils.apply(cf4, IdentityModifier.instance), cf4, 0, 0);
                     } else {
-                        cf4.startGroup(544810423);
+                        cf4.startReplaceGroup(544810423);
                     }
-                    cf4.endGroup(false);
+                    cf4.endReplaceGroup();
                 } else {
-                    cf4.skipRest();
+                    cf4.skipToGroupEnd();
                 }
                 break;
             case 4:
-                UiComposer cf5 = (UiComposer) obj;
+                Composer cf5 = (Composer) obj;
                 int flags5 = (Integer) obj2;
-                if (cf5.shouldRender(flags5 & 1, (flags5 & 3) != 2)) {
+                if (cf5.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
                     AlignmentSpec alignment = LayoutKind.centerVertical;
                     RowPolicy rowPolicy = RowPolicies.create(ThemeDefaultsKt.defaultArrangement, alignment, cf5, 48);
-                    int iHashCode = Long.hashCode(cf5.compoundKeyHash);
-                    ScopeHolder scopeHolderL = cf5.currentScope();
-                    ComposeModifier styleModifier = NodeModifiers.materialize(cf5, IdentityModifier.instance);
+                    int iHashCode = Long.hashCode(cf5.getCompositeKeyHashCode());
+                    CompositionLocalMap scopeHolderL = cf5.getCurrentCompositionLocalMap();
+                    Modifier styleModifier = NodeModifiers.materialize(cf5, IdentityModifier.instance);
                     CompositionLocals.instance.getClass();
                     cf5.startNode();
                     // A node is created while inserting and reused otherwise. The setters below
                     // apply in either case, and endGroup(true) closes the node.
-                    if (cf5.isInserting) {
+                    if (cf5.getInserting()) {
                         cf5.createNode(ChipDefaults2.nodeFactory);
                     } else {
-                        cf5.reuseNode();
+                        cf5.useNode();
                     }
                     ComposerUpdate.set(LayoutKind.measurePolicySetter, cf5, rowPolicy);
                     ComposerUpdate.set(LayoutKind.localMapSetter, cf5, scopeHolderL);
@@ -131,34 +135,34 @@ public final class UiSlotContent implements Combiner {
                     // English, Japanese, Korean, traditional Chinese.
                     String title = ResultUtils.localized(simplified, english, japanese, korean, traditional);
                     LocalKey local = ContextKey.local;
-                    TextStyleSpec textStyle = ((ContextElement) cf5.read(local)).textStyles.label;
-                    long textColor = ((ContextElement) cf5.read(local)).colors.secondary;
+                    TextStyleSpec textStyle = ((ContextElement) cf5.consume(local)).textStyles.label;
+                    long textColor = ((ContextElement) cf5.consume(local)).colors.secondary;
                     TextRow.text(title, new LayoutWeight(1.0f, true), textColor, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, textStyle, cf5, 0, 0, 131064);
                     String a2 = ResultUtils.localized("重新测速", "Test again", "再測定", "다시 측정", "重新測速");
                     SharedHelpers.menuItem(ResultUtils.defaultStyleKey(), a2, this.action, null, null, !this.isMacOs, 0L, cf5, 0, 88);
-                    cf5.endGroup(true);
+                    cf5.endNode();
                 } else {
-                    cf5.skipRest();
+                    cf5.skipToGroupEnd();
                 }
                 break;
             case 5:
-                UiComposer cf6 = (UiComposer) obj;
+                Composer cf6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtilKt.toggleContent(this.isMacOs, this.action, cf6, ContextUtil.updateFlags(1));
                 break;
             case 6:
-                UiComposer cf7 = (UiComposer) obj;
+                Composer cf7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtilKt.toggleRow(this.isMacOs, this.action, cf7, ContextUtil.updateFlags(1));
                 break;
             default:
-                UiComposer cf8 = (UiComposer) obj;
+                Composer cf8 = (Composer) obj;
                 int flags8 = (Integer) obj2;
-                if (cf8.shouldRender(flags8 & 1, (flags8 & 3) != 2)) {
+                if (cf8.shouldExecute((flags8 & 3) != 2, flags8 & 1)) {
                     UiHelpers3.labelButton(ResultUtils.localized("保存","Save","保存","저장","儲存"), this.action, this.isMacOs, false, null, cf8, 0, 24);
                 } else {
-                    cf8.skipRest();
+                    cf8.skipToGroupEnd();
                 }
                 break;
         }

@@ -10,7 +10,7 @@ public final class UnexpectedCharMessage implements ResourceProvider {
     }
 
     @Override
-    public final Object message() {
+    public final Object invoke() {
         // The text names the expected item and the character actually found.
         return "Expected " + this.expected.name + " but got " + this.actual;
     }

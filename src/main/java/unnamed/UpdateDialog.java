@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Two content lambdas for the update entry. classId 0 draws the status icon, label and badge. Any
  * other id draws the download percentage and requires a Downloading state.
  */
-public final class UpdateDialog implements cd2 {
+public final class UpdateDialog implements Function3 {
     public final int $r8$classId;
     public final UpdateState $state;
 
@@ -14,28 +20,28 @@ public final class UpdateDialog implements cd2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int classId = this.$r8$classId;
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         UpdateState state = this.$state;
         switch (classId) {
             case 0:
                 {
                     wi5 scope = (wi5) scopeArg;
-                    cf2 composer = (cf2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When U reports nothing to redraw, composer.X skips the group.
-                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean checking = s03.g(state, Checking.INSTANCE);
-                        gq3 modifier = gq3.h;
+                        Modifier.Companion modifier = gq3.h;
                         if (checking) {
-                            composer.d0(-1363614681);
-                            UpdateIndicators.Progress(null, ((pk0) composer.j(hr0.a)).a, composer, 0, 1);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1363614681);
+                            UpdateIndicators.Progress(null, ((pk0) composer.consume(hr0.a)).a, composer, 0, 1);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-1363429208);
+                            composer.startReplaceGroup(-1363429208);
                             sp2.a(Checks.updateIcon(), null, u26.l(modifier, 18.0F), 0L, composer, 432, 8);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         t73.l(composer, u26.q(modifier, 6.0F));
                         boolean available = state instanceof UpdateAvailable;
@@ -54,25 +60,25 @@ public final class UpdateDialog implements cd2 {
                                 null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
                         // The badge and its spacer appear only when an update is available.
                         if (available) {
-                            composer.d0(-1362580614);
+                            composer.startReplaceGroup(-1362580614);
                             t73.l(composer, u26.q(modifier, 6.0F));
                             UpdateIndicators.Badge(null, 0L, 0L, null, composer, 0, 15);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-1362454723);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1362454723);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
                     wi5 scope = (wi5) scopeArg;
-                    cf2 composer = (cf2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The cast fails unless the state is Downloading while this id is in use.
                         float progress = ((Downloading) state).progress;
                         // The cast truncates toward zero: progress 0.999 shows 99, and 100 only at
@@ -85,7 +91,7 @@ public final class UpdateDialog implements cd2 {
                                 Strings.concat("\u6b63\u5728\u4e0b\u8f09 ", percent, "%")), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,8 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One class backs several actions chosen by stage. Each constructor fills the seven shared slots
@@ -83,7 +87,7 @@ public final class UploadTask implements ResourceProvider {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Long l = null;
         Object obj = null;
         Unit unit = Unit.INSTANCE;
@@ -113,7 +117,7 @@ public final class UploadTask implements ResourceProvider {
                 MutableState mutableState2 = (MutableState) drive;
                 MutableState mutableState3 = (MutableState) listStore;
                 MetaTubeTitleResolver metaTubeTitleResolver = (MetaTubeTitleResolver) docId;
-                Function22 function22 = (Function22) mimeType;
+                Function1 function22 = (Function1) mimeType;
                 AvInfo availableFormats = MediaUrlParser.parse(videoUrl, null).avInfo;
                 // When the URL yields no format info, nothing changes. Otherwise the three states
                 // are set before the coroutine is launched, so they already hold their new values
@@ -241,7 +245,7 @@ public final class UploadTask implements ResourceProvider {
                     clipLength = 1024;
                 }
                 // The label joins the formatted start and end times with an underscore.
-                String startTime = TextJoiner.join(ComposeSupport2.formatDuration(clippingState.getLongValue()), "_", ComposeSupport2.formatDuration(clippingEndState.getLongValue()));
+                String startTime = TextJoiner.join(DecoderSupport.formatDuration(clippingState.getLongValue()), "_", DecoderSupport.formatDuration(clippingEndState.getLongValue()));
                 // obj is still null at this point, so a null url is passed when there is no
                 // playable media.
                 if (playableMedia != null) {
@@ -260,7 +264,7 @@ public final class UploadTask implements ResourceProvider {
                 ReadableState value = (MutableState) dc;
                 MutableState statusMessage = (MutableState) drive;
                 // The cache is keyed by the first element of the pair held in value.
-                Object cachedTarget = upload__TransferUtilDeprecatedFailModel.targets.lookup(((Pair) value.getValue()).first);
+                Object cachedTarget = upload__TransferUtilDeprecatedFailModel.targets.lookup(((Pair) value.getValue()).getFirst());
                 BlockedState blockedState = cachedTarget instanceof BlockedState ? (BlockedState) cachedTarget : null;
                 // Compares the current account id with initialTitle. On a mismatch the user is
                 // asked to choose the upload destination again.
@@ -269,7 +273,7 @@ public final class UploadTask implements ResourceProvider {
                 } else if (blockedState != null) {
                     statusMessage.setValue(blockedState.message);
                 } else {
-                    UploadResult mutation__TransferServiceUtilsDocumentId = transferServiceUtils.upload(downloadsPager, (String) ((Pair) value.getValue()).first, (String) ((Pair) value.getValue()).second);
+                    UploadResult mutation__TransferServiceUtilsDocumentId = transferServiceUtils.upload(downloadsPager, (String) ((Pair) value.getValue()).first, (String) ((Pair) value.getValue()).getSecond());
                     if (mutation__TransferServiceUtilsDocumentId instanceof UploadSuccess) {
                         // On success the tasks are restored and no message is set.
                         transferServiceUtils.restoreTasks();

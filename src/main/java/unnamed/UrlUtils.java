@@ -6,13 +6,13 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 
 public abstract class UrlUtils {
-    public static final Set appHosts = wp.L0(new String[]{
+    public static final Set APP_HOSTS = wp.L0(new String[]{
             "toapp.service-a.example",
             "toapp.service-b.example",
             "toapp.service-c.example"
     });
 
-    public static final Set domainHosts = wp.L0(new String[]{
+    public static final Set WEB_HOSTS = wp.L0(new String[]{
             "service-a.example",
             "service-b.example",
             "service-d.example",

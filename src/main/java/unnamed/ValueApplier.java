@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Serves as a callback that draws the cached text of the given editor onto the callback passed in.
  */
-public final class ValueApplier implements xc2 {
+public final class ValueApplier implements Function1 {
     public final int mode;
     public final DiskEditor config;
 
@@ -13,7 +15,7 @@ public final class ValueApplier implements xc2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
         DiskEditor config = this.config;
         ResultCallback callback = (ResultCallback) obj;

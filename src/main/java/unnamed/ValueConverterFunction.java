@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Resources;
 
 import dev.evvorio.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * mode selects the behaviour. Modes 0 and 1 null-check the Resources and return flag unchanged.

@@ -1,10 +1,12 @@
 package unnamed;
+import org.jetbrains.compose.resources.LanguageQualifier;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One provider type; id picks what invoke() builds. Ids 0 to 28 are explicit, and any other id,

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Set;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Builds one value per call of create(), chosen by kind. Most kinds return a new object on each
@@ -14,7 +19,7 @@ public final class ValueFactory2 implements ResourceProvider {
    }
 
    @Override
-   public final Object create() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             // Every localize call lists its texts in the same order: simplified Chinese, English,
@@ -91,31 +96,31 @@ public final class ValueFactory2 implements ResourceProvider {
                // common_add uses 156 and 22 in values-en but 172 and 26 in values-ja, so numbers
                // never carry over between locales.
                final Set enQualifiers = LocaleSets.of("en");
-               final eg5 enItem = new eg5(
+               final ResourceItem enItem = new ResourceItem(
                   enQualifiers, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 156L, 22L
                );
                final Set jaQualifiers = LocaleSets.of("ja");
-               final eg5 jaItem = new eg5(
+               final ResourceItem jaItem = new ResourceItem(
                   jaQualifiers, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 172L, 26L
                );
                final Set koQualifiers = LocaleSets.of("ko");
-               final eg5 koItem = new eg5(
+               final ResourceItem koItem = new ResourceItem(
                   koQualifiers, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 164L, 26L
                );
                // The zh-TW entry carries two qualifiers, "zh" plus "TW", so it is more specific
                // than the plain "zh" entry that follows it.
-               final Set zhTwQualifiers = SetFactory.toLinkedSet(new LocaleQualifier[]{new k53("zh"), new pc5("TW")});
-               final eg5 zhTwItem = new eg5(
+               final Set zhTwQualifiers = SetFactory.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+               final ResourceItem zhTwItem = new ResourceItem(
                   zhTwQualifiers, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 140L, 26L
                );
                final Set zhQualifiers = LocaleSets.of("zh");
-               final eg5 zhItem = new eg5(
+               final ResourceItem zhItem = new ResourceItem(
                   zhQualifiers, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 140L, 26L
                );
                // The array is fixed at six slots: five locale entries plus the root entry. Adding
                // a locale means growing the array, because writing past index 5 throws
                // ArrayIndexOutOfBoundsException.
-               final eg5[] items = new eg5[6];
+               final ResourceItem[] items = new ResourceItem[6];
                items[0] = enItem;
                items[1] = jaItem;
                items[2] = koItem;
@@ -124,277 +129,277 @@ public final class ValueFactory2 implements ResourceProvider {
                // The root entry points at the unqualified values file and repeats the zh numbers
                // (140 and 26 here). Every string kind in this switch follows that pattern.
                final RootLocale root = RootLocale.INSTANCE;
-               items[5] = new eg5(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 140L, 26L);
+               items[5] = new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 140L, 26L);
                // Items go into the set in array order, with the most specific qualifiers first and
                // the root entry last.
                final Set itemSet = SetFactory.toLinkedSet(items);
-               return new NamedSetRow("string:common_add", itemSet);
+               return new StringResource("string:common_add", "common_add", itemSet);
             }
          case 21:
             {
                // Same layout as kind 20; only the key and the per-file numbers differ. Even zh-TW
                // (736, 28) and zh (724, 28) do not share numbers here.
                final Set enQualifiers = LocaleSets.of("en");
-               final eg5 enItem = new eg5(
+               final ResourceItem enItem = new ResourceItem(
                   enQualifiers, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 744L, 28L
                );
                final Set jaQualifiers = LocaleSets.of("ja");
-               final eg5 jaItem = new eg5(
+               final ResourceItem jaItem = new ResourceItem(
                   jaQualifiers, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 828L, 32L
                );
                final Set koQualifiers = LocaleSets.of("ko");
-               final eg5 koItem = new eg5(
+               final ResourceItem koItem = new ResourceItem(
                   koQualifiers, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 816L, 40L
                );
-               final Set zhTwQualifiers = SetFactory.toLinkedSet(new LocaleQualifier[]{new k53("zh"), new pc5("TW")});
-               final eg5 zhTwItem = new eg5(
+               final Set zhTwQualifiers = SetFactory.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+               final ResourceItem zhTwItem = new ResourceItem(
                   zhTwQualifiers, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 736L, 28L
                );
                final Set zhQualifiers = LocaleSets.of("zh");
-               final eg5 zhItem = new eg5(
+               final ResourceItem zhItem = new ResourceItem(
                   zhQualifiers, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 724L, 28L
                );
-               final eg5[] items = new eg5[6];
+               final ResourceItem[] items = new ResourceItem[6];
                items[0] = enItem;
                items[1] = jaItem;
                items[2] = koItem;
                items[3] = zhTwItem;
                items[4] = zhItem;
                final RootLocale root = RootLocale.INSTANCE;
-               items[5] = new eg5(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 724L, 28L);
+               items[5] = new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 724L, 28L);
                final Set itemSet = SetFactory.toLinkedSet(items);
-               return new NamedSetRow("string:common_retry", itemSet);
+               return new StringResource("string:common_retry", "common_retry", itemSet);
             }
          case 22:
             {
                final Set enQualifiers = LocaleSets.of("en");
-               final eg5 enItem = new eg5(
+               final ResourceItem enItem = new ResourceItem(
                   enQualifiers, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 179L, 27L
                );
                final Set jaQualifiers = LocaleSets.of("ja");
-               final eg5 jaItem = new eg5(
+               final ResourceItem jaItem = new ResourceItem(
                   jaQualifiers, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 199L, 27L
                );
                final Set koQualifiers = LocaleSets.of("ko");
-               final eg5 koItem = new eg5(
+               final ResourceItem koItem = new ResourceItem(
                   koQualifiers, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 191L, 27L
                );
-               final Set zhTwQualifiers = SetFactory.toLinkedSet(new LocaleQualifier[]{new k53("zh"), new pc5("TW")});
-               final eg5 zhTwItem = new eg5(
+               final Set zhTwQualifiers = SetFactory.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+               final ResourceItem zhTwItem = new ResourceItem(
                   zhTwQualifiers, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 167L, 27L
                );
                final Set zhQualifiers = LocaleSets.of("zh");
-               final eg5 zhItem = new eg5(
+               final ResourceItem zhItem = new ResourceItem(
                   zhQualifiers, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 167L, 27L
                );
-               final eg5[] items = new eg5[6];
+               final ResourceItem[] items = new ResourceItem[6];
                items[0] = enItem;
                items[1] = jaItem;
                items[2] = koItem;
                items[3] = zhTwItem;
                items[4] = zhItem;
                final RootLocale root = RootLocale.INSTANCE;
-               items[5] = new eg5(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 167L, 27L);
+               items[5] = new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 167L, 27L);
                final Set itemSet = SetFactory.toLinkedSet(items);
-               return new NamedSetRow("string:common_back", itemSet);
+               return new StringResource("string:common_back", "common_back", itemSet);
             }
          case 23:
             {
                final Set enQualifiers = LocaleSets.of("en");
-               final eg5 enItem = new eg5(
+               final ResourceItem enItem = new ResourceItem(
                   enQualifiers, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 773L, 27L
                );
                final Set jaQualifiers = LocaleSets.of("ja");
-               final eg5 jaItem = new eg5(
+               final ResourceItem jaItem = new ResourceItem(
                   jaQualifiers, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 861L, 27L
                );
                final Set koQualifiers = LocaleSets.of("ko");
-               final eg5 koItem = new eg5(
+               final ResourceItem koItem = new ResourceItem(
                   koQualifiers, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 857L, 27L
                );
-               final Set zhTwQualifiers = SetFactory.toLinkedSet(new LocaleQualifier[]{new k53("zh"), new pc5("TW")});
-               final eg5 zhTwItem = new eg5(
+               final Set zhTwQualifiers = SetFactory.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+               final ResourceItem zhTwItem = new ResourceItem(
                   zhTwQualifiers, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 765L, 27L
                );
                final Set zhQualifiers = LocaleSets.of("zh");
-               final eg5 zhItem = new eg5(
+               final ResourceItem zhItem = new ResourceItem(
                   zhQualifiers, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 753L, 27L
                );
-               final eg5[] items = new eg5[6];
+               final ResourceItem[] items = new ResourceItem[6];
                items[0] = enItem;
                items[1] = jaItem;
                items[2] = koItem;
                items[3] = zhTwItem;
                items[4] = zhItem;
                final RootLocale root = RootLocale.INSTANCE;
-               items[5] = new eg5(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 753L, 27L);
+               items[5] = new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 753L, 27L);
                final Set itemSet = SetFactory.toLinkedSet(items);
-               return new NamedSetRow("string:common_save", itemSet);
+               return new StringResource("string:common_save", "common_save", itemSet);
             }
          case 24:
             {
                final Set enQualifiers = LocaleSets.of("en");
-               final eg5 enItem = new eg5(
+               final ResourceItem enItem = new ResourceItem(
                   enQualifiers, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 801L, 29L
                );
                final Set jaQualifiers = LocaleSets.of("ja");
-               final eg5 jaItem = new eg5(
+               final ResourceItem jaItem = new ResourceItem(
                   jaQualifiers, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 889L, 29L
                );
                final Set koQualifiers = LocaleSets.of("ko");
-               final eg5 koItem = new eg5(
+               final ResourceItem koItem = new ResourceItem(
                   koQualifiers, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 885L, 29L
                );
-               final Set zhTwQualifiers = SetFactory.toLinkedSet(new LocaleQualifier[]{new k53("zh"), new pc5("TW")});
-               final eg5 zhTwItem = new eg5(
+               final Set zhTwQualifiers = SetFactory.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+               final ResourceItem zhTwItem = new ResourceItem(
                   zhTwQualifiers, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 793L, 29L
                );
                final Set zhQualifiers = LocaleSets.of("zh");
-               final eg5 zhItem = new eg5(
+               final ResourceItem zhItem = new ResourceItem(
                   zhQualifiers, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 781L, 29L
                );
-               final eg5[] items = new eg5[6];
+               final ResourceItem[] items = new ResourceItem[6];
                items[0] = enItem;
                items[1] = jaItem;
                items[2] = koItem;
                items[3] = zhTwItem;
                items[4] = zhItem;
                final RootLocale root = RootLocale.INSTANCE;
-               items[5] = new eg5(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 781L, 29L);
+               items[5] = new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 781L, 29L);
                final Set itemSet = SetFactory.toLinkedSet(items);
-               return new NamedSetRow("string:common_search", itemSet);
+               return new StringResource("string:common_search", "common_search", itemSet);
             }
          case 25:
             {
                final Set enQualifiers = LocaleSets.of("en");
-               final eg5 enItem = new eg5(
+               final ResourceItem enItem = new ResourceItem(
                   enQualifiers, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 831L, 41L
                );
                final Set jaQualifiers = LocaleSets.of("ja");
-               final eg5 jaItem = new eg5(
+               final ResourceItem jaItem = new ResourceItem(
                   jaQualifiers, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 919L, 45L
                );
                final Set koQualifiers = LocaleSets.of("ko");
-               final eg5 koItem = new eg5(
+               final ResourceItem koItem = new ResourceItem(
                   koQualifiers, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 915L, 45L
                );
-               final Set zhTwQualifiers = SetFactory.toLinkedSet(new LocaleQualifier[]{new k53("zh"), new pc5("TW")});
-               final eg5 zhTwItem = new eg5(
+               final Set zhTwQualifiers = SetFactory.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+               final ResourceItem zhTwItem = new ResourceItem(
                   zhTwQualifiers, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 823L, 33L
                );
                final Set zhQualifiers = LocaleSets.of("zh");
-               final eg5 zhItem = new eg5(
+               final ResourceItem zhItem = new ResourceItem(
                   zhQualifiers, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 811L, 33L
                );
-               final eg5[] items = new eg5[6];
+               final ResourceItem[] items = new ResourceItem[6];
                items[0] = enItem;
                items[1] = jaItem;
                items[2] = koItem;
                items[3] = zhTwItem;
                items[4] = zhItem;
                final RootLocale root = RootLocale.INSTANCE;
-               items[5] = new eg5(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 811L, 33L);
+               items[5] = new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 811L, 33L);
                final Set itemSet = SetFactory.toLinkedSet(items);
-               return new NamedSetRow("string:common_select_all", itemSet);
+               return new StringResource("string:common_select_all", "common_select_all", itemSet);
             }
          case 26:
             {
                final Set enQualifiers = LocaleSets.of("en");
-               final eg5 enItem = new eg5(
+               final ResourceItem enItem = new ResourceItem(
                   enQualifiers, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 873L, 40L
                );
                final Set jaQualifiers = LocaleSets.of("ja");
-               final eg5 jaItem = new eg5(
+               final ResourceItem jaItem = new ResourceItem(
                   jaQualifiers, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 965L, 44L
                );
                final Set koQualifiers = LocaleSets.of("ko");
-               final eg5 koItem = new eg5(
+               final ResourceItem koItem = new ResourceItem(
                   koQualifiers, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 961L, 52L
                );
-               final Set zhTwQualifiers = SetFactory.toLinkedSet(new LocaleQualifier[]{new k53("zh"), new pc5("TW")});
-               final eg5 zhTwItem = new eg5(
+               final Set zhTwQualifiers = SetFactory.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+               final ResourceItem zhTwItem = new ResourceItem(
                   zhTwQualifiers, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 857L, 48L
                );
                final Set zhQualifiers = LocaleSets.of("zh");
-               final eg5 zhItem = new eg5(
+               final ResourceItem zhItem = new ResourceItem(
                   zhQualifiers, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 845L, 40L
                );
-               final eg5[] items = new eg5[6];
+               final ResourceItem[] items = new ResourceItem[6];
                items[0] = enItem;
                items[1] = jaItem;
                items[2] = koItem;
                items[3] = zhTwItem;
                items[4] = zhItem;
                final RootLocale root = RootLocale.INSTANCE;
-               items[5] = new eg5(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 845L, 40L);
+               items[5] = new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 845L, 40L);
                final Set itemSet = SetFactory.toLinkedSet(items);
-               return new NamedSetRow("string:common_trash", itemSet);
+               return new StringResource("string:common_trash", "common_trash", itemSet);
             }
          case 27:
             {
                final Set enQualifiers = LocaleSets.of("en");
-               final eg5 enItem = new eg5(
+               final ResourceItem enItem = new ResourceItem(
                   enQualifiers, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 914L, 27L
                );
                final Set jaQualifiers = LocaleSets.of("ja");
-               final eg5 jaItem = new eg5(
+               final ResourceItem jaItem = new ResourceItem(
                   jaQualifiers, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 1010L, 35L
                );
                final Set koQualifiers = LocaleSets.of("ko");
-               final eg5 koItem = new eg5(
+               final ResourceItem koItem = new ResourceItem(
                   koQualifiers, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 1014L, 39L
                );
-               final Set zhTwQualifiers = SetFactory.toLinkedSet(new LocaleQualifier[]{new k53("zh"), new pc5("TW")});
-               final eg5 zhTwItem = new eg5(
+               final Set zhTwQualifiers = SetFactory.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+               final ResourceItem zhTwItem = new ResourceItem(
                   zhTwQualifiers, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 906L, 27L
                );
                final Set zhQualifiers = LocaleSets.of("zh");
-               final eg5 zhItem = new eg5(
+               final ResourceItem zhItem = new ResourceItem(
                   zhQualifiers, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 886L, 27L
                );
-               final eg5[] items = new eg5[6];
+               final ResourceItem[] items = new ResourceItem[6];
                items[0] = enItem;
                items[1] = jaItem;
                items[2] = koItem;
                items[3] = zhTwItem;
                items[4] = zhItem;
                final RootLocale root = RootLocale.INSTANCE;
-               items[5] = new eg5(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 886L, 27L);
+               items[5] = new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 886L, 27L);
                final Set itemSet = SetFactory.toLinkedSet(items);
-               return new NamedSetRow("string:common_undo", itemSet);
+               return new StringResource("string:common_undo", "common_undo", itemSet);
             }
          case 28:
             {
                final Set enQualifiers = LocaleSets.of("en");
-               final eg5 enItem = new eg5(
+               final ResourceItem enItem = new ResourceItem(
                   enQualifiers, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 942L, 27L
                );
                final Set jaQualifiers = LocaleSets.of("ja");
-               final eg5 jaItem = new eg5(
+               final ResourceItem jaItem = new ResourceItem(
                   jaQualifiers, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 1046L, 27L
                );
                final Set koQualifiers = LocaleSets.of("ko");
-               final eg5 koItem = new eg5(
+               final ResourceItem koItem = new ResourceItem(
                   koQualifiers, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 1054L, 27L
                );
-               final Set zhTwQualifiers = SetFactory.toLinkedSet(new LocaleQualifier[]{new k53("zh"), new pc5("TW")});
-               final eg5 zhTwItem = new eg5(
+               final Set zhTwQualifiers = SetFactory.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+               final ResourceItem zhTwItem = new ResourceItem(
                   zhTwQualifiers, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 934L, 27L
                );
                final Set zhQualifiers = LocaleSets.of("zh");
-               final eg5 zhItem = new eg5(
+               final ResourceItem zhItem = new ResourceItem(
                   zhQualifiers, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 914L, 27L
                );
-               final eg5[] items = new eg5[6];
+               final ResourceItem[] items = new ResourceItem[6];
                items[0] = enItem;
                items[1] = jaItem;
                items[2] = koItem;
                items[3] = zhTwItem;
                items[4] = zhItem;
                final RootLocale root = RootLocale.INSTANCE;
-               items[5] = new eg5(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 914L, 27L);
+               items[5] = new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 914L, 27L);
                final Set itemSet = SetFactory.toLinkedSet(items);
-               return new NamedSetRow("string:common_view", itemSet);
+               return new StringResource("string:common_view", "common_view", itemSet);
             }
          default:
             {
@@ -402,35 +407,35 @@ public final class ValueFactory2 implements ResourceProvider {
                // numbers are much larger than those of the other keys, e.g. 109921 and 13 in
                // values-en.
                final Set enQualifiers = LocaleSets.of("en");
-               final eg5 enItem = new eg5(
+               final ResourceItem enItem = new ResourceItem(
                   enQualifiers, "composeResources/dev.evvorio.ui.resources/values-en/strings.commonMain.cvr", 109921L, 13L
                );
                final Set jaQualifiers = LocaleSets.of("ja");
-               final eg5 jaItem = new eg5(
+               final ResourceItem jaItem = new ResourceItem(
                   jaQualifiers, "composeResources/dev.evvorio.ui.resources/values-ja/strings.commonMain.cvr", 136345L, 17L
                );
                final Set koQualifiers = LocaleSets.of("ko");
-               final eg5 koItem = new eg5(
+               final ResourceItem koItem = new ResourceItem(
                   koQualifiers, "composeResources/dev.evvorio.ui.resources/values-ko/strings.commonMain.cvr", 130201L, 17L
                );
-               final Set zhTwQualifiers = SetFactory.toLinkedSet(new LocaleQualifier[]{new k53("zh"), new pc5("TW")});
-               final eg5 zhTwItem = new eg5(
+               final Set zhTwQualifiers = SetFactory.toLinkedSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+               final ResourceItem zhTwItem = new ResourceItem(
                   zhTwQualifiers, "composeResources/dev.evvorio.ui.resources/values-zh-rTW/strings.commonMain.cvr", 108737L, 17L
                );
                final Set zhQualifiers = LocaleSets.of("zh");
-               final eg5 zhItem = new eg5(
+               final ResourceItem zhItem = new ResourceItem(
                   zhQualifiers, "composeResources/dev.evvorio.ui.resources/values-zh/strings.commonMain.cvr", 106205L, 17L
                );
-               final eg5[] items = new eg5[6];
+               final ResourceItem[] items = new ResourceItem[6];
                items[0] = enItem;
                items[1] = jaItem;
                items[2] = koItem;
                items[3] = zhTwItem;
                items[4] = zhItem;
                final RootLocale root = RootLocale.INSTANCE;
-               items[5] = new eg5(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 106205L, 17L);
+               items[5] = new ResourceItem(root, "composeResources/dev.evvorio.ui.resources/values/strings.commonMain.cvr", 106205L, 17L);
                final Set itemSet = SetFactory.toLinkedSet(items);
-               return new NamedSetRow("string:text_", itemSet);
+               return new StringResource("string:text_", "text_", itemSet);
             }
       }
    }

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a saved or stored value into a runtime value, with the mapping chosen by classId. Each
  * classId has its own input type, and the wrong type fails with a ClassCastException.
  */
-public final class ValueMapper implements UnaryFunction {
+public final class ValueMapper implements Function1 {
     public final int classId;
 
     @Override
@@ -27,7 +29,7 @@ public final class ValueMapper implements UnaryFunction {
                 if (ComposeHelpers3.objectsEqual(first, Boolean.FALSE) || first == null) {
                     box = null;
                 } else {
-                    box = (IntBox) ((UnaryFunction) saver.restore).invoke(first);
+                    box = (IntBox) ((Function1) saver.restore).invoke(first);
                 }
                 box.getClass();
                 int value = box.value;
@@ -97,7 +99,7 @@ public final class ValueMapper implements UnaryFunction {
                 PropertyReceiver receiver = (PropertyReceiver) obj;
                 PropertyRef[] properties = PropertyDelegates.properties;
                 PropertyKey key = PropertyKeys.flagKey;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 receiver.set(key, unit);
                 return unit;
             }
@@ -146,7 +148,7 @@ public final class ValueMapper implements UnaryFunction {
                 int count = entryList.size();
                 for (int index = 0; index < count; index++) {
                     Object item = entryList.get(index);
-                    SavedEntry entry = (SavedEntry) ((UnaryFunction) saver.restore).invoke(item);
+                    SavedEntry entry = (SavedEntry) ((Function1) saver.restore).invoke(item);
                     // Entries that restore to null are dropped, so the restored list can be
                     // shorter than the saved one.
                     if (entry != null) {

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class ValueSetterCallback implements xc2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ValueSetterCallback implements Function1 {
     public final int selector;
     public final AnnotatedTextLayout holder;
-    public final xc2 callback;
+    public final Function1 callback;
 
-    public ValueSetterCallback(AnnotatedTextLayout holder, xc2 callback, int selector) {
+    public ValueSetterCallback(AnnotatedTextLayout holder, Function1 callback, int selector) {
         this.selector = selector;
         this.holder = holder;
         this.callback = callback;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (selector) {
             // Selector 0 stores the table in holder.content and then forwards it to the callback.
             // Either may be null and is then skipped.
@@ -22,7 +24,7 @@ public final class ValueSetterCallback implements xc2 {
                 if (state != null) {
                     state.content.setValue(vt);
                 }
-                xc2 listener = callback;
+                Function1 listener = callback;
                 if (listener != null) {
                     listener.k(vt);
                 }
@@ -30,7 +32,7 @@ public final class ValueSetterCallback implements xc2 {
             }
             default: {
                 Event evt = (Event) obj;
-                xc2 cb = callback;
+                Function1 cb = callback;
                 // Other selectors register the callback with holder's listeners and return a
                 // DeferredAction built from holder and that callback.
                 holder.listeners.add(cb);

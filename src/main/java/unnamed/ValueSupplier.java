@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * One supplier serves three reads of the same SliderState, chosen by kind.
  */
@@ -13,7 +15,7 @@ public final class ValueSupplier implements ResourceProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         SliderState sliderState = this.state;
         switch (kind) {
@@ -40,7 +42,7 @@ public final class ValueSupplier implements ResourceProvider {
             case 1:
                 return sliderState.getConverter();
             default:
-                return new ValuePair(sliderState.getConverter(), ((LazyState) sliderState.lazyValue).getValue());
+                return new Pair(sliderState.getConverter(), ((LazyState) sliderState.lazyValue).getValue());
         }
     }
 }

@@ -1,31 +1,33 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves seven callbacks, chosen by classId. Each case casts the value and the setting
  * to the types it expects, so a mismatched id throws ClassCastException. Every path that updates
  * forwards a new copy to $callback.
  */
-public final class ValueUpdater implements xc2 {
+public final class ValueUpdater implements Function1 {
     public final int $r8$classId;
-    public final xc2 $callback;
+    public final Function1 $callback;
     public final Setting $setting;
 
-    public ValueUpdater(xc2 callback, Setting setting, int classId) {
+    public ValueUpdater(Function1 callback, Setting setting, int classId) {
         this.$r8$classId = classId;
         this.$callback = callback;
         this.$setting = setting;
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         int classId = this.$r8$classId;
         Character lastChar = null;
         Integer maxValue = null;
-        z07 unit = z07.a;
+        Unit unit = z07.a;
         Setting setting = this.$setting;
-        xc2 updateSetting = this.$callback;
+        Function1 updateSetting = this.$callback;
         switch (classId) {
             case 0:
                 {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -8,6 +9,7 @@ import dev.evvorio.PikoApplication;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One holder for several unrelated uses, selected by kind. The meaning of store, cache and size
@@ -316,7 +318,7 @@ public final class VariantBox {
         }
     }
 
-    public VariantBox(PikoApplication application, AppContainer state, CoroutineScope2 scope) {
+    public VariantBox(PikoApplication application, AppContainer state, CoroutineScope scope) {
         kind = 7;
         // scope is only null-checked and is not kept.
         scope.getClass();

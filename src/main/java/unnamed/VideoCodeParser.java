@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Splits a video filename into a code, an optional CD part, tags, a source and a title, using the
@@ -47,9 +48,9 @@ public abstract class VideoCodeParser {
      * true; the flag only changes how a "zh" word after the code is handled.
      */
     public static final StylusHost parseVideoCode(String filename, boolean isUncensored) {
-        ValuePair parts = extractCodeParts(filename);
-        String potentialCode = (String) parts.first;
-        String cleaned = (String) parts.second;
+        Pair parts = extractCodeParts(filename);
+        String potentialCode = (String) parts.getFirst();
+        String cleaned = (String) parts.getSecond();
         TextSegment matchedCode = matchCodeWithPrefix(cleaned, true);
         if (matchedCode == null) {
             return null;
@@ -115,7 +116,7 @@ public abstract class VideoCodeParser {
         for (RegexMatch match : (List<RegexMatch>) mediaSegments) {
             Object separator = ((MatcherGroupList) match.groupValues()).get(1);
             Object word = ((MatcherGroupList) match.groupValues()).get(2);
-            segments.add(new ValuePair(separator, word));
+            segments.add(new Pair(separator, word));
         }
 
         // Each segment is a separator and a word; stop at the first word that is not a recognised tag
@@ -124,10 +125,10 @@ public abstract class VideoCodeParser {
         // index counts accepted segments. After the loop it points at the first rejected segment,
         // or equals the count when every segment was accepted.
         while (position < segmentCount) {
-            ValuePair segment = (ValuePair) segments.get(position);
+            Pair segment = (Pair) segments.get(position);
             position++;
-            String prefix = (String) segment.first;
-            String value = (String) segment.second;
+            String prefix = (String) segment.getFirst();
+            String value = (String) segment.getSecond();
             String lower = value.toLowerCase(Locale.ROOT);
             // Only a non-empty, all-whitespace separator counts here. A language code after a
             // space stops parsing; after '-' it falls through to the later checks.
@@ -538,9 +539,9 @@ public abstract class VideoCodeParser {
      * Returns the source and the cleaned remainder. Each step can overwrite the source, so the
      * bracket, tag, site and uploader steps take precedence in that order.
      */
-    public static final ValuePair extractCodeParts(String input) {
+    public static final Pair extractCodeParts(String input) {
         RegexMatch uploaderMatch = CodePatterns.uploaderPattern.find(input);
-        ValuePair leadingTag = null;
+        Pair leadingTag = null;
         Object source;
         if (uploaderMatch != null) {
             // The last non-blank '@' name is used, trimmed; the source is null when all names are
@@ -571,11 +572,11 @@ public abstract class VideoCodeParser {
         if (tagMatch != null) {
             Object tag = ((MatcherGroupList) tagMatch.groupValues()).get(1);
             Integer end = tagMatch.range().last + 1;
-            leadingTag = new ValuePair(tag, end);
+            leadingTag = new Pair(tag, end);
         }
         if (leadingTag != null) {
-            source = (String) leadingTag.first;
-            input = input.substring(((Number) leadingTag.second).intValue());
+            source = (String) leadingTag.getFirst();
+            input = input.substring(((Number) leadingTag.getSecond()).intValue());
         }
         // Strip leading bracketed parts until a code, a title word or an unknown bracket is reached
         while (true) {
@@ -623,6 +624,6 @@ public abstract class VideoCodeParser {
             input = input.substring(bracketMatch.range().last + 1);
         }
         String cleaned = StringUtils.trimLeadingChars(input, ' ', '-', '_', '.');
-        return new ValuePair(source, cleaned);
+        return new Pair(source, cleaned);
     }
 }

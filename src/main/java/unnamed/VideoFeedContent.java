@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Draws the video feed screen inside a full-size box with a background. It shows one of four
@@ -47,20 +52,20 @@ public final class VideoFeedContent implements Function2 {
         int changed = (Integer) o1;
         // The low bits of changed decide whether this group has to run again. When they say
         // nothing changed, the whole body is skipped with skipToGroupEnd.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillModifier fillModifier = Modifiers.defaultChipSizes;
             Modifier3 background = ComposeUtils3.bignum(fillModifier, Color.background, Shapes.defaultShape);
             BiasAlignment topStart = LayoutKind.alignTopStart;
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeHolder compositionLocalMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 m = Exceptions.materializeModifier(composer, background);
             CompositionLocals.companion.getClass();
             // Node setup follows the same order every time: start the node, create or reuse it,
             // then set the measure policy, locals, key hash and modifier. Each node opened here
             // must be closed by an endGroup(true).
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ChipDefaults2.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -87,7 +92,7 @@ public final class VideoFeedContent implements Function2 {
             if (fileStore == null) {
                 composer.startReplaceGroup(-1882669560);
                 PagerLayoutKt.showLabel(ResultKt.localized("此平台暂不支持信息流", "Feed is not supported on this platform yet", "このプラットフォームではフィードにまだ対応していません", "이 플랫폼은 아직 피드를 지원하지 않습니다", "此平台尚不支援資訊流"), null, composableContent, composer, 432);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 List videos = this.$videos;
                 boolean empty = videos.isEmpty();
@@ -98,11 +103,11 @@ public final class VideoFeedContent implements Function2 {
                 if (empty && (feedState.getFetching() || (Boolean) feedState.refreshing.getValue() || !feedState.getQueue().isEmpty() || !feedState.getPlaylist().isEmpty())) {
                     composer.startReplaceGroup(1767010443);
                     MeasurePolicy innerBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-                    int compositeKeyHash9 = Long.hashCode(composer.compoundKeyHash);
-                    ScopeHolder compositionLocalMap9 = composer.currentCompositionLocalMap();
+                    int compositeKeyHash9 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap9 = composer.getCurrentCompositionLocalMap();
                     Modifier3 m2 = Exceptions.materializeModifier(composer, fillModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -115,11 +120,11 @@ public final class VideoFeedContent implements Function2 {
                     Modifier3 centered = columnScopeInstance.align(build, LayoutKind.alignCenter);
                     ColorScheme verticalAlignment = LayoutKind.verticalBiasCenter;
                     PaddingState measurePolicy = PaddingFactory.columnMeasurePolicy(ThemeDefaultsKt.verticalArrangement, verticalAlignment, composer, 48);
-                    int compositeKeyHash10 = Long.hashCode(composer.compoundKeyHash);
-                    ScopeHolder compositionLocalMap10 = composer.currentCompositionLocalMap();
+                    int compositeKeyHash10 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap10 = composer.getCurrentCompositionLocalMap();
                     Modifier3 m3 = Exceptions.materializeModifier(composer, centered);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -134,18 +139,18 @@ public final class VideoFeedContent implements Function2 {
                     Text.show(string, ComposeUtils3.paddingWithDefaults(build, 0.0F, 16.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 262136);
                     // Closes the column. The content callback is then drawn inside the inner box,
                     // after the column.
-                    composer.endGroup(true);
+                    composer.endNode();
                     composableContent.render(columnScopeInstance, null, composer, 438);
                     // Closes the inner box and then the replace group. This keeps starts and ends
                     // balanced in this branch.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (videos.isEmpty()) {
                     composer.startReplaceGroup(-1882646483);
                     // The secondary line tells the user which videos count. It only describes the
                     // filter and does not apply it.
                     PagerLayoutKt.showLabel(ResultKt.localized("当前范围无可播放视频", "No playable videos", "再生可能な動画がありません", "재생 가능한 동영상이 없습니다", "目前範圍無可播放影片"), ResultKt.localized("仅包含时长超过 1 分钟的正片视频（含子文件夹）", "Includes main videos over 1 minute, including subfolders", "サブフォルダーを含め1分以上の本編動画が対象です", "하위 폴더를 포함하여 1분 이상의 본편 동영상만 포함됩니다", "僅包含時長超過 1 分鐘的正片影片（含子資料夾）"), composableContent, composer, 384);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1756342971);
                     // The pager is keyed by $seed. A new seed therefore starts the page content
@@ -166,8 +171,8 @@ public final class VideoFeedContent implements Function2 {
                     StateSaver saver = ClipCache.SAVER;
                     int zero = ClipPreloader.ZERO;
                     PagerLayoutKt.renderPageItems(feedState, videos, items, this.$gridState, this.$playerState, listenerRef, this.$showHeader, this.$isRefreshing, this.$itemContent, this.$actions, this.$onSelect, onHeaderVisibilityChanged, composableContent, composer, 233480);
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
             }
             // Drawn after the feed so it sits above it. It is aligned top-center, inset by the
@@ -177,7 +182,7 @@ public final class VideoFeedContent implements Function2 {
             InsetsSource insets = UiComponents.current(composer).insets;
             ResultKt.renderHost(listenerRef, ComposeUtils3.paddingWithDefaults(ThemeDefaultsKt.windowInsetsPadding(topCenter, new SidesFilteredInsets(insets, 16)), 0.0F, 64.0F, 0.0F, 0.0F, 13), null, composer, 6, 4);
             // Closes the outer box opened before the branch.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

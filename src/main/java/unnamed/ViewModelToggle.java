@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one no-argument action per kind against the same controller. Kind 0 flips canNext, 1 clears
  * it, 2 sets canPrevious, and any other kind flips started.
@@ -15,7 +17,7 @@ public final class ViewModelToggle implements ResourceProvider {
 
     @Override // unnamed.ResourceProvider
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ClipFeedController clipFeedController = this.viewModel;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
 /**
  * The constructor decides $type: (isGallery, sizeState, viewMode) gives 0, and (isGallery,
  * viewMode, sizeState) gives 1. Swapping the argument order changes what is drawn.
@@ -36,7 +41,7 @@ public final class ViewSizeLabelContent implements Function3 {
                 }
                 // The body runs unless the bits of mask 19 equal exactly 18. Otherwise the group
                 // is skipped and its earlier output kept.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     SurfaceCompat.surface(layoutScope, (Modifier) null, 0.0f, (ComposeBrush) null, 0, 0, SharedUtils.composableLambda(-679022446, new SizeMenuLambda(isGallery, sizeState, viewMode, 9), composer), composer, (intValue & 14) | 805306368, 255);
                     break;
                 } else {
@@ -48,7 +53,7 @@ public final class ViewSizeLabelContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 rowScope.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Gallery mode shows the photo-library icon with the size level. Other modes
                     // show the view-mode icon and name.
                     ImageVector layoutImageVector = isGallery ? GalleryIcons.getPhotoLibraryIcon() : FileViewKt.layoutImageVector(viewMode, true);

@@ -1,21 +1,22 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewStateHolder implements om3 {
     public final f73 state;
     public final l73 scope;
-    public final xc2 onCancel;
+    public final Function1 onCancel;
     public final int lastIndex;
     public final int firstIndex;
     public final Map items;
-    public final xc2 onRefresh;
+    public final Function1 onRefresh;
 
     /**
      * Argument order is lastIndex then firstIndex. Note that a() returns firstIndex and b()
      * returns lastIndex.
      */
-    public ViewStateHolder(int lastIndex, int firstIndex, Map items, xc2 onRefresh, f73 state, l73 scope, xc2 onCancel) {
+    public ViewStateHolder(int lastIndex, int firstIndex, Map items, Function1 onRefresh, f73 state, l73 scope, Function1 onCancel) {
         this.lastIndex = lastIndex;
         this.firstIndex = firstIndex;
         this.items = items;
@@ -44,7 +45,7 @@ public final class ViewStateHolder implements om3 {
     public final void d() {
         w63 node = this.scope.h;
         boolean lookingAhead = this.state.x();
-        xc2 onCancel = this.onCancel;
+        Function1 onCancel = this.onCancel;
         // onCancel is called exactly once. It gets k0.w when state.x() is true and k0 is non-null,
         // and otherwise w of the same node.
         if (lookingAhead) {
@@ -58,7 +59,7 @@ public final class ViewStateHolder implements om3 {
     }
 
     @Override
-    public final xc2 f() {
+    public final Function1 f() {
         return this.onRefresh;
     }
 }

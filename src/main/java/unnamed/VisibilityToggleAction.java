@@ -1,6 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for a boolean toggle. True applies the current selection through one of two paths, and

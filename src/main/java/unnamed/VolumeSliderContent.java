@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class VolumeSliderContent implements Function1 {
    public final int $r8$classId;
    public final float $coefficient;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.sync.Mutex as Mutex2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -40,8 +41,8 @@ class WorkspaceScanner(
         LaunchHelper.derive(StatusInitializer(this, 1))
     }
 
-    var staticIds: Set<String> = RootLocale.empty
-    var dynamicIds: Set<String> = RootLocale.empty
+    var staticIds: Set<String> = emptySet()
+    var dynamicIds: Set<String> = emptySet()
     val mutex = Mutex2()
     val derivedState = LaunchHelper.derive(StatusInitializer(this, 2))
 
@@ -86,7 +87,7 @@ class WorkspaceScanner(
         items.value = emptyList()
         suggestions.value = emptyList()
         // Only the static ids are cleared; dynamic ids survive a restart.
-        staticIds = RootLocale.empty
+        staticIds = emptySet()
         analysisJob = scope.launch(block = ContinuationLambda(newWorker, this, null, 20))
     }
 

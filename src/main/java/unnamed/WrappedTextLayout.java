@@ -1,7 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Size, alignment lines and direction runs all come from the wrapped paragraph; the stored width
@@ -74,12 +77,12 @@ public final class WrappedTextLayout implements ViewState2 {
     }
 
     @Override
-    public final Function22 getLeftDirectionRun() {
+    public final Function1 getLeftDirectionRun() {
         return this.paragraph.getLeftDirectionRun();
     }
 
     @Override
-    public final Function22 getRightDirectionRun() {
+    public final Function1 getRightDirectionRun() {
         return this.paragraph.getRightDirectionRun();
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Property reference exposing WriteHandlerHolder's write handler through get and set. The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Reads zip extra-field blocks through combine(tag, size). kind 0 handles NTFS attributes and kind
  * 1 handles the extended timestamp. The two constructors differ only in the order of their first
@@ -23,7 +25,7 @@ public final class ZipExtraField implements Combiner {
     @Override // unnamed.Combiner
     public final Object combine(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean hasCtime = true;
         ValueHolder2 ctime = this.ctime;
         ValueHolder2 atime = this.atime;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface hd2 extends jd2 {
     /**
      * Composable function shape: four object arguments, a Boolean, then the composer and its
      * changed flags.
      */
-    Object c(Object first, Boolean flag, Object second, Object third, Object fourth, cf2 composer, Integer changed);
+    Object c(Object first, Boolean flag, Object second, Object third, Object fourth, Composer composer, Integer changed);
 }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Job as FailureAwareJob
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.Channel

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Rect;
 import android.view.KeyEvent;
@@ -6,6 +7,8 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.Pair;
 
 // Several small callbacks in one class; kind selects the one that invoke runs.
 public final class linkText implements ResourceProvider {

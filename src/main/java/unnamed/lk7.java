@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import dev.evvorio.R;
+import kotlin.jvm.functions.Function2;
 
 public final class lk7 implements ContentHost, oc3 {
     public boolean j;
@@ -37,20 +39,20 @@ public final class lk7 implements ContentHost, oc3 {
         i.p();
     }
 
-    public final void b(bd2 content) {
+    public final void b(Function2 content) {
         DispatchLambda callback = new DispatchLambda(19, this, (ComposableContent) content);
         h.setOnReadyForComposition(callback);
     }
 
     @Override
-    public final void d(qc3 source, LifecycleEvent event) {
-        if (event == LifecycleEvent.ON_DESTROY) {
+    public final void d(qc3 source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             a();
             return;
         }
         // Content is reapplied on create only before disposal. After a() has run, this branch
         // never fires.
-        if (event == LifecycleEvent.ON_CREATE && !j) {
+        if (event == Lifecycle.Event.ON_CREATE && !j) {
             b(l);
         }
     }

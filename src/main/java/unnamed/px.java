@@ -1,17 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for three composable lambdas. `kind`, set by the constructor, picks the branch in h.
  * The shared Object fields hold different types for each kind.
  */
-public final class px implements bd2 {
+public final class px implements Function2 {
     public final int kind;
     public final Object label;
-    public final mc2 callback;
+    public final Function0 callback;
     public final Object content;
     public final boolean enabled;
     public final Object items;
@@ -23,7 +30,7 @@ public final class px implements bd2 {
     /**
      * Kind 0 passes these values to hs.j. The `changed` argument is not stored.
      */
-    public px(sd5 content, List items, boolean enabled, xc2 state, boolean visible, by5 onSelect, ez2 onDismiss, String label, mc2 callback, int changed) {
+    public px(sd5 content, List items, boolean enabled, Function1 state, boolean visible, by5 onSelect, ez2 onDismiss, String label, Function0 callback, int changed) {
         this.kind = 0;
         this.content = content;
         this.items = items;
@@ -39,7 +46,7 @@ public final class px implements bd2 {
     /**
      * Kind 1 passes these values to c40.g. The `changed` argument is not stored.
      */
-    public px(lz5 content, boolean enabled, mc2 callback, cz1 items, boolean visible, mc2 state, mc2 onSelect, mc2 onDismiss, mc2 label, int changed) {
+    public px(lz5 content, boolean enabled, Function0 callback, cz1 items, boolean visible, Function0 state, Function0 onSelect, Function0 onDismiss, Function0 label, int changed) {
         this.kind = 1;
         this.content = content;
         this.enabled = enabled;
@@ -55,7 +62,7 @@ public final class px implements bd2 {
     /**
      * Kind 2 draws a clickable row with an icon chip and an optional trailing part.
      */
-    public px(String label, mc2 callback, mc2 content, boolean enabled, wk0 items, bd2 state, mq2 onSelect, mq2 onDismiss, boolean visible) {
+    public px(String label, Function0 callback, Function0 content, boolean enabled, wk0 items, Function2 state, mq2 onSelect, mq2 onDismiss, boolean visible) {
         this.kind = 2;
         this.label = label;
         this.callback = callback;
@@ -69,18 +76,18 @@ public final class px implements bd2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         // The casts assume each field holds the type its constructor stored for this kind. Any
         // other type throws ClassCastException.
         switch (this.kind) {
             case 1: {
                 lz5 content = (lz5) this.content;
                 cz1 items = (cz1) this.items;
-                mc2 state = (mc2) this.state;
-                mc2 onSelect = (mc2) this.onSelect;
-                mc2 onDismiss = (mc2) this.onDismiss;
-                mc2 label = (mc2) this.label;
-                cf2 composer = (cf2) o;
+                Function0 state = (Function0) this.state;
+                Function0 onSelect = (Function0) this.onSelect;
+                Function0 onDismiss = (Function0) this.onDismiss;
+                Function0 label = (Function0) this.label;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 int changed = w73.O(1);
                 c40.g(content, this.enabled, this.callback, items, this.visible, state, onSelect, onDismiss, label, composer, changed);
@@ -88,48 +95,48 @@ public final class px implements bd2 {
             }
             case 2: {
                 String label = (String) this.label;
-                mc2 pointerAction = (mc2) this.content;
+                Function0 pointerAction = (Function0) this.content;
                 wk0 colors = (wk0) this.items;
-                bd2 trailing = (bd2) this.state;
+                Function2 trailing = (Function2) this.state;
                 mq2 activeIcon = (mq2) this.onSelect;
                 mq2 inactiveIcon = (mq2) this.onDismiss;
-                cf2 composer = (cf2) o;
+                Composer composer = (Composer) o;
                 int flags = (Integer) o1;
                 // The body runs unless the composer allows skipping, in which case X is called.
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
-                    gq3 companion = gq3.h;
-                    jq3 clickable = de2.i0(wp.w0(u26.e(companion, 1.0F), 0.0F, 2.0F, 1), false, label, new ci5(0), this.callback, 9);
-                    jq3 pointer;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier.Companion companion = gq3.h;
+                    Modifier clickable = de2.i0(wp.w0(u26.e(companion, 1.0F), 0.0F, 2.0F, 1), false, label, new ci5(0), this.callback, 9);
+                    Modifier pointer;
                     // Both branches open and close a group with distinct keys, so the group
                     // structure stays balanced whichever branch runs.
                     if (pointerAction == null) {
-                        composer.d0(-538490568);
-                        composer.q(false);
+                        composer.startReplaceGroup(-538490568);
+                        composer.endReplaceGroup();
                         pointer = companion;
                     } else {
-                        composer.d0(-538489452);
-                        boolean keyChanged = composer.f(pointerAction);
-                        Object handler = composer.P();
+                        composer.startReplaceGroup(-538489452);
+                        boolean keyChanged = composer.changed(pointerAction);
+                        Object handler = composer.rememberedValue();
                         // The handler is rebuilt only when pointerAction changed or nothing has
                         // been stored yet.
                         if (keyChanged || handler == uo0.a) {
                             handler = new l4(pointerAction, 3);
-                            composer.m0(handler);
+                            composer.updateRememberedValue(handler);
                         }
                         pointer = yf6.a(companion, pointerAction, (PointerInputEventHandler) handler);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    jq3 rowModifier = clickable.S(pointer);
+                    Modifier rowModifier = clickable.then(pointer);
                     gl0 rowPolicy = fl0.a(tx0.c, eo2.w, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    xc4 rowLocals = composer.l();
-                    jq3 rowMaterialized = hs.V(composer, rowModifier);
-                    composer.g0();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = hs.V(composer, rowModifier);
+                    composer.startReusableNode();
                     zd2 factory = w63.Z;
-                    if (composer.S) {
-                        composer.k(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     sk6.r(eo2.G, composer, rowPolicy);
                     sk6.r(eo2.F, composer, rowLocals);
@@ -138,19 +145,19 @@ public final class px implements bd2 {
                     sk6.r(eo2.E, composer, rowMaterialized);
                     // A 56 by 32 chip. When disabled, the background falls back to pk0.f instead
                     // of colors.h.
-                    jq3 chip = kr.l(u26.n(companion, 56.0F, 32.0F), mi5.a);
+                    Modifier chip = kr.l(u26.n(companion, 56.0F, 32.0F), mi5.a);
                     boolean enabled = this.enabled;
                     long background = enabled ? colors.h : pk0.f;
-                    jq3 boxModifier = wp.L(chip, background, kq0.Z);
+                    Modifier boxModifier = wp.L(chip, background, kq0.Z);
                     nm3 boxPolicy = y40.c(eo2.n, false);
-                    int boxKeyHash = Long.hashCode(composer.T);
-                    xc4 boxLocals = composer.l();
-                    jq3 boxMaterialized = hs.V(composer, boxModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = hs.V(composer, boxModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     sk6.r(eo2.G, composer, boxPolicy);
                     sk6.r(eo2.F, composer, boxLocals);
@@ -163,31 +170,31 @@ public final class px implements bd2 {
                     sp2.a(icon, label, u26.l(companion, 20.0F), tint, composer, 384, 0);
                     // Closes the box node. The later q(true) closes the row, and each must pair
                     // with its g0.
-                    composer.q(true);
+                    composer.endNode();
                     // The trailing content is optional. Both branches still open and close a
                     // group.
                     if (trailing != null) {
-                        composer.d0(456087768);
-                        go6.a(((em3) composer.j(hm3.b)).b.o, lr.K(619088114, new i7(11, trailing), composer), composer, 48);
-                        composer.q(false);
+                        composer.startReplaceGroup(456087768);
+                        go6.a(((em3) composer.consume(hm3.b)).b.o, lr.K(619088114, new i7(11, trailing), composer), composer, 48);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(456183868);
-                        composer.q(false);
+                        composer.startReplaceGroup(456183868);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return z07.a;
             }
             default: {
                 sd5 content = (sd5) this.content;
                 List items = (List) this.items;
-                xc2 state = (xc2) this.state;
+                Function1 state = (Function1) this.state;
                 by5 onSelect = (by5) this.onSelect;
                 ez2 onDismiss = (ez2) this.onDismiss;
                 String label = (String) this.label;
-                cf2 composer = (cf2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 int changed = w73.O(1);
                 hs.j(content, items, this.enabled, state, this.visible, onSelect, onDismiss, label, this.callback, composer, changed);

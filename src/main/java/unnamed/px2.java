@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Four variants selected by l. Kinds 0 and 2 clear the flag when m is set. Kind 3 clears it when m
  * is not set.
  */
-public final class px2 extends wf6 implements bd2 {
+public final class px2 extends wf6 implements Function2 {
     public final int l;
     public final boolean m;
     public final cv3 n;
 
-    public px2(boolean active, cv3 state, qs0 completion, int kind) {
+    public px2(boolean active, cv3 state, Continuation completion, int kind) {
         this.l = kind;
         this.m = active;
         this.n = state;
@@ -20,7 +23,7 @@ public final class px2 extends wf6 implements bd2 {
      * Each call builds a fresh instance of the same kind with the given completion.
      */
     @Override
-    public final qs0 w(qs0 completion, Object obj) {
+    public final Continuation w(Continuation completion, Object obj) {
         switch (this.l) {
             case 0:
                 return new px2(this.m, this.n, completion, 0);
@@ -68,17 +71,17 @@ public final class px2 extends wf6 implements bd2 {
     }
 
     @Override
-    public final Object h(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.l) {
             case 0:
                 // h builds a new instance and runs it at once with z07.a as the input.
-                return ((px2) w((qs0) object2, (au0) object)).y(z07.a);
+                return ((px2) w((Continuation) object2, (au0) object)).y(z07.a);
             case 1:
-                return ((px2) w((qs0) object2, (au0) object)).y(z07.a);
+                return ((px2) w((Continuation) object2, (au0) object)).y(z07.a);
             case 2:
-                return ((px2) w((qs0) object2, (au0) object)).y(z07.a);
+                return ((px2) w((Continuation) object2, (au0) object)).y(z07.a);
             default:
-                return ((px2) w((qs0) object2, (au0) object)).y(z07.a);
+                return ((px2) w((Continuation) object2, (au0) object)).y(z07.a);
         }
     }
 }

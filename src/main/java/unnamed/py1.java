@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class py1 implements bd2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class py1 implements Function2 {
     public final ComposeSupport2 h;
     public final boolean i;
     public final boolean j;
@@ -14,10 +17,10 @@ public final class py1 implements bd2 {
     }
 
     @Override
-    public final Object h(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         // The incoming flags are only null-checked. render receives w73.O(9), and the
         // constructor's `changed` is not stored.
-        cf2 composer = (cf2) object;
+        Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         int changed = w73.O(9);
         FileItemContent.render(this.h, this.i, this.j, composer, changed, this.k);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for ShareApi.c, which is resumed with null arguments and reads its state from this
  * object.
  */
 public final class py5 extends rs0 {
-    public py5(qs0 completion) {
+    public py5(Continuation completion) {
         super(completion);
     }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 clears flag i and stores comp.b() in j. Kinds 1 and 2 both store the string in i and
  * clear j. A null argument throws.
  */
-public final class pz implements xc2 {
+public final class pz implements Function1 {
     public final cv3 i;
     public final cv3 j;
     public final int h;
@@ -16,17 +20,17 @@ public final class pz implements xc2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        z07 unit = z07.a;
+    public final Object invoke(Object obj) {
+        Unit unit = z07.a;
         cv3 mutableState = this.j;
         cv3 mutableState2 = this.i;
         String it;
         switch (this.h) {
             case 0:
-                mc2 comp = (mc2) obj;
+                Function0 comp = (Function0) obj;
                 comp.getClass();
                 mutableState2.setValue(Boolean.FALSE);
-                mutableState.setValue((Integer) comp.b());
+                mutableState.setValue((Integer) comp.invoke());
                 return unit;
             case 1:
                 it = (String) obj;

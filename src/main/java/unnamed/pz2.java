@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class pz2 extends md2 implements bd2 {
+import kotlin.jvm.functions.Function2;
+
+public final class pz2 extends md2 implements Function2 {
 	/**
 	 * Reference to wp.min(II)I. Arguments must be Numbers, and non-integers are truncated by
 	 * intValue.
@@ -12,7 +14,7 @@ public final class pz2 extends md2 implements bd2 {
 	}
 
 	@Override
-	public final Object h(Object first, Object second) {
+	public final Object invoke(Object first, Object second) {
 		int left = ((Number)first).intValue();
 		int right = ((Number)second).intValue();
 		return Integer.valueOf(Math.min(left, right));

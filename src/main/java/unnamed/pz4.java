@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class pz4 extends md2 implements xc2 {
+import kotlin.jvm.functions.Function1;
+
+public final class pz4 extends md2 implements Function1 {
 	/**
 	 * Reference to formatSpeedPreset. The value must be a Number and is converted to float first.
 	 */
@@ -11,7 +13,7 @@ public final class pz4 extends md2 implements xc2 {
 	}
 
 	@Override
-	public final Object k(Object value) {
+	public final Object invoke(Object value) {
 		float speed = ((Number)value).floatValue();
 		return VideoPlayerControlsKt.formatSpeedPreset(speed);
 	}

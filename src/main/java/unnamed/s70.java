@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface s70 extends u70 {
    /**
     * Resumes c(): with rg5 wrapping cause on failure, or with z07.a when cause is null.
     */
    default void a(Throwable cause) {
-      qs0 continuation = this.c();
+      Continuation continuation = this.c();
       Object result;
       if (cause != null) {
          result = new rg5(cause);
@@ -17,11 +19,11 @@ public interface s70 extends u70 {
    }
 
    default void d() {
-      qs0 continuation = this.c();
+      Continuation continuation = this.c();
       continuation.i(z07.a);
    }
 
    Throwable b();
 
-   qs0 c();
+   Continuation c();
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class s73 extends w01 {
-    public final qs0 k;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-    public s73(rt0 context, bd2 block) {
+public final class s73 extends w01 {
+    public final Continuation k;
+
+    public s73(rt0 context, Function2 block) {
         super(context, false);
         this.k = hs.v(this, this, block);
     }
 
     @Override
     public final void l0() {
-        qs0 continuation = this.k;
+        Continuation continuation = this.k;
 
         // Resumes hs.N(k) with z07.a; a throwable goes to zp.F, and l0 then ends in a throw.
         try {

@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.SettingsSaver;
-import unnamed.BaseActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.WrapContentParams;
 import unnamed.EmptyContext;
 import unnamed.DriveUtilsKt;
@@ -40,7 +40,7 @@ import unnamed.Resolver;
 import unnamed.PositionState;
 import unnamed.ComposeLambda8;
 import unnamed.CombinedFlow;
-import unnamed.Preferences;
+import unnamed.AnimationScale;
 import unnamed.Checks2;
 import unnamed.CollectionUtils;
 import unnamed.Collections2;
@@ -59,7 +59,7 @@ import unnamed.ComposeHelpers3;
 import unnamed.Preconditions2;
 import unnamed.OpenAppAction;
 import unnamed.StateDispatcher;
-import unnamed.Component2;
+import androidx.lifecycle.Lifecycle;
 import unnamed.Import;
 import unnamed.ErrorEvent;
 import unnamed.UrlUtils;
@@ -75,7 +75,7 @@ import unnamed.SystemBars;
 import unnamed.AppLocale;
 import unnamed.DriveUtilsKt2;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
 
     public static final int NONE = 0;
 
@@ -408,8 +408,8 @@ public final class MainActivity extends BaseActivity {
         SettingsSaver settingsSaver = new SettingsSaver();
         AppSupport cc = application.mediaManager;
         if (cc == null) { ComposeHelpers3.ShapeDefault("platform"); throw null; }
-        Preferences prefs = cc.prefs;
-        Component2 lifecycle = this.lifecycleRegistry;
+        AnimationScale prefs = cc.prefs;
+        Lifecycle lifecycle = this.getLifecycle();
         lifecycle.getClass();
         View ge = getWindow().getDecorView();
         ge.getClass();
@@ -436,8 +436,8 @@ public final class MainActivity extends BaseActivity {
             // Lifecycle, ViewModel store and saved-state owners are set only when absent, and
             // before setContentView, so the compose view finds them when it attaches.
             if (Longs.getLifecycleOwner(decorView) == null) decorView.setTag(R.id.view_tree_lifecycle_owner, this);
-            if (TaskStatusMapper.getViewModelStoreOwner(decorView) == null) decorView.setTag(R.id.view_tree_view_model_store_owner, this);
-            if (MediaUtils.getSavedStateRegistryOwner(decorView) == null) decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
+            if (TaskStatusMapper.findViewModelStoreOwner(decorView) == null) decorView.setTag(R.id.view_tree_view_model_store_owner, this);
+            if (MediaUtils.findSavedStateOwner(decorView) == null) decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             setContentView(plc, WrapContentParams.wrapContentParams);
         }
     }

@@ -16,8 +16,13 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import okhttp3.ConnectionPool;
+
 import unnamed.AnimationScale;
-import unnamed.AnimationScaleObserver;
+import unnamed.AnimatorDurationObserver;
 import unnamed.AppCallback;
 import unnamed.AppJob;
 import unnamed.AppLanguage;
@@ -31,64 +36,64 @@ import unnamed.Checks;
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
 import unnamed.ClipRepository;
-import unnamed.Clock;
+import kotlinx.datetime.Clock;
 import unnamed.Clocks;
 import unnamed.ComponentLists;
 import unnamed.Contexts;
-import unnamed.CrashHandler;
+import unnamed.UncaughtCrashHandler;
 import unnamed.DefaultDispatch;
-import unnamed.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DiskCache;
 import unnamed.DownloadTracker;
 import unnamed.Durations;
 import unnamed.EmptyContext;
-import unnamed.FetchUri;
+import coil3.ImageLoader;
 import unnamed.FilePath;
 import unnamed.FilePaths;
-import unnamed.HttpClient;
+import okhttp3.OkHttpClient;
 import unnamed.HttpClientBuilder;
 import unnamed.IndexedFactory;
 import unnamed.IndexedModule;
 import unnamed.IndexedPair;
 import unnamed.IoDispatch;
-import unnamed.JobHandle;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.Jobs;
 import unnamed.Launcher;
 import unnamed.LazyValue;
 import unnamed.ListUtils;
-import unnamed.LocaleState;
+import unnamed.AppLocale;
 import unnamed.LogFileWriter;
-import unnamed.Logs;
+import unnamed.AppLogger;
 import unnamed.MainDispatch;
-import unnamed.MainDispatcher;
-import unnamed.MediaManager;
-import unnamed.MutableValue;
-import unnamed.NetworkFetcherFactory;
-import unnamed.PictureLoader;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import unnamed.AppSupport;
+import androidx.compose.runtime.MutableState;
+import coil3.network.NetworkFetcher;
+import coil3.network.okhttp.OkHttpNetworkFetcher;
 import unnamed.PictureLoaderBuilder;
-import unnamed.PictureLoaderFactory;
+import coil3.SingletonImageLoader;
 import unnamed.PlaybackManager;
-import unnamed.ProxyRouter;
-import unnamed.ProxySettings;
-import unnamed.RequestDispatcher;
+import unnamed.ProxyManager;
+import unnamed.ProxyConfig;
+import okhttp3.Dispatcher;
 import unnamed.Scopes;
-import unnamed.ServiceContainer;
-import unnamed.SessionManager;
+import unnamed.AppContainer;
+import unnamed.SettingsRepository;
 import unnamed.SettingsTask;
 import unnamed.SharedPool;
 import unnamed.SyncStore;
 import unnamed.SyncTask;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ValueProvider;
 
-public final class PikoApplication extends Application implements PictureLoaderFactory {
+public final class PikoApplication extends Application implements SingletonImageLoader.Factory {
    public static PikoApplication instance;
-   public final TaskScope appScope;
+   public final CoroutineScope appScope;
    public final LazyValue memoryBudgetLazy = new LazyValue(new ValueProvider(8));
-   public SessionManager sessionManager;
-   public ServiceContainer services;
-   public final LazyValue setupLazy = new LazyValue(new AppCallback(this, 1));
-   public MediaManager mediaManager;
+   public SettingsRepository sessionManager;
+   public AppContainer services;
+   public final LazyValue updateLazy = new LazyValue(new AppCallback(this, 1));
+   public AppSupport mediaManager;
 
    public PikoApplication() {
       super();
@@ -97,22 +102,22 @@ public final class PikoApplication extends Application implements PictureLoaderF
 
    // Builds the shared image loader on top of a tuned HTTP client.
    @Override // unnamed.PictureLoaderFactory
-   public final PictureLoader createPictureLoader(Context context) {
+   public final ImageLoader newImageLoader(Context context) {
       // Throws on a null context before any work is done.
       context.getClass();
       HttpClientBuilder clientBuilder = new HttpClientBuilder();
-      RequestDispatcher dispatcher = new RequestDispatcher();
+      Dispatcher dispatcher = new Dispatcher();
       // At most 96 image requests run at once, and at most 32 of them to a single host.
       dispatcher.setMaxRequests(96);
       dispatcher.setMaxRequestsPerHost(32);
       clientBuilder.dispatcher = dispatcher;
-      clientBuilder.connectionPool = new SharedPool(32, 2L);
+      clientBuilder.connectionPool = new ConnectionPool(32, 2L, TimeUnit.MINUTES);
       TimeUnit unit = TimeUnit.SECONDS;
       unit.getClass();
       // 12 s becomes 12000 ms; the read timeout below becomes 20000 ms.
       clientBuilder.connectTimeoutMillis = Durations.toMillis(12L, unit);
       clientBuilder.readTimeoutMillis = Durations.toMillis(20L, unit);
-      HttpClient client = new HttpClient(clientBuilder);
+      OkHttpClient client = new OkHttpClient(clientBuilder.toBuilder());
       PictureLoaderBuilder loaderBuilder = new PictureLoaderBuilder(context);
       ArrayList interceptors = new ArrayList();
       ArrayList mappers = new ArrayList();
@@ -120,10 +125,10 @@ public final class PikoApplication extends Application implements PictureLoaderF
       ArrayList fetcherFactories = new ArrayList();
       ArrayList decoderFactories = new ArrayList();
       IndexedFactory clientFactory = new IndexedFactory(7, client);
-      NetworkFetcherFactory fetcherFactory = new NetworkFetcherFactory(new IndexedFactory(5, clientFactory));
-      ClassRef uriType = ClassRefs.of(FetchUri.class);
+      NetworkFetcher.Factory fetcherFactory = OkHttpNetworkFetcher.factory(clientFactory);
+      ClassRef uriType = ClassRefs.of(coil3.Uri.class);
       // This is the only registered component; the other lists stay empty.
-      fetcherFactories.add(new IndexedPair(29, fetcherFactory, uriType));
+      fetcherFactories.add((Function0) () -> CollectionsKt.listOf(new Pair(fetcherFactory, uriType)));
       loaderBuilder.components = new ComponentLists(ListUtils.toList(interceptors), ListUtils.toList(mappers),
             ListUtils.toList(keyers), ListUtils.toList(fetcherFactories), ListUtils.toList(decoderFactories));
       return loaderBuilder.build();
@@ -133,8 +138,8 @@ public final class PikoApplication extends Application implements PictureLoaderF
       return ((Number)this.memoryBudgetLazy.getValue()).longValue();
    }
 
-   public final ServiceContainer getServices() {
-      ServiceContainer current = this.services;
+   public final AppContainer getServices() {
+      AppContainer current = this.services;
       if (current != null) {
          return current;
       } else {
@@ -145,8 +150,8 @@ public final class PikoApplication extends Application implements PictureLoaderF
       }
    }
 
-   public final SessionManager getSessionManager() {
-      SessionManager current = this.sessionManager;
+   public final SettingsRepository getSessionManager() {
+      SettingsRepository current = this.sessionManager;
       if (current != null) {
          return current;
       } else {
@@ -159,49 +164,49 @@ public final class PikoApplication extends Application implements PictureLoaderF
    public final void onCreate() {
       super.onCreate();
       instance = this;
-      Logs logs = Logs.INSTANCE;
+      AppLogger logs = AppLogger.INSTANCE;
       File filesDir = this.getFilesDir();
       String logPath = (new File(filesDir, "logs")).getPath();
       logPath.getClass();
       // The flag keeps a second onCreate in the same process from starting another log writer.
-      if (!Logs.started) {
-         Logs.started = true;
+      if (!AppLogger.enabled) {
+         AppLogger.enabled = true;
          FilePath logDir = FilePaths.of(logPath);
          Clock.Companion.getClass();
          Clock clock = Clocks.system();
          LogFileWriter writer = new LogFileWriter(logDir, clock);
-         JobHandle job = Jobs.supervisor();
-         DefaultDispatcher defaultDispatcher = DefaultDispatch.defaultDispatcher;
+         CompletableJob job = Jobs.supervisor();
+         CoroutineDispatcher defaultDispatcher = DefaultDispatch.defaultDispatcher;
          Launcher.launch(Scopes.create(Contexts.plus(job, IoDispatch.ioDispatcher)), null, null, new AppTask(writer, null, 7), 3);
       }
 
       Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
       // The previous handler is passed along, so it still receives uncaught exceptions.
-      Thread.setDefaultUncaughtExceptionHandler((Thread.UncaughtExceptionHandler)(new CrashHandler(previousHandler)));
+      Thread.setDefaultUncaughtExceptionHandler((Thread.UncaughtExceptionHandler)(new UncaughtCrashHandler(previousHandler)));
       String release = Build.VERSION.RELEASE;
       String manufacturer = Build.MANUFACTURER;
       String model = Build.MODEL;
-      Logs.info("App", "启动 1.4.0（1004000），Android " + release + "，" + manufacturer + ' ' + model);
+      AppLogger.logInfo("App", "启动 1.4.0（1004000），Android " + release + "，" + manufacturer + ' ' + model);
       // Must be assigned before the getSessionManager calls below, which throw while it is null.
-      this.sessionManager = new SessionManager((Context)this);
+      this.sessionManager = new SettingsRepository(this);
       // Reads the device locale rather than the app's own configuration; an empty locale list
       // yields null here, hence the fallback.
       Locale systemLocale = Resources.getSystem().getConfiguration().getLocales().get(0);
       Locale locale = systemLocale == null ? Locale.getDefault() : systemLocale;
-      String previousTag = LocaleState.languageTag;
+      String previousTag = AppLocale.systemLanguageTag;
       String languageTag = locale.toLanguageTag();
       languageTag.getClass();
       // The tag is stored before resolving, so a SYSTEM selection resolves against the current
       // device locale.
-      LocaleState.languageTag = languageTag;
-      AppLanguage selected = LocaleState.selectedLanguage;
+      AppLocale.systemLanguageTag = languageTag;
+      AppLanguage selected = AppLocale.selected;
       AppLanguage system = AppLanguage.SYSTEM;
       if (selected == system) {
-         AppLanguage resolved = LocaleState.resolve(system);
-         MutableValue effective = LocaleState.effectiveLanguage;
+         AppLanguage resolved = AppLocale.resolve(system);
+         MutableState effective = AppLocale.current;
          if (effective.getValue() != resolved) {
             // changeCount only moves when the effective language actually changes.
-            LocaleState.changeCount += 1L;
+            AppLocale.version += 1L;
             effective.setValue(resolved);
          }
       }
@@ -212,36 +217,36 @@ public final class PikoApplication extends Application implements PictureLoaderF
       // language.
       AppLanguage storedLanguage = (AppLanguage) Blocking.run(emptyContext, languageTask);
       storedLanguage.getClass();
-      LocaleState.selectedLanguage = storedLanguage;
-      AppLanguage resolvedStored = LocaleState.resolve(storedLanguage);
-      MutableValue effectiveLanguage = LocaleState.effectiveLanguage;
+      AppLocale.selected = storedLanguage;
+      AppLanguage resolvedStored = AppLocale.resolve(storedLanguage);
+      MutableState effectiveLanguage = AppLocale.current;
       if (effectiveLanguage.getValue() != resolvedStored) {
-         LocaleState.changeCount += 1L;
+         AppLocale.version += 1L;
          effectiveLanguage.setValue(resolvedStored);
       }
 
-      ProxyRouter router = ProxyRouter.INSTANCE;
+      ProxyManager router = ProxyManager.INSTANCE;
       // Also read blocking, so the proxy selector is configured before the tasks and services
       // below are created.
-      ProxySettings proxySettings = (ProxySettings) Blocking.run(emptyContext, new SettingsTask(this, null, 0));
+      ProxyConfig proxySettings = (ProxyConfig) Blocking.run(emptyContext, new SettingsTask(this, null, 0));
       router.getClass();
       proxySettings.getClass();
       // Install the app's proxy selector once, keeping the previous default.
-      if (ProxyRouter.previous == null) {
+      if (ProxyManager.systemSelector == null) {
          // Only the first install saves the default; a second one would save the router itself as
          // previous.
-         ProxyRouter.previous = ProxySelector.getDefault();
+         ProxyManager.systemSelector = ProxySelector.getDefault();
          ProxySelector.setDefault(router);
       }
 
       // Runs on every start, even when the selector was already installed.
-      ProxyRouter.applySettings(proxySettings);
+      ProxyManager.setConfig(proxySettings);
       Launcher.launch(this.appScope, null, null, new SettingsTask(this, null, 1), 3);
       AuthStore authStore = new AuthStore(this);
-      TaskScope authScope = this.appScope;
+      CoroutineScope authScope = this.appScope;
       long budget = this.getMemoryBudget();
       AuthManager authManager = new AuthManager(authStore, authScope, budget);
-      SessionManager clipSession = this.getSessionManager();
+      SettingsRepository clipSession = this.getSessionManager();
       Object cacheKey = DiskCache.CACHE_KEY;
       File cacheDir = this.getCacheDir();
       File clipCacheDir = new File(cacheDir, "piko/clip-cache");
@@ -252,46 +257,46 @@ public final class PikoApplication extends Application implements PictureLoaderF
       cachePath.getClass();
       CacheConfig cacheConfig = new CacheConfig();
       cacheConfig.directory = FilePaths.of(cachePath);
-      SessionManager serviceSession = this.getSessionManager();
+      SettingsRepository serviceSession = this.getSessionManager();
       Object managerKey = PlaybackManager.MANAGER_KEY;
-      SessionManager playbackSession = this.getSessionManager();
-      SessionManager trackerSession = this.getSessionManager();
-      TaskScope trackerScope = this.appScope;
+      SettingsRepository playbackSession = this.getSessionManager();
+      SettingsRepository trackerSession = this.getSessionManager();
+      CoroutineScope trackerScope = this.appScope;
       DownloadTracker tracker = new DownloadTracker(this, trackerSession, trackerScope);
-      TaskScope playbackScope = this.appScope;
+      CoroutineScope playbackScope = this.appScope;
       SharedPool playbackPool = new SharedPool(4, this);
       PlaybackManager playbackManager = new PlaybackManager(authManager, playbackSession, tracker, playbackScope, playbackPool, clipRepository);
       SharedPool appPool = new SharedPool(this);
       CacheConfig smallConfig = new CacheConfig(5);
       Object storeKey = SyncStore.STORE_KEY;
-      SessionManager storeSession = this.getSessionManager();
-      TaskScope storeScope = this.appScope;
+      SettingsRepository storeSession = this.getSessionManager();
+      CoroutineScope storeScope = this.appScope;
       ValueProvider storeProvider = new ValueProvider(7);
       SyncStore syncStore = new SyncStore(storeSession, cacheConfig, storeScope, storeProvider);
       IndexedModule module = new IndexedModule(29, this);
       // Must be set before the getServices call below, which throws while it is null.
-      this.services = new ServiceContainer(serviceSession, authManager, playbackManager, clipRepository, appPool, cacheConfig, smallConfig, syncStore, module);
+      this.services = new AppContainer(serviceSession, authManager, playbackManager, clipRepository, appPool, cacheConfig, smallConfig, syncStore, module);
       // Track the system animator duration scale and follow its changes.
       AnimationScale animationScale = new AnimationScale();
       ContentResolver contentResolver = this.getContentResolver();
       // Falls back to 1.0 when the setting is absent.
       float durationScale = Settings.Global.getFloat(contentResolver, "animator_duration_scale", 1.0F);
-      animationScale.scale.set(durationScale);
+      animationScale.animationScale.setValue(durationScale);
       Uri scaleUri = Settings.Global.getUriFor("animator_duration_scale");
       Looper mainLooper = Looper.getMainLooper();
       Handler handler = new Handler(mainLooper);
       // false means only this exact setting URI is watched; the observer's callbacks run on the
       // main looper.
-      contentResolver.registerContentObserver(scaleUri, false, new AnimationScaleObserver(animationScale, contentResolver, handler));
+      contentResolver.registerContentObserver(scaleUri, false, new AnimatorDurationObserver(animationScale, contentResolver, handler));
       Launcher.launch(this.appScope, null, null, new AppJob(this, animationScale, null, 29), 3);
       AppCallback mediaCallback = new AppCallback(this, 0);
-      this.mediaManager = new MediaManager(this, mediaCallback, animationScale);
-      ServiceContainer container = this.getServices();
-      TaskScope syncScope = this.appScope;
+      this.mediaManager = new AppSupport(this, mediaCallback, animationScale);
+      AppContainer container = this.getServices();
+      CoroutineScope syncScope = this.appScope;
       BackgroundSync sync = new BackgroundSync(this, container, syncScope);
       sync.start();
-      DefaultDispatcher defaultDispatcher = DefaultDispatch.defaultDispatcher;
-      MainDispatcher mainDispatcher = MainDispatch.mainDispatcher;
+      CoroutineDispatcher defaultDispatcher = DefaultDispatch.defaultDispatcher;
+      MainCoroutineDispatcher mainDispatcher = MainDispatch.mainDispatcher;
       // Both tasks run on the main dispatcher, after start has been called.
       Launcher.launch(syncScope, mainDispatcher, null, new SyncTask(sync, null, 0), 2);
       Launcher.launch(syncScope, mainDispatcher, null, new SyncTask(sync, null, 1), 2);

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.MotionDurationScale
+
+/**
+ * The system animator duration scale as a MotionDurationScale, so the app's animations follow
+ * the developer option (0 turns them off). AnimatorDurationObserver keeps [animationScale]
+ * current; it is snapshot state, so composables that read [scale] recompose on a change.
+ */
+class AnimationScale : MotionDurationScale {
+    @JvmField
+    val animationScale: MutableFloatState = mutableFloatStateOf(1.0f)
+
+    val scale: Float
+        get() = animationScale.floatValue
+
+    override val scaleFactor: Float
+        get() = scale
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** Coroutine builders with the default mask (see Launcher). */
+public final class BuildersKt {
+    private BuildersKt() {
+    }
+
+    public static Job createSharedStateDefault(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return Launcher.launch(scope, context, start, block, mask);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return Launcher.launch(scope, context, start, block, mask);
+    }
+
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return Launcher.launch(scope, context, start, block, mask);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * The composer's empty slot marker (Composer.Empty) under the names the callers use.
+ */
+public final class ComposerEmpty {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Object INSTANCE = EMPTY;
+    public static final Object VALUE = EMPTY;
+    public static final Object value = EMPTY;
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** Coroutine builders with the default mask (see Launcher), and duration and list helpers. */
+public final class DriveUtilsKt {
+    private DriveUtilsKt() {
+    }
+
+    public static Job createSharedStateDefault(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return Launcher.launch(scope, context, start, block, mask);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return Launcher.launch(scope, context, start, block, mask);
+    }
+
+    public static Job launchDefault(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return Launcher.launch(scope, context, start, block, mask);
+    }
+
+    public static Job launchJob(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return Launcher.launch(scope, context, start, block, mask);
+    }
+
+    public static Job launchIn(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return Launcher.launch(scope, context, start, block, mask);
+    }
+
+    public static Job l0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return Launcher.launch(scope, context, start, block, mask);
+    }
+
+    public static Job createSharedState(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        return BuildersKt.launch(scope, context, start, block);
+    }
+
+    public static CoroutineContext withDefaultContext(CoroutineScope scope, CoroutineContext context) {
+        return CoroutineContextKt.newCoroutineContext(scope, context);
+    }
+
+    public static Object callUndispatched(CoroutineContext context, Function2 block, Continuation completion) {
+        return BuildersKt.withContext(context, block, completion);
+    }
+
+    public static long durationOfInt(int value, DurationUnit unit) {
+        return DurationKt.toDuration(value, unit);
+    }
+
+    public static long durationOfDouble(double value, DurationUnit unit) {
+        return DurationKt.toDuration(value, unit);
+    }
+
+    public static long parseIsoDuration(String text) {
+        return DurationParsing.parseIsoString(text);
+    }
+
+    public static List createBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List finishBuilder(List builder) {
+        return CollectionsKt.build(builder);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
+public final class Longs {
+    private Longs() {
+    }
+
+    /** The lifecycle owner set on the view or its nearest ancestor, or null. */
+    public static LifecycleOwner getLifecycleOwner(View view) {
+        return ViewTreeLifecycleOwner.get(view);
+    }
+}

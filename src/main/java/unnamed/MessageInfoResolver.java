@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Pairs a support test for a class with resolving that class.
+ */
+public interface MessageInfoResolver {
+    boolean isSupported(Class x);
+    Resolution resolve(Class value);
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Pairs a support test for a class with resolving that class.
- */
-public interface ReflectionResolver {
-    boolean isSupported(Class x);
-    Resolution resolve(Class value);
-}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SharedSerializerCompanion {
+    /**
+     * Returns the shared uk1.a instance on every call instead of building a new serializer.
+     */
+    public final f43 serializer() {
+        return uk1.a;
+    }
+}
