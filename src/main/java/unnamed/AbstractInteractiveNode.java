@@ -370,7 +370,7 @@ public abstract class AbstractInteractiveNode extends ViewModelBase implements P
 
         // cleanupAction is called without a null check. Both the constructor and update assign it
         // directly from the caller.
-        this.cleanupAction.call();
+        this.cleanupAction.invoke();
     }
 
     @Override

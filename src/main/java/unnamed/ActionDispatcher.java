@@ -64,7 +64,7 @@ public final class ActionDispatcher implements Function1 {
                 // The provider is called only for a non-blank string while flag is false. Its
                 // result is ignored.
                 if(!TextChecks.isBlank(s2) && !this.flag) {
-                    provider0.get();
+                    provider0.invoke();
                 }
                 return UnitValue.INSTANCE;
             }

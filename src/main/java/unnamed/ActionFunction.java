@@ -27,46 +27,46 @@ public final class ActionFunction implements Function1{
             case 0: {
                 CursorWindowHolder layer = (CursorWindowHolder) input;
                 // The provider must yield a Number. Its float value becomes the alpha.
-                layer.setAlpha(((Number)provider.get()).floatValue());
+                layer.setAlpha(((Number)provider.invoke()).floatValue());
                 return unit;
             }
             case 1: {
                 CursorWindowHolder layer = (CursorWindowHolder) input;
-                layer.setAlpha(((Number) provider.get()).floatValue());
+                layer.setAlpha(((Number) provider.invoke()).floatValue());
                 return unit;
             }
             case 2: {
                 TargetHolder it = (TargetHolder) input;
                 it.getClass();
-                provider.get();
+                provider.invoke();
                 return unit;
             }
             case 3: {
                 TargetHolder it = (TargetHolder) input;
                 it.getClass();
-                provider.get();
+                provider.invoke();
                 return unit;
             }
             case 4: {
                 DrawScope scope = (DrawScope) input;
                 // The provider must yield a ColorUtils, whose argb is passed as the draw colour.
-                DrawScope.drawDefault(scope, ((ColorUtils) provider.get()).argb, 0L, 0L, 0.0f, null, 126);
+                DrawScope.drawDefault(scope, ((ColorUtils) provider.invoke()).argb, 0L, 0L, 0.0f, null, 126);
                 return unit;
             }
             case 5: {
                 ProvidedItem it = (ProvidedItem) input;
-                provider.get();
+                provider.invoke();
                 return unit;
             }
             case 6: {
                 PointerChange it = (PointerChange) input;
-                provider.get();
+                provider.invoke();
                 return unit;
             }
             case 7: {
                 TargetHolder it = (TargetHolder) input;
                 it.getClass();
-                provider.get();
+                provider.invoke();
                 return unit;
             }
             case 8: {
@@ -77,7 +77,7 @@ public final class ActionFunction implements Function1{
                 // only for other failures, and only when it is non-null.
                 if(!(error instanceof CancellationException) && !(error.getCause() instanceof CancellationException)) {
                     if(provider != null) {
-                        provider.get();
+                        provider.invoke();
                     }
                     return unit;
                 }
@@ -89,7 +89,7 @@ public final class ActionFunction implements Function1{
                 Throwable error = failure.result.error;
                 if(!(error instanceof CancellationException) && !(error.getCause() instanceof CancellationException)) {
                     if(provider != null) {
-                        provider.get();
+                        provider.invoke();
                     }
                     return unit;
                 }
@@ -97,12 +97,12 @@ public final class ActionFunction implements Function1{
             }
             case 10: {
                 ProvidedItem it = (ProvidedItem) input;
-                provider.get();
+                provider.invoke();
                 return unit;
             }
             case 11: {
                 ResultCallback context = (ResultCallback) input;
-                Object current = provider.get();
+                Object current = provider.invoke();
                 // A NaN value draws as 0. The value must be a Float, because any other Number type
                 // fails the cast that follows.
                 Object nonNaN = !Float.isNaN(((Number)current).floatValue()) ? current : none;
@@ -112,29 +112,29 @@ public final class ActionFunction implements Function1{
             }
             case 12: {
                 Throwable error = (Throwable) input;
-                provider.get();
+                provider.invoke();
                 return unit;
             }
             case 13: {
                 CursorWindowHolder layer = (CursorWindowHolder) input;
                 // The mode is set before the alpha for this layer.
                 layer.setMode(2);
-                layer.setAlpha(((Number) provider.get()).floatValue());
+                layer.setAlpha(((Number) provider.invoke()).floatValue());
                 return unit;
             }
             case 14: {
                 ProvidedItem it = (ProvidedItem) input;
-                provider.get();
+                provider.invoke();
                 return unit;
             }
             case 15: {
                 ((Boolean) input).booleanValue();
-                provider.get();
+                provider.invoke();
                 return unit;
             }
             case 16: {
                 ResultCallback context = (ResultCallback) input;
-                Object current = provider.get();
+                Object current = provider.invoke();
                 Object nonNaN = !Float.isNaN(((Number)current).floatValue()) ? current : none;
                 float progress = nonNaN == null ? 0f : ((Float)nonNaN).floatValue();
                 DrawUtils.drawProgress(context, new ProgressPainter(progress, new ClosedFloatRange(0.0f, 1.0f), 0));
@@ -142,18 +142,18 @@ public final class ActionFunction implements Function1{
             }
             case 17: {
                 ProvidedItem it = (ProvidedItem) input;
-                provider.get();
+                provider.invoke();
                 return unit;
             }
             case 18: {
                 ContentSource contentSource = (ContentSource) input;
                 // The input is only cast and is otherwise ignored. The provider value is returned
                 // as a ProvidedItem.
-                return (ProvidedItem) provider.get();
+                return (ProvidedItem) provider.invoke();
             }
             default: {
                 ContentSource contentSource = (ContentSource) input;
-                return (ProvidedItem) provider.get();
+                return (ProvidedItem) provider.invoke();
             }
         }
     }

@@ -23,7 +23,7 @@ public final class ActionModeRunner implements Function1 {
                 Handler handler = view.getHandler();
                 // Run directly when already on the view's thread, otherwise post to it.
                 if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
-                    task.b();
+                    task.invoke();
                 } else {
                     Handler viewHandler = view.getHandler();
                     // If the view has no handler and this is not its thread, the task is dropped

@@ -23,7 +23,7 @@ public final class AndroidOwnerTask implements Runnable {
 					// Tasks are drained from the end, so the last added runs first. Tasks added
 					// while draining are also run before returning.
 					while(!tasks.isEmpty()) {
-						((ResourceProvider) tasks.removeLast()).get();
+						((ResourceProvider) tasks.removeLast()).invoke();
 					}
 				} finally {
 					// Ending the section in finally keeps tracing balanced if a task throws.

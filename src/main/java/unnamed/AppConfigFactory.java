@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 
 import java.util.Locale;
 import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
 import androidx.compose.runtime.Composer;
 
 public final class AppConfigFactory {
@@ -28,7 +29,7 @@ public final class AppConfigFactory {
             String scriptTag = locale.getScript();
             an5 script = new an5(scriptTag);
             String country = locale.getCountry();
-            pc5 regionQualifier = new pc5(country);
+            RegionQualifier regionQualifier = new RegionQualifier(country);
             qp6.h.getClass();
             qp6 themeQualifier = qp6.LIGHT;
             if (isDarkTheme) {

@@ -320,7 +320,7 @@ public final class CacheSuspendAction extends SuspendLambda3 implements Function
                 } catch (Throwable ignored) {
                     // failures while stopping are ignored
                 }
-                ((ResourceProvider) this.param2).execute();
+                ((ResourceProvider) this.param2).invoke();
                 return unit;
             case 6:
                 ResultKt.throwOnFailure(obj);

@@ -125,7 +125,7 @@ public final class ComposeLambda3 implements Function3 {
                 LayoutConstraints constraints = (LayoutConstraints) iArray;
                 // The width is re-read from the provider on every measure pass, so changes apply
                 // without rebuilding this lambda.
-                float minWidth = ((FloatUtil) this.rxCache$1.call()).value;
+                float minWidth = ((FloatUtil) this.rxCache$1.invoke()).value;
                 long constraintsValue = constraints.value;
                 // a NaN width leaves the maximum width at zero pixels
                 int minWidthPx = ConstraintsMath.maxWidthFor(!FloatUtil.sameValue(minWidth, Float.NaN) ? $this$AdapterHelper5.toPx(minWidth) : 0, constraintsValue);

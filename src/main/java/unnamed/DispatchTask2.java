@@ -371,7 +371,7 @@ public final class DispatchTask2 implements ResourceProvider {
             ResourceProvider next = (ResourceProvider)this.secondArg;
             // If close throws, next is not run. The same holds for reset in kind 24.
             closeable.close();
-            next.run();
+            next.invoke();
             return Unit.INSTANCE;
          }
          case 13: {
@@ -463,7 +463,7 @@ public final class DispatchTask2 implements ResourceProvider {
             FileWorkspace workspace = (FileWorkspace)this.firstArg;
             ResourceProvider next = (ResourceProvider)this.secondArg;
             workspace.reset();
-            next.run();
+            next.invoke();
             return Unit.INSTANCE;
          }
          case 25:

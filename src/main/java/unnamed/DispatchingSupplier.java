@@ -74,7 +74,7 @@ public final class DispatchingSupplier implements ResourceProvider {
                 case 5: {
                     // The nested supplier is called on every get, so each Wrapper holds a freshly
                     // fetched payload.
-                    return new Wrapper((Payload)((DispatchingSupplier)this.source).get());
+                    return new Wrapper((Payload)((DispatchingSupplier)this.source).invoke());
                 }
                 case 6: {
                     Subject subject = (Subject)this.source;
@@ -236,7 +236,7 @@ public final class DispatchingSupplier implements ResourceProvider {
                     if(snapshot != null && snapshot.id.equals(((KeyProvider)resource.state).key())) {
                         ResourceProvider provider = snapshot.entry.provider;
                         if(provider != null) {
-                            PathSegment segment = (PathSegment)provider.get();
+                            PathSegment segment = (PathSegment)provider.invoke();
                             if(segment != null) {
                                 return segment;
                             }

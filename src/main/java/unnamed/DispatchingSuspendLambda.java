@@ -276,7 +276,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda3 implements Fu
             case 10: {
                 // The provider runs only for its side effects; its return value is dropped.
                 CoreUtils.checkResult(result);
-                ((ResourceProvider) this.$tmp0).compute();
+                ((ResourceProvider) this.$tmp0).invoke();
                 return UnitValue.INSTANCE;
             }
             default: {

@@ -22,6 +22,6 @@ public enum EpisodeType {
 
     public final String getLabel() {
         // provide() is called on every access, and the result is cast to String.
-        return (String) this.labelProvider.provide();
+        return (String) this.labelProvider.invoke();
     }
 }

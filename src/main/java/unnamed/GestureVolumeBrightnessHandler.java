@@ -95,7 +95,7 @@ public final class GestureVolumeBrightnessHandler implements Combiner {
                     Math.abs(Float.intBitsToFloat((int) (((Offset) mutableState2.getValue()).packedValue & 0xFFFFFFFFL)));
             // Ties go to seeking, so a drag with equal movement on both axes seeks.
             if (maxHorizontal >= maxVertical) {
-                long duration = ((Number) ((ResourceProvider) mutableState7.getValue()).get()).longValue();
+                long duration = ((Number) ((ResourceProvider) mutableState7.getValue()).invoke()).longValue();
                 state = new SeekGesture(duration, 0L, false);
             } else {
                 AdjustKind sign;

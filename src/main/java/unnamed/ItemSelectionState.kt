@@ -2,6 +2,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Holds one Component per input segment, a shared select-all flag, run state and derived values.

@@ -8,3 +8,4 @@ typealias xc2 = Function1<Any?, Any?>
 typealias bd2 = Function2<Any?, Any?, Any?>
 typealias cd2 = Function3<Any?, Any?, Any?, Any?>
 typealias dd2 = Function4<Any?, Any?, Any?, Any?, Any?>
+typealias UnaryFunction = Function1<Any?, Any?>

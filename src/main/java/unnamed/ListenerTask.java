@@ -276,10 +276,10 @@ public final class ListenerTask implements Function1 {
                 // Expand is consumed only when currently false and collapse only when currently
                 // true; a null expected matches neither.
                 if (ColorValue.matches(Checks2.keyOf(event.getKeyCode()), ColorValue.KEY_EXPAND) && ComposeHelpers3.objectsEqual(expected, Boolean.FALSE)) {
-                    action.run();
+                    action.invoke();
                     index = 1;
                 } else if (ColorValue.matches(Checks2.keyOf(event.getKeyCode()), ColorValue.KEY_COLLAPSE) && ComposeHelpers3.objectsEqual(expected, Boolean.TRUE)) {
-                    action.run();
+                    action.invoke();
                     index = 1;
                 }
             }

@@ -169,7 +169,7 @@ public final class Loader {
     */
    public final OperationResult checkSaveConflict(Collection ids, boolean includeUploads) {
       // A false value means the workspace has ended. A null value would throw on unboxing.
-      if (!(Boolean) this.resources.get()) {
+      if (!(Boolean) this.resources.invoke()) {
          return new BlockedState(c63.a0("\u5f53\u524d\u5de5\u4f5c\u533a\u5df2\u7ed3\u675f", "This workspace has ended",
                "\u3053\u306e\u30ef\u30fc\u30af\u30b9\u30da\u30fc\u30b9\u306f\u7d42\u4e86\u3057\u307e\u3057\u305f",
                "\ud604\uc7ac \uc791\uc5c5 \uacf5\uac04\uc774 \uc885\ub8cc\ub418\uc5c8\uc2b5\ub2c8\ub2e4",
@@ -342,7 +342,7 @@ public final class Loader {
     */
    public final OperationResult checkDeleteConflict(Set ids) {
       ids.getClass();
-      if (!(Boolean) this.resources.get()) {
+      if (!(Boolean) this.resources.invoke()) {
          return new BlockedState(c63.a0("\u5f53\u524d\u5de5\u4f5c\u533a\u5df2\u7ed3\u675f", "This workspace has ended",
                "\u3053\u306e\u30ef\u30fc\u30af\u30b9\u30da\u30fc\u30b9\u306f\u7d42\u4e86\u3057\u307e\u3057\u305f",
                "\ud604\uc7ac \uc791\uc5c5 \uacf5\uac04\uc774 \uc885\ub8cc\ub418\uc5c8\uc2b5\ub2c8\ub2e4",
@@ -544,7 +544,7 @@ public final class Loader {
     */
    public final OperationResult checkDestination(String destination) {
       destination.getClass();
-      if (!(Boolean) this.resources.get()) {
+      if (!(Boolean) this.resources.invoke()) {
          String message = c63.a0("\u5f53\u524d\u5de5\u4f5c\u533a\u5df2\u7ed3\u675f", "This workspace has ended",
                "\u3053\u306e\u30ef\u30fc\u30af\u30b9\u30da\u30fc\u30b9\u306f\u7d42\u4e86\u3057\u307e\u3057\u305f",
                "\ud604\uc7ac \uc791\uc5c5 \uacf5\uac04\uc774 \uc885\ub8cc\ub418\uc5c8\uc2b5\ub2c8\ub2e4",

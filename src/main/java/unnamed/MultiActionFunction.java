@@ -39,7 +39,7 @@ public final class MultiActionFunction implements Function1 {
                 return String.valueOf(((DownloadStats) this.payload).bytesPerInterval[((Integer) obj).intValue()] * 1000L / this.divisor / 1024L);
             default:
                 // The provided value is clamped to [0, 1] before drawing.
-                float floatValue = ComposeUtilKt.clampFloat(((Number) ((ResourceProvider) this.payload).provide()).floatValue(), 0.0f, 1.0f);
+                float floatValue = ComposeUtilKt.clampFloat(((Number) ((ResourceProvider) this.payload).invoke()).floatValue(), 0.0f, 1.0f);
                 ProgressDrawer.drawProgress((ProgressDrawer) obj, this.divisor, 0, 0, floatValue, (StrokeParams) null, 118);
                 return Unit.INSTANCE;
         }

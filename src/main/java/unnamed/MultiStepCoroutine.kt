@@ -1,5 +1,7 @@
 package unnamed
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Mode 0 animates a PagerController to value using a MotionSpec. Mode 1 animates an

@@ -2,6 +2,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Waits 350 ms and sets [stateA]; then either applies the static state once or

@@ -36,7 +36,7 @@ public final class PopupCallback implements Function1 {
                 Handler handler = hostView.getHandler();
                 // Run directly when already on the view's looper, otherwise post to it
                 if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
-                    resourceProvider.provide();
+                    resourceProvider.invoke();
                 } else {
                     Handler handler1 = hostView.getHandler();
                     // If getHandler returns null here, the provider never runs.

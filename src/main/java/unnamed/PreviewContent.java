@@ -135,7 +135,7 @@ public final class PreviewContent implements Function3 {
                 // Keep this sequence intact. startGroup pairs with endGroup(true) below. A new
                 // node is created only while composer.inserting, and otherwise the existing node
                 // is reused. The setters that follow then apply to whichever node is current.
-                composer.startReplaceGroup();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -225,7 +225,7 @@ public final class PreviewContent implements Function3 {
                 CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = Exceptions.materialize(composer, modifier);
                 CompositionLocals.defaultLocals.getClass();
-                composer.startReplaceGroup();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {

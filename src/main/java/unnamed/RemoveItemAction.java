@@ -35,7 +35,7 @@ public final class RemoveItemAction implements ResourceProvider {
         switch (variant) {
             case 0:
                 {
-                    onRemove.provide();
+                    onRemove.invoke();
                     ArrayList list = CollectionUtils.copyList(items);
                     // index must lie within items, or ArrayList.remove throws
                     // IndexOutOfBoundsException.
@@ -46,7 +46,7 @@ public final class RemoveItemAction implements ResourceProvider {
                 }
             default:
                 {
-                    onRemove.provide();
+                    onRemove.invoke();
                     ArrayList list = CollectionUtils.copyList(items);
                     list.remove(index);
                     viewModel.setPreviewItems(list);

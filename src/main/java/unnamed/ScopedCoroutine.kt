@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Mode 0 runs DriverViewModel.load. Mode 1 runs ScopeTask on a ClosableScope's dispatcher. Each

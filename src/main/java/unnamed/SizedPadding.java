@@ -13,6 +13,6 @@ public final class SizedPadding extends SpacingBase {
    @Override
    public final int computeSize() {
       // The size is read from the current provider on every call and is not cached.
-      return ((Number)((ResourceProvider)this.sizeProvider$delegate.getValue()).get()).intValue();
+      return ((Number)((ResourceProvider)this.sizeProvider$delegate.getValue()).invoke()).intValue();
    }
 }

@@ -39,7 +39,7 @@ public final class StateAction implements ResourceProvider {
                 ResourceProvider callback = self.onAction;
                 // With no onAction set nothing happens, but the same result is still returned.
                 if (callback != null) {
-                    callback.provide();
+                    callback.invoke();
                 }
                 return result;
         }

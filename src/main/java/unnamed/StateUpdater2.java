@@ -103,14 +103,14 @@ public final class StateUpdater2 implements Callback1 {
             case 16:
                 ResourceProvider provider = (ResourceProvider) obj;
                 provider.getClass();
-                ((ResourceProvider) mutableState.getValue()).compute();
-                provider.compute();
+                ((ResourceProvider) mutableState.getValue()).invoke();
+                provider.invoke();
                 return unit;
             case 17:
                 ResourceProvider provider2 = (ResourceProvider) obj;
                 provider2.getClass();
-                ((ResourceProvider) mutableState.getValue()).compute();
-                provider2.compute();
+                ((ResourceProvider) mutableState.getValue()).invoke();
+                provider2.invoke();
                 return unit;
             case 18:
                 mutableState.setValue((MatrixMapper) obj);
@@ -153,7 +153,7 @@ public final class StateUpdater2 implements Callback1 {
                 return unit;
             case 27:
                 PackedOffset offset3 = (PackedOffset) obj;
-                ((ResourceProvider) mutableState.getValue()).compute();
+                ((ResourceProvider) mutableState.getValue()).invoke();
                 return unit;
             case 28:
                 OptionItem optionItem = (OptionItem) obj;

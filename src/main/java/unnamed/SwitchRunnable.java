@@ -211,7 +211,7 @@ public final class SwitchRunnable implements ResourceProvider {
                     String currentAccountId = driveRepository.currentAccountId();
                     if (currentAccountId != null) {
                         mutableState.setValue(new ba4(currentAccountId, str));
-                        resourceProvider2.run();
+                        resourceProvider2.invoke();
                     }
                 }
                 return unit;
@@ -316,7 +316,7 @@ public final class SwitchRunnable implements ResourceProvider {
                 // there it is 80. A larger offset runs the callback; a smaller one snaps back to
                 // 0.
                 if (Math.abs(seekAction.getOffset()) > (((int) (((StateInitializer) resourceMarker).packedSize & 4294967295L)) * 0.16f)) {
-                    resourceProvider3.run();
+                    resourceProvider3.invoke();
                     return unit;
                 }
                 seekAction.setOffset(0.0f);
@@ -384,7 +384,7 @@ public final class SwitchRunnable implements ResourceProvider {
                     return unit;
                 }
                 PlayerOverlay.increment(focus);
-                resourceProvider4.run();
+                resourceProvider4.invoke();
                 return unit;
             case 21:
                 cv3 mutableState4 = (cv3) obj;
@@ -454,8 +454,8 @@ public final class SwitchRunnable implements ResourceProvider {
                     shareText = PathChecks.format(ExceptionUtils.concat(((DriveFile) CollectionUtils.first(options)).name, options.size() > 1 ? ResultUtils.localized(Strings.join(" 等 ", options.size(), " 项"), Strings.join(" and ", options.size() - 1, " more"), Strings.join(" ほか全 ", options.size(), " 項目"), Strings.join(" 외 총 ", options.size(), "개 항목"), Strings.join(" 等 ", options.size(), " 項")) : ""), value3.shareUrl, value3.passCode);
                 }
                 appSupport.copyToClipboard(title, shareText != null ? shareText : str3);
-                resourceProvider7.run();
-                resourceProvider8.run();
+                resourceProvider7.invoke();
+                resourceProvider8.invoke();
                 return unit;
             case 26:
                 ((Function1) obj4).k(f56.a((f56) obj3, false, ((Integer) obj2).intValue(), (Integer) obj, 1));
@@ -480,9 +480,9 @@ public final class SwitchRunnable implements ResourceProvider {
                 ResourceProvider resourceProvider10 = (ResourceProvider) obj;
                 // enabled takes precedence over the flag. If neither is set, nothing runs.
                 if (toggleState4.enabled) {
-                    resourceProvider9.run();
+                    resourceProvider9.invoke();
                 } else if (toggleState2.getFlag()) {
-                    resourceProvider10.run();
+                    resourceProvider10.invoke();
                 }
                 return unit;
         }

@@ -132,7 +132,7 @@ public final class SwitchTask2 implements ResourceProvider {
                             // A callback, when present, replaces the duplicates-list step
                             // entirely.
                             if (resourceProvider != null) {
-                                resourceProvider.run();
+                                resourceProvider.invoke();
                                 return unit;
                             }
                             ContentCategory currentItem = fileListViewModel2.getCurrentItem();

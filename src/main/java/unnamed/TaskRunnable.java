@@ -74,7 +74,7 @@ public final class TaskRunnable implements ResourceProvider {
       }
       case 4:
          ((ValueFunction)this.first).apply((Integer)this.second);
-         ((ResourceProvider)this.third).run();
+         ((ResourceProvider)this.third).invoke();
          return result;
       case 5: {
          ToggleState toggle = (ToggleState)this.first;
@@ -210,7 +210,7 @@ public final class TaskRunnable implements ResourceProvider {
          FunctionReferenceBase callback = (FunctionReferenceBase)this.first;
          FileItemSelectionManager manager = (FileItemSelectionManager)this.second;
          KeyedValue item = (KeyedValue)this.third;
-         ((ResourceProvider)callback).run();
+         ((ResourceProvider)callback).invoke();
          String key = item.getKey();
          manager.setSelectedKeys(SetUtils.plusElement(manager.getSelectedKeys(), key));
          manager.lastSelectedKey = key;
@@ -233,7 +233,7 @@ public final class TaskRunnable implements ResourceProvider {
             }
          }
 
-         onDone.run();
+         onDone.invoke();
          return result;
       }
       default: {

@@ -30,24 +30,24 @@ public final class ToggleAction implements ResourceProvider {
                     state.setValue("");
                     return unit;
                 }
-                resourceProvider.b();
+                resourceProvider.invoke();
                 return unit;
             case 1:
                 ChannelFactory2.setBooleanState(state, false);
-                resourceProvider.b();
+                resourceProvider.invoke();
                 return unit;
             case 2:
                 state.setValue(Boolean.FALSE);
-                resourceProvider.b();
+                resourceProvider.invoke();
                 return unit;
             case 3:
                 state.setValue(Boolean.TRUE);
-                resourceProvider.b();
+                resourceProvider.invoke();
                 return unit;
             default:
                 // Unlike cases 1 to 3, the default case calls onDone before setting the state to
                 // false.
-                resourceProvider.b();
+                resourceProvider.invoke();
                 state.setValue(Boolean.FALSE);
                 return unit;
         }

@@ -62,7 +62,7 @@ public final class TransitionNode extends IntrinsicSizeLayout implements Modifie
          long iSize = (long) result.width << 32 | result.height & 4294967295L;
          this.packedSize = iSize;
          return m.layout((int)(iSize >> 32), (int)(iSize & 4294967295L), EmptyMaps.INSTANCE, new ExportHandler(result, 1));
-      } else if ((Boolean) this.isActiveProvider.get()) {
+      } else if ((Boolean) this.isActiveProvider.invoke()) {
          TransitionParams params = this.transitionParams;
          AnimationHandle posHandle = params.positionAnim;
          BoundsInfo bInfo = params.boundsInfo;

@@ -2,13 +2,14 @@
 // this machine: the signed-in client and the drive calls the app makes, as real HTTP requests.
 // The hosts come from the system property pikpak.baseUrl (or the environment variable
 // PIKPAK_BASE_URL), e.g. http://127.0.0.1:8800 for stubs/server/DriveServer.java; when that is
-// set, both fixed hosts of the service are replaced by it.
+// set, both fixed hosts of the service are replaced by it. The drive calls the tree carries itself
+// (DriveUtils: createFolder, renameFile, deleteFile, batchCopy, batchDelete, fetchFileDetails) and
+// its TokenBucket are not repeated here.
 package io.github.nihildigit.pikpak
 
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -28,6 +29,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.TokenBucket
 
 const val API_HOST = "https://api-drive.mypikpak.com"
 const val USER_HOST = "https://user.mypikpak.com"
@@ -37,31 +39,6 @@ interface SessionStore {
     suspend fun load(username: String): Session?
     suspend fun save(username: String, session: Session)
     suspend fun clear(username: String)
-}
-
-// Paces requests: refillPerSecond tokens a second, at most capacity at once.
-class TokenBucket(private val refillPerSecond: Double, private val capacity: Int) {
-    private val mutex = Mutex()
-    private var tokens = capacity.toDouble()
-    private var last = System.nanoTime()
-
-    suspend fun acquire() {
-        while (true) {
-            val wait = mutex.withLock {
-                val now = System.nanoTime()
-                tokens = minOf(capacity.toDouble(), tokens + (now - last) / 1e9 * refillPerSecond)
-                last = now
-                if (tokens >= 1.0) {
-                    tokens -= 1.0
-                    0L
-                } else {
-                    ((1.0 - tokens) / refillPerSecond * 1000).toLong() + 1
-                }
-            }
-            if (wait == 0L) return
-            delay(wait)
-        }
-    }
 }
 
 class PikPak(
@@ -150,7 +127,7 @@ class PikPak(
     // Sends one authorised request and returns the JSON answer. A 401 with error_code 16 drops
     // the access token and tries once more.
     suspend fun request(method: String, url: String, body: JsonElement? = null): JsonElement {
-        rateLimiter?.acquire()
+        rateLimiter?.acquire(1)
         try {
             return call(method, resolve(url), body, fetchSession().accessToken)
         } catch (e: PikPakException) {
@@ -238,34 +215,6 @@ suspend fun PikPak.searchFiles(
 
 suspend fun PikPak.listFolder(parentId: String): List<FileStat> = searchFiles(parentId)
 
-suspend fun PikPak.getFile(id: String): FileDetail =
-    json.decodeFromJsonElement(
-        FileDetail.serializer(),
-        request("GET", withQuery("/drive/v1/files/$id", listOf("thumbnail_size" to "SIZE_SMALL"))),
-    )
-
-// Returns the new folder's id.
-suspend fun PikPak.createFolder(parentId: String, name: String): String {
-    val body = buildJsonObject {
-        put("kind", "drive#folder")
-        if (parentId.isNotEmpty()) put("parent_id", parentId)
-        put("name", name)
-    }
-    val r = request("POST", "$API_HOST/drive/v1/files", body).jsonObject
-    return (r["file"] as? JsonObject)?.str("id")?.ifEmpty { null }
-        ?: throw PikPakException(-1, "createFolder: response missing file.id")
-}
-
-suspend fun PikPak.renameFile(id: String, newName: String): FileStat {
-    require(newName.isNotEmpty()) { "newName must not be empty" }
-    val r = request("PATCH", "$API_HOST/drive/v1/files/$id", buildJsonObject { put("name", newName) })
-    return json.decodeFromJsonElement(FileStat.serializer(), r)
-}
-
-suspend fun PikPak.deleteFile(id: String) {
-    request("DELETE", "$API_HOST/drive/v1/files/$id")
-}
-
 // POST /drive/v1/files:{action} for batchMove, batchTrash, batchUntrash, batchDelete, star and
 // unstar, 100 ids a request; toParentId goes in "to" when given.
 suspend fun PikPak.batchAction(ids: List<String>, action: String, toParentId: String?) {
@@ -276,32 +225,6 @@ suspend fun PikPak.batchAction(ids: List<String>, action: String, toParentId: St
         })
     }
 }
-
-// Returns one task id per request of 100 ids.
-suspend fun PikPak.batchCopy(ids: List<String>, toParentId: String): List<String> =
-    ids.chunked(100).map { chunk ->
-        request("POST", "$API_HOST/drive/v1/files:batchCopy", buildJsonObject {
-            put("ids", ids(chunk))
-            put("to", buildJsonObject { put("parent_id", toParentId) })
-        }).jsonObject.str("task_id")
-    }
-
-suspend fun PikPak.batchMove(ids: List<String>, toParentId: String) = batchAction(ids, "batchMove", toParentId)
-
-suspend fun PikPak.batchTrash(ids: List<String>) = batchAction(ids, "batchTrash", null)
-
-suspend fun PikPak.batchUntrash(ids: List<String>) = batchAction(ids, "batchUntrash", null)
-
-suspend fun PikPak.batchDelete(ids: List<String>) = batchAction(ids, "batchDelete", null)
-
-suspend fun PikPak.emptyTrash() {
-    request("PATCH", "$API_HOST/drive/v1/files/trash:empty")
-}
-
-suspend fun PikPak.about(): About = json.decodeFromJsonElement(About.serializer(), request("GET", "$API_HOST/drive/v1/about"))
-
-suspend fun PikPak.currentUser(): UserInfo =
-    json.decodeFromJsonElement(UserInfo.serializer(), request("GET", "$USER_HOST/v1/user/me"))
 
 // ---- upload ----
 

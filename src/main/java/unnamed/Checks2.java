@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Checks2 {
+    private Checks2() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class CollectionErrors {
+    private CollectionErrors() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Collections2 {
+    private Collections2() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class CollectionsKt2 {
+    private CollectionsKt2() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Duration2 {
+    private Duration2() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Objects2 {
+    private Objects2() {
+    }
+}

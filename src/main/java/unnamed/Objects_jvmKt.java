@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Objects_jvmKt {
+    private Objects_jvmKt() {
+    }
+}

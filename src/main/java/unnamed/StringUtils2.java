@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class StringUtils2 {
+    private StringUtils2() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class c63 {
+    private c63() {
+    }
+}
