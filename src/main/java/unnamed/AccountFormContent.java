@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One Combiner with four bodies chosen by switchId: 0 is the account form, 1 and 2 are row
@@ -66,7 +67,7 @@ implements Combiner {
                     c40.b(c63.a0("\u5bc6\u7801", "Password", "\u30d1\u30b9\u30ef\u30fc\u30c9", "\ube44\ubc00\ubc88\ud638", "\u5bc6\u78bc"), account.d, Logging.K(-599484249, new AccountFormContent(content, account, 2), composer), composer, 384);
                     t73.l(composer, SizeModifier.f(modifierBase, 8.0f));
                     String note = q63.R((StringResource)lb6.h.getValue(), composer);
-                    po1 themeLocal = hm3.b;
+                    ProvidableCompositionLocal themeLocal = hm3.b;
                     ep6 textStyle = ((ContextElement)composer.consume(themeLocal)).b.l;
                     TextRowKt.b(note, null, ((ContextElement)composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                     composer.endNode();

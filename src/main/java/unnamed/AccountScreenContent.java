@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One composable body class whose output depends on mode, which each constructor fixes. Mode 0
@@ -156,7 +157,7 @@ public final class AccountScreenContent implements Function2 {
                         sk6.q(composer);
                         vn0 setModifier = eo2.E;
                         sk6.r(setModifier, composer, materialized);
-                        po1 themeLocal = hm3.b;
+                        ProvidableCompositionLocal themeLocal = hm3.b;
                         ep6 titleStyle = ((ContextElement) composer.consume(themeLocal)).b.k;
                         go6.b(title, null, ((ContextElement) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
                                 0, 24960, 110586);
@@ -459,7 +460,7 @@ public final class AccountScreenContent implements Function2 {
                         l25.s(rowHash, composer, setHash, composer);
                         sk6.r(setModifier, composer, rowMaterialized);
                         String title = credential.b;
-                        po1 themeLocal = hm3.b;
+                        ProvidableCompositionLocal themeLocal = hm3.b;
                         ep6 titleStyle = ((ContextElement) composer.consume(themeLocal)).b.j;
                         // The weight-1 title takes the remaining row width ahead of the three
                         // action buttons.
@@ -528,7 +529,7 @@ public final class AccountScreenContent implements Function2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             Function0 onDismiss = (Function0) remembered;
-                            po1 local = p54.a;
+                            ProvidableCompositionLocal local = p54.a;
                             // When not enabled, p54.a is given an ak7 built from the entry id and
                             // the dismiss handler; when enabled it gets null.
                             yp.g(local.a(!enabled ? new ak7(((RefreshQueue) entry).a, onDismiss) : null),

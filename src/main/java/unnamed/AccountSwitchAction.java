@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One handler for two actions. Kind 0 takes a write id as a Long. Any other kind takes an account
@@ -33,7 +34,7 @@ public final class AccountSwitchAction implements ValueHandler {
                 // Any input that is not a Long fails here with a ClassCastException.
                 long jLongValue = ((Long) obj).longValue();
                 RequestTracker requestTracker = appContainer.listFetcher;
-                MutableState2 mutableState2 = requestTracker.entries;
+                MutableStateFlow mutableState2 = requestTracker.entries;
                 Iterator it = ((Iterable) mutableState2.getValue()).iterator();
                 while (true) {
                     if (it.hasNext()) {
@@ -102,15 +103,15 @@ public final class AccountSwitchAction implements ValueHandler {
 
                 // Bump the per-account counter and drop this account's pending writes
                 RequestTracker requestTracker2 = appContainer2.listFetcher;
-                MutableState2 mutableState22 = requestTracker2.entries;
-                MutableState2 mutableState23 = requestTracker2.positions;
+                MutableStateFlow mutableState22 = requestTracker2.entries;
+                MutableStateFlow mutableState23 = requestTracker2.positions;
                 // The per-account counter starts from 0 when it is missing, so the first teardown
                 // of an account stores 1. The swap is retried until it succeeds.
                 while (true) {
                     Object value2 = mutableState23.getValue();
                     Map map = (Map) value2;
                     Long l2 = (Long) map.get(str);
-                    MutableState2 mutableState24 = DefaultStateHolder2.defaultState;
+                    MutableStateFlow mutableState24 = DefaultStateHolder2.defaultState;
                     if (mutableState23.compareAndSet(value2, MapOps.plus(map, new Tuple2(str, Long.valueOf((l2 != null ? l2.longValue() : 0L) + 1))))) {
                         break;
                     }
@@ -129,7 +130,7 @@ public final class AccountSwitchAction implements ValueHandler {
                 while (it3.hasNext()) {
                     hashSet.add(Long.valueOf(((FileWriteWork) it3.next()).id));
                 }
-                MutableState2 mutableState25 = requestTracker2.statuses;
+                MutableStateFlow mutableState25 = requestTracker2.statuses;
                 Object obj4;
                 while (true) {
                     obj4 = mutableState25.getValue();
@@ -171,7 +172,7 @@ public final class AccountSwitchAction implements ValueHandler {
                 // Pending record removals of this account
                 RecordRemovalController recordRemovalController = appContainer2.deleteState;
                 recordRemovalController.getClass();
-                MutableState2 mutableState26 = recordRemovalController.pendingRecords;
+                MutableStateFlow mutableState26 = recordRemovalController.pendingRecords;
                 // Same sequence as for writes: collect ids, drop records, remove their jobs from
                 // the map, then cancel the removed jobs.
                 Iterable iterable4 = (Iterable) mutableState26.getValue();
@@ -199,7 +200,7 @@ public final class AccountSwitchAction implements ValueHandler {
                         break;
                     }
                 }
-                MutableState2 mutableState28 = recordRemovalController.removalState;
+                MutableStateFlow mutableState28 = recordRemovalController.removalState;
                 Object obj11;
                 while (true) {
                     obj11 = mutableState28.getValue();
@@ -221,7 +222,7 @@ public final class AccountSwitchAction implements ValueHandler {
                 // Pending tasks of this account
                 PendingTaskController pendingTaskController = appContainer2.taskController;
                 pendingTaskController.getClass();
-                MutableState2 mutableState29 = pendingTaskController.pendingTasks;
+                MutableStateFlow mutableState29 = pendingTaskController.pendingTasks;
                 // Same sequence again for pending tasks and their jobs.
                 Iterable iterable6 = (Iterable) mutableState29.getValue();
                 ArrayList arrayList6 = new ArrayList();
@@ -248,7 +249,7 @@ public final class AccountSwitchAction implements ValueHandler {
                         break;
                     }
                 }
-                MutableState2 mutableState210 = pendingTaskController.taskJobs;
+                MutableStateFlow mutableState210 = pendingTaskController.taskJobs;
                 Object obj15;
                 while (true) {
                     obj15 = mutableState210.getValue();
@@ -269,7 +270,7 @@ public final class AccountSwitchAction implements ValueHandler {
 
                 InstantSaveStore instantSaveStore = appContainer2.backupManager;
                 instantSaveStore.getClass();
-                MutableState2 mutableState211 = instantSaveStore.savedItems;
+                MutableStateFlow mutableState211 = instantSaveStore.savedItems;
                 // Saved entries of this account are dropped, with no jobs to cancel.
                 while (true) {
                     Object value7 = mutableState211.getValue();
@@ -287,7 +288,7 @@ public final class AccountSwitchAction implements ValueHandler {
 
                 ConfigSource configSource = appContainer2.folderFetcher;
                 configSource.getClass();
-                MutableState2 mutableState212 = configSource.items;
+                MutableStateFlow mutableState212 = configSource.items;
                 Iterable iterable9 = (Iterable) mutableState212.getValue();
                 ArrayList arrayList9 = new ArrayList();
                 Iterator iterator7 = iterable9.iterator();
@@ -311,7 +312,7 @@ public final class AccountSwitchAction implements ValueHandler {
                         break;
                     }
                 }
-                MutableState2 mutableState213 = configSource.jobs;
+                MutableStateFlow mutableState213 = configSource.jobs;
                 Object obj18;
                 while (true) {
                     obj18 = mutableState213.getValue();
@@ -331,7 +332,7 @@ public final class AccountSwitchAction implements ValueHandler {
                 }
 
                 CloudDownloadManager cloudDownloadManager = (CloudDownloadManager) appContainer2.downloads.manager;
-                MutableState2 mutableState214 = (MutableState2) cloudDownloadManager.queue;
+                MutableStateFlow mutableState214 = (MutableStateFlow) cloudDownloadManager.queue;
                 // The download queue and the request list are filtered separately. Each has its
                 // own retry loop, so the two are not updated together.
                 while (true) {
@@ -347,7 +348,7 @@ public final class AccountSwitchAction implements ValueHandler {
                         break;
                     }
                 }
-                MutableState2 mutableState215 = (MutableState2) cloudDownloadManager.requests;
+                MutableStateFlow mutableState215 = (MutableStateFlow) cloudDownloadManager.requests;
                 while (true) {
                     Object value10 = mutableState215.getValue();
                     Iterable iterable12 = (List) value10;
@@ -391,8 +392,8 @@ public final class AccountSwitchAction implements ValueHandler {
                 // called and null is returned.
                 if (appContainer2.tokenState.getValue() == null) {
                     SelectionState3 selectionState3 = appContainer2.getAccountState();
-                    MutableState2 mutableState216 = selectionState3.cueListState;
-                    MutableState2 mutableState217 = selectionState3.lastPlayed;
+                    MutableStateFlow mutableState216 = selectionState3.cueListState;
+                    MutableStateFlow mutableState217 = selectionState3.lastPlayed;
                     while (true) {
                         // lastPlayed is incremented before any cue is finished.
                         Object value11 = mutableState217.getValue();
@@ -413,7 +414,7 @@ public final class AccountSwitchAction implements ValueHandler {
                     EmptyListValue emptyList = EmptyListValue.INSTANCE;
                     // The cue list and the queued cues are emptied, and cueVersion moves on even
                     // when there were no cues.
-                    mutableState216.updateState(null, emptyList);
+                    mutableState216.setValue(emptyList);
                     long nextVersion = selectionState3.cueVersion.getLongValue() + 1;
                     selectionState3.cueVersion.setLongValue(nextVersion);
                     selectionState3.currentCue.setValue(null);

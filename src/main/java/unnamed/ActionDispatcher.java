@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function type serving several callbacks. kind picks the branch and fixes how first and
@@ -32,7 +33,7 @@ public final class ActionDispatcher implements Function1 {
         switch(this.kind) {
             case 0: {
                 Function1 function10 = (Function1)this.first;
-                MutableValue mutableState0 = (MutableValue)this.second;
+                MutableState mutableState0 = (MutableState)this.second;
                 String s = (String)object0;
                 s.getClass();
                 StringBuilder stringBuilder0 = new StringBuilder();

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Routes one function object to a method of `receiver`; `kind` picks the case, and the receiver
@@ -273,7 +274,7 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Fu
         String drive = (String) p1;
         FolderList folders = tabs.folders;
         folders.getClass();
-        MutableState2 state = folders.state;
+        MutableStateFlow state = folders.state;
         Object current;
         List remaining;
         // Rebuilds the filtered list from the current value and retries if another writer changed

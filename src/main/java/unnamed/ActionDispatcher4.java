@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.Set;
 import kotlin.Unit;
@@ -73,7 +74,7 @@ public final class ActionDispatcher4 implements Function1 {
                 vm.onQueryChanged(q);
                 return unit;
             case 8:
-                DriveFile f = (DriveFile) input;
+                FileStat f = (FileStat) input;
                 f.getClass();
                 String name = f.name;
                 MutableItemSet selected = vm.archiveFiles;
@@ -92,7 +93,7 @@ public final class ActionDispatcher4 implements Function1 {
                 vm.onQueryChanged(s);
                 return unit;
             case 10:
-                DriveFile drive = (DriveFile) input;
+                FileStat drive = (FileStat) input;
                 drive.getClass();
                 String key = drive.name;
                 // Unlike action 8, a null name throws here.
@@ -104,7 +105,7 @@ public final class ActionDispatcher4 implements Function1 {
                 }
                 return unit;
             case 11:
-                DriveFile item = (DriveFile) input;
+                FileStat item = (FileStat) input;
                 item.getClass();
                 return vm.expandedIds.contains(item.name);
             case 12:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +51,7 @@ public final class ActionFunction implements Function1{
             case 4: {
                 DrawScope scope = (DrawScope) input;
                 // The provider must yield a ColorUtils, whose argb is passed as the draw colour.
-                DrawScope.drawDefault(scope, ((ColorUtils) provider.invoke()).argb, 0L, 0L, 0.0f, null, 126);
+                DrawScope.drawDefault(scope, ColorUtils.unbox(provider.invoke()), 0L, 0L, 0.0f, null, 126);
                 return unit;
             }
             case 5: {

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object whose behaviour is picked by kind; each kind expects its own payload and
@@ -60,7 +61,7 @@ public final class ActionFunction2 implements Function1 {
                 CancellableJob job = (CancellableJob) obj;
                 job.getClass();
                 selectionState3.cueList.setValue(lk0.U0((List) selectionState3.cueList.getValue(), job));
-                MutableState3 mutableState = selectionState3.currentCue;
+                MutableState mutableState = selectionState3.currentCue;
                 CancellableJob current = (CancellableJob) mutableState.getValue();
                 // Only the exact same job instance clears the current cue; an equal but different
                 // object leaves it set.

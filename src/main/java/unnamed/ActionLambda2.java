@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ActionLambda2 extends LambdaBase implements Combiner {
     public final int mode;
@@ -15,7 +16,7 @@ public final class ActionLambda2 extends LambdaBase implements Combiner {
         // argument, 2 or 3.
         switch (this.mode) {
             case 0:
-                ((ComposeLambda8) this.target).render(((Number) value2).intValue(), (Composer) value);
+                ((ComposableLambda) this.target).render(((Number) value2).intValue(), (Composer) value);
                 return Unit.INSTANCE;
             case 1:
                 duration = ((DurationValue) value).value;

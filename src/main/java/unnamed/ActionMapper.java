@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -220,11 +221,11 @@ public final class ActionMapper implements Function1 {
             return rd1.a(segment);
          }
          default: {
-            DriveFile file = (DriveFile)value;
+            FileStat file = (FileStat)value;
             file.getClass();
             // The default branch covers every mode outside 0 to 28, treating value as a DriveFile
             // and combining "d:" with file.b.
-            return LocaleSets.j("d:", file.b);
+            return LocaleSets.j("d:", file.id);
          }
       }
    }

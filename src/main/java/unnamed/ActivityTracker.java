@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Tracks per-host speed and latency samples and picks the best mirror host for a URL.
@@ -32,14 +33,14 @@ public final class ActivityTracker {
      */
     public final long window = ActivityTracker.SAMPLE_WINDOW;
     public final Clock clock;
-    public final MutableState2 state;
-    public final MutableState2 lastSeen;
-    public final MutableState2 keys;
+    public final MutableStateFlow state;
+    public final MutableStateFlow lastSeen;
+    public final MutableStateFlow keys;
     public final List ignoredKeys;
-    public final MutableState2 pending;
-    public final MutableState2 depth;
-    public final MutableState2 counts;
-    public final MutableState2 scores;
+    public final MutableStateFlow pending;
+    public final MutableStateFlow depth;
+    public final MutableStateFlow counts;
+    public final MutableStateFlow scores;
 
     static {
         NONE = 0;
@@ -171,7 +172,7 @@ public final class ActivityTracker {
     }
 
     public final void addKey(String key) {
-        MutableState2 keys = this.keys;
+        MutableStateFlow keys = this.keys;
         // The cheap check avoids a compare-and-set loop when the key is already known.
         if (!((List) keys.getValue()).contains(key)) {
             Object current;
@@ -191,7 +192,7 @@ public final class ActivityTracker {
     public final void recordAt(long latency, String url) {
         Clock clock;
         LatencySample sample = new LatencySample(latency, (clock = this.clock).now());
-        MutableState2 state;
+        MutableStateFlow state;
         Object current;
         TrackerState snapshot;
         do {
@@ -202,7 +203,7 @@ public final class ActivityTracker {
                 CollectionUtils.takeLast(32, CollectionUtils.plus(snapshot.latencyLog, sample)), null, null, null, null, 247)));
         String host = DriveUtils.extractHostName(url);
         if (host != null) {
-            MutableState2 lastSeen = this.lastSeen;
+            MutableStateFlow lastSeen = this.lastSeen;
             Timestamp seen = (Timestamp) ((Map) lastSeen.getValue()).get(host);
             // Goes on only when the host was never seen, or was last seen at least one latency
             // ago.
@@ -305,7 +306,7 @@ public final class ActivityTracker {
         String host = DriveUtils.extractHostName(url);
         if (host != null) {
             Timestamp now = clock.now();
-            MutableState2 state;
+            MutableStateFlow state;
             Object current;
             TrackerState snapshot;
             AbstractMap recent;
@@ -328,7 +329,7 @@ public final class ActivityTracker {
     }
 
     public final void release() {
-        MutableState2 depth;
+        MutableStateFlow depth;
         Object current;
         int next;
         do {
@@ -343,7 +344,7 @@ public final class ActivityTracker {
     }
 
     public final void replaceMapping(TrackerState expected, String mapping, String host) {
-        MutableState2 state;
+        MutableStateFlow state;
         Object current;
         TrackerState updated;
         do {
@@ -671,7 +672,7 @@ public final class ActivityTracker {
                             Duration2 scaledDuration = new Duration2(scaled);
                             cooldown = (minimum.compareTo(scaledDuration) < 0 ? scaledDuration : minimum).raw;
                         }
-                        MutableState2 lastSwitch;
+                        MutableStateFlow lastSwitch;
                         Timestamp switchedAt;
                         do {
                             lastSwitch = this.pending;
@@ -725,7 +726,7 @@ public final class ActivityTracker {
             // Floors speed at 1 so that size / speed never divides by zero.
             long clamped = speed < 1L ? 1L : speed;
             SpeedSample sample = new SpeedSample(clamped, clock.now());
-            MutableState2 state;
+            MutableStateFlow state;
             Object current;
             do {
                 state = this.state;

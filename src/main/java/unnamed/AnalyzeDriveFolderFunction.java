@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,7 +33,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
         // list. Its order must therefore stay the same as the TrackSource list handed to
         // buildLibrary.
         for (Object obj3 : drivePaths) {
-            if (!((DriveFile) obj3).isFile()) {
+            if (!((FileStat) obj3).isFile()) {
                 folders.add(obj3);
             }
         }
@@ -40,7 +41,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
         // Plain files are kept only when their name parses to a non-null code. They skip analysis,
         // and only their ids reach the result.
         for (Object obj4 : drivePaths) {
-            DriveFile driveFile = (DriveFile) obj4;
+            FileStat driveFile = (FileStat) obj4;
             if (driveFile.isFile()) {
                 String name = driveFile.name;
                 int i = ParserConfig.mode;
@@ -53,7 +54,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
         }
         ArrayList fileIds = new ArrayList(Collections2.sizeOrDefault(files, 10));
         for (Object obj5 : files) {
-            fileIds.add(((DriveFile) obj5).id);
+            fileIds.add(((FileStat) obj5).id);
         }
         boolean noFolders = folders.isEmpty();
         EmptyMaps emptyMap = EmptyMaps.INSTANCE;
@@ -69,11 +70,11 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
         // later folders.get lookup.
         ArrayList fileNames = new ArrayList(Collections2.sizeOrDefault(folders, 10));
         for (Object obj6 : folders) {
-            DriveFile driveFile2 = (DriveFile) obj6;
+            FileStat driveFile2 = (FileStat) obj6;
             String name2 = driveFile2.name;
             // Fails fast when an entry has a null name.
             name2.getClass();
-            long sizeBytes = driveFile2.size();
+            long sizeBytes = driveFile2.getSizeBytes();
             MediaType mediaType = MediaTypeResolver.resolve(MediaTypes2.categoryOf(driveFile2));
             fileNames.add(new TrackSource(name2, sizeBytes, mediaType));
         }
@@ -97,7 +98,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
         }
         ArrayList mediaFileIds = new ArrayList(Collections2.sizeOrDefault(secondaryIndices, 10));
         for (Object index : secondaryIndices) {
-            mediaFileIds.add(((DriveFile) folders.get(((Number) index).intValue())).id);
+            mediaFileIds.add(((FileStat) folders.get(((Number) index).intValue())).id);
         }
         // Maps every attached or alternate file to the file it belongs to
         MapBuilder builder = new MapBuilder();
@@ -111,14 +112,14 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                         while (it.hasNext()) {
                             // Each attachment's file id maps to the file id of the ref it is
                             // attached to.
-                            builder.put(((DriveFile) folders.get(((Attachment) it.next()).index)).id, ((DriveFile) folders.get(trackRef.fileIndex)).id);
+                            builder.put(((FileStat) folders.get(((Attachment) it.next()).index)).id, ((FileStat) folders.get(trackRef.fileIndex)).id);
                         }
                     }
                     ArrayList extraFiles = VariantUtils.alternateRefs(trackInfo);
                     for (Object extra : extraFiles) {
                         // Each alternate ref's file id maps to the file id of its info's main ref,
                         // so alternates resolve to one owning file.
-                        builder.put(((DriveFile) folders.get(((TrackRef) extra).fileIndex)).id, ((DriveFile) folders.get(trackInfo.mainRef().fileIndex)).id);
+                        builder.put(((FileStat) folders.get(((TrackRef) extra).fileIndex)).id, ((FileStat) folders.get(trackInfo.mainRef().fileIndex)).id);
                     }
                 }
             }
@@ -194,7 +195,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                             ArrayList refs = VariantUtils.allRefs(intrinsic);
                             ArrayList ids = new ArrayList(Collections2.sizeOrDefault(refs, 10));
                             for (Object ref : refs) {
-                                ids.add(((DriveFile) folders.get(((TrackRef) ref).fileIndex)).id);
+                                ids.add(((FileStat) folders.get(((TrackRef) ref).fileIndex)).id);
                             }
                             CollectionsKt.addAll(sectionFileIds, ids);
                         }
@@ -225,7 +226,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                         ArrayList refs = VariantUtils.allRefs((TrackInfo2) avInfoObject);
                         ArrayList ids = new ArrayList(Collections2.sizeOrDefault(refs, 10));
                         for (Object ref : refs) {
-                            ids.add(((DriveFile) folders.get(((TrackRef) ref).fileIndex)).id);
+                            ids.add(((FileStat) folders.get(((TrackRef) ref).fileIndex)).id);
                         }
                         CollectionsKt.addAll(avFileIds, ids);
                     }
@@ -275,7 +276,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                     boolean belongsToSeries = !bType.isEmpty() || any;
                     ArrayList referenceFiles = new ArrayList(Collections2.sizeOrDefault(distinctIndices, 10));
                     for (Object index : distinctIndices) {
-                        referenceFiles.add(((DriveFile) folders.get(((Number) index).intValue())).id);
+                        referenceFiles.add(((FileStat) folders.get(((Number) index).intValue())).id);
                     }
                     newSections.add(new SectionBuilder("unknown", name3, name3, belongsToSeries, null, null, emptyList, referenceFiles));
                 }
@@ -392,7 +393,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                         Iterable refs = trackInfo3.refs;
                         String infoTitle = trackInfo3.title;
                         for (TrackRef trackRef : (Iterable<TrackRef>) refs) {
-                            String fileId = ((DriveFile) folders.get(trackRef.fileIndex)).id;
+                            String fileId = ((FileStat) folders.get(trackRef.fileIndex)).id;
                             EpisodeType episodeType = trackVariant4.type;
                             ParsedTrack parsed = trackRef.parsed;
                             AvInfo detail = parsed.detail;
@@ -742,7 +743,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                 Iterable infoRefs = ((TrackInfo2) infoObject).refs;
                 ArrayList ids = new ArrayList(Collections2.sizeOrDefault(infoRefs, 10));
                 for (TrackRef trackRef4 : (Iterable<TrackRef>) infoRefs) {
-                    ids.add(((DriveFile) folders.get(trackRef4.fileIndex)).id);
+                    ids.add(((FileStat) folders.get(trackRef4.fileIndex)).id);
                 }
                 CollectionsKt.addAll(standaloneIds, ids);
             }

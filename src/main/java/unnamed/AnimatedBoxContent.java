@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Box content whose mode picks the layout: 0 is an icon and text tinted by selection, 1 is a
@@ -54,7 +56,7 @@ public final class AnimatedBoxContent implements Function3 {
                     ComposerUpdate.update(LayoutKind.sized24, composer, valueOf);
                     ComposerUpdate.flush(composer);
                     ComposerUpdate.update(LayoutKind.sized21, composer, modifier);
-                    LocalKey key;
+                    ProvidableCompositionLocal key;
                     long j;
                     // Each branch opens its own group key so the selected and unselected paths
                     // keep separate slots; both close below.

@@ -1,9 +1,12 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class with two renderers chosen by kind. The DriveFile constructor sets 0 and the
@@ -23,7 +26,7 @@ public final class AnimatedContent implements Dispatcher {
     public final Object readyState;
     public final Object progress;
 
-    public AnimatedContent(boolean showProgress, DriveFile item, boolean active, Refresher controller, SpacingSpec specs, ItemSet overlay, MutableValue visibleState, CacheConfig progress, MutableValue readyState, boolean detailed) {
+    public AnimatedContent(boolean showProgress, FileStat item, boolean active, Refresher controller, SpacingSpec specs, ItemSet overlay, MutableState visibleState, CacheConfig progress, MutableState readyState, boolean detailed) {
         this.kind = 0;
         this.showProgress = showProgress;
         this.item = item;
@@ -42,13 +45,13 @@ public final class AnimatedContent implements Dispatcher {
         Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
-                DriveFile file = (DriveFile) this.item;
+                FileStat file = (FileStat) this.item;
                 Refresher refresher = (Refresher) this.controller;
                 SpacingSpec spacingSpec = (SpacingSpec) this.specs;
                 ItemSet itemSet = (ItemSet) this.overlay;
-                StateHolder hiddenState = (MutableValue) this.visibleState;
+                State hiddenState = (MutableState) this.visibleState;
                 CacheConfig cacheConfig = (CacheConfig) this.progress;
-                StateHolder ready = (MutableValue) this.readyState;
+                State ready = (MutableState) this.readyState;
                 LayoutScope layoutScope = (LayoutScope) scopeObject;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
@@ -117,7 +120,7 @@ public final class AnimatedContent implements Dispatcher {
                             rememberedValue = SnapshotState.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        StateHolder buffering = (MutableValue) rememberedValue;
+                        State buffering = (MutableState) rememberedValue;
                         boolean shouldBuffer;
                         // shouldBuffer is true when active and either showProgress is off or the
                         // player is ready.

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Float and dp animation helpers built on one shared default spring.
@@ -22,7 +26,7 @@ public abstract class AnimationDefaults {
     /**
      * Bit 3 of i2 falls back to the label "FloatAnimation".
      */
-    public static final StateHolder animateFloat(float f, AnimationSpec animationSpec, String str, Composer composer, int i, int i2) {
+    public static final State animateFloat(float f, AnimationSpec animationSpec, String str, Composer composer, int i, int i2) {
         if ((i2 & 8) != 0) {
             str = "FloatAnimation";
         }
@@ -47,7 +51,7 @@ public abstract class AnimationDefaults {
         return animateValue(Float.valueOf(f), ComposeHelpers.buttonColorsA, animationSpec, null, str, composer, (i << 3) & 57344, 0);
     }
 
-    public static final StateHolder animateDp(float f, SizeSpec sizeSpec, Composer composer, int i, int i2) {
+    public static final State animateDp(float f, SizeSpec sizeSpec, Composer composer, int i, int i2) {
         String str;
         // Bit 2 of i2 selects "DpAnimation"; otherwise the label is always "sidebarWidth".
         if ((i2 & 4) != 0) {
@@ -64,7 +68,7 @@ public abstract class AnimationDefaults {
      * Remembers the animation state and a channel of targets, and restarts the animation effect
      * whenever its inputs change.
      */
-    public static final StateHolder animateValue(Object obj, TwoWayConverter twoWayConverter, AnimationSpec animationSpec, Float f, String str, Composer composer, int i, int i2) {
+    public static final State animateValue(Object obj, TwoWayConverter twoWayConverter, AnimationSpec animationSpec, Float f, String str, Composer composer, int i, int i2) {
         // Bit 3 of i2 drops any threshold the caller gave.
         if ((i2 & 8) != 0) {
             f = null;
@@ -77,7 +81,7 @@ public abstract class AnimationDefaults {
             objP = PathChecks.mutableStateOf(null);
             composer.updateRememberedValue(objP);
         }
-        StateHolder mutableState = (MutableState) objP;
+        State mutableState = (MutableState) objP;
         Object objP2 = composer.rememberedValue();
         if (objP2 == obj2) {
             objP2 = new Job22(obj, twoWayConverter, f);
@@ -121,7 +125,7 @@ public abstract class AnimationDefaults {
         ComposeUtils3.rememberSideEffect((Function2) objP5, composer, channelRef);
         // A value held in mutableState takes precedence; otherwise the animation's own state
         // holder is returned.
-        StateHolder stateHolder = (StateHolder) mutableState.getValue();
+        State stateHolder = (State) mutableState.getValue();
         if (stateHolder == null) {
             return animationState.stateHolder;
         }

@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the built annotated text and draws an interactive region for each non-empty annotation.
  */
 public final class AnnotatedTextLayout {
-    public final MutableState3 content = StateFlowKt.mutableStateOf(null);
+    public final MutableState content = StateFlowKt.mutableStateOf(null);
     public Owner2 layout;
     public final ChangeLog measurer;
 

@@ -1,28 +1,46 @@
 package unnamed
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import io.github.nihildigit.pikpak.FileStat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import unnamed.applyFolderAction as applyFolderActionImpl
+import unnamed.buildDuplicateItems as buildDuplicateItemsImpl
+import unnamed.importPaths as importPathsImpl
+import unnamed.pasteClipboard as pasteClipboardImpl
+import unnamed.refreshCurrentFolder as refreshCurrentFolderImpl
+import unnamed.selectByImports as selectByImportsImpl
+import unnamed.setStarred as setStarredImpl
+import unnamed.updateEntry as updateEntryImpl
+
 // Holds the browser's observable state and starts its background work when constructed.
 class ArchiveBrowser(
-    val repository: AppContext,
-    val settings: BrowserSettings,
-    val backgroundScope: WorkScope,
+    @JvmField val repository: DriveRepository,
+    @JvmField val settings: StringProvider,
+    @JvmField val scope: CoroutineScope,
     val archiveReader: ArchiveReader?,
-    val eventBus: EventHub?,
-    val cache: Library,
-    val navigator: PathNavigator,
-    val clock: ClockSource,
-    appScope: WorkScope,
-    val logger: UserPreferences,
-    options: BrowserOptions,
-    archiveRepository: ArchiveRepository,
-    archiveClock: ArchiveClock?,
-    storage: FileStorage?,
-    network: NetworkMonitor?,
-    val account: UserAccount?,
+    val eventBus: ArchiveBrowser2?,
+    @JvmField val cache: ItemStateHolder,
+    @JvmField val navigator: PagingController,
+    val clock: StateMapStore,
+    appScope: CoroutineScope,
+    val logger: RequestTracker,
+    options: RecordRemovalController,
+    archiveRepository: ManifestStore,
+    archiveClock: ArchiveRestoreManager?,
+    storage: ConfigSource?,
+    network: DestinationState?,
+    val account: SelectionState3?,
     fallback: Fallback?,
     val selectionSource: ValueSource?,
     defaults: Int
 ) {
-    var loadJob: RunningJob? = null
+    var loadJob: Job? = null
     var loadJob2: RunningJob? = null
     var lastPath: String? = null
 
@@ -33,7 +51,7 @@ class ArchiveBrowser(
      * see a later account change.
      */
     val rootPath: String = repository.currentAccountId()
-    val importer: ArchiveLoader = ArchiveLoader(
+    val importer: OperationGuard = OperationGuard(
         repository,
         logger,
         rootPath,
@@ -47,7 +65,7 @@ class ArchiveBrowser(
     /**
      * The importer must be declared above this line, because the Syncer takes it as an argument.
      */
-    val actionResolver: Syncer = Syncer(repository, archiveRepository, importer, rootPath, BrowserHook(this, 27))
+    val actionResolver: ArchiveEditor = ArchiveEditor(repository, archiveRepository, importer, rootPath, ListStateAction(this, 27))
     val mapper: Updater = Updater(repository, options, rootPath, BrowserTask(this, 8))
     /**
      * Seeded from the entry view's value at construction time.
@@ -60,11 +78,11 @@ class ArchiveBrowser(
      * Moving a property above or below an init block changes that.
      */
     init {
-        Launcher.launch(backgroundScope, null, null, LaunchBlock(this, null, 10), 3)
+        Launcher.launch(scope, null, null, LaunchBlock(this, null, 10), 3)
         // Read once at construction and handed to the fetch job by value. A null or non-Number
         // value throws here and aborts construction.
         val lastRefresh = (repository.lastRefreshFlow.state.value as Number).toLong()
-        Launcher.launch(backgroundScope, null, null, ChunkFetchCoroutine(lastRefresh, this, null, 3), 3)
+        Launcher.launch(scope, null, null, ChunkFetchCoroutine(lastRefresh, this, null, 3), 3)
     }
 
     val countRef: StateCell = StateCells.of(EmptyItems)
@@ -78,7 +96,7 @@ class ArchiveBrowser(
      * Starts at TIME_DESC, the same as currentSourceState. Keep both initial values in step.
      */
     var sortOrder: SortOrder = SortOrder.TIME_DESC
-    val batchResults: LinkedHashMap<Any, Any> = LinkedHashMap()
+    val batchResults: LinkedHashMap<String, LinkSource> = LinkedHashMap()
     val searchQuery: StateCell = StateCells.of("")
     val hiddenFlag: StateCell = StateCells.of(false)
     val loading: StateCell = StateCells.of(false)
@@ -149,35 +167,184 @@ class ArchiveBrowser(
      * are assigned.
      */
     init {
-        Launcher.launch(backgroundScope, null, null, LaunchBlock(this, null, 11), 3)
-        Launcher.launch(backgroundScope, null, null, LaunchBlock(this, null, 12), 3)
-        Launcher.launch(backgroundScope, null, null, LaunchBlock(this, null, 13), 3)
-        Launcher.launch(backgroundScope, null, null, LaunchBlock(this, null, 14), 3)
-        Launcher.launch(backgroundScope, null, null, LaunchBlock(this, null, 1), 3)
-        Launcher.launch(backgroundScope, null, null, LaunchBlock(this, null, 2), 3)
-        Launcher.launch(backgroundScope, null, null, LaunchBlock(this, null, 3), 3)
-        Launcher.launch(backgroundScope, null, null, LaunchBlock(this, null, 4), 3)
-        Launcher.launch(backgroundScope, null, null, LaunchBlock(this, null, 5), 3)
-        Launcher.launch(backgroundScope, null, null, LaunchBlock(this, null, 6), 3)
-        Launcher.launch(backgroundScope, null, null, LaunchBlock(this, null, 7), 3)
-        Launcher.launch(backgroundScope, null, null, LaunchBlock(this, null, 8), 3)
+        Launcher.launch(scope, null, null, LaunchBlock(this, null, 11), 3)
+        Launcher.launch(scope, null, null, LaunchBlock(this, null, 12), 3)
+        Launcher.launch(scope, null, null, LaunchBlock(this, null, 13), 3)
+        Launcher.launch(scope, null, null, LaunchBlock(this, null, 14), 3)
+        Launcher.launch(scope, null, null, LaunchBlock(this, null, 1), 3)
+        Launcher.launch(scope, null, null, LaunchBlock(this, null, 2), 3)
+        Launcher.launch(scope, null, null, LaunchBlock(this, null, 3), 3)
+        Launcher.launch(scope, null, null, LaunchBlock(this, null, 4), 3)
+        Launcher.launch(scope, null, null, LaunchBlock(this, null, 5), 3)
+        Launcher.launch(scope, null, null, LaunchBlock(this, null, 6), 3)
+        Launcher.launch(scope, null, null, LaunchBlock(this, null, 7), 3)
+        Launcher.launch(scope, null, null, LaunchBlock(this, null, 8), 3)
         if (account != null) {
             // Job 9 is started only when an account was supplied.
-            Launcher.launch(backgroundScope, null, null, LaunchBlock(this, null, 9), 3)
+            Launcher.launch(scope, null, null, LaunchBlock(this, null, 9), 3)
         }
-        Launcher.launch(backgroundScope, null, null, CollectBlock(this, null, 16), 3)
+        Launcher.launch(scope, null, null, CollectBlock(this, null, 16), 3)
     }
 
-    val cacheMap: LinkedHashMap<Any, Any> = LinkedHashMap()
+    val cacheMap: LinkedHashMap<DriveLibrary, LinkState> = LinkedHashMap()
 
     init {
         // The collector starts from the selection value seen at construction time.
         val lastValue = ValueRef()
         lastValue.value = options.selection.state.value
-        Launcher.launch(backgroundScope, null, null, CollectBlock(options, lastValue, this, null, 17), 3)
+        Launcher.launch(scope, null, null, CollectBlock(options, lastValue, this, null, 17), 3)
     }
 
     val menuAnchor: StateCell = StateCells.of(null)
     val pendingAccountAction: StateCell = StateCells.of(null)
     val drawerOpenState: LazyValue = LaunchHelper.lazyValue(BrowserTask(this, 7))
+    // State that the section files (ArchiveBrowserOperations, -Listing, -Refresh, -Loading, -Clipboard,
+    // -Selection) use. The sections came without the code that builds it, so the dependencies and
+    // state holders below are late-initialized.
+    var searchJob: TaskHandle? = null
+    var pendingPath: String? = null
+    var savedSource: LinkSource? = null
+    var activeJob: LinkSource? = null
+    val sourcesByPath: LinkedHashMap<String, LinkSource?> = LinkedHashMap()
+    var listingCache: ListingCache? = null
+    var archiveManager: ArchiveManager? = null
+    lateinit var messageChannel: MessageQueue
+    lateinit var messages: MessageChannel
+    lateinit var errorChannel: MessageChannel
+    lateinit var folderCache: FolderCache
+    lateinit var navigation: NavigationHistory
+    lateinit var pathStore: PathStore
+    lateinit var recentFiles: FileListSource
+    lateinit var folderLoader: Resolver
+    lateinit var driveSessions: DriveSessions
+    lateinit var clipboard: FileClipboard
+    lateinit var refreshingState: MutableValue<Boolean>
+    lateinit var selectionModeState: MutableValue<Boolean>
+    lateinit var enabledState: MutableValue<Boolean>
+    lateinit var statusMessageState: MutableValue<String?>
+    lateinit var loadedPathState: MutableValue<String>
+    lateinit var markedKeysState: MutableValue<Set<String>>
+    lateinit var searchModeState: MutableValue<Boolean>
+    lateinit var searchQueryState: MutableValue<String>
+    lateinit var searchingState: MutableValue<Boolean>
+    lateinit var detailsVisibleState: MutableValue<Boolean>
+    lateinit var filterTextState: MutableValue<String>
+    lateinit var entryDetailsState: MutableValue<Map<String, ListingEntry>>
+    lateinit var visibleItemsState: MutableValue<List<FileStat>>
+    lateinit var displayOptionsState: MutableValue<DisplayOptions>
+    lateinit var archiveState: MutableValue<Any?>
+    lateinit var currentFolderState: DerivedValue<FolderRef?>
+    lateinit var importDirectoryState: DerivedValue<ImportDirectory?>
+    lateinit var cachedViewState: DerivedValue<Boolean>
+    lateinit var searchResults: TrackedList<FileStat>
+    lateinit var selectedNames: TrackedList<String>
+    lateinit var showHiddenState: StateFlow<Boolean>
+    lateinit var searchActiveState: StateFlow<Boolean>
+    lateinit var sortDescendingState: StateFlow<Boolean>
+    lateinit var gridViewState: StateFlow<Boolean>
+    lateinit var displayedFilesState: StateFlow<List<FileEntry>>
+    lateinit var fileDetailsState: StateFlow<Map<String, FileDetails>>
+    lateinit var folderInfoState: ParcelableMutableState
+    lateinit var expandedIds: NestedLazyList<String>
+    lateinit var resolvedEntries: ItemList<String, Any?>
+    val extractingPath: MutableStateFlow<String?> = MutableStateFlow(null)
+    val folderSummaries: SnapshotStateMap<String, FolderSummary> = SnapshotStateMap()
+    // Read by the Java screens through getValue().
+    lateinit var cancelJobs: State<Set<String>>
+    lateinit var exportFlag: State<Boolean>
+    lateinit var footerLazy: State<Boolean>
+    lateinit var menuLazy: State<Boolean>
+    lateinit var dateInfo: State<Boolean>
+    lateinit var gateState: State<List<Any?>>
+    lateinit var modeState: State<List<Any?>>
+
+    // The title is the name held in items (the first path holder's name at construction).
+
+    val title2: String
+        get() = items.value as String
+
+    val items2: List<Any?>
+        get() = itemsState.value as List<Any?>
+
+    val mergeProgress: StateFlowDelegate
+        get() = clock.progress
+
+    val stats: CountState
+        get() = statsState.value as CountState
+
+    val archiveInfo: ArchiveEntry?
+        get() = archiveState.value as ArchiveEntry?
+
+    val groupState: OperationResult?
+        get() = groupResultState.value as OperationResult?
+
+    val pendingItems: List<Any?>
+        get() = pendingItemsState.value as List<Any?>
+
+    var files: List<FileEntry>
+        get() = filesState.value as List<FileEntry>
+        set(value) {
+            filesState.value = value
+        }
+
+    fun startSearch() {
+        val query = searchQuery().trim()
+        if (query.length == 0) return
+        searchJob?.cancel(null)
+        searchResults.clear()
+        searchingState.value = true
+        setSearchMode(true)
+        searchJob = launchTask(scope, block = SearchTask(this, query, null, 18))
+    }
+
+    fun resetState() {
+        busyFlag.value = false
+        archiveFiles.clear()
+        lastPath = null
+    }
+
+    fun putPreference(path: String, value: String) {
+        cache.put(path, value)
+    }
+
+    fun isActiveSession(): Boolean =
+        scope.isActive && repository.currentRootPath() == rootPath
+
+    fun launchFileOpen(cz: FileEntry) {
+        scope.launch {
+            resolveEntry(cz, null)
+        }
+    }
+
+    fun addSelectedFiles(set: Set<String>) {
+        if (set.isEmpty()) {
+            return
+        }
+        resetSelection()
+        selectedFiles.addAll(set)
+    }
+
+    // Java callers call these as members; the bodies are extensions in the section files.
+    fun updateEntry(source: LinkSource) = updateEntryImpl(source)
+
+    fun importPaths(paths: List<String>) = importPathsImpl(paths)
+
+    fun setStarred(items: List<FileStat>, starred: Boolean) = setStarredImpl(items, starred)
+
+    fun refreshCurrentFolder(isRefresh: Boolean, showFullLog: Boolean) = refreshCurrentFolderImpl(isRefresh, showFullLog)
+
+    fun pasteClipboard() = pasteClipboardImpl()
+
+    fun selectByImports(list: ArrayList<String>) = selectByImportsImpl(list)
+
+    fun applyFolderAction(collection: Collection<String>) = applyFolderActionImpl(collection)
+
+    fun buildDuplicateItems(xc: Resolver): List<Any?> = buildDuplicateItemsImpl(xc)
+
+    companion object {
+        // Java callers submit through ArchiveBrowser.submitOperation(browser, ...).
+        @JvmStatic
+        fun submitOperation(browser: ArchiveBrowser, operation: FileOperation, onSubmitted: ResourceProvider?, defaults: Int): Boolean =
+            browser.submitOperation(operation, onSubmitted, defaults)
+    }
 }

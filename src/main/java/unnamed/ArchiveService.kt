@@ -1,4 +1,5 @@
 package unnamed
+import io.github.nihildigit.pikpak.FileStat as DriveFile
 
 import java.util.UUID
 import kotlin.time.Duration

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.AuthProvider;
 
 public final class AuthProviderSerializer implements rf2 {
     public static final AuthProviderSerializer INSTANCE = new AuthProviderSerializer();

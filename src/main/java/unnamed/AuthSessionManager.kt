@@ -16,7 +16,7 @@ import kotlin.time.TimeSource
 
 class AuthSessionManager(
     private val api: PasswordApi,
-    applicationScope: ApplicationScope,
+    applicationScope: CoroutineScope,
     initialTimeoutMillis: Long,
 ) {
     private val scope: CoroutineScope = applicationScope

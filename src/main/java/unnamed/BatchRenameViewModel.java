@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
@@ -8,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * State holder for batch rename mode.
@@ -19,23 +21,23 @@ public final class BatchRenameViewModel {
     public final ArrayList sourceFiles;
     public final boolean hasConflicts;
 
-    public final MutableState3 hasBatchRenamed;
-    public final MutableState3 isDirty;
+    public final MutableState hasBatchRenamed;
+    public final MutableState isDirty;
 
     // UI staging state
-    public final MutableState3 isScanning;
-    public final MutableState3 candidateItems;
-    public final MutableState3 previewItems;
-    public final MutableState3 findText;
-    public final MutableState3 replaceText;
-    public final MutableState3 findInsertIndex;
-    public final MutableState3 replaceInsertIndex;
-    public final MutableState3 isRegexEnabled;
-    public final MutableState3 previewSummary;
-    public final MutableState3 previewCount;
-    public final MutableState3 statusMessage;
-    public final MutableState3 renameMode;
-    public final MutableState3 findState;
+    public final MutableState isScanning;
+    public final MutableState candidateItems;
+    public final MutableState previewItems;
+    public final MutableState findText;
+    public final MutableState replaceText;
+    public final MutableState findInsertIndex;
+    public final MutableState replaceInsertIndex;
+    public final MutableState isRegexEnabled;
+    public final MutableState previewSummary;
+    public final MutableState previewCount;
+    public final MutableState statusMessage;
+    public final MutableState renameMode;
+    public final MutableState findState;
 
     // Derived state
     public final LazyValue pendingNames;
@@ -43,19 +45,19 @@ public final class BatchRenameViewModel {
     public final LazyValue matchedItems;
     public final LazyValue selectedNames;
     public final LazyValue excludedNames;
-    public final MutableState3 selectionSet;
-    public final MutableState3 isRenaming;
-    public final MutableState3 isPreviewing;
+    public final MutableState selectionSet;
+    public final MutableState isRenaming;
+    public final MutableState isPreviewing;
     public final Dispatcher2 throttleState;
-    public final MutableState3 isReady;
+    public final MutableState isReady;
     public final LazyValue isStopped;
     public final long startTime;
 
-    public final MutableState3 lastError;
-    public final MutableState3 hasSelection;
+    public final MutableState lastError;
+    public final MutableState hasSelection;
     public final LazyValue conflictMarks;
     public final LazyValue counterState;
-    public final MutableState3 initialState;
+    public final MutableState initialState;
 
     public final BatchRenameMemory findReplaceState;
     public final MetaTubeTitleResolver fileRepository;
@@ -65,7 +67,7 @@ public final class BatchRenameViewModel {
     public final InitialFiles initialFiles;
     public final LazyValue renamerHolder;
     public final RenameExecutor executor;
-    public final MutableState3 modeHolder;
+    public final MutableState modeHolder;
 
     public Job scanJob;
     public Job batchJob;
@@ -98,8 +100,8 @@ public final class BatchRenameViewModel {
         ArrayList keys = new ArrayList<>(ListSizes.sizeOrDefault(files, 10));
         // Each DriveFile becomes one Key2, in launch order. The later id and parent passes follow
         // that order.
-        for (DriveFile file : (List<DriveFile>) files) {
-            keys.add(new Key2(file.id, file.parentId, file.name, file.isDirectory(), file.size, file.modifiedAt));
+        for (FileStat file : (List<FileStat>) files) {
+            keys.add(new Key2(file.id, file.parentId, file.name, file.isFolder(), file.size, file.modifiedTime));
         }
         this.sourceFiles = keys;
 
@@ -420,7 +422,7 @@ public final class BatchRenameViewModel {
      */
     public final void applyFind(String value) {
         boolean regex = this.isRegexMode();
-        MutableState3 findState = this.findState;
+        MutableState findState = this.findState;
         if (regex) {
             findState.setValue(RenameOptions.copy(this.getFindPattern(), value, null, false, false, null, false, false, null,
                     null, 1022));
@@ -454,7 +456,7 @@ public final class BatchRenameViewModel {
      */
     public final void applyReplace(String value) {
         boolean regex = this.isRegexMode();
-        MutableState3 findState = this.findState;
+        MutableState findState = this.findState;
         if (regex) {
             findState.setValue(RenameOptions.copy(this.getFindPattern(), null, value, false, false, null, false, false, null,
                     null, 1021));
@@ -483,7 +485,7 @@ public final class BatchRenameViewModel {
      * is inserted only when it is block syntax.
      */
     public final void commitPendingEdits() {
-        MutableState3 findText = this.findText;
+        MutableState findText = this.findText;
         if (((String) findText.getValue()).length() > 0) {
             // tail counts the items after the insertion point, and size minus tail is restored
             // after the list is replaced. For example, 5 items at index 2 give tail 3; after the
@@ -492,7 +494,7 @@ public final class BatchRenameViewModel {
             ArrayList list = CollectionUtils.copyList(this.getCandidates());
             list.add(this.getInsertIndex(), new TextSetting((String) findText.getValue(), false));
             this.setCandidates(list);
-            MutableState3 insertIndex = this.findInsertIndex;
+            MutableState insertIndex = this.findInsertIndex;
             // Only an explicit index is moved. A null index keeps meaning "append at end".
             if ((Integer) insertIndex.getValue() != null) {
                 insertIndex.setValue(this.getCandidates().size() - tail);
@@ -504,7 +506,7 @@ public final class BatchRenameViewModel {
             ArrayList list = CollectionUtils.copyList(this.getPreviewItems());
             list.add(this.getReplaceInsertIndex(), new BlockItem(this.getReplaceText()));
             this.setPreviewItems(list);
-            MutableState3 insertIndex = this.replaceInsertIndex;
+            MutableState insertIndex = this.replaceInsertIndex;
             if ((Integer) insertIndex.getValue() != null) {
                 insertIndex.setValue(this.getPreviewItems().size() - tail);
             }
@@ -531,7 +533,7 @@ public final class BatchRenameViewModel {
         if (previous != null) {
             previous.h(null);
         }
-        MutableState3 summary = this.previewSummary;
+        MutableState summary = this.previewSummary;
         summary.setValue(null);
         this.previewCount.setValue(zero);
         // Turning scanning off leaves the summary null and the count 0.

@@ -1,4 +1,5 @@
 package unnamed
+import io.github.nihildigit.pikpak.FileStat as DriveFile
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
 import android.content.Intent

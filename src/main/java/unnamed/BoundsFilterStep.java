@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class BoundsFilterStep implements Function1 {
    public final LoadState2 $dragPosition;

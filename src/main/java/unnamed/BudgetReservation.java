@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Evicts cached blocks until a reservation fits. It then atomically adds the bytes to the budget's
@@ -61,8 +62,8 @@ public final class BudgetReservation implements ResourceProvider {
         Iterable retained = owner.slots;
         HashMap durations = owner.lastUsedByKey;
         BudgetHolder manager = owner.memoryBudget;
-        long pool = ((BudgetState) ((MutableState2) manager.state).getValue()).budget;
-        MutableState2 budget = (MutableState2) manager.state;
+        long pool = ((BudgetState) ((MutableStateFlow) manager.state).getValue()).budget;
+        MutableStateFlow budget = (MutableStateFlow) manager.state;
         // 单次预留不得超过总预算，也不得超过 64 MiB
         if (bytes > pool || bytes > 0x4000000L) {
             // An oversized request throws here and never reaches the eviction loop.

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One coroutine body for three jobs, chosen by kind. Kind 0 stores a playback position, kind 1
@@ -150,9 +151,9 @@ public final class CacheChunkTask extends ObservableHolder implements Combiner {
                                         if (!present[index]) {
                                             present[index] = true;
                                             blockFile.closed = true;
-                                            MutableState2 sizes = blockFile.sizes;
+                                            MutableStateFlow sizes = blockFile.sizes;
                                             long total = ((Number) sizes.getValue()).longValue() + data.length;
-                                            sizes.setValue(null, new Long(total));
+                                            sizes.setValue(new Long(total));
                                         }
                                     }
                                 } finally {

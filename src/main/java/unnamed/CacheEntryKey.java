@@ -1,14 +1,15 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 public final class CacheEntryKey implements KeyedEntry {
 
-    public final DriveFile descriptor;
+    public final FileStat descriptor;
 
     public final EntryPolicy policy;
 
     public final String key;
 
-    public CacheEntryKey(DriveFile driveFile, EntryPolicy policy, String key) {
+    public CacheEntryKey(FileStat driveFile, EntryPolicy policy, String key) {
         // The getClass calls make a null driveFile or key fail here with a NullPointerException. A
         // null policy is accepted.
         driveFile.getClass();
@@ -27,7 +28,7 @@ public final class CacheEntryKey implements KeyedEntry {
     /**
      * This constructor uses the file's name as the entry key.
      */
-    public CacheEntryKey(DriveFile driveFile, EntryPolicy policy) {
+    public CacheEntryKey(FileStat driveFile, EntryPolicy policy) {
         this(driveFile, policy, driveFile.name);
     }
 }

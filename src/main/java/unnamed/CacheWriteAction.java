@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * phase 0 stores a fetched block for a slot. phase 1 reports a block's error and whether it still
@@ -171,7 +172,7 @@ public final class CacheWriteAction implements ResourceProvider {
                 int index = this.key;
                 boolean isWrite = this.persist;
                 BooleanHolder needsFetch = (BooleanHolder) this.value;
-                MutableState2 readCounter = cache.readCounter;
+                MutableStateFlow readCounter = cache.readCounter;
                 Downloader slotPool = cache.slotPool;
                 LayerSearch requests = cache.requestsByIndex;
                 // A recorded failure takes priority over a pending write error. resultHolder gets

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One handler for several callbacks, chosen by index. 0 passes the set to the stored lambda. 1
@@ -10,9 +11,9 @@ import kotlin.Unit;
  */
 public final class CallbackAction implements SuspendAction2 {
     public final int index;
-    public final StateCell stateRef;
+    public final MutableState stateRef;
 
-    public CallbackAction(int i, StateCell stateCell) {
+    public CallbackAction(int i, MutableState stateCell) {
         this.index = i;
         this.stateRef = stateCell;
     }
@@ -21,7 +22,7 @@ public final class CallbackAction implements SuspendAction2 {
     public final Object invoke(Object obj, ResultHandler continuation) {
         int i = this.index;
         Unit unit = UnitValue.INSTANCE;
-        StateCell stateCell = this.stateRef;
+        MutableState stateCell = this.stateRef;
         switch (i) {
             case 0:
                 ((Lambda1) stateCell.getValue()).invoke( (Set) obj );

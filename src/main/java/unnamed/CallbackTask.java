@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -7,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // One class for several small actions; kind selects which one runs.
 public final class CallbackTask implements ResourceProvider {
@@ -38,12 +41,12 @@ public final class CallbackTask implements ResourceProvider {
         switch (kind) {
         case 0: {
             List list = (List) first;
-            ChannelFactory2.publishLocation((ArchiveBrowser) second, (DetailPanelModel) third, (Map) fifth, (MutableState) fourth, (StateHolder) sixth, list, DefaultPublishMode.INSTANCE);
+            ChannelFactory2.publishLocation((ArchiveBrowser) second, (DetailPanelModel) third, (Map) fifth, (MutableState) fourth, (State) sixth, list, DefaultPublishMode.INSTANCE);
             return unit;
         }
         case 1: {
             GalleryViewModel gallery = (GalleryViewModel) first;
-            DriveFile file = (DriveFile) third;
+            FileStat file = (FileStat) third;
             ItemStateHolder itemState = (ItemStateHolder) fifth;
             ArchiveBrowser browser = (ArchiveBrowser) second;
             Function1 callback = (Function1) sixth;
@@ -70,7 +73,7 @@ public final class CallbackTask implements ResourceProvider {
             return unit;
         }
         case 2: {
-            DriveFile file = (DriveFile) first;
+            FileStat file = (FileStat) first;
             ExtractionManager manager = (ExtractionManager) third;
             ArchiveBrowser browser = (ArchiveBrowser) second;
             Loader loader = (Loader) fifth;
@@ -207,7 +210,7 @@ public final class CallbackTask implements ResourceProvider {
         this.sixth = sixth;
     }
 
-    public CallbackTask(DriveFile first, ExtractionManager third, ArchiveBrowser second, Loader fifth, MultiItemActionController sixth, MutableState fourth) {
+    public CallbackTask(FileStat first, ExtractionManager third, ArchiveBrowser second, Loader fifth, MultiItemActionController sixth, MutableState fourth) {
         kind = 2;
         this.first = first;
         this.third = third;
@@ -217,7 +220,7 @@ public final class CallbackTask implements ResourceProvider {
         this.fourth = fourth;
     }
 
-    public CallbackTask(GalleryViewModel first, DriveFile third, ItemStateHolder fifth, ArchiveBrowser second, Function1 sixth, MutableState fourth) {
+    public CallbackTask(GalleryViewModel first, FileStat third, ItemStateHolder fifth, ArchiveBrowser second, Function1 sixth, MutableState fourth) {
         kind = 1;
         this.first = first;
         this.third = third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class CancellableJob {
     public static final int SIZE;
     public final long id;
@@ -7,7 +9,7 @@ public final class CancellableJob {
     public final au0 firstScope;
     public final au0 secondScope;
     public final ActionFunction2 registry;
-    public final MutableState3 cancelledFlag;
+    public final MutableState cancelledFlag;
 
     static {
         Companion companion = InstantSheetState.SHARE_URL_PATTERN;

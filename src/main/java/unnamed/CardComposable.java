@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Captures every argument of CardComposables.render, so the card can be re-rendered with identical
@@ -22,13 +23,13 @@ public final class CardComposable implements Combiner {
     public final float elevation;
     public final Combiner leading;
     public final Combiner trailing;
-    public final ComposeLambda8 content;
+    public final ComposableLambda content;
     public final int changed;
     public final int changed1;
 
     public CardComposable(float fraction, Modifier modifier, ShapeSpec shape, ResourceProvider onClick, float cornerRadius,
                           boolean enabled, ValueProvider colors, long backgroundColor, long contentColor, float elevation,
-                          Combiner leading, Combiner trailing, ComposeLambda8 content, int changed, int changed1) {
+                          Combiner leading, Combiner trailing, ComposableLambda content, int changed, int changed1) {
 
         this.fraction = fraction;
         this.modifier = modifier;
@@ -65,7 +66,7 @@ public final class CardComposable implements Combiner {
         float elevation = this.elevation;
         Combiner leading = this.leading;
         Combiner trailing = this.trailing;
-        ComposeLambda8 content = this.content;
+        ComposableLambda content = this.content;
 
         // Bit 0 is forced on only for the first flag word. changed1 passes through without it.
         int flags = ContextUtil.updateFlags(this.changed | 1);

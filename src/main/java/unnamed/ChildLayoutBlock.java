@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * The constructor fixes kind: the StateHolder form gives 0 and the ScopeHolder form gives 1.
  */
 public final class ChildLayoutBlock implements Combiner {
    public final int kind;
-   public final StateHolder scope;
+   public final State scope;
    public final ChildLayoutSpec owner;
    public final boolean showFlag;
    public final boolean sizeFlag;
@@ -21,7 +22,7 @@ public final class ChildLayoutBlock implements Combiner {
    /**
     * The flags argument is not stored.
     */
-   public ChildLayoutBlock(StateHolder scope, ChildLayoutSpec owner, boolean showFlag, boolean sizeFlag, boolean enabledFlag, boolean body, AnimationConfig policy, FieldRef startSlot, FieldRef endSlot, ContentLambda callback, int flags) {
+   public ChildLayoutBlock(State scope, ChildLayoutSpec owner, boolean showFlag, boolean sizeFlag, boolean enabledFlag, boolean body, AnimationConfig policy, FieldRef startSlot, FieldRef endSlot, ContentLambda callback, int flags) {
       this.kind = 0;
       this.scope = scope;
       this.owner = owner;

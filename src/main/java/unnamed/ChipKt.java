@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Chip composable and the remembered chip shape state.
@@ -22,7 +23,7 @@ public abstract class ChipKt {
      * The flags, shape and f feed ChipModifier. The content lambda composeLambda8 runs before
      * composeLambdaRenderer.
      */
-    public static final void Chip(boolean z, ResourceProvider resourceProvider, Modifier modifier2, ShapeType shapeType, SizeResolver sizeResolver, ComposeLambdaRenderer composeLambdaRenderer, boolean z2, float f, ComposeLambda8 composeLambda8, Composer composer2, int i) {
+    public static final void Chip(boolean z, ResourceProvider resourceProvider, Modifier modifier2, ShapeType shapeType, SizeResolver sizeResolver, ComposeLambdaRenderer composeLambdaRenderer, boolean z2, float f, ComposableLambda composeLambda8, Composer composer2, int i) {
         SizeResolver sizeResolver2;
         composer2.startRestartGroup(492221845);
         int i3;

@@ -1,4 +1,5 @@
 package unnamed
+import io.github.nihildigit.pikpak.FileStat as DriveFile
 import kotlinx.coroutines.sync.Mutex as Mutex2
 
 // Resolves the file's cid (cached property, local lookup, then remote) and records progress under the lock.

@@ -8,6 +8,7 @@ import android.media.session.MediaSession;
 import android.view.View;
 import android.view.Window;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of many cleanup actions, chosen by kind. target and payload are cast per kind, so the

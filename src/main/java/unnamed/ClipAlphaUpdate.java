@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Suspend lambda with three variants. Variants 0 and 1 write amount into one download entry.
@@ -78,7 +79,7 @@ public final class ClipAlphaUpdate extends SuspendLambda3 implements Callback2 {
                 DownloadManager downloadManager = (DownloadManager) this.receiver;
                 String str = ((DownloadItem) this.target).id;
                 Codec t = DownloadManager.json;
-                MutableState2 g3 = downloadManager.tasks;
+                MutableStateFlow g3 = downloadManager.tasks;
                 Object current;
                 // retry until the updated map replaces the one it was built from
                 do {
@@ -99,7 +100,7 @@ public final class ClipAlphaUpdate extends SuspendLambda3 implements Callback2 {
                 DownloadManager downloadManager2 = (DownloadManager) this.receiver;
                 String str2 = ((DownloadItem) this.target).id;
                 Codec t2 = DownloadManager.json;
-                MutableState2 g32 = downloadManager2.tasks;
+                MutableStateFlow g32 = downloadManager2.tasks;
                 Object current2;
                 do {
                     current2 = g32.getValue();

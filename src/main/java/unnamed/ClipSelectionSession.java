@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * View of one tab in DriveTabManager, keyed by clipId. Writes check isActive, so after release or
@@ -14,16 +15,16 @@ import kotlin.coroutines.Continuation;
 public final class ClipSelectionSession implements ItemStateHolder {
     public final long clipId;
 
-    public final MutableState2 tagsState;
+    public final MutableStateFlow tagsState;
     public final CoroutineDispatcherHolder tagsFlow;
 
     public final CoroutineDispatcherHolder labelsFlow;
 
     public final DriveTabManager repository;
     public final CoroutineDispatcherHolder selectionFlow;
-    public final MutableState2 selectionState;
+    public final MutableStateFlow selectionState;
 
-    public final MutableState2 labelsState;
+    public final MutableStateFlow labelsState;
 
     public boolean released;
 
@@ -206,7 +207,7 @@ public final class ClipSelectionSession implements ItemStateHolder {
      */
     public final void updateSelection(Set set) {
         if (!released) {
-            selectionState.updateState(null, set);
+            selectionState.setValue(set);
         }
     }
 }

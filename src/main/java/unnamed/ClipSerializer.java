@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -16,7 +21,7 @@ public final class ClipSerializer implements GeneratedSerializer {
     static {
         ClipSerializer clipSerializer = new ClipSerializer();
         INSTANCE = clipSerializer;
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("dev.evvorio.shared.state.Clip", clipSerializer, 5);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("dev.evvorio.shared.state.Clip", clipSerializer, 5);
         descriptorBuilder.addElement("fileId", false);
         descriptorBuilder.addElement("name", false);
         descriptorBuilder.addElement("parentId", false);
@@ -27,7 +32,7 @@ public final class ClipSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        MapTypeMarker mapTypeMarker = MapTypeMarker.INSTANCE;
+        StringSerializer mapTypeMarker = StringSerializer.INSTANCE;
         // Entries follow the element indices: the shared MapTypeMarker for elements 0 to 2, and
         // longs for startMs and videoDurationMs.
         return new KSerializer[]{mapTypeMarker, mapTypeMarker, mapTypeMarker, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
@@ -81,19 +86,19 @@ public final class ClipSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(ValueWriter encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ClipRequest clipRequest = (ClipRequest) value;
         clipRequest.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        ValueWriter valueWriterStartGroup = encoder.startGroup(serialDescriptor);
+        CompositeEncoder valueWriterStartGroup = encoder.beginStructure(serialDescriptor);
         // All five elements are always written in index order. None is skipped when it equals a
         // default.
-        valueWriterStartGroup.writeStringWithKey(serialDescriptor, 0, clipRequest.fileId);
-        valueWriterStartGroup.writeStringWithKey(serialDescriptor, 1, clipRequest.name);
-        valueWriterStartGroup.writeStringWithKey(serialDescriptor, 2, clipRequest.parentId);
-        valueWriterStartGroup.writeLongWithKey(serialDescriptor, 3, clipRequest.startMs);
-        valueWriterStartGroup.writeLongWithKey(serialDescriptor, 4, clipRequest.videoDurationMs);
-        valueWriterStartGroup.checkKey(serialDescriptor);
+        valueWriterStartGroup.encodeStringElement(serialDescriptor, 0, clipRequest.fileId);
+        valueWriterStartGroup.encodeStringElement(serialDescriptor, 1, clipRequest.name);
+        valueWriterStartGroup.encodeStringElement(serialDescriptor, 2, clipRequest.parentId);
+        valueWriterStartGroup.encodeLongElement(serialDescriptor, 3, clipRequest.startMs);
+        valueWriterStartGroup.encodeLongElement(serialDescriptor, 4, clipRequest.videoDurationMs);
+        valueWriterStartGroup.endStructure(serialDescriptor);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import android.text.Layout
 import android.text.TextUtils
 import java.text.Bidi

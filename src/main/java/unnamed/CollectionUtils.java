@@ -118,4 +118,9 @@ public final class CollectionUtils {
     public static Set singleSetOf(Object element) { return SetsKt.setOf(element); }
     public static List listOf(Object... elements) { return CollectionsKt.listOf(elements); }
     public static Iterable toIterable(Object[] elements) { return kotlin.collections.ArraysKt.asIterable(elements); }
+
+    // lk0's short names.
+    public static Object I0(int index, List list) { return lk0.I0(index, list); }
+    public static Object P0(List list) { return lk0.P0(list); }
+    public static Set s1(Iterable items) { return lk0.s1(items); }
 }

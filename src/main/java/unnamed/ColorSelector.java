@@ -37,11 +37,11 @@ public final class ColorSelector extends FunctionReferenceBase implements Functi
                     }
                     color = colorPair.colorForFaceB;
                 }
-                return new ColorValue(color);
+                return ColorValue.box(color);
             default:
                 CenterFace centerFace2 = (CenterFace) obj;
                 // All colour choices for this variant are left to colorForState.
-                return new ColorValue(VideoPlayerControlsKt.colorForState(colorPair, centerFace2));
+                return ColorValue.box(VideoPlayerControlsKt.colorForState(colorPair, centerFace2));
         }
     }
 }

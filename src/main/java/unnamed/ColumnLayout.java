@@ -78,4 +78,17 @@ public final class ColumnLayout implements Function1 {
         }
         return Unit.INSTANCE;
     }
+
+    // Column's measure policy (columnMeasurePolicy) under the names the files call it by.
+    public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return LayoutPolicies.linear(arrangement, alignment, composer, changed);
+    }
+
+    public static androidx.compose.ui.layout.MeasurePolicy policy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return LayoutPolicies.linear(arrangement, alignment, composer, changed);
+    }
+
+    public static androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return LayoutPolicies.linear(arrangement, alignment, composer, changed);
+    }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One Combiner serving many composables. kind picks the callee in combine(), and the five Object
@@ -25,9 +26,9 @@ public final class ComposableAdapter implements Combiner {
      * Kind 0: first, second, third, fourth and fifth feed TooltipWrapper in the order progressTip,
      * title, action, content, modifier.
      */
-    public ComposableAdapter(LongAccumulator first, ComposeLambda8 second,
+    public ComposableAdapter(LongAccumulator first, ComposableLambda second,
                              LoadingStateHolder fourth, Modifier fifth,
-                             ComposeLambda8 third, int flags) {
+                             ComposableLambda third, int flags) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -43,7 +44,7 @@ public final class ComposableAdapter implements Combiner {
      */
     public ComposableAdapter(Modifier fifth, StylusHost first,
                              Combiner third, Combiner fourth,
-                             ComposeLambda8 second, int flags) {
+                             ComposableLambda second, int flags) {
         this.kind = 4;
         this.fifth = fifth;
         this.first = first;
@@ -88,7 +89,7 @@ public final class ComposableAdapter implements Combiner {
      * Kind 1: second is the lambda that case 1 invokes with first, third, fourth and fifth as its
      * arguments.
      */
-    public ComposableAdapter(ComposeLambda8 second, Object first, Object third,
+    public ComposableAdapter(ComposableLambda second, Object first, Object third,
                              Object fourth, Object fifth, int flags) {
         this.kind = 1;
         this.second = second;
@@ -118,7 +119,7 @@ public final class ComposableAdapter implements Combiner {
      * reads second as AnimationSpec2 instead.
      */
     public ComposableAdapter(Object first, Object third, Object fourth,
-                             Object fifth, ComposeLambda8 second, int flags, int kind) {
+                             Object fifth, ComposableLambda second, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -148,10 +149,10 @@ public final class ComposableAdapter implements Combiner {
         switch (this.kind) {
             case 0 -> {
                 LongAccumulator progressTip = (LongAccumulator) this.first;
-                ComposeLambda8 title = (ComposeLambda8) this.second;
+                ComposableLambda title = (ComposableLambda) this.second;
                 LoadingStateHolder content = (LoadingStateHolder) this.fourth;
                 Modifier modifier = (Modifier) this.fifth;
-                ComposeLambda8 action = (ComposeLambda8) this.third;
+                ComposableLambda action = (ComposableLambda) this.third;
                 // Most cases OR 1 into flags before updateFlags and pass the result as the
                 // callee's trailing bits.
                 int bits = ContextUtil.updateFlags(this.flags | 1);
@@ -159,7 +160,7 @@ public final class ComposableAdapter implements Combiner {
                     bits);
             }
             case 1 -> {
-                ComposeLambda8 content = (ComposeLambda8) this.second;
+                ComposableLambda content = (ComposableLambda) this.second;
                 // Unlike the other cases, the 1 is ORed into the result of updateFlags rather than
                 // into flags beforehand.
                 int bits = ContextUtil.updateFlags(this.flags) | 1;
@@ -180,7 +181,7 @@ public final class ComposableAdapter implements Combiner {
                 PanelLayout layout = (PanelLayout) this.third;
                 PanelColors colors = (PanelColors) this.fourth;
                 PanelInsets insets = (PanelInsets) this.fifth;
-                ComposeLambda8 content = (ComposeLambda8) this.second;
+                ComposableLambda content = (ComposableLambda) this.second;
                 int bits = ContextUtil.updateFlags(this.flags | 1);
                 PanelScreens.SectionPanel(model, layout, colors, insets, content, (Composer) p1, bits);
             }
@@ -189,7 +190,7 @@ public final class ComposableAdapter implements Combiner {
                 StylusHost callback = (StylusHost) this.first;
                 Combiner secondaryContent = (Combiner) this.fourth;
                 Combiner content = (Combiner) this.third;
-                ComposeLambda8 overlaySlotA = (ComposeLambda8) this.second;
+                ComposableLambda overlaySlotA = (ComposableLambda) this.second;
                 int bits = ContextUtil.updateFlags(this.flags | 1);
                 ComposeHelpers2.showCardSurface(modifier, callback, content, secondaryContent, overlaySlotA,
                     (Composer) p1, bits);
@@ -229,7 +230,7 @@ public final class ComposableAdapter implements Combiner {
                 String subtitle = (String) this.third;
                 SectionIcon icon = (SectionIcon) this.fourth;
                 Modifier modifier = (Modifier) this.fifth;
-                ComposeLambda8 content = (ComposeLambda8) this.second;
+                ComposableLambda content = (ComposableLambda) this.second;
                 int bits = ContextUtil.updateFlags(this.flags | 1);
                 CommonWidgets.LabeledSection(title, subtitle, icon, modifier, content, (Composer) p1, bits);
             }

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable lambda bodies shared by several screens; {@code kind} selects which body runs.
@@ -287,7 +289,7 @@ public final class ComposableBlock implements TriFunction {
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 JetHolder jetHolder = (JetHolder) firstValue;
-                MutableState3 orientationState = jetHolder.orientationState;
+                MutableState orientationState = jetHolder.orientationState;
                 // This branch always runs and returns a modifier, so it uses a plain group without
                 // the shouldRun and skipGroup pair.
                 composer5.startReplaceGroup(-2137546592);
@@ -481,7 +483,7 @@ public final class ComposableBlock implements TriFunction {
                     // The target is 180 degrees when the flag is set and 0 when it is not.
                     // animateFloat moves between the two using the theme's default motion spec.
                     float f = active ? 180.0f : 0.0f;
-                    LocalKey themeKey = ContextKey.theme;
+                    ProvidableCompositionLocal themeKey = ContextKey.theme;
                     FloatAnimation rotation = AnimationDefaults.animateFloat(f, ((ContextElement) composer7.consume(themeKey)).motion.defaultSpec(), "chevron", composer7, 3072, 20);
                     Callback callback = (Callback) firstValue;
                     ChipSpec measurePolicy = RowMeasure.policy(ThemeDefaultsKt.start, LayoutKind.centerVertically, composer7, 48);

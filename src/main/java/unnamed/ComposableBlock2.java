@@ -6,6 +6,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Two composable bodies share these fields. Variant 0 lists DriveViewMode and Level2 entries.
@@ -43,7 +44,7 @@ public final class ComposableBlock2 implements Dispatcher {
      * Variant 0. $content is the selected mode, $onSleep the mode callback, $onPrevious the menu
      * state, $onAll the selected level and $title the level callback.
      */
-    public ComposableBlock2(final boolean $canGoBack, final Function1 $onAction, final boolean $isFirstPage, final DriveViewMode $content, final Function1 $onSleep, final StateHolder $onPrevious, final Level2 $onAll, final Function1 $title) {
+    public ComposableBlock2(final boolean $canGoBack, final Function1 $onAction, final boolean $isFirstPage, final DriveViewMode $content, final Function1 $onSleep, final State $onPrevious, final Level2 $onAll, final Function1 $title) {
         this.variant = 0;
         this.$canGoBack = $canGoBack;
         this.$onAction = $onAction;
@@ -61,7 +62,7 @@ public final class ComposableBlock2 implements Dispatcher {
             case 0: {
                 final DriveViewMode selectedMode = (DriveViewMode) this.$content;
                 final Function1 onModeSelected = (Function1) this.$onSleep;
-                final StateHolder menuState = (StateHolder) this.$onPrevious;
+                final State menuState = (State) this.$onPrevious;
                 final Level2 selectedLevel = (Level2) this.$onAll;
                 final Function1 onLevelSelected = (Function1) this.$title;
                 final Composer composer = (Composer) o2;

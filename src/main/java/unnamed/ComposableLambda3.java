@@ -16,6 +16,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 // Several two-argument lambdas merged into one class; lambdaId selects which body runs.
 public final class ComposableLambda3 implements Function2 {
@@ -258,10 +259,10 @@ public final class ComposableLambda3 implements Function2 {
                     }
                 case 9:
                     {
-                        NodeSetter setModifier = LayoutParts.SET_MODIFIER;
-                        NodeSetter setKeyHash = LayoutParts.SET_KEY_HASH;
-                        NodeSetter setLocals = LayoutParts.SET_LOCALS;
-                        NodeSetter setPolicy = LayoutParts.SET_POLICY;
+                        Function2 setModifier = LayoutParts.SET_MODIFIER;
+                        Function2 setKeyHash = LayoutParts.SET_KEY_HASH;
+                        Function2 setLocals = LayoutParts.SET_LOCALS;
+                        Function2 setPolicy = LayoutParts.SET_POLICY;
                         Iterable blocks = (List) firstValue;
                         MarkdownStyle style = (MarkdownStyle) secondValue;
                         Composer composer = (Composer) arg0;
@@ -388,7 +389,7 @@ public final class ComposableLambda3 implements Function2 {
                                     NodeUpdater.set(setLocals, composer, rowLocals);
                                     ComposeHelpers.setKeyHash(rowHashCode, composer, setKeyHash, composer);
                                     NodeUpdater.set(setModifier, composer, rowModifier);
-                                    LocalKey themeKey = ThemeLocals.THEME;
+                                    ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
                                     TextStyleSpec bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
                                     Texts.text("\u2022", Layouts.paddingPair(modifier, 6.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null,
                                             0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 131068);
@@ -444,7 +445,7 @@ public final class ComposableLambda3 implements Function2 {
                             NodeUpdater.applyKeyHash(composer);
                             NodeUpdater.set(LayoutParts.SET_MODIFIER, composer, materialized);
                             String title = card.title;
-                            LocalKey themeKey = ThemeLocals.THEME;
+                            ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
                             TextStyleSpec headingStyle = ((ThemeValues) composer.consume(themeKey)).typography.heading;
                             Texts.text(title, null, palette.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     headingStyle, composer, 0, 0, 131066);

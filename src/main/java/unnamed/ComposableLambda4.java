@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One bd2 implementation that serves many call sites. The tag chooses the branch in h, and the
@@ -245,7 +246,7 @@ public final class ComposableLambda4 implements Function2 {
             case 1:
                 {
                     String sessionId = null;
-                    ServiceState service = (ServiceState) first;
+                    AppContainer service = (AppContainer) first;
                     ToggleState toggle = (ToggleState) second;
                     Producer producer = (Producer) third;
                     ab7 handler = (ab7) fourth;
@@ -270,7 +271,7 @@ public final class ComposableLambda4 implements Function2 {
                                 : new RootSignedOut(sessionId == null ? false : always);
                         ry6 animationSpec = ((jq4) composer.consume(dr3.a)).j;
                         z02 fillMaxSize = u26.c;
-                        po1 toggleLocal = f15.a;
+                        ProvidableCompositionLocal toggleLocal = f15.a;
                         // getClass on a null reference throws NullPointerException, so these calls
                         // fail fast on a null value before hs.c runs.
                         fillMaxSize.getClass();
@@ -552,7 +553,7 @@ public final class ComposableLambda4 implements Function2 {
                     Composer composer = (Composer) input;
                     int changed = (Integer) argument;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        po1 themeLocal = hm3.b;
+                        ProvidableCompositionLocal themeLocal = hm3.b;
                         ep6 style = ep6.a(((em3) composer.consume(themeLocal)).b.j, ((em3) composer.consume(themeLocal)).a.q, 0L, null, null,
                                 0L, null, 0L, null, 16777214);
                         z66 cursorBrush = new z66(((em3) composer.consume(themeLocal)).a.a);
@@ -695,7 +696,7 @@ public final class ComposableLambda4 implements Function2 {
                                 or1.y(PathNames.displayName(target), " \u306b", name),
                                 or1.y(PathNames.displayName(target), "(\uc73c)\ub85c ", name),
                                 or1.l(name, "\u81f3 ", PathNames.displayName(target))) : name;
-                        po1 themeLocal = hm3.b;
+                        ProvidableCompositionLocal themeLocal = hm3.b;
                         go6.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 ((em3) composer.consume(themeLocal)).b.m, composer, 0, 24960, 110590);
                         String description = task.description;
@@ -742,7 +743,7 @@ public final class ComposableLambda4 implements Function2 {
                         // still makes its own d0/q(false) pair.
                         if (message != null && message.length() != 0) {
                             composer.startReplaceGroup(497470901);
-                            po1 themeLocal = hm3.b;
+                            ProvidableCompositionLocal themeLocal = hm3.b;
                             ep6 messageStyle = ((em3) composer.consume(themeLocal)).b.n;
                             go6.b(message, null, ((em3) composer.consume(themeLocal)).a.a, 0L, null, null, 0L, null, 0L, 4, false, 1,
                                     0, null, messageStyle, composer, 0, 24960, 110586);
@@ -1032,7 +1033,7 @@ public final class ComposableLambda4 implements Function2 {
     /**
      * Always tag 1. Slots follow parameter order.
      */
-    public ComposableLambda4(ServiceState service, ToggleState toggle, Producer producer, ab7 handler) {
+    public ComposableLambda4(AppContainer service, ToggleState toggle, Producer producer, ab7 handler) {
         this.tag = 1;
         this.first = service;
         this.second = toggle;

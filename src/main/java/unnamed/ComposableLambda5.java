@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.Modifier;
@@ -8,6 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
 
 /**
  * One Combiner class serves four composable bodies. The constructor used fixes mode, and the nine
@@ -19,7 +24,7 @@ public final class ComposableLambda5 implements Combiner {
     public final int mode;
     public final Object item;
 
-    public ComposableLambda5(DriveFile driveFile, boolean z, Set set, Set set2, Function1 function1, FileRowConfig fileRowConfig, Function1 function12, Function1 function13, ItemList itemList, FileActionTarget fileActionTarget) {
+    public ComposableLambda5(FileStat driveFile, boolean z, Set set, Set set2, Function1 function1, FileRowConfig fileRowConfig, Function1 function12, Function1 function13, ItemList itemList, FileActionTarget fileActionTarget) {
         this.mode = 0;
         this.item = driveFile;
         this.selectedIds = set;
@@ -33,7 +38,7 @@ public final class ComposableLambda5 implements Combiner {
         this.pagerState = fileActionTarget;
     }
 
-    public ComposableLambda5(ShareViewModel shareViewModel, ShareDelay shareDelay, PaddingValues paddingValues, boolean z, CoroutineScope coroutineScope, Combiner combiner, AppSupport appSupport, StateHolder stateHolder, ListenerRef listenerRef, MutableState mutableState) {
+    public ComposableLambda5(ShareViewModel shareViewModel, ShareDelay shareDelay, PaddingValues paddingValues, boolean z, CoroutineScope coroutineScope, Combiner combiner, AppSupport appSupport, State stateHolder, ListenerRef listenerRef, MutableState mutableState) {
         this.mode = 1;
         this.item = shareViewModel;
         this.selectedIds = shareDelay;
@@ -50,7 +55,7 @@ public final class ComposableLambda5 implements Combiner {
     /**
      * flags is not stored. Mode 2 builds its flags from 49 when it renders.
      */
-    public ComposableLambda5(ResourceProvider onClick, ComposeLambda8 content, Modifier modifier, boolean z, ValueProvider valueProvider, ColorPalette colorPalette, Dimension dimension, BorderStroke borderStroke, ButtonOption buttonOption, PaddingValues paddingValues, int flags) {
+    public ComposableLambda5(ResourceProvider onClick, ComposableLambda content, Modifier modifier, boolean z, ValueProvider valueProvider, ColorPalette colorPalette, Dimension dimension, BorderStroke borderStroke, ButtonOption buttonOption, PaddingValues paddingValues, int flags) {
         this.mode = 2;
         this.item = onClick;
         this.selectedIds = content;
@@ -68,7 +73,7 @@ public final class ComposableLambda5 implements Combiner {
      * This constructor fills the fields in a different order: selectedIds holds the workspace, and
      * onAction holds the Function1.
      */
-    public ComposableLambda5(Item3 item3, boolean z, FileWorkspace workspace, ComposeLambda8 composeLambda8, Combiner combiner, ResourceProvider resourceProvider, Function1 function1, ResourceProvider resourceProvider2, MutableState mutableState, MutableState mutableState2) {
+    public ComposableLambda5(Item3 item3, boolean z, FileWorkspace workspace, ComposableLambda composeLambda8, Combiner combiner, ResourceProvider resourceProvider, Function1 function1, ResourceProvider resourceProvider2, MutableState mutableState, MutableState mutableState2) {
         this.mode = 3;
         this.item = item3;
         this.enabled = z;
@@ -98,7 +103,7 @@ public final class ComposableLambda5 implements Combiner {
         Object empty = ComposerDefaults.EMPTY;
         switch (this.mode) {
             case 0: {
-                DriveFile item = (DriveFile) this.item;
+                FileStat item = (FileStat) this.item;
                 Set set = (Set) this.selectedIds;
                 Set set2 = (Set) this.expandedIds;
                 Function1 function1 = (Function1) this.onAction;
@@ -190,7 +195,7 @@ public final class ComposableLambda5 implements Combiner {
                 CoroutineScope coroutineScope = (CoroutineScope) this.onAction;
                 Combiner combiner = (Combiner) this.onSelect;
                 AppSupport appSupport = (AppSupport) this.onToggle;
-                StateHolder stateHolder = (StateHolder) this.layoutState;
+                State stateHolder = (State) this.layoutState;
                 ListenerRef listenerRef = (ListenerRef) this.scrollState;
                 MutableState mutableState = (MutableState) this.pagerState;
                 Composer composer3 = (Composer) composer;
@@ -215,7 +220,7 @@ public final class ComposableLambda5 implements Combiner {
             }
             case 2: {
                 Object obj3 = this.item;
-                ComposeLambda8 composeLambda8 = (ComposeLambda8) this.selectedIds;
+                ComposableLambda composeLambda8 = (ComposableLambda) this.selectedIds;
                 Modifier composeModifier = (Modifier) this.expandedIds;
                 ValueProvider valueProvider = (ValueProvider) this.onAction;
                 ColorPalette colorPalette = (ColorPalette) this.onSelect;
@@ -231,13 +236,13 @@ public final class ComposableLambda5 implements Combiner {
             default: {
                 Item3 item3 = (Item3) this.item;
                 FileWorkspace workspace = (FileWorkspace) this.selectedIds;
-                ComposeLambda8 composeLambda82 = (ComposeLambda8) this.expandedIds;
+                ComposableLambda composeLambda82 = (ComposableLambda) this.expandedIds;
                 Combiner combiner2 = (Combiner) this.onSelect;
                 ResourceProvider resourceProvider = (ResourceProvider) this.onToggle;
                 Function1 function15 = (Function1) this.onAction;
                 ResourceProvider resourceProvider2 = (ResourceProvider) this.layoutState;
                 MutableState mutableState2 = (MutableState) this.scrollState;
-                StateHolder stateHolder2 = (StateHolder) this.pagerState;
+                State stateHolder2 = (State) this.pagerState;
                 Composer composer4 = (Composer) composer;
                 int iIntValue4 = (Integer) j2;
                 if (composer4.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One restart lambda for two composables. kind picks the target, and firstArg to fourthArg hold
@@ -24,7 +25,7 @@ public final class ComposableWrapper2 implements Combiner {
      * kind 0: the args are the two lambdas, the modifier and the content, passed on to
      * ComposeRenderers.render.
      */
-    public ComposableWrapper2(String str, boolean z, ResourceProvider provider, ComposeLambda8 firstLambda, ComposeLambda8 secondLambda, Modifier modifier, boolean z2, Combiner content, int i, int i2) {
+    public ComposableWrapper2(String str, boolean z, ResourceProvider provider, ComposableLambda firstLambda, ComposableLambda secondLambda, Modifier modifier, boolean z2, Combiner content, int i, int i2) {
         this.kind = 0;
         this.label = str;
         this.enabled = z;
@@ -63,7 +64,7 @@ public final class ComposableWrapper2 implements Combiner {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This branch normalises defaultBits as well; the other branch passes them raw.
-                ComposeRenderers.render(this.label, this.enabled, this.owner, (ComposeLambda8) this.firstArg, (ComposeLambda8) this.secondArg, (Modifier) this.thirdArg, this.visible, (Combiner) this.fourthArg, composer, ContextUtil.updateChangedFlags(this.changedBits | 1), ContextUtil.updateChangedFlags(this.defaultBits));
+                ComposeRenderers.render(this.label, this.enabled, this.owner, (ComposableLambda) this.firstArg, (ComposableLambda) this.secondArg, (Modifier) this.thirdArg, this.visible, (Combiner) this.fourthArg, composer, ContextUtil.updateChangedFlags(this.changedBits | 1), ContextUtil.updateChangedFlags(this.defaultBits));
                 return z07.a;
             default:
                 Composer composer2 = (Composer) obj;

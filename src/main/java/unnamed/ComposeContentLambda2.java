@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import androidx.compose.ui.Modifier;
 
@@ -408,7 +409,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         $composer.startReplaceGroup(-503056642);
                         $composer.endReplaceGroup();
                     }
-                    var waveform = DriveUtilsKt2.classifyLink((DriveFile) tertiary);
+                    var waveform = DriveUtilsKt2.classifyLink((FileStat) tertiary);
                     // Both branches open a group, and the single q(false) below closes either one.
                     // A null classifyLink result renders no link.
                     if (waveform == null) {
@@ -454,7 +455,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // The counter appears only when there is more than one page. Index 2 of 5
                     // reads "3 / 5", and a single page passes null. pagerState.k() must be a valid
                     // index into pages; on an empty list get throws IndexOutOfBoundsException.
-                    ModifierChain.showLabel(((DriveFile) pages.get(pagerState.k())).imageSource, pages.size() > 1 ? (pagerState.k() + 1) + " / " + pages.size() : null, localized, $composer, 0);
+                    ModifierChain.showLabel(((FileStat) pages.get(pagerState.k())).imageSource, pages.size() > 1 ? (pagerState.k() + 1) + " / " + pages.size() : null, localized, $composer, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /**
  * One Function2 serving several composables, chosen by mode. The constructors fix mode at 7, 5, 8
@@ -119,7 +121,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 DriveUtils.ToggleSwitchRow(diskEditor, modifier22, this.flag, composer4, changedFlags, this.flags);
                 return unit;
             case 4:
-                StateHolder stateHolder = (StateHolder) data;
+                State stateHolder = (State) data;
                 ColorPair colorPair = (ColorPair) target;
                 Composer composer5 = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
@@ -185,7 +187,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         contentColor = colorPair.inactiveColor;
                     } else {
                         composer5.startReplaceGroup(-612793331);
-                        contentColor = ((Color) composer5.consume(LocalColors.contentColorKey)).value;
+                        contentColor = Color.unbox(composer5.consume(LocalColors.contentColorKey));
                         composer5.endReplaceGroup();
                     }
                     long borderColor;
@@ -195,7 +197,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         borderColor = colorPair.thumbColor;
                     } else {
                         composer5.startReplaceGroup(-612787987);
-                        borderColor = ((Color) composer5.consume(LocalColors.contentColorKey)).value;
+                        borderColor = Color.unbox(composer5.consume(LocalColors.contentColorKey));
                         composer5.endReplaceGroup();
                     }
                     ProgressIndicators.indicator(indicatorModifier, shape, background, contentColor, 0.0f, 0.0f, ContentLayout.createStroke(1.8f, borderColor), ComposableLambdas.composableLambda(-1180654453, new IndicatorContent(flags, flag), composer5), composer5, 12582912, 48);

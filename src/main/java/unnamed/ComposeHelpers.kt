@@ -2,6 +2,10 @@
 
 package unnamed
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.Modifier
 import android.content.Context
 import android.graphics.Bitmap

@@ -20,6 +20,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for composables, vector icons, path replay and request building. getItemAt and
@@ -405,7 +409,7 @@ public abstract class ComposeHelpers2 {
         resource.getClass();
         // A movable group keyed by the resource key, so its remembered slots follow the resource.
         composer.startMovableGroup(-913369865, GroupKeys.resourceKey());
-        LocalKey localeLocal = LocaleHolder.localLocale;
+        ProvidableCompositionLocal localeLocal = LocaleHolder.localLocale;
         localeLocal.getClass();
         LocaleSupport.prepare(0, composer);
         LocaleSet locales = (LocaleSet) composer.consume(localeLocal);
@@ -731,7 +735,7 @@ public abstract class ComposeHelpers2 {
      * read as unchanged and no force bit is set: 9362 = 2 + 16 + 128 + 1024 + 8192.
      */
     public static final void showCardSurface(Modifier modifier, PaneSlot paneSlot, Combiner actionsSlot,
-            Combiner extraSlot, ComposeLambda8 content, Composer composer, int changed) {
+            Combiner extraSlot, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1927765119);
         int dirty;
         if ((changed & 6) == 0) {
@@ -757,8 +761,8 @@ public abstract class ComposeHelpers2 {
             WindowMetrics metrics = WindowInfo.current(composer);
             colors.getClass();
             long containerColor = colors.paneContainer;
-            ComposeLambda8 title = Logging.composableLambda(1792280131, new TitleLambda(2, (byte) 0), composer);
-            ComposeLambda8 body = Logging.composableLambda(-468129074, new PaneContentLambda(paneSlot, metrics, content, 1),
+            ComposableLambda title = Logging.composableLambda(1792280131, new TitleLambda(2, (byte) 0), composer);
+            ComposableLambda body = Logging.composableLambda(-468129074, new PaneContentLambda(paneSlot, metrics, content, 1),
                     composer);
             // Shifting by one slot realigns actionsSlot and extraSlot with the scaffold's
             // parameter order, where title and a null slot come first. actionsSlot's slot 2 (bits
@@ -779,8 +783,8 @@ public abstract class ComposeHelpers2 {
      * Only tab and modifier are compared by the composer. header and body rely on the caller's
      * flags.
      */
-    public static final void showTabContent(Tab tab, ComposeLambda8 header, Modifier modifier,
-            ComposeLambda8 body, Composer composer, int changed) {
+    public static final void showTabContent(Tab tab, ComposableLambda header, Modifier modifier,
+            ComposableLambda body, Composer composer, int changed) {
         Integer six = 6;
         composer.startRestartGroup(1915650421);
         int dirty = changed | (composer.changed(tab.ordinal()) ? 4 : 2) | (composer.changed(modifier) ? 256 : 128);
@@ -789,7 +793,7 @@ public abstract class ComposeHelpers2 {
             float startCorner = tab == Tab.FirstTab ? 0.0F : ComposeSupport2.outerPadding;
             float corner = ComposeSupport2.outerPadding;
             Modifier clipped = KotlinRunner.clip(modifier, CornerShapes.rounded(startCorner, corner, corner, corner));
-            LocalKey themeLocal = ContextKey.localTheme;
+            ProvidableCompositionLocal themeLocal = ContextKey.localTheme;
             ColorPair colors = ((ContextElement) composer.consume(themeLocal)).colors;
             colors.getClass();
             long surface = colors.surface;
@@ -811,15 +815,15 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeConstants.setMeasurePolicy;
+            Function2 setPolicy = NodeConstants.setMeasurePolicy;
             ComposerUpdate.set(setPolicy, composer, column);
-            NodeSetter setScope = NodeConstants.setLocalScope;
+            Function2 setScope = NodeConstants.setLocalScope;
             ComposerUpdate.set(setScope, composer, localScope);
             Integer hashValue = keyHash;
-            NodeSetter setHash = NodeConstants.setCompositeKeyHash;
+            Function2 setHash = NodeConstants.setCompositeKeyHash;
             ComposerUpdate.set(setHash, composer, hashValue);
             ComposerUpdate.updateHash(composer);
-            NodeSetter setModifier = NodeConstants.setModifier;
+            Function2 setModifier = NodeConstants.setModifier;
             ComposerUpdate.set(setModifier, composer, materialized);
             header.invoke(composer, six);
             Modifier weighted = SizeModifier.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
@@ -884,7 +888,7 @@ public abstract class ComposeHelpers2 {
             if (modifierDefault != 0) {
                 actualModifier = ModifierRoot.empty;
             }
-            LocalKey themeLocal = ContextKey.localTheme;
+            ProvidableCompositionLocal themeLocal = ContextKey.localTheme;
             // Caption style, drawn in the theme's secondary text color.
             TextStyleSpec style = ((ContextElement) composer.consume(themeLocal)).typography.captionStyle;
             TextRow.text(text, actualModifier, ((ContextElement) composer.consume(themeLocal)).colors.secondaryText, 0L, null,
@@ -989,8 +993,8 @@ public abstract class ComposeHelpers2 {
      * container color. Defaults bits 8, 0x10 and 0x40 mark actionsSlot, extraSlot and paneSlot as
      * not passed.
      */
-    public static final void showTransitionPane(Modifier modifier, ComposeLambda8 title, Combiner navigationSlot,
-            Combiner actionsSlot, Combiner extraSlot, OutlineShape shape, PaneSlot paneSlot, ComposeLambda8 content,
+    public static final void showTransitionPane(Modifier modifier, ComposableLambda title, Combiner navigationSlot,
+            Combiner actionsSlot, Combiner extraSlot, OutlineShape shape, PaneSlot paneSlot, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1070561402);
         int base = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -1059,7 +1063,7 @@ public abstract class ComposeHelpers2 {
                 actualShape = defaultShape;
             }
             composer.endDefaults();
-            LocalKey wideLayout = ComposeSupport2.localWideLayout;
+            ProvidableCompositionLocal wideLayout = ComposeSupport2.localWideLayout;
             if ((Boolean) composer.consume(wideLayout) && pane != null) {
                 composer.startReplaceGroup(1332957104);
                 // Repacks the flags for showCardSurface. resolved >> 15 moves paneSlot's slot 6
@@ -1151,7 +1155,7 @@ public abstract class ComposeHelpers2 {
             composer.endReplaceGroup();
             // Keeps showing the last state while the overlay animates out
             LoadingState shown = state == null ? (LoadingState) lastState.getValue() : current;
-            LocalKey themeLocal = ContextKey.localTheme;
+            ProvidableCompositionLocal themeLocal = ContextKey.localTheme;
             TextStyleSpec style = TextStyleSpec.copy(((ContextElement) composer.consume(themeLocal)).typography.labelStyle,
                     0L, 0L, null, null, 0L, null, 0L, null, 16777151);
             TextMeasurerRef measurer = TextMeasurers.remember(composer);
@@ -1185,7 +1189,7 @@ public abstract class ComposeHelpers2 {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PanelState panelState = ComposeUtils.rememberPanelState(composer);
             PanelCore core = panelState.core;
-            LocalKey viewLocal = ViewLocals.localViewProvider;
+            ProvidableCompositionLocal viewLocal = ViewLocals.localViewProvider;
             ScreenEntry entry = (ScreenEntry) ((ViewProvider) composer.consume(viewLocal)).currentEntry.getValue();
             TaskEntry task = null;
             Route route;
@@ -1357,16 +1361,16 @@ public abstract class ComposeHelpers2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(709543516);
-                LocalKey themeLocal = ContextKey.localTheme;
+                ProvidableCompositionLocal themeLocal = ContextKey.localTheme;
                 long background = ((ContextElement) composer.consume(themeLocal)).colors.iconBackground;
-                Color backgroundColor = new Color(background);
+                Object backgroundColor = Color.box(background);
                 long tint = ((ContextElement) composer.consume(themeLocal)).colors.contentColor;
-                Color tintColor = new Color(tint);
+                Object tintColor = Color.box(tint);
                 palette = new Pair(backgroundColor, tintColor);
                 composer.endReplaceGroup();
             }
-            long backgroundValue = ((Color) palette.getFirst()).value;
-            long tintValue = ((Color) palette.getSecond()).value;
+            long backgroundValue = Color.unbox(palette.getFirst());
+            long tintValue = Color.unbox(palette.getSecond());
             InsetValues padding = ItemPadding.contentPadding;
             ModifierRoot root = ModifierRoot.empty;
             // A 56-square box, clipped to the theme's small shape, holds a centered 24-square
@@ -1575,7 +1579,7 @@ public abstract class ComposeHelpers2 {
         // of the unchanged bits for task, selection, status, dense, showSubtitle, onOpen and
         // onToggle.
         if (composer.shouldExecute((dirtyAll & 0x12490013) != 306774034 || (dirtyExtra & 0x493) != 1170, dirtyAll & 1)) {
-            LocalKey themeLocal = ContextKey.localTheme;
+            ProvidableCompositionLocal themeLocal = ContextKey.localTheme;
             ColorPair colors = ((ContextElement) composer.consume(themeLocal)).colors;
             if (!(status instanceof PendingStatus) && !(status instanceof RunningStatus) && !(status instanceof PausedStatus)
                     && !(status instanceof FailedStatus) && !(status instanceof CompletedStatus)) {
@@ -1586,7 +1590,7 @@ public abstract class ComposeHelpers2 {
             boolean timeInvalid = composer.changed(status.timestamp()) | (dirtyAll & 0x380000) == 1048576;
             Object remembered = composer.rememberedValue();
             Object empty = Sentinels.empty;
-            ComposeLambda8 actions = null;
+            ComposableLambda actions = null;
             if (timeInvalid || remembered == empty) {
                 // Only dense rows with a positive timestamp get a time. It is formatted in the
                 // current zone as month/day followed by zero-padded hours:minutes. Example: March
@@ -1650,7 +1654,7 @@ public abstract class ComposeHelpers2 {
                 click = clickLambda;
             }
             ResourceProvider onClick = (ResourceProvider) click;
-            ComposeLambda8 leading = Logging.composableLambda(1923816767,
+            ComposableLambda leading = Logging.composableLambda(1923816767,
                     new RowContentLambda(selection, onMenu, task, menuContent), composer);
             boolean longClickInvalid = composer.changedInstance(toggle)
                     | (selectionDirty != 32 && ((dirtyAll & 0x40) == 0 || !composer.changedInstance(selection)) ? false

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
@@ -19,6 +20,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeHelpers3 implements Binding {
 
@@ -96,24 +102,24 @@ public abstract class ComposeHelpers3 implements Binding {
     public static final ShapeKey CornerMediumShape;
     public static final float IconSize;
     public static final ShapeKey ContainerShape;
-    public static final ComposeLambda8 ComposableLambda1;
-    public static final ComposeLambda8 ComposableLambda2;
-    public static final ComposeLambda8 ComposableLambda3;
-    public static final ComposeLambda8 ComposableLambda4;
-    public static final ComposeLambda8 ComposableLambda5;
-    public static final ComposeLambda8 ComposableLambda6;
-    public static final ComposeLambda8 ComposableLambda7;
-    public static final ComposeLambda8 ComposableLambda8;
-    public static final ComposeLambda8 ComposableLambda9;
-    public static final ComposeLambda8 ComposableLambda10;
-    public static final ComposeLambda8 ComposableLambda11;
-    public static final ComposeLambda8 ComposableLambda12;
-    public static final ComposeLambda8 ComposableLambda13;
-    public static final ComposeLambda8 ComposableLambda14;
-    public static final ComposeLambda8 ComposableLambda15;
-    public static final ComposeLambda8 ComposableLambda16;
-    public static final ComposeLambda8 ComposableLambda17;
-    public static final ComposeLambda8 ComposableLambda18;
+    public static final ComposableLambda ComposableLambda1;
+    public static final ComposableLambda ComposableLambda2;
+    public static final ComposableLambda ComposableLambda3;
+    public static final ComposableLambda ComposableLambda4;
+    public static final ComposableLambda ComposableLambda5;
+    public static final ComposableLambda ComposableLambda6;
+    public static final ComposableLambda ComposableLambda7;
+    public static final ComposableLambda ComposableLambda8;
+    public static final ComposableLambda ComposableLambda9;
+    public static final ComposableLambda ComposableLambda10;
+    public static final ComposableLambda ComposableLambda11;
+    public static final ComposableLambda ComposableLambda12;
+    public static final ComposableLambda ComposableLambda13;
+    public static final ComposableLambda ComposableLambda14;
+    public static final ComposableLambda ComposableLambda15;
+    public static final ComposableLambda ComposableLambda16;
+    public static final ComposableLambda ComposableLambda17;
+    public static final ComposableLambda ComposableLambda18;
     public static final int[] EmptyIntArray;
     public static final long[] EmptyLongArray;
     public static final Object[] EmptyObjectArray;
@@ -196,25 +202,25 @@ public abstract class ComposeHelpers3 implements Binding {
         IconSize = 20.0F;
         // CornerSmallShape is assigned at its declaration, which runs before this block.
         ContainerShape = CornerSmallShape;
-        ComposableLambda1 = new ComposeLambda8(-571022934, false, new LambdaBodies1(1));
-        ComposableLambda2 = new ComposeLambda8(-137677351, false, new LambdaBodies2(26));
-        ComposableLambda3 = new ComposeLambda8(-1831599422, false, new LambdaBodies2(27));
-        ComposableLambda4 = new ComposeLambda8(1191977561, false, new LambdaBodies2(28));
-        ComposableLambda5 = new ComposeLambda8(-1326285040, false, new LambdaBodies2(29));
-        ComposableLambda6 = new ComposeLambda8(774657525, false, new LambdaBodies3(0));
-        ComposableLambda7 = new ComposeLambda8(794094422, false, new LambdaBodies4(25));
-        ComposableLambda8 = new ComposeLambda8(-1034942417, false, new LambdaBodies5(22));
-        ComposableLambda9 = new ComposeLambda8(-1026020501, false, new LambdaBodies5(23));
-        ComposableLambda10 = new ComposeLambda8(-620596652, false, new LambdaBodies6(3));
-        ComposableLambda11 = new ComposeLambda8(26393642, false, new LambdaBodies7(4));
-        ComposableLambda12 = new ComposeLambda8(-71699670, false, new LambdaBodies7(19));
-        ComposableLambda13 = new ComposeLambda8(973271720, false, new LambdaBodies8(18));
-        ComposableLambda14 = new ComposeLambda8(-1440607955, false, new NodeSetter(1, (byte) 0));
-        ComposableLambda15 = new ComposeLambda8(-641033426, false, new NodeSetter(2, (byte) 0));
-        ComposableLambda16 = new ComposeLambda8(1165524045, false, new LambdaBodies8(19));
-        ComposableLambda17 = new ComposeLambda8(-2073060770, false, new LambdaBodies8(20));
-        new ComposeLambda8(160145901, false, new LambdaBodies8(21));
-        ComposableLambda18 = new ComposeLambda8(1110051414, false, new LambdaBodies8(22));
+        ComposableLambda1 = ComposableLambdaKt.composableLambdaInstance(-571022934, false, new LambdaBodies1(1));
+        ComposableLambda2 = ComposableLambdaKt.composableLambdaInstance(-137677351, false, new LambdaBodies2(26));
+        ComposableLambda3 = ComposableLambdaKt.composableLambdaInstance(-1831599422, false, new LambdaBodies2(27));
+        ComposableLambda4 = ComposableLambdaKt.composableLambdaInstance(1191977561, false, new LambdaBodies2(28));
+        ComposableLambda5 = ComposableLambdaKt.composableLambdaInstance(-1326285040, false, new LambdaBodies2(29));
+        ComposableLambda6 = ComposableLambdaKt.composableLambdaInstance(774657525, false, new LambdaBodies3(0));
+        ComposableLambda7 = ComposableLambdaKt.composableLambdaInstance(794094422, false, new LambdaBodies4(25));
+        ComposableLambda8 = ComposableLambdaKt.composableLambdaInstance(-1034942417, false, new LambdaBodies5(22));
+        ComposableLambda9 = ComposableLambdaKt.composableLambdaInstance(-1026020501, false, new LambdaBodies5(23));
+        ComposableLambda10 = ComposableLambdaKt.composableLambdaInstance(-620596652, false, new LambdaBodies6(3));
+        ComposableLambda11 = ComposableLambdaKt.composableLambdaInstance(26393642, false, new LambdaBodies7(4));
+        ComposableLambda12 = ComposableLambdaKt.composableLambdaInstance(-71699670, false, new LambdaBodies7(19));
+        ComposableLambda13 = ComposableLambdaKt.composableLambdaInstance(973271720, false, new LambdaBodies8(18));
+        ComposableLambda14 = ComposableLambdaKt.composableLambdaInstance(-1440607955, false, new Function2(1, (byte) 0));
+        ComposableLambda15 = ComposableLambdaKt.composableLambdaInstance(-641033426, false, new Function2(2, (byte) 0));
+        ComposableLambda16 = ComposableLambdaKt.composableLambdaInstance(1165524045, false, new LambdaBodies8(19));
+        ComposableLambda17 = ComposableLambdaKt.composableLambdaInstance(-2073060770, false, new LambdaBodies8(20));
+        ComposableLambdaKt.composableLambdaInstance(160145901, false, new LambdaBodies8(21));
+        ComposableLambda18 = ComposableLambdaKt.composableLambdaInstance(1110051414, false, new LambdaBodies8(22));
         // These are shared zero-length arrays. With no elements there is nothing a holder could
         // write into them.
         EmptyIntArray = new int[0];
@@ -379,7 +385,7 @@ public abstract class ComposeHelpers3 implements Binding {
             ComposerUpdate.set(LayoutKind.SetModifier, composer, materialized);
             if (showsScrim) {
                 composer.startReplaceableGroup(1313344186);
-                ValueHolderFactory theme = ContextKey.themeContext;
+                ProvidableCompositionLocal theme = ContextKey.themeContext;
                 BadgeBox.render(null, ((ContextElement) composer.consume(theme)).shapes.cardShape, ((ContextElement) composer.consume(theme)).colors.surfaceColor, 0L, 0.0F, 0.0F, null,
                         Logging.composableLambda(-748963469, new RenderLambda(resourceProvider, 14), composer), composer, 12582912, 121);
                 composer.endReplaceableGroup();
@@ -564,12 +570,12 @@ public abstract class ComposeHelpers3 implements Binding {
         return obj == null ? obj2 == null : obj.equals(obj2);
     }
 
-    public static final void renderTabContent(final FileWorkspace fileWorkspace, final Combiner combiner, final Function1 function1, final ResourceProvider resourceProvider, final ResourceProvider resourceProvider2, TabContentHost tabContentHost, final ComposeLambda8 composeLambda8, Composer composer, final int i) {
+    public static final void renderTabContent(final FileWorkspace fileWorkspace, final Combiner combiner, final Function1 function1, final ResourceProvider resourceProvider, final ResourceProvider resourceProvider2, TabContentHost tabContentHost, final ComposableLambda composeLambda8, Composer composer, final int i) {
         TabContentHost activeHost = tabContentHost;
-        NodeSetter setModifier = LayoutKind.SetModifier;
-        NodeSetter setKeyHash = LayoutKind.SetCompositeKeyHash;
-        NodeSetter setLocalMap = LayoutKind.SetCompositionLocalMap;
-        NodeSetter setMeasurePolicy = LayoutKind.SetMeasurePolicy;
+        Function2 setModifier = LayoutKind.SetModifier;
+        Function2 setKeyHash = LayoutKind.SetCompositeKeyHash;
+        Function2 setLocalMap = LayoutKind.SetCompositionLocalMap;
+        Function2 setMeasurePolicy = LayoutKind.SetMeasurePolicy;
         final ManagerState managerState = fileWorkspace.manager;
         combiner.getClass();
         function1.getClass();
@@ -1115,7 +1121,7 @@ public abstract class ComposeHelpers3 implements Binding {
     }
 
     public static List buildSavedStateList(ClassRefs scope, DispatchHolder dispatchHolder) {
-        StateHolderKey stateHolderKey = (StateHolderKey) ((MutableState3) dispatchHolder.keyState).getValue();
+        StateHolderKey stateHolderKey = (StateHolderKey) ((MutableState) dispatchHolder.keyState).getValue();
         List keyParts;
         if (stateHolderKey != null) {
             long start = stateHolderKey.packedStart;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -15,6 +20,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content, layout and callback lambdas, chosen by {@code kind}.
@@ -412,16 +420,16 @@ public final class ComposeLambda implements Dispatcher {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ContextKey.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ContextKey.setMeasurePolicy;
                     ComposerUpdate.set(setMeasurePolicy, composer, columnMeasurePolicy);
-                    NodeSetter setLocals = ContextKey.setLocals;
+                    Function2 setLocals = ContextKey.setLocals;
                     ComposerUpdate.set(setLocals, composer, columnLocals);
                     Integer hash = compoundHash;
-                    NodeSetter setCompoundHash = ContextKey.setCompoundHash;
+                    Function2 setCompoundHash = ContextKey.setCompoundHash;
                     ComposerUpdate.set(setCompoundHash, composer, hash);
                     // Runs after the compound hash is set so the node records the current hash.
                     ComposerUpdate.updateHash(composer);
-                    NodeSetter setModifier = ContextKey.setModifier;
+                    Function2 setModifier = ContextKey.setModifier;
                     ComposerUpdate.set(setModifier, composer, columnModifier);
                     // The horizontal padding comes from the scaffold's padding values.
                     Modifier innerModifier = SizeModifier.padding(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), padding, 0.0F, 2);
@@ -688,7 +696,7 @@ public final class ComposeLambda implements Dispatcher {
                 Measurer measurer = (Measurer) first;
                 Measurable contentMeasurable = (Measurable) second;
                 Constraints outerConstraints = (Constraints) third;
-                float maxZoom = ((FloatUtil) zoom.zoomState.getValue()).value;
+                float maxZoom = ((Dp) zoom.zoomState.getValue()).getValue();
                 int maxPadding = measurer.roundToPx(maxZoom);
                 MeasureResult placeable = contentMeasurable.measure(ConstraintsUtils.constrain(outerConstraints.value,
                         ConstraintsUtils.create(0, Integer.MAX_VALUE, maxPadding, FloatUtil.equal(maxZoom, 0.0F) ? Integer.MAX_VALUE : maxPadding)));
@@ -1027,7 +1035,7 @@ public final class ComposeLambda implements Dispatcher {
                     ComposerUpdate.updateHash(composer);
                     ComposerUpdate.set(ContextKey.setModifier, composer, rowMaterialized);
                     String footer = ComposeHelpers2.resolve((StringResource) StringProvider.footerText.getValue(), composer);
-                    CompositionKey themeKey = ThemeLocals.theme;
+                    ProvidableCompositionLocal themeKey = ThemeLocals.theme;
                     TextAppearance labelStyle = ((ContextElement) composer.consume(themeKey)).typography.label;
                     Text.show(footer, null, ((ContextElement) composer.consume(themeKey)).palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                             0, 0, 131066);

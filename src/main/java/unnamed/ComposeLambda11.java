@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Constraints;
+import io.github.nihildigit.pikpak.FileStat;
 
 import androidx.compose.ui.Modifier;
 
@@ -11,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two-argument lambda whose body is selected by {@link #caseIndex}; {@link #first} and
@@ -104,7 +109,7 @@ public final class ComposeLambda11 implements Function2 {
                 ArrayList itemValues = new ArrayList<>(Collections2.q0(files, 10));
                 int size = files.size();
                 for (int i = 0; i < size; i++) {
-                    itemValues.add(((DriveFile) files.get(i)).b);
+                    itemValues.add(((FileStat) files.get(i)).id);
                 }
                 // p1 picks the call: true goes to g, false goes to h0 with EmptyMap.h.
                 if (iValue) {
@@ -283,7 +288,7 @@ public final class ComposeLambda11 implements Function2 {
             }
             case 14: {
                 InstantSheetState sheetState = (InstantSheetState) this.first;
-                MutableValue dialogVisible = (MutableValue) this.second;
+                MutableState dialogVisible = (MutableState) this.second;
                 String p2 = (String) p0;
                 String p3 = (String) p1;
                 p2.getClass();
@@ -387,7 +392,7 @@ public final class ComposeLambda11 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ObservableValue copiedState = (MutableValue) this.first;
+                ObservableValue copiedState = (MutableState) this.first;
                 String link = (String) this.second;
                 Composer composer12 = (Composer) p0;
                 if (!composer12.shouldExecute((((Integer) p1) & 3) != 2, ((Integer) p1) & 1)) {
@@ -510,7 +515,7 @@ public final class ComposeLambda11 implements Function2 {
                 ObservableValue colorState = (ObservableValue) this.second;
                 Composer composer17 = (Composer) p0;
                 if (composer17.shouldExecute((((Integer) p1) & 3) != 2, ((Integer) p1) & 1)) {
-                    WeAreHelpers.i(((ColorValue) colorState.getValue()).a, spec, composer17, 48);
+                    WeAreHelpers.i(ColorValue.unbox(colorState.getValue()), spec, composer17, 48);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -561,7 +566,7 @@ public final class ComposeLambda11 implements Function2 {
             }
             case 26: {
                 ShareEntry share = (ShareEntry) this.first;
-                MutableValue dialogVisible = (MutableValue) this.second;
+                MutableState dialogVisible = (MutableState) this.second;
                 Composer composer20 = (Composer) p0;
                 if (composer20.shouldExecute((((Integer) p1) & 3) != 2, ((Integer) p1) & 1)) {
                     String title2 = Localization.a0("取消分享", "Revoke share", "共有を解除", "공유 취소", "取消分享");

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Three-argument body chosen by state; both constructors fill the same fields and differ only in
@@ -69,7 +70,7 @@ public final class ComposeLambda12 implements Function3 {
                 // 0; for example, 16 gives false and 17 gives true.
                 if (cf.shouldExecute((bitmask & 0x11) != 16, bitmask & 1)) {
                     String s = SegmentLabels.labelOf(lq);
-                    po1 m = ContextKey.themeLocal;
+                    ProvidableCompositionLocal m = ContextKey.themeLocal;
 
                     ep6 style = ((ContextElement) cf.consume(m)).typography.m;
                     long color;

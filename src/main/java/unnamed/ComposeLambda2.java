@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.Modifier;
@@ -9,6 +11,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable lambda bodies; {@link #slot} selects which one runs.
@@ -55,7 +61,7 @@ public final class ComposeLambda2 implements Combiner {
      * Builds slot 0. Parameter order differs from field order: the trailing string goes to second,
      * which slot 0 shows below the content, and the leading one goes above it.
      */
-    public ComposeLambda2(final String first, final Combiner third, final ComposeLambda8 fourth, final String second) {
+    public ComposeLambda2(final String first, final Combiner third, final ComposableLambda fourth, final String second) {
         this.slot = 0;
         this.first = first;
         this.third = third;
@@ -114,7 +120,7 @@ public final class ComposeLambda2 implements Combiner {
                 final PathSegment pathSegment = (PathSegment)second;
                 final ArchiveStats archiveStats = (ArchiveStats)third;
                 final String s = (String)first;
-                final StateHolder stateHolder = (MutableState)fourth;
+                final State stateHolder = (MutableState)fourth;
                 final Composer composer = (Composer)o;
                 final int changed = (Integer)o2;
                 // Bits 0-1 of changed decide whether to run. changed = 2 passes (0, false);
@@ -194,7 +200,7 @@ public final class ComposeLambda2 implements Combiner {
                             if (!lines.isEmpty()) {
                                 composer.startReplaceGroup(-1727439431);
                                 final String joined = CollectionUtils.joinToString(lines, "\uff1b", null, null, null, 62);
-                                final ValueHolderFactory theme = ContextKey.theme;
+                                final ProvidableCompositionLocal theme = ContextKey.theme;
                                 final TypeStyle body = ((ContextElement)composer.consume(theme)).typography.body;
                                 final long color;
                                 if (archiveStats.isSatisfied()) {
@@ -218,7 +224,7 @@ public final class ComposeLambda2 implements Combiner {
                             if (!archiveStats.isSatisfied()) {
                                 composer.startReplaceGroup(-1727099733);
                                 final String hint = ComposeHelpers2.text((StringResource)StorageHints.hint.getValue(), composer);
-                                final ValueHolderFactory theme = ContextKey.theme;
+                                final ProvidableCompositionLocal theme = ContextKey.theme;
                                 final TypeStyle caption = ((ContextElement)composer.consume(theme)).typography.caption;
                                 TextRow.text(hint, null, ((ContextElement)composer.consume(theme)).colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 0, 131066);
                             }
@@ -248,8 +254,8 @@ public final class ComposeLambda2 implements Combiner {
             case 7: {
                 final String s = (String)first;
                 final MutableState mutableState = (MutableState)second;
-                final StateHolder dimensions = (MutableState)third;
-                final StateHolder fallback = (MutableState)fourth;
+                final State dimensions = (MutableState)third;
+                final State fallback = (MutableState)fourth;
                 final Composer composer = (Composer)o;
                 final int changed = (Integer)o2;
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
@@ -273,7 +279,7 @@ public final class ComposeLambda2 implements Combiner {
                     // Layout: a title, then a row of icon, label and button, then an optional
                     // subtitle, all inside one column.
                     final String title = ComposeHelpers2.text((StringResource)FolderLabels.title.getValue(), composer);
-                    final ValueHolderFactory theme = ContextKey.theme;
+                    final ProvidableCompositionLocal theme = ContextKey.theme;
                     final TypeStyle titleStyle = ((ContextElement)composer.consume(theme)).typography.title;
                     TextRow.text(title, null, ((ContextElement)composer.consume(theme)).colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     final Alignment horizontalBiasCenter = LayoutKind.horizontalBiasCenter;
@@ -430,7 +436,7 @@ public final class ComposeLambda2 implements Combiner {
                 final MutableState mutableState = (MutableState)first;
                 final ThemeHolder themeHolder = (ThemeHolder)second;
                 final PaddingValues paddingValues = (PaddingValues)third;
-                final ComposeLambda8 content = (ComposeLambda8)fourth;
+                final ComposableLambda content = (ComposableLambda)fourth;
                 final Composer composer = (Composer)o;
                 final int changed = (Integer)o2;
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
@@ -544,7 +550,7 @@ public final class ComposeLambda2 implements Combiner {
             case 2: {
                 final ColorPair colorPair = (ColorPair)first;
                 final ColorValue colorValue = (ColorValue)second;
-                final StateHolder stateHolder = (StateHolder)third;
+                final State stateHolder = (State)third;
                 final MutableState mutableState = (MutableState)fourth;
                 final Composer composer = (Composer)o;
                 final int changed = (Integer)o2;
@@ -588,7 +594,7 @@ public final class ComposeLambda2 implements Combiner {
             case 0: {
                 final String s = (String)first;
                 final Combiner combiner = (Combiner)third;
-                final ComposeLambda8 content = (ComposeLambda8)fourth;
+                final ComposableLambda content = (ComposableLambda)fourth;
                 final String s2 = (String)second;
                 final Composer composer = (Composer)o;
                 final int changed = (Integer)o2;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One composable body per $switch_field$ value: 0 to 4 draw content, and any other value measures
@@ -79,7 +82,7 @@ public final class ComposeLambda3 implements Function3 {
                     PanelState state = DefaultsProvider.rememberPanelState($composer3);
                     PanelColors colors = DefaultsProvider.createColors(VideoPlayerControlsKt.getDimmedColor($composer3), ((PaperColorScheme) $composer3.consume(ContextKey.colorSchemeKey)).settings.palette, $composer3);
                     ResourceProvider rxCache$1 = this.rxCache$1;
-                    ComposeLambda8 composableLambda = DefaultMode.defaultToggleContent;
+                    ComposableLambda composableLambda = DefaultMode.defaultToggleContent;
                     AppUtils.renderDefaultToggleButton(rxCache$1, state, null, false, colors, null, null, composableLambda, $composer3, 805306368, 492);
                     break;
                 } else {
@@ -96,7 +99,7 @@ public final class ComposeLambda3 implements Function3 {
                     float defaultSize = DefaultsProvider.defaultSize;
                     PanelState state2 = DefaultsProvider.rememberPanelState($composer4);
                     ResourceProvider rxCache$12 = this.rxCache$1;
-                    ComposeLambda8 composableLambda2 = DefaultMode.toggleContent;
+                    ComposableLambda composableLambda2 = DefaultMode.toggleContent;
                     AppUtils.renderToggleButton(rxCache$12, state2, null, false, null, null, null, composableLambda2, $composer4, 805306368, 508);
                     break;
                 } else {
@@ -111,7 +114,7 @@ public final class ComposeLambda3 implements Function3 {
                 boxScope2.getClass();
                 if ($composer5.shouldExecute(($dirty4 & 17) != 16, $dirty4 & 1)) {
                     UiHelpers3.emitNodeHeader($composer5, SizeModifier.sized(IdentityModifier.instance, 12f));
-                    ComposeLambda8 lambda = ValueWriter.actionButtonContent;
+                    ComposableLambda lambda = ValueWriter.actionButtonContent;
                     AppUtils.renderActionButton(this.rxCache$1, null, false, null, null, null, lambda, $composer5, 805306368, 510);
                     break;
                 } else {
@@ -125,7 +128,7 @@ public final class ComposeLambda3 implements Function3 {
                 LayoutConstraints constraints = (LayoutConstraints) iArray;
                 // The width is re-read from the provider on every measure pass, so changes apply
                 // without rebuilding this lambda.
-                float minWidth = ((FloatUtil) this.rxCache$1.invoke()).value;
+                float minWidth = ((Dp) this.rxCache$1.invoke()).getValue();
                 long constraintsValue = constraints.value;
                 // a NaN width leaves the maximum width at zero pixels
                 int minWidthPx = ConstraintsMath.maxWidthFor(!FloatUtil.sameValue(minWidth, Float.NaN) ? $this$AdapterHelper5.toPx(minWidth) : 0, constraintsValue);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import androidx.compose.ui.Modifier;
 
@@ -367,7 +368,7 @@ public final class ComposeLambda6 implements Function2 {
                     composer21.skipToGroupEnd();
                     return unit;
                 }
-                DriveFile driveFile = (DriveFile) first;
+                FileStat driveFile = (FileStat) first;
                 MetaTubeTitleResolver resolver = (MetaTubeTitleResolver) second;
                 cv3 mutableState4 = (cv3) third;
                 String title = driveFile.name;

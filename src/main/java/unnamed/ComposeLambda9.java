@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import androidx.compose.ui.Modifier;
 
@@ -14,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * A three-argument callback whose body is chosen by kind. first and second are captured values
@@ -512,7 +514,7 @@ public final class ComposeLambda9 implements TriFunction {
                         if (app.state.accounts.current.getValue() != account) {
                             applied = 0;
                         } else {
-                            for (DriveFile file : (List<DriveFile>) files) {
+                            for (FileStat file : (List<FileStat>) files) {
                                 app.searchManager.add(new FileEntry(folderId, file.name, file.path, file.key(), file));
                             }
                             AppContext.updateListing(app, folderId, paths, null, false, 28);
@@ -1106,7 +1108,7 @@ public final class ComposeLambda9 implements TriFunction {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1443888969);
-                        LocalKey themeKey = ThemeLocals.localTheme;
+                        ProvidableCompositionLocal themeKey = ThemeLocals.localTheme;
                         long container = ((ThemeValues) composer.consume(themeKey)).colors.containerColor;
                         PackedColor containerColor = new PackedColor(container);
                         long content = ((ThemeValues) composer.consume(themeKey)).colors.onContainer;
@@ -1150,7 +1152,7 @@ public final class ComposeLambda9 implements TriFunction {
                         // content is placed over it. It appears only while spec.text is empty.
                         if (spec.text.length() == 0) {
                             composer.startReplaceGroup(1946601743);
-                            LocalKey themeKey = ThemeLocals.localTheme;
+                            ProvidableCompositionLocal themeKey = ThemeLocals.localTheme;
                             TextStyleRef hintStyle = ((ThemeValues) composer.consume(themeKey)).typography.hintStyle;
                             TextRow.text(placeholder, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle,
                                     composer, 0, 0, 131066);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -10,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Function2 shared by many call sites: index picks the branch in combine, and each branch
@@ -455,7 +459,7 @@ public final class ComposeSwitchLambda implements Function2 {
       }
       case 10: {
         final SaveStateController saveStateController = (SaveStateController)firstArg;
-        final StateHolder mutableState = (MutableState)secondArg;
+        final State mutableState = (MutableState)secondArg;
         // In this branch the arguments are Strings rather than a Composer and flags.
         final String s6 = (String)arg1;
         final String s7 = (String)arg2;

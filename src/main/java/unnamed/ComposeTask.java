@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class serves four composable bodies, selected by kind. Each constructor stores its arguments
@@ -48,7 +49,7 @@ public final class ComposeTask implements Combiner {
         this.third = kind;
     }
 
-    public ComposeTask(ItemSelectionState selectionHandler, ItemRecord overlay, ItemPayload payload, boolean isInteractive, boolean showAction, ComposeLambda8 customDescription, int changed) {
+    public ComposeTask(ItemSelectionState selectionHandler, ItemRecord overlay, ItemPayload payload, boolean isInteractive, boolean showAction, ComposableLambda customDescription, int changed) {
         this.kind = 3;
         this.first = selectionHandler;
         this.second = overlay;
@@ -234,7 +235,7 @@ public final class ComposeTask implements Combiner {
                 ItemSelectionState selectionState = (ItemSelectionState) this.first;
                 ItemRecord item = (ItemRecord) this.second;
                 ItemPayload detail = (ItemPayload) this.third;
-                ComposeLambda8 content = (ComposeLambda8) this.fourth;
+                ComposableLambda content = (ComposableLambda) this.fourth;
                 int rememberSlot = ContextUtil.toPx(1573447);
                 ComposeHelpers4.renderLinkPanel(selectionState, item, detail, this.flag, this.flagB, content, composer, rememberSlot);
                 return Unit.INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import io.github.nihildigit.pikpak.FileStat;
 
 import androidx.compose.ui.Modifier;
 
@@ -9,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable helpers that share one flag convention: for each parameter, 2 means "unchanged" and 4
@@ -48,7 +52,7 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(objRememberedValue);
             }
             final MutableState mutableState = (MutableState) objRememberedValue;
-            final DriveFile driveFile = itemSelection.firstItem;
+            final FileStat driveFile = itemSelection.firstItem;
             // Each branch opens a group with its own key, so switching branches does not reuse the
             // other branch's remembered slots.
             if (driveFile != null) {
@@ -116,7 +120,7 @@ public abstract class ComposeUiHelpers {
             Alignment alignment = LayoutKind.horizontalBiasCenter;
             PaddingSpec paddingSpec = new PaddingSpec(12.0f, true, new Errors(3));
             Modifier composeModifierFillWidth = SizeModifier.fillWidth(IdentityModifier.instance, 1.0f);
-            LocalKey localKey = ContextKey.localKey;
+            ProvidableCompositionLocal localKey = ContextKey.localKey;
             Modifier composeModifierPaddingSymmetricDefault = ComposeUtils3.paddingSymmetricDefault(ComposeSupport.withNestedScrollDefaults(Checks2.withPadding(composeModifierFillWidth, ((ContextElement) composer.consume(localKey)).metrics.density), z, false, new ScrollLambda(1), function1, 10), 0.0f, 4.0f, 1);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(paddingSpec, alignment, composer, 54);
             int iCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -294,7 +298,7 @@ public abstract class ComposeUiHelpers {
      * Loads media results for the file's name and resolves which one to offer. The panel is
      * enabled only when there is something to apply.
      */
-    public static final void ListItem(final DriveFile driveFile, final boolean z, final Function1 function1, final Combiner combiner, final ResourceProvider resourceProvider, Composer composer, final int i) {
+    public static final void ListItem(final FileStat driveFile, final boolean z, final Function1 function1, final Combiner combiner, final ResourceProvider resourceProvider, Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(-1466220157);
         if ((i & 6) == 0) {

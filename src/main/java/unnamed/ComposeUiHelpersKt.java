@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.Modifier;
@@ -18,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ComposeUiHelpersKt {
 	public static ImageVector arrowDropDownIcon;
@@ -382,7 +384,7 @@ public abstract class ComposeUiHelpersKt {
 				ComposerUpdate.set(LayoutKind.setCompositeKeyHash, playbackComposer, linkMask);
 				ComposerUpdate.endUpdate(playbackComposer);
 				ComposerUpdate.set(LayoutKind.setModifier, playbackComposer, anchorModifier);
-				ValueHolderFactory themeAttributeKey = ThemeLocals.localTheme;
+				ProvidableCompositionLocal themeAttributeKey = ThemeLocals.localTheme;
 				// The full-size scrim uses the theme's scrim colour at 32% alpha.
 				Modifier sizedLayoutModifier = SetFactory.background(
 						sizeModifier,

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.Modifier as ComposeModifier
 import android.graphics.Region
 import android.os.Trace

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +14,7 @@ public final class ConditionalAction implements ResourceProvider {
     public final boolean inverted;
 
     // 构造: ConditionalAction(boolean enabled, DriveRepository target, DriveFile fallback, boolean inverted)
-    public ConditionalAction(boolean enabled, DriveRepository target, DriveFile fallback, boolean inverted) {
+    public ConditionalAction(boolean enabled, DriveRepository target, FileStat fallback, boolean inverted) {
         this.tag = 4;
         this.enabled = enabled;
         this.target = target;
@@ -84,7 +85,7 @@ public final class ConditionalAction implements ResourceProvider {
         }
         default: {
             DriveRepository repo = (DriveRepository) target;
-            DriveFile file = (DriveFile) fallback;
+            FileStat file = (FileStat) fallback;
             // When enabled, the negated flag for file goes into the session store. Otherwise the
             // file is passed to the file cache.
             if (enabled) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Recomposition callback that calls ActionButton again with the captured arguments.
@@ -11,9 +12,9 @@ public final class ContentInvoker2 implements Combiner {
     public final int endIndex;
     public final int flags;
     public final ResourceProvider content;
-    public final ComposeLambda8 theme;
+    public final ComposableLambda theme;
 
-    public ContentInvoker2(ResourceProvider resourceProvider, int i, float f, ComposeLambda8 composeLambda8, int i2, int i3) {
+    public ContentInvoker2(ResourceProvider resourceProvider, int i, float f, ComposableLambda composeLambda8, int i2, int i3) {
         this.content = resourceProvider;
         this.flags = i;
         this.elevation = f;
@@ -32,7 +33,7 @@ public final class ContentInvoker2 implements Combiner {
         ResourceProvider resourceProvider = this.content;
         int i = this.flags;
         float f = this.elevation;
-        ComposeLambda8 composeLambda8 = this.theme;
+        ComposableLambda composeLambda8 = this.theme;
         RenameComposablesKt.ActionButton(resourceProvider, i, f, composeLambda8, composer, updateChangedFlags, this.endIndex);
         return UnitResult.INSTANCE;
     }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Each instance carries a variant number and five untyped slots, and h() casts those slots to the
@@ -505,7 +506,7 @@ public final class ContentLambda3 implements Function2 {
                         sk6.r(setLocalMap, composer, textColumnLocalMap);
                         l25.s(textColumnKey, composer, setCompositeKey, composer);
                         sk6.r(setModifier, composer, textColumnModifier);
-                        po1 localTheme = hm3.b;
+                        ProvidableCompositionLocal localTheme = hm3.b;
                         go6.b("Piko", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((em3) composer.consume(localTheme)).b.h, composer, 6, 0, 131070);
                         // The version number is a literal inside all five labels; all of them must
@@ -693,7 +694,7 @@ public final class ContentLambda3 implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier clipped = kr.l(y43.c(composer, tx0.r(sized, (Function1) remembered)), mi5.a);
-                        po1 localDark = ek1.a;
+                        ProvidableCompositionLocal localDark = ek1.a;
                         // The background uses colors.G when the Boolean read from ek1.a is true,
                         // otherwise colors.p. A null from that read would fail on unboxing.
                         Modifier background = wp.L(clipped,
@@ -1087,7 +1088,7 @@ public final class ContentLambda3 implements Function2 {
                         // given ea4 values, shapes by fr3.a, and fresh gy5 and lz6 instances.
                         // Non-null values are used as passed.
                         if (colors == null) {
-                            po1 localColors = yk0.a;
+                            ProvidableCompositionLocal localColors = yk0.a;
                             colors = yk0.f(0L, 0L, 0L, ea4.G, 0L, 0L, 0L, 0L, ea4.N, 0L, 0L, 0L, ea4.U, 0L, 0L, 0L, 0L,
                                     0L, 0L, 0L, 0L, 0L, ea4.d, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -33558793, 65535);

@@ -23,7 +23,7 @@ public final class ContentLayout implements Function3 {
     public final cv3 menuState;
     public final cv3 anchorState;
     public final Set keys;
-    public final ServiceState shape;
+    public final AppContainer shape;
     public final MultiItemActionController motion;
     public final DriveTabManager border;
     public final ClipFeedController alignment;
@@ -63,7 +63,7 @@ public final class ContentLayout implements Function3 {
             cv3 titleState,
             cv3 subtitleState,
             FileWorkspace colors,
-            ServiceState shape,
+            AppContainer shape,
             qd elevation,
             TypeScale typography,
             TaskStore insets,

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ContentRenderer implements Combiner {
    public final boolean enabled;
    public final ResourceProvider leading;
-   public final ComposeLambda8 colors;
+   public final ComposableLambda colors;
    public final Modifier shape;
    public final boolean selected;
    public final Combiner onClick;
@@ -21,7 +22,7 @@ public final class ContentRenderer implements Combiner {
    public final int minSize;
    public final int maxSize;
 
-   public ContentRenderer(boolean enabled, ResourceProvider leading, ComposeLambda8 colors, Modifier shape, boolean selected, Combiner onClick, Combiner onLongClick, ValueProvider border, InteractionSourceState interaction, IndicationHandle indication, v20 padding, TintSource tint, t84 textStyle, int minSize, int maxSize) {
+   public ContentRenderer(boolean enabled, ResourceProvider leading, ComposableLambda colors, Modifier shape, boolean selected, Combiner onClick, Combiner onLongClick, ValueProvider border, InteractionSourceState interaction, IndicationHandle indication, v20 padding, TintSource tint, t84 textStyle, int minSize, int maxSize) {
       this.enabled = enabled;
       this.leading = leading;
       this.colors = colors;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable content lambdas selected by caseIndex; case 16 instead compares
@@ -249,7 +251,7 @@ public final class ContentRenderer2 implements Function2 {
                 composer = (Composer) p1;
                 condition3 = (Integer) p2;
                 if (composer.shouldExecute((condition3 & 3) != 2, condition3 & 1)) {
-                    ValueHolderFactory b = ContextKey.theme;
+                    ProvidableCompositionLocal b = ContextKey.theme;
                     // The theme is looked up twice through composer.j(b). Style and color both
                     // come from it.
                     FieldRef n = ((ContextElement) composer.consume(b)).styles.caption;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Keeps added slot contents and renders them in order.
@@ -9,12 +11,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public final class ContentSlotHolder {
     public final MutableItemSet slots = new MutableItemSet();
 
-    public static void addSlot(ContentSlotHolder holder, Combiner trigger, ComposeLambda8 composableContent, ResourceProvider data, int flags) {
+    public static void addSlot(ContentSlotHolder holder, Combiner trigger, ComposableLambda composableContent, ResourceProvider data, int flags) {
         // Bit 8 of flags marks the content as not supplied, so null is stored.
-        ComposeLambda8 content = (flags & 8) != 0 ? null : composableContent;
+        ComposableLambda content = (flags & 8) != 0 ? null : composableContent;
         MutableItemSet slots = holder.slots;
         SlotLambda slotLambda = new SlotLambda(trigger, holder, content, data);
-        slots.add(new ComposeLambda8(-1789283891, true, slotLambda));
+        slots.add(ComposableLambdaKt.composableLambdaInstance(-1789283891, true, slotLambda));
     }
 
     public final void renderSlots(ContextMenuColors config, Composer composer, int flags) {

@@ -73,7 +73,7 @@ public final class ContextKey {
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment alignTopStart = topStart;
 
-    public static final SnapshotMutationPolicy typeTwentyFour = SnapshotStateKt.structuralEqualityPolicy();
+    public static final SnapshotMutationPolicy<Object> typeTwentyFour = SnapshotStateKt.structuralEqualityPolicy();
 
     public static final CoroutineContext.Key JOB = Job.Key;
 

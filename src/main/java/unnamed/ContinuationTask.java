@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Continuation state for a suspended execute call on the dispatcher.
  */
 public final class ContinuationTask extends ContinuationImpl2 {
-    public StateHolder holder;
+    public State holder;
     public Object result;
     public int label;
     public final SuspendDispatcher dispatcher;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +24,7 @@ public final class CoroutineActionLambda implements Function1 {
                 return new CapturingLambda(19, this.model);
             }
             default: {
-                final DriveFile driveFile = (DriveFile) obj;
+                final FileStat driveFile = (FileStat) obj;
                 driveFile.getClass();
                 final String fileId = driveFile.fileId;
                 final String fileName = driveFile.fileName;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,6 +20,7 @@ import java.util.ListIterator;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body shared by fifteen lambdas. caseIndex picks which body runs in invokeSuspend,
@@ -88,7 +90,7 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
                 File target = (File) this.receiver;
                 ResultUtils.throwOnFailure(rawResult);
                 // The receiver here is the target File that combine hands in.
-                return ((LocalFolderSource) first).loadThumbnail((DriveFile) second, (Uri) third, target);
+                return ((LocalFolderSource) first).loadThumbnail((FileStat) second, (Uri) third, target);
             }
             case 1: {
                 EntryPath parentPath = (EntryPath) third;
@@ -121,7 +123,7 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
                         } catch (Throwable e) {
                             childPath = new ResultFailure(e);
                         }
-                        DriveFile file = null;
+                        FileStat file = null;
                         // Entries whose path cannot be built are skipped.
                         if (childPath instanceof ResultFailure) {
                             childPath = null;
@@ -131,7 +133,7 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
                             // The document URI is built against the tree URI, so access goes
                             // through the granted tree.
                             Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, entry.documentId);
-                            DriveFile built = LocalFolderSource.toDriveFile(root, path, entry, documentUri);
+                            FileStat built = LocalFolderSource.toDriveFile(root, path, entry, documentUri);
                             // Registers the file with a case-0 lambda that later loads its
                             // thumbnail from this URI into a File supplied at that time.
                             file = ThumbnailCache.register((ThumbnailCache) source.thumbnailCache, built,
@@ -201,8 +203,8 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
                 AbstractList entries = (AbstractList) second;
                 ResultUtils.throwOnFailure(rawResult);
                 PeekSheetController controller = (PeekSheetController) this.receiver;
-                MutableValue selectedKey = controller.selectedKey;
-                MutableValue appliedTarget = controller.appliedTarget;
+                MutableState selectedKey = controller.selectedKey;
+                MutableState appliedTarget = controller.appliedTarget;
                 String applied = (String) appliedTarget.getValue();
                 String target = (String) first;
                 // The match only runs when the target differs from the last applied one.
@@ -528,7 +530,7 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
         Object first = this.firstArg;
         switch (this.caseIndex) {
             case 0: {
-                CoroutineLambda lambda = new CoroutineLambda((LocalFolderSource) first, (DriveFile) second, (Uri) third, completion, 0);
+                CoroutineLambda lambda = new CoroutineLambda((LocalFolderSource) first, (FileStat) second, (Uri) third, completion, 0);
                 lambda.receiver = value;
                 return lambda;
             }

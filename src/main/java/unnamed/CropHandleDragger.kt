@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset

@@ -78,7 +78,7 @@ public final class DefaultLocalProvider implements ResourceProvider {
             case 17:
                 return new SealedTypeSerializer("kotlinx.datetime.DateTimeUnit", ClassRef.of(DateTimeUnitType.class), new Scheme[]{ClassRef.of(DayBasedUnit.class), ClassRef.of(MonthBasedUnit.class), ClassRef.of(TimeBasedUnit.class)}, new CollectorSpec[]{DaysSerializer.INSTANCE, MonthsSerializer.INSTANCE, TimeUnitSerializer.INSTANCE});
             case 18:
-                SerialDescriptorElement[] serialDescriptorElementArr = new SerialDescriptorElement[0];
+                SerialDescriptor[] serialDescriptorElementArr = new SerialDescriptor[0];
                 // The name is a non-blank constant, so the descriptor branch is always taken. It
                 // has one element, "days".
                 if (!StringUtils.isBlank("kotlinx.datetime.DayBased")) {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class DefaultPools {
     /**
      * One shared default pool, built once when the class loads.
      */
-    public static final ValueHolderFactory defaultPool = new ValueHolderFactory(new ValueFactory2(8), 0);
+    public static final ProvidableCompositionLocal defaultPool = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ValueFactory2(8));
 }

@@ -5,6 +5,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Each index always yields the same kind of value. Any index above 28 gets a new BuilderHolder.
@@ -27,7 +28,7 @@ public final class DefaultValueFactory implements Function0 {
          result = null;
          break;
       case 1: {
-         po1 ignored = lh3.a;
+         ProvidableCompositionLocal ignored = lh3.a;
          result = kj5.x;
          break;
       }

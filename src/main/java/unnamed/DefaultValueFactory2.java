@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class DefaultValueFactory2 implements ResourceProvider {
     public final int kind;
@@ -39,7 +40,7 @@ public final class DefaultValueFactory2 implements ResourceProvider {
             case 9:
                 return (PaletteSpec) SharedDefaults.palette.getValue();
             case 10:
-                ValueHolderFactory valueHolderFactory = HolderDefaults.factory;
+                ProvidableCompositionLocal valueHolderFactory = HolderDefaults.factory;
                 return EmptyValue.INSTANCE;
             case 11:
                 return null;

@@ -38,10 +38,10 @@ public final class DeferredAction3 implements ResourceProvider {
                 }
                 return unit;
             default:
-                PropertyHolder propertyHolder = (PropertyHolder) target;
+                PlayerEngine propertyHolder = (PlayerEngine) target;
                 // The size is written as first "x" second; first=1080 and second=1920 gives
                 // "1080x1920".
-                propertyHolder.properties.setPropertyString("android-surface-size", first + "x" + second);
+                propertyHolder.mpv.setPropertyString("android-surface-size", first + "x" + second);
                 return unit;
         }
     }

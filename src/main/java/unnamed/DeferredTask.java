@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 /**
  * Runs one of two actions in b(), chosen by switchId. Slots are reused with different types per
@@ -22,7 +23,7 @@ public final class DeferredTask implements ResourceProvider {
     public final Object b() {
         switch (this.switchId) {
             case 0:
-                DriveFile driveFile = (DriveFile) this.arg1;
+                FileStat driveFile = (FileStat) this.arg1;
                 ArchiveBrowser archiveBrowser = (ArchiveBrowser) this.arg2;
                 FileWorkspace fileWorkspace = (FileWorkspace) this.arg3;
                 au0 scope = this.arg4;
@@ -32,7 +33,7 @@ public final class DeferredTask implements ResourceProvider {
                 ItemStateHolder highlightedFileIds = (ItemStateHolder) this.arg10;
                 ResourceProvider isKeyboardAvoidanceEnabled = (ResourceProvider) this.arg8;
                 ListenerRef focusRequester = this.arg9;
-                PathSegment pathSegment = new PathSegment(driveFile.b, driveFile.d);
+                PathSegment pathSegment = new PathSegment(driveFile.id, driveFile.name);
                 ChannelFactory2.findDuplicates(archiveBrowser, fileWorkspace, navigationState, pickerSelection, scope, isFilePickerMode, highlightedFileIds, focusRequester, isKeyboardAvoidanceEnabled, pathSegment);
                 return z07.a;
             default:
@@ -77,7 +78,7 @@ public final class DeferredTask implements ResourceProvider {
      * isKeyboardAvoidanceEnabled to arg8, focusRequester to arg9 and highlightedFileIds to arg10,
      * as case 0 expects.
      */
-    public DeferredTask(DriveFile driveFile, ArchiveBrowser archiveBrowser, FileWorkspace fileWorkspace, ScopedStateHolder navigationState, MultiItemActionController pickerSelection, au0 scope, ResourceProvider isFilePickerMode, ItemStateHolder highlightedFileIds, ListenerRef focusRequester, ResourceProvider isKeyboardAvoidanceEnabled) {
+    public DeferredTask(FileStat driveFile, ArchiveBrowser archiveBrowser, FileWorkspace fileWorkspace, ScopedStateHolder navigationState, MultiItemActionController pickerSelection, au0 scope, ResourceProvider isFilePickerMode, ItemStateHolder highlightedFileIds, ListenerRef focusRequester, ResourceProvider isKeyboardAvoidanceEnabled) {
         this.switchId = 0;
         this.arg1 = driveFile;
         this.arg2 = archiveBrowser;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.Modifier as ComposeModifier
 public val defaultIdentityScale: IdentityScale = IdentityScale()
 

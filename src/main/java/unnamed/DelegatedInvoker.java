@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,9 +8,9 @@ public final class DelegatedInvoker implements ResourceProvider {
     public final int mode;
 
     public final Function1 callback;
-    public final DriveFile item;
+    public final FileStat item;
 
-    public DelegatedInvoker(Function1 function1, DriveFile driveFile, int mode) {
+    public DelegatedInvoker(Function1 function1, FileStat driveFile, int mode) {
         this.mode = mode;
         this.callback = function1;
         this.item = driveFile;
@@ -18,7 +19,7 @@ public final class DelegatedInvoker implements ResourceProvider {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        DriveFile driveFile = this.item;
+        FileStat driveFile = this.item;
         Function1 function1 = this.callback;
         // Every mode does the same thing: it invokes callback with item and returns Unit. mode
         // does not change the behaviour.

@@ -53,7 +53,7 @@ object DetailsComposables {
             val app = args.app
             val file = app.h as FileEntry
             val uriSpec = composer.j(UriResolver.defaultSpec) as UriSpec
-            val repository = (composer.j(LocalServiceState.local) as ServiceState).dataSource
+            val repository = (composer.j(LocalServiceState.local) as AppContainer).dataSource
             val partialArchives = fs.G(repository.getTokenFlow(), composer)
             val fullArchives = fs.G(repository.statusLazy.value as e96, composer)
             // This local shadows the isShared parameter. It is derived from the callback only when

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of several small callbacks chosen by kind; payload's type depends on kind and is cast
@@ -76,13 +77,13 @@ public final class DispatchFunction extends LambdaImpl implements Function1 {
                     }
                     long converted = Color.convert(ColorFactory.color(second, third, clampedFourth,
                             !(first > 1.0F) ? first : one, ColorSpaceConstants.vectorSpace), (ColorSpace) p);
-                    return new Color(converted);
+                    return Color.box(converted);
                 }
             case 3:
                 // True while the item still differs from the target state's current value.
                 return !Objects2.objectsEqual(item, ((AnimationConfig) p).targetState.getValue());
             case 4:
-                ((AlphaSetter) item).setAlpha(((Number) ((StateHolder) p).getValue()).floatValue());
+                ((AlphaSetter) item).setAlpha(((Number) ((State) p).getValue()).floatValue());
                 return fallback;
             default:
                 {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.Job;
 
 import android.app.RemoteAction;
@@ -708,12 +709,12 @@ public final class DispatchFunction2 implements Function1 {
          d96 filterState = (cv3)this.first;
          ArchiveBrowser browser = (ArchiveBrowser)this.second;
          cv3 selection = (cv3)this.third;
-         DriveFile file = (DriveFile)arg;
+         FileStat file = (FileStat)arg;
          file.getClass();
          return (List)((Function3)filterState.getValue()).e(file, ChannelFactory2.resolveEntry(browser, selection, file), Boolean.TRUE);
       }
       case 25: {
-         DriveFile file = (DriveFile)this.first;
+         FileStat file = (FileStat)this.first;
          ArchiveBrowser browser = (ArchiveBrowser)this.second;
          cv3 dialogState = (cv3)this.third;
          String input = (String)arg;
@@ -762,11 +763,11 @@ public final class DispatchFunction2 implements Function1 {
                   if (newName.length() != 0 && NameSanitizer.sanitize(newName).equals(newName)) {
                      VaultEntry.Companion.getClass();
                      if (vd6.c0(path, "piko-vault:", false)) {
-                        DriveFile existing = browser.findFile(path);
+                        FileStat existing = browser.findFile(path);
                         String parent;
                         // The parent comes from the known file when there is one, otherwise from
                         // the current path.
-                        if (existing == null || (parent = existing.parent) == null) {
+                        if (existing == null || (parent = existing.parentId) == null) {
                            parent = browser.currentPath();
                         }
 
@@ -776,10 +777,10 @@ public final class DispatchFunction2 implements Function1 {
                            browser.renameInVault(new ArchiveRenameTarget(parent, vaultId, newName), false);
                         }
                      } else {
-                        DriveFile existing = browser.findFile(path);
+                        FileStat existing = browser.findFile(path);
                         // The previous name and parent are sent along only when the file is known;
                         // otherwise before is null.
-                        FileBeforeData before = existing != null ? new FileBeforeData(existing.name, existing.parent) : null;
+                        FileBeforeData before = existing != null ? new FileBeforeData(existing.name, existing.parentId) : null;
                         ArchiveBrowser.submit(browser, new ArchiveFileOp(path, newName, before), null, 4);
                      }
                   } else {

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function1 serving many small callbacks. The tag selects the body and the types that state
@@ -106,7 +107,7 @@ public final class DispatchLambda implements Function1 {
                 ScopeReceiver lazylistscope = (ScopeReceiver)obj;
                 lazylistscope.getClass();
                 CompositeLambda itemContent = new CompositeLambda(1, driveviewmode);
-                lazylistscope.addContent(40, null, null, ComposeDefaults.defaultContentType, new ComposeLambda8(1603322761, true, itemContent));
+                lazylistscope.addContent(40, null, null, ComposeDefaults.defaultContentType, ComposableLambdaKt.composableLambdaInstance(1603322761, true, itemContent));
                 return unit;
 
             case 9:

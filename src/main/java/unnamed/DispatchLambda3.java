@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One BiCallback type serves many call sites; kind picks the branch in combine, and first and
@@ -140,7 +142,7 @@ public final class DispatchLambda3 implements BiCallback {
                     return UnitValue.INSTANCE;
                 case 1:
                     Producer producer = (Producer) this.first;
-                    StateCell mutableState = (StateCell) this.second;
+                    MutableState mutableState = (MutableState) this.second;
                     Composer composer2 = (Composer) obj;
                     int intValue2 = ((Integer) obj2).intValue();
                     if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
@@ -162,7 +164,7 @@ public final class DispatchLambda3 implements BiCallback {
                     return UnitValue.INSTANCE;
                 case 2:
                     SaveStateController saveStateController = (SaveStateController) this.first;
-                    StateCell mutableState2 = (StateCell) this.second;
+                    MutableState mutableState2 = (MutableState) this.second;
                     Composer composer3 = (Composer) obj;
                     int intValue3 = ((Integer) obj2).intValue();
                     if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
@@ -386,7 +388,7 @@ public final class DispatchLambda3 implements BiCallback {
                     return UnitValue.INSTANCE;
                 case 14:
                     Function1 onConfirm = (Function1) this.first;
-                    StateCell textState = (StateCell) this.second;
+                    MutableState textState = (MutableState) this.second;
                     Composer composer11 = (Composer) obj;
                     int intValue11 = ((Integer) obj2).intValue();
                     if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
@@ -408,7 +410,7 @@ public final class DispatchLambda3 implements BiCallback {
                     return UnitValue.INSTANCE;
                 case 15:
                     RenameRow renameRow = (RenameRow) this.first;
-                    StateCell nameState = (StateCell) this.second;
+                    MutableState nameState = (MutableState) this.second;
                     Composer composer12 = (Composer) obj;
                     int intValue12 = ((Integer) obj2).intValue();
                     if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
@@ -521,7 +523,7 @@ public final class DispatchLambda3 implements BiCallback {
                             remembered6 = LaunchHelper.derive(new DismissBlockedFunction(0, layoutQuery, LayoutQuery.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 18));
                             composer13.updateRememberedValue(remembered6);
                         }
-                        ContextMenuHost.show(scopedResource, (ContextMenuData) ((StateHolder) remembered6).getValue(), composer13, 0);
+                        ContextMenuHost.show(scopedResource, (ContextMenuData) ((State) remembered6).getValue(), composer13, 0);
                     } else {
                         composer13.skipToGroupEnd();
                     }
@@ -547,7 +549,7 @@ public final class DispatchLambda3 implements BiCallback {
                     ItemSelection itemSelection = (ItemSelection) this.second;
                     QualityChoice choice = (QualityChoice) obj;
                     boolean confirmed = ((Boolean) obj2).booleanValue();
-                    MutableState3 pending = folderDownloader.pendingSelection;
+                    MutableState pending = folderDownloader.pendingSelection;
                     // The selection is acted on only if it is still the same pending instance,
                     // compared by identity. A stale or repeated call does nothing. Pending is
                     // cleared first, so the same selection is handled at most once.

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.pager.PagerState;
+import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -19,6 +22,9 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function1 whose behaviour is picked by kind. first and second hold the two captured values
@@ -189,9 +195,9 @@ public final class DispatchLambda5 implements Function1 {
                         // The state is updated only after acquire returns. A null Long throws
                         // before the limiter is touched.
                         RateLimits.acquire(limiter);
-                        MutableState2 state = (MutableState2) target;
+                        MutableStateFlow state = (MutableStateFlow) target;
                         state.getClass();
-                        state.update(null, value);
+                        state.setValue(value);
                         return Unit.INSTANCE;
                     }
                 case 8:
@@ -264,7 +270,7 @@ public final class DispatchLambda5 implements Function1 {
                     {
                         FolderDownloader downloader = (FolderDownloader) this.first;
                         MutableState state = (MutableState) this.second;
-                        DriveFile file = (DriveFile) arg;
+                        FileStat file = (FileStat) arg;
                         file.getClass();
                         // Sends the single file as a one-element list. state goes to the callback.
                         downloader.download(DriveUtilsKt2.asList(file), null, false, new ValueCallback(26, state));
@@ -273,8 +279,8 @@ public final class DispatchLambda5 implements Function1 {
                 case 12:
                     {
                         PagerState pager = (PagerState) this.first;
-                        MutableState3 files = pager.files;
-                        MutableState3 folders = pager.folders;
+                        MutableState files = pager.files;
+                        MutableState folders = pager.folders;
                         Function1 onOpen = (Function1) this.second;
                         LazyListScope scope = (LazyListScope) arg;
                         scope.getClass();
@@ -282,7 +288,7 @@ public final class DispatchLambda5 implements Function1 {
                         // than one element.
                         if (pager.getPath().size() > 1) {
                             PagerCallback upCallback = new PagerCallback(20, pager);
-                            LazyListScope.item(scope, "up", new ComposeLambda8(858749626, true, upCallback));
+                            LazyListScope.item(scope, "up", ComposableLambdaKt.composableLambdaInstance(858749626, true, upCallback));
                         }
                         List folderList = (List) folders.getValue();
                         Checks2 folderKeys = new Checks2(29);
@@ -291,14 +297,14 @@ public final class DispatchLambda5 implements Function1 {
                         RowContent folderType = new RowContent(13, folderList);
                         ItemRenderer2 folderRow = new ItemRenderer2(folderList, pager, 1);
                         // Folder rows are emitted before file rows.
-                        scope.items(folderCount, folderKey, folderType, new ComposeLambda8(802480018, true, folderRow));
+                        scope.items(folderCount, folderKey, folderType, ComposableLambdaKt.composableLambdaInstance(802480018, true, folderRow));
                         List fileList = (List) files.getValue();
                         IdKeys fileKeys = new IdKeys(0);
                         int fileCount = fileList.size();
                         KeyedLambda fileKey = new KeyedLambda(20, fileKeys, fileList);
                         RowContent fileType = new RowContent(14, fileList);
                         ItemContent fileRow = new ItemContent(1, onOpen, fileList);
-                        scope.items(fileCount, fileKey, fileType, new ComposeLambda8(802480018, true, fileRow));
+                        scope.items(fileCount, fileKey, fileType, ComposableLambdaKt.composableLambdaInstance(802480018, true, fileRow));
                         String error = (String) pager.error.getValue();
                         // At most one status row is added: loading wins over error, and error wins
                         // over empty. "empty" needs both lists empty, no error, and loading false.
@@ -306,7 +312,7 @@ public final class DispatchLambda5 implements Function1 {
                             LazyListScope.item(scope, "loading", StatusRows.LOADING);
                         } else if (error != null) {
                             ErrorContent errorRow = new ErrorContent(29, error, pager);
-                            LazyListScope.item(scope, "error", new ComposeLambda8(-1201267520, true, errorRow));
+                            LazyListScope.item(scope, "error", ComposableLambdaKt.composableLambdaInstance(-1201267520, true, errorRow));
                         } else if (((List) folders.getValue()).isEmpty() && ((List) files.getValue()).isEmpty()) {
                             LazyListScope.item(scope, "empty", StatusRows.EMPTY);
                         }
@@ -362,10 +368,10 @@ public final class DispatchLambda5 implements Function1 {
                                 cause = null;
                             }
                             worker.closeCause = cause;
-                            MutableState2 state = worker.state;
+                            MutableStateFlow state = worker.state;
                             WorkerState shutDown = WorkerState.ShutDown;
                             state.getClass();
-                            state.update(null, shutDown);
+                            state.setValue(shutDown);
                         }
                         return Unit.INSTANCE;
                     }

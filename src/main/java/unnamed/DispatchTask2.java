@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ClipData;
@@ -14,6 +15,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One runnable that does one of several unrelated actions chosen by kind. run() casts firstArg and
@@ -37,7 +40,7 @@ public final class DispatchTask2 implements ResourceProvider {
     * paused and busy, nothing changes.
     */
    private final Object syncPlaybackState() {
-      PlayerHandle player = (PlayerHandle)this.firstArg;
+      PlayerEngine player = (PlayerEngine)this.firstArg;
       PlaybackTracker tracker = (PlaybackTracker)this.secondArg;
       boolean paused = ComposeHelpers3.objectsEqual(player.mpv.getPropertyBoolean("pause"), Boolean.TRUE);
       if (paused) {
@@ -235,7 +238,7 @@ public final class DispatchTask2 implements ResourceProvider {
             return Unit.INSTANCE;
          }
          case 7: {
-            SerialDescriptorElement descriptor = (SerialDescriptorElement)this.firstArg;
+            SerialDescriptor descriptor = (SerialDescriptor)this.firstArg;
             JsonCodec json = (JsonCodec)this.secondArg;
             // Maps each alternative JSON name to its element index and keeps insertion order. A
             // name claimed by two elements throws JsonFormatException. An element with more than
@@ -376,7 +379,7 @@ public final class DispatchTask2 implements ResourceProvider {
          }
          case 13: {
             SearchState search = (SearchState)this.firstArg;
-            StateHolder items = (MutableState)this.secondArg;
+            State items = (MutableState)this.secondArg;
             VisibleItem last = (VisibleItem)CollectionsKt.lastOrNull(search.layoutInfo().visibleItems);
             // True near the end of the list. With 20 items this happens once index 17 is visible.
             // With no visible items, -1 is compared, which is true only when the list has at most
@@ -386,7 +389,7 @@ public final class DispatchTask2 implements ResourceProvider {
          case 14:
             return this.syncPlaybackState();
          case 15: {
-            PlayerHandle player = (PlayerHandle)this.firstArg;
+            PlayerEngine player = (PlayerEngine)this.firstArg;
             SubtitleItem subtitle = (SubtitleItem)this.secondArg;
             MPVLib mpv = player.mpv;
             String url = subtitle.url;
@@ -398,7 +401,7 @@ public final class DispatchTask2 implements ResourceProvider {
             return Unit.INSTANCE;
          }
          case 16: {
-            PlayerHandle player = (PlayerHandle)this.firstArg;
+            PlayerEngine player = (PlayerEngine)this.firstArg;
             String[] args = (String[])this.secondArg;
             player.mpv.command(args);
             return Unit.INSTANCE;
@@ -432,7 +435,7 @@ public final class DispatchTask2 implements ResourceProvider {
             ShareViewModel viewModel = (ShareViewModel)this.firstArg;
             // True only if the flag is set, the query is non-empty, and there is no preview
             // failure, playback, loading or busy state.
-            return !(!((Boolean)((StateHolder)this.secondArg).getValue()).booleanValue()
+            return !(!((Boolean)((State)this.secondArg).getValue()).booleanValue()
                   || ((String)viewModel.query.getValue()).length() <= 0
                   || ((Boolean)viewModel.previewFailed.getValue()).booleanValue()
                   || ((Boolean)viewModel.isPlaybackPlaying.getValue()).booleanValue()
@@ -457,7 +460,7 @@ public final class DispatchTask2 implements ResourceProvider {
          case 23: {
             String name = (String)this.firstArg;
             ParseRequest request = (ParseRequest)this.secondArg;
-            return Descriptors.build(name, StructureKinds.DEFAULT, new SerialDescriptorElement[0], new IndexedAction(23, request));
+            return Descriptors.build(name, StructureKinds.DEFAULT, new SerialDescriptor[0], new IndexedAction(23, request));
          }
          case 24: {
             FileWorkspace workspace = (FileWorkspace)this.firstArg;
@@ -467,7 +470,7 @@ public final class DispatchTask2 implements ResourceProvider {
             return Unit.INSTANCE;
          }
          case 25:
-            ((FileWorkspace)this.firstArg).setDuration(((Number)((StateHolder)this.secondArg).getValue()).longValue());
+            ((FileWorkspace)this.firstArg).setDuration(((Number)((State)this.secondArg).getValue()).longValue());
             return Unit.INSTANCE;
          case 26:
             ((Function1)this.firstArg).invoke(((ValueBox)this.secondArg).value);
@@ -480,7 +483,7 @@ public final class DispatchTask2 implements ResourceProvider {
          }
          case 28: {
             CoroutineScope scope = (CoroutineScope)this.firstArg;
-            ServiceState state = (ServiceState)this.secondArg;
+            AppContainer state = (AppContainer)this.secondArg;
             DriveUtilsKt.launch(scope, null, null, new ServiceRoutine(state, null, 0), 3);
             return Unit.INSTANCE;
          }

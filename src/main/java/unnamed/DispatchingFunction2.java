@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Forwards combine() to one of four composable calls chosen by switchId. What arg1..arg4 hold
@@ -52,7 +53,7 @@ public final class DispatchingFunction2 implements Combiner {
                 ((Integer) changed).intValue();
                 // The low bit of arg5 is always set before it is passed through w73.O, whatever
                 // the caller stored.
-                LabelRenderer.renderLabel((o15) this.arg1, this.arg3, (LabelSpec) this.arg2, (ComposeLambda8) this.arg4, (Composer) composer, w73.O(this.arg5 | 1), this.arg6);
+                LabelRenderer.renderLabel((o15) this.arg1, this.arg3, (LabelSpec) this.arg2, (ComposableLambda) this.arg4, (Composer) composer, w73.O(this.arg5 | 1), this.arg6);
                 return z07.a;
             case 1:
                 ((Integer) changed).intValue();

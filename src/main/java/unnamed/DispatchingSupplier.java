@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import android.os.Bundle;
 import android.os.Trace;
@@ -15,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Supplier with one branch per kind. kind fixes the type source is cast to, and a wrong pairing
@@ -105,7 +107,7 @@ public final class DispatchingSupplier implements ResourceProvider {
                 }
                 case 13: {
                     PolymorphicSpec spec = (PolymorphicSpec)this.source;
-                    NamedSerialDescriptor descriptor = AppUtils2.buildDescriptorWithBuilder("kotlinx.serialization.Polymorphic", SerialKinds.POLYMORPHIC, new SerialDescriptorElement[0], new MultiFunction(18, spec));
+                    NamedSerialDescriptor descriptor = AppUtils2.buildDescriptorWithBuilder("kotlinx.serialization.Polymorphic", SerialKinds.POLYMORPHIC, new SerialDescriptor[0], new MultiFunction(18, spec));
                     return new PolymorphicTypeSerializer(descriptor, spec.scheme);
                 }
                 case 14: {
@@ -229,7 +231,7 @@ public final class DispatchingSupplier implements ResourceProvider {
                 }
                 case 24: {
                     Resource resource = (Resource)this.source;
-                    HistorySnapshot snapshot = (HistorySnapshot)((MutableState2)resource.registry).getValue();
+                    HistorySnapshot snapshot = (HistorySnapshot)((MutableStateFlow)resource.registry).getValue();
                     // The saved segment is used only when the snapshot id matches the current key
                     // and the provider yields a non-null segment. Every other case gives
                     // ROOT_FOLDER.

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * One class backs twelve suspend blocks; kind selects the target type in create and the body in
@@ -173,7 +174,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda3 implements Fu
             case 4: {
                 CoreUtils.checkResult(result);
                 PendingActionModel model = (PendingActionModel) this.$tmp0;
-                StateHolder pendingState = model.pendingState;
+                State pendingState = model.pendingState;
                 // Acts only while pending; the flag is cleared first, and commit runs only when
                 // there are changes.
                 if ((Boolean) pendingState.getValue()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class DownloadItemContentLambda extends ArityLambda implements Combiner {
     public final boolean isActionActive;
@@ -9,9 +10,9 @@ public final class DownloadItemContentLambda extends ArityLambda implements Comb
     public final ActionCallback onPauseClick;
     public final RetryCallback onResumeClick;
     public final String onCancelClick;
-    public final ComposeLambda8 onImportToImages;
+    public final ComposableLambda onImportToImages;
 
-    public DownloadItemContentLambda(boolean isActionActive, Modifier isResumed, ActionCallback onPauseClick, RetryCallback onResumeClick, String onCancelClick, ComposeLambda8 onImportToImages, int changed) {
+    public DownloadItemContentLambda(boolean isActionActive, Modifier isResumed, ActionCallback onPauseClick, RetryCallback onResumeClick, String onCancelClick, ComposableLambda onImportToImages, int changed) {
         super(2);
         this.isActionActive = isActionActive;
         this.isResumed = isResumed;

@@ -1,4 +1,5 @@
 package unnamed
+import io.github.nihildigit.pikpak.FileStat as DriveFile
 
 import kotlinx.coroutines.CancellationException
 

@@ -3,6 +3,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class DownloadSpeedContent implements Function3 {
 
@@ -10,13 +12,13 @@ public final class DownloadSpeedContent implements Function3 {
     public final CoroutineScope downloadState;
     public final StringProvider speedState;
     public final MutableState downloadLabel;
-    public final StateHolder downloadIcon;
+    public final State downloadIcon;
     public final MutableState speedLabel;
-    public final StateHolder speedIcon;
-    public final StateHolder speedLimitValue;
+    public final State speedIcon;
+    public final State speedLimitValue;
     public final MutableState speedSuffix;
 
-    public DownloadSpeedContent(String title, CoroutineScope downloadState, StringProvider speedState, MutableState downloadLabel, StateHolder downloadIcon, MutableState speedLabel, StateHolder speedIcon, StateHolder speedLimitValue, MutableState speedSuffix) {
+    public DownloadSpeedContent(String title, CoroutineScope downloadState, StringProvider speedState, MutableState downloadLabel, State downloadIcon, MutableState speedLabel, State speedIcon, State speedLimitValue, MutableState speedSuffix) {
         this.title = title;
         this.downloadState = downloadState;
         this.speedState = speedState;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pointer input handler that passes its drag settings to CropHandleDragger for each gesture.
@@ -9,10 +10,10 @@ import kotlin.coroutines.Continuation;
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final float touchSlop;
     public final Float startOffset;
-    public final MutableValue onDrag;
-    public final MutableValue onDragEnd;
+    public final MutableState onDrag;
+    public final MutableState onDragEnd;
 
-    public DragGestureHandler(float touchSlop, Float startOffset, MutableValue onDrag, MutableValue onDragEnd) {
+    public DragGestureHandler(float touchSlop, Float startOffset, MutableState onDrag, MutableState onDragEnd) {
         this.touchSlop = touchSlop;
         this.startOffset = startOffset;
         this.onDrag = onDrag;
@@ -24,10 +25,10 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         // A fresh ContentRef is made per invocation, so only the gestures of this one call share
         // it.
         ContentRef contentRef = new ContentRef();
-        MutableValue mutableState = this.onDragEnd;
+        MutableState mutableState = this.onDragEnd;
         float f = this.touchSlop;
         Float f2 = this.startOffset;
-        MutableValue mutableState2 = this.onDrag;
+        MutableState mutableState2 = this.onDrag;
 
         return CoroutineUtil.awaitEachGesture(resourceMarker, new CropHandleDragger(f, contentRef, f2, mutableState2, mutableState, null), continuation);
     }

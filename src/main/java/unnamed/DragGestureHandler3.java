@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 // 类名: DragGestureHandler3
 // 包: unnamed

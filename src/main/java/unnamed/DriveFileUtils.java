@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,12 +39,12 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
      * Returns null unless the file is not a folder, is not deleted, has a usable phase, and has a
      * name that parseVersion accepts.
      */
-    public static VaultCandidate toCandidate(DriveFile file, Set pendingIds) {
+    public static VaultCandidate toCandidate(FileStat file, Set pendingIds) {
         boolean folder = file.isFolder();
         String phase = file.phase;
         // && binds tighter than ||, so pendingIds is only consulted for pending files; complete
         // files qualify on their own.
-        if (!folder && !file.deleted && (ObjectChecks.areEqual(phase, "PHASE_TYPE_COMPLETE") || ObjectChecks.areEqual(phase, "PHASE_TYPE_PENDING") && pendingIds.contains(file.id))) {
+        if (!folder && !file.trashed && (ObjectChecks.areEqual(phase, "PHASE_TYPE_COMPLETE") || ObjectChecks.areEqual(phase, "PHASE_TYPE_PENDING") && pendingIds.contains(file.id))) {
             Pair parsed = parseVersion(file);
             if (parsed != null) {
                 int version = ((Number) parsed.getFirst()).intValue();
@@ -123,8 +124,8 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
         Iterable iterable = (Iterable) files;
         // An empty collection returns false without iterating.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-            for (DriveFile file : (Iterable<DriveFile>) iterable) {
-                if (!file.isFolder() && !file.deleted && !excludedIds.contains(file.id) && !ObjectChecks.areEqual(file.phase, "PHASE_TYPE_COMPLETE")) {
+            for (FileStat file : (Iterable<FileStat>) iterable) {
+                if (!file.isFolder() && !file.trashed && !excludedIds.contains(file.id) && !ObjectChecks.areEqual(file.phase, "PHASE_TYPE_COMPLETE")) {
                     List names = VaultFiles.names;
                     Pair parsed = parseVersion(file);
                     if ((parsed != null ? ((Number) parsed.getFirst()).intValue() : 0) > version) {
@@ -136,14 +137,14 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
         return false;
     }
 
-    public static boolean isVaultFile(DriveFile file) {
+    public static boolean isVaultFile(FileStat file) {
         return !file.isFolder() && VaultFiles.vaultFilePattern.matches(file.name);
     }
 
     /**
      * Matches on the name alone, independent of vaultFilePattern.
      */
-    public static boolean isHiddenVaultFile(DriveFile file) {
+    public static boolean isHiddenVaultFile(FileStat file) {
         String name = file.name;
         return !file.isFolder() && StringMatching.startsWith(name, ".piko-vault-", false) && StringMatching.endsWith(name, ".json", false);
     }
@@ -168,7 +169,7 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
     }
 
     // Reads the version number (group 1) and the remaining part (group 2) from the file name.
-    public static Pair parseVersion(DriveFile file) {
+    public static Pair parseVersion(FileStat file) {
         // The whole name must match the pattern. If group 1 does not fit an Int, the file is
         // treated as unparsable instead of throwing.
         RegexMatch match = VaultFiles.versionPattern.matchEntire(file.name);
@@ -189,7 +190,7 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
     public static VaultCandidate bestCandidate(Collection files, Set pendingIds) {
         Iterable iterable = (Iterable) files;
         ArrayList candidates = new ArrayList<>();
-        for (DriveFile file : (Iterable<DriveFile>) iterable) {
+        for (FileStat file : (Iterable<FileStat>) iterable) {
             List names = VaultFiles.names;
             VaultCandidate candidate = toCandidate(file, pendingIds);
             if (candidate != null) {
@@ -206,7 +207,7 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
         return bestCandidate(files, EmptySets.EMPTY);
     }
 
-    public static DriveFile bestFile(Collection files, Set pendingIds) {
+    public static FileStat bestFile(Collection files, Set pendingIds) {
         VaultCandidate candidate = bestCandidate(files, pendingIds);
         if (candidate != null) {
             return candidate.file;

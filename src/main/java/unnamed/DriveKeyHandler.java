@@ -9,6 +9,8 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function reference to the drive screen's shortcut handler. The result tells whether the key event was consumed.
@@ -26,44 +28,44 @@ public final class DriveKeyHandler extends FunctionReferenceBase implements Func
     public final DriveTabManager taskSlot;
     public final DocumentMediaLoader repository;
     public final MultiItemActionController permissionChecker;
-    public final ServiceState services;
-    public final MutableStateHolder shortcutTarget;
-    public final MutableStateHolder focusedKey;
-    public final MutableStateHolder cursorState;
-    public final MutableStateHolder detailPanelState;
-    public final MutableStateHolder dragState;
-    public final MutableStateHolder selectionListState;
-    public final MutableStateHolder hoverState;
-    public final MutableStateHolder pathState;
-    public final MutableStateHolder dropTargetState;
-    public final MutableStateHolder toggleState;
+    public final AppContainer services;
+    public final MutableState shortcutTarget;
+    public final MutableState focusedKey;
+    public final MutableState cursorState;
+    public final MutableState detailPanelState;
+    public final MutableState dragState;
+    public final MutableState selectionListState;
+    public final MutableState hoverState;
+    public final MutableState pathState;
+    public final MutableState dropTargetState;
+    public final MutableState toggleState;
     public final CacheConfig refreshCounter;
     public final CacheConfig galleryPageIndex;
     public final Library selectionFilter;
-    public final StateHolder visibleItems;
-    public final MutableStateHolder activeDialog;
-    public final MutableStateHolder anchorItem;
+    public final State visibleItems;
+    public final MutableState activeDialog;
+    public final MutableState anchorItem;
     public final DetailPanelModel detailModel;
     public final Map folderMap;
-    public final MutableStateHolder clipboardState;
-    public final StateHolder pasteTarget;
+    public final MutableState clipboardState;
+    public final State pasteTarget;
     public final ClipHolder deleteTarget;
     public final AppContext deleteDialog;
     public final ContentCategory sessionScope;
     public final ScopedStateHolder navigation;
     public final boolean keepSelection;
     public final GalleryViewModel detailHost;
-    public final StateHolder browseTarget;
-    public final MutableStateHolder multiSelection;
+    public final State browseTarget;
+    public final MutableState multiSelection;
     public final boolean canPaste;
     public final ResourceProvider sortOrder;
     public final boolean canMove;
     public final AsyncScope clipboard;
-    public final MutableStateHolder renameState;
-    public final MutableStateHolder deleteState;
+    public final MutableState renameState;
+    public final MutableState deleteState;
     public final Settings2 shortcutHandler;
 
-    public DriveKeyHandler(Producer producer, Disposer disposer, ShareDelay shareDelay, FileListViewModel fileListViewModel, boolean z, ExtraState extraState, PeekSheetController peekSheetController, boolean z2, boolean z3, FileWorkspace fileWorkspace, long j, DriveTabManager driveTabManager, DocumentMediaLoader documentMediaLoader, MultiItemActionController multiItemActionController, ServiceState serviceState, MutableStateHolder mutableState, MutableStateHolder mutableState2, MutableStateHolder mutableState3, MutableStateHolder mutableState4, MutableStateHolder mutableState5, MutableStateHolder mutableState6, MutableStateHolder mutableState7, MutableStateHolder mutableState8, MutableStateHolder mutableState9, MutableStateHolder mutableState10, CacheConfig cacheConfig, CacheConfig cacheConfig2, Library library, StateHolder stateHolder, MutableStateHolder mutableState12, MutableStateHolder mutableState13, DetailPanelModel detailPanelModel, Map map, MutableStateHolder mutableState14, MutableStateHolder stateHolder2, ClipHolder clipHolder, AppContext appContext, ContentCategory contentCategory, ScopedStateHolder scopedStateHolder, boolean z4, GalleryViewModel galleryViewModel, StateHolder stateHolder3, MutableStateHolder mutableState15, boolean z5, ResourceProvider resourceProvider, boolean z6, AsyncScope coroutineScope, MutableStateHolder mutableState16, MutableStateHolder mutableState17, Settings2 settings2) {
+    public DriveKeyHandler(Producer producer, Disposer disposer, ShareDelay shareDelay, FileListViewModel fileListViewModel, boolean z, ExtraState extraState, PeekSheetController peekSheetController, boolean z2, boolean z3, FileWorkspace fileWorkspace, long j, DriveTabManager driveTabManager, DocumentMediaLoader documentMediaLoader, MultiItemActionController multiItemActionController, AppContainer serviceState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, CacheConfig cacheConfig, CacheConfig cacheConfig2, Library library, State stateHolder, MutableState mutableState12, MutableState mutableState13, DetailPanelModel detailPanelModel, Map map, MutableState mutableState14, MutableState stateHolder2, ClipHolder clipHolder, AppContext appContext, ContentCategory contentCategory, ScopedStateHolder scopedStateHolder, boolean z4, GalleryViewModel galleryViewModel, State stateHolder3, MutableState mutableState15, boolean z5, ResourceProvider resourceProvider, boolean z6, AsyncScope coroutineScope, MutableState mutableState16, MutableState mutableState17, Settings2 settings2) {
         super(1, ComposeUtils.class, "handleShortcut", "DriveScreen$handleShortcut(Ldev/evvorio/ui/platform/PikoPlatform;Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/foundation/lazy/grid/LazyGridState;Ldev/evvorio/shared/state/DriveScreenState;ZLdev/evvorio/ui/screens/drive/DriveItemCallbacks;Ldev/evvorio/ui/screens/drive/FolderMapState;ZZLdev/evvorio/ui/workbench/WorkspaceViewModel;JLdev/evvorio/shared/presentation/DriveWorkspace;Ldev/evvorio/ui/components/ItemPanelAnchors;Ldev/evvorio/ui/workbench/TaskSlot;Ldev/evvorio/ui/PikoServices;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableIntState;Ldev/evvorio/shared/presentation/DriveNavigation;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Ldev/evvorio/ui/components/DetailPanelState;Ljava/util/Map;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Ldev/evvorio/shared/data/PikoPathBreadcrumb;Ldev/evvorio/data/repository/DriveRepository;Ldev/evvorio/shared/data/DriveLibrary;Ldev/evvorio/shared/state/FolderTaskSession;ZLdev/evvorio/shared/state/GallerySession;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;ZLkotlin/jvm/functions/Function0;ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ldev/evvorio/data/auth/PikoUserPreferences;Landroid/view/KeyEvent;)Z", 0);
         this.focusManager = disposer;
         this.screenState = shareDelay;
@@ -130,22 +132,22 @@ public final class DriveKeyHandler extends FunctionReferenceBase implements Func
             long key = KeyCharMapUtils.toKey(event.getKeyCode());
             // Plain arrow keys map to a focus Direction. Any other key leaves direction null.
             Direction direction = Keys.matches(key, Keys.ArrowUp) ? new Direction(5) : Keys.matches(key, Keys.ArrowDown) ? new Direction(6) : Keys.matches(key, Keys.ArrowLeft) ? new Direction(3) : Keys.matches(key, Keys.ArrowRight) ? new Direction(4) : null;
-            StateHolder stateHolder = shortcutTarget;
+            State stateHolder = shortcutTarget;
             // Only an unmodified arrow key moves focus directly. Arrows held with Alt, Shift or
             // Ctrl fall through to the shortcut checks, which is how Alt+Left, Alt+Right and
             // Alt+Up reach the back, reload and Alt+Up branches further down.
             if (direction == null || event.isAltPressed() || event.isShiftPressed() || zIsCtrlActive) {
                 FileEntry fileEntry = (FileEntry) stateHolder.getValue();
-                MutableStateHolder mutableState = cursorState;
+                MutableState mutableState = cursorState;
                 // Enter, or Shift with ShiftEnter, on a focused entry goes to the updateSelection
                 // branch at the end. Any other key, or no focused entry, enters the shortcut
                 // chain. The first match returns, so moving a check changes which binding wins.
                 if (fileEntry == null || !Keys.matches(KeyCharMapUtils.toKey(event.getKeyCode()), Keys.Enter) && (!event.isShiftPressed() || !Keys.matches(KeyCharMapUtils.toKey(event.getKeyCode()), Keys.ShiftEnter))) {
                     boolean z2 = this.gridMode;
-                    MutableStateHolder mutableState2 = selectionListState;
-                    MutableStateHolder mutableState3 = hoverState;
-                    MutableStateHolder mutableState4 = pathState;
-                    MutableStateHolder mutableState5 = dropTargetState;
+                    MutableState mutableState2 = selectionListState;
+                    MutableState mutableState3 = hoverState;
+                    MutableState mutableState4 = pathState;
+                    MutableState mutableState5 = dropTargetState;
                     // The single-entry Delete and Space bindings apply only outside archived mode.
                     // In archived mode both act on the archived set further down.
                     if (fileEntry != null && !fileListViewModel.isArchivedActive()) {
@@ -298,7 +300,7 @@ public final class DriveKeyHandler extends FunctionReferenceBase implements Func
                         }
                         return true;
                     }
-                    MutableStateHolder mutableState6 = clipboardState;
+                    MutableState mutableState6 = clipboardState;
                     if (Keys.matches(KeyCharMapUtils.toKey(event.getKeyCode()), Keys.Escape) || (zIsCtrlActive && Keys.matches(KeyCharMapUtils.toKey(event.getKeyCode()), Keys.Link))) {
                         ChannelFactory2.applyDuplicatesMode(sessionScope, navigation, keepSelection, detailHost, fileListViewModel);
                         return true;

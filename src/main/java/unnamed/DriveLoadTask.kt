@@ -1,4 +1,5 @@
 package unnamed
+import io.github.nihildigit.pikpak.FileStat as DriveFile
 
 import androidx.compose.runtime.snapshots.Snapshot
 import kotlin.time.TimeSource

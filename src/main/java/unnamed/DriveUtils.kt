@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import io.github.nihildigit.pikpak.FileStat as DriveFile
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
 import androidx.compose.ui.Modifier as UiModifier

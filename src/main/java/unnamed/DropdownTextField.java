@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import io.github.nihildigit.pikpak.FileStat;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -6,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Captured inputs for one composable tile body. It draws a bordered card with either a text
@@ -17,7 +20,7 @@ public final class DropdownTextField implements Combiner {
    public final boolean enabled;
    public final boolean checked;
    public final ActionHolder item;
-   public final DriveFile entry;
+   public final FileStat entry;
    public final boolean selected;
    public final String text;
    public final boolean singleLine;
@@ -29,7 +32,7 @@ public final class DropdownTextField implements Combiner {
    public final String label;
    public final String errorText;
 
-   public DropdownTextField(ColorValue modifier, boolean enabled, boolean checked, ActionHolder item, DriveFile entry, boolean selected, String text, boolean singleLine, Function1 textStyle, MutableState focused, ResourceProvider onValueChange, ToggleState state, boolean showLabel, String label, String errorText) {
+   public DropdownTextField(ColorValue modifier, boolean enabled, boolean checked, ActionHolder item, FileStat entry, boolean selected, String text, boolean singleLine, Function1 textStyle, MutableState focused, ResourceProvider onValueChange, ToggleState state, boolean showLabel, String label, String errorText) {
       this.modifier = modifier;
       this.enabled = enabled;
       this.checked = checked;
@@ -74,7 +77,7 @@ public final class DropdownTextField implements Combiner {
          Modifier clipped = ClipModifiers.clip(ModifierStyling.withShape(0, composer, semantics, shape, disabled), shape);
          ActionHolder item = this.item;
          boolean itemChanged = composer.changed(item);
-         DriveFile entry = this.entry;
+         FileStat entry = this.entry;
          // The click callback is rebuilt when item or entry changes, so it never holds stale
          // values.
          boolean clickInvalid = itemChanged | composer.changed(entry);
@@ -178,8 +181,8 @@ public final class DropdownTextField implements Combiner {
             // The pair holds the background colour first and the foreground colour second, both
             // for the entry's file type.
             Pair colors = PreviewComponents.fileColors(DriveUtils.fileType(entry, false), composer);
-            long background = ((Color)colors.getFirst()).value;
-            long foreground = ((Color)colors.getSecond()).value;
+            long background = Color.unbox(colors.getFirst());
+            long foreground = Color.unbox(colors.getSecond());
             Modifier iconBox = ComposeHelpers3.background(fillMaxSize, background, CommonShapes.rounded);
             MeasurePolicy centerPolicy = LayoutHelpers.boxMeasurePolicy(LayoutKind.alignCenter, false);
             int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -210,14 +213,14 @@ public final class DropdownTextField implements Combiner {
          Modifier captionArea = SizeModifier.fillMaxWidth(scope.align(none, bottomStart), 1.0F);
          // The three-stop vertical gradient runs from transparent through 28% black to 80% black,
          // so white caption text stays readable at the bottom.
-         Color[] stops = new Color[3];
+         Object[] stops = new Object[3];
          long transparent = Color.TRANSPARENT;
-         stops[0] = new Color(transparent);
+         stops[0] = Color.box(transparent);
          long black = Color.BLACK;
          long dimmed = Color.withAlpha(0.28F, black);
-         stops[1] = new Color(dimmed);
+         stops[1] = Color.box(dimmed);
          long dark = Color.withAlpha(0.8F, black);
-         stops[2] = new Color(dark);
+         stops[2] = Color.box(dark);
          Modifier caption = ComposeHelpers3.paddingSymmetric(ComposeHelpers3.brushBackground(captionArea, ScalarOps.verticalGradient(DriveUtilsKt2.listOf(stops), 0.0F, 0.0F, 14)), 10.0F, 8.0F);
          ColumnPolicy columnPolicy = PaddingFactory.columnMeasurePolicy(TextRowDefaults.top, LayoutKind.verticalBiasTop, composer, 0);
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Top bar content of the file list: drive tabs or header, the selection, search or title bar,
@@ -33,8 +35,8 @@ public final class DuplicateFinderScreen implements BiCallback {
     public final FileListViewModel viewModel;
     public final ShareSheet shareSheet;
     public final boolean exploreActive;
-    public final StateHolder selectedItems;
-    public final MutableStateHolder selectionMenuState;
+    public final State selectedItems;
+    public final MutableState selectionMenuState;
     public final boolean searchBarVisible;
     public final ItemStateHolder itemLimits;
     public final String customTitle;
@@ -49,18 +51,18 @@ public final class DuplicateFinderScreen implements BiCallback {
     public final ArgCallback onExplore;
     public final SelectionState selectionState;
     public final ScopedStateHolder duplicateSession;
-    public final StateHolder selectedPaths;
-    public final MutableStateHolder actionsMenuState;
-    public final MutableStateHolder items;
-    public final StateHolder subtitle;
+    public final State selectedPaths;
+    public final MutableState actionsMenuState;
+    public final MutableState items;
+    public final State subtitle;
     public final ResourceProvider onFilter;
     public final boolean filterActive;
-    public final StateHolder expandedGroups;
+    public final State expandedGroups;
     public final MultiItemActionController actionController;
     public final ResourceProvider onDuplicatesStart;
     public final ListenerRef listenerRef;
     public final ResourceProvider onDuplicatesDone;
-    public final MutableStateHolder renameDialogState;
+    public final MutableState renameDialogState;
     public final ArgCallback onExploreSelect;
     public final boolean exploreExpanded;
     public final ArgCallback onExploreLevel;
@@ -69,24 +71,24 @@ public final class DuplicateFinderScreen implements BiCallback {
     public final ExploreFocus exploreFocus;
     public final DriveViewMode viewMode;
     public final boolean gridView;
-    public final MutableStateHolder exploreMenuState;
+    public final MutableState exploreMenuState;
 
     public DuplicateFinderScreen(boolean tabsEnabled, boolean tabsVisible, FileWorkspace workspace, AppSupport appSupport,
             ArrayList tabs, long selectedTabId, DriveTabManager tabManager, WorkspaceScanner scanner,
             Long highlightedTabId, boolean floatingHeader, boolean fullWidth, boolean flushTop,
             ComposableContent headerContent, FileListViewModel viewModel, ShareSheet shareSheet, boolean exploreActive,
-            StateHolder selectedItems, MutableStateHolder selectionMenuState, boolean searchBarVisible,
+            State selectedItems, MutableState selectionMenuState, boolean searchBarVisible,
             ItemStateHolder itemLimits, String customTitle, ClipHolder clipHolder, boolean duplicateSearchActive,
             ResourceProvider onCloseDuplicates, boolean showFilterAction, LaunchScope scope, ShareDelay shareDelay,
             int mode, FilterFlags filterFlags, ArgCallback onExplore, SelectionState selectionState,
-            ScopedStateHolder duplicateSession, StateHolder selectedPaths, MutableStateHolder actionsMenuState,
-            MutableStateHolder items, StateHolder subtitle, ResourceProvider onFilter, boolean filterActive,
-            StateHolder expandedGroups, MultiItemActionController actionController,
+            ScopedStateHolder duplicateSession, State selectedPaths, MutableState actionsMenuState,
+            MutableState items, State subtitle, ResourceProvider onFilter, boolean filterActive,
+            State expandedGroups, MultiItemActionController actionController,
             ResourceProvider onDuplicatesStart, ListenerRef listenerRef, ResourceProvider onDuplicatesDone,
-            MutableStateHolder renameDialogState, ArgCallback onExploreSelect, boolean exploreExpanded,
+            MutableState renameDialogState, ArgCallback onExploreSelect, boolean exploreExpanded,
             ArgCallback onExploreLevel, ExploreLevel exploreLevel, ExploreSettings exploreSettings,
             ExploreFocus exploreFocus, DriveViewMode viewMode, boolean gridView,
-            MutableStateHolder exploreMenuState) {
+            MutableState exploreMenuState) {
         this.tabsEnabled = tabsEnabled;
         this.tabsVisible = tabsVisible;
         this.workspace = workspace;
@@ -337,7 +339,7 @@ public final class DuplicateFinderScreen implements BiCallback {
                     }
                     ResourceProvider onClearSelection = (ResourceProvider) clearSlot;
                     boolean exploreChanged = composer.changed(exploreActive);
-                    StateHolder selectedItems = this.selectedItems;
+                    State selectedItems = this.selectedItems;
                     // CombinedAction captures exploreActive, so a flip of explore mode rebuilds
                     // it, as do changes to the selected items or the view model.
                     boolean selectionInvalid = exploreChanged | composer.changed(selectedItems)
@@ -352,7 +354,7 @@ public final class DuplicateFinderScreen implements BiCallback {
                     // sequence independent of selectionActionEnabled; only the value passed on
                     // becomes null.
                     ResourceProvider enabledSelectionAction = flags.selectionActionEnabled ? selectionAction : null;
-                    MutableStateHolder menuState = this.selectionMenuState;
+                    MutableState menuState = this.selectionMenuState;
                     boolean menuInvalid = composer.changed(menuState) | composer.changedInstance(viewModel);
                     Object menuSlot = composer.rememberedValue();
                     if (menuInvalid || menuSlot == empty) {
@@ -400,7 +402,7 @@ public final class DuplicateFinderScreen implements BiCallback {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1801466498);
-                    StateHolder itemsState = items;
+                    State itemsState = items;
                     // customTitle replaces the clip title only when it is non-null and the item
                     // count is at most visibleLimit. Example: with a limit of 100, 120 items keep
                     // the clip title.
@@ -637,7 +639,7 @@ public final class DuplicateFinderScreen implements BiCallback {
                         composer.startReplaceGroup(-1420504892);
                         boolean clipChanged = composer.changedInstance(clip);
                         Object renameSlot = composer.rememberedValue();
-                        MutableStateHolder renameState = renameDialogState;
+                        MutableState renameState = renameDialogState;
                         if (clipChanged || renameSlot == empty) {
                             renameSlot = new RenameAction(clip, renameState, 2);
                             composer.updateRememberedValue(renameSlot);

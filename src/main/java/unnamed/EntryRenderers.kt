@@ -58,7 +58,7 @@ abstract class EntryRenderers {
             if (!modifier.shouldExecute(changed and 1, changed and 9363 != 9362)) {
                 modifier.skipToGroupEnd()
             } else {
-                val shareManager = (modifier.consume(ServiceLocals.LocalServiceState) as ServiceState).shareManager
+                val shareManager = (modifier.consume(ServiceLocals.LocalServiceState) as AppContainer).shareManager
                 // Starts from EmptyList, so while the history has no value yet the list is empty
                 // and no destination is offered.
                 val value = ExceptionResults.derivedAnimatedValue(shareManager.history, EmptyList, null, modifier, 48, 2)

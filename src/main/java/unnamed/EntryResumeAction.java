@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of three actions chosen by kind. Each path returns z07.a early when any lookup misses,
@@ -48,7 +49,7 @@ public final class EntryResumeAction implements ResourceProvider {
                     yield z07.a;
                 }
                 // Atomically add the id to the excluded set before launching the job
-                MutableState2 excluded = store.excludedKeys;
+                MutableStateFlow excluded = store.excludedKeys;
                 Object current;
                 // The CAS retry loop re-reads the set when another writer replaced it in between,
                 // so a concurrent addition is never lost.

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -71,15 +74,15 @@ public final class EnvelopeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(ValueWriter encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Envelope self = (Envelope) value;
         SerialDescriptor serialDescriptor = descriptor;
-        ValueWriter composite = encoder.startGroup(serialDescriptor);
-        composite.writeIntWithKey(0, self.version, serialDescriptor);
-        composite.writeIntWithKey(1, self.iterations, serialDescriptor);
-        composite.writeStringWithKey(serialDescriptor, 2, self.salt);
-        composite.writeStringWithKey(serialDescriptor, 3, self.data);
-        composite.checkKey(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 0, self.version);
+        composite.encodeIntElement(serialDescriptor, 1, self.iterations);
+        composite.encodeStringElement(serialDescriptor, 2, self.salt);
+        composite.encodeStringElement(serialDescriptor, 3, self.data);
+        composite.endStructure(serialDescriptor);
     }
 
     static {

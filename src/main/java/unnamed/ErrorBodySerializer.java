@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -11,24 +16,24 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class ErrorBodySerializer implements GeneratedSerializer {
     public static final ErrorBodySerializer INSTANCE = new ErrorBodySerializer();
-    private static final SerialDescriptorElement descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        ErrorBodyDescriptor errorBodyDescriptor = new ErrorBodyDescriptor("dev.evvorio.shared.scrape.ErrorBody", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor errorBodyDescriptor = new PluginGeneratedSerialDescriptor("dev.evvorio.shared.scrape.ErrorBody", INSTANCE, 2);
         errorBodyDescriptor.addElement("code", true);
         errorBodyDescriptor.addElement("message", true);
         descriptor = errorBodyDescriptor;
     }
 
     @Override
-    public final CollectorSpec[] childSerializers() {
-        CollectorSpec stringSerializer = Dispatch.nullable(StringSerializer.INSTANCE);
-        return new CollectorSpec[]{IntSerializer.INSTANCE, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        KSerializer stringSerializer = Dispatch.nullable(StringSerializer.INSTANCE);
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptorElement descriptor = ErrorBodySerializer.descriptor;
+        SerialDescriptor descriptor = ErrorBodySerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int i = 1;
         // Bitmask of the fields actually read: 1 for code, 2 for message. ErrorBody receives it so
@@ -61,25 +66,25 @@ public final class ErrorBodySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(ValueWriter valueWriter, Object o) {
+    public final void serialize(Encoder valueWriter, Object o) {
         ErrorBody errorBody = (ErrorBody) o;
         errorBody.getClass();
         String message = errorBody.message;
         int code = errorBody.code;
-        SerialDescriptorElement descriptor = ErrorBodySerializer.descriptor;
-        ValueWriter beginGroup = valueWriter.startGroup(descriptor);
+        SerialDescriptor descriptor = ErrorBodySerializer.descriptor;
+        CompositeEncoder beginGroup = valueWriter.beginStructure(descriptor);
         // A code of 0 and a null message are left out unless skipGroup(descriptor) returns true.
-        if (beginGroup.skipGroup(descriptor) || code != 0) {
-            beginGroup.writeIntWithKey(0, code, descriptor);
+        if (beginGroup.shouldEncodeElementDefault(descriptor, 0) || code != 0) {
+            beginGroup.encodeIntElement(descriptor, 0, code);
         }
-        if (beginGroup.skipGroup(descriptor) || message != null) {
-            beginGroup.writeValueWithKey(descriptor, 1, StringSerializer.INSTANCE, message);
+        if (beginGroup.shouldEncodeElementDefault(descriptor, 1) || message != null) {
+            beginGroup.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
         }
-        beginGroup.checkKey(descriptor);
+        beginGroup.endStructure(descriptor);
     }
 
     @Override
-    public final SerialDescriptorElement getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Section row with an optional expand toggle, a surface holding the title and items, and an
@@ -129,7 +130,7 @@ public final class ExpandableSectionContent implements Function3 {
                 composer.endReplaceGroup();
                 containerColor = pk0.f;
             }
-            po1 themeLocal;
+            ProvidableCompositionLocal themeLocal;
             long contentColor;
             if (z2) {
                 composer.startReplaceGroup(-2058638767);

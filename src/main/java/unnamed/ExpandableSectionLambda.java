@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One Combiner with two bodies. Kind 0 builds sheet anchors from a measured height, and kind 1
@@ -135,7 +136,7 @@ public final class ExpandableSectionLambda implements Combiner {
                 boolean z = item.expanded;
                 boolean z2 = item.highlighted;
                 ChatTranslationInfo joinSpanStyle;
-                ValueHolderFactory factory;
+                ProvidableCompositionLocal factory;
                 // Highlighted items use the strong style with the accent colour, and others the
                 // regular style with the content colour. factory is the same in both branches and
                 // is reused later for the icon tint.

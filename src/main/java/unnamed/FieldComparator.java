@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -98,7 +99,7 @@ public final class FieldComparator implements Comparator {
             return ((Comparable)(int)((NamedEntry)first).category.ordinal()).compareTo(((NamedEntry)second).category.ordinal());
          case 12:
             // false sorts before true, so files come before folders. Kind 26 inverts this.
-            return ((Comparable)((DriveFile)first).isFolder()).compareTo(((DriveFile)second).isFolder());
+            return ((Comparable)((FileStat)first).isFolder()).compareTo(((FileStat)second).isFolder());
          case 13:
             // Negative scores clamp to 0, so -2 and 0 compare equal.
             return ((Comparable)Math.max(0.0D, (double)((ScoredItem) first).score)).compareTo(Math.max(0.0D, (double)((ScoredItem)second).score));
@@ -155,8 +156,8 @@ public final class FieldComparator implements Comparator {
          case 25:
             return ((Comparable)((TimestampedItem)second).timestamp).compareTo(((TimestampedItem)first).timestamp);
          case 26: {
-            boolean firstNotFolder = ((DriveFile)first).isFolder() ^ true;
-            return Boolean.valueOf(firstNotFolder).compareTo(((DriveFile)second).isFolder() ^ true);
+            boolean firstNotFolder = ((FileStat)first).isFolder() ^ true;
+            return Boolean.valueOf(firstNotFolder).compareTo(((FileStat)second).isFolder() ^ true);
          }
          // Same ordering as kind 17.
          case 27:
@@ -180,12 +181,12 @@ public final class FieldComparator implements Comparator {
 
             return ((Comparable)(int) leftSlashes).compareTo(rightSlashes);
          case 28:
-            String firstName = ((DriveFile)first).name;
-            String secondName = ((DriveFile)second).name;
+            String firstName = ((FileStat)first).name;
+            String secondName = ((FileStat)second).name;
             return SortOrderComparator.compareNatural(firstName, secondName);
          default:
             // Every kind above 28 lands here.
-            return UiHelpers2.compareNullable(((DriveFile)first).modified,((DriveFile)second).modified);
+            return UiHelpers2.compareNullable(((FileStat)first).modifiedTime,((FileStat)second).modifiedTime);
       }
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -8,6 +9,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable pieces of a file browser row. Each function opens a restart group, builds "dirty"
@@ -80,7 +85,7 @@ public abstract class FileBrowserComponentsKt {
                 titleMaxLines = 1;
             }
             boolean isFolder = entry.isFolder();
-            ComposeLambda8 tagsContent = null;
+            ComposableLambda tagsContent = null;
             // Folder titles are bold. A null weight leaves the default.
             FontWeight titleWeight = isFolder ? FontWeight.bold : null;
             // Both branches open a replace group with distinct keys and share the end below, so
@@ -93,9 +98,9 @@ public abstract class FileBrowserComponentsKt {
             }
             composer.endReplaceGroup();
             boolean emphasized = FileEntries.isEmphasized(entry);
-            ComposeLambda8 iconContent = Logging.composableLambda(259866195, new ItemIconContent(state, showThumbnail, 4), composer);
-            ComposeLambda8 supportingContent = Logging.composableLambda(-808696404, new ComposableLambda4(state, terms, entry, label, 15), composer);
-            ComposeLambda8 menuContent = Logging.composableLambda(2106485579, new UiSlotContent(showMenuButton, onMenuClick, 3), composer);
+            ComposableLambda iconContent = Logging.composableLambda(259866195, new ItemIconContent(state, showThumbnail, 4), composer);
+            ComposableLambda supportingContent = Logging.composableLambda(-808696404, new ComposableLambda4(state, terms, entry, label, 15), composer);
+            ComposableLambda menuContent = Logging.composableLambda(2106485579, new UiSlotContent(showMenuButton, onMenuClick, 3), composer);
             int shiftedRight = dirty >> 12;
             int shiftedLeft = dirty << 3;
             IdentityModifier defaultModifier = IdentityModifier.instance;
@@ -126,14 +131,14 @@ public abstract class FileBrowserComponentsKt {
      * Lays out one list row. Container colors follow a fixed priority: selected while in selection
      * mode, then highlighted, then emphasized, then default.
      */
-    public static final void FileItemRow(String title, ComposeLambda8 leadingContent, ResourceProvider onClick,
+    public static final void FileItemRow(String title, ComposableLambda leadingContent, ResourceProvider onClick,
                                          ResourceProvider onMenuClick, Modifier modifier, FontWeight titleWeight, int titleMaxLines,
-                                         Combiner tagsContent, Combiner supportingContent, ComposeLambda8 trailingContent,
+                                         Combiner tagsContent, Combiner supportingContent, ComposableLambda trailingContent,
                                          ResourceProvider onShowActions, ResourceProvider onIconClick, boolean selectionMode,
                                          boolean selected, Function1 onSelectedChange,
                                          boolean highlighted, boolean emphasized, Composer $composer,
                                          int $changed, int $changed1) {
-        LocalKey themeKey;
+        ProvidableCompositionLocal themeKey;
         ItemColors colors;
         title.getClass();
         onClick.getClass();
@@ -251,9 +256,9 @@ public abstract class FileBrowserComponentsKt {
                             rectangleShape, !selectionMode),
                     rectangleShape, highlighted);
             IdentityModifier base = IdentityModifier.instance;
-            ComposeLambda8 leading = Logging.composableLambda(-311539957, new ComposeLambdaWrapper(base, selectionMode, layoutConfig, onIconClick, selected, onSelectedChange, title, leadingContent), composer);
+            ComposableLambda leading = Logging.composableLambda(-311539957, new ComposeLambdaWrapper(base, selectionMode, layoutConfig, onIconClick, selected, onSelectedChange, title, leadingContent), composer);
             String actionsLabel = null;
-            ComposeLambda8 supporting;
+            ComposableLambda supporting;
             if (supportingContent == null) {
                 composer.startReplaceGroup(5838504);
                 composer.endReplaceGroup();
@@ -263,7 +268,7 @@ public abstract class FileBrowserComponentsKt {
                 supporting = Logging.composableLambda(-195875977, new ModifierSlotContent(base, supportingContent), composer);
                 composer.endReplaceGroup();
             }
-            ComposeLambda8 headline = Logging.composableLambda(438690315, new TitleContent(base, title, titleMaxLines, titleWeight, tagsContent), composer);
+            ComposableLambda headline = Logging.composableLambda(438690315, new TitleContent(base, title, titleMaxLines, titleWeight, tagsContent), composer);
             int selectionModeBits = dirty2 & 0x380;
             int selectedBits = dirty2 & 0x1c00;
             // The semantics block is rebuilt only when selectionMode or selected read "changed"
@@ -314,10 +319,10 @@ public abstract class FileBrowserComponentsKt {
         composer.startRestartGroup(-1940344304);
         int dirty = changed | 6;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            LocalKey themeKey = ContextKey.theme;
+            ProvidableCompositionLocal themeKey = ContextKey.theme;
             CornerShape shape = ((ContextElement) composer.consume(themeKey)).shapes.surfaceShape;
             long color = ((ContextElement) composer.consume(themeKey)).colors.background;
-            ComposeLambda8 content = StaticContent.surfaceContent;
+            ComposableLambda content = StaticContent.surfaceContent;
             IdentityModifier base = IdentityModifier.instance;
             Surfaces.surface(base, shape, color, 0L, 0.0f, 0.0f, null, content, composer, 12582918, 120);
             modifier = base;
@@ -342,7 +347,7 @@ public abstract class FileBrowserComponentsKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             resultModifier = IdentityModifier.instance;
             Modifier sized = SizeModifier.size(resultModifier, 56.0f);
-            LocalKey themeKey = ContextKey.theme;
+            ProvidableCompositionLocal themeKey = ContextKey.theme;
             Modifier boxModifier = SetFactory.background(
                     ClipModifier.clip(sized, ((ContextElement) composer.consume(themeKey)).shapes.iconShape),
                     ((ContextElement) composer.consume(themeKey)).colors.iconBackground, BasicShapes.rectangle);
@@ -384,7 +389,7 @@ public abstract class FileBrowserComponentsKt {
      * Bits of defaults select parameter defaults: 4 for modifier (base), 0x10 for showSelection
      * (false), 0x20 for size (56). For example, defaults 0x34 uses all three.
      */
-    public static final void ItemThumbnail(Object model, ComposeLambda8 fallback, Modifier modifier, boolean compact,
+    public static final void ItemThumbnail(Object model, ComposableLambda fallback, Modifier modifier, boolean compact,
                                            boolean showSelection, float size, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2060679293);
         int dirty;
@@ -445,15 +450,15 @@ public abstract class FileBrowserComponentsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutDefaults.setMeasurePolicy;
+            Function2 setPolicy = LayoutDefaults.setMeasurePolicy;
             NodeUpdater.set(setPolicy, composer, policy);
-            NodeSetter setLocalMap = LayoutDefaults.setLocalMap;
+            Function2 setLocalMap = LayoutDefaults.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer hash = hashCode;
-            NodeSetter setHash = LayoutDefaults.setCompositeKeyHash;
+            Function2 setHash = LayoutDefaults.setCompositeKeyHash;
             NodeUpdater.set(setHash, composer, hash);
             NodeUpdater.markUpdated(composer);
-            NodeSetter setModifier = LayoutDefaults.setModifier;
+            Function2 setModifier = LayoutDefaults.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             boolean modelChanged = composer.changed(model);
             Object remembered = composer.rememberedValue();
@@ -464,7 +469,7 @@ public abstract class FileBrowserComponentsKt {
                 remembered = UiFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue loadFailed = (MutableValue) remembered;
+            MutableState loadFailed = (MutableState) remembered;
             // the fallback is shown when there is no model or loading it failed
             Object image = null;
             if (model != null && !(Boolean) loadFailed.getValue()) {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 // Column content of the file browser: title bar, preview panel, and the file list or an empty state.
 public final class FileBrowserContent2 implements Dispatcher {
@@ -33,7 +34,7 @@ public final class FileBrowserContent2 implements Dispatcher {
     public final Level2 listState;
     public final SortOptions actions;
     public final Set selectedIds;
-    public final StateHolder selectionFlow;
+    public final State selectionFlow;
     public final Map thumbnails;
     public final CategoryFilter dialogState;
     public final boolean isEditing;
@@ -55,17 +56,17 @@ public final class FileBrowserContent2 implements Dispatcher {
     public final Long sizeHint;
     public final DriveTabManager folderController;
     public final List entries;
-    public final StateHolder loadingState;
+    public final State loadingState;
     public final ClipHolder headerState;
     public final AppContext toolbarState;
     public final DetailPanelModel menuState;
     public final Function2 errorHandler;
-    public final StateHolder pendingState;
+    public final State pendingState;
     public final cv3 query;
     public final cv3 storageInfo;
     public final cv3 accountInfo;
-    public final StateHolder tags;
-    public final StateHolder labels;
+    public final State tags;
+    public final State labels;
     public final cv3 searchText;
     public final cv3 pathState;
     public final cv3 breadcrumbs;
@@ -86,7 +87,7 @@ public final class FileBrowserContent2 implements Dispatcher {
                                ComposableContent placeholder,
                                Library retryAction, boolean isLoading,
                                FileWorkspace selectionState, DriveViewMode viewMode, Level2 listState,
-                               SortOptions actions, Set selectedIds, StateHolder selectionFlow,
+                               SortOptions actions, Set selectedIds, State selectionFlow,
                                Map thumbnails,
                                CategoryFilter dialogState, boolean isEditing,
                                boolean isCompact, GalleryViewModel sheetState,
@@ -101,17 +102,17 @@ public final class FileBrowserContent2 implements Dispatcher {
                                boolean isReadOnly, Long sizeHint,
                                DriveTabManager folderController,
                                List entries,
-                               StateHolder loadingState,
+                               State loadingState,
                                ClipHolder headerState,
                                AppContext toolbarState,
                                DetailPanelModel menuState,
                                Function2 errorHandler,
-                               StateHolder pendingState,
+                               State pendingState,
                                cv3 query,
                                cv3 storageInfo,
                                cv3 accountInfo,
-                               StateHolder tags,
-                               StateHolder labels,
+                               State tags,
+                               State labels,
                                cv3 searchText,
                                cv3 pathState,
                                cv3 breadcrumbs,
@@ -351,7 +352,7 @@ public final class FileBrowserContent2 implements Dispatcher {
                     composer2.updateRememberedValue(error);
                 }
                 Function1 fileItemRow = (Function1) error;
-                StateHolder animatedVisibility = this.selectionFlow;
+                State animatedVisibility = this.selectionFlow;
                 // selectionFlow goes through f while fileStat goes through h. Keep each input on
                 // the same comparison call it uses elsewhere.
                 boolean lambda3 = composer2.changed(animatedVisibility) | composer2.changedInstance(this.fileStat);

@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import io.github.nihildigit.pikpak.FileStat as DriveFile
 import unnamed.SheetComposables.Companion.ResponsiveLayout
 
 import androidx.compose.ui.Modifier

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One render callback for several link layouts: $r8$classId picks the branch of h, and every
@@ -74,7 +75,7 @@ public final class FileLinkContent implements Function2 {
                         sk6.r(eo2.H, composer, keyValue);
                         sk6.q(composer);
                         sk6.r(eo2.E, composer, materialized);
-                        po1 themeLocal = ThemeLocals.LocalTheme;
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.LocalTheme;
                         ep6 titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.k;
                         // Title in typography.k above the url in typography.l, with only the url
                         // line taking colorScheme.s.
@@ -142,7 +143,7 @@ public final class FileLinkContent implements Function2 {
                         sk6.r(eo2.H, composer, keyValue);
                         sk6.q(composer);
                         sk6.r(eo2.E, composer, materialized);
-                        po1 themeLocal = ThemeLocals.LocalTheme;
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.LocalTheme;
                         ep6 titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.h;
                         long titleColor = ((ThemeValues) composer.consume(themeLocal)).colorScheme.q;
                         go6.b(this.$title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
@@ -203,7 +204,7 @@ public final class FileLinkContent implements Function2 {
                         // In this layout title holds the link and url holds the access code shown
                         // under it.
                         String linkLabel = UiKit.localized("\u94fe\u63a5", "Link", "\u30ea\u30f3\u30af", "\ub9c1\ud06c", "\u9023\u7d50");
-                        po1 themeLocal = ThemeLocals.LocalTheme;
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.LocalTheme;
                         InfoRows.labeledValue(linkLabel, title, ((ThemeValues) composer.consume(themeLocal)).typography.j, composer, 0);
                         // The access code row is only shown when one is present
                         if (url.length() > 0) {

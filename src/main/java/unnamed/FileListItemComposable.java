@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restart block that calls IndicatorRow again with the arguments captured at the first call.
@@ -10,7 +12,7 @@ import androidx.compose.runtime.Composer;
 public final class FileListItemComposable implements Combiner {
     public final boolean isHighlighted;
     public final ResourceProvider onClick;
-    public final ComposeLambda8 leadingIcon;
+    public final ComposableLambda leadingIcon;
     public final ShapeStyle shape;
     public final ColorSource primaryColors;
     public final ColorSource secondaryColors;
@@ -20,7 +22,7 @@ public final class FileListItemComposable implements Combiner {
     public final InteractionSource interaction;
     public final Modifier modifier;
     public final boolean isEnabled;
-    public final ComposeLambda8 trailingIcon;
+    public final ComposableLambda trailingIcon;
     public final int maxLines;
     public final TextStyleKey style;
     public final int $changed;
@@ -44,7 +46,7 @@ public final class FileListItemComposable implements Combiner {
         return Unit.INSTANCE;
     }
 
-    public FileListItemComposable(boolean isHighlighted, ResourceProvider onClick, ComposeLambda8 leadingIcon, ShapeStyle shape, ColorSource primaryColors, ColorSource secondaryColors, PaddingValues insets, float horizontalPadding, float verticalPadding, InteractionSource interaction, Modifier modifier, boolean isEnabled, ComposeLambda8 trailingIcon, int maxLines, TextStyleKey style, int $changed, int $changed1) {
+    public FileListItemComposable(boolean isHighlighted, ResourceProvider onClick, ComposableLambda leadingIcon, ShapeStyle shape, ColorSource primaryColors, ColorSource secondaryColors, PaddingValues insets, float horizontalPadding, float verticalPadding, InteractionSource interaction, Modifier modifier, boolean isEnabled, ComposableLambda trailingIcon, int maxLines, TextStyleKey style, int $changed, int $changed1) {
         this.isHighlighted = isHighlighted;
         this.onClick = onClick;
         this.leadingIcon = leadingIcon;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 public final class FileListItems implements Function1 {
     public final ShareViewModel state;
@@ -12,9 +13,9 @@ public final class FileListItems implements Function1 {
     public final AppSupport navigator;
     public final ListenerRef clipboard;
     public final cv3 sorter;
-    public final StateHolder listContent;
+    public final State listContent;
 
-    public FileListItems(ShareViewModel shareViewModel, boolean isSelectionMode, au0 actions, Function2 handler, AppSupport appSupport, ListenerRef listenerRef, cv3 sorter, StateHolder stateHolder) {
+    public FileListItems(ShareViewModel shareViewModel, boolean isSelectionMode, au0 actions, Function2 handler, AppSupport appSupport, ListenerRef listenerRef, cv3 sorter, State stateHolder) {
         this.state = shareViewModel;
         this.isSelectionMode = isSelectionMode;
         this.actions = actions;

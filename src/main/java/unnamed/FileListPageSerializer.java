@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileListPage;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -31,7 +32,7 @@ public final class FileListPageSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Only slot 1 of FetchResult's lazy table is read; it supplies the files list serializer.
-        Lazy[] lazySerializers = FetchResult.childSerializers;
+        Lazy[] lazySerializers = FileListPage.childSerializers;
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 (KSerializer) lazySerializers[1].getValue()
@@ -42,7 +43,7 @@ public final class FileListPageSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder decodeBeginStructure = decoder.beginStructure(descriptor2);
-        Lazy[] lazySerializers = FetchResult.childSerializers;
+        Lazy[] lazySerializers = FileListPage.childSerializers;
         boolean z;
         Object obj = null;
         Object obj2 = null;
@@ -77,18 +78,18 @@ public final class FileListPageSerializer implements GeneratedSerializer {
             }
         }
         decodeBeginStructure.endStructure(descriptor2);
-        return new FetchResult(i, (String) obj2, (List) obj);
+        return new FileListPage(i, (String) obj2, (List) obj);
     }
 
     @Override
     public final void serialize(ValueWriter encoder, Object obj) {
-        FetchResult fetchResult = (FetchResult) obj;
+        FileListPage fetchResult = (FileListPage) obj;
         List files = fetchResult.files;
         String nextPageToken = fetchResult.nextPageToken;
 
         SerialDescriptor descriptor2 = descriptor;
         ValueWriter beginStructure = encoder.beginStructure(descriptor2);
-        Lazy[] lazySerializers = FetchResult.childSerializers;
+        Lazy[] lazySerializers = FileListPage.childSerializers;
 
         // Fields equal to their defaults, "" and the empty list, are left out unless the format
         // asks for defaults.

@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable block that builds a column holding the background content and a padded box with the
@@ -23,11 +26,11 @@ public final class FileSearchContent implements Combiner {
     public final SortOrderState $selectedTabIndex$delegate;
     public final boolean $isDark;
     public final boolean $isSelectionMode;
-    public final StateHolder $isSelectionMode$delegate;
-    public final MutableValue $selectedIds$delegate;
-    public final MutableValue $settingViewModel;
+    public final State $isSelectionMode$delegate;
+    public final MutableState $selectedIds$delegate;
+    public final MutableState $settingViewModel;
 
-    public FileSearchContent(ComposableContent composableContent, FileListViewModel fileListViewModel, DriveViewMode driveViewMode, boolean showHidden, GalleryViewModel galleryViewModel, CoroutineScope taskScope, AppSettings appSettings, ListLayout listLayout, SortOrderState sortOrderState, boolean isDark, boolean isSelectionMode, StateHolder stateHolder, MutableValue selectedIds, MutableValue settingViewModel) {
+    public FileSearchContent(ComposableContent composableContent, FileListViewModel fileListViewModel, DriveViewMode driveViewMode, boolean showHidden, GalleryViewModel galleryViewModel, CoroutineScope taskScope, AppSettings appSettings, ListLayout listLayout, SortOrderState sortOrderState, boolean isDark, boolean isSelectionMode, State stateHolder, MutableState selectedIds, MutableState settingViewModel) {
         this.$backgroundMode = composableContent;
         this.$channels = fileListViewModel;
         this.$fileBrowserMode = driveViewMode;
@@ -69,15 +72,15 @@ public final class FileSearchContent implements Combiner {
             // Setters run in this order: measure policy, local map, key hash, flush, then
             // modifier. The inner box sets its key hash through PathStart.set instead of a
             // set-and-flush pair.
-            NodeSetter setMeasurePolicy = ContextKey.setMeasurePolicy;
+            Function2 setMeasurePolicy = ContextKey.setMeasurePolicy;
             ComposerUpdate.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ContextKey.setLocalMap;
+            Function2 setLocalMap = ContextKey.setLocalMap;
             ComposerUpdate.set(setLocalMap, composer, currentScope);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setCompositeKeyHash = ContextKey.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ContextKey.setCompositeKeyHash;
             ComposerUpdate.set(setCompositeKeyHash, composer, boxedKeyHash);
             ComposerUpdate.flush(composer);
-            NodeSetter setModifier = ContextKey.setModifier;
+            Function2 setModifier = ContextKey.setModifier;
             ComposerUpdate.set(setModifier, composer, resolvedModifier);
             // The background content is composed inside the column with fixed flags 6, before the
             // inner box starts.

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -42,7 +43,7 @@ public final class FileStatSerializer implements ClassSerializer {
 
     @Override
     public final CollectorSpec[] childSerializers() {
-        LazyValue[] lazySerializers = DriveFile.lazySerializers;
+        LazyValue[] lazySerializers = FileStat.lazySerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Array position equals element index. Position 14 (trashed) is the only boolean; 16 and
         // 17 come from DriveFile's lazy serializers for params and tags.
@@ -53,7 +54,7 @@ public final class FileStatSerializer implements ClassSerializer {
     public final Object deserialize(ValueReader decoder) {
         SerialDescriptorElement descriptor = FileStatSerializer.descriptor;
         StructureReader reader = decoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers = DriveFile.lazySerializers;
+        LazyValue[] lazySerializers = FileStat.lazySerializers;
         // Missing strings stay null and a missing trashed stays false. The mask is passed to
         // DriveFile together with these values.
         List tags = null;
@@ -166,18 +167,18 @@ public final class FileStatSerializer implements ClassSerializer {
         // The structure is closed before the object is built, after the last element has been
         // read.
         reader.endStructure(descriptor);
-        return new DriveFile(presentMask, kind, id, parentId, name, userId, size, fileExtension, mimeType, createdTime, modifiedTime, iconLink, thumbnailLink, hash, phase, trashed, deleteTime, params, tags);
+        return new FileStat(presentMask, kind, id, parentId, name, userId, size, fileExtension, mimeType, createdTime, modifiedTime, iconLink, thumbnailLink, hash, phase, trashed, deleteTime, params, tags);
     }
 
     @Override
     public final void serialize(ValueWriter valueWriter, Object obj) {
-        DriveFile driveFile = (DriveFile) obj;
+        FileStat driveFile = (FileStat) obj;
         // getClass on a null value throws NullPointerException, so null is rejected before
         // anything is written.
         driveFile.getClass();
         SerialDescriptorElement descriptor = FileStatSerializer.descriptor;
         ValueWriter structure = valueWriter.beginStructure(descriptor);
-        LazyValue[] lazySerializers = DriveFile.lazySerializers;
+        LazyValue[] lazySerializers = FileStat.lazySerializers;
         // Elements equal to their defaults are skipped unless defaults are encoded
         if (structure.encodeDefaults(descriptor) || !ComposeHelpers3.areEqual(driveFile.kind, "")) {
             structure.encodeString(descriptor, 0, driveFile.kind);

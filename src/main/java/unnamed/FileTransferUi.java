@@ -6,13 +6,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class FileTransferUi {
     /**
      * transferItemModifier treats a null value from this local as "no transfer active" and returns
      * a plain modifier.
      */
-    public static final ValueHolderFactory localTransferState= new ValueHolderFactory(new ListBuffer(16), 1);
+    public static final ProvidableCompositionLocal localTransferState= CompositionLocalKt.staticCompositionLocalOf(new ListBuffer(16));
     public static final float itemPadding =8.0f;
 
     /**
@@ -85,7 +88,7 @@ public abstract class FileTransferUi {
                 else {
                     s =ResultKt.localized("\u79fb\u52a8", "Move", "\u79fb\u52d5", "\uc774\ub3d9", "\u79fb\u52d5");
                 }
-                ValueHolderFactory key=ContextKey.key;
+                ProvidableCompositionLocal key=ContextKey.key;
                 final ColorValue surface = ((ContextElement) composer.consume(key)).theme.surface;
                 final long containerColor = ((ContextElement) composer.consume(key)).typography.containerColor;
                 final long contentColor = ((ContextElement) composer.consume(key)).typography.contentColor;

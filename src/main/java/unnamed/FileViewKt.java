@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable pieces of the file view: items, the collection, the sort and filter sheet, labels,
@@ -413,7 +414,7 @@ public abstract class FileViewKt {
             // so later slots stay aligned.
             if (title != null) {
                 composer.startReplaceGroup(-1346922976);
-                CompositionLocalKey themeKey = ContextKey.theme;
+                ProvidableCompositionLocal themeKey = ContextKey.theme;
                 TextAppearance textStyle = ((ThemeValues) composer.consume(themeKey)).typography.sectionTitleStyle;
                 long j = ((ThemeValues) composer.consume(themeKey)).colors.sectionTitleColor;
                 TextRow.text(title, SetFactory.padding(base, 12.0f, 8.0f, 0.0f, 0.0f, 12), j, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -501,7 +502,7 @@ public abstract class FileViewKt {
                 | (composer.changedInstance(iconRes) ? 256 : 128);
         if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             Modifier modifier = SetFactory.padding(SizeModifier.fillWidth(ModifierCompanion.instance, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
-            CompositionLocalKey themeKey = ContextKey.theme;
+            ProvidableCompositionLocal themeKey = ContextKey.theme;
             ColorValue groups = ((ThemeValues) composer.consume(themeKey)).shapes.smallShape;
             long bandDescriptor;
             // contentOnly selects the active surface color, otherwise the inactive one; both
@@ -529,7 +530,7 @@ public abstract class FileViewKt {
         int i = hasChanges | (composer.changedInstance(badge) ? 4 : 2) | (composer.changed(alpha) ? 32 : 16)
                 | (composer.changedInstance(badgeGlyph) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((i & 0x493) != 1170, i & 1)) {
-            CompositionLocalKey themeKey = ContextKey.theme;
+            ProvidableCompositionLocal themeKey = ContextKey.theme;
             ColorValue scopeGroup = ((ThemeValues) composer.consume(themeKey)).shapes.smallShape;
             long bandIndex = ((ThemeValues) composer.consume(themeKey)).colors.badgeSurfaceColor;
             SurfaceUi.clickableSurface(badgeGlyph, SizeModifier.fillWidth(modifier, 1.0f), false, scopeGroup, bandIndex, 0L, 0.0f, 0.0f, null, null,
@@ -756,7 +757,7 @@ public abstract class FileViewKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-209949289);
-                CompositionLocalKey themeKey = ContextKey.theme;
+                ProvidableCompositionLocal themeKey = ContextKey.theme;
                 TextAppearance textStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodyStyle;
                 TextRow.text(str, null, ((ThemeValues) composer.consume(themeKey)).colors.bodyTextColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0,
                         24960, 110586);
@@ -1262,7 +1263,7 @@ public abstract class FileViewKt {
         for (Pair pair : (List<Pair>) blockNumberProvider) {
             MediaCategory mediaCategory = (MediaCategory) pair.getFirst();
             int iIntValue = ((Number) pair.getSecond()).intValue();
-            CompositionLocalKey categoryLocal = PreviewComponents.categoryLocal;
+            ProvidableCompositionLocal categoryLocal = PreviewComponents.categoryLocal;
             mediaCategory.getClass();
             VectorIcon imageVectorI = PreviewComponents.iconFor(PreviewComponents.iconKey(mediaCategory));
             String categoryLabel = MediaTypes2.label(mediaCategory);

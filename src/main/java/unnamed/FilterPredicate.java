@@ -1,13 +1,15 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 public final class FilterPredicate implements Function1 {
    public final int kind;
    public final ArchiveBrowser browser;
-   public final StateHolder state;
+   public final State state;
 
-   public FilterPredicate(ArchiveBrowser browser, StateHolder state, int kind) {
+   public FilterPredicate(ArchiveBrowser browser, State state, int kind) {
       this.kind = kind;
       this.browser = browser;
       this.state = state;
@@ -19,9 +21,9 @@ public final class FilterPredicate implements Function1 {
     */
    @Override
    public final Object invoke(Object value) {
-      StateHolder state = this.state;
+      State state = this.state;
       ArchiveBrowser browser = this.browser;
-      DriveFile file = (DriveFile)value;
+      FileStat file = (FileStat)value;
       switch (this.kind) {
          case 0:
             file.getClass();

@@ -1,10 +1,12 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One action class; kind selects the variant. Kinds 0 and any unknown kind pass the items through
@@ -52,7 +54,7 @@ public final class FilteredTaskRunnable implements ResourceProvider {
                     Object next = it.next();
                     // Every item must be a DriveFile for kind 1, or the cast throws
                     // ClassCastException.
-                    if (!DriveFileFilters.isExcluded((DriveFile) next)) {
+                    if (!DriveFileFilters.isExcluded((FileStat) next)) {
                         arrayList.add(next);
                     }
                 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Holds a float animation whose displayed value lives in a separate observable state. Reads go to
  * that state, not to the animation.
  */
-public final class FloatAnimationState implements StateHolder {
+public final class FloatAnimationState implements State {
    public boolean isFinished;
    public boolean isRunning;
    public long startTime;

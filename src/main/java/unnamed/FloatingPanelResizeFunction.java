@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Resize callback taking the dragged edges and x/y deltas. It rewrites panel width, height and
@@ -33,26 +35,26 @@ public final class FloatingPanelResizeFunction extends FunctionReferenceBase imp
     @Override
     public final Object invoke(Object edgesObj, Object deltaXObj, Object deltaYObj) {
         ResizeEdges edges = (ResizeEdges) edgesObj;
-        float deltaX = ((FloatUtil) deltaXObj).value;
-        float deltaY = ((FloatUtil) deltaYObj).value;
+        float deltaX = ((Dp) deltaXObj).getValue();
+        float deltaY = ((Dp) deltaYObj).getValue();
         edges.getClass();
         ByteSink2 state = this.panelState;
         ParcelableMutableState widthHolder = (ParcelableMutableState) state.width;
         ParcelableMutableState heightHolder = (ParcelableMutableState) state.height;
-        FloatUtil storedHeight = (FloatUtil) heightHolder.getValue();
+        Dp storedHeight = (Dp) heightHolder.getValue();
         float height;
         // With no stored height, the height is taken from the packed size in widthState.
         if (storedHeight != null) {
-            height = storedHeight.value;
+            height = storedHeight.getValue();
         } else {
             height = PackedSize.extractHeight(((PackedSize) this.widthState.getValue()).packed);
         }
 
-        long size = DriveUtilsKt2.packFloats(((FloatUtil) widthHolder.getValue()).value, height);
+        long size = DriveUtilsKt2.packFloats(((Dp) widthHolder.getValue()).getValue(), height);
         long position = ComposeSupport.computeTooltipPosition(state, this.containerSize, this.edgeState, size);
         float left = ComposeSupport.computeAnchorOffset(state, this.containerSize, position,
-                ((FloatUtil) widthHolder.getValue()).value);
-        float right = ((FloatUtil) widthHolder.getValue()).value + left;
+                ((Dp) widthHolder.getValue()).getValue());
+        float right = ((Dp) widthHolder.getValue()).getValue() + left;
         float top = PackedOffset.extractY(position);
         float bottom = top + height;
         boolean startEdge = edges.startEdge;

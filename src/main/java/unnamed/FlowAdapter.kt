@@ -16,9 +16,9 @@ class FlowAdapter : j42 {
 	}
 
 	/**
-	 * The ServiceState argument only selects kind 1.
+	 * The AppContainer argument only selects kind 1.
 	 */
-	constructor(source: q95, uq: ServiceState) {
+	constructor(source: q95, uq: AppContainer) {
 		kind = 1
 		this.source = source
 	}

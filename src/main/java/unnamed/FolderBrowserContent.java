@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Path bar content for a folder browser. Its inputs are captured at construction; each combine
@@ -44,7 +46,7 @@ public final class FolderBrowserContent implements Combiner {
         // false). When the call returns false, nothing is built and composer.X() runs instead.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             final DriveTabManager driveTabManager = this.session;
-            final StateHolder rememberValueState = AppUtils.rememberValueState(driveTabManager.folders.state, composer);
+            final State rememberValueState = AppUtils.rememberValueState(driveTabManager.folders.state, composer);
             final java.util.List value = (List) this.recentFolders.getValue();
             final ArchiveBrowser folderBrowserState = this.navigator;
             final boolean action3Changed = composer.changedInstance(folderBrowserState);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
@@ -10,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Splits a selection into plain files and folders. Files go straight to the task store. Each
@@ -46,13 +48,13 @@ public final class FolderDownloader {
         Iterable items = selection.items;
         ArrayList files = new ArrayList<>();
         for (Object o : items) {
-            if (!((DriveFile) o).isFolder()) {
+            if (!((FileStat) o).isFolder()) {
                 files.add(o);
             }
         }
         ArrayList folders = new ArrayList<>();
         for (Object o : items) {
-            if (((DriveFile) o).isFolder()) {
+            if (((FileStat) o).isFolder()) {
                 folders.add(o);
             }
         }
@@ -72,7 +74,7 @@ public final class FolderDownloader {
         boolean singleMode = request instanceof FileRequest;
         DownloadManager taskStore = this.taskStore;
         if (singleMode) {
-            DriveFile first = (DriveFile) CollectionUtils.first(files);
+            FileStat first = (FileStat) CollectionUtils.first(files);
             MediaResult mediaResult = ((FileRequest) request).result;
             first.getClass();
             mediaResult.getClass();
@@ -92,11 +94,11 @@ public final class FolderDownloader {
                 target = null;
             }
             if (target != null) {
-                MutableState2 tasks = taskStore.tasks;
-                MutableState2 pendingMap = taskStore.pendingMap;
+                MutableStateFlow tasks = taskStore.tasks;
+                MutableStateFlow pendingMap = taskStore.pendingMap;
                 ArrayList candidates = new ArrayList<>();
                 for (Object o : folders) {
-                    DriveFile folder = (DriveFile) o;
+                    FileStat folder = (FileStat) o;
                     // Excluded folders are dropped before de-duplication.
                     if (folder.isFolder() && !DriveUiHelpers.isExcluded(folder, folder.path)) {
                         candidates.add(o);
@@ -107,7 +109,7 @@ public final class FolderDownloader {
                 HashSet seen = new HashSet<>();
                 ArrayList uniqueFolders = new ArrayList<>();
                 for (Object o : candidates) {
-                    if (seen.add(((DriveFile) o).id)) {
+                    if (seen.add(((FileStat) o).id)) {
                         uniqueFolders.add(o);
                     }
                 }
@@ -115,7 +117,7 @@ public final class FolderDownloader {
                 ArrayList toStart = new ArrayList<>();
                 folderLoop:
                 for (Object o : uniqueFolders) {
-                    DriveFile folder = (DriveFile) o;
+                    FileStat folder = (FileStat) o;
                     for (Object p : ((Map) pendingMap.getValue()).values()) {
                         BatchJob pending = (BatchJob) p;
                         if (pending.userId.equals(taskStore.currentUserId())
@@ -168,7 +170,7 @@ public final class FolderDownloader {
                     existing.add(lowerCase);
                 }
                 for (Object o : toStart) {
-                    DriveFile folder = (DriveFile) o;
+                    FileStat folder = (FileStat) o;
                     long time = RuntimeSupport.factory.clock().nowMillis();
                     // Reuses the batch of any existing task for this user and folder, whatever its
                     // state, so a restart keeps the earlier batch id and name.
@@ -210,7 +212,7 @@ public final class FolderDownloader {
                         String userId = taskStore.currentUserId();
                         batchJob = new BatchJob(batch, time, userId, 0, 0L, null, null);
                     } while (!pendingMap.compareAndSet(previous, Maps.plus(map, new KeyValuePair(batchId, batchJob))));
-                    MutableState2 conversionMap = taskStore.conversionMap;
+                    MutableStateFlow conversionMap = taskStore.conversionMap;
                     Object previousWork;
                     Map workMap;
                     ListingWork work;
@@ -276,7 +278,7 @@ public final class FolderDownloader {
         int folderCount = 0;
         if (!queueCollection.isEmpty()) {
             for (Object o : queueCollection) {
-                if (((DriveFile) o).isFolder()) {
+                if (((FileStat) o).isFolder()) {
                     folderCount++;
                     // Guards against the int count wrapping past Integer.MAX_VALUE.
                     if (folderCount < 0) {

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class FolderMapKt {
    public static final Set palette;
@@ -883,7 +884,7 @@ public abstract class FolderMapKt {
          FileMetadata file = node.file;
          mq2 icon;
          if (file != null) {
-            po1 iconLocal = zz1.a;
+            ProvidableCompositionLocal iconLocal = zz1.a;
             icon = zz1.n(zp.M(file, false));
          } else {
             icon = node.locked ? yr.J() : qq.G();
@@ -997,7 +998,7 @@ public abstract class FolderMapKt {
             prefixTint = null;
          }
 
-         po1 theme = hm3.b;
+         ProvidableCompositionLocal theme = hm3.b;
          wk0 colors = ((em3) composer.consume(theme)).a;
          int depth;
          // A null folderLabels gives depth 0 and no connector drawing.

@@ -1,10 +1,12 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.State;
 
 /**
  * Builds the drive command menu from the values captured at construction. Each call rebuilds the
@@ -26,11 +28,11 @@ public final class FolderMenu implements ResourceProvider {
     public final cv3 pathSource;
     public final CacheConfig pathHistory;
     public final CacheConfig searchSource;
-    public final StateHolder propertiesSource;
+    public final State propertiesSource;
     public final DetailPanelModel infoFormatter;
     public final Map metadata;
     public final cv3 selection;
-    public final StateHolder sortOrder;
+    public final State sortOrder;
     public final PathSegment currentItem;
     public final AppContext dialogs;
     public final DriveViewMode currentView;
@@ -40,7 +42,7 @@ public final class FolderMenu implements ResourceProvider {
     public final cv3 viewAction;
     public final cv3 listAction;
     public final Settings2 viewSwitcher;
-    public final StateHolder selectionSource;
+    public final State selectionSource;
     public final ContentCategory refresher;
     public final ScopedStateHolder navigator;
     public final FileWorkspace tabManager;
@@ -57,7 +59,7 @@ public final class FolderMenu implements ResourceProvider {
     public final cv3 codeAction;
     public final cv3 codeFolderAction;
 
-    public FolderMenu(AppSupport appSupport, FileListViewModel folder, boolean writable, ActionItem mount, PeekSheetController folderMap, boolean tabsEnabled, ArrayList tabs, DriveSettings settings, cv3 newFolderAction, ResourceProvider uploadFileAction, ResourceProvider uploadFolderAction, boolean ready, cv3 pathSource, CacheConfig pathHistory, CacheConfig searchSource, StateHolder propertiesSource, DetailPanelModel infoFormatter, Map metadata, cv3 selection, StateHolder sortOrder, PathSegment currentItem, AppContext dialogs, DriveViewMode currentView, boolean compact, au0 clipboard, GalleryViewModel sortState, cv3 viewAction, cv3 listAction, Settings2 viewSwitcher, StateHolder selectionSource, ContentCategory refresher, ScopedStateHolder navigator, FileWorkspace tabManager, DriveTabManager tabActions, long tabId, MultiItemActionController dedupe, ResourceProvider dedupeAction, Library library, ListenerRef renameConfig, ResourceProvider renameAction, cv3 normalizeAction, cv3 normalizeFolderAction, cv3 catalogAction, cv3 codeAction, cv3 codeFolderAction) {
+    public FolderMenu(AppSupport appSupport, FileListViewModel folder, boolean writable, ActionItem mount, PeekSheetController folderMap, boolean tabsEnabled, ArrayList tabs, DriveSettings settings, cv3 newFolderAction, ResourceProvider uploadFileAction, ResourceProvider uploadFolderAction, boolean ready, cv3 pathSource, CacheConfig pathHistory, CacheConfig searchSource, State propertiesSource, DetailPanelModel infoFormatter, Map metadata, cv3 selection, State sortOrder, PathSegment currentItem, AppContext dialogs, DriveViewMode currentView, boolean compact, au0 clipboard, GalleryViewModel sortState, cv3 viewAction, cv3 listAction, Settings2 viewSwitcher, State selectionSource, ContentCategory refresher, ScopedStateHolder navigator, FileWorkspace tabManager, DriveTabManager tabActions, long tabId, MultiItemActionController dedupe, ResourceProvider dedupeAction, Library library, ListenerRef renameConfig, ResourceProvider renameAction, cv3 normalizeAction, cv3 normalizeFolderAction, cv3 catalogAction, cv3 codeAction, cv3 codeFolderAction) {
         super();
         this.folder = folder;
         this.writable = writable;
@@ -185,11 +187,11 @@ public final class FolderMenu implements ResourceProvider {
         mq2 infoIcon = Logging.infoIcon();
         String propertiesCategory = ResultUtils.localize("网盘", "Drive", "ドライブ", "드라이브", "雲端硬碟");
         String shortcut2 = ctrl.shortcut("I");
-        StateHolder propertiesSource = this.propertiesSource;
+        State propertiesSource = this.propertiesSource;
         DetailPanelModel infoFormatter = this.infoFormatter;
         Map metadata = this.metadata;
         cv3 selection = this.selection;
-        StateHolder sortOrder = this.sortOrder;
+        State sortOrder = this.sortOrder;
         PathSegment currentItem = this.currentItem;
         AppContext dialogs = this.dialogs;
         PropertiesAction propertiesAction = new PropertiesAction(propertiesSource, folder, infoFormatter, metadata, selection, sortOrder, currentItem, dialogs);
@@ -228,7 +230,7 @@ public final class FolderMenu implements ResourceProvider {
         mq2 allIcon = AppUtils.selectAllIcon();
         String allCategory = ResultUtils.localize("网盘", "Drive", "ドライブ", "드라이브", "雲端硬碟");
         String allShortcut = ctrl.shortcut("A");
-        StateHolder selectionSource = this.selectionSource;
+        State selectionSource = this.selectionSource;
         SelectAllAction selectAllAction = new SelectAllAction(compact, folder, selectionSource, 1);
         MenuItem selectAllItem = new MenuItem(allLabel, allIcon, allCategory, allShortcut, "select all", selectAllAction, 32);
         items.add(selectAllItem);
@@ -350,7 +352,7 @@ public final class FolderMenu implements ResourceProvider {
         Iterable selectedFiles = (List) propertiesSource.getValue();
         ArrayList avFiles = new ArrayList<>();
         for (Object element : selectedFiles) {
-            if (!ListUtils.isEmptyEntry((DriveFile) element)) {
+            if (!ListUtils.isEmptyEntry((FileStat) element)) {
                 avFiles.add(element);
             }
         }
@@ -363,7 +365,7 @@ public final class FolderMenu implements ResourceProvider {
             if (renameEnabled && !avFiles.isEmpty()) {
                 // A single entry is offered as soon as any file carries a catalog code
                 for (Object element : avFiles) {
-                    DriveFile file = (DriveFile) element;
+                    FileStat file = (FileStat) element;
                     // The stored catalog code is checked first. Parsing the file name is only a
                     // fallback, and any non-null parsed code counts as a match.
                     boolean isAv = file.hasCatalogCode();

@@ -9,6 +9,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composables for the folder picker menu: the list, its rows, section headers, dividers and a card
@@ -67,7 +69,7 @@ public abstract class FolderPickerUi {
         int $dirty = $changed | ($composer.changed(folder) ? 4 : 2) | ($composer.changed(color) ? 32 : 16)
                 | ($composer.changedInstance(onSelect) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            ThemeLocal themeLocal = ThemeLocals.localTheme;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
             ColorPalette context2 = ((ThemeValues) $composer.consume(themeLocal)).colors;
             boolean destructive = folder.destructive;
             Boolean checked = folder.checked;

@@ -7,6 +7,8 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Combiner for one form section. It sizes columns from layout, style and size, decorates the
@@ -23,7 +25,7 @@ implements Combiner {
     public final ShareDelay $colors;
     public final Function1 $onSelect;
     public final Set $expandedKeys;
-    public final ComposeLambda8 $arrangement;
+    public final ComposableLambda $arrangement;
     public final float $spacing;
     public final Function1 $onLongPress;
     public final String $title;
@@ -48,7 +50,7 @@ implements Combiner {
      * The parameter order differs from the field order, so match arguments to this parameter list,
      * not to the field declarations.
      */
-    public FormSectionContent(DriveViewMode driveViewMode, Level2 level2, FloatUtil floatUtil, float f, Modifier composeModifier, ShareDelay shareDelay, Set set, Map map, ed1 ed1, String string, float f2, float f3, ComposeLambda8 composeLambda8, Combiner combiner, float f4, List list, Function1 function1, boolean bl, Set set2, String string2, Function1 function12, Map map2, boolean bl2, Map map3, Set set3, String string3, ResourceProvider onClick, Set set4, cv3 mutableState) {
+    public FormSectionContent(DriveViewMode driveViewMode, Level2 level2, FloatUtil floatUtil, float f, Modifier composeModifier, ShareDelay shareDelay, Set set, Map map, ed1 ed1, String string, float f2, float f3, ComposableLambda composeLambda8, Combiner combiner, float f4, List list, Function1 function1, boolean bl, Set set2, String string2, Function1 function12, Map map2, boolean bl2, Map map3, Set set3, String string3, ResourceProvider onClick, Set set4, cv3 mutableState) {
         this.$layout = driveViewMode;
         this.$style = level2;
         this.$size = floatUtil;
@@ -103,7 +105,7 @@ implements Combiner {
             dq6 columns = ad1.n(layout, this.$style, constrainedSize, composer, 0);
             SizeModifierElement sizeModifierElement = SizeModifier.c;
             Modifier modifier = this.$modifier.S(sizeModifierElement);
-            po1 transferStateLocal = FileTransferUi.localTransferState;
+            ProvidableCompositionLocal transferStateLocal = FileTransferUi.localTransferState;
             modifier.getClass();
             ShareDelay colors = this.$colors;
             colors.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.State;
+
 /**
  * kind 0 and 1 read share sheet progress, giving 0 when the sheet or its state is missing. Any
  * other kind gives 1.0 when the held value is above 0, else 0.
@@ -42,7 +45,7 @@ public final class FractionSupplier implements SizedElement {
                 return fraction;
             }
             default:
-                return FloatUtil.compare(((FloatUtil) ((StateHolder) source).getValue()).value, 0.0F) > 0 ? 1.0F : fraction;
+                return FloatUtil.compare(((Dp) ((State) source).getValue()).getValue(), 0.0F) > 0 ? 1.0F : fraction;
         }
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class GalleryHeaderContent implements Function3 {
     public final DriveViewMode viewMode;
     public final float itemSpacing;
-    public final ComposeLambda8 onClick;
+    public final ComposableLambda onClick;
 
-    public GalleryHeaderContent(DriveViewMode driveViewMode, float f, ComposeLambda8 function0) {
+    public GalleryHeaderContent(DriveViewMode driveViewMode, float f, ComposableLambda function0) {
         this.viewMode = driveViewMode;
         this.itemSpacing = f;
         this.onClick = function0;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -125,7 +126,7 @@ public final class GalleryViewModel {
             Iterator it = items.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                DriveFile cz2 = (DriveFile) next;
+                FileStat cz2 = (FileStat) next;
                 // Keeps only items that pass inclusion for this cache mode and are available. A
                 // repeated id keeps its first position.
                 if (ConnectivityChecker.isIncluded(cz2, fromCache) && ConnectivityChecker.isAvailable(cz2)) {
@@ -139,7 +140,7 @@ public final class GalleryViewModel {
             Iterator it2 = filtered.iterator();
             while (it2.hasNext()) {
                 Object next2 = it2.next();
-                if (forEach.add(((DriveFile) next2).id)) {
+                if (forEach.add(((FileStat) next2).id)) {
                     filterTo.add(next2);
                 }
             }
@@ -151,7 +152,7 @@ public final class GalleryViewModel {
             HashSet map = new HashSet<>();
             Iterator it3 = filtered2.iterator();
             while (it3.hasNext()) {
-                map.add(((DriveFile) it3.next()).id);
+                map.add(((FileStat) it3.next()).id);
             }
             mapTo = map;
         }
@@ -180,7 +181,7 @@ public final class GalleryViewModel {
             LinkedHashSet mapTo2 = new LinkedHashSet<>();
             Iterator it4 = filtered2.iterator();
             while (it4.hasNext()) {
-                mapTo2.add(((DriveFile) it4.next()).parentId);
+                mapTo2.add(((FileStat) it4.next()).parentId);
             }
             parentIds = mapTo2;
         }
@@ -199,7 +200,7 @@ public final class GalleryViewModel {
                 int sum = 0;
 
                 for (Object item : filtered2) {
-                    if (ConnectivityChecker.isSelected((DriveFile) item)) {
+                    if (ConnectivityChecker.isSelected((FileStat) item)) {
                         sum++;
                         // A negative sum can only come from int overflow, which ends in yr.k0()
                         // and a throw.
@@ -219,7 +220,7 @@ public final class GalleryViewModel {
         int unselected = 0;
         if (filtered2 != null && !filtered2.isEmpty()) {
             for (Object item : filtered2) {
-                DriveFile cz4 = (DriveFile) item;
+                FileStat cz4 = (FileStat) item;
                 if (!ConnectivityChecker.isSelected(cz4) && MediaTypes2.isMedia(cz4) && !cz4.hidden && !SelectionUtils.isExcluded(cz4)) {
                     unselected++;
                     if (unselected < 0) {
@@ -324,14 +325,14 @@ public final class GalleryViewModel {
 
         ArrayList filter = new ArrayList<>();
         for (Object o : b) {
-            if (((DriveFile) o).isDirectory()) {
+            if (((FileStat) o).isFolder()) {
                 filter.add(o);
             }
         }
         ArrayList destination = new ArrayList<>(mk0.q0(filter, 10));
         int size = filter.size();
         for (int i = 0; i < size; i++) {
-            destination.add(((DriveFile) filter.get(i)).id);
+            destination.add(((FileStat) filter.get(i)).id);
         }
 
         // Subdirectories found in this listing are marked as well.
@@ -347,12 +348,12 @@ public final class GalleryViewModel {
         Iterator it = iterable.iterator();
         HashMap extraValues = this.extraValues;
         while (it.hasNext()) {
-            extraValues.remove(((DriveFile) it.next()).id);
+            extraValues.remove(((FileStat) it.next()).id);
         }
 
         ArrayList destination2 = new ArrayList<>();
         for (Object o : b) {
-            DriveFile file = (DriveFile) o;
+            FileStat file = (FileStat) o;
             if (ConnectivityChecker.isIncluded(file, true) && ConnectivityChecker.isAvailable(file)) {
                 destination2.add(o);
             }
@@ -372,7 +373,7 @@ public final class GalleryViewModel {
         if (!isLoading() && !getItems().isEmpty() && this.lastSize != getItems().size() && !(takeLast = lk0.j1(24, getItems())).isEmpty()) {
             Iterator iterator = takeLast.iterator();
             while (iterator.hasNext()) {
-                if (selectedIds.contains(((DriveFile) iterator.next()).id)) {
+                if (selectedIds.contains(((FileStat) iterator.next()).id)) {
                     // Recording the size blocks another reload until the item list changes size.
                     this.lastSize = getItems().size();
                     reloadCurrent();
@@ -382,7 +383,7 @@ public final class GalleryViewModel {
         }
     }
 
-    public static final ClipResult createItem(GalleryViewModel galleryViewModel, DriveFile driveFile) {
+    public static final ClipResult createItem(GalleryViewModel galleryViewModel, FileStat driveFile) {
         String id = driveFile.id;
         String parentId = driveFile.parentId;
         String name = (String) galleryViewModel.extraValues.get(id);
@@ -403,13 +404,13 @@ public final class GalleryViewModel {
         // be mapped back. The capacity is at least 16.
         LinkedHashMap byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object item : linked) {
-            byId.put(((DriveFile) item).id, item);
+            byId.put(((FileStat) item).id, item);
         }
 
         HashSet seenKeys = this.seenKeys;
         ArrayList mapped = new ArrayList<>();
         for (Object item : itemsById.values()) {
-            DriveFile fileItem = (DriveFile) item;
+            FileStat fileItem = (FileStat) item;
             if (!seenKeys.contains(DriveUtilsKt.buildCacheKey(fileItem))) {
                 mapped.add(fileItem);
             }
@@ -417,13 +418,13 @@ public final class GalleryViewModel {
 
         ArrayList candidates = new ArrayList<>(mk0.q0(mapped, 10));
         for (Object item : mapped) {
-            DriveFile fileItem = (DriveFile) item;
+            FileStat fileItem = (FileStat) item;
             candidates.add(createItem(this, fileItem));
         }
 
         Iterable recent = lk0.j1(50, getItems());
         ArrayList pendingConverted = new ArrayList<>(mk0.q0(recent, 10));
-        for (DriveFile fileItem : (Iterable<DriveFile>) recent) {
+        for (FileStat fileItem : (Iterable<FileStat>) recent) {
             pendingConverted.add(createItem(this, fileItem));
         }
 
@@ -432,7 +433,7 @@ public final class GalleryViewModel {
         ArrayList pendingClips2 = DriveUtilsKt.selectNextItems(candidates, gq1.h, pendingConverted, hq1.h, limit, null, function2, function0);
         ArrayList pendingClips = new ArrayList<>();
         for (Object clip : pendingClips2) {
-            DriveFile resultDrive = (DriveFile) byId.get(((ClipResult) clip).id);
+            FileStat resultDrive = (FileStat) byId.get(((ClipResult) clip).id);
             // A picked id with no known file is dropped.
             if (resultDrive != null) {
                 pendingClips.add(resultDrive);
@@ -442,7 +443,7 @@ public final class GalleryViewModel {
         ArrayList resultItems = new ArrayList<>(mk0.q0(pendingClips, 10));
         Iterator pendingIterator = pendingClips.iterator();
         while (pendingIterator.hasNext()) {
-            DriveFile resultItem = (DriveFile) pendingIterator.next();
+            FileStat resultItem = (FileStat) pendingIterator.next();
             resultItems.add(DriveUtilsKt.buildCacheKey(resultItem));
         }
 
@@ -506,7 +507,7 @@ public final class GalleryViewModel {
             // more is pending while any known item has not been shown yet
             pending = false;
             for (Object item : this.itemsById.values()) {
-                if (!this.seenKeys.contains(DriveUtilsKt.buildCacheKey((DriveFile) item))) {
+                if (!this.seenKeys.contains(DriveUtilsKt.buildCacheKey((FileStat) item))) {
                     pending = true;
                     break;
                 }
@@ -601,7 +602,7 @@ public final class GalleryViewModel {
         o0 distinctItems = new o41(folderSequence.iterator(), factory);
         while (distinctItems.hasNext()) {
             Object item = distinctItems.next();
-            String cacheKey = DriveUtilsKt.buildCacheKey((DriveFile) item);
+            String cacheKey = DriveUtilsKt.buildCacheKey((FileStat) item);
             Object groupList = itemGroups.get(cacheKey);
             if (groupList == null) {
                 groupList = GroupingHelper.putNewList(itemGroups, cacheKey);
@@ -616,12 +617,12 @@ public final class GalleryViewModel {
             String cacheKey = (String) entry.getKey();
             List itemsInGroup = (List) entry.getValue();
 
-            DriveFile selectedItem2 = null;
+            FileStat selectedItem2 = null;
             for (Object item : itemsInGroup) {
-                DriveFile fileItem = (DriveFile) item;
+                FileStat fileItem = (FileStat) item;
                 // Keeping the file already stored for this key leaves items on screen unchanged
                 // where possible.
-                DriveFile cachedItem = (DriveFile) this.itemsById.get(cacheKey);
+                FileStat cachedItem = (FileStat) this.itemsById.get(cacheKey);
                 if (s03.g(fileItem.id, cachedItem != null ? cachedItem.id : null)) {
                     selectedItem2 = fileItem;
                     break;
@@ -631,14 +632,14 @@ public final class GalleryViewModel {
             if (selectedItem2 == null) {
                 Iterator candidateIterator = itemsInGroup.iterator();
                 while (candidateIterator.hasNext()) {
-                    DriveFile candidate = (DriveFile) candidateIterator.next();
+                    FileStat candidate = (FileStat) candidateIterator.next();
                     if (!ModifierChain.isPlaceholder(candidate)) {
                         selectedItem2 = candidate;
                         break;
                     }
                 }
                 if (selectedItem2 == null) {
-                    selectedItem2 = (DriveFile) lk0.F0(itemsInGroup);
+                    selectedItem2 = (FileStat) lk0.F0(itemsInGroup);
                 }
             }
             itemsById2.put(cacheKey, selectedItem2);
@@ -651,8 +652,8 @@ public final class GalleryViewModel {
         List currentItems = getItems();
         ArrayList selectedItems = new ArrayList<>();
         for (Object item : currentItems) {
-            DriveFile currentItem = (DriveFile) item;
-            DriveFile updatedItem = (DriveFile) itemsById2.get(DriveUtilsKt.buildCacheKey(currentItem));
+            FileStat currentItem = (FileStat) item;
+            FileStat updatedItem = (FileStat) itemsById2.get(DriveUtilsKt.buildCacheKey(currentItem));
             if (updatedItem != null) {
                 selectedItems.add(updatedItem);
             }
@@ -662,7 +663,7 @@ public final class GalleryViewModel {
         // Two shown items can map to the same pick, so only the first position is kept.
         ArrayList deduplicatedItems = new ArrayList<>();
         for (Object item : selectedItems) {
-            DriveFile fileItem = (DriveFile) item;
+            FileStat fileItem = (FileStat) item;
             String cacheKey = DriveUtilsKt.buildCacheKey(fileItem);
             if (keys.add(cacheKey)) {
                 deduplicatedItems.add(item);
@@ -677,7 +678,7 @@ public final class GalleryViewModel {
         ArrayList cacheKeys = new ArrayList<>(mk0.q0(allItems, 10));
         Iterator allIterator = allItems.iterator();
         while (allIterator.hasNext()) {
-            DriveFile dataItem = (DriveFile) allIterator.next();
+            FileStat dataItem = (FileStat) allIterator.next();
             cacheKeys.add(DriveUtilsKt.buildCacheKey(dataItem));
         }
 

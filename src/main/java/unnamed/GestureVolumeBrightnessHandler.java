@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Handles one drag step. On the first step it picks either seeking or a brightness/volume level
@@ -76,8 +78,8 @@ public final class GestureVolumeBrightnessHandler implements Combiner {
         AdjustKind resultSign = AdjustKind.Brightness;
         ResourceMarker resourceMarker = this.viewport;
         FeedbackHost feedbackHost = this.dispatcher;
-        StateHolder stateHolder1 = this.brightnessController;
-        StateHolder stateHolder2 = this.volumeController;
+        State stateHolder1 = this.brightnessController;
+        State stateHolder2 = this.volumeController;
         SeekAction seekAction = this.progressTracker;
         MutableState mutableState4 = this.gestureState;
         MutableState mutableState5 = this.gestureResult;

@@ -99,7 +99,7 @@ public final class GraphicsLayerBlock implements Lambda1 {
                 }
                 graphicsLayerScope.setAlpha(rotation);
 
-                long color = ((ColorValue) this.colorProvider.invoke()).value;
+                long color = ColorValue.unbox(this.colorProvider.invoke());
                 graphicsLayerScope.setColor(color);
 
                 return unit;

@@ -4,18 +4,19 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class ImportViewModel {
    public final AuthSessionManager importer;
    public final CoroutineScope scope;
-   public final MutableState3 currentState;
-   public final MutableState3 acceptRequested;
-   public final MutableState3 rejectRequested;
-   public final MutableState3 pendingImport;
-   public final MutableState3 processingIds;
-   public final MutableState3 isLoading;
-   public final MutableState3 isSaving;
-   public final MutableState3 errorMessage;
+   public final MutableState currentState;
+   public final MutableState acceptRequested;
+   public final MutableState rejectRequested;
+   public final MutableState pendingImport;
+   public final MutableState processingIds;
+   public final MutableState isLoading;
+   public final MutableState isSaving;
+   public final MutableState errorMessage;
    public final LazyValue lazyValue;
    public final Channel2 channel;
    public final ChannelFlow eventFlow;
@@ -80,7 +81,7 @@ public final class ImportViewModel {
       long id = entry.id;
       Session current = (Session)this.importer.sessionFlow.state.getValue();
       if(current != null) {
-         MutableState3 processing = this.processingIds;
+         MutableState processing = this.processingIds;
          // Ignore entries that are already being processed
          if(!((Set)processing.getValue()).contains(id)) {
             // The id is added before the task is launched, so a repeat call for the same entry is

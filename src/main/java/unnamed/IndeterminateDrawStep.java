@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws a checkbox: a filled rounded box first, then either an outline (indeterminate false) or a
@@ -14,7 +16,7 @@ public final class IndeterminateDrawStep implements Function1 {
     public final boolean indeterminate;
     public final long highlightColor;
     public final long shapeColor;
-    public final StateHolder progressAnimation;
+    public final State progressAnimation;
 
     public IndeterminateDrawStep(
             CheckboxState config,
@@ -22,7 +24,7 @@ public final class IndeterminateDrawStep implements Function1 {
             boolean indeterminate,
             long highlightColor,
             long shapeColor,
-            MutableStateHolder progressAnimation
+            MutableState progressAnimation
     ) {
         this.config = config;
         this.brushColor = brushColor;

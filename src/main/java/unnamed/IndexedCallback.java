@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class IndexedCallback implements ResourceProvider {
     public final ResourceProvider callback;
@@ -15,7 +16,7 @@ public final class IndexedCallback implements ResourceProvider {
 
     @Override
     public final Object invoke() {
-        ValueHolderFactory valueHolderFactory = SearchUi.defaultFactory;
+        ProvidableCompositionLocal valueHolderFactory = SearchUi.defaultFactory;
         // An index outside items gives null, and then nothing runs.
         ItemRecord itemRecord = (ItemRecord) CollectionOps.getOrNull(this.index, this.items);
         // Items that carry a failure are ignored. Otherwise the callback runs before the item's

@@ -8,6 +8,7 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of many small actions chosen by kind against target. Each kind expects its own target
@@ -47,7 +48,7 @@ public final class IndexedProducer implements ValueProducer {
                     return this.target;
                 case 2:
                     {
-                        StateHolder holder = (StateHolder) this.target;
+                        State holder = (State) this.target;
                         return Derivations.derive(holder, holder.state);
                     }
                 case 3:

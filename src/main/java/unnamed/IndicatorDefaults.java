@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Size constants for the indicator and slider track. The pairs actually used depend on the mode
@@ -10,7 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  */
 public abstract class IndicatorDefaults {
 
-    public static final ValueHolderFactory indicatorSpec;
+    public static final ProvidableCompositionLocal indicatorSpec;
     public static final float thumbRadius;
     public static final float trackStroke;
     public static final float largeSize;
@@ -21,7 +24,7 @@ public abstract class IndicatorDefaults {
 
     static {
         ValueFactory2 factory = new ValueFactory2(9);
-        indicatorSpec = new ValueHolderFactory(factory, 0);
+        indicatorSpec = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory);
         thumbRadius = 6.0F;
         trackStroke = 4.0F;
         largeSize = 16.0F;

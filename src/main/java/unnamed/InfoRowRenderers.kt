@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import io.github.nihildigit.pikpak.FileStat as DriveFile
 
 import androidx.compose.runtime.Composer
 

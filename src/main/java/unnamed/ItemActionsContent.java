@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
 
 /**
  * Renders one of five composable bodies picked by getValue (0 to 3, anything else uses the default
@@ -117,8 +119,8 @@ public final class ItemActionsContent implements Combiner {
             }
             case 1: {
                 LongSeptuple entry = (LongSeptuple) delegate;
-                ComposeLambda8 onAction = (ComposeLambda8) result;
-                StateHolder stateHolder = (StateHolder) extra;
+                ComposableLambda onAction = (ComposableLambda) result;
+                State stateHolder = (State) extra;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -1,8 +1,10 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A three-argument reference to itemActions. It takes a file, a list and a flag, and returns the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -167,9 +168,9 @@ public final class ItemCardContent implements Function3 {
                     Checks2.modifierOf(fillMaxSize,
                             this.shape),
                     SharedValues.verticalGradient(
-                            DriveUtilsKt2.asListOrEmpty(new Color[]{new Color(
+                            DriveUtilsKt2.asListOrEmpty(new Object[]{Color.box(
                                     this.primaryColor),
-                                    new Color(
+                                    Color.box(
                                             secondaryColor)}),
                             gradientHeight, 0.0F,
                             12));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import androidx.compose.ui.Modifier;
 
@@ -12,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders one box per item. A box can carry a clip thumbnail and always carries the placeholder,
@@ -159,7 +161,7 @@ public final class ItemGridContent implements Function3 {
                     boolean zG = ComposeHelpers3.g(this.fallbackStates.get(i6), tf);
                     String clipKey = tf.a;
                     clipKey.getClass();
-                    DriveFile driveFile = (DriveFile) this.contentState.x.get(clipKey);
+                    FileStat driveFile = (FileStat) this.contentState.x.get(clipKey);
                     // Aspect ratio from the item itself, else from the file's width/height metadata
                     Float aspectRatio;
                     // The item's own ratio is used only when the fallback state holds this same
@@ -170,7 +172,7 @@ public final class ItemGridContent implements Function3 {
                         aspectRatio = null;
                     }
                     if (aspectRatio == null && driveFile != null) {
-                        Map properties = driveFile.q;
+                        Map properties = driveFile.params;
                         String widthText = (String) properties.get("width");
                         Float widthValue = widthText != null ? NumberParsing.O(widthText) : null;
                         if (widthValue != null) {
@@ -200,7 +202,7 @@ public final class ItemGridContent implements Function3 {
                     // The file, and therefore its argument, may be null.
                     if (zG && !matchesRatio) {
                         composer.startReplaceGroup(-1619415500);
-                        ClipThumbnails.d(driveFile != null ? driveFile.l : null, composeModifier, composer, 48);
+                        ClipThumbnails.d(driveFile != null ? driveFile.thumbnailLink : null, composeModifier, composer, 48);
                     } else {
                         composer.startReplaceGroup(1337783753);
                     }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable body that draws a clickable surface sized by a box layout and emits the content
@@ -18,9 +20,9 @@ public final class ItemListContent implements Callback2 {
     public final boolean enabled;
     public final ResourceProvider onClick;
     public final float shadowElevation;
-    public final ComposeLambda8 content;
+    public final ComposableLambda content;
 
-    public ItemListContent(Modifier modifier, Emitter interactionSource, ValueProvider shape, long color, float tonalElevation, BorderSpec border, boolean enabled, ResourceProvider onClick, float shadowElevation, ComposeLambda8 content) {
+    public ItemListContent(Modifier modifier, Emitter interactionSource, ValueProvider shape, long color, float tonalElevation, BorderSpec border, boolean enabled, ResourceProvider onClick, float shadowElevation, ComposableLambda content) {
         this.modifier = modifier;
         this.interactionSource = interactionSource;
         this.shape = shape;
@@ -43,7 +45,7 @@ public final class ItemListContent implements Callback2 {
             ElementKey elementKey = ElementDefaults.DEFAULT;
             ModifierToken modifierToken = ModifierToken.DEFAULT;
             Modifier modifierS = this.modifier.then(modifierToken);
-            ValueHolderFactory valueHolderFactory2 = IndicationDefaults.LOCAL_CONFIG;
+            ProvidableCompositionLocal valueHolderFactory2 = IndicationDefaults.LOCAL_CONFIG;
             IndicationValue indication = ((IndicationConfig) composer.consume(valueHolderFactory2)).value;
             Modifier modifierS2 = modifierS.then(IdentityModifier.INSTANCE);
             long surfaceColor = SurfaceStyles.surfaceColor(this.color, this.tonalElevation, composer);

@@ -5,14 +5,15 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ItemListContent2 implements QuadFunction {
    public final int $r8$classId;
    public final List $items;
-   public final ComposeLambda8 $itemContent;
+   public final ComposableLambda $itemContent;
    public final Object $sourceItems;
 
-   public ItemListContent2(List items, ComposeLambda8 itemContent, Object sourceItems, int classId) {
+   public ItemListContent2(List items, ComposableLambda itemContent, Object sourceItems, int classId) {
       this.$r8$classId = classId;
       this.$items = items;
       this.$itemContent = itemContent;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import androidx.compose.ui.Modifier;
 
@@ -105,8 +106,8 @@ public final class ItemRenderer3 implements QuadFunction {
                     }
                     composer.startReplaceGroup(2087141396);
                     CacheEntryKey cacheEntryKey = (CacheEntryKey) item;
-                    DriveFile driveFile = cacheEntryKey.descriptor;
-                    boolean isDirectory = driveFile.isDirectory();
+                    FileStat driveFile = cacheEntryKey.descriptor;
+                    boolean isDirectory = driveFile.isFolder();
                     String name = driveFile.name;
                     // Only directories register a side effect, keyed by the directory name.
                     if (isDirectory) {
@@ -125,7 +126,7 @@ public final class ItemRenderer3 implements QuadFunction {
                     }
                     composer.endReplaceGroup();
                     // The thumbnail is looked up only for directories; files pass null.
-                    ItemState createItemState = FileViewKt.createItemState(cacheEntryKey, driveFile.isDirectory() ? (ThumbnailInfo) this.thumbnailLookup.k(driveFile) : null);
+                    ItemState createItemState = FileViewKt.createItemState(cacheEntryKey, driveFile.isFolder() ? (ThumbnailInfo) this.thumbnailLookup.k(driveFile) : null);
                     boolean contains = this.selectedNames.contains(name);
                     // Highlighting needs visibleState to be true and the name to be either
                     // expanded or equal to focusedName.
@@ -133,8 +134,8 @@ public final class ItemRenderer3 implements QuadFunction {
                     boolean booleanValue = ((Boolean) this.checkedProvider.k(driveFile)).booleanValue();
                     String label = (String) this.labelMap.get(name);
                     // flagged and pinned can only be true for directories.
-                    boolean flagged = driveFile.isDirectory() && ComposeHelpers3.objectsEqual(this.flagMap.get(name), Boolean.TRUE);
-                    boolean pinned = driveFile.isDirectory() && this.pinnedNames.contains(name);
+                    boolean flagged = driveFile.isFolder() && ComposeHelpers3.objectsEqual(this.flagMap.get(name), Boolean.TRUE);
+                    boolean pinned = driveFile.isFolder() && this.pinnedNames.contains(name);
                     // This match uses the entry key, not the file name.
                     boolean objectsEqual = ComposeHelpers3.objectsEqual(cacheEntryKey.key, this.highlightName);
                     Set set = this.dragNames;

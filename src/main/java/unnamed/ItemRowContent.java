@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -7,6 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** 列表项内容：渲染单个项目，可关闭的项目包裹在滑动关闭容器中 */
 public final class ItemRowContent implements Function4 {
@@ -16,12 +20,12 @@ public final class ItemRowContent implements Function4 {
      */
     public final List items;
     public final FileWorkspace selection;
-    public final StateHolder selectedItemId;
-    public final StateHolder selectionEntries;
+    public final State selectedItemId;
+    public final State selectionEntries;
     public final ColorPair actions;
     public final ResourceProvider content;
 
-    public ItemRowContent(List list, FileWorkspace fileWorkspace, StateHolder stateHolder, StateHolder stateHolder2, ColorPair colorPair, ResourceProvider resourceProvider) {
+    public ItemRowContent(List list, FileWorkspace fileWorkspace, State stateHolder, State stateHolder2, ColorPair colorPair, ResourceProvider resourceProvider) {
         this.items = list;
         this.selection = fileWorkspace;
         this.selectedItemId = stateHolder;
@@ -99,7 +103,7 @@ public final class ItemRowContent implements Function4 {
                     dismissed = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(dismissed);
                 }
-                StateHolder dismissedState = (MutableState) dismissed;
+                State dismissedState = (MutableState) dismissed;
                 Boolean value = (Boolean) dismissedState.getValue();
                 boolean keysChanged = composer.changedInstance(this.selection) | composer.changedInstance(item3);
                 Object effect = composer.rememberedValue();
@@ -118,7 +122,7 @@ public final class ItemRowContent implements Function4 {
                 }
                 Function1 confirmChange = (Function1) onChange;
                 composer.startReplaceGroup(-485754360);
-                ValueHolderFactory densityLocal = UiLocals.density;
+                ProvidableCompositionLocal densityLocal = UiLocals.density;
                 DensityScale density = (DensityScale) composer.consume(densityLocal);
                 boolean densityChanged = composer.changed(density);
                 Object threshold = composer.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -7,13 +8,13 @@ public final class ItemSelection {
     public final List items;
     public final ItemLayout layout;
     public final Function1 callback;
-    public final DriveFile firstItem;
+    public final FileStat firstItem;
 
     public ItemSelection(List list, ItemLayout grLayout, Function1 callback) {
         this.items = list;
         this.layout = grLayout;
         this.callback = callback;
-        DriveFile driveFile = (DriveFile) lk0.e1(list);
+        FileStat driveFile = (FileStat) lk0.e1(list);
         // firstItem is null when lk0.e1 yields null or the first item is restricted.
         this.firstItem = driveFile == null || driveFile.isRestricted() ? null : driveFile;
     }

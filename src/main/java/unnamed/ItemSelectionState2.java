@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds a list of Item3 in itemsState and the selected id in selectedId, plus listeners. Every
@@ -59,8 +60,8 @@ public final class ItemSelectionState2 {
      * actually changes, so selecting the current item returns true silently.
      */
     public boolean select(long l) {
-        MutableState2 selectedIdState = (MutableState2) this.selectedId;
-        Iterator iterator = ((Iterable) ((MutableState2)itemsState).getValue()).iterator();
+        MutableStateFlow selectedIdState = (MutableStateFlow) this.selectedId;
+        Iterator iterator = ((Iterable) ((MutableStateFlow)itemsState).getValue()).iterator();
         Object found;
         while (true) {
             if (!iterator.hasNext()) {
@@ -77,7 +78,7 @@ public final class ItemSelectionState2 {
             return false;
         }
         if (((Number) selectedIdState.getValue()).longValue() != l) {
-            selectedIdState.set(null, l);
+            selectedIdState.setValue(l);
             ConsumerAdapter listener = (ConsumerAdapter) this.selectionListener;
             if (listener != null) {
                 listener.accept(item);
@@ -91,7 +92,7 @@ public final class ItemSelectionState2 {
      * always stays. Other items need only exist.
      */
     public boolean canRemove(long l) {
-        List value = (List)((MutableState2)itemsState).getValue();
+        List value = (List)((MutableStateFlow)itemsState).getValue();
         Iterator iterator = value.iterator();
         Object found;
         while (true) {
@@ -137,8 +138,8 @@ public final class ItemSelectionState2 {
     }
 
     public Item3 removeItem(long l) {
-        MutableState2 selectedIdState = (MutableState2) this.selectedId;
-        MutableState2 itemsState2 = (MutableState2) this.itemsState;
+        MutableStateFlow selectedIdState = (MutableStateFlow) this.selectedId;
+        MutableStateFlow itemsState2 = (MutableStateFlow) this.itemsState;
         if (!canRemove(l)) {
             return null;
         }
@@ -170,7 +171,7 @@ public final class ItemSelectionState2 {
         }
         List updatedList = new ArrayList(list);
         updatedList.remove((int)index2);
-        itemsState2.set(null, updatedList);
+        itemsState2.setValue(updatedList);
         long longId = primaryId;
         if (l == longId) {
             // The primary id moves to the first remaining divider, if any.
@@ -201,7 +202,7 @@ public final class ItemSelectionState2 {
             if (member2 == null) {
                 member2 = (Item3)updatedList.get((int)index2 - 1);
             }
-            selectedIdState.set(null, member2.getId());
+            selectedIdState.setValue(member2.getId());
             ConsumerAdapter listener = (ConsumerAdapter) this.selectionListener;
             if (listener != null) {
                 listener.accept(member2);
@@ -216,7 +217,7 @@ public final class ItemSelectionState2 {
      * index 2 puts the item at index 3.
      */
     public long insertItemAfter(Item3 item, long l) {
-        MutableState2 selectedIdState = (MutableState2)this.itemsState;
+        MutableStateFlow selectedIdState = (MutableStateFlow)this.itemsState;
         List oldList = (List)selectedIdState.getValue();
         boolean exists = false;
         Iterator iterator = oldList.iterator();
@@ -255,7 +256,7 @@ public final class ItemSelectionState2 {
         int position = (int)index2;
         List updatedList = new ArrayList(list);
         updatedList.add(position + 1, item);
-        selectedIdState.set(null, updatedList);
+        selectedIdState.setValue(updatedList);
         InsertListener listener = (InsertListener) this.insertListener;
         if (listener != null) {
             listener.onInserted(item);

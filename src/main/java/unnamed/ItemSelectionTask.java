@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -45,7 +46,7 @@ public final class ItemSelectionTask implements Function1 {
                         viewModel.resetState();
                     }
                 } else {
-                    DriveFile cz = (DriveFile) ((Map) viewModel.nameInfo.getValue()).get(path);
+                    FileStat cz = (FileStat) ((Map) viewModel.nameInfo.getValue()).get(path);
                     // Unknown paths and entries without an id are ignored, leaving lastSelectedKey
                     // unchanged.
                     if (cz != null) {
@@ -65,7 +66,7 @@ public final class ItemSelectionTask implements Function1 {
             }
 
             case 1: {
-                DriveFile selectedCz = (DriveFile) p1;
+                FileStat selectedCz = (FileStat) p1;
                 DriveLibrary currentKind = viewModel.getCurrentItem();
                 MutableItemSet archiveFiles = viewModel.archiveFiles;
                 BatchActionRequest request = null;
@@ -81,7 +82,7 @@ public final class ItemSelectionTask implements Function1 {
                         Iterable selectedSnapshot = (List) filterState.getValue();
                         ArrayList filtered = new ArrayList<>();
                         for (Object obj : selectedSnapshot) {
-                            if (archiveFiles.contains(((DriveFile) obj).id)) {
+                            if (archiveFiles.contains(((FileStat) obj).id)) {
                                 filtered.add(obj);
                             }
                         }
@@ -92,7 +93,7 @@ public final class ItemSelectionTask implements Function1 {
 
                     ArrayList itemsToRename = new ArrayList();
                     for (Object obj : toIterate) {
-                        DriveFile cz = (DriveFile) obj;
+                        FileStat cz = (FileStat) obj;
                         // Local piko URLs, read-only, special and import entries are dropped; if
                         // none remain, the method returns null.
                         boolean skip =
@@ -107,14 +108,14 @@ public final class ItemSelectionTask implements Function1 {
                     if (!itemsToRename.isEmpty()) {
                         ArrayList namesList = new ArrayList(mk0.q0(itemsToRename, 10));
                         for (Object obj : itemsToRename) {
-                            namesList.add(((DriveFile) obj).id);
+                            namesList.add(((FileStat) obj).id);
                         }
                         // A set, so several items in one folder add one parent id.
                         HashSet parentIds = new HashSet();
                         for (Object obj : itemsToRename) {
-                            parentIds.add(((DriveFile) obj).parentId);
+                            parentIds.add(((FileStat) obj).parentId);
                         }
-                        DriveFile first = (DriveFile) lk0.e1(itemsToRename);
+                        FileStat first = (FileStat) lk0.e1(itemsToRename);
 
                         String displayPrefix = null;
                         if (first != null) {
@@ -122,7 +123,7 @@ public final class ItemSelectionTask implements Function1 {
                             displayPrefix = (String) row.j;
                             // Prefers row.j as the title and falls back to the entry's name.
                             if (displayPrefix == null) {
-                                displayPrefix = ((DriveFile) row.h).name;
+                                displayPrefix = ((FileStat) row.h).name;
                             }
                         }
                         // no title for the first item: fall back to a localized item count
@@ -143,7 +144,7 @@ public final class ItemSelectionTask implements Function1 {
             }
 
             case 2: {
-                DriveFile cz = (DriveFile) p1;
+                FileStat cz = (FileStat) p1;
                 boolean isFolder = cz.isFolder();
                 // Only folders that are not import entries open, and nothing opens in trash.
                 if (isFolder && !ThemeDefaultsKt.isImportEntry(cz)) {

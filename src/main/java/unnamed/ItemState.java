@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ItemState {
     public byte[] data;
     public final boolean enabled;
     public final Callback callback;
-    public final MutableState2 visible;
+    public final MutableStateFlow visible;
     public final DeferredJobImpl scope;
     public final int version;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -25,7 +26,7 @@ public final class KeyComparator implements Comparator {
             case 0:
                 int compare = ((SortOrderComparator) this.delegate).compare(obj, obj2);
                 // Ties are broken by natural comparison of the file names.
-                return compare != 0 ? compare : SortOrderComparator.compareNatural(((DriveFile) obj).name, ((DriveFile) obj2).name);
+                return compare != 0 ? compare : SortOrderComparator.compareNatural(((FileStat) obj).name, ((FileStat) obj2).name);
             case 1:
                 int compare2 = ((SortOrderComparator) this.delegate).compare(obj, obj2);
                 if (compare2 != 0) {
@@ -164,7 +165,7 @@ public final class KeyComparator implements Comparator {
                 if (!list.isEmpty()) {
                     int listSize = list.size();
                     for (int j = 0; j < listSize; j++) {
-                        if (ComposeHelpers3.objectsEqual(((DriveFile) list.get(j)).name, vaultEntry.name)) {
+                        if (ComposeHelpers3.objectsEqual(((FileStat) list.get(j)).name, vaultEntry.name)) {
                             z2 = true;
                             break;
                         }
@@ -175,7 +176,7 @@ public final class KeyComparator implements Comparator {
                 if (!list.isEmpty()) {
                     int listSize = list.size();
                     for (int j = 0; j < listSize; j++) {
-                        if (ComposeHelpers3.objectsEqual(((DriveFile) list.get(j)).name, vaultEntry2.name)) {
+                        if (ComposeHelpers3.objectsEqual(((FileStat) list.get(j)).name, vaultEntry2.name)) {
                             z3 = true;
                             break;
                         }
@@ -206,7 +207,7 @@ public final class KeyComparator implements Comparator {
                 return ((Comparable) Float.valueOf(scoreTable.scoreOf(entry.getKey()))).compareTo(Float.valueOf(scoreTable.scoreOf(((Map.Entry) obj).getKey())));
             case 22:
                 int compare17 = ((FieldComparator) this.delegate).compare(obj, obj2);
-                return compare17 != 0 ? compare17 : SortOrderComparator.compareNatural(((DriveFile) obj).name, ((DriveFile) obj2).name);
+                return compare17 != 0 ? compare17 : SortOrderComparator.compareNatural(((FileStat) obj).name, ((FileStat) obj2).name);
             case 23:
                 long longValue = ((Number) obj).longValue();
                 IndexLookup indexLookup = (IndexLookup) this.delegate;

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class KeyEventHandler2 implements Function1 {
     public final ResourceProvider onBack;
@@ -40,7 +41,7 @@ public final class KeyEventHandler2 implements Function1 {
         // defaultSections.
         if (DriveUtils.keyActionType(keyEvent) != 2) {
             Set set = FolderBrowserContent2.defaultSections;
-            return set.contains(new ColorValue(Checks2.keyCodeToLong(keyEvent.getKeyCode())));
+            return set.contains(ColorValue.boxKey(Checks2.keyCodeToLong(keyEvent.getKeyCode())));
         }
         long jKeyCodeToLong = Checks2.keyCodeToLong(keyEvent.getKeyCode());
         if (ColorValue.matches(jKeyCodeToLong, ColorValue.KEY_BACK)) {

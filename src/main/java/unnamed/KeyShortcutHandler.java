@@ -3,6 +3,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class KeyShortcutHandler implements Function1 {
     public final boolean allowFolderKeys;

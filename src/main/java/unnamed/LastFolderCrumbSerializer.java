@@ -1,29 +1,38 @@
 package unnamed;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for LastFolderCrumb with two string elements: id at index 0 and name at index 1.
  */
-public final class LastFolderCrumbSerializer implements SerializerContract {
+public final class LastFolderCrumbSerializer implements GeneratedSerializer {
     public static final LastFolderCrumbSerializer INSTANCE = new LastFolderCrumbSerializer();
-    private static final SerialDescriptorElement descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public SerialDescriptorElement getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public CollectorSpec[] childSerializers() {
-        CollectorSpec[] serializers = new CollectorSpec[2];
+    public KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[2];
         // Both elements use the same text serializer.
-        serializers[1] = serializers[0] = TextSerializer.INSTANCE;
+        serializers[1] = serializers[0] = StringSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public Object deserialize(ValueDecoder input) {
-        SerialDescriptorElement desc = descriptor;
-        StructureDecoder decoder = input.beginStructure(desc);
+    public Object deserialize(Decoder input) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder decoder = input.beginStructure(desc);
         // Bit 1 marks id as read, bit 2 marks name. For example, input holding only name gives a
         // mask of 2. The mask is passed on to the constructor.
         int idMask = 0;
@@ -59,11 +68,11 @@ public final class LastFolderCrumbSerializer implements SerializerContract {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         LastFolderCrumb crumb = (LastFolderCrumb) value;
         crumb.getClass();
-        SerialDescriptorElement desc = descriptor;
-        ValueEncoder composite = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeStringElement(desc, 0, crumb.id);
         composite.encodeStringElement(desc, 1, crumb.name);
         composite.endStructure(desc);
@@ -73,7 +82,7 @@ public final class LastFolderCrumbSerializer implements SerializerContract {
         LastFolderCrumbSerializer owner = INSTANCE;
         // Element order here must match the indexes used in deserialize and serialize. Both
         // elements are added as not optional.
-        GeneratedDescriptor generated = new GeneratedDescriptor("dev.evvorio.shared.data.LastFolderCrumb", owner, 2);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("dev.evvorio.shared.data.LastFolderCrumb", owner, 2);
         generated.addElement("id", false);
         generated.addElement("name", false);
         descriptor = generated;

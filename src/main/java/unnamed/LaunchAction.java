@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
@@ -35,18 +36,18 @@ public final class LaunchAction implements Function1 {
         // Modes 0 and 1 pick their own task variant, and every other mode uses variant 2.
         switch (this.mode) {
             case 0:
-                DriveFile file = (DriveFile) obj;
+                FileStat file = (FileStat) obj;
                 // A null file throws NullPointerException before anything is launched.
                 file.getClass();
                 DriveUtilsKt.createSharedStateDefault(this.scope, null, null, new FileActionTask(file, this.taskStore, this.workspace, this.container, this.target, this.tabManager, this.firstState, this.secondState, null, 0), 3);
                 return NoResult.INSTANCE;
             case 1:
-                DriveFile file2 = (DriveFile) obj;
+                FileStat file2 = (FileStat) obj;
                 file2.getClass();
                 DriveUtilsKt.createSharedStateDefault(this.scope, null, null, new FileActionTask(file2, this.taskStore, this.workspace, this.container, this.target, this.tabManager, this.firstState, this.secondState, null, 1), 3);
                 return NoResult.INSTANCE;
             default:
-                DriveFile file3 = (DriveFile) obj;
+                FileStat file3 = (FileStat) obj;
                 file3.getClass();
                 DriveUtilsKt.createSharedStateDefault(this.scope, null, null, new FileActionTask(file3, this.taskStore, this.workspace, this.container, this.target, this.tabManager, this.firstState, this.secondState, null, 2), 3);
                 return NoResult.INSTANCE;

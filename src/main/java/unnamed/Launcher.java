@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.EdgeToEdge;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -14,6 +15,10 @@ import kotlinx.coroutines.Job;
  * default start.
  */
 public final class Launcher {
+    // The system bar scrims edge-to-edge uses for its second bar style.
+    public static final int defaultPrimary = EdgeToEdge.getDefaultLightScrim();
+    public static final int defaultSecondary = EdgeToEdge.getDefaultDarkScrim();
+
     private Launcher() {
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the arguments of one renderToggleRow call so that it can be replayed with a composer
@@ -12,11 +13,11 @@ public final class LayoutApplier implements BinaryFunction {
    public final ResourceProvider provider;
    public final Modifier modifier;
    public final long timeMillis;
-   public final ComposeLambda8 scope;
+   public final ComposableLambda scope;
    public final int flags;
    public final int count;
 
-   public LayoutApplier(boolean enabled, ResourceProvider provider, Modifier modifier, long timeMillis, ComposeLambda8 scope, int flags, int count) {
+   public LayoutApplier(boolean enabled, ResourceProvider provider, Modifier modifier, long timeMillis, ComposableLambda scope, int flags, int count) {
       this.enabled = enabled;
       this.provider = provider;
       this.modifier = modifier;
@@ -37,7 +38,7 @@ public final class LayoutApplier implements BinaryFunction {
       ResourceProvider provider = this.provider;
       Modifier modifier = this.modifier;
       long timeMillis = this.timeMillis;
-      ComposeLambda8 scope = this.scope;
+      ComposableLambda scope = this.scope;
       int count = this.count;
       ComposeHelpersKt.renderToggleRow(enabled, provider, modifier, timeMillis, scope, (Composer)composer, updatedFlags, count);
       return z07.a;

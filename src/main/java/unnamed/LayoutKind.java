@@ -93,4 +93,6 @@ public final class LayoutKind {
     public static final Alignment.Horizontal alignTopCenter = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal ALIGN_CENTER = Alignment.Companion.getCenterHorizontally();
     public static final kotlinx.coroutines.Job.Key typeEighteen = kotlinx.coroutines.Job.Key;
+    public static final androidx.compose.runtime.SnapshotMutationPolicy typeTwentyFour = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
+    public static final androidx.compose.runtime.SnapshotMutationPolicy typeTwentyNine = androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy();
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Captures every argument of LayoutRenderer.render, so combine can repeat the same call with the
@@ -12,7 +14,7 @@ public final class LayoutRenderAction implements Combiner {
     public final Modifier scope;
     public final ResourceProvider task;
     public final boolean enabled;
-    public final ComposeLambda8 options;
+    public final ComposableLambda options;
     public final FieldRef dispatcher;
     public final long timeoutMillis;
     public final ValueProvider layout;
@@ -25,7 +27,7 @@ public final class LayoutRenderAction implements Combiner {
     public final int flags;
     public final int seed;
 
-    public LayoutRenderAction(Modifier scope, ResourceProvider task, boolean enabled, ComposeLambda8 options, FieldRef dispatcher, long timeoutMillis, ValueProvider layout, ColorPalette modifier, Dimension painter, BorderStroke alignment, float scale, ThemeSpec theme, PaddingValues config, int flags, int seed) {
+    public LayoutRenderAction(Modifier scope, ResourceProvider task, boolean enabled, ComposableLambda options, FieldRef dispatcher, long timeoutMillis, ValueProvider layout, ColorPalette modifier, Dimension painter, BorderStroke alignment, float scale, ThemeSpec theme, PaddingValues config, int flags, int seed) {
         this.scope = scope;
         this.task = task;
         this.enabled = enabled;
@@ -49,7 +51,7 @@ public final class LayoutRenderAction implements Combiner {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         boolean booleanValue = this.enabled;
-        ComposeLambda8 composeLambda8 = this.options;
+        ComposableLambda composeLambda8 = this.options;
         FieldRef fieldRef = this.dispatcher;
         long j = this.timeoutMillis;
         ValueProvider valueProvider = this.layout;

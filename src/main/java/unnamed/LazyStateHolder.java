@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 public final class LazyStateHolder {
     public final ObserverList animations = new ObserverList(0, new FloatAnimationState[16]);
@@ -24,7 +25,7 @@ public final class LazyStateHolder {
                 rememberedValue = PathChecks.stateOf(null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            StateCell stateCell = (StateCell) rememberedValue;
+            MutableState stateCell = (MutableState) rememberedValue;
             // The side effect is composed only while enabled or running; the empty group keeps
             // both branches structured as a group.
             if (!((Boolean) this.isEnabled.getValue()).booleanValue() && !((Boolean) this.isRunning.getValue()).booleanValue()) {

@@ -21,7 +21,7 @@ public final class LifecycleObserver2 implements LifecycleEventObserver {
             case 0:
                 VideoPlayer videoPlayer = (VideoPlayer) this.target;
                 if (event == Lifecycle.Event.ON_STOP) {
-                    videoPlayer.engine.w();
+                    videoPlayer.engine.pause();
                     break;
                 }
                 break;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class LimiterDefaults {
-    public static final ValueHolderFactory parallelismLimiter;
+    public static final ProvidableCompositionLocal parallelismLimiter;
 
     static {
         // Built once at class initialisation and shared by every caller.
         ValueFactory valueFactory = new ValueFactory(18);
-        parallelismLimiter = new ValueHolderFactory(valueFactory, 1);
+        parallelismLimiter = CompositionLocalKt.staticCompositionLocalOf(valueFactory);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import androidx.compose.ui.Modifier;
 
@@ -16,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * A composable body implemented through bd2.h. All of its state is the final fields captured at
@@ -171,10 +173,10 @@ public final class LinkListContent implements Function2 {
             z02 fillSize = u26.c;
             Set emptySet = y43.a;
             Modifier root = yf6.a(kq0.H(fillSize, cf.m), unit, c01.d);
-            po1 keyStateLocal = KeyStateHost.local;
+            ProvidableCompositionLocal keyStateLocal = KeyStateHost.local;
             KeyState keyState = this.keyState;
             composer.consume(mq4.a);
-            po1 windowLocal = op0.u;
+            ProvidableCompositionLocal windowLocal = op0.u;
             re7 windowState = (re7) composer.consume(windowLocal);
             // holders and flags are one-element arrays, created only when their slot is still
             // empty. The same array instance therefore survives recompositions, and the callbacks
@@ -468,8 +470,8 @@ public final class LinkListContent implements Function2 {
                         while (index < size) {
                             Object item = sorted.get(index);
                             index++;
-                            DriveFile file = (DriveFile) item;
-                            if (file.isDirectory() && !DriveFileFilters.isExcluded(file, currentPath)) {
+                            FileStat file = (FileStat) item;
+                            if (file.isFolder() && !DriveFileFilters.isExcluded(file, currentPath)) {
                                 filtered.add(item);
                             }
                         }
@@ -537,7 +539,7 @@ public final class LinkListContent implements Function2 {
                     stack = null;
                 }
                 if (stack != null) {
-                    for (DriveFile folder : (Iterable<DriveFile>) subfolders) {
+                    for (FileStat folder : (Iterable<FileStat>) subfolders) {
                         String folderPath = folder.path;
                         String folderName = folder.name;
                         // Each subfolder entry gets a trail built from the current stack and a new

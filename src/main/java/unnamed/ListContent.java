@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the list: the header, one item per entry, and an empty-state item while
@@ -37,7 +38,7 @@ public final class ListContent implements Function1 {
         BatchRenameViewModel viewModel = this.viewModel;
         ItemContent itemContent = new ItemContent(list, viewModel, this.animated, list, this.footer, this.enabled);
         // The item count is taken from size, read before the items are added.
-        lazyListScope.V(size, eventBindingGroup, itemContentType, new ComposeLambda8(2039820996, true, itemContent));
+        lazyListScope.V(size, eventBindingGroup, itemContentType, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
         // The empty hint is added only in EDITING mode with no entries. An empty list in any other
         // mode shows just the header.
         if (viewModel.getMode() == EditStatus.EDITING && list.isEmpty()) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * Moves the item at index one step: mode 0 toward the start (index - 1), any other mode toward the
@@ -27,7 +28,7 @@ public final class ListIndexStepper implements ResourceProvider {
     public final Object invoke() {
         Unit unit = z07.a;
         cv3 mutableState = this.position;
-        StateHolder items = this.items;
+        State items = this.items;
         Function1 getValue = this.updater;
         int i = this.index;
         switch (this.mode) {

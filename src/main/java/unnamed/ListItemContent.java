@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.List;
 import java.util.Set;
@@ -56,12 +57,12 @@ public final class ListItemContent implements QuadFunction {
 		if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 			Object item = this.items.get(itemIndex);
 			int itemFlags = dirty & 126;
-			DriveFile file = (DriveFile) item;
+			FileStat file = (FileStat) item;
 			// Every d0 here has a matching q(false), and the two branch groups below use distinct
 			// keys.
 			composerImpl.startReplaceGroup(-384244259);
-			boolean selected = this.selectedIds.contains(file.b);
-			String name = file.d;
+			boolean selected = this.selectedIds.contains(file.id);
+			String name = file.name;
 			boolean enabled;
 			if (!selected) {
 				enabled = true;

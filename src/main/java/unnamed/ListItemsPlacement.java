@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
 import java.util.List;
 
 public final class ListItemsPlacement extends MeasureNode {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
@@ -7,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * One callback class for many view actions, chosen by index. Several indices share behaviour: 0, 7
@@ -90,9 +92,9 @@ public final class ListStateAction implements Lambda0 {
                 filesViewModel.refreshCurrentFolder( true, false );
                 return unit;
             case 16:
-                Collection<DriveFile> selectedItems = filesViewModel.getFiles();
+                Collection<FileStat> selectedItems = filesViewModel.getFiles();
                 ArrayList arrayList = new ArrayList( CollectionSizes.sizeOrDefault( selectedItems, 10 ) );
-                for (DriveFile file : selectedItems) {
+                for (FileStat file : selectedItems) {
                     arrayList.add( file.id );
                 }
                 return arrayList;
@@ -103,9 +105,9 @@ public final class ListStateAction implements Lambda0 {
                 filesViewModel.resetState();
                 return unit;
             case 19:
-                Collection<DriveFile> selectedItems2 = filesViewModel.getFiles();
+                Collection<FileStat> selectedItems2 = filesViewModel.getFiles();
                 ArrayList arrayList2 = new ArrayList( CollectionSizes.sizeOrDefault( selectedItems2, 10 ) );
-                for (DriveFile file2 : selectedItems2) {
+                for (FileStat file2 : selectedItems2) {
                     arrayList2.add( file2.id );
                 }
                 return arrayList2;
@@ -132,7 +134,7 @@ public final class ListStateAction implements Lambda0 {
                 return str;
             case 25: {
                 boolean downloadEnabled = ((Boolean) filesViewModel.downloadEnabled.getValue()).booleanValue();
-                StateHolder gateState = filesViewModel.gateState;
+                State gateState = filesViewModel.gateState;
                 List list;
                 // When downloads are enabled, file entries for which isEmptyEntry holds are
                 // dropped. A group header stays with its surviving members, is dropped when all of
@@ -158,7 +160,7 @@ public final class ListStateAction implements Lambda0 {
                                 Object next = it.next();
                                 KeyedEntry member = (KeyedEntry) next;
                                 member.getClass();
-                                DriveFile file = ((CacheEntryKey) member).file;
+                                FileStat file = ((CacheEntryKey) member).file;
                                 file.getClass();
                                 if (!filesViewModel.isEmptyEntry( file )) {
                                     arrayList4.add( next );
@@ -176,7 +178,7 @@ public final class ListStateAction implements Lambda0 {
                             continue;
                         }
                         if (entry instanceof CacheEntryKey) {
-                            DriveFile file = ((CacheEntryKey) entry).file;
+                            FileStat file = ((CacheEntryKey) entry).file;
                             file.getClass();
                             if (!filesViewModel.isEmptyEntry( file )) {
                                 arrayList3.add( entry );
@@ -218,7 +220,7 @@ public final class ListStateAction implements Lambda0 {
                 return list;
             }
             case 26: {
-                StateHolder modeState = filesViewModel.modeState;
+                State modeState = filesViewModel.modeState;
                 OperationResult grouping = filesViewModel.getGrouping();
                 boolean hideSelected;
                 // Selected files are hidden only when menuLazy is on and footerLazy is off.
@@ -235,7 +237,7 @@ public final class ListStateAction implements Lambda0 {
                     Iterable values = (List) modeState.getValue();
                     ArrayList arrayList7 = new ArrayList();
                     for (Object next3 : values) {
-                        DriveFile file = (DriveFile) next3;
+                        FileStat file = (FileStat) next3;
                         if (!file.isFolder() && MediaTypes2.categoryOf( file ) == fileCategory) {
                             arrayList7.add( next3 );
                         }
@@ -247,7 +249,7 @@ public final class ListStateAction implements Lambda0 {
                     while (i2 < size) {
                         Object next4 = arrayList7.get( i2 );
                         i2++;
-                        DriveFile file = (DriveFile) next4;
+                        FileStat file = (FileStat) next4;
                         arrayList8.add( new CacheEntryKey( file, (GroupInfo) null ) );
                     }
                 } else {
@@ -282,27 +284,27 @@ public final class ListStateAction implements Lambda0 {
                                 Iterator it = files.iterator();
                                 while (it.hasNext()) {
                                     Object next6 = it.next();
-                                    if (!selectedIds.contains( ((DriveFile) next6).id )) {
+                                    if (!selectedIds.contains( ((FileStat) next6).id )) {
                                         arrayList11.add( next6 );
                                     }
                                 }
                                 files = arrayList11;
                             }
                             entries = new ArrayList( CollectionSizes.sizeOrDefault( files, 10 ) );
-                            for (DriveFile file : (List<DriveFile>) files) {
+                            for (FileStat file : (List<FileStat>) files) {
                                 entries.add( new CacheEntryKey( file, (GroupInfo) grouping.groupInfo.get( file.id ), file.id ) );
                             }
                         } else {
                             Iterable files = filesViewModel.getFiles();
                             entries = new ArrayList( CollectionSizes.sizeOrDefault( files, 10 ) );
-                            for (DriveFile file : (Iterable<DriveFile>) files) {
+                            for (FileStat file : (Iterable<FileStat>) files) {
                                 entries.add( new CacheEntryKey( file, (GroupInfo) null ) );
                             }
                         }
                     } else {
                         Iterable values = (List) modeState.getValue();
                         entries = new ArrayList( CollectionSizes.sizeOrDefault( values, 10 ) );
-                        for (DriveFile file : (Iterable<DriveFile>) values) {
+                        for (FileStat file : (Iterable<FileStat>) values) {
                             entries.add( new CacheEntryKey( file, (GroupInfo) null ) );
                         }
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import android.view.Choreographer;
 import android.view.InputDevice;
@@ -117,7 +118,7 @@ public final class ListenerTask implements Function1 {
             AlphaSetter setter = (AlphaSetter) input;
             setter.getClass();
             // Ids in the set are drawn at half alpha; all others are drawn fully opaque.
-            setter.setAlpha(((Set) this.first).contains(((DriveFile) this.second).id) ? 0.5F : 1.0F);
+            setter.setAlpha(((Set) this.first).contains(((FileStat) this.second).id) ? 0.5F : 1.0F);
             return Unit.INSTANCE;
         }
         case 7: {

@@ -1,17 +1,18 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.Job;
 
 import java.util.List;
 
 public final class ListingWork
 {
-    public final DriveFile folder;
+    public final FileStat folder;
     public final ListingSource source;
     public final Integer maxHeight;
     public final Job job;
     public final List targets;
 
-    public ListingWork(DriveFile folder, ListingSource source, Integer maxHeight, Job job, List targets) {
+    public ListingWork(FileStat folder, ListingSource source, Integer maxHeight, Job job, List targets) {
         // A null folder or targets throws here. source is not checked, but equals and hashCode
         // dereference it.
         folder.getClass();
@@ -32,7 +33,7 @@ public final class ListingWork
      * Keeps folder, source and maxHeight, and replaces job and targets.
      */
     public static ListingWork copyWithJob(ListingWork a2, ChildJob job, List targets) {
-        DriveFile d2 = a2.folder;
+        FileStat d2 = a2.folder;
         ListingSource k2 = a2.source;
         Integer m2 = a2.maxHeight;
 

@@ -1,4 +1,5 @@
 package unnamed
+import io.github.nihildigit.pikpak.FileStat as DriveFile
 
 import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.CancellationException
@@ -182,7 +183,7 @@ class LoaderTask private constructor(
     // The position is sampled 200 ms after start, and only a change from that sample counts as
     // movement.
     delay(200L)
-    val position = engine.currentPosition()
+    val position = engine.currentPositionMs()
     // If the position does not change within 15000 ms, nothing is logged.
     val moved = withTimeoutOrNull(15000L) {
       activity.awaitPositionChange(position)

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.Collections;
 import java.util.Map;
@@ -58,13 +59,13 @@ public final class LocalMountEntry {
         return new LocalLocation(this.mountId, EmptyList.h, true);
     }
 
-    public final DriveFile toDriveFolder(String str) {
+    public final FileStat toDriveFolder(String str) {
         // The folder's id is the mount key's URI, and the local root is exposed under
         // "local_path".
         String uri = getMountKey().toUri();
         Map map = Collections.singletonMap("local_path", this.localRootUriOrPath);
         EmptyMaps emptyMap = EmptyMaps.j;
-        return new DriveFile("drive#folder", uri, this.parentFolderId, this.fallbackName, null, null, null, DefaultTypographyBuilder.s(this.createdAtMs).toString(), null, str, null, null, map, null, 194288);
+        return new FileStat("drive#folder", uri, this.parentFolderId, this.fallbackName, null, null, null, DefaultTypographyBuilder.s(this.createdAtMs).toString(), null, str, null, null, map, null, 194288);
     }
 
     @Override

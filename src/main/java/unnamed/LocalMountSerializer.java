@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -108,27 +111,27 @@ public final class LocalMountSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(ValueWriter encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         LocalMountEntry entity = (LocalMountEntry) value;
 
         SerialDescriptor descriptor = getDescriptor();
-        ValueWriter composite = encoder.startGroup(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
 
         String mountId = entity.mountId;
         boolean pinned = entity.pinned;
 
-        composite.writeStringWithKey(descriptor, 0, mountId);
-        composite.writeStringWithKey(descriptor, 1, entity.account);
-        composite.writeStringWithKey(descriptor,2, entity.parentFolderId);
-        composite.writeStringWithKey(descriptor,3, entity.localRootUriOrPath);
-        composite.writeStringWithKey(descriptor,4, entity.fallbackName);
-        composite.writeLongWithKey(descriptor,5, entity.createdAtMs);
+        composite.encodeStringElement(descriptor, 0, mountId);
+        composite.encodeStringElement(descriptor, 1, entity.account);
+        composite.encodeStringElement(descriptor,2, entity.parentFolderId);
+        composite.encodeStringElement(descriptor,3, entity.localRootUriOrPath);
+        composite.encodeStringElement(descriptor,4, entity.fallbackName);
+        composite.encodeLongElement(descriptor,5, entity.createdAtMs);
         // Pinned is written only when true or when skipGroup returns true. A false value is
         // therefore normally omitted and read back as the default.
-        if (composite.skipGroup(descriptor) || pinned) {
-            composite.writeBooleanWithKey(descriptor, 6, pinned);
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || pinned) {
+            composite.encodeBooleanElement(descriptor, 6, pinned);
         }
-        composite.checkKey(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable body that holds its captured values and builds the main tab content from them each
@@ -35,7 +36,7 @@ public final class MainTabScreen implements Combiner {
     public final boolean showFab;
     public final boolean showNav;
     public final boolean showTop;
-    public final ComposeLambda8 animator;
+    public final ComposableLambda animator;
     public final boolean dark;
     public final CacheConfig padding;
     public final StateRefresher header;
@@ -52,7 +53,7 @@ public final class MainTabScreen implements Combiner {
     public final cv3 pager;
     public final CacheConfig insets;
 
-    public MainTabScreen(cv3 context, Navigator navigator, cv3 themeState, cv3 onTabSelected, cv3 onSettings, FileWorkspace strings, AppContainer colors, qd density, LayoutConfig layout, TaskStore resources, au0 dispatcher, String title, DriveTabManager shape, MotionSpec motion, SaveStateController palette, Set filters, ResourceProvider listener, cv3 badge, FilePage setting, boolean showBar, boolean showFab, boolean showNav, boolean showTop, ComposeLambda8 animator, boolean dark, CacheConfig padding, StateRefresher header, CacheConfig footer, cv3 tabState, MultiItemActionController route, DriveTabManager cache, ClipFeedController extras, StateRefresher sheet, StateRefresher banner, cv3 snackbar, StateRefresher drawer, StringProvider labels, cv3 pager, CacheConfig insets) {
+    public MainTabScreen(cv3 context, Navigator navigator, cv3 themeState, cv3 onTabSelected, cv3 onSettings, FileWorkspace strings, AppContainer colors, qd density, LayoutConfig layout, TaskStore resources, au0 dispatcher, String title, DriveTabManager shape, MotionSpec motion, SaveStateController palette, Set filters, ResourceProvider listener, cv3 badge, FilePage setting, boolean showBar, boolean showFab, boolean showNav, boolean showTop, ComposableLambda animator, boolean dark, CacheConfig padding, StateRefresher header, CacheConfig footer, cv3 tabState, MultiItemActionController route, DriveTabManager cache, ClipFeedController extras, StateRefresher sheet, StateRefresher banner, cv3 snackbar, StateRefresher drawer, StringProvider labels, cv3 pager, CacheConfig insets) {
         this.context = context;
         this.navigator = navigator;
         this.themeState = themeState;

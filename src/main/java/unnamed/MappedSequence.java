@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
@@ -7,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  * Pairs a source sequence with a transform. Each call to iterator creates a new MappingIterator
  * over this object.
  */
-public final class MappedSequence implements ItemSequence {
-    public final ItemSequence source;
+public final class MappedSequence implements Sequence {
+    public final Sequence source;
     public final Function1 transform;
 
 
-    public MappedSequence(ItemSequence source, Function1 transform) {
+    public MappedSequence(Sequence source, Function1 transform) {
         this.source = source;
         this.transform = transform;
     }

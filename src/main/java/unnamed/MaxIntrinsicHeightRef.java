@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
 /**
  * Reference to Measurable.maxIntrinsicHeight(int). Its arity of 2 covers the receiver and the
  * height argument.

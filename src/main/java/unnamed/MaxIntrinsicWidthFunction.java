@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
 public final class MaxIntrinsicWidthFunction extends FunctionReferenceBase implements Combiner {
 	public static final MaxIntrinsicWidthFunction MAX_INTRINSIC_WIDTH = new MaxIntrinsicWidthFunction(2, Measurable.class, "maxIntrinsicWidth", "maxIntrinsicWidth(I)I", 0);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
@@ -76,11 +77,11 @@ public final class MediaSectionLoader extends wf6 implements Function2 {
         while (i < size) {
             ScannedFile scannedFile = (ScannedFile) scanned.get(i);
             i++;
-            DriveFile driveFile = scannedFile.file;
+            FileStat driveFile = scannedFile.file;
             String id = driveFile.id;
             String name = driveFile.name;
             String folder = scannedFile.folder;
-            long fileSize = driveFile.getSize();
+            long fileSize = driveFile.getSizeBytes();
             String mimeType = driveFile.mimeType;
             Map metadata = driveFile.metadata;
             String modifiedTime = driveFile.modifiedTime;
@@ -126,7 +127,7 @@ public final class MediaSectionLoader extends wf6 implements Function2 {
             i1++;
             ScannedFile scannedFile = (ScannedFile) pair.h;
             MediaFile mediaFile = (MediaFile) pair.i;
-            checksums.add(new ba4(mediaFile, scannedFile.file.md5));
+            checksums.add(new ba4(mediaFile, scannedFile.file.hash));
         }
         sl fileOrder = MediaPatterns.FILE_ORDER;
         ArrayList withChecksum = new ArrayList<>();
@@ -269,12 +270,12 @@ public final class MediaSectionLoader extends wf6 implements Function2 {
             ArrayList sources = new ArrayList<>(mk0.q0(value, 10));
             for (ba4 pair : (Iterable<ba4>) value) {
                 ScannedFile scannedFile = (ScannedFile) pair.h;
-                DriveFile driveFile = scannedFile.file;
+                FileStat driveFile = scannedFile.file;
                 String path = scannedFile.file.name;
                 if (folderPath.length() != 0) {
                     path = or1.l(folderPath, "/", path);
                 }
-                long fileSize = driveFile.getSize();
+                long fileSize = driveFile.getSizeBytes();
                 TrackType trackType = TrackTypes.fromKind(FileTypes.kindOf(driveFile));
                 sources.add(new TrackSource(path, fileSize, trackType));
             }
@@ -494,7 +495,7 @@ public final class MediaSectionLoader extends wf6 implements Function2 {
                             }
                         }
                         if (keyAndTitle != null) {
-                            String md5 = scannedFile.file.md5;
+                            String md5 = scannedFile.file.hash;
                             String versionKey = (String) keyAndTitle.h;
                             String versionTitle = (String) keyAndTitle.i;
                             candidate = new VersionCandidate(mediaFile, md5, media, versionKey, versionTitle);
@@ -784,7 +785,7 @@ public final class MediaSectionLoader extends wf6 implements Function2 {
             case 11:
                 return new MediaSectionLoader((PeekSheetController) this.primary, (cv3) obj2, continuation, 11);
             case 12:
-                return new MediaSectionLoader((DriveFile) this.primary, (List) obj2, continuation, 12);
+                return new MediaSectionLoader((FileStat) this.primary, (List) obj2, continuation, 12);
             case 13:
                 mediaSectionLoader = new MediaSectionLoader((UndoSuccess) obj2, continuation, 13);
                 mediaSectionLoader.primary = obj;
@@ -979,7 +980,7 @@ public final class MediaSectionLoader extends wf6 implements Function2 {
                 }
                 case 7:
                     c63.Y(obj);
-                    if ((DriveFile) ((cv3) this.secondary).getValue() != null) {
+                    if ((FileStat) ((cv3) this.secondary).getValue() != null) {
                         ((DocumentMediaLoader) this.primary).pendingFile = null;
                     }
                     return z07.a;
@@ -1037,7 +1038,7 @@ public final class MediaSectionLoader extends wf6 implements Function2 {
                     MetaCategory resolution = MetaCategory.RESOLUTION;
                     TrackKind av = TrackKind.AV;
                     c63.Y(obj);
-                    String str3 = ((DriveFile) this.primary).name;
+                    String str3 = ((FileStat) this.primary).name;
                     Iterable entries = (List) this.secondary;
                     List variantTracks = gq1.h;
                     // A null entry list is treated like gq1.h.

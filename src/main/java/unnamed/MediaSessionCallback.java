@@ -22,7 +22,7 @@ public final class MediaSessionCallback extends MediaSession.Callback {
         // 10 s gives 10000 ms.
         long step = ((Number)this.seekStepSeconds.getValue()).intValue() * 1000L;
         VideoPlayer videoPlayer = this.player;
-        videoPlayer.seekTo(videoPlayer.engine.H() + step);
+        videoPlayer.seekTo(videoPlayer.engine.currentPositionMs() + step);
     }
     @Override
     public final boolean onMediaButtonEvent(Intent intent) {
@@ -49,11 +49,11 @@ public final class MediaSessionCallback extends MediaSession.Callback {
             // releasing the player.
             if (keyCode != 79) {
                 if (keyCode == 126) {
-                    engine.q();
+                    engine.play();
                     return true;
                 }
                 if (keyCode == 127) {
-                    engine.w();
+                    engine.pause();
                     return true;
                 }
                 switch (keyCode) {
@@ -62,7 +62,7 @@ public final class MediaSessionCallback extends MediaSession.Callback {
                     case 85:
                         break;
                     case 86:
-                        engine.w();
+                        engine.pause();
                         return true;
                     case 87: {
                         // Next plays the entry held in sessionTag and previous the one in
@@ -83,12 +83,12 @@ public final class MediaSessionCallback extends MediaSession.Callback {
                     }
                     case 89: {
                         long j = -((Number)this.seekStepSeconds.getValue()).intValue() * 1000L;
-                        videoPlayer.seekTo(engine.H() + j);
+                        videoPlayer.seekTo(engine.currentPositionMs() + j);
                         return true;
                     }
                     case 90: {
                         long j = ((Number)this.seekStepSeconds.getValue()).intValue() * 1000L;
-                        videoPlayer.seekTo(engine.H() + j);
+                        videoPlayer.seekTo(engine.currentPositionMs() + j);
                         return true;
                     }
                     default:
@@ -97,28 +97,28 @@ public final class MediaSessionCallback extends MediaSession.Callback {
                 }
             }
             // Headset hook and play/pause toggle playback.
-            if (engine.n()) {
-                engine.w();
+            if (engine.isPlaying()) {
+                engine.pause();
                 return true;
             }
-            engine.q();
+            engine.play();
             return true;
         }
         return super.onMediaButtonEvent(intent);
     }
     @Override
     public final void onPause() {
-        this.player.engine.w();
+        this.player.engine.pause();
     }
     @Override
     public final void onPlay() {
-        this.player.engine.q();
+        this.player.engine.play();
     }
     @Override
     public final void onRewind() {
         long step = -((Number)this.seekStepSeconds.getValue()).intValue() * 1000L;
         VideoPlayer videoPlayer = this.player;
-        videoPlayer.seekTo(videoPlayer.engine.H() + step);
+        videoPlayer.seekTo(videoPlayer.engine.currentPositionMs() + step);
     }
     @Override
     public final void onSeekTo(long j) {
@@ -142,6 +142,6 @@ public final class MediaSessionCallback extends MediaSession.Callback {
     }
     @Override
     public final void onStop() {
-        this.player.engine.w();
+        this.player.engine.pause();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.NotificationManager;
@@ -8,6 +9,7 @@ import android.media.session.MediaSession;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each caseIndex value selects a different job in create and invokeSuspend. Cases 0 to 3 take the
@@ -49,7 +51,7 @@ public final class MediaSessionUpdater extends ObservableHolder implements Combi
    public final Continuation create(Continuation completion, Object value) {
       switch (this.caseIndex) {
       case 0: {
-         MediaSessionUpdater updater = new MediaSessionUpdater((DocumentMediaLoader) this.first, (DriveFile) this.second, (LocalMountEntry) this.third, (LocalLocation) this.fourth, completion, 0);
+         MediaSessionUpdater updater = new MediaSessionUpdater((DocumentMediaLoader) this.first, (FileStat) this.second, (LocalMountEntry) this.third, (LocalLocation) this.fourth, completion, 0);
          updater.receiver = value;
          return updater;
       }
@@ -83,7 +85,7 @@ public final class MediaSessionUpdater extends ObservableHolder implements Combi
          DocumentMediaLoader loader = (DocumentMediaLoader) this.first;
          // The document URI is resolved before loadThumbnail runs, and the received File is the
          // destination argument. Whatever loadThumbnail returns is passed straight back.
-         return loader.loadThumbnail((DriveFile) this.second, loader.resolveDocumentUri((LocalMountEntry) this.third, (LocalLocation) this.fourth), file);
+         return loader.loadThumbnail((FileStat) this.second, loader.resolveDocumentUri((LocalMountEntry) this.third, (LocalLocation) this.fourth), file);
       }
       case 1: {
          ResultUtils.throwOnFailure(result);

@@ -180,7 +180,7 @@ public final class MediaStateProvider implements ResourceProvider {
             case 11:
                 return Boolean.valueOf(((Boolean) this.viewState.busy.getValue()).booleanValue() || ((Boolean) this.viewState.ready.getValue()).booleanValue() || (!this.viewState.isLocal() && this.viewState.engine.isSeekable()));
             case 12:
-                long currentPosition = this.viewState.engine.getCurrentPosition();
+                long currentPosition = this.viewState.engine.currentPositionMs();
                 // Positions of zero or below count as unknown and fall back to durationSeconds in
                 // ms, e.g. 42 s gives 42000; no info gives 0.
                 Long position = currentPosition > 0 ? Long.valueOf(currentPosition) : null;
@@ -232,7 +232,7 @@ public final class MediaStateProvider implements ResourceProvider {
             case 17: {
                 Object track = this.viewState.currentTrack;
                 PlayerEngine timeEngine = this.viewState.engine;
-                Pair times = new Pair(Long.valueOf(timeEngine.getDurationMs()), Long.valueOf(timeEngine.getCurrentTimeMs()));
+                Pair times = new Pair(Long.valueOf(timeEngine.getDurationMs()), Long.valueOf(timeEngine.currentPositionMs()));
                 return new Triple(track, times, this.viewState.subtitlesEnabled);
             }
             case 18: {

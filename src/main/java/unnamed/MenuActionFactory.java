@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import io.github.nihildigit.pikpak.FileStat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +85,7 @@ public final class MenuActionFactory implements Function2 {
                 return unit;
             }
             default: {
-                DriveFile driveFile = (DriveFile) o1;
+                FileStat driveFile = (FileStat) o1;
                 boolean booleanValue = ((Boolean) o2).booleanValue();
                 // A null file throws here, before the view model is touched.
                 driveFile.getClass();

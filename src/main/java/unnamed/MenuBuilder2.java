@@ -3,6 +3,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two actions share this class. stateId 0 comes from the first constructor and 1 from the second.

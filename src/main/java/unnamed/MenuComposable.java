@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restart block that calls MenuItem again with the arguments it captured.
@@ -10,7 +11,7 @@ import androidx.compose.runtime.Composer;
 public final class MenuComposable implements Combiner {
     public final boolean enabled;
     public final ResourceProvider alignment;
-    public final ComposeLambda8 content;
+    public final ComposableLambda content;
     public final Modifier modifier;
     public final boolean selected;
     public final Combiner icon;
@@ -18,7 +19,7 @@ public final class MenuComposable implements Combiner {
     public final PaletteColors colors;
     public final int flags;
 
-    public MenuComposable(boolean enabled, ResourceProvider alignment, ComposeLambda8 content, Modifier modifier, boolean selected, Combiner combiner, boolean expanded, PaletteColors paletteColors, int i) {
+    public MenuComposable(boolean enabled, ResourceProvider alignment, ComposableLambda content, Modifier modifier, boolean selected, Combiner combiner, boolean expanded, PaletteColors paletteColors, int i) {
         this.enabled = enabled;
         this.alignment = alignment;
         this.content = content;

@@ -1,7 +1,9 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function reference with two kinds. Kind 0 moves a floating panel by a drag delta. Kind 1 opens a
@@ -23,7 +25,7 @@ public final class MoveAndPlayReference extends FunctionReferenceBase implements
         this.bounds = mutableState3;
     }
 
-    public MoveAndPlayReference(ServiceState serviceState, LocalFileActions localFileActions, VideoPlayerHost videoPlayerHost, NavBackStack navBackStack) {
+    public MoveAndPlayReference(AppContainer serviceState, LocalFileActions localFileActions, VideoPlayerHost videoPlayerHost, NavBackStack navBackStack) {
         super(2, ComposeUtils.class, "playFromFeed", "PikoMainScaffold$playFromFeed(Ldev/evvorio/ui/PikoServices;Ldev/evvorio/ui/platform/LocalFileActions;Ldev/evvorio/ui/VideoPlayerHost;Landroidx/navigation3/runtime/NavBackStack;Lio/github/nihildigit/pikpak/FileStat;J)V", 0);
         this.kind = 1;
         this.sink = serviceState;
@@ -45,12 +47,12 @@ public final class MoveAndPlayReference extends FunctionReferenceBase implements
                 long position = PanelGeometry.computeTooltipPosition(panelState, mutableState, (MutableState) this.bounds, ((SizeHolder) pieceId.getValue()).value);
                 // When the panel is reversed, x moves against dx. From x 100 with dx 10, the
                 // result is 90 reversed and 110 otherwise.
-                float x = ((Boolean) ((MutableState3) panelState.isReversed).getValue()).booleanValue() ? PackedOffset.getX(position) - dx : PackedOffset.getX(position) + dx;
+                float x = ((Boolean) ((MutableState) panelState.isReversed).getValue()).booleanValue() ? PackedOffset.getX(position) - dx : PackedOffset.getX(position) + dx;
                 float y = PackedOffset.getY(position) + dy;
                 // x goes in the high bits and masked y in the low bits. The result passes through
                 // computeOffsetLimits before it is stored.
                 long limited = PanelGeometry.computeOffsetLimits(panelState, mutableState, (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), ((SizeHolder) pieceId.getValue()).value);
-                ((MutableState3) panelState.offsetState).setValue(new PackedOffset(limited));
+                ((MutableState) panelState.offsetState).setValue(new PackedOffset(limited));
                 return Unit.INSTANCE;
             default:
                 FileStat fileStat = (FileStat) p1;
@@ -59,7 +61,7 @@ public final class MoveAndPlayReference extends FunctionReferenceBase implements
                 // A null FileStat throws here before anything is opened.
                 fileStat.getClass();
                 ListsKt.singletonListOf(fileStat);
-                FileBrowserKt.openCompletedDownload((ServiceState) this.sink, (LocalFileActions) this.holderState, (VideoPlayerHost) this.anchor, (NavBackStack) this.bounds, fileStat, longValue);
+                FileBrowserKt.openCompletedDownload((AppContainer) this.sink, (LocalFileActions) this.holderState, (VideoPlayerHost) this.anchor, (NavBackStack) this.bounds, fileStat, longValue);
                 return Unit.INSTANCE;
         }
     }

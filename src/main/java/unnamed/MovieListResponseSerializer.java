@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -60,10 +63,10 @@ public final class MovieListResponseSerializer implements GeneratedSerializer {
       self.getClass();
       List data = self.data;
       SerialDescriptor desc = descriptor;
-      Encoder output = encoder.beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       Lazy[] serializers = MovieListResponse.SERIALIZERS;
       // the empty default list is only written when defaults are encoded
-      if (output.encodesDefaults(desc) || !Objects2.objectsEqual(data, EmptyLists.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(desc, 0) || !Objects2.objectsEqual(data, EmptyLists.INSTANCE)) {
          output.encodeSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), data);
       }
       output.endStructure(desc);
@@ -71,7 +74,7 @@ public final class MovieListResponseSerializer implements GeneratedSerializer {
 
    static {
       // Serial name plus a single element.
-      ClassDescriptorBuilder builder = new ClassDescriptorBuilder("dev.evvorio.shared.scrape.MovieListResponse", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.evvorio.shared.scrape.MovieListResponse", INSTANCE, 1);
       // True marks data as optional, so input may omit it.
       builder.addElement("data", true);
       descriptor = builder;

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 public final class MpvCommand implements ResourceProvider {
     public final int kind;
-    public final MpvHolder holder;
+    public final PlayerEngine holder;
     public final String value;
 
-    public MpvCommand(MpvHolder holder, String value, int kind) {
+    public MpvCommand(PlayerEngine holder, String value, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.value = value;
@@ -20,7 +20,7 @@ public final class MpvCommand implements ResourceProvider {
         int kind = this.kind;
         Unit unit = UnitValue.INSTANCE;
         String value = this.value;
-        MpvHolder holder = this.holder;
+        PlayerEngine holder = this.holder;
         switch (kind) {
             case 0:
                 holder.mpv.command(new String[]{"seek", value, "absolute"});

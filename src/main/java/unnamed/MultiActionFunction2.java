@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of 29 actions chosen by caseId. What payloadA, payloadB and input must be depends on
@@ -161,7 +162,7 @@ public final class MultiActionFunction2 implements Function1 {
                 Account controller = (Account) payloadA;
                 CancellableJob callback = (CancellableJob) payloadB;
                 Throwable throwable = (Throwable) input;
-                MutableState2 listState = controller.cueListState;
+                MutableStateFlow listState = controller.cueListState;
                 ParcelableLongState nextIdState = controller.nextId;
                 // Retries until the list is swapped without a concurrent change. Each try re-reads
                 // the current list. The throwable is not inspected.

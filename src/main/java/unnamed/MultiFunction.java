@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Single Function1 whose behavior is picked by kind. Each branch casts target and the argument to
@@ -95,8 +96,8 @@ public final class MultiFunction implements Function1 {
             case 11:
                 ProgressSink progressSink = (ProgressSink) this.target;
                 Long delta = (Long) obj2;
-                MutableState2 mutableState2 = (MutableState2) progressSink;
-                mutableState2.updateState(null, delta);
+                MutableStateFlow mutableState2 = (MutableStateFlow) progressSink;
+                mutableState2.setValue(delta);
                 return Unit.INSTANCE;
             case 12:
                 ClipHolder clip = (ClipHolder) this.target;
@@ -202,17 +203,17 @@ public final class MultiFunction implements Function1 {
                     // completion handler. Without a job, the cause is stored and state goes
                     // straight to ShutDown.
                     if (job2 != null) {
-                        MutableState2 mutableState22 = worker2.state;
+                        MutableStateFlow mutableState22 = worker2.state;
                         WorkerState workerState = WorkerState.ShuttingDown;
-                        mutableState22.updateState(null, workerState);
+                        mutableState22.setValue(workerState);
                         job2.cancel(cancel);
                         worker2.workContinuation = null;
                         job2.invokeOnCompletion(new DispatchLambda5(15, worker2, effectCause));
                     } else {
                         worker2.closeCause = cancel;
-                        MutableState2 mutableState23 = worker2.state;
+                        MutableStateFlow mutableState23 = worker2.state;
                         WorkerState workerState2 = WorkerState.ShutDown;
-                        mutableState23.updateState(null, workerState2);
+                        mutableState23.setValue(workerState2);
                     }
                 }
                 return Unit.INSTANCE;
@@ -225,7 +226,7 @@ public final class MultiFunction implements Function1 {
             case 24:
                 AppInitializer appInitializer = (AppInitializer) this.target;
                 String driveId = (String) obj2;
-                ClipHolderState clipHolderState = (ClipHolderState) ((MutableState2) appInitializer.second).getValue();
+                ClipHolderState clipHolderState = (ClipHolderState) ((MutableStateFlow) appInitializer.second).getValue();
                 // Only the workspace of the current account may handle the request
                 if (clipHolderState != null && clipHolderState.accountId.equals(((Identity) appInitializer.first).getAccountId())) {
                     Function1 handler = clipHolderState.workspace.handler;

@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One Combiner serves four composable bodies chosen by $r8$classId. Each constructor stores its
@@ -24,7 +27,7 @@ public final class MultiModeContent implements Combiner {
    public final Object $title;
    public final Object $onValueChange;
 
-   public MultiModeContent(Modifier modifier, boolean enabled, SelectionOptions selection, ResourceProvider onSelect, boolean selected, Function1 onChange, String title, ComposeLambda8 content) {
+   public MultiModeContent(Modifier modifier, boolean enabled, SelectionOptions selection, ResourceProvider onSelect, boolean selected, Function1 onChange, String title, ComposableLambda content) {
       this.$r8$classId = 2;
       this.$result = modifier;
       this.$enabled = enabled;
@@ -63,7 +66,7 @@ public final class MultiModeContent implements Combiner {
    /**
     * Sets $r8$classId 3, handled by the default case. The flags argument is not stored.
     */
-   public MultiModeContent(boolean enabled, ResourceProvider onValueChange, ComposeLambda8 leading, ComposeLambda8 trailing, Modifier modifier, String title, boolean selected, Combiner content, int flags) {
+   public MultiModeContent(boolean enabled, ResourceProvider onValueChange, ComposableLambda leading, ComposableLambda trailing, Modifier modifier, String title, boolean selected, Combiner content, int flags) {
       this.$r8$classId = 3;
       this.$enabled = enabled;
       this.$onValueChange = onValueChange;
@@ -235,7 +238,7 @@ public final class MultiModeContent implements Combiner {
                              " \ubcc0\ud658 \uc2a4\ud2b8\ub9bc\uc744 \uc0ac\uc6a9\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4. \ub2e4\ub978 \ud654\uc9c8\uc744 \uc120\ud0dd\ud574 \uc8fc\uc138\uc694."),
                              StringJoin.concat(failed != null ? failed.label : null,
                              " \u8f49\u78bc\u4e32\u6d41\u66ab\u6642\u7121\u6cd5\u4f7f\u7528\uff0c\u8acb\u9078\u64c7\u5176\u4ed6\u756b\u8cea\u3002"));
-                     ValueHolderFactory theme = ContextKey.theme;
+                     ProvidableCompositionLocal theme = ContextKey.theme;
                      TextAppearance style = ((ContextElement) composer.consume(theme)).typography.bodyStyle;
                      TextLabel.show(message, null, ((ContextElement) composer.consume(theme)).colors.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                              style, composer, 0, 0, 131066);
@@ -261,7 +264,7 @@ public final class MultiModeContent implements Combiner {
             ResourceProvider onSelect = (ResourceProvider) onValueChange;
             Function1 onChange = (Function1) onDismissRequest;
             String text = (String) title;
-            ComposeLambda8 content = (ComposeLambda8) indexSetOf;
+            ComposableLambda content = (ComposableLambda) indexSetOf;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -318,8 +321,8 @@ public final class MultiModeContent implements Combiner {
          }
          default: {
             ResourceProvider onChange = (ResourceProvider) onValueChange;
-            ComposeLambda8 leading = (ComposeLambda8) result;
-            ComposeLambda8 trailing = (ComposeLambda8) options;
+            ComposableLambda leading = (ComposableLambda) result;
+            ComposableLambda trailing = (ComposableLambda) options;
             Modifier modifier = (Modifier) onDismissRequest;
             String text = (String) title;
             Combiner content = (Combiner) indexSetOf;

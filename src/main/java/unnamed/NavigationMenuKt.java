@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 
 import dev.evvorio.R;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
 
 /**
  * Composables for a navigation menu panel and its items. Each tracks parameter changes in
@@ -18,7 +21,7 @@ public abstract class NavigationMenuKt {
         }
     }
 
-    public static final void NavigationContent(final MeasureCalculator measure, Modifier modifier, ValueProvider valueProvider, long j, long j2, SizedElement sizedElement, final ComposeLambda8 content, Composer composer, final int changed) {
+    public static final void NavigationContent(final MeasureCalculator measure, Modifier modifier, ValueProvider valueProvider, long j, long j2, SizedElement sizedElement, final ComposableLambda content, Composer composer, final int changed) {
         SizedElement sizedElement2;
 
         composer.startRestartGroup(1560288494);
@@ -85,7 +88,7 @@ public abstract class NavigationMenuKt {
 
             // Width is held between 240 and maxWidth before the animated layout is applied.
             Modifier modifierE = SizeModifier.fillMaxHeight(Icons.layout(SizeModifier.sizeIn(modifier, 240.0f, 0.0f, maxWidth, 10), new FadeScaleAnimation(sizedElement2, fC, z, 1)).then(IdentityModifier.INSTANCE), 1.0f);
-            ComposeLambda8 composableLambda = Logging.composableLambda(-315420087, new SpinnerContent(z, maxWidth, sizedElement2, fC, measure, content), composer);
+            ComposableLambda composableLambda = Logging.composableLambda(-315420087, new SpinnerContent(z, maxWidth, sizedElement2, fC, measure, content), composer);
             // Shifting by 6 moves every slot two places down to match surface's parameters. For
             // example, the valueProvider bits 7168 land on 112.
             int i2 = changed3 >> 6;
@@ -102,7 +105,7 @@ public abstract class NavigationMenuKt {
         }
     }
 
-    public static final void NavigationItem(final ComposeLambda8 content, final boolean z, final ResourceProvider label, Modifier modifier, Combiner combiner, Combiner combiner2, ValueProvider valueProvider, NavigationItemColors navigationItemColors, Composer composer, final int changed) {
+    public static final void NavigationItem(final ComposableLambda content, final boolean z, final ResourceProvider label, Modifier modifier, Combiner combiner, Combiner combiner2, ValueProvider valueProvider, NavigationItemColors navigationItemColors, Composer composer, final int changed) {
         ValueProvider valueProvider2;
 
         composer.startRestartGroup(-583709666);
@@ -165,9 +168,9 @@ public abstract class NavigationMenuKt {
             long colorValue = z ? navigationItemColors.selectedColor : navigationItemColors.unselectedColor;
             // The target flips with z, so the animation moves between the selected and unselected
             // colors.
-            StateHolder animatedColor = ColorAnimations.animateColor(new Color(colorValue), composer);
+            State animatedColor = ColorAnimations.animateColor(Color.box(colorValue), composer);
             composer.endReplaceableGroup();
-            Surfaces.selectableSurface(z, label, modifierE, false, valueProvider2, ((Color) animatedColor.getValue()).value, 0.0f, null, null, Logging.composableLambda(-1173018444, new NavigationItemContent(combiner, navigationItemColors, z, combiner2, content, 9), composer), composer, i3 & 126, 968);
+            Surfaces.selectableSurface(z, label, modifierE, false, valueProvider2, Color.unbox(animatedColor.getValue()), 0.0f, null, null, Logging.composableLambda(-1173018444, new NavigationItemContent(combiner, navigationItemColors, z, combiner2, content, 9), composer), composer, i3 & 126, 968);
         } else {
             composer.skipToGroupEnd();
             valueProvider2 = valueProvider;
@@ -178,7 +181,7 @@ public abstract class NavigationMenuKt {
         }
     }
 
-    public static final void NavigationMenu(final Modifier modifier, ValueProvider valueProvider, long j, long j2, MeasureCalculator measure, final ComposeLambda8 content, Composer composer, final int changed) {
+    public static final void NavigationMenu(final Modifier modifier, ValueProvider valueProvider, long j, long j2, MeasureCalculator measure, final ComposableLambda content, Composer composer, final int changed) {
         ValueProvider valueProvider2;
         MeasureCalculator measure2;
 

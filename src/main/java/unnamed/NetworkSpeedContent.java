@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One class holds two bodies, chosen by kind. The constructor's argument order picks the body:
@@ -10,9 +13,9 @@ import androidx.compose.runtime.Composer;
 public final class NetworkSpeedContent implements Combiner {
     public final int kind;
     public final MutableState labelState;
-    public final StateHolder valueState;
+    public final State valueState;
 
-    public NetworkSpeedContent(MutableState mutableState, StateHolder stateHolder) {
+    public NetworkSpeedContent(MutableState mutableState, State stateHolder) {
         this.kind = 0;
         this.labelState = mutableState;
         this.valueState = stateHolder;
@@ -23,7 +26,7 @@ public final class NetworkSpeedContent implements Combiner {
         Object remembered;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.labelState;
-        StateHolder stateHolder = this.valueState;
+        State stateHolder = this.valueState;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) first;
@@ -70,7 +73,7 @@ public final class NetworkSpeedContent implements Combiner {
         }
     }
 
-    public NetworkSpeedContent(StateHolder stateHolder, MutableState mutableState) {
+    public NetworkSpeedContent(State stateHolder, MutableState mutableState) {
         this.kind = 1;
         this.valueState = stateHolder;
         this.labelState = mutableState;

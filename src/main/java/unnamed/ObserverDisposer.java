@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 public final class ObserverDisposer implements Disposable {
     public final Set observers;

@@ -3,13 +3,15 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class PaddedFadingContent implements Combiner {
    public final int $padding;
    public final float $alpha;
-   public final ComposeLambda8 $content;
+   public final ComposableLambda $content;
 
-   public PaddedFadingContent(float alpha, int padding, ComposeLambda8 content) {
+   public PaddedFadingContent(float alpha, int padding, ComposableLambda content) {
       this.$padding = padding;
       this.$alpha = alpha;
       this.$content = content;
@@ -26,7 +28,7 @@ public final class PaddedFadingContent implements Combiner {
          // Padding is applied first, then 0.92 width, then alpha, so the fade covers the padded,
          // narrowed box.
          Modifier modifier = SizeModifier.alpha(SizeModifier.fillWidth(SizeModifier.padding(IdentityModifier.instance, 0.0F, padding, 1), 0.92F), this.$alpha);
-         ValueHolderFactory theme = ContextKey.theme;
+         ProvidableCompositionLocal theme = ContextKey.theme;
          Surface.show(modifier, ((ContextElement) composer.consume(theme)).shapes.cardShape, ((ContextElement) composer.consume(theme)).colors.surfaceColor, 0L, 0.0F, 0.0F, null,
                  Logging.composableLambda(-775791888, new ScreenContent4(this.$content, 4), composer), composer, 12582912, 120);
       } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 /**
  * Carries the settings for a PageNode: getItem builds a fresh node, setItem pushes the current
  * settings into an existing one.

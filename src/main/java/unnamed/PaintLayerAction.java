@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class PaintLayerAction implements Combiner {
 
-    public final ComposeLambda8 brush;
+    public final ComposableLambda brush;
 
     public final FieldRef shape;
 
@@ -24,7 +25,7 @@ public final class PaintLayerAction implements Combiner {
      * Every argument is captured once, so each combine call renders CardContent with exactly these
      * values.
      */
-    public PaintLayerAction(ComposeLambda8 composeLambda8, FieldRef fieldRef, long startOffset, long endOffset, long sizeBits, float strokeWidth, PaintEffect paintEffect, ContentInsets contentInsets, int flags) {
+    public PaintLayerAction(ComposableLambda composeLambda8, FieldRef fieldRef, long startOffset, long endOffset, long sizeBits, float strokeWidth, PaintEffect paintEffect, ContentInsets contentInsets, int flags) {
         this.brush = composeLambda8;
         this.shape = fieldRef;
         this.startOffset = startOffset;

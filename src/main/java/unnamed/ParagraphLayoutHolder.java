@@ -5,12 +5,13 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * A snapshot-aware state object that yields a text layout and reuses the last one while its inputs
  * are unchanged.
  */
-public final class ParagraphLayoutHolder implements StateHolder, MergeableHolder {
+public final class ParagraphLayoutHolder implements State, MergeableHolder {
     public CacheRecord cache = new CacheRecord();
     public LayoutMeasurer cachedLayout;
     public final ParcelableMutableState paramsState = new ParcelableMutableState(null, TextLayoutParams.POLICY);

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.State;
 
-public final class ParcelableLongState extends StateObjectBase implements Parcelable, RenderStateSource, StateHolder, MutableValueState {
+public final class ParcelableLongState extends StateObjectBase implements Parcelable, RenderStateSource, State, MutableValueState {
    public static final Parcelable.Creator<ParcelableLongState> CREATOR = new StateCreator(6);
    public LongRecord stateRecord;
 

@@ -2,6 +2,10 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.font.FontWeight
 import android.os.Parcel
 import android.text.Annotation
 import android.text.Spanned

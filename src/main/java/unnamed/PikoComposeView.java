@@ -4,9 +4,10 @@ import dev.evvorio.MainActivity;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 public final class PikoComposeView extends ComposeViewBase {
-    public final MutableState3 content;
+    public final MutableState content;
     public boolean shouldCreateComposition;
 
     public PikoComposeView(MainActivity mainActivity) {

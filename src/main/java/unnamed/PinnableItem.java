@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Reference-counted pin. The first pin registers the item with its owner and pins its parent once.
  */
@@ -7,7 +9,7 @@ public final class PinnableItem {
    public final Object item;
    public final PinnableOwner owner;
    public int pinCount;
-   public final MutableState3 parentRef;
+   public final MutableState parentRef;
    public PinnableItem parentItem;
    public int index;
    public boolean isDisposed;

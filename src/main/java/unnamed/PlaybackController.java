@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds playback callbacks, optional seek sources and a position counter. The items list is sorted
@@ -20,7 +21,7 @@ public final class PlaybackController {
     public SelectionOffsetFunction selection;
 
     public final PlaybackScope scope;
-    public final MutableState3 scopeHolder;
+    public final MutableState scopeHolder;
 
     public final AtomicLong positionMs;
 

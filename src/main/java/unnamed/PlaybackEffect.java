@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reacts to playback events for the page slot at index. The three per-slot sets are all read and

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * Lays out the playback overlay from the current progress: a vertical stack when startAligned,
@@ -15,9 +16,9 @@ public final class PlaybackOverlayDrawer implements Function1 {
    public final IntCombiner $alignment;
    public final int $width;
    public final MeasureResult $labelItem;
-   public final StateHolder $progress;
+   public final State $progress;
 
-   public PlaybackOverlayDrawer(boolean startAligned, MeasureResult startItem, MeasureResult endItem, int height, IntCombiner alignment, int width, MeasureResult labelItem, StateHolder progress) {
+   public PlaybackOverlayDrawer(boolean startAligned, MeasureResult startItem, MeasureResult endItem, int height, IntCombiner alignment, int width, MeasureResult labelItem, State progress) {
       this.$startAligned = startAligned;
       this.$startItem = startItem;
       this.$endItem = endItem;

@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PlaybackSettingsKt {
 
@@ -445,7 +448,7 @@ public abstract class PlaybackSettingsKt {
                 stateValue = States.mutableStateOf(selected);
                 $composer.updateRememberedValue(stateValue);
             }
-            MutableValue selectedVersion = (MutableValue) stateValue;
+            MutableState selectedVersion = (MutableState) stateValue;
             // The filtered list depends on both items and the state's current value, so choosing
             // another version recomputes it.
             boolean invalidFilter = itemsBits == 4 | $composer.changed((String) selectedVersion.getValue());
@@ -478,15 +481,15 @@ public abstract class PlaybackSettingsKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
-            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
+            Function2 setLocalMap = LayoutConstants.setLocalMap;
             NodeUpdater.set(setLocalMap, $composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+            Function2 setKeyHash = LayoutConstants.setKeyHash;
             NodeUpdater.set(setKeyHash, $composer, keyHash);
             NodeUpdater.syncKeyHash($composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            Function2 setModifier = LayoutConstants.setModifier;
             NodeUpdater.set(setModifier, $composer, materialized);
             int versionCount = versions.size();
             Iterable versionIterable = versions;
@@ -657,7 +660,7 @@ public abstract class PlaybackSettingsKt {
             // Thumbnails.thumbnail.
             if (StringChecks.isBlank(entry.thumbnail)) {
                 $composer.startReplaceGroup(1777715584);
-                ContextLocal element = ContextKey.element;
+                ProvidableCompositionLocal element = ContextKey.element;
                 Modifier boxModifier = LayoutModifiers.background(modifier, ((ContextElement) $composer.consume(element)).colors.surfaceContainerLow, ModifierShapes.RECTANGLE);
                 BoxPolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.centerAlignment, false);
                 int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -868,7 +871,7 @@ public abstract class PlaybackSettingsKt {
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier fullWidth = Sizing.fillMaxWidth(base, 1.0F);
-            ContextLocal element = ContextKey.element;
+            ProvidableCompositionLocal element = ContextKey.element;
             // Clipping to the theme's large shape comes before clickable in the chain, and the row
             // is at least 48 tall.
             Modifier rowModifier = LayoutModifiers.paddingSymmetric(Sizing.heightIn(Clickables.clickable(Clipping.clip(fullWidth, ((ContextElement) $composer.consume(element)).shapes.large), false, null, new RoleValue(0), onClick, 11), 48.0F, 0.0F,
@@ -919,7 +922,7 @@ public abstract class PlaybackSettingsKt {
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // latestProvider tracks the newest onSelect, so the effect built below can read it
             // through the state.
-            MutableValue latestProvider = States.rememberUpdatedState(onSelect, $composer);
+            MutableState latestProvider = States.rememberUpdatedState(onSelect, $composer);
             Object value = $composer.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
             // The starting value comes from a single call to onSelect when the state is first
@@ -928,7 +931,7 @@ public abstract class PlaybackSettingsKt {
                 value = States.mutableStateOf(onSelect.invoke());
                 $composer.updateRememberedValue(value);
             }
-            MutableValue current = (MutableValue) value;
+            MutableState current = (MutableState) value;
             boolean providerChanged = $composer.changed(latestProvider);
             Object effect = $composer.rememberedValue();
             // The effect object is rebuilt only when the latestProvider holder itself changes.
@@ -1088,7 +1091,7 @@ public abstract class PlaybackSettingsKt {
                 $composer.updateRememberedValue(value);
             }
             // Keeps the last non-null tab so its title stays visible while the row hides
-            MutableValue displayTab = (MutableValue) value;
+            MutableState displayTab = (MutableState) value;
             if (tab != null) {
                 displayTab.setValue(tab);
             }
@@ -1222,15 +1225,15 @@ public abstract class PlaybackSettingsKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
-            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
+            Function2 setLocalMap = LayoutConstants.setLocalMap;
             NodeUpdater.set(setLocalMap, $composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+            Function2 setKeyHash = LayoutConstants.setKeyHash;
             NodeUpdater.set(setKeyHash, $composer, keyHash);
             NodeUpdater.syncKeyHash($composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            Function2 setModifier = LayoutConstants.setModifier;
             NodeUpdater.set(setModifier, $composer, materialized);
             Modifier rowModifier = LayoutModifiers.padding(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             VerticalAlignment centerVertically = LayoutConstants.centeredRowAlignment;
@@ -1248,7 +1251,7 @@ public abstract class PlaybackSettingsKt {
             NodeUpdater.set(setLocalMap, $composer, rowLocalMap);
             ComposeSupport.setKeyHash(rowHashCode, $composer, setKeyHash, $composer);
             NodeUpdater.set(setModifier, $composer, rowMaterialized);
-            ContextLocal element = ContextKey.element;
+            ProvidableCompositionLocal element = ContextKey.element;
             TextStyleSpec labelStyle = ((ContextElement) $composer.consume(element)).typography.labelLarge;
             long labelColor = ((ContextElement) $composer.consume(element)).colors.onSurfaceVariant;
             // Weight 1 lets the label take the remaining width, which pushes the value to the end
@@ -1423,7 +1426,7 @@ public abstract class PlaybackSettingsKt {
             NodeUpdater.set(LayoutConstants.setKeyHash, $composer, keyHash);
             NodeUpdater.syncKeyHash($composer);
             NodeUpdater.set(LayoutConstants.setModifier, $composer, materialized);
-            ContextLocal element = ContextKey.element;
+            ProvidableCompositionLocal element = ContextKey.element;
             TextStyleSpec labelStyle = ((ContextElement) $composer.consume(element)).typography.labelLarge;
             long titleColor = ((ContextElement) $composer.consume(element)).colors.onSurfaceVariant;
             Texts.text(title, LayoutModifiers.padding(base, 12.0F, 0.0F, 0.0F, 4.0F, 6), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,

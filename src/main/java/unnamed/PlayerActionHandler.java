@@ -107,7 +107,7 @@ public final class PlayerActionHandler implements k42 {
                 PlayerEngine playerEngine = videoPlayer2.engine;
                 if (pendingSubtitle != null) {
                     // Pick the newest selectable track matching the pending subtitle
-                    List list = (List) playerEngine.p();
+                    List list = (List) playerEngine.getSubtitleTracks();
                     // The iterator starts at the end and walks backwards, so the last matching
                     // entry wins. An empty list leaves found as null.
                     ListIterator listIterator = list.listIterator(list.size());
@@ -117,13 +117,13 @@ public final class PlayerActionHandler implements k42 {
                             break;
                         }
                         Object previous = listIterator.previous();
-                        SubtitleJob subtitleJob = (SubtitleJob) previous;
-                        if (subtitleJob.d && s03.g(subtitleJob.b, pendingSubtitle)) {
+                        TrackItem subtitleJob = (TrackItem) previous;
+                        if (subtitleJob.external && s03.g(subtitleJob.title, pendingSubtitle)) {
                             found = previous;
                             break;
                         }
                     }
-                    SubtitleJob subtitleJob2 = (SubtitleJob) found;
+                    TrackItem subtitleJob2 = (TrackItem) found;
                     // A match consumes the pending name and stores the job as prefetchJob. It also
                     // sets requested, so this call and later ones stop at the check below.
                     if (subtitleJob2 != null) {
@@ -131,41 +131,41 @@ public final class PlayerActionHandler implements k42 {
                         videoPlayer2.prefetchJob = subtitleJob2;
                         videoPlayer2.keepAlive = false;
                         videoPlayer2.requested = true;
-                        playerEngine.d(subtitleJob2.a);
+                        playerEngine.selectSubtitle(subtitleJob2.id);
                     }
                 }
                 if (videoPlayer2.requested) {
                     return z07.a;
                 }
-                SubtitleJob subtitleJob3 = videoPlayer2.preloadJob;
-                if (subtitleJob3 != null && (subtitleJob3 = AppUtils2.findMatchingTrack(playerEngine.e(), subtitleJob3)) != null) {
+                TrackItem subtitleJob3 = videoPlayer2.preloadJob;
+                if (subtitleJob3 != null && (subtitleJob3 = AppUtils2.findMatchingTrack(playerEngine.getAudioTracks(), subtitleJob3)) != null) {
                     // A preload match that already equals engine.o() is not reapplied.
-                    if (subtitleJob3.a.equals(playerEngine.o())) {
+                    if (subtitleJob3.id.equals(playerEngine.getAudioId())) {
                         subtitleJob3 = null;
                     }
                     if (subtitleJob3 != null) {
-                        playerEngine.y(subtitleJob3.a);
+                        playerEngine.selectAudio(subtitleJob3.id);
                     }
                 }
                 if (videoPlayer2.keepAlive) {
                     // d(null) is called only when A() is set and p() has entries. In either case
                     // keepAlive ends handling here, before the prefetch step.
-                    if (playerEngine.A() != null && !((List) playerEngine.p()).isEmpty()) {
-                        playerEngine.d(null);
+                    if (playerEngine.getSubtitleId() != null && !((List) playerEngine.getSubtitleTracks()).isEmpty()) {
+                        playerEngine.selectSubtitle(null);
                     }
                     return z07.a;
                 }
-                SubtitleJob subtitleJob4 = videoPlayer2.prefetchJob;
+                TrackItem subtitleJob4 = videoPlayer2.prefetchJob;
                 if (subtitleJob4 != null) {
-                    SubtitleJob findMatchingTrack = AppUtils2.findMatchingTrack((List) playerEngine.p(), subtitleJob4);
+                    TrackItem findMatchingTrack = AppUtils2.findMatchingTrack((List) playerEngine.getSubtitleTracks(), subtitleJob4);
                     if (findMatchingTrack != null) {
                         // d is called only when the match differs from A(), so a repeated emission
                         // does not reselect the same track.
-                        if (!findMatchingTrack.a.equals(playerEngine.A())) {
+                        if (!findMatchingTrack.id.equals(playerEngine.getSubtitleId())) {
                             selectionChanged = true;
                         }
                         if (selectionChanged) {
-                            playerEngine.d(findMatchingTrack.a);
+                            playerEngine.selectSubtitle(findMatchingTrack.id);
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -10,6 +11,9 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PlayerOverlayKt {
 
@@ -38,9 +42,9 @@ public abstract class PlayerOverlayKt {
                 (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL);
         long transparent = Color.transparent;
         // Darkest at the start and fading to transparent: 55% black, then 20%, then fully clear.
-        gradientStart = ListsKt.listOf(new Color[]{new Color(Color.withAlpha(0.55f, black)), new Color(Color.withAlpha(0.2f, black)), new Color(transparent)});
+        gradientStart = ListsKt.listOf(new Object[]{Color.box(Color.withAlpha(0.55f, black)), Color.box(Color.withAlpha(0.2f, black)), Color.box(transparent)});
         // The reverse direction: transparent, then 35% black, then 70%.
-        gradientEnd = ListsKt.listOf(new Color[]{new Color(transparent), new Color(Color.withAlpha(0.35f, black)), new Color(Color.withAlpha(0.7f, black))});
+        gradientEnd = ListsKt.listOf(new Object[]{Color.box(transparent), Color.box(Color.withAlpha(0.35f, black)), Color.box(Color.withAlpha(0.7f, black))});
     }
 
     public static final void scrimBox(float value, int changedFlags, Composer composer, Modifier modifier) {
@@ -235,10 +239,10 @@ public abstract class PlayerOverlayKt {
     }
 
     public static final void overlayColumn(boolean active, ResourceProvider onClick, ResourceProvider onClick2, ResourceProvider onClick3, boolean compact, boolean wide, Composer composer, int changedFlags) {
-        NodeSetter setModifier = LayoutKind.setModifier;
-        NodeSetter setCompositeKeyHash = LayoutKind.setCompositeKeyHash;
-        NodeSetter setLocalMap = LayoutKind.setLocalMap;
-        NodeSetter setMeasurePolicy = LayoutKind.setMeasurePolicy;
+        Function2 setModifier = LayoutKind.setModifier;
+        Function2 setCompositeKeyHash = LayoutKind.setCompositeKeyHash;
+        Function2 setLocalMap = LayoutKind.setLocalMap;
+        Function2 setMeasurePolicy = LayoutKind.setMeasurePolicy;
         composer.startRestartGroup(-1821365930);
         // Passed to the content lambda as its changed flags, marking its single slot as settled.
         Integer contentFlags = 6;
@@ -329,12 +333,12 @@ public abstract class PlayerOverlayKt {
         composer.startRestartGroup(1439145586);
         int dirty = (composer.changed(url) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Color[] colorArr = new Color[2];
+            Object[] colorArr = new Object[2];
             long backdropColor = ((ContextElement) composer.consume(ContextKey.current)).colors.backdrop;
             Modifier clipped = ClipModifiers.clip(modifier);
-            colorArr[0] = new Color(backdropColor);
+            colorArr[0] = Color.box(backdropColor);
             long black = Color.black;
-            colorArr[1] = new Color(black);
+            colorArr[1] = Color.box(black);
             Modifier background = SetFactory.withTimedModifier(clipped, Brushes.verticalGradient(ListsKt.listOf(colorArr), 0.0f, 0.0f, 14));
             MeasurePolicy rememberBoxMeasure = BoxKt.rememberBoxMeasure(LayoutKind.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -738,15 +742,15 @@ public abstract class PlayerOverlayKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutKind.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutKind.setMeasurePolicy;
             ComposerUpdate.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = LayoutKind.setLocalMap;
+            Function2 setLocalMap = LayoutKind.setLocalMap;
             ComposerUpdate.set(setLocalMap, composer, currentCompositionLocalScope);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = LayoutKind.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = LayoutKind.setCompositeKeyHash;
             ComposerUpdate.set(setCompositeKeyHash, composer, keyHashValue);
             ComposerUpdate.reconcile(composer);
-            NodeSetter setModifier = LayoutKind.setModifier;
+            Function2 setModifier = LayoutKind.setModifier;
             ComposerUpdate.set(setModifier, composer, materialize);
             if (!(1.0f > 0.0)) {
                 RequireChecks.fail("invalid weight; must be greater than zero");
@@ -1237,7 +1241,7 @@ public abstract class PlayerOverlayKt {
             dirty |= composer.changedInstance(onMarker) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CompositionLocalKey themeKey = ContextKey.current;
+            ProvidableCompositionLocal themeKey = ContextKey.current;
             long markerTint = ((ContextElement) composer.consume(themeKey)).colors.markerTint;
             CoroutineScopeHolder scopeHolder = ((ContextElement) composer.consume(themeKey)).scopeHolder.get();
             // Every element must be a TimedValue2, or the cast fails at iteration.

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 public final class PlayerPropertySetter implements ResourceProvider {
    public final int $id;
-   public final Player player;
+   public final PlayerEngine player;
    public final int value;
 
-   public PlayerPropertySetter(Player player, int value, int id) {
+   public PlayerPropertySetter(PlayerEngine player, int value, int id) {
       this.$id = id;
       this.player = player;
       this.value = value;
@@ -22,7 +22,7 @@ public final class PlayerPropertySetter implements ResourceProvider {
       int id = this.$id;
       Unit unit = Unit.INSTANCE;
       int value = this.value;
-      Player player = this.player;
+      PlayerEngine player = this.player;
       switch (id) {
          case 0:
             player.mpv.setPropertyString("video-rotate", String.valueOf(value));

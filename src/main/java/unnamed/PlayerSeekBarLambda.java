@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Calls renderIndicatorLayer again with the captured arguments and the composer it is given.
@@ -11,7 +12,7 @@ public final class PlayerSeekBarLambda implements Combiner {
     public final long durationMs;
     public final ValueProvider clock;
     public final ResourceProvider frameProvider;
-    public final ComposeLambda8 scope;
+    public final ComposableLambda scope;
     public final int initialPosition;
     public final ResourceProvider seekRange;
     public final Combiner playbackState;
@@ -26,7 +27,7 @@ public final class PlayerSeekBarLambda implements Combiner {
             long j,
             ValueProvider valueProvider,
             ResourceProvider resourceProvider,
-            ComposeLambda8 composeLambda8,
+            ComposableLambda composeLambda8,
             int i,
             ResourceProvider resourceProvider2,
             Combiner combiner,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationSpec;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Notification;
@@ -15,6 +16,8 @@ import dev.evvorio.R;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One coroutine body shared by six unrelated tasks. label picks the task and decides how the five
@@ -128,7 +131,7 @@ public final class PlayerSyncContinuation extends ObservableHolder implements Co
                 // Adds the link only when there is no workspace view model and the text is
                 // non-blank. The pending state is cleared before addLink runs.
                 if (((WorkspaceViewModel) this.first) == null && value != null && !StringUtils.isBlank(value)) {
-                    ((MutableState2) ((LinkDialogState) second).pendingState).set(null);
+                    ((MutableStateFlow) ((LinkDialogState) second).pendingState).set(null);
                     ChannelFactory2.addLink((AddLinkViewModel) fourth, (TaskSlot) fifth, (Long) sixth, value);
                 }
                 return unit;

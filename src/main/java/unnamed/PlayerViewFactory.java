@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PlayerViewFactory implements Function1 {
     public final int floor0;
-    public final PlayerBridge convert;
+    public final PlayerEngine convert;
 
-    public PlayerViewFactory(PlayerBridge bridge, int i) {
+    public PlayerViewFactory(PlayerEngine bridge, int i) {
         this.floor0 = i;
         this.convert = bridge;
     }
@@ -23,7 +23,7 @@ public final class PlayerViewFactory implements Function1 {
     @Override
     public final Object apply(Object obj) {
         int i = this.floor0;
-        final PlayerBridge bridge = this.convert;
+        final PlayerEngine bridge = this.convert;
         switch (i) {
             case 0:
                 // getClass() only forces a null check. The event's contents are not used.
@@ -34,11 +34,11 @@ public final class PlayerViewFactory implements Function1 {
             case 1:
                 String str = (String) obj;
                 str.getClass();
-                return bridge.engine.getPropertyString(str);
+                return bridge.mpv.getPropertyString(str);
             case 2:
                 String str2 = (String) obj;
                 str2.getClass();
-                return bridge.engine.getPropertyString(str2);
+                return bridge.mpv.getPropertyString(str2);
             case 3:
                 Context context = (Context) obj;
                 context.getClass();

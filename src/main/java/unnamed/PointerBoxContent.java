@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds every value the row content needs and emits that content when combine is called with a
@@ -28,12 +29,12 @@ public final class PointerBoxContent implements Combiner {
    public final Function3 pointerHandler;
    public final ColorPair colors;
    public final cv3 expandedState;
-   public final ComposeLambda8 leadingContent;
-   public final ComposeLambda8 trailingContent;
+   public final ComposableLambda leadingContent;
+   public final ComposableLambda trailingContent;
    public final String description;
    public final cv3 enabledState;
-   public final ComposeLambda8 iconContent;
-   public final ComposeLambda8 badgeContent;
+   public final ComposableLambda iconContent;
+   public final ComposableLambda badgeContent;
 
    public PointerBoxContent(
       boolean selected,
@@ -54,12 +55,12 @@ public final class PointerBoxContent implements Combiner {
       Function3 pointerHandler,
       ColorPair colors,
       cv3 expandedState,
-      ComposeLambda8 leadingContent,
-      ComposeLambda8 trailingContent,
+      ComposableLambda leadingContent,
+      ComposableLambda trailingContent,
       String text,
       cv3 enabledState,
-      ComposeLambda8 iconContent,
-      ComposeLambda8 badgeContent
+      ComposableLambda iconContent,
+      ComposableLambda badgeContent
    ) {
       this.selected = selected;
       this.level = level;

@@ -4,13 +4,16 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class PointerModifiers {
-    public static final ValueHolderFactory LOCAL_TRACKER;
+    public static final ProvidableCompositionLocal LOCAL_TRACKER;
 
     static {
         TrackerDefaultFactory factory = new TrackerDefaultFactory(17);
-        LOCAL_TRACKER = new ValueHolderFactory(factory, 1);
+        LOCAL_TRACKER = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
     /**
@@ -59,10 +62,10 @@ public abstract class PointerModifiers {
             ValueProducer secondaryAction, ValueProducer optionalAction, ValueProducer extraAction,
             InteractionTracker tracker, Composer composer) {
         composer.consume(UriResolver.defaultSpec);
-        StateCell primaryState = PathChecks.rememberLatest(primaryAction, composer);
-        StateCell secondaryState = PathChecks.rememberLatest(secondaryAction, composer);
-        StateCell optionalState = PathChecks.rememberLatest(optionalAction, composer);
-        StateCell extraState = PathChecks.rememberLatest(extraAction, composer);
+        MutableState primaryState = PathChecks.rememberLatest(primaryAction, composer);
+        MutableState secondaryState = PathChecks.rememberLatest(secondaryAction, composer);
+        MutableState optionalState = PathChecks.rememberLatest(optionalAction, composer);
+        MutableState extraState = PathChecks.rememberLatest(extraAction, composer);
         // Slots are read in call order, so these remember blocks must keep their order and run on
         // every call.
         Object position = composer.rememberedValue();
@@ -72,7 +75,7 @@ public abstract class PointerModifiers {
             position = PathChecks.createState(new PackedOffset(0L));
             composer.updateRememberedValue(position);
         }
-        StateCell positionState = (StateCell) position;
+        MutableState positionState = (MutableState) position;
         Object recorder = composer.rememberedValue();
         if (recorder == ComposerSlots.EMPTY) {
             recorder = new PositionRecorder(2, positionState);

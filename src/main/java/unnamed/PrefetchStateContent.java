@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body whose captured values all arrive through the constructor and stay fixed for this
@@ -17,21 +18,21 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class PrefetchStateContent implements BiCallback {
     public final ValueCallback onAction;
     public final long seed;
-    public final StateHolder state;
+    public final State state;
     public final long offset;
     public final ValueCallback onChange;
     public final ValueCallback onResult;
     public final ResourceProvider content;
     public final boolean enabled;
     public final LaunchScope scope;
-    public final StateHolder focusState;
-    public final StateHolder pressedState;
+    public final State focusState;
+    public final State pressedState;
     public final LevelControl levelControl;
     public final ResourceProvider onDismiss;
     public final ValueCallback onSeek;
-    public final StateHolder volume;
-    public final StateHolder speed;
-    public final StateHolder position;
+    public final State volume;
+    public final State speed;
+    public final State position;
     public final ValueCallback onTrack;
     public final boolean paused;
     public final ResourceProvider onHold;
@@ -39,31 +40,31 @@ public final class PrefetchStateContent implements BiCallback {
     public final ResourceProvider onMute;
     public final MotionSpec animationSpec;
     public final ToggleState toggleState;
-    public final StateHolder visible;
+    public final State visible;
     public final boolean flagA;
-    public final StateHolder hoverState;
-    public final StateHolder pressed;
-    public final StateHolder focused;
-    public final StateHolder checked;
-    public final StateHolder selected;
-    public final StateHolder disabled;
-    public final StateHolder hovered;
-    public final StateHolder dragging;
+    public final State hoverState;
+    public final State pressed;
+    public final State focused;
+    public final State checked;
+    public final State selected;
+    public final State disabled;
+    public final State hovered;
+    public final State dragging;
     public final ParcelableLongState longState;
     public final CacheConfig cacheA;
     public final CacheConfig cacheB;
-    public final StateHolder loading;
-    public final StateHolder ready;
+    public final State loading;
+    public final State ready;
     public final SeekAction seekA;
     public final SeekAction seekB;
-    public final StateHolder marker;
+    public final State marker;
     public final CacheConfig focusA;
-    public final StateHolder progress;
-    public final StateHolder count;
-    public final StateHolder tagA;
-    public final StateHolder tagB;
+    public final State progress;
+    public final State count;
+    public final State tagA;
+    public final State tagB;
     public final CacheConfig focusB;
-    public final StateHolder tagC;
+    public final State tagC;
     public final CacheConfig focusC;
     public final LevelControl levelControl2;
     public final boolean showHeader;
@@ -77,16 +78,16 @@ public final class PrefetchStateContent implements BiCallback {
     public final VideoCropRegion cropRegion;
     public final Float aspect;
     public final ValueCallback onRotate;
-    public final StateHolder mode;
-    public final StateHolder selectedTrack;
-    public final StateHolder trackCount;
+    public final State mode;
+    public final State selectedTrack;
+    public final State trackCount;
     public final CacheConfig focusD;
-    public final StateHolder menuState;
+    public final State menuState;
     public final CacheConfig focusE;
     public final ComposableContent header;
     public final Long duration;
     public final ResourceProvider footer;
-    public final StateHolder extraState;
+    public final State extraState;
     public final Boolean flagB;
     public final SelectedItem selectedItem;
     public final PlayerEmitter emitter;
@@ -94,7 +95,7 @@ public final class PrefetchStateContent implements BiCallback {
     public final String titleB;
     public final boolean flagC;
     public final ResourceProvider onClickA;
-    public final StateHolder stateE;
+    public final State stateE;
     public final boolean flagD;
     public final ResourceProvider onClickB;
     public final List listA;
@@ -109,9 +110,9 @@ public final class PrefetchStateContent implements BiCallback {
     public final Long lengthB;
     public final long lengthC;
     public final Float weightB;
-    public final StateHolder stateF;
-    public final StateHolder stateG;
-    public final StateHolder stateH;
+    public final State stateF;
+    public final State stateG;
+    public final State stateH;
     public final ResourceProvider onClickC;
     public final List itemsA;
     public final String nameA;
@@ -130,7 +131,7 @@ public final class PrefetchStateContent implements BiCallback {
     public final ResourceProvider onClickD;
     public final ValueCallback onOpen;
 
-    public PrefetchStateContent(ValueCallback onAction, long seed, StateHolder state, long offset, ValueCallback onChange, ValueCallback onResult, ResourceProvider content, boolean enabled, LaunchScope scope, StateHolder focusState, StateHolder pressedState, LevelControl levelControl, ResourceProvider onDismiss, ValueCallback onSeek, StateHolder volume, StateHolder speed, StateHolder position, ValueCallback onTrack, boolean paused, ResourceProvider onHold, boolean closeOnBack, ResourceProvider onMute, MotionSpec animationSpec, ToggleState toggleState, StateHolder visible, boolean flagA, StateHolder hoverState, StateHolder pressed, StateHolder focused, StateHolder checked, StateHolder selected, StateHolder disabled, StateHolder hovered, StateHolder dragging, ParcelableLongState longState, CacheConfig cacheA, CacheConfig cacheB, StateHolder loading, StateHolder ready, SeekAction seekA, SeekAction seekB, StateHolder marker, CacheConfig focusA, StateHolder progress, StateHolder count, StateHolder tagA, StateHolder tagB, CacheConfig focusB, StateHolder tagC, CacheConfig focusC, LevelControl levelControl2, boolean showHeader, boolean isLive, boolean isMuted, CenterIndicator icon, boolean showControls, boolean hasNext, CenterIndicator iconAlt, String label, VideoCropRegion cropRegion, Float aspect, ValueCallback onRotate, StateHolder mode, StateHolder selectedTrack, StateHolder trackCount, CacheConfig focusD, StateHolder menuState, CacheConfig focusE, ComposableContent header, Long duration, ResourceProvider footer, StateHolder extraState, Boolean flagB, SelectedItem selectedItem, PlayerEmitter emitter, String titleA, String titleB, boolean flagC, ResourceProvider onClickA, StateHolder stateE, boolean flagD, ResourceProvider onClickB, List listA, Float weightA, List listB, ValueCallback onSelectB, boolean flagE, boolean flagF, Integer indexA, boolean flagG, long lengthA, Long lengthB, long lengthC, Float weightB, StateHolder stateF, StateHolder stateG, StateHolder stateH, ResourceProvider onClickC, List itemsA, String nameA, boolean flagH, ValueCallback onNameChange, String nameB, ValueCallback onTap, int indexB, float ratio, ValueCallback onScroll, List itemsB, String textC, ValueCallback onClose, List itemsC, String textD, ResourceProvider onClickD, ValueCallback onOpen) {
+    public PrefetchStateContent(ValueCallback onAction, long seed, State state, long offset, ValueCallback onChange, ValueCallback onResult, ResourceProvider content, boolean enabled, LaunchScope scope, State focusState, State pressedState, LevelControl levelControl, ResourceProvider onDismiss, ValueCallback onSeek, State volume, State speed, State position, ValueCallback onTrack, boolean paused, ResourceProvider onHold, boolean closeOnBack, ResourceProvider onMute, MotionSpec animationSpec, ToggleState toggleState, State visible, boolean flagA, State hoverState, State pressed, State focused, State checked, State selected, State disabled, State hovered, State dragging, ParcelableLongState longState, CacheConfig cacheA, CacheConfig cacheB, State loading, State ready, SeekAction seekA, SeekAction seekB, State marker, CacheConfig focusA, State progress, State count, State tagA, State tagB, CacheConfig focusB, State tagC, CacheConfig focusC, LevelControl levelControl2, boolean showHeader, boolean isLive, boolean isMuted, CenterIndicator icon, boolean showControls, boolean hasNext, CenterIndicator iconAlt, String label, VideoCropRegion cropRegion, Float aspect, ValueCallback onRotate, State mode, State selectedTrack, State trackCount, CacheConfig focusD, State menuState, CacheConfig focusE, ComposableContent header, Long duration, ResourceProvider footer, State extraState, Boolean flagB, SelectedItem selectedItem, PlayerEmitter emitter, String titleA, String titleB, boolean flagC, ResourceProvider onClickA, State stateE, boolean flagD, ResourceProvider onClickB, List listA, Float weightA, List listB, ValueCallback onSelectB, boolean flagE, boolean flagF, Integer indexA, boolean flagG, long lengthA, Long lengthB, long lengthC, Float weightB, State stateF, State stateG, State stateH, ResourceProvider onClickC, List itemsA, String nameA, boolean flagH, ValueCallback onNameChange, String nameB, ValueCallback onTap, int indexB, float ratio, ValueCallback onScroll, List itemsB, String textC, ValueCallback onClose, List itemsC, String textD, ResourceProvider onClickD, ValueCallback onOpen) {
         this.onAction = onAction;
         this.seed = seed;
         this.state = state;
@@ -279,7 +280,7 @@ public final class PrefetchStateContent implements BiCallback {
             boolean changed = composer.changed(onAction);
             long seed = this.seed;
             changed |= composer.changed(seed);
-            StateHolder state = this.state;
+            State state = this.state;
             changed |= composer.changed(state);
             long offset = this.offset;
             changed |= composer.changed(offset);
@@ -293,9 +294,9 @@ public final class PrefetchStateContent implements BiCallback {
             changed |= composer.changed(enabled);
             LaunchScope scope = this.scope;
             changed |= composer.changedInstance(scope);
-            StateHolder focusState = this.focusState;
+            State focusState = this.focusState;
             changed |= composer.changed(focusState);
-            StateHolder pressedState = this.pressedState;
+            State pressedState = this.pressedState;
             changed |= composer.changed(pressedState);
             LevelControl levelControl = this.levelControl;
             changed |= composer.changedInstance(levelControl);
@@ -303,11 +304,11 @@ public final class PrefetchStateContent implements BiCallback {
             changed |= composer.changed(onDismiss);
             ValueCallback onSeek = this.onSeek;
             changed |= composer.changed(onSeek);
-            StateHolder volume = this.volume;
+            State volume = this.volume;
             changed |= composer.changed(volume);
-            StateHolder speed = this.speed;
+            State speed = this.speed;
             changed |= composer.changed(speed);
-            StateHolder position = this.position;
+            State position = this.position;
             changed |= composer.changed(position);
             ValueCallback onTrack = this.onTrack;
             changed |= composer.changed(onTrack);
@@ -323,23 +324,23 @@ public final class PrefetchStateContent implements BiCallback {
             // A new instance of, say, pressed or cacheA is picked up only when one of the keyed
             // values above changes.
             Object controlsCallback = composer.rememberedValue();
-            StateHolder pressed = this.pressed;
-            StateHolder focused = this.focused;
-            StateHolder hovered = this.hovered;
-            StateHolder dragging = this.dragging;
+            State pressed = this.pressed;
+            State focused = this.focused;
+            State hovered = this.hovered;
+            State dragging = this.dragging;
             ParcelableLongState longState = this.longState;
             CacheConfig cacheA = this.cacheA;
             CacheConfig cacheB = this.cacheB;
-            StateHolder loading = this.loading;
-            StateHolder ready = this.ready;
+            State loading = this.loading;
+            State ready = this.ready;
             SeekAction seekA = this.seekA;
             SeekAction seekB = this.seekB;
-            StateHolder marker = this.marker;
+            State marker = this.marker;
             CacheConfig focusA = this.focusA;
-            StateHolder progress = this.progress;
-            StateHolder count = this.count;
-            StateHolder tagA = this.tagA;
-            StateHolder tagB = this.tagB;
+            State progress = this.progress;
+            State count = this.count;
+            State tagA = this.tagA;
+            State tagB = this.tagB;
             CacheConfig focusB = this.focusB;
             // Rebuilt when any keyed input differs from the previous composition, or on first
             // composition when the slot is still empty.
@@ -354,7 +355,7 @@ public final class PrefetchStateContent implements BiCallback {
             // An inactive toggle appends InactiveModifier. When active, the empty modifier leaves
             // the chain unchanged.
             Modifier stateModifier = animatedModifier.then(!active ? InactiveModifier.INSTANCE : baseModifier);
-            StateHolder visible = this.visible;
+            State visible = this.visible;
             boolean visibleChanged = composer.changed(visible);
             Object tapHandler = composer.rememberedValue();
             // Only visible is a key here. progress, focusA and focusC are kept from whenever the
@@ -390,7 +391,7 @@ public final class PrefetchStateContent implements BiCallback {
             // Runs after the key hash is set, so it sees the value stored just above.
             NodeUpdater.updateKeyHash(composer);
             NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
-            StateHolder mode = this.mode;
+            State mode = this.mode;
             // True when crop controls are enabled for mode, or when pressed holds true. A null
             // pressed value would throw on unboxing.
             boolean modeActive = CropControls.isEnabled(mode) || (Boolean) pressed.getValue();
@@ -483,7 +484,7 @@ public final class PrefetchStateContent implements BiCallback {
             PlayerEmitter emitter = this.emitter;
             String titleA = this.titleA;
             ResourceProvider onClickA = this.onClickA;
-            StateHolder stateE = this.stateE;
+            State stateE = this.stateE;
             ResourceProvider onClickB = this.onClickB;
             List listA = this.listA;
             Float weightA = this.weightA;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import io.github.nihildigit.pikpak.FileStat;
 
 import androidx.compose.ui.Modifier;
 
@@ -12,13 +14,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * 文件图标、标签与预览组件
  */
 public abstract class PreviewComponents {
 
-    public static final ValueHolderFactory defaultShape;
+    public static final ProvidableCompositionLocal defaultShape;
     public static final float fileTitleRow;
     public static final PreviewSpec compactPadding;
     public static final PreviewSpec fileIconAndLabel;
@@ -114,7 +119,7 @@ public abstract class PreviewComponents {
         }
     }
 
-    public static final void fileLeadingIcon(final DriveFile file, final boolean enabled, Modifier modifier, Composer composer, final int flags) {
+    public static final void fileLeadingIcon(final FileStat file, final boolean enabled, Modifier modifier, Composer composer, final int flags) {
         composer.startRestartGroup(561070826);
         int bits = (composer.changed(file) ? 4 : 2) | flags;
         bits |= (composer.changed(enabled) ? 32 : 16);
@@ -146,7 +151,7 @@ public abstract class PreviewComponents {
         }
     }
 
-    public static final void fileIconBox(final DriveFile file, final float iconSize, Modifier modifier, Composer composer, final int flags) {
+    public static final void fileIconBox(final FileStat file, final float iconSize, Modifier modifier, Composer composer, final int flags) {
         // Throws NullPointerException on a null file before any group is opened.
         file.getClass();
         composer.startRestartGroup(1344891363);
@@ -494,7 +499,7 @@ public abstract class PreviewComponents {
                 final boolean useFastAnim = compatSupport.enabled;
                 Modifier composeModifier = Checks2.fillMax(outerModifier);
 
-                final ValueHolderFactory colorsKey = ContextKey.COLORS;
+                final ProvidableCompositionLocal colorsKey = ContextKey.COLORS;
                 final long primaryColor = ((ContextElement) composer.consume(colorsKey)).colors.surface;
                 final ShapeToken shapeToken = ShapeDefaults.DEFAULT;
                 Modifier backgroundModifier = ComposeUtils3.withDelayedModifier(composeModifier, primaryColor, shapeToken);
@@ -589,7 +594,7 @@ public abstract class PreviewComponents {
         return iconForType(type);
     }
 
-    public static final String displayName(DriveFile file, Composer composer) {
+    public static final String displayName(FileStat file, Composer composer) {
         file.getClass();
         String name = file.name;
         // The composition local must hold a Boolean, because a null value throws on unboxing.
@@ -647,7 +652,7 @@ public abstract class PreviewComponents {
         return null;
     }
 
-    public static final MutableRangeList statusTags(DriveFile file, boolean includeFullPath) {
+    public static final MutableRangeList statusTags(FileStat file, boolean includeFullPath) {
         file.getClass();
         String note = file.note;
         final MutableRangeList tagBuilder = ListsKt.createBuilder();
@@ -675,7 +680,7 @@ public abstract class PreviewComponents {
             if (extension != null) {
                 tagBuilder.add(extension);
             }
-            tagBuilder.add(UiComposables.formatByteSize(file.size()));
+            tagBuilder.add(UiComposables.formatByteSize(file.getSizeBytes()));
         }
 
         // An empty note adds nothing, and a null note throws. The note is truncated with a limit
@@ -689,7 +694,7 @@ public abstract class PreviewComponents {
 
     public static final Pair colorsForType(FileInfo info, Composer composer) {
         info.getClass();
-        ValueHolderFactory colorsKey = ContextKey.COLORS;
+        ProvidableCompositionLocal colorsKey = ContextKey.COLORS;
         ColorPair palette = ((ContextElement) composer.consume(colorsKey)).colors;
 
         FileCategory effectiveType;
@@ -705,21 +710,21 @@ public abstract class PreviewComponents {
         switch ((effectiveType).ordinal()) {
             case 0:
             case 4:
-                return new Pair(new ColorUtils(palette.primary), new ColorUtils(palette.primaryVariant));
+                return new Pair(ColorUtils.box(palette.primary), ColorUtils.box(palette.primaryVariant));
             case 1:
             case 2:
-                return new Pair(new ColorUtils(palette.secondary), new ColorUtils(palette.secondaryVariant));
+                return new Pair(ColorUtils.box(palette.secondary), ColorUtils.box(palette.secondaryVariant));
             case 3:
-                return new Pair(new ColorUtils(palette.tertiary), new ColorUtils(palette.tertiaryVariant));
+                return new Pair(ColorUtils.box(palette.tertiary), ColorUtils.box(palette.tertiaryVariant));
             case 5:
             case 6:
-                return new Pair(new ColorUtils(palette.surface), new ColorUtils(palette.surfaceVariant));
+                return new Pair(ColorUtils.box(palette.surface), ColorUtils.box(palette.surfaceVariant));
         }
         Preconditions2.fail();
         return null;
     }
 
-    public static final String secondaryText(DriveFile file) {
+    public static final String secondaryText(FileStat file) {
         file.getClass();
         String path = file.path;
         String displayName = file.displayName;
@@ -750,7 +755,7 @@ public abstract class PreviewComponents {
     }
 
     static {
-        defaultShape = new ValueHolderFactory(new ServiceFactory(20), 0);
+        defaultShape = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ServiceFactory(20));
         // This is the gap between tags in tagRow.
         fileTitleRow = 12.0f;
         compactPadding = new PreviewSpec(9.0f, 48);

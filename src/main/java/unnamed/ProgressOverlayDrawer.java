@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Draw callback that paints the layer content first. When rangeState holds a rectangle, it then
@@ -24,7 +26,7 @@ public final class ProgressOverlayDrawer implements Function1 {
     public final Object invoke(Object o) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        StateHolder rangeState = this.rangeState;
+        State rangeState = this.rangeState;
         // Both kind branches draw the same thing; kind only selects the case.
         switch (kind) {
             case 0:

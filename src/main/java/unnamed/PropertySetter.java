@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * Applies the current value of state to the target object; mode picks the property.
  */
 public final class PropertySetter implements Function1 {
     public final int mode;
-    public final StateHolder state;
+    public final State state;
 
-    public PropertySetter(StateHolder state, int i) {
+    public PropertySetter(State state, int i) {
         this.mode = i;
         this.state = state;
     }
@@ -19,7 +21,7 @@ public final class PropertySetter implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        StateHolder state = this.state;
+        State state = this.state;
         switch (i) {
             case 0: {
                 AlphaSetter alphaSetter = (AlphaSetter) obj;
@@ -36,7 +38,7 @@ public final class PropertySetter implements Function1 {
             }
             case 2: {
                 DrawScope drawScope = (DrawScope) obj;
-                long color = ((ColorUtils) state.getValue()).packedValue;
+                long color = ColorUtils.unbox(state.getValue());
                 // An unspecified color draws nothing; any other color fills the background.
                 if (!ColorEquality.areEqual(color, ColorUtils.UNSPECIFIED)) {
                     DrawScope.drawBackground$default(drawScope, color, 0L, 0L, 0.0f, null, 126);

@@ -4,6 +4,8 @@ import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Mode 0 wraps the mode 1 content in a Section. Mode 1 draws two rows, the proxy mode and the
@@ -11,14 +13,14 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ProxySettingsContent implements Function3 {
     public final int mode;
-    public final StateHolder proxyModeState;
+    public final State proxyModeState;
     public final MutableState editing;
-    public final StateHolder serverDomain;
-    public final StateHolder selectedServer;
-    public final StateHolder latencyMap;
+    public final State serverDomain;
+    public final State selectedServer;
+    public final State latencyMap;
     public final MutableState detailsVisible;
 
-    public ProxySettingsContent(StateHolder proxyModeState, MutableState editing, StateHolder serverDomain, StateHolder selectedServer, StateHolder latencyMap, MutableState detailsVisible, int mode) {
+    public ProxySettingsContent(State proxyModeState, MutableState editing, State serverDomain, State selectedServer, State latencyMap, MutableState detailsVisible, int mode) {
         this.mode = mode;
         this.proxyModeState = proxyModeState;
         this.editing = editing;
@@ -35,11 +37,11 @@ public final class ProxySettingsContent implements Function3 {
         int changed;
         int mode=this.mode;
         unit =z07.a;
-        final StateHolder proxyState=proxyModeState;
+        final State proxyState=proxyModeState;
         final MutableState valueState=editing;
-        final StateHolder domainState=serverDomain;
-        final StateHolder serverState=selectedServer;
-        final StateHolder latencyState=latencyMap;
+        final State domainState=serverDomain;
+        final State serverState=selectedServer;
+        final State latencyState=latencyMap;
         final MutableState detailState=detailsVisible;
 
         boolean flag=false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class RangeSliderState {
    public final FloatBounds valueRange;
@@ -9,10 +10,10 @@ public final class RangeSliderState {
    public final SeekAction endOffsetAnim;
    public final SeekAction endValue;
    public final FunctionRouter gestureNode;
-   public final MutableState3 isEnabled;
-   public final MutableState3 isEndDragging;
-   public final MutableState3 isRtl;
-   public final MutableState3 isStartDragging;
+   public final MutableState isEnabled;
+   public final MutableState isEndDragging;
+   public final MutableState isRtl;
+   public final MutableState isStartDragging;
    public Function1 listener;
    public final SeekAction ghostEnd;
    public final SeekAction ghostStart;

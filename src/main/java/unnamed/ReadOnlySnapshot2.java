@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * A read-only snapshot with a reference count. It starts with one reference, owned by whoever
@@ -72,7 +73,7 @@ public final class ReadOnlySnapshot2 extends Snapshot {
      * Always throws; every write is rejected.
      */
     @Override // unnamed.Snapshot
-    public final void writeValue(StateHolder state) {
+    public final void writeValue(State state) {
         Object error = SnapshotKt.error;
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
     }

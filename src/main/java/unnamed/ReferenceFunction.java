@@ -1,10 +1,12 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Adapts one of three functions to UnaryCallable. The constructor chosen fixes kind, and kind
@@ -51,11 +53,11 @@ public final class ReferenceFunction extends FunctionReferenceBase implements Un
             case 1: {
                 // getClass() rejects a null file with a NullPointerException before any state is
                 // read.
-                DriveFile file = (DriveFile)arg;
+                FileStat file = (FileStat)arg;
                 file.getClass();
                 AppContext context = (AppContext)target;
                 SubscriptionStore store = context.preferencesStore;
-                MutableState2 cacheState = context.loadingFlagState;
+                MutableStateFlow cacheState = context.loadingFlagState;
                 String id = file.id;
                 Iterable children = store.takeEntry(id);
                 // If the store has no entry for this id, no title is built and null is returned.

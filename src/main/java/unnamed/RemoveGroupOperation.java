@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Constraints;
 /**
  * Removes the last span slots of the group at the cursor and tells their remembered objects.
  */

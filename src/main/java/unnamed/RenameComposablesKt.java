@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.Modifier;
@@ -11,18 +13,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the batch rename screen, plus the local used to read the surface color.
  */
 public abstract class RenameComposablesKt {
-    public static final CompositionLocalKey LOCAL_SURFACE_COLOR;
+    public static final ProvidableCompositionLocal LOCAL_SURFACE_COLOR;
 
     static {
         SurfaceColorDefault defaultColor = SurfaceColorDefault.INSTANCE;
         // The key's default value is SurfaceColorDefault.INSTANCE; RenameItemCard reads it for the
         // list surface in the two-pane layout.
-        LOCAL_SURFACE_COLOR = new CompositionLocalKey(defaultColor, 1);
+        LOCAL_SURFACE_COLOR = CompositionLocalKt.staticCompositionLocalOf(defaultColor);
     }
 
     /**
@@ -125,7 +132,7 @@ public abstract class RenameComposablesKt {
                 cachedItems = DerivedStates.derivedStateOf(new ActionProducer(18, viewModel, expandedState));
                 composer.updateRememberedValue(cachedItems);
             }
-            StateHolder visibleItems = (StateHolder) cachedItems;
+            State visibleItems = (State) cachedItems;
             boolean editing;
             if (viewModel.getMode() == EditStatus.EDITING) {
                 editing = true;
@@ -170,15 +177,15 @@ public abstract class RenameComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutKind.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutKind.SET_MEASURE_POLICY;
             ComposerUpdate.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = LayoutKind.SET_LOCAL_MAP;
+            Function2 setLocalMap = LayoutKind.SET_LOCAL_MAP;
             ComposerUpdate.set(setLocalMap, composer, localMap);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = LayoutKind.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = LayoutKind.SET_COMPOSITE_KEY_HASH;
             ComposerUpdate.set(setKeyHash, composer, hash);
             ComposerUpdate.applyReusedHash(composer);
-            NodeSetter setModifier = LayoutKind.SET_MODIFIER;
+            Function2 setModifier = LayoutKind.SET_MODIFIER;
             ComposerUpdate.set(setModifier, composer, columnModifier);
             boolean notRunning;
             if (viewModel.getMode() != EditStatus.RUNNING) {
@@ -228,7 +235,7 @@ public abstract class RenameComposablesKt {
                     composer.endReplaceGroup();
                 }
                 Shape shape = Shapes.RECTANGLE;
-                long surfaceColor = ((ColorValue) composer.consume(RenameComposablesKt.LOCAL_SURFACE_COLOR)).value;
+                long surfaceColor = ColorValue.unbox(composer.consume(RenameComposablesKt.LOCAL_SURFACE_COLOR));
                 Surfaces.surface(SizeModifier.fillMaxHeight(new PaddingSpec(1.0F, true), 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
                         ComposableLambdas.rememberLambda(126516225, new ComposeLambda6(viewModel, onRowClick, visibleItems, 0), composer), composer, 12582912, 120);
                 // The first call closes the row node; the second closes replace group 52909304.
@@ -610,15 +617,15 @@ public abstract class RenameComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutKind.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutKind.SET_MEASURE_POLICY;
             ComposerUpdate.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = LayoutKind.SET_LOCAL_MAP;
+            Function2 setLocalMap = LayoutKind.SET_LOCAL_MAP;
             ComposerUpdate.set(setLocalMap, composer, localMap);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = LayoutKind.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = LayoutKind.SET_COMPOSITE_KEY_HASH;
             ComposerUpdate.set(setKeyHash, composer, hash);
             ComposerUpdate.applyReusedHash(composer);
-            NodeSetter setModifier = LayoutKind.SET_MODIFIER;
+            Function2 setModifier = LayoutKind.SET_MODIFIER;
             ComposerUpdate.set(setModifier, composer, columnMaterialized);
             EditStatus mode = viewModel.getMode();
             EditStatus running = EditStatus.RUNNING;
@@ -946,7 +953,7 @@ public abstract class RenameComposablesKt {
             }
             String statusText = (String) status.getFirst();
             boolean booleanValue = (Boolean) status.getSecond();
-            CompositionLocalKey themeKey = ContextKey.LOCAL_THEME;
+            ProvidableCompositionLocal themeKey = ContextKey.LOCAL_THEME;
             TextStyle style = ((ContextElement) composer.consume(themeKey)).typography.bodyMedium;
             // isError selects the theme's error color; otherwise the muted color is used.
             long textColor = booleanValue ? colors.errorColor : colors.mutedColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ResetStateAction extends FunctionBase implements ResourceProvider {
    public final int index;
    public final Particle state;
@@ -15,17 +17,17 @@ public final class ResetStateAction extends FunctionBase implements ResourceProv
          case 0:
             break;
          default:
-            MutableValue active = state.activeState;
+            MutableState active = state.activeState;
             // All four toggles and the active value are set to false, the color is set to pk0.f
             // and both scales are set to 1.
             Boolean falseValue = Boolean.FALSE;
             active.setValue(falseValue);
             state.setRunning(false);
             FlagSet toggles = state.toggles;
-            ((MutableValue)toggles.first).setValue(falseValue);
-            ((MutableValue)toggles.second).setValue(falseValue);
-            ((MutableValue)toggles.third).setValue(falseValue);
-            ((MutableValue)toggles.fourth).setValue(falseValue);
+            ((MutableState)toggles.first).setValue(falseValue);
+            ((MutableState)toggles.second).setValue(falseValue);
+            ((MutableState)toggles.third).setValue(falseValue);
+            ((MutableState)toggles.fourth).setValue(falseValue);
             state.color = pk0.f;
             state.scaleX = 1.0F;
             state.scaleY = 1.0F;

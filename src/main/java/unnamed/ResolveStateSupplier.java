@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Kind 0 derives the item's state; every other kind returns the total size of the selected files.
@@ -21,7 +22,7 @@ public final class ResolveStateSupplier implements ResourceProvider {
             case 0: {
                 ItemRecord item = this.model.item;
                 String reviewMessage = item.getReviewMessage();
-                StateHolder offlineState = item.offlineState;
+                State offlineState = item.offlineState;
                 ItemState state;
                 // A review message, or a required review with no decisions yet, gives NEEDS_REVIEW
                 // ahead of every other state.

@@ -1,6 +1,6 @@
 package unnamed
 
-class ResumableCall(val dispatcher: DispatcherProvider, val body: ServiceState, val kind: Int) : Resolver {
+class ResumableCall(val dispatcher: DispatcherProvider, val body: AppContainer, val kind: Int) : Resolver {
     override suspend fun resolve(action: SuspendAction2) {
         // Maps kind 0, 1, 2 to stages 1, 2, 3; any other kind gives stage 5.
         val stage = when (kind) {

@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Opens a confirmation sheet for resuming a feed. The two branches build the same sheet with the

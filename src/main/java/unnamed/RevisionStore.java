@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -10,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the cached Drive tree. Every local change is stamped with a sequence number so that
@@ -22,7 +24,7 @@ public final class RevisionStore {
      * snapshot without it.
      */
     public final Object lock = new Object();
-    public final MutableState2 stateFlow;
+    public final MutableStateFlow stateFlow;
     public final FlowDelegate stateHolder;
     /**
      * Advanced under the lock before each local change, so stamps start at 1 and rise strictly.
@@ -70,7 +72,7 @@ public final class RevisionStore {
 
     public RevisionStore(DriveSelectionProvider rulesProvider) {
         this.rulesProvider = rulesProvider;
-        MutableState2 wrapValue = ComposeHelpers3.wrapValue(new Snapshot2(511, 0L));
+        MutableStateFlow wrapValue = ComposeHelpers3.wrapValue(new Snapshot2(511, 0L));
         this.stateFlow = wrapValue;
         this.stateHolder = Checks2.toDelegate(wrapValue);
         this.touchedSeqs = new HashMap();
@@ -102,7 +104,7 @@ public final class RevisionStore {
                 }
                 for (Object item2 : set) {
                     String string = (String) item2;
-                    DriveFile file = (DriveFile) snapshot.files.get(string);
+                    FileStat file = (FileStat) snapshot.files.get(string);
                     // A child is followed if it is a folder or has children of its own. Plain
                     // files never enter the result.
                     if ((file != null && file.isFolder()) || snapshot.children.containsKey(string)) {
@@ -131,7 +133,7 @@ public final class RevisionStore {
         while (iterator.hasNext()) {
             // A removed file's own children entry is kept. Callers that remove subtrees use
             // invalidateFiles.
-            DriveFile file = (DriveFile) mutableMap.remove((String) iterator.next());
+            FileStat file = (FileStat) mutableMap.remove((String) iterator.next());
             if (file != null) {
                 String str = file.parentId;
                 Object obj = hashMap.get(str);
@@ -148,12 +150,12 @@ public final class RevisionStore {
         }
         Iterator iterator2 = list.iterator();
         while (iterator2.hasNext()) {
-            DriveFile file2 = (DriveFile) iterator2.next();
-            boolean z = file2.deleted;
+            FileStat file2 = (FileStat) iterator2.next();
+            boolean z = file2.trashed;
             String str2 = file2.parentId;
             String str3 = file2.id;
             if (!z) {
-                DriveFile file3 = (DriveFile) mutableMap.put(str3, file2);
+                FileStat file3 = (FileStat) mutableMap.put(str3, file2);
                 if (file3 != null) {
                     String str4 = file3.parentId;
                     // A file that changed parent is taken out of its old parent's child set before
@@ -214,8 +216,8 @@ public final class RevisionStore {
         Iterator iterator = files.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            DriveFile file = (DriveFile) next;
-            if (!file.deleted) {
+            FileStat file = (FileStat) next;
+            if (!file.trashed) {
                 VaultEntry.Companion.getClass();
                 if (!PathNormalizer.isReserved(file.id)) {
                     arrayList.add(next);
@@ -231,7 +233,7 @@ public final class RevisionStore {
             HashSet set = new HashSet();
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                DriveFile file = (DriveFile) it.next();
+                FileStat file = (FileStat) it.next();
                 this.removedSeqs.remove(file.id);
                 this.entrySeqs.put(file.id, new Pair(Long.valueOf(ll), file));
                 List list = VaultManifestSync.BACKOFF_DELAYS;
@@ -239,7 +241,7 @@ public final class RevisionStore {
                 // previous parent are recomputed.
                 if (VaultManager.isVaultFile(file)) {
                     set.add(file.parentId);
-                    DriveFile previous = (DriveFile) snapshot.files.get(file.id);
+                    FileStat previous = (FileStat) snapshot.files.get(file.id);
                     if (previous != null) {
                         String previousParent = previous.parentId;
                         if (previousParent != null) {
@@ -279,11 +281,11 @@ public final class RevisionStore {
                 // The rename stamp is kept even for an uncached file, so a later remote result
                 // still applies the name.
                 this.renamedTo.put(((ContentFilter) chunkEvent).fileId, new Pair(Long.valueOf(mm), ((ContentFilter) chunkEvent).content));
-                DriveFile file = (DriveFile) s3.files.get(((ContentFilter) chunkEvent).fileId);
+                FileStat file = (FileStat) s3.files.get(((ContentFilter) chunkEvent).fileId);
                 if (file == null) {
                     snapshot = s3;
                 } else {
-                    Map plusEntry = Maps.plusEntry(s3.files, new Pair(((ContentFilter) chunkEvent).fileId, DriveFile.copy(file, null, null, ((ContentFilter) chunkEvent).content, null, null, null, null, 262135)));
+                    Map plusEntry = Maps.plusEntry(s3.files, new Pair(((ContentFilter) chunkEvent).fileId, FileStat.copy(file, null, null, ((ContentFilter) chunkEvent).content, null, null, null, null, 262135)));
                     snapshot = Snapshot2.copy(s3, plusEntry, null, null, null, null, null, null, false, 0L, 510);
                 }
             } else {
@@ -292,7 +294,7 @@ public final class RevisionStore {
                     ArrayList arrayList = new ArrayList();
                     Iterator it = ((MoveEvent) chunkEvent).ids.iterator();
                     while (it.hasNext()) {
-                        DriveFile file2 = (DriveFile) s3.files.get((String) it.next());
+                        FileStat file2 = (FileStat) s3.files.get((String) it.next());
                         if (file2 != null) {
                             arrayList.add(file2);
                         }
@@ -307,7 +309,7 @@ public final class RevisionStore {
                     ArrayList arrayList2 = new ArrayList(Collections2.sizeOrDefault(arrayList, 10));
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
-                        arrayList2.add(((DriveFile) it2.next()).parentId);
+                        arrayList2.add(((FileStat) it2.next()).parentId);
                     }
                     // The event's parents, the known files' old parents and the target.
                     Set plusElement = ComposeHelpersKt.plusElement(ComposeHelpersKt.unionSets(set, arrayList2), ((MoveEvent) chunkEvent).targetId);
@@ -320,7 +322,7 @@ public final class RevisionStore {
                     ArrayList arrayList3 = new ArrayList(Collections2.sizeOrDefault(arrayList, 10));
                     Iterator it4 = arrayList.iterator();
                     while (it4.hasNext()) {
-                        arrayList3.add(DriveFile.copy((DriveFile) it4.next(), null, ((MoveEvent) chunkEvent).targetId, null, null, null, null, null, 262139));
+                        arrayList3.add(FileStat.copy((FileStat) it4.next(), null, ((MoveEvent) chunkEvent).targetId, null, null, null, null, null, 262139));
                     }
                     snapshot = applyFileChanges(s3, arrayList3, RootLocale.EMPTY);
                     if (!z2) {
@@ -369,7 +371,7 @@ public final class RevisionStore {
                     snapshot = invalidateFiles(s3, CollectionUtils.toSet(((RemoveEvent) chunkEvent).ids), Long.valueOf(mm));
                 } else if (chunkEvent instanceof FileEvent) {
                     if (((FileEvent) chunkEvent).isFolder) {
-                        DriveFile folder = new DriveFile("drive#folder", ((FileEvent) chunkEvent).fileId, ((FileEvent) chunkEvent).parentId, ((FileEvent) chunkEvent).name, null, null, null, null, null, null, null, null, null, null, 262128);
+                        FileStat folder = new FileStat("drive#folder", ((FileEvent) chunkEvent).fileId, ((FileEvent) chunkEvent).parentId, ((FileEvent) chunkEvent).name, null, null, null, null, null, null, null, null, null, null, 262128);
                         this.removedSeqs.remove(((FileEvent) chunkEvent).fileId);
                         this.entrySeqs.put(((FileEvent) chunkEvent).fileId, new Pair(Long.valueOf(mm), folder));
                         // The refresh stamp makes the new folder count as refreshed against remote
@@ -381,12 +383,12 @@ public final class RevisionStore {
                     } else if (((FileEvent) chunkEvent).file != null) {
                         this.removedSeqs.remove(((FileEvent) chunkEvent).fileId);
                         this.entrySeqs.put(((FileEvent) chunkEvent).fileId, new Pair(Long.valueOf(mm), ((FileEvent) chunkEvent).file));
-                        DriveFile file3 = (DriveFile) s3.files.get(((FileEvent) chunkEvent).fileId);
+                        FileStat file3 = (FileStat) s3.files.get(((FileEvent) chunkEvent).fileId);
                         long size = ((FileEvent) chunkEvent).file.getSize();
                         // Example: cached size 100, new 150, cursor 1000 gives 1050. A result
                         // below zero is clamped to 0. Only a complete store with a cursor and a
                         // non-zero delta changes it.
-                        long sizeDelta = size - (file3 != null ? file3.getSize() : 0L);
+                        long sizeDelta = size - (file3 != null ? file3.getSizeBytes() : 0L);
                         Long l = s3.cursor;
                         if (s3.complete && l != null && sizeDelta != 0L) {
                             this.lastUpdateSeq = mm;
@@ -415,7 +417,7 @@ public final class RevisionStore {
                     Map mutableMap = null;
                     for (Object idObj : ((StarFilterRequest) chunkEvent).ids) {
                         String str3 = (String) idObj;
-                        DriveFile file4 = (DriveFile) s3.files.get(str3);
+                        FileStat file4 = (FileStat) s3.files.get(str3);
                         if (file4 != null) {
                             Iterable loopItems2 = file4.tags;
                             List mutableList = new ArrayList();
@@ -436,7 +438,7 @@ public final class RevisionStore {
                                 if (mutableMap == null) {
                                     mutableMap = Maps.toMutableMap(s3.files);
                                 }
-                                DriveFile file5 = DriveFile.copy(file4, null, null, null, null, null, null, mutableList, 131071);
+                                FileStat file5 = FileStat.copy(file4, null, null, null, null, null, null, mutableList, 131071);
                                 mutableMap.put(str3, file5);
                                 VaultEntry.Companion.getClass();
                                 // Reserved ids get no entry stamp.
@@ -504,8 +506,8 @@ public final class RevisionStore {
         }
     }
 
-    public final DriveFile getFile(String fileId) {
-        return (DriveFile) ((Snapshot2) this.stateHolder.delegate.getValue()).files.get(fileId);
+    public final FileStat getFile(String fileId) {
+        return (FileStat) ((Snapshot2) this.stateHolder.delegate.getValue()).files.get(fileId);
     }
 
     public final boolean isComplete() {
@@ -522,8 +524,8 @@ public final class RevisionStore {
         Iterator iterator = files.iterator();
         while (iterator.hasNext()) {
             Object obj = iterator.next();
-            DriveFile file = (DriveFile) obj;
-            if (!file.deleted) {
+            FileStat file = (FileStat) obj;
+            if (!file.trashed) {
                 VaultEntry.Companion.getClass();
                 if (!PathNormalizer.isReserved(file.id)) {
                     arrayList.add(obj);
@@ -538,15 +540,15 @@ public final class RevisionStore {
             Snapshot2 snapshot;
             snapshot = (Snapshot2) this.stateFlow.getValue();
             for (Object item : arrayList) {
-                removedSeqs.remove(((DriveFile) item).id);
+                removedSeqs.remove(((FileStat) item).id);
             }
             HashSet arrayList2 = new HashSet<>();
             for (Object item : arrayList) {
-                DriveFile file = (DriveFile) item;
+                FileStat file = (FileStat) item;
                 List list = VaultManifestSync.BACKOFF_DELAYS;
                 if (VaultManager.isVaultFile(file)) {
                     arrayList2.add(file.parentId);
-                    DriveFile previous = (DriveFile) snapshot.files.get(file.id);
+                    FileStat previous = (FileStat) snapshot.files.get(file.id);
                     if (previous != null) {
                         String previousParent = previous.parentId;
                         if (previousParent != null) {
@@ -576,8 +578,8 @@ public final class RevisionStore {
         Iterator iterator = files.iterator();
         while (iterator.hasNext()) {
             Object obj = iterator.next();
-            DriveFile file = (DriveFile) obj;
-            if (!file.deleted) {
+            FileStat file = (FileStat) obj;
+            if (!file.trashed) {
                 VaultEntry.Companion.getClass();
                 if (!PathNormalizer.isReserved(file.id)) {
                     arrayList.add(obj);
@@ -589,14 +591,14 @@ public final class RevisionStore {
             long j = this.sequence + 1L;
             this.sequence = j;
             for (Object item : arrayList) {
-                DriveFile file = (DriveFile) item;
+                FileStat file = (FileStat) item;
                 removedSeqs.remove(file.id);
             }
             // Former parents of files that now live in this folder.
             HashSet<String> hashSet = new HashSet<>();
             for (Object item : arrayList) {
-                DriveFile file = (DriveFile) item;
-                DriveFile file2 = (DriveFile) s2.files.get(file.id);
+                FileStat file = (FileStat) item;
+                FileStat file2 = (FileStat) s2.files.get(file.id);
                 String string = file2 != null ? file2.parentId : null;
                 // A file already in this folder, or not cached, has no former parent to record.
                 if (string == null || string.equals(folderId)) {
@@ -608,13 +610,13 @@ public final class RevisionStore {
             }
             HashSet<String> hashSet2 = new HashSet<>();
             for (Object item : arrayList) {
-                hashSet2.add(((DriveFile) item).id);
+                hashSet2.add(((FileStat) item).id);
             }
             List list = VaultManifestSync.BACKOFF_DELAYS;
             // The latest vault file of the new listing. It becomes the folder's pending file, or
             // the pending file is removed when there is none.
-            DriveFile file3 = VaultManager.findLatestEntry(arrayList, (Set) this.rulesProvider.getRules());
-            DriveFile file4 = (DriveFile) s2.pendingFiles.get(folderId);
+            FileStat file3 = VaultManager.findLatestEntry(arrayList, (Set) this.rulesProvider.getRules());
+            FileStat file4 = (FileStat) s2.pendingFiles.get(folderId);
             // True only when the folder had a pending vault file and the new latest differs,
             // including when none is left. Cached entries are then dropped.
             boolean changed = file4 != null && !ComposeHelpers3.objectsEqual(file3 != null ? file3.id : null, file4.id);
@@ -637,7 +639,7 @@ public final class RevisionStore {
             HashSet<String> allFolders = new HashSet<>();
             for (Object item : hashSet3) {
                 String childId = (String) item;
-                DriveFile child = (DriveFile) s2.files.get(childId);
+                FileStat child = (FileStat) s2.files.get(childId);
                 if (child != null && child.isFolder()) {
                     allFolders.add(childId);
                 }
@@ -668,9 +670,9 @@ public final class RevisionStore {
                 long oldSize = 0L;
                 for (Object item : (set2 == null ? RootLocale.EMPTY : set2)) {
                     String childId = (String) item;
-                    DriveFile child = (DriveFile) s2.files.get(childId);
+                    FileStat child = (FileStat) s2.files.get(childId);
                     if (child != null) {
-                        if (!child.isFolder() && !child.deleted) {
+                        if (!child.isFolder() && !child.trashed) {
                             VaultEntry.Companion.getClass();
                             if (PathNormalizer.isReserved(childId)) {
                                 child = null;
@@ -680,12 +682,12 @@ public final class RevisionStore {
                         }
                     }
                     // Old total: sizes of cached non-folder, non-deleted, non-reserved children.
-                    oldSize += child != null ? child.getSize() : 0L;
+                    oldSize += child != null ? child.getSizeBytes() : 0L;
                 }
                 long newSize = 0L;
                 for (Object item : arrayList) {
-                    DriveFile file5 = (DriveFile) item;
-                    newSize += file5.isFolder() ? 0L : file5.getSize();
+                    FileStat file5 = (FileStat) item;
+                    newSize += file5.isFolder() ? 0L : file5.getSizeBytes();
                 }
                 // Example: old children 40 + 60 = 100, new listing 130, cursor 1000 gives 1030. A
                 // drop below zero is clamped to 0, and lastUpdateSeq is set to j only when the
@@ -747,7 +749,7 @@ public final class RevisionStore {
         Iterator it = result.iterator();
         while (it.hasNext()) {
             String string = (String) it.next();
-            DriveFile file0 = (DriveFile) linkedHashMap.get(string);
+            FileStat file0 = (FileStat) linkedHashMap.get(string);
             if (file0 != null) {
                 VaultEntry.Companion.getClass();
                 if (PathNormalizer.isReserved(string)) {
@@ -785,8 +787,8 @@ public final class RevisionStore {
             List siblings = new ArrayList();
             for (Object itemLoop : set) {
                 String childId = (String) itemLoop;
-                DriveFile child = (DriveFile) snapshot.files.get(childId);
-                DriveFile kept = null;
+                FileStat child = (FileStat) snapshot.files.get(childId);
+                FileStat kept = null;
                 if (child != null) {
                     VaultEntry.Companion.getClass();
                     if (!PathNormalizer.isReserved(childId)) {
@@ -798,9 +800,9 @@ public final class RevisionStore {
                 }
             }
             List list = VaultManifestSync.BACKOFF_DELAYS;
-            DriveFile best = VaultManager.findLatestEntry(siblings, rules);
+            FileStat best = VaultManager.findLatestEntry(siblings, rules);
 
-            DriveFile currentPending = (DriveFile) mutablePending.get(parentId);
+            FileStat currentPending = (FileStat) mutablePending.get(parentId);
             // Compares whole files. A new copy of the same vault file updates pendingFiles but
             // keeps entries, because only an id change clears them below.
             boolean pendingChanged = !ComposeHelpers3.objectsEqual(best, currentPending);
@@ -890,10 +892,10 @@ public final class RevisionStore {
             } else {
                 long totalRemovedSize = 0L;
                 for (String id : allIds2) {
-                    DriveFile removedFile = (DriveFile) snapshot.files.get(id);
+                    FileStat removedFile = (FileStat) snapshot.files.get(id);
                     if (removedFile != null) {
                         // Folders, deleted files and reserved ids add nothing to the removed size.
-                        if (!removedFile.isFolder() && !removedFile.deleted) {
+                        if (!removedFile.isFolder() && !removedFile.trashed) {
                             VaultEntry.Companion.getClass();
                             if (PathNormalizer.isReserved(id)) {
                                 removedFile = null;
@@ -902,7 +904,7 @@ public final class RevisionStore {
                             removedFile = null;
                         }
                     }
-                    totalRemovedSize += removedFile != null ? removedFile.getSize() : 0L;
+                    totalRemovedSize += removedFile != null ? removedFile.getSizeBytes() : 0L;
                 }
                 long remaining = 0L;
                 // Example: removing a folder with files of 30 and 50 from cursor 200 gives 120;
@@ -926,7 +928,7 @@ public final class RevisionStore {
         Set affectedParents = new HashSet();
 
         for (String id : allIds2) {
-            DriveFile file = (DriveFile) snapshot.files.get(id);
+            FileStat file = (FileStat) snapshot.files.get(id);
             String parentId = null;
             if (file != null) {
                 List list = VaultManifestSync.BACKOFF_DELAYS;
@@ -1078,8 +1080,8 @@ public final class RevisionStore {
                 // accepted only for that file.
                 HashMap vaultFilesByParent = new HashMap();
                 for (Object item : tombstones) {
-                    DriveFile file = (DriveFile) item;
-                    if (!file.deleted) {
+                    FileStat file = (FileStat) item;
+                    if (!file.trashed) {
                         List list = VaultManifestSync.BACKOFF_DELAYS;
                         if (VaultManager.isVaultFile(file)) {
                             String parentId = file.parentId;
@@ -1100,7 +1102,7 @@ public final class RevisionStore {
                     String key = (String) entry.getKey();
                     List group = (List) entry.getValue();
                     List list = VaultManifestSync.BACKOFF_DELAYS;
-                    DriveFile latest = VaultManager.findLatestEntry(group, rules);
+                    FileStat latest = VaultManager.findLatestEntry(group, rules);
                     if (latest != null) {
                         String latestId = latest.id;
                         if (latestId != null) {
@@ -1115,14 +1117,14 @@ public final class RevisionStore {
                 MutableRangeList r35 = new MutableRangeList(files.size() + tombstones.size() + localEntries.size());
                 ArrayList combined = CollectionUtils.plus(files, tombstones);
                 for (Object item2 : combined) {
-                    DriveFile remote = (DriveFile) item2;
-                    if (!remote.deleted) {
+                    FileStat remote = (FileStat) item2;
+                    if (!remote.trashed) {
                         seenIds.add(remote.id);
                     }
                     Pair overridePair = (Pair) localEntries.get(remote.id);
-                    DriveFile resolvedRemote = remote;
+                    FileStat resolvedRemote = remote;
                     if (overridePair != null) {
-                        DriveFile forced = (DriveFile) overridePair.getSecond();
+                        FileStat forced = (FileStat) overridePair.getSecond();
                         if (forced != null) {
                             resolvedRemote = forced;
                         }
@@ -1154,12 +1156,12 @@ public final class RevisionStore {
                         }
                     }
 
-                    DriveFile renamed = (newName != null && newParent != null)
-                            ? DriveFile.copy(resolvedRemote, null, newParent, newName, null, null, null, null, 262131)
+                    FileStat renamed = (newName != null && newParent != null)
+                            ? FileStat.copy(resolvedRemote, null, newParent, newName, null, null, null, null, 262131)
                             : (newName != null
-                            ? DriveFile.copy(resolvedRemote, null, null, newName, null, null, null, null, 262135)
+                            ? FileStat.copy(resolvedRemote, null, null, newName, null, null, null, null, 262135)
                             : (newParent != null
-                            ? DriveFile.copy(resolvedRemote, null, newParent, null, null, null, null, null, 262139)
+                            ? FileStat.copy(resolvedRemote, null, newParent, null, null, null, null, null, 262139)
                             : resolvedRemote));
 
                     r35.add(renamed);
@@ -1173,7 +1175,7 @@ public final class RevisionStore {
                     Pair localPair = (Pair) localEntry.getValue();
                     if (!seenIds.contains(localId)) {
                         long localSeq = ((Number) localPair.getFirst()).longValue();
-                        DriveFile localFile = (DriveFile) localPair.getSecond();
+                        FileStat localFile = (FileStat) localPair.getSecond();
 
                         String newName = (String) renames.get(localId);
                         if (newName != null) {
@@ -1191,11 +1193,11 @@ public final class RevisionStore {
                         }
 
                         if (newName != null && newParent != null) {
-                            localFile = DriveFile.copy(localFile, null, newParent, newName, null, null, null, null, 262131);
+                            localFile = FileStat.copy(localFile, null, newParent, newName, null, null, null, null, 262131);
                         } else if (newName != null) {
-                            localFile = DriveFile.copy(localFile, null, null, newName, null, null, null, null, 262135);
+                            localFile = FileStat.copy(localFile, null, null, newName, null, null, null, null, 262135);
                         } else if (newParent != null) {
-                            localFile = DriveFile.copy(localFile, null, newParent, null, null, null, null, null, 262139);
+                            localFile = FileStat.copy(localFile, null, newParent, null, null, null, null, null, 262139);
                         }
 
                         r35.add(localFile);
@@ -1210,7 +1212,7 @@ public final class RevisionStore {
                     // Only ids with no remote copy and no local entry reach here, so each file is
                     // added at most once. Reserved ids are never carried over this way.
                     if (!seenIds.contains(idKey) && !localEntries.containsKey(idKey)) {
-                        DriveFile localOnly = (DriveFile) current.files.get(idKey);
+                        FileStat localOnly = (FileStat) current.files.get(idKey);
                         if (localOnly != null) {
                             VaultEntry.Companion.getClass();
                             if (PathNormalizer.isReserved(localOnly.id)) {
@@ -1223,7 +1225,7 @@ public final class RevisionStore {
                                 }
                                 // The cached name is kept unless a rename is pending for the same
                                 // id.
-                                r35.add(DriveFile.copy(localOnly, null, newParent, name, null, null, null, null, 262131));
+                                r35.add(FileStat.copy(localOnly, null, newParent, name, null, null, null, null, 262131));
                             }
                         }
                     }
@@ -1248,13 +1250,13 @@ public final class RevisionStore {
                     String key = (String) entry.getKey();
                     ArrayList siblings = new ArrayList();
                     for (Object idObj : (Set) entry.getValue()) {
-                        DriveFile sibling = (DriveFile) merged.files.get((String) idObj);
+                        FileStat sibling = (FileStat) merged.files.get((String) idObj);
                         if (sibling != null) {
                             siblings.add(sibling);
                         }
                     }
                     List list = VaultManifestSync.BACKOFF_DELAYS;
-                    DriveFile latest = VaultManager.findLatestEntry(siblings, rules);
+                    FileStat latest = VaultManager.findLatestEntry(siblings, rules);
                     if (latest != null) {
                         latestByFolder.put(key, latest);
                     }
@@ -1267,7 +1269,7 @@ public final class RevisionStore {
                     String parentFolder = (String) childEntry.getKey();
                     List entryList = (List) childEntry.getValue();
                     if (!stale2.contains(parentFolder)) {
-                        DriveFile latest = (DriveFile) latestByFolder.get(parentFolder);
+                        FileStat latest = (FileStat) latestByFolder.get(parentFolder);
                         if (latest == null) {
                             continue;
                         }
@@ -1293,9 +1295,9 @@ public final class RevisionStore {
                 for (Object item7 : latestByFolder.entrySet()) {
                     Map.Entry latestEntry = (Map.Entry) item7;
                     String parentFolder = (String) latestEntry.getKey();
-                    DriveFile latest = (DriveFile) latestEntry.getValue();
+                    FileStat latest = (FileStat) latestEntry.getValue();
                     if (!stale2.contains(parentFolder) && !entriesByFolder.containsKey(parentFolder)) {
-                        DriveFile previous = (DriveFile) current.pendingFiles.get(parentFolder);
+                        FileStat previous = (FileStat) current.pendingFiles.get(parentFolder);
                         if (ComposeHelpers3.objectsEqual(previous != null ? previous.id : null, latest.id)) {
                             List stored = (List) current.entries.get(parentFolder);
                             if (stored != null) {
@@ -1318,7 +1320,7 @@ public final class RevisionStore {
                 // merged one.
                 for (Object staleObj : stale2) {
                     String s = (String) staleObj;
-                    DriveFile previous = (DriveFile) current.pendingFiles.get(s);
+                    FileStat previous = (FileStat) current.pendingFiles.get(s);
                     if (previous != null) {
                         latestByFolder.put(s, previous);
                     } else {
@@ -1355,7 +1357,7 @@ public final class RevisionStore {
                         ArrayList keptChildren = new ArrayList();
                         for (Object childObj : oldChildren) {
                             String childId = (String) childObj;
-                            DriveFile child = (DriveFile) current.files.get(childId);
+                            FileStat child = (FileStat) current.files.get(childId);
                             if (child != null) {
                                 VaultEntry.Companion.getClass();
                                 if (PathNormalizer.isReserved(childId)) {
@@ -1364,7 +1366,7 @@ public final class RevisionStore {
                                 if (child != null) {
                                     String forcedName = (String) renames.get(child.id);
                                     if (forcedName != null && !ComposeHelpers3.objectsEqual(forcedName, child.name)) {
-                                        child = DriveFile.copy(child, null, null, forcedName, null, null, null, null, 262135);
+                                        child = FileStat.copy(child, null, null, forcedName, null, null, null, null, 262135);
                                     }
                                 }
                             }
@@ -1386,7 +1388,7 @@ public final class RevisionStore {
                         }
                         HashSet keptIds = new HashSet();
                         for (Object childObj : keptChildren) {
-                            keptIds.add(((DriveFile) childObj).id);
+                            keptIds.add(((FileStat) childObj).id);
                         }
                         // Non-reserved children that the merged tree has but the cache did not are
                         // removed from this stale folder. Reserved children made from vault
@@ -1416,7 +1418,7 @@ public final class RevisionStore {
                 HashSet descendants = new HashSet<>();
                 Iterator descendantIt = filtered2.iterator();
                 while (descendantIt.hasNext()) {
-                    descendants.add(((DriveFile) descendantIt.next()).id);
+                    descendants.add(((FileStat) descendantIt.next()).id);
                 }
                 // These become the dirty folders. Removed ids are taken out so a dropped folder is
                 // not listed as needing a refresh.
@@ -1426,7 +1428,7 @@ public final class RevisionStore {
                 LinkedSet allFolderIds = new LinkedSet();
                 allFolderIds.add("");
                 for (Object folderObj : withEntries.files.values()) {
-                    DriveFile folderCandidate = (DriveFile) folderObj;
+                    FileStat folderCandidate = (FileStat) folderObj;
                     if (folderCandidate.isFolder()) {
                         allFolderIds.add(folderCandidate.id);
                     }
@@ -1475,12 +1477,12 @@ public final class RevisionStore {
                     boolean childChanged = false;
                     for (Object childObj : oldChildren) {
                         String childId = (String) childObj;
-                        DriveFile before = (DriveFile) current.files.get(childId);
-                        DriveFile after = (DriveFile) next.files.get(childId);
+                        FileStat before = (FileStat) current.files.get(childId);
+                        FileStat after = (FileStat) next.files.get(childId);
                         if (!(ComposeHelpers3.objectsEqual(before != null ? before.name : null, after != null ? after.name : null)
                                 && ComposeHelpers3.objectsEqual(before != null ? before.mimeType : null, after != null ? after.mimeType : null)
                                 && ComposeHelpers3.objectsEqual(before != null ? before.modifiedTime : null, after != null ? after.modifiedTime : null)
-                                && ComposeHelpers3.objectsEqual(before != null ? before.checksum : null, after != null ? after.checksum : null))) {
+                                && ComposeHelpers3.objectsEqual(before != null ? before.hash : null, after != null ? after.hash : null))) {
                             childChanged = true;
                             break;
                         }
@@ -1516,8 +1518,8 @@ public final class RevisionStore {
         }
         ArrayList incomingFiles = new ArrayList();
         for (Object next : changedFiles) {
-            DriveFile file = (DriveFile) next;
-            if (!file.deleted) {
+            FileStat file = (FileStat) next;
+            if (!file.trashed) {
                 incomingFiles.add(next);
             }
         }
@@ -1618,7 +1620,7 @@ public final class RevisionStore {
                 HashSet movedFromParents = new HashSet();
                 MutableRangeList builder = new MutableRangeList(incomingFiles.size() + current.files.size());
                 for (Object fileObject : incomingFiles) {
-                    DriveFile incomingFile = (DriveFile) fileObject;
+                    FileStat incomingFile = (FileStat) fileObject;
                     incomingIds.add(incomingFile.id);
                     String renamedName = (String) renames.get(incomingFile.id);
                     String movedParent = (String) moves.get(incomingFile.id);
@@ -1627,12 +1629,12 @@ public final class RevisionStore {
                     if (movedParent != null && !ComposeHelpers3.objectsEqual(movedParent, incomingFile.parentId)) {
                         movedFromParents.add(incomingFile.parentId);
                     }
-                    DriveFile patchedIncoming;
+                    FileStat patchedIncoming;
                     if (renamedName != null && movedParent != null) {
-                        patchedIncoming = DriveFile.copy(incomingFile, null, movedParent, renamedName, null, null, null, null, 262131);
+                        patchedIncoming = FileStat.copy(incomingFile, null, movedParent, renamedName, null, null, null, null, 262131);
                     } else {
-                        patchedIncoming = renamedName != null ? DriveFile.copy(incomingFile, null, null, renamedName, null, null, null, null, 262135)
-                                : movedParent != null ? DriveFile.copy(incomingFile, null, movedParent, null, null, null, null, null, 262139) : incomingFile;
+                        patchedIncoming = renamedName != null ? FileStat.copy(incomingFile, null, null, renamedName, null, null, null, null, 262135)
+                                : movedParent != null ? FileStat.copy(incomingFile, null, movedParent, null, null, null, null, null, 262139) : incomingFile;
                     }
                     builder.add(patchedIncoming);
                 }
@@ -1640,7 +1642,7 @@ public final class RevisionStore {
                 // Cached files the batch did not mention are kept, with local renames and moves
                 // applied. Reserved ids and locally removed ids are left out.
                 for (Object existingObj : current.files.values()) {
-                    DriveFile existingFile = (DriveFile) existingObj;
+                    FileStat existingFile = (FileStat) existingObj;
                     VaultEntry.Companion.getClass();
                     if (!PathNormalizer.isReserved(existingFile.id) && !incomingIds.contains(existingFile.id) && !removedIds.contains(existingFile.id)) {
                         String renamedBack = (String) renames.get(existingFile.id);
@@ -1651,7 +1653,7 @@ public final class RevisionStore {
                         if (movedBack == null) {
                             movedBack = existingFile.parentId;
                         }
-                        builder.add(DriveFile.copy(existingFile, null, movedBack, renamedBack, null, null, null, null, 262131));
+                        builder.add(FileStat.copy(existingFile, null, movedBack, renamedBack, null, null, null, null, 262131));
                     }
                 }
                 MutableRangeList rebuiltFiles = DriveUtilsKt2.finishBuilder(builder);
@@ -1665,13 +1667,13 @@ public final class RevisionStore {
                     String key = (String) childEntry.getKey();
                     ArrayList siblings = new ArrayList();
                     for (Object idObj : (Set) childEntry.getValue()) {
-                        DriveFile sibling = (DriveFile) rebuilt.files.get((String) idObj);
+                        FileStat sibling = (FileStat) rebuilt.files.get((String) idObj);
                         if (sibling != null) {
                             siblings.add(sibling);
                         }
                     }
                     List list = VaultManifestSync.BACKOFF_DELAYS;
-                    DriveFile latest = VaultManager.findLatestEntry(siblings, rules);
+                    FileStat latest = VaultManager.findLatestEntry(siblings, rules);
                     if (latest != null) {
                         latestByFolder.put(key, latest);
                         // Entries come from entriesByFile, keyed by the id of the folder's latest
@@ -1712,7 +1714,7 @@ public final class RevisionStore {
                     ArrayList keptChildren = new ArrayList();
                     for (Object childObj : oldChildren) {
                         String childId = (String) childObj;
-                        DriveFile child = (DriveFile) current.files.get(childId);
+                        FileStat child = (FileStat) current.files.get(childId);
                         if (child != null) {
                             VaultEntry.Companion.getClass();
                             if (PathNormalizer.isReserved(childId)) {
@@ -1721,7 +1723,7 @@ public final class RevisionStore {
                             if (child != null) {
                                 String forcedName = (String) renames.get(child.id);
                                 if (forcedName != null && !ComposeHelpers3.objectsEqual(forcedName, child.name)) {
-                                    child = DriveFile.copy(child, null, null, forcedName, null, null, null, null, 262135);
+                                    child = FileStat.copy(child, null, null, forcedName, null, null, null, null, 262135);
                                 }
                             }
                         }
@@ -1743,7 +1745,7 @@ public final class RevisionStore {
                     }
                     HashSet keptIds = new HashSet();
                     for (Object childObj : keptChildren) {
-                        keptIds.add(((DriveFile) childObj).id);
+                        keptIds.add(((FileStat) childObj).id);
                     }
                     Set dropped = ComposeHelpersKt.subtractSet(nonReserved, keptIds);
                     for (Object droppedObj : dropped) {
@@ -1767,7 +1769,7 @@ public final class RevisionStore {
                     // Reserved children are removed along with the dropped ones. The cached
                     // entries added below replace them.
                     withEntries = applyFileChanges(withEntries, keptChildren, ComposeHelpersKt.unionSets(dropped, reservedChildren));
-                    DriveFile previous = (DriveFile) current.pendingFiles.get(s);
+                    FileStat previous = (FileStat) current.pendingFiles.get(s);
                     if (previous != null) {
                         latestByFolder.put(s, previous);
                     } else {
@@ -1809,7 +1811,7 @@ public final class RevisionStore {
                     ArrayList keptChildren = new ArrayList();
                     for (Object childObj : oldChildren) {
                         String childId = (String) childObj;
-                        DriveFile child = (DriveFile) current.files.get(childId);
+                        FileStat child = (FileStat) current.files.get(childId);
                         if (child != null) {
                             VaultEntry.Companion.getClass();
                             if (PathNormalizer.isReserved(childId)) {
@@ -1818,7 +1820,7 @@ public final class RevisionStore {
                             if (child != null) {
                                 String forcedName = (String) renames.get(child.id);
                                 if (forcedName != null && !ComposeHelpers3.objectsEqual(forcedName, child.name)) {
-                                    child = DriveFile.copy(child, null, null, forcedName, null, null, null, null, 262135);
+                                    child = FileStat.copy(child, null, null, forcedName, null, null, null, null, 262135);
                                 }
                             }
                         }
@@ -1870,7 +1872,7 @@ public final class RevisionStore {
                 HashSet descendants = new HashSet();
                 Iterator descendantIt = filtered.iterator();
                 while (descendantIt.hasNext()) {
-                    descendants.add(((DriveFile) descendantIt.next()).id);
+                    descendants.add(((FileStat) descendantIt.next()).id);
                 }
                 // Dirty folders: the batch's dirty folders not kept, plus refilled folders, plus
                 // parents a local move emptied, plus DescendantFilter matches. Removed ids are
@@ -1885,7 +1887,7 @@ public final class RevisionStore {
                     LinkedSet allFolderIds = new LinkedSet();
                     allFolderIds.add("");
                     for (Object folderObj : withEntries.files.values()) {
-                        DriveFile folderCandidate = (DriveFile) folderObj;
+                        FileStat folderCandidate = (FileStat) folderObj;
                         if (folderCandidate.isFolder()) {
                             allFolderIds.add(folderCandidate.id);
                         }

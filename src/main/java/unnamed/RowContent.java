@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.List;
 import kotlin.Unit;
@@ -72,7 +73,7 @@ public final class RowContent implements QuadFunction {
                 if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // In this mode items must hold DriveFile values, or the cast throws
                     // ClassCastException.
-                    DriveFile file = (DriveFile) items.get(position);
+                    FileStat file = (FileStat) items.get(position);
                     composer.startReplaceGroup(1871839218);
                     IconVector icon = AppUtils2.subtitlesIcon();
                     String name = file.name;

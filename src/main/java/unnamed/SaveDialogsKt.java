@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class SaveDialogsKt {
 
@@ -83,7 +85,7 @@ public abstract class SaveDialogsKt {
             Checkboxes.checkbox(checked, null, BaseModifier.instance, enabled, null, composer,
                     dirty & 0xe | 0x1b0 | dirty << 6 & 0x1c00, 48);
             String label = Strings.resolve((StringRes) CanonicalNameStrings.label.getValue(), composer);
-            CompositionKey themeKey = ThemeLocals.theme;
+            ProvidableCompositionLocal themeKey = ThemeLocals.theme;
             TextAppearance bodyText = ((AppTheme) composer.consume(themeKey)).typography.bodyText;
             TextRow.text(label, null, ((AppTheme) composer.consume(themeKey)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, bodyText, composer, 0, 0, 131066);
@@ -129,7 +131,7 @@ public abstract class SaveDialogsKt {
                 remembered = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder activeState = (StateHolder) remembered;
+            State activeState = (State) remembered;
             Boolean active = (Boolean) activeState.getValue();
             active.booleanValue();
             Object resetEffect = composer.rememberedValue();
@@ -161,7 +163,7 @@ public abstract class SaveDialogsKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VectorIcon icon = ComposableLambdas.warningIcon();
-            CompositionKey themeKey = ThemeLocals.theme;
+            ProvidableCompositionLocal themeKey = ThemeLocals.theme;
             long containerColor = ((AppTheme) composer.consume(themeKey)).colors.errorContainer;
             long contentColor = ((AppTheme) composer.consume(themeKey)).colors.onErrorContainer;
             String retryLabel = Localization.pickLocalized("", "Retry", "", "", "");
@@ -329,7 +331,7 @@ public abstract class SaveDialogsKt {
                 rememberedCollapsed = States.mutableStateOf(EmptySets.instance);
                 composer.updateRememberedValue(rememberedCollapsed);
             }
-            StateHolder collapsedState = (StateHolder) rememberedCollapsed;
+            State collapsedState = (State) rememberedCollapsed;
             boolean onlyUnindexed = sheetState.isOnlyUnindexedShown();
             Set collapsed = (Set) collapsedState.getValue();
             List files = sheetState.files();
@@ -429,7 +431,7 @@ public abstract class SaveDialogsKt {
                 }
             }
             boolean editable = sheetState.isEditable();
-            CompositionKey themeKey = ThemeLocals.theme;
+            ProvidableCompositionLocal themeKey = ThemeLocals.theme;
             Surfaces.surface(modifier, ((AppTheme) composer.consume(themeKey)).shapes.largeShape,
                     ((AppTheme) composer.consume(themeKey)).colors.surfaceContainer, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.composableLambda(-1386843850,
@@ -497,7 +499,7 @@ public abstract class SaveDialogsKt {
                         "\ubd88\uc644\uc804\ud55c \ubaa9\ub85d: \ubd84\uc11d\ub41c \ud30c\uc77c\ub9cc \uc800\uc7a5\ud558\uace0 \uc790\ub3d9 \uc815\ub9ac\ub294 \uc0ac\uc6a9\ud558\uc9c0 \uc54a\uc2b5\ub2c8\ub2e4",
                         "\u6e05\u55ae\u4e0d\u5b8c\u6574\uff1a\u50c5\u5132\u5b58\u5df2\u89e3\u6790\u7684\u6a94\u6848\uff0c\u505c\u7528\u81ea\u52d5\u88c1\u526a");
                 VectorIcon icon = ComposableLambdas.infoIcon();
-                CompositionKey themeKey = ThemeLocals.theme;
+                ProvidableCompositionLocal themeKey = ThemeLocals.theme;
                 long containerColor = ((AppTheme) composer.consume(themeKey)).colors.primaryContainer;
                 long contentColor = ((AppTheme) composer.consume(themeKey)).colors.onPrimaryContainer;
                 String actionLabel = Localization.pickLocalized("", "Resolve again", "", "", "");
@@ -521,7 +523,7 @@ public abstract class SaveDialogsKt {
             if (showTitle) {
                 composer.startReplaceableGroup(-1384709699);
                 String title = Strings.resolve((StringRes) SheetStrings.title.getValue(), composer);
-                CompositionKey themeKey = ThemeLocals.theme;
+                ProvidableCompositionLocal themeKey = ThemeLocals.theme;
                 TextAppearance titleText = ((AppTheme) composer.consume(themeKey)).typography.titleText;
                 TextRow.text(title, null, ((AppTheme) composer.consume(themeKey)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, titleText, composer, 0, 0, 131066);
@@ -690,19 +692,19 @@ public abstract class SaveDialogsKt {
                 rememberedPicker = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedPicker);
             }
-            StateHolder folderPickerState = (StateHolder) rememberedPicker;
+            State folderPickerState = (State) rememberedPicker;
             Object rememberedProfile = composer.rememberedValue();
             if (rememberedProfile == empty) {
                 rememberedProfile = States.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedProfile);
             }
-            StateHolder profileState = (StateHolder) rememberedProfile;
+            State profileState = (State) rememberedProfile;
             Object rememberedConfirm = composer.rememberedValue();
             if (rememberedConfirm == empty) {
                 rememberedConfirm = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedConfirm);
             }
-            StateHolder confirmState = (StateHolder) rememberedConfirm;
+            State confirmState = (State) rememberedConfirm;
             boolean repositoryChanged = composer.changedInstance(repository);
             Object loadEffect = composer.rememberedValue();
             if (repositoryChanged || loadEffect == empty) {
@@ -742,7 +744,7 @@ public abstract class SaveDialogsKt {
                 composer.updateRememberedValue(rememberedSheets);
             }
             List sheets = (List) rememberedSheets;
-            StateHolder latestCallback = States.rememberUpdated(onSheetsChanged, composer);
+            State latestCallback = States.rememberUpdated(onSheetsChanged, composer);
             boolean callbackChanged = composer.changedInstance(sheets) | composer.changed(latestCallback);
             Object notifyEffect = composer.rememberedValue();
             if (callbackChanged || notifyEffect == empty) {
@@ -755,7 +757,7 @@ public abstract class SaveDialogsKt {
                 rememberedStatus = States.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedStatus);
             }
-            StateHolder statusState = (StateHolder) rememberedStatus;
+            State statusState = (State) rememberedStatus;
             boolean sheetsInstanceChanged = composer.changedInstance(sheets);
             Object resetEffect = composer.rememberedValue();
             if (sheetsInstanceChanged || resetEffect == empty) {
@@ -783,7 +785,7 @@ public abstract class SaveDialogsKt {
                 rememberedQuota = States.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedQuota);
             }
-            StateHolder quotaState = (StateHolder) rememberedQuota;
+            State quotaState = (State) rememberedQuota;
             boolean receiptChanged = composer.changedInstance(receipt);
             boolean startChanged = (sheetFlags == 4 || (dirty3 & 8) != 0 && composer.changedInstance(sheetState)) | receiptChanged;
             Object rememberedStart = composer.rememberedValue();
@@ -847,7 +849,7 @@ public abstract class SaveDialogsKt {
                 initializer = new IndexedLambda(13);
                 composer.updateRememberedValue(initializer);
             }
-            StateHolder editingState = (StateHolder) SaveableState.rememberSaveable(saveKeys, (Function0) initializer, composer, 48);
+            State editingState = (State) SaveableState.rememberSaveable(saveKeys, (Function0) initializer, composer, 48);
             SourceInfo currentSource = sheetState.sourceInfo();
             boolean editingChanged = (sheetFlags == 4 || (dirty3 & 8) != 0 && composer.changedInstance(sheetState))
                     | composer.changed(editingState);
@@ -970,8 +972,8 @@ public abstract class SaveDialogsKt {
         }
     }
 
-    public static final void showSelectionSummary(InstantSheetState sheetState, BatchAction batch, StateHolder toggleState,
-            StateHolder noticeState, StateHolder locationDialogState, Composer composer) {
+    public static final void showSelectionSummary(InstantSheetState sheetState, BatchAction batch, State toggleState,
+            State noticeState, State locationDialogState, Composer composer) {
         SourceInfo sourceInfo = sheetState.sourceInfo();
         Object empty = ComposerEmpty.value;
         if (sourceInfo == null && batch == null) {
@@ -1145,8 +1147,8 @@ public abstract class SaveDialogsKt {
     }
 
     public static final void showStatusBar(InstantSheetState sheetState, InstantSaveReceipt receipt, boolean expanded, Function0 onSave,
-            StateHolder locationDialogState, StateHolder compactState, BatchAction batch, StateHolder toggleState,
-            StateHolder noticeState, Composer composer) {
+            State locationDialogState, State compactState, BatchAction batch, State toggleState,
+            State noticeState, Composer composer) {
         if (receipt != null) {
             composer.startReplaceableGroup(1693049907);
             if ((Boolean) compactState.getValue() && !expanded) {
@@ -1183,7 +1185,7 @@ public abstract class SaveDialogsKt {
                 remembered = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder focusedState = (StateHolder) remembered;
+            State focusedState = (State) remembered;
             boolean collapsed;
             if (sourceInfo != null && !(Boolean) focusedState.getValue()) {
                 collapsed = true;
@@ -1257,7 +1259,7 @@ public abstract class SaveDialogsKt {
                     icon = builder.build();
                     CheckCircleIconHolder.icon = icon;
                 }
-                CompositionKey themeKey = ThemeLocals.theme;
+                ProvidableCompositionLocal themeKey = ThemeLocals.theme;
                 showIconButton(text, icon, ((AppTheme) composer.consume(themeKey)).colors.primaryContainer,
                         ((AppTheme) composer.consume(themeKey)).colors.onPrimaryContainer, null, null, composer, 0, 48);
                 composer.endReplaceGroup();
@@ -1466,15 +1468,15 @@ public abstract class SaveDialogsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutKind.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutKind.setMeasurePolicy;
             ComposerUpdate.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalScope = LayoutKind.setLocalScope;
+            Function2 setLocalScope = LayoutKind.setLocalScope;
             ComposerUpdate.set(setLocalScope, composer, localScope);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutKind.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutKind.setCompositeKeyHash;
             ComposerUpdate.set(setKeyHash, composer, keyHashValue);
             ComposerUpdate.endSet(composer);
-            NodeSetter setModifier = LayoutKind.setModifier;
+            Function2 setModifier = LayoutKind.setModifier;
             ComposerUpdate.set(setModifier, composer, rowModifier);
             WeightModifier weight = new WeightModifier(1.0F, true);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutKind.topStart, false);
@@ -1521,7 +1523,7 @@ public abstract class SaveDialogsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1572836477);
-                CompositionKey themeKey = ThemeLocals.theme;
+                ProvidableCompositionLocal themeKey = ThemeLocals.theme;
                 TextAppearance titleStyle = ((AppTheme) composer.consume(themeKey)).typography.subtitleText;
                 long titleColor = ((AppTheme) composer.consume(themeKey)).colors.onSurface;
                 TextRow.text(title, ComposeHelpers.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), titleColor, 0L, null, null, 0L, null, 0L,
@@ -1630,7 +1632,7 @@ public abstract class SaveDialogsKt {
             ComposerUpdate.set(LayoutKind.setModifier, composer, materialized);
             Progress.indicator(null, 0L, composer, 0, 3);
             CommonWidgets.spacer(composer, SizeModifier.width(base, 8.0F));
-            CompositionKey themeKey = ThemeLocals.theme;
+            ProvidableCompositionLocal themeKey = ThemeLocals.theme;
             TextAppearance bodyText = ((AppTheme) composer.consume(themeKey)).typography.bodyText;
             TextRow.text(message, null, ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, bodyText, composer, dirty & 0xe, 0,
@@ -1903,7 +1905,7 @@ public abstract class SaveDialogsKt {
         composer.startRestartGroup(844653952);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            CompositionKey themeKey = ThemeLocals.theme;
+            ProvidableCompositionLocal themeKey = ThemeLocals.theme;
             TextAppearance smallText = ((AppTheme) composer.consume(themeKey)).typography.smallText;
             long textColor = ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant;
             TextRow.text(text, SizeModifier.fillMaxWidth(EmptyModifier.instance, 1.0F), textColor, 0L, null, null, 0L, new TextAlignSpec(3),
@@ -1977,7 +1979,7 @@ public abstract class SaveDialogsKt {
                     StringJoins.wrapTwoInts("", sheetState.selectedFiles().size(), " / ", sheetState.files().size(),
                     ""),
                     StringJoins.wrapTwoInts("\u539f\u59cb\u6a94\u6848\uff08\u5df2\u9078 ", sheetState.selectedFiles().size(), " / ", sheetState.files().size(), ""));
-            CompositionKey themeKey = ThemeLocals.theme;
+            ProvidableCompositionLocal themeKey = ThemeLocals.theme;
             TextAppearance labelText = ((AppTheme) composer.consume(themeKey)).typography.labelText;
             long textColor = ((AppTheme) composer.consume(themeKey)).colors.onSurface;
             TextRow.text(header, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelText,
@@ -2120,7 +2122,7 @@ public abstract class SaveDialogsKt {
         int dirty = changed | (composer.changed(location) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean clickable = enabled && location != null;
-            CompositionKey themeKey = ThemeLocals.theme;
+            ProvidableCompositionLocal themeKey = ThemeLocals.theme;
             ShapeSpec shape = ((AppTheme) composer.consume(themeKey)).shapes.largeShape;
             long color = ((AppTheme) composer.consume(themeKey)).colors.surfaceContainer;
             Surfaces.clickableSurface(onClick, SizeModifier.fillMaxWidth(EmptyModifier.instance, 1.0F), clickable, shape, color, 0L, 0.0F,
@@ -2161,7 +2163,7 @@ public abstract class SaveDialogsKt {
                     StringJoins.join3(Localization.pluralize(unindexedCount, "item", "items"), ": ", notIndexedLabel()),
                     PathStart.wrapInt("", unindexedCount, notIndexedLabel()), PathStart.wrapInt("", unindexedCount, notIndexedLabel()),
                     PathStart.wrapInt("", unindexedCount, notIndexedLabel()));
-            CompositionKey themeKey = ThemeLocals.theme;
+            ProvidableCompositionLocal themeKey = ThemeLocals.theme;
             long containerColor = ((AppTheme) composer.consume(themeKey)).colors.secondaryContainer;
             long contentColor = ((AppTheme) composer.consume(themeKey)).colors.onSecondaryContainer;
             String actionLabel = onlyUnindexed

@@ -4,6 +4,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Save and restore go through the registry. Providing content and unregistering go to the fallback
@@ -16,7 +18,7 @@ public final class SaveableRegistryHolder implements Token, SaveableHolder {
 
     public SaveableRegistryHolder(Token token, Map map, SaveableHolder fallback) {
         ActionFunction2 canSave = new ActionFunction2(14, token);
-        ValueHolderFactory factory = ValueHolders.INSTANCE;
+        ProvidableCompositionLocal factory = ValueHolders.INSTANCE;
         RegistryImpl impl = new RegistryImpl(map, canSave);
         registry = impl;
         this.fallback = fallback;
@@ -31,7 +33,7 @@ public final class SaveableRegistryHolder implements Token, SaveableHolder {
     }
 
     @Override
-    public final void provide(Object key, ComposeLambda8 content, Composer composer, int changed) {
+    public final void provide(Object key, ComposableLambda content, Composer composer, int changed) {
         // Two bits per parameter in changed: 4 means changed and 2 means unchanged. When neither
         // bit is set, the composer is asked.
         composer.startRestartGroup(-858296452);

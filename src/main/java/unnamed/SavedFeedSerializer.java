@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -14,14 +19,14 @@ import kotlin.Lazy;
  */
 public final class SavedFeedSerializer implements GeneratedSerializer {
     public static final SavedFeedSerializer INSTANCE;
-    private static final SerialDescriptorElement descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SavedFeedSerializer serializer = new SavedFeedSerializer();
         INSTANCE = serializer;
         // The last argument is the element count, 9. The boolean on each element marks it
         // optional, so only clips and current are required.
-        PluginDescriptor builder = new PluginDescriptor("dev.evvorio.shared.state.ClipFeedSession.SavedFeed", serializer, 9);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.evvorio.shared.state.ClipFeedSession.SavedFeed", serializer, 9);
         builder.addElement("clips", false);
         builder.addElement("current", false);
         builder.addElement("pool", true);
@@ -35,17 +40,17 @@ public final class SavedFeedSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptorElement getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueWriter encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SavedFeed feed = (SavedFeed) value;
         // Throws NullPointerException when the value is null, before anything is written.
         feed.getClass();
-        SerialDescriptorElement serialDesc = descriptor;
-        ValueWriter output = encoder.startGroup(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Serializers are looked up by element index. Slot 1 is not read here because current is
         // written as a plain int.
         Lazy[] lazyArray = SavedFeed.serializers;
@@ -56,41 +61,41 @@ public final class SavedFeedSerializer implements GeneratedSerializer {
         Map untranscoded = feed.untranscoded;
         Map selectionCounts = feed.selectionCounts;
         Map parents = feed.parents;
-        output.writeObjectWithKey(serialDesc, 0, (KSerializer) lazyArray[0].getValue(), feed.clips);
-        output.writeIntWithKey(1, feed.current, serialDesc);
+        output.encodeSerializableElement(serialDesc, 0, (KSerializer) lazyArray[0].getValue(), feed.clips);
+        output.encodeIntElement(serialDesc, 1, feed.current);
         // Optional elements are written only when they differ from their default or defaults are forced.
         EmptyList emptyList = EmptyList.INSTANCE;
-        if (output.shouldEncodeElementDefault(serialDesc) || !ComposeHelpers3.objectsEqual(pool, emptyList)) {
-            output.writeObjectWithKey(serialDesc, 2, (KSerializer) lazyArray[2].getValue(), pool);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !ComposeHelpers3.objectsEqual(pool, emptyList)) {
+            output.encodeSerializableElement(serialDesc, 2, (KSerializer) lazyArray[2].getValue(), pool);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !ComposeHelpers3.objectsEqual(verified, emptyList)) {
-            output.writeObjectWithKey(serialDesc, 3, (KSerializer) lazyArray[3].getValue(), verified);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !ComposeHelpers3.objectsEqual(verified, emptyList)) {
+            output.encodeSerializableElement(serialDesc, 3, (KSerializer) lazyArray[3].getValue(), verified);
         }
         // This is the same default check as the other optional elements. It is only split out
         // because the empty map is fetched after it.
-        boolean encodeRejected = output.shouldEncodeElementDefault(serialDesc);
+        boolean encodeRejected = output.shouldEncodeElementDefault(serialDesc, 4);
         EmptyMaps emptyMap = EmptyMaps.INSTANCE;
         if (encodeRejected || !ComposeHelpers3.objectsEqual(rejected, emptyMap)) {
-            output.writeObjectWithKey(serialDesc, 4, (KSerializer) lazyArray[4].getValue(), rejected);
+            output.encodeSerializableElement(serialDesc, 4, (KSerializer) lazyArray[4].getValue(), rejected);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !ComposeHelpers3.objectsEqual(folders, emptyMap)) {
-            output.writeObjectWithKey(serialDesc, 5, (KSerializer) lazyArray[5].getValue(), folders);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !ComposeHelpers3.objectsEqual(folders, emptyMap)) {
+            output.encodeSerializableElement(serialDesc, 5, (KSerializer) lazyArray[5].getValue(), folders);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !ComposeHelpers3.objectsEqual(untranscoded, emptyMap)) {
-            output.writeObjectWithKey(serialDesc, 6, (KSerializer) lazyArray[6].getValue(), untranscoded);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !ComposeHelpers3.objectsEqual(untranscoded, emptyMap)) {
+            output.encodeSerializableElement(serialDesc, 6, (KSerializer) lazyArray[6].getValue(), untranscoded);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !ComposeHelpers3.objectsEqual(selectionCounts, emptyMap)) {
-            output.writeObjectWithKey(serialDesc, 7, (KSerializer) lazyArray[7].getValue(), selectionCounts);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || !ComposeHelpers3.objectsEqual(selectionCounts, emptyMap)) {
+            output.encodeSerializableElement(serialDesc, 7, (KSerializer) lazyArray[7].getValue(), selectionCounts);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !ComposeHelpers3.objectsEqual(parents, emptyMap)) {
-            output.writeObjectWithKey(serialDesc, 8, (KSerializer) lazyArray[8].getValue(), parents);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || !ComposeHelpers3.objectsEqual(parents, emptyMap)) {
+            output.encodeSerializableElement(serialDesc, 8, (KSerializer) lazyArray[8].getValue(), parents);
         }
         output.endStructure(serialDesc);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptorElement serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
         Lazy[] lazyArray = SavedFeed.serializers;
         List list = null;

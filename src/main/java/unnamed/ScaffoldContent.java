@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content of an action card. Three callbacks are remembered, and each is rebuilt only
@@ -21,17 +22,17 @@ public final class ScaffoldContent implements Combiner {
     public final boolean enabled;
     public final boolean expanded;
     public final TransitionFlags transition;
-    public final StateHolder startColor;
-    public final StateHolder endColor;
+    public final State startColor;
+    public final State endColor;
     public final boolean fullWidth;
-    public final StateHolder contentColor;
+    public final State contentColor;
 
     public ScaffoldContent(
             CardMode mode, boolean expanded, TextUtils2 colors, CoroutineScope scope, StringProvider animationSpec,
             TextAppearance textStyle, PaddingSpec padding, boolean enabled, IndicatorState indicator,
             ActionCallback startContent, String title, ActionCallback endContent,
-            StateHolder startColor, StateHolder endColor, TransitionFlags transition,
-            boolean fullWidth, StateHolder contentColor) {
+            State startColor, State endColor, TransitionFlags transition,
+            boolean fullWidth, State contentColor) {
         this.mode = mode;
         this.expanded = expanded;
         this.colors = colors;

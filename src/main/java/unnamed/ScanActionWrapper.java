@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds every argument of one FileItemRow call, so combine can repeat that call with the composer
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ScanActionWrapper implements Combiner {
     public final String title;
-    public final ComposeLambda8 icon;
+    public final ComposableLambda icon;
     public final ResourceProvider onClick;
     public final ResourceProvider onLongClick;
     public final Modifier modifier;
@@ -18,7 +19,7 @@ public final class ScanActionWrapper implements Combiner {
     public final int maxLines;
     public final Combiner leadingContent;
     public final Combiner trailingContent;
-    public final ComposeLambda8 subtitle;
+    public final ComposableLambda subtitle;
     public final ResourceProvider onSecondaryClick;
     public final ResourceProvider onDismiss;
     public final boolean selected;
@@ -29,9 +30,9 @@ public final class ScanActionWrapper implements Combiner {
     public final int changed;
     public final int changed1;
 
-    public ScanActionWrapper(final String title, final ComposeLambda8 icon, final ResourceProvider onClick,
+    public ScanActionWrapper(final String title, final ComposableLambda icon, final ResourceProvider onClick,
             final ResourceProvider onLongClick, final Modifier modifier, final yb2 fontWeight, final int maxLines,
-            final Combiner leadingContent, final Combiner trailingContent, final ComposeLambda8 subtitle,
+            final Combiner leadingContent, final Combiner trailingContent, final ComposableLambda subtitle,
             final ResourceProvider onSecondaryClick, final ResourceProvider onDismiss, final boolean selected,
             final boolean enabled, final Function1 onSelectedChange, final boolean showDivider, final boolean compact,
             final int changed, final int changed1) {

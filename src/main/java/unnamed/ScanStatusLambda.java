@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Two lambda bodies share this class: kind 0 builds the scan summary card, and any other kind runs
@@ -152,7 +153,7 @@ public final class ScanStatusLambda implements QuadFunction {
                 }
                 scopeHolder.h = (ii) animatedScope;
                 ProvidedValueHolder lifecycleValue = DefaultsHolder.DEFAULT.a(lifecycleOwner);
-                po1 scopeLocal = DefaultSpec.defaultSpec;
+                ProvidableCompositionLocal scopeLocal = DefaultSpec.defaultSpec;
                 Object currentScope = scopeHolder.h;
                 if (currentScope == null) {
                     // The throw only runs if this call returns, so a null scope never reaches

@@ -1,10 +1,11 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 public final class ScannedFile {
-    public final DriveFile file;
+    public final FileStat file;
     public final String folderPath;
 
-    public ScannedFile(DriveFile file, String folderPath) {
+    public ScannedFile(FileStat file, String folderPath) {
         this.file = file;
         this.folderPath = folderPath;
     }

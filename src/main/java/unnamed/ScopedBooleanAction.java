@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * Takes a Boolean and passes it to a BooleanStateUpdate on scope. Mode 0 passes 0 as the last
@@ -12,9 +13,9 @@ public final class ScopedBooleanAction implements Function1 {
     public final int mode;
     public final CoroutineScope scope;
     public final StringProvider state;
-    public final StateHolder stateHolder;
+    public final State stateHolder;
 
-    public ScopedBooleanAction(CoroutineScope scope, StringProvider state, StateHolder stateHolder, int mode) {
+    public ScopedBooleanAction(CoroutineScope scope, StringProvider state, State stateHolder, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.state = state;

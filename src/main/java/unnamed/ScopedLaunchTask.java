@@ -10,11 +10,11 @@ public final class ScopedLaunchTask implements ResourceProvider {
     public final int mode;
     public final au0 scope;
     public final cv3 state;
-    public final ServiceState handler;
+    public final AppContainer handler;
     public final String key;
     public final cv3 ownerState;
 
-    public ScopedLaunchTask(au0 coroutineScope, cv3 mutableState, ServiceState serviceState, String str, cv3 mutableState2) {
+    public ScopedLaunchTask(au0 coroutineScope, cv3 mutableState, AppContainer serviceState, String str, cv3 mutableState2) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -46,7 +46,7 @@ public final class ScopedLaunchTask implements ResourceProvider {
      * Same fields as the other constructor but in a different parameter order; this one selects
      * the default branch of invoke.
      */
-    public ScopedLaunchTask(cv3 mutableState, au0 coroutineScope, String str, ServiceState serviceState, cv3 mutableState2) {
+    public ScopedLaunchTask(cv3 mutableState, au0 coroutineScope, String str, AppContainer serviceState, cv3 mutableState2) {
         this.mode = 1;
         this.state = mutableState;
         this.scope = coroutineScope;

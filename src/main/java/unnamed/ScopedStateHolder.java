@@ -1,12 +1,13 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class ScopedStateHolder {
 
     public CoroutineScope scope;
     public final ScopeFactory creator;
     public final ScannerLoader loader;
-    public final StateCell state;
+    public final MutableState state;
 
     public ScopedStateHolder(ScopeFactory scopeFactory, ScannerLoader scannerLoader) {
         this.creator = scopeFactory;

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
 
 /**
  * Renders one list item. It remembers each callback keyed on its inputs, attaches pointer
@@ -19,7 +21,7 @@ public final class ScreenContent implements Function2 {
     public final KeyedValue key;
     public final boolean enabled;
     public final DownloadTaskManager state;
-    public final StateHolder theme;
+    public final State theme;
     public final Function2 header;
     public final ChangeLog footer;
     public final au0 coroutineScope;
@@ -36,17 +38,17 @@ public final class ScreenContent implements Function2 {
     public final TransferItemMapper layout;
     public final MeasurePolicy2 measurePolicy;
     public final Visibility density;
-    public final StateHolder errorsState;
-    public final StateHolder failuresState;
+    public final State errorsState;
+    public final State failuresState;
     public final ChangeLog listener;
-    public final ServiceState scrollState;
+    public final AppContainer scrollState;
     public final Function1 onDismiss;
     public final cv3 mutableState;
-    public final StateHolder visibility;
+    public final State visibility;
     public final Producer modifier;
     public final ListenerRef transition;
 
-    public ScreenContent(DetailPanelModel scope, KeyedValue key, boolean enabled, DownloadTaskManager state, StateHolder theme, Function2 header, ChangeLog footer, au0 coroutineScope, FileStore dispatcher, Function1 onClose, Function2 content, Function1 onOpen, Function1 onTick, int spacing, boolean showHeader, n62 animation, int width, int height, TransferItemMapper layout, MeasurePolicy2 measurePolicy, Visibility density, StateHolder errorsState, StateHolder failuresState, ChangeLog listener, ServiceState scrollState, Function1 onDismiss, cv3 mutableState, StateHolder visibility, Producer modifier, ListenerRef transition) {
+    public ScreenContent(DetailPanelModel scope, KeyedValue key, boolean enabled, DownloadTaskManager state, State theme, Function2 header, ChangeLog footer, au0 coroutineScope, FileStore dispatcher, Function1 onClose, Function2 content, Function1 onOpen, Function1 onTick, int spacing, boolean showHeader, n62 animation, int width, int height, TransferItemMapper layout, MeasurePolicy2 measurePolicy, Visibility density, State errorsState, State failuresState, ChangeLog listener, AppContainer scrollState, Function1 onDismiss, cv3 mutableState, State visibility, Producer modifier, ListenerRef transition) {
         this.scope = scope;
         this.key = key;
         this.enabled = enabled;
@@ -119,7 +121,7 @@ public final class ScreenContent implements Function2 {
                 composer.updateRememberedValue(taskAction);
             }
             ResourceProvider taskProvider = (ResourceProvider) taskAction;
-            StateHolder theme = this.theme;
+            State theme = this.theme;
             boolean stepChanged = composer.changedInstance(downloadTaskManager) | composer.changedInstance(keyedValue) | composer.changed(theme);
             Object stepAction = composer.rememberedValue();
             if (stepChanged || stepAction == empty) {
@@ -228,15 +230,15 @@ public final class ScreenContent implements Function2 {
             Producer producer = this.modifier;
             Function1 onDismiss = this.onDismiss;
             cv3 mutableState = this.mutableState;
-            ServiceState scrollState = this.scrollState;
+            AppContainer scrollState = this.scrollState;
             ListenerRef transition = this.transition;
             ChangeLog listener = this.listener;
-            StateHolder visibility = this.visibility;
+            State visibility = this.visibility;
             ActionList primaryActions = ItemMenus.primaryActions(fileStore, producer, coroutineScope, detailPanelModel, onOpen, onClose, onDismiss, onTick, header, content, mutableState, scrollState, transition, footer, listener, visibility, keyedValue, downloadTaskManager);
             MeasurePolicy2 measurePolicy = this.measurePolicy;
             ActionList secondaryActions = ItemMenus.secondaryActions(footer, measurePolicy, fileStore, downloadTaskManager, listener, onOpen, scrollState, onDismiss, header, detailPanelModel, mutableState, coroutineScope, onClose, visibility, content, onTick, producer, transition, keyedValue);
             ResourceProvider clickProvider = ItemMenus.clickAction(onClose, content, keyedValue);
-            ComposeLambda8 itemContent = ComposableLambdas.create(-2099067865, new ItemContentBody(keyedValue, downloadTaskManager, transferItemMapper, listener, visibility, fileStore, 10), composer);
+            ComposableLambda itemContent = ComposableLambdas.create(-2099067865, new ItemContentBody(keyedValue, downloadTaskManager, transferItemMapper, listener, visibility, fileStore, 10), composer);
             ComposeHelpers2.renderItem(taskInfo, toggleState, measurePolicy, this.width, this.height, keyedValue, completed, failed, menuProvider, removeProvider, primaryActions, secondaryActions, clickProvider, itemContent, composer, 8);
             // Closes the node opened by g0 above.
             composer.endNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.Modifier;
@@ -8,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ScreenContent2 implements QuadFunction {
 
@@ -34,7 +37,7 @@ public final class ScreenContent2 implements QuadFunction {
     public final SaveStateController saveState;
     public final MultiItemActionController actions;
     public final Long pendingId;
-    public final StateHolder stateHolder;
+    public final State stateHolder;
 
     public ScreenContent2(boolean showTitle, Navigator navigator, MutableState mutableA, Function3 content,
                           DocumentMediaLoader loader, PeekSheetController peek, ItemStateHolder itemStateHolder, CoroutineScope scope,

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One bd2 whose body is picked by caseIndex, so one class serves many composable slots. Some cases
@@ -111,7 +112,7 @@ public final class ScreenContent4 implements Function2 {
                         sk6.r(eo2.H, composer, Integer.valueOf(compositeKey));
                         sk6.q(composer);
                         sk6.r(eo2.E, composer, resolvedModifier);
-                        po1 colorLocal = ww.a;
+                        ProvidableCompositionLocal colorLocal = ww.a;
                         long color = ((em3) composer.consume(hm3.b)).a.F;
                         // Nests case 5 through lr.K and passes it to yp.g with the theme color
                         // from field F. Case 4 does the same with field H and case 6.
@@ -129,7 +130,7 @@ public final class ScreenContent4 implements Function2 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        po1 colorLocal = ww.a;
+                        ProvidableCompositionLocal colorLocal = ww.a;
                         long color = ((em3) composer.consume(hm3.b)).a.H;
                         yp.g(colorLocal.a(new pk0(color)), lr.K(1057218096, new ScreenContent4(content, 6), composer), composer, 56);
                     } else {
@@ -497,7 +498,7 @@ public final class ScreenContent4 implements Function2 {
                         // The values 680.0F, 0.92F and 0.85F go to u26.s, u26.e and u26.c in
                         // nesting order, innermost first.
                         Modifier sizedModifier = u26.c(u26.e(u26.s(emptyModifier, 0.0F, 680.0F, 1), 0.92F), 0.85F);
-                        po1 themeLocal = hm3.b;
+                        ProvidableCompositionLocal themeLocal = hm3.b;
                         // Unlike cases 0 and 1, this call passes the theme's c.e as the second
                         // argument and 120 instead of 122 as the last.
                         of6.a(sizedModifier, ((em3) composer.consume(themeLocal)).c.e, ((em3) composer.consume(themeLocal)).a.G, 0L, 0.0F, 0.0F, null,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
 import android.view.ViewTreeObserver
 import java.lang.reflect.Method
 import kotlin.math.abs

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
 
 public final class ScrollStateImpl implements NestedScrollSource {
     public static final DispatchHolder SAVER;
@@ -27,7 +28,7 @@ public final class ScrollStateImpl implements NestedScrollSource {
         this.scrollOffset = new Focus(i);
         this.prefetchCount = new Focus(0);
         this.scrollDirection = new Focus(0);
-        this.isRunning = MutableState3.create(Boolean.FALSE);
+        this.isRunning = MutableState.create(Boolean.FALSE);
         this.mutex = new Emitter();
         this.maxScroll = new Focus(Integer.MAX_VALUE);
         MultiFunction deltaConsumer = new MultiFunction(27, this);

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Combiner for four composables. kind selects the callee; the four Object slots change meaning per
@@ -70,7 +71,7 @@ public final class SectionRenderer implements Combiner {
      * back in that layout.
      */
     public SectionRenderer(boolean firstToggle, Function1 onNavigate, ViewState viewState,
-                           boolean secondToggle, ViewAction action, ComposeLambda8 content, int flags) {
+                           boolean secondToggle, ViewAction action, ComposableLambda content, int flags) {
         kind = 2;
         this.firstToggle = firstToggle;
         this.third = onNavigate;
@@ -108,7 +109,7 @@ public final class SectionRenderer implements Combiner {
                 Function1 onNavigate = (Function1) this.third;
                 ViewState viewState = (ViewState) this.first;
                 ViewAction action = (ViewAction) this.second;
-                ComposeLambda8 content = (ComposeLambda8) this.fourth;
+                ComposableLambda content = (ComposableLambda) this.fourth;
                 int bits2 = ContextUtil.updateFlags(this.flags | 1);
                 CoroutineUtil.renderSettings(this.firstToggle, onNavigate, viewState, this.secondToggle, action, content, (Composer) p1, bits2);
             }

@@ -5,16 +5,18 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class SelectionActionsMenu implements ResourceProvider {
     public final FileStore appBar;
     public final ListenerRef resourceProvider;
     public final DetailPanelModel layout;
-    public final ServiceState theme;
+    public final AppContainer theme;
     public final CoroutineScope navigator;
     public final Producer haptics;
-    public final StateHolder selectionState;
-    public final StateHolder allItems;
+    public final State selectionState;
+    public final State allItems;
     public final MutableItemSet header;
     public final MutableItemSet footer;
     public final Function1 onBack;
@@ -30,7 +32,7 @@ public final class SelectionActionsMenu implements ResourceProvider {
     public final ResourceProvider onPause;
     public final ResourceProvider onResume;
 
-    public SelectionActionsMenu(KeyedValue item, DownloadTaskManager tracker, List selectedItems, ResourceProvider onPause, ResourceProvider onResume, StateHolder allItems, MutableState scope, MutableItemSet header, FileStore appBar, MutableItemSet footer, Function1 onBack, ListenerRef resourceProvider, Function1 onClose, Function2 onCopy, DetailPanelModel layout, ServiceState theme, Function1 onHelp, StateHolder selectionState, Function2 onDelete, Function1 onDismiss, Producer haptics, CoroutineScope navigator) {
+    public SelectionActionsMenu(KeyedValue item, DownloadTaskManager tracker, List selectedItems, ResourceProvider onPause, ResourceProvider onResume, State allItems, MutableState scope, MutableItemSet header, FileStore appBar, MutableItemSet footer, Function1 onBack, ListenerRef resourceProvider, Function1 onClose, Function2 onCopy, DetailPanelModel layout, AppContainer theme, Function1 onHelp, State selectionState, Function2 onDelete, Function1 onDismiss, Producer haptics, CoroutineScope navigator) {
         this.item = item;
         this.tracker = tracker;
         this.selectedItems = selectedItems;

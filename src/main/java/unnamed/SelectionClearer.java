@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Completion callback for a job. The variant picks which state slot to clear, and the Throwable
@@ -28,7 +29,7 @@ public final class SelectionClearer implements Callback1 {
         // each branch clears its state only while it still refers to this job
         switch (i) {
             case 0: {
-                MutableState2 t = appContext.downloadJobState;
+                MutableStateFlow t = appContext.downloadJobState;
                 Object value;
                 Pair pair;
                 do {
@@ -43,7 +44,7 @@ public final class SelectionClearer implements Callback1 {
                 return unit;
             }
             case 1: {
-                MutableState2 m = appContext.localCacheState;
+                MutableStateFlow m = appContext.localCacheState;
                 Object value2;
                 Pair pair2;
                 do {
@@ -56,7 +57,7 @@ public final class SelectionClearer implements Callback1 {
                 return unit;
             }
             case 2: {
-                MutableState2 n = appContext.pendingFilesState;
+                MutableStateFlow n = appContext.pendingFilesState;
                 Object value3;
                 Pair pair3;
                 do {
@@ -69,7 +70,7 @@ public final class SelectionClearer implements Callback1 {
                 return unit;
             }
             default: {
-                MutableState2 g = appContext.pendingDeleteState;
+                MutableStateFlow g = appContext.pendingDeleteState;
                 Object value4;
                 Pair pair4;
                 do {

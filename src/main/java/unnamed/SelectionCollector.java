@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /** 事件收集器：维护未结束的事件列表，并更新列表是否非空的状态 */
 public final class SelectionCollector implements FlowCollector {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Adds an item only while the id is still the one in lastPlayed. Results for any other id are
@@ -24,7 +25,7 @@ public final class SelectionUpdater implements SuspendFunction {
         boolean z = ((Number) selectionState3.lastPlayed.getValue()).longValue() == this.id;
         CancellableJob cancellableJob = this.onDone;
         if (z) {
-            MutableState2 mutableState2 = selectionState3.itemsState;
+            MutableStateFlow mutableState2 = selectionState3.itemsState;
             // Retries until the append lands on an unchanged list, so appends made at the same
             // time are not lost.
             while (true) {

@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
 /**
  * Kind 0 offsets into source by count, kind 1 bounds it at count; the kind also picks the iterator
  * style.
  */
-public final class SequenceWindow implements ItemSequence, SlotProvider {
+public final class SequenceWindow implements Sequence, SlotProvider {
 
    public final int kind;
-   public final ItemSequence source;
+   public final Sequence source;
    public final int count;
 
-   public SequenceWindow(ItemSequence source, int count, int kind) {
+   public SequenceWindow(Sequence source, int count, int kind) {
       this.kind = kind;
       if(kind == 1) {
          this.source = source;
@@ -35,11 +36,11 @@ public final class SequenceWindow implements ItemSequence, SlotProvider {
    }
 
    @Override
-   public final ItemSequence slotAt(int index) {
+   public final Sequence slotAt(int index) {
       int kind = this.kind;
-      ItemSequence source = this.source;
+      Sequence source = this.source;
       int count = this.count;
-      ItemSequence result;
+      Sequence result;
       switch(kind) {
       case 0:
          int end = count + index;
@@ -65,11 +66,11 @@ public final class SequenceWindow implements ItemSequence, SlotProvider {
    }
 
    @Override
-   public final ItemSequence altSlotAt(int index) {
+   public final Sequence altSlotAt(int index) {
       int kind = this.kind;
-      ItemSequence source = this.source;
+      Sequence source = this.source;
       int count = this.count;
-      ItemSequence result;
+      Sequence result;
       switch(kind) {
       case 0:
          int end = count + index;

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerCompanion {
     /**
      * Always returns the shared TargetSerializer.INSTANCE.
      */
-    public final CollectorSpec serializer() {
+    public final KSerializer serializer() {
         return TargetSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder11 {
-    public final CollectorSpec serializer() {
+    public final KSerializer serializer() {
         // Reads RenameMode.lazySerializer on each call; nothing is cached here.
-        return (CollectorSpec) RenameMode.lazySerializer.getValue();
+        return (KSerializer) RenameMode.lazySerializer.getValue();
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder3 {
 
     /**
      * Always returns the shared DaysSerializer instance.
      */
-    public final CollectorSpec serializer() {
+    public final KSerializer serializer() {
         return DaysSerializer.INSTANCE;
     }
 }

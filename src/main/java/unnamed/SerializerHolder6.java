@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder6 {
 
-   public final CollectorSpec serializer() {
+   public final KSerializer serializer() {
       // Every call returns the same shared serializer instance.
       return HolderSerializer.INSTANCE;
    }

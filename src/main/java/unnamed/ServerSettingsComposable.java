@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Three composable bodies share this class, chosen by kind: 0 is the folder picker column, 1 the
@@ -274,7 +275,7 @@ public final /* synthetic */ class ServerSettingsComposable implements Function3
                             cf.startReplaceGroup(619162724);
                             String message = (String) status.getFirst();
                             boolean positive = (Boolean) status.getSecond();
-                            ThemeLocal theme = ThemeLocals.theme;
+                            ProvidableCompositionLocal theme = ThemeLocals.theme;
                             TextAppearance style = ((ThemeValues) cf.consume(theme)).typography.labelStyle;
                             long color;
                             if (positive) {

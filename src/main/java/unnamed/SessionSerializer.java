@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.Session;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -66,7 +67,7 @@ public final class SessionSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(descriptor2);
-        return new SessionData(mask, expiresAt, accessToken, refreshToken, sub);
+        return new Session(mask, expiresAt, accessToken, refreshToken, sub);
     }
 
     static {
@@ -88,7 +89,7 @@ public final class SessionSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        SessionData session = (SessionData) value;
+        Session session = (Session) value;
         // Throws NullPointerException for a null value before anything is written.
         session.getClass();
         SerialDescriptor descriptor2 = descriptor;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 public final class SetValueAction implements ResourceProvider {
     public final int type;
     public final ApplicationInfo2 value;
-    public final StateHolder state;
+    public final State state;
 
-    public SetValueAction(ApplicationInfo2 value, StateHolder state, int type) {
+    public SetValueAction(ApplicationInfo2 value, State state, int type) {
         this.type = type;
         this.value = value;
         this.state = state;

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 // Several composable lambdas share this class; caseIndex selects which body runs.
 public final class SettingsComposable implements Function2 {
@@ -105,7 +108,7 @@ public final class SettingsComposable implements Function2 {
                 return z07.a;
             case 3:
                 ColorSelection colorSelection = (ColorSelection) this.firstCapture;
-                ComposeLambda8 composeLambda8 = (ComposeLambda8) this.secondCapture;
+                ComposableLambda composeLambda8 = (ComposableLambda) this.secondCapture;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // obj2 is only checked for null, and w73.O(49) is passed in its place.
@@ -206,7 +209,7 @@ public final class SettingsComposable implements Function2 {
                 return z07.a;
             case 7:
                 UpdateInfo updateInfo = (UpdateInfo) this.firstCapture;
-                StateHolder stateHolder = (StateHolder) this.secondCapture;
+                State stateHolder = (State) this.secondCapture;
                 Composer composer6 = (Composer) obj;
                 int changed7 = (Integer) obj2;
                 if (composer6.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
@@ -313,7 +316,7 @@ public final class SettingsComposable implements Function2 {
                     // The same formatted size goes into all five variants. The current version
                     // shown is the fixed text 1.4.0.
                     text = ResultUtils.localized("当前版本 1.4.0，需下载 ".concat(UiComposables.formatByteSize(downloadSize)), "Current version 1.4.0; download ".concat(UiComposables.formatByteSize(downloadSize)), "現在のバージョン 1.4.0、ダウンロード ".concat(UiComposables.formatByteSize(downloadSize)), "현재 버전 1.4.0, 다운로드 ".concat(UiComposables.formatByteSize(downloadSize)), "目前版本 1.4.0，需下載 ".concat(UiComposables.formatByteSize(downloadSize)));
-                    po1 themeLocal = hm3.b;
+                    ProvidableCompositionLocal themeLocal = hm3.b;
                     ep6 textStyle = ((em3) composer9.consume(themeLocal)).b.k;
                     long textColor = ((em3) composer9.consume(themeLocal)).a.s;
                     go6.b(text, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer9, 0, 0, 131066);

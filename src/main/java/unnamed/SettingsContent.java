@@ -5,6 +5,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class SettingsContent implements Function2
 {
@@ -17,11 +19,11 @@ public final class SettingsContent implements Function2
     public final Function2 leadingAction;
     public final SizeSpec leadingSize;
     public final SizeSpec trailingSize;
-    public final ComposeLambda8 content;
+    public final ComposableLambda content;
     public final Function2 footer;
     public final int kind;
 
-    public SettingsContent(final t84 padding, final ep colors, final boolean visible, final SettingsState state, final boolean isWide, final boolean hasFooter, final Function2 leadingAction, final SizeSpec leadingSize, final SizeSpec trailingSize, final ComposeLambda8 content, final Function2 footer, final int kind) {
+    public SettingsContent(final t84 padding, final ep colors, final boolean visible, final SettingsState state, final boolean isWide, final boolean hasFooter, final Function2 leadingAction, final SizeSpec leadingSize, final SizeSpec trailingSize, final ComposableLambda content, final Function2 footer, final int kind) {
         this.kind = kind;
         this.padding = padding;
         this.colors = colors;
@@ -94,7 +96,7 @@ public final class SettingsContent implements Function2
                     // both branches open and close once.
                     if (visible) {
                         composer2.startReplaceGroup(871112002);
-                        final po1 style = hr0.a;
+                        final ProvidableCompositionLocal style = hr0.a;
                         // isWide picks the wide or narrow field of state for each of the three
                         // sections.
                         yp.g(l25.h(isWide ? state.wideLeading : state.narrowLeading, style), lr.K(-1129077860, new SettingsLambda(this.leadingAction, this.leadingSize, this.trailingSize), composer2), composer2, 56);
@@ -104,7 +106,7 @@ public final class SettingsContent implements Function2
                         composer2.startReplaceGroup(872771649);
                         composer2.endReplaceGroup();
                     }
-                    final po1 style = hr0.a;
+                    final ProvidableCompositionLocal style = hr0.a;
                     yp.g(l25.h(isWide ? state.wideContent : state.narrowContent, style), lr.K(1167859777, new ScreenContent4(this.content, 22), composer2), composer2, 56);
                     // The footer is gated by hasFooter, not by visible. Its d0 and q(false) pair
                     // must stay balanced like the one above.

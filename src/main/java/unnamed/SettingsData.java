@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Singleton key: all instances are equal, so hashCode is a fixed constant to stay consistent with
@@ -26,8 +27,8 @@ public final class SettingsData implements ScreenKey {
     public final int hashCode() {
         return -908340595;
     }
-    public final CollectorSpec serializer() {
-        return (CollectorSpec) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
     @Override
     public final String toString() {

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One callable that serves several settings and menu screens. The constructor sets branch, and
@@ -373,15 +374,15 @@ public final class SettingsLambda implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = UiNodeKeys.setLocals;
+                        Function2 setLocals = UiNodeKeys.setLocals;
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiNodeKeys.setCompositeKeyHash;
+                        Function2 setKeyHash = UiNodeKeys.setCompositeKeyHash;
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
                         NodeUpdater.updateKeyHash(composer);
-                        NodeSetter setModifier = UiNodeKeys.setModifier;
+                        Function2 setModifier = UiNodeKeys.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
                         VerticalAlign centerVertically = UiNodeKeys.centerVertically;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
@@ -437,7 +438,7 @@ public final class SettingsLambda implements TriFunction {
                                     "\ud734\uc9c0\ud1b5\uc73c\ub85c \uc774\ub3d9\ud588\uc2b5\ub2c8\ub2e4",
                                     "\u5df2\u79fb\u81f3\u8cc7\u6e90\u56de\u6536\u7b52");
                         }
-                        LocalKey themeKey = ThemeLocals.localTheme;
+                        ProvidableCompositionLocal themeKey = ThemeLocals.localTheme;
                         Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((ThemeValues) composer.consume(themeKey)).typography.titleStyle, composer, 0, 0, 131070);
                         String detail;
@@ -600,7 +601,7 @@ public final class SettingsLambda implements TriFunction {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        LocalKey themeKey = ThemeLocals.localTheme;
+                        ProvidableCompositionLocal themeKey = ThemeLocals.localTheme;
                         ShapeSpec shape = ((ThemeValues) composer.consume(themeKey)).shapes.cardShape;
                         long containerColor = ((ThemeValues) composer.consume(themeKey)).colors.cardContainer;
                         WeakHashMap insetsCache = InsetsRegistry.cache;

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One composable lambda class serving four settings sections. The constructor used fixes caseId,
@@ -19,16 +21,16 @@ public final class SettingsPageContent implements Function3 {
     public final au0 host;
     public final Object state;
     public final Object payload;
-    public final StateHolder qualityState;
+    public final State qualityState;
     public final Object sourceState;
-    public final StateHolder historyState;
+    public final State historyState;
     public final Object extra;
 
     /**
      * caseId 2, the download section. payload is the location text, historyState and sourceState
      * are the location and quality dialog states, and extra holds the parallel toggle value.
      */
-    public SettingsPageContent(String str, au0 coroutineScope, StringProvider stringProvider, cv3 locationState, StateHolder stateHolder, cv3 qualityDialogState, StateHolder parallelState) {
+    public SettingsPageContent(String str, au0 coroutineScope, StringProvider stringProvider, cv3 locationState, State stateHolder, cv3 qualityDialogState, State parallelState) {
         this.caseId = 2;
         this.payload = str;
         this.host = coroutineScope;
@@ -43,7 +45,7 @@ public final class SettingsPageContent implements Function3 {
      * caseId 0. Every argument except the StringProvider is handed on to one
      * SwitchComposableLambda inside a SettingsSection.
      */
-    public SettingsPageContent(String str, au0 coroutineScope, StringProvider stringProvider, AppSupport appSupport, StateHolder stateHolder, cv3 mutableState, ListenerRef listenerRef) {
+    public SettingsPageContent(String str, au0 coroutineScope, StringProvider stringProvider, AppSupport appSupport, State stateHolder, cv3 mutableState, ListenerRef listenerRef) {
         this.caseId = 0;
         this.payload = str;
         this.host = coroutineScope;
@@ -58,7 +60,7 @@ public final class SettingsPageContent implements Function3 {
      * caseId 1, the sync section. qualityState must hold a non-null Boolean and historyState a
      * nullable Long of epoch millis.
      */
-    public SettingsPageContent(au0 coroutineScope, StringProvider stringProvider, SettingsSync settingsSync, StateHolder syncEnabledState, StateHolder syncStateHolder, StateHolder lastSyncedState, StateHolder playbackSyncState) {
+    public SettingsPageContent(au0 coroutineScope, StringProvider stringProvider, SettingsSync settingsSync, State syncEnabledState, State syncStateHolder, State lastSyncedState, State playbackSyncState) {
         this.caseId = 1;
         this.host = coroutineScope;
         this.state = stringProvider;
@@ -88,11 +90,11 @@ public final class SettingsPageContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int caseId = this.caseId;
         Object composerCompanion = ComposerCompanion.EMPTY;
-        StateHolder qualityHolder = this.qualityState;
+        State qualityHolder = this.qualityState;
         au0 coroutineScope = this.host;
         Unit unit = z07.a;
         Object stateValue = this.state;
-        StateHolder historyHolder = this.historyState;
+        State historyHolder = this.historyState;
         Object extraValue = this.extra;
         Object sourceValue = this.sourceState;
         Object payloadValue = this.payload;
@@ -120,8 +122,8 @@ public final class SettingsPageContent implements Function3 {
             case 1: {
                 StringProvider stringProvider = (StringProvider) stateValue;
                 SettingsSync settingsSync = (SettingsSync) payloadValue;
-                StateHolder syncStateHolder = (StateHolder) sourceValue;
-                StateHolder playbackSyncState = (StateHolder) extraValue;
+                State syncStateHolder = (State) sourceValue;
+                State playbackSyncState = (State) extraValue;
                 ScopeReceiver scopeReceiver = (ScopeReceiver) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -198,7 +200,7 @@ public final class SettingsPageContent implements Function3 {
                 StringProvider stringProvider = (StringProvider) stateValue;
                 cv3 locationState = (cv3) historyHolder;
                 cv3 qualityDialogState = (cv3) sourceValue;
-                StateHolder parallelState = (StateHolder) extraValue;
+                State parallelState = (State) extraValue;
                 ScopeReceiver scopeReceiver = (ScopeReceiver) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -261,7 +263,7 @@ public final class SettingsPageContent implements Function3 {
                         // branch keeps the pair even though it emits nothing between them.
                         composer.startReplaceGroup(-1011062761);
                         String text = StringResources.resolveString((StringResource) LocalStrings.current.getValue(), composer);
-                        ValueHolderFactory valueHolderFactory = ContextKey.key;
+                        ProvidableCompositionLocal valueHolderFactory = ContextKey.key;
                         TypographyStyle bodyStyle = ((ContextElement) composer.consume(valueHolderFactory)).typography.bodyStyle;
                         long primaryColor = ((ContextElement) composer.consume(valueHolderFactory)).colors.primaryValue;
                         TextRow.render(text, LayoutHelpers.paddingSymmetric(IdentityModifier.instance, 16.0f, 8.0f), primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);

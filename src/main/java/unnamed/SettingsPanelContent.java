@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -7,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * A single class serves three composable sections; each constructor fixes kind and loads the
@@ -21,7 +24,7 @@ public final class SettingsPanelContent implements Function3 {
     public final Object onClick;
     public final Object actions;
     public final Object label;
-    public final StateHolder enabledFlow;
+    public final State enabledFlow;
     public final Object extra;
     public final MutableState flow;
 
@@ -62,7 +65,7 @@ public final class SettingsPanelContent implements Function3 {
      * Settings toggles (kind 2). Here enabledFlow holds the value shown by the clean-names toggle
      * and flow is bound by the MetaTube row's handler.
      */
-    public SettingsPanelContent(StringProvider stringProvider, CoroutineScope coroutineScope, AppSupport appSupport, ListState listState, MutableState mutableState, HostState hostState, StateHolder stateHolder, StateHolder stateHolder2, StateHolder stateHolder3, StateHolder stateHolder4, MutableState mutableState2) {
+    public SettingsPanelContent(StringProvider stringProvider, CoroutineScope coroutineScope, AppSupport appSupport, ListState listState, MutableState mutableState, HostState hostState, State stateHolder, State stateHolder2, State stateHolder3, State stateHolder4, MutableState mutableState2) {
         this.kind = 2;
         this.state = stringProvider;
         this.actions = coroutineScope;
@@ -84,7 +87,7 @@ public final class SettingsPanelContent implements Function3 {
                 AuthSessionManager authSessionManager = (AuthSessionManager) this.host;
                 ResourceProvider onClickAction = (ResourceProvider) this.onClick;
                 CoroutineScope coroutineScope = (CoroutineScope) this.actions;
-                StateHolder expiredIds = (StateHolder) this.label;
+                State expiredIds = (State) this.label;
                 MutableState cardState = (MutableState) this.enabledFlow;
                 MutableState signOutState = (MutableState) this.extra;
                 Composer composer = (Composer) composerObject;
@@ -222,14 +225,14 @@ public final class SettingsPanelContent implements Function3 {
                 StringProvider stringProvider = (StringProvider) this.state;
                 CoroutineScope coroutineScope = (CoroutineScope) this.actions;
                 ExternalLinkAction externalLinkAction = ((AppSupport) this.host).callbacks;
-                StateHolder parseNamesState = (StateHolder) this.label;
-                StateHolder saveSubtitlesState = (StateHolder) this.onClick;
-                StateHolder metaTubeState = (StateHolder) this.extra;
+                State parseNamesState = (State) this.label;
+                State saveSubtitlesState = (State) this.onClick;
+                State metaTubeState = (State) this.extra;
                 Composer composer2 = (Composer) composerObject;
                 int intValue2 = (Integer) flags;
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Boolean.FALSE is the initial value for the clipboard-detection toggle.
-                    StateHolder rememberStateOf = AppUtils.rememberStateOf(stringProvider.getFlow(), Boolean.FALSE, composer2, 48);
+                    State rememberStateOf = AppUtils.rememberStateOf(stringProvider.getFlow(), Boolean.FALSE, composer2, 48);
                     ImageVector defaultIcon = Logging.defaultIcon();
                     String localize4 = ResultUtils.localize("自动检测剪贴板链接", "Detect clipboard links", "クリップボードのリンクを検出", "클립보드 링크 자동 감지", "自動偵測剪貼簿連結");
                     String localize5 = ResultUtils.localize("回到前台时提示磁力或 PikPak 分享链接，确认后解析", "Offer to open magnet or PikPak share links when returning to Piko", "復帰時にマグネットやPikPak共有リンクを検出し、確認後に解析", "앱으로 돌아오면 마그넷 또는 PikPak 공유 링크를 감지하고 확인 후 분석", "回到前景時提示磁力或 PikPak 分享連結，確認後解析");

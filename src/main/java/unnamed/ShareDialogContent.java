@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * kind picks how count is shown. Both constructors take count first and kind last.
@@ -59,7 +60,7 @@ public final class ShareDialogContent implements Function2 {
                     g05Var.getClass();
                     composer3.startMovableGroup(1517491806, yk4.a());
                     Object[] objArrCopyOf = Arrays.copyOf(objArr, 1);
-                    po1 localValue = hg5.a;
+                    ProvidableCompositionLocal localValue = hg5.a;
                     localValue.getClass();
                     ya.a(0, composer3);
                     ly0 ly0Var = (ly0) composer3.consume(localValue);

@@ -1,4 +1,6 @@
 package unnamed;
+import io.github.nihildigit.pikpak.ShareOwner;
+import io.github.nihildigit.pikpak.ShareInfo;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -57,7 +59,7 @@ public final class ShareInfoSerializer implements GeneratedSerializer {
         LazySerializer[] lazy = ShareInfo.childSerializers;
         boolean readAll = true;
         String f0 = null, f1 = null, f2 = null, f3 = null, f4 = null, f5 = null, f6 = null, f9 = null;
-        UserInfo f8 = null;
+        ShareOwner f8 = null;
         List f9b = null;
         // Bit i is set when element i is read, and the mask goes to the ShareInfo constructor.
         // Reading only title and files gives 8 | 256 = 264.
@@ -91,7 +93,7 @@ public final class ShareInfoSerializer implements GeneratedSerializer {
             case 7:
                 // The previously read value is passed back in, so a repeated key is decoded
                 // against it.
-                UserInfo u = (UserInfo) input.readSerializableWithKey(desc, 7,
+                ShareOwner u = (ShareOwner) input.readSerializableWithKey(desc, 7,
                     ShareOwnerSerializer.INSTANCE, f8);
                 f8 = u;
                 seen = seen | 128; break;
@@ -130,7 +132,7 @@ public final class ShareInfoSerializer implements GeneratedSerializer {
         String f4 = v.fileNum;
         String f5 = v.expirationAt;
         String f6 = v.restoreCountLeft;
-        UserInfo f8 = v.userInfo;
+        ShareOwner f8 = v.userInfo;
         List f9 = v.files;
         String f7 = v.nextPageToken;
         SerialDescriptorElement desc = descriptor;
@@ -160,7 +162,7 @@ public final class ShareInfoSerializer implements GeneratedSerializer {
         if (out.skipGroup(desc) || ComposeHelpers3.objectsEqual(f6, "") == false) {
             out.writeStringWithKey(desc, 6, f6);
         }
-        if (out.skipGroup(desc) || ComposeHelpers3.objectsEqual(f8, new UserInfo()) == false) {
+        if (out.skipGroup(desc) || ComposeHelpers3.objectsEqual(f8, new ShareOwner()) == false) {
             out.writeObjectWithKey(desc, 7, ShareOwnerSerializer.INSTANCE, f8);
         }
         if (out.skipGroup(desc) || ComposeHelpers3.objectsEqual(f9, GroupEmpty.INSTANCE) == false) {

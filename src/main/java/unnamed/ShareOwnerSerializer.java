@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.ShareOwner;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;

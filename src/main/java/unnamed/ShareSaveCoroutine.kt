@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun saveShare(
     skipSave: Boolean,
-    account: ServiceState,
+    account: AppContainer,
     scope: CoroutineScope,
     encrypted: Boolean,
     shareId: String,

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.ShareSummary;
 
 /**
  * Serializer for ShareItem. All 16 elements are strings, and d omits any element equal to its
@@ -144,31 +145,31 @@ public final class ShareSummarySerializer implements rf2 {
         }
         // Reached only when the loop ends through -1.
         input.r(descriptor2);
-        return new ShareItem(mask, shareId, shareUrl, shareStatus, shareStatusText, title, passCode, shareTo, fileNum, fileId, fileKind, fileSize, expirationDays, expirationAt, restoreCount, viewCount, createTime);
+        return new ShareSummary(mask, shareId, shareUrl, shareStatus, shareStatusText, title, passCode, shareTo, fileNum, fileId, fileKind, fileSize, expirationDays, expirationAt, restoreCount, viewCount, createTime);
     }
 
     @Override
     public final void d(n45 encoder, Object value) {
-        ShareItem value2 = (ShareItem) value;
+        ShareSummary value2 = (ShareSummary) value;
         value2.getClass();
         // ShareItem fields a to p follow the descriptor order, from share_id at a to create_time
         // at p.
-        String createTime = value2.p;
-        String viewCount = value2.o;
-        String restoreCount = value2.n;
-        String expirationAt = value2.m;
-        String expirationDays = value2.l;
-        String fileSize = value2.k;
-        String fileKind = value2.j;
-        String fileId = value2.i;
-        String fileNum = value2.h;
-        String shareTo = value2.g;
-        String passCode = value2.f;
-        String title = value2.e;
-        String shareStatusText = value2.d;
-        String shareStatus = value2.c;
-        String shareUrl = value2.b;
-        String shareId = value2.a;
+        String createTime = value2.createTime;
+        String viewCount = value2.viewCount;
+        String restoreCount = value2.restoreCount;
+        String expirationAt = value2.expirationAt;
+        String expirationDays = value2.expirationDays;
+        String fileSize = value2.fileSize;
+        String fileKind = value2.fileKind;
+        String fileId = value2.fileId;
+        String fileNum = value2.fileNum;
+        String shareTo = value2.shareTo;
+        String passCode = value2.passCode;
+        String title = value2.title;
+        String shareStatusText = value2.shareStatusText;
+        String shareStatus = value2.shareStatus;
+        String shareUrl = value2.shareUrl;
+        String shareId = value2.shareId;
         ft5 descriptor2 = descriptor;
         n45 output = encoder.p(descriptor2);
         // A field is written when the encoder asks for defaults or the value differs from its default

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 public final class SharedItemCleanup implements DisposeAction {
 

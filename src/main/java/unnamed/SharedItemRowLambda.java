@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import androidx.compose.ui.Modifier;
 
@@ -6,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * 分享项列表项组合 lambda。
@@ -43,7 +45,7 @@ public final class SharedItemRowLambda implements Lambda2 {
      * @param scopeThree 更多按钮回调
      */
     public SharedItemRowLambda(
-                    ThemeColors theme, DriveFile itemState,
+                    ThemeColors theme, FileStat itemState,
                     SharedLink shareItem, boolean isCompact,
                     Lambda0 scopeOne, Lambda0 scopeFour,
                     Lambda0 scopeTwo, Lambda0 scopeThree
@@ -157,7 +159,7 @@ public final class SharedItemRowLambda implements Lambda2 {
             }
             default: {
                 ThemeColors colors = (ThemeColors) fileThemeRef;
-                DriveFile driveFile = (DriveFile) itemStateRef;
+                FileStat driveFile = (FileStat) itemStateRef;
                 SharedLink link = (SharedLink) shareItemRef;
                 Lambda0 onPrimaryClick = (Lambda0) scopeOneRef;
                 Lambda0 onShowInDrive = (Lambda0) scopeFourRef;
@@ -223,9 +225,9 @@ public final class SharedItemRowLambda implements Lambda2 {
 
                     // Without a drive file, a placeholder is built from the link's fileId and
                     // title so the preview always has a file to show.
-                    DriveFile shareFile;
+                    FileStat shareFile;
                     if (driveFile == null) {
-                        shareFile = new DriveFile(
+                        shareFile = new FileStat(
                                 link.fileId,
                                 null,
                                 null,
@@ -277,7 +279,7 @@ public final class SharedItemRowLambda implements Lambda2 {
 
                         String linkTitle = link.linkTitle;
 
-                    ContextElementKey contextElementKey = ContextKey.theme;
+                    ProvidableCompositionLocal contextElementKey = ContextKey.theme;
                     FieldRef glyphStyle = ((ContextElement) composerImpl.consume(contextElementKey)).config.contentColor;
 
                     TextRow.text(linkTitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, glyphStyle, composerImpl, 0, 24960, 110590);

@@ -1,6 +1,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import androidx.compose.foundation.gestures.Orientation
+import io.github.nihildigit.pikpak.FileStat as DriveFile
 
 import androidx.compose.ui.Modifier as UiModifier
 import android.content.Context

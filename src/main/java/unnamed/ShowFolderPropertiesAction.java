@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument reference that forwards the captured screen, breadcrumb, repository and panel

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SinglePaneScene implements SceneModel
 {
@@ -8,7 +10,7 @@ public final class SinglePaneScene implements SceneModel
     public final SceneEntry entry;
     public final List previousEntries;
     public final List entries;
-    public final ComposeLambda8 transition;
+    public final ComposableLambda transition;
     
     public SinglePaneScene(final Object key, final SceneEntry entry, final List previousEntries) {
         this.key = key;
@@ -18,7 +20,7 @@ public final class SinglePaneScene implements SceneModel
         // captures this.
         this.entries = ListsKt.singletonListOf(entry);
         final SwitchLambda lambda = new SwitchLambda(29, this);
-        this.transition = new ComposeLambda8(-322904035, true, lambda);
+        this.transition = ComposableLambdaKt.composableLambdaInstance(-322904035, true, lambda);
     }
     
     @Override
@@ -32,7 +34,7 @@ public final class SinglePaneScene implements SceneModel
     }
     
     @Override
-    public final ComposeLambda8 getTransition() {
+    public final ComposableLambda getTransition() {
         return this.transition;
     }
     

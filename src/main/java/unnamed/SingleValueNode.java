@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
 public final class SingleValueNode extends MeasureNode {
     public static final SingleValueNode instance = new SingleValueNode(0, 1, 1);
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SizedPadding extends SpacingBase {
    public static final DispatchHolder CONVERTER = StateFactories.converter(new DecodeFunctions(1), new EncodeFunctions(26));
-   public final MutableState3 sizeProvider$delegate;
+   public final MutableState sizeProvider$delegate;
 
    public SizedPadding(int edge, float weight, ResourceProvider sizeProvider) {
       super(weight, edge);

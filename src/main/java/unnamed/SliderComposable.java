@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -7,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Content lambda of a BoxWithConstraints that builds the slider. It chains gesture, drawing,
@@ -19,9 +22,9 @@ public final class SliderComposable implements Function3 {
     public final float trackHeight;
     public final float trackRadius;
     public final SliderColors colors;
-    public final StateHolder progressState;
-    public final StateHolder bufferState;
-    public final StateHolder markerState;
+    public final State progressState;
+    public final State bufferState;
+    public final State markerState;
     public final long trackColor;
     public final long duration;
     public final MutableState positionState;
@@ -35,7 +38,7 @@ public final class SliderComposable implements Function3 {
     public final MutableState hoverValue;
     public final ColorPair thumbColors;
 
-    public SliderComposable(boolean enabled, MutableState pressState, MutableState widthState, float trackHeight, float trackRadius, SliderColors colors, StateHolder progressState, StateHolder bufferState, MutableState markerState, long trackColor, long duration, MutableState positionState, long thumbColor, Emitter emitter, String contentDescription, String stateDescription, Float value, MutableState dragOffset, MutableState dragging, MutableState hoverValue, ColorPair thumbColors) {
+    public SliderComposable(boolean enabled, MutableState pressState, MutableState widthState, float trackHeight, float trackRadius, SliderColors colors, State progressState, State bufferState, MutableState markerState, long trackColor, long duration, MutableState positionState, long thumbColor, Emitter emitter, String contentDescription, String stateDescription, Float value, MutableState dragOffset, MutableState dragging, MutableState hoverValue, ColorPair thumbColors) {
         this.enabled = enabled;
         this.pressState = pressState;
         this.widthState = widthState;
@@ -113,11 +116,11 @@ public final class SliderComposable implements Function3 {
             boolean changed6 = changed5 | composer.changed(f3);
             SliderColors sliderColors = this.colors;
             boolean changed7 = changed6 | composer.changed(sliderColors);
-            StateHolder stateHolder = this.progressState;
+            State stateHolder = this.progressState;
             boolean changed8 = changed7 | composer.changed(stateHolder);
-            StateHolder stateHolder2 = this.bufferState;
+            State stateHolder2 = this.bufferState;
             boolean changed9 = changed8 | composer.changed(stateHolder2);
-            StateHolder stateHolder3 = this.markerState;
+            State stateHolder3 = this.markerState;
             boolean changed10 = changed9 | composer.changed(stateHolder3);
             long j = this.trackColor;
             boolean changed11 = changed10 | composer.changed(j);

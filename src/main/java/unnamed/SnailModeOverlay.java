@@ -5,16 +5,17 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * kind 0 draws a scrim from a numeric state. Any other kind draws the snail-mode label row from a
  * SpeedLimit state.
  */
 public final class SnailModeOverlay implements Function3 {
-    public final StateHolder state;
+    public final State state;
     public final int kind;
 
-    public SnailModeOverlay(StateHolder state, int kind) {
+    public SnailModeOverlay(State state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -23,7 +24,7 @@ public final class SnailModeOverlay implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        StateHolder stateHolder = this.state;
+        State stateHolder = this.state;
         switch (kind) {
             case 0:
                 ContentScope contentScope = (ContentScope) scope;

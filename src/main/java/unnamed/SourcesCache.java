@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,19 +53,19 @@ public final class SourcesCache {
         return "sources-" + UNSAFE_CHARS.f(vaultRootId, "_") + ".json";
     }
 
-    public final DriveFile applyCachedUrl(DriveFile driveFile) {
-        final String gcid = driveFile.gcid;
+    public final FileStat applyCachedUrl(FileStat driveFile) {
+        final String gcid = driveFile.hash;
         // Only non-folder files with a gcid and a blank url are filled in. A url already present
         // is never overwritten.
         if (!driveFile.isFolder() && gcid.length() != 0) {
             String url = driveFile.url();
             if (url == null || od6.v0(url)) {
                 // The cache key is built from size and gcid, as in storeSources.
-                SourceEntry cached = (SourceEntry) ((Map) this.sourcesFlow.getValue()).get(b73.W(driveFile.sizeBytes(), gcid));
+                SourceEntry cached = (SourceEntry) ((Map) this.sourcesFlow.getValue()).get(b73.W(driveFile.getSizeBytes(), gcid));
                 if (cached != null) {
                     Map params = driveFile.params;
                     String cachedUrl = cached.url;
-                    return DriveFile.copy$default(driveFile, null, null, null, null, null, ql3.m0(params, new ba4("url", cachedUrl)), null, 196607);
+                    return FileStat.copy$default(driveFile, null, null, null, null, null, ql3.m0(params, new ba4("url", cachedUrl)), null, 196607);
                 }
             }
         }
@@ -79,7 +80,7 @@ public final class SourcesCache {
         ArrayList arrayList = new ArrayList<>(mk0.q0(files, 10));
         Iterator iterator = files.iterator();
         while (iterator.hasNext()) {
-            arrayList.add(this.applyCachedUrl((DriveFile) iterator.next()));
+            arrayList.add(this.applyCachedUrl((FileStat) iterator.next()));
         }
         return arrayList;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class SpacingDefaults {
    /**
     * The spacing values below are plain floats set in the static block, while only
@@ -12,7 +16,7 @@ public abstract class SpacingDefaults {
    public static final float compactSpacing;
    public static final float minWidth;
    public static final float minHeight;
-   public static final ValueHolderFactory pool;
+   public static final ProvidableCompositionLocal pool;
 
    static {
       xSmallSpacing = 8.0F;
@@ -23,6 +27,6 @@ public abstract class SpacingDefaults {
       minWidth = 56.0F;
       minHeight = 56.0F;
       ServiceFactory factory = new ServiceFactory(20);
-      pool = new ValueHolderFactory(factory, 0);
+      pool = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory);
    }
 }

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class SpeedRowContent implements Function3 {
 
@@ -110,7 +112,7 @@ public final class SpeedRowContent implements Function3 {
             boolean readOnly = this.readOnly;
             // Editing needs both flags, so enabled true with readOnly true still gives false.
             boolean editorEnabled = enabled && !readOnly;
-            StateHolder hoverState = this.hoverState;
+            State hoverState = this.hoverState;
             // The hover flag is read once per pass and handed on as a plain boolean.
             boolean hovered = (Boolean) hoverState.getValue();
             Number maxLines = this.maxLines;

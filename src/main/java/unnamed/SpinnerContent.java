@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SpinnerContent implements Combiner {
 
@@ -12,9 +13,9 @@ public final class SpinnerContent implements Combiner {
     public final SizedElement colors;
     public final float strokeWidth;
     public final MeasureCalculator shape;
-    public final ComposeLambda8 indicatorProvider;
+    public final ComposableLambda indicatorProvider;
 
-    public SpinnerContent(boolean animated, float size, SizedElement colors, float strokeWidth, MeasureCalculator shape, ComposeLambda8 indicatorProvider) {
+    public SpinnerContent(boolean animated, float size, SizedElement colors, float strokeWidth, MeasureCalculator shape, ComposableLambda indicatorProvider) {
         this.animated = animated;
         this.size = size;
         this.colors = colors;

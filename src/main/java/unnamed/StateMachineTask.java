@@ -1,9 +1,10 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import kotlin.jvm.functions.Function0;
 
 public final class StateMachineTask implements Function0 {
-    public final DriveFile owner;
+    public final FileStat owner;
     public final AppSupport request;
     public final au0 scope;
     public final MediaClipLoader repository;
@@ -14,7 +15,7 @@ public final class StateMachineTask implements Function0 {
      */
     public final int state;
 
-    public StateMachineTask(DriveFile driveFile, au0 coroutineScope, MediaClipLoader repository, AppSupport appSupport, ListenerRef listenerRef, int state) {
+    public StateMachineTask(FileStat driveFile, au0 coroutineScope, MediaClipLoader repository, AppSupport appSupport, ListenerRef listenerRef, int state) {
         this.state = state;
         this.owner = driveFile;
         this.scope = coroutineScope;
@@ -27,7 +28,7 @@ public final class StateMachineTask implements Function0 {
      * Always uses state 1. Parameter order differs from the other constructor, with appSupport
      * before the scope.
      */
-    public StateMachineTask(DriveFile driveFile, AppSupport appSupport, au0 coroutineScope, MediaClipLoader repository, ListenerRef listenerRef) {
+    public StateMachineTask(FileStat driveFile, AppSupport appSupport, au0 coroutineScope, MediaClipLoader repository, ListenerRef listenerRef) {
         state = 1;
         this.owner = driveFile;
         this.request = appSupport;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -8,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the index state. Each mutator rereads stateRef, builds a candidate, returns false if it
@@ -15,7 +17,7 @@ import java.util.Set;
  */
 public final class StateMapStore {
 
-  public final MutableState2 stateRef;
+  public final MutableStateFlow stateRef;
   public final FlowDelegate state;
 
   /** The variant selects the initial state value: an empty index, 0 or null. */
@@ -50,7 +52,7 @@ public final class StateMapStore {
     if (id.length() == 0 || (!folderHint && !FileNames.isSupported(name))) {
       return false;
     }
-    MutableState2 ref = this.stateRef;
+    MutableStateFlow ref = this.stateRef;
     IndexConfig value;
     IndexConfig next;
     do {
@@ -74,7 +76,7 @@ public final class StateMapStore {
       if (next.equals(value)) {
         return false;
       }
-    } while (!ref.i(value, next));
+    } while (!ref.compareAndSet(value, next));
     return true;
   }
 
@@ -83,7 +85,7 @@ public final class StateMapStore {
     folderId.getClass();
     ArrayList list = new ArrayList();
     for (Object obj : files) {
-      DriveFile file = (DriveFile) obj;
+      FileStat file = (FileStat) obj;
       if (!file.trashed) {
         String id = file.id;
         id.getClass();
@@ -98,11 +100,11 @@ public final class StateMapStore {
     if (capacity < 16) capacity = 16;
     LinkedHashMap newMappings = new LinkedHashMap(capacity);
     for (Object obj : list) {
-      DriveFile file = (DriveFile) obj;
+      FileStat file = (FileStat) obj;
       newMappings.put(file.id, new CacheEntry(file.name, folderId, false));
     }
 
-    MutableState2 ref = this.stateRef;
+    MutableStateFlow ref = this.stateRef;
     IndexConfig value;
     IndexConfig intermediate;
     while (true) {
@@ -138,7 +140,7 @@ public final class StateMapStore {
       if (intermediate.equals(value)) {
         return false;
       }
-      if (ref.i(value, intermediate)) {
+      if (ref.compareAndSet(value, intermediate)) {
         return true;
       }
     }
@@ -148,7 +150,7 @@ public final class StateMapStore {
   public boolean retargetMappings(String destinationFolderId, List folderIds) {
     folderIds.getClass();
     destinationFolderId.getClass();
-    MutableState2 ref = this.stateRef;
+    MutableStateFlow ref = this.stateRef;
     IndexConfig value;
     IndexConfig next;
     while (true) {
@@ -176,7 +178,7 @@ public final class StateMapStore {
       if (next.equals(value)) {
         return false;
       }
-      if (ref.i(value, next)) {
+      if (ref.compareAndSet(value, next)) {
         return true;
       }
     }
@@ -185,7 +187,7 @@ public final class StateMapStore {
   /** Remove mappings. Returns true if changed. */
   public boolean removeMappings(List ids, HashSet pendingLocalIds) {
     ids.getClass();
-    MutableState2 ref = this.stateRef;
+    MutableStateFlow ref = this.stateRef;
     IndexConfig value;
     IndexConfig next;
     while (true) {
@@ -210,7 +212,7 @@ public final class StateMapStore {
       if (next.equals(value)) {
         return false;
       }
-      if (ref.i(value, next)) {
+      if (ref.compareAndSet(value, next)) {
         return true;
       }
     }
@@ -220,7 +222,7 @@ public final class StateMapStore {
   public boolean updateMapping(String id, String name, boolean folderHint) {
     id.getClass();
     name.getClass();
-    MutableState2 ref = this.stateRef;
+    MutableStateFlow ref = this.stateRef;
     IndexConfig value;
     IndexConfig next;
     while (true) {
@@ -246,7 +248,7 @@ public final class StateMapStore {
       if (next.equals(value)) {
         return false;
       }
-      if (ref.i(value, next)) {
+      if (ref.compareAndSet(value, next)) {
         return true;
       }
     }
@@ -261,7 +263,7 @@ public final class StateMapStore {
   /** Removes the given ids from the pending set. Returns true if changed. */
   public boolean addLocalNames(List names) {
     names.getClass();
-    MutableState2 ref = this.stateRef;
+    MutableStateFlow ref = this.stateRef;
     IndexConfig value;
     IndexConfig next;
     while (true) {
@@ -277,7 +279,7 @@ public final class StateMapStore {
       if (next.equals(value)) {
         return false;
       }
-      if (ref.i(value, next)) {
+      if (ref.compareAndSet(value, next)) {
         return true;
       }
     }

@@ -3,6 +3,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts refresh jobs in scope and keeps a reference only to the most recent one. Each launch
@@ -15,12 +16,12 @@ public final class StateRefresher {
     public final Dispatcher dispatcher;
     public final ValueProvider keyProvider;
     public final Fallback pageProvider;
-    public final MutableState3 data;
-    public final MutableState3 isLoading;
-    public final MutableState3 lastError;
-    public final MutableState3 isRefreshing;
-    public final MutableState3 cursor;
-    public final MutableState3 selection;
+    public final MutableState data;
+    public final MutableState isLoading;
+    public final MutableState lastError;
+    public final MutableState isRefreshing;
+    public final MutableState cursor;
+    public final MutableState selection;
     public Job refresher;
     public long refreshCount;
     public boolean canRefresh;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.List;
 import kotlin.Unit;
@@ -143,7 +144,7 @@ public final class StateUpdater2 implements Callback1 {
                 mutableState.setValue(jzVar2);
                 return unit;
             case 25:
-                DriveFile czVar = (DriveFile) obj;
+                FileStat czVar = (FileStat) obj;
                 czVar.getClass();
                 mutableState.setValue(czVar);
                 return unit;

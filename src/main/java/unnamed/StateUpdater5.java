@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class StateUpdater5 implements OneArgLambda {
     public final int kind;
-    public final StateHolder second;
-    public final StateHolder first;
-    public final StateHolder third;
+    public final State second;
+    public final State first;
+    public final State third;
 
-    public StateUpdater5(StateHolder first, StateHolder second, StateHolder third, int kind) {
+    public StateUpdater5(State first, State second, State third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class StatusIndicatorLambda implements Combiner {
     // Selects which of the two merged lambda bodies runs.
@@ -131,7 +132,7 @@ public final class StatusIndicatorLambda implements Combiner {
                         icon = vectorBuilder.build();
                         Dispatch.autoAwesomeIcon = icon;
                     }
-                    LocalKey themeKey;
+                    ProvidableCompositionLocal themeKey;
                     long iconColor;
                     if (collapsed) {
                         // Each branch opens a replace group with its own key, so switching

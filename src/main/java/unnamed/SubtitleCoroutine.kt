@@ -1,4 +1,5 @@
 package unnamed
+import io.github.nihildigit.pikpak.FileStat as DriveFile
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State

@@ -9,14 +9,14 @@ import java.util.ArrayList;
 
 public final class SurfaceCallback implements SurfaceHolder.Callback {
 
-    public final SurfaceHost host;
+    public final PlayerEngine host;
     public final View surfaceView;
     public int width;
     public int height;
     public Surface surface;
     public int resizeCount;
 
-    public SurfaceCallback(SurfaceHost host, View surfaceView) {
+    public SurfaceCallback(PlayerEngine host, View surfaceView) {
         host.getClass();
         this.host = host;
         this.surfaceView = surfaceView;
@@ -37,7 +37,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
             int token = ++resizeCount;
             // 0 makes the view visible again.
             this.surfaceView.setVisibility(0);
-            SurfaceHost host = this.host;
+            PlayerEngine host = this.host;
             ResizeAction r = new ResizeAction(token, this, 5);
             host.getClass();
             // When the host is attached and not released, the action is queued under the holder

@@ -9,10 +9,10 @@ import android.view.TextureView;
  * callback.
  */
 public final class SurfaceTextureHandler implements TextureView.SurfaceTextureListener {
-    public final SurfaceCallback callback;
+    public final PlayerEngine callback;
     public Surface surface;
 
-    public SurfaceTextureHandler(SurfaceCallback callback) {
+    public SurfaceTextureHandler(PlayerEngine callback) {
         callback.getClass();
         this.callback = callback;
     }
@@ -22,10 +22,10 @@ public final class SurfaceTextureHandler implements TextureView.SurfaceTextureLi
         surfaceTexture.getClass();
         Surface surface = new Surface(surfaceTexture);
         this.surface = surface;
-        SurfaceCallback callback = this.callback;
+        PlayerEngine callback = this.callback;
         callback.attachSurface(surface);
         // The surface is attached before the first size is reported.
-        callback.resize(width, height);
+        callback.updateSize(width, height);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class SurfaceTextureHandler implements TextureView.SurfaceTextureLi
     @Override
     public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
         surfaceTexture.getClass();
-        this.callback.resize(width, height);
+        this.callback.updateSize(width, height);
     }
 
     // Being called every time a frame is updated

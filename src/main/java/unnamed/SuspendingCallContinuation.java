@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * 挂起调用延续
  */
@@ -7,7 +9,7 @@ public final class SuspendingCallContinuation extends ContinuationImpl2 {
     public AsyncJob target;
     public Object result;
     public int label;
-    public StateHolder source;
+    public State source;
 
     public SuspendingCallContinuation(BaseContinuation continuation) {
         super(continuation);

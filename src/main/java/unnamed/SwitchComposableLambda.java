@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -14,6 +19,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Dispatcher whose behaviour is picked by caseId. The six Object fields are read back with
@@ -53,7 +60,7 @@ public final class SwitchComposableLambda implements Dispatcher {
         AppSupport appSupport = (AppSupport) this.scope;
         Settings2 settings2 = (Settings2) this.callback;
         AppEnvironment environment = (AppEnvironment) this.items;
-        StateHolder languageState = (StateHolder) this.settings;
+        State languageState = (State) this.settings;
         MutableState languageDialogState = (MutableState) this.state;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
@@ -210,7 +217,7 @@ public final class SwitchComposableLambda implements Dispatcher {
         switch (caseId) {
             case 0:
                 {
-                    StateHolder folderState = (MutableState) state;
+                    State folderState = (MutableState) state;
                     ClipHolder selected = (ClipHolder) scope;
                     Function1 onSelect = (Function1) callback;
                     List path = (List) items;
@@ -435,15 +442,15 @@ public final class SwitchComposableLambda implements Dispatcher {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ContextKey.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ContextKey.setMeasurePolicy;
                         ComposerUpdate.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalScope = ContextKey.setLocalScope;
+                        Function2 setLocalScope = ContextKey.setLocalScope;
                         ComposerUpdate.set(setLocalScope, composer, localScope);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = ContextKey.setKeyHash;
+                        Function2 setKeyHash = ContextKey.setKeyHash;
                         ComposerUpdate.set(setKeyHash, composer, boxedKeyHash);
                         ComposerUpdate.end(composer);
-                        NodeSetter setModifier = ContextKey.setModifier;
+                        Function2 setModifier = ContextKey.setModifier;
                         ComposerUpdate.set(setModifier, composer, materialized);
                         Boolean flag = toggleState.getFlag();
                         boolean toggleChanged = composer.changed(toggleState);
@@ -549,7 +556,7 @@ public final class SwitchComposableLambda implements Dispatcher {
                             composer.updateRememberedValue(onDismiss);
                         }
                         FolderMapKt.render(controller, firstList, secondList, onItemClick, onToggle, (ResourceProvider) onDismiss,
-                                layoutScope.fillWidthIf((FloatUtil) ((MutableState3) controller.uiState.pending).getValue() != null), composer, 0);
+                                layoutScope.fillWidthIf((Dp) ((MutableState) controller.uiState.pending).getValue() != null), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -579,15 +586,15 @@ public final class SwitchComposableLambda implements Dispatcher {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ContextKey.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ContextKey.setMeasurePolicy;
                         ComposerUpdate.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalScope = ContextKey.setLocalScope;
+                        Function2 setLocalScope = ContextKey.setLocalScope;
                         ComposerUpdate.set(setLocalScope, composer, localScope);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = ContextKey.setKeyHash;
+                        Function2 setKeyHash = ContextKey.setKeyHash;
                         ComposerUpdate.set(setKeyHash, composer, boxedKeyHash);
                         ComposerUpdate.end(composer);
-                        NodeSetter setModifier = ContextKey.setModifier;
+                        Function2 setModifier = ContextKey.setModifier;
                         ComposerUpdate.set(setModifier, composer, materialized);
                         Modifier rowModifier = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
                         Alignment2 centerVertically = ContextKey.centerVertically;
@@ -682,10 +689,10 @@ public final class SwitchComposableLambda implements Dispatcher {
                 {
                     AppSupport appSupport = (AppSupport) state;
                     Settings2 settings2 = (Settings2) title;
-                    StateHolder parseNamesState = (StateHolder) scope;
-                    StateHolder parseDetailState = (StateHolder) callback;
-                    StateHolder blurState = (StateHolder) items;
-                    StateHolder folderSortState = (StateHolder) settings;
+                    State parseNamesState = (State) scope;
+                    State parseDetailState = (State) callback;
+                    State blurState = (State) items;
+                    State folderSortState = (State) settings;
                     LayoutScope layoutScope = (LayoutScope) receiver;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -759,12 +766,12 @@ public final class SwitchComposableLambda implements Dispatcher {
                 {
                     AppSupport appSupport = (AppSupport) title;
                     Settings2 settings2 = (Settings2) scope;
-                    StateHolder qualityState = (StateHolder) callback;
+                    State qualityState = (State) callback;
                     // In the default branch, title holds AppSupport and scope holds Settings2,
                     // following the constructor that stores its first two arguments there.
                     MutableState qualityDialogState = (MutableState) state;
-                    StateHolder hardwareDecodingState = (StateHolder) items;
-                    StateHolder autoExtendState = (StateHolder) settings;
+                    State hardwareDecodingState = (State) items;
+                    State autoExtendState = (State) settings;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -980,7 +987,7 @@ public final class SwitchComposableLambda implements Dispatcher {
      * Always builds case 7. The fields line up with renderAnimationSettings: title is the fallback
      * language label, and state is the dialog state captured by the language click.
      */
-    public SwitchComposableLambda(String str, AppSupport appSupport, Settings2 settings2, AppEnvironment environment, StateHolder languageState,
+    public SwitchComposableLambda(String str, AppSupport appSupport, Settings2 settings2, AppEnvironment environment, State languageState,
             MutableState languageDialogState, SectionMarker marker) {
         this.caseId = 7;
         this.title = str;

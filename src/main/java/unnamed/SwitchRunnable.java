@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -8,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * One run() serves many actions. typeId picks the case, and each case casts first..fourth to its
@@ -175,10 +177,10 @@ public final class SwitchRunnable implements ResourceProvider {
             case 7:
                 // This case returns an int, not unit: offset plus the index of the first match. It
                 // returns -1 if disabled or nothing matches.
-                StateHolder enabledState = (cv3) obj;
-                StateHolder entriesState = (cv3) obj4;
+                State enabledState = (cv3) obj;
+                State entriesState = (cv3) obj4;
                 Set set = (Set) obj3;
-                StateHolder offsetState = (cv3) obj2;
+                State offsetState = (cv3) obj2;
                 List list2 = FileViewKt.barFractions;
                 int result7 = -1;
                 if ((Boolean) enabledState.getValue()) {
@@ -217,7 +219,7 @@ public final class SwitchRunnable implements ResourceProvider {
                 return unit;
             case 9:
                 DriveRepository driveRepository3 = (DriveRepository) obj4;
-                DriveFile driveFile0 = (DriveFile) obj3;
+                FileStat driveFile0 = (FileStat) obj3;
                 au0 coroutineScope5 = (au0) obj2;
                 ListenerRef listenerRef = (ListenerRef) obj;
                 s8 s8Var = new s8(driveRepository3, driveFile0, null, 4);
@@ -225,7 +227,7 @@ public final class SwitchRunnable implements ResourceProvider {
                 return unit;
             case 10:
                 GalleryViewModel galleryViewModel = (GalleryViewModel) obj4;
-                DriveFile driveFile = (DriveFile) obj3;
+                FileStat driveFile = (FileStat) obj3;
                 ItemStateHolder itemStateHolder = (ItemStateHolder) obj2;
                 ArchiveBrowser archiveBrowser = (ArchiveBrowser) obj;
                 ArrayList resolvePath = galleryViewModel.resolvePath(driveFile.path);
@@ -239,7 +241,7 @@ public final class SwitchRunnable implements ResourceProvider {
                 return unit;
             case 11:
                 ArchiveBrowser archiveBrowser2 = (ArchiveBrowser) obj4;
-                DriveFile driveFile2 = (DriveFile) obj3;
+                FileStat driveFile2 = (FileStat) obj3;
                 au0 coroutineScope2 = (au0) obj2;
                 cv3 mutableState2 = (cv3) obj;
                 archiveBrowser2.putPreference(driveFile2.id, driveFile2.name);
@@ -247,9 +249,9 @@ public final class SwitchRunnable implements ResourceProvider {
                 return unit;
             case 12:
                 ArchiveBrowser archiveBrowser3 = (ArchiveBrowser) obj4;
-                StateHolder stateHolder4 = (StateHolder) obj3;
-                StateHolder stateHolder5 = (StateHolder) obj2;
-                StateHolder stateHolder6 = (cv3) obj;
+                State stateHolder4 = (State) obj3;
+                State stateHolder5 = (State) obj2;
+                State stateHolder6 = (cv3) obj;
                 // When the archive is active, this returns every listed file whose id is selected.
                 // Otherwise it returns the current file, if still listed, as a list of zero or
                 // one.
@@ -257,23 +259,23 @@ public final class SwitchRunnable implements ResourceProvider {
                     List list4 = (List) stateHolder4.getValue();
                     ArrayList arrayList = new ArrayList();
                     for (Object obj5 : list4) {
-                        if (((Set) stateHolder5.getValue()).contains(((DriveFile) obj5).id)) {
+                        if (((Set) stateHolder5.getValue()).contains(((FileStat) obj5).id)) {
                             arrayList.add(obj5);
                         }
                     }
                     return arrayList;
                 }
-                DriveFile driveFile3 = (DriveFile) stateHolder6.getValue();
+                FileStat driveFile3 = (FileStat) stateHolder6.getValue();
                 Object match = null;
                 if (driveFile3 != null) {
                     for (Object obj6 : (List) stateHolder4.getValue()) {
-                        if (ComposeHelpers3.objectsEqual(((DriveFile) obj6).id, driveFile3.id)) {
+                        if (ComposeHelpers3.objectsEqual(((FileStat) obj6).id, driveFile3.id)) {
                             match = obj6;
                             break;
                         }
                     }
                 }
-                return DriveUtilsKt2.listOfNullable((DriveFile) match);
+                return DriveUtilsKt2.listOfNullable((FileStat) match);
             case 13:
                 cf2 composer = (cf2) obj4;
                 Dispatch dispatch = (Dispatch) obj3;
@@ -388,8 +390,8 @@ public final class SwitchRunnable implements ResourceProvider {
                 return unit;
             case 21:
                 cv3 mutableState4 = (cv3) obj;
-                StateHolder stateHolder7 = (cv3) obj4;
-                StateHolder stateHolder8 = (cv3) obj3;
+                State stateHolder7 = (cv3) obj4;
+                State stateHolder8 = (cv3) obj3;
                 cv3 mutableState7 = (cv3) obj2;
                 vx4 value2 = (vx4) mutableState4.getValue();
                 ux4 ux4Var = value2 instanceof ux4 ? (ux4) value2 : null;
@@ -451,7 +453,7 @@ public final class SwitchRunnable implements ResourceProvider {
                     List options = passCodeState.options;
                     // The English suffix counts the other items (size − 1). The other languages
                     // count all items (size).
-                    shareText = PathChecks.format(ExceptionUtils.concat(((DriveFile) CollectionUtils.first(options)).name, options.size() > 1 ? ResultUtils.localized(Strings.join(" 等 ", options.size(), " 项"), Strings.join(" and ", options.size() - 1, " more"), Strings.join(" ほか全 ", options.size(), " 項目"), Strings.join(" 외 총 ", options.size(), "개 항목"), Strings.join(" 等 ", options.size(), " 項")) : ""), value3.shareUrl, value3.passCode);
+                    shareText = PathChecks.format(ExceptionUtils.concat(((FileStat) CollectionUtils.first(options)).name, options.size() > 1 ? ResultUtils.localized(Strings.join(" 等 ", options.size(), " 项"), Strings.join(" and ", options.size() - 1, " more"), Strings.join(" ほか全 ", options.size(), " 項目"), Strings.join(" 외 총 ", options.size(), "개 항목"), Strings.join(" 等 ", options.size(), " 項")) : ""), value3.shareUrl, value3.passCode);
                 }
                 appSupport.copyToClipboard(title, shareText != null ? shareText : str3);
                 resourceProvider7.invoke();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.animation.core.AnimationSpec;
+import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.CoroutineScope;
 
 import dev.jdtech.mpv.MPVLib;
@@ -10,6 +13,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One invoke() serves every caseId, and each case casts first, second and third to its own types.
@@ -55,7 +60,7 @@ public final class SwitchTask implements ResourceProvider {
 
             while (iterator.hasNext()) {
                Object next = iterator.next();
-               DriveFile item = (DriveFile)next;
+               FileStat item = (FileStat)next;
                if (ArchiveChecks.isArchive(item) && !pendingIdsSet.contains(item.id)) {
                   candidates.add(next);
                }
@@ -66,7 +71,7 @@ public final class SwitchTask implements ResourceProvider {
 
             // Keeps only the first item for each id, so a file selected twice gets one entry.
             for (Object candidate : candidates) {
-               if (seenIds.add(((DriveFile)candidate).id)) {
+               if (seenIds.add(((FileStat)candidate).id)) {
                   tasksToStart.add(candidate);
                }
             }
@@ -76,7 +81,7 @@ public final class SwitchTask implements ResourceProvider {
             if (!selectedItems.isEmpty()) {
                for (Object selected : selectedItems) {
                   // ++skipped < 0 only turns true when the int count wraps past Integer.MAX_VALUE.
-                  if (ArchiveChecks.isMultiVolume((DriveFile)selected) && ++skipped < 0) {
+                  if (ArchiveChecks.isMultiVolume((FileStat)selected) && ++skipped < 0) {
                      DriveUtilsKt2.throwCountOverflow();
                      throw null;
                   }
@@ -90,7 +95,7 @@ public final class SwitchTask implements ResourceProvider {
                int alreadyQueued = 0;
                if (!selectedItems.isEmpty()) {
                   for (Object selected : selectedItems) {
-                     if (pendingIdsSet.contains(((DriveFile)selected).id) && ++alreadyQueued < 0) {
+                     if (pendingIdsSet.contains(((FileStat)selected).id) && ++alreadyQueued < 0) {
                         DriveUtilsKt2.throwCountOverflow();
                         throw null;
                      }
@@ -133,7 +138,7 @@ public final class SwitchTask implements ResourceProvider {
                   // here.
                   if (!selectedItems.isEmpty()) {
                      for (Object selected : selectedItems) {
-                        if (ArchiveChecks.isArchive((DriveFile)selected)) {
+                        if (ArchiveChecks.isArchive((FileStat)selected)) {
                            browser.resetState();
                            return Unit.INSTANCE;
                         }
@@ -155,7 +160,7 @@ public final class SwitchTask implements ResourceProvider {
                ArrayList newEntries = new ArrayList(Collections2.defaultCapacity(tasksToStart, 10));
 
                for (Object item : tasksToStart) {
-                  newEntries.add(manager.createEntry((DriveFile)item, EmptyList.INSTANCE, ""));
+                  newEntries.add(manager.createEntry((FileStat)item, EmptyList.INSTANCE, ""));
                }
 
                // New entries go after the existing pending ones, keeping their order. ensureWorker
@@ -177,7 +182,7 @@ public final class SwitchTask implements ResourceProvider {
             return Unit.INSTANCE;
          }
          case 4: {
-            StateHolder expanded = (MutableState)this.first;
+            State expanded = (MutableState)this.first;
             ChannelFactory2.launchDetail((CoroutineScope)this.second, (StringProvider)this.third, !(Boolean)expanded.getValue());
             return Unit.INSTANCE;
          }
@@ -229,14 +234,14 @@ public final class SwitchTask implements ResourceProvider {
          }
          case 8: {
             ArchiveBrowser browser = (ArchiveBrowser)this.first;
-            StateHolder filesState = (StateHolder)this.second;
-            StateHolder includeImages = (MutableState)this.third;
+            State filesState = (State)this.second;
+            State includeImages = (MutableState)this.third;
             if (browser.isArchivedActive()) {
                Iterable files = (List)filesState.getValue();
                ArrayList playable = new ArrayList();
 
                for (Object item : files) {
-                  DriveFile it = (DriveFile)item;
+                  FileStat it = (FileStat)item;
                   // Videos always qualify, and images only when includeImages is true. Excluded
                   // entries and import entries are dropped.
                   if ((MediaTypes2.isVideoFile(it) || (Boolean)includeImages.getValue() && MediaTypes2.isImageFile(it))
@@ -255,7 +260,7 @@ public final class SwitchTask implements ResourceProvider {
          case 9: {
             ArchiveBrowser browser = (ArchiveBrowser)this.first;
             String query = (String)this.second;
-            DriveFile target = (DriveFile)this.third;
+            FileStat target = (FileStat)this.third;
             Iterable files = browser.getFiles();
             // A lookup made for an older query, or while busy, returns null instead of a file from
             // a list that may not match the query.
@@ -265,8 +270,8 @@ public final class SwitchTask implements ResourceProvider {
 
             if (files != null) {
                for (Object item : files) {
-                  if (ObjectUtils.objectsEqual(((DriveFile)item).id, target.id)) {
-                     return (DriveFile)item;
+                  if (ObjectUtils.objectsEqual(((FileStat)item).id, target.id)) {
+                     return (FileStat)item;
                   }
                }
 
@@ -278,7 +283,7 @@ public final class SwitchTask implements ResourceProvider {
          case 10: {
             ArchiveBrowser browser = (ArchiveBrowser)this.first;
             List items = (List)this.second;
-            DriveFile file = (DriveFile)this.third;
+            FileStat file = (FileStat)this.third;
             // The items are added to the cache before the file's id is removed.
             browser.cache.addAll(items);
             browser.removeIds(ComposeHelpersKt.singleSetOf(file.id));
@@ -300,7 +305,7 @@ public final class SwitchTask implements ResourceProvider {
          case 12: {
             ToggleState toggle = (ToggleState)this.first;
             Visibility visibility = (Visibility)this.second;
-            StateHolder onShown = (MutableState)this.third;
+            State onShown = (MutableState)this.third;
             // The view is shown and the stored action runs only when the flag is set. A null
             // action is skipped.
             if (toggle.getFlag()) {
@@ -330,7 +335,7 @@ public final class SwitchTask implements ResourceProvider {
 
             for (Object item : files) {
                // Duplicate ids keep their first occurrence only, so each id gets one layout item.
-               if (seenIds.add(((DriveFile)item).id)) {
+               if (seenIds.add(((FileStat)item).id)) {
                   distinctFiles.add(item);
                }
             }
@@ -338,7 +343,7 @@ public final class SwitchTask implements ResourceProvider {
             ArrayList layoutItems = new ArrayList(Collections2.defaultCapacity(distinctFiles, 10));
 
             for (Object item : distinctFiles) {
-               DriveFile it = (DriveFile)item;
+               FileStat it = (FileStat)item;
                Float ratio = (Float)ratioOf.invoke(it);
                ItemShape shape;
                // A ratio from ratioOf takes precedence over the stored shape. With neither, the
@@ -413,8 +418,8 @@ public final class SwitchTask implements ResourceProvider {
             return Unit.INSTANCE;
          }
          case 16: {
-            StateHolder firstState = (MutableState)this.first;
-            StateHolder secondState = (MutableState)this.second;
+            State firstState = (MutableState)this.first;
+            State secondState = (MutableState)this.second;
             ResourceProvider count = (ResourceProvider)this.third;
             return new ActionMapHolder(
                (QuadFunction)firstState.getValue(),
@@ -459,7 +464,7 @@ public final class SwitchTask implements ResourceProvider {
          case 19: {
             Closer closer = (Closer)this.first;
             Disposer disposer = (Disposer)this.second;
-            StateHolder onClosed = (MutableState)this.third;
+            State onClosed = (MutableState)this.third;
             // The closer is used when present, otherwise the disposer. onClosed runs in both cases
             // and must hold a non-null value.
             if (closer != null) {
@@ -512,7 +517,7 @@ public final class SwitchTask implements ResourceProvider {
             return Unit.INSTANCE;
          case 24: {
             SelectedItem mode = (SelectedItem)this.first;
-            PlayerHandle player = (PlayerHandle)this.second;
+            PlayerEngine player = (PlayerEngine)this.second;
             MPVLib mpv = player.mpv;
             VideoCropRegion region = (VideoCropRegion)this.third;
             float bottom = region.bottom;

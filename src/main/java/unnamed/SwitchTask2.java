@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One ResourceProvider whose run() behaviour is fixed by the constructor used: the constructor at
@@ -36,7 +38,7 @@ public final class SwitchTask2 implements ResourceProvider {
         this.state = 1;
     }
 
-    public SwitchTask2(StateHolder2 stateFlow, ClipHolder request, ServiceState pendingFlow, String context, FileWorkspace callback, DriveTabManager queue, TaskStore listener, MutableState scope) {
+    public SwitchTask2(StateHolder2 stateFlow, ClipHolder request, AppContainer pendingFlow, String context, FileWorkspace callback, DriveTabManager queue, TaskStore listener, MutableState scope) {
         this.state = 3;
         this.stateFlow = stateFlow;
         this.request = request;
@@ -60,7 +62,7 @@ public final class SwitchTask2 implements ResourceProvider {
         this.listener = listener;
     }
 
-    public SwitchTask2(StateHolder stateFlow, FileListViewModel context, DetailPanelModel callback, Map queue, MutableState scope, StateHolder pendingFlow, ClipHolder request, AppContext listener) {
+    public SwitchTask2(State stateFlow, FileListViewModel context, DetailPanelModel callback, Map queue, MutableState scope, State pendingFlow, ClipHolder request, AppContext listener) {
         this.stateFlow = stateFlow;
         this.context = context;
         this.callback = callback;
@@ -86,12 +88,12 @@ public final class SwitchTask2 implements ResourceProvider {
         Object stateFlow = this.stateFlow;
         switch (state) {
             case 0:
-                StateHolder stateHolder = (StateHolder) stateFlow;
+                State stateHolder = (State) stateFlow;
                 FileListViewModel fileListViewModel = (FileListViewModel) context;
                 DetailPanelModel detailPanelModel = (DetailPanelModel) callback;
                 Map map = (Map) queue;
                 MutableState mutableState = (MutableState) scope;
-                StateHolder stateHolder2 = (StateHolder) pendingFlow;
+                State stateHolder2 = (State) pendingFlow;
                 ClipHolder clipHolder = (ClipHolder) request;
                 AppContext appContext = (AppContext) listener;
                 // A non-empty list goes to publishLocation together with that list. An empty list
@@ -183,7 +185,7 @@ public final class SwitchTask2 implements ResourceProvider {
             default:
                 StateHolder2 actionHolder = (StateHolder2) stateFlow;
                 ClipHolder clipHolder3 = (ClipHolder) request;
-                ServiceState serviceState = (ServiceState) pendingFlow;
+                AppContainer serviceState = (AppContainer) pendingFlow;
                 String str = (String) context;
                 FileWorkspace fileWorkspace = (FileWorkspace) callback;
                 DriveTabManager driveTabManager = (DriveTabManager) queue;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The value of caseIndex picks one action to run against receiver, and the receiver is cast to the
@@ -60,10 +61,10 @@ public final class SwitchTask3 extends FunctionReferenceBase implements Resource
                 ((ShareViewModel) target).loadPreview();
                 return unit;
             case 7: {
-                MutableState2 busyState = ((AuthSessionManager) target).busyState;
+                MutableStateFlow busyState = ((AuthSessionManager) target).busyState;
                 Boolean value = Boolean.FALSE;
                 busyState.getClass();
-                busyState.updateState(null, value);
+                busyState.setValue(value);
                 return unit;
             }
             case 8:
@@ -85,9 +86,9 @@ public final class SwitchTask3 extends FunctionReferenceBase implements Resource
                 return unit;
             }
             case 12: {
-                MutableState2 counter = ((CounterHolder) target).counter;
+                MutableStateFlow counter = ((CounterHolder) target).counter;
                 // This reads the counter and writes it back one higher, so 4 becomes 5.
-                counter.updateState(null, Integer.valueOf(((Number) counter.getValue()).intValue() + 1));
+                counter.setValue(Integer.valueOf(((Number) counter.getValue()).intValue() + 1));
                 return unit;
             }
             case 13: {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class backs several small actions, chosen by mode. The three constructors differ only in
@@ -70,7 +72,7 @@ public final class SwitchedAction implements ResourceProvider {
             case 3:
                 // Sets the payload to false before the dismiss callback runs.
                 Callback1 onDismiss = (Callback1) target;
-                ((MutableValue) payload).setValue(Boolean.FALSE);
+                ((MutableState) payload).setValue(Boolean.FALSE);
                 onDismiss.invoke(index);
                 break;
 
@@ -79,10 +81,10 @@ public final class SwitchedAction implements ResourceProvider {
                 GeneratedDescriptor enumDescriptor = (EnumTypeDescriptor) payload;
                 // index is the element count and must not exceed the number of element names. Each
                 // element is named prefix plus "." plus its name.
-                SerialDescriptorElement[] elements = new SerialDescriptorElement[index];
+                SerialDescriptor[] elements = new SerialDescriptor[index];
 
                 for (int n = 0; n < index; n++) {
-                    elements[n] = AppUtils2.buildSerialDescriptor(new StringBuilder(prefix).append('.').append(enumDescriptor.elementNames[n]).toString(), DescriptorKinds.OBJECT, new SerialDescriptorElement[0]);
+                    elements[n] = AppUtils2.buildSerialDescriptor(new StringBuilder(prefix).append('.').append(enumDescriptor.elementNames[n]).toString(), DescriptorKinds.OBJECT, new SerialDescriptor[0]);
                 }
 
                 return elements;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 
-public final class SwitchingIterable implements ItemSequence {
+public final class SwitchingIterable implements Sequence {
 	
 	public final int kind;
 	public final Object source;
@@ -32,7 +33,7 @@ public final class SwitchingIterable implements ItemSequence {
 			}
 			case 2: {
 				// collects the source into a list and sorts it with the comparator
-				final ItemSequence source = (ItemSequence) this.source;
+				final Sequence source = (Sequence) this.source;
 				final ArrayList list = new ArrayList();
 				final Iterator iterator = source.iterator();
 				while (iterator.hasNext()) {

@@ -4,19 +4,21 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class TabBadgeComposables {
-    public static final ValueHolderFactory badgeStyleOne;
+    public static final ProvidableCompositionLocal badgeStyleOne;
     /**
      * Read in TabBadge as the action handed to the icon button.
      */
-    public static final ValueHolderFactory badgeStyleTwo;
+    public static final ProvidableCompositionLocal badgeStyleTwo;
 
     static {
         LocalDefaultFactory firstFactory = new LocalDefaultFactory(1);
-        badgeStyleOne = new ValueHolderFactory(firstFactory, 1);
+        badgeStyleOne = CompositionLocalKt.staticCompositionLocalOf(firstFactory);
         LocalDefaultFactory secondFactory = new LocalDefaultFactory(2);
-        badgeStyleTwo = new ValueHolderFactory(secondFactory, 1);
+        badgeStyleTwo = CompositionLocalKt.staticCompositionLocalOf(secondFactory);
     }
 
     public static final void ScaffoldContent(FileWorkspace row, ResourceProvider action, Composer composer, int flags) {

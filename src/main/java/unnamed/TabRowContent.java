@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Builds one box per item, then a box with an icon button and its menu, then a box holding
@@ -31,15 +33,15 @@ public final class TabRowContent implements Function3 {
     public final Function3 iconContent;
     public final ThemeColors colors;
     public final MutableState selectedTab;
-    public final ComposeLambda8 leadingContent;
-    public final ComposeLambda8 trailingContent;
+    public final ComposableLambda leadingContent;
+    public final ComposableLambda trailingContent;
     public final ItemList secondaryHandler;
     public final String title;
     public final MutableState expandedState;
-    public final ComposeLambda8 startContent;
-    public final ComposeLambda8 endContent;
+    public final ComposableLambda startContent;
+    public final ComposableLambda endContent;
 
-    public TabRowContent(int count, int selectedIndex, Function3 itemContent, String label, boolean enabled, Function1 onClick, MutableState hoverState, MutableState selectedSet, ItemList pointerHandler, MutableState focusedSet, MutableState pressedState, Function3 iconContent, ThemeColors colors, MutableState selectedTab, ComposeLambda8 leadingContent, ComposeLambda8 trailingContent, ItemList secondaryHandler, String title, MutableState expandedState, ComposeLambda8 startContent, ComposeLambda8 endContent) {
+    public TabRowContent(int count, int selectedIndex, Function3 itemContent, String label, boolean enabled, Function1 onClick, MutableState hoverState, MutableState selectedSet, ItemList pointerHandler, MutableState focusedSet, MutableState pressedState, Function3 iconContent, ThemeColors colors, MutableState selectedTab, ComposableLambda leadingContent, ComposableLambda trailingContent, ItemList secondaryHandler, String title, MutableState expandedState, ComposableLambda startContent, ComposableLambda endContent) {
         this.count = count;
         this.selectedIndex = selectedIndex;
         this.itemContent = itemContent;
@@ -151,8 +153,8 @@ public final class TabRowContent implements Function3 {
                 // iconContent returns a color pair: first is the container color, second the
                 // content color.
                 Pair itemColors = (Pair) this.iconContent.invoke(Integer.valueOf(index), composer, 0);
-                long containerColor = ((Color) itemColors.getFirst()).value;
-                long contentColor = ((Color) itemColors.getSecond()).value;
+                long containerColor = Color.unbox(itemColors.getFirst());
+                long contentColor = Color.unbox(itemColors.getSecond());
                 boolean actionIndexChanged = composer.changed(index);
                 Object clickAction = composer.rememberedValue();
                 if (actionIndexChanged || clickAction == ComposerSentinel.EMPTY) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Dp;
+import io.github.nihildigit.pikpak.FileStat;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -12,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Single callback that runs one of many behaviours, chosen by kind. The meaning of owner, target
@@ -69,7 +73,7 @@ public final class TaskDispatcher implements Function1 {
                 peekSheetController.isPressed.setValue(z);
                 return z07.a;
             case 1:
-                DriveFile driveFile = (DriveFile) this.owner;
+                FileStat driveFile = (FileStat) this.owner;
                 Function1 deferred = (Function1) this.target;
                 SheetComposables.updateOrientationState(deferred, (ItemList) this.extra, driveFile, (Float) obj);
                 return z07.a;
@@ -135,9 +139,9 @@ public final class TaskDispatcher implements Function1 {
             case 4:
                 Position clock = (Position) this.owner;
                 ValueProvider playbackHolder = (ValueProvider) this.target;
-                StateHolder speedState = (StateHolder) this.extra;
+                State speedState = (State) this.extra;
                 AlphaSetter dot = (AlphaSetter) obj;
-                dot.setSizePx(clock.toPx(((FloatUtil) speedState.getValue()).value));
+                dot.setSizePx(clock.toPx(((Dp) speedState.getValue()).getValue()));
                 dot.setProvider(playbackHolder);
                 dot.setEnabled(false);
                 return z07.a;
@@ -324,7 +328,7 @@ public final class TaskDispatcher implements Function1 {
                 // shouldFail picks FAILED; every other item becomes PAUSED.
                 DownloadStatus newStatus = manager.shouldFail(item) ? DownloadStatus.FAILED : DownloadStatus.PAUSED;
                 AccountHandle snapshot = (AccountHandle) targetId.value;
-                MutableState2 progressState;
+                MutableStateFlow progressState;
                 long newLen;
                 // The live progress from the session snapshot takes precedence. Without a snapshot
                 // or progress state, the item's stored byte count is kept.
@@ -340,7 +344,7 @@ public final class TaskDispatcher implements Function1 {
                 String loaderKey = (String) this.target;
                 AsyncJob existingJob = (AsyncJob) this.extra;
                 Throwable missingCancellers = (Throwable) obj;
-                MutableState2 jobsState = repository.activeJobs;
+                MutableStateFlow jobsState = repository.activeJobs;
                 Object value2;
                 Map next;
                 do {
@@ -370,7 +374,7 @@ public final class TaskDispatcher implements Function1 {
                 // before the error handling and before the release step.
                 Checks2.runBlocking(new CacheUpdateAction(store, state, unit, null, 1));
                 if (teardownError != null) {
-                    MutableState2 uploadsState = store.uploads;
+                    MutableStateFlow uploadsState = store.uploads;
                     Object value3;
                     ArrayList updated;
                     // Each retry rebuilds the whole list from the latest value. Only items with
@@ -403,7 +407,7 @@ public final class TaskDispatcher implements Function1 {
                 String fileId = ((FileItem) this.target).id;
                 CancellableJob unit2 = (CancellableJob) this.extra;
                 Throwable verticalLine = (Throwable) obj;
-                MutableState2 jobsState2 = store2.uploadJobs;
+                MutableStateFlow jobsState2 = store2.uploadJobs;
                 Object value4;
                 Map next2;
                 do {

@@ -7,6 +7,8 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.Set;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class TaskRunnable implements ResourceProvider {
    public final int kind;
@@ -37,7 +39,7 @@ public final class TaskRunnable implements ResourceProvider {
       case 2: {
          FileWorkspace workspace = (FileWorkspace)this.first;
          TaskStore store = (TaskStore)this.second;
-         StateHolder requestState = (MutableStateHolder)this.third;
+         State requestState = (MutableState)this.third;
          ArrayList entries = new ArrayList<>();
          ListIterator iterator = store.list.listIterator();
 
@@ -78,8 +80,8 @@ public final class TaskRunnable implements ResourceProvider {
          return result;
       case 5: {
          ToggleState toggle = (ToggleState)this.first;
-         StateHolder firstState = (MutableStateHolder)this.second;
-         StateHolder secondState = (MutableStateHolder)this.third;
+         State firstState = (MutableState)this.second;
+         State secondState = (MutableState)this.third;
          // The toggle flag is read only when both states are true.
          return ((Boolean)firstState.getValue()).booleanValue() && ((Boolean)secondState.getValue()).booleanValue() && toggle.getFlag();
       }
@@ -101,8 +103,8 @@ public final class TaskRunnable implements ResourceProvider {
          return result;
       case 9: {
          LayoutHost host = (LayoutHost)this.first;
-         StateHolder itemState = (MutableStateHolder)this.second;
-         StateHolder visibleState = (MutableStateHolder)this.third;
+         State itemState = (MutableState)this.second;
+         State visibleState = (MutableState)this.third;
          SheetStateItem item = (SheetStateItem)itemState.getValue();
          SheetContent content = item != null ? item.content : null;
          // Content is null when there is no item. The flag is true when visible, when there is no
@@ -130,7 +132,7 @@ public final class TaskRunnable implements ResourceProvider {
       case 13: {
          FileItemSelectionManager manager = (FileItemSelectionManager)this.first;
          Set keys = (Set)this.second;
-         ((MutableStateHolder)this.third).setValue(null);
+         ((MutableState)this.third).setValue(null);
          ArrayList items = manager.itemsForKeys(keys);
          ItemStore store = manager.store;
          ArrayList linkedItems = new ArrayList<>();

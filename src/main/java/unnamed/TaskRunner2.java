@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Trace;
@@ -10,6 +11,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of about twenty UI actions chosen by kind. The five Object fields are cast to the types
@@ -63,7 +66,7 @@ public final class TaskRunner2 implements ResourceProvider {
         this.extra = extra;
     }
 
-    public TaskRunner2(ExtractionManager extractionManager, DriveFile driveFile, ArchiveBrowser archiveBrowser, List list, String str) {
+    public TaskRunner2(ExtractionManager extractionManager, FileStat driveFile, ArchiveBrowser archiveBrowser, List list, String str) {
         // The file list goes into extra and the destination into label, not the other way round.
         this.kind = 2;
         this.primary = extractionManager;
@@ -101,14 +104,14 @@ public final class TaskRunner2 implements ResourceProvider {
             }
             case 2: {
                 ExtractionManager extractionManager = (ExtractionManager) primary;
-                DriveFile archiveFile = (DriveFile) secondary;
+                FileStat archiveFile = (FileStat) secondary;
                 ArchiveBrowser archiveBrowser = (ArchiveBrowser) tertiary;
                 List files = (List) extra;
                 String destination = (String) label;
                 ArrayList paths = new ArrayList();
                 // Files whose entry path cannot be resolved either way are left out of the
                 // extraction.
-                for (DriveFile driveFile : (Iterable<DriveFile>) files) {
+                for (FileStat driveFile : (Iterable<FileStat>) files) {
                     String uri = driveFile.uri;
                     // Archive entries use "piko-archive:<a>:<b>:<entry path>" URIs.
                     ArchiveLocation archiveLocation;
@@ -159,7 +162,7 @@ public final class TaskRunner2 implements ResourceProvider {
             }
             case 3: {
                 AppContext appContext = (AppContext) primary;
-                DriveFile driveFile = (DriveFile) secondary;
+                FileStat driveFile = (FileStat) secondary;
                 AppSupport appSupport = (AppSupport) tertiary;
                 CoroutineScope coroutineScope = (CoroutineScope) label;
                 ListenerRef listenerRef = (ListenerRef) extra;
@@ -173,11 +176,11 @@ public final class TaskRunner2 implements ResourceProvider {
                 return unit;
             }
             case 5: {
-                DriveFile driveFile = (DriveFile) primary;
+                FileStat driveFile = (FileStat) primary;
                 ArchiveBrowser archiveBrowser = (ArchiveBrowser) secondary;
                 GalleryViewModel galleryViewModel = (GalleryViewModel) tertiary;
-                StateHolder pathSegmentsState = (MutableState) label;
-                StateHolder flagState = (MutableState) extra;
+                State pathSegmentsState = (MutableState) label;
+                State flagState = (MutableState) extra;
                 String name;
                 ArrayList segments = CollectionUtils.plusElement((List) pathSegmentsState.getValue(), new PathSegment(driveFile.uri, name = driveFile.name));
                 archiveBrowser.putPreference(driveFile.uri, name);
@@ -215,7 +218,7 @@ public final class TaskRunner2 implements ResourceProvider {
                 ComposeHelpers4.extractArchive((ArchiveBrowser) primary, (MultiItemActionController) secondary, (ExtractionManager) tertiary, (Loader) label, (MutableState) extra, EmptyList.INSTANCE);
                 return unit;
             case 9: {
-                DriveFile driveFile = (DriveFile) primary;
+                FileStat driveFile = (FileStat) primary;
                 MutableState resultState = (MutableState) secondary;
                 AppSupport appSupport = (AppSupport) tertiary;
                 CoroutineScope coroutineScope = (CoroutineScope) label;
@@ -350,7 +353,7 @@ public final class TaskRunner2 implements ResourceProvider {
                 ExtensionPicker picker = (ExtensionPicker) secondary;
                 ItemFilter filter = (ItemFilter) tertiary;
                 MultiListener listener = (MultiListener) label;
-                StateHolder showExtraState = (MutableState) extra;
+                State showExtraState = (MutableState) extra;
                 // Order is pinned items, then items, then context items when applicable, then
                 // extra items when the flag is set. Filtering keeps that order.
                 ArrayList items = CollectionUtils.plusAll(session.pinnedItems, session.items);

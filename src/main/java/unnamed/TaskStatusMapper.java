@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import io.github.nihildigit.pikpak.FileStat;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import android.view.View;
@@ -18,6 +23,8 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Builds the localized status rows for background tasks and holds small helpers for bit packing,
@@ -309,8 +316,8 @@ public abstract class TaskStatusMapper {
                 composer.updateRememberedValue(rememberedValue5);
             }
             MutableState remoteFolders$delegate = (MutableState) rememberedValue5;
-            StateHolder folders = AppUtils.rememberValueState(credentialStore.listState, composer);
-            StateHolder folderLoadState = AppUtils.rememberValueState(credentialStore.progressRef, composer);
+            State folders = AppUtils.rememberValueState(credentialStore.listState, composer);
+            State folderLoadState = AppUtils.rememberValueState(credentialStore.progressRef, composer);
             int sourceBits = i2 & 112;
             int sourceChanged = sourceBits != 32 ? 0 : 1;
             Object rememberedValue6 = composer.rememberedValue();
@@ -640,7 +647,7 @@ public abstract class TaskStatusMapper {
         return true;
     }
 
-    public static final boolean isLocalTemp(DriveFile driveFile) {
+    public static final boolean isLocalTemp(FileStat driveFile) {
         String str = driveFile.path;
         // A path with the local prefix counts as local, and so does a non-blank local URI or local
         // path.
@@ -653,13 +660,13 @@ public abstract class TaskStatusMapper {
         return (i >> i2) & 31;
     }
 
-    public static final boolean shouldShowAction(DriveFile driveFile, boolean z) {
+    public static final boolean shouldShowAction(FileStat driveFile, boolean z) {
         // Videos show unless hidden or a placeholder. Images follow the same rules but show only
         // when z is true.
         return isDirectlyVisible(driveFile) || (z && MediaTypes2.isImageFile(driveFile) && !driveFile.hidden && !Longs.isPlaceholder(driveFile));
     }
 
-    public static final boolean isDirectlyVisible(DriveFile driveFile) {
+    public static final boolean isDirectlyVisible(FileStat driveFile) {
         return MediaTypes2.isVideoFile(driveFile) && !driveFile.hidden && !Longs.isPlaceholder(driveFile);
     }
 
@@ -1301,7 +1308,7 @@ public abstract class TaskStatusMapper {
     }
 
     public static final StatusItem toExtractItem(Mover mover) {
-        DriveFile file = mover.file;
+        FileStat file = mover.file;
         String zhTitle = Strings.wrap("解压「", file.name, "」");
         String name = file.name;
         String title = ResultUtils.pickLocalized(zhTitle, Strings.wrap("Extract “", name, "”"), Strings.wrap("「", name, "」を解凍"),

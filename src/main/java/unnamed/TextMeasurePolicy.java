@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -244,8 +245,8 @@ public final class TextMeasurePolicy implements Function2 {
                 ne2 layoutItem = (ne2) obj22;
                 String zId = layoutItem.b;
                 // A null id, or an id missing from the map, gives null content.
-                DriveFile inlinable = zId != null
-                        ? (DriveFile) ((Map) inlineContent.getValue()).get(zId)
+                FileStat inlinable = zId != null
+                        ? (FileStat) ((Map) inlineContent.getValue()).get(zId)
                         : null;
                 ke2 itemId = layoutItem.a;
                 ComposableLambda5 content = new ComposableLambda5(inlinable, this.softWrap, this.placeholders, this.inlineIds, this.onTextLayout, this.density, this.onClick, this.onLongClick, this.textStyle, this.fontFamily);

@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ThemeDefaultsKt {
 
@@ -530,7 +531,7 @@ public abstract class ThemeDefaultsKt {
         composer.startRestartGroup(159838740);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onNavigate) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ServiceState services = (ServiceState) composer.consume(ServiceLocals.serviceLocal);
+            AppContainer services = (AppContainer) composer.consume(ServiceLocals.serviceLocal);
             Object scopeValue = composer.rememberedValue();
             Object empty = uo0.a;
             if (scopeValue == empty) {
@@ -577,7 +578,7 @@ public abstract class ThemeDefaultsKt {
                 composer.updateRememberedValue(transform);
             }
             String joinedTitle = lk0.N0(pages, " / ", null, null, (Function1) transform, 30);
-            po1 themeLocal = hm3.b;
+            ProvidableCompositionLocal themeLocal = hm3.b;
             ep6 textStyle = ((em3) composer.consume(themeLocal)).b.m;
             long textColor = ((em3) composer.consume(themeLocal)).a.s;
             Modifier.Companion baseModifier = gq3.h;

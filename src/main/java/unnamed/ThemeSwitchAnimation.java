@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Wraps content in a theme whose colors animate when the selection changes, with typography that
@@ -9,21 +13,21 @@ import androidx.compose.runtime.ScopeUpdateScope;
  */
 public abstract class ThemeSwitchAnimation {
 
-   public static final ValueHolderFactory primaryHolder;
-   public static final ValueHolderFactory secondaryHolder;
+   public static final ProvidableCompositionLocal primaryHolder;
+   public static final ProvidableCompositionLocal secondaryHolder;
 
    static {
       ComposeResourceProvider primaryProvider = new ComposeResourceProvider(16);
-      primaryHolder = new ValueHolderFactory(primaryProvider, 1);
+      primaryHolder = CompositionLocalKt.staticCompositionLocalOf(primaryProvider);
       ComposeResourceProvider secondaryProvider = new ComposeResourceProvider(17);
-      secondaryHolder = new ValueHolderFactory(secondaryProvider, 1);
+      secondaryHolder = CompositionLocalKt.staticCompositionLocalOf(secondaryProvider);
    }
 
    /**
     * Remembered slots are read in call order, so each rememberedValue and updateRememberedValue
     * pair must keep its position and run on every pass, or later reads get the wrong slot.
     */
-   public static final void animateTheme(ColorSelection selection, ComposeLambda8 content, Composer composer, int changed) {
+   public static final void animateTheme(ColorSelection selection, ComposableLambda content, Composer composer, int changed) {
       composer.startReplaceGroup(-1795748057);
       // A changed selection contributes 4 and an unchanged one 2, merged with the caller's flags.
       int dirty = (composer.changed(selection) ? 4 : 2) | changed;
@@ -88,14 +92,14 @@ public abstract class ThemeSwitchAnimation {
             composer.updateRememberedValue(remembered);
          }
 
-         StateCell startColors = (StateCell)remembered;
+         MutableState startColors = (MutableState)remembered;
          remembered = composer.rememberedValue();
          if (remembered == ComposerSlots.EMPTY) {
             remembered = PathChecks.createState(targetColors);
             composer.updateRememberedValue(remembered);
          }
 
-         StateCell endColors = (StateCell)remembered;
+         MutableState endColors = (MutableState)remembered;
          remembered = composer.rememberedValue();
          if (remembered == ComposerSlots.EMPTY) {
             remembered = Animatables.create(1.0F);

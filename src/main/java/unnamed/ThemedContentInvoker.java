@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Two layouts share one class, and the constructor fixes kind. Kind 0 draws an icon button, and
@@ -57,7 +58,7 @@ public final class ThemedContentInvoker implements Combiner {
                 // skips recomposition when nothing relevant changed
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     long contentColor = ThemeUtils.contentColor(composer);
-                    CompositionKey colorsKey = ThemeLocals.LOCAL_COLORS;
+                    ProvidableCompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
                     // The colors come from the current content color and onSurface, plus each of
                     // them at alpha 0.36 and 0.38.
                     ButtonColors colors = ButtonColorDefaults.colors(contentColor, ((ThemeColors) composer.consume(colorsKey)).scheme.onSurface,

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public abstract class Timeouts {
     public static final long TIMEOUT;
-    public static final MutableState2 lazyState;
+    public static final MutableStateFlow lazyState;
 
     static {
         DefaultTypographyBuilder defaultTypographyBuilder = DurationValue.companion;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlinx.coroutines.CoroutineScope;
 
 import dev.evvorio.MainActivity;
@@ -9,6 +10,9 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 holds several behaviors, picked by caseIndex. Cases 0 to 9 are explicit, and any
@@ -40,21 +44,21 @@ public final class ToggleCallback implements Function1 {
                 clockControl.setEnabled(enabled);
                 return new ActionResult(observer, clockControl, 0);
             case 1:
-                ComposeLambda8 composeLambda8 = (ComposeLambda8) captured;
+                ComposableLambda composeLambda8 = (ComposableLambda) captured;
                 LazyListScope lazyListScope  = (LazyListScope) value;
                 lazyListScope.getClass();
                 // The "rules" item is added only when enabled, and "gap" is always added after it.
                 // Item keys must stay unique within the list.
                 if (enabled) {
                     ComposableContentLambda composableContentLambda = new ComposableContentLambda(composeLambda8, 1);
-                    LazyListScope.item(lazyListScope, "rules", new ComposeLambda8(-186775857, true, composableContentLambda));
+                    LazyListScope.item(lazyListScope, "rules", ComposableLambdaKt.composableLambdaInstance(-186775857, true, composableContentLambda));
                 }
                 LazyListScope.item(lazyListScope, "gap", Icons.EmptyContent);
                 return unit;
             case 2:
                 BatchRenameViewModel batchRenameViewModel = (BatchRenameViewModel) captured;
                 CoroutineScope coroutineScope = batchRenameViewModel.scope;
-                MutableState3 mutableState3 = batchRenameViewModel.isRegexEnabled;
+                MutableState mutableState3 = batchRenameViewModel.isRegexEnabled;
                 ((Boolean) value).getClass();
                 // Nothing happens when the view model is already in the requested mode.
                 if (batchRenameViewModel.isRegexMode() != enabled) {

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // Suspend lambda shared by several callers; the state field selects which body runs.
 public final class TrackListLoader extends SuspendLambda3 implements Function2 {
@@ -198,7 +200,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2 {
             case 4:{
                 c63.Y(result);
                 if (!flag) {
-                    StateHolder shownState = (MutableState)extra;
+                    State shownState = (MutableState)extra;
                     Set palette = FolderMapKt.palette;
                     // Disposal happens only while the shown state is true.
                     if ((Boolean)shownState.getValue()) {

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 public abstract class TransferStatusText {
 
@@ -52,7 +53,7 @@ public abstract class TransferStatusText {
                 textColor = ((ContextElement) composer.consume(ContextKey.ELEMENT)).theme.accent;
             } else {
                 composer.startReplaceableGroup(-2017091293);
-                textColor = ((ColorUtils) composer.consume(ColorLocals.LOCAL_COLOR)).value;
+                textColor = ColorUtils.unbox(composer.consume(ColorLocals.LOCAL_COLOR));
             }
             composer.endReplaceableGroup();
             // On a tie the download arrow is shown.
@@ -130,19 +131,19 @@ public abstract class TransferStatusText {
         DownloadRepository downloadRepository = state.downloadRepository;
         SyncRepository syncRepository = state.syncRepository;
         UploadRepository uploadRepository = state.uploadRepository;
-        StateHolder downloads = AppUtils_IosKt.collectState(downloadRepository.downloads, composer);
-        StateHolder uploads = AppUtils_IosKt.collectState(uploadRepository.uploads, composer);
-        StateHolder queuedUploads = AppUtils_IosKt.collectState(uploadRepository.queuedUploads, composer);
-        StateHolder copyJobs = AppUtils_IosKt.collectState(state.copyManager.jobs, composer);
-        StateHolder deletions = AppUtils_IosKt.collectState(state.deletionTracker.entries, composer);
-        StateHolder placeholders = AppUtils_IosKt.collectState(state.placeholderQueue.items, composer);
-        StateHolder imports = AppUtils_IosKt.collectState((StateSource) ((FlowHolder) state.importManager.holder).flow, composer);
-        StateHolder syncItems = AppUtils_IosKt.collectState(syncRepository.items, composer);
-        StateHolder failedSyncKeys = AppUtils_IosKt.collectState(syncRepository.failedKeys, composer);
-        StateHolder moveJobs = AppUtils_IosKt.collectState(state.moveManager.jobs, composer);
-        StateHolder pendingRequests = AppUtils_IosKt.collectState(state.requestManager.requests, composer);
-        StateHolder archiveJobs = AppUtils_IosKt.collectState(state.downloadRepository.archiveJobs, composer);
-        StateHolder taskTable = AppUtils_IosKt.collectState(state.taskService.registry.table, composer);
+        State downloads = AppUtils_IosKt.collectState(downloadRepository.downloads, composer);
+        State uploads = AppUtils_IosKt.collectState(uploadRepository.uploads, composer);
+        State queuedUploads = AppUtils_IosKt.collectState(uploadRepository.queuedUploads, composer);
+        State copyJobs = AppUtils_IosKt.collectState(state.copyManager.jobs, composer);
+        State deletions = AppUtils_IosKt.collectState(state.deletionTracker.entries, composer);
+        State placeholders = AppUtils_IosKt.collectState(state.placeholderQueue.items, composer);
+        State imports = AppUtils_IosKt.collectState((StateSource) ((FlowHolder) state.importManager.holder).flow, composer);
+        State syncItems = AppUtils_IosKt.collectState(syncRepository.items, composer);
+        State failedSyncKeys = AppUtils_IosKt.collectState(syncRepository.failedKeys, composer);
+        State moveJobs = AppUtils_IosKt.collectState(state.moveManager.jobs, composer);
+        State pendingRequests = AppUtils_IosKt.collectState(state.requestManager.requests, composer);
+        State archiveJobs = AppUtils_IosKt.collectState(state.downloadRepository.archiveJobs, composer);
+        State taskTable = AppUtils_IosKt.collectState(state.taskService.registry.table, composer);
         List phases = state.phaseTracker.getEntries();
         EmptyItems noItems = EmptyItems.INSTANCE;
         // A null phase list is treated as empty.
@@ -159,7 +160,7 @@ public abstract class TransferStatusText {
             composer.updateRememberedValue(producer);
         }
         // Production restarts when phases, state or includePhases changes.
-        StateHolder activePhases = StateProducers.produceState(phases, state, includePhasesKey, (ProducerBlock) producer, composer, AppContainer.STABILITY << 3 | changed << 6 & 0x380);
+        State activePhases = StateProducers.produceState(phases, state, includePhasesKey, (ProducerBlock) producer, composer, AppContainer.STABILITY << 3 | changed << 6 & 0x380);
         Session session = (Session) AppUtils_IosKt.collectState(state.authController.sessionFlow, composer).getValue();
         String accountId;
         if (session != null) {

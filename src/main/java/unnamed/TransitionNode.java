@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
 /**
  * Layout node that animates position, size and scale while an enter or exit transition runs. The
  * lookahead pass records the measured size, and the main pass uses it as the container size.

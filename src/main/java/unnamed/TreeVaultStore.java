@@ -6,6 +6,7 @@ import kotlinx.coroutines.Job;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TreeVaultStore {
     public static final EntryMerger merger = new EntryMerger();
@@ -19,7 +20,7 @@ public final class TreeVaultStore {
      */
     public volatile String currentKey;
     public final TypographySet fileSystem;
-    public final MutableState2 mutableState;
+    public final MutableStateFlow mutableState;
     public final FlowDelegate state;
     public Job saveJob;
     public final CoroutineScope scope;
@@ -35,7 +36,7 @@ public final class TreeVaultStore {
     public TreeVaultStore(TypographySet fileSystem, CoroutineScope scope) {
         this.fileSystem = fileSystem;
         this.scope = scope;
-        MutableState2 wrapValue = ComposeHelpers3.wrapValue(EmptyMaps.instance);
+        MutableStateFlow wrapValue = ComposeHelpers3.wrapValue(EmptyMaps.instance);
         this.mutableState = wrapValue;
         this.state = Checks2.asStateFlow(wrapValue);
     }
@@ -53,7 +54,7 @@ public final class TreeVaultStore {
      * currentKey; otherwise the state is left unchanged and false is returned.
      */
     public final boolean mergeEntries(String str, Map map) {
-        MutableState2 mutableState = this.mutableState;
+        MutableStateFlow mutableState = this.mutableState;
         boolean changed = false;
         Object value;
         Map current;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Renders one UI slot per mode. action is the callback handed to the rendered control. The three
@@ -134,7 +135,7 @@ public final class UiSlotContent implements Combiner {
                     // Every localized call takes its arguments in the order simplified Chinese,
                     // English, Japanese, Korean, traditional Chinese.
                     String title = ResultUtils.localized(simplified, english, japanese, korean, traditional);
-                    LocalKey local = ContextKey.local;
+                    ProvidableCompositionLocal local = ContextKey.local;
                     TextStyleSpec textStyle = ((ContextElement) cf5.consume(local)).textStyles.label;
                     long textColor = ((ContextElement) cf5.consume(local)).colors.secondary;
                     TextRow.text(title, new LayoutWeight(1.0f, true), textColor, 0L, null, null, 0L,

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -7,6 +8,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class backs several actions chosen by stage. Each constructor fills the seven shared slots
@@ -33,7 +35,7 @@ public final class UploadTask implements ResourceProvider {
      * The stage comes from the caller. This slot layout matches cases 3 and 4, with payload
      * holding the folder list.
      */
-    public UploadTask(List list, ServiceState someStateWithPathCheckerAndDrive, String initialTitle, FileWorkspace transferServiceUtils, DriveTabManager mutableState, TaskStore mutableState2, MutableState mutableState3, int i) {
+    public UploadTask(List list, AppContainer someStateWithPathCheckerAndDrive, String initialTitle, FileWorkspace transferServiceUtils, DriveTabManager mutableState, TaskStore mutableState2, MutableState mutableState3, int i) {
         this.stage = i;
         this.payload = list;
         this.owner = someStateWithPathCheckerAndDrive;
@@ -59,7 +61,7 @@ public final class UploadTask implements ResourceProvider {
         this.extras = set;
     }
 
-    public UploadTask(UploadTargetCache upload__TransferUtilDeprecatedFailModel, ServiceState someStateWithPathCheckerAndDrive, String initialTitle, CredentialStore transferServiceUtils, Batch mutableState, MutableState mutableState2, MutableState dc) {
+    public UploadTask(UploadTargetCache upload__TransferUtilDeprecatedFailModel, AppContainer someStateWithPathCheckerAndDrive, String initialTitle, CredentialStore transferServiceUtils, Batch mutableState, MutableState mutableState2, MutableState dc) {
         // Always stage 9. No case names 9, so run goes to the default branch.
         this.stage = 9;
         this.payload = upload__TransferUtilDeprecatedFailModel;
@@ -107,7 +109,7 @@ public final class UploadTask implements ResourceProvider {
                 return unit;
             // Same as case 0, except that a single file is wrapped in a one-element list.
             case 1:
-                DriveFile driveFile = (DriveFile) archiveBrowsing;
+                FileStat driveFile = (FileStat) archiveBrowsing;
                 ComposeHelpers4.applyResolvedPath((ArchiveBrowser) nxAppInfo, (MutableState) dc, (MutableState) drive, (MutableState) listStore, (MutableState) docId, (MutableState) mimeType, Libs.singletonListOf(driveFile));
                 return unit;
             case 2:
@@ -131,7 +133,7 @@ public final class UploadTask implements ResourceProvider {
                 return unit;
             case 3:
                 List folders = (List) archiveBrowsing;
-                ServiceState someStateWithPathCheckerAndDrive2 = (ServiceState) nxAppInfo;
+                AppContainer someStateWithPathCheckerAndDrive2 = (AppContainer) nxAppInfo;
                 String initialTitle2 = (String) drive;
                 FileWorkspace taskExecutor = (FileWorkspace) listStore;
                 DriveTabManager downloadsPagerState = (DriveTabManager) docId;
@@ -142,7 +144,7 @@ public final class UploadTask implements ResourceProvider {
             // Differs from case 3 only in the declared type of the payload list.
             case 4:
                 ArrayList pageableData = (ArrayList) archiveBrowsing;
-                ServiceState someStateWithPathCheckerAndDrive3 = (ServiceState) nxAppInfo;
+                AppContainer someStateWithPathCheckerAndDrive3 = (AppContainer) nxAppInfo;
                 String drivePrivateTokenInfo = (String) drive;
                 FileWorkspace taskExecutor2 = (FileWorkspace) listStore;
                 DriveTabManager downloadsPagerState2 = (DriveTabManager) docId;
@@ -221,7 +223,7 @@ public final class UploadTask implements ResourceProvider {
                 return unit;
             case 8:
                 // Maps the time clip onto a byte range of the file in proportion to the duration.
-                DriveFile driveFile2 = (DriveFile) archiveBrowsing;
+                FileStat driveFile2 = (FileStat) archiveBrowsing;
                 RangeHandler rangeHandler = (RangeHandler) nxAppInfo;
                 PlayableMediaInfo playableMedia = (PlayableMediaInfo) dc;
                 MediaResult mediaResult = (MediaResult) drive;
@@ -235,9 +237,9 @@ public final class UploadTask implements ResourceProvider {
                 double end = clippingDurationState.getLongValue() > 0 ? (double) clippingEndState.getLongValue() / clippingDurationState.getLongValue() : 1.0d;
                 // Byte offsets scale with the file size. For size 10000, duration 200 and clip 50
                 // to 150: start 2500, end 7500, length 5000.
-                long clipStart = ComposeUtilKt.clampLong((long) (start * driveFile2.getSize()), 0L, driveFile2.getSize());
+                long clipStart = ComposeUtilKt.clampLong((long) (start * driveFile2.getSizeBytes()), 0L, driveFile2.getSizeBytes());
                 // The end is clamped to at least clipStart, so the length is never negative.
-                long clipTimeEnd = ComposeUtilKt.clampLong((long) (end * driveFile2.getSize()), clipStart, driveFile2.getSize());
+                long clipTimeEnd = ComposeUtilKt.clampLong((long) (end * driveFile2.getSizeBytes()), clipStart, driveFile2.getSizeBytes());
                 long clipLength = clipTimeEnd - clipStart;
                 // Ranges shorter than 1024 bytes are raised to 1024. The result is not clamped to
                 // the file size again.
@@ -257,7 +259,7 @@ public final class UploadTask implements ResourceProvider {
                 // Checks run in order: an account change first, then a blocked cached target, and
                 // only then the upload.
                 UploadTargetCache upload__TransferUtilDeprecatedFailModel = (UploadTargetCache) archiveBrowsing;
-                ServiceState someStateWithPathCheckerAndDrive = (ServiceState) nxAppInfo;
+                AppContainer someStateWithPathCheckerAndDrive = (AppContainer) nxAppInfo;
                 String initialTitle = (String) listStore;
                 CredentialStore transferServiceUtils = (CredentialStore) docId;
                 Batch downloadsPager = (Batch) mimeType;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -206,7 +207,7 @@ public final class ValueMapper implements Function1 {
                 return it6.iterator();
             }
             case 17: {
-                ItemSequence sequence = (ItemSequence) obj;
+                Sequence sequence = (Sequence) obj;
                 sequence.getClass();
                 return sequence.iterator();
             }

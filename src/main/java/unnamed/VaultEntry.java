@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.List;
 
@@ -106,7 +107,7 @@ public final class VaultEntry {
     /**
      * Always builds the unshared form.
      */
-    public static DriveFile toCloudFile$default(VaultEntry vaultEntry, String str) {
+    public static FileStat toCloudFile$default(VaultEntry vaultEntry, String str) {
         return vaultEntry.toCloudFile(str, false);
     }
 
@@ -125,14 +126,14 @@ public final class VaultEntry {
      * Folders never match. gcid and size must both agree, and then either the drive id equals
      * restoredFileId or the names are equal.
      */
-    public final boolean matches(DriveFile driveFile) {
+    public final boolean matches(FileStat driveFile) {
         if (driveFile.isFolder()) {
             return false;
         }
-        if (!vd6.V(driveFile.gcid, this.gcid, true)) {
+        if (!vd6.V(driveFile.hash, this.gcid, true)) {
             return false;
         }
-        if (driveFile.sizeBytes() != this.size) {
+        if (driveFile.getSizeBytes() != this.size) {
             return false;
         }
         String string = driveFile.id;
@@ -145,7 +146,7 @@ public final class VaultEntry {
         return false;
     }
 
-    public final DriveFile toCloudFile(String driveId, boolean shared) {
+    public final FileStat toCloudFile(String driveId, boolean shared) {
         ou2 defaults = ou2.j;
         String createdTime = c21.s(this.addedAt).toString();
         String fileId = vaultFileId();
@@ -172,14 +173,14 @@ public final class VaultEntry {
         }
         el3 builtParams = params.b();
         // createdTime is used for both timestamp arguments.
-        final DriveFile androidFile = new DriveFile("drive#file", fileId, driveId, this.name, sizeText, fileExtension, mimeType, createdTime, createdTime, null, this.gcid, "PHASE_TYPE_COMPLETE", builtParams, tags, 52240);
+        final FileStat androidFile = new FileStat("drive#file", fileId, driveId, this.name, sizeText, fileExtension, mimeType, createdTime, createdTime, null, this.gcid, "PHASE_TYPE_COMPLETE", builtParams, tags, 52240);
         // Videos and images get one extra field derived from gcid. Other types are returned
         // unchanged.
         if (MediaTypes2.isVideo(androidFile)) {
-            return DriveFile.copy$default(androidFile, null, null, null, null, xp.t0(this.gcid), null, null, 260095);
+            return FileStat.copy$default(androidFile, null, null, null, null, xp.t0(this.gcid), null, null, 260095);
         }
         if (MediaTypes2.isImage(androidFile)) {
-            return DriveFile.copy$default(androidFile, null, null, null, null, xp.S(this.gcid, false), null, null, 260095);
+            return FileStat.copy$default(androidFile, null, null, null, null, xp.S(this.gcid, false), null, null, 260095);
         }
         return androidFile;
     }

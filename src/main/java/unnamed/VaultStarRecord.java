@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.FileStat;
 
 /**
  * Immutable starred-entry record. Equality and hashing cover all fourteen fields.
@@ -37,7 +38,7 @@ public final class VaultStarRecord {
         this.restoredFileId = restoredFileId;
     }
 
-    public final DriveFile toFileInfo() {
+    public final FileStat toFileInfo() {
         // Falls back to the update time when no added time is known
         long time = this.addedAt;
         if (time <= 0) {

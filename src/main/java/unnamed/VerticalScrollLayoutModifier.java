@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
 /**
  * Lets text grow taller than the allowed height so it can scroll vertically.
  */

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the video feed screen inside a full-size box with a background. It shows one of four
@@ -72,15 +73,15 @@ public final class VideoFeedContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutKind.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutKind.setMeasurePolicy;
             ComposerUpdate.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = LayoutKind.setLocalMap;
+            Function2 setLocalMap = LayoutKind.setLocalMap;
             ComposerUpdate.set(setLocalMap, composer, compositionLocalMap);
             Integer valueOf = compositeKeyHash;
-            NodeSetter setKeyHash = LayoutKind.setKeyHash;
+            Function2 setKeyHash = LayoutKind.setKeyHash;
             ComposerUpdate.set(setKeyHash, composer, valueOf);
             ComposerUpdate.commit(composer);
-            NodeSetter setModifier = LayoutKind.setModifier;
+            Function2 setModifier = LayoutKind.setModifier;
             ComposerUpdate.set(setModifier, composer, m);
             IdentityModifier build = IdentityModifier.instance;
             FileStore fileStore = this.$platform;

@@ -61,7 +61,7 @@ class VideoPlayer(
     var seekIndicatorJob: Job? = null
 
     val async: CloudClient = async
-    val bodyEngine: PlayerController = bodyEngine
+    val bodyEngine: PlayerEngine = bodyEngine
     val scope: CoroutineScope = scope
     val internalFallback: FallbackResolver = internalFallback
     val internalClient: LinkFetcher = internalClient
@@ -216,7 +216,7 @@ class VideoPlayer(
     }
 
     fun setManualSubtitle(subtitle: SubtitleItem) {
-        val name = subtitle.name
+        val name = subtitle.title
         val suffix = name.substringAfterLast('.', "未知")
         Logger3.info(
             "Player",

@@ -1,12 +1,22 @@
 package unnamed;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Route with four elements: fileId and fileName always, localPath and startMillis only when set.
  */
-public final class VideoPlayerRouteSerializer implements Serializer {
+public final class VideoPlayerRouteSerializer implements GeneratedSerializer {
 
    public static final VideoPlayerRouteSerializer INSTANCE;
-   private static final SerialDescriptorElement descriptor;
+   private static final SerialDescriptor descriptor;
 
 
    static {
@@ -14,7 +24,7 @@ public final class VideoPlayerRouteSerializer implements Serializer {
       INSTANCE = serializer;
       // Element order sets the indices 0 to 3 that both directions use; reordering them changes
       // the encoded form.
-      RouteDescriptorBuilder builder = new RouteDescriptorBuilder("dev.evvorio.ui.navigation.Screen.VideoPlayer", serializer, 4);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.evvorio.ui.navigation.Screen.VideoPlayer", serializer, 4);
       builder.addElement("fileId", false);
       builder.addElement("fileName", false);
       builder.addElement("localPath", true);
@@ -24,9 +34,9 @@ public final class VideoPlayerRouteSerializer implements Serializer {
 
 
    @Override
-   public final Object deserialize(ValueReader reader) {
-      SerialDescriptorElement descriptor = VideoPlayerRouteSerializer.descriptor;
-      StructureReader input = reader.begin(descriptor);
+   public final Object deserialize(Decoder reader) {
+      SerialDescriptor descriptor = VideoPlayerRouteSerializer.descriptor;
+      CompositeDecoder input = reader.beginStructure(descriptor);
       // One bit per element read: 1 fileId, 2 fileName, 4 localPath, 8 startMillis; reading only
       // the two names gives 3.
       int mask = 0;
@@ -37,7 +47,7 @@ public final class VideoPlayerRouteSerializer implements Serializer {
       boolean reading = true;
 
       while(reading) {
-         int index = input.nextIndex(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          // Index -1 means no elements remain.
          if(index != -1) {
             if(index != 0) {
@@ -49,21 +59,21 @@ public final class VideoPlayerRouteSerializer implements Serializer {
                         return null;
                      } else {
                         // The value read so far goes in as the previous value.
-                        Object value = input.readNullable(descriptor, 3, LongCodec.INSTANCE, startMillis);
+                        Object value = input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, startMillis);
                         mask |= 8;
                         startMillis = (Long)value;
                      }
                   } else {
-                     Object value = input.readNullable(descriptor, 2, StringCodec.INSTANCE, localPath);
+                     Object value = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, localPath);
                      mask |= 4;
                      localPath = (String)value;
                   }
                } else {
-                  fileName = input.readString(descriptor, 1);
+                  fileName = input.decodeStringElement(descriptor, 1);
                   mask |= 2;
                }
             } else {
-               fileId = input.readString(descriptor, 0);
+               fileId = input.decodeStringElement(descriptor, 0);
                mask |= 1;
             }
          } else {
@@ -71,44 +81,44 @@ public final class VideoPlayerRouteSerializer implements Serializer {
          }
       }
 
-      input.endBlock(descriptor);
+      input.endStructure(descriptor);
       // The mask goes to the route along with the values.
       return new VideoPlayer2(mask, fileId, fileName, localPath, startMillis);
    }
 
    @Override
-   public final void serialize(ValueWriter writer, Object value) {
+   public final void serialize(Encoder writer, Object value) {
       VideoPlayer2 route = (VideoPlayer2)value;
       route.getClass();
-      SerialDescriptorElement descriptor = VideoPlayerRouteSerializer.descriptor;
-      ValueWriter output = writer.beginStructure(descriptor);
+      SerialDescriptor descriptor = VideoPlayerRouteSerializer.descriptor;
+      CompositeEncoder output = writer.beginStructure(descriptor);
       String fileId = route.fileId;
       Long startMillis = route.startMillis;
       String localPath = route.localPath;
       String fileName = route.fileName;
-      output.writeStringWithKey(descriptor, 0, fileId);
-      output.writeStringWithKey(descriptor, 1, fileName);
+      output.encodeStringElement(descriptor, 0, fileId);
+      output.encodeStringElement(descriptor, 1, fileName);
       // Optional elements are written when non-null, or even when null if skipGroup returns true.
-      if(output.skipGroup(descriptor) || localPath != null) {
-         output.writeValueWithKey(descriptor, 2, StringCodec.INSTANCE, localPath);
+      if(output.shouldEncodeElementDefault(descriptor, 2) || localPath != null) {
+         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, localPath);
       }
 
-      if(output.skipGroup(descriptor) || startMillis != null) {
-         output.writeValueWithKey(descriptor, 3, LongCodec.INSTANCE, startMillis);
+      if(output.shouldEncodeElementDefault(descriptor, 3) || startMillis != null) {
+         output.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, startMillis);
       }
 
-      output.checkKey(descriptor);
+      output.endStructure(descriptor);
    }
 
 	@Override
-	public final CollectorSpec[] childSerializers() {
-		StringCodec stringCodec = StringCodec.INSTANCE;
+	public final KSerializer[] childSerializers() {
+		StringSerializer stringCodec = StringSerializer.INSTANCE;
 		// Order matches the element indices; the last two accept null.
-		return new CollectorSpec[]{stringCodec, stringCodec, Dispatch.nullable(stringCodec), Dispatch.nullable(LongCodec.INSTANCE)};
+		return new KSerializer[]{stringCodec, stringCodec, Dispatch.nullable(stringCodec), Dispatch.nullable(LongSerializer.INSTANCE)};
 	}
 
 	@Override
-	public final SerialDescriptorElement getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one no-argument action per kind against the same controller. Kind 0 flips canNext, 1 clears
@@ -30,7 +31,7 @@ public final class ViewModelToggle implements ResourceProvider {
                 clipFeedController.canPrevious.setValue(true);
                 return unit;
             default:
-                MutableState3 mutableState3 = clipFeedController.started;
+                MutableState mutableState3 = clipFeedController.started;
                 // Throws if started holds null, because the value is unboxed before it is negated.
                 mutableState3.setValue(Boolean.valueOf(!((Boolean) mutableState3.getValue()).booleanValue()));
                 return unit;

@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Callback for a boolean toggle. True applies the current selection through one of two paths, and
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class VisibilityToggleAction implements Function1 {
     public final /* synthetic */ ArchiveBrowser $driveItem;
     public final /* synthetic */ GalleryViewModel $listState;
-    public final /* synthetic */ StateHolder $loadResult;
+    public final /* synthetic */ State $loadResult;
     public final /* synthetic */ MutableState $playlistItems$delegate;
     public final /* synthetic */ MutableState $selectedList$delegate;
     public final /* synthetic */ boolean $showSingleItemCheckBox;
@@ -21,7 +23,7 @@ public final class VisibilityToggleAction implements Function1 {
     public final /* synthetic */ MutableState $visibleItemOffset$delegate;
     public final /* synthetic */ StringProvider $vm;
 
-    public VisibilityToggleAction(ArchiveBrowser archiveBrowser, GalleryViewModel galleryViewModel, StateHolder stateHolder, MutableState mutableState, MutableState mutableState2, boolean z, CoroutineScope coroutineScope, MutableState mutableState3, MutableState mutableState4, StringProvider stringProvider) {
+    public VisibilityToggleAction(ArchiveBrowser archiveBrowser, GalleryViewModel galleryViewModel, State stateHolder, MutableState mutableState, MutableState mutableState2, boolean z, CoroutineScope coroutineScope, MutableState mutableState3, MutableState mutableState4, StringProvider stringProvider) {
         this.$driveItem = archiveBrowser;
         this.$listState = galleryViewModel;
         this.$loadResult = stateHolder;

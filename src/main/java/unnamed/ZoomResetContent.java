@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One lambda body shared by three modes: mode 0 draws a surface that hosts the mode 1 content,
@@ -42,7 +43,7 @@ public final class ZoomResetContent implements Function2 {
                 // The body runs unless the low two bits of the changed flags equal 2. Otherwise
                 // the composer skips to the group end.
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    ValueHolderFactory key=ContextKey.key;
+                    ProvidableCompositionLocal key=ContextKey.key;
                     // The lambda key must stay the same from one recomposition to the next, or the
                     // slot state under it is lost. The inner instance is built with mode 1.
                     SurfaceKt.Surface(null, ((ContextElement) composer.consume(key)).theme.surface, ((ContextElement) composer.consume(key)).typography.onSurface, 0L, 0.0f, 6.0f, null, ComposableLambdas.composableLambda(-1303913164, new ZoomResetContent(scale, content, 1, (byte) 0), composer), composer, 12779520, 89);

@@ -6,7 +6,7 @@ package unnamed
  */
 class TaskNotificationHandler : EventCollector {
     val tag: Int
-    val host: ServiceState
+    val host: AppContainer
     val context: Any
     val scope: UiModeState
     val notifier: ListenerRef
@@ -17,7 +17,7 @@ class TaskNotificationHandler : EventCollector {
      * branch also needs context to be a WorkScope.
      */
     constructor(
-        host: ServiceState,
+        host: AppContainer,
         context: WorkScope,
         scope: UiModeState,
         notifier: ListenerRef,
@@ -36,7 +36,7 @@ class TaskNotificationHandler : EventCollector {
      * handlers cast context to HostContext, so they need this constructor.
      */
     constructor(
-        host: ServiceState,
+        host: AppContainer,
         context: HostContext,
         notifier: ListenerRef,
         scope: UiModeState,

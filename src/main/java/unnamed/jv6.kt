@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 class ScanJob(
-    val source: ServiceState,
+    val source: AppContainer,
     val target: ChannelFactory2,
     continuation: Continuation<Unit>?,
     val mode: Int

@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // Several small callbacks in one class; kind selects the one that invoke runs.
 public final class linkText implements ResourceProvider {
@@ -162,7 +164,7 @@ public final class linkText implements ResourceProvider {
                 EnabledSource enabledSource = (EnabledSource) first;
                 // Because of short-circuit evaluation, isEnabled is called only when the state
                 // holds true.
-                return Boolean.valueOf(((Boolean) ((StateHolder) second).getValue()).booleanValue() && ((EnabledSourceImpl) enabledSource).isEnabled());
+                return Boolean.valueOf(((Boolean) ((State) second).getValue()).booleanValue() && ((EnabledSourceImpl) enabledSource).isEnabled());
             case 14:
                 TextRange2 newValue = (TextRange2) first;
                 MutableState valueState = (MutableState) second;
@@ -205,7 +207,7 @@ public final class linkText implements ResourceProvider {
                 return Float.valueOf((float) ((Integer) first).intValue() / ((Integer) second).intValue());
             case 18:
                 BatchRenameViewModel viewModel = (BatchRenameViewModel) first;
-                StateHolder filterState = (MutableState) second;
+                State filterState = (MutableState) second;
                 // In DONE mode, the completed items are returned as a list, without applying the
                 // filter or the sort.
                 if (viewModel.getMode() == EditStatus.DONE) {
@@ -260,7 +262,7 @@ public final class linkText implements ResourceProvider {
                 // IndexOutOfBoundsException.
                 candidates.add(insertIndex, setting);
                 renameModel.setCandidates(candidates);
-                MutableState3 insertState = renameModel.findInsertIndex;
+                MutableState insertState = renameModel.findInsertIndex;
                 // The stored index advances only when one is set, so successive inserts land one
                 // after another. The index actually used is returned.
                 if (((Integer) insertState.getValue()) != null) {
@@ -307,7 +309,7 @@ public final class linkText implements ResourceProvider {
                 return unit;
             case 28:
                 ClipCache clipCache = (ClipCache) first;
-                StateHolder expandedState = (MutableState) second;
+                State expandedState = (MutableState) second;
                 // With 10 clips and the cursor at 4, hiddenCount is 5. Expanded, that takes 7
                 // items with an extra of 3. Collapsed, both counts clamp from negative to 0.
                 int hiddenCount = clipCache.getClips().size() - 1 - clipCache.cursor.position();

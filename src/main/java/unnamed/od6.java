@@ -103,24 +103,24 @@ public final class od6 {
         return StringsKt.take(s, n);
     }
 
-    public static CharSequence W0(CharSequence s) {
-        return StringsKt.trim(s);
+    public static String W0(CharSequence s) {
+        return StringsKt.trim(s).toString();
     }
 
     public static String X0(String s, char... chars) {
         return StringsKt.trim(s, chars);
     }
 
-    public static CharSequence Y0(CharSequence s) {
-        return StringsKt.trimEnd(s);
+    public static String Y0(CharSequence s) {
+        return StringsKt.trimEnd(s).toString();
     }
 
     public static String Z0(String s, char... chars) {
         return StringsKt.trimEnd(s, chars);
     }
 
-    public static CharSequence a1(CharSequence s) {
-        return StringsKt.trimStart(s);
+    public static String a1(CharSequence s) {
+        return StringsKt.trimStart(s).toString();
     }
 
     public static String prefixIfMissing(CharSequence prefix, String s) {

@@ -229,7 +229,7 @@ public final class MainActivity extends ComponentActivity {
                 if (deepLink.equals(OpenAppAction.INSTANCE)) {
                     AppContainer services = UiComposables.getApplication().getServices();
                     services.linkOpened.updateState(null, true);
-                    services.driveRepository.applyChange(new ErrorEvent(null), true);
+                    services.appContext.applyChange(new ErrorEvent(null), true);
                 } else if (deepLink instanceof Import) {
                     UiComposables.getApplication().getServices().linkInput.submit(((Import) deepLink).text);
                 } else Preconditions2.noWhenBranchMatched();
@@ -297,7 +297,7 @@ public final class MainActivity extends ComponentActivity {
                 } catch (Throwable t) {
                 }
             }
-            CredentialStore ts = UiComposables.getApplication().getServices().userProfile;
+            CredentialStore ts = UiComposables.getApplication().getServices().credentialStore;
             List uriStrings = new ArrayList(Collections2.collectionSizeOrDefault(uris, 10));
             Iterator it = uris.iterator();
             while (it.hasNext()) {

@@ -37,11 +37,8 @@ import java.util.concurrent.TimeUnit;
 public class MPVLib {
     public static final int MPV_FORMAT_NONE = 0;
     public static final int MPV_FORMAT_STRING = 1;
-    public static final int MPV_FORMAT_OSD_STRING = 2;
     public static final int MPV_FORMAT_FLAG = 3;
-    public static final int MPV_FORMAT_INT64 = 4;
     public static final int MPV_FORMAT_DOUBLE = 5;
-    public static final int MPV_FORMAT_NODE = 6;
 
     public static final int MPV_EVENT_START_FILE = 6;
     public static final int MPV_EVENT_END_FILE = 7;
@@ -61,13 +58,10 @@ public class MPVLib {
     /**
      * Gets the events and the changes of observed properties. The overload follows the format the
      * property was observed with; a property that is unavailable, or observed with
-     * MPV_FORMAT_NONE, comes by name only. STRING, OSD_STRING and NODE come as strings (a node
-     * as JSON).
+     * MPV_FORMAT_NONE, comes by name only.
      */
     public interface EventObserver {
         void eventProperty(String property);
-
-        void eventProperty(String property, long value);
 
         void eventProperty(String property, boolean value);
 
@@ -165,10 +159,6 @@ public class MPVLib {
         observers.add(observer);
     }
 
-    public void removeObserver(EventObserver observer) {
-        observers.remove(observer);
-    }
-
     public synchronized void observeProperty(String property, int format) {
         observed.put(property, format);
         sent.remove(property);
@@ -223,16 +213,8 @@ public class MPVLib {
         set(name, value);
     }
 
-    public synchronized void setPropertyInt(String name, int value) {
-        set(name, Integer.toString(value));
-    }
-
     public synchronized void setPropertyDouble(String name, double value) {
         set(name, num(value));
-    }
-
-    public synchronized void setPropertyBoolean(String name, boolean value) {
-        set(name, value ? "yes" : "no");
     }
 
     /** The property's value in libmpv's string form, or null when it is unavailable. */
@@ -250,12 +232,6 @@ public class MPVLib {
         } catch (NumberFormatException e) {
             return null;
         }
-    }
-
-    public synchronized Integer getPropertyInt(String name) {
-        // a double property is cut to its whole part, as libmpv converts it
-        Double value = getPropertyDouble(name);
-        return value != null ? Integer.valueOf(value.intValue()) : null;
     }
 
     public synchronized Boolean getPropertyBoolean(String name) {
@@ -795,9 +771,6 @@ public class MPVLib {
                     } else {
                         observer.eventProperty(name);
                     }
-                    return;
-                case MPV_FORMAT_INT64:
-                    observer.eventProperty(name, (long) Double.parseDouble(value));
                     return;
                 case MPV_FORMAT_DOUBLE:
                     observer.eventProperty(name, Double.parseDouble(value));

@@ -8,25 +8,9 @@ import kotlinx.coroutines.withContext
 // This file shows the tail of the ArchiveBrowser class. It covers archive entry
 // resolution, import-directory selection, the group and duplicate summary
 // builders, and the accessors for the browser's state flows.
-class ArchiveBrowser(
-    val repository: AppContext,
-    val settings: Settings2,
-    val scope: CoroutineScope,
-    val folderLoader: Resolver,
-    val eventBus: Repository,
-    val cache: Library,
-    val clock: StateMapStore,
-    val logger: RequestTracker,
-    val account: Account?,
-    val accountIdHolder: ResourceProvider,
-    val clockSource: ResourceProvider,
-    val rootPath: String,
-    val importer: Loader,
-    val actionResolver: ArchiveEditor,
-) {
 
     // A result computed while the sync state changed is dropped and computed again.
-    suspend fun resolveEntry(cz: FileEntry, list: List<*>?): ResolvedEntry? {
+    suspend fun ArchiveBrowser.resolveEntry(cz: FileEntry, list: List<*>?): ResolvedEntry? {
         while (true) {
             val stamp = SyncState.generation
             val kind = SyncState.mode()
@@ -40,7 +24,7 @@ class ArchiveBrowser(
         }
     }
 
-    fun reportArchiveEntries(collection: Collection<String>): Boolean {
+    fun ArchiveBrowser.reportArchiveEntries(collection: Collection<String>): Boolean {
         for (s: String in collection) {
             if (!s.startsWith("piko-archive-entry:")) {
                 val archive: ArchiveEntry? = if (s.startsWith("piko-archive:")) {
@@ -65,11 +49,8 @@ class ArchiveBrowser(
         return false
     }
 
-    val title2: String
-        get() = titleState.value as String
-
     // Selects the import-queue items named by the chosen import entries and import directories.
-    fun selectByImports(list: ArrayList<String>) {
+    fun ArchiveBrowser.selectByImports(list: ArrayList<String>) {
         val j = account
         val py = j?.importSession() ?: return
         val nj = groupState
@@ -122,13 +103,7 @@ class ArchiveBrowser(
         }
     }
 
-    val items2: List<Any?>
-        get() = itemsState.value as List<Any?>
-
-    val mergeProgress: StateFlowDelegate
-        get() = clock.progress
-
-    fun applyFolderAction(collection: Collection<String>) {
+    fun ArchiveBrowser.applyFolderAction(collection: Collection<String>) {
         val cat: ContentCategory? = currentCategory()
         val gd2 = ContentCategory.RECENT
         val gd3 = ContentCategory.HISTORY
@@ -154,12 +129,9 @@ class ArchiveBrowser(
         }
     }
 
-    val stats: CountState
-        get() = statsState.value as CountState
-
     // With nothing pending in the active session, reloads the cache and reopens the
     // current folder when it is the first cached entry.
-    suspend fun shouldClearSelection(): Boolean {
+    suspend fun ArchiveBrowser.shouldClearSelection(): Boolean {
         if (!isActiveSession() || pendingSelection().isNotEmpty()) return false
         val k = title2
         if (!cache.reload()) return false
@@ -171,12 +143,9 @@ class ArchiveBrowser(
         return true
     }
 
-    val archiveInfo: ArchiveEntry?
-        get() = archiveState.value as ArchiveEntry?
-
     // Marks the current title when a selected key belongs to the result, and every
     // record that holds one of the selected keys.
-    fun markSelectedGroups(nj: OperationResult, set: Set<String>) {
+    fun ArchiveBrowser.markSelectedGroups(nj: OperationResult, set: Set<String>) {
         if (set.isNotEmpty()) {
             for (s in set) {
                 if (nj.keys.contains(s)) {
@@ -200,27 +169,7 @@ class ArchiveBrowser(
         }
     }
 
-    fun isActiveSession(): Boolean =
-        scope.isActive && repository.currentRootPath() == rootPath
-
-    fun launchFileOpen(cz: FileEntry) {
-        scope.launch {
-            resolveEntry(cz, null)
-        }
-    }
-
-    fun addSelectedFiles(set: Set<String>) {
-        if (set.isEmpty()) {
-            return
-        }
-        resetSelection()
-        selectedFiles.addAll(set)
-    }
-
-    val groupState: OperationResult?
-        get() = groupResultState.value as OperationResult?
-
-    fun buildDuplicateItems(xc: Resolver): List<Any?> {
+    fun ArchiveBrowser.buildDuplicateItems(xc: Resolver): List<Any?> {
         val gd: ContentCategory? = currentCategory()
         val h = emptyList<Any?>()
         val mn2 = (if (gd != null) folderLoader.resolve(gd) else null) as DuplicateReport? ?: return h
@@ -293,16 +242,6 @@ class ArchiveBrowser(
         }
     }
 
-    val pendingItems: List<Any?>
-        get() = pendingItemsState.value as List<Any?>
-
-    fun setSortOrder(ri: SortMode) {
+    fun ArchiveBrowser.setSortOrder(ri: SortMode) {
         sortModeState.value = ri
     }
-
-    var files: List<FileEntry>
-        get() = filesState.value as List<FileEntry>
-        set(value) {
-            filesState.value = value
-        }
-}

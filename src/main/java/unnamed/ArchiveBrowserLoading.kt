@@ -1,4 +1,5 @@
 package unnamed
+import io.github.nihildigit.pikpak.FileStat as DriveFile
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,62 +42,8 @@ import kotlinx.coroutines.withContext
 //   fun getArchiveInfo(): ArchiveLocation?
 //   fun isActiveSession(): Boolean
 //   fun setFiles(files: List<DriveFile>)
-class ArchiveBrowser {
-    var loadJob: Job? = null
-    var lastPath: String? = null
-    val repository: DriveRepository
-    val events: BrowserEvents
-    val scope: CoroutineScope
-    val stateStore: StateMapStore
-    val listingCache: ListingCache?
-    val cache: ItemStateHolder
-    val navigator: PagingController
-    val tracker: RequestTracker
-    val selectionState: SelectionState
-    val clockSource: ClockSource
-    val accountIdHolder: ResourceProvider
-    val fallbackProvider: ResourceProvider
-    val accountId: String
-    val importer: OperationGuard
-    val actionResolver: ArchiveEditor
-    val mapper: Updater
-    val filterState: ParcelableMutableState<*>
-    val countRef: ParcelableMutableState<*>
-    val archiveFlow: ParcelableMutableState<*>
-    val loadingState: ParcelableMutableState<*>
-    val errorState: ParcelableMutableState<*>
-    val currentSourceState: ParcelableMutableState<LinkSource?>
-    val emptyFlag: ParcelableMutableState<*>
-    var activeJob: LinkSource?
-    val batchResults: LinkedHashMap<String, LinkSource>
-    val searchQuery: ParcelableMutableState<String>
-    val itemList: NestedLazyList<CombinedFile>
-    val archiveFiles: NestedLazyList<DriveFile>
-    val busyFlag: ParcelableMutableState<Boolean>
-    val expandedIds: NestedLazyList<String>
-    val itemList2: ItemList<Any?, Any?>
-    val footerLazy: LazyState<*>
-    val errorChannel: MessageChannel
-    val alerts: MessageChannel
-    val badgeLazy: LazyState<*>
-    val archiveMeta: LazyState<*>
-    val groupMap: ParcelableMutableState<*>
-    val busy: ParcelableMutableState<*>
-    val groupState: LazyState<*>
-    val exportFlag: LazyState<*>
-    val dialogEvents: ItemList<String, Any?>
-    val menuLazy: LazyState<*>
-    val detailState: LazyState<*>
-    val folderInfoState: ParcelableMutableState<Any?>
-    val doneJobs: LazyState<*>
-    val modeState: LazyState<*>
-    val gateState: LazyState<*>
-    val dateInfo: LazyState<*>
-    val fileSelection: ParcelableMutableState<*>
-    val cacheMap: LinkedHashMap<DriveLibrary, LinkState>
-    val countState: ParcelableMutableState<Any?>
 
-    fun updateEntry(source: LinkSource) {
+    fun ArchiveBrowser.updateEntry(source: LinkSource) {
         if (isAutoLinkable(this)) {
             val title = getTitle2()
             val serialized = synchronized(batchResults) {
@@ -138,7 +85,7 @@ class ArchiveBrowser {
         refreshCurrentFolder(true, false)
     }
 
-    fun loadArchive(location: ArchiveLocation, useCache: Boolean, showSyncing: Boolean, path: String) {
+    fun ArchiveBrowser.loadArchive(location: ArchiveLocation, useCache: Boolean, showSyncing: Boolean, path: String) {
         if (isActiveSession()) {
             val listingCache = this.listingCache
             if (listingCache != null) {
@@ -170,15 +117,15 @@ class ArchiveBrowser {
         }
     }
 
-    fun copyItems(ids: List<String>, folderId: String, folderName: String, host: OperationHost): Boolean {
+    fun ArchiveBrowser.copyItems(ids: List<String>, folderId: String, folderName: String, host: OperationHost): Boolean {
         val importable = filterImportableItems(ids)
         if (importable.isEmpty()) {
             return false
         }
-        return submitOperation(this, ItemCopyTarget(importable, FolderRef(folderId, folderName)), host, 2)
+        return submitOperation(ItemCopyTarget(importable, FolderRef(folderId, folderName)), host, 2)
     }
 
-    fun openLibrary(library: DriveLibrary, useCache: Boolean, showSyncing: Boolean) {
+    fun ArchiveBrowser.openLibrary(library: DriveLibrary, useCache: Boolean, showSyncing: Boolean) {
         if (!isActiveSession()) return
 
         // Session-backed libraries are shown directly without a network load
@@ -204,16 +151,16 @@ class ArchiveBrowser {
         loadJob = scope.launch(block = ContinuationLambda(this, library, null, 17))
     }
 
-    suspend fun resolveAll(candidates: List<Pair<DriveFile, List<Any?>>>) {
+    suspend fun ArchiveBrowser.resolveAll(candidates: List<Pair<DriveFile, List<Any?>>>) {
         for ((file, matchName) in candidates) {
             val path = file.id
             val source = resolveEntry(file, matchName)
             // Results are keyed by file id, so a repeated id keeps only the last resolved value.
-            dialogEvents.put(path, source)
+            resolvedEntries.put(path, source)
         }
     }
 
-    fun moveItems(
+    fun ArchiveBrowser.moveItems(
         ids: List<String>,
         folderId: String,
         folderName: String,
@@ -240,10 +187,10 @@ class ArchiveBrowser {
             // Trashed or unknown files get no origin record but are still moved.
             file?.takeIf { !it.isTrashed }?.let { id to OriginalLocation(it.name, it.parentId) }
         }.toMap()
-        return submitOperation(this, ItemMoveTarget(movable, FolderRef(folderId, folderName), origins), host, 2)
+        return submitOperation(ItemMoveTarget(movable, FolderRef(folderId, folderName), origins), host, 2)
     }
 
-    fun findEntry(uri: String): LinkSource? {
+    fun ArchiveBrowser.findEntry(uri: String): LinkSource? {
         // Per-title sources are consulted only for a local uri at the top level, with no current
         // item and no archive open. Everywhere else the shared source applies.
         if (isEnabled() && UriChecks.isLocalUri(uri) && getCurrentItem() == null && getArchiveInfo() == null) {
@@ -255,7 +202,7 @@ class ArchiveBrowser {
         return activeJob
     }
 
-    fun importPaths(paths: List<String>) {
+    fun ArchiveBrowser.importPaths(paths: List<String>) {
         if (isActiveSession()) {
             val navigator = this.navigator
             if (navigator.getPageRange() == null && !navigator.isLoading() && !reportArchiveEntries(paths)) {
@@ -334,17 +281,11 @@ class ArchiveBrowser {
         }
     }
 
-    fun hasCurrentItem(): Boolean {
+    fun ArchiveBrowser.hasCurrentItem(): Boolean {
         return cache.current() != null
     }
 
-    fun resetState() {
-        busyFlag.value = false
-        archiveFiles.clear()
-        lastPath = null
-    }
-
-    fun resetAll() {
+    fun ArchiveBrowser.resetAll() {
         setVisible(false)
         folderInfoState.value = null
         searchQuery.value = ""
@@ -357,11 +298,11 @@ class ArchiveBrowser {
         refreshCurrentFolder(true, false)
     }
 
-    fun scopedKey(key: String): String {
+    fun ArchiveBrowser.scopedKey(key: String): String {
         return TextJoin.join(getTitle2(), "|", key)
     }
 
-    suspend fun fetchChildren(entry: DriveFile) {
+    suspend fun ArchiveBrowser.fetchChildren(entry: DriveFile) {
         if (isLockedActive() || isReady()) {
             return
         }
@@ -392,7 +333,7 @@ class ArchiveBrowser {
             // load.
             if (children != null && isSelectionActive()) {
                 val path = entry.id
-                dialogEvents.put(path, resolveEntry(entry, children))
+                resolvedEntries.put(path, resolveEntry(entry, children))
             }
         }
         if (!missingHash) {
@@ -401,7 +342,7 @@ class ArchiveBrowser {
         withContext(Dispatchers.IO, HashFetchTask(repository, entry.id, null, 14))
     }
 
-    suspend fun loadByState(folder: DriveLibrary): Result<LinkState> {
+    suspend fun ArchiveBrowser.loadByState(folder: DriveLibrary): Result<LinkState> {
         val noGroups = EmptyGrouping
         // Branches are chosen by ordinal, so they depend on the declaration order of DriveLibrary.
         return when (folder.ordinal) {
@@ -433,8 +374,3 @@ class ArchiveBrowser {
             else -> throw NoWhenBranchMatchedException()
         }
     }
-
-    fun putPreference(path: String, value: String) {
-        cache.put(path, value)
-    }
-}

@@ -1,50 +1,13 @@
 package unnamed
+import io.github.nihildigit.pikpak.FileStat as DriveFile
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class DriveBrowserViewModel(
-    val driveRepository: DriveRepository,
-    val uploads: UploadQueue,
-    val transfers: TransferService,
-    val driveSessions: DriveSessions,
-    val archiveManager: ArchiveManager?,
-    val navigator: FolderNavigator,
-    val thumbnails: ThumbnailCache,
-    val clipboard: FileClipboard,
-    val downloads: DownloadManager,
-    val sortPreference: PreferenceEntry,
-    val layoutPreference: PreferenceEntry,
-    val rootPath: String,
-    val fileOpener: FileOpener,
-    val shareHelper: ShareHelper,
-    val folderImporter: FolderImporter,
-    val loadingState: MutableStateFlow<*>,
-    val errorState: MutableStateFlow<*>,
-    val selectionState: MutableStateFlow<*>,
-    val queryState: MutableStateFlow<*>,
-    val sortState: MutableStateFlow<*>,
-    val listingCache: LinkedHashMap<*, *>,
-    val visibleFiles: SnapshotStateList<*>,
-    val filesFlow: StateFlow<*>,
-    val messages: MessageCenter,
-    val refreshCoordinator: RefreshCoordinator,
-    val breadcrumbsFlow: StateFlow<*>,
-    val viewModeState: MutableStateFlow<*>,
-    val groupingEnabledState: MutableStateFlow<*>,
-    val folderSummaries: SnapshotStateMap<String, FolderSummary>,
-    val selectionFlow: StateFlow<*>,
-    val previewState: MutableStateFlow<*>,
-    val uploadsFlow: StateFlow<*>,
-    val transfersFlow: StateFlow<*>,
-    val importState: MutableStateFlow<*>,
-    val extractingPath: MutableStateFlow<String?>,
-    val extractingFlow: StateFlow<*>
-) {
 
-    suspend fun loadFolder(path: String): FolderListing {
+    suspend fun ArchiveBrowser.loadFolder(path: String): FolderListing {
         if (isListingDisabled()) {
             val location = currentLocation()
             if (location != null) driveSessions.sessionFor(location)
@@ -91,7 +54,7 @@ class DriveBrowserViewModel(
         if (DriveLocation.fromPath(path) != null) {
             return FolderListing.Loaded(emptyList())
         }
-        val result = driveRepository.listFolder(path)
+        val result = repository.listFolder(path)
         if (result.exceptionOrNull() == null) {
             val listed = result.getOrThrow().map { file ->
                 if (file.isFolder()) {
@@ -116,7 +79,7 @@ class DriveBrowserViewModel(
         )
     }
 
-    fun pasteClipboard() {
+    fun ArchiveBrowser.pasteClipboard() {
         if (!isWritable()) return
         val entry = clipboard.entry.value ?: return
         val sources = entry.sourceParents
@@ -144,7 +107,7 @@ class DriveBrowserViewModel(
         }
     }
 
-    fun buildGroupedItems(sessions: DriveSessions): List<GridItem> {
+    fun ArchiveBrowser.buildGroupedItems(sessions: DriveSessions): List<GridItem> {
         val location = currentLocation()
         var items: List<GridItem> = emptyList()
         if (location != null && driveSessions.sessionFor(location) != null) {
@@ -192,7 +155,7 @@ class DriveBrowserViewModel(
         return items
     }
 
-    suspend fun openArchiveEntry(file: DriveFile): DriveFile? {
+    suspend fun ArchiveBrowser.openArchiveEntry(file: DriveFile): DriveFile? {
         if (!file.path.startsWith("piko-archive-entry:")) {
             return file
         }
@@ -241,14 +204,14 @@ class DriveBrowserViewModel(
         }
     }
 
-    fun folderSummary(file: DriveFile): FolderSummary? {
+    fun ArchiveBrowser.folderSummary(file: DriveFile): FolderSummary? {
         if (isGroupedView() && file.isFolder()) {
             return folderSummaries[file.path]
         }
         return null
     }
 
-    fun copyToClipboard(paths: ArrayList<String>, cut: Boolean) {
+    fun ArchiveBrowser.copyToClipboard(paths: ArrayList<String>, cut: Boolean) {
         if (!isWritable()) return
         val movable = movablePaths(paths)
         if (movable.isEmpty()) return
@@ -276,4 +239,3 @@ class DriveBrowserViewModel(
         }
         messages.show(message)
     }
-}

@@ -4,7 +4,7 @@ package unnamed;
  * Wires the app's managers together; every field is final and set once in the constructor, so the
  * constructor's order decides which collaborators exist when each one is built.
  */
-public final class ServiceState {
+public final class AppContainer {
     public static final int FLAG_MASK;
     public final AuthSessionManager sessionManager;
     public final DownloadManager storageManager;
@@ -74,7 +74,7 @@ public final class ServiceState {
         FLAG_MASK = flags3 | 8;
     }
 
-    public ServiceState(SettingsRepository preferences, AuthSessionManager sessionManager, DownloadManager storageManager, MediaClipLoader driveCache, FileExtractor fileExtractor, ApiGateway webDavClient, ApiGateway sardineFactory, MetaTubeTitleResolver storeManager, ActionFunction2 statsFactory) {
+    public AppContainer(SettingsRepository preferences, AuthSessionManager sessionManager, DownloadManager storageManager, MediaClipLoader driveCache, Downloader fileExtractor, CacheConfig webDavClient, CacheConfig sardineFactory, MetaTubeTitleResolver storeManager, ActionFunction2 statsFactory) {
         this.sessionManager = sessionManager;
         this.storageManager = storageManager;
         this.driveCache = driveCache;

@@ -4,51 +4,16 @@ import java.util.LinkedHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class ArchiveBrowser(
-    val repository: DriveRepository,
-    val settings: StringProvider,
-    val scope: CoroutineScope,
-    val archiveReader: MultiArchiveReader,
-    val eventBus: ArchiveBrowser2,
-    val cache: ItemStateHolder,
-    val navigator: PagingController,
-    val clock: StateMapStore,
-    val logger: RequestTracker,
-    val account: PotionToastsKt,
-    val accountIdHolder: ResourceProvider?,
-    val clockSource: ResourceProvider,
-    val rootPath: String?,
-    val importer: OperationGuard,
-    val actionResolver: ArchiveEditor,
-    val filterState: ParcelableMutableState<ArchiveFileFilter>,
-    val countRef: ParcelableMutableState<Int>,
-    val archiveFlow: ParcelableMutableState<Any?>,
-    val busyState: ParcelableMutableState<Boolean>,
-    val errorState: ParcelableMutableState<String?>,
-    val batchResults: LinkedHashMap<String, ArchiveEntry?>,
-    val archiveFiles: ManagedSelectionList,
-    val messageChannel: MessageQueue,
-    val pendingJobs: BundleHolderList<UserManageManifest>,
-    val activeJobs: BundleHolderList<UserManageManifest>,
-    val doneJobs: BundleHolderList<UserManageManifest>,
-    val bottomLazy: BundleHolderList<UserManageManifest>,
-    val cancelJobs: BundleHolderList<UserManageManifest>,
-    val fileSelection: ParcelableMutableState<Boolean>,
-    val countState: ParcelableMutableState<Boolean>
-) {
-    companion object {
         // Checks an operation against the current session and all running work, then submits it as a task.
         // Bit 2 of defaults keeps the selection reset, bit 4 drops the callback.
-        @JvmStatic
-        fun submitOperation(
-            browser: ArchiveBrowser,
+        fun ArchiveBrowser.submitOperation(
             operation: FileOperation,
             onSubmitted: ResourceProvider?,
             defaults: Int
         ): Boolean {
             val resetSelection = (defaults and 2) != 0
             val callback: ResourceProvider? = if ((defaults and 4) != 0) null else onSubmitted
-            val guard = browser.importer
+            val guard = importer
             val tracker = guard.tracker
             val trash = guard.trashController
             val repository = guard.repository
@@ -451,11 +416,11 @@ class ArchiveBrowser(
             }
             if (result is OperationSubmitted) {
                 if (resetSelection) {
-                    browser.resetState()
+                    resetState()
                 }
                 if (callback != null) {
                     val submitted = result
-                    browser.scope.launch {
+                    scope.launch {
                         callback.invoke(submitted.taskId)
                     }
                     return true
@@ -463,10 +428,8 @@ class ArchiveBrowser(
                 return true
             }
             if (result is OperationRejected) {
-                browser.messageChannel.post(result.message)
+                messageChannel.post(result.message)
                 return false
             }
             throw NoWhenBranchMatchedException()
         }
-    }
-}

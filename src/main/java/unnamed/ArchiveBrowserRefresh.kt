@@ -26,24 +26,8 @@ import kotlinx.coroutines.launch
 //   fun isActiveSession(): Boolean
 //   fun getGroupState(): OperationResult?
 //   fun getFiles(): List<FileEntry>
-class ArchiveBrowser(
-    val repository: AppContext,
-    val scope: CoroutineScope,
-    val pathStore: PathStore,
-    val recentFiles: FileListSource,
-    val messages: MessageSink,
-    val refreshingState: StateFlow<Boolean>,
-    val showHiddenState: StateFlow<Boolean>,
-    val searchActiveState: StateFlow<Boolean>,
-    val selectionModeState: StateFlow<Boolean>,
-    val sortDescendingState: StateFlow<Boolean>,
-    val gridViewState: StateFlow<Boolean>,
-    val displayedFilesState: StateFlow<List<FileEntry>>,
-    val fileDetailsState: StateFlow<Map<String, FileDetails>>,
-) {
-    var loadJob: Job? = null
 
-    fun expandWithGroupMembers(entries: List<FileEntry>): ArrayList<FileEntry> {
+    fun ArchiveBrowser.expandWithGroupMembers(entries: List<FileEntry>): ArrayList<FileEntry> {
         val groupKeys = getGroupState()?.groupKeys ?: emptyMap()
         // Loaded files grouped by their group key, so each entry pulls in its members.
         val membersByGroup = getFiles()
@@ -60,9 +44,9 @@ class ArchiveBrowser(
             }
     }
 
-    fun isSelectionMode(): Boolean = selectionModeState.value
+    fun ArchiveBrowser.isSelectionMode(): Boolean = selectionModeState.value
 
-    fun mergeImportedEntries(path: String, entries: List<FileEntry>): List<FileEntry> {
+    fun ArchiveBrowser.mergeImportedEntries(path: String, entries: List<FileEntry>): List<FileEntry> {
         val imported = listImportedFiles(path)
         if (imported.isEmpty()) {
             return entries
@@ -73,11 +57,11 @@ class ArchiveBrowser(
         return importedFolders + folders + importedFiles + files
     }
 
-    fun isSearchActive(): Boolean = searchActiveState.value
+    fun ArchiveBrowser.isSearchActive(): Boolean = searchActiveState.value
 
-    fun isRefreshing(): Boolean = refreshingState.value
+    fun ArchiveBrowser.isRefreshing(): Boolean = refreshingState.value
 
-    fun filterWritableIds(ids: List<String>): List<String> {
+    fun ArchiveBrowser.filterWritableIds(ids: List<String>): List<String> {
         if (ids.any { it.startsWith("piko-local-") }) {
             messages.show(
                 localized(
@@ -127,16 +111,16 @@ class ArchiveBrowser(
         return withoutArchived
     }
 
-    fun isGridView(): Boolean = gridViewState.value
+    fun ArchiveBrowser.isGridView(): Boolean = gridViewState.value
 
-    fun currentPathOrRoot(): List<PathSegment> =
+    fun ArchiveBrowser.currentPathOrRoot(): List<PathSegment> =
         PathRules.normalize(pathStore.currentPath().value)
             .takeIf { PathValidator.findInvalidSegment(it) == null }
             ?: listOf(AppContext.ROOT)
 
-    fun isShowingHidden(): Boolean = showHiddenState.value
+    fun ArchiveBrowser.isShowingHidden(): Boolean = showHiddenState.value
 
-    suspend fun suggestPaths(input: String): PathSuggestions {
+    suspend fun ArchiveBrowser.suggestPaths(input: String): PathSuggestions {
         val currentPath = currentPathOrRoot()
         val slash = input.indexOfLast { it == '/' || it == '\\' }
         val query = input.substring(slash + 1).trim()
@@ -161,9 +145,9 @@ class ArchiveBrowser(
         return PathSuggestions(query, suggestions.distinctBy { it.last().id }.take(50), true)
     }
 
-    fun isSortDescending(): Boolean = sortDescendingState.value
+    fun ArchiveBrowser.isSortDescending(): Boolean = sortDescendingState.value
 
-    fun currentArchiveName(): String {
+    fun ArchiveBrowser.currentArchiveName(): String {
         val path = pathStore.currentPath().value
         val index = path.indexOfFirst { segment ->
             val id = segment.id
@@ -180,22 +164,22 @@ class ArchiveBrowser(
         return localized("", "Archive", "\u5727\u7e2e\u30d5\u30a1\u30a4\u30eb", "", "")
     }
 
-    fun rowFor(entry: FileEntry): FileRow =
+    fun ArchiveBrowser.rowFor(entry: FileEntry): FileRow =
         FileRows.build(entry, fileDetailsState.value[entry.id], createRowState(entry))
 
-    fun isNotFolder(id: String): Boolean {
+    fun ArchiveBrowser.isNotFolder(id: String): Boolean {
         if (isReady() && getFiles().any { it.id == id && it.isFolder() }) {
             return false
         }
         return true
     }
 
-    fun findEntryByName(id: String): FileEntry? =
+    fun ArchiveBrowser.findEntryByName(id: String): FileEntry? =
         displayedFilesState.value.firstOrNull { it.id == id }
             ?: getFiles().firstOrNull { it.id == id }
             ?: recentFiles.snapshot().firstOrNull { it.id == id }
 
-    suspend fun pruneStaleNames(models: Set<String>, timestamp: String) {
+    suspend fun ArchiveBrowser.pruneStaleNames(models: Set<String>, timestamp: String) {
         // Reloads the folder after each delay until all of [models] are listed or the folder changes.
         for (delayMs in refreshDelays) {
             loadJob?.join()
@@ -207,7 +191,7 @@ class ArchiveBrowser(
         }
     }
 
-    fun refreshCurrentFolder(isRefresh: Boolean, showFullLog: Boolean) {
+    fun ArchiveBrowser.refreshCurrentFolder(isRefresh: Boolean, showFullLog: Boolean) {
         if (!isActiveSession()) return
         val cur = pathStore.currentPath().value.lastOrNull()
         val curPath = (cur ?: AppContext.ROOT).id
@@ -281,4 +265,3 @@ class ArchiveBrowser(
             showListing(curPath, cachedRows)
         }
     }
-}

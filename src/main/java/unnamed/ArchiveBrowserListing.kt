@@ -1,78 +1,16 @@
 package unnamed
+import io.github.nihildigit.pikpak.FileStat as DriveFile
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
-class ArchiveBrowser(val repository: DriveRepository) {
-    var loadJob: TaskHandle? = null
-    var searchJob: TaskHandle? = null
-    var pendingPath: String? = null
-    lateinit var settings: SettingsStore
-    lateinit var scope: TaskScope
-    lateinit var folderCache: FolderCache
-    lateinit var config: AppConfig
-    lateinit var navigation: NavigationHistory
-    lateinit var transfers: TransferManager
-    lateinit var operations: OperationQueue
-    lateinit var thumbnails: ThumbnailLoader
-    lateinit var accountIdHolder: ResourceProvider
-    lateinit var clockSource: ResourceProvider
-    lateinit var rootPath: String
-    lateinit var logger: RequestTracker
-    lateinit var preferences: PreferenceStore
-    lateinit var sortOrderState: MutableValue<Any?>
-    lateinit var visibleItemsState: MutableValue<List<DriveFile>>
-    lateinit var selectionModeState: MutableValue<Boolean>
-    lateinit var refreshingState: MutableValue<Boolean>
-    lateinit var statusMessageState: MutableValue<String?>
-    lateinit var currentSourceState: MutableValue<LinkSource?>
-    lateinit var enabledState: MutableValue<Boolean>
-    var savedSource: LinkSource? = null
-    lateinit var sourcesByPath: LinkedHashMap<String, LinkSource?>
-    lateinit var searchQueryState: MutableValue<String>
-    lateinit var detailsVisibleState: MutableValue<Boolean>
-    lateinit var searchModeState: MutableValue<Boolean>
-    lateinit var searchingState: MutableValue<Boolean>
-    lateinit var searchResults: TrackedList<DriveFile>
-    lateinit var selectedNames: TrackedList<String>
-    lateinit var dialogState: MutableValue<Any?>
-    lateinit var hasSelectionState: DerivedValue<Any?>
-    lateinit var expandedNames: TrackedList<String>
-    lateinit var markedKeysState: MutableValue<Set<String>>
-    lateinit var renameTargetState: MutableValue<Any?>
-    lateinit var uploadProgress: TrackedMap<String, Any?>
-    lateinit var downloadProgress: TrackedMap<String, Any?>
-    lateinit var selectionCountState: DerivedValue<Any?>
-    lateinit var previewState: MutableValue<Any?>
-    lateinit var menuState: MutableValue<Any?>
-    lateinit var messages: MessageChannel
-    lateinit var refreshSignals: SignalFlow
-    lateinit var errorMessages: MessageChannel
-    lateinit var currentFolderState: DerivedValue<FolderRef?>
-    lateinit var cachedViewState: DerivedValue<Boolean>
-    lateinit var importDirectoryState: DerivedValue<ImportDirectory?>
-    lateinit var entryDetailsState: MutableValue<Map<String, ListingEntry>>
-    lateinit var archiveState: MutableValue<Any?>
-    lateinit var displayOptionsState: MutableValue<DisplayOptions>
-    lateinit var canNavigateUpState: DerivedValue<Any?>
-    lateinit var loadedPathState: MutableValue<String>
-    lateinit var loadingPaths: LinkedHashSet<String>
-    lateinit var folderCacheByPath: LinkedHashMap<String, Any?>
-    lateinit var passwordPromptState: MutableValue<Any?>
-    lateinit var filterTextState: MutableValue<String>
-    lateinit var isFilteringState: DerivedValue<Any?>
-
-    companion object {
-        @JvmStatic
         fun isAutoLinkable(browser: ArchiveBrowser): Boolean {
             val path = browser.title2
             return browser.isEnabled() && isLocalUri(path) && browser.currentFolder() == null &&
                 browser.archiveInfo == null && !browser.isFilterActive()
         }
-
         @JvmStatic
         fun excludeMatching(path: String, files: List<DriveFile>): ArrayList<DriveFile> =
             files.filterNotTo(ArrayList()) { matchesPath(it, path) }
 
-        // Keeps usable entries once per name, indexed by name.
         @JvmStatic
         fun toFolderListing(result: ListingResult): FolderListing {
             val pairs = result.entries.mapNotNull { entry ->
@@ -82,35 +20,34 @@ class ArchiveBrowser(val repository: DriveRepository) {
             }.distinctBy { it.first.name }
             return FolderListing(pairs.map { it.first }, pairs.associateBy({ it.first.name }, { it.second }))
         }
-    }
 
-    fun eventsFlow(): EventFlow = repository.events
+    fun ArchiveBrowser.eventsFlow(): EventFlow = repository.events
 
-    fun setSearchMode(value: Boolean) {
+    fun ArchiveBrowser.setSearchMode(value: Boolean) {
         searchModeState.value = value
     }
 
-    fun breadcrumbsFlow(): ValueFlow<List<FolderRef>> = navigation.breadcrumbs()
+    fun ArchiveBrowser.breadcrumbsFlow(): ValueFlow<List<FolderRef>> = navigation.breadcrumbs()
 
-    fun setStatusMessage(message: String?) {
+    fun ArchiveBrowser.setStatusMessage(message: String?) {
         statusMessageState.value = message
     }
 
-    fun itemsFlow(): ValueFlow<*> = repository.lazyItemsFlow.value
+    fun ArchiveBrowser.itemsFlow(): ValueFlow<*> = repository.lazyItemsFlow.value
 
-    fun setLoadedPath(path: String) {
+    fun ArchiveBrowser.setLoadedPath(path: String) {
         loadedPathState.value = path
     }
 
-    fun markedKeys(): Set<String> = markedKeysState.value
+    fun ArchiveBrowser.markedKeys(): Set<String> = markedKeysState.value
 
-    fun setSelectionMode(value: Boolean) {
+    fun ArchiveBrowser.setSelectionMode(value: Boolean) {
         selectionModeState.value = value
     }
 
-    fun historyFlow(): ValueFlow<*> = navigation.history()
+    fun ArchiveBrowser.historyFlow(): ValueFlow<*> = navigation.history()
 
-    fun updateEnabled(enabled: Boolean) {
+    fun ArchiveBrowser.updateEnabled(enabled: Boolean) {
         if (isEnabled() == enabled) return
         enabledState.value = enabled
         if (enabled && isLocalUri(title2) && currentFolder() == null && archiveInfo == null) {
@@ -137,27 +74,27 @@ class ArchiveBrowser(val repository: DriveRepository) {
         launchTask(scope, block = ActionDispatchCoroutine(this, enabled, null, 4))
     }
 
-    fun importDirectory(): ImportDirectory? = importDirectoryState.value
+    fun ArchiveBrowser.importDirectory(): ImportDirectory? = importDirectoryState.value
 
-    fun setFilterText(text: String) {
+    fun ArchiveBrowser.setFilterText(text: String) {
         filterTextState.value = text
     }
 
-    fun currentFolder(): FolderRef? = currentFolderState.value
+    fun ArchiveBrowser.currentFolder(): FolderRef? = currentFolderState.value
 
-    fun setRefreshing(value: Boolean) {
+    fun ArchiveBrowser.setRefreshing(value: Boolean) {
         refreshingState.value = value
     }
 
-    fun statusMessage(): String? = statusMessageState.value
+    fun ArchiveBrowser.statusMessage(): String? = statusMessageState.value
 
-    fun setDetailsVisible(value: Boolean) {
+    fun ArchiveBrowser.setDetailsVisible(value: Boolean) {
         detailsVisibleState.value = value
     }
 
-    fun loadedPath(): String = loadedPathState.value
+    fun ArchiveBrowser.loadedPath(): String = loadedPathState.value
 
-    fun setSelected(name: String, selected: Boolean) {
+    fun ArchiveBrowser.setSelected(name: String, selected: Boolean) {
         if (!selected || isNameAvailable(name)) {
             val names = selectedNames
             if (!selected) {
@@ -170,9 +107,9 @@ class ArchiveBrowser(val repository: DriveRepository) {
         }
     }
 
-    fun isEnabled(): Boolean = enabledState.value
+    fun ArchiveBrowser.isEnabled(): Boolean = enabledState.value
 
-    fun setStarred(items: List<DriveFile>, starred: Boolean) {
+    fun ArchiveBrowser.setStarred(items: List<DriveFile>, starred: Boolean) {
         if (!isActiveSession() || items.isEmpty()) return
         if (reportArchiveEntries(items.map { it.name })) return
         val savable = items.filterNot { it.isImportEntry }
@@ -218,9 +155,9 @@ class ArchiveBrowser(val repository: DriveRepository) {
         }
     }
 
-    fun visibleItems(): List<DriveFile> = visibleItemsState.value
+    fun ArchiveBrowser.visibleItems(): List<DriveFile> = visibleItemsState.value
 
-    fun applyListing(folder: FolderRef, listing: FolderListing) {
+    fun ArchiveBrowser.applyListing(folder: FolderRef, listing: FolderListing) {
         val snapshot = (currentSnapshot() as? MutableStateSnapshot)?.takeNestedMutable(null, null)
         if (snapshot != null) {
             try {
@@ -250,9 +187,9 @@ class ArchiveBrowser(val repository: DriveRepository) {
         throwIllegalState("Cannot create a mutable snapshot of an read-only snapshot")
     }
 
-    fun searchQuery(): String = searchQueryState.value
+    fun ArchiveBrowser.searchQuery(): String = searchQueryState.value
 
-    fun showCachedFolder(folder: FolderRef) {
+    fun ArchiveBrowser.showCachedFolder(folder: FolderRef) {
         val contents = folderCache.lookup(folder) as FolderContents?
         val files = contents?.files()
         setFiles(files ?: emptyList())
@@ -262,21 +199,11 @@ class ArchiveBrowser(val repository: DriveRepository) {
         setSelectionMode(false)
     }
 
-    fun currentSource(): LinkSource? = currentSourceState.value
+    fun ArchiveBrowser.currentSource(): LinkSource? = currentSourceState.value
 
-    fun startSearch() {
-        val query = searchQuery().trim()
-        if (query.length == 0) return
-        searchJob?.cancel(null)
-        searchResults.clear()
-        searchingState.value = true
-        setSearchMode(true)
-        searchJob = launchTask(scope, block = SearchTask(this, query, null, 18))
-    }
+    fun ArchiveBrowser.displayOptions(): DisplayOptions = displayOptionsState.value
 
-    fun displayOptions(): DisplayOptions = displayOptionsState.value
-
-    fun cancelSearch() {
+    fun ArchiveBrowser.cancelSearch() {
         searchJob?.cancel(null)
         searchJob = null
         setSearchMode(false)
@@ -284,9 +211,9 @@ class ArchiveBrowser(val repository: DriveRepository) {
         searchResults.clear()
     }
 
-    fun isCachedView(): Boolean = cachedViewState.value
+    fun ArchiveBrowser.isCachedView(): Boolean = cachedViewState.value
 
-    suspend fun listEntryKeys(path: String): Result<List<EntryKey>> {
+    suspend fun ArchiveBrowser.listEntryKeys(path: String): Result<List<EntryKey>> {
         if (isCachedView()) {
             val folder = currentFolder()
             if (folder != null) {
@@ -322,9 +249,9 @@ class ArchiveBrowser(val repository: DriveRepository) {
         return repository.listFolder(path, false).map { keys + it }
     }
 
-    fun drivesFlow(): ValueFlow<*> = repository.drives()
+    fun ArchiveBrowser.drivesFlow(): ValueFlow<*> = repository.drives()
 
-    suspend fun openPath(path: String): Boolean {
+    suspend fun ArchiveBrowser.openPath(path: String): Boolean {
         val segments = buildPathChain(path, rootEntries)
         val current = navigation.breadcrumbs().value
         val result = repository.resolvePath(segments, current)
@@ -345,4 +272,3 @@ class ArchiveBrowser(val repository: DriveRepository) {
         messages.sendAndWait(message)
         return false
     }
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public final class Checks2 {
-    private Checks2() {
-    }
-}

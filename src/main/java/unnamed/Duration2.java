@@ -1,6 +1,0 @@
-package unnamed;
-
-public final class Duration2 {
-    private Duration2() {
-    }
-}
