@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  */
 class AppSupport(
     val app: PikoApplication,
-    configSource: ConfigSource,
+    configSource: () -> Any?,
     val prefs: AnimationScale
 ) {
     val style: DesignStyle = DesignStyle.Expressive

@@ -50,7 +50,7 @@ class ArchiveBrowser(
      * Captured once. The importer, actionResolver and mapper all receive this same root and do not
      * see a later account change.
      */
-    val rootPath: String = repository.currentAccountId()
+    val rootPath: String? = repository.currentAccountId()
     val importer: OperationGuard = OperationGuard(
         repository,
         logger,
@@ -259,7 +259,6 @@ class ArchiveBrowser(
     lateinit var modeState: State<List<Any?>>
 
     // The title is the name held in items (the first path holder's name at construction).
-
     val title2: String
         get() = items.value as String
 

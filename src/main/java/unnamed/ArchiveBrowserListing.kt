@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
             return browser.isEnabled() && isLocalUri(path) && browser.currentFolder() == null &&
                 browser.archiveInfo == null && !browser.isFilterActive()
         }
-        @JvmStatic
+
         fun excludeMatching(path: String, files: List<DriveFile>): ArrayList<DriveFile> =
             files.filterNotTo(ArrayList()) { matchesPath(it, path) }
 
-        @JvmStatic
+        // Keeps usable entries once per name, indexed by name.
         fun toFolderListing(result: ListingResult): FolderListing {
             val pairs = result.entries.mapNotNull { entry ->
                 entry.file

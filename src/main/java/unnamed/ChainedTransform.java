@@ -59,6 +59,6 @@ public final class ChainedTransform implements Modifier {
     public final String toString() {
         StringBuilder builder = new StringBuilder("[");
         // The chain's rendering is wrapped in square brackets.
-        return ((StringBuilder) foldIn(builder, new IndexedAction(24))).append("]").toString();
+        return ((StringBuilder) foldIn(builder, (Function2<StringBuilder, Modifier.Element, StringBuilder>) (sb, element) -> (sb.length() > 1 ? sb.append(", ") : sb).append(element))).append("]").toString();
     }
 }

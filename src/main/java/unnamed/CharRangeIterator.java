@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Yields every char from first to last inclusive. For example, 'a'..'c' yields a, b, c.
  */
-public final class CharRangeIterator implements Iterator, HeaderEntry {
+public final class CharRangeIterator implements Iterator, KMappedMarker {
     public int current;
     public boolean hasMore;
     public final int last;

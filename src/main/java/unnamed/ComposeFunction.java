@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Adds no members to jd2.
  */
-public interface ComposeFunction extends jd2 {}
+public interface ComposeFunction extends Function {}

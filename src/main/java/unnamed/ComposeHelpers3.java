@@ -1033,6 +1033,14 @@ public abstract class ComposeHelpers3 implements Binding {
         }
     }
 
+    public static int compare(int i, int i2) {
+        return compareInts(i, i2);
+    }
+
+    public static int compare(long j, long j2) {
+        return compareLongs(j, j2);
+    }
+
     public static final Modifier withAlternateElement(Modifier modifier, Function1 getter) {
         return modifier.chain(new NodeFactoryAlt(getter));
     }

@@ -498,7 +498,7 @@ public final class ComposeLambda9 implements TriFunction {
             // account id still equals this account's id.
             if (event == null) {
                 if (ObjectUtil.areEqual(app.currentAccountId(), account.id)) {
-                    app.setStatus(new ErrorEvent(CommonKit.setOf(folderId)), true);
+                    app.setStatus(new FoldersInvalidated(CommonKit.setOf(folderId)), true);
                 }
             } else {
                 boolean isSearch = event instanceof FileEventSearch;
@@ -566,7 +566,7 @@ public final class ComposeLambda9 implements TriFunction {
                         if (app.searchManager.hasPending()) {
                             app.flushSearch();
                         }
-                        app.events.emit(new ErrorEvent(CommonKit.setOf(folderId)));
+                        app.events.emit(new FoldersInvalidated(CommonKit.setOf(folderId)));
                     }
                 } else {
                     if (!(event instanceof FileEventFailed)) {
@@ -607,7 +607,7 @@ public final class ComposeLambda9 implements TriFunction {
                     }
                     if (handled != 0) {
                         if (reload != 0) {
-                            app.setStatus(new ErrorEvent(CommonKit.setOf(folderId)), true);
+                            app.setStatus(new FoldersInvalidated(CommonKit.setOf(folderId)), true);
                         } else {
                             if (needsSave) {
                                 app.saveState();
@@ -616,7 +616,7 @@ public final class ComposeLambda9 implements TriFunction {
                                 app.flushSearch();
                             }
                             // The event names folderId plus every id collected as changed for it.
-                            app.events.emit(new ErrorEvent(CommonKit.plus(CommonKit.setOf(folderId), (Iterable) changedIds)));
+                            app.events.emit(new FoldersInvalidated(CommonKit.plus(CommonKit.setOf(folderId), (Iterable) changedIds)));
                         }
                     }
                 }

@@ -9,7 +9,7 @@ public final class ComposeStackTraceFrame {
     public final Integer groupOffset;
 
     // The source info argument is not kept; it always prints as null
-    public ComposeStackTraceFrame(int i, ComposeHelpersKt composeHelpersKt, Integer num) {
+    public ComposeStackTraceFrame(int i, Object composeHelpersKt, Integer num) {
         this.groupKey = i;
         this.groupOffset = num;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public final class ContinuationState4 extends rs0 {
     public Object L$0;
     public Object L$1;
-    public jd2 L$2;
+    public Function L$2;
     public Object L$3;
     public Object L$4;
     public Object L$5;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeterminateProgress implements ProgressState {
+public final class DeterminateProgress implements ProgressIndicator {
     public final float fraction;
 
     public DeterminateProgress(float f) {

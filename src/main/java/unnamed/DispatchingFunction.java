@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -339,7 +340,7 @@ public final class DispatchingFunction implements Function1 {
     /**
      * o2 is stored in fifth and o3 in third, which is not argument order.
      */
-    public DispatchingFunction(final Object o, final jd2 registry, final Object o2, final String s, final Object o3, final int branch) {
+    public DispatchingFunction(final Object o, final Function registry, final Object o2, final String s, final Object o3, final int branch) {
         this.branch = branch;
         this.first = o;
         this.second = registry;

@@ -11,8 +11,10 @@ import dev.evvorio.PikoApplication;
 import dev.evvorio.download.PikoDownloadService;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class DownloadNotificationHandler implements SuspendFunction {
+public final class DownloadNotificationHandler implements FlowCollector {
 
 
     public final int kind;
@@ -25,22 +27,22 @@ public final class DownloadNotificationHandler implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object obj1, Continuation continuation) {
+    public final Object emit(Object obj1, Continuation continuation) {
         Unit e = Unit.INSTANCE;
         VariantBox host = this.host;
-        // Kind 0 takes a LocaleState, kind 1 a StatusMessage, and any other kind a Boolean.
+        // Kind 0 takes an AppLanguage, kind 1 a StatusMessage, and any other kind a Boolean.
         switch (this.kind) {
             case 0: {
-                LocaleState localeState = (LocaleState) obj1;
-                String str = LocaleHolder.key;
+                AppLanguage localeState = (AppLanguage) obj1;
+                String str = AppLocale.systemLanguageTag;
                 localeState.getClass();
-                LocaleHolder.current = localeState;
-                LocaleState state = LocaleHolder.resolve(localeState);
-                ParcelableMutableState resettable = LocaleHolder.holder;
+                AppLocale.selected = localeState;
+                AppLanguage state = AppLocale.resolve(localeState);
+                MutableState resettable = AppLocale.current;
                 // The generation is bumped only when the resolved state is a different instance,
                 // so repeating the same state changes nothing.
                 if(resettable.getValue() != state) {
-                    LocaleHolder.generation++;
+                    AppLocale.version++;
                     resettable.setValue(state);
                 }
                 // Runs on every locale update, whether or not the state changed.

@@ -31,14 +31,14 @@ public final class DriveItemActionHandler implements Function1 {
          // queued.
          if (((Collection)keys).isEmpty() ^ true) {
             this.model.notifyObservers();
-            this.model.pendingEvents.r(new ErrorEvent(keys));
+            this.model.pendingEvents.r(new FoldersInvalidated(keys));
          }
 
          return z07.a;
       default:
          // The other modes expect a String key here, and any other type fails the cast.
          String key = (String)value;
-         this.model.applyChange(new ErrorEvent(p63.T(key)), true);
+         this.model.applyChange(new FoldersInvalidated(p63.T(key)), true);
          return z07.a;
       }
    }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GalleryLayoutItem {
    public final String id;
-   public final ShapeKind shape;
+   public final ItemShape shape;
 
-   public GalleryLayoutItem(String id, ShapeKind shape) {
+   public GalleryLayoutItem(String id, ItemShape shape) {
       this.id = id;
       this.shape = shape;
    }

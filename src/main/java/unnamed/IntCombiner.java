@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface IntCombiner {
     /**
      * Combines totalSize and space for the given layoutDirection into one int.
      */
-    int combine(int totalSize, int space, d63 layoutDirection);
+    int combine(int totalSize, int space, LayoutDirection layoutDirection);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 import org.jetbrains.compose.resources.LanguageQualifier;
@@ -47,4 +48,458 @@ public final class LocaleSets {
     public static Set allOf(String language) {
         return of(language);
     }
+
+    // Data-class hash steps: (hash + hash of value) * multiplier.
+    public static int a(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mixHash(int acc, int factor, Object field) {
+        return (acc + Objects.hashCode(field)) * factor;
+    }
+
+    public static int mixHash(int acc, int factor, long field) {
+        return (acc + Long.hashCode(field)) * factor;
+    }
+
+    public static int mixHash(int acc, int factor, int field) {
+        return (acc + field) * factor;
+    }
+
+    public static int mixHash(int acc, int factor, boolean field) {
+        return (acc + Boolean.hashCode(field)) * factor;
+    }
+
+    public static int mixString(int acc, int factor, Object field) {
+        return (acc + Objects.hashCode(field)) * factor;
+    }
+
+    public static int mixString(int acc, int factor, long field) {
+        return (acc + Long.hashCode(field)) * factor;
+    }
+
+    public static int mixString(int acc, int factor, int field) {
+        return (acc + field) * factor;
+    }
+
+    public static int mixString(int acc, int factor, boolean field) {
+        return (acc + Boolean.hashCode(field)) * factor;
+    }
+
+    public static int mixLong(int acc, int factor, Object field) {
+        return (acc + Objects.hashCode(field)) * factor;
+    }
+
+    public static int mixLong(int acc, int factor, long field) {
+        return (acc + Long.hashCode(field)) * factor;
+    }
+
+    public static int mixLong(int acc, int factor, int field) {
+        return (acc + field) * factor;
+    }
+
+    public static int mixLong(int acc, int factor, boolean field) {
+        return (acc + Boolean.hashCode(field)) * factor;
+    }
+
+    public static int mixBoolean(int acc, int factor, Object field) {
+        return (acc + Objects.hashCode(field)) * factor;
+    }
+
+    public static int mixBoolean(int acc, int factor, long field) {
+        return (acc + Long.hashCode(field)) * factor;
+    }
+
+    public static int mixBoolean(int acc, int factor, int field) {
+        return (acc + field) * factor;
+    }
+
+    public static int mixBoolean(int acc, int factor, boolean field) {
+        return (acc + Boolean.hashCode(field)) * factor;
+    }
+
+    public static int mixList(int acc, int factor, Object field) {
+        return (acc + Objects.hashCode(field)) * factor;
+    }
+
+    public static int mixList(int acc, int factor, long field) {
+        return (acc + Long.hashCode(field)) * factor;
+    }
+
+    public static int mixList(int acc, int factor, int field) {
+        return (acc + field) * factor;
+    }
+
+    public static int mixList(int acc, int factor, boolean field) {
+        return (acc + Boolean.hashCode(field)) * factor;
+    }
+
+    public static int mix(int acc, int factor, Object field) {
+        return (acc + Objects.hashCode(field)) * factor;
+    }
+
+    public static int mix(int acc, int factor, long field) {
+        return (acc + Long.hashCode(field)) * factor;
+    }
+
+    public static int mix(int acc, int factor, int field) {
+        return (acc + field) * factor;
+    }
+
+    public static int mix(int acc, int factor, boolean field) {
+        return (acc + Boolean.hashCode(field)) * factor;
+    }
+
+    public static int mixInt(int acc, int factor, Object field) {
+        return (acc + Objects.hashCode(field)) * factor;
+    }
+
+    public static int mixInt(int acc, int factor, long field) {
+        return (acc + Long.hashCode(field)) * factor;
+    }
+
+    public static int mixInt(int acc, int factor, int field) {
+        return (acc + field) * factor;
+    }
+
+    public static int mixInt(int acc, int factor, boolean field) {
+        return (acc + Boolean.hashCode(field)) * factor;
+    }
+
+    public static int combineString(int acc, int factor, Object field) {
+        return (acc + Objects.hashCode(field)) * factor;
+    }
+
+    public static int combineString(int acc, int factor, long field) {
+        return (acc + Long.hashCode(field)) * factor;
+    }
+
+    public static int combineString(int acc, int factor, int field) {
+        return (acc + field) * factor;
+    }
+
+    public static int combineString(int acc, int factor, boolean field) {
+        return (acc + Boolean.hashCode(field)) * factor;
+    }
+
+    public static int combineBoolean(int acc, int factor, Object field) {
+        return (acc + Objects.hashCode(field)) * factor;
+    }
+
+    public static int combineBoolean(int acc, int factor, long field) {
+        return (acc + Long.hashCode(field)) * factor;
+    }
+
+    public static int combineBoolean(int acc, int factor, int field) {
+        return (acc + field) * factor;
+    }
+
+    public static int combineBoolean(int acc, int factor, boolean field) {
+        return (acc + Boolean.hashCode(field)) * factor;
+    }
+
+    public static int combineList(int acc, int factor, Object field) {
+        return (acc + Objects.hashCode(field)) * factor;
+    }
+
+    public static int combineList(int acc, int factor, long field) {
+        return (acc + Long.hashCode(field)) * factor;
+    }
+
+    public static int combineList(int acc, int factor, int field) {
+        return (acc + field) * factor;
+    }
+
+    public static int combineList(int acc, int factor, boolean field) {
+        return (acc + Boolean.hashCode(field)) * factor;
+    }
+
+    public static int combineLong(int acc, int factor, Object field) {
+        return (acc + Objects.hashCode(field)) * factor;
+    }
+
+    public static int combineLong(int acc, int factor, long field) {
+        return (acc + Long.hashCode(field)) * factor;
+    }
+
+    public static int combineLong(int acc, int factor, int field) {
+        return (acc + field) * factor;
+    }
+
+    public static int combineLong(int acc, int factor, boolean field) {
+        return (acc + Boolean.hashCode(field)) * factor;
+    }
+
+    public static int combineHash(int acc, int factor, Object field) {
+        return (acc + Objects.hashCode(field)) * factor;
+    }
+
+    public static int combineHash(int acc, int factor, long field) {
+        return (acc + Long.hashCode(field)) * factor;
+    }
+
+    public static int combineHash(int acc, int factor, int field) {
+        return (acc + field) * factor;
+    }
+
+    public static int combineHash(int acc, int factor, boolean field) {
+        return (acc + Boolean.hashCode(field)) * factor;
+    }
+
+    public static int hashLong(int acc, int factor, Object field) {
+        return (acc + Objects.hashCode(field)) * factor;
+    }
+
+    public static int hashLong(int acc, int factor, int field) {
+        return (acc + field) * factor;
+    }
+
+    public static int hashLong(int acc, int factor, boolean field) {
+        return (acc + Boolean.hashCode(field)) * factor;
+    }
+
+    public static int hashBoolean(int acc, int factor, Object field) {
+        return (acc + Objects.hashCode(field)) * factor;
+    }
+
+    public static int hashBoolean(int acc, int factor, long field) {
+        return (acc + Long.hashCode(field)) * factor;
+    }
+
+    public static int hashBoolean(int acc, int factor, int field) {
+        return (acc + field) * factor;
+    }
+
+    public static int hashBoolean(int acc, int factor, boolean field) {
+        return (acc + Boolean.hashCode(field)) * factor;
+    }
+
+    public static int hashString(int acc, int factor, Object field) {
+        return (acc + Objects.hashCode(field)) * factor;
+    }
+
+    public static int hashString(int acc, int factor, long field) {
+        return (acc + Long.hashCode(field)) * factor;
+    }
+
+    public static int hashString(int acc, int factor, int field) {
+        return (acc + field) * factor;
+    }
+
+    public static int hashString(int acc, int factor, boolean field) {
+        return (acc + Boolean.hashCode(field)) * factor;
+    }
+
+    public static int hashWith(int acc, int factor, Object field) {
+        return (acc + Objects.hashCode(field)) * factor;
+    }
+
+    public static int hashWith(int acc, int factor, long field) {
+        return (acc + Long.hashCode(field)) * factor;
+    }
+
+    public static int hashWith(int acc, int factor, int field) {
+        return (acc + field) * factor;
+    }
+
+    public static int hashWith(int acc, int factor, boolean field) {
+        return (acc + Boolean.hashCode(field)) * factor;
+    }
+
+    public static int hashSet(int acc, int factor, Object field) {
+        return (acc + Objects.hashCode(field)) * factor;
+    }
+
+    public static int hashSet(int acc, int factor, long field) {
+        return (acc + Long.hashCode(field)) * factor;
+    }
+
+    public static int hashSet(int acc, int factor, int field) {
+        return (acc + field) * factor;
+    }
+
+    public static int hashSet(int acc, int factor, boolean field) {
+        return (acc + Boolean.hashCode(field)) * factor;
+    }
+
+    public static int hashPair(int acc, int factor, Object field) {
+        return (acc + Objects.hashCode(field)) * factor;
+    }
+
+    public static int hashPair(int acc, int factor, long field) {
+        return (acc + Long.hashCode(field)) * factor;
+    }
+
+    public static int hashPair(int acc, int factor, int field) {
+        return (acc + field) * factor;
+    }
+
+    public static int hashPair(int acc, int factor, boolean field) {
+        return (acc + Boolean.hashCode(field)) * factor;
+    }
+
+    public static int hashFields(int acc, int factor, Object field) {
+        return (acc + Objects.hashCode(field)) * factor;
+    }
+
+    public static int hashFields(int acc, int factor, long field) {
+        return (acc + Long.hashCode(field)) * factor;
+    }
+
+    public static int hashFields(int acc, int factor, int field) {
+        return (acc + field) * factor;
+    }
+
+    public static int hashFields(int acc, int factor, boolean field) {
+        return (acc + Boolean.hashCode(field)) * factor;
+    }
+
+    public static int a(int acc, int factor, Object field) {
+        return (acc + Objects.hashCode(field)) * factor;
+    }
+
+    public static int a(int acc, int factor, int field) {
+        return (acc + field) * factor;
+    }
+
+    public static int a(int acc, int factor, boolean field) {
+        return (acc + Boolean.hashCode(field)) * factor;
+    }
+
+    public static int b(int acc, int factor, Object field) {
+        return (acc + Objects.hashCode(field)) * factor;
+    }
+
+    public static int b(int acc, int factor, long field) {
+        return (acc + Long.hashCode(field)) * factor;
+    }
+
+    public static int b(int acc, int factor, int field) {
+        return (acc + field) * factor;
+    }
+
+    public static int b(int acc, int factor, boolean field) {
+        return (acc + Boolean.hashCode(field)) * factor;
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
+    public static String j(String a, String b) {
+        return a + b;
+    }
+
+    public static String join(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
+    public static String join4(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
+    public static String withSuffix(long value, String suffix) {
+        return value + suffix;
+    }
+
+    /** prefix + first + separator + second, e.g. "Renaming 3/10". */
+    public static String formatPair(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
+    public static String progressText(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
+    public static StringBuilder startBuilder(long value, String before, String after) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(before);
+        sb.append(value);
+        sb.append(after);
+        return sb;
+    }
+
+    public static StringBuilder builderWithLong(long value, String before, String after) {
+        return startBuilder(value, before, after);
+    }
+
+    public static void appendLong(StringBuilder sb, String before, long value, String after) {
+        sb.append(before);
+        sb.append(value);
+        sb.append(after);
+    }
+
+    public static String finish(StringBuilder sb, boolean value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String joinWith(StringBuilder sb, int value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, int value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    // Steps of the data classes' hashCode: (hash + the field's hash) * multiplier. One name per
+    // caller group, each taking the field as an object, a boolean, a long, an int or a float.
+    public static int combine(int hash, int multiplier, Object value) { return (hash + value.hashCode()) * multiplier; }
+    public static int combine(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+    public static int combine(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
+    public static int combine(int hash, int multiplier, int value) { return (hash + value) * multiplier; }
+    public static int combine(int hash, int multiplier, float value) { return (hash + Float.hashCode(value)) * multiplier; }
+    public static int combineLongHash(int hash, int multiplier, Object value) { return (hash + value.hashCode()) * multiplier; }
+    public static int combineLongHash(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+    public static int combineLongHash(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
+    public static int combineLongHash(int hash, int multiplier, int value) { return (hash + value) * multiplier; }
+    public static int combineLongHash(int hash, int multiplier, float value) { return (hash + Float.hashCode(value)) * multiplier; }
+    public static int hashList(int hash, int multiplier, Object value) { return (hash + value.hashCode()) * multiplier; }
+    public static int hashList(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+    public static int hashList(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
+    public static int hashList(int hash, int multiplier, int value) { return (hash + value) * multiplier; }
+    public static int hashList(int hash, int multiplier, float value) { return (hash + Float.hashCode(value)) * multiplier; }
+    public static int hashObject(int hash, int multiplier, Object value) { return (hash + value.hashCode()) * multiplier; }
+    public static int hashObject(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+    public static int hashObject(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
+    public static int hashObject(int hash, int multiplier, int value) { return (hash + value) * multiplier; }
+    public static int hashObject(int hash, int multiplier, float value) { return (hash + Float.hashCode(value)) * multiplier; }
+    public static int hashStep(int hash, int multiplier, Object value) { return (hash + value.hashCode()) * multiplier; }
+    public static int hashStep(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+    public static int hashStep(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
+    public static int hashStep(int hash, int multiplier, int value) { return (hash + value) * multiplier; }
+    public static int hashStep(int hash, int multiplier, float value) { return (hash + Float.hashCode(value)) * multiplier; }
+    public static int hashValue(int hash, int multiplier, Object value) { return (hash + value.hashCode()) * multiplier; }
+    public static int hashValue(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+    public static int hashValue(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
+    public static int hashValue(int hash, int multiplier, int value) { return (hash + value) * multiplier; }
+    public static int hashValue(int hash, int multiplier, float value) { return (hash + Float.hashCode(value)) * multiplier; }
+    public static int hashWithBoolean(int hash, int multiplier, Object value) { return (hash + value.hashCode()) * multiplier; }
+    public static int hashWithBoolean(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+    public static int hashWithBoolean(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
+    public static int hashWithBoolean(int hash, int multiplier, int value) { return (hash + value) * multiplier; }
+    public static int hashWithBoolean(int hash, int multiplier, float value) { return (hash + Float.hashCode(value)) * multiplier; }
+    public static int hashWithObject(int hash, int multiplier, Object value) { return (hash + value.hashCode()) * multiplier; }
+    public static int hashWithObject(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+    public static int hashWithObject(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
+    public static int hashWithObject(int hash, int multiplier, int value) { return (hash + value) * multiplier; }
+    public static int hashWithObject(int hash, int multiplier, float value) { return (hash + Float.hashCode(value)) * multiplier; }
+    public static int mixObject(int hash, int multiplier, Object value) { return (hash + value.hashCode()) * multiplier; }
+    public static int mixObject(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+    public static int mixObject(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
+    public static int mixObject(int hash, int multiplier, int value) { return (hash + value) * multiplier; }
+    public static int mixObject(int hash, int multiplier, float value) { return (hash + Float.hashCode(value)) * multiplier; }
 }

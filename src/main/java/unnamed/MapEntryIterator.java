@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Mode 0 iterates the entries of an EntryMap and supports remove. Mode 1 iterates a PersistentSet
  * read-only.
  */
-public final class MapEntryIterator implements Iterator, HeaderEntry {
+public final class MapEntryIterator implements Iterator, KMappedMarker {
     public final Iterator delegate;
     public final int mode;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Applies source.transform lazily, once per next call. No results are cached.
  */
-public final class MappingIterator implements Iterator, Cursor2 {
+public final class MappingIterator implements Iterator, KMappedMarker {
     public final MappedSequence source;
     public final Iterator iterator;
 

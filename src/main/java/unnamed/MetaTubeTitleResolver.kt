@@ -15,7 +15,7 @@ class MetaTubeTitleResolver(
     private val settings: SettingsRepository,
     private val resourceLoader: TypographySet,
     parentScope: CoroutineScope2?,
-    clientFactory: ClientFactory,
+    clientFactory: () -> Any?,
 ) {
     private val clientLazy = ConfigWrapper(clientFactory)
     lateinit var job: FailureAwareJob

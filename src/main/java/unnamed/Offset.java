@@ -67,6 +67,14 @@ public final class Offset {
         return (Float.floatToRawIntBits(y) & 4294967295L) | (xBits << 32);
     }
 
+    public static boolean areEqual(long j, long j2) {
+        return equalsPacked(j, j2);
+    }
+
+    public static String format(long j) {
+        return toString(j);
+    }
+
     public static String toString(long j) {
         // both components NaN marks an unspecified offset
         if ((9223372034707292159L & j) != 9205357640488583168L) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.os.SystemClock
 import android.util.Size
 import android.view.Surface
 import androidx.compose.runtime.getValue
@@ -115,6 +116,9 @@ class PlayerEngine(context: Context) : MPVLib.EventObserver {
     fun mpvProperty(name: String): String? = mpv.getPropertyString(name)
 
     fun currentPositionMs(): Long = positionMs
+
+    /** The clock that frame tracking measures playback against, in ms. */
+    fun currentTime(): Long = SystemClock.uptimeMillis()
 
     fun hasVideo(): Boolean = videoSelected
 

@@ -28,6 +28,10 @@ public final class PointerId {
       return StringJoin.surround(value, "PointerId(value=", ")");
    }
 
+   public static String toStringImpl(long value) {
+      return describe(value);
+   }
+
    @Override
    public final boolean equals(Object other) {
       return isEqual(value, other);

@@ -152,9 +152,9 @@ public final class StateDispatcher implements Function1 {
         case 15:
             return unit;
         case 16: {
-            KeyedItem item = (KeyedItem) p1;
-            int activityState = MainActivity.initState;
-            return item.key;
+            ExtractedLink item = (ExtractedLink) p1;
+            int activityState = MainActivity.NONE;
+            return item.url;
         }
         case 17:
             return unit;

@@ -548,7 +548,7 @@ public final class SwitchTask implements ResourceProvider {
                   break;
                case 3: {
                   // zoom and pan so that the selected region fills the view
-                  Float aspectRatio = player.getAspectRatio();
+                  Float aspectRatio = player.getAspect();
                   float videoAspect;
                   if (aspectRatio != null) {
                      float ratio = aspectRatio.floatValue();

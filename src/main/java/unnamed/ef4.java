@@ -10,4 +10,85 @@ public final class ef4 {
     public static Set o(String language) {
         return LocaleSets.of(language);
     }
+
+    // Outlined data-class hash steps: (acc + hash(field)) * factor.
+    public static int a(int acc, int factor, Object field) {
+        return LocaleSets.mixHash(acc, factor, field);
+    }
+
+    public static int a(int acc, int factor, long field) {
+        return LocaleSets.mixHash(acc, factor, field);
+    }
+
+    public static int a(int acc, int factor, int field) {
+        return LocaleSets.mixHash(acc, factor, field);
+    }
+
+    public static int a(int acc, int factor, boolean field) {
+        return LocaleSets.mixHash(acc, factor, field);
+    }
+
+    public static int b(int acc, int factor, Object field) {
+        return LocaleSets.mixHash(acc, factor, field);
+    }
+
+    public static int b(int acc, int factor, long field) {
+        return LocaleSets.mixHash(acc, factor, field);
+    }
+
+    public static int b(int acc, int factor, int field) {
+        return LocaleSets.mixHash(acc, factor, field);
+    }
+
+    public static int b(int acc, int factor, boolean field) {
+        return LocaleSets.mixHash(acc, factor, field);
+    }
+
+    public static int c(int acc, int factor, Object field) {
+        return LocaleSets.mixHash(acc, factor, field);
+    }
+
+    public static int c(int acc, int factor, long field) {
+        return LocaleSets.mixHash(acc, factor, field);
+    }
+
+    public static int c(int acc, int factor, int field) {
+        return LocaleSets.mixHash(acc, factor, field);
+    }
+
+    public static int c(int acc, int factor, boolean field) {
+        return LocaleSets.mixHash(acc, factor, field);
+    }
+
+    public static int d(int acc, int factor, Object field) {
+        return LocaleSets.mixHash(acc, factor, field);
+    }
+
+    public static int d(int acc, int factor, long field) {
+        return LocaleSets.mixHash(acc, factor, field);
+    }
+
+    public static int d(int acc, int factor, int field) {
+        return LocaleSets.mixHash(acc, factor, field);
+    }
+
+    public static int d(int acc, int factor, boolean field) {
+        return LocaleSets.mixHash(acc, factor, field);
+    }
+
+    public static String j(String a, Object b) {
+        return a + b;
+    }
+
+    public static String k(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
+    public static String m(StringBuilder sb, boolean value, String end) {
+        return LocaleSets.finish(sb, value, end);
+    }
+
+    public static StringBuilder n(long value, String before, String after) {
+        return LocaleSets.startBuilder(value, before, after);
+    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
 import androidx.compose.runtime.Composer;
 
-public interface hd2 extends jd2 {
+public interface hd2 extends Function {
     /**
      * Composable function shape: four object arguments, a Boolean, then the composer and its
      * changed flags.

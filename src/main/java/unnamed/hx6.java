@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only iterator over the first i slots of h; j is the next index to read.
  */
-public abstract class hx6 implements Iterator, w33 {
+public abstract class hx6 implements Iterator, KMappedMarker {
   public int i;
   public int j;
   public Object[] h;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -22,7 +23,7 @@ public final class px implements Function2 {
     public final Object content;
     public final boolean enabled;
     public final Object items;
-    public final jd2 state;
+    public final Function state;
     public final Object onSelect;
     public final Object onDismiss;
     public final boolean visible;

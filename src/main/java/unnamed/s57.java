@@ -10,7 +10,7 @@ public abstract class s57 {
     public static final int[] $SwitchMap$unnamed$oi3;
 
     static {
-        int[] ordinals = new int[oi3.values().length];
+        int[] ordinals = new int[5];
         try {
             ordinals[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -22,6 +22,7 @@ import java.util.Set;
 
 import unnamed.SettingsSaver;
 import androidx.activity.ComponentActivity;
+import androidx.activity.SystemBarStyle;
 import unnamed.WrapContentParams;
 import unnamed.EmptyContext;
 import unnamed.DriveUtilsKt;
@@ -61,7 +62,7 @@ import unnamed.OpenAppAction;
 import unnamed.StateDispatcher;
 import androidx.lifecycle.Lifecycle;
 import unnamed.Import;
-import unnamed.ErrorEvent;
+import unnamed.FoldersInvalidated;
 import unnamed.UrlUtils;
 import unnamed.TaskStatusMapper;
 import unnamed.AppContainer;
@@ -71,7 +72,7 @@ import unnamed.WindowRecomposerFactory;
 import unnamed.Longs;
 import unnamed.SettingsLoadBlock;
 import unnamed.AppLanguage;
-import unnamed.SystemBars;
+import androidx.activity.EdgeToEdge;
 import unnamed.AppLocale;
 import unnamed.DriveUtilsKt2;
 
@@ -142,7 +143,7 @@ public final class MainActivity extends ComponentActivity {
         if (intent == null) return;
         // The transfers flag takes precedence over any data or extras on the intent.
         if (intent.getBooleanExtra("dev.evvorio.extra.OPEN_TRANSFERS", false)) {
-            UiComposables.getApplication().getServices().showTransfers.updateState(null, true);
+            UiComposables.getApplication().getServices().mutableLoading.setValue(Boolean.TRUE);
             return;
         }
         String dataStr = intent.getDataString();
@@ -187,7 +188,7 @@ public final class MainActivity extends ComponentActivity {
                         String nested = (String) query.get("deepLink");
                         String decoded;
                         Map nestedQuery;
-                        if (nested != null && (decoded = UrlUtils.decode(nested)) != null) {
+                        if (nested != null && (decoded = UrlUtils.safeUrlDecode(nested)) != null) {
                             nestedQuery = UrlUtils.parseQuery(StringUtils.substringAfter(decoded, '?', ""));
                         } else {
                             nestedQuery = null;
@@ -205,7 +206,7 @@ public final class MainActivity extends ComponentActivity {
                         // The first candidate that is a share URL, or that contains at least one
                         // link with a scheme, wins. Later candidates are not decoded.
                         while (addUrl == null && index < count) {
-                            String candidate = UrlUtils.decode((String) candidates.get(index));
+                            String candidate = UrlUtils.safeUrlDecode((String) candidates.get(index));
                             index++;
                             if (UiHelpers2.buildPikPakShareUrl(candidate) == null) {
                                 boolean hasSchemeLink = false;
@@ -228,8 +229,8 @@ public final class MainActivity extends ComponentActivity {
             if (deepLink != null) {
                 if (deepLink.equals(OpenAppAction.INSTANCE)) {
                     AppContainer services = UiComposables.getApplication().getServices();
-                    services.linkOpened.updateState(null, true);
-                    services.appContext.applyChange(new ErrorEvent(null), true);
+                    services.mutableRefreshing.setValue(Boolean.TRUE);
+                    services.appContext.applyChange(new FoldersInvalidated(null), true);
                 } else if (deepLink instanceof Import) {
                     UiComposables.getApplication().getServices().linkInput.submit(((Import) deepLink).text);
                 } else Preconditions2.noWhenBranchMatched();
@@ -390,9 +391,9 @@ public final class MainActivity extends ComponentActivity {
         }
 
         DispatchFunction3 scrimWhiteDark = new DispatchFunction3(25);
-        PositionState scrimLight = new PositionState(0, 0, scrimWhiteDark);
+        SystemBarStyle scrimLight = SystemBarStyle.auto(0, 0, scrimWhiteDark);
         DispatchFunction3 scrimBlack = new DispatchFunction3(25);
-        SystemBars.enableEdgeToEdge(this, scrimLight, new PositionState(SystemBars.DEFAULT_LIGHT_SCRIM, SystemBars.DEFAULT_DARK_SCRIM, scrimBlack));
+        EdgeToEdge.enable(this, scrimLight, SystemBarStyle.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim(), scrimBlack));
         // This runs only on a fresh start. After recreation the intent has already been handled,
         // and later intents arrive through onNewIntent.
         if (savedInstanceState == null) handleIntent(getIntent());
@@ -458,7 +459,7 @@ public final class MainActivity extends ComponentActivity {
         // Services may not be initialised yet. In that case the memory budget update is skipped
         // instead of forcing their creation.
         if (app.services != null) {
-            app.getServices().settings.update(app.getMemoryBudget());
+            app.getServices().sessionManager.setTimeoutMillis(app.getMemoryBudget());
         }
     }
 

@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import okhttp3.ConnectionPool;
@@ -29,7 +30,7 @@ import unnamed.AppLanguage;
 import unnamed.AppTask;
 import unnamed.AuthSessionManager;
 import unnamed.PasswordApi;
-import unnamed.BackgroundSync;
+import unnamed.VariantBox;
 import unnamed.Blocking;
 import unnamed.CacheConfig;
 import unnamed.Checks;
@@ -59,7 +60,7 @@ import unnamed.IoDispatch;
 import kotlinx.coroutines.CompletableJob;
 import unnamed.Jobs;
 import unnamed.Launcher;
-import unnamed.LazyValue;
+import unnamed.AppValues;
 import unnamed.ListUtils;
 import unnamed.AppLocale;
 import unnamed.LogFileWriter;
@@ -84,15 +85,15 @@ import unnamed.Downloader;
 import unnamed.MetaTubeTitleResolver;
 import unnamed.SyncTask;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ValueProvider;
+import kotlin.Lazy;
 
 public final class PikoApplication extends Application implements SingletonImageLoader.Factory {
    public static PikoApplication instance;
    public final CoroutineScope appScope;
-   public final LazyValue memoryBudgetLazy = new LazyValue(new ValueProvider(8));
+   public final Lazy memoryBudgetLazy = LazyKt.lazy(new AppValues(8));
    public SettingsRepository sessionManager;
    public AppContainer services;
-   public final LazyValue updateLazy = new LazyValue(new AppCallback(this, 1));
+   public final Lazy updateLazy = LazyKt.lazy(new AppCallback(this, 1));
    public AppSupport mediaManager;
 
    public PikoApplication() {
@@ -271,7 +272,7 @@ public final class PikoApplication extends Application implements SingletonImage
       Object storeKey = MetaTubeTitleResolver.Companion.getJson();
       SettingsRepository storeSession = this.getSessionManager();
       CoroutineScope storeScope = this.appScope;
-      ValueProvider storeProvider = new ValueProvider(7);
+      AppValues storeProvider = new AppValues(7);
       MetaTubeTitleResolver syncStore = new MetaTubeTitleResolver(storeSession, cacheConfig, storeScope, storeProvider);
       ActionFunction2 module = new ActionFunction2(29, this);
       // Must be set before the getServices call below, which throws while it is null.
@@ -293,8 +294,8 @@ public final class PikoApplication extends Application implements SingletonImage
       this.mediaManager = new AppSupport(this, mediaCallback, animationScale);
       AppContainer container = this.getServices();
       CoroutineScope syncScope = this.appScope;
-      BackgroundSync sync = new BackgroundSync(this, container, syncScope);
-      sync.start();
+      VariantBox sync = new VariantBox(this, container, syncScope);
+      sync.createWorkResultsChannel();
       CoroutineDispatcher defaultDispatcher = DefaultDispatch.defaultDispatcher;
       MainCoroutineDispatcher mainDispatcher = MainDispatch.mainDispatcher;
       // Both tasks run on the main dispatcher, after start has been called.
@@ -310,7 +311,7 @@ public final class PikoApplication extends Application implements SingletonImage
       // onCreate has assigned it is ignored.
       if (this.services != null) {
          // 16777216 bytes is 16 MiB, the same floor onTrimMemory never goes below.
-         this.getServices().memoryCache.trimTo(16777216L);
+         this.getServices().sessionManager.setTimeoutMillis(16777216L);
       }
 
    }
@@ -334,7 +335,7 @@ public final class PikoApplication extends Application implements SingletonImage
                target = 16777216L;
             }
 
-            this.getServices().memoryCache.trimTo(target);
+            this.getServices().sessionManager.setTimeoutMillis(target);
          } else {
             long budget = this.getMemoryBudget();
             // A 128 MiB budget gives 64 MiB; a 24 MiB budget gives 12 MiB, which the floor below
@@ -346,7 +347,7 @@ public final class PikoApplication extends Application implements SingletonImage
                budget = half;
             }
 
-            this.getServices().memoryCache.trimTo(budget);
+            this.getServices().sessionManager.setTimeoutMillis(budget);
          }
       }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The outcome of a file task passed to TaskLifecycle.onResult.
+ */
+public interface FileResult {
+}

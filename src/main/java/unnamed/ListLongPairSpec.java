@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of a list with an optional timestamp; ListLongPair is the one implementation.
+ */
+public interface ListLongPairSpec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event reported to a ProgressListener.
+ */
+public interface ProgressEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The receiver handed to a ResultCallback together with the value.
+ */
+public interface ResultHandle {
+}

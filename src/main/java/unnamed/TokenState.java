@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State of the session token; ExpiredEvent carries the token that expired.
+ */
+public interface TokenState {
+}

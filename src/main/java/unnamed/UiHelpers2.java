@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.net.URI;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Helpers for the drive's share links.
+ */
+public final class UiHelpers2 {
+    private UiHelpers2() {
+    }
+
+    /**
+     * The first share link in the text as "https://mypikpak.com/s/<id>", or null when there is
+     * none. A https link on mypikpak.com (or a subdomain) with a /s/<id> path counts, and so does a
+     * pikpakapp link carrying share_id.
+     */
+    public static String buildPikPakShareUrl(String text) {
+        if (text == null) {
+            return null;
+        }
+        for (ExtractedLink link : LinkExtractor.extract(text)) {
+            String url = link.scheme == null ? "https://" + link.url : link.url;
+            URI uri;
+            try {
+                uri = new URI(url);
+            } catch (Exception e) {
+                continue;
+            }
+            String scheme = uri.getScheme() == null ? "" : uri.getScheme().toLowerCase(Locale.ROOT);
+            String host = uri.getHost() == null ? "" : uri.getHost().toLowerCase(Locale.ROOT);
+            String path = uri.getPath() == null ? "" : uri.getPath();
+            String shareId = null;
+            if (scheme.equals("pikpakapp")) {
+                Map query = UrlUtils.parseQuery(uri.getRawQuery());
+                shareId = (String) query.get("share_id");
+            } else if ((scheme.equals("https") || scheme.equals("http"))
+                    && (host.equals("mypikpak.com") || host.endsWith(".mypikpak.com")) && path.startsWith("/s/")) {
+                shareId = path.substring(3);
+                int slash = shareId.indexOf('/');
+                if (slash >= 0) {
+                    shareId = shareId.substring(0, slash);
+                }
+            }
+            if (shareId != null && !shareId.isEmpty()) {
+                return "https://mypikpak.com/s/" + shareId;
+            }
+        }
+        return null;
+    }
+}
