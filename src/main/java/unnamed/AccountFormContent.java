@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Combiner with four bodies chosen by switchId: 0 is the account form, 1 and 2 are row
@@ -39,7 +42,7 @@ implements Combiner {
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    gl0 columnPolicy = PaddingFactory.a(ThemeDefaultsKt.c, LayoutKind.verticalBiasTop, composer, 0);
+                    MeasurePolicy columnPolicy = PaddingFactory.a(ThemeDefaultsKt.c, LayoutKind.verticalBiasTop, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     IdentityModifier modifierBase = IdentityModifier.instance;
@@ -68,8 +71,8 @@ implements Combiner {
                     t73.l(composer, SizeModifier.f(modifierBase, 8.0f));
                     String note = q63.R((StringResource)lb6.h.getValue(), composer);
                     ProvidableCompositionLocal themeLocal = hm3.b;
-                    ep6 textStyle = ((ContextElement)composer.consume(themeLocal)).b.l;
-                    TextRowKt.b(note, null, ((ContextElement)composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+                    TextStyle textStyle = ((ThemeValues) composer.consume(themeLocal)).typography.getBodySmall();
+                    TextRowKt.b(note, null, SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(themeLocal)).colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -80,7 +83,7 @@ implements Combiner {
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, 1 & n)) {
-                    mq2 icon = DriveUtilsKt.getContentCopyIcon();
+                    ImageVector icon = DriveUtilsKt.getContentCopyIcon();
                     String label = c63.a0("\u590d\u5236\u7528\u6237\u540d", "Copy username", "\u30e6\u30fc\u30b6\u30fc\u540d\u3092\u30b3\u30d4\u30fc", "\uc0ac\uc6a9\uc790 \uc774\ub984 \ubcf5\uc0ac", "\u8907\u88fd\u4f7f\u7528\u8005\u540d\u7a31");
                     // The action is rebuilt when content or account changes, or when nothing was
                     // stored yet.
@@ -102,7 +105,7 @@ implements Combiner {
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    mq2 icon = DriveUtilsKt.getContentCopyIcon();
+                    ImageVector icon = DriveUtilsKt.getContentCopyIcon();
                     String label = c63.a0("\u590d\u5236\u5bc6\u7801", "Copy password", "\u30d1\u30b9\u30ef\u30fc\u30c9\u3092\u30b3\u30d4\u30fc", "\ube44\ubc00\ubc88\ud638 \ubcf5\uc0ac", "\u8907\u88fd\u5bc6\u78bc");
                     boolean changed = composer.changed(content) | composer.changedInstance(account);
                     Object action = composer.rememberedValue();
@@ -120,7 +123,7 @@ implements Combiner {
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    mq2 icon = DriveUtilsKt.getContentCopyIcon();
+                    ImageVector icon = DriveUtilsKt.getContentCopyIcon();
                     String label = c63.a0("\u590d\u5236\u7528\u6237\u540d", "Copy username", "\u30e6\u30fc\u30b6\u30fc\u540d\u3092\u30b3\u30d4\u30fc", "\uc0ac\uc6a9\uc790 \uc774\ub984 \ubcf5\uc0ac", "\u8907\u88fd\u4f7f\u7528\u8005\u540d\u7a31");
                     boolean changed = composer.changed(content) | composer.changedInstance(account);
                     Object action = composer.rememberedValue();

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * colors and style hold different types per kind. Kind 0 holds ResourceProvider and TextStyleKey,
@@ -17,7 +18,7 @@ public final class AccountRowLambda implements Combiner {
     public final Object colors;
     public final Object style;
 
-    public AccountRowLambda(String str, ResourceProvider resourceProvider, TextStyleKey textStyleKey, long j) {
+    public AccountRowLambda(String str, ResourceProvider resourceProvider, ImageVector textStyleKey, long j) {
         this.kind = 0;
         this.label = str;
         this.colors = resourceProvider;
@@ -70,7 +71,7 @@ public final class AccountRowLambda implements Combiner {
                     ComposerUpdate.update(LayoutKind.sized24, composer, keyHash);
                     ComposerUpdate.refresh(composer);
                     ComposerUpdate.update(LayoutKind.sized21, composer, composeModifierV);
-                    IconView.draw((TextStyleKey) obj5, str, SizeModifier.size(base, 20.0f), j, composer, 384, 0);
+                    IconView.draw((ImageVector) obj5, str, SizeModifier.size(base, 20.0f), j, composer, 384, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

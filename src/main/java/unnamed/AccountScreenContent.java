@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One composable body class whose output depends on mode, which each constructor fixes. Mode 0
@@ -138,7 +141,7 @@ public final class AccountScreenContent implements Function2 {
                         fp spacing = new fp(12.0F, true, new vs1(3));
                         Modifier columnModifier = ul7.D(base, ul7.t(composer), false, 14);
                         cy horizontal = eo2.v;
-                        gl0 columnPolicy = fl0.a(spacing, horizontal, composer, 6);
+                        MeasurePolicy columnPolicy = fl0.a(spacing, horizontal, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hs.V(composer, columnModifier);
@@ -158,8 +161,8 @@ public final class AccountScreenContent implements Function2 {
                         vn0 setModifier = eo2.E;
                         sk6.r(setModifier, composer, materialized);
                         ProvidableCompositionLocal themeLocal = hm3.b;
-                        ep6 titleStyle = ((ContextElement) composer.consume(themeLocal)).b.k;
-                        go6.b(title, null, ((ContextElement) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
+                        TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.getBodyMedium();
+                        go6.b(title, null, SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(themeLocal)).colors), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
                                 0, 24960, 110586);
                         String value = (String) textState.getValue();
                         // Trailing content is present only while enabled.
@@ -195,11 +198,11 @@ public final class AccountScreenContent implements Function2 {
                         if (!suggestions.isEmpty()) {
                             composer.startReplaceGroup(405435144);
                             String header = q63.R((StringResource) ya6.a.getValue(), composer);
-                            ep6 headerStyle = ((ContextElement) composer.consume(themeLocal)).b.m;
-                            go6.b(header, null, ((ContextElement) composer.consume(themeLocal)).a.a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextStyle headerStyle = ((ThemeValues) composer.consume(themeLocal)).typography.getLabelLarge();
+                            go6.b(header, null, SchemeColors.primary(((ThemeValues) composer.consume(themeLocal)).colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     headerStyle, composer, 0, 0, 131066);
                             Modifier listModifier = u26.e(base, 1.0F);
-                            gl0 listPolicy = fl0.a(tx0.c, horizontal, composer, 0);
+                            MeasurePolicy listPolicy = fl0.a(tx0.c, horizontal, composer, 0);
                             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                             Modifier listMaterialized = hs.V(composer, listModifier);
@@ -271,7 +274,7 @@ public final class AccountScreenContent implements Function2 {
                     int changed = (Integer) obj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier padded = wp.u0(base, 16.0F);
-                        gl0 columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
+                        MeasurePolicy columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hs.V(composer, padded);
@@ -425,7 +428,7 @@ public final class AccountScreenContent implements Function2 {
                     int changed = (Integer) obj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier padded = wp.x0(base, 16.0F, 4.0F, 4.0F, 8.0F);
-                        gl0 columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
+                        MeasurePolicy columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hs.V(composer, padded);
@@ -461,12 +464,12 @@ public final class AccountScreenContent implements Function2 {
                         sk6.r(setModifier, composer, rowMaterialized);
                         String title = credential.b;
                         ProvidableCompositionLocal themeLocal = hm3.b;
-                        ep6 titleStyle = ((ContextElement) composer.consume(themeLocal)).b.j;
+                        TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.getBodyLarge();
                         // The weight-1 title takes the remaining row width ahead of the three
                         // action buttons.
                         go6.b(title, new p73(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
                                 24960, 110588);
-                        mq2 renameIcon = yr.H();
+                        ImageVector renameIcon = yr.H();
                         String renameText = c63.a0("\u91cd\u547d\u540d", "Rename", "\u540d\u524d\u3092\u5909\u66f4",
                                 "\uc774\ub984 \ubcc0\uacbd", "\u91cd\u65b0\u547d\u540d");
                         // All three actions are enabled only when enabled is false.
@@ -479,7 +482,7 @@ public final class AccountScreenContent implements Function2 {
                                 null, actionsEnabled, 0L, composer, 0, 88);
                         // Delete passes the theme color a.w where the other two buttons pass 0L.
                         wl6.c(qq.F(), c63.a0("\u5220\u9664", "Delete", "\u524a\u9664", "\uc0ad\uc81c", "\u522a\u9664"),
-                                onDelete, null, null, actionsEnabled, ((ContextElement) composer.consume(themeLocal)).a.w, composer, 0, 24);
+                                onDelete, null, null, actionsEnabled, SchemeColors.error(((ThemeValues) composer.consume(themeLocal)).colors), composer, 0, 24);
                         composer.endNode();
                         c40.b(c63.a0("\u7528\u6237\u540d", "Username", "\u30e6\u30fc\u30b6\u30fc\u540d",
                                 "\uc0ac\uc6a9\uc790 \uc774\ub984", "\u4f7f\u7528\u8005\u540d\u7a31"), credential.c,

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Each instance renders one fixed piece of content chosen by variant; the same class serves many
@@ -108,7 +109,7 @@ public final class ActionButtonContent implements Combiner {
                     composer9.skipToGroupEnd();
                 } else {
                     // Outlined lock icon, built on first use and cached
-                    mq2 lockIcon = b73.a;
+                    ImageVector lockIcon = b73.a;
                     // b73.a is built here only while it is null; every later call reuses the
                     // stored icon and skips the path work.
                     if (lockIcon == null) {

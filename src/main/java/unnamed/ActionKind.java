@@ -30,6 +30,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One final class implements eight interfaces. Only g and o depend on code; the other methods
@@ -184,7 +185,7 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
     public static ActionItem copyDownloadLinkItem(ResourceProvider resourceProvider) {
         // Calling getClass makes a null provider fail here with NullPointerException.
         resourceProvider.getClass();
-        mq2 icon = t73.u();
+        ImageVector icon = t73.u();
         String title = ResultUtils.localized("\u590d\u5236\u4e0b\u8f7d\u94fe\u63a5", "Copy download link", "\u30c0\u30a6\u30f3\u30ed\u30fc\u30c9\u30ea\u30f3\u30af\u3092\u30b3\u30d4\u30fc", "\ub2e4\uc6b4\ub85c\ub4dc \ub9c1\ud06c \ubcf5\uc0ac", "\u8907\u88fd\u4e0b\u8f09\u9023\u7d50");
         String directTitle = ResultUtils.localized("\u590d\u5236\u76f4\u94fe", "Copy direct link", "\u76f4\u30ea\u30f3\u30af\u3092\u30b3\u30d4\u30fc", "\uc9c1\uc811 \ub9c1\ud06c \ubcf5\uc0ac", "\u8907\u88fd\u76f4\u9023\u9023\u7d50");
         ViewAction action = ViewAction.Open;
@@ -192,7 +193,7 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
     }
 
     public static ActionItem copyToItem(ResourceProvider resourceProvider) {
-        mq2 icon = xp.d;
+        ImageVector icon = xp.d;
         // Build the icon once and cache it
         if (icon == null) {
             lq2 builder = new lq2("Outlined.FolderCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -239,7 +240,7 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
     }
 
     public static ActionItem cutItem(ResourceProvider resourceProvider) {
-        mq2 icon = kr.f;
+        ImageVector icon = kr.f;
         // Build the icon once and cache it
         if (icon == null) {
             lq2 builder = new lq2("Outlined.ContentCut", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -301,7 +302,7 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
 
     public static ActionItem downloadToDeviceItem(ResourceProvider resourceProvider) {
         resourceProvider.getClass();
-        mq2 icon = cr.Z();
+        ImageVector icon = cr.Z();
         String title = ResultUtils.localized("\u4e0b\u8f7d\u5230\u672c\u5730", "Download to device", "\u3053\u306e\u7aef\u672b\u306b\u30c0\u30a6\u30f3\u30ed\u30fc\u30c9", "\uae30\uae30\uc5d0 \ub2e4\uc6b4\ub85c\ub4dc", "\u4e0b\u8f09\u81f3\u672c\u6a5f");
         String shortTitle = ResultUtils.localized("\u4e0b\u8f7d", "Download", "\u30c0\u30a6\u30f3\u30ed\u30fc\u30c9", "\ub2e4\uc6b4\ub85c\ub4dc", "\u4e0b\u8f09");
         ViewAction action = ViewAction.Open;
@@ -413,7 +414,7 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
     }
 
     public static ActionItem removeRecordItem(ResourceProvider resourceProvider) {
-        mq2 icon = n73.e;
+        ImageVector icon = n73.e;
         // Build the icon once and cache it
         if (icon == null) {
             lq2 builder = new lq2("Outlined.RemoveCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -488,7 +489,7 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
      */
     public static ActionItem starItem(boolean starred, ResourceProvider resourceProvider) {
         resourceProvider.getClass();
-        mq2 icon = starred ? q63.A() : b73.R();
+        ImageVector icon = starred ? q63.A() : b73.R();
         String label1;
         String label2;
         String label3;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Mode 0 draws with a text style, 1 calls we3.b, 2 draws a share label, 3 builds a dismiss action,
@@ -57,7 +59,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ep6 style = ((RecordType) composer.consume(ContextKey.local)).styles.textStyle;
+                    TextStyle style = ((ThemeValues) composer.consume(ContextKey.local)).typography.getBodyMedium();
                     jn0 content = lr.K(417635459, new DispatchLambda3(13, (t84) payload, (Function3) extra), composer);
                     t73.j(color, style, content, composer, 384);
                 } else {
@@ -122,11 +124,11 @@ public final class ActionLambda implements Function2 {
                     // other colour is passed through with 4. Each branch uses its own d0 key.
                     if (zz6.a(color, pk0.g)) {
                         composer.startReplaceGroup(-460495);
-                        sp2.a((mq2) payload, (String) extra, null, 0L, composer, 0, 12);
+                        sp2.a((ImageVector) payload, (String) extra, null, 0L, composer, 0, 12);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-384700);
-                        sp2.a((mq2) payload, (String) extra, null, color, composer, 0, 4);
+                        sp2.a((ImageVector) payload, (String) extra, null, color, composer, 0, 4);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One function whose behaviour depends on mode, and each case casts value to its own type, so a
@@ -109,7 +110,7 @@ public final class ActionMapper implements Function1 {
             readout.getClass();
             if (readout instanceof IndicatorReadout) {
                Indicator indicator = ((IndicatorReadout)readout).indicator;
-               TextStyleKey key = indicator.a;
+               ImageVector key = indicator.a;
                // hasDetail is true only when indicator.d is non-null, and readouts of any other
                // kind pass through unchanged.
                Boolean hasDetail = indicator.d == null ? false : present;

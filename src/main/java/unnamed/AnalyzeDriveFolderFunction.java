@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.ArrayList;

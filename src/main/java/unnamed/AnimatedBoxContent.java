@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Box content whose mode picks the layout: 0 is an icon and text tinted by selection, 1 is a
@@ -37,7 +38,7 @@ public final class AnimatedBoxContent implements Function3 {
                 // otherwise the whole group is skipped.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ColorScheme colorScheme = LayoutKind.verticalBiasCenter;
-                    PaddingState padding = PaddingFactory.create(new PaddingSpec(2.0f, false, new ThrowingHelper(2)), colorScheme, composer, 54);
+                    MeasurePolicy padding = PaddingFactory.create(new PaddingSpec(2.0f, false, new ThrowingHelper(2)), colorScheme, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Exceptions.materialize(composer, identityModifier);
@@ -63,11 +64,11 @@ public final class AnimatedBoxContent implements Function3 {
                     if (item.selected) {
                         composer.startReplaceGroup(1133467506);
                         key = ContextKey.localKey;
-                        j = ((ContextElement) composer.consume(key)).palette.activeColor;
+                        j = SchemeColors.primary(((ThemeValues) composer.consume(key)).colors);
                     } else {
                         composer.startReplaceGroup(1133468694);
                         key = ContextKey.localKey;
-                        j = ((ContextElement) composer.consume(key)).palette.inactiveColor;
+                        j = SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(key)).colors);
                     }
                     composer.endReplaceGroup();
                     IconRenderer.render(item.icon, null, SizeModifier.size(identityModifier, 24.0f), j, composer, 432, 0);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class with two renderers chosen by kind. The DriveFile constructor sets 0 and the
@@ -82,7 +83,7 @@ public final class AnimatedContent implements Dispatcher {
                         composer.startReplaceableGroup(-1445930460);
                         Modifier alignedModifier = layoutScope.align(modifier, center);
                         HorizontalAlignment centerHorizontally = ContextKey.centerHorizontally;
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = Exceptions.resolveModifier(composer, alignedModifier);

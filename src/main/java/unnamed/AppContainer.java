@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * Wires the app's managers together; every field is final and set once in the constructor, so the
  * constructor's order decides which collaborators exist when each one is built.
@@ -11,8 +17,8 @@ public final class AppContainer {
     public final MediaClipLoader driveCache;
     public final ApiGateway webDavClient;
     public final MetaTubeTitleResolver storeManager;
-    public final o60 eventChannel;
-    public final gc0 events;
+    public final Channel eventChannel;
+    public final Flow events;
     public final e90 scope;
     public final StringProvider stringProvider;
     public final AppContext appContext;
@@ -51,8 +57,8 @@ public final class AppContainer {
     public final ig6 lazyArchivePassword;
     public final g96 mutableRefreshing;
     public final s95 refreshing;
-    public final o60 messageChannel;
-    public final gc0 messages;
+    public final Channel messageChannel;
+    public final Flow messages;
     public final ig6 lazyArchiveRestoreManager;
 
     static {
@@ -63,7 +69,7 @@ public final class AppContainer {
         // Each 8 is OR-ed in again, so FLAG_MASK always has bit 3 set, whatever the other
         // constants hold.
         int flags = SourceLedgerSync.SYNC_BATCH_SIZE | 8 | WorkTransfer.FLAG_MASK | SwipeRevealState.FLAGS_MASK;
-        nc5 unsafeChars = JsonStore.UNSAFE_CHARS;
+        Regex unsafeChars = JsonStore.UNSAFE_CHARS;
         int flags2 = flags | 8 | ShareManager.FLAG_MASK;
         int zeroIndex = OfflinePackManager.ZERO_INDEX;
         String phaseTypeNames = OfflineTaskManager.phaseTypeNames;
@@ -82,8 +88,8 @@ public final class AppContainer {
         this.storeManager = storeManager;
         // The event and message channels come from identical yp.f calls, and each is wrapped in a
         // gc0 with false, the same as at the messages pair.
-        this.eventChannel = yp.f(-2, 6, null);
-        this.events = new gc0(this.eventChannel, false);
+        this.eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+        this.events = FlowKt.receiveAsFlow(this.eventChannel);
         this.scope = wb0.c(qq.Y(x53.e(), w31.a));
         this.stringProvider = new PinnedFolderStore(preferences, sessionManager, webDavClient);
         AppContext appContext = new AppContext(sessionManager, this.stringProvider, webDavClient);
@@ -196,8 +202,8 @@ public final class AppContainer {
         this.lazyArchivePassword = new ig6(new ServiceLambda(this, 6));
         this.mutableRefreshing = s03.b(initial);
         this.refreshing = kr.h(this.mutableRefreshing);
-        this.messageChannel = yp.f(-2, 6, null);
-        this.messages = new gc0(this.messageChannel, false);
+        this.messageChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+        this.messages = FlowKt.receiveAsFlow(this.messageChannel);
         this.lazyArchiveRestoreManager = new ig6(new ServiceLambda(this, 7));
         // mainScope is built from a fresh x53.e() with dispatchers.m and is not derived from
         // this.scope.

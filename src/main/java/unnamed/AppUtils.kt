@@ -21,6 +21,7 @@ import java.util.Locale
 import java.util.RandomAccess
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.Composer as cf2
+import androidx.compose.ui.graphics.vector.ImageVector as mq2
 
 /**
  * Base for layout computation. Subclasses implement computeLayout.

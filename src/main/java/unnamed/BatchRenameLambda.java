@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Dispatches on kind: 0 draws the batch rename item card, 1 draws the editor row for one list
@@ -114,7 +115,7 @@ public final class BatchRenameLambda implements Function4 {
                 scope.getClass();
                 callback3.getClass();
                 if (composer3.shouldExecute((intValue & 129) != 128 ? true : z2, intValue & 1)) {
-                    TextStyleKey closeIcon = DriveUtilsKt2.getCloseIcon();
+                    ImageVector closeIcon = DriveUtilsKt2.getCloseIcon();
                     String str = (String) header.title.get();
                     boolean h = composer3.changedInstance(detailPanelModel);
                     Object remembered3 = composer3.rememberedValue();

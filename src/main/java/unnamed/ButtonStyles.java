@@ -47,7 +47,7 @@ public abstract class ButtonStyles {
         if ((mask & 8) != 0) {
             disabledContentColor = unspecified;
         }
-        ColorSet defaults = colorsOf(((ContextElement) composer.consume(ContextKey.localContext)).value);
+        ColorSet defaults = colorsOf(((ThemeValues) composer.consume(ContextKey.localContext)).colors);
         // 16 stands for an unset color, which falls back to the defaults
         long container = containerColor != 16L ? containerColor : defaults.containerColor;
         long content = contentColor == 16L ? defaults.contentColor : contentColor;

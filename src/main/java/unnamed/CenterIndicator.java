@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class CenterIndicator {
-   public final TextStyleKey icon;
+   public final ImageVector icon;
    public final String text;
    public final String description;
    public final Float progress;
@@ -50,7 +51,7 @@ public final class CenterIndicator {
       }
    }
 
-   public CenterIndicator(TextStyleKey icon, String text, String description, Float progress, String textTemplate) {
+   public CenterIndicator(ImageVector icon, String text, String description, Float progress, String textTemplate) {
       this.icon = icon;
       this.text = text;
       this.description = description;
@@ -58,7 +59,7 @@ public final class CenterIndicator {
       this.textTemplate = textTemplate;
    }
 
-   public CenterIndicator(TextStyleKey icon, String text, String description, String textTemplate, int mask) {
+   public CenterIndicator(ImageVector icon, String text, String description, String textTemplate, int mask) {
       // This constructor always sets progress to null. If mask has bit 0x10 set, textTemplate is
       // dropped to null too; for example, mask 0x10 ignores the given template.
       this(icon, text, description, null, (mask & 0x10) != 0 ? null : textTemplate);

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class CharBufferPool extends ObjectPool {
+import io.ktor.utils.io.pool.DefaultPool;
+
+public final class CharBufferPool extends DefaultPool {
     @Override
-    public final Object create() {
+    public final Object produceInstance() {
         // Every object this pool creates is a new 2048-element char array.
         return new char[2048];
     }

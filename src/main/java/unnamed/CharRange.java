@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 public final class CharRange
 implements Iterable,
-Cursor2 {
+KMappedMarker {
     public final char endInclusive;
     public final char start;
 

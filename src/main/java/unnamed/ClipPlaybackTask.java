@@ -66,7 +66,7 @@ public final class ClipPlaybackTask implements SuspendAction2 {
     }
 
     @Override
-    public final Object runPlayback(Object triple, Continuation continuation) {
+    public final Object emit(Object triple, Continuation continuation) {
         Triple tuple = (Triple) triple;
 
         boolean play = (Boolean) tuple.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Measures playback stalls. True opens a stall and false closes it, logging stalls that last long
  * enough.
@@ -18,7 +20,7 @@ public final class ClipStallLogger implements SuspendAction2 {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendContinuation qs) {
+    public final Object emit(Object obj, Continuation qs) {
         boolean zBooleanValue = ((Boolean) obj).booleanValue();
         ValueHolder2 h = this.stallStart;
         Timestamp h2 = (Timestamp) h.value;

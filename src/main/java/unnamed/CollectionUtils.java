@@ -63,7 +63,7 @@ public final class CollectionUtils {
     public static Object removeLast(List list) { return CollectionsKt.removeLast(list); }
 
     public static List toList(Iterable items) { return CollectionsKt.toList(items); }
-    public static List copyList(Iterable items) { return CollectionsKt.toList(items); }
+    public static java.util.ArrayList copyList(Iterable items) { return (java.util.ArrayList) CollectionsKt.toCollection(items, new java.util.ArrayList()); }
     public static List copyOf(Iterable items) { return CollectionsKt.toList(items); }
     public static List toMutableList(Collection items) { return CollectionsKt.toMutableList(items); }
     public static List toMutableList(Iterable items) { return CollectionsKt.toMutableList(items); }

@@ -54,7 +54,7 @@ public abstract class ColorResolver {
     }
 
     public static final ColorValue resolveColorFromContext(ColorRole role, Composer composer) {
-        return resolveColor(((ContextElement) composer.consume(ContextKey.COLOR_SCHEME)).colors, role);
+        return resolveColor(((ThemeValues) composer.consume(ContextKey.COLOR_SCHEME)).colors, role);
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable lambda bodies shared by several screens; {@code kind} selects which body runs.
@@ -78,7 +79,7 @@ public final class ComposableBlock implements TriFunction {
                 // includes the scope being found unchanged. Any other pattern recomposes it.
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     BatchRenameViewModel batchRenameViewModel = (BatchRenameViewModel) firstValue;
-                    TextRow.text(ComposeHelpers2.resolveString((StringResource) BatchRenameOptionsLayout.optionsTitle.getValue(), composer), null, ((ContextElement) composer.consume(ContextKey.theme)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContextElement) composer.consume(ContextKey.theme)).typography.titleText, composer, 0, 0, 131066);
+                    TextRow.text(ComposeHelpers2.resolveString((StringResource) BatchRenameOptionsLayout.optionsTitle.getValue(), composer), null, SchemeColors.secondary(((ThemeValues) composer.consume(ContextKey.theme)).colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ContextKey.theme)).typography.getTitleMedium(), composer, 0, 0, 131066);
                     // Both branches open and close a group with its own key, so the slots read
                     // after this point line up whether or not AV naming is enabled. Dropping the
                     // empty group would shift the remembered values read below.
@@ -166,7 +167,7 @@ public final class ComposableBlock implements TriFunction {
                 // Without a scope comparison, mask 17 only looks at bit 1 and bit 16. The body is
                 // skippable when they read exactly 16.
                 if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
-                    VectorIcon stateIcon = active ? DriveUiHelpers.activeIcon() : Glyphs.inactiveIcon();
+                    ImageVector stateIcon = active ? DriveUiHelpers.activeIcon() : Glyphs.inactiveIcon();
                     SaveStateController.icon(stateIcon, null, SizeModifier.size(identityModifier, 18.0f), 0L, composer2, 432, 8);
                     UiHelpers3.spacer(composer2, SizeModifier.width(identityModifier, 6.0f));
                     TextRow.text(ComposeHelpers2.resolveString((StringResource) ComposeSupport2.settingLabel.getValue(), composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
@@ -207,7 +208,7 @@ public final class ComposableBlock implements TriFunction {
                         // "items", followed by " selected".
                         ComposeHelpers2.heading(ResultUtils.localized(Strings.around("\u5df2\u9009 ", shareViewModel.selected().size(), " \u9879"), ResultUtils.plural(shareViewModel.selected().size(), "item", "items").concat(" selected"), Strings.withSuffix(shareViewModel.selected().size(), " \u9805\u76ee\u3092\u9078\u629e\u4e2d"), Strings.withSuffix(shareViewModel.selected().size(), "\uac1c \uc120\ud0dd\ub428"), Strings.around("\u5df2\u9078 ", shareViewModel.selected().size(), " \u9805")), null, composer3, 0, 2);
                         ComposeHelpers2.fillSpace(scopeHolder3, composer3, changedFlags3 & 14);
-                        VectorIcon revokeIcon = IconSet.revokeIcon();
+                        ImageVector revokeIcon = IconSet.revokeIcon();
                         String revokeLabel = ResultUtils.localized("\u53d6\u6d88\u6240\u9009\u5206\u4eab", "Revoke selected shares", "\u9078\u629e\u3057\u305f\u5171\u6709\u3092\u89e3\u9664", "\uc120\ud0dd\ud55c \uacf5\uc720 \ucde8\uc18c", "\u53d6\u6d88\u6240\u9078\u5206\u4eab");
                         Object cached3 = composer3.rememberedValue();
                         // Created only when the slot is empty, so this callback keeps the
@@ -216,8 +217,8 @@ public final class ComposableBlock implements TriFunction {
                             cached3 = new CaseCallback(28, selectionState);
                             composer3.updateRememberedValue(cached3);
                         }
-                        SelectionUtils.actionButton(revokeIcon, revokeLabel, (Callback) cached3, null, null, false, ((ContextElement) composer3.consume(ContextKey.theme)).colors.danger, composer3, 384, 56);
-                        VectorIcon deselectIcon = ListsKt.deselectIcon();
+                        SelectionUtils.actionButton(revokeIcon, revokeLabel, (Callback) cached3, null, null, false, SchemeColors.error(((ThemeValues) composer3.consume(ContextKey.theme)).colors), composer3, 384, 56);
+                        ImageVector deselectIcon = ListsKt.deselectIcon();
                         String deselectLabel = ResultUtils.localized("\u53d6\u6d88\u9009\u62e9", "Deselect", "\u9078\u629e\u3092\u89e3\u9664", "\uc120\ud0dd \ud574\uc81c", "\u53d6\u6d88\u9078\u53d6");
                         boolean changed3 = composer3.changedInstance(shareViewModel);
                         Object cached4 = composer3.rememberedValue();
@@ -234,14 +235,14 @@ public final class ComposableBlock implements TriFunction {
                         // branch still opens and closes its own group.
                         if (!shareViewModel.shares().isEmpty()) {
                             composer3.startReplaceGroup(1811586223);
-                            TextRow.text(ResultUtils.localized(Strings.withSuffix(shareViewModel.shares().size(), " \u4e2a"), ResultUtils.plural(shareViewModel.shares().size(), "share", "shares"), Strings.withSuffix(shareViewModel.shares().size(), " \u4ef6"), Strings.around("\uacf5\uc720 ", shareViewModel.shares().size(), "\uac1c"), Strings.withSuffix(shareViewModel.shares().size(), " \u500b")), ComposeUtils3.paddingEach(identityModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), ((ContextElement) composer3.consume(ContextKey.theme)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContextElement) composer3.consume(ContextKey.theme)).typography.labelText, composer3, 48, 0, 131064);
+                            TextRow.text(ResultUtils.localized(Strings.withSuffix(shareViewModel.shares().size(), " \u4e2a"), ResultUtils.plural(shareViewModel.shares().size(), "share", "shares"), Strings.withSuffix(shareViewModel.shares().size(), " \u4ef6"), Strings.around("\uacf5\uc720 ", shareViewModel.shares().size(), "\uac1c"), Strings.withSuffix(shareViewModel.shares().size(), " \u500b")), ComposeUtils3.paddingEach(identityModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), SchemeColors.secondary(((ThemeValues) composer3.consume(ContextKey.theme)).colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer3.consume(ContextKey.theme)).typography.getLabelMedium(), composer3, 48, 0, 131064);
                             composer3.endReplaceGroup();
                         } else {
                             composer3.startReplaceGroup(1812035692);
                             composer3.endReplaceGroup();
                         }
                         ComposeHelpers2.fillSpace(scopeHolder3, composer3, changedFlags3 & 14);
-                        VectorIcon refreshIcon = ResultUtils.refreshIcon();
+                        ImageVector refreshIcon = ResultUtils.refreshIcon();
                         String refreshLabel = ResultUtils.localized("\u5237\u65b0", "Refresh", "\u66f4\u65b0", "\uc0c8\ub85c\uace0\uce68", "\u91cd\u65b0\u6574\u7406");
                         boolean changed4 = composer3.changedInstance(shareViewModel);
                         Object cached5 = composer3.rememberedValue();
@@ -337,7 +338,7 @@ public final class ComposableBlock implements TriFunction {
                         // Throws NullPointerException on a null label state before ordinal() is
                         // read.
                         labelState.getClass();
-                        VectorIcon labelIcon;
+                        ImageVector labelIcon;
                         // Ordinals 0 to 3 build a 24 by 24 filled vector on first use and store it
                         // in a static field, so later renders reuse it. Ordinal 4 takes its icon
                         // from fallbackIcon().
@@ -463,7 +464,7 @@ public final class ComposableBlock implements TriFunction {
                     }
                     // Copies the theme's label text style. The text is drawn strong while the flag
                     // is set and regular otherwise.
-                    FieldRef fieldRef = FieldRef.copy(((ContextElement) composer6.consume(ContextKey.theme)).typography.labelText, 0L, 0L, null, null, 0L, null, 0L, null, 16777151);
+                    FieldRef fieldRef = FieldRef.copy(((ThemeValues) composer6.consume(ContextKey.theme)).typography.getLabelMedium(), 0L, 0L, null, null, 0L, null, 0L, null, 16777151);
                     TextRow.text(str, null, 0L, 0L, active ? Weight.STRONG : Weight.REGULAR, null, 0L, null, 0L, 2, false, 1, 0, null, fieldRef, composer6, 0, 24960, 110526);
                 } else {
                     composer6.skipToGroupEnd();
@@ -484,7 +485,7 @@ public final class ComposableBlock implements TriFunction {
                     // animateFloat moves between the two using the theme's default motion spec.
                     float f = active ? 180.0f : 0.0f;
                     ProvidableCompositionLocal themeKey = ContextKey.theme;
-                    FloatAnimation rotation = AnimationDefaults.animateFloat(f, ((ContextElement) composer7.consume(themeKey)).motion.defaultSpec(), "chevron", composer7, 3072, 20);
+                    FloatAnimation rotation = AnimationDefaults.animateFloat(f, ((ThemeValues) composer7.consume(themeKey)).motion.defaultSpatialSpec(), "chevron", composer7, 3072, 20);
                     Callback callback = (Callback) firstValue;
                     ChipSpec measurePolicy = RowMeasure.policy(ThemeDefaultsKt.start, LayoutKind.centerVertically, composer7, 48);
                     // The compound key hash and the locals are read before startNode, and both are

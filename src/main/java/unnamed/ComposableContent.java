@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposableContent implements Function3 {
     public final ColorPair colorPair;
@@ -32,7 +34,7 @@ public final class ComposableContent implements Function3 {
         // Only when this returns true is the content emitted; otherwise the group is skipped as a
         // whole.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            PaddingState rememberPadding = PaddingFactory.rememberPadding(new PaddingSpec(2.0f, true, new ThrowingHelper(3)), LayoutKind.verticalBiasTop, composer, 6);
+            MeasurePolicy rememberPadding = PaddingFactory.rememberPadding(new PaddingSpec(2.0f, true, new ThrowingHelper(3)), LayoutKind.verticalBiasTop, composer, 6);
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
             Modifier applyModifier = hs.applyModifier(composer, modifier);
@@ -49,7 +51,7 @@ public final class ComposableContent implements Function3 {
             ComposerUpdate.set(LayoutKind.sized24, composer, Integer.valueOf(i));
             ComposerUpdate.commit(composer);
             ComposerUpdate.set(LayoutKind.sized21, composer, applyModifier);
-            FieldRef titleStyle = ((ContextElement) composer.consume(ContextKey.themeLocal)).value.titleStyle;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(ContextKey.themeLocal)).typography.getTitleMedium();
             long j = this.colorPair.textColor;
             TextRow.render(this.owner, null, j, 0L, 0L, 0L, 2, false, 3, 0, null, null, titleStyle, composer, 0, 24960, 241658);
             String str = this.label;
@@ -60,7 +62,7 @@ public final class ComposableContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(430322981);
-                TextRow.renderLabel(str, null, this.labelSize, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((ContextElement) composer.consume(ContextKey.themeLocal)).value.subtitleStyle, composer, 0, 24960, 110586);
+                TextRow.renderLabel(str, null, this.labelSize, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((ThemeValues) composer.consume(ContextKey.themeLocal)).typography.getBodySmall(), composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             }
             // Closes the node group opened by startDefaults and the insert/useNode branch.

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content body picked by switchId. The receiver's scope type, the flag masks and the emitted
@@ -46,7 +47,7 @@ public final class ComposableContentLambda implements Dispatcher {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Fills the space and pads only the bottom, by the scope's bottom value.
                     Modifier padded = ComposeUtils3.padding(Unit2.fillElement, 0.0f, 0.0f, 0.0f, paddingScope.getBottom(), 7);
-                    LayoutPolicy policy = BoxLayout.measurePolicy(LayoutKind.topStart, false);
+                    MeasurePolicy policy = BoxLayout.measurePolicy(LayoutKind.topStart, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -97,7 +98,7 @@ public final class ComposableContentLambda implements Dispatcher {
                     composer.updateRememberedValue(remembered);
                 }
                 Modifier semantics = SemanticsModifiers.apply(modifier, (UnaryCallback) remembered);
-                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, LayoutKind.top, composer, 0);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, LayoutKind.top, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, semantics);
@@ -192,7 +193,7 @@ public final class ComposableContentLambda implements Dispatcher {
                     // Scrollable full-width box whose minimum height is the scope's bound height.
                     // Short content is centered within that height, and taller content can scroll.
                     Modifier sized = Unit2.minHeight(Unit2.fillWidth(ScrollSupport.scrollable(modifier, ScrollSupport.rememberState(composer), false, 14), 1.0f), constraintsScope.getBoundHeight());
-                    LayoutPolicy policy = BoxLayout.measurePolicy(LayoutKind.center, false);
+                    MeasurePolicy policy = BoxLayout.measurePolicy(LayoutKind.center, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, sized);

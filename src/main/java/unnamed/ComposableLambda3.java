@@ -17,6 +17,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 // Several two-argument lambdas merged into one class; lambdaId selects which body runs.
 public final class ComposableLambda3 implements Function2 {
@@ -145,7 +147,7 @@ public final class ComposableLambda3 implements Function2 {
                             colors.getClass();
                             Modifier paddedModifier = Layouts.paddingEach(sizedModifier, 20.0F, 0.0F, 16.0F, 0.0F, 10);
                             VerticalAlign centerVertically = LayoutParts.CENTER_VERTICALLY;
-                            RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(4.0F, true, new CodeItem(3)),
+                            MeasurePolicy rowPolicy = RowLayout.policy(new SpacedArrangement(4.0F, true, new CodeItem(3)),
                                     centerVertically, composer, 54);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -268,7 +270,7 @@ public final class ComposableLambda3 implements Function2 {
                         Composer composer = (Composer) arg0;
                         int changed = (Integer) arg1;
                         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                            ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(4.0F, true, new CodeItem(3)),
+                            MeasurePolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(4.0F, true, new CodeItem(3)),
                                     LayoutParts.START, composer, 6);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -365,7 +367,7 @@ public final class ComposableLambda3 implements Function2 {
                                 StyledText styledText = (StyledText) remembered;
                                 if (block instanceof HeadingBlock) {
                                     composer.startReplaceGroup(-1480975786);
-                                    TextStyleSpec headingStyle = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.heading;
+                                    TextStyle headingStyle = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.getTitleMedium();
                                     // Headings get 8 of top padding except the first block, so
                                     // there is no leading gap above the column.
                                     Texts.styledText(styledText, Layouts.paddingEach(modifier, 0.0F, blockIndex == 0 ? 0.0F : 8.0F, 0.0F,
@@ -374,7 +376,7 @@ public final class ComposableLambda3 implements Function2 {
                                     composer.endReplaceGroup();
                                 } else if (block instanceof BulletBlock) {
                                     composer.startReplaceGroup(506424509);
-                                    RowPolicy rowPolicy = RowLayout.policy(Arrangements.START, LayoutParts.TOP, composer, 0);
+                                    MeasurePolicy rowPolicy = RowLayout.policy(Arrangements.START, LayoutParts.TOP, composer, 0);
                                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier rowModifier = Materializer.materialize(composer, modifier);
@@ -390,11 +392,11 @@ public final class ComposableLambda3 implements Function2 {
                                     ComposeHelpers.setKeyHash(rowHashCode, composer, setKeyHash, composer);
                                     NodeUpdater.set(setModifier, composer, rowModifier);
                                     ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
-                                    TextStyleSpec bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
+                                    TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.getBodyMedium();
                                     Texts.text("\u2022", Layouts.paddingPair(modifier, 6.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null,
                                             0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 131068);
                                     Texts.styledText(styledText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
-                                            ((ThemeValues) composer.consume(themeKey)).typography.body, composer, 0, 0, 262142);
+                                            ((ThemeValues) composer.consume(themeKey)).typography.getBodyMedium(), composer, 0, 0, 262142);
                                     composer.endNode();
                                     composer.endReplaceGroup();
                                 } else {
@@ -405,7 +407,7 @@ public final class ComposableLambda3 implements Function2 {
                                     }
                                     composer.startReplaceGroup(506433546);
                                     Texts.styledText(styledText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
-                                            ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.body, composer, 0, 0,
+                                            ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.getBodyMedium(), composer, 0, 0,
                                             262142);
                                     composer.endReplaceGroup();
                                 }
@@ -426,7 +428,7 @@ public final class ComposableLambda3 implements Function2 {
                         int changed = (Integer) arg1;
                         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                             Modifier padded = Layouts.paddingAll(emptyModifier, 16.0F);
-                            ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(6.0F, true, new CodeItem(3)),
+                            MeasurePolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(6.0F, true, new CodeItem(3)),
                                     LayoutParts.START, composer, 6);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -446,11 +448,11 @@ public final class ComposableLambda3 implements Function2 {
                             NodeUpdater.set(LayoutParts.SET_MODIFIER, composer, materialized);
                             String title = card.title;
                             ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
-                            TextStyleSpec headingStyle = ((ThemeValues) composer.consume(themeKey)).typography.heading;
+                            TextStyle headingStyle = ((ThemeValues) composer.consume(themeKey)).typography.getTitleMedium();
                             Texts.text(title, null, palette.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     headingStyle, composer, 0, 0, 131066);
                             String body = card.body;
-                            TextStyleSpec bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
+                            TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.getBodyMedium();
                             Texts.text(body, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     bodyStyle, composer, 0, 0, 131066);
                             ItemGroup actions = card.actions;
@@ -682,7 +684,7 @@ public final class ComposableLambda3 implements Function2 {
                         Composer composer = (Composer) arg0;
                         int changed = (Integer) arg1;
                         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                            RowPolicy rowPolicy = RowLayout.policy(Arrangements.SPACE_BETWEEN, LayoutParts.CENTER_VERTICALLY,
+                            MeasurePolicy rowPolicy = RowLayout.policy(Arrangements.SPACE_BETWEEN, LayoutParts.CENTER_VERTICALLY,
                                     composer, 54);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One bd2 implementation that serves many call sites. The tag chooses the branch in h, and the
@@ -83,7 +85,7 @@ public final class ComposableLambda4 implements Function2 {
     }
 
     private final Object showToolbar(Object input, Object argument) {
-        mq2 icon = (mq2) this.first;
+        ImageVector icon = (ImageVector) this.first;
         String label = (String) this.third;
         Function0 onClick = (Function0) this.second;
         Modifier modifier = (Modifier) this.fourth;
@@ -166,7 +168,7 @@ public final class ComposableLambda4 implements Function2 {
                     int changed = (Integer) argument;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         z02 fillMaxSize = u26.c;
-                        gl0 columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
+                        MeasurePolicy columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = hs.V(composer, fillMaxSize);
@@ -222,7 +224,7 @@ public final class ComposableLambda4 implements Function2 {
                         wp.s(panelState, cancellable, title, onDismiss, boxScope.a(modifierCompanion, bottomAlignment), composer, 3080);
                         if (onCancel != null) {
                             composer.startReplaceGroup(1578481711);
-                            mq2 icon = yr.E();
+                            ImageVector icon = yr.E();
                             String cancelLabel = Localized.pick("\u53d6\u6d88", "Cancel", "\u30ad\u30e3\u30f3\u30bb\u30eb",
                                     "\ucde8\uc18c", "\u53d6\u6d88");
                             // The cancel button is disabled while panelState.busy holds true.
@@ -587,7 +589,7 @@ public final class ComposableLambda4 implements Function2 {
                     Composer composer = (Composer) input;
                     int changed = (Integer) argument;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        gl0 columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
+                        MeasurePolicy columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hs.V(composer, modifierCompanion);
@@ -673,7 +675,7 @@ public final class ComposableLambda4 implements Function2 {
                         sk6.r(setModifier, composer, materialized);
                         sp2.a(((Boolean) keyState.loading.getValue()).booleanValue() ? CardUi.busyIcon() : AppIcons.idleIcon(), null,
                                 u26.l(wp.y0(rowCompanion, 0.0F, 0.0F, 10.0F, 0.0F, 11), 18.0F), 0L, composer, 432, 8);
-                        gl0 columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
+                        MeasurePolicy columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = hs.V(composer, rowCompanion);
@@ -719,7 +721,7 @@ public final class ComposableLambda4 implements Function2 {
                     Composer composer = (Composer) input;
                     int changed = (Integer) argument;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        gl0 columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
+                        MeasurePolicy columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hs.V(composer, modifierCompanion);

@@ -13,6 +13,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Combiner class serves four composable bodies. The constructor used fixes mode, and the nine
@@ -124,7 +126,7 @@ public final class ComposableLambda5 implements Combiner {
                         // Empty slot: a box holding a faded placeholder icon
                         composer2.startReplaceGroup(495442549);
                         FillModifier fillModifier = SizeModifier.fillMaxSize;
-                        LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(UiNodeConstants.defaultAlignment, false);
+                        MeasurePolicy layoutPolicy = BoxLayout.measurePolicy(UiNodeConstants.defaultAlignment, false);
                         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap scopeHolderL = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierMaterializer.materialize(composer2, fillModifier);
@@ -142,10 +144,10 @@ public final class ComposableLambda5 implements Combiner {
                         ComposerUpdate.set(UiNodeConstants.setCompositeKeyHash, composer2, Integer.valueOf(hashCode));
                         ComposerUpdate.flush(composer2);
                         ComposerUpdate.set(UiNodeConstants.setModifier, composer2, modifier);
-                        TextStyleKey textStyle = (TextStyleKey) AppIcons.placeholderIcon.getValue();
+                        ImageVector textStyle = (ImageVector) AppIcons.placeholderIcon.getValue();
                         // The placeholder icon uses the content color at 0.08 alpha and a size of
                         // 32.
-                        long jB = ColorUtils.withAlpha(0.08f, ((ContextElement) composer2.consume(ContextKey.current)).palette.contentColor);
+                        long jB = ColorUtils.withAlpha(0.08f, SchemeColors.onSurface(((ThemeValues) composer2.consume(ContextKey.current)).colors));
                         IconView.render(textStyle, null, SizeModifier.size(IdentityModifier.instance, 32.0f), jB, composer2, 432, 0);
                         // These two closing calls balance the g0 and d0 opened above. The non-null
                         // branch opens no node, so it closes with a single q(false).

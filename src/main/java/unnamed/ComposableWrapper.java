@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves five composable calls. kind picks the call in combine, and the four Object
@@ -77,7 +78,7 @@ public final class ComposableWrapper implements Combiner {
                 List list = (List) first;
                 Function1 loadTasks = (Function1) fourth;
                 Modifier modifier = (Modifier) second;
-                VectorIcon image = (VectorIcon) third;
+                ImageVector image = (ImageVector) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int updatedFlags = ContextUtil.updateChangedFlags(changed | 1);
@@ -100,7 +101,7 @@ public final class ComposableWrapper implements Combiner {
                 String label = (String) first;
                 RequestOptions requestOptions = (RequestOptions) second;
                 ResourceProvider resourceProvider = (ResourceProvider) third;
-                VectorIcon icon = (VectorIcon) fourth;
+                ImageVector icon = (ImageVector) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int updatedFlags = ContextUtil.updateChangedFlags(changed | 1);
@@ -113,7 +114,7 @@ public final class ComposableWrapper implements Combiner {
                 String label = (String) first;
                 ResourceProvider resourceProvider = (ResourceProvider) third;
                 String text = (String) second;
-                VectorIcon icon = (VectorIcon) fourth;
+                ImageVector icon = (ImageVector) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int updatedFlags = ContextUtil.updateChangedFlags(changed | 1);
@@ -142,7 +143,7 @@ public final class ComposableWrapper implements Combiner {
             boolean isChecked,
             ResourceProvider showTooltip,
             String onCheckedChange,
-            VectorIcon iconRes,
+            ImageVector iconRes,
             int modifier,
             int changed
     ) {
@@ -163,7 +164,7 @@ public final class ComposableWrapper implements Combiner {
             Function1 loadTasks,
             Modifier modifier,
             boolean isLoading,
-            VectorIcon image,
+            ImageVector image,
             int changed,
             int opcode
     ) {

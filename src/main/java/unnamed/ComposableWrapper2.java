@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One restart lambda for two composables. kind picks the target, and firstArg to fourthArg hold
@@ -43,7 +44,7 @@ public final class ComposableWrapper2 implements Combiner {
      * kind 1: the args are the three style keys and a second string, passed on to
      * ExpandableActionRow.
      */
-    public ComposableWrapper2(TextStyleKey firstKey, String str, String str2, ResourceProvider provider, TextStyleKey secondKey, boolean z, TextStyleKey thirdKey, boolean z2, int i, int i2) {
+    public ComposableWrapper2(ImageVector firstKey, String str, String str2, ResourceProvider provider, ImageVector secondKey, boolean z, ImageVector thirdKey, boolean z2, int i, int i2) {
         this.kind = 1;
         this.firstArg = firstKey;
         this.label = str;
@@ -69,7 +70,7 @@ public final class ComposableWrapper2 implements Combiner {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiComposables.ExpandableActionRow((TextStyleKey) this.firstArg, this.label, (String) this.secondArg, this.owner, (TextStyleKey) this.thirdArg, this.enabled, (TextStyleKey) this.fourthArg, this.visible, composer2, ContextUtil.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+                UiComposables.ExpandableActionRow((ImageVector) this.firstArg, this.label, (String) this.secondArg, this.owner, (ImageVector) this.thirdArg, this.enabled, (ImageVector) this.fourthArg, this.visible, composer2, ContextUtil.updateChangedFlags(this.changedBits | 1), this.defaultBits);
                 return z07.a;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Kind 0 draws an icon button and any other kind a text button, both labelled from state and
@@ -11,9 +12,9 @@ public final class ComposeContent implements Combiner {
     public final String label;
     public final int kind;
     public final ResourceProvider content;
-    public final TextStyleKey state;
+    public final ImageVector state;
 
-    public ComposeContent(ResourceProvider content, TextStyleKey state, String str, int i) {
+    public ComposeContent(ResourceProvider content, ImageVector state, String str, int i) {
         this.kind = i;
         this.content = content;
         this.state = state;

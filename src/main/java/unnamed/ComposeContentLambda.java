@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two layouts share one set of fields. kind 0 comes from the second constructor and kind 1 from
@@ -256,7 +257,7 @@ public final class ComposeContentLambda implements Function3 {
 							expanded ? 16.0F : 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, expanded ? 16.0F : 24.0F, 7);
 					fp spacing = new fp(12.0F, true, new vs1(3));
 					cy horizontalAlignment = eo2.v;
-					gl0 columnPolicy = fl0.a(spacing, horizontalAlignment, composer, 6);
+					MeasurePolicy columnPolicy = fl0.a(spacing, horizontalAlignment, composer, 6);
 					int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = hs.V(composer, padded);
@@ -320,7 +321,7 @@ public final class ComposeContentLambda implements Function3 {
 						// The inner column fills only when expanded or visible.
 						boolean fill = expanded || (Boolean) visibleState.getValue();
 						p73 weighted = new p73(1.0F, fill);
-						gl0 innerPolicy = fl0.a(new fp(12.0F, true, new vs1(3)), horizontalAlignment, composer, 6);
+						MeasurePolicy innerPolicy = fl0.a(new fp(12.0F, true, new vs1(3)), horizontalAlignment, composer, 6);
 						int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
 						Modifier innerModifier = hs.V(composer, weighted);
@@ -340,7 +341,7 @@ public final class ComposeContentLambda implements Function3 {
 						if ((Boolean) visibleState.getValue() && instantSheetState.getCurrent() != null) {
 							composer.startReplaceGroup(-1582776317);
 							p73 fullWeight = new p73(1.0F, true);
-							gl0 topPolicy = fl0.a(verticalArrangement, horizontalAlignment, composer, 0);
+							MeasurePolicy topPolicy = fl0.a(verticalArrangement, horizontalAlignment, composer, 0);
 							int topKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 							CompositionLocalMap topLocalMap = composer.getCurrentCompositionLocalMap();
 							Modifier topModifier = hs.V(composer, fullWeight);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Several compose lambda bodies sharing one class; {@link #caseId} picks the body that runs. */
 public final class ComposeContentLambda2 implements Function3 {
@@ -706,7 +707,7 @@ public final class ComposeContentLambda2 implements Function3 {
             Modifier composed$iv = gq3.h;
             // A null primary leaves gq3.h as it is. Otherwise u26.c is applied with its value.
             Modifier modifier = f15.a($composer, it != null ? u26.c(composed$iv, it.floatValue()) : composed$iv);
-            gl0 alignment = fl0.a(tx0.c, eo2.v, $composer, 0);
+            MeasurePolicy alignment = fl0.a(tx0.c, eo2.v, $composer, 0);
             int key1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = hs.V($composer, modifier);

@@ -22,6 +22,7 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import androidx.compose.runtime.Composer
 import org.jetbrains.compose.resources.StringResource
+import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * Holder for shared theme tokens, remembered content blocks and stateless helpers. Every member

@@ -24,23 +24,29 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.Typography;
 
 /**
  * Static helpers for composables, vector icons, path replay and request building. getItemAt and
  * getItemKey depend on the abstract getItemProvider.
  */
 public abstract class ComposeHelpers2 {
-    public static TextStyleKey placeholderIcon;
-    public static TextStyleKey settingsIcon;
-    public static TextStyleKey starIcon;
-    public static TextStyleKey swipeVerticalIcon;
+    public static ImageVector placeholderIcon;
+    public static ImageVector settingsIcon;
+    public static ImageVector starIcon;
+    public static ImageVector swipeVerticalIcon;
 
     /**
      * Builds the filled star icon on first call and stores it in starIcon, so later calls return
      * that same instance. Coordinates are in a 24 by 24 viewport.
      */
-    public static final TextStyleKey getStarIcon() {
-        TextStyleKey cached = ComposeHelpers2.starIcon;
+    public static final ImageVector getStarIcon() {
+        ImageVector cached = ComposeHelpers2.starIcon;
         if (cached != null) {
             return cached;
         }
@@ -64,8 +70,8 @@ public abstract class ComposeHelpers2 {
      * Uses the same lazy caching as getStarIcon, here for swipeVerticalIcon. The path has two
      * closed subpaths, and each one starts with a move.
      */
-    public static final TextStyleKey getSwipeVerticalIcon() {
-        TextStyleKey cached = ComposeHelpers2.swipeVerticalIcon;
+    public static final ImageVector getSwipeVerticalIcon() {
+        ImageVector cached = ComposeHelpers2.swipeVerticalIcon;
         if (cached != null) {
             return cached;
         }
@@ -156,7 +162,7 @@ public abstract class ComposeHelpers2 {
     }
 
     public static Typography getTypography(Composer composer) {
-        return ((ContextElement) composer.consume(ContextKey.localTheme)).typography;
+        return ((ThemeValues) composer.consume(ContextKey.localTheme)).typography;
     }
 
     /**
@@ -225,7 +231,7 @@ public abstract class ComposeHelpers2 {
         }
         // The effect is keyed on enabled, so toggling it restarts SwipeResetTask.
         ComposeUtils3.launchedEffect((Combiner) effect, composer, enabledKey);
-        long primary = ((ContextElement) composer.consume(ContextKey.localTheme)).colors.primary;
+        long primary = SchemeColors.primary(((ThemeValues) composer.consume(ContextKey.localTheme)).colors);
         // The draw block is rebuilt on a change of shape, the theme's primary color or either
         // animatable. A theme change therefore recolors the overlay.
         boolean drawInvalid = composer.changedInstance(secondAnim)
@@ -756,11 +762,11 @@ public abstract class ComposeHelpers2 {
             dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ColorPair colors = ((ContextElement) composer.consume(ContextKey.localTheme)).colors;
+            ColorScheme colors = ((ThemeValues) composer.consume(ContextKey.localTheme)).colors;
             RoundedShape paneShape = ComposeSupport2.paneShape;
             WindowMetrics metrics = WindowInfo.current(composer);
             colors.getClass();
-            long containerColor = colors.paneContainer;
+            long containerColor = SchemeColors.surfaceContainer(colors);
             ComposableLambda title = Logging.composableLambda(1792280131, new TitleLambda(2, (byte) 0), composer);
             ComposableLambda body = Logging.composableLambda(-468129074, new PaneContentLambda(paneSlot, metrics, content, 1),
                     composer);
@@ -794,15 +800,15 @@ public abstract class ComposeHelpers2 {
             float corner = ComposeSupport2.outerPadding;
             Modifier clipped = KotlinRunner.clip(modifier, CornerShapes.rounded(startCorner, corner, corner, corner));
             ProvidableCompositionLocal themeLocal = ContextKey.localTheme;
-            ColorPair colors = ((ContextElement) composer.consume(themeLocal)).colors;
+            ColorScheme colors = ((ThemeValues) composer.consume(themeLocal)).colors;
             colors.getClass();
-            long surface = colors.surface;
+            long surface = SchemeColors.surface(colors);
             BasicShape rectangle = UiPrimitives.rectangleShape;
             Modifier background = ComposeUtils3.background(clipped, surface, rectangle);
             // The column node is emitted by hand: it is created when inserting and reused
             // otherwise. Its policy, local scope, key hash and modifier are set before the
             // children run.
-            ColumnPolicy column = ColumnLayout.measurePolicy(Arrangements.top, NodeConstants.alignStart, composer, 0);
+            MeasurePolicy column = ColumnLayout.measurePolicy(Arrangements.top, NodeConstants.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, background);
@@ -832,8 +838,8 @@ public abstract class ComposeHelpers2 {
             // bottom corners.
             Modifier bodyModifier = ComposeUtils3.background(
                     KotlinRunner.clip(weighted, CornerShapes.rounded(inner, inner, corner, corner)),
-                    ((ContextElement) composer.consume(themeLocal)).colors.innerSurface, rectangle);
-            BoxPolicy box = BoxLayout.measurePolicy(NodeConstants.alignTopStart, false);
+                    SchemeColors.surfaceContainerHighest(((ThemeValues) composer.consume(themeLocal)).colors), rectangle);
+            MeasurePolicy box = BoxLayout.measurePolicy(NodeConstants.alignTopStart, false);
             int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyScope = composer.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
@@ -890,8 +896,8 @@ public abstract class ComposeHelpers2 {
             }
             ProvidableCompositionLocal themeLocal = ContextKey.localTheme;
             // Caption style, drawn in the theme's secondary text color.
-            TextStyleSpec style = ((ContextElement) composer.consume(themeLocal)).typography.captionStyle;
-            TextRow.text(text, actualModifier, ((ContextElement) composer.consume(themeLocal)).colors.secondaryText, 0L, null,
+            TextStyle style = ((ThemeValues) composer.consume(themeLocal)).typography.getBodySmall();
+            TextRow.text(text, actualModifier, SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(themeLocal)).colors), 0L, null,
                     null, 0L, null, 0L, 0, false, 1, 0, null, style, composer, dirty & 0x7e, 24576, 114680);
         } else {
             composer.skipToGroupEnd();
@@ -959,7 +965,7 @@ public abstract class ComposeHelpers2 {
             } else {
                 invalidUrl = false;
             }
-            TextStyleKey icon = NetworkHelpers.linkIcon();
+            ImageVector icon = NetworkHelpers.linkIcon();
             String description = Localized.pick("\u6309\u756a\u53f7\u547d\u540d\u65f6\u4ece\u81ea\u5efa\u7684 MetaTube \u670d\u52a1\u83b7\u53d6\u7247\u540d\u3002\u5730\u5740\u7559\u7a7a\u5373\u4e0d\u4f7f\u7528\u3002",
                     "Get titles from your MetaTube server when naming by catalog code. Leave the URL empty to disable.",
                     "\u4f5c\u54c1\u756a\u53f7\u3067\u547d\u540d\u3059\u308b\u3068\u304d\u306b\u3001\u81ea\u5206\u306eMetaTube\u30b5\u30fc\u30d0\u30fc\u304b\u3089\u4f5c\u54c1\u540d\u3092\u53d6\u5f97\u3057\u307e\u3059\u3002\u30a2\u30c9\u30ec\u30b9\u3092\u7a7a\u306b\u3059\u308b\u3068\u7121\u52b9\u306b\u306a\u308a\u307e\u3059\u3002",
@@ -1102,9 +1108,9 @@ public abstract class ComposeHelpers2 {
             }
             composer.startReplaceGroup(1333365436);
             composer.endReplaceGroup();
-            ColorPair colors = ((ContextElement) composer.consume(ContextKey.localTheme)).colors;
+            ColorScheme colors = ((ThemeValues) composer.consume(ContextKey.localTheme)).colors;
             colors.getClass();
-            PaneScaffold.layout(modifier, title, navigation, actions, extra, 0, colors.paneContainer, 0L, null,
+            PaneScaffold.layout(modifier, title, navigation, actions, extra, 0, SchemeColors.surfaceContainer(colors), 0L, null,
                     Logging.composableLambda(-815719595, new PaneContentLambda(actualShape, colors, content, 0), composer),
                     composer, resolved & 0xe | 0x300001b0 | resolved & 0x1c00 | resolved & 0xe000, 416);
         } else {
@@ -1156,14 +1162,14 @@ public abstract class ComposeHelpers2 {
             // Keeps showing the last state while the overlay animates out
             LoadingState shown = state == null ? (LoadingState) lastState.getValue() : current;
             ProvidableCompositionLocal themeLocal = ContextKey.localTheme;
-            TextStyleSpec style = TextStyleSpec.copy(((ContextElement) composer.consume(themeLocal)).typography.labelStyle,
+            TextStyleSpec style = TextStyleSpec.copy(((ThemeValues) composer.consume(themeLocal)).typography.getLabelMedium(),
                     0L, 0L, null, null, 0L, null, 0L, null, 16777151);
             TextMeasurerRef measurer = TextMeasurers.remember(composer);
             ScreenDensity density = (ScreenDensity) composer.consume(LocalKeys.density);
             // visible is always true here, so the overlay shows exactly when state is non-null.
             ComposeUtils3.animatedVisibility(state == null ? false : visible, modifier,
-                    Transitions.enter(((ContextElement) composer.consume(themeLocal)).motion.enterSpec(), 2),
-                    Transitions.exit(((ContextElement) composer.consume(themeLocal)).motion.exitSpec(), 2), null,
+                    Transitions.enter(((ThemeValues) composer.consume(themeLocal)).motion.defaultEffectsSpec(), 2),
+                    Transitions.exit(((ThemeValues) composer.consume(themeLocal)).motion.defaultEffectsSpec(), 2), null,
                     Logging.composableLambda(1836163201, new LoadingContentLambda(shown, density, measurer, style, 9),
                             composer),
                     composer, dirty & 0x70 | 0x30000, 16);
@@ -1207,7 +1213,7 @@ public abstract class ComposeHelpers2 {
             if (detail != null) {
                 task = detail.task;
             }
-            ColorPair colors = ((ContextElement) composer.consume(ContextKey.localTheme)).colors;
+            ColorScheme colors = ((ThemeValues) composer.consume(ContextKey.localTheme)).colors;
             ((ViewProvider) composer.consume(viewLocal)).getClass();
             // The tooltip shows the Ctrl+, shortcut.
             String shortcut = ModifierKey.Ctrl.shortcut(",");
@@ -1250,7 +1256,7 @@ public abstract class ComposeHelpers2 {
                 composer.updateRememberedValue(rememberedDialog);
             }
             MutableState showDialog = (MutableState) rememberedDialog;
-            ColorPair colors = ((ContextElement) composer.consume(ContextKey.localTheme)).colors;
+            ColorScheme colors = ((ThemeValues) composer.consume(ContextKey.localTheme)).colors;
             // The left and right shapes round their outer corners fully (50 percent) and keep 4 dp
             // inner corners, so the two buttons form one pill.
             PercentCorner round = new PercentCorner(50.0F);
@@ -1258,7 +1264,7 @@ public abstract class ComposeHelpers2 {
             RoundedShape leftShape = new RoundedShape(round, square, square, round);
             RoundedShape rightShape = new RoundedShape(square, round, round, square);
             float spacing = Spacing.small;
-            RowPolicy row = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new Errors(3)),
+            MeasurePolicy row = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new Errors(3)),
                     NodeConstants.alignCenterVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -1330,8 +1336,8 @@ public abstract class ComposeHelpers2 {
      * A registry entry found for text decides both the palette and the icon. Without one, the
      * theme's icon background and content colors apply.
      */
-    public static final void showVectorButton(String text, TextStyleKey icon, Composer composer, int changed) {
-        TextStyleKey fallbackIcon = icon;
+    public static final void showVectorButton(String text, ImageVector icon, Composer composer, int changed) {
+        ImageVector fallbackIcon = icon;
         text.getClass();
         composer.startRestartGroup(1722422327);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16);
@@ -1362,9 +1368,9 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.startReplaceGroup(709543516);
                 ProvidableCompositionLocal themeLocal = ContextKey.localTheme;
-                long background = ((ContextElement) composer.consume(themeLocal)).colors.iconBackground;
+                long background = SchemeColors.secondaryContainer(((ThemeValues) composer.consume(themeLocal)).colors);
                 Object backgroundColor = Color.box(background);
-                long tint = ((ContextElement) composer.consume(themeLocal)).colors.contentColor;
+                long tint = SchemeColors.onSurface(((ThemeValues) composer.consume(themeLocal)).colors);
                 Object tintColor = Color.box(tint);
                 palette = new Pair(backgroundColor, tintColor);
                 composer.endReplaceGroup();
@@ -1377,9 +1383,9 @@ public abstract class ComposeHelpers2 {
             // icon.
             Modifier boxModifier = ComposeUtils3.background(
                     KotlinRunner.clip(SizeModifier.size(root, 56.0F),
-                            ((ContextElement) composer.consume(ContextKey.localTheme)).shapes.smallShape),
+                            ((ThemeValues) composer.consume(ContextKey.localTheme)).shapes.getSmall()),
                     backgroundValue, UiPrimitives.rectangleShape);
-            BoxPolicy box = BoxLayout.measurePolicy(NodeConstants.alignCenter, false);
+            MeasurePolicy box = BoxLayout.measurePolicy(NodeConstants.alignCenter, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -1445,7 +1451,7 @@ public abstract class ComposeHelpers2 {
         composer.startRestartGroup(453160439);
         int dirty = changed | (composer.changedInstance(task) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ColumnPolicy column = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new Errors(3)),
+            MeasurePolicy column = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new Errors(3)),
                     NodeConstants.alignStart, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -1580,7 +1586,7 @@ public abstract class ComposeHelpers2 {
         // onToggle.
         if (composer.shouldExecute((dirtyAll & 0x12490013) != 306774034 || (dirtyExtra & 0x493) != 1170, dirtyAll & 1)) {
             ProvidableCompositionLocal themeLocal = ContextKey.localTheme;
-            ColorPair colors = ((ContextElement) composer.consume(themeLocal)).colors;
+            ColorScheme colors = ((ThemeValues) composer.consume(themeLocal)).colors;
             if (!(status instanceof PendingStatus) && !(status instanceof RunningStatus) && !(status instanceof PausedStatus)
                     && !(status instanceof FailedStatus) && !(status instanceof CompletedStatus)) {
                 boolean canceled = status instanceof CanceledStatus;
@@ -1613,7 +1619,7 @@ public abstract class ComposeHelpers2 {
             }
             String timeText = (String) remembered;
             ToggleState toggleState = (ToggleState) composer.consume(ToggleStateKey.local);
-            RoundedShape shape = ((ContextElement) composer.consume(themeLocal)).shapes.mediumShape;
+            CornerBasedShape shape = ((ThemeValues) composer.consume(themeLocal)).shapes.getMedium();
             // Full width with 4 by 2 padding, and a minimum height of 72 when dense or 80
             // otherwise.
             Modifier itemModifier = SizeModifier.heightIn(
@@ -1625,8 +1631,8 @@ public abstract class ComposeHelpers2 {
             boolean isSelected = selection.selected;
             // Selected rows use the selected container and on-container colors; other rows use the
             // surface and secondary text colors.
-            ItemColors itemColors = ItemDefaults.colors(isSelected ? colors.selectedContainer : colors.surface,
-                    isSelected ? colors.onSelectedContainer : colors.secondaryText, 0L, 0L, composer, 16777212);
+            ItemColors itemColors = ItemDefaults.colors(isSelected ? SchemeColors.secondaryContainer(colors) : SchemeColors.surface(colors),
+                    isSelected ? SchemeColors.onSecondaryContainer(colors) : SchemeColors.onSurfaceVariant(colors), 0L, 0L, composer, 16777212);
             // The actions slot stays null when neither action is given.
             if (leadingAction == null && trailingAction == null) {
                 composer.startReplaceGroup(357123954);
@@ -2063,7 +2069,7 @@ public abstract class ComposeHelpers2 {
      * Returns the theme's color set from localTheme.
      */
     public static ColorPair getTextStyle(Composer composer) {
-        return ((ContextElement) composer.consume(ContextKey.localTheme)).colors;
+        return ((ThemeValues) composer.consume(ContextKey.localTheme)).colors;
     }
 
     /**
@@ -2071,8 +2077,8 @@ public abstract class ComposeHelpers2 {
      * outline, an inner outline and two circles of radius 4 and 2 around (12,12); each circle is
      * drawn as four reflective quarter curves.
      */
-    public static final TextStyleKey getSettingsIcon() {
-        TextStyleKey cached = ComposeHelpers2.settingsIcon;
+    public static final ImageVector getSettingsIcon() {
+        ImageVector cached = ComposeHelpers2.settingsIcon;
         if (cached != null) {
             return cached;
         }
@@ -2193,7 +2199,7 @@ public abstract class ComposeHelpers2 {
      * Returns the theme's shape set from localTheme.
      */
     public static ShapeSet getColorScheme(Composer composer) {
-        return ((ContextElement) composer.consume(ContextKey.localTheme)).shapes;
+        return ((ThemeValues) composer.consume(ContextKey.localTheme)).shapes;
     }
 
     /**

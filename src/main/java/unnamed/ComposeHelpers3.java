@@ -25,6 +25,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
 
 public abstract class ComposeHelpers3 implements Binding {
 
@@ -341,7 +343,7 @@ public abstract class ComposeHelpers3 implements Binding {
             // input and the key handler are attached in both modes.
             if (showsScrim) {
                 composer.startReplaceableGroup(-604778797);
-                base = ComposeUtils3.background(base, ColorUtils.copyWithAlpha(0.32F, ((ContextElement) composer.consume(ContextKey.themeContext)).colors.scrimColor), ModifierKit.DefaultShape);
+                base = ComposeUtils3.background(base, ColorUtils.copyWithAlpha(0.32F, SchemeColors.scrim(((ThemeValues) composer.consume(ContextKey.themeContext)).colors)), ModifierKit.DefaultShape);
             } else {
                 composer.startReplaceableGroup(-604776489);
             }
@@ -386,7 +388,7 @@ public abstract class ComposeHelpers3 implements Binding {
             if (showsScrim) {
                 composer.startReplaceableGroup(1313344186);
                 ProvidableCompositionLocal theme = ContextKey.themeContext;
-                BadgeBox.render(null, ((ContextElement) composer.consume(theme)).shapes.cardShape, ((ContextElement) composer.consume(theme)).colors.surfaceColor, 0L, 0.0F, 0.0F, null,
+                BadgeBox.render(null, ((ThemeValues) composer.consume(theme)).shapes.getMedium(), SchemeColors.surface(((ThemeValues) composer.consume(theme)).colors), 0L, 0.0F, 0.0F, null,
                         Logging.composableLambda(-748963469, new RenderLambda(resourceProvider, 14), composer), composer, 12582912, 121);
                 composer.endReplaceableGroup();
             } else {
@@ -570,6 +572,15 @@ public abstract class ComposeHelpers3 implements Binding {
         return obj == null ? obj2 == null : obj.equals(obj2);
     }
 
+    public static boolean g(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    // A null parameter throws, naming the parameter.
+    public static void p(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
     public static final void renderTabContent(final FileWorkspace fileWorkspace, final Combiner combiner, final Function1 function1, final ResourceProvider resourceProvider, final ResourceProvider resourceProvider2, TabContentHost tabContentHost, final ComposableLambda composeLambda8, Composer composer, final int i) {
         TabContentHost activeHost = tabContentHost;
         Function2 setModifier = LayoutKind.SetModifier;
@@ -639,10 +650,10 @@ public abstract class ComposeHelpers3 implements Binding {
             Modifier base = IdentityModifier.instance;
             if (expanded) {
                 composer.startReplaceableGroup(1258672567);
-                ColorSchemeValues colors = ((ContextElement) composer.consume(ContextKey.themeContext)).colors;
+                ColorScheme colors = ((ThemeValues) composer.consume(ContextKey.themeContext)).colors;
                 ColorValue defaultValue = SharedTokens.defaultValue;
                 colors.getClass();
-                base = ComposeUtils3.background(base, colors.surfaceColor, ModifierKit.DefaultShape);
+                base = ComposeUtils3.background(base, SchemeColors.surface(colors), ModifierKit.DefaultShape);
             } else {
                 composer.startReplaceableGroup(1258674100);
             }

@@ -23,6 +23,8 @@ import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content, layout and callback lambdas, chosen by {@code kind}.
@@ -405,7 +407,7 @@ public final class ComposeLambda implements Dispatcher {
                     // The outer column's policy, locals, compound hash and modifier are read
                     // before startNode. They are set on the node right after it is created or
                     // reused.
-                    PaddingState columnMeasurePolicy = PaddingFactory.columnPolicy(top, start, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = PaddingFactory.columnPolicy(top, start, composer, 0);
                     int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = Exceptions.materialize(composer, scrollModifier);
@@ -433,7 +435,7 @@ public final class ComposeLambda implements Dispatcher {
                     ComposerUpdate.set(setModifier, composer, columnModifier);
                     // The horizontal padding comes from the scaffold's padding values.
                     Modifier innerModifier = SizeModifier.padding(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), padding, 0.0F, 2);
-                    PaddingState innerMeasurePolicy = PaddingFactory.columnPolicy(ThemeDefaultsKt.center, start, composer, 6);
+                    MeasurePolicy innerMeasurePolicy = PaddingFactory.columnPolicy(ThemeDefaultsKt.center, start, composer, 6);
                     int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = Exceptions.materialize(composer, innerModifier);
@@ -885,7 +887,7 @@ public final class ComposeLambda implements Dispatcher {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String text = hint.text;
                     composer.startReplaceGroup(348298134);
-                    Text.show(text, null, ((ContextElement) composer.consume(ThemeLocals.theme)).palette.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    Text.show(text, null, SchemeColors.primary(((ThemeValues) composer.consume(ThemeLocals.theme)).colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 262138);
                     composer.endReplaceGroup();
                 } else {
@@ -933,7 +935,7 @@ public final class ComposeLambda implements Dispatcher {
                     String folder = record.folderName;
                     Text.show(ResultKt.localized(LocaleSets.concat("\u4fdd\u5b58\u5230 ", folder), LocaleSets.concat("Saved to ", folder),
                             LocaleSets.concat("\u4fdd\u5b58\u5148 ", folder), LocaleSets.concat("\uc800\uc7a5 \uc704\uce58 ", folder),
-                            LocaleSets.concat("\u5132\u5b58\u81f3 ", folder)), null, ((ContextElement) composer.consume(ThemeLocals.theme)).palette.muted, 0L, null, null, 0L,
+                            LocaleSets.concat("\u5132\u5b58\u81f3 ", folder)), null, SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(ThemeLocals.theme)).colors), 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -1017,7 +1019,7 @@ public final class ComposeLambda implements Dispatcher {
                 itemScope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier rowModifier = SetFactory.paddingSymmetric(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 8.0F);
-                    RowPolicy rowPolicy = RowFactory.rowPolicy(ThemeDefaultsKt.center, ContextKey.centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowFactory.rowPolicy(ThemeDefaultsKt.center, ContextKey.centerVertically, composer, 54);
                     int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = Exceptions.materialize(composer, rowModifier);
@@ -1036,8 +1038,8 @@ public final class ComposeLambda implements Dispatcher {
                     ComposerUpdate.set(ContextKey.setModifier, composer, rowMaterialized);
                     String footer = ComposeHelpers2.resolve((StringResource) StringProvider.footerText.getValue(), composer);
                     ProvidableCompositionLocal themeKey = ThemeLocals.theme;
-                    TextAppearance labelStyle = ((ContextElement) composer.consume(themeKey)).typography.label;
-                    Text.show(footer, null, ((ContextElement) composer.consume(themeKey)).palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+                    TextStyle labelStyle = ((ThemeValues) composer.consume(themeKey)).typography.getLabelMedium();
+                    Text.show(footer, null, SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(themeKey)).colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                             0, 0, 131066);
                     UiHelpers3.emitNodeHeader(composer, SizeModifier.width(modifierCompanion, 8.0F));
                     boolean changedViewModel = composer.changedInstance(viewModel);

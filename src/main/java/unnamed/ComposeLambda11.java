@@ -16,6 +16,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two-argument lambda whose body is selected by {@link #caseIndex}; {@link #first} and
@@ -66,7 +68,7 @@ public final class ComposeLambda11 implements Function2 {
                     // counts as selected.
                     if (folder == selected) {
                         composer2.startReplaceGroup(184871917);
-                        j = ((ContextElement) composer2.consume(ContextKey.b)).a.a;
+                        j = SchemeColors.primary(((ThemeValues) composer2.consume(ContextKey.b)).colors);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(184872529);
@@ -133,7 +135,7 @@ public final class ComposeLambda11 implements Function2 {
                 if (composer6.shouldExecute((((Integer) p1) & 3) != 2, ((Integer) p1) & 1)) {
                     Modifier modifier2 = WidthModifiers.D(ModifierCompanion.h);
                     float spacing = Base64Tables.a;
-                    RowPolicy rowPolicy = Rows.a(new SpacedArrangement(spacing, true, new AlignmentLambda(3)), LayoutKind.s, composer6, 0);
+                    MeasurePolicy rowPolicy = Rows.a(new SpacedArrangement(spacing, true, new AlignmentLambda(3)), LayoutKind.s, composer6, 0);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     // For example, 0x0000000100000002L gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
@@ -315,7 +317,7 @@ public final class ComposeLambda11 implements Function2 {
                     Modifier.Companion companion = ModifierCompanion.h;
                     Modifier modifier3 = SetFactory.v0(companion, 16.0f, 12.0f);
                     VerticalAlign verticalAlign = LayoutKind.t;
-                    RowPolicy state2 = Rows.a(TextStyleDefaults.a, verticalAlign, composer11, 48);
+                    MeasurePolicy state2 = Rows.a(TextStyleDefaults.a, verticalAlign, composer11, 48);
                     int hashCode = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionLocalMap scopeHolder2 = composer11.getCurrentCompositionLocalMap();
                     Modifier modifier4 = Exceptions.V(composer11, modifier3);
@@ -527,7 +529,7 @@ public final class ComposeLambda11 implements Function2 {
                 Composer composer18 = (Composer) p0;
                 if (composer18.shouldExecute((((Integer) p1) & 3) != 2, ((Integer) p1) & 1)) {
                     Modifier modifier6 = SetFactory.y0(ModifierCompanion.h, 16.0f, 0.0f, 0.0f, 0.0f, 14);
-                    LayoutPolicy layoutPolicy = BoxLayouts.c(LayoutKind.j, false);
+                    MeasurePolicy layoutPolicy = BoxLayouts.c(LayoutKind.j, false);
                     int hashCode = Long.hashCode(composer18.getCompositeKeyHashCode());
                     CompositionLocalMap scopeHolder4 = composer18.getCurrentCompositionLocalMap();
                     Modifier modifier7 = Exceptions.V(composer18, modifier6);
@@ -592,7 +594,7 @@ public final class ComposeLambda11 implements Function2 {
                     Modifier.Companion companion = ModifierCompanion.h;
                     Modifier modifier22 = SetFactory.v0(SizeModifier.e(companion, 1.0f), 12.0f, 10.0f);
                     VerticalAlign verticalAlign = LayoutKind.t;
-                    RowPolicy state3 = Rows.a(TextStyleDefaults.a, verticalAlign, composer21, 48);
+                    MeasurePolicy state3 = Rows.a(TextStyleDefaults.a, verticalAlign, composer21, 48);
                     int hashCode = Long.hashCode(composer21.getCompositeKeyHashCode());
                     CompositionLocalMap scopeHolder5 = composer21.getCurrentCompositionLocalMap();
                     Modifier modifier8 = Exceptions.V(composer21, modifier22);
@@ -622,7 +624,7 @@ public final class ComposeLambda11 implements Function2 {
                         composer21.startReplaceGroup(1784082739);
                         UiHelpers3.l(composer21, SizeModifier.q(companion, 12.0f));
                         String first2 = ComposeHelpers2.R((StringResource) PathState.i.getValue(), composer21);
-                        FieldRef fieldN2 = ((ContextElement) composer21.consume(ContextKey.b)).b.n;
+                        TextStyle fieldN2 = ((ThemeValues) composer21.consume(ContextKey.b)).typography.getLabelMedium();
                         Text.b(first2, null, colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, fieldN2, composer21, 0, 0, 131066);
                         UiHelpers3.l(composer21, SizeModifier.q(companion, 6.0f));
                         Localization.e(null, ComposableLambdas.K(1679893524, new ActionLambda(shareItem, colors, color), composer21), composer21, 48, 1);

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Three-argument body chosen by state; both constructors fill the same fields and differ only in
@@ -72,17 +74,17 @@ public final class ComposeLambda12 implements Function3 {
                     String s = SegmentLabels.labelOf(lq);
                     ProvidableCompositionLocal m = ContextKey.themeLocal;
 
-                    ep6 style = ((ContextElement) cf.consume(m)).typography.m;
+                    TextStyle style = ((ThemeValues) cf.consume(m)).typography.getLabelLarge();
                     long color;
 
                     // Each colour branch opens its own d0 key, and both are closed by the single
                     // q(false) below.
                     if (localFlag) {
                         cf.startReplaceGroup(-981437728);
-                        color = ((ContextElement) cf.consume(m)).colors.q;
+                        color = SchemeColors.onSurface(((ThemeValues) cf.consume(m)).colors);
                     } else {
                         cf.startReplaceGroup(-981436418);
-                        color = ((ContextElement) cf.consume(m)).colors.a;
+                        color = SchemeColors.primary(((ThemeValues) cf.consume(m)).colors);
                     }
                     cf.endReplaceGroup();
 
@@ -147,7 +149,7 @@ public final class ComposeLambda12 implements Function3 {
                 int bitmask = (Integer) p3;
                 if (cf.shouldExecute((bitmask & 0x11) != 16 ? true : z, bitmask & 1)) {
                     // The flag picks both the icon source and accent versus muted colour.
-                    mq2 icon = localFlag ? ComposeUtilKt.getSettingsIcon() : ComposeHelpers2.getSettingsIcon();
+                    ImageVector icon = localFlag ? ComposeUtilKt.getSettingsIcon() : ComposeHelpers2.getSettingsIcon();
                     long iconColor = localFlag ? colors.accentColor : colors.mutedColor;
                     sp2.a(icon, null, u26.l(base, 20.0F), iconColor, cf, 432, 0);
                 } else {

@@ -15,6 +15,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda bodies; {@link #slot} selects which one runs.
@@ -130,7 +132,7 @@ public final class ComposeLambda2 implements Combiner {
                     // Scrollable column modifier. It is built before the node starts so it can be
                     // materialized against this composer.
                     final Modifier scroll = ComposeUiHelpersKt.verticalOrHorizontalScroll(instance, ComposeUiHelpersKt.rememberEmptyBundle(composer), false, 14);
-                    final PaddingState column = PaddingFactory.create(new PaddingSpec(16.0f, true, new ThrowingHelper(3)), LayoutKind.verticalBiasTop, composer, 6);
+                    final MeasurePolicy column = PaddingFactory.create(new PaddingSpec(16.0f, true, new ThrowingHelper(3)), LayoutKind.verticalBiasTop, composer, 6);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = Exceptions.materialize(composer, scroll);
@@ -162,7 +164,7 @@ public final class ComposeLambda2 implements Combiner {
                     }
                     else {
                         composer.startReplaceGroup(-1728503971);
-                        TextRow.text(s, null, ((ContextElement)composer.consume(ContextKey.theme)).colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                        TextRow.text(s, null, SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(ContextKey.theme)).colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     }
                     composer.endReplaceGroup();
                     // Each path through this block opens exactly one replace group and closes it.
@@ -201,15 +203,15 @@ public final class ComposeLambda2 implements Combiner {
                                 composer.startReplaceGroup(-1727439431);
                                 final String joined = CollectionUtils.joinToString(lines, "\uff1b", null, null, null, 62);
                                 final ProvidableCompositionLocal theme = ContextKey.theme;
-                                final TypeStyle body = ((ContextElement)composer.consume(theme)).typography.body;
+                                final TextStyle body = ((ThemeValues) composer.consume(theme)).typography.getBodyMedium();
                                 final long color;
                                 if (archiveStats.isSatisfied()) {
                                     composer.startReplaceGroup(1745397973);
-                                    color = ((ContextElement)composer.consume(theme)).colors.accent;
+                                    color = SchemeColors.primary(((ThemeValues) composer.consume(theme)).colors);
                                 }
                                 else {
                                     composer.startReplaceGroup(1745399281);
-                                    color = ((ContextElement)composer.consume(theme)).colors.textSecondary;
+                                    color = SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(theme)).colors);
                                 }
                                 composer.endReplaceGroup();
                                 TextRow.text(joined, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
@@ -225,8 +227,8 @@ public final class ComposeLambda2 implements Combiner {
                                 composer.startReplaceGroup(-1727099733);
                                 final String hint = ComposeHelpers2.text((StringResource)StorageHints.hint.getValue(), composer);
                                 final ProvidableCompositionLocal theme = ContextKey.theme;
-                                final TypeStyle caption = ((ContextElement)composer.consume(theme)).typography.caption;
-                                TextRow.text(hint, null, ((ContextElement)composer.consume(theme)).colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 0, 131066);
+                                final TextStyle caption = ((ThemeValues) composer.consume(theme)).typography.getBodySmall();
+                                TextRow.text(hint, null, SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(theme)).colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 0, 131066);
                             }
                             else {
                                 composer.startReplaceGroup(-1726966154);
@@ -259,7 +261,7 @@ public final class ComposeLambda2 implements Combiner {
                 final Composer composer = (Composer)o;
                 final int changed = (Integer)o2;
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final PaddingState column = PaddingFactory.create(ThemeDefaultsKt.slideSpec, LayoutKind.verticalBiasTop, composer, 0);
+                    final MeasurePolicy column = PaddingFactory.create(ThemeDefaultsKt.slideSpec, LayoutKind.verticalBiasTop, composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = Exceptions.materialize(composer, instance);
@@ -280,8 +282,8 @@ public final class ComposeLambda2 implements Combiner {
                     // subtitle, all inside one column.
                     final String title = ComposeHelpers2.text((StringResource)FolderLabels.title.getValue(), composer);
                     final ProvidableCompositionLocal theme = ContextKey.theme;
-                    final TypeStyle titleStyle = ((ContextElement)composer.consume(theme)).typography.title;
-                    TextRow.text(title, null, ((ContextElement)composer.consume(theme)).colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+                    final TextStyle titleStyle = ((ThemeValues) composer.consume(theme)).typography.getTitleMedium();
+                    TextRow.text(title, null, SchemeColors.onSurface(((ThemeValues) composer.consume(theme)).colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     final Alignment horizontalBiasCenter = LayoutKind.horizontalBiasCenter;
                     final ColorResult row = RowMeasureFactory.create(ThemeDefaultsKt.fadeInSpec, horizontalBiasCenter, composer, 48);
                     final int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -321,7 +323,7 @@ public final class ComposeLambda2 implements Combiner {
                     }
                     else {
                         composer.startReplaceGroup(-430918332);
-                        TextRow.text(subtitle, null, ((ContextElement)composer.consume(theme)).colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                        TextRow.text(subtitle, null, SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(theme)).colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     }
                     composer.endReplaceGroup();
                     // Closes the outer column node.
@@ -363,7 +365,7 @@ public final class ComposeLambda2 implements Combiner {
                 final Composer composer = (Composer)o;
                 final int changed = (Integer)o2;
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final PaddingState column = PaddingFactory.create(new PaddingSpec(20.0f, true, new ThrowingHelper(3)), LayoutKind.verticalBiasTop, composer, 6);
+                    final MeasurePolicy column = PaddingFactory.create(new PaddingSpec(20.0f, true, new ThrowingHelper(3)), LayoutKind.verticalBiasTop, composer, 6);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = Exceptions.materialize(composer, instance);
@@ -446,7 +448,7 @@ public final class ComposeLambda2 implements Combiner {
                     final PropertyHolder propertyHolder = new PropertyHolder(mutableState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                     final ColorScheme scheme = themeHolder.scheme;
                     final Modifier laidOut = ComposeHelpers3.withLayout(tagged, new TaskDispatcher(propertyHolder, paddingValues, scheme, 9));
-                    final BoxPolicy box = MeasureFactory.boxPolicy(LayoutKind.alignTopStart, true);
+                    final MeasurePolicy box = MeasureFactory.boxPolicy(LayoutKind.alignTopStart, true);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = Exceptions.materialize(composer, laidOut);
@@ -487,7 +489,7 @@ public final class ComposeLambda2 implements Combiner {
                     // is still opened.
                     if (!enabled && onPlay != null) {
                         composer.startReplaceGroup(381909995);
-                        hover = ComposeSupport2.applyHoverModifier(CoroutineScopeKt.clip(instance, ((ContextElement)composer.consume(ContextKey.theme)).shapes.small), false, ResultKt.localized("\u64ad\u653e", "Play", "\u518d\u751f", "\uc7ac\uc0dd", "\u64ad\u653e"), null, onPlay, 13);
+                        hover = ComposeSupport2.applyHoverModifier(CoroutineScopeKt.clip(instance, ((ThemeValues) composer.consume(ContextKey.theme)).shapes.getSmall()), false, ResultKt.localized("\u64ad\u653e", "Play", "\u518d\u751f", "\uc7ac\uc0dd", "\u64ad\u653e"), null, onPlay, 13);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -496,7 +498,7 @@ public final class ComposeLambda2 implements Combiner {
                         hover = instance;
                     }
                     final Modifier combined = sized.then(hover);
-                    final BoxPolicy box = MeasureFactory.boxPolicy(LayoutKind.alignCenter, false);
+                    final MeasurePolicy box = MeasureFactory.boxPolicy(LayoutKind.alignCenter, false);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = Exceptions.materialize(composer, combined);
@@ -567,7 +569,7 @@ public final class ComposeLambda2 implements Combiner {
                     else {
                         composer.startReplaceGroup(1434710602);
                         final float defaultSize = ButtonColorDefaults.defaultSize;
-                        colorQuad = ButtonColorDefaults.defaultColors(((ContextElement)composer.consume(ContextKey.theme)).colors);
+                        colorQuad = ButtonColorDefaults.defaultColors(((ThemeValues) composer.consume(ContextKey.theme)).colors);
                         composer.endReplaceGroup();
                     }
                     final Modifier sized = SizeModifier.size(instance, 36.0f, 36.0f);
@@ -602,7 +604,7 @@ public final class ComposeLambda2 implements Combiner {
                     final Modifier scroll = ComposeUiHelpersKt.verticalOrHorizontalScroll(instance, ComposeUiHelpersKt.rememberEmptyBundle(composer), false, 14);
                     final PaddingSpec spacing = new PaddingSpec(12.0f, true, new ThrowingHelper(3));
                     final ColorScheme verticalBiasTop = LayoutKind.verticalBiasTop;
-                    final PaddingState column = PaddingFactory.create(spacing, verticalBiasTop, composer, 6);
+                    final MeasurePolicy column = PaddingFactory.create(spacing, verticalBiasTop, composer, 6);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = Exceptions.materialize(composer, scroll);
@@ -642,7 +644,7 @@ public final class ComposeLambda2 implements Combiner {
                     // end(true) must come before the caption so the caption lands in the outer
                     // column.
                     final Modifier filled = PathChecks.fill(instance);
-                    final PaddingState innerColumn = PaddingFactory.create(ThemeDefaultsKt.slideSpec, verticalBiasTop, composer, 0);
+                    final MeasurePolicy innerColumn = PaddingFactory.create(ThemeDefaultsKt.slideSpec, verticalBiasTop, composer, 0);
                     final int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier innerModifier = Exceptions.materialize(composer, filled);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Combiner backs three composable calls. kind is fixed by whichever constructor ran, and it
@@ -28,7 +29,7 @@ public final class ComposeLambda4 implements Combiner {
         this.flags = flags;
     }
 
-    public ComposeLambda4(TextStyleKey owner, String name, ResourceProvider state, boolean flag, long key, int extra, int flags) {
+    public ComposeLambda4(ImageVector owner, String name, ResourceProvider state, boolean flag, long key, int extra, int flags) {
         this.kind = 1;
         this.owner = owner;
         this.name = name;
@@ -72,7 +73,7 @@ public final class ComposeLambda4 implements Combiner {
                 return unit;
             }
             case 1: {
-                TextStyleKey style = (TextStyleKey) owner;
+                ImageVector style = (ImageVector) owner;
                 String text = (String) name;
                 ResourceProvider provider = (ResourceProvider) state;
                 Composer composer = (Composer) composerObj;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Each instance stores three untyped slots plus caseIndex, and h picks its behaviour by that
@@ -156,7 +157,7 @@ public final class ComposeLambda6 implements Function2 {
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(-1883175858);
-                    mq2 removeIcon = ListsKt.E();
+                    ImageVector removeIcon = ListsKt.E();
                     String removeLabel = ResultUtils.localized("\u79fb\u9664", "Remove", "\u524a\u9664", "\uC81C\uAC70", "\u79FB\u9664");
                     // The cached action is rebuilt when h reports that entry changed. mutableState
                     // is not compared, so it is captured only when the action is created.
@@ -288,7 +289,7 @@ public final class ComposeLambda6 implements Function2 {
                 return unit;
             case 15:
                 Composer composer16 = (Composer) p1;
-                DriveUtilsKt.IconSection((mq2) first, (String) second, (List) third, composer16, w73.O(1));
+                DriveUtilsKt.IconSection((ImageVector) first, (String) second, (List) third, composer16, w73.O(1));
                 return unit;
             case 16:
                 Composer composer17 = (Composer) p1;
@@ -351,7 +352,7 @@ public final class ComposeLambda6 implements Function2 {
                 ActionItem actionItem = (ActionItem) first;
                 PathSegment pathSegment2 = (PathSegment) second;
                 cv3 mutableState3 = (cv3) third;
-                mq2 icon = actionItem.icon;
+                ImageVector icon = actionItem.icon;
                 String label = actionItem.label;
                 boolean segmentChanged = composer20.changedInstance(pathSegment2);
                 Object clickAction = composer20.rememberedValue();

@@ -16,6 +16,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * A three-argument callback whose body is chosen by kind. first and second are captured values
@@ -65,8 +68,8 @@ public final class ComposeLambda9 implements TriFunction {
                 composer.startReplaceGroup(1344597293);
             }
             composer.endReplaceGroup();
-            VectorIcon filterIcon = FilterIcons.filter();
-            VectorIcon searchIcon = SharedStatics.searchIcon;
+            ImageVector filterIcon = FilterIcons.filter();
+            ImageVector searchIcon = SharedStatics.searchIcon;
             if (searchIcon == null) {
                 // Builds the "Filled.Search" vector once and caches it
                 VectorBuilder builder = new VectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -112,8 +115,8 @@ public final class ComposeLambda9 implements TriFunction {
             }
             ToolbarKit.toggleButton(filterIcon, searchIcon, filterLabel, filterVisible, (Action) (FunctionRef) toggleFilter, composer, 0);
             boolean pinned = panel.panelState().pinned;
-            VectorIcon pinnedIcon = PushPinIcons.filled();
-            VectorIcon unpinnedIcon = OutlinedIcons.pushPin();
+            ImageVector pinnedIcon = PushPinIcons.filled();
+            ImageVector unpinnedIcon = OutlinedIcons.pushPin();
             String ko;
             String zhHant;
             String zhHans;
@@ -697,7 +700,7 @@ public final class ComposeLambda9 implements TriFunction {
             // Episodes and DriveSubtitles panels are capped at 0.7 of the maximum height. Other
             // kinds use the plain modifier.
             Modifier scrollModifier = ScrollKit.scrollable(composer, panelKind != episodes && panelKind != PanelKind.DriveSubtitles ? modifier : SizeModifiers.fillMaxHeight(modifier, 0.7F));
-            ColumnPolicy policy = ColumnKit.measurePolicy(SpacingModes.top, LayoutSlots.start, composer, 0);
+            MeasurePolicy policy = ColumnKit.measurePolicy(SpacingModes.top, LayoutSlots.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierKit.materialize(composer, scrollModifier);
@@ -717,7 +720,7 @@ public final class ComposeLambda9 implements TriFunction {
             NodeUpdater.updateKeyHash(composer);
             NodeUpdater.set(LayoutSlots.setModifier, composer, materialized);
             String title = PanelMenus.title(panelKind);
-            TextStyleRef titleStyle = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.titleStyle;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.getTitleMedium();
             TextRow.text(title, UiHelpers.paddingSides(modifier, 24.0F, 0.0F, 24.0F, 16.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 48, 0, 131068);
             Integer contentFlags = 6;
@@ -761,7 +764,7 @@ public final class ComposeLambda9 implements TriFunction {
                     remembered = new LabelLambda(26);
                     composer.updateRememberedValue(remembered);
                 }
-                MessageList.show(messages, (Callback1) remembered, ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.messageColor, composer, 48);
+                MessageList.show(messages, (Callback1) remembered, SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors), composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-65443790);
@@ -910,11 +913,11 @@ public final class ComposeLambda9 implements TriFunction {
                                     // counts as not selected.
                                     if (flagged) {
                                         composer.startReplaceGroup(548292173);
-                                        color = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.error;
+                                        color = SchemeColors.error(((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors);
                                         composer.endReplaceGroup();
                                     } else if (ObjectUtil.areEqual(selected, Boolean.TRUE)) {
                                         composer.startReplaceGroup(548294543);
-                                        color = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.primary;
+                                        color = SchemeColors.primary(((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors);
                                         composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(548295763);
@@ -1109,9 +1112,9 @@ public final class ComposeLambda9 implements TriFunction {
                     } else {
                         composer.startReplaceGroup(-1443888969);
                         ProvidableCompositionLocal themeKey = ThemeLocals.localTheme;
-                        long container = ((ThemeValues) composer.consume(themeKey)).colors.containerColor;
+                        long container = SchemeColors.surfaceContainer(((ThemeValues) composer.consume(themeKey)).colors);
                         PackedColor containerColor = new PackedColor(container);
-                        long content = ((ThemeValues) composer.consume(themeKey)).colors.onContainer;
+                        long content = SchemeColors.onSecondaryContainer(((ThemeValues) composer.consume(themeKey)).colors);
                         PackedColor contentColor = new PackedColor(content);
                         colors = new Pair(containerColor, contentColor);
                         composer.endReplaceGroup();
@@ -1153,8 +1156,8 @@ public final class ComposeLambda9 implements TriFunction {
                         if (spec.text.length() == 0) {
                             composer.startReplaceGroup(1946601743);
                             ProvidableCompositionLocal themeKey = ThemeLocals.localTheme;
-                            TextStyleRef hintStyle = ((ThemeValues) composer.consume(themeKey)).typography.hintStyle;
-                            TextRow.text(placeholder, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle,
+                            TextStyle hintStyle = ((ThemeValues) composer.consume(themeKey)).typography.getBodySmall();
+                            TextRow.text(placeholder, null, SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(themeKey)).colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle,
                                     composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
@@ -1169,7 +1172,7 @@ public final class ComposeLambda9 implements TriFunction {
                 }
             case 7:
                 {
-                    VectorIcon icon = (VectorIcon) firstValue;
+                    ImageVector icon = (ImageVector) firstValue;
                     ListHolder destination = (ListHolder) secondValue;
                     RowContentScope scope = (RowContentScope) p1;
                     Composer composer = (Composer) p2;
@@ -1179,7 +1182,7 @@ public final class ComposeLambda9 implements TriFunction {
                         SpinnerHelpers.icon(icon, null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
                         SpacerKit.spacer(composer, SizeModifiers.width(modifier, 4.0F));
                         TextRow.text(DestinationNames.label(destination), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.labelStyle, composer, 0, 0, 131070);
+                                ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.getLabelMedium(), composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1270,14 +1273,14 @@ public final class ComposeLambda9 implements TriFunction {
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // When selected, a check icon is tinted with the local content tint. When
                         // unselected, the chip's own icon uses the secondary text color.
-                        VectorIcon icon = selected ? CheckIcons.check() : icons.icon;
+                        ImageVector icon = selected ? CheckIcons.check() : icons.icon;
                         long tint;
                         if (selected) {
                             composer.startReplaceGroup(-85313640);
                             tint = ((ContentTint) composer.consume(ContentLocals.localTint)).value;
                         } else {
                             composer.startReplaceGroup(-85312383);
-                            tint = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.secondaryText;
+                            tint = SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors);
                         }
                         composer.endReplaceGroup();
                         SpinnerHelpers.icon(icon, description, SizeModifiers.size(modifier, 20.0F), tint, composer, 384, 0);
@@ -1317,7 +1320,7 @@ public final class ComposeLambda9 implements TriFunction {
                         NodeUpdater.set(LayoutSlots.setModifier, composer, materialized);
                         if (text.length() == 0) {
                             composer.startReplaceGroup(-460482841);
-                            TextRow.text(ResourceKit.string((StringResource) HintStrings.emptyHint.getValue(), composer), null, ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.secondaryText, 0L, null, null, 0L,
+                            TextRow.text(ResourceKit.string((StringResource) HintStrings.emptyHint.getValue(), composer), null, SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors), 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
@@ -1380,7 +1383,7 @@ public final class ComposeLambda9 implements TriFunction {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(868961299);
-                            TextRow.text(message, null, ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextRow.text(message, null, SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 262138);
                             composer.endReplaceGroup();
                         }
@@ -1403,7 +1406,7 @@ public final class ComposeLambda9 implements TriFunction {
                             composer.startReplaceGroup(869323255);
                         }
                         composer.endReplaceGroup();
-                        TextRow.text(ResourceKit.string((StringResource) FooterStrings.doneNote.getValue(), composer), null, ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.secondaryText, 0L, null, null, 0L,
+                        TextRow.text(ResourceKit.string((StringResource) FooterStrings.doneNote.getValue(), composer), null, SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors), 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
@@ -1497,7 +1500,7 @@ public final class ComposeLambda9 implements TriFunction {
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : falseFlag, flags & 1)) {
                         Modifier padded = UiHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F);
                         HorizontalAlign centered = LayoutSlots.centerHorizontally;
-                        ColumnPolicy policy = ColumnKit.measurePolicy(SpacingModes.top, centered, composer, 48);
+                        MeasurePolicy policy = ColumnKit.measurePolicy(SpacingModes.top, centered, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierKit.materialize(composer, padded);
@@ -1520,7 +1523,7 @@ public final class ComposeLambda9 implements TriFunction {
                                 .concat(error),
                                 "\ud3f4\ub354\ub97c \ubd88\ub7ec\uc624\uc9c0 \ubabb\ud588\uc2b5\ub2c8\ub2e4: ".concat(error),
                                 "\u8b80\u53d6\u8cc7\u6599\u593e\u5931\u6557\uff1a".concat(error)), null,
-                                ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.secondaryText, 0L, null, null, 0L, new TextAlignRef(3), 0L, 0, false, 0, 0, null,
+                                SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors), 0L, null, null, 0L, new TextAlignRef(3), 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 261114);
                         // The retry action is rebuilt only when the loader instance changes or on
                         // first composition.

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Several two-argument lambdas merged into one class; switchId selects which body runs.
 public final class ComposeLambdaWrapper implements Function2 {
@@ -338,7 +339,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 
                Modifier rowModifier = cs5.b(padded, false, (Function1)remembered);
                cy alignment = eo2.w;
-               gl0 policy = fl0.a(new fp(4.0F, true, new vs1(3)), alignment, composer, 54);
+               MeasurePolicy policy = fl0.a(new fp(4.0F, true, new vs1(3)), alignment, composer, 54);
                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = hs.V(composer, rowModifier);

@@ -16,11 +16,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ComposeSupport {
-    public static mq2 cachedIcon;
-    public static mq2 cachedIconAlt;
-    public static mq2 cachedArrowBack;
+    public static ImageVector cachedIcon;
+    public static ImageVector cachedIconAlt;
+    public static ImageVector cachedArrowBack;
     public static final float FullCircleDegrees = 360.0f;
     public static final float DefaultSizeDp = 220.0f;
     public static final l1 sharedSpringSpec = new l1(29);
@@ -59,7 +61,7 @@ public abstract class ComposeSupport {
     public static final jn0 crossfadeTransition = new jn0(307707557, false, new wn0(2));
     public static final jn0 zoomInTransition = new jn0(-1270968726, false, new vn0(5, (byte) 0));
     public static final jn0 zoomOutTransition = new jn0(1089792171, false, new vn0(6, (byte) 0));
-    public static final bu0 coroutineSuspended = bu0.COROUTINE_SUSPENDED;
+    public static final Object coroutineSuspended = bu0.COROUTINE_SUSPENDED;
     public static final xk0 defaultContainerColor = xk0.SurfaceContainerLow;
     public static final float defaultScale = 1.0f;
     public static final dy5 defaultShape = dy5.CornerMedium;
@@ -888,7 +890,7 @@ public abstract class ComposeSupport {
             Modifier heightModifier = fixedHeight != null ? u26.f(emptyModifier, fixedHeight.h) : u26.h(emptyModifier, 0.0f, maxHeight, 1);
             Modifier frame = u26.q(emptyModifier, ((c61) ((za4) state.c).getValue()).h).S(heightModifier);
 
-            gl0 columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
+            MeasurePolicy columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier popupModifiers = hs.V(composer, frame);
@@ -922,7 +924,7 @@ public abstract class ComposeSupport {
     }
 
     public static final void RenderIconWithTint(
-            mq2 icon,
+            ImageVector icon,
             String description,
             Function0 onClick,
             long tint,
@@ -967,8 +969,8 @@ public abstract class ComposeSupport {
     }
 
     public static final void RenderSwitchIcon(
-            mq2 icon,
-            mq2 checkedIcon,
+            ImageVector icon,
+            ImageVector checkedIcon,
             String description,
             boolean checked,
             Function0 onClick,
@@ -980,7 +982,7 @@ public abstract class ComposeSupport {
         int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer.changed(checked) ? 2048 : 1024) : dirty)
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
-            mq2 shownIcon = checked ? checkedIcon : icon;
+            ImageVector shownIcon = checked ? checkedIcon : icon;
             long tint;
             // The two branches use distinct d0 keys, so toggling checked swaps groups instead of
             // reusing one.
@@ -1266,8 +1268,8 @@ public abstract class ComposeSupport {
     /**
      * Built on the first call and kept in cachedArrowBack. Later calls return that same instance.
      */
-    public static final mq2 getAutoMirroredArrowBack() {
-        mq2 vector = cachedArrowBack;
+    public static final ImageVector getAutoMirroredArrowBack() {
+        ImageVector vector = cachedArrowBack;
         if (vector != null) return vector;
 
         lq2 vectorBuilder = new lq2("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
@@ -1286,7 +1288,7 @@ public abstract class ComposeSupport {
         pathBuilder.s(-2.0f);
         pathBuilder.e();
         lq2.b(vectorBuilder, pathBuilder.i, 0, fill, null, 1.0f, 0, 2, 14336);
-        mq2 built = vectorBuilder.c();
+        ImageVector built = vectorBuilder.c();
         cachedArrowBack = built;
         return built;
     }

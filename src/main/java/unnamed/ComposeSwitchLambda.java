@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 shared by many call sites: index picks the branch in combine, and each branch
@@ -126,7 +128,7 @@ public final class ComposeSwitchLambda implements Function2 {
           final String s2 = firstArg2 + " (" + list.size() + ")";
           final String string3 = firstArg2 + "（" + list.size() + "）";
           final String localized = ResultKt.localize(string, s, string2, s2, string3);
-          final TextStyle captionStyle = ((ThemeState)composer.consume(ContextKey.TYPOGRAPHY)).typography.captionStyle;
+          final TextStyle captionStyle = ((ThemeValues) composer.consume(ContextKey.TYPOGRAPHY)).typography.getBodySmall();
           // Horizontal padding is 10 only when enabled. Vertical padding is always 6.
           Text.render(localized, RowKt.paddingSymmetric(instance, enabled ? 10.0f : 0.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131068);
         }
@@ -171,7 +173,7 @@ public final class ComposeSwitchLambda implements Function2 {
           composer3.skipToGroupEnd();
           return Unit.INSTANCE;
         }
-        final PaddingState rememberPadding = PaddingKt.rememberPadding(ThemeDefaultsKt.slideSpec, LayoutKind.verticalBiasTop, composer3, 0);
+        final MeasurePolicy rememberPadding = PaddingKt.rememberPadding(ThemeDefaultsKt.slideSpec, LayoutKind.verticalBiasTop, composer3, 0);
         final int hash = Long.hashCode(composer3.getCompositeKeyHashCode());
         final CompositionLocalMap currentCompositionLocalScope = composer3.getCurrentCompositionLocalMap();
         final Modifier materialize = Exceptions.materialize(composer3, instance);
@@ -190,8 +192,8 @@ public final class ComposeSwitchLambda implements Function2 {
         ComposerUpdate.set(LayoutKind.setCompositeKeyHash, composer3, hash);
         ComposerUpdate.end(composer3);
         ComposerUpdate.set(LayoutKind.setModifier, composer3, materialize);
-        final TextStyle labelStyle = ((ThemeState)composer3.consume(ContextKey.TYPOGRAPHY)).typography.labelStyle;
-        Text.render(s3, null, ((ThemeState)composer3.consume(ContextKey.TYPOGRAPHY)).colors.onSurface, 0L, null, null, 0L, null, 0L, 5, false, 1, 0, null, labelStyle, composer3, 0, 24960, 110586);
+        final TextStyle labelStyle = ((ThemeValues) composer3.consume(ContextKey.TYPOGRAPHY)).typography.getLabelMedium();
+        Text.render(s3, null, SchemeColors.onSurface(((ThemeValues) composer3.consume(ContextKey.TYPOGRAPHY)).colors), 0L, null, null, 0L, null, 0L, 5, false, 1, 0, null, labelStyle, composer3, 0, 24960, 110586);
         // Each branch opens a group with its own key so the slot table can tell the layouts apart
         // when s4 or enabled changes. The empty group keeps the structure balanced.
         if (s4 == null && !enabled) {
@@ -220,8 +222,8 @@ public final class ComposeSwitchLambda implements Function2 {
           // enabled is true, even without a title.
           if (s4 != null) {
             composer3.startReplaceableGroup(-1599335072);
-            final TextStyle titleStyle = ((ThemeState)composer3.consume(ContextKey.TYPOGRAPHY)).typography.titleStyle;
-            Text.render(s4, null, ((ThemeState)composer3.consume(ContextKey.TYPOGRAPHY)).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composer3, 0, 24576, 114682);
+            final TextStyle titleStyle = ((ThemeValues) composer3.consume(ContextKey.TYPOGRAPHY)).typography.getTitleMedium();
+            Text.render(s4, null, SchemeColors.onSurfaceVariant(((ThemeValues) composer3.consume(ContextKey.TYPOGRAPHY)).colors), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composer3, 0, 24576, 114682);
             composer3.endReplaceGroup();
           }
           else {
@@ -256,7 +258,7 @@ public final class ComposeSwitchLambda implements Function2 {
           composer4.skipToGroupEnd();
           return Unit.INSTANCE;
         }
-        final PaddingState rememberPadding2 = PaddingKt.rememberPadding(ThemeDefaultsKt.slideSpec, LayoutKind.verticalBiasCenter, composer4, 48);
+        final MeasurePolicy rememberPadding2 = PaddingKt.rememberPadding(ThemeDefaultsKt.slideSpec, LayoutKind.verticalBiasCenter, composer4, 48);
         final int hash3 = Long.hashCode(composer4.getCompositeKeyHashCode());
         final CompositionLocalMap currentCompositionLocalScope3 = composer4.getCurrentCompositionLocalMap();
         final Modifier materialize3 = Exceptions.materialize(composer4, instance);
@@ -295,7 +297,7 @@ public final class ComposeSwitchLambda implements Function2 {
         IconSupport.renderIcon(tabIcon, null, SizeModifier.squareSize(instance, 18.0f), 0L, composer4, 432, 8);
         UiHelpers3.emitNodeHeader(composer4, SizeModifier.fixedSize(instance, 6.0f));
         String s5 = (String)toggleRequest.labelProvider.get();
-        TextStyle titleStyle = ((ThemeState)composer4.consume(ContextKey.TYPOGRAPHY)).typography.titleStyle;
+        TextStyle titleStyle = ((ThemeValues) composer4.consume(ContextKey.TYPOGRAPHY)).typography.getTitleMedium();
         Text.render(s5, null, 0L, 0L, b ? FontWeight.bold : FontWeight.normal, null, 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composer4, 0, 24576, 114622);
         // Closes only the inner row. The transfer indicator is placed in the outer node, below the
         // icon and label.
@@ -605,8 +607,8 @@ public final class ComposeSwitchLambda implements Function2 {
           composer19.skipToGroupEnd();
           return Unit.INSTANCE;
         }
-        final TextStyle bodyStyle = ((ThemeState)composer19.consume(ContextKey.TYPOGRAPHY)).typography.bodyStyle;
-        final long onSurface = ((ThemeState)composer19.consume(ContextKey.TYPOGRAPHY)).colors.onSurface;
+        final TextStyle bodyStyle = ((ThemeValues) composer19.consume(ContextKey.TYPOGRAPHY)).typography.getBodyMedium();
+        final long onSurface = SchemeColors.onSurface(((ThemeValues) composer19.consume(ContextKey.TYPOGRAPHY)).colors);
         // Maximum width is 360 when enabled and 200 otherwise. Minimum is 0.
         final Modifier sizeRange = SizeModifier.sizeRange(instance, 0.0f, enabled ? 360.0f : 200.0f, 1);
         final boolean scopeChanged = composer19.changed(mutableState2);

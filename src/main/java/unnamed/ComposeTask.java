@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves four composable bodies, selected by kind. Each constructor stores its arguments
@@ -19,7 +20,7 @@ public final class ComposeTask implements Combiner {
     public final boolean flagB;
     public final Object fourth;
 
-    public ComposeTask(TextStyleKey selector, String text, ResourceProvider body, String message, boolean disabled, boolean isSelected) {
+    public ComposeTask(ImageVector selector, String text, ResourceProvider body, String message, boolean disabled, boolean isSelected) {
         this.kind = 0;
         this.first = selector;
         this.second = text;
@@ -65,7 +66,7 @@ public final class ComposeTask implements Combiner {
             case 0: {
                 Composer composer = (Composer) composerObj;
                 int changedFlags = (Integer) fingerprintObj;
-                TextStyleKey selector = (TextStyleKey) this.first;
+                ImageVector selector = (ImageVector) this.first;
                 String text = (String) this.second;
                 ResourceProvider semanticContext = (ResourceProvider) this.fourth;
                 String onClick = (String) this.third;
@@ -78,11 +79,11 @@ public final class ComposeTask implements Combiner {
                     // disabledColor. Disabled unselected items get UNSET.
                     if (!disabled) {
                         composer.startReplaceGroup(-2081470567);
-                        iconColor = ((ContextElement) composer.consume(ContextKey.INSTANCE)).scheme.contentColor;
+                        iconColor = SchemeColors.onSurface(((ThemeValues) composer.consume(ContextKey.INSTANCE)).colors);
                         composer.endReplaceGroup();
                     } else if (disabled && (this.flagB)) {
                         composer.startReplaceGroup(-2081468338);
-                        iconColor = ((ContextElement) composer.consume(ContextKey.INSTANCE)).scheme.disabledColor;
+                        iconColor = SchemeColors.onSurface(((ThemeValues) composer.consume(ContextKey.INSTANCE)).colors);
                         composer.endReplaceGroup();
                     } else {
                         // This empty group keeps the group structure matched across all three
@@ -190,7 +191,7 @@ public final class ComposeTask implements Combiner {
                     if (this.flagB) {
                         composer.startReplaceGroup(-1991013086);
                         Segment state = (Segment) ResourceStates.pendingTitle.getValue();
-                        TextRow.show(ComposeHelpers2.resolveString(state, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContextElement) composer.consume(ContextKey.INSTANCE)).typography.label, composer, 0, 0, 131070);
+                        TextRow.show(ComposeHelpers2.resolveString(state, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ContextKey.INSTANCE)).typography.getLabelMedium(), composer, 0, 0, 131070);
                     } else {
                         composer.startReplaceGroup(-1591761654);
                     }
@@ -201,7 +202,7 @@ public final class ComposeTask implements Combiner {
                     if ((processingState != null ? processingState.command : null) instanceof CopyItemsAction) {
                         composer.startReplaceGroup(-1591695314);
                         Segment state = (Segment) ResourceStates.retryTitle.getValue();
-                        TextRow.show(ComposeHelpers2.resolveString(state, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContextElement) composer.consume(ContextKey.INSTANCE)).typography.label, composer, 0, 0, 131070);
+                        TextRow.show(ComposeHelpers2.resolveString(state, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ContextKey.INSTANCE)).typography.getLabelMedium(), composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1591514646);

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable helpers that share one flag convention: for each parameter, 2 means "unchanged" and 4
@@ -122,7 +123,7 @@ public abstract class ComposeUiHelpers {
             Modifier composeModifierFillWidth = SizeModifier.fillWidth(IdentityModifier.instance, 1.0f);
             ProvidableCompositionLocal localKey = ContextKey.localKey;
             Modifier composeModifierPaddingSymmetricDefault = ComposeUtils3.paddingSymmetricDefault(ComposeSupport.withNestedScrollDefaults(Checks2.withPadding(composeModifierFillWidth, ((ContextElement) composer.consume(localKey)).metrics.density), z, false, new ScrollLambda(1), function1, 10), 0.0f, 4.0f, 1);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(paddingSpec, alignment, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(paddingSpec, alignment, composer, 54);
             int iCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeHolderCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier composeModifierMaterialize = Exceptions.materialize(composer, composeModifierPaddingSymmetricDefault);
@@ -144,7 +145,7 @@ public abstract class ComposeUiHelpers {
             // The checkbox gets null as its second argument, so the row modifier above is what
             // reacts to taps.
             Checkboxes.checkbox(z, null, null, false, null, composer, (i2 & 14) | 48, 60);
-            TextRow.render(ComposeHelpers2.resolveString((StringResource) StringHolder.state.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContextElement) composer.consume(localKey)).theme.contentColor, composer, 0, 0, 131070);
+            TextRow.render(ComposeHelpers2.resolveString((StringResource) StringHolder.state.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(localKey)).typography.getBodyMedium(), composer, 0, 0, 131070);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -229,7 +230,7 @@ public abstract class ComposeUiHelpers {
             IdentityModifier identityModifier = IdentityModifier.instance;
             Modifier composeModifierClickable = ClickableHelpers.clickable(Checks2.withPadding(SizeModifier.sizeIn(SizeModifier.fillWidth(identityModifier, 1.0f), 48.0f, 0.0f, 2), ComposeHelpers2.getColorScheme(composer).primary), z, z2, new ScrollLambda(3), resourceProvider, 8);
             Alignment alignment = LayoutKind.horizontalBiasCenter;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(ThemeDefaultsKt.fadeInSpec, alignment, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ThemeDefaultsKt.fadeInSpec, alignment, composer, 48);
             int iCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeHolderCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier composeModifierMaterialize = Exceptions.materialize(composer, composeModifierClickable);

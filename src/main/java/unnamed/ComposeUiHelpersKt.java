@@ -390,7 +390,7 @@ public abstract class ComposeUiHelpersKt {
 						sizeModifier,
 						ColorHelpers.withAlpha(
 								0.32F,
-								((ContextElement) playbackComposer.consume(themeAttributeKey)).colors.scrimColor),
+								SchemeColors.scrim(((ThemeValues) playbackComposer.consume(themeAttributeKey)).colors)),
 						KeyboardModifiers.defaultShape);
 				boolean shouldClose = closeButtonMask == 4
 						|| (((bufState & 8) != 0) && playbackComposer.changedInstance(exposedMenuModel));
@@ -400,8 +400,8 @@ public abstract class ComposeUiHelpersKt {
 					playbackComposer.updateRememberedValue(rememberedValue6);
 				}
 				LayoutPolicies.placeBox(DispatcherHolder2.pointerInput(sizedLayoutModifier, exposedMenuModel, (PointerInputEventHandler) rememberedValue6), playbackComposer, 0);
-				ColorValue dropdownBackground = ((ContextElement) playbackComposer.consume(themeAttributeKey)).typography.color;
-				long dropdownContent = ((ContextElement) playbackComposer.consume(themeAttributeKey)).colors.onSecondaryContainerColor;
+				long dropdownBackground = SchemeColors.onSurface(((ThemeValues) playbackComposer.consume(themeAttributeKey)).colors);
+				long dropdownContent = SchemeColors.onSecondaryContainer(((ThemeValues) playbackComposer.consume(themeAttributeKey)).colors);
 				Modifier offsetModifier = SizeModifier.sizeWithBounds(
 						SetFactory.paddingSymmetric(
 								companionModifier,

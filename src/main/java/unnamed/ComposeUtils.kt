@@ -9,6 +9,7 @@ import android.graphics.Region
 import android.os.Trace
 import sun.misc.Unsafe
 import androidx.compose.runtime.Composer as ComposerScope
+import androidx.compose.material3.ColorScheme as ThemeColors
 
 abstract class ComposeUtils {
 

@@ -8,6 +8,7 @@ import android.view.Window
 import kotlin.math.max
 import kotlin.math.min
 import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 
 fun createFileUrl(path: String?): ParsedUrl {
 	val base = PathRef.separator

@@ -8,10 +8,10 @@ public abstract class ContentFilters {
      * Matches text starting with 1024 after any whitespace, underscores or opening brackets, ASCII
      * or full-width.
      */
-    public static final nc5 resolution1024Pattern = new nc5("^[\\s_(（]*1024");
+    public static final Regex resolution1024Pattern = new Regex("^[\\s_(（]*1024");
     /**
      * Case-insensitive whole-word sample: no ASCII letter may touch it, so examples fails but
      * Sample_01 matches.
      */
-    public static final nc5 samplePattern = new nc5("(?i)(^|[^a-z])sample([^a-z]|$)");
+    public static final Regex samplePattern = new Regex("(?i)(^|[^a-z])sample([^a-z]|$)");
 }

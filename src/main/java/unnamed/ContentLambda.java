@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * A two-argument composable body whose kind picks the branch. Field names are reused across kinds:
@@ -72,7 +73,7 @@ public final class ContentLambda implements BinaryCallable {
                 return unit;
             }
             default: {
-                TextStyleKey style = (TextStyleKey)this.val$contentPadding;
+                ImageVector style = (ImageVector)this.val$contentPadding;
                 String text = (String)this.val$listState;
                 Composer composer = (Composer)p0;
                 int flags = ((Integer)p1).intValue();

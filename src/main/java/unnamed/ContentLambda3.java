@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Each instance carries a variant number and five untyped slots, and h() casts those slots to the
@@ -187,8 +189,8 @@ public final class ContentLambda3 implements Function2 {
         Composer composer = (Composer) arg;
         int changed = (Integer) arg1;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            mq2 defaultIcon = hs.F();
-            mq2 vector = xp.c;
+            ImageVector defaultIcon = hs.F();
+            ImageVector vector = xp.c;
             // The icon vector is cached in the static field xp.c. The path is built on the first
             // call only, and every later call reuses the same mq2.
             if (vector == null) {
@@ -431,7 +433,7 @@ public final class ContentLambda3 implements Function2 {
                         Modifier padded = wp.u0(LazyColumn, 16.0F);
                         dp top = tx0.c;
                         cy start = eo2.v;
-                        gl0 columnPolicy = fl0.a(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = fl0.a(top, start, composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hs.V(composer, padded);
@@ -486,13 +488,13 @@ public final class ContentLambda3 implements Function2 {
                         sk6.r(setLocalMap, composer, boxLocalMap);
                         l25.s(boxKey, composer, setCompositeKey, composer);
                         sk6.r(setModifier, composer, boxModifier);
-                        sp2.a((mq2) lf4.c.getValue(), null, null, colors.d, composer, 48, 4);
+                        sp2.a((ImageVector) lf4.c.getValue(), null, null, colors.d, composer, 48, 4);
                         // Balances the g0() of the icon box; the text column opened next is a
                         // sibling inside the same row.
                         composer.endNode();
                         t73.l(composer, u26.q(LazyColumn, 16.0F));
                         Modifier weighted = rowScope.a(LazyColumn, 1.0F, true);
-                        gl0 textColumnPolicy = fl0.a(top, start, composer, 0);
+                        MeasurePolicy textColumnPolicy = fl0.a(top, start, composer, 0);
                         int textColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier textColumnModifier = hs.V(composer, weighted);
@@ -897,7 +899,7 @@ public final class ContentLambda3 implements Function2 {
                         // the action items and no "More" entry.
                         if (!((List) overflowItems.getValue()).isEmpty()) {
                             composer.startReplaceGroup(-496363335);
-                            mq2 moreIcon = a63.J();
+                            ImageVector moreIcon = a63.J();
                             String moreLabel = c63.a0("\u66f4\u591a", "More", "\u305d\u306e\u4ed6",
                                     "\ub354 \ubcf4\uae30", "\u66f4\u591a");
                             boolean inputsChanged = composer.changed(menuExpanded) | composer.changedInstance(controller);
@@ -1143,7 +1145,7 @@ public final class ContentLambda3 implements Function2 {
                     // close button) followed by the content.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier filled = f15.a(composer, u26.c(LazyColumn, 1.0F));
-                        gl0 columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
+                        MeasurePolicy columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hs.V(composer, filled);

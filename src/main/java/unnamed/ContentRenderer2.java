@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content lambdas selected by caseIndex; case 16 instead compares
@@ -254,8 +255,8 @@ public final class ContentRenderer2 implements Function2 {
                     ProvidableCompositionLocal b = ContextKey.theme;
                     // The theme is looked up twice through composer.j(b). Style and color both
                     // come from it.
-                    FieldRef n = ((ContextElement) composer.consume(b)).styles.caption;
-                    long size = ((ContextElement) composer.consume(b)).palette.subdued;
+                    TextStyle n = ((ThemeValues) composer.consume(b)).typography.getBodySmall();
+                    long size = SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(b)).colors);
                     // Only the first padding value is 8. The second is 0.
                     Modifier padded = SetFactory.padding(IdentityModifier.instance, 8.0f, 0.0f, 2);
                     Text.render(text, padded, size, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, n, composer, 48, 24576, 114680);

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content for two option sections of a PassCodeState. Mode 0 lists expiration days; any other mode
@@ -90,7 +91,7 @@ public final class ControlsContent implements Combiner {
                     // z5 is false while loading or when any option other than Custom is selected.
                     boolean z5 = z3 && !passCodeStateViewModel.isLoading();
                     KeyboardOptions keyboardOptions = new KeyboardOptions(2, 0, 123);
-                    final ColorValue colorValue = ((ContextElement) composer2.consume(ContextKey.CURRENT)).typography.textStyle;
+                    final TextStyle colorValue = ((ThemeValues) composer2.consume(ContextKey.CURRENT)).typography.getBodyMedium();
                     Modifier composeModifierE = SizeModifier.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f);
                     boolean zChanged3 = composer2.changedInstance(passCodeStateViewModel);
                     Object objRememberedValue5 = composer2.rememberedValue();

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CopyableThrowable;
+import kotlinx.coroutines.Job;
 
-public final class CopyableCancellation extends CancellationException implements CopyableFailure {
-    public final transient Job2 job;
+public final class CopyableCancellation extends CancellationException implements CopyableThrowable {
+    public final transient Job job;
 
-    public CopyableCancellation(String message, Job2 job) {
+    public CopyableCancellation(String message, Job job) {
         super(message);
         this.job = job;
     }

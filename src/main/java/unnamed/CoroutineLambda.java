@@ -21,6 +21,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Coroutine body shared by fifteen lambdas. caseIndex picks which body runs in invokeSuspend,
@@ -401,7 +402,7 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
                     if (previous != null && previous.intValue() != degrees) {
                         MutableState hintState = (MutableState) second;
                         Focus hintCounter = (Focus) third;
-                        VectorIcon icon = IconCache.rotate90Cw;
+                        ImageVector icon = IconCache.rotate90Cw;
                         // The icon is built once and cached in IconCache.rotate90Cw. Later hints
                         // reuse it.
                         if (icon == null) {

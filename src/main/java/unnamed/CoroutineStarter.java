@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
@@ -34,8 +35,8 @@ public final class CoroutineStarter extends RestrictedSuspendContinuation {
          Function2 function = this.dispatcher;
          // Checks that the function takes two arguments before calling it with the block and this
          // frame.
-         DefaultMode.checkFunctionArity(2, function);
-         return function.combine(this.block, this);
+         TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, 2);
+         return function.invoke(this.block, this);
       }
    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class CreateFolderAction implements unnamed.FileAction {
+public final class CreateFolderAction implements OperationTarget {
 
 	public final unnamed.FileTarget target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CreatedShare {
    public static final CreatedShareCompanion Companion = new CreatedShareCompanion();
    public final String shareId;

@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Bar content for a pending cut or copy. The constructor decides the variant: the four-argument
@@ -49,7 +50,7 @@ public final class CutCopyContent implements Combiner {
                     // padding.
                     Modifier rowModifier = WrapperModifier.paddingSymmetric(SizeModifier.fillMaxWidth(IdentityModifier.instance, 1.0F), 16.0F, 0.0F, 2);
                     VerticalAlignment verticalAlignment = LayoutKind.verticalAlignment;
-                    RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(HorizontalArrangement.start, verticalAlignment, c, 48);
+                    MeasurePolicy measurePolicy = RowLayout.measurePolicy(HorizontalArrangement.start, verticalAlignment, c, 48);
                     int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = c.getCurrentCompositionLocalMap();
                     Modifier materialized = Exceptions.materialize(c, rowModifier);
@@ -86,7 +87,7 @@ public final class CutCopyContent implements Combiner {
                                     Strings.countWithSuffix(items.size(), "개 항목 복사 완료"),
                                     Strings.formatWithCount("已複製 ", items.size(), " 項")),
                             new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((ThemeValues) c.consume(ThemeLocals.typography)).typography.bodyStyle, c, 0, 0, 131068);
+                            ((ThemeValues) c.consume(ThemeLocals.typography)).typography.getBodyMedium(), c, 0, 0, 131068);
                     // The text has weight 1 and takes the spare width, which leaves the two
                     // buttons after it in the row.
                     ComposableLambda firstContent = ClipboardBarContent.firstButtonContent;

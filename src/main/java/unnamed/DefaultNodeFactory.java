@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+
 public final class DefaultNodeFactory extends SingleValueProvider {
     public static final DefaultNodeFactory INSTANCE = new DefaultNodeFactory();
 

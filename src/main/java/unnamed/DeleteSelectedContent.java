@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Renders one of two texts for a list of selected items. The variant is fixed at construction and
  * chooses between listing the items and asking to delete them.
  */
-public final class DeleteSelectedContent implements Combiner {
+public final class DeleteSelectedContent implements Function2 {
 
     // Selects which text is shown: 0 lists the items, anything else asks for delete confirmation
     public final int variant;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Draws one selection-related UI piece for the download manager. The mode picks which one.
@@ -25,7 +26,7 @@ public final class DeselectHandler implements Callback2 {
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    TextStyleKey styleKey = ListsKt.E();
+                    ImageVector styleKey = ListsKt.E();
                     String strA0 = ResultUtils.localized("取消选择", "Deselect", "選択を解除", "선택 해제", "取消選取");
                     // The clearSelection reference is recreated only when the manager changes or
                     // nothing is remembered yet. Otherwise the same callback object is reused.

@@ -107,7 +107,7 @@ public final class DispatchFunction3 implements Function1 {
                     match2.getClass();
                     List groupList = match2.groupList();
                     String str2 = (String) ((MatcherGroupList) groupList).get(1);
-                    nc5 regex = l26.hostRegex;
+                    Regex regex = l26.hostRegex;
                     String str3 = od6.prefixIfMissing("www.", od6.substringAfterLast(str2, '.', str2));
                     if (regex.pattern.matcher(str3).find()) {
                         return "";

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Several three-argument lambda bodies merged into one class; {@link #kind} selects the body.
@@ -53,8 +54,8 @@ public final class DispatchLambda2 implements Function3 {
 				// counts as unchanged. Otherwise X() skips the content, so every branch must end
 				// in one of the two paths.
 				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-					mq2 sharesIcon = lr.y();
-					mq2 sharesSelectedIcon = wb0.B();
+					ImageVector sharesIcon = lr.y();
+					ImageVector sharesSelectedIcon = wb0.B();
 					String sharesTitle = ResultUtils.localized("我的分享", "My shares", "自分の共有", "내 공유", "我的分享");
 					String sharesSubtitle = ResultUtils.localized("复制或取消已创建的分享链接", "Copy or revoke your share links", "作成した共有リンクをコピーまたは解除", "만든 공유 링크 복사 또는 취소", "複製或取消已建立的分享連結");
 					boolean sharesSelected = s03.g(null, SharesPage.INSTANCE);
@@ -69,8 +70,8 @@ public final class DispatchLambda2 implements Function3 {
 					}
 					UiComposables.menuItem(sharesIcon, sharesTitle, sharesSubtitle, (Function0) sharesClick, null, sharesSelected, sharesSelectedIcon, false, composer, 0, 144);
 					ContentCategory trash = ContentCategory.TRASH;
-					mq2 trashIcon = Exceptions.icon(trash);
-					mq2 trashSelectedIcon = Exceptions.selectedIcon(trash);
+					ImageVector trashIcon = Exceptions.icon(trash);
+					ImageVector trashSelectedIcon = Exceptions.selectedIcon(trash);
 					String trashTitle = trash.title();
 					String trashSubtitle = ResultUtils.localized("恢复或彻底删除已移入回收站的文件", "Restore or permanently delete trashed files", "ゴミ箱内のファイルを復元または完全に削除", "휴지통 파일 복원 또는 영구 삭제", "還原或永久刪除已移至資源回收筒的檔案");
 					boolean trashChanged = composer.changed(onOpenCategory);
@@ -81,8 +82,8 @@ public final class DispatchLambda2 implements Function3 {
 					}
 					// The trash item is always passed false for selected.
 					UiComposables.menuItem(trashIcon, trashTitle, trashSubtitle, (Function0) trashClick, null, false, trashSelectedIcon, false, composer, 0, 176);
-					mq2 settingsIcon = q63.y();
-					mq2 settingsSelectedIcon = b73.Q();
+					ImageVector settingsIcon = q63.y();
+					ImageVector settingsSelectedIcon = b73.Q();
 					String settingsTitle = ResultUtils.localized("设置", "Settings", "設定", "설정", "設定");
 					String settingsSubtitle = ResultUtils.localized("外观、网盘、传输与同步", "Appearance, drive, transfers and sync", "外観・ドライブ・転送・同期", "모양, 드라이브, 전송 및 동기화", "外觀、雲端硬碟、傳輸與同步");
 					boolean settingsSelected = s03.g(null, SettingsPage.INSTANCE);

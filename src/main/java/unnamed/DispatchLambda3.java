@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One BiCallback type serves many call sites; kind picks the branch in combine, and first and
@@ -81,7 +82,7 @@ public final class DispatchLambda3 implements BiCallback {
                         // This padded modifier goes on the outer row. The 24-unit box below starts
                         // again from the bare companion, so it gets no padding.
                         Modifier padded = SetFactory.padding(companion, 16.0f, 12.0f);
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(paddingSpec, horizontalbiascentertype, composer, 54);
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(paddingSpec, horizontalbiascentertype, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Exceptions.materialize(composer, padded);
@@ -101,7 +102,7 @@ public final class DispatchLambda3 implements BiCallback {
                         NodeUpdater.applyPending(composer);
                         NodeUpdater.set(LayoutKind.SET_MODIFIER, composer, materialized);
                         Modifier sized = SizeModifier.size(companion, 24.0f);
-                        BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutKind.ALIGN_TOP_START, false);
+                        MeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutKind.ALIGN_TOP_START, false);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = Exceptions.materialize(composer, sized);
@@ -121,7 +122,7 @@ public final class DispatchLambda3 implements BiCallback {
                         composer.endNode();
                         String str = fileEntry.name;
                         ContextKey contextKey = Themes.LOCAL_THEME;
-                        TextLabel.show(str, new WeightSpec(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((ContextElement) composer.consume(contextKey)).typography.body, composer, 0, 24960, 110588);
+                        TextLabel.show(str, new WeightSpec(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((ThemeValues) composer.consume(contextKey)).typography.getBodyMedium(), composer, 0, 24960, 110588);
                         // Each branch opens its own group with a distinct key, even the empty one.
                         // That keeps the group structure the same shape whichever branch ran in
                         // the previous pass.
@@ -129,7 +130,7 @@ public final class DispatchLambda3 implements BiCallback {
                             composer.startReplaceGroup(-1690421224);
                             // The count comes from list.size(), so with 3 entries the English text
                             // reads "and 3 items".
-                            TextLabel.show(LocalizedText.pick(StringParts.join("\u7b49 ", list.size(), " \u9879"), "and ".concat(LocalizedText.plural(list.size(), "item", "items")), StringParts.join("\u307b\u304b ", list.size(), " \u9805\u76ee"), StringParts.join("\ub4f1 ", list.size(), "\uac1c \ud56d\ubaa9"), StringParts.join("\u7b49 ", list.size(), " \u9805")), null, ((ContextElement) composer.consume(contextKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContextElement) composer.consume(contextKey)).typography.caption, composer, 0, 0, 131066);
+                            TextLabel.show(LocalizedText.pick(StringParts.join("\u7b49 ", list.size(), " \u9879"), "and ".concat(LocalizedText.plural(list.size(), "item", "items")), StringParts.join("\u307b\u304b ", list.size(), " \u9805\u76ee"), StringParts.join("\ub4f1 ", list.size(), "\uac1c \ud56d\ubaa9"), StringParts.join("\u7b49 ", list.size(), " \u9805")), null, SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(contextKey)).colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(contextKey)).typography.getBodySmall(), composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1690093089);
@@ -193,7 +194,7 @@ public final class DispatchLambda3 implements BiCallback {
                         // is centred.
                         AlignmentSpec alignment = callback == null ? LayoutKind.ALIGN_START : LayoutKind.ALIGN_CENTER;
                         Modifier aligned = padded2.then(new AlignmentModifier(alignment));
-                        BoxPolicy boxPolicy2 = Boxes.boxPolicy(LayoutKind.ALIGN_TOP_START, false);
+                        MeasurePolicy boxPolicy2 = Boxes.boxPolicy(LayoutKind.ALIGN_TOP_START, false);
                         int hashCode3 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         CompositionLocalMap scope3 = composer4.getCurrentCompositionLocalMap();
                         Modifier materialized3 = Exceptions.materialize(composer4, aligned);
@@ -259,7 +260,7 @@ public final class DispatchLambda3 implements BiCallback {
                             composer5.endReplaceGroup();
                         } else {
                             composer5.startReplaceGroup(-2063293988);
-                            PaddingState columnPolicy = PaddingFactory.columnPolicy(new PaddingSpec(8.0f, true, new Errors(3)), LayoutKind.ALIGN_START, composer5, 6);
+                            MeasurePolicy columnPolicy = PaddingFactory.columnPolicy(new PaddingSpec(8.0f, true, new Errors(3)), LayoutKind.ALIGN_START, composer5, 6);
                             int hashCode4 = Long.hashCode(composer5.getCompositeKeyHashCode());
                             CompositionLocalMap scope4 = composer5.getCurrentCompositionLocalMap();
                             Modifier.Companion companion3 = EmptyModifier.INSTANCE;
@@ -277,7 +278,7 @@ public final class DispatchLambda3 implements BiCallback {
                             NodeUpdater.set(LayoutKind.SET_MODIFIER, composer5, materialized4);
                             String header = SessionFactory.resolve((StringResource) ListTexts.HEADER.getValue(), composer5);
                             ContextKey contextKey2 = Themes.LOCAL_THEME;
-                            TextLabel.show(header, null, ((ContextElement) composer5.consume(contextKey2)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContextElement) composer5.consume(contextKey2)).typography.body, composer5, 0, 0, 131066);
+                            TextLabel.show(header, null, SchemeColors.onSurfaceVariant(((ThemeValues) composer5.consume(contextKey2)).colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer5.consume(contextKey2)).typography.getBodyMedium(), composer5, 0, 0, 131066);
                             // The sheet fills the width and its height is capped at 360.
                             Modifier sheetModifier = SizeModifier.heightIn(SizeModifier.fillWidth(companion3, 1.0f), 0.0f, 360.0f, 1);
                             // A non-short-circuit OR, so both change checks run on every pass. The
@@ -341,7 +342,7 @@ public final class DispatchLambda3 implements BiCallback {
                     }
                     return UnitValue.INSTANCE;
                 case 12:
-                    BoxPolicy measurePolicy = (BoxPolicy) this.first;
+                    MeasurePolicy measurePolicy = (MeasurePolicy) this.first;
                     ComposableContent composableContent2 = (ComposableContent) this.second;
                     SubcomposeScope subcomposeScope = (SubcomposeScope) obj;
                     ConstraintsValue constraints = (ConstraintsValue) obj2;
@@ -363,7 +364,7 @@ public final class DispatchLambda3 implements BiCallback {
                         // The button's minimum size is applied before the padding, and the padding
                         // is added outside it.
                         Modifier buttonModifier = SetFactory.paddingOf(SizeModifier.sizeIn(EmptyModifier.INSTANCE, ButtonSizes.MIN_WIDTH, ButtonSizes.minHeight()), paddingSet);
-                        RowMeasurePolicy rowPolicy2 = RowPolicies.rowPolicy(Arrangements.CENTER, LayoutKind.ALIGN_CENTER_VERTICAL, composer10, 54);
+                        MeasurePolicy rowPolicy2 = RowPolicies.rowPolicy(Arrangements.CENTER, LayoutKind.ALIGN_CENTER_VERTICAL, composer10, 54);
                         int hashCode5 = Long.hashCode(composer10.getCompositeKeyHashCode());
                         CompositionLocalMap scope5 = composer10.getCurrentCompositionLocalMap();
                         Modifier materialized5 = Exceptions.materialize(composer10, buttonModifier);
@@ -414,7 +415,7 @@ public final class DispatchLambda3 implements BiCallback {
                     Composer composer12 = (Composer) obj;
                     int intValue12 = ((Integer) obj2).intValue();
                     if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
-                        PaddingState columnPolicy2 = PaddingFactory.columnPolicy(new PaddingSpec(8.0f, true, new Errors(3)), LayoutKind.ALIGN_START, composer12, 6);
+                        MeasurePolicy columnPolicy2 = PaddingFactory.columnPolicy(new PaddingSpec(8.0f, true, new Errors(3)), LayoutKind.ALIGN_START, composer12, 6);
                         int hashCode6 = Long.hashCode(composer12.getCompositeKeyHashCode());
                         CompositionLocalMap scope6 = composer12.getCurrentCompositionLocalMap();
                         Modifier.Companion companion4 = EmptyModifier.INSTANCE;
@@ -435,7 +436,7 @@ public final class DispatchLambda3 implements BiCallback {
                         ContextKey contextKey3 = Themes.LOCAL_THEME;
                         // The original name is shown above the input and is read from
                         // renameRow.entry on every pass.
-                        TextLabel.show(LocalizedText.pick(LocaleSets.concat("\u539f\u540d\uff1a", str2), LocaleSets.concat("Original: ", str2), LocaleSets.concat("\u5143\u306e\u540d\u524d\uff1a", str2), LocaleSets.concat("\uc6d0\ub798 \uc774\ub984: ", str2), LocaleSets.concat("\u539f\u540d\uff1a", str2)), null, ((ContextElement) composer12.consume(contextKey3)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContextElement) composer12.consume(contextKey3)).typography.label, composer12, 0, 0, 131066);
+                        TextLabel.show(LocalizedText.pick(LocaleSets.concat("\u539f\u540d\uff1a", str2), LocaleSets.concat("Original: ", str2), LocaleSets.concat("\u5143\u306e\u540d\u524d\uff1a", str2), LocaleSets.concat("\uc6d0\ub798 \uc774\ub984: ", str2), LocaleSets.concat("\u539f\u540d\uff1a", str2)), null, SchemeColors.onSurfaceVariant(((ThemeValues) composer12.consume(contextKey3)).colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer12.consume(contextKey3)).typography.getLabelMedium(), composer12, 0, 0, 131066);
                         TextRange2 textRange2 = (TextRange2) nameState.getValue();
                         Modifier fullWidth = SizeModifier.fillWidth(companion4, 1.0f);
                         boolean changed5 = composer12.changed(nameState);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Forwards combine() to one of four composable calls chosen by switchId. What arg1..arg4 hold
@@ -57,7 +58,7 @@ public final class DispatchingFunction2 implements Combiner {
                 return z07.a;
             case 1:
                 ((Integer) changed).intValue();
-                VideoPlayerControlsKt.TextButton((String) this.arg1, this.arg3, (Modifier) this.arg2, (TextStyleKey) this.arg4, (Composer) composer, w73.O(this.arg5 | 1), this.arg6);
+                VideoPlayerControlsKt.TextButton((String) this.arg1, this.arg3, (Modifier) this.arg2, (ImageVector) this.arg4, (Composer) composer, w73.O(this.arg5 | 1), this.arg6);
                 return z07.a;
             case 2:
                 ((Integer) changed).intValue();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Yields only the elements whose key has not been seen before; the first element with each key
  * wins.
  */
-public final class DistinctKeyIterator extends ComputingIterator {
+public final class DistinctKeyIterator extends AbstractIterator {
 
     public final HashSet seen;
     public final Iterator source;

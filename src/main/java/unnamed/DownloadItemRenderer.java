@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders one download row: status colour, status and detail lines, and thumbnail. File types are
@@ -54,11 +55,11 @@ public abstract class DownloadItemRenderer {
                 $composer.endReplaceGroup();
             } else if (ordinal == 4) {
                 $composer.startReplaceGroup(-946382109);
-                dotColor = ((ContextElement) $composer.consume(ContextKey.palette)).colors.errorColor;
+                dotColor = SchemeColors.error(((ThemeValues) $composer.consume(ContextKey.palette)).colors);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-946380690);
-                dotColor = ((ContextElement) $composer.consume(ContextKey.palette)).colors.primaryColor;
+                dotColor = SchemeColors.primary(((ThemeValues) $composer.consume(ContextKey.palette)).colors);
                 $composer.endReplaceGroup();
             }
             String title = item.displayName();
@@ -337,9 +338,9 @@ public abstract class DownloadItemRenderer {
         return label;
     }
 
-    public static final TextStyleKey getPlaceholderIcon(DownloadItem $this$placeholderIcon) {
+    public static final ImageVector getPlaceholderIcon(DownloadItem $this$placeholderIcon) {
         // Video is checked before audio, so a video name always gets the movie icon.
-        TextStyleKey icon = MediaTypes2.hasVideoExtension($this$placeholderIcon.fileName) ?
+        ImageVector icon = MediaTypes2.hasVideoExtension($this$placeholderIcon.fileName) ?
                 ComposeUtilKt.getMovieIcon() :
                 (Strings.matchesSet(StringUtils.substringAfterLast($this$placeholderIcon.fileName, '.', ""), Locale.ROOT, audioExtensions) ?
                         Logging.audioIcon() :

@@ -1,5 +1,10 @@
 package unnamed
 import io.github.nihildigit.pikpak.FileStat as DriveFile
+import io.github.nihildigit.pikpak.PikPakException as ApiException
+import okio.Buffer as DataBuffer
+import unnamed.AppLogger as Logger
+import unnamed.FileTag as DriveLabel
+import unnamed.LogLevel2 as LogLevel
 
 import java.util.Locale
 import java.util.regex.Pattern

@@ -3,6 +3,15 @@
 package unnamed
 import io.github.nihildigit.pikpak.FileStat as DriveFile
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.Job
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonArray as JsonList
+import kotlinx.serialization.json.JsonElement as JsonNode
+import kotlinx.serialization.json.JsonNull as JsonNullValue
+import kotlinx.serialization.json.JsonObject as JsonMap
+import kotlin.time.Duration.Companion.seconds
+import unnamed.FileDetail as ApiFile
+import unnamed.PikPakException as ApiException
 
 import androidx.compose.ui.Modifier as UiModifier
 import android.view.KeyEvent
@@ -28,6 +37,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
 import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 
 object DriveUtils {
 
@@ -170,7 +180,8 @@ object DriveUtils {
         val query = Collections.singletonMap("thumbnail_size", "SIZE_SMALL")
         val url = Util.withQuery(path, MapUtils.toPairs(query))
         val node = k.api.request(HttpMethod.GET, url, "GET:/drive/v1/files") as JsonNode
-        val file = k.json.decode(ApiFile.serializer() as Deserializer, node) as ApiFile
+        @Suppress("UNCHECKED_CAST")
+        val file = k.json.decodeFromJsonElement(FileDetailSerializer.INSTANCE as KSerializer<ApiFile>, node)
         k.fileCache.store(file)
         if (k.cacheEnabled) {
             file.summary()
@@ -376,10 +387,10 @@ object DriveUtils {
                 val id = value.id
                 call = value.call
                 if (id == l) {
-                    val elapsed = TimeMarks.elapsed(value.startedAt.mark)
+                    val elapsed = value.startedAt.mark.elapsedNow()
                     // The limit is strict, so a call started 14.9 s ago is reused and one started
                     // exactly 15 s ago is not.
-                    if (Durations.compare(elapsed, Extras.durationOf(15, TimeUnits.SECONDS)) < 0 && !call.isCancelled()) {
+                    if (elapsed < 15.seconds && !call.isCancelled()) {
                         if (g.compareAndSet(value, null)) {
                             break
                         }
@@ -402,7 +413,7 @@ object DriveUtils {
             try {
                 return call.await()
             } catch (e: CancellationException) {
-                val job = coroutineContext[Defaults.JobKey]
+                val job = coroutineContext[Job]
                 if (job != null && !job.isActive()) {
                     throw e
                 }
@@ -2319,3 +2330,15 @@ object DriveUtils {
         return result.toByteArray()
     }
 }
+
+// Calls on the drive client's objects in the form this file makes them.
+private fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.getValue(): T = value
+
+private fun kotlinx.serialization.json.JsonPrimitive.content(): String = content
+
+private fun kotlinx.coroutines.Deferred<*>.isCancelled(): Boolean = isCancelled
+
+private fun Job.isActive(): Boolean = isActive
+
+// A description of the file for the client's log.
+private fun ApiFile.summary(): String = "$kind $id"

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Captured inputs for one composable tile body. It draws a bordered card with either a text
@@ -222,7 +223,7 @@ public final class DropdownTextField implements Combiner {
          long dark = Color.withAlpha(0.8F, black);
          stops[2] = Color.box(dark);
          Modifier caption = ComposeHelpers3.paddingSymmetric(ComposeHelpers3.brushBackground(captionArea, ScalarOps.verticalGradient(DriveUtilsKt2.listOf(stops), 0.0F, 0.0F, 14)), 10.0F, 8.0F);
-         ColumnPolicy columnPolicy = PaddingFactory.columnMeasurePolicy(TextRowDefaults.top, LayoutKind.verticalBiasTop, composer, 0);
+         MeasurePolicy columnPolicy = PaddingFactory.columnMeasurePolicy(TextRowDefaults.top, LayoutKind.verticalBiasTop, composer, 0);
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = Exceptions.materializeModifier(composer, caption);

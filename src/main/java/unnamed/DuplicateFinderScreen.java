@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Top bar content of the file list: drive tabs or header, the selection, search or title bar,
@@ -163,7 +165,7 @@ public final class DuplicateFinderScreen implements BiCallback {
             VerticalBias alignment = LayoutKind.verticalBiasTop;
             // Column policy from the top-aligned slide arrangement; the floating container below
             // builds its inner policy from the same pair.
-            ColumnPolicy policy = PaddingFactory.create(arrangement, alignment, composer, 0);
+            MeasurePolicy policy = PaddingFactory.create(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = ModifierCompanion.instance;
@@ -289,14 +291,14 @@ public final class DuplicateFinderScreen implements BiCallback {
                                 fullWidth ? this.flushTop ? 0.0F : SpacingDefaults.mediumSpacing
                                         : SpacingDefaults.mediumSpacing,
                                 SpacingDefaults.mediumSpacing, 0.0F, 0.0F, 12));
-                ColorPair colors = ((ContextElement) composer.consume(ContextKey.instance)).colors;
+                ColorScheme colors = ((ThemeValues) composer.consume(ContextKey.instance)).colors;
                 // getClass() throws NullPointerException if colors is null, before the container
                 // modifier is built.
                 colors.getClass();
                 Modifier container = SetFactory.paddingWithDefaults(
-                        SetFactory.withDelayedModifier(padded, colors.primary, SearchComponents.defaultShape), 0.0F,
+                        SetFactory.withDelayedModifier(padded, SchemeColors.primary(colors), SearchComponents.defaultShape), 0.0F,
                         0.0F, 0.0F, 8.0F, 7);
-                ColumnPolicy innerPolicy = PaddingFactory.create(arrangement, alignment, composer, 0);
+                MeasurePolicy innerPolicy = PaddingFactory.create(arrangement, alignment, composer, 0);
                 int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier innerModifier = ModifierResolver.resolveModifier(composer, container);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A measure policy whose four intrinsic-size queries all fail with the given message. Subclasses
@@ -14,23 +16,23 @@ public abstract class ErrorMeasurePolicy implements MeasurePolicy {
     }
 
     @Override // unnamed.MeasurePolicy
-    public final int minIntrinsicWidth(LayoutHost layoutHost, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope layoutHost, List list, int i) {
         // Throws on every call. Callers must not ask this policy for intrinsic sizes.
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override // unnamed.MeasurePolicy
-    public final int minIntrinsicHeight(LayoutHost layoutHost, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope layoutHost, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override // unnamed.MeasurePolicy
-    public final int maxIntrinsicWidth(LayoutHost layoutHost, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope layoutHost, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override // unnamed.MeasurePolicy
-    public final int maxIntrinsicHeight(LayoutHost layoutHost, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope layoutHost, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 }

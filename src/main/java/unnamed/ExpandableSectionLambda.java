@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Combiner with two bodies. Kind 0 builds sheet anchors from a measured height, and kind 1
@@ -93,7 +94,7 @@ public final class ExpandableSectionLambda implements Combiner {
                 float f2 = this.size;
                 Modifier p1 = SetFactory.paddingSymmetric(l, f2, 4.0f);
                 BiasAlignment rowAlignment = LayoutKind.horizontalBiasCenter;
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierMaterializer.materialize(composer, p1);
@@ -145,20 +146,20 @@ public final class ExpandableSectionLambda implements Combiner {
                     // structure is therefore the same whichever branch runs.
                     composer.startReplaceGroup(791222012);
                     factory = ContextKey.theme;
-                    joinSpanStyle = ((ContextElement) composer.consume(factory)).typography.strong;
+                    joinSpanStyle = ((ThemeValues) composer.consume(factory)).typography.getTitleSmall();
                 } else {
                     composer.startReplaceGroup(791223355);
                     factory = ContextKey.theme;
-                    joinSpanStyle = ((ContextElement) composer.consume(factory)).typography.regular;
+                    joinSpanStyle = ((ThemeValues) composer.consume(factory)).typography.getBodyMedium();
                 }
                 composer.endReplaceGroup();
                 long j;
                 if (z2) {
                     composer.startReplaceGroup(791226074);
-                    j = ((ContextElement) composer.consume(factory)).colors.accent;
+                    j = SchemeColors.primary(((ThemeValues) composer.consume(factory)).colors);
                 } else {
                     composer.startReplaceGroup(791227384);
-                    j = ((ContextElement) composer.consume(factory)).colors.content;
+                    j = SchemeColors.onSurface(((ThemeValues) composer.consume(factory)).colors);
                 }
                 composer.endReplaceGroup();
                 TextRow.render(str, null, j, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, joinSpanStyle, composer, 0, 24960, 110586);
@@ -176,7 +177,7 @@ public final class ExpandableSectionLambda implements Combiner {
                 composer.endNode();
                 // Expanded items show the expand-less icon labelled Collapse. Collapsed ones show
                 // the expand-more icon labelled Expand.
-                IconView.draw(z ? ChannelFactory2.getExpandLess() : DriveUtils.getExpandMoreIcon(), z ? LocalizationUtils.text("收起", "Collapse", "折りたたむ", "접기", "收合") : LocalizationUtils.text("展开", "Expand", "展開", "펼치기", "展開"), null, ((ContextElement) composer.consume(factory)).colors.iconTint, composer, 0, 4);
+                IconView.draw(z ? ChannelFactory2.getExpandLess() : DriveUtils.getExpandMoreIcon(), z ? LocalizationUtils.text("收起", "Collapse", "折りたたむ", "접기", "收合") : LocalizationUtils.text("展开", "Expand", "展開", "펼치기", "展開"), null, SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(factory)).colors), composer, 0, 4);
                 composer.endNode();
                 return z07.a;
         }

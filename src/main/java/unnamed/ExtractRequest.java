@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExtractRequest implements KeyedValue {
    public final Mover job;
 

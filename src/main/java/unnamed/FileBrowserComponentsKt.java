@@ -13,6 +13,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
  * Composable pieces of a file browser row. Each function opens a restart group, builds "dirty"
@@ -218,7 +220,7 @@ public abstract class FileBrowserComponentsKt {
                 composer.startReplaceGroup(3702853);
                 InsetValues padding = ColorSchemeHelper.contentPadding;
                 themeKey = ContextKey.theme;
-                colors = ColorSchemeHelper.containerColors(((ContextElement) composer.consume(themeKey)).colors.accent, composer);
+                colors = ColorSchemeHelper.containerColors(SchemeColors.primary(((ThemeValues) composer.consume(themeKey)).colors), composer);
                 composer.endReplaceGroup();
             } else {
                 if (highlighted) {
@@ -227,25 +229,25 @@ public abstract class FileBrowserComponentsKt {
                     themeKey = ContextKey.theme;
                     // Highlighted rows tint the theme highlight at 45% alpha. Emphasized rows use
                     // the accent at 28%.
-                    colors = ColorSchemeHelper.containerColors(Color.withAlpha(0.45f, ((ContextElement) composer.consume(themeKey)).colors.highlight), composer);
+                    colors = ColorSchemeHelper.containerColors(Color.withAlpha(0.45f, SchemeColors.primary(((ThemeValues) composer.consume(themeKey)).colors)), composer);
                     composer.endReplaceGroup();
                 } else {
                     if (emphasized) {
                         composer.startReplaceGroup(3998810);
                         InsetValues padding = ColorSchemeHelper.contentPadding;
                         themeKey = ContextKey.theme;
-                        colors = ColorSchemeHelper.containerColors(Color.withAlpha(0.28f, ((ContextElement) composer.consume(themeKey)).colors.accent), composer);
+                        colors = ColorSchemeHelper.containerColors(Color.withAlpha(0.28f, SchemeColors.primary(((ThemeValues) composer.consume(themeKey)).colors)), composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(4145378);
                         InsetValues padding = ColorSchemeHelper.contentPadding;
                         themeKey = ContextKey.theme;
-                        colors = ColorSchemeHelper.defaultColors(((ContextElement) composer.consume(themeKey)).colors);
+                        colors = ColorSchemeHelper.defaultColors(((ThemeValues) composer.consume(themeKey)).colors);
                         composer.endReplaceGroup();
                     }
                 }
             }
-            CornerShape rectangleShape = ((ContextElement) composer.consume(themeKey)).shapes.itemShape;
+            CornerBasedShape rectangleShape = ((ThemeValues) composer.consume(themeKey)).shapes.getMedium();
             ItemShapes shapes = ColorSchemeHelper.shapes(rectangleShape, rectangleShape, rectangleShape, rectangleShape, rectangleShape, rectangleShape, composer);
             // Highlighted's slot (bits 16-18) moves down to slot 1 via >> 12 & 0x70. The caller's
             // modifier comes first in the chain, followed by the platform flag's modifier. The
@@ -320,8 +322,8 @@ public abstract class FileBrowserComponentsKt {
         int dirty = changed | 6;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ProvidableCompositionLocal themeKey = ContextKey.theme;
-            CornerShape shape = ((ContextElement) composer.consume(themeKey)).shapes.surfaceShape;
-            long color = ((ContextElement) composer.consume(themeKey)).colors.background;
+            CornerBasedShape shape = ((ThemeValues) composer.consume(themeKey)).shapes.getMedium();
+            long color = SchemeColors.background(((ThemeValues) composer.consume(themeKey)).colors);
             ComposableLambda content = StaticContent.surfaceContent;
             IdentityModifier base = IdentityModifier.instance;
             Surfaces.surface(base, shape, color, 0L, 0.0f, 0.0f, null, content, composer, 12582918, 120);
@@ -349,8 +351,8 @@ public abstract class FileBrowserComponentsKt {
             Modifier sized = SizeModifier.size(resultModifier, 56.0f);
             ProvidableCompositionLocal themeKey = ContextKey.theme;
             Modifier boxModifier = SetFactory.background(
-                    ClipModifier.clip(sized, ((ContextElement) composer.consume(themeKey)).shapes.iconShape),
-                    ((ContextElement) composer.consume(themeKey)).colors.iconBackground, BasicShapes.rectangle);
+                    ClipModifier.clip(sized, ((ThemeValues) composer.consume(themeKey)).shapes.getSmall()),
+                    SchemeColors.secondaryContainer(((ThemeValues) composer.consume(themeKey)).colors), BasicShapes.rectangle);
             MeasurePolicy policy = BoxLayout.measurePolicy(LayoutDefaults.center, false);
             // The long compound key hash is folded to an int for the node's key-hash setter.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -371,7 +373,7 @@ public abstract class FileBrowserComponentsKt {
             NodeUpdater.set(LayoutDefaults.setCompositeKeyHash, composer, hash);
             NodeUpdater.markUpdated(composer);
             NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized);
-            long tint = ((ContextElement) composer.consume(themeKey)).colors.iconTint;
+            long tint = SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(themeKey)).colors);
             IconView.icon(icon, null, SizeModifier.size(resultModifier, 24.0f), tint, composer, dirty & 0xe | 0x1b0, 0);
             // end(true) closes the node opened by startNode.
             composer.endNode();
@@ -435,7 +437,7 @@ public abstract class FileBrowserComponentsKt {
                 size = 56.0f;
             }
             Modifier boxModifier = ClipModifier.clip(SizeModifier.size(currentModifier, size),
-                    ((ContextElement) composer.consume(ContextKey.theme)).shapes.iconShape);
+                    ((ThemeValues) composer.consume(ContextKey.theme)).shapes.getSmall());
             Alignment center = LayoutDefaults.center;
             MeasurePolicy policy = BoxLayout.measurePolicy(center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -577,7 +579,7 @@ public abstract class FileBrowserComponentsKt {
             String text = ResultUtils.localized("\u672c\u673a\u6302\u8f7d\u6587\u4ef6\u5939", "Mounted local folder",
                     "\u30de\u30a6\u30f3\u30c8\u3055\u308c\u305f\u30ed\u30fc\u30ab\u30eb\u30d5\u30a9\u30eb\u30c0\u30fc",
                     "\ub9c8\uc6b4\ud2b8\ub41c \ub85c\uceec \ud3f4\ub354", "\u672c\u6a5f\u639b\u8f09\u8cc7\u6599\u593e");
-            long tint = ((ContextElement) composer.consume(ContextKey.theme)).colors.labelTint;
+            long tint = SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(ContextKey.theme)).colors);
             float iconSize = ItemSpacing;
             IdentityModifier base = IdentityModifier.instance;
             IconView.icon(icon, text, SizeModifier.size(base, iconSize), tint, composer, 0, 0);
@@ -601,7 +603,7 @@ public abstract class FileBrowserComponentsKt {
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             IconVector borderProperties = ComposeHelpers2.starIcon();
             String text = ResultUtils.localized("已加星标", "Starred", "スター付き", "별표 있음", "已加星號");
-            final long resultValue = ((ContextElement) $composer.consume(ContextKey.theme)).colors.starTint;
+            final long resultValue = SchemeColors.primary(((ThemeValues) $composer.consume(ContextKey.theme)).colors);
             float weight = ItemSpacing;
             IdentityModifier viaExtractor = IdentityModifier.instance;
             IconView.icon(borderProperties, text, SizeModifier.size(viaExtractor, weight), resultValue, $composer, 0, 0);
@@ -644,7 +646,7 @@ public abstract class FileBrowserComponentsKt {
             }
             // The arguments follow the order localized expects, with English second.
             String text = ResultUtils.localized(simplifiedChinese, english, japanese, korean, traditionalChinese);
-            long tint = ((ContextElement) composer.consume(ContextKey.theme)).colors.labelTint;
+            long tint = SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(ContextKey.theme)).colors);
             float iconSize = ItemSpacing;
             IdentityModifier base = IdentityModifier.instance;
             IconView.icon(icon, text, SizeModifier.size(base, iconSize), tint, composer, 0, 0);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds every value one content block needs. h reads these fields on each call to lay out the top
@@ -252,7 +253,7 @@ public final class FileBrowserContent implements Function2 {
             // This fixes the menu order: New folder, then any extra actions, then Upload files,
             // then Upload folder.
             kl spread = new kl(4);
-            mq2 newFolderIcon = yr.F();
+            ImageVector newFolderIcon = yr.F();
             // Localized.pick receives five variants of each label, with the English one always
             // second. Keep that order for new labels.
             String newFolderLabel = Localized.pick("\u65b0\u5efa\u6587\u4ef6\u5939", "New folder",
@@ -270,7 +271,7 @@ public final class FileBrowserContent implements Function2 {
                     false, 2040));
             // Extra actions are spread in as an array, between New folder and Upload files.
             spread.d(yr.W(this.extraActions).toArray(new ActionItem[0]));
-            mq2 uploadFilesIcon = il6.l();
+            ImageVector uploadFilesIcon = il6.l();
             String uploadFilesLabel = Localized.pick("\u4e0a\u4f20\u6587\u4ef6", "Upload files",
                     "\u30d5\u30a1\u30a4\u30eb\u3092\u30a2\u30c3\u30d7\u30ed\u30fc\u30c9",
                     "\ud30c\uc77c \uc5c5\ub85c\ub4dc", "\u4e0a\u50b3\u6a94\u6848");
@@ -286,7 +287,7 @@ public final class FileBrowserContent implements Function2 {
             Function0 uploadFileAction = (Function0) uploadFileRemembered;
             spread.c(new ActionItem(uploadFilesIcon, uploadFilesLabel, uploadFileAction, false, null, null, null,
                     null, null, false, 2040));
-            mq2 uploadFolderIcon = yr.G();
+            ImageVector uploadFolderIcon = yr.G();
             String uploadFolderLabel = Localized.pick("\u4e0a\u4f20\u6587\u4ef6\u5939", "Upload folder",
                     "\u30d5\u30a9\u30eb\u30c0\u30fc\u3092\u30a2\u30c3\u30d7\u30ed\u30fc\u30c9",
                     "\ud3f4\ub354 \uc5c5\ub85c\ub4dc", "\u4e0a\u50b3\u8cc7\u6599\u593e");
@@ -387,7 +388,7 @@ public final class FileBrowserContent implements Function2 {
                             onResume, false, kind, null, null, null, null, false, 2024);
                 } else if (addLinkState.canAddLink) {
                     composer.startReplaceGroup(362558828);
-                    mq2 linkIcon = wb0.x();
+                    ImageVector linkIcon = wb0.x();
                     String linkLabel = Localized.pick("\u6dfb\u52a0\u94fe\u63a5", "Add link",
                             "\u30ea\u30f3\u30af\u3092\u8ffd\u52a0", "\ub9c1\ud06c \ucd94\uac00",
                             "\u65b0\u589e\u9023\u7d50");

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Column content of the file browser: title bar, preview panel, and the file list or an empty state.
 public final class FileBrowserContent2 implements Dispatcher {
@@ -191,7 +192,7 @@ public final class FileBrowserContent2 implements Dispatcher {
         // below is emitted.
         if (composer2.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             PathFactory fillModifier = SizeModifier.fill;
-            PaddingState background = PaddingFactory.create(ThemeDefaultsKt.chipLambda, ContextKey.alignment, composer2, 0);
+            MeasurePolicy background = PaddingFactory.create(ThemeDefaultsKt.chipLambda, ContextKey.alignment, composer2, 0);
             // This hash is computed before the node is set up and is stored under hashKey below.
             int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap density = composer2.getCurrentCompositionLocalMap();

@@ -9,6 +9,7 @@ import java.io.Serializable
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 
 /**
  * Built once at load. The defaults' module goes into the builder and the config lambda may extend

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for the file list. A wide layout always shows the grid, whatever the state.
@@ -208,7 +209,7 @@ public final class FileBrowserScreen implements Function3 {
                 // q(true), in nesting order. A missing or extra close corrupts the slot table.
                 composer.startReplaceGroup(-1849463732);
                 z02 fillMaxSize = u26.c;
-                gl0 measurePolicy = fl0.a(verticalArrangement, horizontalAlignment, composer, 0);
+                MeasurePolicy measurePolicy = fl0.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = hs.V(composer, fillMaxSize);
@@ -347,7 +348,7 @@ public final class FileBrowserScreen implements Function3 {
             if (isLoading) {
                 composer.startReplaceGroup(-1847044461);
                 z02 fillMaxSize = u26.c;
-                gl0 measurePolicy = fl0.a(verticalArrangement, horizontalAlignment, composer, 0);
+                MeasurePolicy measurePolicy = fl0.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = hs.V(composer, fillMaxSize);
@@ -385,7 +386,7 @@ public final class FileBrowserScreen implements Function3 {
             if (state instanceof FileListError) {
                 composer.startReplaceGroup(-1846476107);
                 z02 fillMaxSize = u26.c;
-                gl0 measurePolicy = fl0.a(verticalArrangement, horizontalAlignment, composer, 0);
+                MeasurePolicy measurePolicy = fl0.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = hs.V(composer, fillMaxSize);

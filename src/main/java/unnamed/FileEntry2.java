@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * All four fields are final and are assigned only in the constructor.
@@ -7,9 +8,9 @@ public final class FileEntry2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;
-    public final mq2 icon;
+    public final ImageVector icon;
 
-    public FileEntry2(String title, String subtitle, boolean enabled, mq2 icon) {
+    public FileEntry2(String title, String subtitle, boolean enabled, ImageVector icon) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;

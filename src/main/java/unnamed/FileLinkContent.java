@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One render callback for several link layouts: $r8$classId picks the branch of h, and every
@@ -56,7 +58,7 @@ public final class FileLinkContent implements Function2 {
                     // fails, nothing is drawn and X is called instead. Branches 1 to 4 and 6 to 8
                     // use the same test.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        gl0 measurePolicy = fl0.a(tx0.c, eo2.v, composer, 0);
+                        MeasurePolicy measurePolicy = fl0.a(tx0.c, eo2.v, composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hs.V(composer, modifier);
@@ -76,12 +78,12 @@ public final class FileLinkContent implements Function2 {
                         sk6.q(composer);
                         sk6.r(eo2.E, composer, materialized);
                         ProvidableCompositionLocal themeLocal = ThemeLocals.LocalTheme;
-                        ep6 titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.k;
+                        TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.getBodyMedium();
                         // Title in typography.k above the url in typography.l, with only the url
                         // line taking colorScheme.s.
                         go6.b(this.$title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
-                        ep6 subtitleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.l;
-                        long subtitleColor = ((ThemeValues) composer.consume(themeLocal)).colorScheme.s;
+                        TextStyle subtitleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.getBodySmall();
+                        long subtitleColor = SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(themeLocal)).colors);
                         go6.b(this.$url, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         composer.endNode();
                     } else {
@@ -127,7 +129,7 @@ public final class FileLinkContent implements Function2 {
                 {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        gl0 measurePolicy = fl0.a(tx0.c, eo2.v, composer, 0);
+                        MeasurePolicy measurePolicy = fl0.a(tx0.c, eo2.v, composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hs.V(composer, modifier);
@@ -144,8 +146,8 @@ public final class FileLinkContent implements Function2 {
                         sk6.q(composer);
                         sk6.r(eo2.E, composer, materialized);
                         ProvidableCompositionLocal themeLocal = ThemeLocals.LocalTheme;
-                        ep6 titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.h;
-                        long titleColor = ((ThemeValues) composer.consume(themeLocal)).colorScheme.q;
+                        TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.getTitleMedium();
+                        long titleColor = SchemeColors.onSurface(((ThemeValues) composer.consume(themeLocal)).colors);
                         go6.b(this.$title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                         String subtitle = this.$url;
                         // url is optional here. Both arms call d0 with their own key and share the
@@ -155,8 +157,8 @@ public final class FileLinkContent implements Function2 {
                             composer.startReplaceGroup(1876716678);
                         } else {
                             composer.startReplaceGroup(1876716679);
-                            ep6 subtitleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.k;
-                            go6.b(subtitle, null, ((ThemeValues) composer.consume(themeLocal)).colorScheme.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
+                            TextStyle subtitleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.getBodyMedium();
+                            go6.b(subtitle, null, SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(themeLocal)).colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -185,7 +187,7 @@ public final class FileLinkContent implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         fp arrangement = new fp(12.0F, true, new vs1(3));
                         Modifier padded = wp.u0(modifier, 16.0F);
-                        gl0 measurePolicy = fl0.a(arrangement, eo2.v, composer, 6);
+                        MeasurePolicy measurePolicy = fl0.a(arrangement, eo2.v, composer, 6);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hs.V(composer, padded);
@@ -205,7 +207,7 @@ public final class FileLinkContent implements Function2 {
                         // under it.
                         String linkLabel = UiKit.localized("\u94fe\u63a5", "Link", "\u30ea\u30f3\u30af", "\ub9c1\ud06c", "\u9023\u7d50");
                         ProvidableCompositionLocal themeLocal = ThemeLocals.LocalTheme;
-                        InfoRows.labeledValue(linkLabel, title, ((ThemeValues) composer.consume(themeLocal)).typography.j, composer, 0);
+                        InfoRows.labeledValue(linkLabel, title, ((ThemeValues) composer.consume(themeLocal)).typography.getBodyLarge(), composer, 0);
                         // The access code row is only shown when one is present
                         if (url.length() > 0) {
                             // url.length() throws on null, so url must be non-null in this layout.
@@ -216,7 +218,7 @@ public final class FileLinkContent implements Function2 {
                             InfoRows.labeledValue(UiKit.localized("\u63d0\u53d6\u7801", "Access code",
                                     "\u30a2\u30af\u30bb\u30b9\u30b3\u30fc\u30c9", "\uc811\uadfc \ucf54\ub4dc",
                                     "\u63d0\u53d6\u78bc"), url,
-                                    ep6.a(((ThemeValues) composer.consume(themeLocal)).typography.f, 0L, 0L, null, null, FileRowKit.fontSpec(2), null, 0L, null, 16777087),
+                                    ep6.a(((ThemeValues) composer.consume(themeLocal)).typography.getHeadlineSmall(), 0L, 0L, null, null, FileRowKit.fontSpec(2), null, 0L, null, 16777087),
                                     composer, 0);
                             composer.endReplaceGroup();
                         } else {

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Restart block that calls IndicatorRow again with the arguments captured at the first call.
@@ -24,7 +25,7 @@ public final class FileListItemComposable implements Combiner {
     public final boolean isEnabled;
     public final ComposableLambda trailingIcon;
     public final int maxLines;
-    public final TextStyleKey style;
+    public final ImageVector style;
     public final int $changed;
     public final int $changed1;
 
@@ -46,7 +47,7 @@ public final class FileListItemComposable implements Combiner {
         return Unit.INSTANCE;
     }
 
-    public FileListItemComposable(boolean isHighlighted, ResourceProvider onClick, ComposableLambda leadingIcon, ShapeStyle shape, ColorSource primaryColors, ColorSource secondaryColors, PaddingValues insets, float horizontalPadding, float verticalPadding, InteractionSource interaction, Modifier modifier, boolean isEnabled, ComposableLambda trailingIcon, int maxLines, TextStyleKey style, int $changed, int $changed1) {
+    public FileListItemComposable(boolean isHighlighted, ResourceProvider onClick, ComposableLambda leadingIcon, ShapeStyle shape, ColorSource primaryColors, ColorSource secondaryColors, PaddingValues insets, float horizontalPadding, float verticalPadding, InteractionSource interaction, Modifier modifier, boolean isEnabled, ComposableLambda trailingIcon, int maxLines, ImageVector style, int $changed, int $changed1) {
         this.isHighlighted = isHighlighted;
         this.onClick = onClick;
         this.leadingIcon = leadingIcon;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable block that builds a column holding the background content and a padded box with the
@@ -54,7 +55,7 @@ public final class FileSearchContent implements Combiner {
         // Composes only when shouldCompose accepts bit 0 of flags and whether the low two bits
         // differ from 2. Otherwise skipToGroupEnd runs.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, ContextKey.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, ContextKey.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = EmptyModifier.INSTANCE;
@@ -88,7 +89,7 @@ public final class FileSearchContent implements Combiner {
             this.$backgroundMode.combine(composer, contentFlags);
             // The inner box uses the padding arguments 4, 0, 16, 0 on the empty modifier.
             Modifier paddedModifier = SetFactory.paddingWithDefaults(modifier, 4.0F, 0.0F, 16.0F, 0.0F, 10);
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(ContextKey.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ContextKey.topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
             Modifier resolvedBoxModifier = Exceptions.resolveModifier(composer, paddedModifier);

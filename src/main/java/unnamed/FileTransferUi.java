@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class FileTransferUi {
     /**
@@ -89,9 +90,9 @@ public abstract class FileTransferUi {
                     s =ResultKt.localized("\u79fb\u52a8", "Move", "\u79fb\u52d5", "\uc774\ub3d9", "\u79fb\u52d5");
                 }
                 ProvidableCompositionLocal key=ContextKey.key;
-                final ColorValue surface = ((ContextElement) composer.consume(key)).theme.surface;
-                final long containerColor = ((ContextElement) composer.consume(key)).typography.containerColor;
-                final long contentColor = ((ContextElement) composer.consume(key)).typography.contentColor;
+                final long surface = SchemeColors.surface(((ThemeValues) composer.consume(key)).colors);
+                final long containerColor = SchemeColors.surfaceContainer(((ThemeValues) composer.consume(key)).colors);
+                final long contentColor = SchemeColors.onSurface(((ThemeValues) composer.consume(key)).colors);
                 // The card is at least 320 tall.
                 Modifier defaultMinSize = SizeModifier.defaultMinSize(ModifierCompanion.INSTANCE, 0.0f, 320.0f, 1);
                 Object rememberedValue3 = composer.rememberedValue();
@@ -143,7 +144,7 @@ public abstract class FileTransferUi {
             $composer.updateRememberedValue(value);
         }
         WrapperKt.rememberCallbackPair(keyState,itemKey,(Function1)value, $composer);
-        long textColor = ((ContextElement)$composer.consume(ContextKey.key)).typography.textColor;
+        long textColor = SchemeColors.onSurface(((ThemeValues) $composer.consume(ContextKey.key)).colors);
 
         // The positioning callback is rebuilt whenever the state, the key or the clip state
         // changes.

@@ -12,6 +12,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable pieces of the file view: items, the collection, the sort and filter sheet, labels,
@@ -235,7 +239,7 @@ public abstract class FileViewKt {
             }
             ValueState expandedState = (ValueState) objP2;
             Modifier modifierY0 = ModifierExtensions.callbackModifier(i5 >> 6 & 0x70, onFileOpen, composer, selectionLabel.then(SizeModifier.fillMax));
-            LayoutPolicy policy2 = BoxLayouts.boxPolicy(LayoutKind.defaultBoxAlignment, false);
+            MeasurePolicy policy2 = BoxLayouts.boxPolicy(LayoutKind.defaultBoxAlignment, false);
             int changeSeed = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeHolderL = composer.getCurrentCompositionLocalMap();
             Modifier composed = Exceptions.materializeModifier(composer, modifierY0);
@@ -393,7 +397,7 @@ public abstract class FileViewKt {
         if (composer.shouldExecute((0x12492493 & i3) != 306783378 || (i4 & 0x93) != 146, i3 & 1)) {
             Modifier.Companion base = ModifierCompanion.instance;
             Modifier composeModifierE = SizeModifier.fillWidth(base, 1.0f);
-            PaddingState paddingStateA = PaddingFactory.columnPolicy(TextRowDefaults.topArrangement, LayoutKind.startAlignment, composer, 0);
+            MeasurePolicy paddingStateA = PaddingFactory.columnPolicy(TextRowDefaults.topArrangement, LayoutKind.startAlignment, composer, 0);
             int changeSeed = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeHolderL = composer.getCurrentCompositionLocalMap();
             Modifier composed = Exceptions.materializeModifier(composer, composeModifierE);
@@ -415,8 +419,8 @@ public abstract class FileViewKt {
             if (title != null) {
                 composer.startReplaceGroup(-1346922976);
                 ProvidableCompositionLocal themeKey = ContextKey.theme;
-                TextAppearance textStyle = ((ThemeValues) composer.consume(themeKey)).typography.sectionTitleStyle;
-                long j = ((ThemeValues) composer.consume(themeKey)).colors.sectionTitleColor;
+                TextStyle textStyle = ((ThemeValues) composer.consume(themeKey)).typography.getTitleSmall();
+                long j = SchemeColors.primary(((ThemeValues) composer.consume(themeKey)).colors);
                 TextRow.text(title, SetFactory.padding(base, 12.0f, 8.0f, 0.0f, 0.0f, 12), j, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         textStyle, composer, i3 & 0xe | 0x30, 24960, 110584);
                 composer.endReplaceGroup();
@@ -457,7 +461,7 @@ public abstract class FileViewKt {
                 // There is one entry per mode; the current mode is flagged and drawn with its
                 // filled icon.
                 for (DriveViewMode mode : (Iterable<DriveViewMode>) modes) {
-                    VectorIcon icon = layoutImageVector(mode, mode == viewMode);
+                    ImageVector icon = layoutImageVector(mode, mode == viewMode);
                     String name = layoutName(mode);
                     OptionClick click = new OptionClick(7, viewModeCallback, mode);
                     Boolean isCurrent = mode == viewMode;
@@ -470,7 +474,7 @@ public abstract class FileViewKt {
                 // Size entries reuse the current mode's unfilled icon. The view menu lists every
                 // mode first, followed by every level.
                 for (Level2 level : (Iterable<Level2>) levels) {
-                    VectorIcon icon = layoutImageVector(viewMode, false);
+                    ImageVector icon = layoutImageVector(viewMode, false);
                     String sizeName = LocalizedText.pick(LevelLabels.label(level).concat("\u5c3a\u5bf8"), LevelLabels.label(level).concat(" size"),
                             LevelLabels.label(level).concat("\u30b5\u30a4\u30ba"), LevelLabels.label(level).concat(" \ud06c\uae30"),
                             LevelLabels.label(level).concat("\u5c3a\u5bf8"));
@@ -503,16 +507,16 @@ public abstract class FileViewKt {
         if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             Modifier modifier = SetFactory.padding(SizeModifier.fillWidth(ModifierCompanion.instance, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             ProvidableCompositionLocal themeKey = ContextKey.theme;
-            ColorValue groups = ((ThemeValues) composer.consume(themeKey)).shapes.smallShape;
+            CornerBasedShape groups = ((ThemeValues) composer.consume(themeKey)).shapes.getSmall();
             long bandDescriptor;
             // contentOnly selects the active surface color, otherwise the inactive one; both
             // branches open a group so later slots stay aligned.
             if (contentOnly) {
                 composer.startReplaceGroup(1897915955);
-                bandDescriptor = ((ThemeValues) composer.consume(themeKey)).colors.activeSurfaceColor;
+                bandDescriptor = SchemeColors.secondaryContainer(((ThemeValues) composer.consume(themeKey)).colors);
             } else {
                 composer.startReplaceGroup(1897917557);
-                bandDescriptor = ((ThemeValues) composer.consume(themeKey)).colors.inactiveSurfaceColor;
+                bandDescriptor = SchemeColors.surfaceContainerHigh(((ThemeValues) composer.consume(themeKey)).colors);
             }
             composer.endReplaceGroup();
             SurfaceUi.surface(modifier, groups, bandDescriptor, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1280030532, new SeparatorContent(iconRes, contentOnly, count), composer), composer, 12582918, 120);
@@ -531,8 +535,8 @@ public abstract class FileViewKt {
                 | (composer.changedInstance(badgeGlyph) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((i & 0x493) != 1170, i & 1)) {
             ProvidableCompositionLocal themeKey = ContextKey.theme;
-            ColorValue scopeGroup = ((ThemeValues) composer.consume(themeKey)).shapes.smallShape;
-            long bandIndex = ((ThemeValues) composer.consume(themeKey)).colors.badgeSurfaceColor;
+            CornerBasedShape scopeGroup = ((ThemeValues) composer.consume(themeKey)).shapes.getSmall();
+            long bandIndex = SchemeColors.surfaceContainerHighest(((ThemeValues) composer.consume(themeKey)).colors);
             SurfaceUi.clickableSurface(badgeGlyph, SizeModifier.fillWidth(modifier, 1.0f), false, scopeGroup, bandIndex, 0L, 0.0f, 0.0f, null, null,
                     ComposableLambdas.composableLambda(-1258811081, new BadgeUpdate(alpha, badge), composer), composer, (i >> 6) & 0xe, 996);
         } else {
@@ -560,7 +564,7 @@ public abstract class FileViewKt {
                 composer.updateRememberedValue(objP);
             }
             ValueState mutableState = (ValueState) objP;
-            LayoutPolicy policy = BoxLayouts.boxPolicy(LayoutKind.defaultBoxAlignment, false);
+            MeasurePolicy policy = BoxLayouts.boxPolicy(LayoutKind.defaultBoxAlignment, false);
             int changeSeed = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeHolderL = composer.getCurrentCompositionLocalMap();
             Modifier composed = Exceptions.materializeModifier(composer, ModifierCompanion.instance);
@@ -623,7 +627,7 @@ public abstract class FileViewKt {
             sortKey.getClass();
             // A key counts as ascending when it equals the ascending member returned by
             // SortOrderInfo.of; every other key gets the descending icon and text.
-            VectorIcon value = sortKey == SortOrderInfo.of(sortKey).ascending ? CommonUi.ascendingIcon() : ModifierChain.descendingIcon();
+            ImageVector value = sortKey == SortOrderInfo.of(sortKey).ascending ? CommonUi.ascendingIcon() : ModifierChain.descendingIcon();
             String korean;
             String traditional;
             String chinese;
@@ -689,7 +693,7 @@ public abstract class FileViewKt {
                 composer.updateRememberedValue(objP);
             }
             ValueState mutableState = (ValueState) objP;
-            LayoutPolicy policy = BoxLayouts.boxPolicy(LayoutKind.defaultBoxAlignment, false);
+            MeasurePolicy policy = BoxLayouts.boxPolicy(LayoutKind.defaultBoxAlignment, false);
             int changeSeed = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeHolderL = composer.getCurrentCompositionLocalMap();
             Modifier composed = Exceptions.materializeModifier(composer, ModifierCompanion.instance);
@@ -734,7 +738,7 @@ public abstract class FileViewKt {
         int i = length | (composer.changedInstance(section) ? 4 : 2) | (composer.changed(mimeType) ? 32 : 16);
         if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
             Modifier modifierY0 = SetFactory.padding(SizeModifier.fillWidth(mimeType, 1.0f), 0.0f, 12.0f, 0.0f, 4.0f, 5);
-            PaddingState paddingStateA = PaddingFactory.columnPolicy(TextRowDefaults.topArrangement, LayoutKind.startAlignment, composer, 0);
+            MeasurePolicy paddingStateA = PaddingFactory.columnPolicy(TextRowDefaults.topArrangement, LayoutKind.startAlignment, composer, 0);
             int changeSeed = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeHolderL = composer.getCurrentCompositionLocalMap();
             Modifier composed = Exceptions.materializeModifier(composer, modifierY0);
@@ -758,8 +762,8 @@ public abstract class FileViewKt {
             } else {
                 composer.startReplaceGroup(-209949289);
                 ProvidableCompositionLocal themeKey = ContextKey.theme;
-                TextAppearance textStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodyStyle;
-                TextRow.text(str, null, ((ThemeValues) composer.consume(themeKey)).colors.bodyTextColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0,
+                TextStyle textStyle = ((ThemeValues) composer.consume(themeKey)).typography.getBodyMedium();
+                TextRow.text(str, null, SchemeColors.onSurface(((ThemeValues) composer.consume(themeKey)).colors), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0,
                         24960, 110586);
                 composer.endReplaceGroup();
             }
@@ -933,12 +937,12 @@ public abstract class FileViewKt {
      * calls return the stored icon. When transition is true the filled variant is used. All four
      * use a 24 by 24 viewport.
      */
-    public static final VectorIcon layoutImageVector(DriveViewMode format, boolean transition) {
+    public static final ImageVector layoutImageVector(DriveViewMode format, boolean transition) {
         format.getClass();
         int ordinal = format.ordinal();
         if (ordinal == 0) {
             if (transition) {
-                VectorIcon imageVector2 = ListIcons.filledViewList;
+                ImageVector imageVector2 = ListIcons.filledViewList;
                 if (imageVector2 != null) {
                     return imageVector2;
                 }
@@ -983,11 +987,11 @@ public abstract class FileViewKt {
                 pathBuilder.horizontalLineTo(8.0f);
                 pathBuilder.close();
                 VectorIconBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor, null, 1.0f, 0, 2, 14336);
-                VectorIcon imageVectorC = imageVectorBuilder.build();
+                ImageVector imageVectorC = imageVectorBuilder.build();
                 ListIcons.filledViewList = imageVectorC;
                 return imageVectorC;
             }
-            VectorIcon imageVector3 = OutlinedIcons.viewList;
+            ImageVector imageVector3 = OutlinedIcons.viewList;
             if (imageVector3 != null) {
                 return imageVector3;
             }
@@ -1040,7 +1044,7 @@ public abstract class FileViewKt {
             pathBuilder2.verticalLineTo(9.0f);
             pathBuilder2.close();
             VectorIconBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, 0, solidColor2, null, 1.0f, 0, 2, 14336);
-            VectorIcon imageVectorC2 = imageVectorBuilder2.build();
+            ImageVector imageVectorC2 = imageVectorBuilder2.build();
             OutlinedIcons.viewList = imageVectorC2;
             return imageVectorC2;
         }
@@ -1049,7 +1053,7 @@ public abstract class FileViewKt {
             return null;
         }
         if (transition) {
-            VectorIcon imageVector4 = ContentLayout.filledGridIcon;
+            ImageVector imageVector4 = ContentLayout.filledGridIcon;
             if (imageVector4 != null) {
                 return imageVector4;
             }
@@ -1103,11 +1107,11 @@ public abstract class FileViewKt {
             pathBuilder.verticalLineRelative(4.0f);
             pathBuilder.close();
             VectorIconBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 1, solidColor, null, 1.0f, 0, 2, 14336);
-            VectorIcon imageVectorC3 = imageVectorBuilder.build();
+            ImageVector imageVectorC3 = imageVectorBuilder.build();
             ContentLayout.filledGridIcon = imageVectorC3;
             return imageVectorC3;
         }
-        VectorIcon imageVector5 = FileResolvers.outlinedGridIcon;
+        ImageVector imageVector5 = FileResolvers.outlinedGridIcon;
         if (imageVector5 != null) {
             return imageVector5;
         }
@@ -1164,7 +1168,7 @@ public abstract class FileViewKt {
         pathBuilder2.verticalLineTo(19.0f);
         pathBuilder2.close();
         VectorIconBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, 0, solidColor2, null, 1.0f, 0, 2, 14336);
-        VectorIcon imageVectorC4 = imageVectorBuilder2.build();
+        ImageVector imageVectorC4 = imageVectorBuilder2.build();
         FileResolvers.outlinedGridIcon = imageVectorC4;
         return imageVectorC4;
     }
@@ -1210,7 +1214,7 @@ public abstract class FileViewKt {
                 japanese = "\u964d\u9806";
             }
             String direction = LocalizedText.pick(chinese, english, japanese, korean, traditional);
-            VectorIcon icon = MenuIcons.sortIcon();
+            ImageVector icon = MenuIcons.sortIcon();
             String label;
             if (zB) {
                 label = LocalizedText.pick(StringJoin.join5("\u6309", sortOption.label(), "\uff08", direction, "\uff09"), StringJoin.join5("Sort by ", sortOption.label(), " (", direction, ")"),
@@ -1251,7 +1255,7 @@ public abstract class FileViewKt {
     public static final ArrayList filterOptions(MediaCategory pos, List blockNumberProvider, ValueCallback blockVersionProvider) {
         blockNumberProvider.getClass();
         blockVersionProvider.getClass();
-        VectorIcon allIcon = CoroutineRunner.allTypesIcon();
+        ImageVector allIcon = CoroutineRunner.allTypesIcon();
         String allLabel = LocalizedText.pick("\u5168\u90e8\u7c7b\u578b", "All types", "\u3059\u3079\u3066\u306e\u7a2e\u985e",
                 "\ubaa8\ub4e0 \uc720\ud615", "\u6240\u6709\u985e\u578b");
         ConstantValueSetter allClick = new ConstantValueSetter(3, blockVersionProvider);
@@ -1265,7 +1269,7 @@ public abstract class FileViewKt {
             int iIntValue = ((Number) pair.getSecond()).intValue();
             ProvidableCompositionLocal categoryLocal = PreviewComponents.categoryLocal;
             mediaCategory.getClass();
-            VectorIcon imageVectorI = PreviewComponents.iconFor(PreviewComponents.iconKey(mediaCategory));
+            ImageVector imageVectorI = PreviewComponents.iconFor(PreviewComponents.iconKey(mediaCategory));
             String categoryLabel = MediaTypes2.label(mediaCategory);
             String countLabel = new StringBuilder(categoryLabel).append("\uff08").append(iIntValue).append("\uff09").toString();
             arrayList.add(new ActionItem(

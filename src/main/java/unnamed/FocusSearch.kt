@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.ceil
+import androidx.compose.ui.graphics.vector.ImageVector as mq2
 
 // Focus directions are passed as ints: 3 is left, 4 right, 5 up and 6 down.
 

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class FolderMapKt {
    public static final Set palette;
@@ -549,7 +551,7 @@ public abstract class FolderMapKt {
          Modifier columnModifier = pa.u(ul7.i(kq0.H(modifier, (Function1) keyHandler), focusRequester), false, null, 3);
          dp vertical = tx0.c;
          cy start = eo2.v;
-         gl0 columnPolicy = fl0.a(vertical, start, composer, 0);
+         MeasurePolicy columnPolicy = fl0.a(vertical, start, composer, 0);
          int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = hs.V(composer, columnModifier);
@@ -587,7 +589,7 @@ public abstract class FolderMapKt {
             sk6.r(setLocals, composer, rowLocals);
             l25.s(rowKey, composer, setCompositeKey, composer);
             sk6.r(setModifier, composer, rowMaterialized);
-            mq2 searchIcon = n73.G();
+            ImageVector searchIcon = n73.G();
             long iconTint = colors.s;
             sp2.a(searchIcon, null, u26.l(base, 18.0F), iconTint, composer, 432, 0);
             p73 weight = new p73(1.0F, true);
@@ -642,7 +644,7 @@ public abstract class FolderMapKt {
          }
 
          Modifier listModifier = wp.y0(ul7.D(new p73(1.0F, false), controller.scrollState, false, 14), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-         gl0 listPolicy = fl0.a(vertical, start, composer, 0);
+         MeasurePolicy listPolicy = fl0.a(vertical, start, composer, 0);
          int listKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
          Modifier listMaterialized = hs.V(composer, listModifier);
@@ -882,7 +884,7 @@ public abstract class FolderMapKt {
          String title = rd1.a(label);
          int depth = entry.depth;
          FileMetadata file = node.file;
-         mq2 icon;
+         ImageVector icon;
          if (file != null) {
             ProvidableCompositionLocal iconLocal = zz1.a;
             icon = zz1.n(zp.M(file, false));
@@ -953,7 +955,7 @@ public abstract class FolderMapKt {
       scope.updateScope(new FolderTreeItemLambda(entry, controller, labels, isActive, isSearch, expandNode, $changed, 1));
    }
 
-   public static final void FolderLabel(final String label, final FolderEntry folderLabels, boolean isSelected, Function0 prefix, mq2 prefixTint, Composer composer, final int $changed, final int $default) {
+   public static final void FolderLabel(final String label, final FolderEntry folderLabels, boolean isSelected, Function0 prefix, ImageVector prefixTint, Composer composer, final int $changed, final int $default) {
       composer.startRestartGroup(-886727746);
       int dirty = $changed | (composer.changed(label) ? 4 : 2);
       if (($changed & 0x30) == 0) {

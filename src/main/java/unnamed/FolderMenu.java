@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Builds the drive command menu from the values captured at construction. Each call rebuilds the
@@ -115,7 +116,7 @@ public final class FolderMenu implements ResourceProvider {
         // not active. If either check fails, all four items are left out.
         if (!folder.isOfflineActive() && this.writable) {
             String label = ResultUtils.localize("新建文件夹", "New folder", "新規フォルダー", "새 폴더", "新增資料夾");
-            mq2 icon = DriveUtilsKt.getCreateNewFolderIcon();
+            ImageVector icon = DriveUtilsKt.getCreateNewFolderIcon();
             String category = ResultUtils.localize("网盘", "Drive", "ドライブ", "드라이브", "雲端硬碟");
             cv3 newFolderAction = this.newFolderAction;
 
@@ -129,14 +130,14 @@ public final class FolderMenu implements ResourceProvider {
                 items.add(mountMenuItem);
             }
             String uploadLabel = ResultUtils.localize("上传文件", "Upload files", "ファイルをアップロード", "파일 업로드", "上傳檔案");
-            mq2 uploadIcon = FileIcons.getUploadFileIcon();
+            ImageVector uploadIcon = FileIcons.getUploadFileIcon();
             String uploadCategory = ResultUtils.localize("网盘", "Drive", "ドライブ", "드라이브", "雲端硬碟");
             ResourceProvider uploadFile = this.uploadFileAction;
             UploadAction uploadAction = new UploadAction(uploadFile, 6);
             MenuItem uploadMenuItem = new MenuItem(uploadLabel, uploadIcon, uploadCategory, null, "upload", uploadAction, 40);
             items.add(uploadMenuItem);
             String folderUploadLabel = ResultUtils.localize("上传文件夹", "Upload folder", "フォルダーをアップロード", "폴더 업로드", "上傳資料夾");
-            mq2 folderUploadIcon = DriveUtilsKt.getDriveFolderUploadIcon();
+            ImageVector folderUploadIcon = DriveUtilsKt.getDriveFolderUploadIcon();
             String folderUploadCategory = ResultUtils.localize("网盘", "Drive", "ドライブ", "드라이브", "雲端硬碟");
             ResourceProvider uploadFolder = this.uploadFolderAction;
             UploadAction uploadFolderAction = new UploadAction(uploadFolder, 7);
@@ -158,13 +159,13 @@ public final class FolderMenu implements ResourceProvider {
         } else {
             useDrive = ResultUtils.localize("收起目录图", "Collapse folder map", "フォルダーマップを折りたたむ", "폴더 맵 접기", "收合目錄圖");
         }
-        mq2 treeIcon = ModifierChain.folderTreeIcon();
+        ImageVector treeIcon = ModifierChain.folderTreeIcon();
         String treeCategory = ResultUtils.localize("网盘", "Drive", "ドライブ", "드라이브", "雲端硬碟");
         FolderMapAction folderMapAction = new FolderMapAction(folderMap, 1);
         MenuItem folderMapItem = new MenuItem(useDrive, treeIcon, treeCategory, "Ctrl+Shift+E", "folder tree map 树", folderMapAction, 32);
         items.add(folderMapItem);
         String path2 = ResultUtils.localize("转到路径", "Go to path", "パスへ移動", "경로로 이동", "前往路徑");
-        mq2 pathIcon = Checks.getPathIcon();
+        ImageVector pathIcon = Checks.getPathIcon();
         String pathCategory = ResultUtils.localize("网盘", "Drive", "ドライブ", "드라이브", "雲端硬碟");
         // This one Ctrl modifier builds the L, F, I, A, T and W shortcuts below.
         KeyModifier ctrl = KeyModifier.Ctrl;
@@ -176,7 +177,7 @@ public final class FolderMenu implements ResourceProvider {
         MenuItem pathItem = new MenuItem(path2, pathIcon, pathCategory, pathShortcut, "path address 路径", lambdaAction, 32);
         items.add(pathItem);
         String search = ResultUtils.localize("搜索文件", "Search files", "ファイルを検索", "파일 검색", "搜尋檔案");
-        mq2 searchIcon = UiComposables.getSearchIcon();
+        ImageVector searchIcon = UiComposables.getSearchIcon();
         String searchCategory = ResultUtils.localize("网盘", "Drive", "ドライブ", "드라이브", "雲端硬碟");
         String shortcut = ctrl.shortcut("F");
         CacheConfig searchSource = this.searchSource;
@@ -184,7 +185,7 @@ public final class FolderMenu implements ResourceProvider {
         MenuItem searchItem = new MenuItem(search, searchIcon, searchCategory, shortcut, "search find", searchAction, 32);
         items.add(searchItem);
         String properties = ResultUtils.localize("属性", "Properties", "プロパティ", "속성", "屬性");
-        mq2 infoIcon = Logging.infoIcon();
+        ImageVector infoIcon = Logging.infoIcon();
         String propertiesCategory = ResultUtils.localize("网盘", "Drive", "ドライブ", "드라이브", "雲端硬碟");
         String shortcut2 = ctrl.shortcut("I");
         State propertiesSource = this.propertiesSource;
@@ -216,7 +217,7 @@ public final class FolderMenu implements ResourceProvider {
             // Each language gets its own word order. Chinese and English put the phrase before the
             // mode label, while Japanese and Korean put the mode label first.
             String switchLabel = ResultUtils.localize("\u5207\u6362\u5230".concat(yp.getViewModeLabel(mode2)), "Switch to ".concat(yp.getViewModeLabel(mode2)), yp.getViewModeLabel(mode2).concat("\u306B\u5207\u308A\u66FF\u3048"), yp.getViewModeLabel(mode2).concat("(\uC73C)\uB85C \uC804\uD658"), "\u5207\u63DB\u81F3".concat(yp.getViewModeLabel(mode2)));
-            mq2 modeIcon = FileViewKt.layoutImageVector(mode2, false);
+            ImageVector modeIcon = FileViewKt.layoutImageVector(mode2, false);
             String modeCategory = ResultUtils.localize("网盘", "Drive", "ドライブ", "드라이브", "雲端硬碟");
             // Locale.ROOT keeps the lower-cased enum name the same on every device locale. A
             // Turkish locale, for example, would otherwise produce a dotless i.
@@ -227,7 +228,7 @@ public final class FolderMenu implements ResourceProvider {
             items.add(modeItem);
         }
         String allLabel = ResultUtils.localize("全选", "Select all", "すべて選択", "모두 선택", "全選");
-        mq2 allIcon = AppUtils.selectAllIcon();
+        ImageVector allIcon = AppUtils.selectAllIcon();
         String allCategory = ResultUtils.localize("网盘", "Drive", "ドライブ", "드라이브", "雲端硬碟");
         String allShortcut = ctrl.shortcut("A");
         State selectionSource = this.selectionSource;
@@ -235,7 +236,7 @@ public final class FolderMenu implements ResourceProvider {
         MenuItem selectAllItem = new MenuItem(allLabel, allIcon, allCategory, allShortcut, "select all", selectAllAction, 32);
         items.add(selectAllItem);
         String refreshLabel = ResultUtils.localize("刷新", "Refresh", "更新", "새로고침", "重新整理");
-        mq2 refreshIcon = ResultUtils.refreshIcon();
+        ImageVector refreshIcon = ResultUtils.refreshIcon();
         String refreshCategory = ResultUtils.localize("网盘", "Drive", "ドライブ", "드라이브", "雲端硬碟");
         ContentCategory refresher = this.refresher;
         ScopedStateHolder navigator = this.navigator;
@@ -246,7 +247,7 @@ public final class FolderMenu implements ResourceProvider {
         // element. With zero or one element it is left out.
         if (((List) selection.getValue()).size() > 1) {
             String upLabel = ResultUtils.localize("上一级", "Parent folder", "上の階層", "상위 폴더", "上一層");
-            mq2 upIcon = yp.getArrowUpward();
+            ImageVector upIcon = yp.getArrowUpward();
             String upCategory = ResultUtils.localize("网盘", "Drive", "ドライブ", "드라이브", "雲端硬碟");
             ListStateAction listStateAction = new ListStateAction(folder, 4);
             MenuItem upItem = new MenuItem(upLabel, upIcon, upCategory, "Backspace", "up parent", listStateAction, 32);
@@ -257,7 +258,7 @@ public final class FolderMenu implements ResourceProvider {
         // Tab items exist only with tabs enabled. In that case New tab is always offered.
         if (tabsEnabled) {
             String newTabLabel = ResultUtils.localize("新建标签页", "New tab", "新しいタブ", "새 탭", "新增分頁");
-            mq2 newTabIcon = TabIconProvider.getNewTabIcon();
+            ImageVector newTabIcon = TabIconProvider.getNewTabIcon();
             String tabsCategory = ResultUtils.localize("标签", "Tabs", "タブ", "탭", "分頁");
             String newTabShortcut = ctrl.shortcut("T");
             DriveTabManager tabActions = this.tabActions;
@@ -269,7 +270,7 @@ public final class FolderMenu implements ResourceProvider {
             // tabs.
             if (tabs.size() > 1) {
                 String closeLabel = ResultUtils.localize("关闭标签页", "Close tab", "タブを閉じる", "탭 닫기", "關閉分頁");
-                mq2 closeIcon = DriveUtilsKt.getCloseIcon();
+                ImageVector closeIcon = DriveUtilsKt.getCloseIcon();
                 String closeCategory = ResultUtils.localize("标签", "Tabs", "タブ", "탭", "分頁");
                 String closeShortcut = ctrl.shortcut("W");
                 long tabId = this.tabId;
@@ -299,7 +300,7 @@ public final class FolderMenu implements ResourceProvider {
                         str = "";
                     }
                     // Outlined.Tab icon, built once and cached
-                    mq2 tabIcon = AppUtils.cachedIcon9;
+                    ImageVector tabIcon = AppUtils.cachedIcon9;
                     // The icon is stored in a shared static field, so every later menu and every
                     // tab item reuses the same icon object.
                     if (tabIcon == null) {
@@ -340,7 +341,7 @@ public final class FolderMenu implements ResourceProvider {
         // on the writable flag.
         if (!folder.isOfflineActive()) {
             String dedupeLabel = ResultUtils.localize("在当前文件夹查找重复", "Find duplicates in current folder", "現在のフォルダーの重複を検索", "현재 폴더에서 중복 찾기", "在目前資料夾尋找重複檔案");
-            mq2 dedupeIcon = FolderIcons.getFolderZipIcon();
+            ImageVector dedupeIcon = FolderIcons.getFolderZipIcon();
             String dedupeCategory = ResultUtils.localize("网盘", "Drive", "ドライブ", "드라이브", "雲端硬碟");
             MultiItemActionController dedupe = this.dedupe;
             DuplicateAction duplicateAction = new DuplicateAction(currentItem, folder, tabManager, navigator, dedupe, clipboard, this.dedupeAction, this.library, this.renameConfig, this.renameAction, 1);
@@ -376,7 +377,7 @@ public final class FolderMenu implements ResourceProvider {
                     }
                     if (isAv) {
                         String normLabel = ResultUtils.localize("按番号规范命名", "Normalize names by catalog code", "作品番号で名前を整理", "품번으로 이름 정리", "依番號規範命名");
-                        mq2 normIcon = Logging.listIcon();
+                        ImageVector normIcon = Logging.listIcon();
                         String normCategory = ResultUtils.localize("网盘", "Drive", "ドライブ", "드라이브", "雲端硬碟");
 
                         cv3 normalizeAction = this.normalizeAction;
@@ -398,7 +399,7 @@ public final class FolderMenu implements ResourceProvider {
             boolean driveMode = folder.isOfflineActive();
             if (!driveMode) {
                 String normFolderLabel = ResultUtils.localize("按番号规范命名当前文件夹", "Normalize this folder by catalog code", "現在のフォルダーを作品番号で命名", "현재 폴더를 품번으로 이름 정리", "依番號規範命名目前資料夾");
-                mq2 normFolderIcon = Logging.listIcon();
+                ImageVector normFolderIcon = Logging.listIcon();
                 String normFolderCategory = ResultUtils.localize("网盘", "Drive", "ドライブ", "드라이브", "雲端硬碟");
                 NormalizeFolderAction normFolderAction = new NormalizeFolderAction(currentItem, normalizeFolderAction, 1);
                 MenuItem normFolderItem = new MenuItem(normFolderLabel, normFolderIcon, normFolderCategory, null, "rename av code 番号 重命名 整理", normFolderAction, 40);

@@ -11,6 +11,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Composables for the folder picker menu: the list, its rows, section headers, dividers and a card
@@ -70,7 +72,7 @@ public abstract class FolderPickerUi {
                 | ($composer.changedInstance(onSelect) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
-            ColorPalette context2 = ((ThemeValues) $composer.consume(themeLocal)).colors;
+            ColorScheme context2 = ((ThemeValues) $composer.consume(themeLocal)).colors;
             boolean destructive = folder.destructive;
             Boolean checked = folder.checked;
             // Destructive takes priority over checked. A null checked counts as not checked.
@@ -97,7 +99,7 @@ public abstract class FolderPickerUi {
             if (folder.destructive) {
                 $composer.startReplaceGroup(2092062305);
                 float defaultSize = MenuColorDefaults.defaultSize;
-                long errorColor = ((ThemeValues) $composer.consume(themeLocal)).colors.errorColor;
+                long errorColor = SchemeColors.error(((ThemeValues) $composer.consume(themeLocal)).colors);
                 long overrideColor = ColorUtils.overrideColor;
                 ItemColorSet defaults = MenuColorDefaults.itemColors(((ThemeValues) $composer.consume(themeLocal)).colors);
                 // 16L marks an unspecified color, which falls back to the default
@@ -280,7 +282,7 @@ public abstract class FolderPickerUi {
         $composer.startRestartGroup(-1277235262);
         if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             TintedBox.line(LayoutKit.paddingSymmetric(Modifiers.empty, 12.0F, 4.0F), 0.0F,
-                    ColorUtils.withAlpha(0.45F, ((ThemeValues) $composer.consume(ThemeLocals.localTheme)).colors.dividerColor),
+                    ColorUtils.withAlpha(0.45F, SchemeColors.outlineVariant(((ThemeValues) $composer.consume(ThemeLocals.localTheme)).colors)),
                     $composer, 6);
         } else {
             $composer.skipToGroupEnd();
@@ -303,7 +305,7 @@ public abstract class FolderPickerUi {
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Modifier modifier = LayoutKit.paddingSymmetric(SizeModifier.fillMaxWidth(Modifiers.empty, 1.0F),
                     8.0F, 4.0F);
-            RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new Errors(3)),
+            MeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new Errors(3)),
                     LayoutKind.centerVertically, $composer, 6);
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();

@@ -52,7 +52,7 @@ public final class GestureHandlers implements PointerInputEventHandler {
   public final Object invoke(z05 scope, Continuation continuation) {
     int kind = this.kind;
     Object unit = z07.a;
-    bu0 suspended = bu0.COROUTINE_SUSPENDED;
+    Object suspended = bu0.COROUTINE_SUSPENDED;
     Object third = this.third;
     Object second = this.second;
     Object first = this.first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -8,7 +9,7 @@ import java.util.Set;
  * Set view over a HashStorage. map and mutableMap refer to the same storage, so reads see every
  * write.
  */
-public final class HashSetAdapter implements MutableSetLike, Set, Cursor2 {
+public final class HashSetAdapter implements MutableSetLike, Set, KMappedMarker {
     public final HashStorage map;
     public final HashStorage mutableMap;
 

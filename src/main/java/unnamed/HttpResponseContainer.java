@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.ktor.util.reflect.TypeInfo;
+
 /**
  * Both fields are required. The constructor's getClass calls throw NullPointerException for null,
  * which is why hashCode can dereference them freely.
  */
 public final class HttpResponseContainer {
-    public final TypeToken expectedType;
+    public final TypeInfo expectedType;
     public final Object response;
 
     @Override
@@ -40,7 +42,7 @@ public final class HttpResponseContainer {
         return builder.toString();
     }
 
-    public HttpResponseContainer(TypeToken expectedType, Object response) {
+    public HttpResponseContainer(TypeInfo expectedType, Object response) {
         expectedType.getClass();
         response.getClass();
         this.expectedType = expectedType;

@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Value type compared on both fields. A null imageVector throws in equals and hashCode.
  */
 public final class ImageVectorEntry {
-    public final TextStyleKey imageVector;
+    public final ImageVector imageVector;
     public final int configFlags;
 
-    public ImageVectorEntry(TextStyleKey textStyleKey, int i) {
+    public ImageVectorEntry(ImageVector textStyleKey, int i) {
         this.imageVector = textStyleKey;
         this.configFlags = i;
     }

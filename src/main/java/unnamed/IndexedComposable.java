@@ -30,21 +30,21 @@ public final class IndexedComposable implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The icon size is fixed at 18, and its colour is read from the ContextElement
                     // under ContextKey.b.
-                    IconButtons.Icon(Checks2.defaultIcon(), null, SizeModifier.size(IdentityModifier.instance, 18.0f), ((ContextElement) composer.consume(ContextKey.b)).a.a, composer, 432, 0);
+                    IconButtons.Icon(Checks2.defaultIcon(), null, SizeModifier.size(IdentityModifier.instance, 18.0f), SchemeColors.primary(((ThemeValues) composer.consume(ContextKey.b)).colors), composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 1:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconButtons.Icon(Checks2.defaultIcon(), null, SizeModifier.size(IdentityModifier.instance, 18.0f), ((ContextElement) composer.consume(ContextKey.b)).a.a, composer, 432, 0);
+                    IconButtons.Icon(Checks2.defaultIcon(), null, SizeModifier.size(IdentityModifier.instance, 18.0f), SchemeColors.primary(((ThemeValues) composer.consume(ContextKey.b)).colors), composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 2:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconButtons.Icon(Checks2.defaultIcon(), null, SizeModifier.size(IdentityModifier.instance, 18.0f), ((ContextElement) composer.consume(ContextKey.b)).a.a, composer, 432, 0);
+                    IconButtons.Icon(Checks2.defaultIcon(), null, SizeModifier.size(IdentityModifier.instance, 18.0f), SchemeColors.primary(((ThemeValues) composer.consume(ContextKey.b)).colors), composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -151,14 +151,14 @@ public final class IndexedComposable implements Function2 {
                 break;
             case 16:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconButtons.Icon(Checks2.defaultIcon(), null, SizeModifier.size(IdentityModifier.instance, 18.0f), ((ContextElement) composer.consume(ContextKey.b)).a.a, composer, 432, 0);
+                    IconButtons.Icon(Checks2.defaultIcon(), null, SizeModifier.size(IdentityModifier.instance, 18.0f), SchemeColors.primary(((ThemeValues) composer.consume(ContextKey.b)).colors), composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 17:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconButtons.Icon(Checks2.defaultIcon(), null, SizeModifier.size(IdentityModifier.instance, 18.0f), ((ContextElement) composer.consume(ContextKey.b)).a.a, composer, 432, 0);
+                    IconButtons.Icon(Checks2.defaultIcon(), null, SizeModifier.size(IdentityModifier.instance, 18.0f), SchemeColors.primary(((ThemeValues) composer.consume(ContextKey.b)).colors), composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -206,7 +206,7 @@ public final class IndexedComposable implements Function2 {
                     // Case 23 is the only text with padding (5, 1) plus a colour and style from
                     // the ContextElement. Its flags and mask also differ from the plain Text
                     // calls.
-                    Text.b(text, SpacingModifier.v0(IdentityModifier.instance, 5.0f, 1.0f), ((ContextElement) composer.consume(ContextKey.b)).a.m, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContextElement) composer.consume(ContextKey.b)).b.D, composer, 48, 0, 131064);
+                    Text.b(text, SpacingModifier.v0(IdentityModifier.instance, 5.0f, 1.0f), SchemeColors.onTertiaryContainer(((ThemeValues) composer.consume(ContextKey.b)).colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ContextKey.b)).typography.getLabelSmall(), composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * kind 0 walks map keys, 1 walks map values, and any other value walks set elements. size is fixed
  * at construction and changed only by remove, so other changes to the source are not seen.
  */
-public final class IndexedIterator implements Iterator, Cursor2 {
+public final class IndexedIterator implements Iterator, KMappedMarker {
     public Object source;
     public int index;
     public int size;

@@ -3,9 +3,9 @@ package unnamed;
 public final class InstantTreeRow {
    public final String key;
    public final int depth;
-   public final InstantTreeNode node;
+   public final KeyedRow node;
 
-   public InstantTreeRow(String key, int depth, InstantTreeNode node) {
+   public InstantTreeRow(String key, int depth, KeyedRow node) {
       // These calls throw NullPointerException for a null key or node. Both fields are therefore
       // never null, and hashCode can call them directly.
       key.getClass();

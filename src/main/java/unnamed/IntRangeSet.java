@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.ListIterator;
  * Set of ints kept as a list of closed ranges in the order they were added, not sorted. size is
  * the count of ints across all stored ranges.
  */
-public final class IntRangeSet implements Iterable, Cursor2 {
+public final class IntRangeSet implements Iterable, KMappedMarker {
     public final MutableRangeList ranges;
     public final int size;
 

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders one of five composable bodies picked by getValue (0 to 3, anything else uses the default
@@ -92,7 +94,7 @@ public final class ItemActionsContent implements Combiner {
                 // All three rows get the same finished flag, so they are enabled or disabled
                 // together.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    mq2 icon = complete ? ComposeHelpers2.favoritedIcon() : ComposeUtilKt.favoriteIcon();
+                    ImageVector icon = complete ? ComposeHelpers2.favoritedIcon() : ComposeUtilKt.favoriteIcon();
                     String label = complete
                             ? ResultUtils.localized("\u5df2\u6536\u85cf", "Favorited", "\u304a\u6c17\u306b\u5165\u308a\u767b\u9332\u6e08\u307f", "\uc990\uaca8\ucc3e\uae30 \ucd94\uac00\ub428", "\u5df2\u6536\u85cf")
                             : ResultUtils.localized("\u6536\u85cf", "Favorite", "\u304a\u6c17\u306b\u5165\u308a", "\uc990\uaca8\ucc3e\uae30", "\u6536\u85cf");
@@ -102,7 +104,7 @@ public final class ItemActionsContent implements Combiner {
                     // only inside the favorited group.
                     if (complete) {
                         composer.startReplaceGroup(-1594730695);
-                        tint = ((ContextElement) composer.consume(ContextKey.LOCAL_THEME)).colors.accent;
+                        tint = SchemeColors.primary(((ThemeValues) composer.consume(ContextKey.LOCAL_THEME)).colors);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1594730052);
@@ -170,7 +172,7 @@ public final class ItemActionsContent implements Combiner {
                         Modifier modifier = SizeModifier.fillWidth(identityModifier, 1.0f);
                         PaddingSpec paddingSpec = new PaddingSpec(4.0f, true, new ThrowingHelper(3));
                         cy alignment = LayoutKind.START;
-                        PaddingState policy = PaddingFactory.measurePolicy(paddingSpec, alignment, composer, 6);
+                        MeasurePolicy policy = PaddingFactory.measurePolicy(paddingSpec, alignment, composer, 6);
                         // Node setup order matters: start the node with g0, then create it with
                         // factory while inserting (S) or reuse it with p0. After that, set the
                         // measure policy, locals and key hash, call initialize, and set the
@@ -191,7 +193,7 @@ public final class ItemActionsContent implements Combiner {
                         ComposerUpdate.initialize(composer);
                         ComposerUpdate.set(setModifier, composer, materialized);
                         String title = task.name;
-                        TextRow.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((ContextElement) composer.consume(ContextKey.LOCAL_THEME)).typography.titleStyle, composer, 0, 24960, 110590);
+                        TextRow.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((ThemeValues) composer.consume(ContextKey.LOCAL_THEME)).typography.getTitleMedium(), composer, 0, 24960, 110590);
                         String status = task.statusText;
                         // A status equal to the localized "Completed" is treated as absent, like a
                         // null one or one for which od6.v0 holds. The same test is then applied to
@@ -217,7 +219,7 @@ public final class ItemActionsContent implements Combiner {
                         // structure stays the same whether labels exist or not.
                         if (!labels.isEmpty()) {
                             composer.startReplaceGroup(-1719145116);
-                            PreviewComponents.labelRow(labels, null, ((ContextElement) composer.consume(ContextKey.LOCAL_THEME)).typography.labelStyle, colors.mutedColor, composer, 0, 2);
+                            PreviewComponents.labelRow(labels, null, ((ThemeValues) composer.consume(ContextKey.LOCAL_THEME)).typography.getLabelMedium(), colors.mutedColor, composer, 0, 2);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1718893334);
@@ -228,7 +230,7 @@ public final class ItemActionsContent implements Combiner {
                     } else {
                         composer.startReplaceGroup(599597657);
                         Modifier modifier = SizeModifier.fillWidth(identityModifier, 1.0f);
-                        PaddingState policy = PaddingFactory.measurePolicy(new PaddingSpec(4.0f, true, new ThrowingHelper(3)), LayoutKind.START, composer, 6);
+                        MeasurePolicy policy = PaddingFactory.measurePolicy(new PaddingSpec(4.0f, true, new ThrowingHelper(3)), LayoutKind.START, composer, 6);
                         long keyHash = composer.getCompositeKeyHashCode();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Exceptions.materialize(composer, modifier);
@@ -244,7 +246,7 @@ public final class ItemActionsContent implements Combiner {
                         ComposerUpdate.set(setKeyHash, composer, Long.hashCode(keyHash));
                         ComposerUpdate.initialize(composer);
                         ComposerUpdate.set(setModifier, composer, materialized);
-                        TextRow.text(task.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((ContextElement) composer.consume(ContextKey.LOCAL_THEME)).typography.titleStyle, composer, 0, 24960, 110590);
+                        TextRow.text(task.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((ThemeValues) composer.consume(ContextKey.LOCAL_THEME)).typography.getTitleMedium(), composer, 0, 24960, 110590);
                         ComposeHelpers2.taskDetails(task, finished, SizeModifier.fillWidth(identityModifier, 1.0f), true, composer, 3464);
                         composer.endNode();
                         composer.endReplaceGroup();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body that draws a clickable surface sized by a box layout and emits the content
@@ -59,7 +60,7 @@ public final class ItemListContent implements Callback2 {
             // follows the surface outline.
             ShadowStyle zhA = IndicationDefaults.create(false, 0.0f, 0L, valueProvider, 215);
             Modifier modifierS3 = Modifiers.wrap(DecoderSupport.applyClickableModifier(modifierE, this.interactionSource, zhA, this.enabled, null, null, this.onClick, 24));
-            LayoutPolicy layoutPolicy = BoxLayouts.policy(LayoutKind.ALIGNMENT, true);
+            MeasurePolicy layoutPolicy = BoxLayouts.policy(LayoutKind.ALIGNMENT, true);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeHolderL = composer.getCurrentCompositionLocalMap();
             Modifier modifierE2 = Modifiers.materialize(composer, modifierS3);

@@ -68,7 +68,7 @@ public final class ItemListRenderer implements Function3 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
                     itemScope.getClass();
-                    if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         Iterator iterator = this.items.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {

@@ -9,3 +9,6 @@ typealias bd2 = Function2<Any?, Any?, Any?>
 typealias cd2 = Function3<Any?, Any?, Any?, Any?>
 typealias dd2 = Function4<Any?, Any?, Any?, Any?, Any?>
 typealias UnaryFunction = Function1<Any?, Any?>
+typealias Job2 = kotlinx.coroutines.Job
+typealias Job3 = kotlinx.coroutines.Job
+typealias LayoutDir = androidx.compose.ui.unit.LayoutDirection

@@ -30,13 +30,13 @@ public final  class LabeledButtonContent implements Function2 {
     }
 
     @Override
-    public final Object combine(Object ob1, Object ob2) {
+    public final Object invoke(Object ob1, Object ob2) {
         Composer composer = (Composer) ob1;
         int flags = (Integer) ob2;
         // Skipped only when the low two bits equal exactly 2.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The eighth and ninth arguments are always false and null.
-            Utilities.labeledIconButton(this.icon, this.label, this.onClick, this.minWidth, this.minHeight, this.durationMs, this.enabled, false, null, this.checked, composer, 0, 384);
+            PlayerOverlayKt.labeledIconButton(this.icon, this.label, this.onClick, this.minWidth, this.minHeight, this.durationMs, this.enabled, false, null, this.checked, composer, 0, 384);
         } else {
             composer.skipToGroupEnd();
         }

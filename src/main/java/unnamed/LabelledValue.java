@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class LabelledValue {
 
-    public final nc5 value;
+    public final Regex value;
 
     public final String label;
 
-    public LabelledValue(nc5 value, String label) {
+    public LabelledValue(Regex value, String label) {
         this.value = value;
         this.label = label;
     }

@@ -10,9 +10,13 @@ public final class LightCancellationException extends CancellationException {
     public final int kind;
 
     public LightCancellationException(int kind, String str) {
-        // assigned before super() so that fillInStackTrace() already sees it
-        this.kind = kind;
+        // Java sets kind only after super(), whose fillInStackTrace() sees kind 0: other kinds
+        // record the trace here.
         super(str);
+        this.kind = kind;
+        if (kind != 0) {
+            super.fillInStackTrace();
+        }
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Splits text into lines at "\n", "\r" or "\r\n" and yields them without the delimiter. A trailing
  * delimiter yields a final empty line: "a\n" gives "a" then "".
  */
-public final class LineIterator implements Iterator, HeaderEntry {
+public final class LineIterator implements Iterator, KMappedMarker {
    public final CharSequence text;
    // 0: next line not computed yet, 1: next line ready, 2: exhausted
    public int state;

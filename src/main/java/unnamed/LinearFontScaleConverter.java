@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+
 /**
  * Scales linearly: sp = dp / fontScale and dp = sp * fontScale, so the two conversions undo each
  * other for any nonzero scale.

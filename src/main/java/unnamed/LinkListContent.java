@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * A composable body implemented through bd2.h. All of its state is the final fields captured at
@@ -511,7 +512,7 @@ public final class LinkListContent implements Function2 {
                     recentIndex++;
                     List trail = (List) entry;
                     String title = LinkLabels.title((LinkSource) lk0.O0(trail));
-                    mq2 icon = zr.z();
+                    ImageVector icon = zr.z();
                     // c63.a0 takes one label in five languages in a fixed argument order, which
                     // the feed toggle below spells out with named variables. Every call must keep
                     // that order, or the wrong language shows up.
@@ -524,7 +525,7 @@ public final class LinkListContent implements Function2 {
                 commands.addAll(PaletteCommands.forWorkspace(embedded, activeState, taskStore));
                 for (LinkSource source : (Iterable<LinkSource>) quickAccess) {
                     String title = LinkLabels.title(source);
-                    mq2 icon = x53.p();
+                    ImageVector icon = x53.p();
                     String category = c63.a0("\u5feb\u901f\u8bbf\u95ee", "Quick access",
                             "\u30af\u30a4\u30c3\u30af\u30a2\u30af\u30bb\u30b9", "\ube60\ub978 \uc561\uc138\uc2a4",
                             "\u5feb\u901f\u5b58\u53d6");
@@ -547,7 +548,7 @@ public final class LinkListContent implements Function2 {
                         // › ".
                         ArrayList trail = lk0.X0(stack, new LinkSource(folderPath, folderName));
                         String title = folder.name;
-                        mq2 icon = qq.G();
+                        ImageVector icon = qq.G();
                         String category = c63.a0("\u5f53\u524d\u6587\u4ef6\u5939", "Current folder",
                                 "\u73fe\u5728\u306e\u30d5\u30a9\u30eb\u30c0\u30fc", "\ud604\uc7ac \ud3f4\ub354",
                                 "\u76ee\u524d\u8cc7\u6599\u593e");
@@ -560,7 +561,7 @@ public final class LinkListContent implements Function2 {
                 commands.addAll(extraCommands);
                 String addLinkTitle = c63.a0("\u6dfb\u52a0\u94fe\u63a5", "Add link",
                         "\u30ea\u30f3\u30af\u3092\u8ffd\u52a0", "\ub9c1\ud06c \ucd94\uac00", "\u65b0\u589e\u9023\u7d50");
-                mq2 linkIcon = wb0.x();
+                ImageVector linkIcon = wb0.x();
                 String addLinkCategory = c63.a0("\u64cd\u4f5c", "Actions", "\u64cd\u4f5c", "\uc791\uc5c5",
                         "\u64cd\u4f5c");
                 PaletteAction addLinkAction = new PaletteAction(this.saveController, this.marker, workspace,
@@ -570,7 +571,7 @@ public final class LinkListContent implements Function2 {
                 String undoTitle = c63.a0("\u64a4\u9500", "Undo", "\u5143\u306b\u623b\u3059",
                         "\uc2e4\ud589 \ucde8\uc18c", "\u5fa9\u539f");
                 // Icon is built on first use and cached
-                mq2 undoIcon = im6.a;
+                ImageVector undoIcon = im6.a;
                 if (undoIcon == null) {
                     lq2 builder = new lq2("AutoMirrored.Outlined.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     int fillType = p97.a;
@@ -602,7 +603,7 @@ public final class LinkListContent implements Function2 {
                     String resumeTitle = c63.a0("\u7ee7\u7eed\u6d4f\u89c8\u4fe1\u606f\u6d41", "Resume feed",
                             "\u30d5\u30a3\u30fc\u30c9\u3092\u518d\u958b", "\ud53c\ub4dc \uacc4\uc18d \ubcf4\uae30",
                             "\u7e7c\u7e8c\u700f\u89bd\u8cc7\u8a0a\u6d41");
-                    mq2 feedIcon = q63.B();
+                    ImageVector feedIcon = q63.B();
                     String resumeCategory = c63.a0("\u64cd\u4f5c", "Actions", "\u64cd\u4f5c", "\uc791\uc5c5",
                             "\u64cd\u4f5c");
                     ResumeFeedAction resumeAction = new ResumeFeedAction(this.marker, workspace, this.tabManager,
@@ -649,7 +650,7 @@ public final class LinkListContent implements Function2 {
                         japanese = "\u30d5\u30a3\u30fc\u30c9\u3092\u958b\u304f";
                     }
                     String feedTitle = c63.a0(simplifiedChinese, english, japanese, korean, traditionalChinese);
-                    mq2 feedIcon = q63.B();
+                    ImageVector feedIcon = q63.B();
                     String feedCategory = c63.a0("\u64cd\u4f5c", "Actions", "\u64cd\u4f5c", "\uc791\uc5c5",
                             "\u64cd\u4f5c");
                     FeedToggleAction feedAction = new FeedToggleAction(this.feedOpen, this.marker, activeState,
@@ -660,7 +661,7 @@ public final class LinkListContent implements Function2 {
                 String shortcutsTitle = c63.a0("\u5feb\u6377\u952e\u4e00\u89c8", "Keyboard shortcuts",
                         "\u30ad\u30fc\u30dc\u30fc\u30c9\u30b7\u30e7\u30fc\u30c8\u30ab\u30c3\u30c8",
                         "\ud0a4\ubcf4\ub4dc \ub2e8\ucd95\ud0a4", "\u9375\u76e4\u5feb\u901f\u9375\u4e00\u89bd");
-                mq2 keyboardIcon = zr.j;
+                ImageVector keyboardIcon = zr.j;
                 // This follows the same build-once pattern as the undo icon. It is built only when
                 // the cached field is null, then stored back for reuse.
                 if (keyboardIcon == null) {
@@ -743,7 +744,7 @@ public final class LinkListContent implements Function2 {
                 String syncTitle = c63.a0("\u7acb\u5373\u540c\u6b65\u8bbe\u7f6e", "Sync settings now",
                         "\u8a2d\u5b9a\u3092\u4eca\u3059\u3050\u540c\u671f",
                         "\uc9c0\uae08 \uc124\uc815 \ub3d9\uae30\ud654", "\u7acb\u5373\u540c\u6b65\u8a2d\u5b9a");
-                mq2 syncIcon = bq.y();
+                ImageVector syncIcon = bq.y();
                 String syncCategory = c63.a0("\u64cd\u4f5c", "Actions", "\u64cd\u4f5c", "\uc791\uc5c5",
                         "\u64cd\u4f5c");
                 SyncSettingsAction syncAction = new SyncSettingsAction(28, scope, this.app);
@@ -757,7 +758,7 @@ public final class LinkListContent implements Function2 {
                             ef4.j("\u30c6\u30fc\u30de\uff1a", mode.displayName()),
                             ef4.j("\ud14c\ub9c8: ", mode.displayName()),
                             ef4.j("\u4e3b\u984c\uff1a", mode.displayName()));
-                    mq2 themeIcon = j53.z();
+                    ImageVector themeIcon = j53.z();
                     String themeCategory = c63.a0("\u64cd\u4f5c", "Actions", "\u64cd\u4f5c", "\uc791\uc5c5",
                             "\u64cd\u4f5c");
                     String modeName = mode.name().toLowerCase(Locale.ROOT);

@@ -84,10 +84,10 @@ public final class ListItemContent implements QuadFunction {
 			long color;
 			if (this.highlighted) {
 				composerImpl.startReplaceGroup(-1952039398);
-				color = ((ContextElement) composerImpl.consume(ContextKey.b)).a.F;
+				color = SchemeColors.surfaceContainer(((ThemeValues) composerImpl.consume(ContextKey.b)).colors);
 			} else {
 				composerImpl.startReplaceGroup(-1952037855);
-				color = ((ContextElement) composerImpl.consume(ContextKey.b)).a.H;
+				color = SchemeColors.surfaceContainerHighest(((ThemeValues) composerImpl.consume(ContextKey.b)).colors);
 			}
 
 			composerImpl.endReplaceGroup();

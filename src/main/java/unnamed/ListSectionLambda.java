@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Mode 0 forwards an offset, mode 1 draws three library rows, and any other mode draws the
@@ -41,8 +42,8 @@ public final class ListSectionLambda implements Function3 {
                 // is 0x11 and the value compared is 0x10.
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     DriveLibrary libraryName = DriveLibrary.RECENT;
-                    mq2 icon = Exceptions.primaryIcon(libraryName);
-                    mq2 title = Exceptions.secondaryIcon(libraryName);
+                    ImageVector icon = Exceptions.primaryIcon(libraryName);
+                    ImageVector title = Exceptions.secondaryIcon(libraryName);
                     String description = libraryName.displayName();
                     // The localized arguments are in this order: Simplified Chinese, English,
                     // Japanese, Korean, Traditional Chinese.
@@ -64,8 +65,8 @@ public final class ListSectionLambda implements Function3 {
                     UiComposables.ExpandableActionRow(icon, description, subtitle, (Function0) handler, null, false, title, false, composer, 0, 0xB0);
                     // Rows are emitted in the order RECENT, STARRED, HISTORY.
                     DriveLibrary libraryName2 = DriveLibrary.STARRED;
-                    mq2 icon2 = Exceptions.primaryIcon(libraryName2);
-                    mq2 title2 = Exceptions.secondaryIcon(libraryName2);
+                    ImageVector icon2 = Exceptions.primaryIcon(libraryName2);
+                    ImageVector title2 = Exceptions.secondaryIcon(libraryName2);
                     String description2 = libraryName2.displayName();
                     String subtitle2 = ResultUtils.localized(
                         "已加星标的文件与文件夹",
@@ -81,8 +82,8 @@ public final class ListSectionLambda implements Function3 {
                     }
                     UiComposables.ExpandableActionRow(icon2, description2, subtitle2, (Function0) h0, null, false, title2, false, composer, 0, 0xB0);
                     DriveLibrary libraryName3 = DriveLibrary.HISTORY;
-                    mq2 icon3 = Exceptions.primaryIcon(libraryName3);
-                    mq2 title3 = Exceptions.secondaryIcon(libraryName3);
+                    ImageVector icon3 = Exceptions.primaryIcon(libraryName3);
+                    ImageVector title3 = Exceptions.secondaryIcon(libraryName3);
                     String description3 = libraryName3.displayName();
                     String subtitle3 = ResultUtils.localized(
                         "与 PikPak 官方客户端同步",
@@ -121,7 +122,7 @@ public final class ListSectionLambda implements Function3 {
                         "送信した転送やファイル操作を表示します",
                         "제출된 전송 및 파일 작업이 여기에 표시됩니다",
                         "已提交的傳輸和檔案處理將顯示於此");
-                    mq2 icon = UiComposables.getSyncAltIcon();
+                    ImageVector icon = UiComposables.getSyncAltIcon();
                     String reason = ResultUtils.localized(
                         "添加链接",
                         "Add link",

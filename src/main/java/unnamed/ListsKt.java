@@ -18,6 +18,10 @@ public final class ListsKt {
     private ListsKt() {
     }
 
+    public static int mixHash(int acc, int factor, Object field) {
+        return (acc + java.util.Objects.hashCode(field)) * factor;
+    }
+
     public static <T> List<T> singletonListOf(T element) {
         return CollectionsKt.listOf(element);
     }

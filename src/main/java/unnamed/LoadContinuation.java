@@ -22,8 +22,8 @@ public final class LoadContinuation extends rs0 {
   public int index;
 
   public LoadContinuation(InstantSheetState owner, rs0 completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override

@@ -16,7 +16,7 @@ public abstract class MarkdownText {
      * Groups: 1 is bold text, 2 is code text, 3 is the link label, 4 is the link target (no
      * whitespace or ')').
      */
-    public static final nc5 MARKDOWN_PATTERN = new nc5("\\*\\*(.+?)\\*\\*|`([^`]+)`|\\[([^\\]]+)]\\(([^)\\s]+)\\)");
+    public static final Regex MARKDOWN_PATTERN = new Regex("\\*\\*(.+?)\\*\\*|`([^`]+)`|\\[([^\\]]+)]\\(([^)\\s]+)\\)");
 
     public static final void renderMarkdown(final String text, final Modifier modifier, final Composer composer, final int n) {
         composer.startRestartGroup(-1204521649);
@@ -29,7 +29,7 @@ public abstract class MarkdownText {
             Object blocksValue = composer.rememberedValue();
             final Object empty = uo0.a;
             if (textChanged != 0 || blocksValue == empty) {
-                final nc5 headingPattern = MarkdownSyntax.headingPattern;
+                final Regex headingPattern = MarkdownSyntax.headingPattern;
                 final ArrayList list = new ArrayList<>();
                 blocksValue = list;
                 final td3 lines = new td3(text);

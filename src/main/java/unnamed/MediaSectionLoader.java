@@ -386,7 +386,7 @@ public final class MediaSectionLoader extends wf6 implements Function2 {
                                                         number = null;
                                                         break;
                                                     }
-                                                    bm3 found = ((nc5) patterns.next()).a(segment);
+                                                    bm3 found = ((Regex) patterns.next()).a(segment);
                                                     String digits;
                                                     if (found != null && (digits = (String) ((zl3) found.a()).get(1)) != null) {
                                                         number = vd6.e0(digits);

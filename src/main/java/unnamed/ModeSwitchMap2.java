@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.state.ToggleableState;
+
 /**
  * Ordinal lookup table for switches over SwitchMode.
  */
@@ -9,7 +11,7 @@ public abstract class ModeSwitchMap2 {
     static {
         // Entry i holds case number i+1 for the constant with ordinal i; the length equals the
         // number of SwitchMode constants.
-        int[] table = new int[SwitchMode.values().length];
+        int[] table = new int[ToggleableState.values().length];
         try {
             table[0] = 1;
         } catch (NoSuchFieldError e) {}

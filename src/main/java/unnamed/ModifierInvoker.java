@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Re-invokes IconButton with the captured arguments. combine receives the composer and an Integer
@@ -14,14 +15,14 @@ public final class ModifierInvoker implements Combiner {
     public final ColorSpec contentColor;
     public final String colors;
     public final int changed;
-    public final TextStyleKey checked;
+    public final ImageVector checked;
     public final int defaultFlags;
     public final boolean checkedFlag;
     public final Modifier enabled;
     public final boolean label;
     public final float style;
 
-    public ModifierInvoker(TextStyleKey textStyleKey, String str, ResourceProvider resourceProvider, Modifier composeModifier, boolean z, ColorSpec colorSpec, float f, ShapeSpec shapeSpec, boolean z2, String str2, int i, int i2) {
+    public ModifierInvoker(ImageVector textStyleKey, String str, ResourceProvider resourceProvider, Modifier composeModifier, boolean z, ColorSpec colorSpec, float f, ShapeSpec shapeSpec, boolean z2, String str2, int i, int i2) {
         this.checked = textStyleKey;
         this.description = str;
         this.content = resourceProvider;

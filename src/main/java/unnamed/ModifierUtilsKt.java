@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function1;
@@ -13,11 +14,11 @@ public abstract class ModifierUtilsKt {
     public static final AtomicInteger idCounter = new AtomicInteger(0);
 
     public static final Modifier withClickHandler(Modifier modifier, Function1 handler) {
-        return modifier.then(new ClickNode(handler));
+        return SemanticsModifierKt.clearAndSetSemantics(modifier, handler);
     }
 
     public static final Modifier withToggleHandler(Modifier modifier, boolean isToggle, Function1 onClick) {
         // Note that onClick comes before isToggle here, the reverse of this method's parameters.
-        return modifier.then(new InteractionNodeFactory(onClick, isToggle));
+        return SemanticsModifierKt.semantics(modifier, isToggle, onClick);
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Shows the item content in a 300-wide column, then a row of buttons that move the item at index
@@ -80,7 +82,7 @@ public final class MoveControls implements ThreeArgFunction {
             Integer contentFlags = 48;
             this.content.invoke(boxedIndex, (ResourceProvider) closeAction, composer, contentFlags);
 
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, LayoutDefaults.centerVertically,
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, LayoutDefaults.centerVertically,
                     composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -97,7 +99,7 @@ public final class MoveControls implements ThreeArgFunction {
             NodeUpdater.set(setModifier, composer, rowModifier);
 
             // Buttons that move the item one position to the left or right.
-            VectorIcon leftIcon = LeftIcons.arrowLeft();
+            ImageVector leftIcon = LeftIcons.arrowLeft();
             String leftLabel = CommonUtils.localized("\u5de6\u79fb", "Move left", "\u5de6\u3078\u79fb\u52d5",
                     "\uc67c\ucabd\uc73c\ub85c \uc774\ub3d9", "\u5de6\u79fb");
             OneArgFunction onMove = this.onMove;
@@ -115,7 +117,7 @@ public final class MoveControls implements ThreeArgFunction {
             IconButtons.iconButton(leftIcon, leftLabel, (ResourceProvider) moveLeft, null, null, index > 0, 0L,
                     composer, 0, 88);
 
-            VectorIcon rightIcon = RightIcons.arrowRight();
+            ImageVector rightIcon = RightIcons.arrowRight();
             String rightLabel = CommonUtils.localized("\u53f3\u79fb", "Move right", "\u53f3\u3078\u79fb\u52d5",
                     "\uc624\ub978\ucabd\uc73c\ub85c \uc774\ub3d9", "\u53f3\u79fb");
             boolean rightChanged = composer.changed(onMove) | composer.changed(itemsState) | composer.changed(index);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Mode 0 skips the first {@code count} elements, mode 1 pairs each element with its index,
  * mode 2 yields at most {@code count} elements.
  */
-public final class MultiIterator implements Iterator, Cursor2 {
+public final class MultiIterator implements Iterator, KMappedMarker {
     public final int mode;
     public int count;
     public final Iterator source;

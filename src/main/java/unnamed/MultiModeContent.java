@@ -10,6 +10,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Combiner serves four composable bodies chosen by $r8$classId. Each constructor stores its
@@ -125,7 +127,7 @@ public final class MultiModeContent implements Combiner {
                if (((SizeQueryState) sizeState.getValue()).loading) {
                   composer.startReplaceGroup(-920766771);
                   TextLabel.show(StringResources.resolve((StringKey) Strings.loadingText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                          0, 0, null, ((ContextElement) composer.consume(ContextKey.theme)).typography.bodyStyle, composer, 0, 0, 131070);
+                          0, 0, null, ((ThemeValues) composer.consume(ContextKey.theme)).typography.getBodyMedium(), composer, 0, 0, 131070);
                   composer.endReplaceGroup();
                } else if (list == null) {
                   composer.startReplaceGroup(-920761758);
@@ -150,9 +152,9 @@ public final class MultiModeContent implements Combiner {
                              "\u6b64\u5f71\u7247\u7121\u53ef\u7528\u8f49\u78bc\u7248\u672c\uff0c\u50c5\u53ef\u4e0b\u8f09\u539f\u756b\u3002");
                   }
                   TextLabel.show(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                          ((ContextElement) composer.consume(ContextKey.theme)).typography.bodyStyle, composer, 0, 0, 131070);
+                          ((ThemeValues) composer.consume(ContextKey.theme)).typography.getBodyMedium(), composer, 0, 0, 131070);
                   Modifier columnModifier = ModifierUtils.fillMaxWidth(baseModifier);
-                  ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, LayoutDefaults.start, composer, 0);
+                  MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, LayoutDefaults.start, composer, 0);
                   // Node setup order: read the key hash and local map, create or reuse the node,
                   // then set the policy, local map, key hash and modifier. The endGroup(true)
                   // after the loop closes this node.
@@ -239,8 +241,8 @@ public final class MultiModeContent implements Combiner {
                              StringJoin.concat(failed != null ? failed.label : null,
                              " \u8f49\u78bc\u4e32\u6d41\u66ab\u6642\u7121\u6cd5\u4f7f\u7528\uff0c\u8acb\u9078\u64c7\u5176\u4ed6\u756b\u8cea\u3002"));
                      ProvidableCompositionLocal theme = ContextKey.theme;
-                     TextAppearance style = ((ContextElement) composer.consume(theme)).typography.bodyStyle;
-                     TextLabel.show(message, null, ((ContextElement) composer.consume(theme)).colors.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                     TextStyle style = ((ThemeValues) composer.consume(theme)).typography.getBodyMedium();
+                     TextLabel.show(message, null, SchemeColors.error(((ThemeValues) composer.consume(theme)).colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                              style, composer, 0, 0, 131066);
                      composer.endReplaceGroup();
                   } else {
@@ -270,7 +272,7 @@ public final class MultiModeContent implements Combiner {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The row is fixed at a height of 56.
                Modifier rowModifier = SizeModifier.height(modifier, 56.0F);
-               BoxPolicy policy = BoxLayout.measurePolicy(LayoutDefaults.topStart, false);
+               MeasurePolicy policy = BoxLayout.measurePolicy(LayoutDefaults.topStart, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = UiHelpers.materializeModifier(composer, rowModifier);

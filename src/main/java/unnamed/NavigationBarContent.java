@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Composable body for the navigation screen. It sets up two back handlers, the app bar, and an
@@ -143,13 +144,13 @@ public final class NavigationBarContent implements Function3 {
                 // Each branch opens a group with its own key, so the composer does not mix the
                 // slots of the two branches. endGroup closes whichever one was opened.
                 composer.startReplaceGroup(-1782788275);
-                ColorPalette colors = ((ContextElement) composer.consume(ContextKey.LocalContextElement)).colors;
+                ColorScheme colors = ((ThemeValues) composer.consume(ContextKey.LocalContextElement)).colors;
                 ColorToken defaultToken = ColorTokens.DEFAULT;
                 colors.getClass();
-                containerColor = colors.compactContainerColor;
+                containerColor = SchemeColors.surfaceContainer(colors);
             } else {
                 composer.startReplaceGroup(-1782787086);
-                containerColor = ((ContextElement) composer.consume(ContextKey.LocalContextElement)).colors.containerColor;
+                containerColor = SchemeColors.surfaceContainer(((ThemeValues) composer.consume(ContextKey.LocalContextElement)).colors);
             }
             composer.endReplaceGroup();
             ShadowStyle shadowStyle = ThemeDefaultsKt.shadowStyle;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * phase 0 composes the whole scaffold and creates phases 1 and 2 as nested lambdas over the same
@@ -137,7 +138,7 @@ public final class NavigationBarSlot implements Combiner {
                     // The container is clipped with the insets chosen above.
                     Modifier clip = ThemeDefaultsKt.clipToShape(IdentityModifier.instance, insets);
 
-                    LayoutPolicy policy = BoxLayout.measurePolicy(LayoutKind.alignTopStart, false);
+                    MeasurePolicy policy = BoxLayout.measurePolicy(LayoutKind.alignTopStart, false);
 
                     int keyHash = Long.hashCode(((Composer) composer).compoundKeyHash);
                     ScopeHolder scopeHolder = ((Composer) composer).currentLocals();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Action whose run does nothing, for places that require one.
  */
-public final class NoOpRunnable implements Action {
+public final class NoOpRunnable implements Runnable {
     @Override
     public final void run() {}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+
 /**
  * Equality and hash follow the holder's identity, so two factories built for the same TouchHandler
  * compare equal.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Shared no-op handle: dispose does nothing, there is no parent, and a child's cancellation is
  * never taken up.
  */
-public final class NonDisposableHandle implements DisposableHandle2, ChildJobHandle {
+public final class NonDisposableHandle implements DisposableHandle, ChildJobHandle {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     @Override // unnamed.ChildJobHandle
@@ -17,7 +20,7 @@ public final class NonDisposableHandle implements DisposableHandle2, ChildJobHan
     }
 
     @Override // unnamed.ChildJobHandle
-    public Job2 getParent() {
+    public Job getParent() {
         return null;
     }
 

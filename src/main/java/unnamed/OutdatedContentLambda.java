@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda holding a label and an action; {@code kind} selects which body runs.
@@ -87,13 +88,13 @@ public final class OutdatedContentLambda implements TwoArgFunction {
             ComposerUpdate.applyKeyHash(composer);
             ComposerUpdate.update(ContextKey.sized21, composer, materialized);
             Modifier.Companion modifierCompanion = ModifierCompanion.instance;
-            IconView.icon(ComposableLambdas.statusIcon(), null, SizeModifier.size(modifierCompanion, 18.0f), ((ContextElement) composer.consume(ThemeLocals.localTheme)).colors.textColor, composer, 432, 0);
+            IconView.icon(ComposableLambdas.statusIcon(), null, SizeModifier.size(modifierCompanion, 18.0f), SchemeColors.onSurface(((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors), composer, 432, 0);
             UiHelpers3.emitNodeHeader(composer, SizeModifier.width(modifierCompanion, 8.0f));
             // The same message in five languages, each with the label appended; LocalizedText
             // picks one.
             String message = LocalizedText.select("内容可能不是最新的：" + label, "Contents may be out of date: " + label, "内容が最新でない可能性があります：" + label, "최신 내용이 아닐 수 있습니다: " + label, "內容可能不是最新的：" + label);
-            FieldRef textStyle = ((ContextElement) composer.consume(ThemeLocals.localTheme)).typography.smallText;
-            long textColor = ((ContextElement) composer.consume(ThemeLocals.localTheme)).colors.textColor;
+            TextStyle textStyle = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.getBodySmall();
+            long textColor = SchemeColors.onSurface(((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors);
             TextLabel.text(message, new WeightModifier(1.0f, true), textColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 24960, 110584);
             AppUtils.button(action, null, false, null, null, null, ValueWriter.lambdaSlotC, composer, 805306368, 510);
             composer.endNode();

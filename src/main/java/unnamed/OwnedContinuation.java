@@ -20,6 +20,6 @@ public final class OwnedContinuation extends rs0
     public final Object y(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.lookupAndForward(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -29,7 +29,7 @@ public final class PaddedFadingContent implements Combiner {
          // narrowed box.
          Modifier modifier = SizeModifier.alpha(SizeModifier.fillWidth(SizeModifier.padding(IdentityModifier.instance, 0.0F, padding, 1), 0.92F), this.$alpha);
          ProvidableCompositionLocal theme = ContextKey.theme;
-         Surface.show(modifier, ((ContextElement) composer.consume(theme)).shapes.cardShape, ((ContextElement) composer.consume(theme)).colors.surfaceColor, 0L, 0.0F, 0.0F, null,
+         Surface.show(modifier, ((ThemeValues) composer.consume(theme)).shapes.getMedium(), SchemeColors.surface(((ThemeValues) composer.consume(theme)).colors), 0L, 0.0F, 0.0F, null,
                  Logging.composableLambda(-775791888, new ScreenContent4(this.$content, 4), composer), composer, 12582912, 120);
       } else {
          composer.skipToGroupEnd();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface PaddingSpec {
     /**
      * Horizontal padding depends on layout direction. Vertical padding does not.
      */
-    float calculateLeftPadding(LayoutDir layoutDir);
+    float calculateLeftPadding(LayoutDirection layoutDir);
 
-    float calculateRightPadding(LayoutDir layoutDir);
+    float calculateRightPadding(LayoutDirection layoutDir);
 
     float calculateTopPadding();
 

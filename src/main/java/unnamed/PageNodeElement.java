@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.Modifier.Node;
 /**
  * Carries the settings for a PageNode: getItem builds a fresh node, setItem pushes the current
  * settings into an existing one.

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Draws a centered box at 75% alpha. It shows the page image when one is present, and a 36-unit
@@ -12,9 +14,9 @@ public final class PageSnapshotComposable implements Combiner {
     public final PageImage modifier;
     public final String pageUrl;
     public final ColorPair theme;
-    public final TextStyleKey loadingState;
+    public final ImageVector loadingState;
 
-    public PageSnapshotComposable(PageImage modifier, String pageUrl, ColorPair theme, TextStyleKey loadingState) {
+    public PageSnapshotComposable(PageImage modifier, String pageUrl, ColorPair theme, ImageVector loadingState) {
         this.modifier = modifier;
         this.pageUrl = pageUrl;
         this.theme = theme;
@@ -31,7 +33,7 @@ public final class PageSnapshotComposable implements Combiner {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             IdentityModifier baseModifier = IdentityModifier.instance;
             Modifier boxModifier = ComposeUtils.applyAlphaModifier(SizeModifier.fillFraction(baseModifier, 1.0F), 0.75F, false);
-            BoxPolicy boxPolicy = BoxSupport.measurePolicy(LayoutKind.alignCenter, false);
+            MeasurePolicy boxPolicy = BoxSupport.measurePolicy(LayoutKind.alignCenter, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Exceptions.materialize(composer, boxModifier);

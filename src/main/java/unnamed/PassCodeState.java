@@ -9,7 +9,7 @@ import java.util.List;
 public final class PassCodeState {
     public static final int DEFAULT_LENGTH;
     public static final List EXPIRATION_DAYS;
-    public static final nc5 PASS_CODE_PATTERN;
+    public static final Regex PASS_CODE_PATTERN;
     public final AppContext context;
     public final au0 repository;
     public final List options;
@@ -29,7 +29,7 @@ public final class PassCodeState {
         EXPIRATION_DAYS = yr.U(new Integer[]{-1, 7, 14, 30});
         // Accepts 4 to 10 ASCII letters or digits. For example, "ab12" matches, while "ab1" and
         // "ab_12" do not.
-        PASS_CODE_PATTERN = new nc5("[A-Za-z0-9]{4,10}");
+        PASS_CODE_PATTERN = new Regex("[A-Za-z0-9]{4,10}");
     }
 
     public PassCodeState(AppContext appContext, au0 coroutineScope, List list) {

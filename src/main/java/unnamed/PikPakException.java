@@ -17,15 +17,22 @@ public class PikPakException extends RuntimeException {
      * in.
      */
     public PikPakException(int errorCode, String errorMessage, String description, Integer httpStatus, Map map, Throwable cause, int defaultsMask) {
-        if ((defaultsMask & 4) != 0) {
-            description = null;
-        }
-        if ((defaultsMask & 8) != 0) {
-            httpStatus = null;
-        }
-        if ((defaultsMask & 64) != 0) {
-            cause = null;
-        }
+        this(errorCode, errorMessage, (defaultsMask & 4) != 0 ? null : description, (defaultsMask & 8) != 0 ? null : httpStatus, (defaultsMask & 64) != 0 ? null : cause);
+    }
+
+    public PikPakException(int errorCode, String errorMessage, String description, Integer httpStatus, Map map, Throwable cause) {
+        this(errorCode, errorMessage, description, httpStatus, cause);
+    }
+
+    private PikPakException(int errorCode, String errorMessage, String description, Integer httpStatus, Throwable cause) {
+        super(message(errorCode, errorMessage, description, httpStatus), cause);
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+        this.description = description;
+        this.httpStatus = httpStatus;
+    }
+
+    private static String message(int errorCode, String errorMessage, String description, Integer httpStatus) {
         errorMessage.getClass();
         String detail = "";
         String httpPart = httpStatus != null ? Strings.concatInt(" (http=", httpStatus.intValue(), ")") : "";
@@ -35,11 +42,7 @@ public class PikPakException extends RuntimeException {
             String nonBlank = !StringUtils.isBlank(description) ? description : null;
             detail = nonBlank != null ? ": ".concat(nonBlank) : "";
         }
-        super(ExceptionUtils.build(new StringBuilder("PikPak error_code=").append(errorCode).append(httpPart).append(", error=\"").append(errorMessage), "\"", detail), cause);
-        this.errorCode = errorCode;
-        this.errorMessage = errorMessage;
-        this.description = description;
-        this.httpStatus = httpStatus;
+        return ExceptionUtils.build(new StringBuilder("PikPak error_code=").append(errorCode).append(httpPart).append(", error=\"").append(errorMessage), "\"", detail);
     }
 
     public final boolean isCaptchaError() {

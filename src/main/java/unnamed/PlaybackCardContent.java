@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * kind 0 draws a playlist thumbnail card with a now-playing badge. kind 1 draws task progress. The
@@ -74,7 +75,7 @@ public final class PlaybackCardContent implements Function2 {
                     // pairing when editing either branch.
                     if (isPlaying) {
                         composer.startReplaceGroup(1159930642);
-                        mq2 text = CoroutineRunner.C();
+                        ImageVector text = CoroutineRunner.C();
                         // ResultKt.a0 picks one of five variants of the label. The first and last
                         // are the same string.
                         String label = ResultKt.a0("正在播放", "Now playing", "再生中", "재생 중", "正在播放");

@@ -13,6 +13,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class PlaybackSettingsKt {
 
@@ -108,7 +112,7 @@ public abstract class PlaybackSettingsKt {
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Modifier modifier = Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
             float spacing = Spacings.segmentSpacing;
-            RowPolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambda(3)), LayoutConstants.rowAlignment, $composer, 0);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambda(3)), LayoutConstants.rowAlignment, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
@@ -177,13 +181,13 @@ public abstract class PlaybackSettingsKt {
         $composer.startRestartGroup(937025914);
         int $dirty = $changed | ($composer.changedInstance(entry) ? 4 : 2) | ($composer.changed(isSelected) ? 32 : 16) | ($composer.changed(compact) ? 256 : 128) | ($composer.changedInstance(onClick) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            ColorPair colors = ((ContextElement) $composer.consume(ContextKey.element)).colors;
+            ColorScheme colors = ((ThemeValues) $composer.consume(ContextKey.element)).colors;
             RoundedShape shape = CornerShapes.rounded(cornerRadius);
-            long containerColor = colors.surfaceContainerLow;
+            long containerColor = SchemeColors.surfaceContainerLow(colors);
             BorderStrokeSpec border;
             // Only the selected card gets a 3-unit accent border; unselected cards pass null.
             if (isSelected) {
-                border = Borders.stroke(3.0F, colors.accent);
+                border = Borders.stroke(3.0F, SchemeColors.primary(colors));
             } else {
                 border = null;
             }
@@ -468,7 +472,7 @@ public abstract class PlaybackSettingsKt {
                 $composer.updateRememberedValue(filtered);
             }
             List selectedItems = (List) filtered;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnAlignment, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnAlignment, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             BaseModifier base = BaseModifier.INSTANCE;
@@ -500,7 +504,7 @@ public abstract class PlaybackSettingsKt {
                 $composer.startReplaceGroup(437338646);
                 ScrollPosition scrollState = Scrolling.rememberScrollState($composer);
                 Modifier rowModifier = LayoutModifiers.padding(Scrolling.horizontalScroll(ScrollEdges.edges(Sizing.fillMaxWidth(base, 1.0F), scrollState), scrollState, true, false), 16.0F, 0.0F, 16.0F, 12.0F, 2);
-                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(3)), LayoutConstants.rowAlignment, $composer, 6);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(3)), LayoutConstants.rowAlignment, $composer, 6);
                 int rowHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -661,8 +665,8 @@ public abstract class PlaybackSettingsKt {
             if (StringChecks.isBlank(entry.thumbnail)) {
                 $composer.startReplaceGroup(1777715584);
                 ProvidableCompositionLocal element = ContextKey.element;
-                Modifier boxModifier = LayoutModifiers.background(modifier, ((ContextElement) $composer.consume(element)).colors.surfaceContainerLow, ModifierShapes.RECTANGLE);
-                BoxPolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.centerAlignment, false);
+                Modifier boxModifier = LayoutModifiers.background(modifier, SchemeColors.surfaceContainerLow(((ThemeValues) $composer.consume(element)).colors), ModifierShapes.RECTANGLE);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.centerAlignment, false);
                 int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize($composer, boxModifier);
@@ -678,8 +682,8 @@ public abstract class PlaybackSettingsKt {
                 NodeUpdater.set(LayoutConstants.setKeyHash, $composer, keyHash);
                 NodeUpdater.syncKeyHash($composer);
                 NodeUpdater.set(LayoutConstants.setModifier, $composer, materialized);
-                VectorIcon icon = PlaceholderIcons.fallbackIcon();
-                long tint = ((ContextElement) $composer.consume(element)).colors.onSurfaceVariant;
+                ImageVector icon = PlaceholderIcons.fallbackIcon();
+                long tint = SchemeColors.onSurfaceVariant(((ThemeValues) $composer.consume(element)).colors);
                 IconViews.icon(icon, null, Sizing.size(BaseModifier.INSTANCE, 24.0F), tint, $composer, 432, 0);
                 // This closes the box node first, then the replace group opened for this branch.
                 $composer.endNode();
@@ -862,7 +866,7 @@ public abstract class PlaybackSettingsKt {
         }
     }
 
-    public static final void IconLabelRow(VectorIcon icon, String label, ResourceProvider onClick, Modifier modifier, Composer $composer, int $changed) {
+    public static final void IconLabelRow(ImageVector icon, String label, ResourceProvider onClick, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-526156347);
         // 0xc00 fixes the modifier slot. The body lays out on BaseModifier and hands that to the
         // restart block.
@@ -874,10 +878,10 @@ public abstract class PlaybackSettingsKt {
             ProvidableCompositionLocal element = ContextKey.element;
             // Clipping to the theme's large shape comes before clickable in the chain, and the row
             // is at least 48 tall.
-            Modifier rowModifier = LayoutModifiers.paddingSymmetric(Sizing.heightIn(Clickables.clickable(Clipping.clip(fullWidth, ((ContextElement) $composer.consume(element)).shapes.large), false, null, new RoleValue(0), onClick, 11), 48.0F, 0.0F,
+            Modifier rowModifier = LayoutModifiers.paddingSymmetric(Sizing.heightIn(Clickables.clickable(Clipping.clip(fullWidth, ((ThemeValues) $composer.consume(element)).shapes.getLarge()), false, null, new RoleValue(0), onClick, 11), 48.0F, 0.0F,
                     2), 12.0F, 0.0F, 2);
             VerticalAlignment centerVertically = LayoutConstants.centeredRowAlignment;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -893,13 +897,13 @@ public abstract class PlaybackSettingsKt {
             NodeUpdater.set(LayoutConstants.setKeyHash, $composer, keyHash);
             NodeUpdater.syncKeyHash($composer);
             NodeUpdater.set(LayoutConstants.setModifier, $composer, materialized);
-            long tint = ((ContextElement) $composer.consume(element)).colors.accent;
+            long tint = SchemeColors.primary(((ThemeValues) $composer.consume(element)).colors);
             // The icon keeps its own slot 0 bits. 0x1b0 sets fixed bits for the null second
             // argument and the size modifier.
             IconViews.icon(icon, null, Sizing.size(base, 20.0F), tint, $composer, $dirty & 0xe | 0x1b0, 0);
             Widgets.spacer($composer, Sizing.width(base, 12.0F));
-            TextStyleSpec style = ((ContextElement) $composer.consume(element)).typography.bodyLarge;
-            long textColor = ((ContextElement) $composer.consume(element)).colors.onSurface;
+            TextStyle style = ((ThemeValues) $composer.consume(element)).typography.getBodyLarge();
+            long textColor = SchemeColors.onSurface(((ThemeValues) $composer.consume(element)).colors);
             WeightModifier weight = new WeightModifier(1.0F, true);
             modifier2 = base;
             // >> 3 moves label's slot 1 down to slot 0, where text takes its string; 32 >> 3 = 4.
@@ -979,7 +983,7 @@ public abstract class PlaybackSettingsKt {
             // modifier is replaced by BaseModifier, which the restart block receives after a run.
             modifier = base;
             Modifier columnModifier = LayoutModifiers.padding(Scrolling.verticalScroll(fullWidth, scrollState, false, 14), 24.0F, 0.0F, 24.0F, 24.0F, 2);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(24.0F, true, new AlignmentLambda(3)), LayoutConstants.columnAlignment, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(24.0F, true, new AlignmentLambda(3)), LayoutConstants.columnAlignment, $composer, 6);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, columnModifier);
@@ -1131,13 +1135,13 @@ public abstract class PlaybackSettingsKt {
         $composer.startRestartGroup(-1109948317);
         int $dirty = $changed | ($composer.changed(highlightCurrent) ? 4 : 2) | ($composer.changed(label) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            MotionSpecs motion = ((ContextElement) $composer.consume(ContextKey.element)).motion;
+            MotionSpecs motion = ((ThemeValues) $composer.consume(ContextKey.element)).motion;
             int visibleBits = $dirty & 0xe;
             // The back handler is enabled together with the panel, both driven by
             // highlightCurrent.
             BackHandlers.backHandler(visibleBits | 0x30, 0, onClick, $composer, highlightCurrent);
             FillModifier fillMaxSize = Sizing.fillMaxSize;
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.boxAlignment, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, fillMaxSize);
@@ -1212,7 +1216,7 @@ public abstract class PlaybackSettingsKt {
             if (valueDefault != 0) {
                 value2 = null;
             }
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnAlignment, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnAlignment, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             BaseModifier base = BaseModifier.INSTANCE;
@@ -1237,7 +1241,7 @@ public abstract class PlaybackSettingsKt {
             NodeUpdater.set(setModifier, $composer, materialized);
             Modifier rowModifier = LayoutModifiers.padding(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             VerticalAlignment centerVertically = LayoutConstants.centeredRowAlignment;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
             int rowHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -1252,16 +1256,16 @@ public abstract class PlaybackSettingsKt {
             ComposeSupport.setKeyHash(rowHashCode, $composer, setKeyHash, $composer);
             NodeUpdater.set(setModifier, $composer, rowMaterialized);
             ProvidableCompositionLocal element = ContextKey.element;
-            TextStyleSpec labelStyle = ((ContextElement) $composer.consume(element)).typography.labelLarge;
-            long labelColor = ((ContextElement) $composer.consume(element)).colors.onSurfaceVariant;
+            TextStyle labelStyle = ((ThemeValues) $composer.consume(element)).typography.getLabelLarge();
+            long labelColor = SchemeColors.onSurfaceVariant(((ThemeValues) $composer.consume(element)).colors);
             // Weight 1 lets the label take the remaining width, which pushes the value to the end
             // of the row.
             Texts.text(label, new WeightModifier(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, $dirty & 0xe, 0,
                     131064);
             if (value2 != null) {
                 $composer.startReplaceGroup(1501703191);
-                TextStyleSpec valueStyle = TextStyleSpec.copy(((ContextElement) $composer.consume(element)).typography.emphasizedLabel, 0L, 0L, null, null, 0L, null, 0L, null, 16777151);
-                Texts.text(value2, null, ((ContextElement) $composer.consume(element)).colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, $composer,
+                TextStyleSpec valueStyle = TextStyleSpec.copy(((ThemeValues) $composer.consume(element)).typography.getLabelLarge(), 0L, 0L, null, null, 0L, null, 0L, null, 16777151);
+                Texts.text(value2, null, SchemeColors.primary(((ThemeValues) $composer.consume(element)).colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, $composer,
                         $dirty >> 3 & 0xe, 0, 131066);
                 $composer.endReplaceGroup();
             } else {
@@ -1337,7 +1341,7 @@ public abstract class PlaybackSettingsKt {
             Modifier rowModifier = LayoutModifiers.paddingSymmetric(Sizing.heightIn(ModifierShapes.selectable(LayoutModifiers.background(clipped, background, ModifierShapes.RECTANGLE), selected, false, new RoleValue(3), onClick, 10), 48.0F, 0.0F, 2), 12.0F,
                     0.0F, 2);
             VerticalAlignment centerVertically = LayoutConstants.centeredRowAlignment;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -1368,7 +1372,7 @@ public abstract class PlaybackSettingsKt {
             if (selected) {
                 $composer.startReplaceGroup(-1741903464);
                 // The check mark vector is built once and cached
-                VectorIcon checkIcon = ComposeCache.checkIcon;
+                ImageVector checkIcon = ComposeCache.checkIcon;
                 // ComposeCache.checkIcon is shared by every CheckedRow; the first selected row
                 // builds it and later rows reuse it.
                 if (checkIcon == null) {
@@ -1409,7 +1413,7 @@ public abstract class PlaybackSettingsKt {
         $composer.startRestartGroup(2135869538);
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnAlignment, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnAlignment, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             BaseModifier base = BaseModifier.INSTANCE;
@@ -1427,8 +1431,8 @@ public abstract class PlaybackSettingsKt {
             NodeUpdater.syncKeyHash($composer);
             NodeUpdater.set(LayoutConstants.setModifier, $composer, materialized);
             ProvidableCompositionLocal element = ContextKey.element;
-            TextStyleSpec labelStyle = ((ContextElement) $composer.consume(element)).typography.labelLarge;
-            long titleColor = ((ContextElement) $composer.consume(element)).colors.onSurfaceVariant;
+            TextStyle labelStyle = ((ThemeValues) $composer.consume(element)).typography.getLabelLarge();
+            long titleColor = SchemeColors.onSurfaceVariant(((ThemeValues) $composer.consume(element)).colors);
             Texts.text(title, LayoutModifiers.padding(base, 12.0F, 0.0F, 0.0F, 4.0F, 6), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                     $composer, $dirty & 0xe | 0x30, 0, 131064);
             Integer contentFlags = 54;
@@ -1455,7 +1459,7 @@ public abstract class PlaybackSettingsKt {
         if ($composer.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier columnModifier = LayoutModifiers.padding(Scrolling.verticalScroll(Sizing.fillMaxWidth(base, 1.0F), Scrolling.rememberScrollState($composer), false, 14), 12.0F, 0.0F, 12.0F, 24.0F, 2);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(3)), LayoutConstants.columnAlignment, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(3)), LayoutConstants.columnAlignment, $composer, 6);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, columnModifier);
@@ -1501,21 +1505,21 @@ public abstract class PlaybackSettingsKt {
         $composer.startRestartGroup(132685063);
         int $dirty = $changed | ($composer.changedInstance(entry) ? 4 : 2) | ($composer.changed(isSelected) ? 32 : 16) | ($composer.changed(isPlaying) ? 256 : 128) | ($composer.changedInstance(onClick) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            ColorPair colors = ((ContextElement) $composer.consume(ContextKey.element)).colors;
+            ColorScheme colors = ((ThemeValues) $composer.consume(ContextKey.element)).colors;
             // The literal 12 matches cornerRadius but is not read from it, so changing
             // cornerRadius leaves this shape as it is.
             RoundedShape shape = CornerShapes.rounded(12.0F);
             long containerColor;
             if (isSelected) {
-                containerColor = colors.primaryContainer;
+                containerColor = SchemeColors.primaryContainer(colors);
             } else {
-                containerColor = colors.surfaceContainerLowest;
+                containerColor = SchemeColors.surfaceContainerLowest(colors);
             }
             long contentColor;
             if (isSelected) {
-                contentColor = colors.onPrimaryContainer;
+                contentColor = SchemeColors.onPrimaryContainer(colors);
             } else {
-                contentColor = colors.onSurface;
+                contentColor = SchemeColors.onSurface(colors);
             }
             // The playing row gets indentWidth (24) as its first padding value; compact rows are
             // at least 44 tall.

@@ -14,6 +14,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
 
 public abstract class PlayerOverlayKt {
 
@@ -195,7 +197,7 @@ public abstract class PlayerOverlayKt {
             // uses the translucent scrim with white content.
             if (highlighted) {
                 composer.startReplaceableGroup(-1580299899);
-                containerColor = ((ContextElement) composer.consume(ContextKey.current)).colors.primary;
+                containerColor = SchemeColors.primary(((ThemeValues) composer.consume(ContextKey.current)).colors);
             } else {
                 composer.startReplaceableGroup(-1580299473);
                 containerColor = scrimColor(composer);
@@ -204,7 +206,7 @@ public abstract class PlayerOverlayKt {
             long contentColor;
             if (highlighted) {
                 composer.startReplaceableGroup(-1580296889);
-                contentColor = ((ContextElement) composer.consume(ContextKey.current)).colors.secondary;
+                contentColor = SchemeColors.secondary(((ThemeValues) composer.consume(ContextKey.current)).colors);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1580296221);
@@ -278,7 +280,7 @@ public abstract class PlayerOverlayKt {
             // horizontally.
             if (wide) {
                 composer.startReplaceableGroup(-1989661712);
-                PaddingState rowPolicy = MeasurePolicies.boxMeasurePolicy(new PaddingSpec(12.0f, true, new Errors(3)), LayoutKind.centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = MeasurePolicies.boxMeasurePolicy(new PaddingSpec(12.0f, true, new Errors(3)), LayoutKind.centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposeLayouts.materialize(composer, companion);
@@ -301,7 +303,7 @@ public abstract class PlayerOverlayKt {
             } else {
                 composer.startReplaceableGroup(-1989530458);
                 float spacing = compact ? 10.0f : 16.0f;
-                ColumnPolicy columnPolicy = PaddingFactory.columnMeasurePolicy(new PaddingSpec(spacing, true, new Errors(3)), LayoutKind.centerHorizontally, composer, 48);
+                MeasurePolicy columnPolicy = PaddingFactory.columnMeasurePolicy(new PaddingSpec(spacing, true, new Errors(3)), LayoutKind.centerHorizontally, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposeLayouts.materialize(composer, companion);
@@ -334,7 +336,7 @@ public abstract class PlayerOverlayKt {
         int dirty = (composer.changed(url) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object[] colorArr = new Object[2];
-            long backdropColor = ((ContextElement) composer.consume(ContextKey.current)).colors.backdrop;
+            long backdropColor = SchemeColors.scrim(((ThemeValues) composer.consume(ContextKey.current)).colors);
             Modifier clipped = ClipModifiers.clip(modifier);
             colorArr[0] = Color.box(backdropColor);
             long black = Color.black;
@@ -479,8 +481,8 @@ public abstract class PlayerOverlayKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             EpisodeLabel episodeLabel = (EpisodeLabel) rememberedValue;
-            Typography typography = ((ContextElement) composer.consume(ContextKey.current)).typography;
-            ColumnPolicy columnMeasurePolicy = PaddingFactory.columnMeasurePolicy(
+            Typography typography = ((ThemeValues) composer.consume(ContextKey.current)).typography;
+            MeasurePolicy columnMeasurePolicy = PaddingFactory.columnMeasurePolicy(
                     new PaddingSpec(2.0f, true, new Errors(3)),
                     LayoutKind.start,
                     composer,
@@ -505,7 +507,7 @@ public abstract class PlayerOverlayKt {
                 composer.startReplaceableGroup(-289184511);
                 // Mask 16777211 = 0xFFFFFB clears only bit 2, so only the font weight (Medium)
                 // replaces the base style's value.
-                FieldRef headingStyle = withShadow(FieldRef.copy$default(compact ? typography.titleSmall : typography.titleMedium, 0L, 0L, FontWeight.Medium, null, 0L, null, 0L, null, 16777211));
+                FieldRef headingStyle = withShadow(FieldRef.copy$default(compact ? typography.getTitleSmall() : typography.getTitleMedium(), 0L, 0L, FontWeight.Medium, null, 0L, null, 0L, null, 16777211));
                 BasicText2.basicText(heading, null, Color.white, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, headingStyle, composer,
                         dirty >> 6 & 0xe | 0x180, 24960, 110586);
                 composer.endReplaceableGroup();
@@ -516,9 +518,9 @@ public abstract class PlayerOverlayKt {
             String primary = episodeLabel.primary;
             FieldRef primaryBase;
             if (compact) {
-                primaryBase = typography.bodyMedium;
+                primaryBase = typography.getBodyMedium();
             } else {
-                primaryBase = typography.bodyLarge;
+                primaryBase = typography.getBodyLarge();
             }
             FieldRef primaryStyle = withShadow(primaryBase);
             long white = Color.white;
@@ -533,9 +535,9 @@ public abstract class PlayerOverlayKt {
                 composer.startReplaceableGroup(-288582305);
                 FieldRef secondaryBase;
                 if (compact) {
-                    secondaryBase = typography.bodySmall;
+                    secondaryBase = typography.getBodySmall();
                 } else {
-                    secondaryBase = typography.bodyMedium;
+                    secondaryBase = typography.getBodyMedium();
                 }
                 FieldRef secondaryStyle = withShadow(secondaryBase);
                 BasicText2.basicText(secondary, null, Color.withAlpha(0.9f, white), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, secondaryStyle, composer, 384,
@@ -551,7 +553,7 @@ public abstract class PlayerOverlayKt {
                     LocaleSets.formatDuration(position).concat("\ubd80\ud130"),
                     Strings.formatWith("\u81ea ", LocaleSets.formatDuration(position), " \u8d77")
             );
-            FieldRef fromStyle = withShadow(FieldRef.copy$default(typography.labelMedium, 0L, 0L, null, null, 0L, null, 0L, null, 16777151));
+            FieldRef fromStyle = withShadow(FieldRef.copy$default(typography.getLabelMedium(), 0L, 0L, null, null, 0L, null, 0L, null, 16777151));
             long fromColor = Color.withAlpha(0.72f, white);
             BasicText2.basicText(fromText, SetFactory.paddingWithDefaults(ModifierCompanion.instance, 0.0f, 2.0f, 0.0f, 0.0f, 13), fromColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     fromStyle, composer, 432, 24576, 114680);
@@ -615,7 +617,7 @@ public abstract class PlayerOverlayKt {
                 endPadding = 10.0f;
             }
             Modifier padded = SetFactory.paddingWithDefaults(insetModifier, startPadding, 0.0f, endPadding, compact ? 18.0f : bottomPadding, 2);
-            PaddingState rowPolicy = MeasurePolicies.boxMeasurePolicy(wide ? ModifierDefaults.clipStyle : ModifierDefaults.fadeInSpec, LayoutKind.centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = MeasurePolicies.boxMeasurePolicy(wide ? ModifierDefaults.clipStyle : ModifierDefaults.fadeInSpec, LayoutKind.centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposeLayouts.materialize(composer, padded);
@@ -730,7 +732,7 @@ public abstract class PlayerOverlayKt {
             Modifier padded = SetFactory.paddingSymmetric(ModifierDefaults.clipToShape(background, new SidesFilteredInsets(insets, 0xf | 0x10)), compact ? 4.0f : 8.0f, compact ? 4.0f : 8.0f);
             VerticalAlign top = LayoutKind.top;
             FadeSpec arrangement = ModifierDefaults.fadeInSpec;
-            PaddingState rowPolicy = MeasurePolicies.boxMeasurePolicy(arrangement, top, composer, 48);
+            MeasurePolicy rowPolicy = MeasurePolicies.boxMeasurePolicy(arrangement, top, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposeLayouts.materialize(composer, padded);
@@ -757,7 +759,7 @@ public abstract class PlayerOverlayKt {
             }
             // The message row takes all space left over by the button row.
             LayoutWeight messageWeight = new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            PaddingState messageRowPolicy = MeasurePolicies.boxMeasurePolicy(arrangement, top, composer, 48);
+            MeasurePolicy messageRowPolicy = MeasurePolicies.boxMeasurePolicy(arrangement, top, composer, 48);
             int messageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap messageScope = composer.getCurrentCompositionLocalMap();
             Modifier messageModifier = ComposeLayouts.materialize(composer, messageWeight);
@@ -783,7 +785,7 @@ public abstract class PlayerOverlayKt {
             Spacers.spacer(composer, fillerModifier);
             // Closes the message row node opened above.
             composer.endNode();
-            PaddingState buttonRowPolicy = MeasurePolicies.boxMeasurePolicy(new PaddingSpec(4.0f, true, new Errors(3)), top, composer, 54);
+            MeasurePolicy buttonRowPolicy = MeasurePolicies.boxMeasurePolicy(new PaddingSpec(4.0f, true, new Errors(3)), top, composer, 54);
             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonScope = composer.getCurrentCompositionLocalMap();
             Modifier buttonModifier = ComposeLayouts.materialize(composer, companion);
@@ -1132,7 +1134,7 @@ public abstract class PlayerOverlayKt {
                 tint = Color.unspecified;
             }
             HorizontalAlign alignment = LayoutKind.centerHorizontally;
-            ColumnPolicy columnPolicy = PaddingFactory.columnMeasurePolicy(ModifierDefaults.centerSpec, alignment, composer, 48);
+            MeasurePolicy columnPolicy = PaddingFactory.columnMeasurePolicy(ModifierDefaults.centerSpec, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = ModifierCompanion.instance;
@@ -1158,10 +1160,10 @@ public abstract class PlayerOverlayKt {
             FieldRef baseStyle;
             if (compact) {
                 composer.startReplaceableGroup(94857540);
-                baseStyle = ((ContextElement) composer.consume(ContextKey.current)).typography.labelSmall;
+                baseStyle = ((ThemeValues) composer.consume(ContextKey.current)).typography.getLabelSmall();
             } else {
                 composer.startReplaceableGroup(94858853);
-                baseStyle = ((ContextElement) composer.consume(ContextKey.current)).typography.labelMedium;
+                baseStyle = ((ThemeValues) composer.consume(ContextKey.current)).typography.getLabelMedium();
             }
             composer.endReplaceableGroup();
             FieldRef textStyle = withShadow(baseStyle);
@@ -1242,7 +1244,7 @@ public abstract class PlayerOverlayKt {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ProvidableCompositionLocal themeKey = ContextKey.current;
-            long markerTint = ((ContextElement) composer.consume(themeKey)).colors.markerTint;
+            long markerTint = SchemeColors.primary(((ThemeValues) composer.consume(themeKey)).colors);
             CoroutineScopeHolder scopeHolder = ((ContextElement) composer.consume(themeKey)).scopeHolder.get();
             // Every element must be a TimedValue2, or the cast fails at iteration.
             for (TimedValue2 item : (List<TimedValue2>) markers) {
@@ -1304,7 +1306,7 @@ public abstract class PlayerOverlayKt {
 
     public static final long scrimColor(Composer composer) {
         // Every scrim in this overlay uses the theme's scrim base at 45% alpha.
-        return Color.withAlpha(0.45f, ((ContextElement) composer.consume(ContextKey.current)).colors.scrimBase);
+        return Color.withAlpha(0.45f, SchemeColors.scrim(((ThemeValues) composer.consume(ContextKey.current)).colors));
     }
 
     public static final FieldRef withShadow(FieldRef fieldRef) {

@@ -20,7 +20,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final Object invoke(z05 scope, Continuation continuation) {
         int i = this.variant;
         Object unit = z07.a;
-        bu0 coroutineSingletons = bu0.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = bu0.COROUTINE_SUSPENDED;
         SuspendDelegate suspendDelegate = this.delegate;
         // The variant is stored, but both branches run identical code.
         switch (i) {

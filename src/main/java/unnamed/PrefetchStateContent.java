@@ -9,6 +9,7 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body whose captured values all arrive through the constructor and stay fixed for this
@@ -368,7 +369,7 @@ public final class PrefetchStateContent implements BiCallback {
             // unchanged.
             Modifier boxModifier = PointerModifiers.pointerInput(stateModifier, unit, (PointerInputEventHandler) tapHandler).then(flagA ? OverlayUi.withOverlay(baseModifier, null) : baseModifier);
             // Emits the box layout node that hosts the player surface and its overlays
-            LayoutPolicy policy = BoxLayouts.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
+            MeasurePolicy policy = BoxLayouts.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x1_00000002 becomes 3.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -23,7 +23,7 @@ public final /* synthetic */ class PressGestureHandler implements PointerInputEv
         Object result;
         int kind = this.kind;
         Unit unit = z07.a;
-        bu0 suspended = bu0.COROUTINE_SUSPENDED;
+        Object suspended = bu0.COROUTINE_SUSPENDED;
         boolean enabled = this.enabled;
         cv3 state = this.state;
         switch (kind) {

@@ -17,6 +17,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * 文件图标、标签与预览组件
@@ -329,7 +331,7 @@ public abstract class PreviewComponents {
             final VerticalAlignment verticalAlignment = LayoutKind.centerVertically;
             // Shifting by 3 moves color's slot (10-12) to 7-9, where Text takes its color.
             final int textBits = bits >> 3;
-            final RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
+            final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap parentScope = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier = Exceptions.resolveModifier(composer, currentModifier);
@@ -500,7 +502,7 @@ public abstract class PreviewComponents {
                 Modifier composeModifier = Checks2.fillMax(outerModifier);
 
                 final ProvidableCompositionLocal colorsKey = ContextKey.COLORS;
-                final long primaryColor = ((ContextElement) composer.consume(colorsKey)).colors.surface;
+                final long primaryColor = SchemeColors.surface(((ThemeValues) composer.consume(colorsKey)).colors);
                 final ShapeToken shapeToken = ShapeDefaults.DEFAULT;
                 Modifier backgroundModifier = ComposeUtils3.withDelayedModifier(composeModifier, primaryColor, shapeToken);
 
@@ -557,7 +559,7 @@ public abstract class PreviewComponents {
                         iconColor = AnimationSpecHolder.contentColor;
                     } else {
                         composer.startReplaceableGroup(-1694012522);
-                        iconColor = ((ContextElement) composer.consume(colorsKey)).colors.surfaceVariant;
+                        iconColor = SchemeColors.surfaceVariant(((ThemeValues) composer.consume(colorsKey)).colors);
                         composer.endReplaceableGroup();
                     }
                     Modifier sizeModifier = SizeModifier.size(IdentityModifier.instance, 20.0f);
@@ -695,7 +697,7 @@ public abstract class PreviewComponents {
     public static final Pair colorsForType(FileInfo info, Composer composer) {
         info.getClass();
         ProvidableCompositionLocal colorsKey = ContextKey.COLORS;
-        ColorPair palette = ((ContextElement) composer.consume(colorsKey)).colors;
+        ColorScheme palette = ((ThemeValues) composer.consume(colorsKey)).colors;
 
         FileCategory effectiveType;
         if (info.folder) {
@@ -710,15 +712,15 @@ public abstract class PreviewComponents {
         switch ((effectiveType).ordinal()) {
             case 0:
             case 4:
-                return new Pair(ColorUtils.box(palette.primary), ColorUtils.box(palette.primaryVariant));
+                return new Pair(ColorUtils.box(SchemeColors.primary(palette)), ColorUtils.box(SchemeColors.primaryContainer(palette)));
             case 1:
             case 2:
-                return new Pair(ColorUtils.box(palette.secondary), ColorUtils.box(palette.secondaryVariant));
+                return new Pair(ColorUtils.box(SchemeColors.secondary(palette)), ColorUtils.box(SchemeColors.secondaryContainer(palette)));
             case 3:
-                return new Pair(ColorUtils.box(palette.tertiary), ColorUtils.box(palette.tertiaryVariant));
+                return new Pair(ColorUtils.box(SchemeColors.tertiary(palette)), ColorUtils.box(SchemeColors.tertiaryContainer(palette)));
             case 5:
             case 6:
-                return new Pair(ColorUtils.box(palette.surface), ColorUtils.box(palette.surfaceVariant));
+                return new Pair(ColorUtils.box(SchemeColors.surface(palette)), ColorUtils.box(SchemeColors.surfaceVariant(palette)));
         }
         Preconditions2.fail();
         return null;

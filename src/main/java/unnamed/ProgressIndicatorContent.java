@@ -1,19 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Draws one vector icon. kind selects a branch, but all three branches currently draw content the
  * same way, so kind has no visible effect.
  */
 public final class ProgressIndicatorContent implements BiCallback {
-    public final VectorIcon content;
+    public final ImageVector content;
     public final int kind;
 
     /**
      * Any int is accepted. Values other than 0 and 1 fall through to the default branch.
      */
-    public ProgressIndicatorContent(VectorIcon content, int kind) {
+    public ProgressIndicatorContent(ImageVector content, int kind) {
         this.kind = kind;
         this.content = content;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -18,7 +20,7 @@ public final class ProxyManager extends ProxySelector {
      */
     public static volatile ProxyConfig config = new ProxyConfig();
     public static ProxySelector systemSelector;
-    public static final RegexPattern loopbackPattern = new RegexPattern("127\\.[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}");
+    public static final Regex loopbackPattern = new Regex("127\\.[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}");
     public static final List noProxyList = ListsKt.singletonListOf(Proxy.NO_PROXY);
 
     /**

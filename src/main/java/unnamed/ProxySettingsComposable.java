@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One composable lambda body for five screens. `variant` selects the branch in e(), and the
@@ -216,7 +217,7 @@ public final class ProxySettingsComposable implements Function3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function2 onSave = (Function2) rememberedValue2;
-                    nc5 sharePattern = InstantSheetState.SHARE_URL_PATTERN;
+                    Regex sharePattern = InstantSheetState.SHARE_URL_PATTERN;
                     SaveDialogsKt.showSaveContent(instantSheetState, null, false, true, onItem, onSave, composer, 3080, 22);
                 } else {
                     composer.skipToGroupEnd();
@@ -320,7 +321,7 @@ public final class ProxySettingsComposable implements Function3 {
                     // The column node is opened by g0() here and closed by q(true) below. Which of
                     // k(w63.Z) or p0() runs depends on composer.S, and the sk6 setters then apply
                     // the measure policy, locals, hash and modifier.
-                    gl0 measurePolicy = fl0.a(tx0.c, eo2.v, composer, 0);
+                    MeasurePolicy measurePolicy = fl0.a(tx0.c, eo2.v, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = hs.V(composer, modifier);

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Re-invokes showIconButton with the captured arguments.
  */
 public final class QuickActionContent implements Combiner {
     public final String title;
-    public final TextStyleKey styleKey;
+    public final ImageVector styleKey;
     public final long primaryColor;
     public final long secondaryColor;
     public final String description;
@@ -16,7 +17,7 @@ public final class QuickActionContent implements Combiner {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public QuickActionContent(String title, TextStyleKey styleKey, long primaryColor, long secondaryColor, String description, ResourceProvider onClick, int changedFlags, int defaultFlags) {
+    public QuickActionContent(String title, ImageVector styleKey, long primaryColor, long secondaryColor, String description, ResourceProvider onClick, int changedFlags, int defaultFlags) {
         this.title = title;
         this.styleKey = styleKey;
         this.primaryColor = primaryColor;

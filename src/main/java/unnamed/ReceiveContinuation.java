@@ -10,8 +10,8 @@ public final class ReceiveContinuation extends Continuation2 {
     public final SettingsRepository repository;
 
     public ReceiveContinuation(final SettingsRepository repository, final Continuation2 continuation2) {
-        this.repository = repository;
         super(continuation2);
+        this.repository = repository;
     }
 
     @Override

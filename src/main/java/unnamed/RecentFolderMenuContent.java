@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Mode 0 draws the remove icon, mode 1 the expand icon, and any other mode the current-folder
@@ -33,7 +34,7 @@ public final class RecentFolderMenuContent implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                mq2 closeIcon = yr.E();
+                ImageVector closeIcon = yr.E();
                 String removeLabel = c63.a0(
                     "\u4ece\u6700\u8fd1\u8bbf\u95ee\u4e2d\u79fb\u9664",
                     "Remove from recent folders",
@@ -80,7 +81,7 @@ public final class RecentFolderMenuContent implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                mq2 currentIcon = kr.s();
+                ImageVector currentIcon = kr.s();
                 String currentLabel = c63.a0(
                     "\u5f53\u524d",
                     "Current",

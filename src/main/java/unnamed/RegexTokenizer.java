@@ -10,13 +10,13 @@ import java.util.List;
  */
 public abstract class RegexTokenizer {
     // Digit runs written as [0-9]+, [0-9]{n}, [0-9]{n,} or [0-9]{n,m}
-    public static final nc5 QUANTIFIER_PATTERN;
+    public static final Regex QUANTIFIER_PATTERN;
     // "Anything up to a character" written as [^c]*
-    public static final nc5 NEGATED_CLASS_PATTERN;
+    public static final Regex NEGATED_CLASS_PATTERN;
 
     static {
-        QUANTIFIER_PATTERN = new nc5("^\\[0-9\\](\\+|\\{([0-9]+)(,([0-9]*))?\\})");
-        NEGATED_CLASS_PATTERN = new nc5("^\\[\\^(\\\\.|[^\\\\\\]])\\]\\*");
+        QUANTIFIER_PATTERN = new Regex("^\\[0-9\\](\\+|\\{([0-9]+)(,([0-9]*))?\\})");
+        NEGATED_CLASS_PATTERN = new Regex("^\\[\\^(\\\\.|[^\\\\\\]])\\]\\*");
     }
 
     // Builds the regular expression for a list of tokens.

@@ -18,6 +18,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Composables for the batch rename screen, plus the local used to read the surface color.
@@ -206,7 +209,7 @@ public abstract class RenameComposablesKt {
             if (twoPane) {
                 composer.startReplaceGroup(52909304);
                 Modifier rowModifier = ComposeUtils3.paddingSymmetricDefaults(SizeModifier.fillMaxWidth(new PaddingSpec(1.0F, true), 1.0F), 16.0F, 0.0F, 2);
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ThemeDefaultsKt.START, LayoutKind.ALIGN_TOP, composer, 0);
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ThemeDefaultsKt.START, LayoutKind.ALIGN_TOP, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = Exceptions.materializeModifier(composer, rowModifier);
@@ -601,7 +604,7 @@ public abstract class RenameComposablesKt {
             dirty |= composer.changed(showCancel) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ColorUtils colors = ((ContextElement) composer.consume(ContextKey.LOCAL_THEME)).colors;
+            ColorScheme colors = ((ThemeValues) composer.consume(ContextKey.LOCAL_THEME)).colors;
             IdentityModifier modifier = IdentityModifier.INSTANCE;
             Modifier columnModifier = ComposeUtils3.paddingSymmetric(Insets.navigationBarsPadding(SizeModifier.fillMaxWidth(modifier, 1.0F)), 24.0F, 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ThrowingHelper(3)), LayoutKind.ALIGN_START, composer, 6);
@@ -645,7 +648,7 @@ public abstract class RenameComposablesKt {
                 composer.endReplaceGroup();
             }
             VerticalAlignment centerVertically = LayoutKind.ALIGN_CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ThrowingHelper(3)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ThrowingHelper(3)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Exceptions.materializeModifier(composer, modifier);
@@ -954,7 +957,7 @@ public abstract class RenameComposablesKt {
             String statusText = (String) status.getFirst();
             boolean booleanValue = (Boolean) status.getSecond();
             ProvidableCompositionLocal themeKey = ContextKey.LOCAL_THEME;
-            TextStyle style = ((ContextElement) composer.consume(themeKey)).typography.bodyMedium;
+            TextStyle style = ((ThemeValues) composer.consume(themeKey)).typography.getBodyMedium();
             // isError selects the theme's error color; otherwise the muted color is used.
             long textColor = booleanValue ? colors.errorColor : colors.mutedColor;
             TextRow.text(statusText, new PaddingSpec(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
@@ -970,7 +973,7 @@ public abstract class RenameComposablesKt {
                     composer.startReplaceGroup(1528231216);
                     // In mode 2 a single filled button calls onDismiss. dirty >> 3 & 0xe moves the
                     // onDismiss slot into slot 0.
-                    AppUtils.filledButton(onDismiss, null, false, ((ContextElement) composer.consume(themeKey)).shapes.medium, null, null, null, null, Icons.DONE, composer,
+                    AppUtils.filledButton(onDismiss, null, false, ((ThemeValues) composer.consume(themeKey)).shapes.getMedium(), null, null, null, null, Icons.DONE, composer,
                             dirty >> 3 & 0xe | 0x30000000, 502);
                     composer.endReplaceGroup();
                 } else {

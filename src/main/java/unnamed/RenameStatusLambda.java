@@ -6,6 +6,8 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws one rename row: an optional preview of the new name with its changed middle highlighted,
@@ -42,7 +44,7 @@ public final class RenameStatusLambda implements Function3 {
         }
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             vs1 alignment = new vs1(3);
-            gl0 measurePolicy = fl0.a(new fp(2.0f, true, alignment), eo2.v, composer, 6);
+            MeasurePolicy measurePolicy = fl0.a(new fp(2.0f, true, alignment), eo2.v, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hs.V(composer, modifier);
@@ -108,7 +110,7 @@ public final class RenameStatusLambda implements Function3 {
                     builder.d(str, str.length() - suffixLength, str.length());
                     preview = builder.h();
                 }
-                ep6 labelLargeTruncated = ((ContextElement) composer.consume(ContextKey.localTheme)).typography.k;
+                TextStyle labelLargeTruncated = ((ThemeValues) composer.consume(ContextKey.localTheme)).typography.getBodyMedium();
                 // Problem rows use colorScheme.w. Otherwise highlightDiff picks colorScheme.q over
                 // the filled key color.
                 long j = mark != null ? colorScheme.w : !this.$highlightDiff ? this.$filledKeyColorSet : colorScheme.q;
@@ -148,7 +150,7 @@ public final class RenameStatusLambda implements Function3 {
                     sd3.m();
                     return null;
                 }
-                ep6 bodySmallMonospace = ((ContextElement) composer.consume(ContextKey.localTheme)).typography.l;
+                TextStyle bodySmallMonospace = ((ThemeValues) composer.consume(ContextKey.localTheme)).typography.getBodySmall();
                 go6.b(message, null, colorScheme.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmallMonospace, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class RequestOptions {
 
@@ -11,11 +12,11 @@ public final class RequestOptions {
     public final String label;
     public final boolean flag;
     public final ResourceProvider callback;
-    public final mq2 filter;
+    public final ImageVector filter;
     public final List entries;
     public final boolean strict;
 
-    public RequestOptions(String name, List items, int limit, FolderEntry extra, String label, ResourceProvider callback, mq2 filter, List entries, boolean strict, int mask) {
+    public RequestOptions(String name, List items, int limit, FolderEntry extra, String label, ResourceProvider callback, ImageVector filter, List entries, boolean strict, int mask) {
         // bits of mask mark arguments that take their default value
         extra = (mask & 8) != 0 ? null : extra;
         label = (mask & 16) != 0 ? null : label;

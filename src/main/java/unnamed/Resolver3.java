@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Turns a ResolveRequest into a result of whatever type the implementation returns.
  */
 public interface Resolver3 {
-    Object resolve(ResolveRequest resolveRequest);
+    Object resolve(Continuation resolveRequest);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public abstract class RestrictedSuspendContinuation extends BaseContinuationImpl {
@@ -14,7 +17,7 @@ public abstract class RestrictedSuspendContinuation extends BaseContinuationImpl
     }
 
     @Override
-    public final Context2 getContext() {
+    public final CoroutineContext getContext() {
         return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ResumeContinuation4 extends ContinuationImpl2 {
         // Re-enters fetch with this continuation as its state. A suspension marker passes through,
         // and any other result is wrapped in sg5.
         Object subscription = owner.fetch(null, this);
-        bu0 suspended = bu0.COROUTINE_SUSPENDED;
+        Object suspended = bu0.COROUTINE_SUSPENDED;
         if (subscription == suspended) {
             return subscription;
         }

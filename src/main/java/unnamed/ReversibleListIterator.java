@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.List;
 import java.util.ListIterator;
 
@@ -7,7 +8,7 @@ import java.util.ListIterator;
  * Mode 1 keeps the cursor before the next element like a standard list iterator;
  * other modes keep it on the element last returned by {@link #next()}.
  */
-public final class ReversibleListIterator implements ListIterator, Cursor2 {
+public final class ReversibleListIterator implements ListIterator, KMappedMarker {
 
    /**
     * Mode 0 keeps the cursor on the element last returned. A cursor of -1 means nothing has been

@@ -20,13 +20,17 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class SaveDialogsKt {
 
-    public static final VectorIcon hourglassTopIcon;
+    public static final ImageVector hourglassTopIcon;
 
     static {
-        VectorIcon cached = HourglassTopIconHolder.icon;
+        ImageVector cached = HourglassTopIconHolder.icon;
         if (cached == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Outlined.HourglassTop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = IconDimens.defaultSize;
@@ -64,7 +68,7 @@ public abstract class SaveDialogsKt {
                     SizeModifier.heightIn(SizeModifier.fillMaxWidth(EmptyModifier.instance, 1.0F), 48.0F, 0.0F, 2),
                     checked, enabled, new SemanticRole(1), onCheckedChange, 8);
             VerticalAlignment centerVertically = LayoutKind.centerVertically;
-            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
@@ -86,8 +90,8 @@ public abstract class SaveDialogsKt {
                     dirty & 0xe | 0x1b0 | dirty << 6 & 0x1c00, 48);
             String label = Strings.resolve((StringRes) CanonicalNameStrings.label.getValue(), composer);
             ProvidableCompositionLocal themeKey = ThemeLocals.theme;
-            TextAppearance bodyText = ((AppTheme) composer.consume(themeKey)).typography.bodyText;
-            TextRow.text(label, null, ((AppTheme) composer.consume(themeKey)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0,
+            TextStyle bodyText = ((ThemeValues) composer.consume(themeKey)).typography.getBodyMedium();
+            TextRow.text(label, null, SchemeColors.onSurface(((ThemeValues) composer.consume(themeKey)).colors), 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, bodyText, composer, 0, 0, 131066);
             composer.endNode();
         } else {
@@ -162,10 +166,10 @@ public abstract class SaveDialogsKt {
             dirty |= composer.changedInstance(onRetry) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            VectorIcon icon = ComposableLambdas.warningIcon();
+            ImageVector icon = ComposableLambdas.warningIcon();
             ProvidableCompositionLocal themeKey = ThemeLocals.theme;
-            long containerColor = ((AppTheme) composer.consume(themeKey)).colors.errorContainer;
-            long contentColor = ((AppTheme) composer.consume(themeKey)).colors.onErrorContainer;
+            long containerColor = SchemeColors.errorContainer(((ThemeValues) composer.consume(themeKey)).colors);
+            long contentColor = SchemeColors.onErrorContainer(((ThemeValues) composer.consume(themeKey)).colors);
             String retryLabel = Localization.pickLocalized("", "Retry", "", "", "");
             showIconButton(message, icon, containerColor, contentColor, onRetry == null ? null : retryLabel, onRetry, composer,
                     dirty << 12 & 0x70000 | dirty & 0xe, 0);
@@ -432,8 +436,8 @@ public abstract class SaveDialogsKt {
             }
             boolean editable = sheetState.isEditable();
             ProvidableCompositionLocal themeKey = ThemeLocals.theme;
-            Surfaces.surface(modifier, ((AppTheme) composer.consume(themeKey)).shapes.largeShape,
-                    ((AppTheme) composer.consume(themeKey)).colors.surfaceContainer, 0L, 0.0F, 0.0F, null,
+            Surfaces.surface(modifier, ((ThemeValues) composer.consume(themeKey)).shapes.getLarge(),
+                    SchemeColors.surfaceContainer(((ThemeValues) composer.consume(themeKey)).colors), 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.composableLambda(-1386843850,
                             new ItemListLambda(listState, onlyUnindexed, visibleNodes, sheetState, collapsedState, editable, hasFolders),
                             composer),
@@ -498,10 +502,10 @@ public abstract class SaveDialogsKt {
                         "\u4e00\u89a7\u304c\u4e0d\u5b8c\u5168\u3067\u3059\u3002\u89e3\u6790\u6e08\u307f\u306e\u30d5\u30a1\u30a4\u30eb\u306e\u307f\u4fdd\u5b58\u3057\u3001\u81ea\u52d5\u6574\u7406\u306f\u884c\u3044\u307e\u305b\u3093",
                         "\ubd88\uc644\uc804\ud55c \ubaa9\ub85d: \ubd84\uc11d\ub41c \ud30c\uc77c\ub9cc \uc800\uc7a5\ud558\uace0 \uc790\ub3d9 \uc815\ub9ac\ub294 \uc0ac\uc6a9\ud558\uc9c0 \uc54a\uc2b5\ub2c8\ub2e4",
                         "\u6e05\u55ae\u4e0d\u5b8c\u6574\uff1a\u50c5\u5132\u5b58\u5df2\u89e3\u6790\u7684\u6a94\u6848\uff0c\u505c\u7528\u81ea\u52d5\u88c1\u526a");
-                VectorIcon icon = ComposableLambdas.infoIcon();
+                ImageVector icon = ComposableLambdas.infoIcon();
                 ProvidableCompositionLocal themeKey = ThemeLocals.theme;
-                long containerColor = ((AppTheme) composer.consume(themeKey)).colors.primaryContainer;
-                long contentColor = ((AppTheme) composer.consume(themeKey)).colors.onPrimaryContainer;
+                long containerColor = SchemeColors.primaryContainer(((ThemeValues) composer.consume(themeKey)).colors);
+                long contentColor = SchemeColors.onPrimaryContainer(((ThemeValues) composer.consume(themeKey)).colors);
                 String actionLabel = Localization.pickLocalized("", "Resolve again", "", "", "");
                 int sheetChanged = (dirty4 & 0x70) != 32 && !composer.changedInstance(sheetState) ? 0 : 1;
                 Object retry = composer.rememberedValue();
@@ -524,8 +528,8 @@ public abstract class SaveDialogsKt {
                 composer.startReplaceableGroup(-1384709699);
                 String title = Strings.resolve((StringRes) SheetStrings.title.getValue(), composer);
                 ProvidableCompositionLocal themeKey = ThemeLocals.theme;
-                TextAppearance titleText = ((AppTheme) composer.consume(themeKey)).typography.titleText;
-                TextRow.text(title, null, ((AppTheme) composer.consume(themeKey)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0,
+                TextStyle titleText = ((ThemeValues) composer.consume(themeKey)).typography.getTitleMedium();
+                TextRow.text(title, null, SchemeColors.onSurface(((ThemeValues) composer.consume(themeKey)).colors), 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, titleText, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -1033,7 +1037,7 @@ public abstract class SaveDialogsKt {
             Modifier rowModifier = ToggleModifiers.toggleable(SizeModifier.heightIn(SizeModifier.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2),
                     saveAsReference, toggleEnabled, new SemanticRole(1), onToggle, 8);
             VerticalAlignment centerVertically = LayoutKind.centerVertically;
-            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
@@ -1059,7 +1063,7 @@ public abstract class SaveDialogsKt {
             Checkboxes.checkbox(saveAsReference, null, Semantics.apply(checkboxSize, (Function1) semantics), toggleEnabled, null, composer, 48, 48);
             TextRow.text(Strings.resolve((StringRes) ReferenceStrings.saveAsReference.getValue(), composer), null, 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null,
-                    ((AppTheme) composer.consume(ThemeLocals.theme)).typography.bodyText, composer, 0, 0, 131070);
+                    ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.getBodyMedium(), composer, 0, 0, 131070);
             composer.endNode();
             Iterable items;
             List sheets;
@@ -1108,10 +1112,10 @@ public abstract class SaveDialogsKt {
                 long textColor;
                 if (allMissing) {
                     composer.startReplaceableGroup(-1442602462);
-                    textColor = ((AppTheme) composer.consume(ThemeLocals.theme)).colors.error;
+                    textColor = SchemeColors.error(((ThemeValues) composer.consume(ThemeLocals.theme)).colors);
                 } else {
                     composer.startReplaceableGroup(-1442601267);
-                    textColor = ((AppTheme) composer.consume(ThemeLocals.theme)).colors.onSurfaceVariant;
+                    textColor = SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(ThemeLocals.theme)).colors);
                 }
                 composer.endReplaceGroup();
                 TextRow.text(message, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
@@ -1207,7 +1211,7 @@ public abstract class SaveDialogsKt {
                 composer.updateRememberedValue(focusListener);
             }
             Modifier focusModifier = FocusModifiers.onFocusChanged(fieldModifier, (Function1) focusListener);
-            ShapeSpec shape = ((AppTheme) composer.consume(ThemeLocals.theme)).shapes.smallShape;
+            CornerBasedShape shape = ((ThemeValues) composer.consume(ThemeLocals.theme)).shapes.getSmall();
             int maxLines = !collapsed ? 3 : 1;
             boolean editable = sheetState.isEditable();
             TextFields.outlinedTextField(input, (Function1) updateRef, focusModifier, editable, null, SheetLambdas.inputLabel,
@@ -1235,7 +1239,7 @@ public abstract class SaveDialogsKt {
             } else {
                 composer.startReplaceableGroup(-405505141);
                 String text = status.text;
-                VectorIcon icon = CheckCircleIconHolder.icon;
+                ImageVector icon = CheckCircleIconHolder.icon;
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Outlined.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = IconDimens.defaultSize;
@@ -1260,8 +1264,8 @@ public abstract class SaveDialogsKt {
                     CheckCircleIconHolder.icon = icon;
                 }
                 ProvidableCompositionLocal themeKey = ThemeLocals.theme;
-                showIconButton(text, icon, ((AppTheme) composer.consume(themeKey)).colors.primaryContainer,
-                        ((AppTheme) composer.consume(themeKey)).colors.onPrimaryContainer, null, null, composer, 0, 48);
+                showIconButton(text, icon, SchemeColors.primaryContainer(((ThemeValues) composer.consume(themeKey)).colors),
+                        SchemeColors.onPrimaryContainer(((ThemeValues) composer.consume(themeKey)).colors), null, null, composer, 0, 48);
                 composer.endReplaceGroup();
             }
         } else {
@@ -1454,7 +1458,7 @@ public abstract class SaveDialogsKt {
                 currentOnToggle = onToggleExpand;
             }
             VerticalAlignment top = LayoutKind.top;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, top, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, top, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = EmptyModifier.instance;
@@ -1524,8 +1528,8 @@ public abstract class SaveDialogsKt {
             } else {
                 composer.startReplaceableGroup(-1572836477);
                 ProvidableCompositionLocal themeKey = ThemeLocals.theme;
-                TextAppearance titleStyle = ((AppTheme) composer.consume(themeKey)).typography.subtitleText;
-                long titleColor = ((AppTheme) composer.consume(themeKey)).colors.onSurface;
+                TextStyle titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.getBodySmall();
+                long titleColor = SchemeColors.onSurface(((ThemeValues) composer.consume(themeKey)).colors);
                 TextRow.text(title, ComposeHelpers.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), titleColor, 0L, null, null, 0L, null, 0L,
                         2, false, 3, 0, null, titleStyle, composer, dirty >> 6 & 0xe | 0x30, 24960, 110584);
                 composer.endReplaceGroup();
@@ -1612,7 +1616,7 @@ public abstract class SaveDialogsKt {
         int dirty = changed | (composer.changed(message) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             VerticalAlignment centerVertically = LayoutKind.centerVertically;
-            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = EmptyModifier.instance;
@@ -1633,8 +1637,8 @@ public abstract class SaveDialogsKt {
             Progress.indicator(null, 0L, composer, 0, 3);
             CommonWidgets.spacer(composer, SizeModifier.width(base, 8.0F));
             ProvidableCompositionLocal themeKey = ThemeLocals.theme;
-            TextAppearance bodyText = ((AppTheme) composer.consume(themeKey)).typography.bodyText;
-            TextRow.text(message, null, ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0,
+            TextStyle bodyText = ((ThemeValues) composer.consume(themeKey)).typography.getBodyMedium();
+            TextRow.text(message, null, SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(themeKey)).colors), 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, bodyText, composer, dirty & 0xe, 0,
                     131066);
             composer.endNode();
@@ -1906,8 +1910,8 @@ public abstract class SaveDialogsKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ProvidableCompositionLocal themeKey = ThemeLocals.theme;
-            TextAppearance smallText = ((AppTheme) composer.consume(themeKey)).typography.smallText;
-            long textColor = ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant;
+            TextStyle smallText = ((ThemeValues) composer.consume(themeKey)).typography.getBodySmall();
+            long textColor = SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(themeKey)).colors);
             TextRow.text(text, SizeModifier.fillMaxWidth(EmptyModifier.instance, 1.0F), textColor, 0L, null, null, 0L, new TextAlignSpec(3),
                     0L, 0, false, 0, 0, null, smallText, composer,
                     dirty & 0xe | 0x30, 0, 130040);
@@ -1955,7 +1959,7 @@ public abstract class SaveDialogsKt {
             }
             Modifier rowModifier = SizeModifier.heightIn(SizeModifier.fillMaxWidth(EmptyModifier.instance, 1.0F), 48.0F, 0.0F, 2);
             VerticalAlignment centerVertically = LayoutKind.centerVertically;
-            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
@@ -1980,8 +1984,8 @@ public abstract class SaveDialogsKt {
                     ""),
                     StringJoins.wrapTwoInts("\u539f\u59cb\u6a94\u6848\uff08\u5df2\u9078 ", sheetState.selectedFiles().size(), " / ", sheetState.files().size(), ""));
             ProvidableCompositionLocal themeKey = ThemeLocals.theme;
-            TextAppearance labelText = ((AppTheme) composer.consume(themeKey)).typography.labelText;
-            long textColor = ((AppTheme) composer.consume(themeKey)).colors.onSurface;
+            TextStyle labelText = ((ThemeValues) composer.consume(themeKey)).typography.getLabelMedium();
+            long textColor = SchemeColors.onSurface(((ThemeValues) composer.consume(themeKey)).colors);
             TextRow.text(header, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelText,
                     composer, 0, 0, 131064);
             if (!sheetState.isOnlyUnindexedShown()) {
@@ -2002,7 +2006,7 @@ public abstract class SaveDialogsKt {
             }
             if (currentOnToggle != null) {
                 composer.startReplaceableGroup(197363406);
-                VectorIcon icon;
+                ImageVector icon;
                 if (expanded) {
                     icon = CloseFullscreenIconHolder.icon;
                     if (icon == null) {
@@ -2048,7 +2052,7 @@ public abstract class SaveDialogsKt {
                     jaLabel = "\u30d5\u30a1\u30a4\u30eb\u30c4\u30ea\u30fc\u3092\u5c55\u958b";
                 }
                 IconButtons.iconButton(icon, Localization.pickLocalized(zhLabel, enLabel, jaLabel, koLabel, zhTwLabel), currentOnToggle, null,
-                        null, false, ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant, composer, dirty & 0x380, 56);
+                        null, false, SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(themeKey)).colors), composer, dirty & 0x380, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(197809310);
@@ -2064,7 +2068,7 @@ public abstract class SaveDialogsKt {
         }
     }
 
-    public static final void showIconButton(String text, VectorIcon icon, long containerColor, long contentColor, String actionLabel,
+    public static final void showIconButton(String text, ImageVector icon, long containerColor, long contentColor, String actionLabel,
             Function0 onAction, Composer composer, int changed, int defaults) {
         text.getClass();
         icon.getClass();
@@ -2100,7 +2104,7 @@ public abstract class SaveDialogsKt {
             if (actionDefault != 0) {
                 currentAction = null;
             }
-            ShapeSpec shape = ((AppTheme) composer.consume(ThemeLocals.theme)).shapes.mediumShape;
+            CornerBasedShape shape = ((ThemeValues) composer.consume(ThemeLocals.theme)).shapes.getMedium();
             Surfaces.surface(SizeModifier.fillMaxWidth(EmptyModifier.instance, 1.0F), shape, containerColor, contentColor, 0.0F, 0.0F, null,
                     ComposableLambdas.composableLambda(95479747, new IconBannerLambda(icon, text, currentLabel, currentAction, contentColor),
                             composer),
@@ -2123,8 +2127,8 @@ public abstract class SaveDialogsKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean clickable = enabled && location != null;
             ProvidableCompositionLocal themeKey = ThemeLocals.theme;
-            ShapeSpec shape = ((AppTheme) composer.consume(themeKey)).shapes.largeShape;
-            long color = ((AppTheme) composer.consume(themeKey)).colors.surfaceContainer;
+            CornerBasedShape shape = ((ThemeValues) composer.consume(themeKey)).shapes.getLarge();
+            long color = SchemeColors.surfaceContainer(((ThemeValues) composer.consume(themeKey)).colors);
             Surfaces.clickableSurface(onClick, SizeModifier.fillMaxWidth(EmptyModifier.instance, 1.0F), clickable, shape, color, 0L, 0.0F,
                     0.0F, null, null,
                     ComposableLambdas.composableLambda(-2021716096, new PairLambda(15, location, label), composer), composer, 54, 992);
@@ -2164,8 +2168,8 @@ public abstract class SaveDialogsKt {
                     PathStart.wrapInt("", unindexedCount, notIndexedLabel()), PathStart.wrapInt("", unindexedCount, notIndexedLabel()),
                     PathStart.wrapInt("", unindexedCount, notIndexedLabel()));
             ProvidableCompositionLocal themeKey = ThemeLocals.theme;
-            long containerColor = ((AppTheme) composer.consume(themeKey)).colors.secondaryContainer;
-            long contentColor = ((AppTheme) composer.consume(themeKey)).colors.onSecondaryContainer;
+            long containerColor = SchemeColors.secondaryContainer(((ThemeValues) composer.consume(themeKey)).colors);
+            long contentColor = SchemeColors.onSecondaryContainer(((ThemeValues) composer.consume(themeKey)).colors);
             String actionLabel = onlyUnindexed
                     ? Localization.pickLocalized("", "Show all", "",
                     "", "")

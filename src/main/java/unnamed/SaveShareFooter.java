@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Fields are shared between variants. iconOrModifier is a TextStyleKey in variant 0 and a
@@ -18,7 +20,7 @@ public final class SaveShareFooter implements Combiner {
     public final Object actionOrCallback;
     public final long color;
 
-    public SaveShareFooter(TextStyleKey icon, String title, String actionLabel, ResourceProvider onAction, long color) {
+    public SaveShareFooter(ImageVector icon, String title, String actionLabel, ResourceProvider onAction, long color) {
         this.variant = 0;
         this.iconOrModifier = icon;
         this.title = title;
@@ -37,7 +39,7 @@ public final class SaveShareFooter implements Combiner {
         ResourceProvider onAction = this.onAction;
         switch (variant) {
             case 0:
-                TextStyleKey icon = (TextStyleKey) iconOrModifier;
+                ImageVector icon = (ImageVector) iconOrModifier;
                 String actionLabel = (String) actionOrCallback;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
@@ -69,7 +71,7 @@ public final class SaveShareFooter implements Combiner {
                     Modifier iconModifier = SizeModifier.size(identityModifier, 20.0f);
                     IconView.render(icon, null, iconModifier, 0L, composer, 432, 8);
                     UiHelpers3.emitNodeHeader(composer, SizeModifier.width(identityModifier, 12.0f));
-                    FieldRef style = ((ContextElement) composer.consume(ContextKey.theme)).typography.labelStyle;
+                    TextStyle style = ((ThemeValues) composer.consume(ContextKey.theme)).typography.getLabelMedium();
                     Modifier titleModifier = ComposeUtils3.paddingSymmetricDefault(new WeightModifier(1.0f, true), 0.0f, 12.0f, 1);
                     String title = this.title;
                     TextRow.text(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds every argument of one FileItemRow call, so combine can repeat that call with the composer
@@ -15,7 +16,7 @@ public final class ScanActionWrapper implements Combiner {
     public final ResourceProvider onClick;
     public final ResourceProvider onLongClick;
     public final Modifier modifier;
-    public final yb2 fontWeight;
+    public final FontWeight fontWeight;
     public final int maxLines;
     public final Combiner leadingContent;
     public final Combiner trailingContent;
@@ -31,7 +32,7 @@ public final class ScanActionWrapper implements Combiner {
     public final int changed1;
 
     public ScanActionWrapper(final String title, final ComposableLambda icon, final ResourceProvider onClick,
-            final ResourceProvider onLongClick, final Modifier modifier, final yb2 fontWeight, final int maxLines,
+            final ResourceProvider onLongClick, final Modifier modifier, final FontWeight fontWeight, final int maxLines,
             final Combiner leadingContent, final Combiner trailingContent, final ComposableLambda subtitle,
             final ResourceProvider onSecondaryClick, final ResourceProvider onDismiss, final boolean selected,
             final boolean enabled, final Function1 onSelectedChange, final boolean showDivider, final boolean compact,

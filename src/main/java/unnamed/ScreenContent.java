@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one list item. It remembers each callback keyed on its inputs, attaches pointer
@@ -181,7 +182,7 @@ public final class ScreenContent implements Function2 {
             PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
             CoroutineScope3 emptyPolicy = DispatcherHolder2.EMPTY_POLICY;
             Modifier pointerModifier = baseModifier.then(new PointerInputModifier(null, null, keys, pointerHandler, 3));
-            LayoutPolicy layoutPolicy = BoxLayouts.policyFor(LayoutKind.DEFAULT_POSITION, false);
+            MeasurePolicy layoutPolicy = BoxLayouts.policyFor(LayoutKind.DEFAULT_POSITION, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeHolder = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, pointerModifier);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One bd2 whose body is picked by caseIndex, so one class serves many composable slots. Some cases
@@ -223,7 +224,7 @@ public final class ScreenContent4 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Cases 10 and 17 have identical bodies. Both run content.e with scope
                         // il0.a, then composer.q(true).
-                        gl0 measurePolicy = fl0.a(tx0.c, eo2.v, composer, 0);
+                        MeasurePolicy measurePolicy = fl0.a(tx0.c, eo2.v, composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = hs.V(composer, emptyModifier);
@@ -251,7 +252,7 @@ public final class ScreenContent4 implements Function2 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        gl0 measurePolicy = fl0.a(new fp(16.0F, true, new vs1(3)), eo2.v, composer, 6);
+                        MeasurePolicy measurePolicy = fl0.a(new fp(16.0F, true, new vs1(3)), eo2.v, composer, 6);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = hs.V(composer, emptyModifier);
@@ -350,7 +351,7 @@ public final class ScreenContent4 implements Function2 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        gl0 measurePolicy = fl0.a(tx0.c, eo2.v, composer, 0);
+                        MeasurePolicy measurePolicy = fl0.a(tx0.c, eo2.v, composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = hs.V(composer, emptyModifier);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class SelectionActionsMenu implements ResourceProvider {
     public final FileStore appBar;
@@ -100,7 +101,7 @@ public final class SelectionActionsMenu implements ResourceProvider {
                 // selected items".
                 ResourceProvider action = this.onPause;
                 if (action != null) {
-                    TextStyleKey pauseIcon = UiComposables.getPauseIcon();
+                    ImageVector pauseIcon = UiComposables.getPauseIcon();
                     // Five variants, in the same language order as every other LocalizedText.of
                     // call here; each embeds the same count.
                     String str = LocalizedText.of(Helpers.surround("暂停所选 ", activeCount, " 项"),
@@ -115,7 +116,7 @@ public final class SelectionActionsMenu implements ResourceProvider {
                 // the items that are paused or failed.
                 action = this.onResume;
                 if (action != null) {
-                    TextStyleKey playArrowIcon = ActionIcons.playArrowIcon();
+                    ImageVector playArrowIcon = ActionIcons.playArrowIcon();
                     String str2 = LocalizedText.of(Helpers.surround("继续所选 ", pausedCount, " 项"),
                             Helpers.surround("Resume ", pausedCount, " selected items"),
                             Helpers.surround("選択した ", pausedCount, " 項目を再開"),

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public abstract class SelectionHandleUtils {
-   public static final PropertyKey handleInfoTag = new PropertyKey("SelectionHandleInfo");
+   public static final SemanticsPropertyKey handleInfoTag = new SemanticsPropertyKey("SelectionHandleInfo", (parent, child) -> parent);
 
    // Both floats are packed into one long; the lower one is reduced by 1.
    public static final long decrementSecondFloat(long packed) {

@@ -16,7 +16,7 @@ public final class SequenceIdSupplier implements ResourceProvider {
     }
 
     @Override // unnamed.ResourceProvider
-    public final Object nextId() {
+    public final Object invoke() {
         // Zero is skipped so that a returned id is never 0
         switch (this.kind) {
             case 0:

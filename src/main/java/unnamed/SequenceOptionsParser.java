@@ -8,12 +8,12 @@ public final class SequenceOptionsParser {
      * start, increment and rstringalpha accept a leading minus sign. padding, rstringalnum and
      * rstringdigit accept digits only.
      */
-    public static final nc5 START_PATTERN = new nc5("start=(-?[0-9]+)");
-    public static final nc5 INCREMENT_PATTERN = new nc5("increment=(-?[0-9]+)");
-    public static final nc5 PADDING_PATTERN = new nc5("padding=([0-9]+)");
-    public static final nc5 RSTRING_ALNUM_PATTERN = new nc5("rstringalnum=([0-9]+)");
-    public static final nc5 RSTRING_ALPHA_PATTERN = new nc5("rstringalpha=(-?[0-9]+)");
-    public static final nc5 RSTRING_DIGIT_PATTERN = new nc5("rstringdigit=([0-9]+)");
+    public static final Regex START_PATTERN = new Regex("start=(-?[0-9]+)");
+    public static final Regex INCREMENT_PATTERN = new Regex("increment=(-?[0-9]+)");
+    public static final Regex PADDING_PATTERN = new Regex("padding=([0-9]+)");
+    public static final Regex RSTRING_ALNUM_PATTERN = new Regex("rstringalnum=([0-9]+)");
+    public static final Regex RSTRING_ALPHA_PATTERN = new Regex("rstringalpha=(-?[0-9]+)");
+    public static final Regex RSTRING_DIGIT_PATTERN = new Regex("rstringdigit=([0-9]+)");
     public final ArrayList items;
     public final boolean containsSeparator;
 

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Three composable bodies share this class, chosen by kind: 0 is the folder picker column, 1 the
@@ -276,16 +277,16 @@ public final /* synthetic */ class ServerSettingsComposable implements Function3
                             String message = (String) status.getFirst();
                             boolean positive = (Boolean) status.getSecond();
                             ProvidableCompositionLocal theme = ThemeLocals.theme;
-                            TextAppearance style = ((ThemeValues) cf.consume(theme)).typography.labelStyle;
+                            TextStyle style = ((ThemeValues) cf.consume(theme)).typography.getLabelMedium();
                             long color;
                             if (positive) {
                                 // Each colour branch opens its own keyed group, closed at 386
                                 // before the text is emitted.
                                 cf.startReplaceGroup(827932501);
-                                color = ((ThemeValues) cf.consume(theme)).colors.highlight;
+                                color = SchemeColors.primary(((ThemeValues) cf.consume(theme)).colors);
                             } else {
                                 cf.startReplaceGroup(827933696);
-                                color = ((ThemeValues) cf.consume(theme)).colors.alert;
+                                color = SchemeColors.error(((ThemeValues) cf.consume(theme)).colors);
                             }
                             cf.endReplaceGroup();
                             // Weight 1 lets the message fill the width left over in the row.

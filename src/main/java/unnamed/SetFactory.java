@@ -11,4 +11,8 @@ public final class SetFactory {
     public static <T> Set<T> toLinkedSet(T... elements) {
         return SetsKt.setOf(elements);
     }
+
+    public static int roundDoubleToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

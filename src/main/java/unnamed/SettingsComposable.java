@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Several composable lambdas share this class; caseIndex selects which body runs.
 public final class SettingsComposable implements Function2 {
@@ -182,7 +184,7 @@ public final class SettingsComposable implements Function2 {
                 if (composer5.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     fp paddingSpec = new fp(12.0f, true, new ThrowingHelper(3));
                     Modifier paddedModifier = wp.u0(gq3.h, 16.0f);
-                    gl0 columnPolicy = fl0.a(paddingSpec, eo2.v, composer5, 6);
+                    MeasurePolicy columnPolicy = fl0.a(paddingSpec, eo2.v, composer5, 6);
                     int hash6 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap locals6 = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized6 = hs.V(composer5, paddedModifier);
@@ -291,7 +293,7 @@ public final class SettingsComposable implements Function2 {
                 int changed10 = (Integer) obj2;
                 if (composer9.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
                     fp paddingSpec2 = new fp(4.0f, true, new ThrowingHelper(3));
-                    gl0 columnPolicy2 = fl0.a(paddingSpec2, eo2.v, composer9, 6);
+                    MeasurePolicy columnPolicy2 = fl0.a(paddingSpec2, eo2.v, composer9, 6);
                     int hash10 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap locals10 = composer9.getCurrentCompositionLocalMap();
                     Modifier materialized10 = hs.V(composer9, gq3.h);
@@ -331,7 +333,7 @@ public final class SettingsComposable implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int changed11 = (Integer) obj2;
                 if (composer10.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
-                    mq2 refreshIcon = ResultUtils.refreshIcon();
+                    ImageVector refreshIcon = ResultUtils.refreshIcon();
                     String refreshLabel = ResultUtils.localized("刷新", "Refresh", "更新", "새로고침", "重新整理");
                     boolean viewModelChanged = composer10.changedInstance(importViewModel);
                     Object cached11 = composer10.rememberedValue();
@@ -375,7 +377,7 @@ public final class SettingsComposable implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int changed13 = (Integer) obj2;
                 if (composer12.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
-                    mq2 arrowIcon = yr.M();
+                    ImageVector arrowIcon = yr.M();
                     // true gives the collapse label, false the expand label.
                     if (bool.booleanValue()) {
                         text = ResultUtils.localized(LocaleSets.concat("收起 ", str9), LocaleSets.concat("Collapse ", str9), ExceptionUtils.concat(str9, " を折りたたむ"), ExceptionUtils.concat(str9, " 접기"), LocaleSets.concat("收合 ", str9));

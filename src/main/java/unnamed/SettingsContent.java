@@ -53,7 +53,7 @@ public final class SettingsContent implements Function2
                 final int intValue = (int)p2;
                 // With mask 0x3 the content draws unless the value is 0x2; 0x2 goes to X().
                 if (composer.shouldExecute((intValue & 0x3) != 0x2 ? true : b, intValue & 0x1)) {
-                    go6.a(((ContextElement)composer.consume(ContextKey.local)).typography.m, lr.K(-1815089635, new SettingsContent(this.padding, this.colors, this.visible, this.state, this.isWide, this.hasFooter, this.leadingAction, this.leadingSize, this.trailingSize, this.content, this.footer, 0), composer), composer, 48);
+                    go6.a(((ThemeValues) composer.consume(ContextKey.local)).typography.getLabelLarge(), lr.K(-1815089635, new SettingsContent(this.padding, this.colors, this.visible, this.state, this.isWide, this.hasFooter, this.leadingAction, this.leadingSize, this.trailingSize, this.content, this.footer, 0), composer), composer, 48);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -12,6 +12,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One callable that serves several settings and menu screens. The constructor sets branch, and
@@ -133,7 +137,7 @@ public final class SettingsLambda implements TriFunction {
                                         PaddingKit.paddingValues(SizeKit.fullSize, padding),
                                         ScrollKit.rememberScrollState(composer), false, 14), 16.0F, 0.0F, 2),
                                 0.0F, 8.0F, 0.0F, 24.0F, 5));
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top,
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top,
                                 UiNodeKeys.startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -192,7 +196,7 @@ public final class SettingsLambda implements TriFunction {
                             // Until the store delivers its first value, the toggle reads TRUE.
                             ObservedState autoCheck = StateCollectors.collectAsState(settingsStore.autoCheckUpdates(),
                                     Boolean.TRUE, null, composer, 48, 2);
-                            VectorIcon updateIcon = UpdateIcons.updateIcon();
+                            ImageVector updateIcon = UpdateIcons.updateIcon();
                             String title = Localizer.pick("\u81ea\u52a8\u68c0\u67e5\u66f4\u65b0", "Check for updates automatically",
                                     "\u66f4\u65b0\u3092\u81ea\u52d5\u78ba\u8a8d",
                                     "\uc5c5\ub370\uc774\ud2b8 \uc790\ub3d9 \ud655\uc778",
@@ -219,7 +223,7 @@ public final class SettingsLambda implements TriFunction {
                             composer.endReplaceGroup();
                         }
                         // The icon is built once and cached.
-                        VectorIcon bugReportIcon = OutlinedIcons.bugReport;
+                        ImageVector bugReportIcon = OutlinedIcons.bugReport;
                         if (bugReportIcon == null) {
                             VectorBuilder builder = new VectorBuilder("Outlined.BugReport", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                     0, false, 96);
@@ -323,7 +327,7 @@ public final class SettingsLambda implements TriFunction {
                         }
                         SettingsRows.actionRow(bugReportIcon, exportTitle, exportSummary, (Function0) exportAction, null,
                                 false, null, false, composer, 24576, 224);
-                        VectorIcon clearIcon = ClearIcons.clearIcon();
+                        ImageVector clearIcon = ClearIcons.clearIcon();
                         String clearTitle = Localizer.pick("\u6e05\u9664\u65e5\u5fd7", "Clear logs", "\u30ed\u30b0\u3092\u6d88\u53bb",
                                 "\ub85c\uadf8 \uc9c0\uc6b0\uae30", "\u6e05\u9664\u65e5\u8a8c");
                         String clearSummary = Localizer.pick("\u65e5\u5fd7\u4fdd\u7559\u4e03\u5929\uff0c\u590d\u73b0\u95ee\u9898\u524d\u53ef\u5148\u6e05\u7a7a",
@@ -362,7 +366,7 @@ public final class SettingsLambda implements TriFunction {
                         Modifier outerModifier = PaddingKit.padding(modifier, 16.0F, 8.0F, 8.0F, 8.0F);
                         SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new AlignmentLambda(3));
                         HorizontalAlign startAlignment = UiNodeKeys.startAlignment;
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(spacing, startAlignment, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, startAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = UiSupport.materialize(composer, outerModifier);
@@ -385,7 +389,7 @@ public final class SettingsLambda implements TriFunction {
                         Function2 setModifier = UiNodeKeys.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
                         VerticalAlign centerVertically = UiNodeKeys.centerVertically;
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = UiSupport.materialize(composer, modifier);
@@ -402,7 +406,7 @@ public final class SettingsLambda implements TriFunction {
                         // Weight 1 lets the text column take the row's leftover width. The dismiss
                         // button after it then keeps its own size at the end of the row.
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnPolicy textPolicy = ColumnLayout.measurePolicy(Arrangements.top, startAlignment, composer, 0);
+                        MeasurePolicy textPolicy = ColumnLayout.measurePolicy(Arrangements.top, startAlignment, composer, 0);
                         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textModifier = UiSupport.materialize(composer, weight);
@@ -440,7 +444,7 @@ public final class SettingsLambda implements TriFunction {
                         }
                         ProvidableCompositionLocal themeKey = ThemeLocals.localTheme;
                         Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((ThemeValues) composer.consume(themeKey)).typography.titleStyle, composer, 0, 0, 131070);
+                                ((ThemeValues) composer.consume(themeKey)).typography.getTitleMedium(), composer, 0, 0, 131070);
                         String detail;
                         // While in progress, the detail shows done over total. For example, done 3
                         // and total 10 gives the counts 3 and 10. In English, the item word takes
@@ -473,8 +477,8 @@ public final class SettingsLambda implements TriFunction {
                                     Strings.withSuffix(cleanup.itemCount(), "\uac1c \ud56d\ubaa9"),
                                     Strings.withSuffix(cleanup.itemCount(), " \u9805"));
                         }
-                        TextStyleSpec captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
-                        Texts.text(detail, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, 0L,
+                        TextStyle captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.getBodySmall();
+                        Texts.text(detail, null, SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(themeKey)).colors), 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                         // Closes the text column. Everything up to the next endGroup(true) is
                         // still inside the row.
@@ -527,7 +531,7 @@ public final class SettingsLambda implements TriFunction {
                         } else {
                             composer.startReplaceGroup(895813217);
                             Modifier buttonsModifier = SizeKit.fillMaxWidth(modifier, 1.0F);
-                            RowPolicy buttonsPolicy = RowLayout.measurePolicy(Arrangements.end, UiNodeKeys.topAlignment,
+                            MeasurePolicy buttonsPolicy = RowLayout.measurePolicy(Arrangements.end, UiNodeKeys.topAlignment,
                                     composer, 6);
                             int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
@@ -602,8 +606,8 @@ public final class SettingsLambda implements TriFunction {
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ProvidableCompositionLocal themeKey = ThemeLocals.localTheme;
-                        ShapeSpec shape = ((ThemeValues) composer.consume(themeKey)).shapes.cardShape;
-                        long containerColor = ((ThemeValues) composer.consume(themeKey)).colors.cardContainer;
+                        CornerBasedShape shape = ((ThemeValues) composer.consume(themeKey)).shapes.getMedium();
+                        long containerColor = SchemeColors.surfaceContainer(((ThemeValues) composer.consume(themeKey)).colors);
                         WeakHashMap insetsCache = InsetsRegistry.cache;
                         // The card is clipped to the large theme shape and padded by 16. Its width
                         // is capped at 400 and then filled to the full width allowed.
@@ -674,7 +678,7 @@ public final class SettingsLambda implements TriFunction {
                         // or disappears.
                         if (onPickLocal != null) {
                             composer.startReplaceGroup(1120399886);
-                            VectorIcon fileOpenIcon = MoreOutlinedIcons.fileOpen;
+                            ImageVector fileOpenIcon = MoreOutlinedIcons.fileOpen;
                             // Built only while the shared field is still null. Once it is built,
                             // every later call reuses the stored icon.
                             if (fileOpenIcon == null) {
@@ -729,7 +733,7 @@ public final class SettingsLambda implements TriFunction {
                         // callback, and an empty group is used otherwise.
                         if (onPickDrive != null) {
                             composer.startReplaceGroup(1120647886);
-                            VectorIcon cloudIcon = MoreOutlinedIcons.cloud;
+                            ImageVector cloudIcon = MoreOutlinedIcons.cloud;
                             // Built only while the shared field is still null. Once it is built,
                             // every later call reuses the stored icon.
                             if (cloudIcon == null) {
@@ -793,7 +797,7 @@ public final class SettingsLambda implements TriFunction {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        VectorIcon webDavIcon = UiSupport.webDavIcon();
+                        ImageVector webDavIcon = UiSupport.webDavIcon();
                         String summary = Localizer.pick("\u5173\u95ed\u540e\u5404\u5e94\u7528\u5747\u65e0\u6cd5\u8fde\u63a5",
                                 "Disabling prevents all apps from connecting",
                                 "\u7121\u52b9\u306b\u3059\u308b\u3068\u5404\u30a2\u30d7\u30ea\u304b\u3089\u63a5\u7d9a\u3067\u304d\u306a\u304f\u306a\u308a\u307e\u3059",

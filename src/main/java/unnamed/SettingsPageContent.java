@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function3;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One composable lambda class serving four settings sections. The constructor used fixes caseId,
@@ -179,7 +181,7 @@ public final class SettingsPageContent implements Function3 {
                         composer.updateRememberedValue(syncValue);
                     }
                     LayoutHelpers.SyncSettingRow(0, (ResourceProvider) syncValue, toggleAction, composer, localize, booleanValue);
-                    TextStyleKey createPlaybackIcon = JsonCodecFactory.createPlaybackIcon();
+                    ImageVector createPlaybackIcon = JsonCodecFactory.createPlaybackIcon();
                     String playbackTitle = ResultUtils.localize("同步播放记录", "Sync playback history", "再生履歴を同期", "재생 기록 동기화", "同步播放記錄");
                     String playbackSubtitle = ResultUtils.localize("与 PikPak 官方客户端共用播放历史与续播进度", "Share playback history and resume positions with official PikPak apps", "PikPak公式アプリと再生履歴・再開位置を共有", "PikPak 공식 앱과 재생 기록 및 이어보기 위치 공유", "與 PikPak 官方用戶端共用播放歷史與續播進度");
                     boolean playbackEnabled = ((Boolean) playbackSyncState.getValue()).booleanValue();
@@ -206,7 +208,7 @@ public final class SettingsPageContent implements Function3 {
                 int changed = (Integer) changedArg;
                 scopeReceiver.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextStyleKey folderIcon = FolderIcons.getFolderIcon();
+                    ImageVector folderIcon = FolderIcons.getFolderIcon();
                     String locationTitle = ResultUtils.localize("下载位置", "Download location", "ダウンロード先", "다운로드 위치", "下載位置");
                     Object locationValue = composer.rememberedValue();
                     // There are no keys here, so the action is built only while P returns the
@@ -216,7 +218,7 @@ public final class SettingsPageContent implements Function3 {
                         composer.updateRememberedValue(locationValue);
                     }
                     UiComposables.ExpandableActionRow(folderIcon, locationTitle, str, (ResourceProvider) locationValue, null, false, null, false, composer, 27648, 224);
-                    TextStyleKey highQualityIcon = QualityIcons.getHighQualityIcon();
+                    ImageVector highQualityIcon = QualityIcons.getHighQualityIcon();
                     String qualityTitle = ResultUtils.localize("默认下载画质", "Default download quality", "既定のダウンロード画質", "기본 다운로드 화질", "預設下載畫質");
                     Integer num = (Integer) qualityHolder.getValue();
                     // A null quality is formatted as 0.
@@ -227,7 +229,7 @@ public final class SettingsPageContent implements Function3 {
                         composer.updateRememberedValue(qualityValue);
                     }
                     UiComposables.ExpandableActionRow(highQualityIcon, qualityTitle, formatPageLabel, (ResourceProvider) qualityValue, null, false, null, false, composer, 27648, 224);
-                    TextStyleKey speedIcon = ResultUtils.getSpeedIcon();
+                    ImageVector speedIcon = ResultUtils.getSpeedIcon();
                     String parallelTitle = ResultUtils.localize("并发加速", "Parallel downloads", "並列ダウンロード", "병렬 다운로드", "並行加速");
                     String parallelSubtitle = ResultUtils.localize("多连接下载，提升速度", "Use multiple connections for faster downloads", "複数接続でダウンロードを高速化", "여러 연결로 다운로드 속도 향상", "多連線下載，提升速度");
                     boolean parallelEnabled = ((Boolean) parallelState.getValue()).booleanValue();
@@ -264,8 +266,8 @@ public final class SettingsPageContent implements Function3 {
                         composer.startReplaceGroup(-1011062761);
                         String text = StringResources.resolveString((StringResource) LocalStrings.current.getValue(), composer);
                         ProvidableCompositionLocal valueHolderFactory = ContextKey.key;
-                        TypographyStyle bodyStyle = ((ContextElement) composer.consume(valueHolderFactory)).typography.bodyStyle;
-                        long primaryColor = ((ContextElement) composer.consume(valueHolderFactory)).colors.primaryValue;
+                        TextStyle bodyStyle = ((ThemeValues) composer.consume(valueHolderFactory)).typography.getBodyMedium();
+                        long primaryColor = SchemeColors.primary(((ThemeValues) composer.consume(valueHolderFactory)).colors);
                         TextRow.render(text, LayoutHelpers.paddingSymmetric(IdentityModifier.instance, 16.0f, 8.0f), primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
                         composer.endReplaceGroup();
                     } else {

@@ -135,7 +135,7 @@ public final class SettingsPanelContent implements Function3 {
                             // composer's slot layout stays consistent when an account flips
                             // between expired and not.
                             composer.startReplaceGroup(-1834305911);
-                            color = ((ContextElement) composer.consume(ContextKey.KEY)).config.color;
+                            color = SchemeColors.onSurface(((ThemeValues) composer.consume(ContextKey.KEY)).colors);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1834305361);
@@ -175,7 +175,7 @@ public final class SettingsPanelContent implements Function3 {
                         // With no saved accounts the label is a plain sign out; otherwise it names
                         // the current account.
                         String localize3 = ResultUtils.localize(list.isEmpty() ? "退出登录" : "退出此账号", list.isEmpty() ? "Sign out" : "Sign out of this account", list.isEmpty() ? "ログアウト" : "このアカウントからログアウト", list.isEmpty() ? "로그아웃" : "이 계정에서 로그아웃", list.isEmpty() ? "登出" : "登出此帳號");
-                        long signOutColor = ((ContextElement) composer.consume(ContextKey.KEY)).config.color;
+                        long signOutColor = SchemeColors.onSurface(((ThemeValues) composer.consume(ContextKey.KEY)).colors);
                         boolean signOutEnabled = ((String) this.flow.getValue()) == null;
                         Object rememberedValue3 = composer.rememberedValue();
                         // Remembered with no change keys, so the handler keeps the signOutState it

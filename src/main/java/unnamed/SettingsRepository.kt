@@ -4,11 +4,17 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import dev.evvorio.PikoApplication
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import unnamed.Localization.localized
+import unnamed.LogLevel2 as LogLevel
+import unnamed.SecretCodec as TokenStore
 
 /**
  * Settings are spread over three stores: general ones in settingsDataStore, secrets in
@@ -16,7 +22,73 @@ import kotlinx.coroutines.flow.map
  * first() and do not wait for later writes.
  */
 class SettingsRepository(val app: PikoApplication) : Settings2 {
+    @JvmField
     val languageKey = stringPreferencesKey("app_language")
+    val homeKey = stringPreferencesKey("home")
+    val accountKey = stringPreferencesKey("account")
+    val downloadKey = stringPreferencesKey("download")
+    val themeKey = stringPreferencesKey("theme")
+    val proxyKey = stringPreferencesKey("proxy")
+    val mirrorKey = stringPreferencesKey("mirror")
+    val subtitleKey = stringPreferencesKey("subtitle")
+    val cookieKey = stringPreferencesKey("cookie")
+    val playlistKey = stringPreferencesKey("playlist")
+    val searchSourceKey = stringPreferencesKey("search_source")
+    val favoriteKey = stringPreferencesKey("favorite")
+    val historyKey = stringPreferencesKey("history")
+    val nicknameKey = stringPreferencesKey("nickname")
+    val driveNameKey = stringPreferencesKey("drive_name")
+    val qualityKey = stringPreferencesKey("quality")
+    val logLevelKey = stringPreferencesKey("log_level")
+    val cloudTokenKey = stringPreferencesKey("cloud_token")
+    val displayModeKey = stringPreferencesKey("display_mode")
+    val driveTokenKey = stringPreferencesKey("drive_token")
+    val searchEngineKey = stringPreferencesKey("search_engine")
+    val driveServerKey = stringPreferencesKey("drive_server")
+    val driveLabelKey = stringPreferencesKey("drive_label")
+    val driveAccountKey = stringPreferencesKey("drive_account")
+    val accountNicknameKey = stringPreferencesKey("account_nickname")
+    val languageCodeKey = stringPreferencesKey("language_code")
+    val serverAddressKey = stringPreferencesKey("server_address")
+    val cacheDirKey = stringPreferencesKey("cache_dir")
+    val cloudPathKey = stringPreferencesKey("cloud_path")
+    val metaTubeTokenKey = stringPreferencesKey("meta_tube_token")
+    val autoPlayStateKey = stringPreferencesKey("auto_play_state")
+    val secureDriveTokenKey = stringPreferencesKey("secure_drive_token")
+    val secureUserNameKey = stringPreferencesKey("secure_user_name")
+    val secureCookieKey = stringPreferencesKey("secure_cookie")
+    val secureCloudTokenKey = stringPreferencesKey("secure_cloud_token")
+    val fontSizeKey = intPreferencesKey("font_size")
+    val fontFamilyKey = intPreferencesKey("font_family")
+    val sleepTimerKey = intPreferencesKey("sleep_timer")
+    val cacheLimitKey = longPreferencesKey("cache_limit")
+    val cacheSizeKey = longPreferencesKey("cache_size")
+    val playbackSpeedKey = floatPreferencesKey("playback_speed")
+    val volumeKey = floatPreferencesKey("volume")
+    val autoPlayKey = booleanPreferencesKey("auto_play")
+    val sortOrderKey = booleanPreferencesKey("sort_order")
+    val screenLockKey = booleanPreferencesKey("screen_lock")
+    val clipboardKey = booleanPreferencesKey("clipboard")
+    val shortcutKey = booleanPreferencesKey("shortcut")
+    val hardwareDecodeKey = booleanPreferencesKey("hardware_decode")
+    val gestureKey = booleanPreferencesKey("gesture")
+    val previewKey = booleanPreferencesKey("preview")
+    val dataSaverKey = booleanPreferencesKey("data_saver")
+    val backupKey = booleanPreferencesKey("backup")
+    val restoreKey = booleanPreferencesKey("restore")
+    val notificationKey = booleanPreferencesKey("notification")
+    val updateCheckKey = booleanPreferencesKey("update_check")
+    val loginStateKey = booleanPreferencesKey("login_state")
+    val danmakuKey = booleanPreferencesKey("danmaku")
+    val driveSyncKey = booleanPreferencesKey("drive_sync")
+    val cacheEnabledKey = booleanPreferencesKey("cache_enabled")
+    val libraryKey = booleanPreferencesKey("library")
+    val autoUpdateKey = booleanPreferencesKey("auto_update")
+    val sleepModeKey = booleanPreferencesKey("sleep_mode")
+    val playbackModeKey = booleanPreferencesKey("playback_mode")
+    val enabledKey = booleanPreferencesKey("enabled")
+    fun passwordKey(user: String) = stringPreferencesKey("password_$user")
+    fun playbackSourceKey(source: String) = stringPreferencesKey("playback_source_$source")
 
     override val languageFlow = createFlow { it[languageKey] }
     override val homeFlow = createFlow { it[homeKey] }
@@ -207,9 +279,9 @@ class SettingsRepository(val app: PikoApplication) : Settings2 {
      * Enum values are stored by name, so renaming a constant changes the stored string for all
      * later writes.
      */
-    override suspend fun setAutoPlayState(state: AutoPlayState) { app.settingsDataStore.edit { it[autoPlayStateKey] = state.name } }
-    override suspend fun setPlaylist(value: PlaylistMode) { app.settingsDataStore.edit { it[playlistKey] = value.name } }
-    override suspend fun setDisplayMode(mode: DisplayMode) { app.settingsDataStore.edit { it[displayModeKey] = mode.name } }
+    override suspend fun setAutoPlayState(state: Enum<*>) { app.settingsDataStore.edit { it[autoPlayStateKey] = state.name } }
+    override suspend fun setPlaylist(value: Enum<*>) { app.settingsDataStore.edit { it[playlistKey] = value.name } }
+    override suspend fun setDisplayMode(mode: Enum<*>) { app.settingsDataStore.edit { it[displayModeKey] = mode.name } }
     override suspend fun setEnabled(value: Boolean) { app.settingsDataStore.edit { it[enabledKey] = value } }
     /**
      * This removes only cookieKey from the settings store. The cookie that setCookie writes to the

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * kind picks how count is shown. Both constructors take count first and kind last.
@@ -159,7 +160,7 @@ public final class ShareDialogContent implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute((iIntValue7 & 3) != 2, iIntValue7 & 1)) {
-                    gl0 measurePolicy = fl0.a(tx0.c, eo2.v, composer9, 0);
+                    MeasurePolicy measurePolicy = fl0.a(tx0.c, eo2.v, composer9, 0);
                     int iHashCode = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer9.getCurrentCompositionLocalMap();
                     Modifier modifier = hs.V(composer9, gq3.h);

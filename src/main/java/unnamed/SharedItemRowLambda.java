@@ -8,6 +8,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * 分享项列表项组合 lambda。
@@ -176,7 +178,7 @@ public final class SharedItemRowLambda implements Lambda2 {
 
                     VerticalSpacing topArrangement = ThemeDefaultsKt.top;
                     HorizontalAlignment startAlignment = LayoutKind.start;
-                    ColumnPolicy columnPolicy = Alignment10.columnPolicy(topArrangement, startAlignment, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Alignment10.columnPolicy(topArrangement, startAlignment, composerImpl, 0);
                     // Every layout node follows the same order. First its policy, key hash, locals
                     // and modifier are computed. Then the node is created (on insert) or reused.
                     // Then policy, locals, key hash and modifier are written. Four nodes are
@@ -208,7 +210,7 @@ public final class SharedItemRowLambda implements Lambda2 {
                     ComposerUpdate.set(key2c, composerImpl, columnModifier);
 
                     VerticalAlignment vertical = LayoutKind.centerVertically;
-                    RowPolicy rowPolicy = Layouts.rowPolicy(ThemeDefaultsKt.start, vertical, composerImpl, 48);
+                    MeasurePolicy rowPolicy = Layouts.rowPolicy(ThemeDefaultsKt.start, vertical, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
@@ -254,7 +256,7 @@ public final class SharedItemRowLambda implements Lambda2 {
                     // A weight of 1.0 with fill makes the text column take all row width left
                     // after the preview and the 16-unit gap.
                     Weight weight = new Weight(1.0F, true);
-                    ColumnPolicy weightedPolicy = Alignment10.columnPolicy(
+                    MeasurePolicy weightedPolicy = Alignment10.columnPolicy(
                             topArrangement,
                             startAlignment,
                             composerImpl,
@@ -332,7 +334,7 @@ public final class SharedItemRowLambda implements Lambda2 {
                                     break;
                             }
                         }
-                        FieldRef fieldRef3 = ((ContextElement) composerImpl.consume(contextElementKey)).config.contentStyle;
+                        TextStyle fieldRef3 = ((ThemeValues) composerImpl.consume(contextElementKey)).typography.getBodyMedium();
                         // The colour uses the same availability check as the label, so an
                         // unavailable link always gets inactiveColor.
                         if (link.isAvailable()) {
@@ -355,7 +357,7 @@ public final class SharedItemRowLambda implements Lambda2 {
                     // distinct from the other remembered keys in this group.
                     CardSurface.render(
                             null,
-                            ((ContextElement) composerImpl.consume(contextElementKey)).theme.shape,
+                            ((ThemeValues) composerImpl.consume(contextElementKey)).shapes.getMedium(),
                             colors.onSurface,
                             0L,
                             0.0F,
@@ -378,7 +380,7 @@ public final class SharedItemRowLambda implements Lambda2 {
                     );
                     UiHelpers3.emitNodeHeader(composerImpl, SizeModifier.fixedHeight(baseModifier, 8.0F));
                     Modifier fullWidthModifier = SizeModifier.sized(baseModifier, 1.0F);
-                    RowPolicy buttonRowPolicy = Layouts.rowPolicy(ThemeDefaultsKt.spaceBetween, vertical, composerImpl, 54);
+                    MeasurePolicy buttonRowPolicy = Layouts.rowPolicy(ThemeDefaultsKt.spaceBetween, vertical, composerImpl, 54);
                     int buttonRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier buttonRowModifier = ModifierMaterializer.materialize(composerImpl, fullWidthModifier);

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Sidebar column. It holds an optional toggle row, a scrolling area with transfer tabs, items and
@@ -51,7 +52,7 @@ public final class SidebarLayout implements Combiner {
             cy alignment = LayoutKind.verticalBiasTop;
             Modifier columnModifier = SizeModifier.c(widthModifier, 1.0f);
             SlideSpec slideSpec = ThemeDefaultsKt.slideSpec;
-            PaddingState columnPolicy = PaddingFactory.a(slideSpec, alignment, composer, 0);
+            MeasurePolicy columnPolicy = PaddingFactory.a(slideSpec, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             ScopeHolder locals = composer.l();
             Modifier materialized = Exceptions.V(composer, columnModifier);
@@ -194,7 +195,7 @@ public final class SidebarLayout implements Combiner {
             // Mask 2 defaults only the second value. Horizontal padding is 12 each side when not
             // expanded and 0 when expanded, and bottom padding is 16.
             Modifier paddingWithDefaults = ComposeUtils3.paddingWithDefaults(verticalOrHorizontalScroll, expanded ? 0.0f : 12.0f, 0.0f, expanded ? 0.0f : 12.0f, 16.0f, 2);
-            PaddingState listPolicy = PaddingFactory.a(slideSpec, alignment, composer, 0);
+            MeasurePolicy listPolicy = PaddingFactory.a(slideSpec, alignment, composer, 0);
             int listKeyHash = Long.hashCode(composer.T);
             ScopeHolder listLocals = composer.l();
             Modifier listMaterialized = Exceptions.V(composer, paddingWithDefaults);

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * kind 0 draws a scrim from a numeric state. Any other kind draws the snail-mode label row from a
@@ -47,7 +48,7 @@ public final class SnailModeOverlay implements Function3 {
                 rowScope.getClass();
                 // The state must hold a SpeedLimit in this branch.
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    TextStyleKey videoIcon = DriveUiHelpers.getSlowMotionVideoIcon();
+                    ImageVector videoIcon = DriveUiHelpers.getSlowMotionVideoIcon();
                     String title = ResultUtils.localized("蜗牛模式", "Snail mode", "低速モード", "저속 모드", "蝸牛模式");
                     Modifier.Companion modifier = ModifierCompanion.INSTANCE;
                     // The icon is sized 18, followed by a spacer of width 6 before the text.

@@ -16,7 +16,7 @@ public final class SourcesCache {
      * Characters outside letters, digits, '.', '_', '@' and '-' are replaced before the id becomes
      * part of a file name.
      */
-    public static final nc5 UNSAFE_CHARS;
+    public static final Regex UNSAFE_CHARS;
     public static final y23 EMPTY_SOURCES;
     public static final yv RETRY_POLICY;
     public volatile String currentRoot;
@@ -30,7 +30,7 @@ public final class SourcesCache {
     public final q95 sourcesUpdates;
 
     static {
-        UNSAFE_CHARS = new nc5("[^A-Za-z0-9._@-]");
+        UNSAFE_CHARS = new Regex("[^A-Za-z0-9._@-]");
         EMPTY_SOURCES = zr.i(new qw5(15));
         RETRY_POLICY = qq.o(new qw5(16), new qw5(17), new qw5(18));
     }

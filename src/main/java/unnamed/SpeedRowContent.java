@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SpeedRowContent implements Function3 {
 
@@ -90,7 +91,7 @@ public final class SpeedRowContent implements Function3 {
         // dirty 18 or 22; dirty 19 gives true.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             FillModifier fillModifier = SizeModifier.fillMax;
-            LayoutPolicy boxPolicy = BoxLayouts.policyFor(LayoutKind.alignTopStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.policyFor(LayoutKind.alignTopStart, false);
             int compositionHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateHolder = composer.getCurrentCompositionLocalMap();
             Modifier layoutModifier = Exceptions.materialize(composer, fillModifier);

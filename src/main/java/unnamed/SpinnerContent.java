@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SpinnerContent implements Combiner {
 
@@ -37,7 +38,7 @@ public final class SpinnerContent implements Combiner {
             FadeScaleAnimation effect = new FadeScaleAnimation(colors, strokeWidth, this.animated, 0);
             Modifier animatedModifier = c40.x(spinnerModifier, effect).then(modifier);
             Modifier resultModifier = ThemeDefaultsKt.clipWithShape(animatedModifier, shape);
-            PaddingState layoutPolicy = PaddingFactory.create(ThemeDefaultsKt.slideSpec, LayoutKind.verticalBiasTop, composer, 0);
+            MeasurePolicy layoutPolicy = PaddingFactory.create(ThemeDefaultsKt.slideSpec, LayoutKind.verticalBiasTop, composer, 0);
             // Long.hashCode folds the 64-bit value into an int as high word XOR low word, so
             // 0x100000001 gives 0.
             int compositionHash = Long.hashCode(composer.getCompositeKeyHashCode());

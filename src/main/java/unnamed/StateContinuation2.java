@@ -7,8 +7,8 @@ public final class StateContinuation2 extends rs0 {
   public int flags;
 
   public StateContinuation2(BitmapDecodeLoader owner, rs0 completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override

@@ -45,7 +45,7 @@ public final class StateProjection implements Function0 {
                 if (instantSheetState.isInstant() && !((List) instantSheetState.loadedEntries.getValue()).isEmpty()) {
                     return new OfflinePack(PackType.INSTANT, instantSheetState.instantEntries().size(), 0L, 0L, 0, 0L, false, false, false, null, ((Number) instantSheetState.instantLimit.getValue()).intValue(), 1020);
                 }
-                nc5 pattern = InstantSheetState.SHARE_URL_PATTERN;
+                Regex pattern = InstantSheetState.SHARE_URL_PATTERN;
                 // A parsed share link with a fully hashed selection gets a fresh QuotaState(true,
                 // remaining), keeping only the remaining count, and the final flag forced true.
                 if (UiHelpers2.parseShareLink(instantSheetState.shareText()) != null && !instantSheetState.selectedEntries().isEmpty()) {
@@ -255,7 +255,7 @@ public final class StateProjection implements Function0 {
                 return (String) notNull;
             }
             case 14: {
-                nc5 pattern = InstantSheetState.SHARE_URL_PATTERN;
+                Regex pattern = InstantSheetState.SHARE_URL_PATTERN;
                 ShareLinkMatch match = (ShareLinkMatch) lk0.e1(ShareLinkParser.findAll(instantSheetState.shareText()));
                 // Only a match that carries a code yields its URL.
                 return (match == null || match.code == null) ? null : match.url;
@@ -380,7 +380,7 @@ public final class StateProjection implements Function0 {
                                 ba4 pair = null;
                                 if (index != null) {
                                     int indexValue = index.intValue();
-                                    nc5 pattern = InstantSheetState.SHARE_URL_PATTERN;
+                                    Regex pattern = InstantSheetState.SHARE_URL_PATTERN;
                                     String newName = UiHelpers2.renamedName(resultSnapshot, indexValue, (String) instantSheetState.replacement.getValue(), fileRef.name());
                                     // A rename that leaves the name unchanged is not recorded, so
                                     // targetNames holds only real changes.
@@ -493,7 +493,7 @@ public final class StateProjection implements Function0 {
                                 resultSnapshot = null;
                             }
                             if (resultSnapshot != null) {
-                                nc5 pattern = InstantSheetState.SHARE_URL_PATTERN;
+                                Regex pattern = InstantSheetState.SHARE_URL_PATTERN;
                                 name = UiHelpers2.renamedName(resultSnapshot, index, (String) instantSheetState.replacement.getValue(), name);
                             }
                         }

@@ -17,7 +17,7 @@ public final class StateUpdateAction implements SuspendAction2 {
 
     // kind 决定处理哪一种事件
     @Override
-    public final Object invoke(Object target, Continuation cont) {
+    public final Object emit(Object target, Continuation cont) {
         switch (kind) {
         case 0: {
             ArchiveRegistry registry = (ArchiveRegistry) target;

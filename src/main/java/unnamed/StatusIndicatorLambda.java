@@ -12,6 +12,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class StatusIndicatorLambda implements Combiner {
     // Selects which of the two merged lambda bodies runs.
@@ -65,7 +68,7 @@ public final class StatusIndicatorLambda implements Combiner {
                     // Applies 12 as the first padding value of the row.
                     Modifier paddingWithDefaults = ComposeUtils3.paddingWithDefaults$default(identityModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     AxisAlignment alignment = LayoutKind.horizontalBiasCenter;
-                    RowPolicy rowPolicy = RowPolicies.create(ThemeDefaultsKt.fadeInSpec, alignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.create(ThemeDefaultsKt.fadeInSpec, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Exceptions.materializeModifier(composer, paddingWithDefaults);
@@ -85,7 +88,7 @@ public final class StatusIndicatorLambda implements Combiner {
                     NodeUpdater.set(LayoutKind.sized24, composer, boxedKeyHash);
                     NodeUpdater.commit(composer);
                     NodeUpdater.set(LayoutKind.sized21, composer, materialized);
-                    TextStyleKey icon = Dispatch.autoAwesomeIcon;
+                    ImageVector icon = Dispatch.autoAwesomeIcon;
                     // The vector icon is built only by the first call that finds the static cache
                     // empty. It is then stored in Dispatch.autoAwesomeIcon, so later compositions
                     // reuse it.
@@ -140,11 +143,11 @@ public final class StatusIndicatorLambda implements Combiner {
                         // closed by end(false) right after.
                         composer.startReplaceGroup(157373420);
                         themeKey = ContextKey.localTheme;
-                        iconColor = ((ContextElement) composer.consume(themeKey)).colors.highlight;
+                        iconColor = SchemeColors.primary(((ThemeValues) composer.consume(themeKey)).colors);
                     } else {
                         composer.startReplaceGroup(157375080);
                         themeKey = ContextKey.localTheme;
-                        iconColor = ((ContextElement) composer.consume(themeKey)).colors.muted;
+                        iconColor = SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(themeKey)).colors);
                     }
                     composer.endReplaceGroup();
                     // The icon is drawn at size 18 in the colour chosen above and is followed by
@@ -178,16 +181,16 @@ public final class StatusIndicatorLambda implements Combiner {
                     String label = ResultUtils.localized(textZh, textEn, textJa, textKo, Strings.between(textTwPrefix, extraCount, " \u500b\u6b21\u8981\u9805\u76ee"));
                     // themeKey holds the same theme key in both branches, so the label style
                     // always comes from the current theme.
-                    FieldRef fieldRef = ((ContextElement) composer.consume(themeKey)).typography.labelStyle;
+                    TextStyle fieldRef = ((ThemeValues) composer.consume(themeKey)).typography.getLabelMedium();
                     long textColor;
                     // The text colour repeats the icon colour choice, in a separate replace group
                     // with its own keys.
                     if (collapsed) {
                         composer.startReplaceGroup(157395596);
-                        textColor = ((ContextElement) composer.consume(themeKey)).colors.highlight;
+                        textColor = SchemeColors.primary(((ThemeValues) composer.consume(themeKey)).colors);
                     } else {
                         composer.startReplaceGroup(157397256);
-                        textColor = ((ContextElement) composer.consume(themeKey)).colors.muted;
+                        textColor = SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(themeKey)).colors);
                     }
                     composer.endReplaceGroup();
                     // The weight modifier with fill set gives the label the remaining width of the

@@ -139,7 +139,7 @@ public final class StatusTextContent implements Dispatcher {
                         String name = entry.name;
                         Text.render(ResultKt.localized(PikoCipher.format("\u4fdd\u5b58\u5230 ", name), PikoCipher.format("Saved to ", name),
                                 PikoCipher.format("\u4fdd\u5b58\u5148 ", name), PikoCipher.format("\uc800\uc7a5 \uc704\uce58 ", name),
-                                PikoCipher.format("\u5132\u5b58\u81f3 ", name)), null, ((ContextElement) composer.consume(ContextKey.current)).value.color, 0L, null, null, 0L,
+                                PikoCipher.format("\u5132\u5b58\u81f3 ", name)), null, SchemeColors.onSurface(((ThemeValues) composer.consume(ContextKey.current)).colors), 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                         // The error line follows only for FAILED entries and uses textColor, so it
                         // stands apart from the saved-to line.

@@ -44,6 +44,7 @@ public final class Strings {
     public static String concat(Object a, Object b, Object c) { return cat(a, b, c); }
     public static String concatByte(Object a, Object b) { return cat(a, b); }
     public static String concatInt(Object a, Object b) { return cat(a, b); }
+    public static String concatInt(Object a, Object b, Object c) { return cat(a, b, c); }
     public static String concatParts(Object a, Object b, Object c) { return cat(a, b, c); }
     public static String concatPath(Object a, Object b, Object c) { return cat(a, b, c); }
     public static String format(Object a, Object b) { return cat(a, b); }
@@ -111,7 +112,7 @@ public final class Strings {
     public static StringBuilder formatFields(Object a, Object b, Object c, Object d, Object e) { return sb(a, b, c, d, e); }
     public static StringBuilder formatFloatFields(Object a, Object b, Object c, Object d, Object e) { return sb(a, b, c, d, e); }
     public static StringBuilder newBuilder(Object a, Object b, Object c, Object d, Object e) { return sb(a, b, c, d, e); }
-    public static StringBuilder q(Object a, Object b, Object c, Object d, Object e) { return sb(a, b, c, d, e); }
+    public static String q(Object a, Object b, Object c, Object d, Object e) { return sb(a, b, c, d, e).toString(); }
     public static StringBuilder startBuilder(Object a, Object b, Object c, Object d, Object e) { return sb(a, b, c, d, e); }
     public static StringBuilder t(Object a, Object b, Object c, Object d, Object e) { return sb(a, b, c, d, e); }
 

@@ -11,7 +11,7 @@ public final class SubscriptionStore {
    /**
     * Matches any single character other than ASCII letters, digits, '.', '_', '@' and '-'.
     */
-   public static final nc5 sanitizer = new nc5("[^A-Za-z0-9._@-]");
+   public static final Regex sanitizer = new Regex("[^A-Za-z0-9._@-]");
    public static final y23 emptyStore = zr.i(new ConfigLambda(24));
    public static final lp storeSerializer = wb0.j(StoreEntry.Companion.serializer());
    public static final lp nullableStoreSerializer;

@@ -6,8 +6,8 @@ public final class SuspendCallContinuation extends rs0 {
    public int state;
 
    public SuspendCallContinuation(SettingsRepository owner, rs0 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    // Stores the result, marks the continuation as resumed and re-enters the suspending call.

@@ -9,9 +9,9 @@ public final class SuspendLambdaWrapper extends ContinuationImpl2
     public final Continuation argument;
     
     public SuspendLambdaWrapper(final Continuation state, final Context2 context, final Combiner function, final Continuation argument) {
+        super(state, context);
         this.function = function;
         this.argument = argument;
-        super(state, context);
     }
     
     @Override

@@ -6,6 +6,9 @@ import kotlinx.coroutines.sync.Mutex;
  * object.
  */
 public final class SuspendState extends ContinuationImpl2 {
+    // The marker a suspending call returns when it suspended; callers read it here.
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
     public final AppInitializer owner;
     public Object input;
     public int label;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
-public interface SuspendableValueSource extends Job2
+public interface SuspendableValueSource extends Job
 {
     /**
      * Takes no continuation, unlike awaitValue, which may suspend.

@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Dispatcher whose behaviour is picked by caseId. The six Object fields are read back with
@@ -431,7 +432,7 @@ public final class SwitchComposableLambda implements Dispatcher {
                         Modifier panelModifier = StateFunctions.horizontalDragGestures(
                                 FocusModifiers.withRequester(KeyModifiers.onKeyEvent(fillWidth, (Function1) (FunctionReferenceBase) keyHandler), animationSpec),
                                 !toggleState.getFlag(), null, 2);
-                        PaddingState columnPolicy = PaddingFactory.create(Arrangements.top, ContextKey.start, composer, 0);
+                        MeasurePolicy columnPolicy = PaddingFactory.create(Arrangements.top, ContextKey.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Exceptions.materialize(composer, panelModifier);
@@ -484,7 +485,7 @@ public final class SwitchComposableLambda implements Dispatcher {
                             NodeUpdates.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
                             ComposerUpdate.set(setModifier, composer, rowMaterialized);
                             Text.renderText((String) textPair.provider.get(), new TextSizing(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                                    0, null, ((ContextElement) composer.consume(ThemeLocals.current)).value.secondaryStyle, composer, 0, 0, 131068);
+                                    0, null, ((ThemeValues) composer.consume(ThemeLocals.current)).typography.getBodySmall(), composer, 0, 0, 131068);
                             ImageVector closeIcon = CommonIcons.closeIcon();
                             String closeLabel = (String) textPair.text.get();
                             boolean closeChanged = composer.changed(model);
@@ -575,7 +576,7 @@ public final class SwitchComposableLambda implements Dispatcher {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier columnModifier = SetFactory.padding(
                                 SizeModifier.constrainedWidth(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 600.0F, 1), 12.0F);
-                        PaddingState columnPolicy = PaddingFactory.create(Arrangements.top, ContextKey.start, composer, 0);
+                        MeasurePolicy columnPolicy = PaddingFactory.create(Arrangements.top, ContextKey.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Exceptions.materialize(composer, columnModifier);
@@ -614,7 +615,7 @@ public final class SwitchComposableLambda implements Dispatcher {
                         ComposerUpdate.set(setModifier, composer, rowMaterialized);
                         Text.renderText(ComposeHelpers2.resolveString((StringResource) TextResources.filterLabel.getValue(), composer), new TextSizing(1.0F, true),
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((ContextElement) composer.consume(ThemeLocals.current)).value.primaryStyle, composer, 0, 0, 131068);
+                                ((ThemeValues) composer.consume(ThemeLocals.current)).typography.getBodyMedium(), composer, 0, 0, 131068);
                         boolean controllerChanged = composer.changedInstance(controller);
                         Object toggleFilter = composer.rememberedValue();
                         if (controllerChanged || toggleFilter == empty) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One TwoArgFunction class serves several call sites. kind picks the branch in combine, and first,
@@ -119,10 +120,10 @@ public final class SwitchLambda implements TwoArgFunction {
                 ValueHandler modifier = (ValueHandler) this.second;
                 QuickModel viewModel = (QuickModel) this.third;
                 if (composer.shouldExecute((changed & 0b11) != 0b10, changed & 1)) {
-                    mq2 playerUi = SharedUi.defaultIcon();
+                    ImageVector playerUi = SharedUi.defaultIcon();
                     // The home icon is built on first use and kept in yp.f, so later calls reuse
                     // the same object instead of rebuilding the path.
-                    mq2 cachedHome = yp.f;
+                    ImageVector cachedHome = yp.f;
                     if (cachedHome == null) {
                         lq2 frontCamera = new lq2("Filled.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = p97.a;
@@ -144,7 +145,7 @@ public final class SwitchLambda implements TwoArgFunction {
                         cachedHome = frontCamera.c();
                         yp.f = cachedHome;
                     }
-                    mq2 webUrl = cachedHome;
+                    ImageVector webUrl = cachedHome;
                     String decoderBlock = QuickEntryLabels.labelOf(entry);
                     Modifier webLoadingMessage = QuickModifiers.tagged("quick:root", entry, composer, 54);
                     // Both click lambdas are stored and reused until one of their captured values
@@ -217,7 +218,7 @@ public final class SwitchLambda implements TwoArgFunction {
                         composer.startReplaceGroup(479387237);
                         PageEntry currentPage = UiKit.pickCurrent((List) onTagPicked.getValue());
                         // With no current page, the default icon is used.
-                        mq2 pageIcon = currentPage != null ? PageIcons.iconFor(currentPage) : SharedUi.defaultIcon();
+                        ImageVector pageIcon = currentPage != null ? PageIcons.iconFor(currentPage) : SharedUi.defaultIcon();
                         boolean changedSelect = composer.changedInstance(onCancelActions);
                         Object rememberHeaders = composer.rememberedValue();
                         if (changedSelect || rememberHeaders == uo0.a) {
@@ -239,7 +240,7 @@ public final class SwitchLambda implements TwoArgFunction {
                 PageController onPageNumberDialogConfirm = (PageController) this.second;
                 PageState dismissDialog2 = (PageState) this.third;
                 if (composer.shouldExecute((changed & 0b11) != 0b10, changed & 1)) {
-                    mq2 backIcon = NavIcons.back();
+                    ImageVector backIcon = NavIcons.back();
                     String backLabel = LocaleUi.localized("返回", "Back", "戻る", "뒤로", "返回");
                     boolean selectedFlag = this.flag;
                     // The back lambda also captures flag, so it is rebuilt when flag differs from

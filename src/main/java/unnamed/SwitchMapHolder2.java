@@ -8,7 +8,7 @@ public abstract class SwitchMapHolder2 {
    public static final int[] $SwitchMap$unnamed$ModeOption;
 
    static {
-      int[] map = new int[ModeOption.values().length];
+      int[] map = new int[ProxyMode.values().length];
       // Each slot is filled in its own try, so one failure leaves the others set.
       try {
          map[0] = 1;

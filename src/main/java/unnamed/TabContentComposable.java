@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body for one settings tab, chosen by the SelectedKind ordinal 0 to 4; any other
@@ -168,7 +169,7 @@ public final class TabContentComposable implements QuadFunction {
                     // Items are copied on each composition. Only the click handler is remembered,
                     // and it is rebuilt when that item instance changes.
                     for (ActionItem actionItem : (Iterable<ActionItem>) items) {
-                        TextStyleKey icon = actionItem.icon;
+                        ImageVector icon = actionItem.icon;
                         String label = actionItem.label;
                         boolean changed2 = composer.changedInstance(actionItem);
                         Object remembered = composer.rememberedValue();

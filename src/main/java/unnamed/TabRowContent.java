@@ -13,6 +13,7 @@ import kotlin.Pair;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Builds one box per item, then a box with an icon button and its menu, then a box holding
@@ -133,7 +134,7 @@ public final class TabRowContent implements Function3 {
                     composer.updateRememberedValue(stateCallback);
                 }
                 Modifier stateModifier = ModifierCallbacks.withStateCallback(pointerModifier, (Function1) stateCallback);
-                LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
+                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, stateModifier);
@@ -211,7 +212,7 @@ public final class TabRowContent implements Function3 {
                 composer.updateRememberedValue(menuCallback);
             }
             Modifier menuModifier = ModifierCallbacks.withCallback(IdentityModifier.instance, (Function1) menuCallback);
-            LayoutPolicy menuPolicy = BoxLayouts.measurePolicy(topStart, false);
+            MeasurePolicy menuPolicy = BoxLayouts.measurePolicy(topStart, false);
             int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
             Modifier menuMaterialized = ModifierMaterializer.materialize(composer, menuModifier);
@@ -251,7 +252,7 @@ public final class TabRowContent implements Function3 {
                 composer.updateRememberedValue(endCallback);
             }
             Modifier endModifier = ModifierCallbacks.withCallback(IdentityModifier.instance, (Function1) endCallback);
-            LayoutPolicy endPolicy = BoxLayouts.measurePolicy(topStart, false);
+            MeasurePolicy endPolicy = BoxLayouts.measurePolicy(topStart, false);
             int endKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
             Modifier endMaterialized = ModifierMaterializer.materialize(composer, endModifier);

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders the detail view for $node, with a list of actions bound to the captured handlers. keyArg
@@ -107,7 +108,7 @@ public final class TaskListContent implements QuadFunction {
                 // becomes a lambda routed through $callback.
                 for (Object action : visibleActions) {
                     ActionItem item = (ActionItem) action;
-                    mq2 icon = item.icon;
+                    ImageVector icon = item.icon;
                     String label = item.label;
                     // The stored click lambda is reused unless $callback or the item changed, or
                     // the stored slot still holds uo0.a.

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds every argument of one TextFieldLayout.render call so it can be replayed with a new
@@ -27,10 +28,10 @@ public final class TextFieldContent implements Function2 {
 	public final boolean selected;
 	public final boolean singleLine;
 	public final List trailingItems;
-	public final mq2 textStyle;
+	public final ImageVector textStyle;
 	public final float verticalPadding;
 
-	public TextFieldContent(Modifier modifier, List leadingItems, List trailingItems, Function2 content, float horizontalPadding, float verticalPadding, boolean enabled, boolean readOnly, Function2 placeholder, boolean singleLine, boolean active, List decorations, mq2 textStyle, float scale, boolean selected, int maxLines, int minLines, int flags) {
+	public TextFieldContent(Modifier modifier, List leadingItems, List trailingItems, Function2 content, float horizontalPadding, float verticalPadding, boolean enabled, boolean readOnly, Function2 placeholder, boolean singleLine, boolean active, List decorations, ImageVector textStyle, float scale, boolean selected, int maxLines, int minLines, int flags) {
 		this.modifier = modifier;
 		this.leadingItems = leadingItems;
 		this.trailingItems = trailingItems;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable content for the theme colour list, with an optional system colour row followed by one
@@ -71,7 +72,7 @@ public final class ThemeColorSection implements Function2 {
                 String strLocalizedString = ResultUtils.localizedString("系统取色", "System color", "システムの色", "시스템 색상", "系統取色");
                 // The system row counts as selected only when nothing is explicitly selected.
                 boolean z2 = colorSelection.selected == null;
-                mq2 wallpaperIcon = k57.b;
+                ImageVector wallpaperIcon = k57.b;
                 // The icon is built once and kept in k57.b, so later compositions reuse it.
                 if (wallpaperIcon == null) {
                     lq2 vectorBuilder = new lq2("Outlined.Wallpaper", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ThemeDefaultsKt {
 
@@ -129,7 +131,7 @@ public abstract class ThemeDefaultsKt {
     public static final lm5 shadowStyle = new lm5(16);
     public static final kf5 clipStyle = new kf5(17);
 
-    public static mq2 currentShapeOverride;
+    public static ImageVector currentShapeOverride;
 
     public static final sp6 emptyHashTable = new sp6(0, new long[0], new Object[0]);
 
@@ -482,7 +484,7 @@ public abstract class ThemeDefaultsKt {
             }
             wp.o((Function2) effect, composer, z07.a);
             Modifier scrollModifier = y43.b(u26.c, scrollState, composer, 54);
-            gl0 measurePolicy = fl0.a(ThemeDefaultsKt.slideSpec, eo2.v, composer, 0);
+            MeasurePolicy measurePolicy = fl0.a(ThemeDefaultsKt.slideSpec, eo2.v, composer, 0);
             int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hs.V(composer, scrollModifier);
@@ -498,7 +500,7 @@ public abstract class ThemeDefaultsKt {
             sk6.r(eo2.H, composer, boxedHash);
             sk6.q(composer);
             sk6.r(eo2.E, composer, materialized);
-            nc5 defaults = InstantSheetState.defaultState;
+            Regex defaults = InstantSheetState.defaultState;
             int shifted = dirty << 12;
             SaveDialogsKt.SaveSheet(sheetState, null, true, false, onToggle, content, composer,
                     dirty & 0xe | 0x188 | 0x70000 & shifted | shifted & 0x380000, 26);
@@ -555,7 +557,7 @@ public abstract class ThemeDefaultsKt {
             }
             zp.a(0, 0, (Function0) backValue, composer, canGoBack);
             Modifier columnModifier = modifier.then(u26.c);
-            gl0 measurePolicy = fl0.a(ThemeDefaultsKt.slideSpec, eo2.v, composer, 0);
+            MeasurePolicy measurePolicy = fl0.a(ThemeDefaultsKt.slideSpec, eo2.v, composer, 0);
             int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hs.V(composer, columnModifier);

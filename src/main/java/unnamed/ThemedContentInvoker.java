@@ -61,9 +61,9 @@ public final class ThemedContentInvoker implements Combiner {
                     ProvidableCompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
                     // The colors come from the current content color and onSurface, plus each of
                     // them at alpha 0.36 and 0.38.
-                    ButtonColors colors = ButtonColorDefaults.colors(contentColor, ((ThemeColors) composer.consume(colorsKey)).scheme.onSurface,
+                    ButtonColors colors = ButtonColorDefaults.colors(contentColor, SchemeColors.onSurface(((ThemeValues) composer.consume(colorsKey)).colors),
                             ColorUtils.withAlpha(0.36F, ThemeUtils.contentColor(composer)),
-                            ColorUtils.withAlpha(0.38F, ((ThemeColors) composer.consume(colorsKey)).scheme.onSurface), composer, 24576, 0);
+                            ColorUtils.withAlpha(0.38F, SchemeColors.onSurface(((ThemeValues) composer.consume(colorsKey)).colors)), composer, 24576, 0);
                     Modifier base = Modifiers.NONE;
                     // A null iconSpec leaves the modifier unsized.
                     Modifier modifier = iconSpec != null ? SizeModifiers.applySize(iconSpec.size, base) : base;

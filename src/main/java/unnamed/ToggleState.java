@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ToggleState {
-    public final za4 flag;
+    public final MutableState flag;
 
     /**
      * The flag starts as true. getFlag unboxes its current value.

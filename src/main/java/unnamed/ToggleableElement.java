@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier.Node;
 
 /**
  * Carries the settings of a toggleable element. getItem builds a new ToggleNode from them and

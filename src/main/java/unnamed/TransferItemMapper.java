@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Turns each kind of transfer entry into one TaskInfo row in two passes: the first builds the base
@@ -381,7 +382,7 @@ public final class TransferItemMapper {
      * Rows built from a spec never carry an origin. The spec's subtitle fills the status-label
      * slot and its status fills the detail slot.
      */
-    public static TaskInfo createItem(ItemSpec spec, String category, mq2 icon) {
+    public static TaskInfo createItem(ItemSpec spec, String category, ImageVector icon) {
         return new TaskInfo(spec.id, category, spec.subtitle, spec.progress, spec.status, null, icon, 0x1A0);
     }
 }

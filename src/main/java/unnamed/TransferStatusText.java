@@ -50,7 +50,7 @@ public abstract class TransferStatusText {
                 // Each branch opens its own replaceable group, and the single end call after the
                 // if closes it. Keep every start paired with that end.
                 composer.startReplaceableGroup(-2017092316);
-                textColor = ((ContextElement) composer.consume(ContextKey.ELEMENT)).theme.accent;
+                textColor = SchemeColors.primary(((ThemeValues) composer.consume(ContextKey.ELEMENT)).colors);
             } else {
                 composer.startReplaceableGroup(-2017091293);
                 textColor = ColorUtils.unbox(composer.consume(ColorLocals.LOCAL_COLOR));
@@ -95,10 +95,10 @@ public abstract class TransferStatusText {
             TextStyleFields styleWith;
             if (dimmed) {
                 composer.startReplaceableGroup(-2017076282);
-                styleWith = ((ContextElement) composer.consume(ContextKey.ELEMENT)).colors.subtleText;
+                styleWith = SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(ContextKey.ELEMENT)).colors);
             } else {
                 composer.startReplaceableGroup(-2017074970);
-                styleWith = ((ContextElement) composer.consume(ContextKey.ELEMENT)).colors.regularText;
+                styleWith = SchemeColors.onSurface(((ThemeValues) composer.consume(ContextKey.ELEMENT)).colors);
             }
             composer.endReplaceableGroup();
 

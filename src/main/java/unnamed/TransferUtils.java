@@ -17,15 +17,16 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class TransferUtils {
 
     public static long traceTagApp;
     public static Method isTagEnabledMethod;
-    public static TextStyleKey tuneIconCache;
-    public static TextStyleKey unfoldMoreIconCache;
-    public static TextStyleKey videoLibraryIconCache;
-    public static TextStyleKey visibilityIconCache;
+    public static ImageVector tuneIconCache;
+    public static ImageVector unfoldMoreIconCache;
+    public static ImageVector videoLibraryIconCache;
+    public static ImageVector visibilityIconCache;
 
     public static final void uploadItemSection(FileItem fileItem, List segments, Modifier modifier, Composer composer, int changed) {
         // Throws NullPointerException when fileItem is null. The same getClass() call does this in
@@ -61,13 +62,13 @@ public abstract class TransferUtils {
                 }
                 case 5 -> {
                     composer.startReplaceGroup(265489162);
-                    long bg = ((ContextElement) composer.consume(ContextKey.KEY)).settings.uploadColor;
+                    long bg = SchemeColors.primary(((ThemeValues) composer.consume(ContextKey.KEY)).colors);
                     composer.endReplaceGroup();
                     yield bg;
                 }
                 default -> {
                     composer.startReplaceGroup(265490581);
-                    long bg = ((ContextElement) composer.consume(ContextKey.KEY)).settings.failedColor;
+                    long bg = SchemeColors.error(((ThemeValues) composer.consume(ContextKey.KEY)).colors);
                     composer.endReplaceGroup();
                     yield bg;
                 }
@@ -323,10 +324,10 @@ public abstract class TransferUtils {
         return null;
     }
 
-    public static final TextStyleKey getTuneIcon() {
+    public static final ImageVector getTuneIcon() {
         // Built on the first call in a 24 × 24 viewport and cached, so later calls return the same
         // instance. The other icon getters follow the same pattern.
-        TextStyleKey textStyleKey = tuneIconCache;
+        ImageVector textStyleKey = tuneIconCache;
         if (textStyleKey != null) {
             return textStyleKey;
         }
@@ -384,8 +385,8 @@ public abstract class TransferUtils {
         return tuneIconCache = vectorBuilder.build();
     }
 
-    public static final TextStyleKey getUnfoldMoreIcon() {
-        TextStyleKey textStyleKey = unfoldMoreIconCache;
+    public static final ImageVector getUnfoldMoreIcon() {
+        ImageVector textStyleKey = unfoldMoreIconCache;
         if (textStyleKey != null) {
             return textStyleKey;
         }
@@ -407,8 +408,8 @@ public abstract class TransferUtils {
         return unfoldMoreIconCache = vectorBuilder.build();
     }
 
-    public static final TextStyleKey getVideoLibraryIcon() {
-        TextStyleKey textStyleKey = videoLibraryIconCache;
+    public static final ImageVector getVideoLibraryIcon() {
+        ImageVector textStyleKey = videoLibraryIconCache;
         if (textStyleKey != null) {
             return textStyleKey;
         }
@@ -447,8 +448,8 @@ public abstract class TransferUtils {
         return videoLibraryIconCache = vectorBuilder.build();
     }
 
-    public static final TextStyleKey getVisibilityIcon() {
-        TextStyleKey textStyleKey = visibilityIconCache;
+    public static final ImageVector getVisibilityIcon() {
+        ImageVector textStyleKey = visibilityIconCache;
         if (textStyleKey != null) {
             return textStyleKey;
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Walks every entry of a trie depth-first, keeping one cursor per level in nodes. It is read-only.
  */
-public abstract class TrieIterator implements Iterator, Cursor2 {
+public abstract class TrieIterator implements Iterator, KMappedMarker {
     public final BranchCursor[] nodes;
     public boolean hasMore;
     public int index;

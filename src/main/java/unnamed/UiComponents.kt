@@ -11,6 +11,7 @@ import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
 import androidx.compose.runtime.Composer as cf2
 import org.jetbrains.compose.resources.StringResource
+import androidx.compose.ui.graphics.vector.ImageVector as mq2
 
 abstract class UiComponents {
     init {

@@ -8,6 +8,7 @@ import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
 import kotlinx.coroutines.suspendCancellableCoroutine
 import androidx.compose.runtime.Composer as cf2
+import androidx.compose.ui.graphics.vector.ImageVector as mq2
 
 abstract class UiComposables {
 

@@ -19,6 +19,7 @@ import java.nio.charset.CharsetEncoder
 import java.util.Arrays
 import java.util.Collections
 import androidx.compose.runtime.Composer as cf2
+import androidx.compose.ui.graphics.vector.ImageVector as mq2
 
 /**
  * Holds lazily built icons and helpers for text layout, selection packing, media labels and

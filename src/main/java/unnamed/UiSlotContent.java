@@ -4,6 +4,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders one UI slot per mode. action is the callback handed to the rendered control. The three
@@ -62,7 +65,7 @@ public final class UiSlotContent implements Combiner {
                 Composer cf3 = (Composer) obj;
                 int flags3 = (Integer) obj2;
                 if (cf3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
-                    TextStyleKey b = ResultUtils.defaultStyleKey();
+                    ImageVector b = ResultUtils.defaultStyleKey();
                     String a = ResultUtils.localized("刷新", "Refresh", "更新", "새로고침", "重新整理");
                     // The shortcut label depends on the platform flag.
                     String str = this.isMacOs ? "⌘R" : "F5";
@@ -94,7 +97,7 @@ public final class UiSlotContent implements Combiner {
                 int flags5 = (Integer) obj2;
                 if (cf5.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
                     AlignmentSpec alignment = LayoutKind.centerVertical;
-                    RowPolicy rowPolicy = RowPolicies.create(ThemeDefaultsKt.defaultArrangement, alignment, cf5, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.create(ThemeDefaultsKt.defaultArrangement, alignment, cf5, 48);
                     int iHashCode = Long.hashCode(cf5.getCompositeKeyHashCode());
                     CompositionLocalMap scopeHolderL = cf5.getCurrentCompositionLocalMap();
                     Modifier styleModifier = NodeModifiers.materialize(cf5, IdentityModifier.instance);
@@ -136,8 +139,8 @@ public final class UiSlotContent implements Combiner {
                     // English, Japanese, Korean, traditional Chinese.
                     String title = ResultUtils.localized(simplified, english, japanese, korean, traditional);
                     ProvidableCompositionLocal local = ContextKey.local;
-                    TextStyleSpec textStyle = ((ContextElement) cf5.consume(local)).textStyles.label;
-                    long textColor = ((ContextElement) cf5.consume(local)).colors.secondary;
+                    TextStyle textStyle = ((ThemeValues) cf5.consume(local)).typography.getLabelMedium();
+                    long textColor = SchemeColors.secondary(((ThemeValues) cf5.consume(local)).colors);
                     TextRow.text(title, new LayoutWeight(1.0f, true), textColor, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, textStyle, cf5, 0, 0, 131064);
                     String a2 = ResultUtils.localized("重新测速", "Test again", "再測定", "다시 측정", "重新測速");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+
 final class ValueElement extends SingleValueProvider {
     public final Scope value;
 

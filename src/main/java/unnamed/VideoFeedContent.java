@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws the video feed screen inside a full-size box with a background. It shows one of four
@@ -120,7 +121,7 @@ public final class VideoFeedContent implements Function2 {
                     // A centered column holding a spinner with a caption 16 below it.
                     Modifier3 centered = columnScopeInstance.align(build, LayoutKind.alignCenter);
                     ColorScheme verticalAlignment = LayoutKind.verticalBiasCenter;
-                    PaddingState measurePolicy = PaddingFactory.columnMeasurePolicy(ThemeDefaultsKt.verticalArrangement, verticalAlignment, composer, 48);
+                    MeasurePolicy measurePolicy = PaddingFactory.columnMeasurePolicy(ThemeDefaultsKt.verticalArrangement, verticalAlignment, composer, 48);
                     int compositeKeyHash10 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap10 = composer.getCurrentCompositionLocalMap();
                     Modifier3 m3 = Exceptions.materializeModifier(composer, centered);

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One callback class covering many UI pieces: kind picks the branch in e, and label supplies the
@@ -167,7 +168,7 @@ public final class WrappedContent implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     // Draws an 18.0f icon and an 8.0f spacer, then the label text.
-                    final mq2 icon = Checks.proxyIcon();
+                    final ImageVector icon = Checks.proxyIcon();
                     final Modifier.Companion modifier = gq3.h;
                     sp2.a(icon, null, u26.l(modifier, 18.0f), 0L, composer, 432, 8);
                     t73.l(composer, u26.q(modifier, 8.0f));
@@ -194,7 +195,7 @@ public final class WrappedContent implements Function3 {
                 }
                 if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
                     // The icon, the text and the tint below all switch on the same booleanValue.
-                    final mq2 icon = booleanValue ? kr.s() : t73.u();
+                    final ImageVector icon = booleanValue ? kr.s() : t73.u();
                     final String text = booleanValue
                             ? LocaleText.pick("\u5df2\u590d\u5236", "Copied", "\u30b3\u30d4\u30fc\u3057\u307e\u3057\u305f", "\ubcf5\uc0ac\ud588\uc2b5\ub2c8\ub2e4", "\u5df2\u8907\u88fd")
                             : LocaleText.pick("\u590d\u5236".concat(label), "Copy ".concat(label), label.concat(" \u3092\u30b3\u30d4\u30fc"), label.concat(" \ubcf5\uc0ac"), "\u8907\u88fd".concat(label));
@@ -207,7 +208,7 @@ public final class WrappedContent implements Function3 {
                     }
                     else {
                         composer.startReplaceGroup(-1046117711);
-                        tint = ((ContextElement)composer.consume(ContextKey.local)).colors.s;
+                        tint = SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(ContextKey.local)).colors);
                     }
                     composer.endReplaceGroup();
                     sp2.a(icon, text, null, tint, composer, 0, 4);
@@ -269,7 +270,7 @@ public final class WrappedContent implements Function3 {
                 final int intValue = (int)p3;
                 scope.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
-                    final mq2 icon = q63.B();
+                    final ImageVector icon = q63.B();
                     final Modifier.Companion modifier = gq3.h;
                     sp2.a(icon, null, u26.l(modifier, 18.0f), 0L, composer, 432, 8);
                     // A null label gives the shorter text with no quoted name. Otherwise label

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One lambda body shared by three modes: mode 0 draws a surface that hosts the mode 1 content,
@@ -46,7 +47,7 @@ public final class ZoomResetContent implements Function2 {
                     ProvidableCompositionLocal key=ContextKey.key;
                     // The lambda key must stay the same from one recomposition to the next, or the
                     // slot state under it is lost. The inner instance is built with mode 1.
-                    SurfaceKt.Surface(null, ((ContextElement) composer.consume(key)).theme.surface, ((ContextElement) composer.consume(key)).typography.onSurface, 0L, 0.0f, 6.0f, null, ComposableLambdas.composableLambda(-1303913164, new ZoomResetContent(scale, content, 1, (byte) 0), composer), composer, 12779520, 89);
+                    SurfaceKt.Surface(null, SchemeColors.surface(((ThemeValues) composer.consume(key)).colors), SchemeColors.onSurface(((ThemeValues) composer.consume(key)).colors), 0L, 0.0f, 6.0f, null, ComposableLambdas.composableLambda(-1303913164, new ZoomResetContent(scale, content, 1, (byte) 0), composer), composer, 12779520, 89);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -79,9 +80,9 @@ public final class ZoomResetContent implements Function2 {
                     ComposerUpdate.endUpdate(composer);
                     ComposerUpdate.set(LayoutKind.sized21, composer, modifier2);
                     String formatSpeed = VideoPlayerControlsKt.formatSpeed(scale);
-                    FieldRef create=FieldRef.create(((ContextElement) composer.consume(ContextKey.key)).styles.textStyle, 0L, 0L, null, null, 0L, null, 0L, null, 16777151);
-                    long textColor = ((ContextElement) composer.consume(ContextKey.key)).typography.textColor;
-                    Modifier onGloballyPositioned = CoroutineScopeKt.background(ModifierCompanion.INSTANCE, ((ContextElement) composer.consume(ContextKey.key)).theme.background);
+                    FieldRef create=FieldRef.create(((ThemeValues) composer.consume(ContextKey.key)).typography.getBodyMedium(), 0L, 0L, null, null, 0L, null, 0L, null, 16777151);
+                    long textColor = SchemeColors.onSurface(((ThemeValues) composer.consume(ContextKey.key)).colors);
+                    Modifier onGloballyPositioned = CoroutineScopeKt.background(ModifierCompanion.INSTANCE, SchemeColors.background(((ThemeValues) composer.consume(ContextKey.key)).colors));
                     String resetLabel = ResultKt.localized("恢复 1x", "Reset to 1x", "1倍速に戻す", "1배속으로 복원", "還原為 1x");
                     // The click action is rebuilt only when the content instance changes, so an
                     // unchanged callback keeps the same remembered object.

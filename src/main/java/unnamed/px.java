@@ -11,6 +11,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class for three composable lambdas. `kind`, set by the constructor, picks the branch in h.
@@ -63,7 +65,7 @@ public final class px implements Function2 {
     /**
      * Kind 2 draws a clickable row with an icon chip and an optional trailing part.
      */
-    public px(String label, Function0 callback, Function0 content, boolean enabled, wk0 items, Function2 state, mq2 onSelect, mq2 onDismiss, boolean visible) {
+    public px(String label, Function0 callback, Function0 content, boolean enabled, wk0 items, Function2 state, ImageVector onSelect, ImageVector onDismiss, boolean visible) {
         this.kind = 2;
         this.label = label;
         this.callback = callback;
@@ -99,8 +101,8 @@ public final class px implements Function2 {
                 Function0 pointerAction = (Function0) this.content;
                 wk0 colors = (wk0) this.items;
                 Function2 trailing = (Function2) this.state;
-                mq2 activeIcon = (mq2) this.onSelect;
-                mq2 inactiveIcon = (mq2) this.onDismiss;
+                ImageVector activeIcon = (ImageVector) this.onSelect;
+                ImageVector inactiveIcon = (ImageVector) this.onDismiss;
                 Composer composer = (Composer) o;
                 int flags = (Integer) o1;
                 // The body runs unless the composer allows skipping, in which case X is called.
@@ -128,7 +130,7 @@ public final class px implements Function2 {
                         composer.endReplaceGroup();
                     }
                     Modifier rowModifier = clickable.then(pointer);
-                    gl0 rowPolicy = fl0.a(tx0.c, eo2.w, composer, 48);
+                    MeasurePolicy rowPolicy = fl0.a(tx0.c, eo2.w, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = hs.V(composer, rowModifier);
@@ -166,7 +168,7 @@ public final class px implements Function2 {
                     sk6.r(eo2.E, composer, boxMaterialized);
                     // Enabled uses activeIcon with tint colors.i. Disabled uses inactiveIcon,
                     // tinted colors.j when visible and colors.s otherwise.
-                    mq2 icon = !enabled ? inactiveIcon : activeIcon;
+                    ImageVector icon = !enabled ? inactiveIcon : activeIcon;
                     long tint = enabled ? colors.i : this.visible ? colors.j : colors.s;
                     sp2.a(icon, label, u26.l(companion, 20.0F), tint, composer, 384, 0);
                     // Closes the box node. The later q(true) closes the row, and each must pair

@@ -2,9 +2,10 @@
 // this machine: the signed-in client and the drive calls the app makes, as real HTTP requests.
 // The hosts come from the system property pikpak.baseUrl (or the environment variable
 // PIKPAK_BASE_URL), e.g. http://127.0.0.1:8800 for stubs/server/DriveServer.java; when that is
-// set, both fixed hosts of the service are replaced by it. The drive calls the tree carries itself
-// (DriveUtils: createFolder, renameFile, deleteFile, batchCopy, batchDelete, fetchFileDetails) and
-// its TokenBucket are not repeated here.
+// set, both fixed hosts of the service are replaced by it. The app names this client ClientSession
+// (unnamed.ClientSession extends it); the drive calls the tree carries itself (DriveUtils:
+// createFolder, renameFile, deleteFile, batchCopy, batchDelete, fetchFileDetails) and its
+// TokenBucket are not repeated here.
 package io.github.nihildigit.pikpak
 
 import java.net.URLEncoder
@@ -41,7 +42,7 @@ interface SessionStore {
     suspend fun clear(username: String)
 }
 
-class PikPak(
+open class PikPak(
     val key: String,
     private val passwordProvider: suspend () -> String?,
     private val sessionStore: SessionStore,
@@ -168,7 +169,7 @@ class PikPak(
         }
     }
 
-    fun close() {
+    open fun close() {
         httpClient.dispatcher.executorService.shutdown()
         httpClient.connectionPool.evictAll()
     }

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Column's measure policy (columnMeasurePolicy) under another name. */
+public final class Alignment10 {
+    public static MeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicies.linear(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+import androidx.compose.ui.input.key.Key_androidKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Statics the shrinker merged into one holder; each member hands on to the library function its
+ * callers use.
+ */
+public final class Checks2 {
+    private Checks2() {
+    }
+
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            // Kotlin's runBlocking throws it unchecked; so does this holder.
+            throw Checks2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    public static Object runBlocking(Function2 block) {
+        return runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    public static Object runBlockingOn(CoroutineContext context, Function2 block) {
+        return runBlocking(context, block);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E rethrow(Throwable error) throws E {
+        throw (E) error;
+    }
+
+    // The Compose key of an Android key code.
+    public static long toKey(int keyCode) {
+        return Key_androidKt.Key(keyCode);
+    }
+
+    public static long keyCodeToLong(int keyCode) {
+        return Key_androidKt.Key(keyCode);
+    }
+
+    public static long keyOf(int keyCode) {
+        return Key_androidKt.Key(keyCode);
+    }
+
+    // One decimal, as Compose's geometry classes print their coordinates.
+    public static String L(float value) {
+        return GeometryUtilsKt.toStringAsFixed(value, 1);
+    }
+
+    public static String formatFloat(float value) {
+        return GeometryUtilsKt.toStringAsFixed(value, 1);
+    }
+
+    public static StateFlow asStateFlow(MutableStateFlow flow) {
+        return FlowKt.asStateFlow(flow);
+    }
+
+    public static StateFlow asReadOnly(MutableStateFlow flow) {
+        return FlowKt.asStateFlow(flow);
+    }
+
+    public static void ensureActive(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+}

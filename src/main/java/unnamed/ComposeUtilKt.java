@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.compose.ui.util.MathHelpersKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+/**
+ * Statics the shrinker merged into one holder: Kotlin's coerceIn, until and maxOf, and Compose's
+ * lerp.
+ */
+public final class ComposeUtilKt {
+    private ComposeUtilKt() {
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long clampLong(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double clampDouble(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static Comparable clampFloatToRange(float value, ClosedFloatingPointRange range) {
+        return RangesKt.coerceIn(Float.valueOf(value), range);
+    }
+
+    public static float lerpFloat(float start, float stop, float fraction) {
+        return MathHelpersKt.lerp(start, stop, fraction);
+    }
+
+    // start until end: end itself is not in the range.
+    public static IntRange rangeClosed(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
+    public static Comparable maxComparable(Comparable a, Comparable b) {
+        return ComparisonsKt.maxOf(a, b);
+    }
+}

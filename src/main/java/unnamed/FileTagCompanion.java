@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * FileTag's companion object; its callers use no member of it.
+ */
+public final class FileTagCompanion {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A list row with a stable key.
+ */
+public interface Keyed {
+    Object getKey();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/** The UI text for the current language (arguments in the order zh, en, ja, ko, zh-TW) and counted nouns. */
+public final class Localization {
+    private Localization() {
+    }
+
+    public static String a0(String zh, String en, String ja, String ko, String zhHant) {
+        return AppLocale.pick(zh, en, ja, ko, zhHant);
+    }
+
+    public static String localized(String zh, String en, String ja, String ko, String zhHant) {
+        return AppLocale.pick(zh, en, ja, ko, zhHant);
+    }
+
+    public static String pick(String zh, String en, String ja, String ko, String zhHant) {
+        return AppLocale.pick(zh, en, ja, ko, zhHant);
+    }
+
+    public static String pickLocalized(String zh, String en, String ja, String ko, String zhHant) {
+        return AppLocale.pick(zh, en, ja, ko, zhHant);
+    }
+
+    public static String select(String zh, String en, String ja, String ko, String zhHant) {
+        return AppLocale.pick(zh, en, ja, ko, zhHant);
+    }
+
+    public static String plural(int count, String one, String many) {
+        return ResultUtils.pluralize(count, one, many);
+    }
+
+    public static String plural(Object count, String one, String many) {
+        return ResultUtils.pluralize(count, one, many);
+    }
+
+    public static String pluralize(int count, String one, String many) {
+        return ResultUtils.pluralize(count, one, many);
+    }
+
+    public static String pluralize(Object count, String one, String many) {
+        return ResultUtils.pluralize(count, one, many);
+    }
+}

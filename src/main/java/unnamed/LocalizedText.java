@@ -1,0 +1,31 @@
+package unnamed;
+
+/** The UI text for the current language (arguments in the order zh, en, ja, ko, zh-TW) and counted nouns. */
+public final class LocalizedText {
+    private LocalizedText() {
+    }
+
+    public static String localized(String zh, String en, String ja, String ko, String zhHant) {
+        return AppLocale.pick(zh, en, ja, ko, zhHant);
+    }
+
+    public static String pick(String zh, String en, String ja, String ko, String zhHant) {
+        return AppLocale.pick(zh, en, ja, ko, zhHant);
+    }
+
+    public static String select(String zh, String en, String ja, String ko, String zhHant) {
+        return AppLocale.pick(zh, en, ja, ko, zhHant);
+    }
+
+    public static String of(String zh, String en, String ja, String ko, String zhHant) {
+        return AppLocale.pick(zh, en, ja, ko, zhHant);
+    }
+
+    public static String plural(int count, String one, String many) {
+        return ResultUtils.pluralize(count, one, many);
+    }
+
+    public static String plural(Object count, String one, String many) {
+        return ResultUtils.pluralize(count, one, many);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A file write command (copy, move, delete): the items it works on and its title.
+ */
+public interface OperationTarget {
+    List getIds();
+
+    String getTitle();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Row and Column measure policies under another name. */
+public final class PaddingKt {
+    public static MeasurePolicy rememberPadding(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicies.linear(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/** Outlined string building, under the names the callers use. */
+public final class PathStart {
+    private PathStart() {
+    }
+
+    public static String joinMessage(StringBuilder sb, String a, String b) {
+        sb.append(a);
+        sb.append(b);
+        return sb.toString();
+    }
+
+    public static void appendFields(StringBuilder sb, int a, String between, int b, String after) {
+        sb.append(a);
+        sb.append(between);
+        sb.append(b);
+        sb.append(after);
+    }
+
+    public static String concat(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+
+    /** a + b + c + value + d, e.g. "DecompressTask(taskId=" + id + ", fileCount=" + n + ")". */
+    public static String concat(int value, String a, Object b, String c, String d) {
+        return a + b + c + value + d;
+    }
+
+    public static String buildString(StringBuilder sb, String before, long value, String after) {
+        sb.append(before);
+        sb.append(value);
+        sb.append(after);
+        return sb.toString();
+    }
+
+    public static String appendClosing(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String finish(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String wrapInt(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** first + a + second + b, e.g. "3 folders, 10 files". */
+    public static String formatTwoCounts(int first, int second, String a, String b) {
+        return first + a + second + b;
+    }
+
+    public static String joinCounts(int first, int second, String a, String b) {
+        return first + a + second + b;
+    }
+
+    public static String ratioWithSuffix(int first, int second, String a, String b) {
+        return first + a + second + b;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Plays a feedback sound.
+ */
+public interface SoundFeedback {
+    void perform();
+}

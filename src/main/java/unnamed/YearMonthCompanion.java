@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of YearMonthValue; it holds no state.
+ */
+public final class YearMonthCompanion {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * Compose state and coroutine statics under their short names: mutableStateOf with the structural
+ * policy, rememberUpdatedState, and a SupervisorJob without a parent.
+ */
+public final class x53 {
+    private x53() {
+    }
+
+    public static MutableState z(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static State C(Object value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    public static CompletableJob e() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+}

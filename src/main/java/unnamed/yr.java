@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin's collection functions (CollectionsKt) under the short names the shrinker gave them.
+ */
+public final class yr {
+    private yr() {
+    }
+
+    public static List T(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List U(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static int N(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    public static void l0() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void k0() {
+        CollectionsKt.throwCountOverflow();
+    }
+}
