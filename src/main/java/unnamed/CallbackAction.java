@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -19,7 +21,7 @@ public final class CallbackAction implements SuspendAction2 {
     }
 
     @Override
-    public final Object invoke(Object obj, ResultHandler continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.index;
         Unit unit = UnitValue.INSTANCE;
         MutableState stateCell = this.stateRef;

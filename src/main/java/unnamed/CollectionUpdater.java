@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 /**
@@ -18,7 +20,7 @@ public final class CollectionUpdater implements SuspendAction2 {
     }
 
     @Override // unnamed.SuspendAction2
-    public final Object invoke(Object obj, SuspendCallback callback) {
+    public final Object emit(Object obj, Continuation callback) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         MutableItemSet mutableItemSet = this.items;

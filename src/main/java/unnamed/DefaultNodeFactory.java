@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.focus.FocusTargetNode;
 
 public final class DefaultNodeFactory extends SingleValueProvider {
     public static final DefaultNodeFactory INSTANCE = new DefaultNodeFactory();
@@ -10,7 +11,7 @@ public final class DefaultNodeFactory extends SingleValueProvider {
      */
     @Override
     public final Node getItem() {
-        return new FocusTargetNode(0, null, 15);
+        return new FocusTargetNode(0, false, null, null, 15, null);
     }
 
     @Override

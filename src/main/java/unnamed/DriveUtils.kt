@@ -12,6 +12,27 @@ import kotlinx.serialization.json.JsonObject as JsonMap
 import kotlin.time.Duration.Companion.seconds
 import unnamed.FileDetail as ApiFile
 import unnamed.PikPakException as ApiException
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
+import androidx.compose.foundation.text.KeyboardActions as KeyActions
+import androidx.compose.ui.focus.FocusManager as FocusController
+import androidx.compose.ui.focus.FocusRequester as FocusTarget
+import androidx.compose.ui.graphics.Brush as PaintBrush
+import androidx.compose.ui.graphics.SolidColor as SolidFill
+import androidx.compose.ui.graphics.vector.PathNode.LineTo
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo
+import androidx.compose.ui.hapticfeedback.HapticFeedback as Haptics
+import androidx.compose.ui.platform.ClipboardManager as ClipboardAccess
+import androidx.compose.ui.platform.WindowInfo as WindowState
+import androidx.compose.ui.text.TextStyle as TypeStyle
+import androidx.compose.ui.text.font.FontFamily.Resolver as FontLoader
+import androidx.compose.ui.text.input.ImeOptions as ImeSettings
+import androidx.compose.ui.text.input.OffsetMapping as OffsetMap
+import androidx.compose.ui.text.input.TextInputService as TextInput
+import androidx.compose.ui.text.input.VisualTransformation as VisualTransform
+import androidx.compose.ui.unit.Density as ScreenDensity
+import okhttp3.Headers as HeaderBag
+import unnamed.ComposerSlots as Slots
 
 import androidx.compose.ui.Modifier as UiModifier
 import android.view.KeyEvent
@@ -2342,3 +2363,13 @@ private fun Job.isActive(): Boolean = isActive
 
 // A description of the file for the client's log.
 private fun ApiFile.summary(): String = "$kind $id"
+
+private fun <T> Lazy<T>.getValue(): T = value
+
+private fun MatchResult.groups(): List<String> = groupValues
+
+private typealias GroupList = List<*>
+
+private val DriveFile.fileName: String get() = name
+
+private val DriveFile.thumbnailUrl: String get() = thumbnailLink

@@ -12,10 +12,10 @@ public final class FilenamePatterns {
         // prefixAlternatives and contentPattern go in as raw regex. The forward pattern is prefix,
         // optional spaces, underscores or dashes, six digits, then - or _, then content not
         // followed by a digit.
-        Regex regex = new Regex("^(?:" + prefixAlternatives + ")[\\s_-]*([0-9]{6})[-_](" + contentPattern + ")(?![0-9])", oc5.IGNORE_CASE);
+        Regex regex = new Regex("^(?:" + prefixAlternatives + ")[\\s_-]*([0-9]{6})[-_](" + contentPattern + ")(?![0-9])", PatternOption.IGNORE_CASE);
         this.forwardWithContentPattern = regex;
         // The reverse pattern puts the prefix last, not followed by a letter. Both patterns ignore
         // case.
-        this.reversePattern = new Regex("^([0-9]{6})[-_](" + contentPattern + ")[-_](?:" + prefixAlternatives + ")(?![a-z])", oc5.IGNORE_CASE);
+        this.reversePattern = new Regex("^([0-9]{6})[-_](" + contentPattern + ")[-_](?:" + prefixAlternatives + ")(?![a-z])", PatternOption.IGNORE_CASE);
     }
 }

@@ -12,3 +12,4 @@ typealias UnaryFunction = Function1<Any?, Any?>
 typealias Job2 = kotlinx.coroutines.Job
 typealias Job3 = kotlinx.coroutines.Job
 typealias LayoutDir = androidx.compose.ui.unit.LayoutDirection
+typealias rg5 = Failure

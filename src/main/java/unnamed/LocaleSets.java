@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.SetsKt;
 import org.jetbrains.compose.resources.LanguageQualifier;
 
@@ -502,4 +504,35 @@ public final class LocaleSets {
     public static int mixObject(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
     public static int mixObject(int hash, int multiplier, int value) { return (hash + value) * multiplier; }
     public static int mixObject(int hash, int multiplier, float value) { return (hash + Float.hashCode(value)) * multiplier; }
+
+    // A composable when with no matching branch: closes the branch group and gives the error to throw.
+    public static NoWhenBranchMatchedException unexpectedBranch(int key, Composer composer, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new NoWhenBranchMatchedException();
+    }
+
+    public static NoWhenBranchMatchedException unexpectedState(int key, Composer composer, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new NoWhenBranchMatchedException();
+    }
+
+    public static NoWhenBranchMatchedException invalidBranch(int key, Composer composer, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new NoWhenBranchMatchedException();
+    }
+
+    public static NoWhenBranchMatchedException g(int key, Composer composer, boolean unused) {
+        return unexpectedBranch(key, composer, unused);
+    }
+
+    public static String withUnit(long value, String unit) {
+        return value + unit;
+    }
+
+    public static String joinKey(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

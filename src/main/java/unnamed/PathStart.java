@@ -1,6 +1,12 @@
 package unnamed;
 
-/** Outlined string building, under the names the callers use. */
+import androidx.compose.runtime.Composer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import kotlin.jvm.functions.Function2;
+
+/** Outlined helpers under the names the callers use: string building, a layout node's composite key hash, a few collection helpers. */
 public final class PathStart {
     private PathStart() {
     }
@@ -61,5 +67,38 @@ public final class PathStart {
 
     public static String ratioWithSuffix(int first, int second, String a, String b) {
         return first + a + second + b;
+    }
+
+    // The composite key hash set on an emitted layout node (the runtime's Updater.set with an int).
+    public static void setKeyHash(int value, Composer composer, Function2 block, Composer target) {
+        KeyHashUpdater.set(value, composer, block, target);
+    }
+
+    public static void updateKeyHash(int value, Composer composer, Function2 block, Composer target) {
+        KeyHashUpdater.set(value, composer, block, target);
+    }
+
+    public static void setCompositeKeyHash(int value, Composer composer, Function2 block, Composer target) {
+        KeyHashUpdater.set(value, composer, block, target);
+    }
+
+    public static void setCompoundHash(int value, Composer composer, Function2 block, Composer target) {
+        KeyHashUpdater.set(value, composer, block, target);
+    }
+
+    public static void set(int value, Composer composer, Function2 block, Composer target) {
+        KeyHashUpdater.set(value, composer, block, target);
+    }
+
+    public static void s(int value, Composer composer, Function2 block, Composer target) {
+        KeyHashUpdater.set(value, composer, block, target);
+    }
+
+    public static ArrayList putNewList(Map map, Object key) {
+        return ExceptionUtils.putNewList(map, key);
+    }
+
+    public static IllegalArgumentException unexpectedElement(Iterator iterator) {
+        return CollectionErrors.unexpectedElement(iterator);
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes showIconButton with the captured arguments.
  */
-public final class QuickActionContent implements Combiner {
+public final class QuickActionContent implements Function2 {
     public final String title;
     public final ImageVector styleKey;
     public final long primaryColor;

@@ -54,7 +54,7 @@ interface Settings2 {
     suspend fun getCookie(): String
     suspend fun getSearchEngine(): String?
     suspend fun getPassword(user: String): String?
-    suspend fun setLanguageCode(value: String)
+    suspend fun setLanguage(value: String)
     suspend fun setVolume(value: Float)
     suspend fun setPlaybackSpeed(value: Float)
     suspend fun setFontSize(value: Int)

@@ -48,7 +48,6 @@ class SettingsRepository(val app: PikoApplication) : Settings2 {
     val driveLabelKey = stringPreferencesKey("drive_label")
     val driveAccountKey = stringPreferencesKey("drive_account")
     val accountNicknameKey = stringPreferencesKey("account_nickname")
-    val languageCodeKey = stringPreferencesKey("language_code")
     val serverAddressKey = stringPreferencesKey("server_address")
     val cacheDirKey = stringPreferencesKey("cache_dir")
     val cloudPathKey = stringPreferencesKey("cloud_path")
@@ -182,7 +181,7 @@ class SettingsRepository(val app: PikoApplication) : Settings2 {
      */
     suspend fun getPlaybackPosition(key: String): Long = app.playbackDataStore.data.first()[longPreferencesKey("playback_pos_$key")] ?: 0L
 
-    override suspend fun setLanguageCode(value: String) { app.settingsDataStore.edit { it[languageCodeKey] = value } }
+    override suspend fun setLanguage(value: String) { app.settingsDataStore.edit { it[languageKey] = value } }
     override suspend fun setVolume(value: Float) { app.settingsDataStore.edit { it[volumeKey] = value } }
     override suspend fun setPlaybackSpeed(value: Float) { app.settingsDataStore.edit { it[playbackSpeedKey] = value } }
     override suspend fun setFontSize(value: Int) { app.settingsDataStore.edit { it[fontSizeKey] = value } }

@@ -20,6 +20,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.withContext
+import java.security.MessageDigest
+import unnamed.AppLogger as Logger
+import unnamed.LogLevel2 as LogLevel
+import unnamed.ResultUtils.localize
 
 /** 更新状态机：检查更新、下载安装包并交给 [PackageInstaller] 安装。 */
 class UpdateManager(private val context: Context) {
@@ -220,6 +224,29 @@ class UpdateManager(private val context: Context) {
                         plan,
                     )
             }
+    }
+
+    // 下载到缓存目录，边下边更新进度；大小或 SHA-256 与发布信息不符时删掉文件并抛出 Tampered。
+    private suspend fun downloadApk(plan: DownloadPlan): File {
+        val asset = plan.asset
+        val dir = File(context.cacheDir, "updates").apply { mkdirs() }
+        val file = File(dir, asset.name)
+        val digest = MessageDigest.getInstance("SHA-256")
+        var done = 0L
+        api.download(asset.url, file) { chunk, length ->
+            digest.update(chunk, 0, length)
+            done += length
+            if (asset.size > 0) {
+                _state.value = UpdateState.Downloading(plan, (done.toFloat() / asset.size).coerceAtMost(1f))
+            }
+        }
+        val sha256 = digest.digest().joinToString("") { "%02x".format(it) }
+        val expected: String? = asset.sha256
+        if (file.length() != asset.size || (expected != null && !expected.equals(sha256, ignoreCase = true))) {
+            file.delete()
+            throw Tampered("${asset.name}: ${file.length()} bytes, sha256 $sha256")
+        }
+        return file
     }
 
     fun currentState(): UpdateState = _state.value

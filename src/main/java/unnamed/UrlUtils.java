@@ -31,11 +31,11 @@ public abstract class UrlUtils {
             result = URLDecoder.decode(str, ld0.a);
         } catch (Throwable e) {
             // 捕获所有异常，用失败结果包装
-            result = new rg5(e);
+            result = new Failure(e);
         }
 
         // 解析失败时返回原字符串
-        return (String) (result instanceof rg5 ? str : result);
+        return (String) (result instanceof Failure ? str : result);
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
 
 /** Outlined helpers. o: the qualifier set of a single-language string entry. */
 public final class ef4 {
@@ -90,5 +92,26 @@ public final class ef4 {
 
     public static StringBuilder n(long value, String before, String after) {
         return LocaleSets.startBuilder(value, before, after);
+    }
+
+    // A composable when with no matching branch: closes the branch group and gives the error to throw.
+    public static NoWhenBranchMatchedException g(int key, Composer composer, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new NoWhenBranchMatchedException();
+    }
+
+    public static void x(AutoCloseable resource) throws Exception {
+        resource.close();
+    }
+
+    public static void s(AutoCloseable resource) throws Exception {
+        resource.close();
+    }
+
+    public static void u(StringBuilder sb, String before, long value, String after) {
+        sb.append(before);
+        sb.append(value);
+        sb.append(after);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.GeometryUtilsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.key.Key_androidKt;
 
-/** Outlined helpers. toDisplayString and L: a geometry value with one decimal, as Offset and RoundRect print it. */
+/** Outlined helpers: geometry values printed with one decimal (Offset, RoundRect), key codes, an icon cache. */
 public final class kr {
     private kr() {
     }
@@ -13,5 +15,13 @@ public final class kr {
 
     public static String L(float value) {
         return GeometryUtilsKt.toStringAsFixed(value, 1);
+    }
+
+    // The icon ActionKind builds on first use.
+    public static ImageVector f;
+
+    /** The Compose key of an Android key code. */
+    public static long d(int keyCode) {
+        return Key_androidKt.Key(keyCode);
     }
 }

@@ -49,8 +49,8 @@ public final class or1 {
         return "" + a + b + c;
     }
 
-    public static String o(String a, Object b, String c) {
-        return a + b + c;
+    public static String o(Object a, Object b, String c) {
+        return "" + a + b + c;
     }
 
     public static String k(String a, Object b, String c, Object d, String e) {

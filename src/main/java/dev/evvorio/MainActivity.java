@@ -50,6 +50,7 @@ import unnamed.StringUtils;
 import unnamed.ExtractedLink;
 import unnamed.PikoComposeView;
 import unnamed.SettingsRepository;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.Batch;
 import unnamed.FlowCollectBlock;
 import unnamed.TaskCoroutine;
@@ -401,8 +402,8 @@ public final class MainActivity extends ComponentActivity {
         SettingsRepository settingsRepo = application.getSessionManager();
         AppSupport mediaManager = application.mediaManager;
         if (mediaManager == null) { ComposeHelpers3.ShapeDefault("platform"); throw null; }
-        Resolver displayMode = settingsRepo.displayModeFlow;
-        Resolver cacheBudget = settingsRepo.cacheLimitFlow;
+        Flow displayMode = settingsRepo.getDisplayModeFlow();
+        Flow cacheBudget = settingsRepo.getCacheLimitFlow();
         SettingsObserver settingsObserver = new SettingsObserver(mediaManager.isAndroid12Plus, null);
         CombinedFlow obs = new CombinedFlow(displayMode, cacheBudget, settingsObserver);
         ColorSelection sf = (ColorSelection) Checks2.runBlocking(emptyContext, new FlowCollectBlock(obs, null, 24));
