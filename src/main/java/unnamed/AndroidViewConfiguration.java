@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.ViewConfiguration;
 
-public final class AndroidViewConfiguration implements GestureConfiguration {
+public final class AndroidViewConfiguration implements androidx.compose.ui.platform.ViewConfiguration {
     public final ViewConfiguration viewConfiguration;
 
     public AndroidViewConfiguration(ViewConfiguration viewConfiguration) {
@@ -16,14 +16,20 @@ public final class AndroidViewConfiguration implements GestureConfiguration {
     }
 
     @Override // unnamed.GestureConfiguration
-    public final long getDoubleTapTimeout() {
+    public final long getDoubleTapTimeoutMillis() {
         // These timeouts come from static ViewConfiguration methods, so they do not depend on the
         // wrapped instance.
         return ViewConfiguration.getDoubleTapTimeout();
     }
 
+    // The shortest gap between two taps that still counts as a double tap.
+    @Override
+    public final long getDoubleTapMinTimeMillis() {
+        return 40L;
+    }
+
     @Override // unnamed.GestureConfiguration
-    public final long getLongPressTimeout() {
+    public final long getLongPressTimeoutMillis() {
         return ViewConfiguration.getLongPressTimeout();
     }
 
@@ -43,7 +49,7 @@ public final class AndroidViewConfiguration implements GestureConfiguration {
     }
 
     @Override // unnamed.GestureConfiguration
-    public final float getHandwritingLineMargin() {
+    public final float getHandwritingGestureLineMargin() {
         if (Build.VERSION.SDK_INT >= 34) {
             return this.viewConfiguration.getScaledHandwritingGestureLineMargin();
         }

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.MotionDurationScale
 
 /**
@@ -15,6 +17,10 @@ class AnimationScale : MotionDurationScale {
 
     val scale: Float
         get() = animationScale.floatValue
+
+    // The app's own "disable transition animations" setting, copied from the settings store.
+    @JvmField
+    val reduceMotion: MutableState<Boolean> = mutableStateOf(false)
 
     override val scaleFactor: Float
         get() = scale

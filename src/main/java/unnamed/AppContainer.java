@@ -80,7 +80,7 @@ public final class AppContainer {
         FLAG_MASK = flags3 | 8;
     }
 
-    public AppContainer(SettingsRepository preferences, AuthSessionManager sessionManager, DownloadManager storageManager, MediaClipLoader driveCache, Downloader fileExtractor, CacheConfig webDavClient, CacheConfig sardineFactory, MetaTubeTitleResolver storeManager, ActionFunction2 statsFactory) {
+    public AppContainer(SettingsRepository preferences, AuthSessionManager sessionManager, DownloadManager storageManager, MediaClipLoader driveCache, Downloader fileExtractor, CacheConfig webDavClient, ArchiveCrypto sardineFactory, MetaTubeTitleResolver storeManager, ActionFunction2 statsFactory) {
         this.sessionManager = sessionManager;
         this.storageManager = storageManager;
         this.driveCache = driveCache;
@@ -115,7 +115,7 @@ public final class AppContainer {
         this.lazyPagedFileLoader = new ig6(loaderFactory);
         // Paged listing of appContext.pagedFiles, driven by keyFlow
         ServiceLambda queryFn = new ServiceLambda(this, 9);
-        Resolver pagedFiles = this.appContext.pagedFiles;
+        Flow pagedFiles = this.appContext.pagedFiles;
         AppInitializer pagedState = new AppInitializer();
         pagedState.queryFn = queryFn;
         // keyFlow starts at null. Both flows below combine this same keyFlow with pagedFiles and

@@ -31,7 +31,7 @@ internal class ArchivePasswordSync(
     private val store: AuthSessionManager,
     driveApi: DriveRepository,
     private val remoteSync: ArchivePasswordStore,
-    private val crypto: TypographySet,
+    private val crypto: ArchiveCrypto,
     private val scopeProvider: CoroutineScope2,
     private val dispatchers: Resolver
 ) {

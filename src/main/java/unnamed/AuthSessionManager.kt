@@ -13,6 +13,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.Clock
 import kotlin.time.TimeSource
+import io.github.nihildigit.pikpak.PikPakException as ServerException
+import io.github.nihildigit.pikpak.SessionExpiredException
 
 class AuthSessionManager(
     private val api: PasswordApi,

@@ -5,10 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
+import coil3.Image;
+
 /**
  * Wraps a Bitmap and reports it as opaque whatever its config.
  */
-public final class BitmapPainter implements Reference2 {
+public final class BitmapPainter implements Image {
     public final Bitmap bitmap;
 
     public BitmapPainter(Bitmap bitmap) {
@@ -26,7 +28,7 @@ public final class BitmapPainter implements Reference2 {
     }
 
     @Override
-    public final boolean isOpaque() {
+    public final boolean getShareable() {
         return true;
     }
 

@@ -67,7 +67,7 @@ public final class CacheState {
         int result = LocaleSets.combineBoolean(LocaleSets.combineBoolean(Boolean.hashCode(this.foreground) * 31, 31, this.hungry), 31, this.background);
         int result2 = Strings.combineInt(this.span, result, 31);
         int result3 = (Double.hashCode(this.bodyRate) + result2) * 31;
-        DefaultTypographyBuilder builder = Duration2.hashSeed;
+        Duration2.Companion builder = Duration2.hashSeed;
         int result4 = LocaleSets.combineBoolean(LocaleSets.combineLong(result3, 31, this.latency), 31, this.spanSettled);
         return Integer.hashCode(this.workers) + result4;
     }

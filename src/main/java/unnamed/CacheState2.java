@@ -57,7 +57,7 @@ public final class CacheState2 {
    @Override
    public final int hashCode() {
       int hash = this.caches.hashCode() * 31;
-      Duration2Companion durationCompanion = Duration2.Companion;
+      Duration2.Companion durationCompanion = Duration2.Companion;
       // A constant zero duration is mixed in between caches and samples. This keeps the hash in
       // line with equals, which never distinguishes states by duration.
       int combined = LocaleSets.mixList(LocaleSets.mix(hash, 31, 0L), 31, this.samples);

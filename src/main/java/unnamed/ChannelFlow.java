@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.CoroutineStart;
@@ -14,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * special value that buffer resolves against explicit capacities.
  */
 public abstract class ChannelFlow implements FlowFactory {
-    public final Context2 context;
+    public final CoroutineContext context;
     public final int capacity;
     public final BufferOverflow onBufferOverflow;
 
@@ -22,7 +25,7 @@ public abstract class ChannelFlow implements FlowFactory {
         CoroutineTask2 task = new CoroutineTask2(this, null, 19);
         // An unset capacity of -3 is turned into -2 when the channel is created.
         FlowResolver3 job = ChannelFactory2.channel(this.capacity == -3 ? (int)-2 : this.capacity, 4, this.onBufferOverflow);
-        Context2 context = FileListService.storagePrefs(scope, this.context);
+        CoroutineContext context = FileListService.storagePrefs(scope, this.context);
         ValueCollector producer = new ValueCollector(context, job);
         producer.start(CoroutineStart.ATOMIC, producer, task);
         return producer;
@@ -32,9 +35,9 @@ public abstract class ChannelFlow implements FlowFactory {
         return null;
     }
 
-    public abstract ChannelFlow get(Context2 context, int capacity, BufferOverflow onBufferOverflow);
+    public abstract ChannelFlow get(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);
 
-    public Resolver openChannel() {
+    public Flow openChannel() {
         return null;
     }
 
@@ -42,14 +45,14 @@ public abstract class ChannelFlow implements FlowFactory {
      * Passes the suspension marker through unchanged. Otherwise it returns Unit.
      */
     @Override
-    public Object resolve(SuspendAction2 task, Continuation completion) {
+    public Object collect(FlowCollector task, Continuation completion) {
         Object object = Dispatch.coroutineScope(new CollectTask(task, this, null, 25), completion);
         return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
     }
 
     @Override
-    public final Resolver buffer(Context2 context, int capacity, BufferOverflow onBufferOverflow) {
-        Context2 let = context.plus(this.context);
+    public final Flow buffer(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+        CoroutineContext let = context.plus(this.context);
         // Only a SUSPEND request merges its capacity with this flow's and keeps this flow's
         // overflow policy. Any other policy replaces both.
         if (onBufferOverflow == BufferOverflow.SUSPEND) {
@@ -68,7 +71,7 @@ public abstract class ChannelFlow implements FlowFactory {
         }
         // Returns this when the context, capacity and policy are all unchanged, so no new instance
         // is created.
-        return capacity == this.capacity && onBufferOverflow == this.onBufferOverflow && ComposeHelpers3.objectsEqual(let, this.context) ? this : (Resolver)this.get(let, capacity, onBufferOverflow);
+        return capacity == this.capacity && onBufferOverflow == this.onBufferOverflow && ComposeHelpers3.objectsEqual(let, this.context) ? this : (Flow)this.get(let, capacity, onBufferOverflow);
     }
 
     public abstract Object collectTo(ValueCollector collector, Continuation continuation);
@@ -105,7 +108,7 @@ public abstract class ChannelFlow implements FlowFactory {
         return stringBuilder.toString();
     }
 
-    public ChannelFlow(Context2 context, int capacity, BufferOverflow onBufferOverflow) {
+    public ChannelFlow(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         this.context = context;
         this.capacity = capacity;
         this.onBufferOverflow = onBufferOverflow;

@@ -7,6 +7,7 @@
  * owner's handler.
  */
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
@@ -54,7 +55,7 @@ public final class ChannelSegment extends ConcurrentSegment {
     }
 
     @Override
-    public final void onCancellation(int i, Context2 context2) {
+    public final void onCancellation(int i, CoroutineContext context2) {
         boolean z = false;
         // Indices from segmentSize upward mark a cancelled sender and are shifted back to a slot
         // index. If segmentSize were 32, index 35 would mean sender slot 3 and index 3 would mean

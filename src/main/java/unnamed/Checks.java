@@ -18,6 +18,11 @@ public final class Checks {
         throw new IllegalStateException(message);
     }
 
+    // A lateinit property read before it was set.
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     public static void query(String message) {
         throw new IllegalArgumentException(message);
     }
@@ -39,5 +44,10 @@ public final class Checks {
 
     public static boolean equal(Object first, Object second) {
         return areEqual(first, second);
+    }
+
+    // A generated deserializer found required fields (goldenMask bits) missing from seen.
+    public static void D(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import android.os.Handler;
 import android.view.Choreographer;
@@ -40,7 +41,7 @@ public final class ChoreographerDispatcher extends DispatcherBase {
     }
 
     @Override // unnamed.DispatcherBase
-    public final void dispatch(Context2 context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         // Tasks are queued under the lock. isScheduled keeps each drain cycle to a single handler
         // post, however many tasks arrive.
         synchronized (this.lock) {

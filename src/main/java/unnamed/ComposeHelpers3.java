@@ -1007,6 +1007,13 @@ public abstract class ComposeHelpers3 implements Binding {
     }
 
     /**
+     * The name LongSparseArray2 calls binarySearchLongArray by.
+     */
+    public static final int binarySearch(long[] keys, int size, long key) {
+        return binarySearchLongArray(keys, size, key);
+    }
+
+    /**
      * Same contract as binarySearchIntArray for long keys: only the first i entries count, and a
      * miss gives ~insertionPoint.
      */

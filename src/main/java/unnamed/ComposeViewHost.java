@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ public abstract class ComposeViewHost {
         WrappedComposition wrappedComposition = null;
         if (firstCall) {
             Emitter channel = ComposeHelpers4.createChannel(1, 6, null);
-            DriveUtilsKt.createSharedStateDefault(Dispatch.scopeOf((Context2) ChoreographerDispatcher.DEFAULT_SCHEDULER.getValue()), null, null, new TaskCoroutine(channel, null, 3), 3);
+            DriveUtilsKt.createSharedStateDefault(Dispatch.scopeOf((CoroutineContext) ChoreographerDispatcher.DEFAULT_SCHEDULER.getValue()), null, null, new TaskCoroutine(channel, null, 3), 3);
             TaggedFunction listener = new TaggedFunction(19, channel);
             // writeObservers is reassigned under RequestIds.lock, so two registrations running at
             // the same time cannot overwrite each other's result.

@@ -5,6 +5,11 @@ public final class ConstantBoolean extends PathChecks {
 
     public static final ConstantBoolean trueValue = new ConstantBoolean(1);
 
+    // The same two constants under the names CombinedPredicate uses.
+    public static final ConstantBoolean FALSE = falseValue;
+
+    public static final ConstantBoolean TRUE = trueValue;
+
     public final int kind;
 
     public ConstantBoolean(int kind) {

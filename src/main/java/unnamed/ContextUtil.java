@@ -107,4 +107,8 @@ public final class ContextUtil {
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    public static coil3.size.Size sizeOf(int width, int height) {
+        return coil3.size.SizeKt.Size(width, height);
+    }
 }

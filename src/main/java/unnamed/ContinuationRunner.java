@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Continuation for SessionRecord.openSource that holds the label and last result between calls.
@@ -7,7 +8,7 @@ public final class ContinuationRunner extends ContinuationImpl2 {
     public int label;
     public final SessionRecord owner;
     public BlockStore state;
-    public Context2 frame;
+    public CoroutineContext frame;
     public Object result;
 
     public ContinuationRunner(SessionRecord sessionRecord, ContinuationImpl2 continuationImpl2) {

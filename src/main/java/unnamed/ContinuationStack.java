@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 
@@ -45,7 +46,7 @@ public final class ContinuationStack implements Continuation, StackFrame {
     }
 
     @Override
-    public final Context2 getContext() {
+    public final CoroutineContext getContext() {
         FrameStack stack = this.frames;
         // The context comes from the topmost non-null frame other than this one. With no such
         // frame, "Not started" is raised.

@@ -50,7 +50,7 @@ public final class CopyItemsAction implements OperationTarget {
         // Five complete titles in fixed language order: Simplified Chinese, English, Japanese,
         // Korean and Traditional Chinese. Only the English one pluralises "item".
         return Localization.pick("复制 " + size + " 项到「" + PathNames.displayName(target) + "」",
-                TextBuilder.concat("Copy ", Localization.plural(ids.size(), "item", "items"), " to “", PathNames.displayName(target), "”"),
+                "Copy " + Localization.plural(ids.size(), "item", "items") + " to “" + PathNames.displayName(target) + "”",
                 ids.size() + " 項目を「" + PathNames.displayName(target) + "」にコピー",
                 ids.size() + "개 항목을 “" + PathNames.displayName(target) + "”에 복사",
                 "複製 " + ids.size() + " 項至「" + PathNames.displayName(target) + "」");

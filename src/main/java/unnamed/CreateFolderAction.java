@@ -4,12 +4,12 @@ import java.util.List;
 
 public final class CreateFolderAction implements OperationTarget {
 
-	public final unnamed.FileTarget target;
+	public final PathSegment target;
 
 	public final String name;
 
 	@Override
-	public final unnamed.FileTarget getTarget() {
+	public final PathSegment getTarget() {
 		return this.target;
 	}
 
@@ -59,7 +59,7 @@ public final class CreateFolderAction implements OperationTarget {
 		return "CreateFolder(target=" + this.target + ", name=" + this.name + ")";
 	}
 	
-	public CreateFolderAction(unnamed.FileTarget target, String name) {
+	public CreateFolderAction(PathSegment target, String name) {
 		super();
 		target.getClass();
 		this.target = target;

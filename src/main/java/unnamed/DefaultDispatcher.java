@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 // 单例: DefaultDispatcher
@@ -21,7 +22,7 @@ public final class DefaultDispatcher extends ExecutorCoroutineDispatcher {
 
     // dispatch: CoroutineDispatcher 重写
     @Override
-    public final void dispatch(Context2 ctx, Runnable block) {
+    public final void dispatch(CoroutineContext ctx, Runnable block) {
         // dispatch and dispatchYield differ only in the flag passed to the shared scheduler.
         CoroutineScheduler sched = this.scheduler;
         CoroutineScheduler.h(sched, block, 6);
@@ -29,7 +30,7 @@ public final class DefaultDispatcher extends ExecutorCoroutineDispatcher {
 
     // dispatchYield: CoroutineDispatcher 重写
     @Override
-    public final void dispatchYield(Context2 ctx, Runnable block) {
+    public final void dispatchYield(CoroutineContext ctx, Runnable block) {
         CoroutineScheduler sched = this.scheduler;
         CoroutineScheduler.h(sched, block, 2);
     }

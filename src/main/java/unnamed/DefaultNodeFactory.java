@@ -11,7 +11,7 @@ public final class DefaultNodeFactory extends SingleValueProvider {
      */
     @Override
     public final Node getItem() {
-        return new FocusTargetNode(0, false, null, null, 15, null);
+        return FocusTargets.newNode();
     }
 
     @Override

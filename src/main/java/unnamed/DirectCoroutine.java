@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 
@@ -6,7 +7,7 @@ public class DirectCoroutine extends AbstractJob implements CallerFrame {
 
     public final Continuation continuation;
 
-    public DirectCoroutine(Continuation continuation, Context2 parentContext) {
+    public DirectCoroutine(Continuation continuation, CoroutineContext parentContext) {
         super(parentContext, true);
         this.continuation = continuation;
     }

@@ -1,19 +1,20 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Pairs a scope with the dispatcher it reports. Only the dispatcher is read here.
  */
 public final class DispatchedContext implements DispatcherProvider {
    public final Step scope;
-   public final Context2 dispatcher;
+   public final CoroutineContext dispatcher;
 
-   public DispatchedContext(Step scope, Context2 dispatcher) {
+   public DispatchedContext(Step scope, CoroutineContext dispatcher) {
       this.scope = scope;
       this.dispatcher = dispatcher;
    }
 
    @Override
-   public final Context2 getDispatcher() {
+   public final CoroutineContext getDispatcher() {
       return this.dispatcher;
    }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as AppScope
+import unnamed.AuthSessionManager as AccountStore
+import unnamed.SettingsRepository as ContinuationOwner
+import unnamed.DownloadTracker as StorageClient
+import unnamed.MediaClipLoader as CloudClient
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.time.TimeSource

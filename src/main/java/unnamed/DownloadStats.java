@@ -24,7 +24,7 @@ public final class DownloadStats
     public final String host;
 
     static {
-        DefaultTypographyBuilder companion = Duration2.companion;
+        Duration2.Companion companion = Duration2.companion;
         // 200 milliseconds.
         DEFAULT_TIMEOUT = DriveUtilsKt.durationOfInt(200, DurationUnit2.MILLISECONDS);
     }
@@ -62,7 +62,7 @@ public final class DownloadStats
     public final long getTotalDuration() {
         // startNanos plus end; a negative sum is clamped to 0.
         Duration2 total = new Duration2(Duration2.plus(this.startNanos, end));
-        DefaultTypographyBuilder companion = Duration2.companion;
+        Duration2.Companion companion = Duration2.companion;
         return ((Duration2)ComposeUtilKt.maxComparable(total, new Duration2(0L))).raw;
     }
 
@@ -75,7 +75,7 @@ public final class DownloadStats
 
         // The total plus the ttfb value, clamped at 0 below.
         Duration2 sinceFirstByte = new Duration2(Duration2.plus(getTotalDuration(), ttfb.raw));
-        DefaultTypographyBuilder companion = Duration2.companion;
+        Duration2.Companion companion = Duration2.companion;
         Duration2 elapsed = (Duration2)ComposeUtilKt
             .maxComparable(sinceFirstByte, new Duration2(0L));
         // All bytes are the numerator; 0 or fewer gives a rate of 0.

@@ -67,6 +67,17 @@ object MapUtils {
 }
 
 object Util {
+    @JvmField
+    val EMPTY_BYTES: ByteArray = okhttp3.internal.EMPTY_BYTE_ARRAY
+
+    @JvmStatic
+    fun checkDuration(name: String, duration: Long, unit: java.util.concurrent.TimeUnit): Int =
+        okhttp3.internal.checkDuration(name, duration, unit)
+
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.internal.ComposableLambda =
+        Logging.composableLambda(key, block, composer)
+
     @JvmStatic
     fun put(builder: JsonBuilder, key: String, value: String) {
         builder.map[key] = JsonPrimitive(value)

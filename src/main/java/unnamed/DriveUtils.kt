@@ -33,6 +33,10 @@ import androidx.compose.ui.text.input.VisualTransformation as VisualTransform
 import androidx.compose.ui.unit.Density as ScreenDensity
 import okhttp3.Headers as HeaderBag
 import unnamed.ComposerSlots as Slots
+import unnamed.PlatformFlag as HoverState
+import androidx.compose.ui.graphics.Color as ColorLong
+import okhttp3.CipherSuite as CipherSpec
+import okhttp3.Handshake as TlsInfo
 
 import androidx.compose.ui.Modifier as UiModifier
 import android.view.KeyEvent
@@ -2373,3 +2377,13 @@ private typealias GroupList = List<*>
 private val DriveFile.fileName: String get() = name
 
 private val DriveFile.thumbnailUrl: String get() = thumbnailLink
+
+private fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+
+private val ColorLong.Companion.BLACK: ColorLong get() = Black
+
+private fun ColorLong.Companion.withAlpha(alpha: Float, color: ColorLong): ColorLong = color.copy(alpha = alpha)
+
+private val CipherSpec.Companion.registry: CipherSpec.Companion get() = this
+
+private fun CipherSpec.Companion.forName(name: String): CipherSpec = forJavaName(name)

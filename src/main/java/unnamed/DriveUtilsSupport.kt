@@ -1,18 +1,19 @@
 package unnamed
 
+import androidx.compose.ui.draw.clip
 import io.github.nihildigit.pikpak.FileStat
 import java.net.URI
 import java.net.URLDecoder
 import java.util.Locale
 import java.util.regex.Matcher
 
-// Small statics DriveUtils calls, each handing on to the standard library.
+// Small statics DriveUtils calls, each handing on to the standard or a library function.
 
 object Lookups {
     // The next match of the matcher at or after from, as a Kotlin match.
     @JvmStatic
     fun findMatch(matcher: Matcher, from: Int, input: CharSequence): MatchResult? =
-        Regex(matcher.pattern()).find(input, from)
+        matcher.pattern().toRegex().find(input, from)
 
     // A folder of a local mount is listed among the drive's files with its root under "local_path".
     @JvmStatic
@@ -48,4 +49,31 @@ object Urls {
 
     @JvmStatic
     fun parse(text: String): Parsed = Parsed(URI(text))
+}
+
+object Statics {
+    @JvmStatic
+    fun protocolVersion(name: String): okhttp3.TlsVersion = okhttp3.TlsVersion.forJavaName(name)
+}
+
+object Certs {
+    @JvmStatic
+    fun toList(certificates: Array<out java.security.cert.Certificate>?): List<java.security.cert.Certificate> =
+        certificates?.toList() ?: emptyList()
+}
+
+// Hands out a list computed before (kind 2: a TLS handshake's peer certificates).
+class ListSupplier(val kind: Int, val list: List<*>) : () -> List<java.security.cert.Certificate> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): List<java.security.cert.Certificate> = list as List<java.security.cert.Certificate>
+}
+
+object InputKit {
+    // The Compose key code of an Android key code.
+    @JvmStatic
+    fun keyOf(nativeKeyCode: Int): Long = androidx.compose.ui.input.key.Key(nativeKeyCode).keyCode
+
+    @JvmStatic
+    fun clip(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        modifier.clip(shape)
 }

@@ -10,7 +10,7 @@ public final class DurationIsoSerializer implements CollectorSpec {
 
     @Override
     public final Object deserialize(ValueReader reader) {
-        DefaultTypographyBuilder defaultTypographyBuilder = Duration2.Companion;
+        Duration2.Companion defaultTypographyBuilder = Duration2.Companion;
         String text = reader.readString();
         text.getClass();
         long parseIsoDuration;
@@ -35,7 +35,7 @@ public final class DurationIsoSerializer implements CollectorSpec {
     @Override
     public final void serialize(ValueWriter writer, Object obj) {
         long j = ((Duration2) obj).rawValue;
-        DefaultTypographyBuilder defaultTypographyBuilder = Duration2.Companion;
+        Duration2.Companion defaultTypographyBuilder = Duration2.Companion;
         StringBuilder sb = new StringBuilder();
         // Negative durations get a leading '-'. The parts below use the magnitude.
         if (Duration2.isNegative(j)) {

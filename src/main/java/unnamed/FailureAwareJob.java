@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 public class FailureAwareJob extends AbstractJob {
-    public FailureAwareJob(Context2 context, boolean activate) {
+    public FailureAwareJob(CoroutineContext context, boolean activate) {
         super(context, activate);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,7 +35,7 @@ public final class FilePage {
         this.navigator = scopedStateHolder;
         this.scope = new PageRegistry();
         this.path = driveRepository.currentPath();
-        Context2 context = sessionScope.context;
+        CoroutineContext context = sessionScope.context;
         // Parent job read from the session context; the new job below is created from it and
         // becomes this page's scope job.
         Job job2 = (Job) context.get(LayoutKind.typeEighteen);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
 
@@ -7,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * State flow wrapper that also keeps a job; value and collection go straight to the delegate.
  */
-public final class FlowDelegate implements StateFlow, Resolver, FlowFactory {
+public final class FlowDelegate implements StateFlow, Flow, FlowFactory {
     public final StateFlow delegate;
     private final Job job;
 
@@ -17,15 +20,20 @@ public final class FlowDelegate implements StateFlow, Resolver, FlowFactory {
     }
 
     @Override
-    public final Object collect(SuspendAction2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         return this.delegate.collect(collector, continuation);
     }
 
     @Override
-    public final Resolver buffer(Context2 rt, int i, OverflowPolicy bufferOverflow) {
+    public final Flow buffer(CoroutineContext rt, int i, OverflowPolicy bufferOverflow) {
         // With DROP_OLDEST and capacity 0, 1 or -2 the flow is returned unchanged; any other
         // request wraps it in a channel flow.
         return (i < 0 || i >= 2) && i != -2 || bufferOverflow != OverflowPolicy.DROP_OLDEST ? ComposeSupport.createChannelFlow(this, rt, i, bufferOverflow) : this;
+    }
+
+    @Override
+    public final java.util.List getReplayCache() {
+        return this.delegate.getReplayCache();
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
-public interface FlowFactory extends Resolver {
+public interface FlowFactory extends Flow {
    /**
     * Each set bit in mask replaces one argument with its default: 1 the context, 2 the capacity
     * (-3), 4 the overflow policy. Mask 6 keeps the given context but uses capacity -3 and SUSPEND.
     */
-   static Resolver bufferWithDefaults(FlowFactory factory, Context2 context, int capacity, OverflowPolicy overflow, int mask) {
+   static Flow bufferWithDefaults(FlowFactory factory, CoroutineContext context, int capacity, OverflowPolicy overflow, int mask) {
       if((mask & 1) != 0) {
          context = EmptyContext.INSTANCE;
       }
@@ -21,5 +23,5 @@ public interface FlowFactory extends Resolver {
       return factory.buffer(context, capacity, overflow);
    }
 
-   Resolver buffer(Context2 context, int capacity, OverflowPolicy overflow);
+   Flow buffer(CoroutineContext context, int capacity, OverflowPolicy overflow);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.view.Choreographer;
@@ -29,7 +30,7 @@ public final class FrameClockContinuation extends SuspendLambda3 implements Func
                 // other variant discards the result and returns Unit.
                 return ((FrameClockContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                FrameClockContinuation frameClockContinuation = (FrameClockContinuation) create((Continuation) obj2, (Resolver) obj);
+                FrameClockContinuation frameClockContinuation = (FrameClockContinuation) create((Continuation) obj2, (Flow) obj);
                 Unit unit = Unit.INSTANCE;
                 frameClockContinuation.invokeSuspend(unit);
                 return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 public final class HttpClientProvider implements ResourceProvider {
     public final int classId;
@@ -27,7 +28,7 @@ public final class HttpClientProvider implements ResourceProvider {
                 ParentJob parentJob = new ParentJob(null);
                 ContextTag tag = ContextTag.DEFAULT;
                 return ContextMerge.merge(parentJob, new TaggedContext(tag, 0))
-                        .plus((ContextElement) refCountedScope.lazyScope.getValue())
+                        .plus((CoroutineContext.Element) refCountedScope.lazyScope.getValue())
                         .plus(new NamedContext("ktor-okhttp-context"));
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexedText implements TextEntry {
+public final class IndexedText implements NameSource {
     public final String text;
     public final int index;
 

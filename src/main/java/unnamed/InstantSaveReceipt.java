@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Map;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -83,7 +84,7 @@ public final class InstantSaveReceipt {
      * their set is non-empty or a folder is pending.
      */
     public final String describeUnconfirmed() {
-        MutableRangeList b = ListsKt.createBuilder();
+        List b = ListsKt.createBuilder();
         Map confirmed = this.confirmed;
         b.add(ResultUtils.localized(StringJoins.joinNumber("已确认保存 ", confirmed.size(), " 个文件"),
                 "Confirmed saved: ".concat(ResultUtils.plural(Integer.valueOf(confirmed.size()), "file")),

@@ -11,7 +11,7 @@ internal class ItemRecordLaunchBlock(
         when (this.caseId) {
             0 -> {
                 val flowDelegate = owner.sessionSource.flowDelegate
-                flowDelegate.delegate.resolve(StateBlock(owner, 0))
+                flowDelegate.delegate.collect(StateBlock(owner, 0))
                 // collecting a state flow never returns normally
                 Errors.throwNoSuchElement()
             }
@@ -19,12 +19,12 @@ internal class ItemRecordLaunchBlock(
                 // Both casts throw ClassCastException if the manager or its delegate has another
                 // type.
                 val flowDelegate = (owner.downloads.manager as CloudDownloadManager).flowDelegate as FlowDelegate
-                flowDelegate.delegate.resolve(StateBlock(owner, 1))
+                flowDelegate.delegate.collect(StateBlock(owner, 1))
                 Errors.throwNoSuchElement()
             }
             2 -> {
                 val events = owner.feeds.events
-                events.resolve(StateBlock(owner, 2))
+                events.collect(StateBlock(owner, 2))
             }
             3 -> {
                 val items = owner.feeds.items
@@ -41,7 +41,7 @@ internal class ItemRecordLaunchBlock(
                 owner.refresh()
             }
             5 -> {
-                owner.source.observe().resolve(StateBlock(owner, 3))
+                owner.source.observe().collect(StateBlock(owner, 3))
             }
             else -> {
                 owner.refresh()

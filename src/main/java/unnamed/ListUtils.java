@@ -45,6 +45,10 @@ public final class ListUtils {
         return CollectionsKt.reversed(iterable);
     }
 
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
     public static List toMutableList(Iterable iterable) {
         return CollectionsKt.toMutableList(iterable);
     }

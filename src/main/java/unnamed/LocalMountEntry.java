@@ -1,5 +1,7 @@
 package unnamed;
 import io.github.nihildigit.pikpak.FileStat;
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.KSerializer;
 
 import java.util.Collections;
 import java.util.Map;
@@ -22,7 +24,7 @@ public final class LocalMountEntry {
         // Mask bits 0 through 5 (63) mark the six required fields. If any is missing, D throws, so
         // the throw null is never reached. For example, a mask of 127 carries all fields.
         if (63 != (i & 63)) {
-            SerializationChecks.D(i, 63, LocalMountSerializer.a.e());
+            Checks.D(i, 63, LocalMountSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.mountId = mountId;
@@ -62,10 +64,10 @@ public final class LocalMountEntry {
     public final FileStat toDriveFolder(String str) {
         // The folder's id is the mount key's URI, and the local root is exposed under
         // "local_path".
-        String uri = getMountKey().toUri();
+        String uri = getMountKey().getUri();
         Map map = Collections.singletonMap("local_path", this.localRootUriOrPath);
         EmptyMaps emptyMap = EmptyMaps.j;
-        return new FileStat("drive#folder", uri, this.parentFolderId, this.fallbackName, null, null, null, DefaultTypographyBuilder.s(this.createdAtMs).toString(), null, str, null, null, map, null, 194288);
+        return new FileStat("drive#folder", uri, this.parentFolderId, this.fallbackName, null, null, null, Instant.Companion.fromEpochMilliseconds(this.createdAtMs).toString(), null, str, null, null, map, null, 194288);
     }
 
     @Override
@@ -99,5 +101,11 @@ public final class LocalMountEntry {
         sbT.append(this.pinned);
         sbT.append(")");
         return sbT.toString();
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return LocalMountSerializer.INSTANCE;
+        }
     }
 }

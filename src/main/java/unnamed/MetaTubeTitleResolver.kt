@@ -2,6 +2,8 @@ package unnamed
 import kotlinx.coroutines.Job as FailureAwareJob
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import kotlinx.coroutines.sync.Mutex as Mutex2
+import unnamed.AvKind as CodeKind
+import unnamed.CacheConfig as TypographySet
 
 import java.util.HashMap
 import java.util.HashSet

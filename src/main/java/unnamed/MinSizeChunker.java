@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.ui.unit.Density;
 import java.util.ArrayList;
 
-public final class MinSizeChunker implements jh2 {
+public final class MinSizeChunker implements GridCells {
     public final float minSize;
 
     /**
@@ -18,10 +20,10 @@ public final class MinSizeChunker implements jh2 {
     }
 
     @Override
-    public final ArrayList a(q11 converter, int i, int i2) {
+    public final ArrayList calculateCrossAxisCellSizes(Density converter, int i, int i2) {
         // Chunk count is (i + i2) / (minSize in px + i2) with integer division, never below 1;
         // e.g. i=100, i2=10, 20px gives 110/30 = 3.
-        return w73.g(i, Math.max((i + i2) / (converter.g0(this.minSize) + i2), 1), i2);
+        return w73.g(i, Math.max((i + i2) / (Math.round(converter.getDensity() * this.minSize) + i2), 1), i2);
     }
 
     @Override

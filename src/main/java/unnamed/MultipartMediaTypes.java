@@ -1,20 +1,23 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+import java.util.List;
+
 /**
  * Keeps only the multipart/form-data type, with gq1.h as its parameter list.
  */
 public abstract class MultipartMediaTypes {
-    public static final wr0 MULTIPART_FORM_DATA;
+    public static final ContentType MULTIPART_FORM_DATA;
 
     static {
-        gq1 emptyList = gq1.h;
-        new wr0("multipart", "*", emptyList);
-        new wr0("multipart", "mixed", emptyList);
-        new wr0("multipart", "alternative", emptyList);
-        new wr0("multipart", "related", emptyList);
-        MULTIPART_FORM_DATA = new wr0("multipart", "form-data", emptyList);
-        new wr0("multipart", "signed", emptyList);
-        new wr0("multipart", "encrypted", emptyList);
-        new wr0("multipart", "byteranges", emptyList);
+        List emptyList = gq1.h;
+        new ContentType("multipart", "*", emptyList);
+        new ContentType("multipart", "mixed", emptyList);
+        new ContentType("multipart", "alternative", emptyList);
+        new ContentType("multipart", "related", emptyList);
+        MULTIPART_FORM_DATA = new ContentType("multipart", "form-data", emptyList);
+        new ContentType("multipart", "signed", emptyList);
+        new ContentType("multipart", "encrypted", emptyList);
+        new ContentType("multipart", "byteranges", emptyList);
     }
 }

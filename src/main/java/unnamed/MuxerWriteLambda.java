@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import android.media.MediaCodec;
 import android.media.MediaMuxer;
@@ -60,7 +61,7 @@ public final class MuxerWriteLambda extends ObservableHolder implements Combiner
     public final Object invokeSuspend(Object obj) {
         FrameData frameData = (FrameData) this.frame;
         ResultUtils.throwOnFailure(obj);
-        Context2 context = this.context;
+        CoroutineContext context = this.context;
         context.getClass();
         // Cancellation is checked before each frame.
         Checks2.ensureActive(context);

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.io.Serializable;
+import org.slf4j.Marker;
+import org.slf4j.event.Level;
+import org.slf4j.helpers.LegacyAbstractLogger;
 
-public final class NoOpLogger implements Logger, Serializable {
+public final class NoOpLogger extends LegacyAbstractLogger implements Serializable {
    /**
     * Every is*Enabled method returns false and every logging method drops its input. Callers that
     * check a level first skip building messages.
@@ -44,5 +47,14 @@ public final class NoOpLogger implements Logger, Serializable {
    @Override
    public boolean isWarnEnabled() {
       return false;
+   }
+
+   @Override
+   protected String getFullyQualifiedCallerName() {
+      return null;
+   }
+
+   @Override
+   protected void handleNormalizedLoggingCall(Level level, Marker marker, String message, Object[] args, Throwable t) {
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +9,7 @@ public final class NoRetryHandler extends DirectCoroutine {
         return false;
     }
 
-    public NoRetryHandler(Continuation continuation, Context2 context) {
+    public NoRetryHandler(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 }

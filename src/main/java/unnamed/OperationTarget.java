@@ -9,4 +9,9 @@ public interface OperationTarget {
     List getIds();
 
     String getTitle();
+
+    // The folder the command writes into; null for a command without one (delete).
+    default PathSegment getTarget() {
+        return null;
+    }
 }

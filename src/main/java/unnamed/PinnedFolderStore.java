@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,9 +20,9 @@ public final class PinnedFolderStore implements StringProvider {
     public final PrefsDataStore pinnedFolders;
     public final PrefsDataStore recentMoveTargets;
     public final PrefsDataStore folderSortOrders;
-    public final Resolver pinnedFoldersFlow;
-    public final Resolver recentMoveTargetsFlow;
-    public final Resolver folderSortOrdersFlow;
+    public final Flow pinnedFoldersFlow;
+    public final Flow recentMoveTargetsFlow;
+    public final Flow folderSortOrdersFlow;
 
     @Override
     public final Object getDriveConfig(Continuation continuation) {
@@ -29,7 +30,7 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver getSubtitleFlow() {
+    public final Flow getSubtitleFlow() {
         return this.preferences.subtitleFlow;
     }
 
@@ -54,7 +55,7 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver getNicknameFlow() {
+    public final Flow getNicknameFlow() {
         return this.preferences.nicknameFlow;
     }
 
@@ -64,7 +65,7 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver entryFlow(String str) {
+    public final Flow entryFlow(String str) {
         // A null key throws NullPointerException here, before the repository is reached.
         str.getClass();
         return this.preferences.entryFlow(str);
@@ -76,7 +77,7 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver getAccountFlow() {
+    public final Flow getAccountFlow() {
         return this.preferences.accountFlow;
     }
 
@@ -86,12 +87,12 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver getPlaylistFlow() {
+    public final Flow getPlaylistFlow() {
         return this.preferences.playlistFlow;
     }
 
     @Override
-    public final Resolver getPlaybackSpeedFlow() {
+    public final Flow getPlaybackSpeedFlow() {
         return this.preferences.playbackSpeedFlow;
     }
 
@@ -111,12 +112,12 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver getRestoreFlow() {
+    public final Flow getRestoreFlow() {
         return this.preferences.restoreFlow;
     }
 
     @Override
-    public final Resolver getDriveNameFlow() {
+    public final Flow getDriveNameFlow() {
         return this.preferences.driveNameFlow;
     }
 
@@ -141,7 +142,7 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver getSleepTimerFlow() {
+    public final Flow getSleepTimerFlow() {
         return this.preferences.sleepTimerFlow;
     }
 
@@ -151,7 +152,7 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver getLanguageFlow() {
+    public final Flow getLanguageFlow() {
         return this.preferences.languageFlow;
     }
 
@@ -171,12 +172,12 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver getProxyFlow() {
+    public final Flow getProxyFlow() {
         return this.preferences.proxyFlow;
     }
 
     @Override
-    public final Resolver getSortOrderFlow() {
+    public final Flow getSortOrderFlow() {
         return this.preferences.sortOrderFlow;
     }
 
@@ -186,7 +187,7 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver getDisplayModeFlow() {
+    public final Flow getDisplayModeFlow() {
         return this.preferences.displayModeFlow;
     }
 
@@ -237,7 +238,7 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver getSearchSourceFlow() {
+    public final Flow getSearchSourceFlow() {
         return this.preferences.searchSourceFlow;
     }
 
@@ -246,7 +247,7 @@ public final class PinnedFolderStore implements StringProvider {
      * to seen is not reflected.
      */
     @Override
-    public final Resolver pinnedFoldersFlowAlt() {
+    public final Flow pinnedFoldersFlowAlt() {
         return this.pinnedFoldersFlow;
     }
 
@@ -256,7 +257,7 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver getThemeFlow() {
+    public final Flow getThemeFlow() {
         return this.preferences.themeFlow;
     }
 
@@ -276,7 +277,7 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver getQualityFlow() {
+    public final Flow getQualityFlow() {
         return this.preferences.qualityFlow;
     }
 
@@ -286,7 +287,7 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver getNotificationFlow() {
+    public final Flow getNotificationFlow() {
         return this.preferences.notificationFlow;
     }
 
@@ -296,7 +297,7 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver getCloudTokenFlow() {
+    public final Flow getCloudTokenFlow() {
         return this.preferences.cloudTokenFlow;
     }
 
@@ -306,7 +307,7 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver getHomeFlow() {
+    public final Flow getHomeFlow() {
         return this.preferences.homeFlow;
     }
 
@@ -316,12 +317,12 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver getHistoryFlow() {
+    public final Flow getHistoryFlow() {
         return this.preferences.historyFlow;
     }
 
     @Override
-    public final Resolver getFontSizeFlow() {
+    public final Flow getFontSizeFlow() {
         return this.preferences.fontSizeFlow;
     }
 
@@ -336,12 +337,12 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver getLogLevelFlow() {
+    public final Flow getLogLevelFlow() {
         return this.preferences.logLevelFlow;
     }
 
     @Override
-    public final Resolver getMirrorFlow() {
+    public final Flow getMirrorFlow() {
         return this.preferences.mirrorFlow;
     }
 
@@ -351,7 +352,7 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver getFeatureFlow() {
+    public final Flow getFeatureFlow() {
         return this.preferences.featureFlow;
     }
 
@@ -360,7 +361,7 @@ public final class PinnedFolderStore implements StringProvider {
      * pinnedFoldersFlowAlt.
      */
     @Override
-    public final Resolver recentTargetsFlow() {
+    public final Flow recentTargetsFlow() {
         return this.recentMoveTargetsFlow;
     }
 
@@ -370,7 +371,7 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver getClipboardFlow() {
+    public final Flow getClipboardFlow() {
         return this.preferences.clipboardFlow;
     }
 
@@ -380,12 +381,12 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver getDataSaverFlow() {
+    public final Flow getDataSaverFlow() {
         return this.preferences.dataSaverFlow;
     }
 
     @Override
-    public final Resolver getCacheSizeFlow() {
+    public final Flow getCacheSizeFlow() {
         return this.preferences.cacheSizeFlow;
     }
 
@@ -395,12 +396,12 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver getPreviewFlow() {
+    public final Flow getPreviewFlow() {
         return this.preferences.previewFlow;
     }
 
     @Override
-    public final Resolver getDownloadFlow() {
+    public final Flow getDownloadFlow() {
         return this.preferences.downloadFlow;
     }
 
@@ -410,7 +411,7 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver getScreenLockFlow() {
+    public final Flow getScreenLockFlow() {
         return this.preferences.screenLockFlow;
     }
 
@@ -420,7 +421,7 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver getBackupFlow() {
+    public final Flow getBackupFlow() {
         return this.preferences.backupFlow;
     }
 
@@ -440,12 +441,12 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver getDanmakuFlow() {
+    public final Flow getDanmakuFlow() {
         return this.preferences.danmakuFlow;
     }
 
     @Override
-    public final Resolver getFavoriteFlow() {
+    public final Flow getFavoriteFlow() {
         return this.preferences.favoriteFlow;
     }
 
@@ -455,12 +456,12 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver getCacheLimitFlow() {
+    public final Flow getCacheLimitFlow() {
         return this.preferences.cacheLimitFlow;
     }
 
     @Override
-    public final Resolver getGestureFlow() {
+    public final Flow getGestureFlow() {
         return this.preferences.gestureFlow;
     }
 
@@ -479,12 +480,12 @@ public final class PinnedFolderStore implements StringProvider {
      * pinnedFoldersFlowAlt.
      */
     @Override
-    public final Resolver sortOrdersFlow() {
+    public final Flow sortOrdersFlow() {
         return this.folderSortOrdersFlow;
     }
 
     @Override
-    public final Resolver getLoginStateFlow() {
+    public final Flow getLoginStateFlow() {
         return this.preferences.loginStateFlow;
     }
 
@@ -514,12 +515,12 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Resolver getUpdateCheckFlow() {
+    public final Flow getUpdateCheckFlow() {
         return this.preferences.updateCheckFlow;
     }
 
     @Override
-    public final Resolver getCookieFlow() {
+    public final Flow getCookieFlow() {
         return this.preferences.cookieFlow;
     }
 
@@ -534,8 +535,8 @@ public final class PinnedFolderStore implements StringProvider {
         this.folderSortOrders = new PrefsDataStore(this, "folder-sort-orders", new PrefsDefaultProvider(this, 2));
         // These are read only after all three stores exist. seen is cast to Resolver, so a store
         // exposing another type fails here with ClassCastException.
-        this.pinnedFoldersFlow = (Resolver) this.pinnedFolders.seen;
-        this.recentMoveTargetsFlow = (Resolver) this.recentMoveTargets.seen;
-        this.folderSortOrdersFlow = (Resolver) this.folderSortOrders.seen;
+        this.pinnedFoldersFlow = (Flow) this.pinnedFolders.seen;
+        this.recentMoveTargetsFlow = (Flow) this.recentMoveTargets.seen;
+        this.folderSortOrdersFlow = (Flow) this.folderSortOrders.seen;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.CoroutineStart;
@@ -17,7 +19,7 @@ public class ProducerFlow extends ChannelFlow {
     public final Object source;
 
     @Override
-    public ChannelFlow create(Context2 context, int i, BufferOverflow onBufferOverflow) {
+    public ChannelFlow create(CoroutineContext context, int i, BufferOverflow onBufferOverflow) {
         int type = this.$type;
         Object source = this.source;
         switch (type) {
@@ -36,7 +38,7 @@ public class ProducerFlow extends ChannelFlow {
                 // Type 1 builds its own channel with the flow's capacity and SUSPEND overflow
                 // instead of the parent's produce.
                 Emitter channel = ChannelFactory2.createChannel(this.capacity, 4, BufferOverflow.SUSPEND);
-                Context2 context = DriveUtilsKt.withDefaultContext(scope, this.context);
+                CoroutineContext context = DriveUtilsKt.withDefaultContext(scope, this.context);
                 ValueCollector collector = new ValueCollector(context, channel);
                 collector.startCollection(CoroutineStart.DEFAULT, collector, block);
                 return collector;
@@ -61,7 +63,7 @@ public class ProducerFlow extends ChannelFlow {
                 // returns without waiting for them, and an empty iterable launches nothing.
                 Iterator it = ((Iterable) this.source).iterator();
                 while (it.hasNext()) {
-                    DriveUtilsKt.launchDefault(collector, (ShareContext) null, (CoroutineStart) null, new SyncLaunch((Resolver) it.next(), adapter, null, 21), 3);
+                    DriveUtilsKt.launchDefault(collector, (ShareContext) null, (CoroutineStart) null, new SyncLaunch((Flow) it.next(), adapter, null, 21), 3);
                 }
                 return Unit.INSTANCE;
         }
@@ -78,7 +80,7 @@ public class ProducerFlow extends ChannelFlow {
         }
     }
 
-    public ProducerFlow(Object obj, Context2 context, int i, BufferOverflow onBufferOverflow, int i2) {
+    public ProducerFlow(Object obj, CoroutineContext context, int i, BufferOverflow onBufferOverflow, int i2) {
         super(context, i, onBufferOverflow);
         this.$type = i2;
         this.source = obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,14 +25,14 @@ public final class PropertySetter implements Function1 {
         State state = this.state;
         switch (i) {
             case 0: {
-                AlphaSetter alphaSetter = (AlphaSetter) obj;
+                GraphicsLayerScope alphaSetter = (GraphicsLayerScope) obj;
                 alphaSetter.getClass();
                 // The state must hold a Number; modes 0, 1, 3 and the default all set alpha.
                 alphaSetter.setAlpha(((Number) state.getValue()).floatValue());
                 return unit;
             }
             case 1: {
-                AlphaSetter alphaSetter2 = (AlphaSetter) obj;
+                GraphicsLayerScope alphaSetter2 = (GraphicsLayerScope) obj;
                 alphaSetter2.getClass();
                 alphaSetter2.setAlpha(((Number) state.getValue()).floatValue());
                 return unit;
@@ -41,15 +42,15 @@ public final class PropertySetter implements Function1 {
                 long color = ColorUtils.unbox(state.getValue());
                 // An unspecified color draws nothing; any other color fills the background.
                 if (!ColorEquality.areEqual(color, ColorUtils.UNSPECIFIED)) {
-                    DrawScope.drawBackground$default(drawScope, color, 0L, 0L, 0.0f, null, 126);
+                    DrawScopeCalls.drawBackground(drawScope, color);
                 }
                 return unit;
             }
             case 3:
-                ((AlphaSetter) obj).setAlpha(((Number) state.getValue()).floatValue());
+                ((GraphicsLayerScope) obj).setAlpha(((Number) state.getValue()).floatValue());
                 return unit;
             case 4: {
-                AlphaSetter alphaSetter3 = (AlphaSetter) obj;
+                GraphicsLayerScope alphaSetter3 = (GraphicsLayerScope) obj;
                 alphaSetter3.getClass();
                 // One value sets both axes, so scaling is always uniform.
                 alphaSetter3.setScaleX(((Number) state.getValue()).floatValue());
@@ -57,7 +58,7 @@ public final class PropertySetter implements Function1 {
                 return unit;
             }
             default: {
-                AlphaSetter alphaSetter4 = (AlphaSetter) obj;
+                GraphicsLayerScope alphaSetter4 = (GraphicsLayerScope) obj;
                 alphaSetter4.getClass();
                 alphaSetter4.setAlpha(((Number) state.getValue()).floatValue());
                 return unit;

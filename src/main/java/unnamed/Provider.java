@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Single-method source of a Resolver.
  */
 public interface Provider {
-    Resolver provide();
+    Flow provide();
 }

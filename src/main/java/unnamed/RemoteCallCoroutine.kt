@@ -16,7 +16,7 @@ internal object RemoteCallCoroutine {
         manager: DownloadManager,
     ) {
         // A fresh, empty ObjectRef is passed on every call, so no state is shared between runs.
-        manager.events.delegate.resolve(
+        manager.events.delegate.collect(
             ProbeBlock(25, Ref.ObjectRef<Any?>(), action),
         )
     }

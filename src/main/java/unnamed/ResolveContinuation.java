@@ -18,7 +18,7 @@ public final class ResolveContinuation extends Continuation2 {
         // The high bit marks a resume, so resolve reads its state from this frame instead of the
         // null argument.
         this.label |= 0x80000000;
-        Object result = owner.resolve(null, this);
+        Object result = owner.collect(null, this);
         return result;
     }
 }

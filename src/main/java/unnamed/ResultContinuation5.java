@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +9,7 @@ public final class ResultContinuation5 implements Continuation {
     public Object result;
 
     @Override
-    public final Context2 getContext() {
+    public final CoroutineContext getContext() {
         return EmptyContext.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ public final class RetryPolicy {
     }
 
     public RetryPolicy(int i) {
-        DurationFormat format = Duration2.defaultFormat;
+        Duration2.Companion format = Duration2.defaultFormat;
         long initial = DurationUnit2.duration(200, DurationUnit.MILLISECONDS);
         long max = DurationUnit2.duration(5, DurationUnit.SECONDS);
         // Bit 0 of the flags selects three attempts instead of one.
@@ -65,7 +65,7 @@ public final class RetryPolicy {
     @Override
     public final int hashCode() {
         int iHashCode = Integer.hashCode(this.maxAttempts) * 31;
-        DurationFormat format = Duration2.defaultFormat;
+        Duration2.Companion format = Duration2.defaultFormat;
         int combined = HashUtil.combine(HashUtil.combine(iHashCode, 31, this.initialDelay), 31, this.maxDelay);
         int withMultiplier = (Double.hashCode(2.0d) + combined) * 31;
         return Double.hashCode(0.0d) + withMultiplier;

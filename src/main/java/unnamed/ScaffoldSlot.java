@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScaffoldSlot implements Function2 {
     public final int index;
-    public final HistoryAction source;
+    public final TitledEntry source;
 
-    public ScaffoldSlot(final HistoryAction historyAction, final int index) {
+    public ScaffoldSlot(final TitledEntry historyAction, final int index) {
         this.index = index;
         this.source = historyAction;
     }

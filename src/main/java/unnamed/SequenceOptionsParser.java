@@ -31,7 +31,7 @@ public final class SequenceOptionsParser {
                 if (i >= size) {
                     break;
                 }
-                SequenceSource item = (SequenceSource) items.get(i);
+                NameSource item = (NameSource) items.get(i);
                 if (item instanceof NamedSource) {
                     found = true;
                     break;

@@ -86,6 +86,7 @@ class SettingsRepository(val app: PikoApplication) : Settings2 {
     val sleepModeKey = booleanPreferencesKey("sleep_mode")
     val playbackModeKey = booleanPreferencesKey("playback_mode")
     val enabledKey = booleanPreferencesKey("enabled")
+    val reduceMotionKey = booleanPreferencesKey("reduce_motion")
     fun passwordKey(user: String) = stringPreferencesKey("password_$user")
     fun playbackSourceKey(source: String) = stringPreferencesKey("playback_source_$source")
 
@@ -94,6 +95,8 @@ class SettingsRepository(val app: PikoApplication) : Settings2 {
     override val accountFlow = createFlow { it[accountKey] }
     override val downloadFlow = createFlow { it[downloadKey] }
     val autoPlayFlow = createFlow { it[autoPlayKey] }
+    // Off until the user turns transition animations off.
+    val reduceMotionFlow = createFlow { it[reduceMotionKey] ?: false }
     override val themeFlow = createFlow { it[themeKey] }
     override val proxyFlow = createFlow { it[proxyKey] }
     override val mirrorFlow = createFlow { it[mirrorKey] }

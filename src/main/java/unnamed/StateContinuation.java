@@ -19,6 +19,6 @@ public final class StateContinuation extends ContinuationImpl2 {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
-        return this.call.resolve(null, this);
+        return this.call.collect(null, this);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 
 public final class StateMachineContinuation2 extends ContinuationImpl2 {
-   public Context2 context;
+   public CoroutineContext context;
    public int label;
    public Object result;
    public Object value;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +11,7 @@ import kotlin.coroutines.Continuation;
 public interface StringProvider {
     Object A(Continuation continuation);
 
-    Resolver A0();
+    Flow A0();
 
     Object B(Integer value, Continuation continuation);
 
@@ -20,21 +21,21 @@ public interface StringProvider {
 
     Object C0(Continuation continuation);
 
-    Resolver D();
+    Flow D();
 
     Object D0(boolean value, Continuation continuation);
 
-    Resolver E(String value);
+    Flow E(String value);
 
     Object E0(Continuation continuation);
 
-    Resolver F();
+    Flow F();
 
     Object F0(String value, Continuation continuation);
 
-    Resolver G();
+    Flow G();
 
-    Resolver G0();
+    Flow G0();
 
     Object H(String value, Continuation continuation);
 
@@ -42,9 +43,9 @@ public interface StringProvider {
 
     Object I(boolean value, Continuation continuation);
 
-    Resolver I0();
+    Flow I0();
 
-    Resolver J();
+    Flow J();
 
     Object J0(int value, Continuation continuation);
 
@@ -54,11 +55,11 @@ public interface StringProvider {
 
     Object L(Continuation continuation);
 
-    Resolver L0();
+    Flow L0();
 
     Object M(float value, Continuation continuation);
 
-    Resolver M0();
+    Flow M0();
 
     Object N(String value, Continuation continuation);
 
@@ -66,16 +67,16 @@ public interface StringProvider {
 
     Object O(OptionValue value, Continuation continuation);
 
-    Resolver O0();
+    Flow O0();
 
-    Resolver P();
+    Flow P();
 
     /**
      * Some setters take ContinuationImpl2 rather than qs0, so callers must pass that type.
      */
     Object P0(String value, ContinuationImpl2 continuation);
 
-    Resolver Q();
+    Flow Q();
 
     Object Q0(float value, Continuation continuation);
 
@@ -95,13 +96,13 @@ public interface StringProvider {
 
     Object W(boolean value, Continuation continuation);
 
-    Resolver X();
+    Flow X();
 
-    Resolver Y();
+    Flow Y();
 
     Object Z(String value, Continuation continuation);
 
-    Resolver a();
+    Flow a();
 
     Object a0(String value, ContinuationImpl2 continuation);
 
@@ -109,63 +110,63 @@ public interface StringProvider {
 
     Object b0(String value, Continuation continuation);
 
-    Resolver c();
+    Flow c();
 
     Object c0(boolean value, Continuation continuation);
 
-    Resolver d();
+    Flow d();
 
     Object d0(Continuation continuation);
 
-    Resolver e();
+    Flow e();
 
     Object e0(boolean value, Continuation continuation);
 
-    Resolver f();
+    Flow f();
 
     Object f0(boolean value, Continuation continuation);
 
-    Resolver g();
+    Flow g();
 
-    Resolver g0();
+    Flow g0();
 
     Object h(EntryValue value, Continuation continuation);
 
     Object h0(String value, Continuation continuation);
 
-    Resolver i();
+    Flow i();
 
-    Resolver i0();
+    Flow i0();
 
     Object j(boolean value, Continuation continuation);
 
-    Resolver j0();
+    Flow j0();
 
-    Resolver k();
+    Flow k();
 
     Object k0(boolean value, Continuation continuation);
 
-    Resolver l();
+    Flow l();
 
     Object l0(String value, Continuation continuation);
 
-    Resolver m();
+    Flow m();
 
-    Resolver m0();
+    Flow m0();
 
     Object n(boolean value, Continuation continuation);
 
-    Resolver n0();
+    Flow n0();
 
-    Resolver o();
+    Flow o();
 
     Object o0(ItemValue value, Continuation continuation);
 
-    Resolver p();
+    Flow p();
 
     Object p0(boolean value, Continuation continuation);
 
-    Resolver q();
+    Flow q();
 
     Object q0(String first, String second, ContinuationImpl2 continuation);
 
@@ -173,23 +174,23 @@ public interface StringProvider {
 
     Object r0(String value, Continuation continuation);
 
-    Resolver s();
+    Flow s();
 
-    Resolver s0();
+    Flow s0();
 
     Object t(String value, Continuation continuation);
 
-    Resolver t0();
+    Flow t0();
 
-    Resolver u();
+    Flow u();
 
     Object u0(int value, Continuation continuation);
 
     Object v(String value, Continuation continuation);
 
-    Resolver v0();
+    Flow v0();
 
-    Resolver w();
+    Flow w();
 
     Object w0(boolean value, Continuation continuation);
 
@@ -201,7 +202,7 @@ public interface StringProvider {
 
     Object y0(String value, Continuation continuation);
 
-    Resolver z();
+    Flow z();
 
-    Resolver z0();
+    Flow z0();
 }

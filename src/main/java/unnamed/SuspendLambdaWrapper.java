@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +9,7 @@ public final class SuspendLambdaWrapper extends ContinuationImpl2
     public final Combiner function;
     public final Continuation argument;
     
-    public SuspendLambdaWrapper(final Continuation state, final Context2 context, final Combiner function, final Continuation argument) {
+    public SuspendLambdaWrapper(final Continuation state, final CoroutineContext context, final Combiner function, final Continuation argument) {
         super(state, context);
         this.function = function;
         this.argument = argument;

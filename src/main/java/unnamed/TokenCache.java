@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 public final class TokenCache {
     public final Combiner source;
@@ -17,7 +18,7 @@ public final class TokenCache {
      * key must be non-null. Each call builds a new scanner and a new flow, so separate calls share
      * no in-flight work.
      */
-    public final Resolver load(String key) {
+    public final Flow load(String key) {
         key.getClass();
         FolderScanner scanner = new FolderScanner(this, key, null);
         return ComposeHelpers4.withFlowContext(new SuspendFlow(6, scanner), ThemeDefaults3.shapeDefault);

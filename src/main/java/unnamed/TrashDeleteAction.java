@@ -6,7 +6,7 @@ import java.util.List;
  * Confirmation text for permanent deletion. Each string joins five language variants in a fixed
  * order, with the same order in every method.
  */
-public final class TrashDeleteAction implements HistoryAction {
+public final class TrashDeleteAction implements TitledEntry {
     public final List items;
     public final boolean inTrash;
 

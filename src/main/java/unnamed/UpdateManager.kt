@@ -21,8 +21,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.withContext
 import java.security.MessageDigest
-import unnamed.AppLogger as Logger
-import unnamed.LogLevel2 as LogLevel
 import unnamed.ResultUtils.localize
 
 /** 更新状态机：检查更新、下载安装包并交给 [PackageInstaller] 安装。 */

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier.Node;
+import kotlin.jvm.functions.Function1;
 
 final class ValueElement extends SingleValueProvider {
-    public final Scope value;
+    public final Function1 value;
 
-    public ValueElement(Scope scope) {
+    public ValueElement(Function1 scope) {
         this.value = scope;
     }
 

@@ -17,7 +17,7 @@ public final class VideoPlayer2 implements NavRoute {
     public VideoPlayer2(int seen, String fileId, String fileName, String localPath, Long startMillis) {
         // fileId and fileName (bits 0 and 1) are required
         if ((seen & 0x0003) != 0x0003) {
-            Checks.D(seen, 3, VideoPlayerRouteSerializer.INSTANCE.e());
+            Checks.D(seen, 3, VideoPlayerRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.fileId = fileId;

@@ -14,14 +14,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.nio.file.Files
 
-// The app's log, started as PikoApplication starts it: read back for export, redacted, then cleared.
+// The app's log with its writer running, as PikoApplication starts it: read back for export,
+// redacted, then cleared.
 class AppLogTest {
     @Test
     fun logIsWrittenRedactedReadBackAndCleared() = runBlocking {
         val dir = Files.createTempDirectory("logs").toOkioPath()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         AppLogger.enabled = true
-        scope.launch { AppTask(LogFileWriter(dir, Clock.System), null, 7).invoke(this) }
+        scope.launch { LogFileWriter(dir, Clock.System).run() }
 
         AppLogger.logInfo("Sync", "signed in as someone@example.com, file /storage/emulated/0/a.mp4")
         AppLogger.flush()

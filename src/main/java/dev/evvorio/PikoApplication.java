@@ -33,8 +33,9 @@ import unnamed.PasswordApi;
 import unnamed.VariantBox;
 import unnamed.Blocking;
 import unnamed.CacheConfig;
+import unnamed.ArchiveCrypto;
 import unnamed.Checks;
-import unnamed.ClassRef;
+import kotlin.reflect.KClass;
 import unnamed.ClassRefs;
 import unnamed.MediaClipLoader;
 import kotlinx.datetime.Clock;
@@ -47,9 +48,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DiskCache;
 import unnamed.DownloadTracker;
 import unnamed.Durations;
-import unnamed.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import coil3.ImageLoader;
-import unnamed.FilePath;
+import okio.Path;
 import unnamed.FilePaths;
 import okhttp3.OkHttpClient;
 import unnamed.HttpClientBuilder;
@@ -127,7 +128,7 @@ public final class PikoApplication extends Application implements SingletonImage
       ArrayList decoderFactories = new ArrayList();
       IndexedFactory clientFactory = new IndexedFactory(7, client);
       NetworkFetcher.Factory fetcherFactory = OkHttpNetworkFetcher.factory(clientFactory);
-      ClassRef uriType = ClassRefs.of(coil3.Uri.class);
+      KClass uriType = ClassRefs.of(coil3.Uri.class);
       // This is the only registered component; the other lists stay empty.
       fetcherFactories.add((Function0) () -> CollectionsKt.listOf(new Pair(fetcherFactory, uriType)));
       loaderBuilder.components = new ComponentLists(ListUtils.toList(interceptors), ListUtils.toList(mappers),
@@ -172,7 +173,7 @@ public final class PikoApplication extends Application implements SingletonImage
       // The flag keeps a second onCreate in the same process from starting another log writer.
       if (!AppLogger.enabled) {
          AppLogger.enabled = true;
-         FilePath logDir = FilePaths.of(logPath);
+         Path logDir = FilePaths.of(logPath);
          Clock.Companion.getClass();
          Clock clock = Clocks.system();
          LogFileWriter writer = new LogFileWriter(logDir, clock);
@@ -213,7 +214,7 @@ public final class PikoApplication extends Application implements SingletonImage
       }
 
       SettingsTask languageTask = new SettingsTask(this, null, 2);
-      EmptyContext emptyContext = EmptyContext.INSTANCE;
+      EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
       // Blocks onCreate until the stored language is read, so the rest of startup sees the final
       // language.
       AppLanguage storedLanguage = (AppLanguage) Blocking.run(emptyContext, languageTask);
@@ -268,7 +269,7 @@ public final class PikoApplication extends Application implements SingletonImage
       Downloader playbackPool = new Downloader(4, this);
       DownloadManager playbackManager = new DownloadManager(authManager, playbackSession, tracker, playbackScope, playbackPool, clipRepository);
       Downloader appPool = new Downloader(this);
-      CacheConfig smallConfig = new CacheConfig(5);
+      ArchiveCrypto smallConfig = new ArchiveCrypto();
       Object storeKey = MetaTubeTitleResolver.Companion.getJson();
       SettingsRepository storeSession = this.getSessionManager();
       CoroutineScope storeScope = this.appScope;

@@ -43,7 +43,7 @@ interface SessionStore {
 }
 
 open class PikPak(
-    val key: String,
+    @JvmField val key: String,
     private val passwordProvider: suspend () -> String?,
     private val sessionStore: SessionStore,
     private val rateLimiter: TokenBucket? = null,
@@ -108,7 +108,7 @@ open class PikPak(
     }
 
     private suspend fun signIn(): Session {
-        val password = passwordProvider() ?: throw PikPakException(-1, "no_password", "No password for $key")
+        val password = passwordProvider() ?: throw SessionExpiredException("No password for $key")
         return tokenRequest("/v1/auth/signin", buildJsonObject {
             put("client_id", "")
             put("username", key)
@@ -174,6 +174,9 @@ open class PikPak(
         httpClient.connectionPool.evictAll()
     }
 }
+
+// The stored session can no longer be renewed and there is no password to sign in again.
+class SessionExpiredException(message: String) : RuntimeException(message)
 
 internal fun JsonObject.str(name: String): String = this[name]?.jsonPrimitive?.contentOrNull ?: ""
 

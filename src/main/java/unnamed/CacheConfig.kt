@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okio.FileSystem
+import okio.Path
+
+/**
+ * Small text files the app keeps in its cache directory (cacheDir/piko), by file name.
+ */
+class CacheConfig {
+    lateinit var directory: Path
+
+    // null when the file does not exist yet.
+    suspend fun readText(fileName: String): String? = withContext(Dispatchers.IO) {
+        val path = directory.resolve(fileName)
+        if (FileSystem.SYSTEM.exists(path)) FileSystem.SYSTEM.read(path) { readUtf8() } else null
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * MediaVariant's companion object; its callers use no member of it.
+ */
+public final class MediaVariantCompanion {
+}
