@@ -214,10 +214,10 @@ public final class ComposeLambdaWrapper implements Function2 {
             return unit;
          }
          case 12: {
-            SuspendCallState3 host = (SuspendCallState3)captured;
+            PikoComposeView host = (PikoComposeView)captured;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            host.Content(w73.O(1), composer);
+            host.Content(composer, w73.O(1));
             return unit;
          }
          case 13: {

@@ -2387,3 +2387,9 @@ private fun ColorLong.Companion.withAlpha(alpha: Float, color: ColorLong): Color
 private val CipherSpec.Companion.registry: CipherSpec.Companion get() = this
 
 private fun CipherSpec.Companion.forName(name: String): CipherSpec = forJavaName(name)
+
+// A handshake with its peer certificates read from the supplier now.
+private fun TlsInfo(
+    tlsVersion: okhttp3.TlsVersion, cipherSuite: CipherSpec, localCertificates: List<java.security.cert.Certificate>,
+    peerCertificates: () -> List<java.security.cert.Certificate>,
+): TlsInfo = TlsInfo.get(tlsVersion, cipherSuite, peerCertificates(), localCertificates)

@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards every context operation to the delegate; the stored failure is not read by any method
  * here.
  */
-public final class FailedDelegate implements Context2 {
-    public final Context2 delegate;
+public final class FailedDelegate implements CoroutineContext {
+    public final CoroutineContext delegate;
     public final Throwable failure;
 
-    public FailedDelegate(Context2 delegate, Throwable failure) {
+    public FailedDelegate(CoroutineContext delegate, Throwable failure) {
         this.delegate = delegate;
         this.failure = failure;
     }
@@ -19,17 +24,17 @@ public final class FailedDelegate implements Context2 {
     }
 
     @Override
-    public final Object fold(Combiner operation, Object initial) {
-        return delegate.fold(operation, initial);
+    public final Object fold(Object initial, Function2 operation) {
+        return delegate.fold(initial, operation);
     }
 
     @Override
-    public final Context2 minusKey(Key key) {
+    public final CoroutineContext minusKey(Key key) {
         return delegate.minusKey(key);
     }
 
     @Override
-    public final Context2 plus(Context2 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return delegate.plus(context);
     }
 }

@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.time.Instant;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Writes an instant as its toString form. Reading hands that same string to c21.y.
  */
-public final class InstantSerializer implements f43 {
+public final class InstantSerializer implements KSerializer {
     public static final InstantSerializer instance;
-    public static final o35 descriptor = new o35("kotlin.time.Instant", m35.p);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlin.time.Instant", PrimitiveKind.STRING.INSTANCE);
 
     static {
         InstantSerializer instantSerializer = new InstantSerializer();
@@ -13,20 +21,20 @@ public final class InstantSerializer implements f43 {
     }
 
     @Override
-    public final ft5 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(zx0 decoder) {
-        ou2 companion = ou2.j;
-        return c21.y(decoder.z());
+    public final Object deserialize(Decoder decoder) {
+        Instant.Companion companion = Instant.Companion;
+        return companion.parse(decoder.decodeString());
     }
 
     @Override
-    public final void d(n45 encoder, Object obj) {
-        ou2 instant = (ou2) obj;
+    public final void serialize(Encoder encoder, Object obj) {
+        Instant instant = (Instant) obj;
         instant.getClass();
-        encoder.L(instant.toString());
+        encoder.encodeString(instant.toString());
     }
 }

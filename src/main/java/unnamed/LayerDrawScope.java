@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
 import android.graphics.Paint;
 import kotlin.jvm.functions.Function1;

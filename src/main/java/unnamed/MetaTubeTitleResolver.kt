@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import kotlinx.coroutines.sync.Mutex as Mutex2
 import unnamed.AvKind as CodeKind
 import unnamed.CacheConfig as TypographySet
+import kotlinx.coroutines.Job as ChildJob
+import kotlinx.coroutines.sync.Semaphore as PermitLimiter
 
 import java.util.HashMap
 import java.util.HashSet
@@ -255,7 +257,6 @@ class MetaTubeTitleResolver(
         @JvmField
         val titleMapSerializer = Dispatch.mapSerializerOf(TextSerializer.INSTANCE)
 
-        @JvmField
         val json = JsonFactory.create(ConfigLambdas(27))
     }
 }

@@ -18,6 +18,11 @@ public abstract class PathChecks {
     public PathChecks(int kind) {
     }
 
+    // A new job with no parent, for a scope of its own.
+    public static kotlinx.coroutines.CompletableJob newJob() {
+        return kotlinx.coroutines.JobKt.Job(null);
+    }
+
     public PathChecks simplify() {
         return normalize();
     }

@@ -5,21 +5,23 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AbstractComposeView;
 
-public final class PikoComposeView extends ComposeViewBase {
+public final class PikoComposeView extends AbstractComposeView {
     public final MutableState content;
     public boolean shouldCreateComposition;
 
     public PikoComposeView(MainActivity mainActivity) {
         super(mainActivity);
-        this.content = StateFlowKt.mutableStateOf(null);
+        this.content = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {
     }
 
     @Override // unnamed.ComposeViewBase
-    public final void Content(int i, Composer composer) {
+    public final void Content(Composer composer, int i) {
         composer.startRestartGroup(420213850);
         // Bit value 4 marks this view as changed and 2 as unchanged; the caller's flags are ORed
         // in.
@@ -36,7 +38,7 @@ public final class PikoComposeView extends ComposeViewBase {
             }
             composer.endReplaceGroup();
         } else {
-            composer.endRestartGroup();
+            composer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
@@ -60,7 +62,7 @@ public final class PikoComposeView extends ComposeViewBase {
         // it is created at once only when already attached or given a context.
         this.shouldCreateComposition = true;
         this.content.setValue(content);
-        if (isAttachedToWindow() || getComposeViewContext$ui() != null) {
+        if (isAttachedToWindow()) {
             createComposition();
         }
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 
 /**
  * Draws one vector icon. kind selects a branch, but all three branches currently draw content the
  * same way, so kind has no visible effect.
  */
-public final class ProgressIndicatorContent implements BiCallback {
+public final class ProgressIndicatorContent implements Function2 {
     public final ImageVector content;
     public final int kind;
 
@@ -22,7 +25,7 @@ public final class ProgressIndicatorContent implements BiCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) obj;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Draw callback that paints the layer content first. When rangeState holds a rectangle, it then
@@ -43,7 +44,7 @@ public final class ProgressOverlayDrawer implements Function1 {
                         DrawHelpers.drawBar(scope, colorA, topLeft, size, 0.0F, null, 120);
                         long topLeft1 = value.topLeftPacked();
                         long size1 = value.sizePacked();
-                        StrokeStyle stroke = new StrokeStyle(scope.toPx(1.0F), 0.0F, 0, 0, 30);
+                        Stroke stroke = DrawHelpers.stroke(scope.toPx(1.0F), 0.0F, 0, 0, 30);
                         DrawHelpers.drawBar(scope, colorB, topLeft1, size1, 0.0F, stroke, 104);
                     }
                     return unit;
@@ -60,7 +61,7 @@ public final class ProgressOverlayDrawer implements Function1 {
                         DrawHelpers.drawBar(scope, colorA, topLeft, size, 0.0F, null, 120);
                         long topLeft1 = value.topLeftPacked();
                         long size1 = value.sizePacked();
-                        StrokeStyle stroke = new StrokeStyle(scope.toPx(1.0F), 0.0F, 0, 0, 30);
+                        Stroke stroke = DrawHelpers.stroke(scope.toPx(1.0F), 0.0F, 0, 0, 30);
                         DrawHelpers.drawBar(scope, colorB, topLeft1, size1, 0.0F, stroke, 104);
                     }
                     return unit;

@@ -88,6 +88,11 @@ public final class Rect2 {
     return Float.compare(this.bottom, other.bottom) == 0;
   }
 
+  // The packed size, as getSize gives it.
+  public final long sizePacked() {
+    return getSize();
+  }
+
   public final long topLeftPacked() {
     return ((long) Float.floatToRawIntBits(this.left) << 32) | (Float.floatToRawIntBits(this.top) & 4294967295L);
   }

@@ -5,18 +5,23 @@ import java.util.LinkedHashSet;
 
 public final class ResourceHolder {
 
-    public final wk5 pool;
+    public final Object lock;
 
-    public final LinkedHashMap cache;
+    public final LinkedHashMap keyedCloseables;
 
-    public final LinkedHashSet pendingKeys;
+    public final LinkedHashSet unkeyedCloseables;
 
-    public volatile boolean closed;
+    public volatile boolean isCleared;
 
     public ResourceHolder() {
-        this.pool = new wk5(5);
-        this.cache = new LinkedHashMap();
-        this.pendingKeys = new LinkedHashSet();
+        this.lock = new Object();
+        this.keyedCloseables = new LinkedHashMap();
+        this.unkeyedCloseables = new LinkedHashSet();
+    }
+
+    // The name CloseableHolder calls closeQuietly by.
+    public static final void closeResource(AutoCloseable resource) {
+        closeQuietly(resource);
     }
 
     // Closes the resource; any failure is rethrown as an unchecked exception.

@@ -1,6 +1,8 @@
 package unnamed;
 import io.github.nihildigit.pikpak.Session;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -93,7 +95,7 @@ public final class SessionSerializer implements GeneratedSerializer {
         // Throws NullPointerException for a null value before anything is written.
         session.getClass();
         SerialDescriptor descriptor2 = descriptor;
-        Encoder output = encoder.beginStructure(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         output.encodeStringElement(descriptor2, 0, session.accessToken);
         output.encodeStringElement(descriptor2, 1, session.refreshToken);
         output.encodeStringElement(descriptor2, 2, session.sub);

@@ -1,25 +1,33 @@
 package unnamed;
 
-public final class TimeZoneSerializer implements f43 {
+import kotlinx.datetime.TimeZone;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class TimeZoneSerializer implements KSerializer {
     public static final TimeZoneSerializer INSTANCE = new TimeZoneSerializer();
-    public static final o35 descriptor = j53.e("kotlinx.datetime.TimeZone", m35.p);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.datetime.TimeZone", PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object b(zx0 decoder) {
-        sq6 companion = tq6.Companion;
-        String id = decoder.z();
-        return sq6.b(id);
+    public final Object deserialize(Decoder decoder) {
+        TimeZone.Companion companion = TimeZone.Companion;
+        String id = decoder.decodeString();
+        return companion.of(id);
     }
 
     @Override
-    public final void d(n45 encoder, Object obj) {
-        tq6 value = (tq6) obj;
-        String id = value.a.getId();
-        encoder.L(id);
+    public final void serialize(Encoder encoder, Object obj) {
+        TimeZone value = (TimeZone) obj;
+        String id = value.getId();
+        encoder.encodeString(id);
     }
 
     @Override
-    public final ft5 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

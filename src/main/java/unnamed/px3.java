@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigationevent.NavigationEventInfo;
 import java.util.List;
 
 /**
@@ -7,17 +8,17 @@ import java.util.List;
  * d. The default has no current entry, empty lists and index -1.
  */
 public final class px3 {
-    public final qx3 a;
+    public final NavigationEventInfo a;
     public final List b;
     public final List c;
     public final int d;
-    public ee3 e;
+    public List e;
 
     public px3() {
         this(null, gq1.h, gq1.h, -1);
     }
 
-    public px3(qx3 a, List b, List c, int d) {
+    public px3(NavigationEventInfo a, List b, List c, int d) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -27,11 +28,11 @@ public final class px3 {
     // Earlier entries, the current one and later entries as one lazily built list
     public final List a() {
         // Built once and cached. Later changes to lists b or c are not reflected.
-        ee3 list = this.e;
+        List list = this.e;
         if (list == null) {
-            ee3 vector = yr.z();
+            List vector = yr.z();
             vector.addAll(this.b);
-            qx3 current = this.a;
+            NavigationEventInfo current = this.a;
             if (current != null) {
                 vector.add(current);
             }

@@ -29,4 +29,13 @@ public final class yr {
     public static void k0() {
         CollectionsKt.throwCountOverflow();
     }
+
+    // buildList's builder: a mutable list until r() makes it read-only.
+    public static List z() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List r(List builder) {
+        return CollectionsKt.build(builder);
+    }
 }
