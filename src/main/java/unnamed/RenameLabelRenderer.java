@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 draws the rename title. Any other variant draws the count badge for $count.
  */
-public final class RenameLabelRenderer implements Dispatcher {
+public final class RenameLabelRenderer implements Function3 {
     public final int variant;
     public final int $count;
 
@@ -23,7 +25,7 @@ public final class RenameLabelRenderer implements Dispatcher {
         int i2 = this.$count;
         switch (i) {
             case 0:
-                CollectorFlow collectorFlow = (CollectorFlow) obj;
+                RowScope collectorFlow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 // When shouldExecute is false, the group is skipped and nothing is redrawn.
@@ -41,7 +43,7 @@ public final class RenameLabelRenderer implements Dispatcher {
                 }
                 break;
             default:
-                CollectorFlow collectorFlow2 = (CollectorFlow) obj;
+                RowScope collectorFlow2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class SafeLazy implements LazyValue, Serializable {
+public final class SafeLazy implements Lazy, Serializable {
 
     /**
      * Atomic updater for the value field, looked up by its name.
@@ -22,13 +24,13 @@ public final class SafeLazy implements LazyValue, Serializable {
 
     @Override
     public final boolean isInitialized() {
-        return i != MediaClipExtractor.UNINITIALIZED;
+        return i != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public final Object getValue() {
         Object current = this.i;
-        if (current != MediaClipExtractor.UNINITIALIZED) {
+        if (current != UNINITIALIZED_VALUE.INSTANCE) {
             return current;
         }
 
@@ -40,13 +42,13 @@ public final class SafeLazy implements LazyValue, Serializable {
             // Attempt to set the value via CAS.
             // If another thread sets it first, we return that thread's result.
             do {
-                if (VALUE_UPDATER.compareAndSet(this, MediaClipExtractor.UNINITIALIZED, newValue)) {
+                if (VALUE_UPDATER.compareAndSet(this, UNINITIALIZED_VALUE.INSTANCE, newValue)) {
                     // The initializer is cleared only after the value is stored. A thread that
                     // reads null here therefore finds i already set.
                     this.initializer = null;
                     return newValue;
                 }
-            } while (VALUE_UPDATER.get(this) == MediaClipExtractor.UNINITIALIZED);
+            } while (VALUE_UPDATER.get(this) == UNINITIALIZED_VALUE.INSTANCE);
         }
 
         return this.i;
