@@ -36,6 +36,11 @@ public final class Checks2 {
         return runBlocking(context, block);
     }
 
+    // The crash handler blocks until the report block has run.
+    public static Object reportCrash(Function2 block) {
+        return runBlocking(block);
+    }
+
     @SuppressWarnings("unchecked")
     private static <E extends Throwable> E rethrow(Throwable error) throws E {
         throw (E) error;

@@ -140,7 +140,7 @@ public final class ClipMeasurePolicy implements nm3 {
         }
         int width = ((Number) pair.h).intValue();
         int height = ((Number) pair.i).intValue();
-        hq1 emptyMap = hq1.h;
+        java.util.Map emptyMap = hq1.h;
         if (!scope.x()) {
             // Only the non-x pass publishes its size to state.c, packed the same way with width in
             // the high bits.

@@ -10,8 +10,8 @@ public final class CollectContinuation extends Continuation2 {
     public final SettingsRepository repository;
 
     public CollectContinuation(final SettingsRepository repository, final Continuation2 continuation2) {
-        this.repository = repository;
         super(continuation2);
+        this.repository = repository;
     }
 
     @Override

@@ -1,9 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class CreatedShare {
    public static final CreatedShareCompanion Companion = new CreatedShareCompanion();
+
+   // Kotlin callers name the serializer as CreatedShare.serializer().
+   public static KSerializer<CreatedShare> serializer() {
+      return Companion.serializer();
+   }
    public final String shareId;
    public final String shareUrl;
    public final String passCode;

@@ -4,7 +4,7 @@ package unnamed;
  * Property reference for IntValueHolder.dayOfWeek. get and p cast the receiver, so any other
  * receiver type throws ClassCastException.
  */
-public final class DayOfWeekProperty extends tu3 {
+public final class DayOfWeekProperty extends MutablePropertyRef {
     public static final int flags;
 
     static {
@@ -18,7 +18,7 @@ public final class DayOfWeekProperty extends tu3 {
     }
 
     @Override
-    public final void p(Object obj, Object obj2) {
+    public final void set(Object obj, Object obj2) {
         ((IntValueHolder) obj).setDayOfWeek((Integer) obj2);
     }
 

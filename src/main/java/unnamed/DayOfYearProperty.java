@@ -4,7 +4,7 @@ package unnamed;
  * Accessor for dayOfYear on IntValueHolder; set throws ClassCastException for any non-Integer
  * value.
  */
-public final class DayOfYearProperty extends PropertyAccessor {
+public final class DayOfYearProperty extends MutablePropertyRef {
 
     public static final int DAY_OF_YEAR_INDEX;
 

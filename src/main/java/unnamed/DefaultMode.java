@@ -5,6 +5,7 @@ import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Statics the shrinker merged into one holder: Compose's tween and spring with Kotlin's default
@@ -31,5 +32,14 @@ public final class DefaultMode {
             stiffness = 1500.0f;
         }
         return AnimationSpecKt.spring(dampingRatio, stiffness, (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /**
+     * Kotlin's check before a cast to a function of the given arity: a Combiner takes two arguments.
+     */
+    public static void checkFunctionArity(int arity, Combiner function) {
+        if (arity != 2) {
+            TypeIntrinsics.throwCce(function, "kotlin.jvm.functions.Function" + arity);
+        }
     }
 }

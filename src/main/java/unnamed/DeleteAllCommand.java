@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
 
 public final class DeleteAllCommand implements EditCommand {
     @Override
     public final void applyTo(EditingBuffer buffer) {
         // Replaces the whole content with an empty string. Empty content gives the range 0 to 0.
-        buffer.replace(0, buffer.content.length(), "");
+        buffer.replace$ui_text(0, buffer.getLength$ui_text(), "");
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One class covers four jobs; the mode picks the body, and any mode above 2 acts as 3.
  */
-public final class DriveFilesLoader extends SuspendLambda3 implements Function2 {
+public final class DriveFilesLoader extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final int mode;
     public final cv3 stateHolder;
 

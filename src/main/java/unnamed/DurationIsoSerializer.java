@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.time.DurationUnit;
 
 public final class DurationIsoSerializer implements CollectorSpec {
 

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Passes every argument unchanged to ApiException and adds no state.
  */
-public final class ErrorResult extends ApiException {
+public final class ErrorResult extends PikPakException {
     public ErrorResult(
         int type,
         String displayCode,

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * fresh instance with the same variant and arity 2, so an instance carries no per-call state
  * beyond its continuation.
  */
-public final class FrameClockContinuation extends SuspendLambda3 implements Function2 {
+public final class FrameClockContinuation extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final int variant;
 
     public FrameClockContinuation(int i, Continuation continuation, int i2) {

@@ -9,7 +9,7 @@ public final class InstantKey implements KeyedValue {
 
     @Override
     public final long length() {
-        return this.record.job;
+        return this.record.totalBytes;
     }
 
     /**
@@ -32,7 +32,7 @@ public final class InstantKey implements KeyedValue {
 
     @Override
     public final String getKey() {
-        return LocaleSets.format("instant:", this.record.key);
+        return LocaleSets.stringPlus("instant:", this.record.id);
     }
 
     @Override

@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class InstantSavedData implements SaveEvent {
     public final List createdIds;
-    public final ClipHolder target;
+    public final PathSegment target;
 
-    public InstantSavedData(List list, ClipHolder clipHolder) {
+    public InstantSavedData(List list, PathSegment clipHolder) {
         // Neither createdIds nor target may be null; construction throws here if one is.
         list.getClass();
         clipHolder.getClass();

@@ -15,4 +15,16 @@ public interface IntValueHolder extends ValueStore {
    Integer getMax();
 
    void setMax(Integer value);
+
+   Integer getDay();
+
+   void setDay(Integer value);
+
+   Integer getDayOfWeek();
+
+   void setDayOfWeek(Integer value);
+
+   Integer getDayOfYear();
+
+   void setDayOfYear(Integer value);
 }

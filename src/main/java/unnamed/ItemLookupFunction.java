@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * A three-argument suspend lambda that matches an Item against an id. kind selects the branch, and
  * both branches currently behave the same.
  */
-public final class ItemLookupFunction extends SuspendLambda3 implements Function3 {
+public final class ItemLookupFunction extends SuspendLambda3 implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public Item item;
     public String id;

@@ -57,7 +57,7 @@ public final class LayoutMeasurer extends IntrinsicSizeLayout {
             this.lastPosition = ((PackedSize) animResult.getValue()).packed;
         }
         boolean isLookahead = measurer.isLookahead();
-        hq1 map = hq1.h;
+        java.util.Map map = hq1.h;
         if (isLookahead) {
             this.lookaheadPos = measured;
             this.lookaheadOffset = target;

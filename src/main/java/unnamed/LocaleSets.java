@@ -400,6 +400,10 @@ public final class LocaleSets {
         return a + b;
     }
 
+    public static String stringPlus(String a, String b) {
+        return a + b;
+    }
+
     public static String join(String a, String b, String c, String d) {
         return a + b + c + d;
     }

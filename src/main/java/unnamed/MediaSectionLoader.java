@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
  * One coroutine body that serves many tasks, selected by label. primary and secondary hold the
  * values captured for that task.
  */
-public final class MediaSectionLoader extends wf6 implements Function2 {
+public final class MediaSectionLoader extends wf6 implements Function2<Object, Object, Object> {
     public final int label;
     public Object primary;
     public final Object secondary;

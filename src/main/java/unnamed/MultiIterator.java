@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
@@ -72,7 +73,7 @@ public final class MultiIterator implements Iterator, KMappedMarker {
                     throw null;
                 } else {
                     Object next = iterator.next();
-                    return new cs2(i2, next);
+                    return new IndexedValue(i2, next);
                 }
             default:
                 // Once count elements are taken, no more are given even if the source still has

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Outcome recording that offline tasks were created for a target, with the number submitted.
  */
-public final class OfflineTaskCreated implements TaskOutcome {
+public final class OfflineTaskCreated implements SaveEvent {
 
     public final PathSegment target;
     public final int submittedCount;

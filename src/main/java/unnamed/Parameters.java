@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class Parameters extends ValueMap implements DefaultsProvider {
+public final class Parameters extends FlagConfig implements DefaultsProvider {
     public Parameters(boolean z, Map map) {
         super(z, map);
     }
@@ -10,6 +10,6 @@ public final class Parameters extends ValueMap implements DefaultsProvider {
     @Override
     public final String toString() {
         // Prints "Parameters " followed by the entries' own string form.
-        return "Parameters " + entries();
+        return "Parameters " + entrySet();
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import okhttp3.Address;
+import okhttp3.HttpUrl;
 
 /**
  * A route made of an address, a proxy and a socket address. Equality and hashing use all three.
@@ -37,8 +39,8 @@ public final class ProxyRoute {
     public final String toString() {
         String hostAddress;
         StringBuilder sb = new StringBuilder();
-        HttpUrl url = this.address.url;
-        String host = url.host;
+        HttpUrl url = this.address.url();
+        String host = url.host();
         InetSocketAddress inetSocketAddress = this.socketAddress;
         InetAddress address = inetSocketAddress.getAddress();
         String canonicalAddress = null;
@@ -54,9 +56,9 @@ public final class ProxyRoute {
         } else {
             sb.append(host);
         }
-        if(url.port != inetSocketAddress.getPort() || host.equals(canonicalAddress)) {
+        if(url.port() != inetSocketAddress.getPort() || host.equals(canonicalAddress)) {
             sb.append(":");
-            sb.append(url.port);
+            sb.append(url.port());
         }
         if(!host.equals(canonicalAddress)) {
             if(this.proxy.equals(Proxy.NO_PROXY)) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block over a preference map. Index 0 stores the request and clears the stale and quota
  * keys; index 1 only stores the request.
  */
-public final class QuotaRequestCoroutine extends wf6 implements Function2 {
+public final class QuotaRequestCoroutine extends wf6 implements Function2<Object, Object, Object> {
   public Object receiver;
   public final int index;
   public final PasswordApi owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.time.DurationUnit;
 
 /**
  * Backoff policy: delay doubles per retry from 200 ms up to a 5 s cap, with a multiplier of 2.0

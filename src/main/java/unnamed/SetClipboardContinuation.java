@@ -6,8 +6,8 @@ public final class SetClipboardContinuation extends ContinuationImpl2 {
     public final SettingsRepository this$0;
 
     public SetClipboardContinuation(SettingsRepository settingsRepository, ContinuationImpl2 continuationImpl2) {
-        this.this$0 = settingsRepository;
         super(continuationImpl2);
+        this.this$0 = settingsRepository;
     }
 
     @Override

@@ -176,7 +176,7 @@ public final class StateProjection implements Function0 {
             case 10: {
                 InstantRetryPlan retryPlan = instantSheetState.retryPlan();
                 FileStateManager fileStateManager = instantSheetState.fileStateManager;
-                PrimaryActionType actionType = PrimaryActionType.INSTANT_SAVE;
+                PrimaryActionKind actionType = PrimaryActionKind.INSTANT_SAVE;
                 // A retry plan takes precedence over everything else. The save action stays
                 // enabled only when not busy, with retries left and no blocking error.
                 if (retryPlan != null) {
@@ -193,7 +193,7 @@ public final class StateProjection implements Function0 {
                     return new InstantPrimaryAction(actionType, 0, false);
                 }
                 SourceInfo source = instantSheetState.source();
-                PrimaryActionType offlineType = PrimaryActionType.SUBMIT_OFFLINE;
+                PrimaryActionKind offlineType = PrimaryActionKind.SUBMIT_OFFLINE;
                 // In offline mode the submit needs a target folder, no busy state and no error. A
                 // null remaining quota does not block it, but a remaining count of 0 does.
                 if (source != null && ((Boolean) instantSheetState.offlineMode.getValue()).booleanValue()) {
@@ -210,7 +210,7 @@ public final class StateProjection implements Function0 {
                     // offline pack is of type OFFLINE_PACK. Every other source submits offline.
                     if (instantSheetState.isInstant() || instantSheetState.accessCode() != null || UiHelpers2.parseShareLink(instantSheetState.shareText()) != null) {
                         if ((offlinePack != null ? offlinePack.type : null) == PackType.OFFLINE_PACK) {
-                            actionType = PrimaryActionType.OFFLINE_PACK;
+                            actionType = PrimaryActionKind.OFFLINE_PACK;
                         }
                     } else {
                         actionType = offlineType;

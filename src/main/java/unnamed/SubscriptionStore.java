@@ -44,7 +44,7 @@ public final class SubscriptionStore {
       this.context = context;
       this.countsState = s03.b(new MemoryState(15, 0L, 0L));
       this.collector = new StateFlowAdapter(this);
-      hq1 empty = hq1.h;
+      java.util.Map empty = hq1.h;
       this.releasedState = s03.b(empty);
       this.tracker = new StateView(this.releasedState, 0);
       this.flagsState = s03.b(RootLocale.EMPTY);

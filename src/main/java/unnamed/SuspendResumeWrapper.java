@@ -5,7 +5,7 @@ public final class SuspendResumeWrapper extends rs0 {
 	public Object result;
 	public int resumeState;
 	public UpdateManager delegate;
-	public UpdateCheckResult frame;
+	public Object frame;
 	public boolean started;
 	public final UpdateManager host;
 
@@ -24,7 +24,7 @@ public final class SuspendResumeWrapper extends rs0 {
 
 		this.resumeState = this.resumeState | 0x80000000;
 
-		Object checkUpdate = UpdateManager.checkUpdate(this.host, false, this);
+		Object checkUpdate = this.host.checkUpdate(false, this);
 
 		return checkUpdate;
 	}

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * A single-argument suspend lambda with two bodies chosen by caseIndex: 0 calls perform on an
  * ActionHost, and any other index hides the ScreenModel overlay.
  */
-public final class SuspendTask4 extends SuspendLambda3 implements Function1 {
+public final class SuspendTask4 extends SuspendLambda3 implements Function1<Object, Object> {
             public final int caseIndex;
             public final Object receiver;
 

@@ -391,7 +391,7 @@ public final class SwitchTask implements ResourceProvider {
                // No action results unless resolved is present and settings are enabled. A null
                // action dismisses the pack instead.
                if (((PackSettings)pack.settings.state.getValue()).enabled) {
-                  if (resolved.kind == ActionKind.SUBMIT_OFFLINE) {
+                  if (resolved.kind == PrimaryActionKind.SUBMIT_OFFLINE) {
                      action = SubmitOffline.INSTANCE;
                   } else if (offlinePack != null && !offlinePack.isComplete() && offlinePack.type == PackType.OFFLINE_PACK) {
                      if (binding != null) {

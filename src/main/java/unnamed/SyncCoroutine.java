@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * One suspend lambda class with three bodies chosen by state; w copies it for a new completion and
  * h creates a copy and runs it.
  */
-public final class SyncCoroutine extends wf6 implements Function2 {
+public final class SyncCoroutine extends wf6 implements Function2<Object, Object, Object> {
   public Object owner;
   public final boolean flag;
   public final Object first;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builds the QueryParserSet for row index3 of ParserTables.TABLES.
  */
-public final class TableLoader extends wf6 implements Function1 {
+public final class TableLoader extends wf6 implements Function1<Object, Object> {
     public final int index3;
 
     public TableLoader(int index, Continuation completion) {

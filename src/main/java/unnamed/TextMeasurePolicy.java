@@ -61,7 +61,7 @@ public final class TextMeasurePolicy implements Function2 {
         double padding = scope.C(paddingPx);
         int width = vq0.h(constraints.a);
         int height = vq0.g(constraints.a);
-        hq1 emptyMap = hq1.h;
+        java.util.Map emptyMap = hq1.h;
         // An empty area returns early, before any model work or the requirement check.
         if (width == 0 || height == 0) {
             return scope.x0(width, height, emptyMap, new OperationHandler(1));

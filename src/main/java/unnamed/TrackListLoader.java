@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 // Suspend lambda shared by several callers; the state field selects which body runs.
-public final class TrackListLoader extends SuspendLambda3 implements Function2 {
+public final class TrackListLoader extends SuspendLambda3 implements Function2<Object, Object, Object> {
     /**
      * Selects the body. input/extra per state: 0 list/n62, 1 Clip/its MutableState, 2
      * Refresher/MutableState, 3 Closer/Disposer, 4 Disposer/MutableState, 5 source

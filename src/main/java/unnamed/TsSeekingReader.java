@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Per-packet step of a scan toward targetTimeUs, filling before and after.
  */
-public final class TsSeekingReader extends wf6 implements Function3 {
+public final class TsSeekingReader extends wf6 implements Function3<Object, Object, Object, Object> {
     public long position;
     public qx6 packet;
     public final ParsedMetadata metadata;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Four variants selected by l. Kinds 0 and 2 clear the flag when m is set. Kind 3 clears it when m
  * is not set.
  */
-public final class px2 extends wf6 implements Function2 {
+public final class px2 extends wf6 implements Function2<Object, Object, Object> {
     public final int l;
     public final boolean m;
     public final cv3 n;
