@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.github.nihildigit.pikpak.FileStat;
+import java.util.Collections;
+import kotlin.random.Random;
+
 /**
  * Equality and hash include occurrence. Two clips of the same file, name, parent and times stay
  * distinct when occurrence differs.
@@ -20,7 +24,7 @@ public final class Clip {
      */
     public Clip(int seenMask, String fileId, String name, String parentId, long startMs, long videoDurationMs) {
         if (31 != (seenMask & 31)) {
-            h83.D(seenMask, 31, ClipSerializer.INSTANCE.e());
+            Checks.D(seenMask, 31, ClipSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.fileId = fileId;
@@ -30,7 +34,7 @@ public final class Clip {
         this.videoDurationMs = videoDurationMs;
         // occurrence is not among the decoded fields. Each decode draws a new value from
         // w75.i.h(), so a decoded clip equals its source only if that value repeats.
-        this.occurrence = w75.i.h();
+        this.occurrence = Random.Default.nextLong();
     }
 
     public Clip(String fileId, String name, String parentId, long startMs, long videoDurationMs, long occurrence) {
@@ -46,9 +50,9 @@ public final class Clip {
         this.occurrence = occurrence;
     }
 
-    public final FileEntry toCardItem() {
+    public final FileStat toCardItem() {
         // Only the id, parent id and name carry over. The card's other fields stay null.
-        return new FileEntry(null, this.fileId, this.parentId, this.name, null, null, null, null, null, null, null, null, null, null, 262129);
+        return new FileStat("", this.fileId, this.parentId, this.name, "", "0", "", "", "", "", "", "", "", "", false, "", Collections.emptyMap(), Collections.emptyList());
     }
 
     public final boolean equals(Object obj) {

@@ -82,12 +82,12 @@ public final class ClipSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new ClipRequest(seenMask, fileId, name, parentId, startMs, videoDurationMs);
+        return new Clip(seenMask, fileId, name, parentId, startMs, videoDurationMs);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ClipRequest clipRequest = (ClipRequest) value;
+        Clip clipRequest = (Clip) value;
         clipRequest.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder valueWriterStartGroup = encoder.beginStructure(serialDescriptor);

@@ -1,6 +1,7 @@
 package unnamed;
 
 public final class CoroutineState extends ContinuationImpl2 {
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     public String savedText;
     public Object result;
     public int SuspendLambda9;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FocusabilityState implements FocusHolder {
+import androidx.compose.ui.focus.FocusProperties;
+
+public final class FocusabilityState implements FocusProperties {
     public static final FocusabilityState INSTANCE = new FocusabilityState();
     /**
      * Static, so every caller shares one value. It stays null until setCanFocus runs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class GalleryConstants {
     public static final GalleryConstants instance;
     public static final ConfigWrapper cache;
@@ -8,7 +10,7 @@ public final class GalleryConstants {
     static {
         GalleryConstants gallerySettings = new GalleryConstants();
         instance = gallerySettings;
-        kc5.a(ConstantsHolder.class).d();
+        Reflection.getOrCreateKotlinClass(ConstantsHolder.class).getSimpleName();
         ServiceFactory serviceFactory = new ServiceFactory(29);
         cache = new ConfigWrapper(serviceFactory);
         defaultConfig = ActionKind.DEFAULT;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
 import java.text.BreakIterator;
 
 /** Steps through the user-perceived character boundaries of a text. */
-public final class GraphemeBoundaryIterator extends ComposableLambdas {
+public final class GraphemeBoundaryIterator extends GraphemeClusterSegmentFinder {
     public final BreakIterator iterator;
 
     public GraphemeBoundaryIterator(CharSequence text) {
@@ -13,13 +14,13 @@ public final class GraphemeBoundaryIterator extends ComposableLambdas {
     }
 
     @Override
-    public final int nextBoundary(int offset) {
+    public final int next(int offset) {
         // Returns BreakIterator.DONE when no boundary follows offset.
         return this.iterator.following(offset);
     }
 
     @Override
-    public final int previousBoundary(int offset) {
+    public final int previous(int offset) {
         // Returns BreakIterator.DONE when no boundary precedes offset.
         return this.iterator.preceding(offset);
     }

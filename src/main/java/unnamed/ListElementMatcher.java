@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 public final class ListElementMatcher implements Function0 {
 
     public final int mode;
-    public final ClipRequest target;
+    public final Clip target;
     public final h66 list;
     public final int index;
 
-    public ListElementMatcher(h66 list, int index, ClipRequest target, int mode) {
+    public ListElementMatcher(h66 list, int index, Clip target, int mode) {
         this.mode = mode;
         this.list = list;
         this.index = index;

@@ -171,7 +171,7 @@ public abstract class MediaUtils {
     public static final Rect2 computeSelectionBounds(Renderer2 offset, final int width, final TransformedText query, final ValueTable block, final boolean isRtl, final int fieldWidth) {
         Rect2 localRect2;
         if (block != null) {
-            localRect2 = block.boundsOf(query.offsetMapping.mapOffset(width));
+            localRect2 = block.boundsOf(query.offsetMapping.originalToTransformed(width));
         } else {
             localRect2 = Rect2.ZERO;
         }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 public final class NoRetryHandler extends DirectCoroutine {
     @Override
-    public final boolean canRetry(Throwable cause) {
+    public final boolean childCancelled(Throwable cause) {
         return false;
     }
 

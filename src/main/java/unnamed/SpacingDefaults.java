@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class SpacingDefaults {
    /**
     * The spacing values below are plain floats set in the static block, while only
     * horizontalPadding is built through DpFactory.
     */
-   public static final ColorValue horizontalPadding = DpFactory.create(16.0F);
+   public static final PaddingValues horizontalPadding = DpFactory.create(16.0F);
    public static final float xSmallSpacing;
    public static final float smallSpacing;
    public static final float mediumSpacing;

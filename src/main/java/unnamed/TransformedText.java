@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+
 public final class TransformedText {
 
-    public final Owner2 text;
+    public final AnnotatedString text;
 
-    public final OffsetMapper offsetMapping;
+    public final OffsetMapping offsetMapping;
 
     @Override
     public final boolean equals(Object obj) {
@@ -34,7 +37,7 @@ public final class TransformedText {
         return "TransformedText(text=" + this.text + ", offsetMapping=" + this.offsetMapping + ")";
     }
 
-    public TransformedText(Owner2 owner2, OffsetMapper offsetMapper) {
+    public TransformedText(AnnotatedString owner2, OffsetMapping offsetMapper) {
         this.text = owner2;
         this.offsetMapping = offsetMapper;
     }

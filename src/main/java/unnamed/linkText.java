@@ -301,11 +301,11 @@ public final class linkText implements ResourceProvider {
                 changeSource.onChange.invoke((ChangeEvent) second);
                 return unit;
             case 26:
-                Long storedValue = (Long) ((RefreshQueue) first).get((ClipRequest) second);
+                Long storedValue = (Long) ((RefreshQueue) first).get((Clip) second);
                 // A request with no stored entry reads as 0.
                 return Long.valueOf(storedValue != null ? storedValue.longValue() : 0L);
             case 27:
-                ((StarredClipStore) first).update((ClipRequest) second, null);
+                ((StarredClipStore) first).update((Clip) second, null);
                 return unit;
             case 28:
                 ClipCache clipCache = (ClipCache) first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 
@@ -10,5 +12,15 @@ public final class wp {
 
     public static <T> Set<T> L0(T... elements) {
         return SetsKt.setOf(elements);
+    }
+
+    // PaddingValues(horizontal, vertical); mask bit 1/2 leaves that argument at its default, 0.
+    public static PaddingValues u(float horizontal, float vertical, int mask) {
+        return ComposeUtils3.paddingValuesDefaults(horizontal, vertical, mask);
+    }
+
+    // Modifier.padding(all) on every side.
+    public static Modifier u0(Modifier modifier, float all) {
+        return ComposeUtils3.padding(modifier, all);
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+// The clip feed names Clip "ClipRequest".
+typealias ClipRequest = Clip
