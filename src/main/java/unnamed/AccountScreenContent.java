@@ -18,6 +18,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
 
 /**
  * One composable body class whose output depends on mode, which each constructor fixes. Mode 0
@@ -166,7 +168,7 @@ public final class AccountScreenContent implements Function2 {
                                 0, 24960, 110586);
                         String value = (String) textState.getValue();
                         // Trailing content is present only while enabled.
-                        jn0 trailing = enabled ? ComposeLambdas.f : null;
+                        ComposableLambda trailing = enabled ? ComposeLambdas.f : null;
                         // When visibleState is true the text goes through lm5.s, otherwise through
                         // a new nb4.
                         hc7 transformation = ((Boolean) visibleState.getValue()).booleanValue() ? lm5.s : new nb4();
@@ -423,7 +425,7 @@ public final class AccountScreenContent implements Function2 {
                     Function0 onResetPassword = (Function0) this.onBack;
                     Function0 onDelete = (Function0) this.label;
                     Function2 fieldAction = (Function2) this.onContent;
-                    d96 passwordShown = (cv3) this.modifier;
+                    State passwordShown = (cv3) this.modifier;
                     Composer composer = (Composer) ch;
                     int changed = (Integer) obj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -504,7 +506,7 @@ public final class AccountScreenContent implements Function2 {
                 {
                     // Placeholder content for sj7 entries, entry details for RefreshQueue entries
                     tj7 entry = (tj7) this.label;
-                    jn0 placeholder = (jn0) this.onBack;
+                    ComposableLambda placeholder = (ComposableLambda) this.onBack;
                     FileWorkspace workspace = (FileWorkspace) this.item;
                     Function2 content = (Function2) this.onContent;
                     Function0 onAction = (Function0) this.onAction;
@@ -514,7 +516,7 @@ public final class AccountScreenContent implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         if (entry instanceof sj7) {
                             composer.startReplaceGroup(-1256471905);
-                            placeholder.h(composer, 0);
+                            placeholder.invoke(composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             // Only sj7 and RefreshQueue entries are handled; any other tj7 throws
@@ -566,8 +568,8 @@ public final class AccountScreenContent implements Function2 {
     /**
      * Mode 5 constructor, used by the default branch.
      */
-    public AccountScreenContent(tj7 label, jn0 onBack, FileWorkspace item, boolean enabled, Function2 onContent, Function0 onAction, Function1 modifier,
-            Function0 extraAction, cv3 extraState, d96 extraValue) {
+    public AccountScreenContent(tj7 label, ComposableLambda onBack, FileWorkspace item, boolean enabled, Function2 onContent, Function0 onAction, Function1 modifier,
+            Function0 extraAction, cv3 extraState, State extraValue) {
         this.mode = 5;
         this.label = label;
         this.onBack = onBack;

@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One function object whose behaviour is picked by kind; each kind expects its own payload and
@@ -38,7 +39,7 @@ public final class ActionFunction2 implements Function1 {
                 lazyListScope.getClass();
                 List items = selectionState.getItems();
                 lazyListScope.V(items.size(), new te(10, new vu2(0), items), new hn(5, items),
-                        new jn0(802480018, true, new xu2(items, selectionState, 0)));
+                        new ComposableLambdaImpl(802480018, true, new xu2(items, selectionState, 0)));
                 return unit;
             }
             case 1: {

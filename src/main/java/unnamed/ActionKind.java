@@ -31,6 +31,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * One final class implements eight interfaces. Only g and o depend on code; the other methods
@@ -77,7 +79,7 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
      * before the method returns, and each branch uses its own key.
      */
     public static ck6 resolveTheme(Composer composer) {
-        wk0 pair = ((em3) composer.consume(hm3.b)).a;
+        ColorScheme pair = ((ThemeValues) composer.consume(hm3.b)).colors;
         ck6 theme = pair.w0;
         if (theme == null) {
             composer.startReplaceGroup(390452338);
@@ -629,13 +631,13 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
     }
 
     @Override
-    public void a(jn0 content, Composer composer, int changed) {
+    public void a(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-2101003086);
         // 32 or 16 records whether the composer reports this as changed, merged with the caller's
         // bits.
         int flags = (composer.changed(this) ? 32 : 16) | changed;
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-            content.h(composer, 6);
+            content.invoke(composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -883,7 +885,7 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
      * Each parameter gets a pair of flag bits, set to the higher one when the composer reports a
      * change. Bits already present in changed skip that check.
      */
-    public void buildToolbarItem(String label, Function2 icon, boolean enabled, boolean selected, hc7 mapper, nz2 provider, boolean checked, Function2 leading, Function2 trailing, Function2 supporting, Function2 overline, Function2 headline, Function2 caption, ck6 colors, t84 padding, jn0 content, Composer composer, int changed) {
+    public void buildToolbarItem(String label, Function2 icon, boolean enabled, boolean selected, hc7 mapper, nz2 provider, boolean checked, Function2 leading, Function2 trailing, Function2 supporting, Function2 overline, Function2 headline, Function2 caption, ck6 colors, t84 padding, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1732281618);
         int flags;
         if ((changed & 6) == 0) {
@@ -948,7 +950,7 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
             }
             String labelText = ((yv6) slot).a.i;
             ol6 holder = new ol6(0);
-            jn0 leadingLambda;
+            ComposableLambda leadingLambda;
             // A null leading passes null rather than a wrapped lambda.
             if (leading == null) {
                 composer.startReplaceGroup(1927010204);

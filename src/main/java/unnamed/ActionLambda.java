@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Mode 0 draws with a text style, 1 calls we3.b, 2 draws a share label, 3 builds a dismiss action,
@@ -30,7 +31,7 @@ public final class ActionLambda implements Function2 {
     }
 
     // The int argument is ignored; this form always uses mode 1.
-    public ActionLambda(long hintColor, mz6 hintComposables, jn0 content, int unused) {
+    public ActionLambda(long hintColor, mz6 hintComposables, ComposableLambda content, int unused) {
         this.color = hintColor;
         this.payload = hintComposables;
         this.extra = content;
@@ -60,7 +61,7 @@ public final class ActionLambda implements Function2 {
                 int flags = (Integer) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextStyle style = ((ThemeValues) composer.consume(ContextKey.local)).typography.getBodyMedium();
-                    jn0 content = lr.K(417635459, new DispatchLambda3(13, (t84) payload, (Function3) extra), composer);
+                    ComposableLambda content = lr.K(417635459, new DispatchLambda3(13, (t84) payload, (Function3) extra), composer);
                     t73.j(color, style, content, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
@@ -72,7 +73,7 @@ public final class ActionLambda implements Function2 {
                 Integer changed = (Integer) p2;
                 // getClass throws NullPointerException on a null p2.
                 changed.getClass();
-                we3.b(color, (mz6) payload, (jn0) extra, composer, w73.O(49));
+                we3.b(color, (mz6) payload, (ComposableLambda) extra, composer, w73.O(49));
                 return z07.a;
             }
             case 2: {

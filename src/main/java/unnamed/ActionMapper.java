@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Pair;
 
 /**
  * One function whose behaviour depends on mode, and each case casts value to its own type, so a
@@ -114,7 +115,7 @@ public final class ActionMapper implements Function1 {
                // hasDetail is true only when indicator.d is non-null, and readouts of any other
                // kind pass through unchanged.
                Boolean hasDetail = indicator.d == null ? false : present;
-               readout = new ba4(key, hasDetail);
+               readout = new Pair(key, hasDetail);
             }
 
             return readout;

@@ -5,6 +5,15 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.Json;
 
 /**
  * Wires the app's managers together; every field is final and set once in the constructor, so the
@@ -15,72 +24,74 @@ public final class AppContainer {
     public final AuthSessionManager sessionManager;
     public final DownloadManager storageManager;
     public final MediaClipLoader driveCache;
-    public final ApiGateway webDavClient;
+    public final CacheConfig webDavClient;
     public final MetaTubeTitleResolver storeManager;
     public final Channel eventChannel;
     public final Flow events;
-    public final e90 scope;
+    public final CoroutineScope scope;
     public final StringProvider stringProvider;
-    public final AppContext appContext;
+    public final DriveRepository appContext;
     public final AppInitializer defaultInitializer;
     public final AppInitializer contextInitializer;
     public final RequestTracker requestTracker;
     public final RecordRemovalController recordRemovalController;
     public final ManifestStore manifestStore;
     public final ConfigSource configSource;
-    public final ig6 lazyPagedFileLoader;
+    public final Lazy lazyPagedFileLoader;
     public final AppInitializer pagedFilesState;
-    public final g96 mutableLoading;
-    public final s95 loading;
-    public final g96 mutableUserProfile;
-    public final s95 userProfile;
+    public final MutableStateFlow mutableLoading;
+    public final StateFlow loading;
+    public final MutableStateFlow mutableUserProfile;
+    public final StateFlow userProfile;
     public final StarSyncer starSyncer;
     public final CloudClient2 cloudClient;
     public final OfflineTaskManager offlineTaskManager;
     public final CloudDownloadManager cloudDownloadManager;
     public final OfflinePackManager offlinePackManager;
     public final ShareManager shareManager;
-    public final JsonStore jsonStore;
+    public final SettingsSync jsonStore;
     public final SessionWatcher sessionWatcher;
     public final StatusMonitor statusMonitor;
     public final CredentialStore credentialStore;
     public final InstantSaveStore instantSaveStore;
-    public final ig6 lazyHomeState;
-    public final ig6 lazyListState;
-    public final ig6 lazyActionState;
-    public final ig6 lazyDefaults;
-    public final ig6 lazyTransferState;
+    public final Lazy lazyHomeState;
+    public final Lazy lazyListState;
+    public final Lazy lazyActionState;
+    public final Lazy lazyDefaults;
+    public final Lazy lazyTransferState;
     public final SharedState sharedState;
-    public final ig6 lazyPagingController;
-    public final ig6 lazyDestinationState;
-    public final ig6 lazyExtractionManager;
-    public final ig6 lazyArchivePassword;
-    public final g96 mutableRefreshing;
-    public final s95 refreshing;
+    public final Lazy lazyPagingController;
+    public final Lazy lazyDestinationState;
+    public final Lazy lazyExtractionManager;
+    public final Lazy lazyArchivePassword;
+    public final MutableStateFlow mutableRefreshing;
+    public final StateFlow refreshing;
     public final Channel messageChannel;
     public final Flow messages;
-    public final ig6 lazyArchiveRestoreManager;
+    public final Lazy lazyArchiveRestoreManager;
+    // Links and text handed to the app from outside, waiting for the add-link sheet.
+    public final LinkInput linkInput = new LinkInput();
 
     static {
         // Reads the dependencies' static state so they are initialised; FLAG_MASK combines their flags.
-        y23 json = InstantSaveStore.json;
-        y23 codec = CredentialStore.codec;
-        y23 archiveJson = ArchivePasswordSync.json;
+        Json json = InstantSaveStore.json;
+        Json codec = CredentialStore.codec;
+        Json archiveJson = ArchivePasswordSync.json;
         // Each 8 is OR-ed in again, so FLAG_MASK always has bit 3 set, whatever the other
         // constants hold.
         int flags = SourceLedgerSync.SYNC_BATCH_SIZE | 8 | WorkTransfer.FLAG_MASK | SwipeRevealState.FLAGS_MASK;
-        Regex unsafeChars = JsonStore.UNSAFE_CHARS;
+        Regex unsafeChars = SettingsSync.UNSAFE_CHARS;
         int flags2 = flags | 8 | ShareManager.FLAG_MASK;
         int zeroIndex = OfflinePackManager.ZERO_INDEX;
         String phaseTypeNames = OfflineTaskManager.phaseTypeNames;
         int flags3 = flags2 | 8 | ConfigSource.FLAG_MASK | ManifestStore.FLAG_MASK | RecordRemovalController.MAX_ATTEMPTS | RequestTracker.MAX_PENDING;
-        PathSegment rootFolder = AppContext.ROOT_FOLDER;
+        PathSegment rootFolder = DriveRepository.ROOT_FOLDER;
         be3 storeSerializer = MetaTubeTitleResolver.json;
-        y23 downloadJson = DownloadManager.json;
+        Json downloadJson = DownloadManager.json;
         FLAG_MASK = flags3 | 8;
     }
 
-    public AppContainer(SettingsRepository preferences, AuthSessionManager sessionManager, DownloadManager storageManager, MediaClipLoader driveCache, Downloader fileExtractor, CacheConfig webDavClient, ArchiveCrypto sardineFactory, MetaTubeTitleResolver storeManager, ActionFunction2 statsFactory) {
+    public AppContainer(SettingsRepository preferences, AuthSessionManager sessionManager, DownloadManager storageManager, MediaClipLoader driveCache, DocumentAccess fileExtractor, CacheConfig webDavClient, ArchiveCrypto sardineFactory, MetaTubeTitleResolver storeManager, ActionFunction2 statsFactory) {
         this.sessionManager = sessionManager;
         this.storageManager = storageManager;
         this.driveCache = driveCache;
@@ -92,7 +103,7 @@ public final class AppContainer {
         this.events = FlowKt.receiveAsFlow(this.eventChannel);
         this.scope = wb0.c(qq.Y(x53.e(), w31.a));
         this.stringProvider = new PinnedFolderStore(preferences, sessionManager, webDavClient);
-        AppContext appContext = new AppContext(sessionManager, this.stringProvider, webDavClient);
+        DriveRepository appContext = new DriveRepository(sessionManager, this.stringProvider, webDavClient);
         // The statsFactory result is cast to NavigationFrame, so a factory returning any other
         // type throws ClassCastException while the constructor runs.
         appContext.remoteSource().navigationFrame = (NavigationFrame) statsFactory.invoke(new DriveItemActionHandler(appContext, 2));
@@ -101,18 +112,18 @@ public final class AppContainer {
         this.defaultInitializer = new AppInitializer(4);
         // Each of the four controllers below gets its own scope value, created from this.scope's
         // context combined with dispatchers.m, rather than one shared instance.
-        rt0 context = this.scope.i;
-        wh2 dispatchers = tk3.a;
-        e90 contextScope = wb0.c(context.w(dispatchers.m));
+        CoroutineContext context = this.scope.getCoroutineContext();
+        MainCoroutineDispatcher dispatchers = Dispatchers.getMain();
+        CoroutineScope contextScope = wb0.c(context.plus(dispatchers.getImmediate()));
         this.contextInitializer = new AppInitializer(this.appContext, contextScope);
-        this.requestTracker = new RequestTracker(this.appContext, wb0.c(context.w(dispatchers.m)));
-        this.recordRemovalController = new RecordRemovalController(this.appContext, wb0.c(context.w(dispatchers.m)));
-        this.manifestStore = new ManifestStore(this.appContext, wb0.c(context.w(dispatchers.m)));
-        this.configSource = new ConfigSource(this.appContext, wb0.c(context.w(dispatchers.m)));
+        this.requestTracker = new RequestTracker(this.appContext, wb0.c(context.plus(dispatchers.getImmediate())));
+        this.recordRemovalController = new RecordRemovalController(this.appContext, wb0.c(context.plus(dispatchers.getImmediate())));
+        this.manifestStore = new ManifestStore(this.appContext, wb0.c(context.plus(dispatchers.getImmediate())));
+        this.configSource = new ConfigSource(this.appContext, wb0.c(context.plus(dispatchers.getImmediate())));
         // ServiceLambda receives this before construction finishes, so fields assigned after this
         // line are still null if the factory runs during the constructor.
         ServiceLambda loaderFactory = new ServiceLambda(this, 8);
-        this.lazyPagedFileLoader = new ig6(loaderFactory);
+        this.lazyPagedFileLoader = LazyKt.lazy(loaderFactory);
         // Paged listing of appContext.pagedFiles, driven by keyFlow
         ServiceLambda queryFn = new ServiceLambda(this, 9);
         Flow pagedFiles = this.appContext.pagedFiles;
@@ -120,7 +131,7 @@ public final class AppContainer {
         pagedState.queryFn = queryFn;
         // keyFlow starts at null. Both flows below combine this same keyFlow with pagedFiles and
         // differ only in the 0 or 1 variant argument.
-        g96 keyFlow = s03.b(null);
+        MutableStateFlow keyFlow = s03.b(null);
         pagedState.keyFlow = keyFlow;
         DispatchingSupplier supplier = new DispatchingSupplier(24, pagedState);
         ItemLookupFunction lookup = new ItemLookupFunction(3, null, 0);
@@ -145,7 +156,7 @@ public final class AppContainer {
         // This CloudDownloadManager is built from sessionManager alone and is a separate object
         // from the one stored in this.cloudDownloadManager below.
         cloudClient.cloudDownloadManager = new CloudDownloadManager(sessionManager);
-        g96 choiceFlow = s03.b(null);
+        MutableStateFlow choiceFlow = s03.b(null);
         cloudClient.multipleChoiceController = choiceFlow;
         cloudClient.downloadCacheManager = kr.h(choiceFlow);
         this.cloudClient = cloudClient;
@@ -158,7 +169,7 @@ public final class AppContainer {
         this.shareManager = new ShareManager(provider, this.appContext, this.scope);
         // provider.snapshot() is called once per component, so each of these components receives
         // the result of its own call.
-        JsonStore jsonStore = new JsonStore(sessionManager, this.appContext, provider, webDavClient, this.scope, provider.snapshot());
+        SettingsSync jsonStore = new SettingsSync(sessionManager, this.appContext, provider, webDavClient, this.scope, provider.snapshot());
         JsonStoreCollector collector = new JsonStoreCollector(jsonStore, null, 0);
         // The collector is launched on jsonStore's own scope, not on this.scope.
         cr.l0(jsonStore.scope, null, null, collector, 3);
@@ -189,25 +200,25 @@ public final class AppContainer {
         this.statusMonitor = statusMonitor;
         this.credentialStore = new CredentialStore(sessionManager, provider, fileExtractor, this.appContext, this.scope);
         this.instantSaveStore = new InstantSaveStore(sessionManager, webDavClient, this.scope);
-        this.lazyHomeState = new ig6(new ServiceLambda(this, 10));
-        this.lazyListState = new ig6(new ServiceLambda(this, 11));
-        this.lazyActionState = new ig6(new ServiceLambda(this, 12));
+        this.lazyHomeState = LazyKt.lazy(new ServiceLambda(this, 10));
+        this.lazyListState = LazyKt.lazy(new ServiceLambda(this, 11));
+        this.lazyActionState = LazyKt.lazy(new ServiceLambda(this, 12));
         // Uses ValueFactory instead of ServiceLambda, so this factory does not receive this.
-        this.lazyDefaults = new ig6(new ValueFactory(15));
-        this.lazyTransferState = new ig6(new ServiceLambda(this, 2));
+        this.lazyDefaults = LazyKt.lazy(new ValueFactory(15));
+        this.lazyTransferState = LazyKt.lazy(new ServiceLambda(this, 2));
         this.sharedState = new SharedState();
-        this.lazyPagingController = new ig6(new ServiceLambda(this, 3));
-        this.lazyDestinationState = new ig6(new ServiceLambda(this, 4));
-        this.lazyExtractionManager = new ig6(new ServiceLambda(this, 5));
-        this.lazyArchivePassword = new ig6(new ServiceLambda(this, 6));
+        this.lazyPagingController = LazyKt.lazy(new ServiceLambda(this, 3));
+        this.lazyDestinationState = LazyKt.lazy(new ServiceLambda(this, 4));
+        this.lazyExtractionManager = LazyKt.lazy(new ServiceLambda(this, 5));
+        this.lazyArchivePassword = LazyKt.lazy(new ServiceLambda(this, 6));
         this.mutableRefreshing = s03.b(initial);
         this.refreshing = kr.h(this.mutableRefreshing);
         this.messageChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.messages = FlowKt.receiveAsFlow(this.messageChannel);
-        this.lazyArchiveRestoreManager = new ig6(new ServiceLambda(this, 7));
+        this.lazyArchiveRestoreManager = LazyKt.lazy(new ServiceLambda(this, 7));
         // mainScope is built from a fresh x53.e() with dispatchers.m and is not derived from
         // this.scope.
-        e90 mainScope = wb0.c(qq.Y(x53.e(), dispatchers.m));
+        CoroutineScope mainScope = wb0.c(qq.Y(x53.e(), dispatchers.getImmediate()));
         ServiceCallback callback = new ServiceCallback(this, 1);
         cr.l0(mainScope, null, null, new SessionTask(sessionManager, callback, null, 3), 3);
         // DoLoop is launched last, after every field has been assigned.

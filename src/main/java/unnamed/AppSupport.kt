@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.Modifier as ComposeModifier
+import androidx.compose.material3.ColorScheme as wk0
+import androidx.compose.runtime.DisposableEffect as rememberCallback
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -21,12 +23,12 @@ import kotlinx.coroutines.withContext
  * Holds app-wide helpers. Every Build value below is read once, when the instance is created.
  */
 class AppSupport(
-    val app: PikoApplication,
+    @JvmField val app: PikoApplication,
     configSource: () -> Any?,
-    val prefs: AnimationScale
+    @JvmField val preferences: AnimationScale
 ) {
-    val style: DesignStyle = DesignStyle.Expressive
-    val isEnabled: Boolean = true
+    @JvmField val designStyle: DesignStyle = DesignStyle.Expressive
+    @JvmField val enabled: Boolean = true
     val gateway: ConfigWrapper = ConfigWrapper(configSource)
     /**
      * Both flags test the same API 31 check, so change them together.

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
  */
 class AppTask(
     val target: Any?,
-    val host: VariantBox?,
+    val host: WorkResultNotifier?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.Modifier as jq3
+import unnamed.ThemeValues as em3
+import kotlin.Pair as ba4
+import androidx.compose.runtime.internal.ComposableLambda as jn0
 import android.content.res.Resources
 import android.os.Build
 import android.os.Bundle

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Helpers for the display names of playlist entries. shortenNames strips the wording shared by
@@ -15,19 +16,19 @@ public abstract class ArrayNames {
     public static final Map BRACKET_PAIRS;
 
     static {
-        ba4[] pairs = new ba4[4];
+        Pair[] pairs = new Pair[4];
         Character var0 = '[';
         Character var1 = ']';
-        pairs[0] = new ba4(var0, var1);
+        pairs[0] = new Pair(var0, var1);
         Character var2 = '(';
         Character var3 = ')';
-        pairs[1] = new ba4(var2, var3);
+        pairs[1] = new Pair(var2, var3);
         Character var4 = '{';
         Character var5 = '}';
-        pairs[2] = new ba4(var4, var5);
+        pairs[2] = new Pair(var4, var5);
         Character var6 = '【';
         Character var7 = '】';
-        pairs[3] = new ba4(var6, var7);
+        pairs[3] = new Pair(var6, var7);
         BRACKET_PAIRS = ql3.g0(pairs);
     }
 

@@ -10,13 +10,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * State holder for batch rename mode.
  */
 public final class BatchRenameViewModel {
     public final StringProvider renameSession;
-    public final au0 scope;
+    public final CoroutineScope scope;
 
     public final ArrayList sourceFiles;
     public final boolean hasConflicts;
@@ -75,7 +77,7 @@ public final class BatchRenameViewModel {
     public BatchRenameViewModel(
         AppContext context,
         StringProvider renameSession,
-        au0 scope,
+        CoroutineScope scope,
         List files,
         BatchRenameMemory findReplaceState,
         boolean isRegexMode,
@@ -353,7 +355,7 @@ public final class BatchRenameViewModel {
         // the same plan.
         RenamePlan plan = this.getRenamer().plan;
         InitialFiles initialFiles = this.initialFiles;
-        au0 scope = this.scope;
+        CoroutineScope scope = this.scope;
         // Without initialFiles, an extra task is launched before the batch job.
         if (initialFiles == null) {
             cr.l0(scope, null, null, new InitialScanTask(this, null, 5), 3);
@@ -575,7 +577,7 @@ public final class BatchRenameViewModel {
             }
         }
         Integer total = distinct.size();
-        summary.setValue(new ba4(zero, total));
+        summary.setValue(new Pair(zero, total));
         HashMap results = new HashMap<>();
         CoroutineTask4 task = new CoroutineTask4(this.fileRepository, infos, this, results, null, 6);
         Job job = cr.l0(this.scope, null, null, task, 3);

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the arguments for one renderAnimatedBar call and replays them when invoked.
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ButtonContent implements Function2 {
   public final boolean enabled;
   public final Function0 content;
-  public final jn0 colors;
+  public final ComposableLambda colors;
   public final ep6 border;
   public final by5 shape;
   public final float padding;
@@ -22,16 +23,16 @@ public final class ButtonContent implements Function2 {
   public final xx3 interaction;
   public final Modifier textStyle;
   public final boolean selected;
-  public final jn0 background;
+  public final ComposableLambda background;
   public final int gravity;
   public final du3 margin;
   public final int flagsA;
   public final int flagsB;
 
-  public ButtonContent(boolean enabled, Function0 content, jn0 colors, ep6 border, by5 shape,
+  public ButtonContent(boolean enabled, Function0 content, ComposableLambda colors, ep6 border, by5 shape,
                        float padding, float elevation, float minHeight, float minWidth,
                        float radius, xx3 interaction, Modifier textStyle, boolean selected,
-                       jn0 background, int gravity, du3 margin, int flagsA, int flagsB) {
+                       ComposableLambda background, int gravity, du3 margin, int flagsA, int flagsB) {
     this.enabled = enabled;
     this.content = content;
     this.colors = colors;

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Runs one of several cache operations on the same ReadAheadCache, chosen by kind when the task is
@@ -127,7 +128,7 @@ public final class CacheTask implements Function0 {
                         int concurrency = config.concurrency;
                         c21 durationCompanion = jo1.i;
                         CacheSettings settings = new CacheSettings(false, false, false, 1, 0.0, 0L, false, concurrency);
-                        core = CacheState.copy(old, ql3.m0(caches, new ba4(config, settings)), null, null, 14);
+                        core = CacheState.copy(old, ql3.m0(caches, new Pair(config, settings)), null, null, 14);
                         currentCaches = core.caches;
                         if (old.equals(core)) {
                             return config;

@@ -16,6 +16,6 @@ public final class CallbackContinuation extends ContinuationImpl2 {
         // Setting the sign bit marks a resume, so loadSavedAccount continues from this frame's
         // saved state. Its null argument is passed as is.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.delegate.loadSavedAccount(null, this);
+        return this.delegate.readSavedPassword(null, this);
     }
 }

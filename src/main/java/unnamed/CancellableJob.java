@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CancellableJob {
     public static final int SIZE;
     public final long id;
     public final InstantSheetState parent;
-    public final au0 firstScope;
-    public final au0 secondScope;
+    public final CoroutineScope firstScope;
+    public final CoroutineScope secondScope;
     public final ActionFunction2 registry;
     public final MutableState cancelledFlag;
 
@@ -16,7 +17,7 @@ public final class CancellableJob {
         SIZE = 8;
     }
 
-    public CancellableJob(long id, InstantSheetState parent, au0 firstScope, au0 secondScope, ActionFunction2 registry) {
+    public CancellableJob(long id, InstantSheetState parent, CoroutineScope firstScope, CoroutineScope secondScope, ActionFunction2 registry) {
         this.id = id;
         this.parent = parent;
         this.firstScope = firstScope;
@@ -39,7 +40,7 @@ public final class CancellableJob {
         this.registry.invoke(this);
         CoroutineRunner.cancel(this.firstScope, null);
         boolean visible = this.parent.isVisible();
-        au0 coroutineScope = this.secondScope;
+        CoroutineScope coroutineScope = this.secondScope;
         // When the parent is visible, a SuspendTask is launched in the second scope instead of
         // cancelling that scope.
         if (visible) {

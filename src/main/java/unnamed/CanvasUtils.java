@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public abstract class CanvasUtils {
     /**
@@ -8,16 +10,14 @@ public abstract class CanvasUtils {
      */
     public static final Canvas emptyCanvas = new Canvas();
 
-    public static final CanvasWrapper createCanvasWrapper(BitmapSource bitmapSource) {
-        CanvasWrapper wrapper = new CanvasWrapper();
+    public static final androidx.compose.ui.graphics.Canvas createCanvasWrapper(ImageBitmap bitmapSource) {
         // Each wrapper draws into the bitmap made from the source.
-        wrapper.canvas = new Canvas(ComposeHelpers3.toBitmap(bitmapSource));
-        return wrapper;
+        return AndroidCanvas_androidKt.ActualCanvas(bitmapSource);
     }
 
-    public static final Canvas unwrapCanvas(DrawTarget target) {
+    public static final Canvas unwrapCanvas(androidx.compose.ui.graphics.Canvas target) {
         // The target must be a CanvasWrapper, or the cast throws ClassCastException.
         target.getClass();
-        return ((CanvasWrapper) target).canvas;
+        return AndroidCanvas_androidKt.getNativeCanvas(target);
     }
 }

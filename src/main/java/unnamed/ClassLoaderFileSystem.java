@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * A read-only view of class-loader resources. Every write operation throws IOException, rethrown
@@ -108,9 +109,9 @@ public final class ClassLoaderFileSystem extends FileSystemBase {
         // order.
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         boolean found = false;
-        for (ba4 pair : (List<ba4>) this.roots.getValue()) {
-            FileSystemBase fileSystemBase = (FileSystemBase) pair.h;
-            PathRef base = (PathRef) pair.i;
+        for (Pair pair : (List<Pair>) this.roots.getValue()) {
+            FileSystemBase fileSystemBase = (FileSystemBase) pair.getFirst();
+            PathRef base = (PathRef) pair.getSecond();
             try {
                 // Lets the compiler accept the catch below; list() declares no checked exception.
                 if (false) {
@@ -154,8 +155,8 @@ public final class ClassLoaderFileSystem extends FileSystemBase {
             String relative = PathKt.resolve(root, pathRef, true).relativeTo(root).bytes.utf8();
             // The first root with metadata wins, so root order decides which entry is reported.
             // Non-resource paths always return null.
-            for (ba4 pair : (List<ba4>) this.roots.getValue()) {
-                ey1 metadata = ((FileSystemBase) pair.h).metadataOrNull(((PathRef) pair.i).child(relative));
+            for (Pair pair : (List<Pair>) this.roots.getValue()) {
+                ey1 metadata = ((FileSystemBase) pair.getFirst()).metadataOrNull(((PathRef) pair.getSecond()).child(relative));
                 if (metadata != null) {
                     return metadata;
                 }
@@ -170,8 +171,8 @@ public final class ClassLoaderFileSystem extends FileSystemBase {
             PathRef root = ROOT;
             root.getClass();
             String relative = PathKt.resolve(root, pathRef, true).relativeTo(root).bytes.utf8();
-            for (ba4 pair : (List<ba4>) this.roots.getValue()) {
-                FileSystemBase fileSystemBase = (FileSystemBase) pair.h;
+            for (Pair pair : (List<Pair>) this.roots.getValue()) {
+                FileSystemBase fileSystemBase = (FileSystemBase) pair.getFirst();
                 try {
                     // Lets the compiler accept the catch below; openReadOnlyHandle() declares no checked exception.
                     if (false) {
@@ -179,7 +180,7 @@ public final class ClassLoaderFileSystem extends FileSystemBase {
                     }
                     // Returns the first root that can open the file. A FileNotFoundException moves
                     // on to the next root.
-                    return fileSystemBase.openReadOnlyHandle(((PathRef) pair.i).child(relative));
+                    return fileSystemBase.openReadOnlyHandle(((PathRef) pair.getSecond()).child(relative));
                 } catch (FileNotFoundException unused) {
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Sizes the container one of two ways, chosen by scope.x(). It keeps the results of each in
@@ -108,11 +109,11 @@ public final class ClipMeasurePolicy implements nm3 {
                 placeables[i3] = measurable2.d(constraints);
             }
         }
-        ba4 pair;
+        Pair pair;
         // With scope.x() the container takes the packed size from the first pass. Otherwise it
         // takes the largest width and height, each found separately, over the counted children.
         if (scope.x()) {
-            pair = new ba4(Integer.valueOf((int) (targetSize >> 32)), Integer.valueOf((int) (targetSize & 4294967295L)));
+            pair = new Pair(Integer.valueOf((int) (targetSize >> 32)), Integer.valueOf((int) (targetSize & 4294967295L)));
         } else {
             // Largest size among the children that count towards the container size
             int maxWidth = 0;
@@ -136,10 +137,10 @@ public final class ClipMeasurePolicy implements nm3 {
                     }
                 }
             }
-            pair = new ba4(Integer.valueOf(maxWidth), Integer.valueOf(maxHeight));
+            pair = new Pair(Integer.valueOf(maxWidth), Integer.valueOf(maxHeight));
         }
-        int width = ((Number) pair.h).intValue();
-        int height = ((Number) pair.i).intValue();
+        int width = ((Number) pair.getFirst()).intValue();
+        int height = ((Number) pair.getSecond()).intValue();
         java.util.Map emptyMap = hq1.h;
         if (!scope.x()) {
             // Only the non-x pass publishes its size to state.c, packed the same way with width in

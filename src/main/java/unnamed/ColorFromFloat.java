@@ -22,11 +22,11 @@ public final class ColorFromFloat implements Function1 {
          case 0:
             // The fraction must be a Number; anything else throws ClassCastException.
             long color = AppUtils.lerpColor(((Number)fraction).floatValue(), this.startColor, this.endColor);
-            result = new pk0(color);
+            result = ColorValue.box(color);
             break;
          default:
             long otherColor = AppUtils.lerpColor(((Number)fraction).floatValue(), this.startColor, this.endColor);
-            result = new pk0(otherColor);
+            result = ColorValue.box(otherColor);
       }
 
       return result;

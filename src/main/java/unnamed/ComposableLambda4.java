@@ -19,6 +19,10 @@ import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One bd2 implementation that serves many call sites. The tag chooses the branch in h, and the
@@ -38,7 +42,7 @@ public final class ComposableLambda4 implements Function2 {
      * Always tag 28. scope goes into third and onExit into second, which is the order
      * showExitButton reads them.
      */
-    public ComposableLambda4(AccountStore store, au0 scope, Function0 onExit, Function0 onDone) {
+    public ComposableLambda4(AccountStore store, CoroutineScope scope, Function0 onExit, Function0 onDone) {
         this.tag = 28;
         this.first = store;
         this.third = scope;
@@ -64,9 +68,9 @@ public final class ComposableLambda4 implements Function2 {
 
     private final Object showSheet(Object input, Object argument) {
         j13 sheetState = (j13) this.first;
-        jn0 header = (jn0) this.second;
+        ComposableLambda header = (ComposableLambda) this.second;
         Modifier modifier = (Modifier) this.third;
-        jn0 content = (jn0) this.fourth;
+        ComposableLambda content = (ComposableLambda) this.fourth;
         Composer composer = (Composer) input;
         ((Integer) argument).getClass();
         q63.d(sheetState, header, modifier, content, composer, w73.O(3121));
@@ -108,7 +112,7 @@ public final class ComposableLambda4 implements Function2 {
 
     private final Object showExitButton(Object input, Object argument) {
         AccountStore store = (AccountStore) this.first;
-        au0 scope = (au0) this.third;
+        CoroutineScope scope = (CoroutineScope) this.third;
         Function0 onExit = (Function0) this.second;
         Function0 onDone = (Function0) this.fourth;
         Composer composer = (Composer) input;
@@ -162,7 +166,7 @@ public final class ComposableLambda4 implements Function2 {
                 {
                     ActionPanelState panelState = (ActionPanelState) first;
                     Function0 onCancel = (Function0) second;
-                    d96 titleState = (d96) third;
+                    State titleState = (State) third;
                     cv3 shownState = (cv3) fourth;
                     Composer composer = (Composer) input;
                     int changed = (Integer) argument;
@@ -256,9 +260,9 @@ public final class ComposableLambda4 implements Function2 {
                     int changed = (Integer) argument;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         AccountStore store = service.accountStore;
-                        d96 sessionState = fs.G(store.session, composer);
-                        d96 loadingState = fs.G(store.loading, composer);
-                        d96 expiredState = fs.G(store.sessionExpired, composer);
+                        State sessionState = fs.G(store.session, composer);
+                        State loadingState = fs.G(store.loading, composer);
+                        State expiredState = fs.G(store.sessionExpired, composer);
                         Session session = (Session) sessionState.getValue();
                         if (session != null) {
                             sessionId = session.id;
@@ -348,7 +352,7 @@ public final class ComposableLambda4 implements Function2 {
                 {
                     Modifier modifier = (Modifier) first;
                     cv3 state = (cv3) fourth;
-                    jn0 content = (jn0) second;
+                    ComposableLambda content = (ComposableLambda) second;
                     NuState nuState = (NuState) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) argument;
@@ -379,7 +383,7 @@ public final class ComposableLambda4 implements Function2 {
                         sk6.r(eo2.H, composer, hashValue);
                         sk6.q(composer);
                         sk6.r(eo2.E, composer, materialized);
-                        content.h(composer, 0);
+                        content.invoke(composer, 0);
                         Object onEvent = composer.rememberedValue();
                         if (onEvent == empty) {
                             onEvent = new Function1Holder(23, state);
@@ -556,9 +560,9 @@ public final class ComposableLambda4 implements Function2 {
                     int changed = (Integer) argument;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ProvidableCompositionLocal themeLocal = hm3.b;
-                        ep6 style = ep6.a(((em3) composer.consume(themeLocal)).b.j, ((em3) composer.consume(themeLocal)).a.q, 0L, null, null,
+                        ep6 style = ep6.a(((ThemeValues) composer.consume(themeLocal)).typography.getBodyLarge(), SchemeColors.onSurface(((ThemeValues) composer.consume(themeLocal)).colors), 0L, null, null,
                                 0L, null, 0L, null, 16777214);
-                        z66 cursorBrush = new z66(((em3) composer.consume(themeLocal)).a.a);
+                        z66 cursorBrush = new z66(SchemeColors.primary(((ThemeValues) composer.consume(themeLocal)).colors));
                         z43 keyboardOptions = new z43(0, 3, 119);
                         boolean callbackChanged = composer.changed(callback);
                         Object doneAction = composer.rememberedValue();
@@ -607,7 +611,7 @@ public final class ComposableLambda4 implements Function2 {
                         sk6.q(composer);
                         sk6.r(eo2.E, composer, materialized);
                         go6.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                                ((em3) composer.consume(hm3.b)).b.v, composer, 0, 24960, 110590);
+                                ((ThemeValues) composer.consume(hm3.b)).typography.getTitleLargeEmphasized$material3(), composer, 0, 24960, 110590);
                         DriveUtils.OptionList(subtitle, options, onSelect, composer, 0);
                         composer.endNode();
                     } else {
@@ -700,10 +704,10 @@ public final class ComposableLambda4 implements Function2 {
                                 or1.l(name, "\u81f3 ", PathNames.displayName(target))) : name;
                         ProvidableCompositionLocal themeLocal = hm3.b;
                         go6.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                                ((em3) composer.consume(themeLocal)).b.m, composer, 0, 24960, 110590);
+                                ((ThemeValues) composer.consume(themeLocal)).typography.getLabelLarge(), composer, 0, 24960, 110590);
                         String description = task.description;
-                        ep6 descriptionStyle = ((em3) composer.consume(themeLocal)).b.o;
-                        go6.b(description, null, pk0.b(0.7F, ((em3) composer.consume(themeLocal)).a.v), 0L, null, null, 0L, null,
+                        TextStyle descriptionStyle = ((ThemeValues) composer.consume(themeLocal)).typography.getLabelSmall();
+                        go6.b(description, null, pk0.b(0.7F, SchemeColors.inverseOnSurface(((ThemeValues) composer.consume(themeLocal)).colors)), 0L, null, null, 0L, null,
                                 0L, 5, false, 1, 0, null, descriptionStyle, composer, 0, 24960, 110586);
                         composer.endNode();
                         composer.endNode();
@@ -746,8 +750,8 @@ public final class ComposableLambda4 implements Function2 {
                         if (message != null && message.length() != 0) {
                             composer.startReplaceGroup(497470901);
                             ProvidableCompositionLocal themeLocal = hm3.b;
-                            ep6 messageStyle = ((em3) composer.consume(themeLocal)).b.n;
-                            go6.b(message, null, ((em3) composer.consume(themeLocal)).a.a, 0L, null, null, 0L, null, 0L, 4, false, 1,
+                            TextStyle messageStyle = ((ThemeValues) composer.consume(themeLocal)).typography.getLabelMedium();
+                            go6.b(message, null, SchemeColors.primary(((ThemeValues) composer.consume(themeLocal)).colors), 0L, null, null, 0L, null, 0L, 4, false, 1,
                                     0, null, messageStyle, composer, 0, 24960, 110586);
                             composer.endReplaceGroup();
                         } else {
@@ -764,8 +768,8 @@ public final class ComposableLambda4 implements Function2 {
                 {
                     Tagged tagged = (Tagged) first;
                     cv3 state = (cv3) fourth;
-                    jn0 leading = (jn0) second;
-                    jn0 label = (jn0) third;
+                    ComposableLambda leading = (ComposableLambda) second;
+                    ComposableLambda label = (ComposableLambda) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) argument;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -799,8 +803,8 @@ public final class ComposableLambda4 implements Function2 {
                         sk6.r(eo2.H, composer, hashValue);
                         sk6.q(composer);
                         sk6.r(eo2.E, composer, materialized);
-                        leading.h(composer, 0);
-                        yp.g(go6.a.a(((em3) composer.consume(hm3.b)).b.h), label, composer, 8);
+                        leading.invoke(composer, 0);
+                        yp.g(go6.a.a(((ThemeValues) composer.consume(hm3.b)).typography.getTitleMedium()), label, composer, 8);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -856,7 +860,7 @@ public final class ComposableLambda4 implements Function2 {
                 }
             case 20:
                 {
-                    jn0 content = (jn0) first;
+                    ComposableLambda content = (ComposableLambda) first;
                     Modifier modifier = (Modifier) second;
                     Function2 itemContent = (Function2) third;
                     ie3 sectionState = (ie3) fourth;
@@ -870,7 +874,7 @@ public final class ComposableLambda4 implements Function2 {
                     Modifier modifier = (Modifier) first;
                     ToggleState2 toggle = (ToggleState2) third;
                     Function0 onClick = (Function0) second;
-                    jn0 content = (jn0) fourth;
+                    ComposableLambda content = (ComposableLambda) fourth;
                     Composer composer = (Composer) input;
                     ((Integer) argument).getClass();
                     HoHelpers.Panel(modifier, toggle, onClick, content, composer, w73.O(1));
@@ -881,7 +885,7 @@ public final class ComposableLambda4 implements Function2 {
                     Modifier modifier = (Modifier) first;
                     ToggleState2 toggle = (ToggleState2) second;
                     TimedSource source = (TimedSource) third;
-                    jn0 content = (jn0) fourth;
+                    ComposableLambda content = (ComposableLambda) fourth;
                     Composer composer = (Composer) input;
                     int changed = (Integer) argument;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {

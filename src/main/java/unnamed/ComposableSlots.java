@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Passes the five slots to SlotLayout. The variant set by the constructor picks how the changed
@@ -12,14 +13,14 @@ public final class ComposableSlots implements Function2 {
     public final int variant;
     public final Function2 topBar;
     public final Function2 content;
-    public final jn0 fab;
+    public final ComposableLambda fab;
     public final Function2 snackbar;
     public final Function2 bottomBar;
 
     /**
      * The int argument is ignored. This form always uses variant 1.
      */
-    public ComposableSlots(Function2 topBar, Function2 content, jn0 fab, Function2 snackbar, Function2 bottomBar, int unused) {
+    public ComposableSlots(Function2 topBar, Function2 content, ComposableLambda fab, Function2 snackbar, Function2 bottomBar, int unused) {
         this.variant = 1;
         this.topBar = topBar;
         this.content = content;
@@ -28,7 +29,7 @@ public final class ComposableSlots implements Function2 {
         this.bottomBar = bottomBar;
     }
 
-    public ComposableSlots(jn0 topBar, jn0 content, jn0 fab, jn0 snackbar, jn0 bottomBar) {
+    public ComposableSlots(ComposableLambda topBar, ComposableLambda content, ComposableLambda fab, ComposableLambda snackbar, ComposableLambda bottomBar) {
         this.variant = 0;
         this.topBar = topBar;
         this.content = content;

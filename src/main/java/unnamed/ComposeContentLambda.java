@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
 
 /**
  * Two layouts share one set of fields. kind 0 comes from the second constructor and kind 1 from
@@ -211,7 +213,7 @@ public final class ComposeContentLambda implements Function3 {
 				InstantSheetState instantSheetState = (InstantSheetState) second;
 				Disposer disposer = (Disposer) title;
 				Function1 onSelect = (Function1) subtitle;
-				d96 itemRecordState = (cv3) onDismiss;
+				State itemRecordState = (cv3) onDismiss;
 				cv3 itemState = (cv3) items;
 				cv3 selectionState = (cv3) extras;
 				InstantPrimaryAction primaryAction = (InstantPrimaryAction) weight;
@@ -305,7 +307,7 @@ public final class ComposeContentLambda implements Function3 {
 							// Picker is interactive only when the sheet is neither expanded nor
 							// showing the icon.
 							boolean interactive = !expanded && !showIcon;
-							jn0 content = lr.K(1090869102, new ItemSheetContent(instantSheetState, selection, sheetState, itemState, selectionState, 10), composer);
+							ComposableLambda content = lr.K(1090869102, new ItemSheetContent(instantSheetState, selection, sheetState, itemState, selectionState, 10), composer);
 							InstantSheetStateCompanion companion = InstantSheetState.Companion;
 							ChannelFactory2.Picker(selection, instantSheetState, record, interactive, expanded, content, composer, 1573446);
 							composer.endReplaceGroup();

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function3;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Pair;
+import androidx.compose.runtime.State;
 
 /** Several compose lambda bodies sharing one class; {@link #caseId} picks the body that runs. */
 public final class ComposeContentLambda2 implements Function3 {
@@ -30,7 +33,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * Fixes caseId at 16. That body reads primary as an optional Float, secondary as jn0 and
      * tertiary as cv3.
      */
-    public ComposeContentLambda2(Float primary, jn0 secondary, cv3 tertiary) {
+    public ComposeContentLambda2(Float primary, ComposableLambda secondary, cv3 tertiary) {
         caseId = 16;
         this.primary = primary;
         this.secondary = secondary;
@@ -40,7 +43,7 @@ public final class ComposeContentLambda2 implements Function3 {
     /**
      * The first argument is stored as secondary, not primary.
      */
-    public ComposeContentLambda2(jn0 secondary, Object primary, Object tertiary, int caseId) {
+    public ComposeContentLambda2(ComposableLambda secondary, Object primary, Object tertiary, int caseId) {
         this.caseId = caseId;
         this.secondary = secondary;
         this.primary = primary;
@@ -64,7 +67,7 @@ public final class ComposeContentLambda2 implements Function3 {
             case 0: {
                 var shape = (by5) primary;
                 var colors = (wk0) tertiary;
-                var content = (jn0) secondary;
+                var content = (ComposableLambda) secondary;
                 var it = (t84) o;
                 var $composer = (Composer) o2;
                 int $changed = (Integer) o3;
@@ -108,7 +111,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     sk6.r(eo2.H, $composer, Integer.valueOf(currentCompositeKeyHash));
                     sk6.q($composer);
                     sk6.r(eo2.E, $composer, materialized);
-                    content.e(wp.u(0.0f, 0.0f, 3), $composer, 6);
+                    content.invoke(wp.u(0.0f, 0.0f, 3), $composer, 6);
                     $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
@@ -128,8 +131,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     float top = $this$ExpressiveGpSelectorCard_u24lambda_u2413.d();
                     float spacing = jc2.b;
                     Modifier it2 = tx0.h(wp.y0(fill, 0.0f, top + spacing, spacing, jc2.e, 1), $this$ExpressiveGpSelectorCard_u24lambda_u2413);
-                    jn0 thumbContent23 = lr.K(-839720894, new ComposableLambdaImpl2(5, (kf5) tertiary, (rt2) primary), $composer);
-                    jn0 contentContent23 = lr.K(1013788612, new ComposerUpdate((jn0) secondary, 29), $composer);
+                    ComposableLambda thumbContent23 = lr.K(-839720894, new ComposableLambdaImpl2(5, (kf5) tertiary, (rt2) primary), $composer);
+                    ComposableLambda contentContent23 = lr.K(1013788612, new ComposerUpdate((ComposableLambda) secondary, 29), $composer);
                     q63.d(j13.Standalone, thumbContent23, it2, contentContent23, $composer, 3120);
                 } else {
                     $composer.skipToGroupEnd();
@@ -152,7 +155,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // ends with the exception from LocaleSets.unexpectedState being thrown.
                     if (it3.equals(EmptyState.instance)) {
                         $composer.startReplaceGroup(2046720973);
-                        ((jn0) secondary).h($composer, zero);
+                        ((ComposableLambda) secondary).invoke($composer, zero);
                         $composer.endReplaceGroup();
                     } else if (it3 instanceof ErrorState) {
                         $composer.startReplaceGroup(2046722817);
@@ -163,7 +166,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             throw LocaleSets.unexpectedState(2046719467, $composer, false);
                         }
                         $composer.startReplaceGroup(2046729036);
-                        ((jn0) tertiary).h($composer, zero);
+                        ((ComposableLambda) tertiary).invoke($composer, zero);
                         $composer.endReplaceGroup();
                     }
                 } else {
@@ -196,10 +199,10 @@ public final class ComposeContentLambda2 implements Function3 {
                     var expandedState = (cv3) secondary;
                     int size = arrayList.size();
                     for (int i2 = 0; i2 < size; i2++) {
-                        var item = (ba4) arrayList.get(i2);
-                        String source = (String) item.h;
-                        String value = (String) item.i;
-                        jn0 content2 = lr.K(293742161, new ContentRenderer2(10, value), $composer);
+                        var item = (Pair) arrayList.get(i2);
+                        String source = (String) item.getFirst();
+                        String value = (String) item.getSecond();
+                        ComposableLambda content2 = lr.K(293742161, new ContentRenderer2(10, value), $composer);
                         // The non-short-circuit | makes both f calls run on every pass. With ||
                         // the second call would be skipped whenever the first returned true.
                         boolean invalid = $composer.changed(lambda) | $composer.changed(source);
@@ -230,7 +233,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         slot2 = new StateUpdater3(0, (cv3) primary, (cv3) tertiary);
                         $composer.updateRememberedValue(slot2);
                     }
-                    ((jn0) secondary).e((Function1) slot2, $composer, 6);
+                    ((ComposableLambda) secondary).invoke((Function1) slot2, $composer, 6);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -246,9 +249,9 @@ public final class ComposeContentLambda2 implements Function3 {
                     var onSelect = (Function1) secondary;
                     int size2 = arrayList2.size();
                     for (int i3 = 0; i3 < size2; i3++) {
-                        var item2 = (ba4) arrayList2.get(i3);
-                        Object key = item2.h;
-                        String label = (String) item2.i;
+                        var item2 = (Pair) arrayList2.get(i3);
+                        Object key = item2.getFirst();
+                        String label = (String) item2.getSecond();
                         // An option counts as selected when s03.g matches its key against
                         // tertiary. Options with equal keys are all selected together.
                         boolean selected = s03.g(key, tertiary);
@@ -296,7 +299,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // Two nested groups, closed in turn by the two q(false) calls below.
                     $composer.startReplaceGroup(169026395);
                     $composer.startReplaceGroup(1763746483);
-                    gy5 shapes = ((em3) $composer.consume(hm3.b)).c;
+                    gy5 shapes = ((ThemeValues) $composer.consume(hm3.b)).shapes;
                     wn3 shapePair = shapes.p;
                     // The shape pair is cached on shapes.p the first time through, so later passes
                     // skip both hy5.a calls.
@@ -325,8 +328,8 @@ public final class ComposeContentLambda2 implements Function3 {
             case 9: {
                 // Measures the content at a fixed size chosen from the pressed/hovered state.
                 var colorPairSet = (ColorPairSet) primary;
-                d96 isPressed = (d96) tertiary;
-                d96 isHovered = (cv3) secondary;
+                State isPressed = (State) tertiary;
+                State isHovered = (cv3) secondary;
                 var $this$Modifier_u24composed2_u24lambda_u247 = (pm3) o;
                 var measurable = (jm3) o2;
                 // Pressed takes priority over hovered, and hovered over the default size.
@@ -359,7 +362,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int $changed = (Integer) o3;
                 $this$ExpressiveSettingsGroup_u24lambda_u247.getClass();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    jn0 thumbContent24 = tx0.v;
+                    ComposableLambda thumbContent24 = tx0.v;
                     boolean invalid4 = $composer.changedInstance(scanner);
                     Object slot7 = $composer.rememberedValue();
                     // Rebuilt when h reports a change to scanner. This action and the toggle
@@ -369,7 +372,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         $composer.updateRememberedValue(slot7);
                     }
                     sc.b(thumbContent24, (Function0) slot7, null, null, null, false, null, null, $composer, 6, 508);
-                    jn0 contentContent24 = tx0.w;
+                    ComposableLambda contentContent24 = tx0.w;
                     boolean invalid5 = $composer.changed(onToggle);
                     Object slot8 = $composer.rememberedValue();
                     if (invalid5 || slot8 == uo0.a) {
@@ -388,7 +391,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int $changed = (Integer) o3;
                 $this$ExpressiveAssistChip_u24lambda_u242.getClass();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    of6.a(null, mi5.a, ((em3) $composer.consume(hm3.b)).a.G, 0L, 3.0f, 6.0f, null, lr.K(969181805, new ChipContentLambda((ActionModel) primary, (ExternalLinkHandler) tertiary, (String) secondary, 22), $composer), $composer, 12804096, 73);
+                    of6.a(null, mi5.a, SchemeColors.surfaceContainerHigh(((ThemeValues) $composer.consume(hm3.b)).colors), 0L, 3.0f, 6.0f, null, lr.K(969181805, new ChipContentLambda((ActionModel) primary, (ExternalLinkHandler) tertiary, (String) secondary, 22), $composer), $composer, 12804096, 73);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -404,7 +407,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // Null and empty text both take the empty group.
                     if (text != null && text.length() != 0) {
                         $composer.startReplaceGroup(-503153703);
-                        go6.b(text, null, ((em3) $composer.consume(hm3.b)).a.a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262138);
+                        go6.b(text, null, SchemeColors.primary(((ThemeValues) $composer.consume(hm3.b)).colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262138);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-503056642);
@@ -730,7 +733,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 indicatorRole = new ConfigFactory(new StateUpdater2(17, (cv3) tertiary), false);
                 $composer.updateRememberedValue(indicatorRole);
             }
-            ((jn0) secondary).e((ConfigFactory) indicatorRole, $composer, 0);
+            ((ComposableLambda) secondary).invoke((ConfigFactory) indicatorRole, $composer, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -746,8 +749,8 @@ public final class ComposeContentLambda2 implements Function3 {
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             float spacing = qz4.c;
             ki5 colorPartial = mi5.c(spacing, 0.0f, 0.0f, spacing, 6);
-            long remembered$iv = ((em3) $composer.consume(hm3.b)).a.I;
-            of6.a(u26.c(u26.q(gq3.h, qz4.b), 1.0f), colorPartial, remembered$iv, 0L, 0.0f, 0.0f, null, lr.K(807983443, new MapLambdaAtomic((jn0) secondary, (String) primary, (Function0) tertiary), $composer), $composer, 12582918, 120);
+            long remembered$iv = SchemeColors.surfaceContainerLow(((ThemeValues) $composer.consume(hm3.b)).colors);
+            of6.a(u26.c(u26.q(gq3.h, qz4.b), 1.0f), colorPartial, remembered$iv, 0L, 0.0f, 0.0f, null, lr.K(807983443, new MapLambdaAtomic((ComposableLambda) secondary, (String) primary, (Function0) tertiary), $composer), $composer, 12582918, 120);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -775,7 +778,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
             kf5 contentDescription = qe7.a($composer);
             contentDescription.getClass();
-            jn0 text$iv;
+            ComposableLambda text$iv;
             // A null primary passes null text and still opens an empty group.
             if ((String) primary == null) {
                 $composer.startReplaceGroup(1521103853);

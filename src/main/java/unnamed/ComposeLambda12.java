@@ -104,7 +104,7 @@ public final class ComposeLambda12 implements Function3 {
                     // after an icon.
                     if (localFlag) {
                         cf.startReplaceGroup(1256168402);
-                        vy6.h(null, ((pk0) cf.consume(hr0.a)).a, cf, 0, 1);
+                        vy6.h(null, ColorValue.unbox(cf.consume(hr0.a)), cf, 0, 1);
                         t73.l(cf, u26.q(base, 8.0F));
                         String label = ComposeHelpers2.stringOf((NamedSet) TextResources.statusText.getValue(), cf);
                         go6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, cf, 0, 0,

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
 
 /**
  * Each instance stores three untyped slots plus caseIndex, and h picks its behaviour by that
@@ -98,7 +100,7 @@ public final class ComposeLambda6 implements Function2 {
                 }
                 BatchRenameViewModel batchRenameViewModel = (BatchRenameViewModel) first;
                 Function1 function1 = (Function1) second;
-                d96 stateHolder = (d96) third;
+                State stateHolder = (State) third;
                 List list = (List) stateHolder.getValue();
                 x84 contentPadding = wp.u(0.0f, 8.0f, 1);
                 z02 sizeModifierElement = u26.c;
@@ -121,7 +123,7 @@ public final class ComposeLambda6 implements Function2 {
                     return unit;
                 }
                 RemovableEntry entry = (RemovableEntry) first;
-                d96 stateHolder2 = (cv3) second;
+                State stateHolder2 = (cv3) second;
                 cv3 mutableState = (cv3) third;
                 String selected = (String) stateHolder2.getValue();
                 String entryKey = entry.key;
@@ -212,7 +214,7 @@ public final class ComposeLambda6 implements Function2 {
                 }
                 Modifier composeModifier = (Modifier) first;
                 cv3 stateHolder3 = (cv3) second;
-                jn0 composeLambda8 = (jn0) third;
+                ComposableLambda composeLambda8 = (ComposableLambda) third;
                 Object modifierCallback = composer6.rememberedValue();
                 if (modifierCallback == emptyComposable) {
                     modifierCallback = new StateUpdater(2, stateHolder3);
@@ -259,7 +261,7 @@ public final class ComposeLambda6 implements Function2 {
                 return unit;
             case 8:
                 Composer composer9 = (Composer) p1;
-                vy6.f((jn0) first, (Modifier) second, (jn0) third, composer9, w73.O(391));
+                vy6.f((ComposableLambda) first, (Modifier) second, (ComposableLambda) third, composer9, w73.O(391));
                 return unit;
             case 9:
                 Composer composer10 = (Composer) p1;
@@ -273,7 +275,7 @@ public final class ComposeLambda6 implements Function2 {
                 return unit;
             case 11:
                 Composer composer12 = (Composer) p1;
-                op0.a((m84) first, (yg) second, (jn0) third, composer12, w73.O(1));
+                op0.a((m84) first, (yg) second, (ComposableLambda) third, composer12, w73.O(1));
                 return unit;
             case 12:
                 Composer composer13 = (Composer) p1;
@@ -281,7 +283,7 @@ public final class ComposeLambda6 implements Function2 {
                 return unit;
             case 13:
                 Composer composer14 = (Composer) p1;
-                DriveUtils.TextFieldContainer((Modifier) first, (ActionCallback) second, (jn0) third, composer14, w73.O(385));
+                DriveUtils.TextFieldContainer((Modifier) first, (ActionCallback) second, (ComposableLambda) third, composer14, w73.O(385));
                 return unit;
             case 14:
                 Composer composer15 = (Composer) p1;
@@ -539,8 +541,8 @@ public final class ComposeLambda6 implements Function2 {
                 }
                 mz6 key = (mz6) first;
                 Function2 content = (Function2) second;
-                d96 holder = (d96) third;
-                we3.l(((pk0) holder.getValue()).a, key, content, composer26, 48);
+                State holder = (State) third;
+                we3.l(ColorValue.unbox(holder.getValue()), key, content, composer26, 48);
                 return unit;
             case 28:
                 Composer composer27 = (Composer) p1;
@@ -550,9 +552,9 @@ public final class ComposeLambda6 implements Function2 {
                     return unit;
                 }
                 mz6 key2 = (mz6) first;
-                jn0 listener = (jn0) second;
+                ComposableLambda listener = (ComposableLambda) second;
                 iw6 viewModel = (iw6) third;
-                we3.b(((pk0) viewModel.q.getValue()).a, key2, listener, composer27, 48);
+                we3.b(ColorValue.unbox(viewModel.q.getValue()), key2, listener, composer27, 48);
                 return unit;
             default:
                 Composer composer28 = (Composer) p1;
@@ -563,7 +565,7 @@ public final class ComposeLambda6 implements Function2 {
                 }
                 Function2 combiner = (Function2) first;
                 Function2 combiner2 = (Function2) second;
-                jn0 content2 = (jn0) third;
+                ComposableLambda content2 = (ComposableLambda) third;
                 // degrees is always 1.0 here, so neither the zero check nor the clamp changes it.
                 float degrees = f;
                 if (!(degrees > 0.0)) {

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Pair;
 
 // Several two-argument lambdas merged into one class; switchId selects which body runs.
 public final class ComposeLambdaWrapper implements Function2 {
@@ -141,7 +143,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             start.getClass();
             Integer end = (Integer)second;
             end.getClass();
-            ba4 range = new ba4(start, end);
+            Pair range = new Pair(start, end);
             viewModel.selection.setValue(range);
             return unit;
          }
@@ -191,7 +193,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                }
             }
 
-            result = new ba4(anchors, target);
+            result = new Pair(anchors, target);
             return result;
          }
          case 11: {
@@ -313,7 +315,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                sk6.r(eo2.H, composer, hashValue);
                sk6.q(composer);
                sk6.r(eo2.E, composer, materialized);
-               or1.v(0, (jn0)dialog.l, composer, true);
+               or1.v(0, (ComposableLambda)dialog.l, composer, true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -465,7 +467,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                cp arrangement = tx0.b;
                dy alignment = eo2.t;
-               jn0 body = button.l;
+               ComposableLambda body = button.l;
                vi5 policy = ti5.a(arrangement, alignment, composer, 54);
                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

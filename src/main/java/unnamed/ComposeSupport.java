@@ -18,6 +18,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ComposeSupport {
     public static ImageVector cachedIcon;
@@ -28,39 +34,39 @@ public abstract class ComposeSupport {
     public static final l1 sharedSpringSpec = new l1(29);
     public static final yj sharedKeyframeSpec = new yj(14);
     public static final mm0 sharedRangeSpec = new mm0(2);
-    public static final jn0 fadeInTransition = new jn0(1890897399, false, new kn0(2));
-    public static final jn0 fadeOutTransition = new jn0(-1571120048, false, new mn0());
-    public static final jn0 slideInTransition = new jn0(-1455401925, false, new ln0(3));
-    public static final jn0 slideOutTransition = new jn0(65854982, false, new ln0(21));
-    public static final jn0 expandTransition = new jn0(-1683724365, false, new sn0(0));
+    public static final ComposableLambda fadeInTransition = new ComposableLambdaImpl(1890897399, false, new kn0(2));
+    public static final ComposableLambda fadeOutTransition = new ComposableLambdaImpl(-1571120048, false, new mn0());
+    public static final ComposableLambda slideInTransition = new ComposableLambdaImpl(-1455401925, false, new ln0(3));
+    public static final ComposableLambda slideOutTransition = new ComposableLambdaImpl(65854982, false, new ln0(21));
+    public static final ComposableLambda expandTransition = new ComposableLambdaImpl(-1683724365, false, new sn0(0));
 
     static {
         // Created without being kept.
-        new jn0(1538622248, false, new tn0(6));
+        new ComposableLambdaImpl(1538622248, false, new tn0(6));
     }
 
-    public static final jn0 scaleInTransition = new jn0(1620744902, false, new tn0(7));
-    public static final jn0 scaleOutTransition = new jn0(-15618361, false, new rn0(19));
-    public static final jn0 alphaTransition = new jn0(-782786448, false, new rn0(20));
-    public static final jn0 enterTransition = new jn0(-1056854551, false, new rn0(21));
-    public static final jn0 exitTransition = new jn0(820467885, false, new un0(9));
-    public static final jn0 rotateTransition = new jn0(1286716269, false, new tn0(20));
+    public static final ComposableLambda scaleInTransition = new ComposableLambdaImpl(1620744902, false, new tn0(7));
+    public static final ComposableLambda scaleOutTransition = new ComposableLambdaImpl(-15618361, false, new rn0(19));
+    public static final ComposableLambda alphaTransition = new ComposableLambdaImpl(-782786448, false, new rn0(20));
+    public static final ComposableLambda enterTransition = new ComposableLambdaImpl(-1056854551, false, new rn0(21));
+    public static final ComposableLambda exitTransition = new ComposableLambdaImpl(820467885, false, new un0(9));
+    public static final ComposableLambda rotateTransition = new ComposableLambdaImpl(1286716269, false, new tn0(20));
 
     static {
         // Created without being kept.
-        new jn0(1699736435, false, new un0(24));
-        new jn0(-894739525, false, new un0(25));
+        new ComposableLambdaImpl(1699736435, false, new un0(24));
+        new ComposableLambdaImpl(-894739525, false, new un0(25));
     }
 
-    public static final jn0 resizeTransition = new jn0(-640350118, false, new un0(26));
-    public static final jn0 pulseTransition = new jn0(-385960711, false, new un0(27));
-    public static final jn0 bounceTransition = new jn0(-1778191812, false, new un0(28));
-    public static final jn0 wobbleTransition = new jn0(474714301, false, new un0(29));
-    public static final jn0 shakeTransition = new jn0(777984009, false, new wn0(0));
-    public static final jn0 flipTransition = new jn0(-1482229326, false, new wn0(1));
-    public static final jn0 crossfadeTransition = new jn0(307707557, false, new wn0(2));
-    public static final jn0 zoomInTransition = new jn0(-1270968726, false, new vn0(5, (byte) 0));
-    public static final jn0 zoomOutTransition = new jn0(1089792171, false, new vn0(6, (byte) 0));
+    public static final ComposableLambda resizeTransition = new ComposableLambdaImpl(-640350118, false, new un0(26));
+    public static final ComposableLambda pulseTransition = new ComposableLambdaImpl(-385960711, false, new un0(27));
+    public static final ComposableLambda bounceTransition = new ComposableLambdaImpl(-1778191812, false, new un0(28));
+    public static final ComposableLambda wobbleTransition = new ComposableLambdaImpl(474714301, false, new un0(29));
+    public static final ComposableLambda shakeTransition = new ComposableLambdaImpl(777984009, false, new wn0(0));
+    public static final ComposableLambda flipTransition = new ComposableLambdaImpl(-1482229326, false, new wn0(1));
+    public static final ComposableLambda crossfadeTransition = new ComposableLambdaImpl(307707557, false, new wn0(2));
+    public static final ComposableLambda zoomInTransition = new ComposableLambdaImpl(-1270968726, false, new vn0(5, (byte) 0));
+    public static final ComposableLambda zoomOutTransition = new ComposableLambdaImpl(1089792171, false, new vn0(6, (byte) 0));
     public static final Object coroutineSuspended = bu0.COROUTINE_SUSPENDED;
     public static final xk0 defaultContainerColor = xk0.SurfaceContainerLow;
     public static final float defaultScale = 1.0f;
@@ -165,7 +171,7 @@ public abstract class ComposeSupport {
     }
 
     public static final sk7 launchInScope(
-            au0 scope,
+            CoroutineScope scope,
             rt0 context,
             y70 channel,
             Function2 block) {
@@ -179,7 +185,7 @@ public abstract class ComposeSupport {
     }
 
     public static sk7 launchInScopeDefault(
-            au0 scope,
+            CoroutineScope scope,
             rt0 context,
             Function2 block,
             int defaults) {
@@ -320,8 +326,8 @@ public abstract class ComposeSupport {
             float strokeWidth,
             float spacing,
             float maxHeight,
-            jn0 firstContent,
-            jn0 secondContent,
+            ComposableLambda firstContent,
+            ComposableLambda secondContent,
             Composer composer,
             int changed) {
         composer.startRestartGroup(-1412452842);
@@ -354,7 +360,7 @@ public abstract class ComposeSupport {
                 composer.updateRememberedValue(cachedPolicy);
             }
             ct3 multiPolicy = (ct3) cachedPolicy;
-            jn0 combinedContent = j63.x(contents);
+            ComposableLambda combinedContent = j63.x(contents);
             boolean policyChanged = composer.changed(multiPolicy);
             Object cachedMeasure = composer.rememberedValue();
             // dt3 wraps the exact policy instance, so it is rebuilt whenever c42 is replaced.
@@ -408,8 +414,8 @@ public abstract class ComposeSupport {
             boolean visible,
             pr1 enter,
             zt1 exit,
-            jn0 bodyContent,
-            jn0 bottomContent,
+            ComposableLambda bodyContent,
+            ComposableLambda bottomContent,
             Composer composer,
             int changed) {
         // Fails with NullPointerException on a null onDismiss before any group is opened.
@@ -463,7 +469,7 @@ public abstract class ComposeSupport {
                 elevated = true;
             }
             composer.endDefaults();
-            wk0 colors = ((em3) composer.consume(hm3.b)).a;
+            ColorScheme colors = ((ThemeValues) composer.consume(hm3.b)).colors;
             q11 density = (q11) composer.consume(op0.h);
             Object cachedContainer = composer.rememberedValue();
             Object empty = uo0.a;
@@ -505,7 +511,7 @@ public abstract class ComposeSupport {
             wp.p(containerValue, popupKey, (Function2) cachedPositionEffect, composer);
             h61 containerValue2 = (h61) containerSize.getValue();
             h61 popupValue = (h61) popupSize.getValue();
-            f61 position = (f61) ((za4) state.b).getValue();
+            f61 position = (f61) ((MutableState) state.b).getValue();
             boolean offsetChanged = stateBits == 4 | composer.changed(latestObstacleBounds);
             Object cachedOffsetEffect = composer.rememberedValue();
             if (offsetChanged || cachedOffsetEffect == empty) {
@@ -523,7 +529,7 @@ public abstract class ComposeSupport {
             // The restart block gets elevated after the reset above, not the caller's original
             // value.
             resolvedElevated = elevated;
-            jn0 innerContent = lr.K(-2115930361, new z32(
+            ComposableLambda innerContent = lr.K(-2115930361, new z32(
                     latestPrimaryAction,
                     title,
                     elevation,
@@ -578,7 +584,7 @@ public abstract class ComposeSupport {
             sk6.r(eo2.H, composer, integer);
             sk6.q(composer);
             sk6.r(eo2.E, composer, materialized);
-            jn0 layoutContent = lr.K(-2135547230, new zh6(innerContent, 3), composer);
+            ComposableLambda layoutContent = lr.K(-2135547230, new zh6(innerContent, 3), composer);
             // visible moves from bits 13-15 to 1-3 via >> 12. enter moves from 16-18 to 7-9 and
             // exit from 19-21 to 10-12 via >> 9. 0x30000 fills the group of layoutContent.
             int shifted = dirty3 >> 9;
@@ -664,7 +670,7 @@ public abstract class ComposeSupport {
             cv3 containerSize,
             long offset,
             float width) {
-        if ((Boolean) ((za4) state.d).getValue()) {
+        if ((Boolean) ((MutableState) state.d).getValue()) {
             return h61.c(((h61) containerSize.getValue()).a) - f61.a(offset) - width;
         }
         return f61.a(offset);
@@ -680,12 +686,12 @@ public abstract class ComposeSupport {
             cv3 containerSize,
             cv3 obstacleBounds,
             long popupSize) {
-        f61 position = (f61) ((za4) state.b).getValue();
+        f61 position = (f61) ((MutableState) state.b).getValue();
         long resolved;
         if (position == null) {
-            ia4 anchor = (ia4) ((za4) state.g).getValue();
+            ia4 anchor = (ia4) ((MutableState) state.g).getValue();
             if (anchor != null) {
-                ba4 coordinates;
+                Pair coordinates;
                 if (anchor instanceof fa4) {
                     long point = ((fa4) anchor).a;
                     float pointX = f61.a(point);
@@ -704,7 +710,7 @@ public abstract class ComposeSupport {
                     float baseY = f61.b(point);
                     float anchorY = !fitsBelow ? baseY - h61.b(popupSize) : baseY;
                     c61 anchorYDp = new c61(anchorY);
-                    coordinates = new ba4(anchorXDp, anchorYDp);
+                    coordinates = new Pair(anchorXDp, anchorYDp);
                 } else if (anchor instanceof ga4) {
                     g61 bounds = ((ga4) anchor).a;
                     float right = bounds.c;
@@ -717,7 +723,7 @@ public abstract class ComposeSupport {
                     c61 anchorXDp = new c61(anchorX);
                     float top = bounds.b;
                     c61 anchorYDp = new c61(top);
-                    coordinates = new ba4(anchorXDp, anchorYDp);
+                    coordinates = new Pair(anchorXDp, anchorYDp);
                 } else {
                     // Any other anchor type goes to sd3.m() and yields 0L.
                     if (!anchor.equals(ha4.a)) {
@@ -730,10 +736,10 @@ public abstract class ComposeSupport {
                     c61 centerXDp = new c61(centerX);
                     float upperY = (h61.b(((h61) containerSize.getValue()).a) - h61.b(popupSize)) / 5.0f;
                     c61 upperYDp = new c61(upperY);
-                    coordinates = new ba4(centerXDp, upperYDp);
+                    coordinates = new Pair(centerXDp, upperYDp);
                 }
-                float coordinateX = ((c61) coordinates.h).h;
-                float coordinateY = ((c61) coordinates.i).h;
+                float coordinateX = ((c61) coordinates.getFirst()).h;
+                float coordinateY = ((c61) coordinates.getSecond()).h;
                 long packed = (long) Float.floatToRawIntBits(
                         adjustOffsetForRtl(state, containerSize, coordinateX, h61.c(popupSize))) << 32
                         | Float.floatToRawIntBits(coordinateY) & 0xffffffffL;
@@ -771,7 +777,7 @@ public abstract class ComposeSupport {
             cv3 containerSize,
             float offset,
             float tooltipWidth) {
-        if ((Boolean) ((za4) state.d).getValue()) {
+        if ((Boolean) ((MutableState) state.d).getValue()) {
             return h61.c(((h61) containerSize.getValue()).a) - offset - tooltipWidth;
         }
         return offset;
@@ -832,8 +838,8 @@ public abstract class ComposeSupport {
             Function2 icon,
             Function0 primaryAction,
             Function1 onAction,
-            jn0 bodyContent,
-            jn0 bottomContent,
+            ComposableLambda bodyContent,
+            ComposableLambda bottomContent,
             Composer composer,
             int changed) {
         composer.startRestartGroup(-213060055);
@@ -854,17 +860,17 @@ public abstract class ComposeSupport {
         x32 block;
         ScopeUpdateScope scope;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
-            wk0 colors = ((em3) composer.consume(hm3.b)).a;
+            ColorScheme colors = ((ThemeValues) composer.consume(hm3.b)).colors;
             cv3 latestPrimaryAction = x53.C(primaryAction, composer);
             cv3 latestOnAction = x53.C(onAction, composer);
-            jn0 popupBody = lr.K(-116036862,
+            ComposableLambda popupBody = lr.K(-116036862,
                     new cd7(latestOnAction, latestPrimaryAction, icon, colors, title, bodyContent, message, onDismiss),
                     composer);
             // The non-inline path closes its group and stores restart variant 0, then returns. The
             // inline path uses variant 1.
             if (!inline) {
                 composer.startReplaceGroup(691215301);
-                jn0 bottomSlot = lr.K(687920989, new tw(bottomContent, 17), composer);
+                ComposableLambda bottomSlot = lr.K(687920989, new tw(bottomContent, 17), composer);
                 // strokeWidth, spacing and maxHeight move from bits 16, 19 and 22 to 1, 4 and 7.
                 // 0x6c00 fills the two content groups with 3.
                 int shifted = dirty >> 15;
@@ -882,13 +888,13 @@ public abstract class ComposeSupport {
             }
             composer.startReplaceGroup(691326777);
             composer.endReplaceGroup();
-            c61 fixedHeight = (c61) ((za4) state.f).getValue();
+            c61 fixedHeight = (c61) ((MutableState) state.f).getValue();
             Modifier.Companion emptyModifier = gq3.h;
 
             // A height stored in state.f fixes the height. Otherwise it is bounded from 0 to
             // maxHeight. Width always comes from state.c.
             Modifier heightModifier = fixedHeight != null ? u26.f(emptyModifier, fixedHeight.h) : u26.h(emptyModifier, 0.0f, maxHeight, 1);
-            Modifier frame = u26.q(emptyModifier, ((c61) ((za4) state.c).getValue()).h).S(heightModifier);
+            Modifier frame = u26.q(emptyModifier, ((c61) ((MutableState) state.c).getValue()).h).S(heightModifier);
 
             MeasurePolicy columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -907,7 +913,7 @@ public abstract class ComposeSupport {
             sk6.r(eo2.H, composer, integer);
             sk6.q(composer);
             sk6.r(eo2.E, composer, popupModifiers);
-            popupBody.h(composer, 6);
+            popupBody.invoke(composer, 6);
             // The bottomContent group moves from bits 7-9 to 4-6. The 6 covers the first group,
             // used for il0.a.
             Integer bottomChanged = 6 | dirty2 >> 3 & 0x70;
@@ -954,7 +960,7 @@ public abstract class ComposeSupport {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else if ((defaults & 8) != 0) {
-                tint = ((em3) composer.consume(hm3.b)).a.s;
+                tint = SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(hm3.b)).colors);
             }
             composer.endDefaults();
             sr6.c(or6.a(2, 384, composer), lr.K(-1713911946, new bn(6, description), composer), sr6.d(composer), null, false,
@@ -988,10 +994,10 @@ public abstract class ComposeSupport {
             // reusing one.
             if (checked) {
                 composer.startReplaceGroup(401306243);
-                tint = ((em3) composer.consume(hm3.b)).a.a;
+                tint = SchemeColors.primary(((ThemeValues) composer.consume(hm3.b)).colors);
             } else {
                 composer.startReplaceGroup(401307500);
-                tint = ((em3) composer.consume(hm3.b)).a.s;
+                tint = SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(hm3.b)).colors);
             }
             composer.endReplaceGroup();
             // description moves from bits 7-9 to 4-6 and onClick from 13-15 to 7-9. The icon and

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * caseIndex picks the body, and the type of captured depends on it.
@@ -110,8 +111,8 @@ public final class CompositeLambda implements QuadFunction {
       case 2:
         {
           AppContainer repository = (AppContainer) this.captured;
-          au0 appScope = (au0) obj;
-          au0 audioScope = (au0) arg1;
+          CoroutineScope appScope = (CoroutineScope) obj;
+          CoroutineScope audioScope = (CoroutineScope) arg1;
           String notifier = (String) arg2;
           qj5 parent = (qj5) arg3;
 

@@ -2,17 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * The mode field picks the branch of h. Modes 3, 4, 5 and any other value all run the same body.
  */
 public final class ContentLambda2 implements Function2 {
-    public final jn0 content;
+    public final ComposableLambda content;
     public final Function2 footer;
     public final int mode;
 
     // The int argument is ignored; this form always renders mode 2.
-    public ContentLambda2(jn0 content, Function2 footer, int unused) {
+    public ContentLambda2(ComposableLambda content, Function2 footer, int unused) {
         this.mode = 2;
         this.content = content;
         this.footer = footer;
@@ -22,7 +23,7 @@ public final class ContentLambda2 implements Function2 {
      * The marker byte only tells this overload apart from the three-argument one. It is not
      * stored.
      */
-    public ContentLambda2(jn0 content, Function2 footer, int actualMode, byte marker) {
+    public ContentLambda2(ComposableLambda content, Function2 footer, int actualMode, byte marker) {
         this.mode = actualMode;
         this.content = content;
         this.footer = footer;
@@ -31,7 +32,7 @@ public final class ContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int mode = this.mode;
-        jn0 content = this.content;
+        ComposableLambda content = this.content;
         Function2 footer = this.footer;
         switch (mode) {
             case 0: {
@@ -61,7 +62,7 @@ public final class ContentLambda2 implements Function2 {
                 int flags = (Integer) p2;
                 Integer noChanges = 0;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    content.h(composer, noChanges);
+                    content.invoke(composer, noChanges);
                     // Each footer branch calls d0 with its own key, and q(false) follows both of
                     // them.
                     if (footer == null) composer.startReplaceGroup(-1102003461);

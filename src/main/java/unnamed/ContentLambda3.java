@@ -19,6 +19,11 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Each instance carries a variant number and five untyped slots, and h() casts those slots to the
@@ -45,7 +50,7 @@ public final class ContentLambda3 implements Function2 {
      * Fixed to variant 15: theme in first, repository in second, settings in third, platform in
      * fourth, host in fifth.
      */
-    public ContentLambda3(hl theme, uq4 repository, e15 settings, vd platform, ab7 host) {
+    public ContentLambda3(ColorSelection theme, SettingsRepository repository, e15 settings, AppSupport platform, SettingsSaver host) {
         variant = 15;
         this.first = theme;
         this.second = repository;
@@ -61,7 +66,7 @@ public final class ContentLambda3 implements Function2 {
     private final Object composeBox(Object arg, Object arg1) {
         Modifier Modifier = (Modifier) this.first;
         cv3 versionResult = (cv3) this.second;
-        jn0 navigateToStorageSettings = (jn0) this.fourth;
+        ComposableLambda navigateToStorageSettings = (ComposableLambda) this.fourth;
         nu viewModel = (nu) this.fifth;
         Function0 refreshVersion = (Function0) this.third;
         Composer composer = (Composer) arg;
@@ -102,7 +107,7 @@ public final class ContentLambda3 implements Function2 {
             sk6.r(eo2.H, composer, keyValue);
             sk6.q(composer);
             sk6.r(eo2.E, composer, materialized);
-            navigateToStorageSettings.h(composer, 0);
+            navigateToStorageSettings.invoke(composer, 0);
             viewModel.b(6, refreshVersion, composer);
             // Balances the g0() that opened this box; the two calls in between emit its children.
             composer.endNode();
@@ -339,9 +344,9 @@ public final class ContentLambda3 implements Function2 {
     private Object composeSettingsRow(Object arg, Object arg1) {
         ki5 onClick = (ki5) this.second;
         wk0 tt_app_version_18 = (wk0) this.first;
-        au0 isMajorUpdate = (au0) this.third;
+        CoroutineScope isMajorUpdate = (CoroutineScope) this.third;
         ht4 updateAvailable = (ht4) this.fourth;
-        d96 capabilities = (d96) this.fifth;
+        State capabilities = (State) this.fifth;
         Composer composer = (Composer) arg;
         int changed = (Integer) arg1;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -354,7 +359,7 @@ public final class ContentLambda3 implements Function2 {
             long transparent = pk0.g;
             // The first four color arguments are all pk0.g; only the last two come from the wk0 in
             // the first slot.
-            cr6 colors = dr6.c(((em3) composer.consume(hm3.b)).a).a(transparent, transparent, transparent, transparent,
+            cr6 colors = dr6.c(((ThemeValues) composer.consume(hm3.b)).colors).a(transparent, transparent, transparent, transparent,
                     focusedColor, unfocusedColor);
             x84 padding = new x84(12.0F, 0.0F, 12.0F, 0.0F);
             Modifier height = u26.f(gq3.h, 36.0F);
@@ -375,7 +380,7 @@ public final class ContentLambda3 implements Function2 {
     }
 
     private Object composeUseNameButton(Object arg, Object arg1) {
-        au0 pathReceiverEmitter = (au0) this.first;
+        CoroutineScope pathReceiverEmitter = (CoroutineScope) this.first;
         ht4 capabilities = (ht4) this.second;
         Function1 onDismiss = (Function1) this.third;
         String operationName = (String) this.fourth;
@@ -510,17 +515,17 @@ public final class ContentLambda3 implements Function2 {
                         sk6.r(setModifier, composer, textColumnModifier);
                         ProvidableCompositionLocal localTheme = hm3.b;
                         go6.b("Piko", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((em3) composer.consume(localTheme)).b.h, composer, 6, 0, 131070);
+                                ((ThemeValues) composer.consume(localTheme)).typography.getTitleMedium(), composer, 6, 0, 131070);
                         // The version number is a literal inside all five labels; all of them must
                         // be edited together.
                         String versionLabel = c63.a0("\u7248\u672c 1.4.0", "Version 1.4.0",
                                 "\u30d0\u30fc\u30b8\u30e7\u30f3 1.4.0", "\ubc84\uc804 1.4.0", "\u7248\u672c 1.4.0");
-                        ep6 versionStyle = ((em3) composer.consume(localTheme)).b.k;
+                        TextStyle versionStyle = ((ThemeValues) composer.consume(localTheme)).typography.getBodyMedium();
                         go6.b(versionLabel, null, colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 versionStyle, composer, 0, 0, 131066);
                         e27 checking = e27.a;
                         content: {
-                            ba4 status;
+                            Pair status;
                             // A null state, or one equal to h27.a, produces no status line. The
                             // checks below run in order: equals e27.a, equals j27.a, d27, f27,
                             // i27, then g27.
@@ -532,13 +537,13 @@ public final class ContentLambda3 implements Function2 {
                                             "Checking for updates", "\u66f4\u65b0\u3092\u78ba\u8a8d\u4e2d",
                                             "\uc5c5\ub370\uc774\ud2b8 \ud655\uc778 \uc911",
                                             "\u6b63\u5728\u6aa2\u67e5\u66f4\u65b0");
-                                    status = new ba4(message, normal);
+                                    status = new Pair(message, normal);
                                 } else if (updateState.equals(j27.a)) {
                                     String message = c63.a0("\u5df2\u662f\u6700\u65b0\u7248\u672c", "Up to date",
                                             "\u6700\u65b0\u30d0\u30fc\u30b8\u30e7\u30f3\u3067\u3059",
                                             "\ucd5c\uc2e0 \ubc84\uc804\uc785\ub2c8\ub2e4",
                                             "\u5df2\u662f\u6700\u65b0\u7248\u672c");
-                                    status = new ba4(message, normal);
+                                    status = new Pair(message, normal);
                                 } else if (!(updateState instanceof d27)) {
                                     if (updateState instanceof f27) {
                                         // The fraction is scaled and truncated, not rounded. For
@@ -550,14 +555,14 @@ public final class ContentLambda3 implements Function2 {
                                                 or1.j("\u30c0\u30a6\u30f3\u30ed\u30fc\u30c9\u4e2d ", percent, "%"),
                                                 or1.j("\ub2e4\uc6b4\ub85c\ub4dc \uc911 ", percent, "%"),
                                                 or1.j("\u6b63\u5728\u4e0b\u8f09 ", percent, "%"));
-                                        status = new ba4(message, normal);
+                                        status = new Pair(message, normal);
                                     } else if (updateState instanceof i27) {
                                         String message = c63.a0("\u7b49\u5f85\u5b89\u88c5\u786e\u8ba4",
                                                 "Waiting for installation confirmation",
                                                 "\u30a4\u30f3\u30b9\u30c8\u30fc\u30eb\u306e\u78ba\u8a8d\u5f85\u3061",
                                                 "\uc124\uce58 \ud655\uc778 \ub300\uae30 \uc911",
                                                 "\u7b49\u5f85\u5b89\u88dd\u78ba\u8a8d");
-                                        status = new ba4(message, normal);
+                                        status = new Pair(message, normal);
                                     } else {
                                         if (!(updateState instanceof g27)) {
                                             // A k27 that matches none of the cases calls sd3.m()
@@ -568,7 +573,7 @@ public final class ContentLambda3 implements Function2 {
                                             break content;
                                         }
                                         String errorMessage = ((g27) updateState).a;
-                                        status = new ba4(errorMessage, c27.Error);
+                                        status = new Pair(errorMessage, c27.Error);
                                     }
                                 } else {
                                     // The version string is taken from the a field of the d27's a
@@ -581,7 +586,7 @@ public final class ContentLambda3 implements Function2 {
                                             " \u304c\u3042\u308a\u307e\u3059"),
                                             or1.l("\uc0c8 \ubc84\uc804 ", version, " \uc0ac\uc6a9 \uac00\ub2a5"),
                                             ef4.j("\u767c\u73fe\u65b0\u7248\u672c ", version));
-                                    status = new ba4(message, c27.Positive);
+                                    status = new Pair(message, c27.Positive);
                                 }
                             } else {
                                 status = null;
@@ -591,9 +596,9 @@ public final class ContentLambda3 implements Function2 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(64096857);
-                                String statusText = (String) status.h;
-                                c27 tone = (c27) status.i;
-                                ep6 statusStyle = ((em3) composer.consume(localTheme)).b.l;
+                                String statusText = (String) status.getFirst();
+                                c27 tone = (c27) status.getSecond();
+                                TextStyle statusStyle = ((ThemeValues) composer.consume(localTheme)).typography.getBodySmall();
                                 // The tone maps to a color by its ordinal: 0 uses colors.s, 1 uses
                                 // colors.a and 2 uses colors.w. Reordering c27 changes these
                                 // colors; a fourth constant reaches sd3.m() and returns null.
@@ -811,9 +816,9 @@ public final class ContentLambda3 implements Function2 {
             // constant through w73.O. arg1 is never read.
             case 2:
                 {
-                    jn0 firstContent = (jn0) firstValue;
-                    jn0 secondContent = (jn0) secondValue;
-                    jn0 thirdContent = (jn0) fourthValue;
+                    ComposableLambda firstContent = (ComposableLambda) firstValue;
+                    ComposableLambda secondContent = (ComposableLambda) secondValue;
+                    ComposableLambda thirdContent = (ComposableLambda) fourthValue;
                     Function0 onDismiss = (Function0) thirdValue;
                     h06 state = (h06) fifthValue;
                     Composer composer = (Composer) arg;
@@ -838,7 +843,7 @@ public final class ContentLambda3 implements Function2 {
                     m21 options = (m21) secondValue;
                     Map entries = (Map) thirdValue;
                     cv3 state = (cv3) fourthValue;
-                    d96 items = (d96) fifthValue;
+                    State items = (State) fifthValue;
                     List selection = (List) arg;
                     ia4 target = (ia4) arg1;
                     yp.z0(controller, options, entries, state, items, selection, target);
@@ -850,13 +855,13 @@ public final class ContentLambda3 implements Function2 {
                     yd1 source = (yd1) secondValue;
                     gj1 controller = (gj1) thirdValue;
                     y46 messages = (y46) fourthValue;
-                    au0 scope = (au0) fifthValue;
+                    CoroutineScope scope = (CoroutineScope) fifthValue;
                     String firstText = (String) arg;
                     String secondText = (String) arg1;
                     // The pending value is read and cleared before anything is launched, so a
                     // repeated call with the same pending entry launches nothing. A null entry
                     // launches nothing either.
-                    ba4 value = (ba4) pending.getValue();
+                    Pair value = (Pair) pending.getValue();
                     pending.setValue(null);
                     if (value != null) {
                         gi1 task = new gi1(value, source, firstText, secondText, controller, messages, null);
@@ -871,7 +876,7 @@ public final class ContentLambda3 implements Function2 {
                     ArrayList actions = (ArrayList) firstValue;
                     cv3 menuExpanded = (cv3) secondValue;
                     gj1 controller = (gj1) thirdValue;
-                    d96 overflowItems = (d96) fourthValue;
+                    State overflowItems = (State) fourthValue;
                     cv3 moreState = (cv3) fifthValue;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
@@ -939,7 +944,7 @@ public final class ContentLambda3 implements Function2 {
             case 7:
                 {
                     te2 dialogState = (te2) firstValue;
-                    au0 scope = (au0) secondValue;
+                    CoroutineScope scope = (CoroutineScope) secondValue;
                     ht4 handle = (ht4) thirdValue;
                     cv3 firstState = (cv3) fourthValue;
                     cv3 secondState = (cv3) fifthValue;
@@ -1014,18 +1019,18 @@ public final class ContentLambda3 implements Function2 {
                 }
             case 12:
                 {
-                    k52 themeFlow = (k52) firstValue;
-                    hl initialTheme = (hl) secondValue;
+                    CombinedFlow themeFlow = (CombinedFlow) firstValue;
+                    ColorSelection initialTheme = (ColorSelection) secondValue;
                     MainActivity activity = (MainActivity) thirdValue;
                     PikoApplication application = (PikoApplication) fourthValue;
-                    ab7 host = (ab7) fifthValue;
+                    SettingsSaver host = (SettingsSaver) fifthValue;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
                     // activityFlag is read but not used by this branch.
-                    int activityFlag = MainActivity.A;
+                    int activityFlag = MainActivity.NONE;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        d96 themeState = fs.E(themeFlow, initialTheme, composer, 0);
-                        boolean dark = jl.c((hl) themeState.getValue(), composer);
+                        State themeState = fs.E(themeFlow, initialTheme, composer, 0);
+                        boolean dark = jl.c((ColorSelection) themeState.getValue(), composer);
                         Boolean darkValue = dark;
                         // The ct callback is rebuilt when the activity or the dark flag changes,
                         // so a theme switch always gives wp.j a callback holding the current flag.
@@ -1047,21 +1052,21 @@ public final class ContentLambda3 implements Function2 {
                             composer.updateRememberedValue(applyLanguage);
                         }
                         md2 languageReference = (md2) applyLanguage;
-                        uq4 repository = application.c();
-                        vd platform = application.k;
-                        // application.k must be set before this composes. When it is null,
+                        SettingsRepository repository = application.getSessionManager();
+                        AppSupport platform = application.mediaManager;
+                        // application.mediaManager must be set before this composes. When it is null,
                         // s03.A("platform") is called and then "throw null" raises a
                         // NullPointerException if reached.
                         if (platform == null) {
                             s03.A("platform");
                             throw null;
                         }
-                        hl theme = (hl) themeState.getValue();
+                        ColorSelection theme = (ColorSelection) themeState.getValue();
                         Function1 onLanguageChange = (Function1) languageReference;
-                        int flags = uq4.W;
-                        // 0x40 is ORed onto uq4.W only for ff4.a; sk3.a receives uq4.W unchanged.
+                        int flags = SettingsRepository.$stable;
+                        // 0x40 is ORed onto the flags only for ff4.a; sk3.a receives them unchanged.
                         ff4.a(repository, platform, theme, host, null, onLanguageChange, composer, flags | 0x40);
-                        sk3.a(application.c(), composer, flags);
+                        sk3.a(application.getSessionManager(), composer, flags);
                         // Both branches open a group with d0 and share the single q(false) below.
                         // Only the first branch emits sk3.b.
                         if (jl6.j(composer)) {
@@ -1082,7 +1087,7 @@ public final class ContentLambda3 implements Function2 {
                     hr3 shapes = (hr3) secondValue;
                     gy5 typography = (gy5) thirdValue;
                     lz6 styles = (lz6) fourthValue;
-                    jn0 content = (jn0) fifthValue;
+                    ComposableLambda content = (ComposableLambda) fifthValue;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -1115,11 +1120,11 @@ public final class ContentLambda3 implements Function2 {
                 }
             case 15:
                 {
-                    hl theme = (hl) firstValue;
-                    uq4 repository = (uq4) secondValue;
+                    ColorSelection theme = (ColorSelection) firstValue;
+                    SettingsRepository repository = (SettingsRepository) secondValue;
                     e15 settings = (e15) thirdValue;
-                    vd platform = (vd) fourthValue;
-                    ab7 host = (ab7) fifthValue;
+                    AppSupport platform = (AppSupport) fourthValue;
+                    SettingsSaver host = (SettingsSaver) fifthValue;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
                     // Variant 15 wraps ti3 in lr.K and hands it to op6.a with the theme from the
@@ -1134,7 +1139,7 @@ public final class ContentLambda3 implements Function2 {
                 }
             case 16:
                 {
-                    jn0 content = (jn0) firstValue;
+                    ComposableLambda content = (ComposableLambda) firstValue;
                     String title = (String) secondValue;
                     Function4 actions = (Function4) fourthValue;
                     Function0 onClose = (Function0) thirdValue;
@@ -1186,7 +1191,7 @@ public final class ContentLambda3 implements Function2 {
                         // keep the same position as when a title is shown.
                         if (title != null) {
                             composer.startReplaceGroup(-609176620);
-                            ep6 titleStyle = ((em3) composer.consume(hm3.b)).b.g;
+                            TextStyle titleStyle = ((ThemeValues) composer.consume(hm3.b)).typography.getTitleLarge();
                             go6.b(title, wp.y0(rowScope.a(LazyColumn, 1.0F, true), 24.0F, 0.0F, 0.0F, 0.0F, 14), 0L,
                                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                                     131068);
@@ -1276,7 +1281,7 @@ public final class ContentLambda3 implements Function2 {
     /**
      * Fixed to variant 16. Note that actions goes to fourth and onClose to third.
      */
-    public ContentLambda3(jn0 content, String title, Function4 actions, Function0 onClose, cv3 state) {
+    public ContentLambda3(ComposableLambda content, String title, Function4 actions, Function0 onClose, cv3 state) {
         variant = 16;
         this.first = content;
         this.second = title;
@@ -1327,7 +1332,7 @@ public final class ContentLambda3 implements Function2 {
      * Fixed to variant 22. colors goes to first and onClick to second, the reverse of the
      * parameter order.
      */
-    public ContentLambda3(ki5 onClick, wk0 colors, au0 isMajorUpdate, ht4 updateAvailable, cv3 capabilities) {
+    public ContentLambda3(ki5 onClick, wk0 colors, CoroutineScope isMajorUpdate, ht4 updateAvailable, cv3 capabilities) {
         variant = 22;
         this.second = onClick;
         this.first = colors;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds a fixed set of values and renders them through e. Every field is final, so nothing changes
@@ -29,7 +30,7 @@ public final class ContentLayout implements Function3 {
     public final ClipFeedController alignment;
     public final DriveTabManager padding;
     public final ComposableContent contentBlock;
-    public final au0 background;
+    public final CoroutineScope background;
     public final StateRefresher bounds;
     public final CacheConfig offset;
     public final CacheConfig offsetEnd;
@@ -67,7 +68,7 @@ public final class ContentLayout implements Function3 {
             qd elevation,
             TypeScale typography,
             TaskStore insets,
-            au0 background,
+            CoroutineScope background,
             String title,
             DriveTabManager padding,
             ScreenNavigator navigator,

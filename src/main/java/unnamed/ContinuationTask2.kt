@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.Pair as ba4
+import kotlinx.coroutines.CoroutineScope as au0
 
 /**
  * One class carries many suspend bodies. caseIndex picks the body and label records where it

@@ -20,6 +20,6 @@ public final class CoroutineState extends ContinuationImpl2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.SuspendLambda9 |= Integer.MIN_VALUE;
-        return this.owner.clearCredentials(null, this);
+        return this.owner.removeCredentials(null, this);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier as jq3
+import androidx.compose.runtime.internal.ComposableLambda as jn0
 import android.content.Intent
 import android.view.KeyEvent
 import androidx.compose.runtime.Composable

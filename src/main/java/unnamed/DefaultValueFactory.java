@@ -72,7 +72,7 @@ public final class DefaultValueFactory implements Function0 {
          lz6 typography = new lz6();
          gy5 shapes = new gy5();
          gr3 defaults = gr3.a;
-         result = new em3(colors, typography, shapes, defaults);
+         result = new ThemeValues(colors, typography, shapes, defaults);
          break;
       }
       case 9:

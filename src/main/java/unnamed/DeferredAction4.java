@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds three deferred actions, and kind is fixed by the constructor used. Kind 0
@@ -105,7 +106,7 @@ public final class DeferredAction4 implements ResourceProvider {
                 GalleryViewModel gallery = (GalleryViewModel) target;
                 // Slot order differs from the call: first is the scope, second the Settings2, and
                 // third and fourth the two states.
-                ShowSelectionLabel.launchSheet((au0) first, null, gallery, (cv3) third, (cv3) fourth, (Settings2) second, this.flag);
+                ShowSelectionLabel.launchSheet((CoroutineScope) first, null, gallery, (cv3) third, (cv3) fourth, (Settings2) second, this.flag);
                 return unit;
         }
     }
@@ -123,7 +124,7 @@ public final class DeferredAction4 implements ResourceProvider {
     /**
      * The parameter order differs from the slots: l is stored in second, after m and n.
      */
-    public DeferredAction4(boolean i, GalleryViewModel j, au0 k, cv3 m, cv3 n, Settings2 l) {
+    public DeferredAction4(boolean i, GalleryViewModel j, CoroutineScope k, cv3 m, cv3 n, Settings2 l) {
         this.kind = 2;
         this.flag = i;
         this.target = j;

@@ -1,5 +1,7 @@
 package unnamed;
 import io.github.nihildigit.pikpak.FileStat;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of two actions in b(), chosen by switchId. Slots are reused with different types per
@@ -12,7 +14,7 @@ public final class DeferredTask implements ResourceProvider {
     public final Object arg10;
     public final Object arg2;
     public final Object arg3;
-    public final au0 arg4;
+    public final CoroutineScope arg4;
     public final Object arg5;
     public final Object arg6;
     public final Object arg7;
@@ -26,7 +28,7 @@ public final class DeferredTask implements ResourceProvider {
                 FileStat driveFile = (FileStat) this.arg1;
                 ArchiveBrowser archiveBrowser = (ArchiveBrowser) this.arg2;
                 FileWorkspace fileWorkspace = (FileWorkspace) this.arg3;
-                au0 scope = this.arg4;
+                CoroutineScope scope = this.arg4;
                 ScopedStateHolder navigationState = (ScopedStateHolder) this.arg5;
                 MultiItemActionController pickerSelection = (MultiItemActionController) this.arg6;
                 ResourceProvider isFilePickerMode = (ResourceProvider) this.arg7;
@@ -40,15 +42,15 @@ public final class DeferredTask implements ResourceProvider {
                 // Name and flag are read when b() runs, not at construction. Only the result of
                 // validateAndTrimName is stored in resultState; CreateFolderAction2 is just handed
                 // over.
-                d96 nameState = (cv3) this.arg1;
+                State nameState = (cv3) this.arg1;
                 PathSegment segment = (PathSegment) this.arg3;
                 cv3 dialogState = (cv3) this.arg7;
                 cv3 errorState = (cv3) this.arg8;
-                d96 flagState = (d96) this.arg2;
+                State flagState = (State) this.arg2;
                 DriveRepository repository = (DriveRepository) this.arg6;
                 ListenerRef listenerRef = this.arg9;
                 cv3 resultState = (cv3) this.arg10;
-                au0 actionScope = this.arg4;
+                CoroutineScope actionScope = this.arg4;
                 cv3 folderState = (cv3) this.arg5;
                 resultState.setValue(SystemBarController.validateAndTrimName((String) nameState.getValue(), (Boolean) flagState.getValue(), new CreateFolderAction2(segment, actionScope, folderState, repository, dialogState, errorState, listenerRef)));
                 return z07.a;
@@ -59,7 +61,7 @@ public final class DeferredTask implements ResourceProvider {
      * Sets switchId 1. Slots arg1..arg10 follow parameter order, matching the reads in the default
      * branch.
      */
-    public DeferredTask(cv3 nameState, d96 flagState, PathSegment segment, au0 scope, cv3 folderState, DriveRepository repository, cv3 dialogState, cv3 errorState, ListenerRef listenerRef, cv3 resultState) {
+    public DeferredTask(cv3 nameState, State flagState, PathSegment segment, CoroutineScope scope, cv3 folderState, DriveRepository repository, cv3 dialogState, cv3 errorState, ListenerRef listenerRef, cv3 resultState) {
         this.switchId = 1;
         this.arg1 = nameState;
         this.arg2 = flagState;
@@ -78,7 +80,7 @@ public final class DeferredTask implements ResourceProvider {
      * isKeyboardAvoidanceEnabled to arg8, focusRequester to arg9 and highlightedFileIds to arg10,
      * as case 0 expects.
      */
-    public DeferredTask(FileStat driveFile, ArchiveBrowser archiveBrowser, FileWorkspace fileWorkspace, ScopedStateHolder navigationState, MultiItemActionController pickerSelection, au0 scope, ResourceProvider isFilePickerMode, ItemStateHolder highlightedFileIds, ListenerRef focusRequester, ResourceProvider isKeyboardAvoidanceEnabled) {
+    public DeferredTask(FileStat driveFile, ArchiveBrowser archiveBrowser, FileWorkspace fileWorkspace, ScopedStateHolder navigationState, MultiItemActionController pickerSelection, CoroutineScope scope, ResourceProvider isFilePickerMode, ItemStateHolder highlightedFileIds, ListenerRef focusRequester, ResourceProvider isKeyboardAvoidanceEnabled) {
         this.switchId = 0;
         this.arg1 = driveFile;
         this.arg2 = archiveBrowser;

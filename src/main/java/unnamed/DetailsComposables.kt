@@ -1,5 +1,6 @@
 package unnamed
 import unnamed.SheetComposables.Companion.TitleRow
+import unnamed.ThemeValues as em3
 import unnamed.DecoderSupport.Companion.getFileCountAndSizeText
 
 import java.util.Locale

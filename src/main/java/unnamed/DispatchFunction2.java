@@ -23,6 +23,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single-argument function whose body is selected by {@link #id}; the three captured values
@@ -58,7 +64,7 @@ public final class DispatchFunction2 implements Function1 {
    public final Object invoke(Object arg) {
       switch(this.id) {
       case 0: {
-         au0 scope = (au0)this.first;
+         CoroutineScope scope = (CoroutineScope)this.first;
          AppSupport support = (AppSupport)this.second;
          Function2 callback = (Function2)this.third;
          Uri uri = (Uri)arg;
@@ -156,7 +162,7 @@ public final class DispatchFunction2 implements Function1 {
          return new RunnableCanceller(6, holder);
       }
       case 4: {
-         au0 scope = (au0)this.first;
+         CoroutineScope scope = (CoroutineScope)this.first;
          cv3 state = (cv3)this.second;
          LoadingStateHolder loading = (LoadingStateHolder)this.third;
          ResultEvent result = (ResultEvent)arg;
@@ -165,7 +171,7 @@ public final class DispatchFunction2 implements Function1 {
       }
       case 5: {
          String label = (String)this.second;
-         au0 scope = (au0)this.first;
+         CoroutineScope scope = (CoroutineScope)this.first;
          LoadingStateHolder loading = (LoadingStateHolder)this.third;
          ns5 semantics = (ns5)arg;
          ActionProducer action = new ActionProducer(16, scope, loading);
@@ -175,7 +181,7 @@ public final class DispatchFunction2 implements Function1 {
       }
       case 6: {
          BatchRenameViewModel viewModel = (BatchRenameViewModel)this.first;
-         za4 overrides = viewModel.initialState;
+         MutableState overrides = viewModel.initialState;
          RenameRow row = (RenameRow)this.second;
          cv3 dialogState = (cv3)this.third;
          String newName = (String)arg;
@@ -186,7 +192,7 @@ public final class DispatchFunction2 implements Function1 {
             // Overrides change only while a session exists. A null name removes the key's
             // override; any other name replaces it.
             overrides.setValue(newName == null ? ql3.h0(key, (Map)overrides.getValue())
-                    : ql3.m0((Map)overrides.getValue(), new ba4(key, newName)));
+                    : ql3.m0((Map)overrides.getValue(), new Pair(key, newName)));
          }
 
          String removedKey = source.name;
@@ -208,8 +214,8 @@ public final class DispatchFunction2 implements Function1 {
       }
       case 8: {
          TextHolder holder = (TextHolder)this.first;
-         d96 emptyAction = (cv3)this.second;
-         d96 submitAction = (cv3)this.third;
+         State emptyAction = (cv3)this.second;
+         State submitAction = (cv3)this.third;
          ((TextEvent)arg).getClass();
          Function0 action;
          // An empty text runs emptyAction; any other text runs submitAction. Both are read from
@@ -362,7 +368,7 @@ public final class DispatchFunction2 implements Function1 {
          int size = items.size();
          ItemFactory keys = new ItemFactory(3, items);
          ItemRenderer renderer = new ItemRenderer(items, items, onClick, config, 0);
-         listScope.V(size, null, keys, new jn0(2039820996, true, renderer));
+         listScope.V(size, null, keys, new ComposableLambdaImpl(2039820996, true, renderer));
          return z07.a;
       }
       case 13: {
@@ -417,7 +423,7 @@ public final class DispatchFunction2 implements Function1 {
                // The secondary highlight uses the text colour, or pk0.b when the colour is
                // unspecified, with pk0.c of it scaled by 0.2.
                long textColor = paragraph.a.b.c();
-               pk0 color = new pk0(textColor);
+               Object color = ColorValue.box(textColor);
                // 16 marks an unspecified color
                if (textColor == 16L) {
                   color = null;
@@ -425,7 +431,7 @@ public final class DispatchFunction2 implements Function1 {
 
                long baseColor;
                if (color != null) {
-                  baseColor = color.a;
+                  baseColor = ColorValue.unbox(color);
                } else {
                   baseColor = pk0.b;
                }
@@ -482,12 +488,12 @@ public final class DispatchFunction2 implements Function1 {
             if (component instanceof jj6) {
                jj6 item = (jj6)component;
                ComposeLambdaWrapper label = new ComposeLambdaWrapper(20, item);
-               jn0 icon;
+               ComposableLambda icon;
                if (item.c == 0) {
                   icon = null;
                } else {
                   ResourceIconLambda iconContent = new ResourceIconLambda(2, item);
-                  icon = new jn0(-1930700965, true, iconContent);
+                  icon = new ComposableLambdaImpl(-1930700965, true, iconContent);
                }
 
                js0.b(builder, label, icon, new ActionClick(2, item, session), 6);
@@ -504,10 +510,10 @@ public final class DispatchFunction2 implements Function1 {
                      // the RemoteAction at that index supplies the label and the click.
                      if (actionIndex < 0) {
                         ActionRenderer label = new ActionRenderer(5, classification);
-                        jn0 icon;
+                        ComposableLambda icon;
                         if (drawable != null) {
                            DrawableIconLambda iconContent = new DrawableIconLambda(drawable, 0);
-                           icon = new jn0(-1123224187, true, iconContent);
+                           icon = new ComposableLambdaImpl(-1123224187, true, iconContent);
                         } else {
                            icon = null;
                         }
@@ -516,10 +522,10 @@ public final class DispatchFunction2 implements Function1 {
                      } else {
                         RemoteAction action = (RemoteAction)classification.getActions().get(actionIndex);
                         ActionRenderer label = new ActionRenderer(6, action);
-                        jn0 icon;
+                        ComposableLambda icon;
                         if (drawable != null) {
                            DrawableIconLambda iconContent = new DrawableIconLambda(drawable, 1);
-                           icon = new jn0(1106162332, true, iconContent);
+                           icon = new ComposableLambdaImpl(1106162332, true, iconContent);
                         } else {
                            icon = null;
                         }
@@ -572,8 +578,8 @@ public final class DispatchFunction2 implements Function1 {
       }
       case 18: {
          TripleKey shapes = (TripleKey)this.first;
-         d96 primaryState = (d96)this.second;
-         d96 secondaryState = (cv3)this.third;
+         State primaryState = (State)this.second;
+         State secondaryState = (cv3)this.third;
          yg5 layer = (yg5)arg;
          // primaryState wins over secondaryState; when neither is true, the first value is used.
          layer.r(((Boolean)primaryState.getValue()).booleanValue() ? shapes.third
@@ -583,8 +589,8 @@ public final class DispatchFunction2 implements Function1 {
       }
       case 19: {
          StateColors colors = (StateColors)this.first;
-         d96 primaryState = (d96)this.second;
-         d96 secondaryState = (cv3)this.third;
+         State primaryState = (State)this.second;
+         State secondaryState = (cv3)this.third;
          // Same priority as branch 18: primary, then secondary, then first.
          y81.q0((y81)arg,
                  ((Boolean)primaryState.getValue()).booleanValue() ? colors.third
@@ -706,7 +712,7 @@ public final class DispatchFunction2 implements Function1 {
          return result;
       }
       case 24: {
-         d96 filterState = (cv3)this.first;
+         State filterState = (cv3)this.first;
          ArchiveBrowser browser = (ArchiveBrowser)this.second;
          cv3 selection = (cv3)this.third;
          FileStat file = (FileStat)arg;
@@ -804,7 +810,7 @@ public final class DispatchFunction2 implements Function1 {
       case 27: {
          KeyState tracker = (KeyState)this.first;
          String key = (String)this.second;
-         d96 segmentState = (cv3)this.third;
+         State segmentState = (cv3)this.third;
          b63 coordinates = (b63)arg;
          coordinates.getClass();
          ac5 bounds = ResultUtils.x(coordinates).D(coordinates, true);
@@ -866,7 +872,7 @@ public final class DispatchFunction2 implements Function1 {
    /**
     * Builds branch 5. label is stored in second, even though it is the first parameter.
     */
-   public DispatchFunction2(String label, au0 scope, LoadingStateHolder loading) {
+   public DispatchFunction2(String label, CoroutineScope scope, LoadingStateHolder loading) {
       this.id = 5;
       this.second = label;
       this.first = scope;

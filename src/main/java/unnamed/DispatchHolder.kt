@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.ContentResolver
+import androidx.compose.runtime.MutableState as za4
+import kotlin.Pair as ba4
 import android.content.Context
 import android.database.Cursor
 import android.net.Uri

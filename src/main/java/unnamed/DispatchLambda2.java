@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Several three-argument lambda bodies merged into one class; {@link #kind} selects the body.
@@ -138,7 +139,7 @@ public final class DispatchLambda2 implements Function3 {
 						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(-1519127970);
-						go6.b(result, null, ((em3) composer.consume(hm3.b)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+						go6.b(result, null, SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(hm3.b)).colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
 						composer.endReplaceGroup();
 					}
 				} else {
@@ -302,7 +303,7 @@ public final class DispatchLambda2 implements Function3 {
 					scopeSlot = wp.e0(composer);
 					composer.updateRememberedValue(scopeSlot);
 				}
-				au0 coroutineScope = (au0) scopeSlot;
+				CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
 				Object stateSlot = composer.rememberedValue();
 				if (stateSlot == empty) {
 					stateSlot = x53.z(null);

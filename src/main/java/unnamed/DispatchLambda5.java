@@ -232,7 +232,7 @@ public final class DispatchLambda5 implements Function1 {
                         CredentialStore store = (CredentialStore) this.first;
                         HashSource entryRef = (HashSource) this.second;
                         long position = (Long) arg;
-                        Downloader fileSource = store.fileSource;
+                        DocumentAccess fileSource = store.fileSource;
                         // The path is read from entryRef at call time, so it belongs to whichever
                         // entry the holder points to then.
                         String path = ((CredentialEntry) entryRef.element).path;

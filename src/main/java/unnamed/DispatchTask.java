@@ -2,25 +2,26 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DispatchTask implements Function0 {
     public final int state;
     public final boolean flag;
     public final cv3 handle;
-    public final au0 scope;
+    public final CoroutineScope scope;
     public final Object input;
     public final Object target;
     public final StringProvider options;
     public final Object extra;
 
-    public DispatchTask(boolean flag, cv3 handle, FileWorkspace input, au0 scope, StateRefresher target, FilePage extra, StringProvider options) {
+    public DispatchTask(boolean flag, cv3 handle, FileWorkspace input, CoroutineScope scope, StateRefresher target, FilePage extra, StringProvider options) {
         // This constructor always fixes state at 2, so b() takes the onSearchDismiss branch.
         this.state = 2;
         this.flag = flag; this.handle = handle; this.input = input;
         this.scope = scope; this.target = target; this.extra = extra; this.options = options;
     }
 
-    public DispatchTask(DriveViewMode input, boolean flag, au0 scope,
+    public DispatchTask(DriveViewMode input, boolean flag, CoroutineScope scope,
                               GalleryViewModel target, cv3 extra, cv3 handle, StringProvider options, int state) {
         this.state = state;
         this.flag = flag;

@@ -13,6 +13,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * One function whose behaviour is chosen by branch. The five slots hold different types in each
@@ -31,7 +33,7 @@ public final class DispatchingFunction implements Function1 {
      * This constructor is for branch 6 only. The arguments go to first, third, second, fourth and
      * fifth in that order, which is the order case 6 reads them back.
      */
-    public DispatchingFunction(au0 scope, cv3 nameState, TransferModel model, TransferSettings settings, Context context) {
+    public DispatchingFunction(CoroutineScope scope, cv3 nameState, TransferModel model, TransferSettings settings, Context context) {
         this.branch = 6;
         this.first = scope;
         this.third = nameState;
@@ -61,7 +63,7 @@ public final class DispatchingFunction implements Function1 {
                     de2 contract = (de2) fifth;
                     cv3 callbackState = (cv3) third;
                     w4 callback = new w4(callbackState);
-                    d96 currentCallback = (cv3) callback.h;
+                    State currentCallback = (cv3) callback.h;
                     Bundle pendingResults = registry.g;
                     Map keysByCode = registry.a;
                     LinkedHashMap parsedResults = registry.f;
@@ -157,7 +159,7 @@ public final class DispatchingFunction implements Function1 {
                 {
                     AvailabilityCheck check = (AvailabilityCheck) first;
                     Function1 onResult = (Function1) second;
-                    d96 items = (d96) fifth;
+                    State items = (State) fifth;
                     String name = (String) fourth;
                     Function1 onRequest = (Function1) third;
                     Boolean granted = (Boolean) object;
@@ -194,8 +196,8 @@ public final class DispatchingFunction implements Function1 {
                 }
             case 6:
                 {
-                    au0 scope = (au0) first;
-                    d96 nameState = (cv3) third;
+                    CoroutineScope scope = (CoroutineScope) first;
+                    State nameState = (cv3) third;
                     TransferModel model = (TransferModel) second;
                     TransferSettings settings = (TransferSettings) fourth;
                     Context context = (Context) fifth;

@@ -13,6 +13,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One provider whose work is picked by kind. The receiver must have the type that kind's case
@@ -124,7 +125,7 @@ public final class DispatchingTask implements ResourceProvider {
                 // comparison is false.
                 return !(((ScaleState) receiver).scale.current() > 1.0F);
             case 11:
-                return ScopeUtils.isActive(((au0) receiver).d());
+                return ScopeUtils.isActive(((CoroutineScope) receiver).getCoroutineContext());
             case 12:
                 return (InputMethodManager) ((View) ((ViewHolderRef) receiver).view).getContext()
                         .getSystemService("input_method");

@@ -43,14 +43,14 @@ public final class DownloadBatch {
             return false;
         } else {
             DownloadBatch that = (DownloadBatch) other;
-            if (!ComposeHelpers3.objectsEqual(this.id, that.id)) {
+            if (!java.util.Objects.equals(this.id, that.id)) {
                 return false;
-            } else if (!ComposeHelpers3.objectsEqual(this.folderName, that.folderName)) {
+            } else if (!java.util.Objects.equals(this.folderName, that.folderName)) {
                 return false;
             } else if (this.isFolder != that.isFolder) {
                 return false;
             } else {
-                return ComposeHelpers3.objectsEqual(this.sourceFolderId, that.sourceFolderId);
+                return java.util.Objects.equals(this.sourceFolderId, that.sourceFolderId);
             }
         }
     }

@@ -5,6 +5,14 @@ import unnamed.AuthSessionManager as AccountStore
 import unnamed.SettingsRepository as ContinuationOwner
 import unnamed.DownloadTracker as StorageClient
 import unnamed.MediaClipLoader as CloudClient
+import unnamed.DownloadItem as CacheEntry
+import unnamed.QueuedFile as FileEntry
+import unnamed.TransferCache as CacheStore
+import unnamed.TransferCache.TransferHandle as CacheHandle
+import unnamed.SpeedLimiter as SpeedLimit
+import unnamed.ByteSizes as Sizes
+import unnamed.VideoNames as MediaTypes
+import unnamed.PikoRemuxRequest as RemuxRequest
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.time.TimeSource
@@ -36,7 +44,7 @@ class DownloadManager(
     private val api: ContinuationOwner,
     private val storage: StorageClient,
     private val scope: AppScope,
-    private val downloader: Downloader,
+    private val downloader: SegmentExtractor,
     private val resolver: CloudClient,
 ) {
     var lastNotice: String? = null
@@ -303,7 +311,7 @@ class DownloadManager(
     /**
      * Empty string when no one is logged in.
      */
-    fun currentUserId(): String = session.state.account.value?.id ?: ""
+    fun currentUserId(): String = session.sessionFlow.value?.key ?: ""
 
     suspend fun maxConcurrentTasks(): Int = api.concurrentTasks.first() ?: 0
 
@@ -859,6 +867,39 @@ class DownloadManager(
             }
         }
         job.start()
+    }
+
+    // Saves the clip's time range of the drive file (or of its chosen rendition) to the task's
+    // path; the bytes written so far are the progress, the file's size the total once done.
+    suspend fun SegmentExtractor.downloadClip(task: CacheEntry) {
+        val account = session.currentAccount.value
+        if (account == null) {
+            updateTask(task.id) { it.copy(status = DownloadStatus.FAILED) }
+            return
+        }
+        updateTask(task.id) { it.copy(status = DownloadStatus.DOWNLOADING, error = null) }
+        val result = try {
+            val url = account.mediaUrl(task.driveId.takeIf { DriveIds.isValid(it) } ?: task.fileKey, task.variantId)
+            val output = withContext(Dispatchers.IO) { storage.resolveUri(task.path) }.toString()
+            val request = ClipExtractRequest(url, null, output, task.startMs, task.endMs) { written, _ ->
+                updateTask(task.id) { it.copy(downloadedBytes = written) }
+            }
+            extract(request) { jobs.value[task.id]?.isActive != true }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+        result.onSuccess { output ->
+            val size = withContext(Dispatchers.IO) { storage.sizeOf(task.path) }
+            updateTask(task.id) {
+                it.copy(status = DownloadStatus.COMPLETED, totalBytes = size, downloadedBytes = size, targetPath = output)
+            }
+        }
+        result.onFailure { e ->
+            AppLog.warn("Download", "\u7247\u6bb5\u4e0b\u8f7d\u5931\u8d25\uff1a" + LogText.describe(task.fileKey, task.path), e)
+            updateTask(task.id) { it.copy(status = DownloadStatus.FAILED, error = e.message) }
+        }
     }
 
     companion object {

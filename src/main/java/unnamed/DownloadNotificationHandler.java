@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -18,9 +20,9 @@ public final class DownloadNotificationHandler implements FlowCollector {
 
 
     public final int kind;
-    public final VariantBox host;
+    public final WorkResultNotifier host;
 
-    public DownloadNotificationHandler(VariantBox host, int kind) {
+    public DownloadNotificationHandler(WorkResultNotifier host, int kind) {
 
         this.kind = kind;
         this.host = host;
@@ -29,7 +31,7 @@ public final class DownloadNotificationHandler implements FlowCollector {
     @Override
     public final Object emit(Object obj1, Continuation continuation) {
         Unit e = Unit.INSTANCE;
-        VariantBox host = this.host;
+        WorkResultNotifier host = this.host;
         // Kind 0 takes an AppLanguage, kind 1 a StatusMessage, and any other kind a Boolean.
         switch (this.kind) {
             case 0: {
@@ -54,27 +56,27 @@ public final class DownloadNotificationHandler implements FlowCollector {
                 // Notifications are posted only while the app lifecycle is below STARTED and
                 // notifications are enabled.
                 if (ForegroundLifecycleOwner.INSTANCE.lifecycleRegistry.currentState.compareTo(Lifecycle.State.STARTED) < 0) {
-                    PikoApplication ctx = (PikoApplication) host.store;
-                    AppNotificationManager mgr = new AppNotificationManager(ctx);
-                    if (mgr.platform.areNotificationsEnabled()) {
+                    PikoApplication ctx = host.application;
+                    NotificationManagerCompat mgr = NotificationManagerCompat.from(ctx);
+                    if (mgr.areNotificationsEnabled()) {
                         Intent intent = new Intent(ctx, MainActivity.class).addFlags(603979776);
                         PendingIntent piOpen = PendingIntent.getActivity(ctx, 0, intent, 201326592);
-                        NotificationBuilder b = new NotificationBuilder(ctx, "piko_work_results");
-                        b.notification.icon = android.R.drawable.stat_sys_download_done;
-                        b.contentTitle = NotificationBuilder.limitText(statusMessage.title);
-                        b.contentText = NotificationBuilder.limitText(statusMessage.message);
-                        BigTextNotificationStyle style = new BigTextNotificationStyle(0);
-                        style.bigText = NotificationBuilder.limitText(statusMessage.message);
+                        NotificationCompat.Builder b = new NotificationCompat.Builder(ctx, "piko_work_results");
+                        b.setSmallIcon(android.R.drawable.stat_sys_download_done);
+                        b.setContentTitle(statusMessage.title);
+                        b.setContentText(statusMessage.message);
+                        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+                        style.bigText(statusMessage.message);
                         b.setStyle(style);
-                        b.contentIntent = piOpen;
-                        b.setFlags(16);
+                        b.setContentIntent(piOpen);
+                        b.setAutoCancel(true);
                         Notification notification = b.build();
                         notification.getClass();
                         try {
                             // Post-increment gives each message a fresh id, so earlier
                             // notifications are not replaced. A failure to post drops the message
                             // silently.
-                            mgr.notify(host.size++, notification); // notificationId
+                            mgr.notify(host.nextNotificationId++, notification);
                         } catch (Throwable t) {
                             // ignore
                         }
@@ -85,7 +87,7 @@ public final class DownloadNotificationHandler implements FlowCollector {
             default: {
                 // The service is started only for true. A null value throws on unboxing.
                 if ((Boolean) obj1) {
-                    Context app = (PikoApplication) this.host.store;
+                    Context app = this.host.application;
                     // 启动失败时仅记录警告,不中断。
                     try {
                         app.startForegroundService(new Intent(app, PikoDownloadService.class));

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
+import androidx.compose.ui.graphics.Canvas;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
@@ -11,7 +12,7 @@ import android.view.ViewParent;
  * requests.
  */
 public abstract class DrawChildGroup extends ViewGroup {
-    public final void drawChildCompat(DrawCanvas canvas, View child, long drawingTime) {
+    public final void drawChildCompat(Canvas canvas, View child, long drawingTime) {
         // Exposes the protected drawChild, unwrapping the canvas first.
         super.drawChild(CanvasUtils.unwrapCanvas(canvas), child, drawingTime);
     }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * Bound callable for backgroundActions: it stores every captured argument and rebuilds the sheet
@@ -15,7 +17,7 @@ public final class DriveActionList extends md2 implements Function0 {
     public final SheetAction $extraAction;
     public final DriveLibrary $library;
     public final DriveViewMode $viewMode;
-    public final au0 $scope;
+    public final CoroutineScope $scope;
     public final GallerySession $gallerySession;
     public final cv3 $viewModeDialog;
     public final cv3 $viewModeState;
@@ -36,13 +38,13 @@ public final class DriveActionList extends md2 implements Function0 {
     public final WorkspaceViewModel $workspaceViewModel;
     public final FileWorkspace $workspace;
     public final List $tabs;
-    public final d96 $selectedIds;
+    public final State $selectedIds;
     public final cv3 $showVisibilityDialog;
     public final PathBreadcrumb $breadcrumb;
     public final DriveRepository $driveRepository;
     public final DetailPanelState $detailState;
 
-    public DriveActionList(boolean isGalleryMode, boolean showFileExtensions, DriveScreenState state, SheetAction extraAction, DriveLibrary library, DriveViewMode viewMode, au0 scope, GallerySession gallerySession, cv3 viewModeDialog, cv3 viewModeState, UserPreferences preferences, cv3 currentPath, DriveNavigation navigation, Function1 setGalleryMode, cv3 showImages, FolderTaskSession folderTaskSession, cv3 clipboard, cv3 showNewFolderDialog, cv3 newFolderName, Function0 startUpload, Function0 startFolderUpload, TaskSlot taskSlot, AddLinkViewModel addLinkViewModel, boolean isLinkSaving, Long folderId, WorkspaceViewModel workspaceViewModel, FileWorkspace workspace, List tabs, d96 selectedIds, cv3 showVisibilityDialog, PathBreadcrumb breadcrumb, DriveRepository driveRepository, DetailPanelState detailState) {
+    public DriveActionList(boolean isGalleryMode, boolean showFileExtensions, DriveScreenState state, SheetAction extraAction, DriveLibrary library, DriveViewMode viewMode, CoroutineScope scope, GallerySession gallerySession, cv3 viewModeDialog, cv3 viewModeState, UserPreferences preferences, cv3 currentPath, DriveNavigation navigation, Function1 setGalleryMode, cv3 showImages, FolderTaskSession folderTaskSession, cv3 clipboard, cv3 showNewFolderDialog, cv3 newFolderName, Function0 startUpload, Function0 startFolderUpload, TaskSlot taskSlot, AddLinkViewModel addLinkViewModel, boolean isLinkSaving, Long folderId, WorkspaceViewModel workspaceViewModel, FileWorkspace workspace, List tabs, State selectedIds, cv3 showVisibilityDialog, PathBreadcrumb breadcrumb, DriveRepository driveRepository, DetailPanelState detailState) {
         // Arity 0 with the owner class, name and JVM descriptor of backgroundActions; b() itself
         // never reads these values.
         super(0, ComposeUtils.class, "backgroundActions", "DriveScreen$backgroundActions(ZZLdev/evvorio/shared/state/DriveScreenState;Ldev/evvorio/ui/components/SheetAction;Ldev/evvorio/shared/data/DriveLibrary;Ldev/evvorio/ui/screens/drive/DriveViewMode;Lkotlinx/coroutines/CoroutineScope;Ldev/evvorio/shared/state/GallerySession;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ldev/evvorio/data/auth/PikoUserPreferences;Landroidx/compose/runtime/State;Ldev/evvorio/shared/presentation/DriveNavigation;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/State;Ldev/evvorio/shared/state/FolderTaskSession;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Ldev/evvorio/ui/workbench/TaskSlot;Ldev/evvorio/shared/presentation/AddLinkViewModel;ZLjava/lang/Long;Ldev/evvorio/ui/workbench/WorkspaceViewModel;Ldev/evvorio/shared/presentation/FileWorkspace;Ljava/util/List;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Ldev/evvorio/shared/data/PikoPathBreadcrumb;Ldev/evvorio/data/repository/DriveRepository;Ldev/evvorio/ui/components/DetailPanelState;)Ljava/util/List;", 0);

@@ -30,15 +30,16 @@ class SessionChanges {
 // Details of files fetched before, by id, and the folder paths being watched.
 class DetailCache {
     val paths = MutableStateFlow<Map<String, String>>(emptyMap())
-    val files = HashMap<String, FileDetail>()
+    // FileDetail by id, as DriveUtils.fetchFileDetails stores them.
+    val files = HashMap<String, Any>()
 
     // The ids a path stands for.
     fun collect(path: String, recursive: Boolean, limit: Long, depth: Int): List<String> = listOf(path)
 
     fun contains(id: String): Boolean = synchronized(files) { files.containsKey(id) }
 
-    fun store(file: FileDetail) {
-        synchronized(files) { files[file.id] = file }
+    fun store(id: String, file: Any) {
+        synchronized(files) { files[id] = file }
     }
 }
 

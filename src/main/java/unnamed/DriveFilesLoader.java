@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class covers four jobs; the mode picks the body, and any mode above 2 acts as 3.
@@ -26,7 +27,7 @@ public final class DriveFilesLoader extends SuspendLambda3 implements Function2<
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        au0 scope = (au0) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:

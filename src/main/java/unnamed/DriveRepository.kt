@@ -5,6 +5,12 @@ import okio.Buffer as DataBuffer
 import unnamed.AppLogger as Logger
 import unnamed.FileTag as DriveLabel
 import unnamed.LogLevel2 as LogLevel
+import unnamed.AuthSessionManager as AccountStore
+import unnamed.SettingsRepository as SettingsStore
+import unnamed.DriveDatabase as CacheManager
+import unnamed.DriveCacheState as CacheState
+import unnamed.StarEntryStore as StarStore
+import unnamed.DriveDownloader as Downloader
 
 import java.util.Locale
 import java.util.regex.Pattern

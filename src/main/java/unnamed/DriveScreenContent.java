@@ -6,6 +6,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds the lazy list in screen order: a header item, then an optional fold item, then one item
@@ -16,7 +18,7 @@ public final class DriveScreenContent implements Function1 {
     public final List items;
     public final HeaderState headerState;
     public final float headerHeight;
-    public final jn0 headerStyle;
+    public final ComposableLambda headerStyle;
     public final float foldHeight;
     public final ContentPadding contentPadding;
     public final Function1 listContent;
@@ -39,7 +41,7 @@ public final class DriveScreenContent implements Function1 {
         List items,
         HeaderState headerState,
         float headerHeight,
-        jn0 headerStyle,
+        ComposableLambda headerStyle,
         float foldHeight,
         ContentPadding contentPadding,
         Function1 listContent,
@@ -96,7 +98,7 @@ public final class DriveScreenContent implements Function1 {
             "drive_header",
             headerSpan,
             "drive_header",
-            new jn0(404663734, true, galleryHeaderContent)
+            new ComposableLambdaImpl(404663734, true, galleryHeaderContent)
         );
         Function2 function2 = this.bodyFold;
         float fFrom = this.foldHeight;
@@ -109,7 +111,7 @@ public final class DriveScreenContent implements Function1 {
                 "drive_fold",
                 foldSpan,
                 "drive_fold",
-                new jn0(217754001, true, itemDrawLambda)
+                new ComposableLambdaImpl(217754001, true, itemDrawLambda)
             );
         }
         ItemKeySelector keySelector = new ItemKeySelector(5);
@@ -129,7 +131,7 @@ public final class DriveScreenContent implements Function1 {
             itemKey,
             itemSpan,
             itemContentType,
-            new jn0(-1942245546, true, driveItemContent)
+            new ComposableLambdaImpl(-1942245546, true, driveItemContent)
         );
         // Always returns the unit value; the lazy scope is changed only through U and V.
         return z07.a;

@@ -6,6 +6,7 @@ import dev.evvorio.R;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the arguments of one error-message field; h renders it with the composer it is given.
@@ -81,7 +82,7 @@ public final class ErrorMessageContent implements Function2 {
          // The decoration gets the same isError and icon, so it follows the same state as the
          // brush color.
          DecorationBoxContent decorationBox = new DecorationBoxContent(this.colorScheme, this.enabled, this.expanded, this.textColor, this.backgroundColor, isError, icon, this.actionContent, dimensions, this.actionShape);
-         jn0 decoration = lr.K(674541106, decorationBox, composer);
+         ComposableLambda decoration = lr.K(674541106, decorationBox, composer);
          bv.b(this.colorScheme, this.action, sized, this.enabled, this.shape, this.typography, this.textStyle, this.expanded, this.minWidth, this.maxLines, this.textColor, null, this.backgroundColor, brush, decoration, composer, 0, 196608, 4096);
       } else {
          composer.skipToGroupEnd();

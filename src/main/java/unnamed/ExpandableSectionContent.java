@@ -123,7 +123,7 @@ public final class ExpandableSectionContent implements Function3 {
             // colour.
             if (z2) {
                 composer.startReplaceGroup(-2058643377);
-                containerColor = ((em3) composer.consume(hm3.b)).a.y;
+                containerColor = SchemeColors.errorContainer(((ThemeValues) composer.consume(hm3.b)).colors);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2058641620);
@@ -135,15 +135,15 @@ public final class ExpandableSectionContent implements Function3 {
             if (z2) {
                 composer.startReplaceGroup(-2058638767);
                 themeLocal = hm3.b;
-                contentColor = ((em3) composer.consume(themeLocal)).a.z;
+                contentColor = SchemeColors.onErrorContainer(((ThemeValues) composer.consume(themeLocal)).colors);
             } else {
                 composer.startReplaceGroup(-2058637231);
                 themeLocal = hm3.b;
-                contentColor = ((em3) composer.consume(themeLocal)).a.s;
+                contentColor = SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(themeLocal)).colors);
             }
             // This single close ends whichever of the two content-colour groups was opened.
             composer.endReplaceGroup();
-            of6.a(null, ((em3) composer.consume(themeLocal)).c.b, containerColor, contentColor, 0.0f, 0.0f, null, ComposableLambdas.K(-558896602, new cw1(this.title, this.items, z2, 22), composer), composer,
+            of6.a(null, ((ThemeValues) composer.consume(themeLocal)).shapes.getSmall(), containerColor, contentColor, 0.0f, 0.0f, null, ComposableLambdas.K(-558896602, new cw1(this.title, this.items, z2, 22), composer), composer,
                     12582912, 113);
             // Closes the inner clickable row node; the outer row closes further down.
             composer.endNode();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
 
 /**
  * One Combiner with two bodies. Kind 0 builds sheet anchors from a measured height, and kind 1
@@ -78,7 +79,7 @@ public final class ExpandableSectionLambda implements Combiner {
                 } else if (d.c(hidden)) {
                     value = hidden;
                 }
-                return new ba4(d, value);
+                return new Pair(d, value);
             default:
                 ExpandableItem item = (ExpandableItem) this.payload;
                 Composer composer = (Composer) obj;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.Pair as ba4
 
 class ExpressionJob(
     private val scope: ss5,

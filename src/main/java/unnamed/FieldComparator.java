@@ -5,6 +5,7 @@ import java.io.File;
 import java.nio.charset.Charset;
 import java.util.Comparator;
 import java.util.Iterator;
+import kotlin.Pair;
 
 /**
  * kind picks the sort key. Kinds 1, 3, 4, 15, 16, 24 and 25 compare their arguments swapped, which
@@ -42,7 +43,7 @@ public final class FieldComparator implements Comparator {
             Long secondStamp = (Long)((kx6)second).j;
             return UiHelpers2.compareNullable(firstStamp, secondStamp);
          case 7:
-            return UiHelpers2.compareNullable(((Long)((ba4)first).i),((Long)((ba4)second).i));
+            return UiHelpers2.compareNullable(((Long)((Pair)first).getSecond()),((Long)((Pair)second).getSecond()));
          case 8:
             // Compare by how many items the MAIN variant holds (0 when there is none)
             TrackVariant match = null;
@@ -112,7 +113,7 @@ public final class FieldComparator implements Comparator {
             second.getClass();
             return ((Comparable)first).compareTo(second);
          case 15:
-            return UiHelpers2.compareNullable(((Float)((ba4) second).i),((Float)((ba4)first).i));
+            return UiHelpers2.compareNullable(((Float)((Pair) second).getSecond()),((Float)((Pair)first).getSecond()));
          case 16:
             // Nodes without a file sort first.
             return ((Comparable)((ImportTreeNode)second).hasNoFile()).compareTo(((ImportTreeNode)first).hasNoFile());
@@ -139,18 +140,18 @@ public final class FieldComparator implements Comparator {
             // "a/b" (one slash) sorts before "a/b/c" (two slashes).
             return ((Comparable)(int) firstSlashes).compareTo(secondSlashes);
          case 18:
-            return Integer.valueOf(((TrackType)((ba4)first).h).ordinal()).compareTo(((TrackType)((ba4)second).h).ordinal());
+            return Integer.valueOf(((TrackType)((Pair)first).getFirst()).ordinal()).compareTo(((TrackType)((Pair)second).getFirst()).ordinal());
          case 19:
             // File.lastModified returns 0 for a missing file, so missing files sort first.
             return ((Comparable)((File)first).lastModified()).compareTo(((File)second).lastModified());
          case 20:
             return ((Comparable)((Entry)first).range().first).compareTo(((Entry)second).range().first);
          case 21:
-            return UiHelpers2.compareNullable(((Integer)((ba4)first).h),((Integer)((ba4)second).h));
+            return UiHelpers2.compareNullable(((Integer)((Pair)first).getFirst()),((Integer)((Pair)second).getFirst()));
          case 22:
             return ((Comparable)((OrderedItem)first).order).compareTo(((OrderedItem)second).order);
          case 23:
-            return UiHelpers2.compareNullable(((String)((ba4)first).h),((String)((ba4)second).h));
+            return UiHelpers2.compareNullable(((String)((Pair)first).getFirst()),((String)((Pair)second).getFirst()));
          case 24:
             return ((Comparable)((PrioritizedItem)second).priority).compareTo(((PrioritizedItem)first).priority);
          case 25:

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * Holds every value one content block needs. h reads these fields on each call to lay out the top
@@ -19,12 +22,12 @@ public final class FileBrowserContent implements Function2 {
     public final r92 navigation;
     public final boolean multiSelect;
     public final GalleryViewModel selection;
-    public final au0 dragState;
+    public final CoroutineScope dragState;
     public final Settings2 clipboard;
     public final boolean isReadOnly;
     public final Function0 onSelect;
     public final FileListViewModel fileListViewModel;
-    public final jn0 bottomBar;
+    public final ComposableLambda bottomBar;
     public final ActionItem extraActions;
     public final Function0 onUploadFile;
     public final Function0 onUploadFolder;
@@ -43,7 +46,7 @@ public final class FileBrowserContent implements Function2 {
     public final WorkspaceScanner pendingDialog;
     public final PathSegment dialogState;
     public final Sheet dialogArgs;
-    public final d96 visibleItems;
+    public final State visibleItems;
     public final ScopedStateHolder contextMenu;
     public final Function0 onContextAction;
     public final Library dragHandler;
@@ -51,17 +54,17 @@ public final class FileBrowserContent implements Function2 {
     public final Function0 onDrop;
     public final ClipHolder navController;
     public final SelectionMode selectionState;
-    public final d96 itemList;
+    public final State itemList;
     public final cv3 headerState;
     public final cv3 footerState;
     public final cv3 snackbarHost;
     public final ItemStream itemsFlow;
     public final cv3 loadingState;
     public final cv3 selectedKeys;
-    public final d96 emptyState;
+    public final State emptyState;
     public final cv3 clipTarget;
     public final int itemLimit;
-    public final d96 limitState;
+    public final State limitState;
     public final DriveViewMode coroutineScope;
     public final Level2 resourceProvider;
     public final QualifierHolder uploadPolicy;
@@ -76,16 +79,16 @@ public final class FileBrowserContent implements Function2 {
      * pendingDialog or selectionState as absent.
      */
     public FileBrowserContent(Producer fileBrowser, boolean showPlaceholder, r92 navigation, boolean multiSelect,
-            GalleryViewModel selection, au0 dragState, Settings2 clipboard, boolean isReadOnly, Function0 onSelect,
-            FileListViewModel fileListViewModel, jn0 bottomBar, ActionItem extraActions, Function0 onUploadFile,
+            GalleryViewModel selection, CoroutineScope dragState, Settings2 clipboard, boolean isReadOnly, Function0 onSelect,
+            FileListViewModel fileListViewModel, ComposableLambda bottomBar, ActionItem extraActions, Function0 onUploadFile,
             Function0 onUploadFolder, ActionItem resumeAction, boolean hasResume, Function0 onResume, BlockedState addLinkState,
             MultiItemActionController linkInput, SaveStateController linkTarget, boolean isLinkEnabled, Long maxSize,
             FileWorkspace sortSpec, DriveTabManager uploadSpec, List pendingItems, boolean hasDialog,
-            WorkspaceScanner pendingDialog, PathSegment dialogState, Sheet dialogArgs, d96 visibleItems,
+            WorkspaceScanner pendingDialog, PathSegment dialogState, Sheet dialogArgs, State visibleItems,
             ScopedStateHolder contextMenu, Function0 onContextAction, Library dragHandler, ListenerRef dropTarget,
-            Function0 onDrop, ClipHolder navController, SelectionMode selectionState, d96 itemList, cv3 headerState,
+            Function0 onDrop, ClipHolder navController, SelectionMode selectionState, State itemList, cv3 headerState,
             cv3 footerState, cv3 snackbarHost, ItemStream itemsFlow, cv3 loadingState, cv3 selectedKeys,
-            d96 emptyState, cv3 clipTarget, int itemLimit, d96 limitState, DriveViewMode coroutineScope,
+            State emptyState, cv3 clipTarget, int itemLimit, State limitState, DriveViewMode coroutineScope,
             Level2 resourceProvider, QualifierHolder uploadPolicy, boolean isOffline, Function1 onRetry,
             String currentPath, Function1 onOpenFolder, cv3 titleState) {
         this.fileBrowser = fileBrowser;
@@ -154,7 +157,7 @@ public final class FileBrowserContent implements Function2 {
         // The body runs unless the composer allows skipping. Flags whose low two bits equal 2
         // permit a skip, and then only X is called.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            d96 history = itemList;
+            State history = itemList;
             boolean backEmpty = ((FolderHistory) history.getValue()).back.isEmpty();
             boolean showPlaceholder = this.showPlaceholder;
             boolean canGoBack;
@@ -206,7 +209,7 @@ public final class FileBrowserContent implements Function2 {
             boolean backChanged = composer.changed(multiSelect);
             GalleryViewModel selection = this.selection;
             backChanged = backChanged | composer.changedInstance(selection);
-            au0 dragState = this.dragState;
+            CoroutineScope dragState = this.dragState;
             backChanged = backChanged | composer.changedInstance(dragState);
             Settings2 clipboard = this.clipboard;
             backChanged = backChanged | composer.changedInstance(clipboard);
@@ -245,7 +248,7 @@ public final class FileBrowserContent implements Function2 {
             Function0 viewModelAction3 = (Function0) thirdRemembered;
             ClipHolder navController = this.navController;
             // The first argument of each lr.K call in h is a different fixed number.
-            jn0 topBarActions = lr.K(2146630863,
+            ComposableLambda topBarActions = lr.K(2146630863,
                     new TopBarActions(viewModel, navController, this.fileBrowser, itemsFlow), composer);
             FileBrowserUi.topBar(canGoBack, canGoForward, hasParent, onBack, viewModelAction2, viewModelAction3,
                     bottomBar, topBarActions, openSheet, composer, 113246208);
@@ -309,8 +312,8 @@ public final class FileBrowserContent implements Function2 {
             // Outside selection mode the count is 0, even if selectedItems still holds entries.
             int selectedCount = viewModel.isSelectionMode() ? viewModel.selectedItems.size() : 0;
             boolean selectionMode = viewModel.isSelectionMode();
-            d96 visibleItems = this.visibleItems;
-            d96 selectedIds = this.emptyState;
+            State visibleItems = this.visibleItems;
+            State selectedIds = this.emptyState;
             long selectedSize;
             if (selectionMode) {
                 // total size of the selected entries that are not folders
@@ -520,7 +523,7 @@ public final class FileBrowserContent implements Function2 {
                 composer.updateRememberedValue(clipRemembered);
             }
             Function0 onClip = (Function0) clipRemembered;
-            jn0 selectionBar = lr.K(-619862047,
+            ComposableLambda selectionBar = lr.K(-619862047,
                     new SelectionBar(multiSelect, viewModel, dragState, dialogArgs, itemLimit, limitState), composer);
             SelectionMode selectionState = this.selectionState;
             // A null selectionState is compared as -1. Ordinals start at 0, so null never matches

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 // Column content of the file browser: title bar, preview panel, and the file list or an empty state.
 public final class FileBrowserContent2 implements Dispatcher {
@@ -23,7 +24,7 @@ public final class FileBrowserContent2 implements Dispatcher {
     public final boolean hasPreview;
     public final WorkspaceScanner preview;
     public final SearchSource previewSource;
-    public final au0 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final ShareDelay navigator;
     public final ResourceProvider onBack;
     public final ScopedStateHolder endHandler;
@@ -83,7 +84,7 @@ public final class FileBrowserContent2 implements Dispatcher {
     public FileBrowserContent2(FileListViewModel fileStat, t84 paddingValues,
                                boolean hasPreview, WorkspaceScanner preview,
                                SearchSource previewSource,
-                               au0 coroutineScope, ShareDelay navigator,
+                               CoroutineScope coroutineScope, ShareDelay navigator,
                                ResourceProvider onBack, ScopedStateHolder endHandler,
                                ComposableContent placeholder,
                                Library retryAction, boolean isLoading,

@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for the file list. A wide layout always shows the grid, whatever the state.
@@ -26,20 +29,20 @@ public final class FileBrowserScreen implements Function3 {
     public final GalleryViewModel gallery;
     public final ComposableContent header;
     public final Level2 level;
-    public final au0 scope;
+    public final CoroutineScope scope;
     public final Settings2 settings;
     public final FolderState folderState;
     public final DriveViewMode viewMode;
     public final boolean useGallerySelection;
-    public final d96 selectionState;
+    public final State selectionState;
     public final Set selectedKeys;
     public final SortMode sortMode;
     public final String title;
     public final boolean showAll;
-    public final d96 itemsState;
+    public final State itemsState;
     public final cv3 openState;
     public final cv3 previewState;
-    public final d96 markedState;
+    public final State markedState;
     public final cv3 compactState;
     public final boolean hideTopSpacer;
     public final t84 padding;
@@ -73,8 +76,8 @@ public final class FileBrowserScreen implements Function3 {
     public final cv3 sheetState;
     public final cv3 renameState;
     public final cv3 deleteState;
-    public final d96 progressState;
-    public final d96 statusState;
+    public final State progressState;
+    public final State statusState;
     public final cv3 moveState;
     public final cv3 copyState;
     public final cv3 shareState;
@@ -82,9 +85,9 @@ public final class FileBrowserScreen implements Function3 {
 
     public FileBrowserScreen(boolean isWide, FileListViewModel viewModel, ContentCategory category,
             ScopedStateHolder scopedState, GalleryViewModel gallery, ComposableContent header, Level2 level,
-            au0 scope, Settings2 settings, FolderState folderState, DriveViewMode viewMode,
-            boolean useGallerySelection, d96 selectionState, Set selectedKeys, SortMode sortMode, String title,
-            boolean showAll, d96 itemsState, cv3 openState, cv3 previewState, d96 markedState, cv3 compactState,
+            CoroutineScope scope, Settings2 settings, FolderState folderState, DriveViewMode viewMode,
+            boolean useGallerySelection, State selectionState, Set selectedKeys, SortMode sortMode, String title,
+            boolean showAll, State itemsState, cv3 openState, cv3 previewState, State markedState, cv3 compactState,
             boolean hideTopSpacer, t84 padding, boolean showActions, FolderScanner2 folderScanner,
             ActionSheetState actionSheetState, ShareDelay shareDelay, Function0 onBack, Library library,
             boolean showHidden, FileWorkspace workspace, Map extras, boolean allowEdit, cv3 dialogState,
@@ -92,7 +95,7 @@ public final class FileBrowserScreen implements Function3 {
             MultiItemActionController multiItemController, SaveStateController saveStateController,
             boolean showClips, Long selectedId, DriveTabManager tabManager, List tabs, ClipHolder clipHolder,
             AppContext appContext, DetailPanelModel detailPanel, Function2 onAction, cv3 sheetState, cv3 renameState,
-            cv3 deleteState, d96 progressState, d96 statusState, cv3 moveState, cv3 copyState, cv3 shareState,
+            cv3 deleteState, State progressState, State statusState, cv3 moveState, cv3 copyState, cv3 shareState,
             cv3 infoState) {
         this.isWide = isWide;
         this.viewModel = viewModel;
@@ -163,7 +166,7 @@ public final class FileBrowserScreen implements Function3 {
         vn0 setLocalMap = eo2.F;
         vn0 setMeasurePolicy = eo2.G;
         FileListViewModel viewModel = this.viewModel;
-        za4 selectionMode = viewModel.selectionMode;
+        MutableState selectionMode = viewModel.selectionMode;
         FileListState state = (FileListState) stateArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -188,17 +191,17 @@ public final class FileBrowserScreen implements Function3 {
             GalleryViewModel gallery = this.gallery;
             ComposableContent header = this.header;
             Level2 level = this.level;
-            au0 scope = this.scope;
+            CoroutineScope scope = this.scope;
             Settings2 settings = this.settings;
             FolderState folderState = this.folderState;
             DriveViewMode viewMode = this.viewMode;
-            d96 selectionState = this.selectionState;
+            State selectionState = this.selectionState;
             Set selectedKeys = this.selectedKeys;
             SortMode sortMode = this.sortMode;
-            d96 itemsState = this.itemsState;
+            State itemsState = this.itemsState;
             cv3 openState = this.openState;
             cv3 previewState = this.previewState;
-            d96 markedState = this.markedState;
+            State markedState = this.markedState;
             cv3 compactState = this.compactState;
             zd2 nodeFactory = w63.Z;
             Object empty = uo0.a;

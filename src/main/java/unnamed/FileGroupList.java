@@ -6,6 +6,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.State;
 
 /**
  * Draws one row per entry of treeNodes. Selection, file entries and checkbox state come from
@@ -74,7 +75,7 @@ public final class FileGroupList implements Function4 {
             // An empty group is Off.
             jr6 toggleableState = selectedCount == 0 ? jr6.Off : selectedCount == indices.size() ? jr6.On : jr6.Indeterminate;
             Integer firstFileIdx = node.fileIndex;
-            d96 stateHolder = this.selectedState;
+            State stateHolder = this.selectedState;
             boolean invalid = composer.changed(stateHolder) | composer.changedInstance(node);
             Object remembered = composer.rememberedValue();
             Object empty = uo0.a;

@@ -4,18 +4,20 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FileListItems implements Function1 {
     public final ShareViewModel state;
     public final boolean isSelectionMode;
-    public final au0 actions;
+    public final CoroutineScope actions;
     public final Function2 handler;
     public final AppSupport navigator;
     public final ListenerRef clipboard;
     public final cv3 sorter;
     public final State listContent;
 
-    public FileListItems(ShareViewModel shareViewModel, boolean isSelectionMode, au0 actions, Function2 handler, AppSupport appSupport, ListenerRef listenerRef, cv3 sorter, State stateHolder) {
+    public FileListItems(ShareViewModel shareViewModel, boolean isSelectionMode, CoroutineScope actions, Function2 handler, AppSupport appSupport, ListenerRef listenerRef, cv3 sorter, State stateHolder) {
         this.state = shareViewModel;
         this.isSelectionMode = isSelectionMode;
         this.actions = actions;
@@ -41,14 +43,14 @@ public final class FileListItems implements Function1 {
         ListenerTask itemKey = new ListenerTask(15, keyMapper, items);
         ItemFactory itemContentType = new ItemFactory(9, items);
         ItemListLambda itemContent = new ItemListLambda(items, this.isSelectionMode, shareViewModel, this.actions, this.handler, this.navigator, this.clipboard, this.sorter, this.listContent);
-        lazyListScope.V(size, itemKey, null, itemContentType, new jn0(-1117249557, true, itemContent));
+        lazyListScope.V(size, itemKey, null, itemContentType, new ComposableLambdaImpl(-1117249557, true, itemContent));
         // Loading is tested first, so with both flags true only loading_more is added and no retry
         // content appears.
         if (((Boolean) shareViewModel.previewLoading.getValue()).booleanValue()) {
             ComposeSupport2.putSemanticsProperty(lazyListScope, "loading_more", null, ComposeSupport2.MenuSlotLambda07);
         } else if (((Boolean) shareViewModel.previewFailed.getValue()).booleanValue()) {
             ComposeLambda retryContent = new ComposeLambda(17, shareViewModel);
-            ComposeSupport2.putSemanticsProperty(lazyListScope, "load_more_failed", null, new jn0(1858311947, true, retryContent));
+            ComposeSupport2.putSemanticsProperty(lazyListScope, "load_more_failed", null, new ComposableLambdaImpl(1858311947, true, retryContent));
         }
         return z07.a;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 import io.github.nihildigit.pikpak.FileListPage;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -70,8 +74,7 @@ public final class FileListPageSerializer implements GeneratedSerializer {
                     i |= 2;
                 } else {
                     // Any index other than 0 or 1 is rejected.
-                    Errors.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 z = false;
@@ -82,21 +85,21 @@ public final class FileListPageSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(ValueWriter encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FileListPage fetchResult = (FileListPage) obj;
         List files = fetchResult.files;
         String nextPageToken = fetchResult.nextPageToken;
 
         SerialDescriptor descriptor2 = descriptor;
-        ValueWriter beginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         Lazy[] lazySerializers = FileListPage.childSerializers;
 
         // Fields equal to their defaults, "" and the empty list, are left out unless the format
         // asks for defaults.
-        if (beginStructure.shouldEncodeDefaults(descriptor2) || !Objects2.areEqual(nextPageToken, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Objects2.areEqual(nextPageToken, "")) {
             beginStructure.encodeStringElement(descriptor2, 0, nextPageToken);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor2) || !Objects2.areEqual(files, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Objects2.areEqual(files, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(descriptor2, 1, (KSerializer) lazySerializers[1].getValue(), files);
         }
         beginStructure.endStructure(descriptor2);

@@ -871,7 +871,7 @@ public final class FileRenamer implements ResourceProvider {
         ArrayList assignments = CollectionUtils.zip(renamedIndices, strippedNames);
         for (Object item : assignments) {
             Pair assignment = (Pair) item;
-            finalNames.set(((Number) assignment.first).intValue(), (String) assignment.getSecond());
+            finalNames.set(((Number) assignment.getFirst()).intValue(), (String) assignment.getSecond());
         }
         // Paired files take the new base name of their video
         for (Map.Entry pairing : (Set<Map.Entry>) pairedIndices.entrySet()) {

@@ -48,7 +48,7 @@ public final class FileTag {
             return false;
         }
         FileTag fileTag = (FileTag) other;
-        return ComposeHelpers3.objectsEqual(this.id, fileTag.id) && ComposeHelpers3.objectsEqual(this.name, fileTag.name) && this.type == fileTag.type;
+        return Objects2.areEqual(this.id, fileTag.id) && Objects2.areEqual(this.name, fileTag.name) && this.type == fileTag.type;
     }
 
     @Override

@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * FileTag's companion object; its callers use no member of it.
+ * FileTag's companion object: it hands out FileTag's serializer.
  */
 public final class FileTagCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return FileTagSerializer.INSTANCE;
+    }
 }

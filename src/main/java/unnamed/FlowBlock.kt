@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ContentResolver
+import kotlin.Pair as ba4
 import android.net.Uri
 import dev.evvorio.PikoApplication
 import java.io.File

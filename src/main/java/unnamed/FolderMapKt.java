@@ -19,6 +19,11 @@ import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
 
 public abstract class FolderMapKt {
    public static final Set palette;
@@ -53,7 +58,7 @@ public abstract class FolderMapKt {
    }
 
    public static final void FolderMapPanel(final PeekSheetController controller, final List items, final Function1 expandNode, final Function2 collapseTree, final Function0 emptyLabel, Modifier modifier, Function0 bottomActions, Function0 header, Composer composer, final int $changed) {
-      za4 sideState = controller.dockSide;
+      MutableState sideState = controller.dockSide;
       PanelGeometry geometry = controller.geometry;
       composer.startRestartGroup(818110616);
       // Each parameter has a three-bit field, starting at bit 1. The masks are: controller 0xe,
@@ -124,7 +129,7 @@ public abstract class FolderMapKt {
          }
 
          wp.o((Function2) secondEffect, composer, controller);
-         h61 bounds = (h61) ((za4) geometry.bounds).getValue();
+         h61 bounds = (h61) ((MutableState) geometry.bounds).getValue();
          Object boundsEffect = composer.rememberedValue();
          if (controllerBits == 4 || boundsEffect == empty) {
             boundsEffect = new h92(controller, null, 2);
@@ -254,8 +259,8 @@ public abstract class FolderMapKt {
          // Exit is a fade only. Its timing comes from motion.h and iq4.e, while enter uses
          // motion.g for both the fade and the slide.
          zt1 exit = jr1.g(vy6.M(motion.h, 2, iq4.e), 2);
-         jn0 headerContent = lr.K(-1672758923, new k5(emptyLabel, controller), composer);
-         jn0 bodyContent = lr.K(697352078, new k6(controller, pathStack, items, expandNode, collapseTree, focusManager, 4), composer);
+         ComposableLambda headerContent = lr.K(-1672758923, new k5(emptyLabel, controller), composer);
+         ComposableLambda bodyContent = lr.K(697352078, new k6(controller, pathStack, items, expandNode, collapseTree, focusManager, 4), composer);
          // The last argument packs one three-bit field per bg5.d argument. dirty << 9 & 0x70000000
          // moves bottomActions' field from bits 19-21 to bits 28-30, which is the field of
          // argument 9. 0x1b6000 writes 3 into the fields of arguments 4, 5 and 6 (0x6000, 0x30000
@@ -362,7 +367,7 @@ public abstract class FolderMapKt {
 
       // Same test over three fields: 0x93 against 146 (0x92).
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         wk0 colors = ((em3) composer.consume(hm3.b)).a;
+         ColorScheme colors = ((ThemeValues) composer.consume(hm3.b)).colors;
          float handleWidth;
          if (((e15) composer.consume(f15.a)).a()) {
             handleWidth = 32.0F;
@@ -380,7 +385,7 @@ public abstract class FolderMapKt {
          cv3 focused = (cv3) focusedSlot;
          Object interactionSlot = composer.rememberedValue();
          du3 interactions = (du3) (interactionSlot == empty ? l25.g(composer) : interactionSlot);
-         d96 hovered = cr.K(interactions, composer, 6);
+         State hovered = cr.K(interactions, composer, 6);
          boolean onRight;
          if (side == DockSide.Right) {
             onRight = true;
@@ -398,12 +403,12 @@ public abstract class FolderMapKt {
 
          long background;
          if ((Boolean) hovered.getValue()) {
-            background = fs.H(pk0.b(0.08F, colors.q), colors.H);
+            background = fs.H(pk0.b(0.08F, SchemeColors.onSurface(colors)), SchemeColors.surfaceContainerHighest(colors));
          } else {
-            background = colors.H;
+            background = SchemeColors.surfaceContainerHighest(colors);
          }
 
-         v20 border = ((Boolean) focused.getValue()).booleanValue() ? fs.b(2.0F, colors.a) : null;
+         v20 border = ((Boolean) focused.getValue()).booleanValue() ? fs.b(2.0F, SchemeColors.primary(colors)) : null;
          ey alignment = onRight ? eo2.l : eo2.j;
          Modifier aligned = boxScope.a(gq3.h, alignment);
          PanelGeometry geometry = controller.geometry;
@@ -414,7 +419,7 @@ public abstract class FolderMapKt {
          if (rect != null) {
             top = rect.b;
          } else {
-            f61 offset = (f61) ((za4) geometry.offset).getValue();
+            f61 offset = (f61) ((MutableState) geometry.offset).getValue();
             top = offset != null ? f61.b(offset.a) : 12.0F;
          }
 
@@ -476,7 +481,7 @@ public abstract class FolderMapKt {
             | (composer.changedInstance(collapseTree) ? 16384 : 8192) | (composer.changedInstance(emptyLabel) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288);
       // Same test over seven fields: 0x92493 against 599186 (0x92492).
       if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-         wk0 colors = ((em3) composer.consume(hm3.b)).a;
+         ColorScheme colors = ((ThemeValues) composer.consume(hm3.b)).colors;
          String query = (String) controller.query.getValue();
          boolean searchOpen = (Boolean) controller.searchOpen.getValue();
          AbstractList entries;
@@ -572,7 +577,7 @@ public abstract class FolderMapKt {
          Modifier.Companion base = gq3.h;
          if (searchOpen) {
             composer.startReplaceGroup(2067913083);
-            Modifier barModifier = wp.v0(wp.L(kr.l(wp.v0(u26.e(base, 1.0F), 12.0F, 8.0F), mi5.a), colors.H, kq0.Z), 12.0F, 8.0F);
+            Modifier barModifier = wp.v0(wp.L(kr.l(wp.v0(u26.e(base, 1.0F), 12.0F, 8.0F), mi5.a), SchemeColors.surfaceContainerHighest(colors), kq0.Z), 12.0F, 8.0F);
             dy centerVertically = eo2.t;
             vi5 rowPolicy = ti5.a(new fp(8.0F, true, new vs1(3)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -590,7 +595,7 @@ public abstract class FolderMapKt {
             l25.s(rowKey, composer, setCompositeKey, composer);
             sk6.r(setModifier, composer, rowMaterialized);
             ImageVector searchIcon = n73.G();
-            long iconTint = colors.s;
+            long iconTint = SchemeColors.onSurfaceVariant(colors);
             sp2.a(searchIcon, null, u26.l(base, 18.0F), iconTint, composer, 432, 0);
             p73 weight = new p73(1.0F, true);
             nm3 boxPolicy = y40.c(topStart, false);
@@ -612,15 +617,15 @@ public abstract class FolderMapKt {
             if (query.length() == 0) {
                composer.startReplaceGroup(1240010807);
                String hint = q63.R((StringResource) gc6.f.getValue(), composer);
-               ep6 hintStyle = ((em3) composer.consume(hm3.b)).b.k;
-               go6.b(hint, null, colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
+               TextStyle hintStyle = ((ThemeValues) composer.consume(hm3.b)).typography.getBodyMedium();
+               go6.b(hint, null, SchemeColors.onSurfaceVariant(colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
             } else {
                composer.startReplaceGroup(1240145347);
             }
 
             composer.endReplaceGroup();
-            ep6 fieldStyle = ep6.a(((em3) composer.consume(hm3.b)).b.k, colors.q, 0L, null, null, 0L, null, 0L, null, 16777214);
-            z66 cursorBrush = new z66(colors.a);
+            ep6 fieldStyle = ep6.a(((ThemeValues) composer.consume(hm3.b)).typography.getBodyMedium(), SchemeColors.onSurface(colors), 0L, null, null, 0L, null, 0L, null, 16777214);
+            z66 cursorBrush = new z66(SchemeColors.primary(colors));
             Modifier fieldModifier = u26.e(base, 1.0F);
             Object fieldKeySlot = composer.rememberedValue();
             if (controllerBits == 4 || fieldKeySlot == empty) {
@@ -685,7 +690,7 @@ public abstract class FolderMapKt {
             if (divider) {
                composer.startReplaceGroup(199148876);
                Modifier lineModifier = wp.w0(u26.e(base, 1.0F), 4.0F, 0.0F, 2);
-               long lineColor = colors.B;
+               long lineColor = SchemeColors.outlineVariant(colors);
                Modifier withConnectors = s03.o(lineModifier, new tf(entry, lineColor, false));
                int depth = entry.depth;
                // The divider inset is indentStep * depth + 28, the same start padding FolderLabel
@@ -834,7 +839,7 @@ public abstract class FolderMapKt {
          }
 
          LocaleSets label = node.label;
-         wk0 colors = ((em3) composer.consume(hm3.b)).a;
+         ColorScheme colors = ((ThemeValues) composer.consume(hm3.b)).colors;
          String id = label.id;
          LocaleSets lastLabel = (LocaleSets) lk0.P0(labels);
          boolean isCurrent = s03.g(lastLabel != null ? lastLabel.id : null, id);
@@ -929,8 +934,8 @@ public abstract class FolderMapKt {
             dragSource = base;
          }
 
-         Modifier styled = wp.L(kr.l(padded.then(dragSource), ((em3) composer.consume(hm3.b)).c.c), isActive ? colors.h : pk0.f, kq0.Z);
-         long lineColor = colors.B;
+         Modifier styled = wp.L(kr.l(padded.then(dragSource), ((ThemeValues) composer.consume(hm3.b)).shapes.getMedium()), isActive ? SchemeColors.secondaryContainer(colors) : pk0.f, kq0.Z);
+         long lineColor = SchemeColors.outlineVariant(colors);
          // The line down to children is drawn only for an expanded directory that has a toggle.
          boolean drawChildLine = node.isDirectory() && !noToggle && controller.isExpanded(id);
          Modifier rowModifier = s03.o(styled, new tf(entry, lineColor, drawChildLine));
@@ -1001,7 +1006,7 @@ public abstract class FolderMapKt {
          }
 
          ProvidableCompositionLocal theme = hm3.b;
-         wk0 colors = ((em3) composer.consume(theme)).a;
+         ColorScheme colors = ((ThemeValues) composer.consume(theme)).colors;
          int depth;
          // A null folderLabels gives depth 0 and no connector drawing.
          if (folderLabels != null) {
@@ -1011,10 +1016,10 @@ public abstract class FolderMapKt {
          }
 
          Modifier.Companion base = gq3.h;
-         Modifier shaped = kr.l(wp.w0(u26.e(base, 1.0F), 4.0F, 0.0F, 2), ((em3) composer.consume(theme)).c.c);
+         Modifier shaped = kr.l(wp.w0(u26.e(base, 1.0F), 4.0F, 0.0F, 2), ((ThemeValues) composer.consume(theme)).shapes.getMedium());
          long background;
          if (isSelected) {
-            background = colors.h;
+            background = SchemeColors.secondaryContainer(colors);
          } else {
             background = pk0.f;
          }
@@ -1022,7 +1027,7 @@ public abstract class FolderMapKt {
          Modifier filled = wp.L(shaped, background, kq0.Z);
          Modifier connectors;
          if (folderLabels != null) {
-            long lineColor = colors.B;
+            long lineColor = SchemeColors.outlineVariant(colors);
             connectors = s03.o(base, new tf(folderLabels, lineColor, false));
          } else {
             connectors = base;
@@ -1054,7 +1059,7 @@ public abstract class FolderMapKt {
          sk6.r(eo2.E, composer, materialized);
          if (prefixTint != null) {
             composer.startReplaceGroup(361447874);
-            long iconTint = colors.s;
+            long iconTint = SchemeColors.onSurfaceVariant(colors);
             // dirty >> 12 & 0xe moves prefixTint's field (bits 13-15) down to field 0, because
             // prefixTint is the first argument of sp2.a. 0x1b0 writes 3 into fields 1 and 2 for
             // the constant arguments.
@@ -1064,9 +1069,9 @@ public abstract class FolderMapKt {
          }
 
          composer.endReplaceGroup();
-         ep6 textStyle = ((em3) composer.consume(theme)).b.l;
+         TextStyle textStyle = ((ThemeValues) composer.consume(theme)).typography.getBodySmall();
          // dirty & 0xe forwards label's field as the text field.
-         go6.b(label, null, colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 131066);
+         go6.b(label, null, SchemeColors.onSurfaceVariant(colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 131066);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

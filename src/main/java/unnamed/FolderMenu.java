@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.Map;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the drive command menu from the values captured at construction. Each call rebuilds the
@@ -38,7 +39,7 @@ public final class FolderMenu implements ResourceProvider {
     public final AppContext dialogs;
     public final DriveViewMode currentView;
     public final boolean compact;
-    public final au0 clipboard;
+    public final CoroutineScope clipboard;
     public final GalleryViewModel sortState;
     public final cv3 viewAction;
     public final cv3 listAction;
@@ -60,7 +61,7 @@ public final class FolderMenu implements ResourceProvider {
     public final cv3 codeAction;
     public final cv3 codeFolderAction;
 
-    public FolderMenu(AppSupport appSupport, FileListViewModel folder, boolean writable, ActionItem mount, PeekSheetController folderMap, boolean tabsEnabled, ArrayList tabs, DriveSettings settings, cv3 newFolderAction, ResourceProvider uploadFileAction, ResourceProvider uploadFolderAction, boolean ready, cv3 pathSource, CacheConfig pathHistory, CacheConfig searchSource, State propertiesSource, DetailPanelModel infoFormatter, Map metadata, cv3 selection, State sortOrder, PathSegment currentItem, AppContext dialogs, DriveViewMode currentView, boolean compact, au0 clipboard, GalleryViewModel sortState, cv3 viewAction, cv3 listAction, Settings2 viewSwitcher, State selectionSource, ContentCategory refresher, ScopedStateHolder navigator, FileWorkspace tabManager, DriveTabManager tabActions, long tabId, MultiItemActionController dedupe, ResourceProvider dedupeAction, Library library, ListenerRef renameConfig, ResourceProvider renameAction, cv3 normalizeAction, cv3 normalizeFolderAction, cv3 catalogAction, cv3 codeAction, cv3 codeFolderAction) {
+    public FolderMenu(AppSupport appSupport, FileListViewModel folder, boolean writable, ActionItem mount, PeekSheetController folderMap, boolean tabsEnabled, ArrayList tabs, DriveSettings settings, cv3 newFolderAction, ResourceProvider uploadFileAction, ResourceProvider uploadFolderAction, boolean ready, cv3 pathSource, CacheConfig pathHistory, CacheConfig searchSource, State propertiesSource, DetailPanelModel infoFormatter, Map metadata, cv3 selection, State sortOrder, PathSegment currentItem, AppContext dialogs, DriveViewMode currentView, boolean compact, CoroutineScope clipboard, GalleryViewModel sortState, cv3 viewAction, cv3 listAction, Settings2 viewSwitcher, State selectionSource, ContentCategory refresher, ScopedStateHolder navigator, FileWorkspace tabManager, DriveTabManager tabActions, long tabId, MultiItemActionController dedupe, ResourceProvider dedupeAction, Library library, ListenerRef renameConfig, ResourceProvider renameAction, cv3 normalizeAction, cv3 normalizeFolderAction, cv3 catalogAction, cv3 codeAction, cv3 codeFolderAction) {
         super();
         this.folder = folder;
         this.writable = writable;
@@ -210,7 +211,7 @@ public final class FolderMenu implements ResourceProvider {
             }
         }
         boolean compact = this.compact;
-        au0 clipboard = this.clipboard;
+        CoroutineScope clipboard = this.clipboard;
         GalleryViewModel sortState = this.sortState;
         for (Object element : otherModes) {
             DriveViewMode mode2 = (DriveViewMode) element;

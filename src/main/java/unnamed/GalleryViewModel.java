@@ -12,6 +12,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the gallery state for one folder of the current account. Every load job is launched in
@@ -20,16 +22,16 @@ import java.util.Set;
 public final class GalleryViewModel {
     public final AppContext repository;
     public final e90 scope;
-    public final za4 currentFolder;
-    public final za4 currentPath;
-    public final za4 selectedCount;
-    public final za4 unselectedCount;
-    public final za4 itemCount;
-    public final za4 items;
-    public final za4 metadata;
-    public final za4 emptyState;
-    public final za4 loading;
-    public final za4 pending;
+    public final MutableState currentFolder;
+    public final MutableState currentPath;
+    public final MutableState selectedCount;
+    public final MutableState unselectedCount;
+    public final MutableState itemCount;
+    public final MutableState items;
+    public final MutableState metadata;
+    public final MutableState emptyState;
+    public final MutableState loading;
+    public final MutableState pending;
     public PrefsDataStore currentRequest;
     public HashSet selectedIds;
     public Set selectedNames;
@@ -52,15 +54,15 @@ public final class GalleryViewModel {
      */
     public int lastSize;
     public List pathSegments;
-    public final za4 isRefreshing;
-    public final za4 overrides;
-    public final za4 fromCache;
+    public final MutableState isRefreshing;
+    public final MutableState overrides;
+    public final MutableState fromCache;
 
-    public GalleryViewModel(AppContext repository, au0 parentScope) {
+    public GalleryViewModel(AppContext repository, CoroutineScope parentScope) {
         repository.getClass();
         parentScope.getClass();
         this.repository = repository;
-        rt0 contextWithJob = parentScope.d().w(new if6((u13) parentScope.d().E(eo2.X)));
+        rt0 contextWithJob = parentScope.getCoroutineContext().w(new if6((u13) parentScope.getCoroutineContext().E(eo2.X)));
         this.scope = wb0.c(contextWithJob);
         Set empty = RootLocale.EMPTY;
         List emptyList = gq1.h;
@@ -102,7 +104,7 @@ public final class GalleryViewModel {
      */
     public final void setFolder(List pathSegments, ArrayList items, boolean fromCache) {
         pathSegments.getClass();
-        za4 fromCacheState = this.fromCache;
+        MutableState fromCacheState = this.fromCache;
         Boolean valueOf = Boolean.valueOf(fromCache);
         // This is set before the early returns. reset does not touch fromCache, so the flag
         // survives them.
@@ -187,12 +189,12 @@ public final class GalleryViewModel {
         }
 
         this.selectedNames = parentIds != null ? parentIds : RootLocale.EMPTY;
-        za4 itemCountState = this.itemCount;
+        MutableState itemCountState = this.itemCount;
         // Stays null when no items were given, which tells "unknown" apart from zero.
         Integer valueOf2 = filtered2 != null ? Integer.valueOf(filtered2.size()) : null;
         itemCountState.setValue(valueOf2);
         Integer number = null;
-        za4 selectedCountState = this.selectedCount;
+        MutableState selectedCountState = this.selectedCount;
         if (filtered2 != null) {
             boolean filters = filtered2.isEmpty();
             int count = 0;
@@ -278,7 +280,7 @@ public final class GalleryViewModel {
         kp arrayDeque = new kp();
         HashSet hashSet = new HashSet<>();
         do {
-            za4 overrides = this.overrides;
+            MutableState overrides = this.overrides;
             if (folderId.equals(rootId)) {
                 Iterable segments = this.pathSegments;
                 ArrayList resolved = new ArrayList<>(mk0.q0(segments, 10));
@@ -497,7 +499,7 @@ public final class GalleryViewModel {
 
     public final void applyState(PrefsDataStore prefsStore) {
         boolean pending;
-        za4 metadataState = this.metadata;
+        MutableState metadataState = this.metadata;
         Map map = ql3.s0((LinkedHashMap) prefsStore.owner);
         metadataState.setValue(map);
         // Pending stays true while the store has queued state or pending entries.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 
 public abstract class GeometryUtils {
 
-    public static final List DEFAULT_POINTS = DriveUtilsKt2.asListOrEmpty(new ba4[] {
-        new ba4(0.0f, 0.0f),
-        new ba4(0.5f, 0.5f)});
+    public static final List DEFAULT_POINTS = DriveUtilsKt2.asListOrEmpty(new Pair[] {
+        new Pair(0.0f, 0.0f),
+        new Pair(0.5f, 0.5f)});
 
     /**
      * Midpoint between the first vertex's origin and the last vertex's far corner,

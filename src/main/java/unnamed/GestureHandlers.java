@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One pointer-input handler whose behaviour is picked by kind; the three fields hold kind-specific
@@ -77,7 +78,7 @@ public final class GestureHandlers implements PointerInputEventHandler {
         return s71.g(scope, handler1, handler2, handler3, new DragAction(9, onDrag, scope), continuation);
       }
       case 3: {
-        au0 coroutineScope = (au0) first;
+        CoroutineScope coroutineScope = (CoroutineScope) first;
         TapHandler tapHandler = (TapHandler) second;
         ScopedAction breadcrumbs = new ScopedAction(7, coroutineScope, tapHandler);
         Function0 callback = (Function0) third;

@@ -146,7 +146,7 @@ public final class ItemActionsContent implements Combiner {
                     // Color choice: if finished is false, disabledColor. If finished is true,
                     // activeColor when complete is true and inactiveColor otherwise. The chosen
                     // color is animated with sizing, and its .a value is handed on.
-                    UiHelpers3.provideContentStyle(((pk0) ResolveState.animateColor(finished ? complete ? colorScheme.activeColor : colorScheme.inactiveColor : colorScheme.disabledColor, sizing, composer).getValue()).a, style, content, composer, 0);
+                    UiHelpers3.provideContentStyle(ColorValue.unbox(ResolveState.animateColor(finished ? complete ? colorScheme.activeColor : colorScheme.inactiveColor : colorScheme.disabledColor, sizing, composer).getValue()), style, content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -55,7 +55,7 @@ public final class LazyValueTask implements Function0 {
                 long start = colors.start;
                 long end = colors.end;
                 long color = AppUtils.lerpColor(so1.b.b(alpha), start, end);
-                return new pk0(color);
+                return ColorValue.box(color);
             }
 
             // Each entry is keyed by its Integer key alone, or by the key paired with keyInfo.b

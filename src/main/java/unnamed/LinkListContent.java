@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * A composable body implemented through bd2.h. All of its state is the final fields captured at
@@ -36,7 +38,7 @@ public final class LinkListContent implements Function2 {
     public final cv3 activeState;
     public final TaskStore taskStore;
     public final boolean tinted;
-    public final au0 scope;
+    public final CoroutineScope scope;
     public final StringProvider strings;
     public final cv3 secondaryState;
     public final cv3 shortcutsVisible;
@@ -46,14 +48,14 @@ public final class LinkListContent implements Function2 {
     public final SourceHolder sourceHolder;
     public final cv3 dialogVisible;
     public final boolean expanded;
-    public final d96 primaryState;
+    public final State primaryState;
     public final StateHolder2 stateHolder;
     public final AppContainer app;
     public final String tabId;
     public final LaunchCallback launchCallback;
     public final CacheConfig cacheConfig;
     public final CacheConfig secondaryCacheConfig;
-    public final d96 quickAccess;
+    public final State quickAccess;
     public final cv3 pathStack;
     public final CacheConfig commandConfig;
     public final cv3 firstPanelState;
@@ -92,9 +94,9 @@ public final class LinkListContent implements Function2 {
      */
     public LinkListContent(KeyState keyState, Closer closer, SizeAnimation sizeAnimation, ToggleState toggleState,
             boolean interactive, FileWorkspace workspace, boolean embedded, cv3 activeState, TaskStore taskStore,
-            boolean tinted, au0 scope, StringProvider strings, cv3 secondaryState, cv3 shortcutsVisible,
+            boolean tinted, CoroutineScope scope, StringProvider strings, cv3 secondaryState, cv3 shortcutsVisible,
             cv3 paletteVisible, GitlabMarker marker, DriveTabManager tabManager, SourceHolder sourceHolder,
-            cv3 dialogVisible, boolean expanded, d96 primaryState, StateHolder2 stateHolder, AppContainer app,
+            cv3 dialogVisible, boolean expanded, State primaryState, StateHolder2 stateHolder, AppContainer app,
             String tabId, LaunchCallback launchCallback, CacheConfig cacheConfig, CacheConfig secondaryCacheConfig,
             cv3 quickAccess, cv3 pathStack, CacheConfig commandConfig, cv3 firstPanelState, cv3 secondPanelState,
             cv3 thirdPanelState, qd density, FeedOptions feedOptions, DriveTabManager secondaryTabManager,
@@ -303,7 +305,7 @@ public final class LinkListContent implements Function2 {
             keysChanged |= composer.changedInstance(taskStore);
             boolean tinted = this.tinted;
             keysChanged |= composer.changed(tinted);
-            au0 scope = this.scope;
+            CoroutineScope scope = this.scope;
             keysChanged |= composer.changedInstance(scope);
             StringProvider strings = this.strings;
             keysChanged |= composer.changedInstance(strings);

@@ -6,6 +6,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body that holds its captured values and builds the main tab content from them each
@@ -23,7 +24,7 @@ public final class MainTabScreen implements Combiner {
     public final qd density;
     public final LayoutConfig layout;
     public final TaskStore resources;
-    public final au0 dispatcher;
+    public final CoroutineScope dispatcher;
     public final String title;
     public final DriveTabManager shape;
     public final MotionSpec motion;
@@ -53,7 +54,7 @@ public final class MainTabScreen implements Combiner {
     public final cv3 pager;
     public final CacheConfig insets;
 
-    public MainTabScreen(cv3 context, Navigator navigator, cv3 themeState, cv3 onTabSelected, cv3 onSettings, FileWorkspace strings, AppContainer colors, qd density, LayoutConfig layout, TaskStore resources, au0 dispatcher, String title, DriveTabManager shape, MotionSpec motion, SaveStateController palette, Set filters, ResourceProvider listener, cv3 badge, FilePage setting, boolean showBar, boolean showFab, boolean showNav, boolean showTop, ComposableLambda animator, boolean dark, CacheConfig padding, StateRefresher header, CacheConfig footer, cv3 tabState, MultiItemActionController route, DriveTabManager cache, ClipFeedController extras, StateRefresher sheet, StateRefresher banner, cv3 snackbar, StateRefresher drawer, StringProvider labels, cv3 pager, CacheConfig insets) {
+    public MainTabScreen(cv3 context, Navigator navigator, cv3 themeState, cv3 onTabSelected, cv3 onSettings, FileWorkspace strings, AppContainer colors, qd density, LayoutConfig layout, TaskStore resources, CoroutineScope dispatcher, String title, DriveTabManager shape, MotionSpec motion, SaveStateController palette, Set filters, ResourceProvider listener, cv3 badge, FilePage setting, boolean showBar, boolean showFab, boolean showNav, boolean showTop, ComposableLambda animator, boolean dark, CacheConfig padding, StateRefresher header, CacheConfig footer, cv3 tabState, MultiItemActionController route, DriveTabManager cache, ClipFeedController extras, StateRefresher sheet, StateRefresher banner, cv3 snackbar, StateRefresher drawer, StringProvider labels, cv3 pager, CacheConfig insets) {
         this.context = context;
         this.navigator = navigator;
         this.themeState = themeState;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Renders markdown text as a list of blocks built line by line;
@@ -92,16 +93,16 @@ public abstract class MarkdownText {
                 }
             }
             final List blocks = (List) blocksValue;
-            final wk0 colors = ((em3) composer.consume(hm3.b)).a;
+            final ColorScheme colors = ((ThemeValues) composer.consume(hm3.b)).colors;
             final boolean colorsChanged = composer.changed(colors);
             Object stylesValue = composer.rememberedValue();
             // Styles are rebuilt only when the colour scheme changes: bold inline text on
             // colors.H, and links in colors.a with a decoration.
             if (colorsChanged || stylesValue == empty) {
-                final long background = colors.H;
+                final long background = SchemeColors.surfaceContainerHighest(colors);
                 final uf2 fontWeight = jb2.d;
                 final x76 inlineStyle = new x76(0L, 0L, null, null, null, fontWeight, null, 0L, null, null, null, background, null, null, 63455);
-                final long linkColor = colors.a;
+                final long linkColor = SchemeColors.primary(colors);
                 final sj6 decoration = sj6.c;
                 final x76 linkSpanStyle = new x76(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61438);
                 final qo6 linkStyles = new qo6(linkSpanStyle, null, null, null);

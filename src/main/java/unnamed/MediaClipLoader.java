@@ -8,6 +8,11 @@ public final class MediaClipLoader {
     public final AuthSessionManager auth;
     public final SettingsRepository settings;
     public final DiskCache cache;
+    // Set by DownloadManager: the download cache both share, and its task table by id.
+    public TransferCache cacheStore;
+    public kotlin.jvm.functions.Function1<String, DownloadItem> taskLookup;
+    // Finds the drive file a borrowed download reads; none is set by default.
+    public DriveResolver driveResolver;
 
     public MediaClipLoader(AuthSessionManager session, SettingsRepository settings, DiskCache cache) {
         this.auth = session;

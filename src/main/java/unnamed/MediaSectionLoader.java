@@ -29,6 +29,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One coroutine body that serves many tasks, selected by label. primary and secondary hold the
@@ -117,17 +121,17 @@ public final class MediaSectionLoader extends wf6 implements Function2<Object, O
                 duration = null;
             }
             MediaFile mediaFile = new MediaFile(id, name, folder, fileSize, mimeType, modifiedTime, video, width, height, duration);
-            files.add(new ba4(scannedFile, mediaFile));
+            files.add(new Pair(scannedFile, mediaFile));
         }
         ArrayList checksums = new ArrayList<>(mk0.q0(files, 10));
         int size1 = files.size();
         int i1 = 0;
         while (i1 < size1) {
-            ba4 pair = (ba4) files.get(i1);
+            Pair pair = (Pair) files.get(i1);
             i1++;
-            ScannedFile scannedFile = (ScannedFile) pair.h;
-            MediaFile mediaFile = (MediaFile) pair.i;
-            checksums.add(new ba4(mediaFile, scannedFile.file.hash));
+            ScannedFile scannedFile = (ScannedFile) pair.getFirst();
+            MediaFile mediaFile = (MediaFile) pair.getSecond();
+            checksums.add(new Pair(mediaFile, scannedFile.file.hash));
         }
         sl fileOrder = MediaPatterns.FILE_ORDER;
         ArrayList withChecksum = new ArrayList<>();
@@ -136,11 +140,11 @@ public final class MediaSectionLoader extends wf6 implements Function2<Object, O
         while (i2 < size2) {
             Object pairObj = checksums.get(i2);
             i2++;
-            ba4 pair = (ba4) pairObj;
-            MediaFile mediaFile = (MediaFile) pair.h;
+            Pair pair = (Pair) pairObj;
+            MediaFile mediaFile = (MediaFile) pair.getFirst();
             // An entry is dropped when od6.v0 holds for its checksum or its size is zero or less.
             // Such files never form identical groups.
-            if (!od6.v0((String) pair.i) && mediaFile.size > 0L) {
+            if (!od6.v0((String) pair.getSecond()) && mediaFile.size > 0L) {
                 withChecksum.add(pairObj);
             }
         }
@@ -149,20 +153,20 @@ public final class MediaSectionLoader extends wf6 implements Function2<Object, O
         int size3 = withChecksum.size();
         int i3 = 0;
         while (i3 < size3) {
-            ba4 pair = (ba4) withChecksum.get(i3);
+            Pair pair = (Pair) withChecksum.get(i3);
             i3++;
-            MediaFile mediaFile = (MediaFile) pair.h;
+            MediaFile mediaFile = (MediaFile) pair.getFirst();
             // The checksum is uppercased with Locale.ROOT, so case differences in the digest do
             // not split a group. For example, checksum "ab12" with size 2048 gives the signature
             // "AB12:2048".
-            String checksum = ((String) pair.i).toUpperCase(Locale.ROOT);
+            String checksum = ((String) pair.getSecond()).toUpperCase(Locale.ROOT);
             long fileSize = mediaFile.size;
             String signature = new StringBuilder(checksum).append(":").append(fileSize).toString();
             Object bucket = bySignature.get(signature);
             if (bucket == null) {
                 bucket = l25.q(bySignature, signature);
             }
-            ((List) bucket).add((MediaFile) pair.h);
+            ((List) bucket).add((MediaFile) pair.getFirst());
         }
         LinkedHashMap repeated = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) bySignature.entrySet()) {
@@ -228,7 +232,7 @@ public final class MediaSectionLoader extends wf6 implements Function2<Object, O
         while (i4 < size4) {
             Object pairObj = files.get(i4);
             i4++;
-            String folder = ((ScannedFile) ((ba4) pairObj).h).folder;
+            String folder = ((ScannedFile) ((Pair) pairObj).getFirst()).folder;
             Object bucket = byFolder.get(folder);
             if (bucket == null) {
                 bucket = l25.q(byFolder, folder);
@@ -245,7 +249,7 @@ public final class MediaSectionLoader extends wf6 implements Function2<Object, O
             }
             Iterator iterator = value.iterator();
             while (iterator.hasNext()) {
-                if (((MediaFile) ((ba4) iterator.next()).i).isVideo) {
+                if (((MediaFile) ((Pair) iterator.next()).getSecond()).isVideo) {
                     videoFolders.put(entry.getKey(), entry.getValue());
                     break;
                 }
@@ -268,8 +272,8 @@ public final class MediaSectionLoader extends wf6 implements Function2<Object, O
             ArrayList pathParts = lk0.W0(prefix, nonEmptyParts);
             String folderPath = lk0.N0(pathParts, "/", null, null, null, 62);
             ArrayList sources = new ArrayList<>(mk0.q0(value, 10));
-            for (ba4 pair : (Iterable<ba4>) value) {
-                ScannedFile scannedFile = (ScannedFile) pair.h;
+            for (Pair pair : (Iterable<Pair>) value) {
+                ScannedFile scannedFile = (ScannedFile) pair.getFirst();
                 FileStat driveFile = scannedFile.file;
                 String path = scannedFile.file.name;
                 if (folderPath.length() != 0) {
@@ -291,9 +295,9 @@ public final class MediaSectionLoader extends wf6 implements Function2<Object, O
                     yr.l0();
                     throw null;
                 }
-                ba4 pair = (ba4) item;
-                ScannedFile scannedFile = (ScannedFile) pair.h;
-                MediaFile mediaFile = (MediaFile) pair.i;
+                Pair pair = (Pair) item;
+                ScannedFile scannedFile = (ScannedFile) pair.getFirst();
+                MediaFile mediaFile = (MediaFile) pair.getSecond();
                 VersionCandidate candidate;
                 if (mediaFile.isVideo) {
                     // Matches are keyed by position. A video with no match at its position gets no
@@ -311,7 +315,7 @@ public final class MediaSectionLoader extends wf6 implements Function2<Object, O
                         // no key. Any other ordinal calls sd3.m() and makes buildSections return
                         // null, not a report.
                         int ordinal = kind.ordinal();
-                        ba4 keyAndTitle;
+                        Pair keyAndTitle;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
@@ -335,7 +339,7 @@ public final class MediaSectionLoader extends wf6 implements Function2<Object, O
                                     }
                                     String upperPart = part.toUpperCase(Locale.ROOT);
                                     String versionKey = "av|" + code + "|" + upperPart;
-                                    keyAndTitle = new ba4(versionKey, title);
+                                    keyAndTitle = new Pair(versionKey, title);
                                 } else {
                                     keyAndTitle = null;
                                 }
@@ -473,7 +477,7 @@ public final class MediaSectionLoader extends wf6 implements Function2<Object, O
                                         // missing year is written as an empty field.
                                         String versionKey = "ep|" + groupTitle + "|" + year + "|" + episodeType + "|" + seasonNumber + "|" + episodeKey;
                                         String versionTitle = ef4.k(title, " ", typeTag, episodeLabel);
-                                        keyAndTitle = new ba4(versionKey, versionTitle);
+                                        keyAndTitle = new Pair(versionKey, versionTitle);
                                     } else if (form == MediaForm.STANDALONE && episode == null && year != null) {
                                         // A standalone file typed MOVIE gets the same key as a
                                         // MAIN one with the same title and year, so the two can
@@ -483,7 +487,7 @@ public final class MediaSectionLoader extends wf6 implements Function2<Object, O
                                         }
                                         String versionKey = "one|" + groupTitle + "|" + year + "|" + episodeType;
                                         String versionTitle = new StringBuilder(title).append(" (").append(year).append(")").toString();
-                                        keyAndTitle = new ba4(versionKey, versionTitle);
+                                        keyAndTitle = new Pair(versionKey, versionTitle);
                                     } else {
                                         keyAndTitle = null;
                                     }
@@ -496,8 +500,8 @@ public final class MediaSectionLoader extends wf6 implements Function2<Object, O
                         }
                         if (keyAndTitle != null) {
                             String md5 = scannedFile.file.hash;
-                            String versionKey = (String) keyAndTitle.h;
-                            String versionTitle = (String) keyAndTitle.i;
+                            String versionKey = (String) keyAndTitle.getFirst();
+                            String versionTitle = (String) keyAndTitle.getSecond();
                             candidate = new VersionCandidate(mediaFile, md5, media, versionKey, versionTitle);
                         } else {
                             candidate = null;
@@ -662,79 +666,79 @@ public final class MediaSectionLoader extends wf6 implements Function2<Object, O
         Unit unit = z07.a;
         switch (this.label) {
             case 0:
-                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (CoroutineScope) obj)).y(unit);
                 return unit;
             case 1:
-                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (CoroutineScope) obj)).y(unit);
                 return unit;
             case 2:
-                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (CoroutineScope) obj)).y(unit);
                 return unit;
             case 3:
-                return ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
+                return ((MediaSectionLoader) w((Continuation) obj2, (CoroutineScope) obj)).y(unit);
             case 4:
                 return ((MediaSectionLoader) w((Continuation) obj2, (ResultState) obj)).y(unit);
             case 5:
                 return ((MediaSectionLoader) w((Continuation) obj2, (String) obj)).y(unit);
             case 6:
-                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (CoroutineScope) obj)).y(unit);
                 return unit;
             case 7:
-                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (CoroutineScope) obj)).y(unit);
                 return unit;
             case 8:
-                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (CoroutineScope) obj)).y(unit);
                 return unit;
             case 9:
-                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (CoroutineScope) obj)).y(unit);
                 return unit;
             case 10:
-                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (CoroutineScope) obj)).y(unit);
                 return unit;
             case 11:
-                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (CoroutineScope) obj)).y(unit);
                 return unit;
             case 12:
-                return ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
+                return ((MediaSectionLoader) w((Continuation) obj2, (CoroutineScope) obj)).y(unit);
             case 13:
                 return ((MediaSectionLoader) w((Continuation) obj2, (List) obj)).y(unit);
             case 14:
-                return ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
+                return ((MediaSectionLoader) w((Continuation) obj2, (CoroutineScope) obj)).y(unit);
             case 15:
                 return ((MediaSectionLoader) w((Continuation) obj2, (String) obj)).y(unit);
             case 16:
-                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (CoroutineScope) obj)).y(unit);
                 return unit;
             case 17:
-                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (CoroutineScope) obj)).y(unit);
                 return unit;
             case 18:
-                return ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
+                return ((MediaSectionLoader) w((Continuation) obj2, (CoroutineScope) obj)).y(unit);
             case 19:
-                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (CoroutineScope) obj)).y(unit);
                 return unit;
             case 20:
-                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (CoroutineScope) obj)).y(unit);
                 return unit;
             case 21:
-                return ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
+                return ((MediaSectionLoader) w((Continuation) obj2, (CoroutineScope) obj)).y(unit);
             case 22:
-                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (CoroutineScope) obj)).y(unit);
                 return unit;
             case 23:
-                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (CoroutineScope) obj)).y(unit);
                 return unit;
             case 24:
-                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (CoroutineScope) obj)).y(unit);
                 return unit;
             case 25:
-                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (CoroutineScope) obj)).y(unit);
                 return unit;
             case 26:
-                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (CoroutineScope) obj)).y(unit);
                 return unit;
             case 27:
-                ((MediaSectionLoader) w((Continuation) obj2, (au0) obj)).y(unit);
+                ((MediaSectionLoader) w((Continuation) obj2, (CoroutineScope) obj)).y(unit);
                 return unit;
             case 28:
                 ((MediaSectionLoader) w((Continuation) obj2, (su3) obj)).y(unit);
@@ -868,7 +872,7 @@ public final class MediaSectionLoader extends wf6 implements Function2<Object, O
                                 Map updatedMap;
                                 if (cacheState != null && !cacheSpan.isComplete) {
                                     CacheState copy = CacheState.copy$default(cacheState, false, false, false, 0, 0.0, 0L, cacheSpan.position, 127);
-                                    updatedMap = ql3.m0(map, new ba4(key, copy));
+                                    updatedMap = ql3.m0(map, new Pair(key, copy));
                                 } else {
                                     updatedMap = map;
                                 }
@@ -933,7 +937,7 @@ public final class MediaSectionLoader extends wf6 implements Function2<Object, O
                 }
                 case 3: {
                     c63.Y(obj);
-                    au0 coroutineScope = (au0) this.primary;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.primary;
                     ToggleState toggleState = (ToggleState) this.secondary;
                     AtomicReference atomicReference = toggleState.job;
                     // The previous job is taken out of the slot before the new one starts, and it
@@ -1311,12 +1315,12 @@ public final class MediaSectionLoader extends wf6 implements Function2<Object, O
                 }
                 case 16: {
                     c63.Y(obj);
-                    d96 mutableState4 = (cv3) this.secondary;
+                    State mutableState4 = (cv3) this.secondary;
                     // A size value for which h61.a matches 0L is not copied to the sink.
                     if (!h61.a(((h61) mutableState4.getValue()).a, 0L)) {
                         DocumentSink documentSink = (DocumentSink) this.primary;
                         h61 value = (h61) mutableState4.getValue();
-                        ((za4) documentSink.sizeState).setValue(value);
+                        ((MutableState) documentSink.sizeState).setValue(value);
                     }
                     return z07.a;
                 }
@@ -1328,9 +1332,9 @@ public final class MediaSectionLoader extends wf6 implements Function2<Object, O
                     }
                     return z07.a;
                 case 18: {
-                    au0 coroutineScope = (au0) this.primary;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.primary;
                     c63.Y(obj);
-                    rt0 context = coroutineScope.d();
+                    rt0 context = coroutineScope.getCoroutineContext();
                     AuthState authState = (AuthState) this.secondary;
                     try {
                         // The unreachable throw lets the catch for the checked
@@ -1501,14 +1505,14 @@ public final class MediaSectionLoader extends wf6 implements Function2<Object, O
                 case 23: {
                     c63.Y(obj);
                     Function1 callback = (Function1) this.primary;
-                    d96 mutableState6 = (cv3) this.secondary;
+                    State mutableState6 = (cv3) this.secondary;
                     // The callback receives the resolved token before the shared current token is
                     // replaced.
                     callback.k(ApiTokens.resolve((Token) mutableState6.getValue()));
                     Token value = (Token) mutableState6.getValue();
                     ApiTokens.current = value;
                     Token tokenB = ApiTokens.resolve(value);
-                    za4 state = ApiTokens.state;
+                    MutableState state = ApiTokens.state;
                     // The version is bumped only when the resolved token object differs from the
                     // one held, so setting the same token again does not count.
                     if (state.getValue() != tokenB) {

@@ -123,7 +123,7 @@ public final class MultiItemActionController {
                 result = null;
             }
             if (result instanceof BlockedState) {
-                String reason = ((BlockedState) result).reason;
+                String reason = ((BlockedState) result).message;
                 showUnavailableError(ResultUtils.pickLocalized("撤销", "Undo", "元に戻す", "실행 취소", "復原"), reason, null);
                 return true;
             }

@@ -295,7 +295,7 @@ public final class MultiModeContent implements Combiner {
                // marked disabled when !enabled.
                if (!enabled && (!selection.enabled || onSelect == null)) {
                   composer.startReplaceGroup(-2008337682);
-                  content.combine(composer, 0);
+                  content.invoke(composer, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-2129410805);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * Places a layer at its aligned position plus a slide from sizeProvider, a pivot and the layer's
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OffsetDrawer extends i53 implements Function1 {
    public final nr1 node;
-   public final d96 sizeProvider;
+   public final State sizeProvider;
    public final long offset;
    public final long size;
    public final yt4 layer;
@@ -35,7 +36,7 @@ public final class OffsetDrawer extends i53 implements Function1 {
       nr1 node = this.node;
       long alignOffset = 0L;
       tz5 transition = node.C;
-      d96 sizeProvider = this.sizeProvider;
+      State sizeProvider = this.sizeProvider;
       // With no sizeProvider the slide is zero.
       long slide = sizeProvider != null ? ((PackedIntOffset)sizeProvider.getValue()).packed : 0L;
       transition.b();

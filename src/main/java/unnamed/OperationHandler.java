@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 // Several small function bodies share this class; opcode selects which one runs.
 public final class OperationHandler implements Function1 {
@@ -133,9 +134,9 @@ public final class OperationHandler implements Function1 {
                     }
 
                     for (Object item : sortedCharsets) {
-                        ba4 entry = (ba4) item;
-                        Charset cs = (Charset) entry.h;
-                        float weight = ((Number) entry.i).floatValue();
+                        Pair entry = (Pair) item;
+                        Charset cs = (Charset) entry.getFirst();
+                        float weight = ((Number) entry.getSecond()).floatValue();
                         if (sb.length() > 0) {
                             sb.append(",");
                         }
@@ -159,9 +160,9 @@ public final class OperationHandler implements Function1 {
                 // ld0.a is the fallback, so charsetToUse is never null.
                 Charset charsetToUse = (Charset) lk0.H0(sortedExplicitCharsets);
                 if (charsetToUse == null) {
-                    ba4 firstQualified = (ba4) lk0.H0(sortedCharsets);
+                    Pair firstQualified = (Pair) lk0.H0(sortedCharsets);
                     if (firstQualified != null) {
-                        charsetToUse = (Charset) firstQualified.h;
+                        charsetToUse = (Charset) firstQualified.getFirst();
                     } else charsetToUse = null;
                     if (charsetToUse == null) {
                         charsetToUse = ld0.a;
@@ -176,9 +177,9 @@ public final class OperationHandler implements Function1 {
                 return z07.a;
             }
             case 17: {
-                ba4 pair = (ba4) arg;
-                String key = (String) pair.h;
-                String value = (String) pair.i;
+                Pair pair = (Pair) arg;
+                String key = (String) pair.getFirst();
+                String value = (String) pair.getSecond();
 
                 // Key and value each go through lr.p before being joined with "=".
                 return or1.l(lr.p(key), "=", lr.p(value));

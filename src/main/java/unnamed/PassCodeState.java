@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * State for creating a pass code share. Every za4 field starts from a fixed initial value set in
@@ -11,14 +13,14 @@ public final class PassCodeState {
     public static final List EXPIRATION_DAYS;
     public static final Regex PASS_CODE_PATTERN;
     public final AppContext context;
-    public final au0 repository;
+    public final CoroutineScope repository;
     public final List options;
-    public final za4 sortOrder;
-    public final za4 query;
-    public final za4 selectedDays;
-    public final za4 loadingState;
-    public final za4 error;
-    public final za4 result;
+    public final MutableState sortOrder;
+    public final MutableState query;
+    public final MutableState selectedDays;
+    public final MutableState loadingState;
+    public final MutableState error;
+    public final MutableState result;
     public final b21 passCodeFlow;
     public final b21 shareFlow;
 
@@ -32,7 +34,7 @@ public final class PassCodeState {
         PASS_CODE_PATTERN = new Regex("[A-Za-z0-9]{4,10}");
     }
 
-    public PassCodeState(AppContext appContext, au0 coroutineScope, List list) {
+    public PassCodeState(AppContext appContext, CoroutineScope coroutineScope, List list) {
         // getClass on each argument makes a null argument fail here, not later.
         appContext.getClass();
         coroutineScope.getClass();

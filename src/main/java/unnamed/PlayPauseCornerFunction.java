@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 public final class PlayPauseCornerFunction extends md2 implements Function1 {
     public final float $compactCornerSize;
     public final boolean $danmakuVisible;
-    public final d96 $isPressed$delegate;
+    public final State $isPressed$delegate;
 
     public PlayPauseCornerFunction(float f, boolean z, cv3 isPressedState) {
         super(1, ComposeUtils.class, "cornerOf", "PlayPauseButton_79XNV3Q$cornerOf(FFZFLandroidx/compose/runtime/State;Ldev/evvorio/ui/screens/player/CenterFace;)F", 0);

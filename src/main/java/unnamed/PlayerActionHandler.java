@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 /**
  * A single handler type covers several flows. The mode field decides how the incoming value is
@@ -51,17 +52,17 @@ public final class PlayerActionHandler implements k42 {
                 kx6 triple = (kx6) obj;
                 Unit unit2 = z07.a;
                 PlayTrack playTrack2 = (PlayTrack) triple.h;
-                ba4 pair = (ba4) triple.i;
+                Pair pair = (Pair) triple.i;
                 boolean booleanValue2 = ((Boolean) triple.j).booleanValue();
                 if (playTrack2 != null) {
                     VideoPlayer videoPlayer = this.player;
                     // Runs only for proxied, non-local playback that is not loading, and only when
                     // the third element of the triple is true.
                     if (!videoPlayer.isLoading() && videoPlayer.usingProxy && !videoPlayer.isLocal() && booleanValue2) {
-                        long longValue2 = ((Number) pair.h).longValue();
+                        long longValue2 = ((Number) pair.getFirst()).longValue();
                         // The span is the second value minus the first, clamped at zero. For
                         // example, 5000 and 12000 give 7000 ms, while 12000 and 5000 give 0.
-                        long longValue3 = ((Number) pair.i).longValue() - longValue2;
+                        long longValue3 = ((Number) pair.getSecond()).longValue() - longValue2;
                         if (longValue3 < 0) {
                             longValue3 = 0;
                         }
@@ -100,7 +101,7 @@ public final class PlayerActionHandler implements k42 {
             // manual choice wins first, then requested short-circuits, then preload, keepAlive and
             // prefetch are handled.
             default:
-                ba4 pair2 = (ba4) obj;
+                Pair pair2 = (Pair) obj;
                 VideoPlayer videoPlayer2 = this.player;
                 long[] retryDelays = VideoPlayer.RETRY_DELAYS_MS;
                 String pendingSubtitle = videoPlayer2.manualSubtitle;

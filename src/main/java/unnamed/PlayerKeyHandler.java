@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Key handler for the player, passed on as a one-argument function of a key event. A true result
@@ -35,7 +36,7 @@ public final class PlayerKeyHandler extends md2 implements Function1 {
     public final boolean $playPrevEnabled;
     public final cv3 $playingState;
     public final cv3 $repeatJob;
-    public final au0 $scope;
+    public final CoroutineScope $scope;
     public final va4 $seekActionA;
     public final va4 $seekActionB;
     public final cv3 $selectedItem;
@@ -57,7 +58,7 @@ public final class PlayerKeyHandler extends md2 implements Function1 {
     public final cv3 $timeState$delegate;
     public final cv3 $speedState$1;
 
-    public PlayerKeyHandler(Function1 function1, Function0 resourceProvider, boolean z, Function0 resourceProvider2, Function1 function12, Function1 function13, boolean z2, Function0 resourceProvider3, boolean z3, Function0 resourceProvider4, Function1 function14, long j, cv3 mutableState, cv3 mutableState2, cv3 mutableState3, cv3 mutableState4, cv3 mutableState5, long j2, cv3 mutableState6, cv3 mutableState7, xa4 parcelableLongState, cv3 mutableState8, wa4 focus, wa4 focus2, cv3 mutableState9, cv3 mutableState10, va4 seekAction, va4 seekAction2, cv3 mutableState11, wa4 focus3, au0 coroutineScope, cv3 mutableState12, cv3 mutableState13, cv3 mutableState14, cv3 mutableState15, PlayerLevelControl levelControl, cv3 mutableState16, cv3 mutableState17, wa4 focus4, cv3 mutableState18, Function1 function15, cv3 mutableState19, cv3 mutableState20, cv3 mutableState21) {
+    public PlayerKeyHandler(Function1 function1, Function0 resourceProvider, boolean z, Function0 resourceProvider2, Function1 function12, Function1 function13, boolean z2, Function0 resourceProvider3, boolean z3, Function0 resourceProvider4, Function1 function14, long j, cv3 mutableState, cv3 mutableState2, cv3 mutableState3, cv3 mutableState4, cv3 mutableState5, long j2, cv3 mutableState6, cv3 mutableState7, xa4 parcelableLongState, cv3 mutableState8, wa4 focus, wa4 focus2, cv3 mutableState9, cv3 mutableState10, va4 seekAction, va4 seekAction2, cv3 mutableState11, wa4 focus3, CoroutineScope coroutineScope, cv3 mutableState12, cv3 mutableState13, cv3 mutableState14, cv3 mutableState15, PlayerLevelControl levelControl, cv3 mutableState16, cv3 mutableState17, wa4 focus4, cv3 mutableState18, Function1 function15, cv3 mutableState19, cv3 mutableState20, cv3 mutableState21) {
         super(1, ComposeUtils.class, "handleKey", "MobilePlayerControls$handleKey(Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;ZLkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;ZLkotlin/jvm/functions/Function0;ZLkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function1;JLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;JLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableFloatState;Landroidx/compose/runtime/MutableFloatState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ldev/evvorio/ui/screens/player/PlayerLevelControl;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/State;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroid/view/KeyEvent;)Z", 0);
         this.$onResult = function1;
         this.$onClose = resourceProvider;

@@ -166,7 +166,7 @@ public final class PlayerSyncContinuation extends ObservableHolder implements Co
                 Unit launched = null;
                 // Both children are launched only when the scope's context lookup for
                 // ActionKind.key returns null. They run independently and are not awaited.
-                if (coroutineScope.d().E(ActionKind.key) == null) {
+                if (coroutineScope.getCoroutineContext().E(ActionKind.key) == null) {
                     CloudClient2.launch(coroutineScope, null, null, new SuspendLambdaHost(job, list, focus, seekAction, null, 7), 3);
                     CloudClient2.launch(coroutineScope, null, null, new CompanionTask(companionJob, null, 1), 3);
                     launched = unit;

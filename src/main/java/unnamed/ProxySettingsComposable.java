@@ -170,7 +170,7 @@ public final class ProxySettingsComposable implements Function3 {
                     // structure is the same either way.
                     if (extraAction != null) {
                         composer.startReplaceGroup(1928421283);
-                        zp.n(wp.v0(gq3.h, 12.0F, 4.0F), 0.0F, ((em3) composer.consume(hm3.b)).a.B, composer, 6);
+                        zp.n(wp.v0(gq3.h, 12.0F, 4.0F), 0.0F, SchemeColors.outlineVariant(((ThemeValues) composer.consume(hm3.b)).colors), composer, 6);
                         boolean z = this.flag;
                         boolean changed2 = composer.changed(extraAction) | composer.changed(z);
                         Object rememberedValue2 = composer.rememberedValue();

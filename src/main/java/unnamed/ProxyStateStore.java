@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.MutableState;
 
 public final class ProxyStateStore {
     /**
@@ -8,13 +9,13 @@ public final class ProxyStateStore {
      */
     public volatile boolean initialized;
     public TestJobHandle testJob;
-    public final za4 testResult = x53.z(null);
-    public final za4 selectedResult = x53.z(null);
+    public final MutableState testResult = x53.z(null);
+    public final MutableState selectedResult = x53.z(null);
     public final g96 testing = s03.b(Boolean.FALSE);
     public final LinkedHashMap results = new LinkedHashMap();
     public final ss5 dispatcher;
-    public final za4 state;
-    public final za4 enabledState;
+    public final MutableState state;
+    public final MutableState enabledState;
 
     public ProxyStateStore() {
         // static read kept for its class-initialization side effect

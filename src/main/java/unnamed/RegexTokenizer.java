@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Converts between token lists and regex strings. Each token kind is written in one fixed form
@@ -175,12 +176,12 @@ public abstract class RegexTokenizer {
                                     setting = (Setting) lk0.e1(mergeLiterals(list2));
                                     break parsed;
                                 }
-                                final ba4 token = parseToken(n, content);
+                                final Pair token = parseToken(n, content);
                                 if (token == null) {
                                     break;
                                 }
-                                list2.add((Setting) token.h);
-                                n += ((Number) token.i).intValue();
+                                list2.add((Setting) token.getFirst());
+                                n += ((Number) token.getSecond()).intValue();
                             }
                         }
                         // An empty group, or content with any unreadable token, gives null here,
@@ -197,10 +198,10 @@ public abstract class RegexTokenizer {
                 }
             }
             else {
-                final ba4 pair = parseToken(i, s);
+                final Pair pair = parseToken(i, s);
                 if (pair != null) {
-                    list.add((Setting) pair.h);
-                    i += ((Number) pair.i).intValue();
+                    list.add((Setting) pair.getFirst());
+                    i += ((Number) pair.getSecond()).intValue();
                     continue;
                 }
             }
@@ -212,24 +213,24 @@ public abstract class RegexTokenizer {
     }
 
     // Reads one literal character (optionally backslash-escaped) and its length in the pattern.
-    public static final ba4 readLiteral(final int n, final String s) {
+    public static final Pair readLiteral(final int n, final String s) {
         final char char1 = s.charAt(n);
         // A backslash followed by a letter or digit, such as "\d", is not a literal, and neither
         // is a lone backslash with nothing readable after it.
         if (char1 == '\\') {
             final Character charOrNull = od6.o0(s, n + 1);
             if (charOrNull != null && !Character.isLetterOrDigit(charOrNull.charValue())) {
-                return new ba4(charOrNull, 2);
+                return new Pair(charOrNull, 2);
             }
         }
         else if (!od6.h0("\\^$.|?*+()[]{}", char1)) {
-            return new ba4(char1, 1);
+            return new Pair(char1, 1);
         }
         return null;
     }
 
     // Reads one token starting at the given index and its length in the pattern.
-    public static final ba4 parseToken(final int n, final String s) {
+    public static final Pair parseToken(final int n, final String s) {
         final String rest = s.substring(n);
         // Rules are tried in a fixed order: digit runs, letters, any text, negated class, bracket
         // spans, then either a "(?:" group or a single literal.
@@ -265,15 +266,15 @@ public abstract class RegexTokenizer {
                 }
                 setting = new IntSetting(min, max, 4);
             }
-            return new ba4(setting, quantifier.c().length());
+            return new Pair(setting, quantifier.c().length());
         }
         if (vd6.c0(rest, "[A-Za-z]+", false)) {
             // 9 is the length of "[A-Za-z]+".
-            return new ba4(new BoolSetting(false), 9);
+            return new Pair(new BoolSetting(false), 9);
         }
         if (vd6.c0(rest, ".*?", false)) {
             // 3 is the length of ".*?".
-            return new ba4(new CharSetting(null, 3), 3);
+            return new Pair(new CharSetting(null, 3), 3);
         }
         final bm3 negated = NEGATED_CLASS_PATTERN.a(rest);
         if (negated != null) {
@@ -281,7 +282,7 @@ public abstract class RegexTokenizer {
             // Group 1 is either an escaped pair such as "\]", where the second character is taken,
             // or a single character.
             final char charAt = group.length() == 2 ? group.charAt(1) : group.charAt(0);
-            return new ba4(new CharSetting(Character.valueOf(charAt), 2), negated.c().length());
+            return new Pair(new CharSetting(Character.valueOf(charAt), 2), negated.c().length());
         }
         // Each pair is matched against its own spanPattern text, so only the exact form toPattern
         // writes is accepted.
@@ -292,15 +293,15 @@ public abstract class RegexTokenizer {
             final BracketPair pair = (BracketPair) iterator.next();
             final String pattern = spanPattern(pair);
             if (vd6.c0(rest, pattern, false)) {
-                return new ba4(new BooleanSetting(pair, false, 6), pattern.length());
+                return new Pair(new BooleanSetting(pair, false, 6), pattern.length());
             }
         }
         if (!vd6.c0(rest, "(?:", false)) {
-            final ba4 literal = readLiteral(n, s);
+            final Pair literal = readLiteral(n, s);
             if (literal != null) {
-                final char charValue = (Character) literal.h;
-                final int length = ((Number) literal.i).intValue();
-                return new ba4(new TextSetting(String.valueOf(charValue), false), length);
+                final char charValue = (Character) literal.getFirst();
+                final int length = ((Number) literal.getSecond()).intValue();
+                return new Pair(new TextSetting(String.valueOf(charValue), false), length);
             }
         }
         else {
@@ -329,12 +330,12 @@ public abstract class RegexTokenizer {
                 // The alternation of all pairs is checked before anything else, whether or not it
                 // is optional.
                 if (content.equals(spanPattern(null))) {
-                    return new ba4(new BooleanSetting(null, optional, 4), length);
+                    return new Pair(new BooleanSetting(null, optional, 4), length);
                 }
                 // A single pair in a "(?:...)" group is accepted only when optional. Without '?',
                 // its content is tried as alternatives and fails.
                 if (pair != null && optional) {
-                    return new ba4(new BooleanSetting(pair, true, 4), length);
+                    return new Pair(new BooleanSetting(pair, true, 4), length);
                 }
                 if (!optional) {
                     // Split the group on top-level '|' into its alternatives
@@ -383,13 +384,13 @@ public abstract class RegexTokenizer {
                                         text = sb.toString();
                                         break decoded;
                                     }
-                                    final ba4 literal = readLiteral(pos, part);
+                                    final Pair literal = readLiteral(pos, part);
                                     if (literal == null) {
                                         break;
                                     }
-                                    final char charValue = (Character) literal.h;
+                                    final char charValue = (Character) literal.getFirst();
                                     sb.append(charValue);
-                                    pos += ((Number) literal.i).intValue();
+                                    pos += ((Number) literal.getSecond()).intValue();
                                 }
                             }
                             // An empty alternative, or one with a non-literal character, rejects
@@ -404,7 +405,7 @@ public abstract class RegexTokenizer {
                     }
                     // A group with a single alternative is not a OneOf and gives null.
                     if (alternatives.size() >= 2) {
-                        return new ba4(new OneOf(alternatives), length);
+                        return new Pair(new OneOf(alternatives), length);
                     }
                 }
             }

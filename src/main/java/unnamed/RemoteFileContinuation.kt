@@ -7,10 +7,10 @@ class RemoteFileContinuation(
 ) {
     suspend fun createRemoteFolder(): Any? {
         // Both calls read provider.session when they run, so they use whatever session is current.
-        return DriveUtils.createFolder(provider.session, folderId, remotePath)
+        return DriveCalls.createFolder(provider.session, folderId, remotePath)
     }
 
     suspend fun renameRemoteFile() {
-        DriveUtils.renameFile(provider.session, folderId, remotePath)
+        DriveCalls.renameFile(provider.session, folderId, remotePath)
     }
 }

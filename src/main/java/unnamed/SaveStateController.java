@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tracks the save state of the host's current document in three observable values.
@@ -10,9 +12,9 @@ import java.util.Set;
 public final class SaveStateController {
     public static final int DEFAULT_LIMIT = CancellableJob.SIZE;
     public final SelectionState3 host;
-    public final za4 lastSavedVersion;
-    public final za4 selectedVersion;
-    public final za4 errorState;
+    public final MutableState lastSavedVersion;
+    public final MutableState selectedVersion;
+    public final MutableState errorState;
 
     public SaveStateController(SelectionState3 host) {
         host.getClass();
@@ -32,18 +34,18 @@ public final class SaveStateController {
             return;
         }
         boolean saving = py.isSaving();
-        za4 lastSavedVersion = this.lastSavedVersion;
+        MutableState lastSavedVersion = this.lastSavedVersion;
         SelectionState3 host = this.host;
         if (saving) {
             PanelStatus status = this.computeStatus();
-            za4 errorState = this.errorState;
+            MutableState errorState = this.errorState;
             if (status instanceof BusyStatus) {
                 errorState.setValue((BusyStatus) status);
                 return;
             }
             errorState.setValue(null);
             if (host != null) {
-                za4 currentCue = host.currentCue;
+                MutableState currentCue = host.currentCue;
                 CancellableJob cancellableJob = (CancellableJob) currentCue.getValue();
                 if (cancellableJob != null) {
                     cancellableJob.cancel();
@@ -115,7 +117,7 @@ public final class SaveStateController {
     public final void save(String str, Long p1) {
         str.getClass();
         final PanelStatus computeStatus = this.computeStatus();
-        za4 errorState = this.errorState;
+        MutableState errorState = this.errorState;
         if (computeStatus instanceof BusyStatus) {
             errorState.setValue((BusyStatus) computeStatus);
             return;
@@ -124,9 +126,9 @@ public final class SaveStateController {
         this.selectedVersion.setValue(p1);
         final SelectionState3 host = this.host;
         if (host != null) {
-            final za4 cueList = host.cueList;
+            final MutableState cueList = host.cueList;
             final xa4 nextId = host.nextId;
-            final za4 currentCue = host.currentCue;
+            final MutableState currentCue = host.currentCue;
             // The previous job is cancelled first, so at most one cue is current.
             final CancellableJob cancellableJob = (CancellableJob) currentCue.getValue();
             if (cancellableJob != null) {
@@ -135,8 +137,8 @@ public final class SaveStateController {
             currentCue.setValue(null);
             final xa4 selectedId = host.selectedId;
             final ScopeProvider scopes = host.store;
-            final au0 loadScope = (au0) scopes.provide();
-            final au0 coroutineScope = (au0) scopes.provide();
+            final CoroutineScope loadScope = (CoroutineScope) scopes.provide();
+            final CoroutineScope coroutineScope = (CoroutineScope) scopes.provide();
             final InstantSheetState py = (InstantSheetState) host.scope.loadRecord(loadScope, str);
             // The id is incremented before it is read, so each job gets a fresh id: 4 becomes job
             // 5.
@@ -151,7 +153,7 @@ public final class SaveStateController {
             nextId.h(nextId.g() + 1L);
             // The completion action is attached only if the scope's context yields a u13 for
             // eo2.X.
-            final u13 u = (u13) coroutineScope.d().E(eo2.X);
+            final u13 u = (u13) coroutineScope.getCoroutineContext().E(eo2.X);
             if (u != null) {
                 u.P(new MultiActionFunction2(9, host, cancellableJob2));
             }

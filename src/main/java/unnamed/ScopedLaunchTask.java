@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * mode 0 comes from the first constructor and mode 1 from the second; the two take the same values
@@ -8,13 +9,13 @@ import kotlin.Unit;
  */
 public final class ScopedLaunchTask implements ResourceProvider {
     public final int mode;
-    public final au0 scope;
+    public final CoroutineScope scope;
     public final cv3 state;
     public final AppContainer handler;
     public final String key;
     public final cv3 ownerState;
 
-    public ScopedLaunchTask(au0 coroutineScope, cv3 mutableState, AppContainer serviceState, String str, cv3 mutableState2) {
+    public ScopedLaunchTask(CoroutineScope coroutineScope, cv3 mutableState, AppContainer serviceState, String str, cv3 mutableState2) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -26,7 +27,7 @@ public final class ScopedLaunchTask implements ResourceProvider {
     @Override // unnamed.ResourceProvider
     public final Object invoke() {
         Unit unit = z07.a;
-        final au0 coroutineScope = this.scope;
+        final CoroutineScope coroutineScope = this.scope;
         switch (this.mode) {
             case 0:
                 final cv3 mutableState = this.state;
@@ -46,7 +47,7 @@ public final class ScopedLaunchTask implements ResourceProvider {
      * Same fields as the other constructor but in a different parameter order; this one selects
      * the default branch of invoke.
      */
-    public ScopedLaunchTask(cv3 mutableState, au0 coroutineScope, String str, AppContainer serviceState, cv3 mutableState2) {
+    public ScopedLaunchTask(cv3 mutableState, CoroutineScope coroutineScope, String str, AppContainer serviceState, cv3 mutableState2) {
         this.mode = 1;
         this.state = mutableState;
         this.scope = coroutineScope;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one list item. It remembers each callback keyed on its inputs, attaches pointer
@@ -25,7 +26,7 @@ public final class ScreenContent implements Function2 {
     public final State theme;
     public final Function2 header;
     public final ChangeLog footer;
-    public final au0 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final FileStore dispatcher;
     public final Function1 onClose;
     public final Function2 content;
@@ -49,7 +50,7 @@ public final class ScreenContent implements Function2 {
     public final Producer modifier;
     public final ListenerRef transition;
 
-    public ScreenContent(DetailPanelModel scope, KeyedValue key, boolean enabled, DownloadTaskManager state, State theme, Function2 header, ChangeLog footer, au0 coroutineScope, FileStore dispatcher, Function1 onClose, Function2 content, Function1 onOpen, Function1 onTick, int spacing, boolean showHeader, n62 animation, int width, int height, TransferItemMapper layout, MeasurePolicy2 measurePolicy, Visibility density, State errorsState, State failuresState, ChangeLog listener, AppContainer scrollState, Function1 onDismiss, cv3 mutableState, State visibility, Producer modifier, ListenerRef transition) {
+    public ScreenContent(DetailPanelModel scope, KeyedValue key, boolean enabled, DownloadTaskManager state, State theme, Function2 header, ChangeLog footer, CoroutineScope coroutineScope, FileStore dispatcher, Function1 onClose, Function2 content, Function1 onOpen, Function1 onTick, int spacing, boolean showHeader, n62 animation, int width, int height, TransferItemMapper layout, MeasurePolicy2 measurePolicy, Visibility density, State errorsState, State failuresState, ChangeLog listener, AppContainer scrollState, Function1 onDismiss, cv3 mutableState, State visibility, Producer modifier, ListenerRef transition) {
         this.scope = scope;
         this.key = key;
         this.enabled = enabled;
@@ -134,7 +135,7 @@ public final class ScreenContent implements Function2 {
             boolean headerChanged = composer.changed(header);
             ChangeLog footer = this.footer;
             boolean openChanged = headerChanged | composer.changed(footer) | composer.changedInstance(downloadTaskManager);
-            au0 coroutineScope = this.coroutineScope;
+            CoroutineScope coroutineScope = this.coroutineScope;
             openChanged = openChanged | composer.changedInstance(coroutineScope);
             FileStore fileStore = this.dispatcher;
             openChanged = openChanged | composer.changedInstance(fileStore);

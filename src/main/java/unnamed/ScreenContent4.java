@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One bd2 whose body is picked by caseIndex, so one class serves many composable slots. Some cases
@@ -24,9 +25,9 @@ public final class ScreenContent4 implements Function2 {
     /**
      * Shared by every case and handed unchanged to each nested instance a case creates.
      */
-    public final jn0 callbacks;
+    public final ComposableLambda callbacks;
 
-    public ScreenContent4(jn0 content, int caseIndex) {
+    public ScreenContent4(ComposableLambda content, int caseIndex) {
         this.caseIndex = caseIndex;
         this.callbacks = content;
     }
@@ -38,7 +39,7 @@ public final class ScreenContent4 implements Function2 {
         zd2 nodeFactory = w63.Z;
         Modifier.Companion emptyModifier = gq3.h;
         Unit unit = z07.a;
-        jn0 content = this.callbacks;
+        ComposableLambda content = this.callbacks;
         // Every case casts changedObject to Integer before drawing anything, so null throws
         // NullPointerException and any other type throws ClassCastException.
         switch (this.caseIndex) {
@@ -53,7 +54,7 @@ public final class ScreenContent4 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Case 1 makes the same call but nests case 26 and passes a different lr.K
                         // key.
-                        of6.a(u26.c, null, ((em3) composer.consume(hm3.b)).a.p, 0L, 0.0F, 0.0F, null,
+                        of6.a(u26.c, null, SchemeColors.surface(((ThemeValues) composer.consume(hm3.b)).colors), 0L, 0.0F, 0.0F, null,
                                 lr.K(-1489130348, new ScreenContent4(content, 3), composer), composer, 12582918, 122);
                     } else {
                         composer.skipToGroupEnd();
@@ -65,7 +66,7 @@ public final class ScreenContent4 implements Function2 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        of6.a(u26.c, null, ((em3) composer.consume(hm3.b)).a.p, 0L, 0.0F, 0.0F, null,
+                        of6.a(u26.c, null, SchemeColors.surface(((ThemeValues) composer.consume(hm3.b)).colors), 0L, 0.0F, 0.0F, null,
                                 lr.K(-441009011, new ScreenContent4(content, 26), composer), composer, 12582918, 122);
                     } else {
                         composer.skipToGroupEnd();
@@ -114,10 +115,10 @@ public final class ScreenContent4 implements Function2 {
                         sk6.q(composer);
                         sk6.r(eo2.E, composer, resolvedModifier);
                         ProvidableCompositionLocal colorLocal = ww.a;
-                        long color = ((em3) composer.consume(hm3.b)).a.F;
+                        long color = SchemeColors.surfaceContainer(((ThemeValues) composer.consume(hm3.b)).colors);
                         // Nests case 5 through lr.K and passes it to yp.g with the theme color
                         // from field F. Case 4 does the same with field H and case 6.
-                        yp.g(colorLocal.a(new pk0(color)), lr.K(-222717426, new ScreenContent4(content, 5), composer), composer, 56);
+                        yp.g(colorLocal.a(ColorValue.box(color)), lr.K(-222717426, new ScreenContent4(content, 5), composer), composer, 56);
                         // Every case that calls g0() ends either with composer.q(true) or with
                         // or1.v(..., true). Keep that ending when editing the content in between.
                         composer.endNode();
@@ -132,8 +133,8 @@ public final class ScreenContent4 implements Function2 {
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ProvidableCompositionLocal colorLocal = ww.a;
-                        long color = ((em3) composer.consume(hm3.b)).a.H;
-                        yp.g(colorLocal.a(new pk0(color)), lr.K(1057218096, new ScreenContent4(content, 6), composer), composer, 56);
+                        long color = SchemeColors.surfaceContainerHighest(((ThemeValues) composer.consume(hm3.b)).colors);
+                        yp.g(colorLocal.a(ColorValue.box(color)), lr.K(1057218096, new ScreenContent4(content, 6), composer), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -146,7 +147,7 @@ public final class ScreenContent4 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Cases 5, 7 and 8 differ only in the two Boolean arguments: (false,
                         // true), (false, false) and (true, false).
-                        content.s(Boolean.FALSE, Boolean.TRUE, composer, 54);
+                        content.invoke(Boolean.FALSE, Boolean.TRUE, composer, 54);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -158,7 +159,7 @@ public final class ScreenContent4 implements Function2 {
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Cases 6 and 12 pass 0 to content.h; cases 14, 15, 16 and 25 pass 6.
-                        content.h(composer, 0);
+                        content.invoke(composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -170,7 +171,7 @@ public final class ScreenContent4 implements Function2 {
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Boolean bool = Boolean.FALSE;
-                        content.s(bool, bool, composer, 54);
+                        content.invoke(bool, bool, composer, 54);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -181,7 +182,7 @@ public final class ScreenContent4 implements Function2 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        content.s(Boolean.TRUE, Boolean.FALSE, composer, 54);
+                        content.invoke(Boolean.TRUE, Boolean.FALSE, composer, 54);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -279,7 +280,7 @@ public final class ScreenContent4 implements Function2 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        content.h(composer, 0);
+                        content.invoke(composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -318,7 +319,7 @@ public final class ScreenContent4 implements Function2 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        content.h(composer, 6);
+                        content.invoke(composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -329,7 +330,7 @@ public final class ScreenContent4 implements Function2 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        content.h(composer, 6);
+                        content.invoke(composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -340,7 +341,7 @@ public final class ScreenContent4 implements Function2 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        content.h(composer, 6);
+                        content.invoke(composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -476,7 +477,7 @@ public final class ScreenContent4 implements Function2 {
                         // d0(1982339421) and the q(false) after content.h bracket that one call.
                         // The q(true) after them is the ending shared with the other g0() cases.
                         composer.startReplaceGroup(1982339421);
-                        content.h(composer, 0);
+                        content.invoke(composer, 0);
                         composer.endReplaceGroup();
                         composer.endNode();
                     } else {
@@ -502,7 +503,7 @@ public final class ScreenContent4 implements Function2 {
                         ProvidableCompositionLocal themeLocal = hm3.b;
                         // Unlike cases 0 and 1, this call passes the theme's c.e as the second
                         // argument and 120 instead of 122 as the last.
-                        of6.a(sizedModifier, ((em3) composer.consume(themeLocal)).c.e, ((em3) composer.consume(themeLocal)).a.G, 0L, 0.0F, 0.0F, null,
+                        of6.a(sizedModifier, ((ThemeValues) composer.consume(themeLocal)).shapes.getExtraLarge(), SchemeColors.surfaceContainerHigh(((ThemeValues) composer.consume(themeLocal)).colors), 0L, 0.0F, 0.0F, null,
                                 lr.K(1619510074, new ScreenContent4(content, 25), composer), composer, 12582918, 120);
                     } else {
                         composer.skipToGroupEnd();
@@ -514,7 +515,7 @@ public final class ScreenContent4 implements Function2 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        content.h(composer, 6);
+                        content.invoke(composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -558,7 +559,7 @@ public final class ScreenContent4 implements Function2 {
                         // Two d0/q(false) pairs with different keys. Only the first wraps
                         // content.h; the second encloses nothing.
                         composer.startReplaceGroup(635158276);
-                        content.h(composer, 0);
+                        content.invoke(composer, 0);
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(635158071);
                         composer.endReplaceGroup();
@@ -580,7 +581,7 @@ public final class ScreenContent4 implements Function2 {
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Reached for caseIndex 29 and above and for any negative value.
-                        content.e(wp.u(0.0F, 0.0F, 3), composer, 6);
+                        content.invoke(wp.u(0.0F, 0.0F, 3), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -593,7 +594,7 @@ public final class ScreenContent4 implements Function2 {
      * The middle int is never read, so this builds the same instance as the two-argument
      * constructor.
      */
-    public ScreenContent4(jn0 content, int ignored, int caseIndex) {
+    public ScreenContent4(ComposableLambda content, int ignored, int caseIndex) {
         this.caseIndex = caseIndex;
         this.callbacks = content;
     }

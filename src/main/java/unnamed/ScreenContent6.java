@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body that may apply a window style and then forwards every captured value to
@@ -22,7 +23,7 @@ public final class ScreenContent6 implements Function3 {
     public final StateRefresher titleStyle;
     public final boolean isExpanded;
     public final cv3 leadingContent;
-    public final au0 theme;
+    public final CoroutineScope theme;
     public final StateRefresher subtitleStyle;
     public final FilePage colors;
     public final StringProvider shape;
@@ -39,7 +40,7 @@ public final class ScreenContent6 implements Function3 {
      * Each argument is stored in the field at the same position. Parameter names do not match
      * field names, so map them by position, not by name.
      */
-    public ScreenContent6(boolean z, boolean z2, boolean z3, boolean z4, AppContainer bottomSheetState, qd coroutineScope, ab7 columnScope, TaskStore onDismissRequest, boolean z5, boolean z6, FileWorkspace modifier, StateRefresher padding, boolean z7, cv3 onSettingsClick, au0 strings, StateRefresher colorScheme, FilePage typography, StringProvider importFolderIfNo, String onLocalBookClick, DriveTabManager importLocalBooks, ClipFeedController rowLabel, DriveTabManager rowContent, cv3 trailingAction, StateRefresher isError, StateRefresher isRemote, cv3 shouldShow) {
+    public ScreenContent6(boolean z, boolean z2, boolean z3, boolean z4, AppContainer bottomSheetState, qd coroutineScope, ab7 columnScope, TaskStore onDismissRequest, boolean z5, boolean z6, FileWorkspace modifier, StateRefresher padding, boolean z7, cv3 onSettingsClick, CoroutineScope strings, StateRefresher colorScheme, FilePage typography, StringProvider importFolderIfNo, String onLocalBookClick, DriveTabManager importLocalBooks, ClipFeedController rowLabel, DriveTabManager rowContent, cv3 trailingAction, StateRefresher isError, StateRefresher isRemote, cv3 shouldShow) {
         this.isEnabled = z;
         this.isVisible = z2;
         this.isLoading = z3;

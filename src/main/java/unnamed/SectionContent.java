@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Carries the section's styling and state so that a() can compose il6.a with them.
@@ -20,9 +21,9 @@ public final class SectionContent implements hk6 {
     public final nz2 interaction;
     public final t84 tint;
     public final ck6 ripple;
-    public final jn0 content;
+    public final ComposableLambda content;
 
-    public SectionContent(on6 state, ol6 items, Function3 colors, Function2 shape, Function2 border, Function2 elevation, boolean enabled, boolean selected, nz2 interaction, t84 tint, ck6 ripple, jn0 content) {
+    public SectionContent(on6 state, ol6 items, Function3 colors, Function2 shape, Function2 border, Function2 elevation, boolean enabled, boolean selected, nz2 interaction, t84 tint, ck6 ripple, ComposableLambda content) {
         this.state = state;
         this.items = items;
         this.colors = colors;
@@ -38,7 +39,7 @@ public final class SectionContent implements hk6 {
     }
 
     @Override // unnamed.hk6
-    public final void a(jn0 content, Composer composer, int $changed) {
+    public final void a(ComposableLambda content, Composer composer, int $changed) {
         composer.startRestartGroup(794272399);
         // Only this instance is compared. The content argument's slot is left as the caller passed
         // it.

@@ -52,7 +52,7 @@ internal fun DownloadManager.segmentTask(work: LazyWork, extractor: SegmentExtra
     } else {
         null
     }
-    val request = ExtractRequest(
+    val request = ClipExtractRequest(
         work.sourceUrl ?: "",
         work.referer,
         work.outputPath,

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds cue lists and ids for selection. All lists start empty, and both xa4 ids and lastPlayed
@@ -13,10 +14,10 @@ public final class SelectionState3 {
     public final e44 itemStore;
     public final sq4 scope;
     public final xa4 selectedId;
-    public final za4 cueList;
+    public final MutableState cueList;
     public final g96 cueListState;
     public final xa4 nextId;
-    public final za4 currentCue;
+    public final MutableState currentCue;
     public final g96 itemsState;
     public final s95 itemsFlow;
     public final g96 lastPlayed;

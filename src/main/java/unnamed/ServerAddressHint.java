@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action. Index 0 copies the primary server address; any other index copies the alternative
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 public final class ServerAddressHint implements Function0 {
     public final int index;
     public final AppSupport context;
-    public final au0 scope;
+    public final CoroutineScope scope;
     public final ListenerRef state;
 
     public ServerAddressHint(
         final AppSupport context,
-        final au0 scope,
+        final CoroutineScope scope,
         final ListenerRef state,
         final int index
     ) {

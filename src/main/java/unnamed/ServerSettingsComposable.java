@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three composable bodies share this class, chosen by kind: 0 is the folder picker column, 1 the
@@ -32,7 +33,7 @@ public final /* synthetic */ class ServerSettingsComposable implements Function3
     /**
      * kind 1. fourthValue holds the view model.
      */
-    public ServerSettingsComposable(ImportViewModel importViewModel, boolean flag, AppSupport appSupport, au0 scope, ListenerRef listenerRef, cv3 firstState, cv3 secondState, cv3 thirdState) {
+    public ServerSettingsComposable(ImportViewModel importViewModel, boolean flag, AppSupport appSupport, CoroutineScope scope, ListenerRef listenerRef, cv3 firstState, cv3 secondState, cv3 thirdState) {
         this.kind = 1;
         this.fourthValue = importViewModel;
         this.flag = flag;
@@ -62,7 +63,7 @@ public final /* synthetic */ class ServerSettingsComposable implements Function3
     /**
      * kind 2. firstValue holds the scope and fourthValue a state.
      */
-    public ServerSettingsComposable(boolean flag, cv3 firstState, cv3 secondState, cv3 thirdState, au0 scope, MetaTubeTitleResolver metaTubeTitleResolver, String str, cv3 fourthState) {
+    public ServerSettingsComposable(boolean flag, cv3 firstState, cv3 secondState, cv3 thirdState, CoroutineScope scope, MetaTubeTitleResolver metaTubeTitleResolver, String str, cv3 fourthState) {
         this.kind = 2;
         this.flag = flag;
         this.firstState = firstState;
@@ -150,7 +151,7 @@ public final /* synthetic */ class ServerSettingsComposable implements Function3
                 {
                     ImportViewModel viewModel = (ImportViewModel) fourthValue;
                     AppSupport appSupport = (AppSupport) firstValue;
-                    au0 scope = (au0) secondValue;
+                    CoroutineScope scope = (CoroutineScope) secondValue;
                     ListenerRef listenerRef = (ListenerRef) thirdValue;
                     ContentPadding padding = (ContentPadding) o;
                     Composer cf = (Composer) o1;
@@ -183,7 +184,7 @@ public final /* synthetic */ class ServerSettingsComposable implements Function3
                 }
             default:
                 {
-                    au0 scope = (au0) firstValue;
+                    CoroutineScope scope = (CoroutineScope) firstValue;
                     MetaTubeTitleResolver resolver = (MetaTubeTitleResolver) secondValue;
                     String s = (String) thirdValue;
                     cv3 fourthState = (cv3) fourthValue;

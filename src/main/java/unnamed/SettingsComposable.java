@@ -16,6 +16,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.TextStyle;
 
 // Several composable lambdas share this class; caseIndex selects which body runs.
 public final class SettingsComposable implements Function2 {
@@ -75,7 +77,7 @@ public final class SettingsComposable implements Function2 {
                 return z07.a;
             case 1:
                 rm6 actionCallback = (rm6) this.firstCapture;
-                au0 coroutineScope = (au0) this.secondCapture;
+                CoroutineScope coroutineScope = (CoroutineScope) this.secondCapture;
                 aj6 dualQueueHolder = (aj6) obj;
                 Context context = (Context) obj2;
                 boolean enabled = actionCallback.h();
@@ -97,7 +99,7 @@ public final class SettingsComposable implements Function2 {
                 return z07.a;
             case 2:
                 jn6 timeline2 = (jn6) this.firstCapture;
-                au0 coroutineScope2 = (au0) this.secondCapture;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.secondCapture;
                 aj6 dualQueueHolder2 = (aj6) obj;
                 Context context2 = (Context) obj2;
                 boolean enabled2 = timeline2.m();
@@ -319,8 +321,8 @@ public final class SettingsComposable implements Function2 {
                     // shown is the fixed text 1.4.0.
                     text = ResultUtils.localized("当前版本 1.4.0，需下载 ".concat(UiComposables.formatByteSize(downloadSize)), "Current version 1.4.0; download ".concat(UiComposables.formatByteSize(downloadSize)), "現在のバージョン 1.4.0、ダウンロード ".concat(UiComposables.formatByteSize(downloadSize)), "현재 버전 1.4.0, 다운로드 ".concat(UiComposables.formatByteSize(downloadSize)), "目前版本 1.4.0，需下載 ".concat(UiComposables.formatByteSize(downloadSize)));
                     ProvidableCompositionLocal themeLocal = hm3.b;
-                    ep6 textStyle = ((em3) composer9.consume(themeLocal)).b.k;
-                    long textColor = ((em3) composer9.consume(themeLocal)).a.s;
+                    TextStyle textStyle = ((ThemeValues) composer9.consume(themeLocal)).typography.getBodyMedium();
+                    long textColor = SchemeColors.onSurfaceVariant(((ThemeValues) composer9.consume(themeLocal)).colors);
                     go6.b(text, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer9, 0, 0, 131066);
                     composer9.endNode();
                 } else {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable lambda class serving four settings sections. The constructor used fixes caseId,
@@ -20,7 +21,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class SettingsPageContent implements Function3 {
     public final int caseId;
-    public final au0 host;
+    public final CoroutineScope host;
     public final Object state;
     public final Object payload;
     public final State qualityState;
@@ -32,7 +33,7 @@ public final class SettingsPageContent implements Function3 {
      * caseId 2, the download section. payload is the location text, historyState and sourceState
      * are the location and quality dialog states, and extra holds the parallel toggle value.
      */
-    public SettingsPageContent(String str, au0 coroutineScope, StringProvider stringProvider, cv3 locationState, State stateHolder, cv3 qualityDialogState, State parallelState) {
+    public SettingsPageContent(String str, CoroutineScope coroutineScope, StringProvider stringProvider, cv3 locationState, State stateHolder, cv3 qualityDialogState, State parallelState) {
         this.caseId = 2;
         this.payload = str;
         this.host = coroutineScope;
@@ -47,7 +48,7 @@ public final class SettingsPageContent implements Function3 {
      * caseId 0. Every argument except the StringProvider is handed on to one
      * SwitchComposableLambda inside a SettingsSection.
      */
-    public SettingsPageContent(String str, au0 coroutineScope, StringProvider stringProvider, AppSupport appSupport, State stateHolder, cv3 mutableState, ListenerRef listenerRef) {
+    public SettingsPageContent(String str, CoroutineScope coroutineScope, StringProvider stringProvider, AppSupport appSupport, State stateHolder, cv3 mutableState, ListenerRef listenerRef) {
         this.caseId = 0;
         this.payload = str;
         this.host = coroutineScope;
@@ -62,7 +63,7 @@ public final class SettingsPageContent implements Function3 {
      * caseId 1, the sync section. qualityState must hold a non-null Boolean and historyState a
      * nullable Long of epoch millis.
      */
-    public SettingsPageContent(au0 coroutineScope, StringProvider stringProvider, SettingsSync settingsSync, State syncEnabledState, State syncStateHolder, State lastSyncedState, State playbackSyncState) {
+    public SettingsPageContent(CoroutineScope coroutineScope, StringProvider stringProvider, SettingsSync settingsSync, State syncEnabledState, State syncStateHolder, State lastSyncedState, State playbackSyncState) {
         this.caseId = 1;
         this.host = coroutineScope;
         this.state = stringProvider;
@@ -77,7 +78,7 @@ public final class SettingsPageContent implements Function3 {
      * caseId 3 reaches the default branch. Here state and qualityState hold cv3 values, not a
      * StringProvider and a StateHolder.
      */
-    public SettingsPageContent(ImportViewModel importViewModel, AppSupport appSupport, au0 coroutineScope, ListenerRef listenerRef, cv3 historyMutableState, cv3 stateMutableState, cv3 qualityMutableState) {
+    public SettingsPageContent(ImportViewModel importViewModel, AppSupport appSupport, CoroutineScope coroutineScope, ListenerRef listenerRef, cv3 historyMutableState, cv3 stateMutableState, cv3 qualityMutableState) {
         this.caseId = 3;
         this.payload = importViewModel;
         this.sourceState = appSupport;
@@ -93,7 +94,7 @@ public final class SettingsPageContent implements Function3 {
         int caseId = this.caseId;
         Object composerCompanion = ComposerCompanion.EMPTY;
         State qualityHolder = this.qualityState;
-        au0 coroutineScope = this.host;
+        CoroutineScope coroutineScope = this.host;
         Unit unit = z07.a;
         Object stateValue = this.state;
         State historyHolder = this.historyState;

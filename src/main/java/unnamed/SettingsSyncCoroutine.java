@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reads the settings source and, for a non-null value that od6.v0 does not
@@ -32,7 +33,7 @@ public final class SettingsSyncCoroutine extends ObservableHolder implements Com
     }
     @Override
     public final Object combine(Object obj, Object obj2) {
-        au0 coroutineScope = (au0) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each combine builds a fresh copy bound to the given continuation and runs it at once
         // with the unit value.
         SettingsSyncCoroutine coroutine = (SettingsSyncCoroutine) w((Continuation) obj2, coroutineScope);

@@ -106,7 +106,7 @@ public final class ShareDialogContent implements Function2 {
                     String text = (String) ((cv3) objP3).getValue();
                     // This closes the group opened by b0 above.
                     composer3.endReplaceGroup();
-                    go6.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, ((em3) composer3.consume(hm3.b)).b.m, composer3, 0, 24576, 114686);
+                    go6.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, ((ThemeValues) composer3.consume(hm3.b)).typography.getLabelLarge(), composer3, 0, 24576, 114686);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -116,7 +116,7 @@ public final class ShareDialogContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
-                    go6.b(String.valueOf(i3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((em3) composer4.consume(hm3.b)).b.n, composer4, 0, 0, 131070);
+                    go6.b(String.valueOf(i3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer4.consume(hm3.b)).typography.getLabelMedium(), composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -224,8 +224,8 @@ public final class SortOrderComparator implements Comparator {
                 Pair pair2 = (Pair) obj2;
                 // Uses the rectangle in the pair's first element, ordered by top and then by
                 // bottom.
-                int iCompareValues = Float.compare(((Rect) pair.first).top, ((Rect) pair2.getFirst()).top);
-                return iCompareValues == 0 ? Float.compare(((Rect) pair.first).bottom, ((Rect) pair2.getFirst()).bottom) : iCompareValues;
+                int iCompareValues = Float.compare(((Rect) pair.getFirst()).top, ((Rect) pair2.getFirst()).top);
+                return iCompareValues == 0 ? Float.compare(((Rect) pair.getFirst()).bottom, ((Rect) pair2.getFirst()).bottom) : iCompareValues;
             }
             case 6:
                 // Oldest file first. File.lastModified returns 0 for a missing file, so such files
@@ -313,7 +313,7 @@ public final class SortOrderComparator implements Comparator {
                 return Long.valueOf(((LoggedEvent) obj).timestamp).compareTo(((LoggedEvent) obj2).timestamp);
             case 24:
                 // The arguments are swapped, so this is the descending order of the second value.
-                return ValueComparisons.compareNullable((Integer) ((Pair) obj2).second, (Integer) ((Pair) obj).getSecond());
+                return ValueComparisons.compareNullable((Integer) ((Pair) obj2).getSecond(), (Integer) ((Pair) obj).getSecond());
             case 25: {
                 ChipDefaults2 node = (ChipDefaults2) obj;
                 ChipDefaults2 node2 = (ChipDefaults2) obj2;

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class SourcesCache {
     /**
@@ -65,7 +66,7 @@ public final class SourcesCache {
                 if (cached != null) {
                     Map params = driveFile.params;
                     String cachedUrl = cached.url;
-                    return FileStat.copy$default(driveFile, null, null, null, null, null, ql3.m0(params, new ba4("url", cachedUrl)), null, 196607);
+                    return FileStat.copy$default(driveFile, null, null, null, null, null, ql3.m0(params, new Pair("url", cachedUrl)), null, 196607);
                 }
             }
         }
@@ -156,7 +157,7 @@ public final class SourcesCache {
         final ArrayList arrayList = new ArrayList<>();
         for (FileRef ref : (List<FileRef>) refs) {
             String gcid = ref.gcid;
-            ba4 pair = null;
+            Pair pair = null;
             if (gcid != null) {
                 // Refs whose gcid is null or blank have no cache key and are skipped.
                 if (od6.v0(gcid)) {
@@ -165,7 +166,7 @@ public final class SourcesCache {
                 if (gcid != null) {
                     String cacheKey = b73.W(ref.size, gcid);
                     SourceEntry entry = new SourceEntry(longValue, vaultRootId, ref.url);
-                    pair = new ba4(cacheKey, entry);
+                    pair = new Pair(cacheKey, entry);
                 }
             }
             if (pair != null) {

@@ -2,11 +2,12 @@ package unnamed;
 import io.github.nihildigit.pikpak.FileStat;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StateMachineTask implements Function0 {
     public final FileStat owner;
     public final AppSupport request;
-    public final au0 scope;
+    public final CoroutineScope scope;
     public final MediaClipLoader repository;
     public final ListenerRef callback;
     /**
@@ -15,7 +16,7 @@ public final class StateMachineTask implements Function0 {
      */
     public final int state;
 
-    public StateMachineTask(FileStat driveFile, au0 coroutineScope, MediaClipLoader repository, AppSupport appSupport, ListenerRef listenerRef, int state) {
+    public StateMachineTask(FileStat driveFile, CoroutineScope coroutineScope, MediaClipLoader repository, AppSupport appSupport, ListenerRef listenerRef, int state) {
         this.state = state;
         this.owner = driveFile;
         this.scope = coroutineScope;
@@ -28,7 +29,7 @@ public final class StateMachineTask implements Function0 {
      * Always uses state 1. Parameter order differs from the other constructor, with appSupport
      * before the scope.
      */
-    public StateMachineTask(FileStat driveFile, AppSupport appSupport, au0 coroutineScope, MediaClipLoader repository, ListenerRef listenerRef) {
+    public StateMachineTask(FileStat driveFile, AppSupport appSupport, CoroutineScope coroutineScope, MediaClipLoader repository, ListenerRef listenerRef) {
         state = 1;
         this.owner = driveFile;
         this.request = appSupport;

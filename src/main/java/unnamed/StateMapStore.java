@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
 
 /**
  * Holds the index state. Each mutator rereads stateRef, builds a candidate, returns false if it
@@ -62,7 +63,7 @@ public final class StateMapStore {
       CacheEntry val = cacheEntry;
       // The new entry for id and the removal of id from pendingLocalIds go into one candidate, so
       // both land in the same write.
-      Map merged = Maps.m0(mappings, new ba4(id, val));
+      Map merged = Maps.m0(mappings, new Pair(id, val));
       Set pending = value.pendingLocalIds;
       LinkedHashSet pendingSet = ComposeHelpersKt.removeFirstOccurrence(pending, id);
       IndexConfig indexConfig = new IndexConfig(merged, pendingSet);
@@ -161,7 +162,7 @@ public final class StateMapStore {
         CacheEntry entry = (CacheEntry) value.mappings.get(fid);
         Object item = (entry == null)
             ? null
-            : new ba4(fid, new CacheEntry(entry.name, destinationFolderId, false));
+            : new Pair(fid, new CacheEntry(entry.name, destinationFolderId, false));
         if (item != null) {
           adoptions.add(item);
         }
@@ -232,12 +233,12 @@ public final class StateMapStore {
       if (existing != null) {
         CacheEntry updated = new CacheEntry(name, existing.parentId, false);
         CacheEntry val = updated;
-        Map merged = Maps.m0(old, new ba4(id, val));
+        Map merged = Maps.m0(old, new Pair(id, val));
         next = IndexConfig.copy$default(value, merged, null, 2);
       } else if (folderHint) {
         CacheEntry e = new CacheEntry(name, null, false);
         CacheEntry val = e;
-        next = IndexConfig.copy$default(value, Maps.m0(old, new ba4(id, val)), null, 2);
+        next = IndexConfig.copy$default(value, Maps.m0(old, new Pair(id, val)), null, 2);
       } else {
         next = value;
       }

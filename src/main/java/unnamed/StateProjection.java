@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Derives one value from an InstantSheetState per kind. Any kind above 23 falls to the default
@@ -377,7 +378,7 @@ public final class StateProjection implements Function0 {
                                 FileRef fileRef = referenceEntry.file;
                                 String path = fileRef.path;
                                 Integer index = (Integer) indexByPath.get(path);
-                                ba4 pair = null;
+                                Pair pair = null;
                                 if (index != null) {
                                     int indexValue = index.intValue();
                                     Regex pattern = InstantSheetState.SHARE_URL_PATTERN;
@@ -388,7 +389,7 @@ public final class StateProjection implements Function0 {
                                         newName = null;
                                     }
                                     if (newName != null) {
-                                        pair = new ba4(path, newName);
+                                        pair = new Pair(path, newName);
                                     }
                                 }
                                 if (pair != null) {
@@ -438,8 +439,8 @@ public final class StateProjection implements Function0 {
             case 23: {
                 Iterable pathWrites = instantSheetState.renamedEntries();
                 ArrayList files = new ArrayList(mk0.q0(pathWrites, 10));
-                for (ba4 pair : (Iterable<ba4>) pathWrites) {
-                    files.add((FileRef) pair.i);
+                for (Pair pair : (Iterable<Pair>) pathWrites) {
+                    files.add((FileRef) pair.getSecond());
                 }
                 return files;
             }
@@ -463,9 +464,9 @@ public final class StateProjection implements Function0 {
                         ArrayList shifted = new ArrayList(mk0.q0(treeRows, 10));
                         Iterator rowIterator = treeRows.iterator();
                         while (rowIterator.hasNext()) {
-                            ba4 pair = (ba4) rowIterator.next();
+                            Pair pair = (Pair) rowIterator.next();
                             // keys of each component are offset by its index times one million
-                            shifted.add(new ba4(Integer.valueOf((((Number) pair.h).intValue() + (componentIndex * 1000000)) - 0), (FileRef) pair.i));
+                            shifted.add(new Pair(Integer.valueOf((((Number) pair.getFirst()).intValue() + (componentIndex * 1000000)) - 0), (FileRef) pair.getSecond()));
                         }
                         lk0.u0(result, shifted);
                         componentIndex = nextIndex;
@@ -509,7 +510,7 @@ public final class StateProjection implements Function0 {
                         String targetFileName = instantSheetState.keepsStructure() ? Strings.concatPath(instantSheetState.targetPath(), "/", name) : name;
                         // Only the name changes. Size, hash, sliceHash and etag are copied from
                         // the source file.
-                        mapped.add(new ba4(Integer.valueOf(index), new FileRef(targetFileName, fileRef.size, fileRef.hash, fileRef.sliceHash, fileRef.etag)));
+                        mapped.add(new Pair(Integer.valueOf(index), new FileRef(targetFileName, fileRef.size, fileRef.hash, fileRef.sliceHash, fileRef.etag)));
                     }
                     result = mapped;
                 }

@@ -27,6 +27,10 @@ public final class StringUtils2 {
         return StringsKt.equals(a, b, ignoreCase);
     }
 
+    public static boolean equals(String a, String b, boolean ignoreCase) {
+        return StringsKt.equals(a, b, ignoreCase);
+    }
+
     public static boolean contentEquals(CharSequence a, CharSequence b) {
         return StringsKt.contentEquals(a, b);
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SubmitLauncher implements k42 {
-    public final au0 scope;
+    public final CoroutineScope scope;
     public final boolean isUpload;
     public final String folderPath;
     public final AppContainer request;
     public final cv3 callback;
 
-    public SubmitLauncher(au0 coroutineScope, boolean z,
+    public SubmitLauncher(CoroutineScope coroutineScope, boolean z,
             String str, AppContainer appContainer,
             cv3 callbackState) {
         this.scope = coroutineScope;

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 public final class SubscriptionStore {
    /**
@@ -217,7 +218,7 @@ public final class SubscriptionStore {
       }
 
       Object current;
-      while (!aliases.i(current = aliases.getValue(), ql3.m0((Map) current, new ba4(key, alias)))) {
+      while (!aliases.i(current = aliases.getValue(), ql3.m0((Map) current, new Pair(key, alias)))) {
       }
 
       this.scheduleSave();

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import kotlinx.coroutines.CoroutineScope as au0
 import dev.evvorio.R
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.State as d96
+import kotlin.Pair as ba4
+import kotlinx.coroutines.CoroutineScope as au0
 import android.net.Uri
 import android.view.View
 import java.io.File

@@ -10,6 +10,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * One run() serves many actions. typeId picks the case, and each case casts first..fourth to its
@@ -122,7 +124,7 @@ public final class SwitchRunnable implements ResourceProvider {
                 return unit;
             case 3:
                 h06 h06Var = (h06) obj4;
-                au0 coroutineScope = (au0) obj3;
+                CoroutineScope coroutineScope = (CoroutineScope) obj3;
                 Job22 job22 = (Job22) obj2;
                 ResourceProvider resourceProvider = (ResourceProvider) obj;
                 if (h06Var.d() == i06.Expanded && h06Var.e()) {
@@ -212,7 +214,7 @@ public final class SwitchRunnable implements ResourceProvider {
                 if (ThemeDefaultsKt.isLocalUri(str)) {
                     String currentAccountId = driveRepository.currentAccountId();
                     if (currentAccountId != null) {
-                        mutableState.setValue(new ba4(currentAccountId, str));
+                        mutableState.setValue(new Pair(currentAccountId, str));
                         resourceProvider2.invoke();
                     }
                 }
@@ -220,7 +222,7 @@ public final class SwitchRunnable implements ResourceProvider {
             case 9:
                 DriveRepository driveRepository3 = (DriveRepository) obj4;
                 FileStat driveFile0 = (FileStat) obj3;
-                au0 coroutineScope5 = (au0) obj2;
+                CoroutineScope coroutineScope5 = (CoroutineScope) obj2;
                 ListenerRef listenerRef = (ListenerRef) obj;
                 s8 s8Var = new s8(driveRepository3, driveFile0, null, 4);
                 DriveUtilsKt.createSharedStateDefault(coroutineScope5, null, null, new lv0(s8Var, listenerRef, null, 14), 3);
@@ -242,7 +244,7 @@ public final class SwitchRunnable implements ResourceProvider {
             case 11:
                 ArchiveBrowser archiveBrowser2 = (ArchiveBrowser) obj4;
                 FileStat driveFile2 = (FileStat) obj3;
-                au0 coroutineScope2 = (au0) obj2;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj2;
                 cv3 mutableState2 = (cv3) obj;
                 archiveBrowser2.putPreference(driveFile2.id, driveFile2.name);
                 DriveUtilsKt.createSharedStateDefault(coroutineScope2, null, null, new i21(mutableState2, null, 1), 3);
@@ -346,7 +348,7 @@ public final class SwitchRunnable implements ResourceProvider {
                 return unit;
             case 17:
                 ShareItem shareItem = (ShareItem) obj4;
-                ShareItemActions.handle((AppSupport) obj3, (au0) obj2, shareItem, (ListenerRef) obj);
+                ShareItemActions.handle((AppSupport) obj3, (CoroutineScope) obj2, shareItem, (ListenerRef) obj);
                 return unit;
             case 18:
                 AppContainer appContainer = (AppContainer) obj4;
@@ -408,7 +410,7 @@ public final class SwitchRunnable implements ResourceProvider {
                 return unit;
             case 22:
                 AuthSessionManager authSessionManager = (AuthSessionManager) obj4;
-                au0 coroutineScope3 = (au0) obj3;
+                CoroutineScope coroutineScope3 = (CoroutineScope) obj3;
                 ResourceProvider resourceProvider5 = (ResourceProvider) obj2;
                 ResourceProvider resourceProvider6 = (ResourceProvider) obj;
                 Job failureAwareJob = authSessionManager.retryJob;
@@ -434,7 +436,7 @@ public final class SwitchRunnable implements ResourceProvider {
                 tx3Var.d.setValue(list6);
                 return unit;
             case 24:
-                DriveUtilsKt.createSharedStateDefault((au0) obj4, null, null, new SuspendBody((StringProvider) obj3, (xk) obj2, null, 1), 3);
+                DriveUtilsKt.createSharedStateDefault((CoroutineScope) obj4, null, null, new SuspendBody((StringProvider) obj3, (xk) obj2, null, 1), 3);
                 ((cv3) obj).setValue(Boolean.FALSE);
                 return unit;
             case 25:
@@ -464,7 +466,7 @@ public final class SwitchRunnable implements ResourceProvider {
                 return unit;
             case 27:
                 UpdateManager updateManager = (UpdateManager) obj4;
-                au0 coroutineScope4 = (au0) obj3;
+                CoroutineScope coroutineScope4 = (CoroutineScope) obj3;
                 StringProvider stringProvider = (StringProvider) obj2;
                 xg xgVar = (xg) obj;
                 updateManager.resultState.setValue(null);

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One suspend lambda class with three bodies chosen by state; w copies it for a new completion and
@@ -76,7 +78,7 @@ public final class SyncCoroutine extends wf6 implements Function2<Object, Object
   public final Object invoke(Object o, Object o2) {
     int state = this.state;
     Unit unit = z07.a;
-    au0 scope = (au0) o;
+    CoroutineScope scope = (CoroutineScope) o;
     Continuation completion = (Continuation) o2;
 
     // States 0 and 1 drop the result of y and return unit; state 2 returns what y returns.
@@ -117,7 +119,7 @@ public final class SyncCoroutine extends wf6 implements Function2<Object, Object
       }
       case 1: {
         c63.Y(result);
-        za4 pendingState = ((FileWorkspace) this.owner).pendingRequest;
+        MutableState pendingState = ((FileWorkspace) this.owner).pendingRequest;
         NavigationRequest value = (NavigationRequest) pendingState.getValue();
         // The pending request is cleared before it is handled, so each request is acted on once;
         // null means there is nothing to do.
@@ -154,7 +156,7 @@ public final class SyncCoroutine extends wf6 implements Function2<Object, Object
       }
       default: {
         c63.Y(result);
-        au0 scope = (au0) this.owner;
+        CoroutineScope scope = (CoroutineScope) this.owner;
         Timeline2 timeline = (Timeline2) second;
         z05 pointerScope = (z05) first;
         TimelineSyncBlock block = new TimelineSyncBlock(timeline, pointerScope, null, 4);

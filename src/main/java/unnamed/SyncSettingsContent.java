@@ -4,6 +4,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * Mode 0 shows one settings group; mode 1 shows the sync and credentials groups. account,
@@ -11,21 +13,21 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SyncSettingsContent implements Function3 {
   public final int mode;
-  public final au0 session;
+  public final CoroutineScope session;
   public final Settings2 host;
   public final Object account;
-  public final d96 paddingA;
-  public final d96 paddingB;
-  public final d96 paddingC;
-  public final d96 paddingD;
+  public final State paddingA;
+  public final State paddingB;
+  public final State paddingC;
+  public final State paddingD;
   public final Object callback;
-  public final d96 sizeState;
+  public final State sizeState;
   public final cv3 visible;
   public final Object modifier;
 
-  public SyncSettingsContent(au0 session, Settings2 host, SettingsSync account,
-                             d96 paddingA, d96 paddingB, d96 paddingC, d96 paddingD,
-                             Function0 callback, d96 sizeState, cv3 visible, d96 modifier) {
+  public SyncSettingsContent(CoroutineScope session, Settings2 host, SettingsSync account,
+                             State paddingA, State paddingB, State paddingC, State paddingD,
+                             Function0 callback, State sizeState, cv3 visible, State modifier) {
     this.mode = 1;
     this.session = session;
     this.host = host;
@@ -43,9 +45,9 @@ public final class SyncSettingsContent implements Function3 {
   /**
    * Mode 0: sizeState is a cv3 here and is cast back to cv3 in e.
    */
-  public SyncSettingsContent(Settings2 host, au0 session, AppSupport account,
+  public SyncSettingsContent(Settings2 host, CoroutineScope session, AppSupport account,
                              MetaTubeTitleResolver callback, cv3 visible, ListenerRef modifier,
-                             d96 paddingA, d96 paddingB, d96 paddingC, d96 paddingD,
+                             State paddingA, State paddingB, State paddingC, State paddingD,
                              cv3 sizeState) {
     this.mode = 0;
     this.host = host;
@@ -90,7 +92,7 @@ public final class SyncSettingsContent implements Function3 {
       default: {
         SettingsSync sync = (SettingsSync) account;
         Function0 onClick = (Function0) callback;
-        d96 extra = (d96) modifier;
+        State extra = (State) modifier;
         Composer composer = (Composer) o2;
         int mask = (Integer) o3;
 

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * Renders one sync target row and remembers each callback, so a callback is rebuilt only when the
@@ -12,15 +14,15 @@ public final class SyncStatusContent implements Function2 {
   public final SyncTarget viewModel;
   public final SyncTargetList uiState;
   public final boolean enabled;
-  public final au0 colors;
+  public final CoroutineScope colors;
   public final Function2 innerContent;
   public final AppSupport actions;
-  public final d96 loadingState;
+  public final State loadingState;
   public final ListenerRef modifier;
   public final cv3 onRetry;
 
-  public SyncStatusContent(SyncTarget viewModel, SyncTargetList uiState, boolean enabled, au0 colors, Function2 innerContent,
-                           AppSupport actions, d96 loadingState, ListenerRef modifier, cv3 onRetry) {
+  public SyncStatusContent(SyncTarget viewModel, SyncTargetList uiState, boolean enabled, CoroutineScope colors, Function2 innerContent,
+                           AppSupport actions, State loadingState, ListenerRef modifier, cv3 onRetry) {
     this.viewModel = viewModel;
     this.uiState = uiState;
     this.enabled = enabled;
@@ -86,7 +88,7 @@ public final class SyncStatusContent implements Function2 {
       }
 
       boolean stateChanged = composer.changedInstance(state);
-      au0 scope = this.colors;
+      CoroutineScope scope = this.colors;
       // The launch action is keyed on state, colors, innerContent and target.
       boolean launchChanged = stateChanged | composer.changedInstance(scope) | composer.changedInstance(this.innerContent) | composer.changedInstance(target);
       Object launch = composer.rememberedValue();

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
  * kind 1 posts each task result message as a notification.
  */
 class SyncTask(
-    val host: VariantBox,
+    val host: WorkResultNotifier,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
@@ -21,13 +21,13 @@ class SyncTask(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             0 -> {
-                val app = host.store as PikoApplication
+                val app = host.application
                 // The language is stored by its enum name; an absent or unknown name means SYSTEM.
                 app.sessionManager.languageFlow
                     .map { name -> AppLanguage.entries.firstOrNull { it.name == name } ?: AppLanguage.SYSTEM }
                     .collect(DownloadNotificationHandler(host, 0))
             }
-            else -> ((host.cache as AppContainer).messages as Flow<Any?>)
+            else -> (host.services.messages as Flow<Any?>)
                 .collect(DownloadNotificationHandler(host, 1))
         }
         return Unit

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds every argument so that wk.b can be called again with the same values. The int argument is
@@ -18,13 +19,13 @@ public final class TabBarComposable implements Function2 {
     public final wr6 focusRequester;
     public final we7 interactionSource;
     public final ep6 modifier;
-    public final jn0 onClick;
+    public final ComposableLambda onClick;
     public final as6 scrollState;
-    public final jn0 shape;
+    public final ComposableLambda shape;
     public final int changed;
     public final int changed1;
 
-    public TabBarComposable(Modifier elevation, jn0 shape, ep6 modifier, ep6 border, jn0 onClick, Function3 contentPadding, float flagsRaw, t84 colorStart, we7 interactionSource, wr6 focusRequester, as6 scrollState, int changed, int changed1) {
+    public TabBarComposable(Modifier elevation, ComposableLambda shape, ep6 modifier, ep6 border, ComposableLambda onClick, Function3 contentPadding, float flagsRaw, t84 colorStart, we7 interactionSource, wr6 focusRequester, as6 scrollState, int changed, int changed1) {
         this.elevation = elevation;
         this.shape = shape;
         this.modifier = modifier;

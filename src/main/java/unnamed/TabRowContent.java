@@ -266,7 +266,7 @@ public final class TabRowContent implements Function3 {
             NodeUpdater.set(setLocals, composer, endLocals);
             KeyHashUpdater.apply(endKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, endMaterialized);
-            this.endContent.combine(composer, 0);
+            this.endContent.invoke(composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

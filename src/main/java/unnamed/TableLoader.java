@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Builds the QueryParserSet for row index3 of ParserTables.TABLES.
@@ -36,13 +37,13 @@ public final class TableLoader extends wf6 implements Function1<Object, Object> 
 
         int index = index3;
 
-        ba4[] pairs = ParserTables.TABLES[index];
+        Pair[] pairs = ParserTables.TABLES[index];
 
         ArrayList parsers = new ArrayList<>(pairs.length);
         // Each pair supplies a QueryField in h and a String in i. An index outside TABLES throws
         // ArrayIndexOutOfBoundsException.
-        for (ba4 pair : pairs) {
-            parsers.add(new QueryParser((QueryField) pair.h, (String) pair.i));
+        for (Pair pair : pairs) {
+            parsers.add(new QueryParser((QueryField) pair.getFirst(), (String) pair.getSecond()));
         }
 
         return new QueryParserSet((QueryParser[]) parsers.toArray(new QueryParser[0]));

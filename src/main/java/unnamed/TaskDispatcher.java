@@ -16,6 +16,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single callback that runs one of many behaviours, chosen by kind. The meaning of owner, target
@@ -1133,7 +1134,7 @@ public final class TaskDispatcher implements Function1 {
      */
     private final Object addEditMenuItems(Object obj) {
         ActionCallback callback = (ActionCallback) this.owner;
-        au0 scope = (au0) this.target;
+        CoroutineScope scope = (CoroutineScope) this.target;
         Context context = (Context) this.extra;
         DualQueueHolder batch = (DualQueueHolder) obj;
         batch.flush();
@@ -1204,7 +1205,7 @@ public final class TaskDispatcher implements Function1 {
      */
     private final Object addSelectionMenuItems(Object obj) {
         Timeline2 timeline = (Timeline2) this.owner;
-        au0 scope = (au0) this.target;
+        CoroutineScope scope = (CoroutineScope) this.target;
         Context context = (Context) this.extra;
         DualQueueHolder batch = (DualQueueHolder) obj;
         batch.flush();

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.State;
 
 /**
  * Renders the detail view for $node, with a list of actions bound to the captured handlers. keyArg
@@ -22,7 +23,7 @@ public final class TaskListContent implements QuadFunction {
     public final boolean $readOnly;
     public final cv3 $sharedState;
     public final ShapeRef $shape;
-    public final d96 $itemsState;
+    public final State $itemsState;
     public final ValueHandler $rowModifier;
     public final DetailViewModel $viewModel;
     public final ValueHandler $textModifier;
@@ -38,7 +39,7 @@ public final class TaskListContent implements QuadFunction {
                     StyleRef colors, ContextRef context, StyleRef typography, ValueHandler modifier, ShapeRef shape,
                     ValueHandler contentModifier, TwoArgFunction onTap,
                     CoroutineHandle scope, cv3 sharedState, ActionDispatcher dispatcher, ValueHandler rowModifier,
-                    d96 itemsState, TwoArgFunction onDismiss,
+                    State itemsState, TwoArgFunction onDismiss,
                     ValueHandler textModifier, LauncherRef sectionHeader, FeedbackHost palette) {
         this.$node = node;
         this.$readOnly = readOnly;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The three kinds differ only in the last ClipboardToast argument: 1, 2 or 3.
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 public final class TextChangeHandler implements Function1 {
     public final int kind;
     public final ArchiveBrowser browser;
-    public final au0 scope;
+    public final CoroutineScope scope;
     public final ListenerRef listener;
 
-    public TextChangeHandler(ArchiveBrowser archiveBrowser, au0 coroutineScope, ListenerRef listenerRef, int kind) {
+    public TextChangeHandler(ArchiveBrowser archiveBrowser, CoroutineScope coroutineScope, ListenerRef listenerRef, int kind) {
         this.kind = kind;
         this.browser = archiveBrowser;
         this.scope = coroutineScope;
@@ -24,7 +25,7 @@ public final class TextChangeHandler implements Function1 {
         int kind = this.kind;
         Unit unit = z07.a;
         ListenerRef listenerRef = this.listener;
-        au0 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         ArchiveBrowser archiveBrowser = this.browser;
         String str = (String) value;
         switch (kind) {

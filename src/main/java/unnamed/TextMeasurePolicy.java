@@ -10,6 +10,10 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Pair;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Lays out zoomModel.g entries as columns of cells, composes the cells near the viewport at fixed
@@ -21,8 +25,8 @@ public final class TextMeasurePolicy implements Function2 {
     public final Function1 onLongClick;
     public final ScaleController state;
     public final int minLines;
-    public final d96 lines;
-    public final d96 inlineContent;
+    public final State lines;
+    public final State inlineContent;
     public final Set placeholders;
     public final Function1 onTextLayout;
     public final float spacing;
@@ -31,7 +35,7 @@ public final class TextMeasurePolicy implements Function2 {
     public final ItemList textStyle;
     public final ed1 density;
 
-    public TextMeasurePolicy(ScaleController state, int minLines, float spacing, d96 lines, d96 inlineContent, boolean softWrap, Set placeholders, Set set, Function1 onTextLayout, ed1 density, Function1 onClick, Function1 onLongClick, ItemList textStyle, m66 fontFamily) {
+    public TextMeasurePolicy(ScaleController state, int minLines, float spacing, State lines, State inlineContent, boolean softWrap, Set placeholders, Set set, Function1 onTextLayout, ed1 density, Function1 onClick, Function1 onLongClick, ItemList textStyle, m66 fontFamily) {
         this.state = state;
         this.minLines = minLines;
         this.spacing = spacing;
@@ -51,7 +55,7 @@ public final class TextMeasurePolicy implements Function2 {
     @Override
     public final Object invoke(Object measureScope, Object constraintsArg) {
         ScaleController controller = state;
-        za4 visibleState = controller.zoomFlow;
+        MutableState visibleState = controller.zoomFlow;
         ue6 scope = (ue6) measureScope;
         vq0 constraints = (vq0) constraintsArg;
         scope.getClass();
@@ -250,7 +254,7 @@ public final class TextMeasurePolicy implements Function2 {
                         : null;
                 ke2 itemId = layoutItem.a;
                 ComposableLambda5 content = new ComposableLambda5(inlinable, this.softWrap, this.placeholders, this.inlineIds, this.onTextLayout, this.density, this.onClick, this.onLongClick, this.textStyle, this.fontFamily);
-                jm3 measurable = (jm3) lk0.d1(scope.R(new jn0(1474154476, true, content), itemId));
+                jm3 measurable = (jm3) lk0.d1(scope.R(new ComposableLambdaImpl(1474154476, true, content), itemId));
                 // Each child gets exact constraints at its rounded cell size, never below 1 by 1.
                 int pixelWidth = wp.B0(layoutItem.f);
                 if (pixelWidth < 1) {
@@ -264,7 +268,7 @@ public final class TextMeasurePolicy implements Function2 {
                     ht2.a("width and height must be >= 0");
                 }
                 yt4 placeable = measurable.d(wq0.h(pixelWidth, pixelWidth, pixelHeight, pixelHeight));
-                arrayList3.add(new ba4(layoutItem, placeable));
+                arrayList3.add(new Pair(layoutItem, placeable));
             }
 
             return scope.x0(width, height, emptyMap, new DrawPathsAction(arrayList3, padding));

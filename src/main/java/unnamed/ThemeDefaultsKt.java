@@ -18,6 +18,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ThemeDefaultsKt {
 
@@ -29,57 +33,57 @@ public abstract class ThemeDefaultsKt {
     public static final dy5 smallCorner = dy5.CornerSmall;
     public static final dy5 mediumCorner = dy5.CornerMedium;
     public static final float iconSize = 16.0F;
-    public static final jn0 buttonIconLambda = new jn0(-805384311, false, new DialogContentLambdaFactory(4));
+    public static final ComposableLambda buttonIconLambda = new ComposableLambdaImpl(-805384311, false, new DialogContentLambdaFactory(4));
 
-    public static final jn0 sheetTitleLambda = new jn0(-375298574, false, new DialogContentLambdaFactory(5));
-
-    static {
-        new jn0(-1581471510, false, new ContentLambdaFactory(20));
-    }
-
-    public static final jn0 dialogTextLambda = new jn0(-681781381, false, new DialogContentLambdaFactory(23));
-
-    public static final jn0 listItemLambda = new jn0(498662322, false, new DialogContentLambdaFactory(24));
-
-    public static final jn0 tabLambda = new jn0(2096099927, false, new ContentLambdaFactory(21));
-
-    public static final jn0 cardLambda = new jn0(-2012097318, false, new ContentLambdaFactory(22));
-
-    public static final jn0 topBarLambda = new jn0(-964311472, false, new ScreenPreviewLambda(16));
-
-    public static final jn0 snackbarLambda = new jn0(-387531486, false, new ScreenPreviewLambda(17));
-
-    public static final jn0 fabLambda = new jn0(1127868042, false, new IndexedComposable(20));
-
-    public static final jn0 switchLambda = new jn0(934586355, false, new IndexedComposable(21));
-
-    public static final jn0 progressLambda = new jn0(3575820, false, new ScreenPreviewLambda(18));
-
-    public static final jn0 sliderLambda = new jn0(1583653107, false, new ScreenPreviewLambda(19));
-
-    public static final jn0 menuLambda = new jn0(-1166634486, false, new ScreenPreviewLambda(20));
-
-    public static final jn0 checkboxLambda = new jn0(-489887388, false, new ActionButtonContent(1));
-
-    public static final jn0 radioLambda = new jn0(1629163587, false, new ActionButtonContent(2));
-
-    public static final jn0 chipLambda = new jn0(-546752734, false, new ActionButtonContent(3));
-
-    public static final jn0 tooltipLambda = new jn0(1572298241, false, new ActionButtonContent(4));
-
-    public static final jn0 badgeLambda = new jn0(-34671748, false, new PreviewContent(18));
-
-    public static final jn0 dividerLambda = new jn0(-1762911081, false, new ActionButtonContent(28));
-
-    public static final jn0 listHeaderLambda = new jn0(-683369034, false, new ActionButtonContent(29));
-
-    public static final jn0 searchBarLambda = new jn0(-51699941, false, new TabLambdaFactory(2));
+    public static final ComposableLambda sheetTitleLambda = new ComposableLambdaImpl(-375298574, false, new DialogContentLambdaFactory(5));
 
     static {
-        new jn0(-1698204413, false, new SearchLambdaFactory(29));
+        new ComposableLambdaImpl(-1581471510, false, new ContentLambdaFactory(20));
     }
 
-    public static final jn0 navigationLambda = new jn0(1096478944, false, new ComposeKey(0, (byte) 0));
+    public static final ComposableLambda dialogTextLambda = new ComposableLambdaImpl(-681781381, false, new DialogContentLambdaFactory(23));
+
+    public static final ComposableLambda listItemLambda = new ComposableLambdaImpl(498662322, false, new DialogContentLambdaFactory(24));
+
+    public static final ComposableLambda tabLambda = new ComposableLambdaImpl(2096099927, false, new ContentLambdaFactory(21));
+
+    public static final ComposableLambda cardLambda = new ComposableLambdaImpl(-2012097318, false, new ContentLambdaFactory(22));
+
+    public static final ComposableLambda topBarLambda = new ComposableLambdaImpl(-964311472, false, new ScreenPreviewLambda(16));
+
+    public static final ComposableLambda snackbarLambda = new ComposableLambdaImpl(-387531486, false, new ScreenPreviewLambda(17));
+
+    public static final ComposableLambda fabLambda = new ComposableLambdaImpl(1127868042, false, new IndexedComposable(20));
+
+    public static final ComposableLambda switchLambda = new ComposableLambdaImpl(934586355, false, new IndexedComposable(21));
+
+    public static final ComposableLambda progressLambda = new ComposableLambdaImpl(3575820, false, new ScreenPreviewLambda(18));
+
+    public static final ComposableLambda sliderLambda = new ComposableLambdaImpl(1583653107, false, new ScreenPreviewLambda(19));
+
+    public static final ComposableLambda menuLambda = new ComposableLambdaImpl(-1166634486, false, new ScreenPreviewLambda(20));
+
+    public static final ComposableLambda checkboxLambda = new ComposableLambdaImpl(-489887388, false, new ActionButtonContent(1));
+
+    public static final ComposableLambda radioLambda = new ComposableLambdaImpl(1629163587, false, new ActionButtonContent(2));
+
+    public static final ComposableLambda chipLambda = new ComposableLambdaImpl(-546752734, false, new ActionButtonContent(3));
+
+    public static final ComposableLambda tooltipLambda = new ComposableLambdaImpl(1572298241, false, new ActionButtonContent(4));
+
+    public static final ComposableLambda badgeLambda = new ComposableLambdaImpl(-34671748, false, new PreviewContent(18));
+
+    public static final ComposableLambda dividerLambda = new ComposableLambdaImpl(-1762911081, false, new ActionButtonContent(28));
+
+    public static final ComposableLambda listHeaderLambda = new ComposableLambdaImpl(-683369034, false, new ActionButtonContent(29));
+
+    public static final ComposableLambda searchBarLambda = new ComposableLambdaImpl(-51699941, false, new TabLambdaFactory(2));
+
+    static {
+        new ComposableLambdaImpl(-1698204413, false, new SearchLambdaFactory(29));
+    }
+
+    public static final ComposableLambda navigationLambda = new ComposableLambdaImpl(1096478944, false, new ComposeKey(0, (byte) 0));
     public static final Object emptyLock = new Object();
     public static final xk0 primaryColor = xk0.Primary;
     public static final xk0 onSurfaceColor = xk0.OnSurface;
@@ -460,7 +464,7 @@ public abstract class ThemeDefaultsKt {
             wl6.c(yr.E(),
                     c63.a0("", "Discard links", "",
                     "", ""), onConfirm, null, null, !SaveDialogsKt.statusOf(state).a,
-                    ((em3) composer.consume(hm3.b)).a.s, composer, dirty << 3 & 0x380, 24);
+                    SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(hm3.b)).colors), composer, dirty << 3 & 0x380, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -540,7 +544,7 @@ public abstract class ThemeDefaultsKt {
                 scopeValue = wp.e0(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            au0 scope = (au0) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             boolean titleChanged = (dirty & 0xe) == 4;
             Object stateValue = composer.rememberedValue();
             if (titleChanged || stateValue == empty) {
@@ -581,8 +585,8 @@ public abstract class ThemeDefaultsKt {
             }
             String joinedTitle = lk0.N0(pages, " / ", null, null, (Function1) transform, 30);
             ProvidableCompositionLocal themeLocal = hm3.b;
-            ep6 textStyle = ((em3) composer.consume(themeLocal)).b.m;
-            long textColor = ((em3) composer.consume(themeLocal)).a.s;
+            TextStyle textStyle = ((ThemeValues) composer.consume(themeLocal)).typography.getLabelLarge();
+            long textColor = SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(themeLocal)).colors);
             Modifier.Companion baseModifier = gq3.h;
             go6.b(joinedTitle, wp.y0(u26.e(baseModifier, 1.0F), 24.0F, 0.0F, 24.0F, 8.0F, 2), textColor, 0L, null, null, 0L, null, 0L, 4, false,
                     1, 0, null, textStyle, composer, 48, 24960, 110584);
@@ -702,7 +706,7 @@ public abstract class ThemeDefaultsKt {
         return (Function0) action;
     }
 
-    public static final void DialogHost(Function0 onDismissRequest, v21 properties, jn0 content, Composer composer, int changed) {
+    public static final void DialogHost(Function0 onDismissRequest, v21 properties, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(826668973);
         int dirty;
         if ((changed & 6) == 0) {
@@ -735,7 +739,7 @@ public abstract class ThemeDefaultsKt {
             if (invalid || dialogValue == empty) {
                 y21 created = new y21(onDismissRequest, properties, view, layoutDirection, density, dialogId);
                 ContentLambda body = new ContentLambda(2, currentContent);
-                jn0 composable = new jn0(-1338939603, true, body);
+                ComposableLambda composable = new ComposableLambdaImpl(-1338939603, true, body);
                 u21 dialogLayout = created.o;
                 dialogLayout.setParentCompositionContext(parentContext);
                 dialogLayout.r.setValue(composable);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the arguments of one ThemedLayout.content call so the same call can be made with whichever
@@ -19,11 +20,11 @@ public final class ThemedContent implements Function2 {
     public final Function3 decoration;
     public final boolean clip;
     public final float weight;
-    public final jn0 content;
+    public final ComposableLambda content;
     public final int changed;
 
     public ThemedContent(boolean enabled, Function0 onAction, Modifier modifier, a75 spec, s7 alignment, Function3 decoration,
-            boolean clip, float weight, jn0 content, int changed) {
+            boolean clip, float weight, ComposableLambda content, int changed) {
         this.enabled = enabled;
         this.onAction = onAction;
         this.modifier = modifier;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable placeholder for thumbnails; the static defaults below fill in arguments the callers
@@ -27,7 +28,7 @@ public final class ThumbnailPlaceholder {
      * did not know, so the composer compares the value and records 4 (changed) or 2 (same) in that
      * slot.
      */
-    public final void Content(final a75 modifier, final boolean enabled, final Modifier color, final float shape, final by5 height, final long elevation, float strokeWidth, final jn0 image, Composer $composer, final int $changed, final int $default) {
+    public final void Content(final a75 modifier, final boolean enabled, final Modifier color, final float shape, final by5 height, final long elevation, float strokeWidth, final ComposableLambda image, Composer $composer, final int $changed, final int $default) {
         int $dirty;
         $composer.startRestartGroup(-1341144489);
         if (($changed & 6) == 0) {
@@ -183,7 +184,7 @@ public final class ThumbnailPlaceholder {
             }
             $composer.endDefaults();
             Modifier modifier3 = u26.n(shape, t65.b, t65.a);
-            jn0 content = lr.K(2122932769, new j65(enabled, elevation2 = elevation, strokeWidth, modifier), $composer);
+            ComposableLambda content = lr.K(2122932769, new j65(enabled, elevation2 = elevation, strokeWidth, modifier), $composer);
             // The image and receiver slots carry fixed nonzero bits, so Content does not compare
             // them again.
             Content(modifier, enabled, modifier3, color, null, elevation2, 0.0F, content, $composer, $dirty2 & 112 | ($dirty2 & 14 | 12582912) | 100663296, 16);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
 
 public final class TransferStats {
     public final int count;
@@ -37,7 +38,7 @@ public final class TransferStats {
         Integer num = (Integer) map.get(numValueOf2);
         // Counts per priority: {3=2} plus a priority 3 record gives {3=3}, and an unseen key
         // starts at 1.
-        return new TransferStats(this.timer, i2, j, f, i3, jF, iMax, ql3.m0(map, new ba4(numValueOf, Integer.valueOf((num != null ? num.intValue() : 0) + 1))));
+        return new TransferStats(this.timer, i2, j, f, i3, jF, iMax, ql3.m0(map, new Pair(numValueOf, Integer.valueOf((num != null ? num.intValue() : 0) + 1))));
     }
 
     public TransferStats(Timestamp timer, int i, long j, long j2, int i2, long j3, int i3, Map byStatusCode) {

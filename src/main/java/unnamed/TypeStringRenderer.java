@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One function type whose kind picks the behaviour. Any kind not listed, including negative ones,
@@ -51,10 +52,10 @@ public final class TypeStringRenderer implements Function1 {
                 sd3.m();
                 return null;
             case 2:
-                ba4 pair = (ba4) obj;
+                Pair pair = (Pair) obj;
                 pair.getClass();
-                String str2 = (String) pair.h;
-                Object obj2 = pair.i;
+                String str2 = (String) pair.getFirst();
+                Object obj2 = pair.getSecond();
                 // This renders h alone when i is null, otherwise "h=i", e.g. "size=4".
                 return obj2 != null ? str2 + "=" + obj2 : str2;
             case 3:

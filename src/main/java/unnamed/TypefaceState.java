@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import androidx.compose.runtime.State;
 
 /**
  * Always reports the state as loaded. The value is the typeface passed in.
  */
-public final class TypefaceState implements d96 {
+public final class TypefaceState implements State {
     public final Object typeface;
     public final boolean isLoaded;
 

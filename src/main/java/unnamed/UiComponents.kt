@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier as jq3
+import unnamed.ThemeValues as em3
 import android.content.Context
 import android.graphics.RectF
 import android.graphics.Typeface

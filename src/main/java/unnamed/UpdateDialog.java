@@ -36,7 +36,7 @@ public final class UpdateDialog implements Function3 {
                         Modifier.Companion modifier = gq3.h;
                         if (checking) {
                             composer.startReplaceGroup(-1363614681);
-                            UpdateIndicators.Progress(null, ((pk0) composer.consume(hr0.a)).a, composer, 0, 1);
+                            UpdateIndicators.Progress(null, ColorValue.unbox(composer.consume(hr0.a)), composer, 0, 1);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1363429208);

@@ -9,6 +9,11 @@ public final class kr {
     private kr() {
     }
 
+    /** The read-only view of a MutableStateFlow. */
+    public static kotlinx.coroutines.flow.StateFlow h(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
+
     public static String toDisplayString(float value) {
         return GeometryUtilsKt.toStringAsFixed(value, 1);
     }

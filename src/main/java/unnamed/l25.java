@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function2;
+
 /**
- * String building helpers under their short names.
+ * String building and Compose node helpers under their short names.
  */
 public final class l25 {
     private l25() {
@@ -12,5 +17,34 @@ public final class l25 {
         builder.append(a);
         builder.append(b);
         return builder.toString();
+    }
+
+    public static void s(int hash, Composer composer, Function2 setter, Composer target) {
+        ComposeRuntimeHelpers.setCompositeKeyHash(hash, composer, setter, target);
+    }
+
+    // Each flag closes one group, in order: true a node, false a replace group.
+    public static void v(Composer composer, boolean first, boolean second, boolean third) {
+        ComposeRuntimeHelpers.endNodeGroups(composer, first, second, third);
+    }
+
+    public static void r(int changed, Function2 content, Composer composer, boolean endNode) {
+        ExceptionUtils.renderContent(changed, content, composer, endNode);
+    }
+
+    public static MutableInteractionSource g(Composer composer) {
+        return Remembers.newInteractionSource(composer);
+    }
+
+    public static FocusRequester f(Composer composer) {
+        return Remembers.newFocusRequester(composer);
+    }
+
+    public static IllegalStateException e(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static String m(String a, String b) {
+        return a + b;
     }
 }

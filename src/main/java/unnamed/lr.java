@@ -12,4 +12,9 @@ public class lr {
     public static ComposableLambda K(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
+
+    /** The system's dynamic tonal palette. */
+    public static DynamicPalette o(android.content.Context context) {
+        return DynamicPalette.of(context);
+    }
 }

@@ -178,7 +178,7 @@ public final class px implements Function2 {
                     // group.
                     if (trailing != null) {
                         composer.startReplaceGroup(456087768);
-                        go6.a(((em3) composer.consume(hm3.b)).b.o, lr.K(619088114, new i7(11, trailing), composer), composer, 48);
+                        go6.a(((ThemeValues) composer.consume(hm3.b)).typography.getLabelSmall(), lr.K(619088114, new i7(11, trailing), composer), composer, 48);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(456183868);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Four variants selected by l. Kinds 0 and 2 clear the flag when m is set. Kind 3 clears it when m
@@ -75,13 +76,13 @@ public final class px2 extends wf6 implements Function2<Object, Object, Object> 
         switch (this.l) {
             case 0:
                 // h builds a new instance and runs it at once with z07.a as the input.
-                return ((px2) w((Continuation) object2, (au0) object)).y(z07.a);
+                return ((px2) w((Continuation) object2, (CoroutineScope) object)).y(z07.a);
             case 1:
-                return ((px2) w((Continuation) object2, (au0) object)).y(z07.a);
+                return ((px2) w((Continuation) object2, (CoroutineScope) object)).y(z07.a);
             case 2:
-                return ((px2) w((Continuation) object2, (au0) object)).y(z07.a);
+                return ((px2) w((Continuation) object2, (CoroutineScope) object)).y(z07.a);
             default:
-                return ((px2) w((Continuation) object2, (au0) object)).y(z07.a);
+                return ((px2) w((Continuation) object2, (CoroutineScope) object)).y(z07.a);
         }
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Kotlin's collection functions (CollectionsKt) under the short names the shrinker gave them.
@@ -37,5 +39,13 @@ public final class yr {
 
     public static List r(List builder) {
         return CollectionsKt.build(builder);
+    }
+
+    public static List W(Object element) {
+        return CollectionsKt.listOfNotNull(element);
+    }
+
+    public static IntRange L(Collection collection) {
+        return CollectionsKt.getIndices(collection);
     }
 }

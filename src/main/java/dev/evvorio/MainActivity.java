@@ -24,7 +24,7 @@ import unnamed.SettingsSaver;
 import androidx.activity.ComponentActivity;
 import androidx.activity.SystemBarStyle;
 import unnamed.WrapContentParams;
-import unnamed.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.DriveUtilsKt;
 import unnamed.MutableRangeList;
 import unnamed.ContentLambda3;
@@ -35,17 +35,17 @@ import unnamed.AppDispatchers;
 import unnamed.ColorSelection;
 import unnamed.EmptyMaps;
 import unnamed.SettingsObserver;
-import unnamed.MediaUtils;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import unnamed.IntentExtras;
 import unnamed.Resolver;
 import unnamed.PositionState;
-import unnamed.ComposeLambda8;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.CombinedFlow;
 import unnamed.AnimationScale;
 import unnamed.Checks2;
 import unnamed.CollectionUtils;
 import unnamed.Collections2;
-import unnamed.UiComposables;
+import java.util.Objects;
 import unnamed.StringUtils;
 import unnamed.ExtractedLink;
 import unnamed.PikoComposeView;
@@ -55,17 +55,17 @@ import unnamed.Batch;
 import unnamed.FlowCollectBlock;
 import unnamed.TaskCoroutine;
 import unnamed.UiHelpers2;
-import unnamed.DispatchFunction3;
+import unnamed.NightModeCheck;
 import unnamed.Failure;
-import unnamed.ComposeHelpers3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Preconditions2;
 import unnamed.OpenAppAction;
-import unnamed.StateDispatcher;
+import unnamed.ExtractedLinkUrl;
 import androidx.lifecycle.Lifecycle;
 import unnamed.Import;
 import unnamed.FoldersInvalidated;
 import unnamed.UrlUtils;
-import unnamed.TaskStatusMapper;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import unnamed.AppContainer;
 import unnamed.AppSupport;
 import unnamed.StringUtils2;
@@ -144,7 +144,7 @@ public final class MainActivity extends ComponentActivity {
         if (intent == null) return;
         // The transfers flag takes precedence over any data or extras on the intent.
         if (intent.getBooleanExtra("dev.evvorio.extra.OPEN_TRANSFERS", false)) {
-            UiComposables.getApplication().getServices().mutableLoading.setValue(Boolean.TRUE);
+            PikoApplication.instance.getServices().mutableLoading.setValue(Boolean.TRUE);
             return;
         }
         String dataStr = intent.getDataString();
@@ -229,11 +229,11 @@ public final class MainActivity extends ComponentActivity {
             }
             if (deepLink != null) {
                 if (deepLink.equals(OpenAppAction.INSTANCE)) {
-                    AppContainer services = UiComposables.getApplication().getServices();
+                    AppContainer services = PikoApplication.instance.getServices();
                     services.mutableRefreshing.setValue(Boolean.TRUE);
                     services.appContext.applyChange(new FoldersInvalidated(null), true);
                 } else if (deepLink instanceof Import) {
-                    UiComposables.getApplication().getServices().linkInput.submit(((Import) deepLink).text);
+                    PikoApplication.instance.getServices().linkInput.submit(((Import) deepLink).text);
                 } else Preconditions2.noWhenBranchMatched();
                 // Once any deep link is recognised, handling stops here. The same intent is never
                 // also treated as a torrent or a share.
@@ -241,18 +241,18 @@ public final class MainActivity extends ComponentActivity {
             }
         }
         // VIEW intent：处理 content:// 形式的 .torrent 文件
-        Uri viewTorrentUri = ComposeHelpers3.objectsEqual(intent.getAction(), "android.intent.action.VIEW") ? intent.getData() : null;
-        if (viewTorrentUri != null && ComposeHelpers3.objectsEqual(viewTorrentUri.getScheme(), "content")) {
+        Uri viewTorrentUri = Objects.equals(intent.getAction(), "android.intent.action.VIEW") ? intent.getData() : null;
+        if (viewTorrentUri != null && Objects.equals(viewTorrentUri.getScheme(), "content")) {
             String mimeType = intent.getType();
             if (mimeType == null) {
                 // The provider is asked for the type only when the intent has none. Only
                 // application/x-bittorrent content URIs are taken as torrents.
                 mimeType = getContentResolver().getType(viewTorrentUri);
             }
-            if (!ComposeHelpers3.objectsEqual(mimeType, "application/x-bittorrent")) viewTorrentUri = null;
+            if (!Objects.equals(mimeType, "application/x-bittorrent")) viewTorrentUri = null;
         } else viewTorrentUri = null;
         if (viewTorrentUri != null) {
-            PikoApplication application = UiComposables.getApplication();
+            PikoApplication application = PikoApplication.instance;
             // The import runs on the IO dispatcher in the application scope, so it does not depend
             // on this activity staying alive.
             DriveUtilsKt.createSharedStateDefault(application.appScope, AppDispatchers.IO, null, new TaskCoroutine(application, viewTorrentUri, null, 8), 2);
@@ -287,7 +287,7 @@ public final class MainActivity extends ComponentActivity {
             }
         }
         List uris = new ArrayList();
-        for (Object element : sendUris) if (ComposeHelpers3.objectsEqual(((Uri) element).getScheme(), "content")) uris.add(element);
+        for (Object element : sendUris) if (Objects.equals(((Uri) element).getScheme(), "content")) uris.add(element);
         if (!uris.isEmpty()) {
             // 获取持久 URI 读取权限
             for (Object uriObj : uris) {
@@ -299,7 +299,7 @@ public final class MainActivity extends ComponentActivity {
                 } catch (Throwable t) {
                 }
             }
-            CredentialStore ts = UiComposables.getApplication().getServices().credentialStore;
+            CredentialStore ts = PikoApplication.instance.getServices().credentialStore;
             List uriStrings = new ArrayList(Collections2.collectionSizeOrDefault(uris, 10));
             Iterator it = uris.iterator();
             while (it.hasNext()) {
@@ -327,7 +327,7 @@ public final class MainActivity extends ComponentActivity {
                 if (pikpakTexts != null) text = CollectionUtils.joinToString(pikpakTexts, "\n", null, null, null, 62);
             }
             if (text == null) {
-                boolean isSendAction = ComposeHelpers3.objectsEqual(intent.getAction(), "android.intent.action.SEND") || ComposeHelpers3.objectsEqual(intent.getAction(), "android.intent.action.SEND_MULTIPLE");
+                boolean isSendAction = Objects.equals(intent.getAction(), "android.intent.action.SEND") || Objects.equals(intent.getAction(), "android.intent.action.SEND_MULTIPLE");
                 // 从共享文本中提取链接；非 SEND 动作只保留带 scheme 的链接
                 List extracted = new ArrayList();
                 for (Object input : extractSharedTexts(intent)) {
@@ -350,11 +350,11 @@ public final class MainActivity extends ComponentActivity {
                 }
                 // An empty list becomes null so that text stays null and nothing is submitted.
                 if (unique.isEmpty()) unique = null;
-                if (unique != null) text = CollectionUtils.joinToString(unique, "\n", null, null, new StateDispatcher(16), 30);
+                if (unique != null) text = CollectionUtils.joinToString(unique, "\n", null, null, new ExtractedLinkUrl(), 30);
             }
             // Blank text is never submitted.
             if (text != null && !StringUtils.isBlank(text))
-                UiComposables.getApplication().getServices().linkInput.submit(text);
+                PikoApplication.instance.getServices().linkInput.submit(text);
         }
     }
 
@@ -377,7 +377,7 @@ public final class MainActivity extends ComponentActivity {
 
         // 读取应用内语言偏好
         SettingsLoadBlock loadLanguage = new SettingsLoadBlock(2, null, 2);
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         // This blocks onCreate until the saved language is read, so the locale is applied before
         // any content is set.
         AppLanguage saved = (AppLanguage) Checks2.runBlocking(emptyContext, loadLanguage);
@@ -391,17 +391,17 @@ public final class MainActivity extends ComponentActivity {
             AppLocale.current.setValue(actual);
         }
 
-        DispatchFunction3 scrimWhiteDark = new DispatchFunction3(25);
+        NightModeCheck scrimWhiteDark = new NightModeCheck();
         SystemBarStyle scrimLight = SystemBarStyle.auto(0, 0, scrimWhiteDark);
-        DispatchFunction3 scrimBlack = new DispatchFunction3(25);
+        NightModeCheck scrimBlack = new NightModeCheck();
         EdgeToEdge.enable(this, scrimLight, SystemBarStyle.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim(), scrimBlack));
         // This runs only on a fresh start. After recreation the intent has already been handled,
         // and later intents arrive through onNewIntent.
         if (savedInstanceState == null) handleIntent(getIntent());
-        PikoApplication application = UiComposables.getApplication();
+        PikoApplication application = PikoApplication.instance;
         SettingsRepository settingsRepo = application.getSessionManager();
         AppSupport mediaManager = application.mediaManager;
-        if (mediaManager == null) { ComposeHelpers3.ShapeDefault("platform"); throw null; }
+        if (mediaManager == null) { Intrinsics.throwUninitializedPropertyAccessException("platform"); throw null; }
         Flow displayMode = settingsRepo.getDisplayModeFlow();
         Flow cacheBudget = settingsRepo.getCacheLimitFlow();
         SettingsObserver settingsObserver = new SettingsObserver(mediaManager.isAndroid12Plus, null);
@@ -409,7 +409,7 @@ public final class MainActivity extends ComponentActivity {
         ColorSelection sf = (ColorSelection) Checks2.runBlocking(emptyContext, new FlowCollectBlock(obs, null, 24));
         SettingsSaver settingsSaver = new SettingsSaver();
         AppSupport cc = application.mediaManager;
-        if (cc == null) { ComposeHelpers3.ShapeDefault("platform"); throw null; }
+        if (cc == null) { Intrinsics.throwUninitializedPropertyAccessException("platform"); throw null; }
         AnimationScale prefs = cc.prefs;
         Lifecycle lifecycle = this.getLifecycle();
         lifecycle.getClass();
@@ -419,7 +419,7 @@ public final class MainActivity extends ComponentActivity {
         // content in this window then composes against it rather than creating its own.
         ge.setTag(R.id.androidx_compose_ui_view_composition_context, WindowRecomposerFactory.create(ge, prefs, lifecycle));
         ContentLambda3 content = new ContentLambda3(obs, sf, this, application, settingsSaver, 12);
-        ComposeLambda8 wrappedContent = new ComposeLambda8(-678835636, true, content);
+        ComposableLambdaImpl wrappedContent = new ComposableLambdaImpl(-678835636, true, content);
         // 优先复用已有的 compose 根 View，没有时再新建并挂到 decorView 上
         ViewGroup contentParent = (ViewGroup) getWindow().getDecorView()
                 .findViewById(android.R.id.content);
@@ -438,8 +438,8 @@ public final class MainActivity extends ComponentActivity {
             // Lifecycle, ViewModel store and saved-state owners are set only when absent, and
             // before setContentView, so the compose view finds them when it attaches.
             if (Longs.getLifecycleOwner(decorView) == null) decorView.setTag(R.id.view_tree_lifecycle_owner, this);
-            if (TaskStatusMapper.findViewModelStoreOwner(decorView) == null) decorView.setTag(R.id.view_tree_view_model_store_owner, this);
-            if (MediaUtils.findSavedStateOwner(decorView) == null) decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) decorView.setTag(R.id.view_tree_view_model_store_owner, this);
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             setContentView(plc, WrapContentParams.wrapContentParams);
         }
     }
@@ -456,7 +456,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        PikoApplication app = UiComposables.getApplication();
+        PikoApplication app = PikoApplication.instance;
         // Services may not be initialised yet. In that case the memory budget update is skipped
         // instead of forcing their creation.
         if (app.services != null) {

@@ -3,9 +3,9 @@
 // The hosts come from the system property pikpak.baseUrl (or the environment variable
 // PIKPAK_BASE_URL), e.g. http://127.0.0.1:8800 for stubs/server/DriveServer.java; when that is
 // set, both fixed hosts of the service are replaced by it. The app names this client ClientSession
-// (unnamed.ClientSession extends it); the drive calls the tree carries itself (DriveUtils:
-// createFolder, renameFile, deleteFile, batchCopy, batchDelete, fetchFileDetails) and its
-// TokenBucket are not repeated here.
+// (unnamed.ClientSession extends it); the drive calls the tree carries itself (DriveCalls:
+// createFolder, renameFile, deleteFile, batchCopy, batchDelete; DriveUtils.fetchFileDetails) and
+// its TokenBucket are not repeated here.
 package io.github.nihildigit.pikpak
 
 import java.net.URLEncoder

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The look the app's screens are drawn in. */
+enum class DesignStyle {
+    Expressive
+}

@@ -1,0 +1,97 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.decodeStructure
+import kotlinx.serialization.encoding.encodeStructure
+
+/**
+ * One download to the device in DownloadManager's task table, saved as JSON with the table.
+ * path is relative to the download folder; a clip covers startMs..endMs of the source.
+ */
+@Serializable
+data class DownloadItem(
+    @JvmField val id: String,
+    @JvmField val fileKey: String,
+    @JvmField val path: String,
+    @JvmField val revision: String = "",
+    @JvmField val totalBytes: Long = 0L,
+    @JvmField val downloadedBytes: Long = 0L,
+    @JvmField val status: DownloadStatus = DownloadStatus.PENDING,
+    @JvmField val targetPath: String = "",
+    @JvmField val sourceBytes: Long = 0L,
+    @JvmField val mimeType: String = "",
+    @JvmField val startMs: Long = 0L,
+    @JvmField val endMs: Long = 0L,
+    @JvmField val driveId: String = "",
+    @JvmField val enqueuedAt: Long = 0L,
+    @JvmField val ownerId: String = "",
+    @Serializable(with = DownloadBatchSerializer::class)
+    @JvmField val group: DownloadBatch? = null,
+    @JvmField val useSharedCache: Boolean = false,
+    @JvmField val qualityLabel: String? = null,
+    @JvmField val variantId: String? = null,
+    @JvmField val maxHeight: Int = 0,
+    @JvmField val isClip: Boolean = false,
+    @JvmField val borrowed: Boolean = false,
+    @JvmField val remuxing: Boolean = false,
+    @JvmField val progress: Float? = null,
+    @JvmField val bytesPerSecond: Long = 0L,
+    @JvmField val error: String? = null,
+) {
+    // A task without an owner is shared by every account.
+    fun belongsTo(userId: String): Boolean = ownerId.isEmpty() || ownerId == userId
+}
+
+// DownloadBatch is a Java class; this writes its four fields by name, sourceFolderId only when set.
+object DownloadBatchSerializer : KSerializer<DownloadBatch> {
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("DownloadBatch") {
+        element("id", String.serializer().descriptor)
+        element("folderName", String.serializer().descriptor)
+        element("isFolder", Boolean.serializer().descriptor, isOptional = true)
+        element("sourceFolderId", String.serializer().nullable.descriptor, isOptional = true)
+    }
+
+    override fun serialize(encoder: Encoder, value: DownloadBatch) {
+        encoder.encodeStructure(descriptor) {
+            encodeStringElement(descriptor, 0, value.id)
+            encodeStringElement(descriptor, 1, value.folderName)
+            encodeBooleanElement(descriptor, 2, value.isFolder)
+            if (value.sourceFolderId != null) {
+                encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.sourceFolderId)
+            }
+        }
+    }
+
+    override fun deserialize(decoder: Decoder): DownloadBatch = decoder.decodeStructure(descriptor) {
+        var seen = 0
+        var id: String? = null
+        var folderName: String? = null
+        var isFolder = true
+        var sourceFolderId: String? = null
+        while (true) {
+            val index = decodeElementIndex(descriptor)
+            when (index) {
+                CompositeDecoder.DECODE_DONE -> break
+                0 -> id = decodeStringElement(descriptor, 0)
+                1 -> folderName = decodeStringElement(descriptor, 1)
+                2 -> isFolder = decodeBooleanElement(descriptor, 2)
+                3 -> sourceFolderId = decodeNullableSerializableElement(descriptor, 3, String.serializer())
+                else -> error("Unexpected index $index")
+            }
+            if (index >= 0) seen = seen or (1 shl index)
+        }
+        DownloadBatch(seen, id, folderName, isFolder, sourceFolderId)
+    }
+}
+
+class DownloadBatchCompanion {
+    fun serializer(): KSerializer<DownloadBatch> = DownloadBatchSerializer
+}

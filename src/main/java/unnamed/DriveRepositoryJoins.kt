@@ -1,0 +1,201 @@
+package unnamed
+
+import io.github.nihildigit.pikpak.FileStat as DriveFile
+import io.github.nihildigit.pikpak.PikPakException as ApiException
+import io.github.nihildigit.pikpak.UploadCompleted as ClientUploadCompleted
+import io.github.nihildigit.pikpak.UploadPending as ClientUploadPending
+import io.github.nihildigit.pikpak.searchFiles
+import io.github.nihildigit.pikpak.startUpload as clientStartUpload
+import io.github.nihildigit.pikpak.uploadBytes as clientUploadBytes
+import java.security.MessageDigest
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.jsonObject
+import okhttp3.Request
+import okio.Buffer
+
+// The signed-in drive account is the client session of the account store (its key is the user).
+typealias Account = ClientSession
+
+val ClientSession.id: String get() = key
+
+// A user-facing text in the app language: simplified Chinese, English, Japanese, Korean,
+// traditional Chinese.
+fun localized(zh: String, en: String, ja: String, ko: String, zhTw: String): String {
+    val locale = Locale.getDefault()
+    return when (locale.language) {
+        "zh" -> if (locale.country == "TW" || locale.country == "HK" || locale.script == "Hant") zhTw else zh
+        "ja" -> ja
+        "ko" -> ko
+        "en" -> en
+        else -> en
+    }
+}
+
+fun nowMillis(): Long = System.currentTimeMillis()
+
+fun monotonicNow(): Long = System.nanoTime() / 1_000_000L
+
+fun logFailure(result: Result<*>, tag: String, message: String) {
+    val error = result.exceptionOrNull() ?: return
+    AppLogger.log(LogLevel2.WARN, tag, message + "\uff1a" + error.message, error)
+}
+
+// Ids of archive and vault entries: "piko-vault:", "piko-archive-entry:", "piko-import-entry:"
+// and "piko-content:<MD5>:<size>".
+val ENTRY_PREFIXES = listOf("piko-vault:", "piko-archive-entry:", "piko-import-entry:", "piko-content:")
+
+// The drive id an id stands for; local and entry ids have none.
+fun driveIdOf(id: String): String? =
+    if (id.startsWith("piko-local-") || ENTRY_PREFIXES.any { id.startsWith(it) }) null else id
+
+class EntryRef(val key: String, val md5: String?, val name: String, val size: Long)
+
+// "<prefix><md5>:<size>[:<name>]" as the entry ids carry them.
+fun parseEntryRef(id: String): EntryRef? {
+    val prefix = ENTRY_PREFIXES.firstOrNull { id.startsWith(it) } ?: return null
+    val parts = id.substring(prefix.length).split(':', limit = 3)
+    if (parts.size < 2) return null
+    val size = parts[1].toLongOrNull() ?: return null
+    val md5 = parts[0].uppercase(Locale.ROOT)
+    return EntryRef(md5 + ":" + size, md5, parts.getOrElse(2) { "" }, size)
+}
+
+class LocalDirectory(val root: String, val segments: List<String>)
+
+// "piko-local-dir:<root>/<encoded segment>/..."
+fun parseLocalDirectoryId(id: String): LocalDirectory? {
+    if (!id.startsWith("piko-local-dir:")) return null
+    val parts = id.removePrefix("piko-local-dir:").split('/')
+    if (parts.isEmpty() || parts[0].isEmpty()) return null
+    return LocalDirectory(parts[0], parts.drop(1).filter { it.isNotEmpty() }.map { java.net.URLDecoder.decode(it, "UTF-8") })
+}
+
+fun thumbnailUri(md5: String, small: Boolean): String =
+    "piko-content:" + md5.uppercase(Locale.ROOT) + ":0" + (if (small) "?small" else "")
+
+fun coverUri(cover: String): String = if (cover.startsWith("http")) cover else "piko-content:$cover"
+
+val ARCHIVE_EXTENSIONS = setOf("zip", "7z", "rar", "tar", "gz", "tgz")
+
+fun isArchive(file: DriveFile): Boolean =
+    !file.isFolder() && file.name.substringAfterLast('.', "").lowercase(Locale.ROOT) in ARCHIVE_EXTENSIONS
+
+// The vault's own manifest files, never listed.
+fun isArchiveArtifact(file: DriveFile): Boolean = file.name.startsWith(".piko")
+
+fun isExcludedFrom(file: DriveFile, folderId: String): Boolean = file.trashed || file.parentId != folderId && folderId.isNotEmpty() && file.parentId.isNotEmpty()
+
+fun isPlaceholder(file: DriveFile): Boolean = file.name.startsWith(".") || file.phase == "PHASE_TYPE_PENDING"
+
+fun categoryOfName(name: String): FileCategory? {
+    return when (name.substringAfterLast('.', "").lowercase(Locale.ROOT)) {
+        "mp4", "mkv", "avi", "mov", "wmv", "flv", "webm", "ts", "m4v", "rmvb" -> FileCategory.VIDEO
+        "mp3", "flac", "aac", "wav", "ogg", "m4a", "ape" -> FileCategory.AUDIO
+        "jpg", "jpeg", "png", "gif", "webp", "bmp", "heic" -> FileCategory.IMAGE
+        in ARCHIVE_EXTENSIONS -> FileCategory.ARCHIVE
+        "srt", "ass", "ssa", "vtt", "sub" -> FileCategory.SUBTITLE
+        "txt", "pdf", "doc", "docx", "xls", "xlsx", "ppt", "pptx", "md", "epub" -> FileCategory.DOCUMENT
+        else -> null
+    }
+}
+
+fun categoryOf(file: DriveFile): FileCategory? {
+    if (file.isFolder()) return FileCategory.FOLDER
+    val mime = file.mimeType
+    return when {
+        mime.startsWith("video/") -> FileCategory.VIDEO
+        mime.startsWith("audio/") -> FileCategory.AUDIO
+        mime.startsWith("image/") -> FileCategory.IMAGE
+        else -> categoryOfName(file.name)
+    }
+}
+
+// "n items" of the virtual entries, or null when there are none.
+fun summarizeEntries(entries: List<ArchiveEntry>): String? {
+    val count = entries.count { it.isVirtual() }
+    return if (count == 0) null else count.toString()
+}
+
+// Unstarred records are kept 30 days so the unstar can sync; older ones are dropped.
+fun pruneStars(map: Map<String, StarredEntry>, now: Long): Map<String, StarredEntry> =
+    map.filterValues { it.starred || now - it.updatedAt < 30L * 24 * 3600 * 1000 }
+
+fun mediaInfoOf(file: DriveFile, fallback: MediaInfo?): MediaInfo {
+    val p = file.params
+    return MediaInfo(
+        p["duration"] ?: fallback?.duration, p["width"] ?: fallback?.width, p["height"] ?: fallback?.height,
+        p["frame_rate"] ?: fallback?.frameRate, p["codec"] ?: fallback?.codec
+    )
+}
+
+// The md5 of the first size bytes of the buffer, upper-case hex; progress gets the bytes hashed.
+fun hashOf(buffer: Buffer, size: Long, progress: (Long) -> Unit): String {
+    val digest = MessageDigest.getInstance("MD5")
+    val copy = buffer.copy()
+    var done = 0L
+    val chunk = ByteArray(64 * 1024)
+    while (done < size) {
+        val n = copy.read(chunk, 0, minOf(chunk.size.toLong(), size - done).toInt())
+        if (n <= 0) break
+        digest.update(chunk, 0, n)
+        done += n
+        progress(done)
+    }
+    return digest.digest().joinToString("") { "%02X".format(it) }
+}
+
+// What starting an upload gave: the finished file, or a session still waiting for the bytes.
+sealed class UploadStart
+class UploadCompleted(val result: Any?) : UploadStart()
+class UploadPending(val session: UploadSession) : UploadStart()
+class UploadSession(val pending: ClientUploadPending) {
+    var result: Any? = pending.file
+}
+
+suspend fun DriveRepository.startUpload(account: Account, folderId: String, name: String, size: Long, hash: String): UploadStart =
+    when (val start = account.clientStartUpload(folderId, name, size, hash)) {
+        is ClientUploadCompleted -> UploadCompleted(start.file)
+        is ClientUploadPending -> UploadPending(UploadSession(start))
+    }
+
+suspend fun DriveRepository.uploadChunks(
+    account: Account,
+    session: UploadSession,
+    source: suspend () -> ByteArray,
+    progress: (Long) -> Unit,
+    first: Boolean,
+) {
+    val data = source()
+    session.result = account.clientUploadBytes(session.pending, data)
+    progress(data.size.toLong())
+}
+
+suspend fun DriveRepository.fetchFileMetadata(account: Account, fileId: String): FileMetadata {
+    val element = account.request("GET", "/drive/v1/files/$fileId")
+    return FileMetadata(account.json.decodeFromJsonElement(DriveFile.serializer(), element), element.jsonObject)
+}
+
+suspend fun DriveRepository.fetchChildren(account: Account, folderId: String): List<DriveFile> =
+    account.searchFiles(folderId)
+
+// Bytes [start, end) of url; progress gets the bytes read so far.
+suspend fun DriveRepository.downloadRange(
+    account: Account,
+    url: String,
+    start: Long,
+    end: Long,
+    progress: (Long) -> Unit,
+    options: DownloadOptions,
+): ByteArray = withContext(Dispatchers.IO) {
+    val request = Request.Builder().url(account.resolve(url)).header("Range", "bytes=$start-${end - 1}").build()
+    account.httpClient.newCall(request).execute().use { response ->
+        if (!response.isSuccessful) throw ApiException(-1, "download_failed", response.message, response.code)
+        val bytes = response.body!!.bytes()
+        progress(bytes.size.toLong())
+        bytes
+    }
+}
+
+class DownloadOptions(val retries: Int)

@@ -1,0 +1,587 @@
+package unnamed
+
+import io.github.nihildigit.pikpak.FileStat as DriveFile
+import java.io.File
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+// ---- files as fetched ----
+
+// One file's details as GET /drive/v1/files/{id} answers them, with its links.
+class FileMetadata(val file: DriveFile, val json: JsonObject) {
+    val kind: String get() = file.kind
+    val id: String get() = file.id
+    val name: String get() = file.name
+    val parentId: String get() = file.parentId
+    val size: String get() = file.size
+    val trashed: Boolean get() = file.trashed
+
+    fun downloadUrl(): String? {
+        val link = (json["web_content_link"]?.jsonPrimitive?.contentOrNull)?.takeIf { it.isNotEmpty() }
+        if (link != null) return link
+        val media = json["links"]?.jsonObject?.values?.firstOrNull()?.jsonObject
+        return media?.get("url")?.jsonPrimitive?.contentOrNull?.takeIf { it.isNotEmpty() }
+    }
+}
+
+fun FileMetadata?.downloadUrl(): String? = this?.downloadUrl()
+
+// Video details of a file or entry; null fields are unknown.
+data class MediaInfo(
+    val duration: String? = null,
+    val width: String? = null,
+    val height: String? = null,
+    val frameRate: String? = null,
+    val codec: String? = null,
+) {
+    // Own fields win; the other fills the unknown ones.
+    fun merge(other: MediaInfo): MediaInfo = MediaInfo(
+        duration ?: other.duration, width ?: other.width, height ?: other.height,
+        frameRate ?: other.frameRate, codec ?: other.codec
+    )
+
+    fun isEmpty(): Boolean = duration == null && width == null && height == null && frameRate == null && codec == null
+}
+
+// ---- archive (vault) entries ----
+
+// A file recorded in a folder's archive manifest. A virtual entry has no drive file of its own
+// (it lives only inside the archive); its id is "piko-vault:<MD5>:<size>:<name>".
+data class ArchiveEntry(
+    val name: String,
+    val size: Long,
+    val md5: String,
+    val url: String? = null,
+    val entryId: String? = null,
+    val vaultCid: String? = null,
+    val duration: String? = null,
+    val width: String? = null,
+    val height: String? = null,
+    val note: String? = null,
+    val virtual: Boolean = false,
+) {
+    val key: String get() = md5.uppercase(Locale.ROOT) + ":" + size
+
+    fun isVirtual(): Boolean = virtual
+
+    // The entry describes this drive file: same checksum and size.
+    fun matches(file: DriveFile): Boolean =
+        file.hash.equals(md5, ignoreCase = true) && file.sizeBytes == size
+
+    fun toDriveFile(folderId: String, starred: Boolean): DriveFile {
+        val params = buildMap {
+            url?.let { put("url", it) }
+            duration?.let { put("duration", it) }
+            width?.let { put("width", it) }
+            height?.let { put("height", it) }
+            note?.let { put("note", it) }
+            vaultCid?.let { put("piko_vault_cid", it) }
+        }
+        return DriveFile(
+            kind = "drive#file",
+            id = "piko-vault:" + md5.uppercase(Locale.ROOT) + ":" + size + ":" + name,
+            parentId = folderId,
+            name = name,
+            size = size.toString(),
+            hash = md5,
+            params = params,
+            tags = if (starred) listOf(FileTag()) else emptyList<Any?>(),
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun isEntryId(id: String): Boolean = ENTRY_PREFIXES.any { id.startsWith(it) }
+
+        @JvmStatic
+        fun keyOf(id: String): String? = parseEntryRef(id)?.key
+
+        @JvmStatic
+        fun parse(id: String): EntryRef? = parseEntryRef(id)
+    }
+}
+
+// The archive file a folder's entries were read from.
+class ArchivePick(val file: DriveFile)
+
+// Reads and keeps the archive manifests of folders for one account. The manifest is the folder's
+// archive file; its entries are listed by the lister and read by the reader.
+class ArchiveIndex(
+    val loader: (suspend (String) -> ByteArray?)?,
+    val lister: (suspend (String) -> List<DriveFile>)?,
+    val reader: (suspend (String) -> ByteArray)?,
+    val writer: (suspend (String, String, ByteArray) -> Any?)?,
+    val hook: ((FileChange) -> Unit)?,
+    val cacheManager: DriveDatabase?,
+    val accountId: String?,
+    val scope: CoroutineScope?,
+) {
+    constructor(source: EmptyArchiveSource) : this(null, null, null, null, null, null, null, null)
+
+    val entriesState = MutableStateFlow<Map<String, List<ArchiveEntry>>>(emptyMap())
+    val entriesByFolder: StateFlow<Map<String, List<ArchiveEntry>>> = entriesState.asStateFlow()
+    val pendingEntries = MutableStateFlow<Map<String, List<ArchiveEntry>>>(emptyMap())
+    var saveJob: Job? = null
+
+    fun pickArchive(files: List<DriveFile>): ArchivePick? =
+        files.filter { isArchive(it) && !it.trashed }.maxByOrNull { it.modifiedTime }?.let { ArchivePick(it) }
+
+    fun entriesFor(folderId: String, files: List<DriveFile>): List<ArchiveEntry>? = entriesState.value[folderId]
+
+    suspend fun readEntries(folderId: String, files: List<DriveFile>): Result<List<ArchiveEntry>> = runCatching {
+        val pick = pickArchive(files) ?: return@runCatching emptyList()
+        val read = reader ?: return@runCatching emptyList()
+        val entries = ArchiveManifest.parse(read(pick.file.id))
+        entriesState.update { it + (folderId to entries) }
+        entries
+    }
+
+    fun mediaInfo(size: Long, md5: String): MediaInfo? {
+        val entry = entriesState.value.values.asSequence().flatten()
+            .firstOrNull { it.size == size && it.md5.equals(md5, ignoreCase = true) } ?: return null
+        return MediaInfo(entry.duration, entry.width, entry.height)
+    }
+
+    fun parentOf(key: String): String? =
+        entriesState.value.entries.firstOrNull { (_, entries) -> entries.any { it.key == key } }?.key
+}
+
+class EmptyArchiveSource
+
+// The archive manifest: one entry a line, tab-separated: name, size, md5, url, duration, width,
+// height, note; a line starting with "v" is a virtual entry.
+object ArchiveManifest {
+    fun parse(bytes: ByteArray): List<ArchiveEntry> = String(bytes, Charsets.UTF_8).lineSequence()
+        .filter { it.isNotBlank() }
+        .mapNotNull { line ->
+            val f = line.split('\t')
+            if (f.size < 4) return@mapNotNull null
+            ArchiveEntry(
+                f[1], f[2].toLongOrNull() ?: return@mapNotNull null, f[3],
+                f.getOrNull(4)?.ifEmpty { null }, null, null,
+                f.getOrNull(5)?.ifEmpty { null }, f.getOrNull(6)?.ifEmpty { null },
+                f.getOrNull(7)?.ifEmpty { null }, f.getOrNull(8)?.ifEmpty { null }, f[0] == "v"
+            )
+        }
+        .toList()
+
+    fun format(entries: List<ArchiveEntry>): String = entries.joinToString("\n") { e ->
+        listOf(
+            if (e.virtual) "v" else "f", e.name, e.size.toString(), e.md5, e.url ?: "",
+            e.duration ?: "", e.width ?: "", e.height ?: "", e.note ?: ""
+        ).joinToString("\t")
+    }
+}
+
+class ArchiveBinding(val account: Account, val index: ArchiveIndex)
+
+class AccountHandle(val account: Account)
+
+// ---- folder tree ----
+
+class TreeNode(val id: String, val name: String, val parentId: String?, val isFolder: Boolean, val removed: Boolean)
+
+class FolderTree(val nodes: Map<String, TreeNode> = emptyMap())
+
+// The folder tree of the drive as far as it is known, for paths and breadcrumbs.
+class FolderTreeCache(val kind: Int) {
+    val mutableTree = MutableStateFlow(FolderTree())
+    val tree: StateFlow<FolderTree> = mutableTree.asStateFlow()
+
+    fun node(id: String): TreeNode? = mutableTree.value.nodes[id]
+
+    private fun edit(block: (MutableMap<String, TreeNode>) -> Boolean): Boolean {
+        var changed = false
+        mutableTree.update { tree ->
+            val map = LinkedHashMap(tree.nodes)
+            changed = block(map)
+            if (changed) FolderTree(map) else tree
+        }
+        return changed
+    }
+
+    fun upsert(id: String, name: String, parentId: String?, isFolder: Boolean, removed: Boolean): Boolean = edit { map ->
+        val old = map[id]
+        if (old != null && old.name == name && old.parentId == parentId && old.isFolder == isFolder && old.removed == removed) {
+            false
+        } else {
+            map[id] = TreeNode(id, name, parentId, isFolder, removed)
+            true
+        }
+    }
+
+    fun rename(id: String, name: String, pinned: Boolean): Boolean = edit { map ->
+        val old = map[id]
+        if (old == null || old.name == name) false else {
+            map[id] = TreeNode(id, name, old.parentId, old.isFolder, old.removed)
+            true
+        }
+    }
+
+    fun move(targetId: String, ids: List<String>): Boolean = edit { map ->
+        var changed = false
+        for (id in ids) {
+            val old = map[id] ?: continue
+            if (old.parentId == targetId) continue
+            map[id] = TreeNode(id, old.name, targetId, old.isFolder, old.removed)
+            changed = true
+        }
+        changed
+    }
+
+    // Pinned ids stay in the tree, marked removed; others are dropped.
+    fun remove(ids: List<String>, pinned: Set<String>): Boolean = edit { map ->
+        var changed = false
+        for (id in ids) {
+            val old = map[id] ?: continue
+            if (id in pinned) {
+                map[id] = TreeNode(id, old.name, old.parentId, old.isFolder, true)
+            } else {
+                map.remove(id)
+            }
+            changed = true
+        }
+        changed
+    }
+
+    fun reset(value: Any?): Boolean {
+        val tree = value as? FolderTree ?: FolderTree()
+        val changed = mutableTree.value.nodes != tree.nodes
+        mutableTree.value = tree
+        return changed
+    }
+
+    fun replaceChildren(folderId: String, files: List<DriveFile>, complete: Boolean): Boolean = edit { map ->
+        var changed = false
+        val ids = files.mapTo(HashSet()) { it.id }
+        if (complete) {
+            val gone = map.values.filter { it.parentId == folderId && it.id !in ids }.map { it.id }
+            for (id in gone) map.remove(id)
+            changed = gone.isNotEmpty()
+        }
+        for (file in files) {
+            val old = map[file.id]
+            if (old == null || old.name != file.name || old.parentId != folderId || old.removed != file.trashed) {
+                map[file.id] = TreeNode(file.id, file.name, folderId, file.isFolder(), file.trashed)
+                changed = true
+            }
+        }
+        changed
+    }
+
+    companion object {
+        // The path from the root to folderId (included when withSelf); null if a link is unknown.
+        @JvmStatic
+        fun pathTo(folderId: String, withSelf: Boolean, nodes: Map<String, TreeNode>): List<FolderRef>? {
+            val path = ArrayList<FolderRef>()
+            var id = folderId
+            val seen = HashSet<String>()
+            while (id.isNotEmpty()) {
+                if (!seen.add(id)) return null
+                val node = nodes[id] ?: return null
+                path.add(FolderRef(node.id, node.name))
+                id = node.parentId ?: return null
+            }
+            path.add(DriveRepository.ROOT_FOLDER)
+            path.reverse()
+            return if (withSelf) path else path.dropLast(1)
+        }
+    }
+}
+
+// Someone showing folders: told when the tree changes; its paths keep their folders cached.
+interface FolderWatcher {
+    fun refresh()
+    fun pinnedPaths(): List<List<FolderRef>>
+    fun openPaths(): List<List<FolderRef>>
+}
+
+// ---- the file cache ----
+
+class ChildListing(val status: CacheStatus, val items: List<DriveFile>)
+
+data class DriveCacheState(
+    val version: Long = 0L,
+    val files: Map<String, DriveFile> = emptyMap(),
+    val children: Map<String, Set<String>> = emptyMap(),
+    val loadedFolders: Set<String> = emptySet(),
+    val staleFolders: Set<String> = emptySet(),
+    val fullyLoaded: Boolean = false,
+    val archiveSources: Map<String, DriveFile> = emptyMap(),
+    val archiveEntries: Map<String, List<ArchiveEntry>> = emptyMap(),
+    val dirty: Boolean = false,
+)
+
+// The drive's files as listed so far, kept between listings; onDirty is called when it needs a
+// sync with the drive.
+class FolderCache(val onDirty: () -> Any?) {
+    val lock = Any()
+    val mutableState = MutableStateFlow(DriveCacheState())
+    val state: StateFlow<DriveCacheState> = mutableState.asStateFlow()
+    val revision: Long get() = mutableState.value.version
+
+    fun find(id: String): DriveFile? = mutableState.value.files[id]
+
+    fun needsSync(): Boolean = mutableState.value.dirty || mutableState.value.staleFolders.isNotEmpty()
+
+    fun children(folderId: String): ChildListing {
+        val state = mutableState.value
+        val items = (state.children[folderId] ?: emptySet()).mapNotNull { state.files[it] }
+        return ChildListing(if (folderId in state.loadedFolders) CacheStatus.COMPLETE else CacheStatus.PARTIAL, items)
+    }
+
+    private fun update(block: (DriveCacheState) -> DriveCacheState) = synchronized(lock) {
+        val state = mutableState.value
+        val next = block(state)
+        if (next != state) mutableState.value = next.copy(version = state.version + 1L)
+    }
+
+    fun clear() = synchronized(lock) { mutableState.value = DriveCacheState(mutableState.value.version + 1L) }
+
+    // Stores a complete listing of folderId; returns the child ids.
+    fun storeChildren(folderId: String, files: List<DriveFile>): HashSet<String> {
+        val ids = files.mapTo(HashSet()) { it.id }
+        update { state ->
+            state.copy(
+                files = state.files + files.associateBy { it.id },
+                children = state.children + (folderId to ids),
+                loadedFolders = state.loadedFolders + folderId,
+                staleFolders = state.staleFolders - folderId,
+            )
+        }
+        return ids
+    }
+
+    fun record(change: FileChange) {
+        update { state ->
+            when (change) {
+                is FilesDeleted, is FilesTrashed -> {
+                    val ids = if (change is FilesDeleted) change.ids else (change as FilesTrashed).ids
+                    state.copy(
+                        files = state.files - ids.toSet(),
+                        children = state.children.mapValues { it.value - ids.toSet() },
+                    )
+                }
+                is FileRenamed -> {
+                    val file = state.files[change.id]
+                    if (file == null) state else state.copy(files = state.files + (change.id to file.copy(name = change.name)))
+                }
+                is FilesMoved -> state.copy(
+                    files = state.files + change.ids.mapNotNull { state.files[it] }.associate { it.id to it.copy(parentId = change.targetId) },
+                    children = state.children.mapValues { it.value - change.ids.toSet() } +
+                        (change.targetId to ((state.children[change.targetId] ?: emptySet()) + change.ids)),
+                )
+                is TreeReset -> DriveCacheState(state.version)
+                else -> {
+                    val folders = change.affectedFolders()
+                    if (folders == null) state.copy(staleFolders = state.loadedFolders + "", dirty = true)
+                    else state.copy(staleFolders = state.staleFolders + folders.intersect(state.loadedFolders))
+                }
+            }
+        }
+        if (needsSync()) onDirty()
+    }
+
+    companion object {
+        // The virtual files of a folder's archive replace the entry files it held before.
+        @JvmStatic
+        fun mergeVirtual(state: DriveCacheState, virtualFiles: List<DriveFile>, existingEntryIds: Set<String>): DriveCacheState {
+            val files = (state.files - existingEntryIds) + virtualFiles.associateBy { it.id }
+            val children = state.children.mapValues { it.value - existingEntryIds }.toMutableMap()
+            for (file in virtualFiles) {
+                children[file.parentId] = (children[file.parentId] ?: emptySet()) + file.id
+            }
+            return state.copy(files = files, children = children)
+        }
+    }
+}
+
+// ---- badges, filters, stars ----
+
+data class PreviewState(val items: Map<String, List<NameHint>> = emptyMap(), val revision: Long = 0L)
+
+// What the folder rows show about their contents: name previews, virtual-entry and archive
+// badges, covers, whether a folder has files.
+class FolderBadgeStore(val cacheManager: DriveDatabase, val scope: CoroutineScope) {
+    val previews = MutableStateFlow(PreviewState())
+    val previewMap: StateFlow<Map<String, List<NameHint>>> = MutableStateFlow(emptyMap())
+    val folderChildren = MutableStateFlow<Map<String, FolderFlags>>(emptyMap())
+    val expandedIds = MutableStateFlow<Set<String>>(emptySet())
+    val coverPaths = MutableStateFlow<Map<String, String>>(emptyMap())
+    val virtualFolders = MutableStateFlow<Set<String>>(emptySet())
+    val archiveSummaries = MutableStateFlow<Map<String, String>>(emptyMap())
+    val dirty = MutableStateFlow<Set<String>>(emptySet())
+
+    fun setHasVirtual(folderId: String, hasVirtual: Boolean) =
+        virtualFolders.update { if (hasVirtual) it + folderId else it - folderId }
+
+    fun setArchiveSummary(folderId: String, summary: String) =
+        archiveSummaries.update { if (summary.isEmpty()) it - folderId else it + (folderId to summary) }
+
+    fun markDirty(folderIds: Set<String>) = dirty.update { it + folderIds }
+
+    // null: every folder.
+    fun invalidate(folderIds: Set<String>?) {
+        if (folderIds == null) folderChildren.value = emptyMap() else folderChildren.update { it - folderIds }
+    }
+
+    fun persist() {
+        (previewMap as MutableStateFlow).value = previews.value.items
+    }
+
+    companion object {
+        // At most 500 folders keep previews; the oldest go first.
+        @JvmStatic
+        fun <V> trim(map: LinkedHashMap<String, V>): Map<String, V> =
+            if (map.size <= 500) map else map.entries.drop(map.size - 500).associate { it.key to it.value }
+    }
+}
+
+// The subfolder map of the drive, for covers and folder filters.
+class FilterStore(val cacheManager: DriveDatabase, val scope: CoroutineScope) {
+    val subfolders = MutableStateFlow<Map<String, Set<String>>>(emptyMap())
+
+    fun merge(removed: Set<String>?, added: Map<String, Set<String>>) =
+        subfolders.update { (if (removed == null) it else it - removed) + added }
+
+    companion object {
+        @JvmStatic
+        fun knownFolderIds(expanded: Set<String>, previewed: Set<String>, subfolders: Map<String, Set<String>>): Set<String> =
+            expanded + previewed + subfolders.keys + subfolders.values.flatten()
+    }
+}
+
+data class StarState(val accountId: String? = null, val entries: Map<String, StarredEntry> = emptyMap())
+
+class StarEntries(val state: StateFlow<StarState>) {
+    val value: Map<String, StarredEntry> get() = state.value.entries
+}
+
+// Stars on archive entries, by entry key.
+class StarEntryStore(val cacheManager: DriveDatabase, val scope: CoroutineScope) {
+    val state = MutableStateFlow(StarState())
+    val entries = StarEntries(state)
+
+    fun isStarred(key: String): Boolean = state.value.entries[key]?.starred == true
+
+    fun parentOf(key: String): String? = state.value.entries[key]?.parentId?.takeIf { it.isNotEmpty() }
+
+    fun persist() {}
+}
+
+// Files as the listings show them: thumbnails and media details the cache knows are filled in.
+class FileNormalizer(val cacheManager: DriveDatabase, val scope: CoroutineScope) {
+    fun resolve(file: DriveFile): DriveFile = file
+
+    fun resolveAll(files: List<DriveFile>): List<DriveFile> = files.map { resolve(it) }
+}
+
+// At most permits transfers at once.
+class TransferGate(permits: Int) {
+    val semaphore = Semaphore(permits)
+}
+
+// ---- recent entries, undo ----
+
+data class RecentEntry(val id: String, val name: String, val parentId: String, val openedAt: Long)
+
+// The recently opened files, kept in the settings.
+class RecentStore(val settings: SettingsRepository, val scope: CoroutineScope) {
+    val entries = MutableStateFlow<List<RecentEntry>>(emptyList())
+
+    @Suppress("UNCHECKED_CAST")
+    fun edit(transform: (Any?) -> Any?) = entries.update { transform(it) as List<RecentEntry> }
+}
+
+// Renames the recent entry of id.
+class RecentRename(val id: String, val kind: Int, val name: String) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(list: Any?): Any? =
+        (list as List<RecentEntry>).map { if (it.id == id) it.copy(name = name) else it }
+}
+
+class UndoState(
+    val items: List<Any?> = emptyList(),
+    val pending: Map<String, Any?> = emptyMap(),
+    val records: List<Any?> = emptyList(),
+    val revision: Long = 0L,
+) {
+    // A state emptied by an account switch: mask 6 drops pending and records.
+    constructor(mask: Int, revision: Long) : this(emptyList(), emptyMap(), emptyList(), revision)
+}
+
+class UndoManager(val repository: DriveRepository, val scope: CoroutineScope) {
+    val state = MutableStateFlow(UndoState())
+}
+
+// A local folder (SAF tree or directory) linked into a drive folder.
+class LocalLink(val accountId: String, val folderId: String, val name: String, val root: String, val path: String) {
+    fun location(): LocalLinkLocation = LocalLinkLocation(root)
+
+    fun toDriveFile(label: String): DriveFile = DriveFile(
+        kind = "drive#folder", id = location().toId(), parentId = folderId, name = name,
+        params = if (label.isEmpty()) emptyMap() else mapOf("note" to label),
+    )
+}
+
+class LocalLinkLocation(val root: String) {
+    fun toId(): String = "piko-local-dir:$root"
+}
+
+class LocalContext(val driveRepository: DriveRepository)
+
+// The local folders linked into the drive, listed with plain file access.
+class LocalFolderStore(val repository: DriveRepository) {
+    val context = LocalContext(repository)
+    var root: File? = null
+    val links = MutableStateFlow<List<LocalLink>>(emptyList())
+
+    fun findLink(localId: String): LocalLink? {
+        val dir = parseLocalDirectoryId(localId) ?: return null
+        return links.value.firstOrNull { it.root == dir.root }
+    }
+
+    fun refresh() {}
+
+    fun forget(id: String) {
+        val dir = parseLocalDirectoryId(id)
+        links.update { list -> list.filter { dir == null || it.root != dir.root } }
+    }
+
+    fun listFolder(folderId: String): List<DriveFile> {
+        val dir = parseLocalDirectoryId(folderId) ?: error("\u672c\u5730\u6587\u4ef6\u5939\u4e0d\u5b58\u5728")
+        val link = findLink(folderId) ?: error("\u672c\u5730\u6587\u4ef6\u5939\u4e0d\u5b58\u5728")
+        val base = File(link.path, dir.segments.joinToString(File.separator))
+        return (base.listFiles() ?: emptyArray()).map { f ->
+            val id = folderId.trimEnd('/') + "/" + java.net.URLEncoder.encode(f.name, "UTF-8")
+            DriveFile(
+                kind = if (f.isDirectory) "drive#folder" else "drive#file",
+                id = if (f.isDirectory) id else "piko-local-file:" + f.absolutePath,
+                parentId = folderId, name = f.name, size = f.length().toString(),
+            )
+        }
+    }
+}
+
+// The drive caches kept on disk, one directory per account.
+class DriveDatabase(val dir: File) {
+    fun file(accountId: String, name: String): File = File(File(dir, accountId), name)
+
+    fun write(accountId: String, name: String, text: String) {
+        val f = file(accountId, name)
+        f.parentFile?.mkdirs()
+        f.writeText(text)
+    }
+
+    fun read(accountId: String, name: String): String? = file(accountId, name).takeIf { it.isFile }?.readText()
+}

@@ -1,0 +1,554 @@
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+
+package unnamed
+
+import io.github.nihildigit.pikpak.FileStat as DriveFile
+import io.github.nihildigit.pikpak.batchAction
+import io.github.nihildigit.pikpak.searchFiles
+import java.net.URLEncoder
+import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+// The suspend lambdas and small functions DriveRepository hands to coroutines and collections.
+// Each is named as the repository names it; the number picks which of the merged bodies runs.
+
+private typealias Task<T> = suspend CoroutineScope.() -> T
+
+private fun <T> task(block: suspend CoroutineScope.() -> Any?): Task<T> = block as Task<T>
+
+// A call as a Result: cancellation goes through, any other failure becomes the result.
+private suspend fun <T> attempt(block: suspend () -> T): Result<T> = try {
+    Result.success(block())
+} catch (e: kotlinx.coroutines.CancellationException) {
+    throw e
+} catch (e: Throwable) {
+    Result.failure(e)
+}
+
+private fun notSignedIn(): Nothing = throw IllegalStateException(
+    localized(
+        "\u672a\u767b\u5f55", "Not signed in",
+        "\u30ed\u30b0\u30a4\u30f3\u3057\u3066\u3044\u307e\u305b\u3093",
+        "\ub85c\uadf8\uc778\ud558\uc9c0 \uc54a\uc558\uc2b5\ub2c8\ub2e4", "\u5c1a\u672a\u767b\u5165"
+    )
+)
+
+private fun DriveRepository.account(): Account = accountStore.currentAccount.value ?: notSignedIn()
+
+// ---- plain functions ----
+
+fun <T> RepositoryFunction(kind: Int): T {
+    // The shared Json of the caches.
+    val json: () -> Json = { Json { ignoreUnknownKeys = true } }
+    val idText: (String) -> CharSequence = { it }
+    val fresh: (FolderContents) -> Boolean = { !it.stale }
+    // Progress callbacks nobody follows.
+    val progress: (Long) -> Unit = {}
+    return when (kind) {
+        29 -> json
+        28 -> idText
+        26 -> fresh
+        else -> progress
+    } as T
+}
+
+fun <T> RepositoryInitializer(repository: DriveRepository, kind: Int): () -> T = (when (kind) {
+    1 -> { -> LocalFolderStore(repository) }
+    2 -> { -> repository.startSyncLoop() }
+    // Folders whose cover was picked by the user.
+    4 -> { -> eagerState(repository.statusLazy.coverPaths.map { it.keys }, repository) }
+    // Kind 3 (derivedState) has no reader in the tree.
+    else -> { -> null }
+} as Any) as () -> T
+
+private fun eagerState(flow: Flow<Set<String>>, repository: DriveRepository): StateFlow<Set<String>> =
+    flow.stateIn(repository.scope, SharingStarted.Eagerly, emptySet())
+
+fun StatusFlowMap(flow: Flow<AccountStatus?>, kind: Int): Flow<Boolean?> =
+    flow.map { status -> status?.info?.let { it.state != "ok" } }
+
+fun AccountFlowMap(flow: StateFlow<Account?>, kind: Int): Flow<String?> = flow.map { it?.id }
+
+// Kind 11 finds the file of id in a listing; the other drops id from the recent entries.
+class IdPredicate(val kind: Int, val id: String) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = when (kind) {
+        11 -> (value as FolderContents).files.firstOrNull { it.id == id }
+        else -> (value as List<RecentEntry>).filter { it.id != id }
+    }
+}
+
+fun <T> FileMapper(kind: Int): T = { file: DriveFile? -> file == null } as T
+
+fun <T> EntryFilter(kind: Int): T = (when (kind) {
+    1 -> { star: StarredEntry -> star.starred }
+    else -> { _: Long -> }
+} as Any) as T
+
+fun <T> PathEncoder(kind: Int): T = { segment: String -> URLEncoder.encode(segment, "UTF-8").replace("+", "%20") } as T
+
+fun ByteSource(kind: Int, data: ByteArray): suspend () -> ByteArray = { data }
+
+class FileOrder(val kind: Int) : Comparator<DriveFile> {
+    override fun compare(a: DriveFile, b: DriveFile): Int = when (kind) {
+        // Time ascending.
+        29 -> a.modifiedTime.compareTo(b.modifiedTime)
+        else -> a.name.lowercase(Locale.ROOT).compareTo(b.name.lowercase(Locale.ROOT))
+    }
+}
+
+class FileMetricOrder(val kind: Int) : Comparator<DriveFile> {
+    override fun compare(a: DriveFile, b: DriveFile): Int = when (kind) {
+        0 -> a.sizeBytes.compareTo(b.sizeBytes)
+        1 -> b.modifiedTime.compareTo(a.modifiedTime)
+        else -> b.sizeBytes.compareTo(a.sizeBytes)
+    }
+}
+
+// By the duration property; files without one come last, ties by name.
+class DurationOrder(val sort: SortOrder, val byName: Comparator<DriveFile>) : Comparator<DriveFile> {
+    override fun compare(a: DriveFile, b: DriveFile): Int {
+        val da = a.params["duration"]?.toDoubleOrNull()
+        val db = b.params["duration"]?.toDoubleOrNull()
+        if (da == null || db == null) {
+            if (da != null) return -1
+            if (db != null) return 1
+            return byName.compare(a, b)
+        }
+        val c = if (sort == SortOrder.DURATION_DESC) db.compareTo(da) else da.compareTo(db)
+        return if (c != 0) c else byName.compare(a, b)
+    }
+}
+
+// The sync job ended: it is forgotten if still the current one.
+fun SyncCleanup(repository: DriveRepository, job: Deferred<Any?>, kind: Int): (Throwable?) -> Unit = {
+    repository.syncTaskState.update { current -> if (current?.second === job) null else current }
+}
+
+fun InFlightCleanup(repository: DriveRepository, folderId: String, job: Deferred<Any?>, kind: Int): (Throwable?) -> Unit = {
+    repository.inFlightFolders.update { map -> if (map[folderId] === job) map - folderId else map }
+}
+
+fun RepositoryHook(repository: DriveRepository, kind: Int): (FileChange) -> Unit = { repository.applyChange(it, true) }
+
+// ---- the archive index's access to the drive ----
+
+fun ArchiveLoader(kind: Int, account: Account, repository: DriveRepository): suspend (String) -> ByteArray? =
+    { fileId -> repository.downloadBytes(account, fileId) }
+
+fun ArchiveLister(kind: Int, repository: DriveRepository, account: Account): suspend (String) -> List<DriveFile> =
+    { folderId -> repository.listRemoteFolder(account, folderId) }
+
+fun ArchiveReader(kind: Int, repository: DriveRepository, account: Account): suspend (String) -> ByteArray =
+    { fileId -> repository.downloadBytes(account, fileId) }
+
+fun ArchiveWriter(kind: Int, repository: DriveRepository, account: Account): suspend (String, String, ByteArray) -> Any? =
+    { folderId, name, data -> repository.uploadBytes(account, folderId, name, data) }
+
+// The downloads of one account's drive files; vault entries are found through the archive index.
+class DriveDownloader(val repository: DriveRepository, val account: Account, val useCache: Boolean, val index: ArchiveIndex)
+
+// ---- a drive session of one account ----
+
+class DriveSession(val accountId: String, val account: Account, val repository: DriveRepository, val index: ArchiveIndex) {
+    suspend fun listFolder(folderId: String): Result<List<DriveFile>> =
+        attempt { repository.listRemoteFolder(account, folderId) }
+
+    suspend fun createFolder(parentId: String, name: String): Result<String> = attempt { createDriveFolder(account, parentId, name).id }
+
+    fun recordChange(change: FileChange) = repository.applyChangeFor(accountId, change, true)
+}
+
+suspend fun createDriveFolder(account: Account, parentId: String, name: String): DriveFile {
+    val element = account.request("POST", "/drive/v1/files", buildJsonObject {
+        put("kind", "drive#folder")
+        put("name", name)
+        if (parentId.isNotEmpty()) put("parent_id", parentId)
+    })
+    return account.json.decodeFromJsonElement(DriveFile.serializer(), element.jsonObject["file"]!!)
+}
+
+// ---- search ----
+
+data class SearchHit(val file: DriveFile?, val path: String)
+
+data class SearchPage(val items: List<SearchHit>, val nextPageToken: String = "")
+
+// ---- the suspend tasks ----
+
+fun <T> RepositoryTask(repository: DriveRepository, completion: Continuation<*>?, kind: Int): Task<T> = task {
+    when (kind) {
+        // Follows the current account: caches switch with it.
+        0 -> repository.accountChanges.collect { repository.switchAccount(it as String?) }
+        // Starts the sync of each newly signed-in account.
+        1 -> repository.accountStore.currentAccount.collect { account -> if (account != null) repository.syncJob(account) }
+        // Refreshes the shown folders now and then.
+        2 -> while (true) {
+            delay(DriveRepository.REFRESH_INTERVAL)
+            repository.lastRefreshState.value = nowMillis()
+            repository.notifyWatchers()
+        }
+        // Passes the changes of the file index on to the watchers.
+        3 -> repository.changes.collect { repository.notifyWatchers() }
+        5 -> attempt { repository.account().request("GET", "/drive/v1/about") }
+        6 -> attempt {
+            val me = repository.account().request("GET", "https://user.mypikpak.com/v1/user/me").jsonObject
+            AccountStatus(me["status"]?.jsonPrimitive?.content?.let { AccountStatus.Info(if (it == "ACTIVE") "ok" else it) })
+        }
+        else -> Unit
+    }
+}
+
+fun <T> RepositoryListTask(repository: DriveRepository, completion: Continuation<*>?, kind: Int): Task<T> = task {
+    // Forgets deleted ids once the account is switched.
+    repository.activeAccountId.collect { repository.deletedIds.value = emptySet() }
+}
+
+fun <T> RepositoryListTask(repository: DriveRepository, ids: List<String>, completion: Continuation<*>?, kind: Int): Task<T> = task {
+    attempt {
+        DriveRepository.requireWritable(ids)
+        repository.account().batchAction(ids, "batchTrash", null)
+        repository.applyChange(FilesTrashed(ids, null), true)
+    }
+}
+
+fun <T> BackgroundTask(repository: DriveRepository, completion: Continuation<*>?, kind: Int): Task<T> = task {
+    // Cache maintenance: rebuilds the tree from the cache.
+    attempt { repository.rebuildFromCache() }
+}
+
+// Aborts an upload session; the drive drops the half-written file.
+fun BackgroundTask(account: Account, session: UploadSession, completion: Continuation<*>?, kind: Int): Task<Any?> = task {
+    runCatching { account.request("DELETE", "/drive/v1/files/" + session.pending.file.id) }
+}
+
+// Keeps syncing while the cache asks for it.
+fun <T> BackgroundTask(repository: DriveRepository, accountId: String, database: DriveDatabase, completion: Continuation<*>?, kind: Int): Task<T> = task {
+    while (repository.cacheStore.needsSync() && repository.currentAccountId() == accountId) {
+        val account = repository.accountStore.currentAccount.value ?: break
+        repository.syncJob(account).await()
+        delay(DriveRepository.SYNC_DEBOUNCE)
+    }
+}
+
+fun <T> FolderTask(folderId: String, repository: DriveRepository, completion: Continuation<*>?): Task<T> = task {
+    attempt { repository.listRemoteFolder(repository.account(), folderId) }
+}
+
+fun <T> FolderTask(repository: DriveRepository, id: String, completion: Continuation<*>?): Task<T> = task {
+    attempt {
+        DriveRepository.requireWritable(listOf(id))
+        repository.account().batchAction(listOf(id), "batchDelete", null)
+        repository.applyChange(FilesDeleted(listOf(id), null), true)
+    }
+}
+
+fun <T> FolderTask(repository: DriveRepository, id: String, name: String, completion: Continuation<*>?, kind: Int): Task<T> = task {
+    attempt {
+        DriveRepository.requireWritable(listOf(id))
+        val account = repository.account()
+        if (kind == 0) {
+            val folder = createDriveFolder(account, id, name)
+            repository.applyChange(FolderCreated(id, folder.id, folder.name, true, folder), true)
+            folder
+        } else {
+            account.request("PATCH", "/drive/v1/files/$id", buildJsonObject { put("name", name) })
+            repository.applyChange(FileRenamed(id, name, null), true)
+        }
+    }
+}
+
+fun <T> BatchTask(repository: DriveRepository, ids: List<String>, completion: Continuation<*>?): Task<T> = task {
+    attempt {
+        DriveRepository.requireWritable(ids)
+        repository.account().batchAction(ids, "batchDelete", null)
+        repository.applyChange(FilesDeleted(ids, null), true)
+    }
+}
+
+fun <T> BatchTask(ids: List<String>, repository: DriveRepository, completion: Continuation<*>?): Task<T> = task {
+    attempt {
+        DriveRepository.requireWritable(ids)
+        repository.account().batchAction(ids, "batchUntrash", null)
+        repository.applyChange(FoldersInvalidated(null), true)
+    }
+}
+
+fun <T> AccountSyncTask(force: Boolean, repository: DriveRepository, account: Account, completion: Continuation<*>?): Task<T> = task {
+    attempt { repository.syncJob(account, force).await() }
+}
+
+fun <T> UploadTask(
+    repository: DriveRepository,
+    folderId: String,
+    name: String,
+    data: ByteArray,
+    completion: Continuation<*>?,
+    kind: Int,
+): Task<T> = task {
+    attempt {
+        val result = repository.uploadBytes(repository.account(), folderId, name, data)
+        repository.invalidateFolders(setOf(folderId))
+        result
+    }
+}
+
+fun <T> FolderListTask(repository: DriveRepository, folderId: String, sort: SortOrder, completion: Continuation<*>?, kind: Int): Task<T> = task {
+    repository.loadFolder(folderId, sort)
+}
+
+fun <T> FileTask(repository: DriveRepository, id: String, completion: Continuation<*>?, kind: Int): Task<T> = task {
+    when (kind) {
+        4 -> repository.fileIndex.forget(id)
+        1 -> attempt { repository.fetchFile(repository.account(), id) }
+        // The path of a folder, from the tree or fetched parent by parent.
+        2 -> attempt {
+            val account = repository.account()
+            var current = id
+            while (current.isNotEmpty() && repository.folderTree.node(current) == null) {
+                current = repository.fetchFile(account, current).parentId
+            }
+            FolderTreeCache.pathTo(id, true, repository.folderTree.tree.value.nodes)
+        }
+        else -> attempt { repository.fetchFile(repository.account(), id) }
+    }
+}
+
+fun <T> FolderFetchTask(
+    repository: DriveRepository,
+    account: Account,
+    folderId: String,
+    index: ArchiveIndex,
+    sort: SortOrder,
+    completion: Continuation<*>?,
+    kind: Int,
+): Task<T> = task {
+    attempt {
+        val files = repository.listChildren(folderId, account) as List<DriveFile>
+        val entries = if (files.any { isArchive(it) }) {
+            repository.readArchiveEntries(folderId, files.filter { isArchive(it) }, index, account)
+        } else {
+            emptyList()
+        }
+        repository.indexFolder(folderId, files, true)
+        val merged = repository.mergeListing(folderId, files, entries, sort)
+        repository.cacheListing(folderId, merged)
+        merged
+    }
+}
+
+fun <T> SearchTask(
+    folderId: String,
+    repository: DriveRepository,
+    sort: SortOrder,
+    query: String,
+    completion: Continuation<*>?,
+    kind: Int,
+): Task<T> = task {
+    attempt {
+        val filters = mapOf("name" to buildJsonObject { put("includes", query) }, "trashed" to buildJsonObject { put("eq", false) })
+        val files = repository.account().searchFiles(folderId.ifEmpty { "*" }, 500, filters)
+        val sorted = DriveRepository.sortFiles(files, sort, folderId)
+        repository.resolveSearchResults(SearchPage(sorted.map { SearchHit(it, it.parentId) }))
+    }
+}
+
+fun <T> FileDetailsTask(repository: DriveRepository, fileId: String, completion: Continuation<*>?): Task<T> = task {
+    attempt { repository.fetchFileMetadata(repository.account(), fileId) }
+}
+
+fun <T> LookupTask(repository: DriveRepository, id: String, completion: Continuation<*>?, kind: Int): Task<T> = task {
+    attempt {
+        val cached = repository.findCachedFile(id)
+        if (cached != null) cached else repository.fetchFile(repository.account(), id).file
+    }
+}
+
+fun <T> RootLoadTask(repository: DriveRepository, account: Account, completion: Continuation<*>?): Task<T> = task {
+    attempt { repository.listRemoteFolder(account, "") }
+}
+
+// mode 0 copies, any other moves.
+fun <T> CopyTask(repository: DriveRepository, ids: List<String>, targetId: String, mode: Int, completion: Continuation<*>?): Task<T> = task {
+    attempt {
+        DriveRepository.requireWritable(ids + targetId)
+        val account = repository.account()
+        if (mode == 0) {
+            account.batchAction(ids, "batchCopy", targetId)
+            repository.invalidateFolders(setOf(targetId))
+        } else {
+            account.batchAction(ids, "batchMove", targetId)
+            repository.applyChange(FilesMoved(ids, targetId, null), true)
+        }
+    }
+}
+
+fun <T> TransferTask(
+    toId: String,
+    repository: DriveRepository,
+    fileId: String,
+    fromId: String,
+    keepCopy: Boolean,
+    completion: Continuation<*>?,
+): Task<T> = task {
+    attempt {
+        DriveRepository.requireWritable(listOf(fileId, toId))
+        val account = repository.account()
+        if (keepCopy) {
+            account.batchAction(listOf(fileId), "batchCopy", toId)
+            repository.invalidateFolders(setOf(toId))
+        } else {
+            account.batchAction(listOf(fileId), "batchMove", toId)
+            repository.applyChange(FilesMoved(listOf(fileId), toId, setOf(fromId)), true)
+        }
+    }
+}
+
+fun <T> TransferTask(
+    ids: List<String>,
+    flag: Boolean,
+    repository: DriveRepository,
+    properties: Map<String, String>,
+    completion: Continuation<*>?,
+    kind: Int,
+): Task<T> = task {
+    attempt {
+        DriveRepository.requireWritable(ids)
+        val account = repository.account()
+        for (id in ids) {
+            account.request("PATCH", "/drive/v1/files/$id", buildJsonObject {
+                put("params", buildJsonObject { for ((k, v) in properties) put(k, v) })
+            })
+        }
+        repository.applyChange(MetadataChanged(ids, if (flag) null else emptySet()), true)
+    }
+}
+
+// Moves the extra files into the folder of the first selected one.
+fun <T> SelectionTask(extra: List<String>, ids: List<String>, repository: DriveRepository, completion: Continuation<*>?): Task<T> = task {
+    attempt {
+        val targetId = repository.resolveCid(ids.first()) ?: ""
+        DriveRepository.requireWritable(extra + targetId)
+        repository.account().batchAction(extra, "batchMove", targetId)
+        repository.applyChange(FilesMoved(extra, targetId, null), true)
+    }
+}
+
+// Copies (mode 0) or moves sourceId into targetId under name.
+fun <T> PublishTask(
+    repository: DriveRepository,
+    mode: Int,
+    sourceId: String,
+    targetId: String,
+    name: String,
+    completion: Continuation<*>?,
+): Task<T> = task {
+    attempt {
+        DriveRepository.requireWritable(listOf(sourceId, targetId))
+        val account = repository.account()
+        account.batchAction(listOf(sourceId), if (mode == 0) "batchCopy" else "batchMove", targetId)
+        if (mode != 0 && name.isNotEmpty()) {
+            account.request("PATCH", "/drive/v1/files/$sourceId", buildJsonObject { put("name", name) })
+        }
+        repository.invalidateFolders(setOf(targetId))
+    }
+}
+
+// Whole-drive sync: every file of the drive is listed once and the cache marked fully loaded.
+fun SyncTask(
+    repository: DriveRepository,
+    needsSync: Boolean,
+    account: Account,
+    index: ArchiveIndex,
+    completion: Continuation<*>?,
+): Task<Any?> = task {
+    repository.syncProgress.value = SyncProgress(0, 0, true, false)
+    val result = attempt {
+        val files = account.searchFiles("*", Int.MAX_VALUE, mapOf("trashed" to buildJsonObject { put("eq", false) }))
+        if (repository.accountStore.currentAccount.value !== account) return@attempt files
+        val byParent = files.groupBy { it.parentId }
+        val cache = repository.cacheStore
+        synchronized(cache.lock) {
+            val state = cache.mutableState.value
+            val folders = files.filter { it.isFolder() }.map { it.id } + ""
+            cache.mutableState.value = state.copy(
+                version = state.version + 1L,
+                files = files.associateBy { it.id },
+                children = folders.associateWith { id -> (byParent[id] ?: emptyList()).mapTo(HashSet()) { it.id } },
+                loadedFolders = folders.toSet(),
+                staleFolders = emptySet(),
+                fullyLoaded = true,
+                dirty = false,
+            )
+        }
+        if (repository.rebuildFromCache()) repository.notifyWatchers()
+        files
+    }
+    repository.syncProgress.value = SyncProgress(result.getOrNull()?.size ?: 0, result.getOrNull()?.size ?: 0, false, result.isFailure)
+    result
+}
+
+// Writes the archive entries still waiting to be saved.
+fun <T> ArchiveFlushTask(database: DriveDatabase, accountId: String, pending: Map<String, List<ArchiveEntry>>, completion: Continuation<*>?): Task<T> = task {
+    for ((folderId, entries) in pending) {
+        database.write(accountId, "archive-" + folderId.ifEmpty { "root" } + ".txt", ArchiveManifest.format(entries))
+    }
+}
+
+// Kind 12 writes the cache snapshot of an account; the other lists one folder.
+fun <T> RepositoryWork(
+    state: DriveCacheState,
+    version: Long,
+    database: DriveDatabase,
+    accountId: String,
+    completion: Continuation<*>?,
+    kind: Int,
+): Task<T> = task {
+    database.write(accountId, "files.txt", "$version\n" + state.files.values.joinToString("\n") { it.id + "\t" + it.parentId + "\t" + it.name })
+}
+
+fun RepositoryWork(repository: DriveRepository, account: Account, folderId: String, completion: Continuation<*>?): Task<Any?> = task {
+    repository.listRemoteFolder(account, folderId)
+}
+
+// Emits the file's details until it is complete, or the timeout has passed.
+fun FilePollFlow(repository: DriveRepository, fileId: String, timeout: Duration, completion: Continuation<*>?): suspend FlowCollector<Any?>.() -> Unit = {
+    val start = System.nanoTime()
+    while (true) {
+        val result = repository.getFile(fileId)
+        emit(result)
+        val phase = result.getOrNull()?.file?.phase
+        if (result.isFailure || phase == "PHASE_TYPE_COMPLETE" || phase == "PHASE_TYPE_ERROR") break
+        if ((System.nanoTime() - start) / 1_000_000L >= timeout.inWholeMilliseconds) break
+        delay(1000L)
+    }
+}
+
+// Emits the folder's listing (or search result for a query), and again after each change to it.
+fun FolderUpdatesFlow(folderId: String, repository: DriveRepository, query: String, completion: Continuation<*>?): suspend FlowCollector<Any?>.() -> Unit = {
+    suspend fun load() = if (query.isEmpty()) {
+        repository.listFolder(folderId)
+    } else {
+        repository.search(folderId, query, SortOrder.TIME_DESC)
+    }
+    emit(load())
+    repository.changes.collect { change ->
+        val affected = change.affectedFolders()
+        if (affected == null || folderId in affected) emit(load())
+    }
+}

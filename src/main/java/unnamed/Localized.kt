@@ -1,0 +1,4 @@
+package unnamed
+
+// The name the Kotlin sources use for the UI text picker (arguments zh, en, ja, ko, zh-TW).
+typealias Localized = LocalizedText

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The suspending calls whose state machines re-enter here with their own continuation (the sign bit
+ * of the continuation's label marks a resumption).
+ */
+public interface StateMachine {
+    Object advance(Object value, Continuation continuation);
+
+    Object process(Continuation continuation);
+
+    Object run(boolean flag, Continuation continuation);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The suspending calls whose state machines re-enter here with their own continuation (the sign bit
+ * of the continuation's label marks a resumption).
+ */
+public interface StateMachineOwner {
+    Object resumeStateMachine(Continuation continuation);
+
+    Object runStep(boolean flag, Continuation continuation);
+}
