@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One composable body class whose output depends on mode, which each constructor fixes. Mode 0
@@ -78,7 +79,7 @@ public final class AccountScreenContent implements Function2 {
                         zp.a(0, 0, onAction, composer, !enabled);
                         // When not enabled, base is wrapped by r03.x before u26.c is applied.
                         Modifier boxModifier = u26.c.then(!enabled ? r03.x(base) : base);
-                        nm3 boxPolicy = y40.c(eo2.j, false);
+                        MeasurePolicy boxPolicy = y40.c(eo2.j, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hs.V(composer, boxModifier);
@@ -132,7 +133,7 @@ public final class AccountScreenContent implements Function2 {
                     // Titled text field with an optional list of suggestions below it
                     String title = (String) this.onBack;
                     Function0 onSubmit = (Function0) this.onAction;
-                    n62 focusRequester = (n62) this.item;
+                    FocusRequester focusRequester = (FocusRequester) this.item;
                     cv3 textState = (cv3) this.label;
                     List<String> suggestions = (List<String>) this.onContent;
                     cv3 visibleState = (cv3) this.modifier;
@@ -337,7 +338,7 @@ public final class AccountScreenContent implements Function2 {
                         // The row holds name and subtitle, a 16-unit gap, then quota or status,
                         // then the refresh action when enabled.
                         dy vertical = eo2.t;
-                        vi5 rowPolicy = ti5.a(tx0.a, vertical, composer, 48);
+                        MeasurePolicy rowPolicy = ti5.a(tx0.a, vertical, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = hs.V(composer, base);
@@ -450,7 +451,7 @@ public final class AccountScreenContent implements Function2 {
                         vn0 setModifier = eo2.E;
                         sk6.r(setModifier, composer, materialized);
                         dy vertical = eo2.t;
-                        vi5 rowPolicy = ti5.a(tx0.a, vertical, composer, 48);
+                        MeasurePolicy rowPolicy = ti5.a(tx0.a, vertical, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = hs.V(composer, base);
@@ -598,7 +599,7 @@ public final class AccountScreenContent implements Function2 {
      * Mode 1 constructor: title, enabled flag, submit handler, focus requester, text state,
      * suggestions and visibility state.
      */
-    public AccountScreenContent(String onBack, boolean enabled, Function0 onAction, n62 item, cv3 label, List onContent, cv3 modifier) {
+    public AccountScreenContent(String onBack, boolean enabled, Function0 onAction, FocusRequester item, cv3 label, List onContent, cv3 modifier) {
         this.mode = 1;
         this.onBack = onBack;
         this.enabled = enabled;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Runs the action for mode on node: modes 0 and 4 return unit and all others return TRUE.
@@ -43,7 +44,7 @@ public final class ActionRunner3 implements ResourceProvider {
             break;
          default:
             ModeHolder holder = node.z;
-            n62 spec = node.F;
+            FocusRequester spec = node.F;
             // When holder.b() is true, a non-null callback runs and must be a Runnable2; otherwise
             // n62.a(spec) runs.
             if (holder.b()) {
@@ -52,7 +53,7 @@ public final class ActionRunner3 implements ResourceProvider {
                   ((Runnable2)callback).b();
                }
             } else {
-               n62.a(spec);
+               FocusRequests.request(spec);
             }
 
             return Boolean.TRUE;

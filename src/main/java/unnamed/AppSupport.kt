@@ -3,6 +3,13 @@ package unnamed
 import androidx.compose.ui.Modifier as ComposeModifier
 import androidx.compose.material3.ColorScheme as wk0
 import androidx.compose.runtime.DisposableEffect as rememberCallback
+import unnamed.SupportSlot as FileStore
+import androidx.compose.foundation.lazy.grid.LazyGridState as ShareDelay
+import androidx.compose.foundation.lazy.LazyListState as SectionSpec
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -291,10 +298,10 @@ class AppSupport(
     }
 
     @Composable
-    fun content(provider: ResourceProvider, dark: Boolean, compact: Boolean, content: ComposeLambda8) {
+    fun sheet(provider: ResourceProvider, dark: Boolean, compact: Boolean, content: ComposeLambda8) {
         // The dark and compact flags are carried into DialogContent. The v21 values are fixed for
         // every caller.
-        tx0.b(provider, v21(231, false, false, false), DialogContent(dark, compact, content))
+        Dialog({ provider() }, DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false)) { SheetDialogContent(dark, compact, content) }
     }
 
     @Composable
@@ -304,7 +311,7 @@ class AppSupport(
         val activity = UiHelpers3.findActivity(LocalContext.current)
         val window = activity?.window ?: return
         // The callback is remembered per window, so a new window gets a new callback.
-        rememberCallback(window, remember(window) { SwitchCallback(10, window) })
+        rememberCallback(window, remember(window) { HideSystemBarsEffect(window) })
     }
 
     @Composable
@@ -381,14 +388,14 @@ class AppSupport(
     @Composable
     fun rememberAction(block: Combiner): ResourceProvider {
         val scope = rememberCoroutineScope()
-        val contract = q4(1)
+        val contract = ActivityResultContracts.OpenDocument()
         // The launcher's callback is rebuilt only when scope, this or block changes.
-        val launcher = c40.F(contract, remember(scope, this, block) {
-            DispatchFunction2(scope, this, block, 0)
-        }, 0)
+        val launcher = rememberLauncherForActivityResult(contract, remember(scope, this, block) {
+            DocumentPickResult(scope, this, block)
+        })
         // One LaunchAction per launcher, reused across recompositions.
         return remember(launcher) {
-            LaunchAction(launcher, 0)
+            DocumentPickAction(launcher)
         }
     }
 

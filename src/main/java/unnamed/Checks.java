@@ -50,4 +50,24 @@ public final class Checks {
     public static void D(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    public static void throwMissingField(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    // A link's expiry, given as epoch seconds or as an ISO-8601 instant; null when absent or unreadable.
+    public static kotlinx.datetime.Instant toExpireTime(String value) {
+        if (value == null || value.isEmpty()) {
+            return null;
+        }
+        try {
+            return kotlinx.datetime.Instant.Companion.fromEpochSeconds(Long.parseLong(value), 0);
+        } catch (NumberFormatException notSeconds) {
+            try {
+                return kotlinx.datetime.Instant.Companion.parse(value, kotlinx.datetime.format.DateTimeComponents.Formats.INSTANCE.getISO_DATE_TIME_OFFSET());
+            } catch (IllegalArgumentException unreadable) {
+                return null;
+            }
+        }
+    }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Pair;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Sizes the container one of two ways, chosen by scope.x(). It keeps the results of each in
  * separate fields, so one pass never overwrites what the other placement callback uses.
  */
-public final class ClipMeasurePolicy implements nm3 {
+public final class ClipMeasurePolicy implements MeasurePolicy {
     public final pi state;
     public final gi placeActive = new gi(this, 1);
     public final gi placeIdle = new gi(this, 0);

@@ -7,8 +7,8 @@ public final class CollectingSuspensionContinuation extends ContinuationImpl2
     public final ReadAheadCache this$0;
     
     public CollectingSuspensionContinuation(final ReadAheadCache this$0, final ContinuationImpl2 continuationImpl2) {
-        this.this$0 = this$0;
         super(continuationImpl2);
+        this.this$0 = this$0;
     }
     
     @Override

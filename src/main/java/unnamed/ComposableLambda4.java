@@ -23,6 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One bd2 implementation that serves many call sites. The tag chooses the branch in h, and the
@@ -197,7 +198,7 @@ public final class ComposableLambda4 implements Function2 {
                         composer.endReplaceGroup();
                         Modifier boxModifier = r03.H(u26.e(new p73(1.0F, true), 1.0F));
                         ey topStart = eo2.j;
-                        nm3 boxPolicy = y40.c(topStart, false);
+                        MeasurePolicy boxPolicy = y40.c(topStart, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = hs.V(composer, boxModifier);
@@ -366,7 +367,7 @@ public final class ComposableLambda4 implements Function2 {
                             composer.updateRememberedValue(positionCallback);
                         }
                         Modifier trackedModifier = c40.E(modifier, (Function1) positionCallback);
-                        nm3 boxPolicy = y40.c(eo2.j, true);
+                        MeasurePolicy boxPolicy = y40.c(eo2.j, true);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hs.V(composer, trackedModifier);
@@ -449,7 +450,7 @@ public final class ComposableLambda4 implements Function2 {
                     ArchiveBrowser browser = (ArchiveBrowser) first;
                     cv3 pendingName = (cv3) fourth;
                     cv3 pendingContent = (cv3) second;
-                    n62 focus = (n62) third;
+                    FocusRequester focus = (FocusRequester) third;
                     Set addedIds = (Set) input;
                     Set changedKeys = (Set) argument;
                     // Here input and argument are sets of ids, not a composer. getClass throws
@@ -465,7 +466,7 @@ public final class ComposableLambda4 implements Function2 {
                         // Anything thrown by n62.a is swallowed, so the selection update below
                         // always runs.
                         try {
-                            n62.a(focus);
+                            FocusRequests.request(focus);
                         } catch (Throwable ignored) {}
                     }
                     Collection keys = (Collection) changedKeys;
@@ -553,7 +554,7 @@ public final class ComposableLambda4 implements Function2 {
             case 11:
                 {
                     Callback2 callback = (Callback2) first;
-                    n62 focusRequester = (n62) second;
+                    FocusRequester focusRequester = (FocusRequester) second;
                     String text = (String) third;
                     Function1 onValueChange = (Function1) fourth;
                     Composer composer = (Composer) input;
@@ -656,7 +657,7 @@ public final class ComposableLambda4 implements Function2 {
                         Modifier.Companion rowCompanion = gq3.h;
                         Modifier rowModifier = wp.v0(rowCompanion, 12.0F, 8.0F);
                         dy centerVertically = eo2.t;
-                        vi5 rowPolicy = ti5.a(tx0.a, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = ti5.a(tx0.a, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hs.V(composer, rowModifier);
@@ -786,7 +787,7 @@ public final class ComposableLambda4 implements Function2 {
                         dy centerVertically = eo2.t;
                         float spacing = TagDimens.spacing;
                         cy horizontalAlignment = eo2.w;
-                        vi5 rowPolicy = ti5.a(new fp(spacing, true, new w4(horizontalAlignment)), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = ti5.a(new fp(spacing, true, new w4(horizontalAlignment)), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hs.V(composer, chipModifier);

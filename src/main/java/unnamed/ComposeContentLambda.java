@@ -125,7 +125,7 @@ public final class ComposeContentLambda implements Function3 {
 				// changed = 0x12. When U returns false, X() runs instead and nothing is emitted.
 				if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 					z02 fillMaxSize = u26.c;
-					nm3 measurePolicy = y40.c(eo2.j, false);
+					MeasurePolicy measurePolicy = y40.c(eo2.j, false);
 					int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = hs.V(composer, fillMaxSize);

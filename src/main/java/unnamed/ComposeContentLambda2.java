@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Pair;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /** Several compose lambda bodies sharing one class; {@link #caseId} picks the body that runs. */
 public final class ComposeContentLambda2 implements Function3 {
@@ -92,7 +93,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     }
                     float endPadding = positiveWidth != null ? positiveWidth.h : jc2.e;
                     Modifier border = wp.L(kr.l(tx0.h(wp.y0(u26.c, 0.0f, it.d(), jc2.b, endPadding, 1), it), shape), colors.p, kq0.Z);
-                    nm3 alignment = y40.c(eo2.j, false);
+                    MeasurePolicy alignment = y40.c(eo2.j, false);
                     int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = hs.V($composer, border);
@@ -280,7 +281,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 return z07.a;
             }
             case 8: {
-                var focusRequester = (n62) primary;
+                var focusRequester = (FocusRequester) primary;
                 var contentState = (nm2) tertiary;
                 var action = (Function0) secondary;
                 var $this$GpSelectorCard_u24lambda_u248 = (hl0) o;

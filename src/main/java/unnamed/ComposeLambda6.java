@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Each instance stores three untyped slots plus caseIndex, and h picks its behaviour by that
@@ -134,7 +135,7 @@ public final class ComposeLambda6 implements Function2 {
                     // constants must stay distinct and the open and close calls balanced.
                     composer2.startReplaceGroup(-1883321217);
                     Modifier sizeModifier = u26.l(instance, 40.0f);
-                    nm3 modifier = y40.c(eo2.n, false);
+                    MeasurePolicy modifier = y40.c(eo2.n, false);
                     int keyHash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap scopeHolder = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier3 = hs.V(composer2, sizeModifier);
@@ -221,7 +222,7 @@ public final class ComposeLambda6 implements Function2 {
                     composer6.updateRememberedValue(modifierCallback);
                 }
                 Modifier observedModifier = c40.E(composeModifier, (Function1) modifierCallback);
-                nm3 modifier2 = y40.c(eo2.j, true);
+                MeasurePolicy modifier2 = y40.c(eo2.j, true);
                 int keyHash5 = Long.hashCode(composer6.getCompositeKeyHashCode());
                 CompositionLocalMap scopeHolder2 = composer6.getCurrentCompositionLocalMap();
                 Modifier modifier4 = hs.V(composer6, observedModifier);
@@ -423,7 +424,7 @@ public final class ComposeLambda6 implements Function2 {
                 dy verticalAlignment = eo2.t;
                 // The row spaces children 4 units apart; the q(true) below closes the node opened
                 // after this measure policy.
-                vi5 measurePolicy = ti5.a(new fp(4.0f, true, new vs1(3)), verticalAlignment, composer23, 54);
+                MeasurePolicy measurePolicy = ti5.a(new fp(4.0f, true, new vs1(3)), verticalAlignment, composer23, 54);
                 int keyHash22 = Long.hashCode(composer23.getCompositeKeyHashCode());
                 CompositionLocalMap scopeHolder3 = composer23.getCurrentCompositionLocalMap();
                 Modifier modifier5 = hs.V(composer23, composeModifier2);
@@ -502,7 +503,7 @@ public final class ComposeLambda6 implements Function2 {
                 // single pill wired to label1, and label2 goes unused.
                 if (status instanceof DownloadOptions) {
                     composer25.startReplaceGroup(276439918);
-                    vi5 measurePolicy2 = ti5.a(ThemeDefaultsKt.a, eo2.s, composer25, 0);
+                    MeasurePolicy measurePolicy2 = ti5.a(ThemeDefaultsKt.a, eo2.s, composer25, 0);
                     int keyHash26 = Long.hashCode(composer25.getCompositeKeyHashCode());
                     CompositionLocalMap scopeHolder4 = composer25.getCurrentCompositionLocalMap();
                     Modifier modifier6 = hs.V(composer25, instance);
@@ -577,7 +578,7 @@ public final class ComposeLambda6 implements Function2 {
                 // The first and third padding arguments are 12 when the matching combiner is
                 // non-null and 0 otherwise.
                 Modifier weightedModifier = wp.y0(new p73(degrees, true), combiner != null ? 12.0f : 0.0f, 0.0f, combiner2 != null ? 12.0f : 0.0f, 0.0f, 10);
-                nm3 modifier7 = y40.c(eo2.j, false);
+                MeasurePolicy modifier7 = y40.c(eo2.j, false);
                 int keyHashDefault = Long.hashCode(composer28.getCompositeKeyHashCode());
                 CompositionLocalMap scopeHolder5 = composer28.getCurrentCompositionLocalMap();
                 Modifier modifier8 = hs.V(composer28, weightedModifier);

@@ -293,7 +293,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                }
 
                Modifier boxModifier = sized.S(cs5.b(modifier, false, (Function1)semantics));
-               nm3 policy = y40.c(eo2.j, true);
+               MeasurePolicy policy = y40.c(eo2.j, true);
                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = hs.V(composer, boxModifier);
@@ -423,7 +423,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                cp arrangement = tx0.b;
                dy alignment = eo2.t;
                Function3 body = button.f;
-               vi5 policy = ti5.a(arrangement, alignment, composer, 54);
+               MeasurePolicy policy = ti5.a(arrangement, alignment, composer, 54);
                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = hs.V(composer, modifier);
@@ -468,7 +468,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                cp arrangement = tx0.b;
                dy alignment = eo2.t;
                ComposableLambda body = button.l;
-               vi5 policy = ti5.a(arrangement, alignment, composer, 54);
+               MeasurePolicy policy = ti5.a(arrangement, alignment, composer, 54);
                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = hs.V(composer, modifier);
@@ -584,7 +584,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                }
 
                cv3 expanded = (cv3)state;
-               nm3 policy = y40.c(eo2.j, false);
+               MeasurePolicy policy = y40.c(eo2.j, false);
                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = hs.V(composer, modifier);

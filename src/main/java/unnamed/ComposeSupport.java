@@ -368,7 +368,7 @@ public abstract class ComposeSupport {
                 cachedMeasure = new dt3(multiPolicy);
                 composer.updateRememberedValue(cachedMeasure);
             }
-            nm3 measurePolicy = (nm3) cachedMeasure;
+            MeasurePolicy measurePolicy = (MeasurePolicy) cachedMeasure;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hs.V(composer, gq3.h);
@@ -567,7 +567,7 @@ public abstract class ComposeSupport {
                 cachedLayout = new d42(elevation, state, containerSize, latestObstacleBounds);
                 composer.updateRememberedValue(cachedLayout);
             }
-            nm3 layoutMeasure = (nm3) cachedLayout;
+            MeasurePolicy layoutMeasure = (MeasurePolicy) cachedLayout;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hs.V(composer, wrapperModifier);
@@ -1094,7 +1094,7 @@ public abstract class ComposeSupport {
             boolean sideNotRight = side != s41.Right;
 
             ey cornerAlignment = eo2.j;
-            nm3 measurePolicy = y40.c(cornerAlignment, false);
+            MeasurePolicy measurePolicy = y40.c(cornerAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier dropdownModifiers = hs.V(composer, modifier);

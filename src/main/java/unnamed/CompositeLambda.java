@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * caseIndex picks the body, and the type of captured depends on it.
@@ -171,7 +172,7 @@ public final class CompositeLambda implements QuadFunction {
             manager.n(longPress);
             manager.y = null;
             manager.s(adjustedPosition, 9205357640488583168L, false, hitTestCallback);
-            n62.a(manager.o);
+            FocusRequests.request((FocusRequester) manager.o);
             manager.p(false);
             manager.z = true;
           }

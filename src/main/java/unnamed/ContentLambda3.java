@@ -83,7 +83,7 @@ public final class ContentLambda3 implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             Modifier boxModifier = c40.E(Modifier, (Function1) remembered);
-            nm3 measurePolicy = y40.c(eo2.j, true);
+            MeasurePolicy measurePolicy = y40.c(eo2.j, true);
             // Long.hashCode folds the 64-bit value to 32 bits as (int)(T ^ (T >>> 32)). For
             // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -131,7 +131,7 @@ public final class ContentLambda3 implements Function2 {
         int changed = (Integer) arg1;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier padded = wp.v0(gq3.h, 16.0F, 10.0F);
-            vi5 rowPolicy = ti5.a(new fp(10.0F, true, new vs1(3)), eo2.t, composer, 54);
+            MeasurePolicy rowPolicy = ti5.a(new fp(10.0F, true, new vs1(3)), eo2.t, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hs.V(composer, padded);
@@ -460,7 +460,7 @@ public final class ContentLambda3 implements Function2 {
                         vn0 setModifier = eo2.E;
                         sk6.r(setModifier, composer, materialized);
                         dy centerVertically = eo2.t;
-                        vi5 rowPolicy = ti5.a(tx0.a, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = ti5.a(tx0.a, centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = hs.V(composer, LazyColumn);
@@ -479,7 +479,7 @@ public final class ContentLambda3 implements Function2 {
                         long buttonContentColor = colors.q;
                         long buttonContainerColor = colors.H;
                         Modifier iconBackground = wp.L(iconShape, iconBackgroundColor, kq0.Z);
-                        nm3 boxPolicy = y40.c(eo2.n, false);
+                        MeasurePolicy boxPolicy = y40.c(eo2.n, false);
                         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = hs.V(composer, iconBackground);
@@ -640,7 +640,7 @@ public final class ContentLambda3 implements Function2 {
                             composer.endNode();
                             t73.l(composer, u26.f(LazyColumn, 14.0F));
                             Modifier fullWidth = u26.e(LazyColumn, 1.0F);
-                            vi5 buttonRowPolicy = ti5.a(new fp(10.0F, true, new vs1(3)), eo2.s, composer, 6);
+                            MeasurePolicy buttonRowPolicy = ti5.a(new fp(10.0F, true, new vs1(3)), eo2.s, composer, 6);
                             int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier buttonRowModifier = hs.V(composer, fullWidth);
@@ -727,7 +727,7 @@ public final class ContentLambda3 implements Function2 {
                             composer.endReplaceGroup();
                         }
                         Modifier padded = wp.y0(background.then(editModifier), 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                        nm3 boxPolicy = y40.c(eo2.m, false);
+                        MeasurePolicy boxPolicy = y40.c(eo2.m, false);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hs.V(composer, padded);
@@ -763,7 +763,7 @@ public final class ContentLambda3 implements Function2 {
                         } else {
                             composer.startReplaceGroup(-1903925613);
                             dy centerVertically = eo2.t;
-                            vi5 rowPolicy = ti5.a(tx0.a, centerVertically, composer, 48);
+                            MeasurePolicy rowPolicy = ti5.a(tx0.a, centerVertically, composer, 48);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = hs.V(composer, companion);
@@ -778,7 +778,7 @@ public final class ContentLambda3 implements Function2 {
                             l25.s(rowKey, composer, setCompositeKey, composer);
                             sk6.r(setModifier, composer, rowModifier);
                             p73 weight = new p73(1.0F, true);
-                            nm3 innerPolicy = y40.c(eo2.j, false);
+                            MeasurePolicy innerPolicy = y40.c(eo2.j, false);
                             int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier innerModifier = hs.V(composer, weight);
@@ -883,7 +883,7 @@ public final class ContentLambda3 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier barModifier = u26.f(r03.C(u26.e(LazyColumn, 1.0F)), 56.0F);
                         dy centerVertically = eo2.t;
-                        vi5 rowPolicy = ti5.a(tx0.a, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = ti5.a(tx0.a, centerVertically, composer, 48);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hs.V(composer, barModifier);
@@ -1030,7 +1030,7 @@ public final class ContentLambda3 implements Function2 {
                     int activityFlag = MainActivity.NONE;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         State themeState = fs.E(themeFlow, initialTheme, composer, 0);
-                        boolean dark = jl.c((ColorSelection) themeState.getValue(), composer);
+                        boolean dark = ColorSelectionResolver.isDark((ColorSelection) themeState.getValue(), composer);
                         Boolean darkValue = dark;
                         // The ct callback is rebuilt when the activity or the dark flag changes,
                         // so a theme switch always gives wp.j a callback holding the current flag.
@@ -1127,10 +1127,10 @@ public final class ContentLambda3 implements Function2 {
                     SettingsSaver host = (SettingsSaver) fifthValue;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
-                    // Variant 15 wraps ti3 in lr.K and hands it to op6.a with the theme from the
+                    // Variant 15 wraps ti3 in lr.K and hands it to animateTheme with the theme from the
                     // first slot.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        op6.a(theme, lr.K(388988519, new ti3(repository, settings, platform, host), composer), composer,
+                        ThemeSwitchAnimation.animateTheme(theme, lr.K(388988519, new ti3(repository, settings, platform, host), composer), composer,
                                 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -1173,7 +1173,7 @@ public final class ContentLambda3 implements Function2 {
                         sk6.r(setModifier, composer, materialized);
                         Modifier headerWidth = u26.e(LazyColumn, 1.0F);
                         dy centerVertically = eo2.t;
-                        vi5 rowPolicy = ti5.a(tx0.a, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = ti5.a(tx0.a, centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = hs.V(composer, headerWidth);

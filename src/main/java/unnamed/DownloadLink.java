@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+
 import java.util.Iterator;
 
 /** 下载链接，包含 URL、token 和过期时间 */
@@ -21,9 +23,9 @@ public final class DownloadLink {
     /**
      * 获取过期时间；expire 字段无法解析时，取 URL 查询参数中第一个 expire 的值
      */
-    public final ExpireTime parseExpire() {
+    public final Instant parseExpire() {
         // The expire field is tried first. The URL query is only consulted when this returns null.
-        ExpireTime parsed = Checks.toExpireTime(this.expire);
+        Instant parsed = Checks.toExpireTime(this.expire);
         if (parsed != null) {
             return parsed;
         }

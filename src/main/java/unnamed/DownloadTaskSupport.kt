@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.intPreferencesKey
 import android.net.Uri
 import java.io.File
@@ -124,8 +126,9 @@ val SettingsRepository.concurrentTasks: Flow<Int?>
 fun SettingsRepository.connectionCount(): Flow<Int> =
     app.settingsDataStore.data.map { it[intPreferencesKey("concurrent_connections")] ?: 1 }
 
+@Suppress("UNCHECKED_CAST")
 suspend fun SettingsRepository.loadSavedTasks(): String =
-    AppDataStores.getDownloadsDataStore(app).data.first().asMap()[AppDataStores.downloadTasksKey] as String? ?: ""
+    (AppDataStores.getDownloadsDataStore(app) as DataStore<Preferences>).data.first().asMap()[AppDataStores.downloadTasksKey] as String? ?: ""
 
 // The content URI of path when the file exists, for a finished download.
 fun DownloadTracker.findUri(path: String): String? {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Section row with an optional expand toggle, a surface holding the title and items, and an
@@ -53,7 +54,7 @@ public final class ExpandableSectionContent implements Function3 {
                     13), 40.0f, 0.0f, 2);
             dy verticalAlignment = eo2.t;
             cp arrangement = tx0.a;
-            vi5 measurePolicy = ti5.a(arrangement, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ti5.a(arrangement, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hs.V(composer, rowModifier);
@@ -92,7 +93,7 @@ public final class ExpandableSectionContent implements Function3 {
                 clickableModifier = de2.i0(modifier, false, button, null, toggle, 13);
             }
             Modifier iconRowModifier = u26.h(weighted.then(clickableModifier), 40.0f, 0.0f, 2);
-            vi5 measurePolicy2 = ti5.a(arrangement, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy2 = ti5.a(arrangement, verticalAlignment, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = hs.V(composer, iconRowModifier);

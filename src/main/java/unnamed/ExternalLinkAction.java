@@ -45,9 +45,9 @@ public final class ExternalLinkAction implements Function0 {
                     } catch (Throwable th) {
                         // Any Throwable, such as a missing settings activity, counts as not opened
                         // instead of escaping.
-                        outcome = new rg5(th);
+                        outcome = new Failure(th);
                     }
-                    opened = !(outcome instanceof rg5);
+                    opened = !(outcome instanceof Failure);
                 } else {
                     opened = false;
                 }

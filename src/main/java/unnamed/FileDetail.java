@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.List;
 import java.util.Map;
 
@@ -28,15 +31,15 @@ public final class FileDetail {
      * Entries follow constructor field order. Positions 12, 13 and 16 (links, medias, params) get
      * lazily built serializers, and the rest are null.
      */
-    public static final LazyValue[] childSerializers = {
+    public static final Lazy[] childSerializers = {
             null, null, null, null, null, null, null, null, null, null, null,
             null,
-            ResultUtils.lazy(LazyMode.PUBLICATION,
+            ResultUtils.lazy(LazyThreadSafetyMode.PUBLICATION,
                     new ListBuffer(13)),
-            ResultUtils.lazy(LazyMode.PUBLICATION,
+            ResultUtils.lazy(LazyThreadSafetyMode.PUBLICATION,
                     new ListBuffer(14)),
             null, null,
-            ResultUtils.lazy(LazyMode.PUBLICATION,
+            ResultUtils.lazy(LazyThreadSafetyMode.PUBLICATION,
                     new ListBuffer(15))
     };
     public final String webContentLink;

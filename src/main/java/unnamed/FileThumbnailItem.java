@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws the indicator for one IndicatorState: IdleState, LoadingState or ReadyState. Any other
@@ -67,7 +68,7 @@ public final class FileThumbnailItem implements Function3 {
                 fp flowRow = new fp(8.0f, true, new ThrowingHelper(3));
                 dy alignment = eo2.t;
                 Modifier rowModifier = u26.v(gq3.h, 1);
-                vi5 measurePolicy = ti5.a(flowRow, alignment, composer, 54);
+                MeasurePolicy measurePolicy = ti5.a(flowRow, alignment, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = hs.V(composer, rowModifier);

@@ -24,6 +24,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 public abstract class FolderMapKt {
    public static final Set palette;
@@ -182,7 +183,7 @@ public abstract class FolderMapKt {
 
          wp.o((Function2) peekEffect, composer, peekingKey);
          Modifier boxModifier = modifier.then(u26.c);
-         nm3 boxPolicy = y40.c(eo2.j, false);
+         MeasurePolicy boxPolicy = y40.c(eo2.j, false);
          int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = hs.V(composer, boxModifier);
@@ -535,7 +536,7 @@ public abstract class FolderMapKt {
 
          wp.q(currentId, count, query, (Function2) scrollEffect, composer);
          Object focusSlot = composer.rememberedValue();
-         n62 focusRequester = (n62) (focusSlot == empty ? l25.f(composer) : focusSlot);
+         FocusRequester focusRequester = (FocusRequester) (focusSlot == empty ? l25.f(composer) : focusSlot);
          Boolean focusTrigger = (Boolean) controller.searchFocus.getValue();
          Object focusEffect = composer.rememberedValue();
          if (controllerBits == 4 || focusEffect == empty) {
@@ -579,7 +580,7 @@ public abstract class FolderMapKt {
             composer.startReplaceGroup(2067913083);
             Modifier barModifier = wp.v0(wp.L(kr.l(wp.v0(u26.e(base, 1.0F), 12.0F, 8.0F), mi5.a), SchemeColors.surfaceContainerHighest(colors), kq0.Z), 12.0F, 8.0F);
             dy centerVertically = eo2.t;
-            vi5 rowPolicy = ti5.a(new fp(8.0F, true, new vs1(3)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = ti5.a(new fp(8.0F, true, new vs1(3)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = hs.V(composer, barModifier);
@@ -598,7 +599,7 @@ public abstract class FolderMapKt {
             long iconTint = SchemeColors.onSurfaceVariant(colors);
             sp2.a(searchIcon, null, u26.l(base, 18.0F), iconTint, composer, 432, 0);
             p73 weight = new p73(1.0F, true);
-            nm3 boxPolicy = y40.c(topStart, false);
+            MeasurePolicy boxPolicy = y40.c(topStart, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = hs.V(composer, weight);
@@ -696,7 +697,7 @@ public abstract class FolderMapKt {
                // The divider inset is indentStep * depth + 28, the same start padding FolderLabel
                // uses. For example, depth 2 gives 60.
                Modifier dividerModifier = wp.y0(withConnectors, FolderMapKt.indentStep * depth + 28.0F, 8.0F, 0.0F, 8.0F, 4);
-               nm3 dividerPolicy = y40.c(topStart, false);
+               MeasurePolicy dividerPolicy = y40.c(topStart, false);
                int dividerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap dividerLocals = composer.getCurrentCompositionLocalMap();
                Modifier dividerMaterialized = hs.V(composer, dividerModifier);
@@ -1039,7 +1040,7 @@ public abstract class FolderMapKt {
          Modifier rowModifier = wp.y0(u26.h(filled.then(connectors).S(prefix != null ? de2.i0(base, false, null, null, prefix, 15) : base), 36.0F, 0.0F, 2),
                FolderMapKt.indentStep * depth + 28.0F, 0.0F, 12.0F, 0.0F, 10);
          dy centerVertically = eo2.t;
-         vi5 rowPolicy = ti5.a(new fp(8.0F, true, new vs1(3)), centerVertically, composer, 54);
+         MeasurePolicy rowPolicy = ti5.a(new fp(8.0F, true, new vs1(3)), centerVertically, composer, 54);
          int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = hs.V(composer, rowModifier);

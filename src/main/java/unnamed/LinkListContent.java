@@ -21,6 +21,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A composable body implemented through bd2.h. All of its state is the final fields captured at
@@ -323,7 +324,7 @@ public final class LinkListContent implements Function2 {
                 composer.updateRememberedValue(keyHandler);
             }
             Modifier withKeys = kq0.F(withWorkspace, (Function1) keyHandler);
-            nm3 measurePolicy = y40.c(eo2.j, false);
+            MeasurePolicy measurePolicy = y40.c(eo2.j, false);
             // Long.hashCode folds the 64-bit value into an int as high XOR low. For example,
             // 0x1_0000_0002 gives 1 ^ 2 = 3. The result is written with eo2.H after the measure
             // policy and the locals.

@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * MediaVariant's companion object; its callers use no member of it.
+ * MediaVariant's companion object: it hands out MediaVariant's serializer.
  */
 public final class MediaVariantCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return MediaVariantSerializer.INSTANCE;
+    }
 }

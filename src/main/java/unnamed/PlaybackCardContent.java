@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * kind 0 draws a playlist thumbnail card with a now-playing badge. kind 1 draws task progress. The
@@ -41,7 +42,7 @@ public final class PlaybackCardContent implements Function2 {
                 // The composer flags arrive in second. Their low two bits decide the argument
                 // given to U, and the else branch calls X.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    nm3 measurePolicy = y40.c(eo2.j, false);
+                    MeasurePolicy measurePolicy = y40.c(eo2.j, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion companion = gq3.h;

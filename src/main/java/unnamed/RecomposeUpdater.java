@@ -3,18 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class RecomposeUpdater implements Function2 {
     public final int group;
     public final BatchRenameViewModel modifier;
     public final boolean force;
-    public final n62 state;
+    public final FocusRequester state;
     public final Function0 content;
     public final int flags;
 
     public RecomposeUpdater(
             BatchRenameViewModel batchRenameViewModel,
-            boolean z, n62 stateValue,
+            boolean z, FocusRequester stateValue,
             Function0 contentProvider, int i,
             int i2) {
         this.group = i2;

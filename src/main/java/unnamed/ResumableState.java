@@ -8,8 +8,8 @@ public final class ResumableState extends ContinuationImpl2 {
     public String tag;
 
     public ResumableState(PasswordApi passwordApi, ContinuationImpl2 completion) {
-        this.owner = passwordApi;
         super(completion);
+        this.owner = passwordApi;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ResumeContinuation12 extends Continuation2 {
      * suspensions.
      */
     public ResumeContinuation12(final ResumeOwner owner, final Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

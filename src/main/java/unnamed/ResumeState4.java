@@ -8,8 +8,8 @@ public final class ResumeState4 extends rs0 {
     public final xw1 owner;
 
     public ResumeState4(xw1 xw1Var, Continuation continuation) {
-        this.owner = xw1Var;
         super(continuation);
+        this.owner = xw1Var;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class RetryContinuation3 extends ContinuationImpl2 {
     public final AccountAdapter adapter;
 
     public RetryContinuation3(AccountAdapter adapter, ContinuationImpl2 completion) {
-        this.adapter = adapter;
         super(completion);
+        this.adapter = adapter;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class ReturnCallbackContinuation extends rs0 {
    public int state;
 
    public ReturnCallbackContinuation(ContinuationOwner owner, rs0 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    // Stores the result, marks the continuation as resumed and re-enters the suspending call.

@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Renders one list item. It remembers each callback keyed on its inputs, attaches pointer
@@ -34,7 +35,7 @@ public final class ScreenContent implements Function2 {
     public final Function1 onTick;
     public final int spacing;
     public final boolean showHeader;
-    public final n62 animation;
+    public final FocusRequester animation;
     public final int width;
     public final int height;
     public final TransferItemMapper layout;
@@ -50,7 +51,7 @@ public final class ScreenContent implements Function2 {
     public final Producer modifier;
     public final ListenerRef transition;
 
-    public ScreenContent(DetailPanelModel scope, KeyedValue key, boolean enabled, DownloadTaskManager state, State theme, Function2 header, ChangeLog footer, CoroutineScope coroutineScope, FileStore dispatcher, Function1 onClose, Function2 content, Function1 onOpen, Function1 onTick, int spacing, boolean showHeader, n62 animation, int width, int height, TransferItemMapper layout, MeasurePolicy2 measurePolicy, Visibility density, State errorsState, State failuresState, ChangeLog listener, AppContainer scrollState, Function1 onDismiss, cv3 mutableState, State visibility, Producer modifier, ListenerRef transition) {
+    public ScreenContent(DetailPanelModel scope, KeyedValue key, boolean enabled, DownloadTaskManager state, State theme, Function2 header, ChangeLog footer, CoroutineScope coroutineScope, FileStore dispatcher, Function1 onClose, Function2 content, Function1 onOpen, Function1 onTick, int spacing, boolean showHeader, FocusRequester animation, int width, int height, TransferItemMapper layout, MeasurePolicy2 measurePolicy, Visibility density, State errorsState, State failuresState, ChangeLog listener, AppContainer scrollState, Function1 onDismiss, cv3 mutableState, State visibility, Producer modifier, ListenerRef transition) {
         this.scope = scope;
         this.key = key;
         this.enabled = enabled;
@@ -110,7 +111,7 @@ public final class ScreenContent implements Function2 {
             // must rebuild the action.
             boolean selectChanged = enabledChanged | composer.changedInstance(downloadTaskManager) | composer.changedInstance(keyedValue);
             Object selectAction = composer.rememberedValue();
-            n62 animation = this.animation;
+            FocusRequester animation = this.animation;
             if (selectChanged || selectAction == empty) {
                 selectAction = new DownloadItemAction(3, downloadTaskManager, keyedValue, animation, enabled);
                 composer.updateRememberedValue(selectAction);

@@ -89,7 +89,7 @@ public final class ScreenContent4 implements Function2 {
                         w07 insets = ak6.m(composer).l;
                         // 0x10 | 0xf evaluates to 31 (0x1f); case 26 builds the same modifier.
                         Modifier insetsModifier = tx0.C(emptyModifier, new dd3(insets, 0x10 | 0xf));
-                        nm3 measurePolicy = y40.c(eo2.j, false);
+                        MeasurePolicy measurePolicy = y40.c(eo2.j, false);
                         // Long.hashCode folds the 64-bit value as (int)(v ^ (v >>> 32)); for T =
                         // 0x1_0000_0002 that gives 3.
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -194,7 +194,7 @@ public final class ScreenContent4 implements Function2 {
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         dy alignment = eo2.t;
-                        vi5 measurePolicy = ti5.a(tx0.a, alignment, composer, 48);
+                        MeasurePolicy measurePolicy = ti5.a(tx0.a, alignment, composer, 48);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = hs.V(composer, emptyModifier);
@@ -292,7 +292,7 @@ public final class ScreenContent4 implements Function2 {
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier paddedModifier = wp.w0(emptyModifier, 8.0F, 0.0F, 2);
-                        nm3 measurePolicy = y40.c(eo2.j, false);
+                        MeasurePolicy measurePolicy = y40.c(eo2.j, false);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = hs.V(composer, paddedModifier);
@@ -395,7 +395,7 @@ public final class ScreenContent4 implements Function2 {
                         // Cases 19 and 20 run the same body. Each index is still selected on its
                         // own.
                         Modifier sizedModifier = u26.m(pp2.e(1), emptyModifier);
-                        nm3 measurePolicy = y40.c(eo2.n, false);
+                        MeasurePolicy measurePolicy = y40.c(eo2.n, false);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = hs.V(composer, sizedModifier);
@@ -424,7 +424,7 @@ public final class ScreenContent4 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         float baseSize = pp2.a;
                         Modifier sizedModifier = u26.m(pp2.e(1), emptyModifier);
-                        nm3 measurePolicy = y40.c(eo2.n, false);
+                        MeasurePolicy measurePolicy = y40.c(eo2.n, false);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = hs.V(composer, sizedModifier);
@@ -458,7 +458,7 @@ public final class ScreenContent4 implements Function2 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        nm3 measurePolicy = y40.c(eo2.m, false);
+                        MeasurePolicy measurePolicy = y40.c(eo2.m, false);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = hs.V(composer, emptyModifier);
@@ -529,7 +529,7 @@ public final class ScreenContent4 implements Function2 {
                         WeakHashMap insetsCache = fg7.x;
                         w07 insets = ak6.m(composer).l;
                         Modifier insetsModifier = tx0.C(emptyModifier, new dd3(insets, 0x10 | 0xf));
-                        nm3 measurePolicy = y40.c(eo2.j, false);
+                        MeasurePolicy measurePolicy = y40.c(eo2.j, false);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = hs.V(composer, insetsModifier);

@@ -132,7 +132,7 @@ public final class SettingsComposable implements Function2 {
                         composer3.updateRememberedValue(cached4);
                     }
                     Modifier stateModifier = c40.E(gq3.h, (Function1) cached4);
-                    nm3 measurePolicy = y40.c(eo2.j, false);
+                    MeasurePolicy measurePolicy = y40.c(eo2.j, false);
                     // From here to the last sk6.r call, cases 4, 6 and 10 repeat the same sequence
                     // in the same order, each with its own policy and modifier.
                     int hash4 = Long.hashCode(composer3.getCompositeKeyHashCode());

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SettingsContent implements Function2
 {
@@ -69,7 +70,7 @@ public final class SettingsContent implements Function2
                     final float defaultSize = ValueWriter.defaultSizeB;
                     final Modifier modifier = wp.t0(u26.p(gq3.h, paddingStart, defaultSize, paddingEnd, 8), this.padding);
                     final dy alignment = eo2.t;
-                    final vi5 measurePolicy = ti5.a(this.colors, alignment, composer2, 48);
+                    final MeasurePolicy measurePolicy = ti5.a(this.colors, alignment, composer2, 48);
                     final int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap l = composer2.getCurrentCompositionLocalMap();
                     final Modifier materializeModifier = hs.V(composer2, modifier);

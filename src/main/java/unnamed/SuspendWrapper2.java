@@ -15,7 +15,7 @@ public final class SuspendWrapper2 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the top bit of label marks a resumption. Any IOException from owner.resume
         // passes straight through.

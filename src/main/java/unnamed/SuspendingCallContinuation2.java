@@ -6,8 +6,8 @@ public final class SuspendingCallContinuation2 extends rs0 {
   public int resultFlags;
 
   public SuspendingCallContinuation2(ScreenLockController owner, rs0 completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content for the theme colour list, with an optional system colour row followed by one
@@ -38,7 +39,7 @@ public final class ThemeColorSection implements Function2 {
             // The negative offset pulls the list up by the top inset.
             float offset = -this.$listTopInset;
             Modifier modifierScrollModifier = ul7.v(wl6.s(x53.D(n45.X(gq3.h, offset, 0.0f, 2)), scrollState), scrollState, true, false);
-            vi5 measurePolicy = ti5.a(tx0.a, eo2.s, composer, 0);
+            MeasurePolicy measurePolicy = ti5.a(tx0.a, eo2.s, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyModifier = hs.V(composer, modifierScrollModifier);

@@ -22,6 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.focus.FocusRequester;
 
 public abstract class ThemeDefaultsKt {
 
@@ -430,7 +431,7 @@ public abstract class ThemeDefaultsKt {
                 remembered = hb.b;
                 composer.updateRememberedValue(remembered);
             }
-            nm3 measurePolicy = (nm3) remembered;
+            MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hs.V(composer, modifier);
@@ -480,7 +481,7 @@ public abstract class ThemeDefaultsKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             Object empty = uo0.a;
-            n62 scrollState = (n62) (remembered == empty ? l25.f(composer) : remembered);
+            FocusRequester scrollState = (FocusRequester) (remembered == empty ? l25.f(composer) : remembered);
             Object effect = composer.rememberedValue();
             if (effect == empty) {
                 effect = new SpecLambda(scrollState, null, 0);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable placeholder for thumbnails; the static defaults below fill in arguments the callers
@@ -128,7 +129,7 @@ public final class ThumbnailPlaceholder {
             Modifier modifier5 = wp.L(bg5.w(modifier4, (Function3) layerBlock), elevation, resolvedHeight);
             ey alignment = eo2.n;
             int contentChanged = $dirty2 >> 12 & 7168 | 48;
-            nm3 measurePolicy = y40.c(alignment, false);
+            MeasurePolicy measurePolicy = y40.c(alignment, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier modifier6 = hs.V($composer, modifier5);

@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 // Suspend lambda shared by several callers; the state field selects which body runs.
 public final class TrackListLoader extends SuspendLambda3 implements Function2<Object, Object, Object> {
@@ -31,7 +32,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
     /**
      * Used for state 0 only. Every other state goes through the five-argument constructor.
      */
-    public TrackListLoader(List list, boolean flag, n62 spec, Continuation completion) {
+    public TrackListLoader(List list, boolean flag, FocusRequester spec, Continuation completion) {
         this.state = 0;
         this.input = list;
         this.flag = flag;
@@ -92,7 +93,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
         Object input = this.input;
         switch (state) {
             case 0:{
-                return new TrackListLoader((List)input, this.flag, (n62)extra, completion);
+                return new TrackListLoader((List)input, this.flag, (FocusRequester)extra, completion);
             }
             case 1:{
                 Clip clip = (Clip)input;
@@ -153,7 +154,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                 // Runs when the list is empty or the flag is set. A non-empty list with the flag
                 // clear does nothing.
                 if (((List)input).isEmpty() || flag) {
-                    n62.a((n62)extra);
+                    FocusRequests.request((FocusRequester)extra);
                 }
                 return unit;
             }

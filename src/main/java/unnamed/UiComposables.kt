@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier as jq3
+import androidx.compose.ui.layout.MeasurePolicy as nm3
 import unnamed.ThemeValues as em3
 import kotlin.Pair as ba4
 import androidx.compose.runtime.internal.ComposableLambda as jn0

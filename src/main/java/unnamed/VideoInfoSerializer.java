@@ -1,13 +1,25 @@
 package unnamed;
 
-public final class VideoInfoSerializer implements ObjectSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class VideoInfoSerializer implements GeneratedSerializer {
    public static final VideoInfoSerializer INSTANCE = new VideoInfoSerializer();
-   private static final SerialDescriptorElement descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Element order fixes the indices 0 to 8. childSerializers and both switch and write keys
       // must follow the same order.
-      DescriptorBuilder builder = new DescriptorBuilder("io.github.example.pikpak.VideoInfo", INSTANCE, 9);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.github.example.pikpak.VideoInfo", INSTANCE, 9);
       builder.addElement("height", true);
       builder.addElement("width", true);
       builder.addElement("duration", true);
@@ -21,19 +33,19 @@ public final class VideoInfoSerializer implements ObjectSerializer {
    }
 
    @Override
-   public final CollectorSpec[] childSerializers() {
-      return new CollectorSpec[]{IntFieldSerializer.INSTANCE, IntFieldSerializer.INSTANCE, LongFieldSerializer.INSTANCE, LongFieldSerializer.INSTANCE, IntFieldSerializer.INSTANCE, StringFieldSerializer.INSTANCE, StringFieldSerializer.INSTANCE, StringFieldSerializer.INSTANCE, StringFieldSerializer.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    @Override
-   public final SerialDescriptorElement getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      SerialDescriptorElement desc = descriptor;
-      CompositeReader reader = decoder.beginStructure(desc);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder reader = decoder.beginStructure(desc);
       // Bit 1<<index is set for each field read. If only height and duration arrive, the mask is
       // 1|4 = 5.
       int mask = 0;
@@ -56,39 +68,39 @@ public final class VideoInfoSerializer implements ObjectSerializer {
                reading = false;
                break;
             case 0:
-               height = reader.decodeInt(desc, 0);
+               height = reader.decodeIntElement(desc, 0);
                mask |= 1;
                break;
             case 1:
-               width = reader.decodeInt(desc, 1);
+               width = reader.decodeIntElement(desc, 1);
                mask |= 2;
                break;
             case 2:
-               duration = reader.decodeLong(desc, 2);
+               duration = reader.decodeLongElement(desc, 2);
                mask |= 4;
                break;
             case 3:
-               bitRate = reader.decodeLong(desc, 3);
+               bitRate = reader.decodeLongElement(desc, 3);
                mask |= 8;
                break;
             case 4:
-               frameRate = reader.decodeInt(desc, 4);
+               frameRate = reader.decodeIntElement(desc, 4);
                mask |= 16;
                break;
             case 5:
-               videoCodec = reader.decodeString(desc, 5);
+               videoCodec = reader.decodeStringElement(desc, 5);
                mask |= 32;
                break;
             case 6:
-               audioCodec = reader.decodeString(desc, 6);
+               audioCodec = reader.decodeStringElement(desc, 6);
                mask |= 64;
                break;
             case 7:
-               videoType = reader.decodeString(desc, 7);
+               videoType = reader.decodeStringElement(desc, 7);
                mask |= 128;
                break;
             case 8:
-               hdrType = reader.decodeString(desc, 8);
+               hdrType = reader.decodeStringElement(desc, 8);
                mask |= 256;
                break;
             default:
@@ -103,50 +115,50 @@ public final class VideoInfoSerializer implements ObjectSerializer {
    }
 
    @Override
-   public final void serialize(ValueWriter writer, Object value) {
+   public final void serialize(Encoder writer, Object value) {
       // Throws on a null value.
       VideoInfo info = (VideoInfo)value;
       info.getClass();
-      SerialDescriptorElement desc = descriptor;
-      ValueWriter group = writer.startGroup(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder group = writer.beginStructure(desc);
       // Fields equal to their defaults are only written when the format asks for defaults.
-      if (group.shouldEncodeDefaults(desc) || info.height != 0) {
-         group.writeIntWithKey(0, info.height, desc);
+      if (group.shouldEncodeElementDefault(desc, 0) || info.height != 0) {
+         group.encodeIntElement(desc, 0, info.height);
       }
 
-      if (group.shouldEncodeDefaults(desc) || info.width != 0) {
-         group.writeIntWithKey(1, info.width, desc);
+      if (group.shouldEncodeElementDefault(desc, 1) || info.width != 0) {
+         group.encodeIntElement(desc, 1, info.width);
       }
 
-      if (group.shouldEncodeDefaults(desc) || info.duration != 0L) {
-         group.writeLongWithKey(desc, 2, info.duration);
+      if (group.shouldEncodeElementDefault(desc, 2) || info.duration != 0L) {
+         group.encodeLongElement(desc, 2, info.duration);
       }
 
-      if (group.shouldEncodeDefaults(desc) || info.bitRate != 0L) {
-         group.writeLongWithKey(desc, 3, info.bitRate);
+      if (group.shouldEncodeElementDefault(desc, 3) || info.bitRate != 0L) {
+         group.encodeLongElement(desc, 3, info.bitRate);
       }
 
-      if (group.shouldEncodeDefaults(desc) || info.frameRate != 0) {
-         group.writeIntWithKey(4, info.frameRate, desc);
+      if (group.shouldEncodeElementDefault(desc, 4) || info.frameRate != 0) {
+         group.encodeIntElement(desc, 4, info.frameRate);
       }
 
       // A null string is not equal to "", so it is still written.
-      if (group.shouldEncodeDefaults(desc) || !NullSafety.areEqual(info.videoCodec, "")) {
-         group.writeStringWithKey(desc, 5, info.videoCodec);
+      if (group.shouldEncodeElementDefault(desc, 5) || !Objects2.areEqual(info.videoCodec, "")) {
+         group.encodeStringElement(desc, 5, info.videoCodec);
       }
 
-      if (group.shouldEncodeDefaults(desc) || !NullSafety.areEqual(info.audioCodec, "")) {
-         group.writeStringWithKey(desc, 6, info.audioCodec);
+      if (group.shouldEncodeElementDefault(desc, 6) || !Objects2.areEqual(info.audioCodec, "")) {
+         group.encodeStringElement(desc, 6, info.audioCodec);
       }
 
-      if (group.shouldEncodeDefaults(desc) || !NullSafety.areEqual(info.videoType, "")) {
-         group.writeStringWithKey(desc, 7, info.videoType);
+      if (group.shouldEncodeElementDefault(desc, 7) || !Objects2.areEqual(info.videoType, "")) {
+         group.encodeStringElement(desc, 7, info.videoType);
       }
 
-      if (group.shouldEncodeDefaults(desc) || !NullSafety.areEqual(info.hdrType, "")) {
-         group.writeStringWithKey(desc, 8, info.hdrType);
+      if (group.shouldEncodeElementDefault(desc, 8) || !Objects2.areEqual(info.hdrType, "")) {
+         group.encodeStringElement(desc, 8, info.hdrType);
       }
 
-      group.endGroup(desc);
+      group.endStructure(desc);
    }
 }

@@ -152,7 +152,7 @@ public final class px implements Function2 {
                     boolean enabled = this.enabled;
                     long background = enabled ? colors.h : pk0.f;
                     Modifier boxModifier = wp.L(chip, background, kq0.Z);
-                    nm3 boxPolicy = y40.c(eo2.n, false);
+                    MeasurePolicy boxPolicy = y40.c(eo2.n, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = hs.V(composer, boxModifier);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import java.util.Set;
 import kotlin.collections.SetsKt;
@@ -17,6 +20,11 @@ public final class wp {
     // PaddingValues(horizontal, vertical); mask bit 1/2 leaves that argument at its default, 0.
     public static PaddingValues u(float horizontal, float vertical, int mask) {
         return ComposeUtils3.paddingValuesDefaults(horizontal, vertical, mask);
+    }
+
+    // DisposableEffect(key) { ... }: the effect reruns, after disposing the last one, when key changes.
+    public static void j(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
     // Modifier.padding(all) on every side.
