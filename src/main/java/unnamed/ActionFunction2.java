@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlinx.coroutines.sync.Mutex;
 
 import android.app.Activity;
@@ -165,12 +166,12 @@ public final class ActionFunction2 implements Function1 {
             }
             case 10: {
                 o93 owner = (o93) payload;
-                Event event = (Event) obj;
+                DisposableEffectScope event = (DisposableEffectScope) obj;
                 return new x4(15, owner);
             }
             case 11: {
                 ImageSilenceDetector imageSilenceDetector = (ImageSilenceDetector) payload;
-                Event event2 = (Event) obj;
+                DisposableEffectScope event2 = (DisposableEffectScope) obj;
                 return new x4(17, imageSilenceDetector);
             }
             case 12: {
@@ -242,7 +243,7 @@ public final class ActionFunction2 implements Function1 {
             }
             case 17: {
                 Context context = (Context) payload;
-                ((Event) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 Window window = null;
                 // The activity may be absent, for example with a non-activity context; then no
                 // flag is set and the returned x4 carries a null window.
@@ -258,7 +259,7 @@ public final class ActionFunction2 implements Function1 {
             }
             case 18: {
                 Dialog dialog = (zp3) payload;
-                Event event3 = (Event) obj;
+                DisposableEffectScope event3 = (DisposableEffectScope) obj;
                 // The dialog is shown as soon as the event arrives; the returned x4 receives the
                 // same dialog.
                 dialog.show();

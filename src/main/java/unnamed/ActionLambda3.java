@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +38,7 @@ public final class ActionLambda3 implements Function1 {
                 og6.getClass();
                 return unit;
             case 2:
-                ((Event) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new x4(13, og6);
             default:
                 b63 target2 = (b63) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -48,7 +49,7 @@ public final class ActionModeRunner implements Function1 {
                 }
                 return z07.a;
             default:
-                Event it = (Event) param;
+                DisposableEffectScope it = (DisposableEffectScope) param;
                 // Pending handler work runs before the dismiss action is built. param must be an
                 // Event, or the cast throws.
                 this.owner.handler.runPending();

@@ -44,13 +44,13 @@ public final class AppContainer {
     public final MutableStateFlow mutableUserProfile;
     public final StateFlow userProfile;
     public final StarSyncer starSyncer;
-    public final CloudClient2 cloudClient;
+    public final CloudClient cloudClient;
     public final OfflineTaskManager offlineTaskManager;
-    public final CloudDownloadManager cloudDownloadManager;
+    public final TempFolderManager cloudDownloadManager;
     public final OfflinePackManager offlinePackManager;
     public final ShareManager shareManager;
     public final SettingsSync jsonStore;
-    public final SessionWatcher sessionWatcher;
+    public final ArchivePasswordStore sessionWatcher;
     public final StatusMonitor statusMonitor;
     public final CredentialStore credentialStore;
     public final InstantSaveStore instantSaveStore;
@@ -149,19 +149,19 @@ public final class AppContainer {
         this.mutableUserProfile = s03.b(null);
         this.userProfile = kr.h(this.mutableUserProfile);
         this.starSyncer = new StarSyncer(sessionManager, this.appContext, this.scope);
-        CloudClient2 cloudClient = new CloudClient2();
+        CloudClient cloudClient = new CloudClient();
         cloudClient.sessionManager = sessionManager;
         int defaultSize = SizeDefaults.DEFAULT_SIZE;
         cloudClient.cache = new EntryCache(16);
         // This CloudDownloadManager is built from sessionManager alone and is a separate object
         // from the one stored in this.cloudDownloadManager below.
-        cloudClient.cloudDownloadManager = new CloudDownloadManager(sessionManager);
+        cloudClient.cloudDownloadManager = new OfflineTaskApi(sessionManager);
         MutableStateFlow choiceFlow = s03.b(null);
         cloudClient.multipleChoiceController = choiceFlow;
         cloudClient.downloadCacheManager = kr.h(choiceFlow);
         this.cloudClient = cloudClient;
         this.offlineTaskManager = new OfflineTaskManager(sessionManager, this.appContext, this.cloudClient);
-        this.cloudDownloadManager = new CloudDownloadManager(sessionManager, this.appContext, this.cloudClient, this.scope);
+        this.cloudDownloadManager = new TempFolderManager(sessionManager, this.appContext, this.cloudClient, this.scope);
         // ServiceTask gets this while shareManager, jsonStore and later fields are still
         // unassigned.
         driveCache.handler = new ServiceTask(this, null, 0);
@@ -187,8 +187,8 @@ public final class AppContainer {
         cr.l0(sourceLedgerSync.scope, null, null, ledgerTask, 3);
         // The session reference is read once here, so a later reassignment of
         // sessionManager.session does not change what SessionWatcher was given.
-        AuthSession session = sessionManager.session;
-        SessionWatcher sessionWatcher = new SessionWatcher(sessionManager, session, provider);
+        PasswordApi session = sessionManager.session;
+        ArchivePasswordStore sessionWatcher = new ArchivePasswordStore(sessionManager, session, provider);
         cr.l0(this.scope, null, null, new QueueTask(sessionWatcher, null, 4), 3);
         this.sessionWatcher = sessionWatcher;
         // Needs this.sessionWatcher, so it must stay after that field is assigned.
@@ -209,13 +209,13 @@ public final class AppContainer {
         this.sharedState = new SharedState();
         this.lazyPagingController = LazyKt.lazy(new ServiceLambda(this, 3));
         this.lazyDestinationState = LazyKt.lazy(new ServiceLambda(this, 4));
-        this.lazyExtractionManager = LazyKt.lazy(new ServiceLambda(this, 5));
+        this.lazyExtractionManager = LazyKt.lazy(new ExtractionManagerFactory(this));
         this.lazyArchivePassword = LazyKt.lazy(new ServiceLambda(this, 6));
         this.mutableRefreshing = s03.b(initial);
         this.refreshing = kr.h(this.mutableRefreshing);
         this.messageChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.messages = FlowKt.receiveAsFlow(this.messageChannel);
-        this.lazyArchiveRestoreManager = LazyKt.lazy(new ServiceLambda(this, 7));
+        this.lazyArchiveRestoreManager = LazyKt.lazy(new ArchiveRestoreManagerFactory(this));
         // mainScope is built from a fresh x53.e() with dispatchers.m and is not derived from
         // this.scope.
         CoroutineScope mainScope = wb0.c(qq.Y(x53.e(), dispatchers.getImmediate()));

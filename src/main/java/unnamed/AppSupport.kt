@@ -36,21 +36,21 @@ class AppSupport(
 ) {
     @JvmField val designStyle: DesignStyle = DesignStyle.Expressive
     @JvmField val enabled: Boolean = true
-    val gateway: ConfigWrapper = ConfigWrapper(configSource)
+    @JvmField val gateway: ConfigWrapper = ConfigWrapper(configSource)
     /**
      * Both flags test the same API 31 check, so change them together.
      */
-    val isAndroid12Plus = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
-    val hasDynamicColor = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+    @JvmField val isAndroid12Plus = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+    @JvmField val hasDynamicColor = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
     /**
      * Each of these is a separate FileStore bound to this instance.
      */
-    val dialogState = FileStore(this)
-    val sheetState = FileStore(this)
-    val toastState = FileStore(this)
-    val snackbarState = FileStore(this)
-    val callbacks = ExternalLinkAction(this, 2)
-    val menuState = FileStore(this)
+    @JvmField val dialogState = FileStore(this)
+    @JvmField val sheetState = FileStore(this)
+    @JvmField val toastState = FileStore(this)
+    @JvmField val snackbarState = FileStore(this)
+    @JvmField val callbacks = ExternalLinkAction(this, 2)
+    @JvmField val menuState = FileStore(this)
     /**
      * Built once, e.g. "Android 14（API 34），<manufacturer> <model>，arm64-v8a". The full-width
      * brackets and commas are part of the text. With no supported ABI the text ends in "null".
@@ -299,8 +299,8 @@ class AppSupport(
 
     @Composable
     fun sheet(provider: ResourceProvider, dark: Boolean, compact: Boolean, content: ComposeLambda8) {
-        // The dark and compact flags are carried into DialogContent. The v21 values are fixed for
-        // every caller.
+        // The dark and compact flags are carried into SheetDialogContent. The dialog properties are
+        // fixed for every caller.
         Dialog({ provider() }, DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false)) { SheetDialogContent(dark, compact, content) }
     }
 
@@ -393,7 +393,7 @@ class AppSupport(
         val launcher = rememberLauncherForActivityResult(contract, remember(scope, this, block) {
             DocumentPickResult(scope, this, block)
         })
-        // One LaunchAction per launcher, reused across recompositions.
+        // One DocumentPickAction per launcher, reused across recompositions.
         return remember(launcher) {
             DocumentPickAction(launcher)
         }

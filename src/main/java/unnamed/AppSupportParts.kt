@@ -36,7 +36,10 @@ class HideSystemBarsEffect(private val window: Window) : (DisposableEffectScope)
     }
 }
 
-/** The sheet's body inside AppSupport.sheet's full-window dialog: the content at the bottom. */
+/**
+ * The sheet's body inside AppSupport.sheet's full-window dialog: the content at the bottom. dark
+ * and compact come from sheet's callers; the body does not read them.
+ */
 @Composable
 fun SheetDialogContent(dark: Boolean, compact: Boolean, content: ComposableLambda) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {

@@ -38,73 +38,6 @@ class BatchScanner(first: Any?, second: Any?, third: Any?, fourth: Any?, complet
     constructor(fourth: Any?, completion: CoroutineFrame?, index: Int) :
         this(null, null, null, fourth, completion, index)
 
-    private fun parseSessionResponse(result: Any?): Any? {
-        val session = spillB as ApiSession
-        val token = session.token
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        var outcome = result
-        val response: ServerResponse
-        // Label 2 resumes after reading the body, label 1 after the fetch; both go on to status
-        // handling with the response kept in spillA.
-        if (label == 2) {
-            response = spillA as ServerResponse
-            CommonUtils.throwOnFailure(outcome)
-        } else {
-            if (label == 1) {
-                CommonUtils.throwOnFailure(outcome)
-            } else if (label == 0) {
-                CommonUtils.throwOnFailure(outcome)
-                val client = session.client
-                val url = UrlJoin.join(session.baseUrl, spillC as String)
-                val customize = spillD as UnaryFunction
-                val request = RequestBuilder()
-                UrlParsing.takeFrom(request.url, url)
-                // A blank token adds no Authorization header; otherwise the trimmed token is sent,
-                // so surrounding whitespace never reaches the header.
-                if (!TextFunctions.isBlank(token)) {
-                    val authorization = "Bearer " + TextFunctions.trim(token).toString()
-                    request.headers.append("Authorization", authorization)
-                }
-                // The caller's customization runs after the bearer header is added, so it sees
-                // that header, and before the method is set, so the request always goes out as
-                // GET.
-                customize.invoke(request)
-                request.setMethod(RequestMethods.GET)
-                val statement = PreparedRequest(request, client)
-                spillA = null
-                label = 1
-                outcome = statement.fetch(this)
-                if (outcome === suspended) return suspended
-            } else {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            response = outcome as ServerResponse
-            spillA = response
-            label = 2
-            // The body is read in full before the status check so an error response can still
-            // supply its message.
-            val text = IoUtils.readText(response, TextCharsets.UTF8, this)
-            if (text === suspended) return suspended
-            outcome = text
-        }
-        val body = outcome as String
-        if (!StatusChecks.isSuccess(response.status())) {
-            val status = response.status()
-            // The error message is taken from the JSON body when it can be decoded
-            val message: Any? = try {
-                val error = (ApiSession.JSON.decode(ErrorBody.Companion.serializer(), body) as ErrorBody).error
-                if (error != null) error.message else null
-            } catch (e: Throwable) {
-                FailureResult(e)
-            }
-            // A decode failure or a missing error field gives a null message; the status code is
-            // always passed on.
-            throw ApiException(status, (if (message !is FailureResult) message else null) as String?)
-        }
-        return body
-    }
-
     private fun checkStorageAndSave(result: Any?): Any? {
         val selected = spillD as ArrayList<*>
         val model = spillC as SaveViewModel
@@ -635,7 +568,6 @@ class BatchScanner(first: Any?, second: Any?, third: Any?, fourth: Any?, complet
             25 -> BatchScanner(spillC, spillD, completion, 25).also { it.spillB = value }
             26 -> BatchScanner(spillD, completion, 26)
             27 -> BatchScanner(spillC, spillD, completion, 27)
-            28 -> BatchScanner(spillB, spillC, spillD, completion, 28)
             else -> BatchScanner(spillB, spillC, spillD, completion, 29).also { it.spillA = value }
         }
     }
@@ -1524,7 +1456,6 @@ class BatchScanner(first: Any?, second: Any?, third: Any?, fourth: Any?, complet
             25 -> return animateSelection(result)
             26 -> return fetchFileHead(result)
             27 -> return checkStorageAndSave(result)
-            28 -> return parseSessionResponse(result)
             else -> {
                 val reference = spillD as TransitionRef
                 val target = spillC

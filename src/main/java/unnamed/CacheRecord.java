@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -10,7 +11,7 @@ public final class CacheRecord extends CopyableBase {
     public CharSequence visualText;
     public List annotations;
     public Counters composition;
-    public FieldRef textStyle;
+    public TextStyle textStyle;
     public boolean singleLine;
     public boolean softWrap;
     /**
@@ -64,7 +65,7 @@ public final class CacheRecord extends CopyableBase {
         CharSequence charSequence = this.visualText;
         List list = this.annotations;
         Counters counters = this.composition;
-        FieldRef fieldRef = this.textStyle;
+        TextStyle fieldRef = this.textStyle;
         boolean singleLine = this.singleLine;
         boolean softWrap = this.softWrap;
         float densityValue = this.densityValue;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -15,14 +16,14 @@ public final class ChildLayoutBlock implements Combiner {
    public final boolean enabledFlag;
    public final boolean body;
    public final AnimationConfig policy;
-   public final FieldRef startSlot;
-   public final FieldRef endSlot;
+   public final TextStyle startSlot;
+   public final TextStyle endSlot;
    public final ContentLambda callback;
 
    /**
     * The flags argument is not stored.
     */
-   public ChildLayoutBlock(State scope, ChildLayoutSpec owner, boolean showFlag, boolean sizeFlag, boolean enabledFlag, boolean body, AnimationConfig policy, FieldRef startSlot, FieldRef endSlot, ContentLambda callback, int flags) {
+   public ChildLayoutBlock(State scope, ChildLayoutSpec owner, boolean showFlag, boolean sizeFlag, boolean enabledFlag, boolean body, AnimationConfig policy, TextStyle startSlot, TextStyle endSlot, ContentLambda callback, int flags) {
       this.kind = 0;
       this.scope = scope;
       this.owner = owner;
@@ -64,7 +65,7 @@ public final class ChildLayoutBlock implements Combiner {
       }
    }
 
-   public ChildLayoutBlock(ScopeHolder scope, ChildLayoutSpec owner, boolean showFlag, boolean sizeFlag, boolean enabledFlag, boolean body, AnimationConfig policy, FieldRef startSlot, FieldRef endSlot, ContentLambda callback) {
+   public ChildLayoutBlock(ScopeHolder scope, ChildLayoutSpec owner, boolean showFlag, boolean sizeFlag, boolean enabledFlag, boolean body, AnimationConfig policy, TextStyle startSlot, TextStyle endSlot, ContentLambda callback) {
       this.kind = 1;
       this.scope = scope;
       this.owner = owner;

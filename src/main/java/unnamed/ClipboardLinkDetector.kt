@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.material3.SnackbarHostState as ListenerRef
+import androidx.compose.material3.SnackbarResult as UserAction
 import kotlinx.coroutines.CoroutineScope
 
 import android.content.ClipboardManager
@@ -62,7 +64,7 @@ class ClipboardLinkDetector (
             "\u5075\u6e2c\u5230\u526a\u8cbc\u7c3f\u4e2d\u7684\u9023\u7d50"
         )
         val actionLabel = localized("\u89e3\u6790", "Resolve", "\u89e3\u6790", "\ubd84\uc11d", "\u89e3\u6790")
-        val userAction = dialogHost.showDialog(title, actionLabel)
+        val userAction = dialogHost.showSnackbar(title, actionLabel)
         // Keys stay recorded even when the dialog is dismissed, so the same links are not offered
         // again.
         if (userAction == UserAction.ActionPerformed) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,16 +12,16 @@ public final class ColumnLayout implements Function1 {
     public final int startX;
     public final boolean useFixedY;
     public final int fixedY;
-    public final MeasureResult middle;
-    public final MeasureResult upper;
-    public final MeasureResult lower;
+    public final Placeable middle;
+    public final Placeable upper;
+    public final Placeable lower;
     public final int containerHeight;
-    public final MeasureResult trailing;
+    public final Placeable trailing;
     public final int containerWidth;
-    public final MeasureResult header;
+    public final Placeable header;
     public final int padding;
 
-    public ColumnLayout(MeasureResult header, int startX, boolean useFixedY, int fixedY, MeasureResult middle, MeasureResult upper, MeasureResult lower, int containerHeight, MeasureResult trailing, int containerWidth, int padding) {
+    public ColumnLayout(Placeable header, int startX, boolean useFixedY, int fixedY, Placeable middle, Placeable upper, Placeable lower, int containerHeight, Placeable trailing, int containerWidth, int padding) {
         this.header = header;
         this.startX = startX;
         this.useFixedY = useFixedY;
@@ -37,23 +38,23 @@ public final class ColumnLayout implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object scope) {
         Renderer2 renderer = (Renderer2) scope;
-        MeasureResult header = this.header;
+        Placeable header = this.header;
         int x = this.startX;
         boolean fixed = this.useFixedY;
         int fixedY = this.fixedY;
         int height = this.containerHeight;
         // Centring example: height 101 and header 40 gives 61 / 2 = 30.5, which rounds to 31. With
         // no header, the position is unused.
-        int headerY = header != null ? fixed ? fixedY : Math.round((height - header.height) / 2.0f * 1.0f) : 0;
+        int headerY = header != null ? fixed ? fixedY : Math.round((height - header.getHeight()) / 2.0f * 1.0f) : 0;
         if (header != null) {
             Renderer2.place(x, headerY, renderer, header);
         }
-        int headerWidth = header != null ? header.width : 0;
-        MeasureResult middle = this.middle;
-        MeasureResult upper = this.upper;
-        MeasureResult lower = this.lower;
+        int headerWidth = header != null ? header.getWidth() : 0;
+        Placeable middle = this.middle;
+        Placeable upper = this.upper;
+        Placeable lower = this.lower;
         // The upper, middle and lower items are stacked in that order, vertically centred unless a fixed y is used.
-        int y = fixed ? fixedY : Math.round(((height - (((middle != null ? middle.height : 0) + (upper != null ? upper.height : 0)) + (lower != null ? lower.height : 0))) / 2.0f) * 1.0f);
+        int y = fixed ? fixedY : Math.round(((height - (((middle != null ? middle.getHeight() : 0) + (upper != null ? upper.getHeight() : 0)) + (lower != null ? lower.getHeight() : 0))) / 2.0f) * 1.0f);
         // The column starts right after the header. With no header, the width counts as 0 and it
         // starts at startX.
         int columnX = x + headerWidth;
@@ -61,20 +62,20 @@ public final class ColumnLayout implements Function1 {
             Renderer2.place(columnX, y, renderer, upper);
         }
         // Absent items take no height, so the items below move up.
-        int middleY = y + (upper != null ? upper.height : 0);
+        int middleY = y + (upper != null ? upper.getHeight() : 0);
         if (middle != null) {
             Renderer2.place(columnX, middleY, renderer, middle);
         }
-        int lowerY = middleY + (middle != null ? middle.height : 0);
+        int lowerY = middleY + (middle != null ? middle.getHeight() : 0);
         if (lower != null) {
             Renderer2.place(columnX, lowerY, renderer, lower);
         }
-        MeasureResult trailing = this.trailing;
+        Placeable trailing = this.trailing;
         if (trailing != null) {
             int width = this.containerWidth;
             int padding = this.padding;
             // Example: width 300, padding 16 and trailing width 24 place it at x 260.
-            Renderer2.place((width - padding) - trailing.width, fixed ? fixedY : Math.round((height - trailing.height) / 2.0f * 1.0f), renderer, trailing);
+            Renderer2.place((width - padding) - trailing.getWidth(), fixed ? fixedY : Math.round((height - trailing.getHeight()) / 2.0f * 1.0f), renderer, trailing);
         }
         return Unit.INSTANCE;
     }

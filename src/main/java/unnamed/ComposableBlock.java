@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 
@@ -464,7 +465,7 @@ public final class ComposableBlock implements TriFunction {
                     }
                     // Copies the theme's label text style. The text is drawn strong while the flag
                     // is set and regular otherwise.
-                    FieldRef fieldRef = FieldRef.copy(((ThemeValues) composer6.consume(ContextKey.theme)).typography.getLabelMedium(), 0L, 0L, null, null, 0L, null, 0L, null, 16777151);
+                    TextStyle fieldRef = TextStyleCopy.copy(((ThemeValues) composer6.consume(ContextKey.theme)).typography.getLabelMedium(), 0L, 0L, null, null, 0L, null, 0L, null, 16777151);
                     TextRow.text(str, null, 0L, 0L, active ? Weight.STRONG : Weight.REGULAR, null, 0L, null, 0L, 2, false, 1, 0, null, fieldRef, composer6, 0, 24960, 110526);
                 } else {
                     composer6.skipToGroupEnd();

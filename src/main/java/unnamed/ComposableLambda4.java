@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * One bd2 implementation that serves many call sites. The tag chooses the branch in h, and the
@@ -922,7 +923,7 @@ public final class ComposableLambda4 implements Function2 {
             default:
                 {
                     List items = (List) ((DocumentMediaLoader) first).items;
-                    wk0 colors = (wk0) second;
+                    ColorScheme colors = (ColorScheme) second;
                     ep6 emptyStyle = (ep6) third;
                     ArrayList seriesList = (ArrayList) fourth;
                     Composer composer = (Composer) input;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.PaddingValues;
 import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +42,7 @@ public final class ComposableLambda5 implements Combiner {
         this.pagerState = fileActionTarget;
     }
 
-    public ComposableLambda5(ShareViewModel shareViewModel, ShareDelay shareDelay, PaddingValues paddingValues, boolean z, CoroutineScope coroutineScope, Combiner combiner, AppSupport appSupport, State stateHolder, ListenerRef listenerRef, MutableState mutableState) {
+    public ComposableLambda5(ShareViewModel shareViewModel, ShareDelay shareDelay, PaddingValues paddingValues, boolean z, CoroutineScope coroutineScope, Combiner combiner, AppSupport appSupport, State stateHolder, SnackbarHostState listenerRef, MutableState mutableState) {
         this.mode = 1;
         this.item = shareViewModel;
         this.selectedIds = shareDelay;
@@ -198,7 +200,7 @@ public final class ComposableLambda5 implements Combiner {
                 Combiner combiner = (Combiner) this.onSelect;
                 AppSupport appSupport = (AppSupport) this.onToggle;
                 State stateHolder = (State) this.layoutState;
-                ListenerRef listenerRef = (ListenerRef) this.scrollState;
+                SnackbarHostState listenerRef = (SnackbarHostState) this.scrollState;
                 MutableState mutableState = (MutableState) this.pagerState;
                 Composer composer3 = (Composer) composer;
                 int iIntValue2 = (Integer) j2;

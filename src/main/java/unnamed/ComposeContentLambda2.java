@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Pair;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.material3.ColorScheme;
 
 /** Several compose lambda bodies sharing one class; {@link #caseId} picks the body that runs. */
 public final class ComposeContentLambda2 implements Function3 {
@@ -67,7 +68,7 @@ public final class ComposeContentLambda2 implements Function3 {
         switch (caseId) {
             case 0: {
                 var shape = (by5) primary;
-                var colors = (wk0) tertiary;
+                var colors = (ColorScheme) tertiary;
                 var content = (ComposableLambda) secondary;
                 var it = (t84) o;
                 var $composer = (Composer) o2;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.compose.ui.Modifier;
@@ -78,7 +79,7 @@ public abstract class ComposeHelpers2 {
         VectorBuilder builder = new VectorBuilder("Outlined.SwipeVertical", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultSize = IconDimens.defaultSize;
         SolidColor fill = new SolidColor(Color.BLACK);
-        PathBuilder pathBuilder = new PathBuilder(9, (byte) 0);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(1.0F, 2.0F);
         pathBuilder.horizontalLineToRelative(3.5F);
         pathBuilder.horizontalLineTo(6.0F);
@@ -1162,7 +1163,7 @@ public abstract class ComposeHelpers2 {
             // Keeps showing the last state while the overlay animates out
             LoadingState shown = state == null ? (LoadingState) lastState.getValue() : current;
             ProvidableCompositionLocal themeLocal = ContextKey.localTheme;
-            TextStyleSpec style = TextStyleSpec.copy(((ThemeValues) composer.consume(themeLocal)).typography.getLabelMedium(),
+            TextStyle style = TextStyleCopy.copy(((ThemeValues) composer.consume(themeLocal)).typography.getLabelMedium(),
                     0L, 0L, null, null, 0L, null, 0L, null, 16777151);
             TextMeasurerRef measurer = TextMeasurers.remember(composer);
             ScreenDensity density = (ScreenDensity) composer.consume(LocalKeys.density);
@@ -1471,7 +1472,7 @@ public abstract class ComposeHelpers2 {
             ComposerUpdate.set(NodeConstants.setModifier, composer, materialized);
             String title = task.title;
             String name = task.name;
-            TextStyleSpec style = getTypography(composer).bodyStyle;
+            TextStyle style = getTypography(composer).bodyStyle;
             long textColor;
             // Selected rows use the highlight text color; other rows use the content color.
             if (selected) {
@@ -1511,7 +1512,7 @@ public abstract class ComposeHelpers2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-417753609);
-                    TextStyleSpec subtitleStyle = getTypography(composer).bodyStyle;
+                    TextStyle subtitleStyle = getTypography(composer).bodyStyle;
                     long subtitleColor;
                     if (selected) {
                         composer.startReplaceGroup(-1698884474);

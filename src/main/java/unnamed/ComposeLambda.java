@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.pager.PagerState;
@@ -318,7 +321,7 @@ public final class ComposeLambda implements Dispatcher {
      * Box content that renders the loader bound to the captured listener.
      */
     private final Object renderLoader(Object first, Object second, Object third) {
-        ListenerRef listener = (ListenerRef) this.captured;
+        SnackbarHostState listener = (SnackbarHostState) this.captured;
         BoxContentScope boxScope = (BoxContentScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
@@ -358,12 +361,12 @@ public final class ComposeLambda implements Dispatcher {
     private final Object measureSlider(Object first, Object second, Object third) {
         SliderState state = (SliderState) this.captured;
         Measurer measurer = (Measurer) first;
-        MeasureResult placeable = ((Measurable) second).measure(((Constraints) third).value);
+        Placeable placeable = ((Measurable) second).measure(((Constraints) third).value);
         int thumbOffset = FloatUtil.equal(Float.NaN, Float.NaN)
-                ? state.orientation == Orientation.Vertical ? placeable.width / 2 : placeable.height / 2
+                ? state.orientation == Orientation.Vertical ? placeable.getWidth() / 2 : placeable.getHeight() / 2
                 : measurer.roundToPx(Float.NaN);
-        int width = placeable.width;
-        int height = placeable.height;
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         // The parent reads the thumb position through this alignment line. The map holds exactly
         // that one entry.
         Map map = Collections.singletonMap(AlignmentLines.thumbCenter, thumbOffset);
@@ -504,7 +507,7 @@ public final class ComposeLambda implements Dispatcher {
                             int defaultFill = FavoriteItem2.defaultFill;
                             long black;
                             SolidBrush solidColor = new SolidBrush(black = Color.BLACK);
-                            PathBuilder pathBuilder = new PathBuilder(9, (byte) 0);
+                            PathBuilder pathBuilder = new PathBuilder();
                             pathBuilder.moveTo(15.5F, 14.0F);
                             pathBuilder.horizontalLineToRelative(-0.79F);
                             pathBuilder.lineToRelative(-0.28F, -0.27F);
@@ -700,9 +703,9 @@ public final class ComposeLambda implements Dispatcher {
                 Constraints outerConstraints = (Constraints) third;
                 float maxZoom = ((Dp) zoom.zoomState.getValue()).getValue();
                 int maxPadding = measurer.roundToPx(maxZoom);
-                MeasureResult placeable = contentMeasurable.measure(ConstraintsUtils.constrain(outerConstraints.value,
+                Placeable placeable = contentMeasurable.measure(ConstraintsUtils.constrain(outerConstraints.value,
                         ConstraintsUtils.create(0, Integer.MAX_VALUE, maxPadding, FloatUtil.equal(maxZoom, 0.0F) ? Integer.MAX_VALUE : maxPadding)));
-                return measurer.measureDefault(placeable.width, placeable.height, emptyMap, new PlaceAction(placeable, 4));
+                return measurer.measureDefault(placeable.getWidth(), placeable.getHeight(), emptyMap, new PlaceAction(placeable, 4));
             }
             // Menu of rename patterns. Each entry inserts its pattern through onChange.
             case 3: {
@@ -920,8 +923,8 @@ public final class ComposeLambda implements Dispatcher {
                 // Stored before measure, so the holder already has the current constraints if
                 // measuring throws.
                 holder.value = constraints;
-                MeasureResult placeable = measurable.measure(constraints.value);
-                return measurer.measureDefault(placeable.width, placeable.height, emptyMap, new PlaceAction(placeable, 8));
+                Placeable placeable = measurable.measure(constraints.value);
+                return measurer.measureDefault(placeable.getWidth(), placeable.getHeight(), emptyMap, new PlaceAction(placeable, 8));
             }
             case 12: {
                 // Confirmation line naming the folder the record was saved to, drawn in the muted
@@ -977,8 +980,8 @@ public final class ComposeLambda implements Dispatcher {
                 // element.
                 SizedElement element = (SizedElement) captured;
                 Measurer measurer = (Measurer) first;
-                MeasureResult placeable = ((Measurable) second).measure(((Constraints) third).value);
-                return measurer.measureDefault(placeable.width, placeable.height, emptyMap, new MultiActionFunction2(16, placeable, element));
+                Placeable placeable = ((Measurable) second).measure(((Constraints) third).value);
+                return measurer.measureDefault(placeable.getWidth(), placeable.getHeight(), emptyMap, new MultiActionFunction2(16, placeable, element));
             }
             case 15: {
                 // Content of a movable item created in renderMovableItem. It inserts the captured

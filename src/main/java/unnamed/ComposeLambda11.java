@@ -357,7 +357,7 @@ public final class ComposeLambda11 implements Function2 {
                     PathStart.s(hashCode1, composer11, keyHash, composer11);
                     ComposerUpdate.r(composeKey, composer11, modifier5);
                     String first = ComposeHelpers2.R((StringResource) SaveStrings.p.getValue(), composer11);
-                    FieldRef fieldN = ComposeHelpers2.D(composer11).n;
+                    TextStyle fieldN = ComposeHelpers2.D(composer11).n;
                     Text.b(first, null, ComposeHelpers2.u(composer11).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, fieldN, composer11, 0, 0, 131066);
                     String confirming;
                     // The fallback label is used both when there is no segment and when
@@ -365,7 +365,7 @@ public final class ComposeLambda11 implements Function2 {
                     if (segment1 == null || (confirming = FolderScanner.a(segment1)) == null) {
                         confirming = Localization.a0("正在确认", "Confirming", "確認中", "확인 중", "正在確認");
                     }
-                    FieldRef fieldJ = ComposeHelpers2.D(composer11).j;
+                    TextStyle fieldJ = ComposeHelpers2.D(composer11).j;
                     Text.b(confirming, null, ComposeHelpers2.u(composer11).q, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, fieldJ, composer11, 0, 24960, 110586);
                     // A null subtitle adds no text line. It never shows an empty one.
                     if (subtitle == null) {
@@ -373,7 +373,7 @@ public final class ComposeLambda11 implements Function2 {
                         composer11.endReplaceGroup();
                     } else {
                         composer11.startReplaceGroup(-338878824);
-                        FieldRef fieldL = ComposeHelpers2.D(composer11).l;
+                        TextStyle fieldL = ComposeHelpers2.D(composer11).l;
                         Text.b(subtitle, null, ComposeHelpers2.u(composer11).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, fieldL, composer11, 0, 0, 131066);
                         composer11.endReplaceGroup();
                     }

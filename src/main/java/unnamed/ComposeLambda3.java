@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.BoxScope;
@@ -135,9 +136,9 @@ public final class ComposeLambda3 implements Function3 {
                 // The child is measured against the adjusted constraints, and the layout then
                 // takes exactly the child's width and height.
                 LayoutConstraints childConstraints = LayoutConstraints.copyWith(constraints.value, 0, 0, minWidthPx, 0, 11);
-                MeasureResult placeable = measureable.measure(childConstraints);
-                int i2 = placeable.width;
-                int i3 = placeable.height;
+                Placeable placeable = measureable.measure(childConstraints);
+                int i2 = placeable.getWidth();
+                int i3 = placeable.getHeight();
                 PlacementLambda placement = new PlacementLambda(placeable, 18);
                 return $this$AdapterHelper5.measureDefault(i2, i3, EmptyMaps.EMPTY, placement);
             }

@@ -22,12 +22,12 @@ public final class ConsumerAdapter2 implements Combiner {
          case 0:
             Composer recorder = (Composer)first;
             ((Integer) second).getClass();
-            consumer.applyWindowStyle(ContextUtil.changedFlags(1), recorder);
+            consumer.applyWindowStyle(recorder, ContextUtil.changedFlags(1));
             return z07.a;
          default:
             Composer fallbackRecorder = (Composer)first;
             ((Integer) second).getClass();
-            consumer.applyWindowStyle(ContextUtil.changedFlags(1), fallbackRecorder);
+            consumer.applyWindowStyle(fallbackRecorder, ContextUtil.changedFlags(1));
             return z07.a;
       }
    }

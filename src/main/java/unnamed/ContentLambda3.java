@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Each instance carries a variant number and five untyped slots, and h() casts those slots to the
@@ -343,7 +344,7 @@ public final class ContentLambda3 implements Function2 {
      */
     private Object composeSettingsRow(Object arg, Object arg1) {
         ki5 onClick = (ki5) this.second;
-        wk0 tt_app_version_18 = (wk0) this.first;
+        ColorScheme tt_app_version_18 = (ColorScheme) this.first;
         CoroutineScope isMajorUpdate = (CoroutineScope) this.third;
         ht4 updateAvailable = (ht4) this.fourth;
         State capabilities = (State) this.fifth;
@@ -424,7 +425,7 @@ public final class ContentLambda3 implements Function2 {
         switch (selected) {
             case 0:
                 {
-                    wk0 colors = (wk0) firstValue;
+                    ColorScheme colors = (ColorScheme) firstValue;
                     k27 updateState = (k27) secondValue;
                     Function0 onUpdateAction = (Function0) thirdValue;
                     Function0 onStartAction = (Function0) fourthValue;
@@ -680,7 +681,7 @@ public final class ContentLambda3 implements Function2 {
                 }
             case 1:
                 {
-                    wk0 colors = (wk0) firstValue;
+                    ColorScheme colors = (ColorScheme) firstValue;
                     wa4 fieldState = (wa4) secondValue;
                     cv3 isEditing = (cv3) thirdValue;
                     z6 pathState = (z6) fourthValue;
@@ -1083,7 +1084,7 @@ public final class ContentLambda3 implements Function2 {
                 }
             case 13:
                 {
-                    wk0 colors = (wk0) firstValue;
+                    ColorScheme colors = (ColorScheme) firstValue;
                     hr3 shapes = (hr3) secondValue;
                     gy5 typography = (gy5) thirdValue;
                     lz6 styles = (lz6) fourthValue;
@@ -1332,7 +1333,7 @@ public final class ContentLambda3 implements Function2 {
      * Fixed to variant 22. colors goes to first and onClick to second, the reverse of the
      * parameter order.
      */
-    public ContentLambda3(ki5 onClick, wk0 colors, CoroutineScope isMajorUpdate, ht4 updateAvailable, cv3 capabilities) {
+    public ContentLambda3(ki5 onClick, ColorScheme colors, CoroutineScope isMajorUpdate, ht4 updateAvailable, cv3 capabilities) {
         variant = 22;
         this.second = onClick;
         this.first = colors;

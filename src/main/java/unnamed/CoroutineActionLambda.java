@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 import io.github.nihildigit.pikpak.FileStat;
 
 import kotlin.coroutines.Continuation;
@@ -20,7 +21,7 @@ public final class CoroutineActionLambda implements Function1 {
         // a DriveFile.
         switch (this.caseIndex) {
             case 0: {
-                ((Event) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new CapturingLambda(19, this.model);
             }
             default: {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -8,9 +10,9 @@ public final class DeferredAction2 implements ResourceProvider {
    public final String tag;
    public final AppSupport support;
    public final CoroutineScope scope;
-   public final ListenerRef listener;
+   public final SnackbarHostState listener;
 
-   public DeferredAction2(String tag, AppSupport support, CoroutineScope scope, ListenerRef listener, int mode) {
+   public DeferredAction2(String tag, AppSupport support, CoroutineScope scope, SnackbarHostState listener, int mode) {
       this.mode = mode;
       this.tag = tag;
       this.support = support;
@@ -23,7 +25,7 @@ public final class DeferredAction2 implements ResourceProvider {
       switch (this.mode) {
          case 0: {
             Unit d = Unit.INSTANCE;
-            ListenerRef listener = this.listener;
+            SnackbarHostState listener = this.listener;
             CoroutineScope scope = this.scope;
             AppSupport support = this.support;
             String tag = this.tag;
@@ -33,7 +35,7 @@ public final class DeferredAction2 implements ResourceProvider {
          }
          default: {
             Unit d = Unit.INSTANCE;
-            ListenerRef listener = this.listener;
+            SnackbarHostState listener = this.listener;
             CoroutineScope scope = this.scope;
             AppSupport support = this.support;
             String tag = this.tag;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -10,9 +12,9 @@ public final class DeferredCall implements ResourceProvider {
     public final AppSupport support;
     public final CoroutineScope scope;
     public final ShareItem item;
-    public final ListenerRef listener;
+    public final SnackbarHostState listener;
 
-    public DeferredCall(AppSupport appSupport, CoroutineScope coroutineScope, ShareItem shareItem, ListenerRef listenerRef) {
+    public DeferredCall(AppSupport appSupport, CoroutineScope coroutineScope, ShareItem shareItem, SnackbarHostState listenerRef) {
         this.support = appSupport;
         this.scope = coroutineScope;
         this.item = shareItem;

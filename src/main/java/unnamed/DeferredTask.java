@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.SnackbarHostState;
 import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
@@ -19,7 +21,7 @@ public final class DeferredTask implements ResourceProvider {
     public final Object arg6;
     public final Object arg7;
     public final Object arg8;
-    public final ListenerRef arg9;
+    public final SnackbarHostState arg9;
 
     @Override // unnamed.ResourceProvider
     public final Object b() {
@@ -34,7 +36,7 @@ public final class DeferredTask implements ResourceProvider {
                 ResourceProvider isFilePickerMode = (ResourceProvider) this.arg7;
                 ItemStateHolder highlightedFileIds = (ItemStateHolder) this.arg10;
                 ResourceProvider isKeyboardAvoidanceEnabled = (ResourceProvider) this.arg8;
-                ListenerRef focusRequester = this.arg9;
+                SnackbarHostState focusRequester = this.arg9;
                 PathSegment pathSegment = new PathSegment(driveFile.id, driveFile.name);
                 ChannelFactory2.findDuplicates(archiveBrowser, fileWorkspace, navigationState, pickerSelection, scope, isFilePickerMode, highlightedFileIds, focusRequester, isKeyboardAvoidanceEnabled, pathSegment);
                 return z07.a;
@@ -48,7 +50,7 @@ public final class DeferredTask implements ResourceProvider {
                 cv3 errorState = (cv3) this.arg8;
                 State flagState = (State) this.arg2;
                 DriveRepository repository = (DriveRepository) this.arg6;
-                ListenerRef listenerRef = this.arg9;
+                SnackbarHostState listenerRef = this.arg9;
                 cv3 resultState = (cv3) this.arg10;
                 CoroutineScope actionScope = this.arg4;
                 cv3 folderState = (cv3) this.arg5;
@@ -61,7 +63,7 @@ public final class DeferredTask implements ResourceProvider {
      * Sets switchId 1. Slots arg1..arg10 follow parameter order, matching the reads in the default
      * branch.
      */
-    public DeferredTask(cv3 nameState, State flagState, PathSegment segment, CoroutineScope scope, cv3 folderState, DriveRepository repository, cv3 dialogState, cv3 errorState, ListenerRef listenerRef, cv3 resultState) {
+    public DeferredTask(cv3 nameState, State flagState, PathSegment segment, CoroutineScope scope, cv3 folderState, DriveRepository repository, cv3 dialogState, cv3 errorState, SnackbarHostState listenerRef, cv3 resultState) {
         this.switchId = 1;
         this.arg1 = nameState;
         this.arg2 = flagState;
@@ -80,7 +82,7 @@ public final class DeferredTask implements ResourceProvider {
      * isKeyboardAvoidanceEnabled to arg8, focusRequester to arg9 and highlightedFileIds to arg10,
      * as case 0 expects.
      */
-    public DeferredTask(FileStat driveFile, ArchiveBrowser archiveBrowser, FileWorkspace fileWorkspace, ScopedStateHolder navigationState, MultiItemActionController pickerSelection, CoroutineScope scope, ResourceProvider isFilePickerMode, ItemStateHolder highlightedFileIds, ListenerRef focusRequester, ResourceProvider isKeyboardAvoidanceEnabled) {
+    public DeferredTask(FileStat driveFile, ArchiveBrowser archiveBrowser, FileWorkspace fileWorkspace, ScopedStateHolder navigationState, MultiItemActionController pickerSelection, CoroutineScope scope, ResourceProvider isFilePickerMode, ItemStateHolder highlightedFileIds, SnackbarHostState focusRequester, ResourceProvider isKeyboardAvoidanceEnabled) {
         this.switchId = 0;
         this.arg1 = driveFile;
         this.arg2 = archiveBrowser;

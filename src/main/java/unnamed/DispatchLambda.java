@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import android.view.inputmethod.InputConnection;
 
@@ -221,7 +222,7 @@ public final class DispatchLambda implements Function1 {
 
            case 16:
                 ByteSink2 sink = (ByteSink2)state;
-                ((Event)obj).getClass();
+                ((DisposableEffectScope)obj).getClass();
                 return new CaseMapFormatter(14, sink);
 
            case 17:

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.pager.PagerState;
 import io.github.nihildigit.pikpak.FileStat;
@@ -92,7 +94,7 @@ public final class DispatchLambda5 implements Function1 {
                     {
                         FileWorkspace workspace = (FileWorkspace) this.first;
                         FilePage page = (FilePage) this.second;
-                        ((Event) arg).getClass();
+                        ((DisposableEffectScope) arg).getClass();
                         return new DeferredAction(12, workspace, page);
                     }
                 case 3:
@@ -338,7 +340,7 @@ public final class DispatchLambda5 implements Function1 {
                     {
                         CallbackRegistry registry = (CallbackRegistry) this.first;
                         Request22 request = (Request22) this.second;
-                        Event event = (Event) arg;
+                        DisposableEffectScope event = (DisposableEffectScope) arg;
                         // The request is registered before the DeferredAction is built. The event
                         // argument is not used.
                         registry.register(request);
@@ -390,7 +392,7 @@ public final class DispatchLambda5 implements Function1 {
                     {
                         LifecycleOwner established = (LifecycleOwner) this.first;
                         StateTracker tracker = (StateTracker) this.second;
-                        Event event = (Event) arg;
+                        DisposableEffectScope event = (DisposableEffectScope) arg;
                         LifecycleObserver2 observer = new LifecycleObserver2(1, tracker);
                         // With an owner, the observer waits for its lifecycle events. With no
                         // owner, the tracker jumps straight to ON_RESUME's target state and
@@ -571,7 +573,7 @@ public final class DispatchLambda5 implements Function1 {
                     }
                 case 28:
                     {
-                        MeasureResult placeable = (MeasureResult) this.first;
+                        Placeable placeable = (Placeable) this.first;
                         LayoutNodeModel model = (LayoutNodeModel) this.second;
                         // Places the measured content at the origin using the model's zIndex.
                         Renderer2.place((Renderer2) arg, placeable, 0, 0, model.zIndex, 4);

@@ -51,7 +51,7 @@ public final class DispatchingSupplier implements ResourceProvider {
                     for(Object object2: downloads) {
                         CloudTaskInfo info = (CloudTaskInfo)object2;
                         // Keeps only running or pending tasks, in their original order.
-                        if(ObjectUtils.areEqual(info.phaseType, "PHASE_TYPE_RUNNING") || ObjectUtils.areEqual(info.phaseType, "PHASE_TYPE_PENDING")) {
+                        if(ObjectUtils.areEqual(info.phase, "PHASE_TYPE_RUNNING") || ObjectUtils.areEqual(info.phase, "PHASE_TYPE_PENDING")) {
                             arrayList0.add(object2);
                         }
                     }

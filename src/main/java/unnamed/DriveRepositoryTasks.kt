@@ -174,14 +174,8 @@ class DriveSession(val accountId: String, val account: Account, val repository: 
     fun recordChange(change: FileChange) = repository.applyChangeFor(accountId, change, true)
 }
 
-suspend fun createDriveFolder(account: Account, parentId: String, name: String): DriveFile {
-    val element = account.request("POST", "/drive/v1/files", buildJsonObject {
-        put("kind", "drive#folder")
-        put("name", name)
-        if (parentId.isNotEmpty()) put("parent_id", parentId)
-    })
-    return account.json.decodeFromJsonElement(DriveFile.serializer(), element.jsonObject["file"]!!)
-}
+suspend fun createDriveFolder(account: Account, parentId: String, name: String): DriveFile =
+    DriveFile(kind = "drive#folder", id = DriveCalls.createFolder(account, parentId, name), parentId = parentId, name = name)
 
 // ---- search ----
 
@@ -267,7 +261,7 @@ fun <T> FolderTask(repository: DriveRepository, id: String, name: String, comple
             repository.applyChange(FolderCreated(id, folder.id, folder.name, true, folder), true)
             folder
         } else {
-            account.request("PATCH", "/drive/v1/files/$id", buildJsonObject { put("name", name) })
+            DriveCalls.renameFile(account, id, name)
             repository.applyChange(FileRenamed(id, name, null), true)
         }
     }
@@ -463,7 +457,7 @@ fun <T> PublishTask(
         val account = repository.account()
         account.batchAction(listOf(sourceId), if (mode == 0) "batchCopy" else "batchMove", targetId)
         if (mode != 0 && name.isNotEmpty()) {
-            account.request("PATCH", "/drive/v1/files/$sourceId", buildJsonObject { put("name", name) })
+            DriveCalls.renameFile(account, sourceId, name)
         }
         repository.invalidateFolders(setOf(targetId))
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.ui.Modifier;
 
@@ -62,7 +63,7 @@ public final class DuplicateFinderScreen implements BiCallback {
     public final State expandedGroups;
     public final MultiItemActionController actionController;
     public final ResourceProvider onDuplicatesStart;
-    public final ListenerRef listenerRef;
+    public final SnackbarHostState listenerRef;
     public final ResourceProvider onDuplicatesDone;
     public final MutableState renameDialogState;
     public final ArgCallback onExploreSelect;
@@ -86,7 +87,7 @@ public final class DuplicateFinderScreen implements BiCallback {
             ScopedStateHolder duplicateSession, State selectedPaths, MutableState actionsMenuState,
             MutableState items, State subtitle, ResourceProvider onFilter, boolean filterActive,
             State expandedGroups, MultiItemActionController actionController,
-            ResourceProvider onDuplicatesStart, ListenerRef listenerRef, ResourceProvider onDuplicatesDone,
+            ResourceProvider onDuplicatesStart, SnackbarHostState listenerRef, ResourceProvider onDuplicatesDone,
             MutableState renameDialogState, ArgCallback onExploreSelect, boolean exploreExpanded,
             ArgCallback onExploreLevel, ExploreLevel exploreLevel, ExploreSettings exploreSettings,
             ExploreFocus exploreFocus, DriveViewMode viewMode, boolean gridView,
@@ -594,13 +595,13 @@ public final class DuplicateFinderScreen implements BiCallback {
                         ResourceProvider onStart = onDuplicatesStart;
                         boolean startChanged = controllerChanged | composer.changed(onStart)
                                 | composer.changedInstance(itemLimits) | composer.changedInstance(scope);
-                        ListenerRef listener = listenerRef;
+                        SnackbarHostState listener = listenerRef;
                         boolean listenerChanged = startChanged | composer.changed(listener);
                         ResourceProvider onDone = onDuplicatesDone;
                         boolean duplicatesInvalid = listenerChanged | composer.changed(onDone)
                                 | composer.changedInstance(clip);
                         Object duplicatesSlot = composer.rememberedValue();
-                        ListenerRef currentListener;
+                        SnackbarHostState currentListener;
                         FileWorkspace currentWorkspace;
                         if (!duplicatesInvalid && duplicatesSlot != empty) {
                             model = viewModel;

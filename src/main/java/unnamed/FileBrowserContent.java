@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +51,7 @@ public final class FileBrowserContent implements Function2 {
     public final ScopedStateHolder contextMenu;
     public final Function0 onContextAction;
     public final Library dragHandler;
-    public final ListenerRef dropTarget;
+    public final SnackbarHostState dropTarget;
     public final Function0 onDrop;
     public final ClipHolder navController;
     public final SelectionMode selectionState;
@@ -85,7 +86,7 @@ public final class FileBrowserContent implements Function2 {
             MultiItemActionController linkInput, SaveStateController linkTarget, boolean isLinkEnabled, Long maxSize,
             FileWorkspace sortSpec, DriveTabManager uploadSpec, List pendingItems, boolean hasDialog,
             WorkspaceScanner pendingDialog, PathSegment dialogState, Sheet dialogArgs, State visibleItems,
-            ScopedStateHolder contextMenu, Function0 onContextAction, Library dragHandler, ListenerRef dropTarget,
+            ScopedStateHolder contextMenu, Function0 onContextAction, Library dragHandler, SnackbarHostState dropTarget,
             Function0 onDrop, ClipHolder navController, SelectionMode selectionState, State itemList, cv3 headerState,
             cv3 footerState, cv3 snackbarHost, ItemStream itemsFlow, cv3 loadingState, cv3 selectedKeys,
             State emptyState, cv3 clipTarget, int itemLimit, State limitState, DriveViewMode coroutineScope,
@@ -505,7 +506,7 @@ public final class FileBrowserContent implements Function2 {
             clickChanged = clickChanged | composer.changed(onContextAction);
             Library dragHandler = this.dragHandler;
             clickChanged = clickChanged | composer.changedInstance(dragHandler) | composer.changedInstance(dragState);
-            ListenerRef dropTarget = this.dropTarget;
+            SnackbarHostState dropTarget = this.dropTarget;
             clickChanged = clickChanged | composer.changed(dropTarget);
             Function0 onDrop = this.onDrop;
             clickChanged = clickChanged | composer.changed(onDrop) | composer.changedInstance(navController);

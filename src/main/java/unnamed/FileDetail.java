@@ -129,46 +129,46 @@ public final class FileDetail {
             return false;
         }
         FileDetail other = (FileDetail) obj;
-        if (!ComposeHelpers3.objectsEqual(this.kind, other.kind)) {
+        if (!Objects2.objectsEqual(this.kind, other.kind)) {
             return false;
         }
-        if (!ComposeHelpers3.objectsEqual(this.id, other.id)) {
+        if (!Objects2.objectsEqual(this.id, other.id)) {
             return false;
         }
-        if (!ComposeHelpers3.objectsEqual(this.parentId, other.parentId)) {
+        if (!Objects2.objectsEqual(this.parentId, other.parentId)) {
             return false;
         }
-        if (!ComposeHelpers3.objectsEqual(this.name, other.name)) {
+        if (!Objects2.objectsEqual(this.name, other.name)) {
             return false;
         }
-        if (!ComposeHelpers3.objectsEqual(this.size, other.size)) {
+        if (!Objects2.objectsEqual(this.size, other.size)) {
             return false;
         }
-        if (!ComposeHelpers3.objectsEqual(this.fileExtension, other.fileExtension)) {
+        if (!Objects2.objectsEqual(this.fileExtension, other.fileExtension)) {
             return false;
         }
-        if (!ComposeHelpers3.objectsEqual(this.mimeType, other.mimeType)) {
+        if (!Objects2.objectsEqual(this.mimeType, other.mimeType)) {
             return false;
         }
-        if (!ComposeHelpers3.objectsEqual(this.hash, other.hash)) {
+        if (!Objects2.objectsEqual(this.hash, other.hash)) {
             return false;
         }
-        if (!ComposeHelpers3.objectsEqual(this.phase, other.phase)) {
+        if (!Objects2.objectsEqual(this.phase, other.phase)) {
             return false;
         }
-        if (!ComposeHelpers3.objectsEqual(this.revision, other.revision)) {
+        if (!Objects2.objectsEqual(this.revision, other.revision)) {
             return false;
         }
         if (this.starred != other.starred) {
             return false;
         }
-        if (!ComposeHelpers3.objectsEqual(this.webContentLink, other.webContentLink)) {
+        if (!Objects2.objectsEqual(this.webContentLink, other.webContentLink)) {
             return false;
         }
-        if (!ComposeHelpers3.objectsEqual(this.links, other.links)) {
+        if (!Objects2.objectsEqual(this.links, other.links)) {
             return false;
         }
-        if (!ComposeHelpers3.objectsEqual(this.medias, other.medias)) {
+        if (!Objects2.objectsEqual(this.medias, other.medias)) {
             return false;
         }
         if (this.trashed != other.trashed) {
@@ -177,7 +177,7 @@ public final class FileDetail {
         if (this.writable != other.writable) {
             return false;
         }
-        if (!ComposeHelpers3.objectsEqual(this.params, other.params)) {
+        if (!Objects2.objectsEqual(this.params, other.params)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -10,13 +11,13 @@ import androidx.compose.runtime.Composer;
 public final class FileItemNameRenderer implements Combiner {
     public final FileItemName name;
     public final Modifier modifier;
-    public final FieldRef textStyle;
+    public final TextStyle textStyle;
     public final int flags;
     public final yb2 colors;
     public final int changedBits;
     public final int defaultBits;
 
-    public FileItemNameRenderer(FileItemName fileItemName, Modifier modifier, FieldRef textStyle, int i, yb2 colors, int i2, int i3) {
+    public FileItemNameRenderer(FileItemName fileItemName, Modifier modifier, TextStyle textStyle, int i, yb2 colors, int i2, int i3) {
         this.name = fileItemName;
         this.modifier = modifier;
         this.textStyle = textStyle;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -13,11 +14,11 @@ public final class FileListItems implements Function1 {
     public final CoroutineScope actions;
     public final Function2 handler;
     public final AppSupport navigator;
-    public final ListenerRef clipboard;
+    public final SnackbarHostState clipboard;
     public final cv3 sorter;
     public final State listContent;
 
-    public FileListItems(ShareViewModel shareViewModel, boolean isSelectionMode, CoroutineScope actions, Function2 handler, AppSupport appSupport, ListenerRef listenerRef, cv3 sorter, State stateHolder) {
+    public FileListItems(ShareViewModel shareViewModel, boolean isSelectionMode, CoroutineScope actions, Function2 handler, AppSupport appSupport, SnackbarHostState listenerRef, cv3 sorter, State stateHolder) {
         this.state = shareViewModel;
         this.isSelectionMode = isSelectionMode;
         this.actions = actions;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -17,11 +18,11 @@ public final class FileThumbnailItem implements Function3 {
     public final boolean isFolder;
     public final float iconSize;
     public final ColorPair colors;
-    public final FieldRef onClick;
+    public final TextStyle onClick;
     public final q11 density;
     public final ro6 typography;
 
-    public FileThumbnailItem(long tint, boolean isFolder, float iconSize, ColorPair colorPair, FieldRef fieldRef, q11 density, ro6 typography) {
+    public FileThumbnailItem(long tint, boolean isFolder, float iconSize, ColorPair colorPair, TextStyle fieldRef, q11 density, ro6 typography) {
         this.tint = tint;
         this.isFolder = isFolder;
         this.iconSize = iconSize;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.SnackbarHostState;
 import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.ArrayList;
@@ -53,7 +55,7 @@ public final class FolderMenu implements ResourceProvider {
     public final MultiItemActionController dedupe;
     public final ResourceProvider dedupeAction;
     public final Library library;
-    public final ListenerRef renameConfig;
+    public final SnackbarHostState renameConfig;
     public final ResourceProvider renameAction;
     public final cv3 normalizeAction;
     public final cv3 normalizeFolderAction;
@@ -61,7 +63,7 @@ public final class FolderMenu implements ResourceProvider {
     public final cv3 codeAction;
     public final cv3 codeFolderAction;
 
-    public FolderMenu(AppSupport appSupport, FileListViewModel folder, boolean writable, ActionItem mount, PeekSheetController folderMap, boolean tabsEnabled, ArrayList tabs, DriveSettings settings, cv3 newFolderAction, ResourceProvider uploadFileAction, ResourceProvider uploadFolderAction, boolean ready, cv3 pathSource, CacheConfig pathHistory, CacheConfig searchSource, State propertiesSource, DetailPanelModel infoFormatter, Map metadata, cv3 selection, State sortOrder, PathSegment currentItem, AppContext dialogs, DriveViewMode currentView, boolean compact, CoroutineScope clipboard, GalleryViewModel sortState, cv3 viewAction, cv3 listAction, Settings2 viewSwitcher, State selectionSource, ContentCategory refresher, ScopedStateHolder navigator, FileWorkspace tabManager, DriveTabManager tabActions, long tabId, MultiItemActionController dedupe, ResourceProvider dedupeAction, Library library, ListenerRef renameConfig, ResourceProvider renameAction, cv3 normalizeAction, cv3 normalizeFolderAction, cv3 catalogAction, cv3 codeAction, cv3 codeFolderAction) {
+    public FolderMenu(AppSupport appSupport, FileListViewModel folder, boolean writable, ActionItem mount, PeekSheetController folderMap, boolean tabsEnabled, ArrayList tabs, DriveSettings settings, cv3 newFolderAction, ResourceProvider uploadFileAction, ResourceProvider uploadFolderAction, boolean ready, cv3 pathSource, CacheConfig pathHistory, CacheConfig searchSource, State propertiesSource, DetailPanelModel infoFormatter, Map metadata, cv3 selection, State sortOrder, PathSegment currentItem, AppContext dialogs, DriveViewMode currentView, boolean compact, CoroutineScope clipboard, GalleryViewModel sortState, cv3 viewAction, cv3 listAction, Settings2 viewSwitcher, State selectionSource, ContentCategory refresher, ScopedStateHolder navigator, FileWorkspace tabManager, DriveTabManager tabActions, long tabId, MultiItemActionController dedupe, ResourceProvider dedupeAction, Library library, SnackbarHostState renameConfig, ResourceProvider renameAction, cv3 normalizeAction, cv3 normalizeFolderAction, cv3 catalogAction, cv3 codeAction, cv3 codeFolderAction) {
         super();
         this.folder = folder;
         this.writable = writable;

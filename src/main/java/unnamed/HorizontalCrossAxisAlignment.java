@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Equality and hashing use only the horizontal combiner, so instances with equal combiners are
@@ -13,7 +14,7 @@ public final class HorizontalCrossAxisAlignment extends AppUtils {
     }
 
     @Override
-    public final int align(int i, int i2, Navigator layoutDirection, MeasureResult measureResult, int i3) {
+    public final int align(int i, int i2, Navigator layoutDirection, Placeable measureResult, int i3) {
         // Only the combiner decides the result: i2 goes in first, and measureResult and i3 are
         // unused.
         return this.horizontal.combine(i2, i, layoutDirection);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 
@@ -128,7 +129,7 @@ public final class ItemActionsContent implements Combiner {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The state holder is read here, during composition, so a change to it
                     // recomposes this row.
-                    FieldRef fieldRef = (FieldRef) stateHolder.getValue();
+                    TextStyle fieldRef = (TextStyle) stateHolder.getValue();
                     ComposeHelpersKt.entryRow(this.isComplete, fieldRef, entry, finished, onAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -142,7 +143,7 @@ public final class ItemActionsContent implements Combiner {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    FieldRef style = ResourceSelector.selectField(ModifierChain.DEFAULT, composer);
+                    TextStyle style = ResourceSelector.selectField(ModifierChain.DEFAULT, composer);
                     // Color choice: if finished is false, disabledColor. If finished is true,
                     // activeColor when complete is true and inactiveColor otherwise. The chosen
                     // color is animated with sizing, and its .a value is handed on.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +28,7 @@ public final class ItemSelectionState2 {
      * compared by reference and the rest with objectsEqual. Any difference replaces all four
      * fields and sets insertState to TRUE.
      */
-    public static void update(ItemSelectionState2 itemSelectionState2, d63 navigator, ExtraState extraState, FieldRef extra, int i) {
+    public static void update(ItemSelectionState2 itemSelectionState2, d63 navigator, ExtraState extraState, TextStyle extra, int i) {
         if ((i & 1) != 0) {
             navigator = (d63) itemSelectionState2.itemsState;
         }
@@ -36,13 +37,13 @@ public final class ItemSelectionState2 {
         }
         SelectionId selectedId = (SelectionId) itemSelectionState2.selectedId;
         if ((i & 8) != 0) {
-            extra = (FieldRef) itemSelectionState2.extra;
+            extra = (TextStyle) itemSelectionState2.extra;
         }
         Object selectionListener = itemSelectionState2.selectionListener;
         d63 currentNavigator = (d63) itemSelectionState2.itemsState;
         ParcelableMutableState insertState = (ParcelableMutableState) itemSelectionState2.insertListener;
 
-        boolean b = (navigator == currentNavigator) && ComposeHelpers3.objectsEqual(extraState, (ExtraState) itemSelectionState2.extraState) && ComposeHelpers3.objectsEqual(selectedId, (SelectionId) itemSelectionState2.selectedId) && ComposeHelpers3.objectsEqual(extra, (FieldRef) itemSelectionState2.extra);
+        boolean b = (navigator == currentNavigator) && ComposeHelpers3.objectsEqual(extraState, (ExtraState) itemSelectionState2.extraState) && ComposeHelpers3.objectsEqual(selectedId, (SelectionId) itemSelectionState2.selectedId) && ComposeHelpers3.objectsEqual(extra, (TextStyle) itemSelectionState2.extra);
         if (!b) {
             itemSelectionState2.itemsState = navigator;
             itemSelectionState2.extraState = extraState;

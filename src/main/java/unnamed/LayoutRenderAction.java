@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
@@ -15,7 +16,7 @@ public final class LayoutRenderAction implements Combiner {
     public final ResourceProvider task;
     public final boolean enabled;
     public final ComposableLambda options;
-    public final FieldRef dispatcher;
+    public final TextStyle dispatcher;
     public final long timeoutMillis;
     public final ValueProvider layout;
     public final ColorPalette modifier;
@@ -27,7 +28,7 @@ public final class LayoutRenderAction implements Combiner {
     public final int flags;
     public final int seed;
 
-    public LayoutRenderAction(Modifier scope, ResourceProvider task, boolean enabled, ComposableLambda options, FieldRef dispatcher, long timeoutMillis, ValueProvider layout, ColorPalette modifier, Dimension painter, BorderStroke alignment, float scale, ThemeSpec theme, PaddingValues config, int flags, int seed) {
+    public LayoutRenderAction(Modifier scope, ResourceProvider task, boolean enabled, ComposableLambda options, TextStyle dispatcher, long timeoutMillis, ValueProvider layout, ColorPalette modifier, Dimension painter, BorderStroke alignment, float scale, ThemeSpec theme, PaddingValues config, int flags, int seed) {
         this.scope = scope;
         this.task = task;
         this.enabled = enabled;
@@ -52,7 +53,7 @@ public final class LayoutRenderAction implements Combiner {
         ((Integer) obj2).intValue();
         boolean booleanValue = this.enabled;
         ComposableLambda composeLambda8 = this.options;
-        FieldRef fieldRef = this.dispatcher;
+        TextStyle fieldRef = this.dispatcher;
         long j = this.timeoutMillis;
         ValueProvider valueProvider = this.layout;
         Dimension dimension = this.painter;

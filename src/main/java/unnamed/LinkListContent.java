@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * A composable body implemented through bd2.h. All of its state is the final fields captured at
@@ -349,7 +350,7 @@ public final class LinkListContent implements Function2 {
             // untinted area uses the base modifier unchanged.
             if (tinted) {
                 composer.startReplaceGroup(908083045);
-                wk0 colors = ((ThemeHolder) composer.consume(ContextKey.theme)).colors;
+                ColorScheme colors = ((ThemeHolder) composer.consume(ContextKey.theme)).colors;
                 ColorValue style = jc2.a;
                 background = wp.L(overlay, colors.G, kq0.Z);
                 composer.endReplaceGroup();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.serialization.KSerializer;
 import io.github.nihildigit.pikpak.FileStat;
 
 import androidx.lifecycle.Lifecycle;
@@ -1569,7 +1571,7 @@ public final class MediaSectionLoader extends wf6 implements Function2<Object, O
                     c25 key = PreferenceKeys.EPISODE_TYPE;
                     EpisodeType2 episodeType2 = (EpisodeType2) this.secondary;
                     // The episode type is stored as its JSON form under EPISODE_TYPE.
-                    preferences.e(key, EpisodeType2.json.c((f43) EpisodeType2.Companion.serializer(), episodeType2));
+                    preferences.e(key, EpisodeType2.json.c((KSerializer) EpisodeType2.Companion.serializer(), episodeType2));
                     return z07.a;
                 }
                 default: {

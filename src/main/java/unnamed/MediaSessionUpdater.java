@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.SnackbarHostState;
 import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -61,7 +63,7 @@ public final class MediaSessionUpdater extends ObservableHolder implements Combi
          return updater;
       }
       case 2: {
-         MediaSessionUpdater updater = new MediaSessionUpdater((InstantSheetState) this.first, (SaveStateController) this.second, (MutableState) this.third, (ListenerRef) this.fourth, completion, 2);
+         MediaSessionUpdater updater = new MediaSessionUpdater((InstantSheetState) this.first, (SaveStateController) this.second, (MutableState) this.third, (SnackbarHostState) this.fourth, completion, 2);
          updater.receiver = value;
          return updater;
       }
@@ -104,7 +106,7 @@ public final class MediaSessionUpdater extends ObservableHolder implements Combi
          // With no sheet state, neither collector starts and the method simply returns Unit.
          if (sheetState != null) {
             AxisSelectors.createSharedStateDefault(scope, null, null, new Collector(sheetState, controller, (MutableState) this.third, null, 10), 3);
-            AxisSelectors.createSharedStateDefault(scope, null, null, new Collector(sheetState, controller, (ListenerRef) this.fourth, null, 11), 3);
+            AxisSelectors.createSharedStateDefault(scope, null, null, new Collector(sheetState, controller, (SnackbarHostState) this.fourth, null, 11), 3);
          }
 
          return unit;

@@ -22,16 +22,16 @@ public final class MediaVariant {
             return false;
         }
         MediaVariant variant = (MediaVariant) other;
-        if (!ComposeHelpers3.objectsEqual(this.mediaId, variant.mediaId)) {
+        if (!Objects2.objectsEqual(this.mediaId, variant.mediaId)) {
             return false;
         }
-        if (!ComposeHelpers3.objectsEqual(this.mediaName, variant.mediaName)) {
+        if (!Objects2.objectsEqual(this.mediaName, variant.mediaName)) {
             return false;
         }
-        if (!ComposeHelpers3.objectsEqual(this.video, variant.video)) {
+        if (!Objects2.objectsEqual(this.video, variant.video)) {
             return false;
         }
-        if (!ComposeHelpers3.objectsEqual(this.link, variant.link)) {
+        if (!Objects2.objectsEqual(this.link, variant.link)) {
             return false;
         }
         if (this.isOrigin != variant.isOrigin) {
@@ -46,10 +46,10 @@ public final class MediaVariant {
         if (this.priority != variant.priority) {
             return false;
         }
-        if (!ComposeHelpers3.objectsEqual(this.resolutionName, variant.resolutionName)) {
+        if (!Objects2.objectsEqual(this.resolutionName, variant.resolutionName)) {
             return false;
         }
-        if (!ComposeHelpers3.objectsEqual(this.category, variant.category)) {
+        if (!Objects2.objectsEqual(this.category, variant.category)) {
             return false;
         }
         return true;

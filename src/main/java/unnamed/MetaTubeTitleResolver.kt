@@ -6,6 +6,15 @@ import unnamed.AvKind as CodeKind
 import unnamed.CacheConfig as TypographySet
 import kotlinx.coroutines.Job as ChildJob
 import kotlinx.coroutines.sync.Semaphore as PermitLimiter
+import unnamed.MetaTubeCounter as IntCounter
+import unnamed.MetaTubeRequest as SuspendableValueSource
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.sync.withPermit
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 
 import java.util.HashMap
 import java.util.HashSet
@@ -44,7 +53,7 @@ class MetaTubeTitleResolver(
     private val mutex: Mutex2 = Mutex2()
     private val semaphore = PermitLimiter(8)
     private var loaded: Boolean = false
-    private val usernameFlow = MappedFlow(settings.metaTubeUsername, 7)
+    private val usernameFlow = settings.metaTubeUsername
 
 
     suspend fun probeAccount(username: String, password: String): Result<AccountProbeResult> {
@@ -58,7 +67,7 @@ class MetaTubeTitleResolver(
         // A 401 from the version call does not fail the probe. It is reported as the second field
         // being false.
         val versionAuthError =
-            (versionResult.exceptionOrNull() as? ApiResponseException)?.response?.statusCode == 401
+            (versionResult.exceptionOrNull() as? ApiResponseException)?.status?.value == 401
         versionResult.onFailure { error ->
             if (!versionAuthError) {
                 return Result.failure(error)
@@ -122,14 +131,14 @@ class MetaTubeTitleResolver(
             )
         }
         for (query in queries) {
-            val matches = client.fetchAsync(query).getOrElse { return Result.failure(it) }
+            val matches = client.searchMovies(query).getOrElse { return Result.failure(it) }
             var match: ProviderMatch? = null
             for (m in matches) {
                 val title = m.number
                 if (title.isBlank()) continue
 
                 val titleParsed =
-                    VideoCodeParser.parse(VideoCodeParser.clean(title.trim()).text as String, false)?.code()
+                    VideoCodeParser.parse(VideoCodeParser.clean(title.trim()).second as String, false)?.code
                 val core = info.code
                 val fc2 = info.number
 
@@ -166,7 +175,7 @@ class MetaTubeTitleResolver(
 
             // The detail result is returned as it is, even when its title is empty, and later
             // queries are not tried.
-            return client.fetchWithParams(match.provider, match.id)
+            return client.fetchMovie(match.provider, match.id)
                 .map { detail -> detail.title.trim().takeIf { it.isNotEmpty() } }
         }
         return Result.success(null)
@@ -191,7 +200,7 @@ class MetaTubeTitleResolver(
                 return Pair(Result.success(titleCache[cacheKey]), true)
             }
             pendingRequests[requestKey] ?: scope.launchAsync(
-                block = LookupLambdas(this, client, info, cacheKey, requestKey, null, 4)
+                block = LookupLambdas(this, client, info, cacheKey, requestKey)
             ).also { pendingRequests[requestKey] = it }
         } finally {
             mutex.unlock(null)
@@ -208,7 +217,7 @@ class MetaTubeTitleResolver(
         // Trailing slashes are dropped so that "host/" and "host" share cache entries.
         val username = firstValue(settings.metaTubeUsername).trim().trimEnd('/')
         // Without a server, nothing is queried.
-        if (username.isEmpty()) return TitleLookupResult(emptyMap(), 0)
+        if (username.isEmpty()) return TitleLookupResult(emptyMap<String, String>(), 0)
         val password = firstValue(settings.metaTubePassword).trim()
         val client = MovieApiClient(clientLazy.value, username, password)
 
@@ -221,17 +230,17 @@ class MetaTubeTitleResolver(
             }
         }
 
-        if (todo.isEmpty()) return TitleLookupResult(emptyMap(), 0)
+        if (todo.isEmpty()) return TitleLookupResult(emptyMap<String, String>(), 0)
 
         loadTitles()
         val completed = IntCounter()
         val failures = IntCounter()
         val cacheHits = IntCounter()
         val batchMutex = Mutex2()
-        val results = Dispatch.runScoped(
+        val results = coroutineScope(
             BatchLookupBlock(
                 todo, this, username, password, client, batchMutex,
-                completed, cacheHits, failures, onProgress, onTitle, null,
+                completed, cacheHits, failures, onProgress, onTitle,
             )
         ) as Map<*, *>
 
@@ -240,6 +249,31 @@ class MetaTubeTitleResolver(
             "查片名：${todo.size} 个番号（缓存命中 ${cacheHits.value} 个），查到 ${results.size} 个，出错 ${failures.value} 个",
         )
         return TitleLookupResult(results, failures.value)
+    }
+
+    /**
+     * The body of one shared lookup: at most 8 run at once. A success is cached, and a found title
+     * also goes to the recent titles; the request leaves the running ones however it ends.
+     */
+    suspend fun fetchAndCache(client: MovieApiClient, info: AvInfo, cacheKey: String, requestKey: String): Result<String?> {
+        try {
+            val result = semaphore.withPermit { lookupTitle(client, info) }
+            mutex.withLock {
+                result.onSuccess { title ->
+                    titleCache[cacheKey] = title
+                    if (title != null) {
+                        recentTitles.remove(cacheKey)
+                        recentTitles[cacheKey] = title
+                        trimCache()
+                    }
+                }
+            }
+            return result
+        } finally {
+            withContext(NonCancellable) {
+                mutex.withLock { pendingRequests.remove(requestKey) }
+            }
+        }
     }
 
     fun trimCache() {
@@ -255,8 +289,8 @@ class MetaTubeTitleResolver(
         private const val MAX_TITLES = 20_000
 
         @JvmField
-        val titleMapSerializer = Dispatch.mapSerializerOf(TextSerializer.INSTANCE)
+        val titleMapSerializer = Dispatch.mapSerializerOf(String.serializer())
 
-        val json = JsonFactory.create(ConfigLambdas(27))
+        val json = Json { ignoreUnknownKeys = true }
     }
 }

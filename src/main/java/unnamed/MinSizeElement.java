@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Element keyed only by minSize. equals and hashCode both use it alone.
  */
 final class MinSizeElement extends SingleValueProvider {
-    public final FieldRef minSize;
+    public final TextStyle minSize;
 
-    public MinSizeElement(FieldRef fieldRef) {
+    public MinSizeElement(TextStyle fieldRef) {
         this.minSize = fieldRef;
     }
 
@@ -21,7 +22,7 @@ final class MinSizeElement extends SingleValueProvider {
         MinSizeNode node = (MinSizeNode) config;
         node.getClass();
         Navigator navigator = ComposeHelpers4.getCoordinator(node).navigator;
-        FieldRef resolveTextStyle = TaskStatusMapper.resolveTextStyle(this.minSize, navigator);
+        TextStyle resolveTextStyle = TaskStatusMapper.resolveTextStyle(this.minSize, navigator);
         // The style goes to the node before its size state is updated and flushed. The flush then
         // sees the new style.
         node.updateStyle(resolveTextStyle, (StyleResolver) CoroutineUtil.currentValue(node, CompositionLocals.styleResolverLocal));

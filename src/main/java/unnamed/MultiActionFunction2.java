@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import android.app.NotificationManager;
 import android.media.AudioFocusRequest;
@@ -70,7 +71,7 @@ public final class MultiActionFunction2 implements Function1 {
             case 1: {
                 KeyState state = (KeyState) payloadA;
                 String keyStr = (String) payloadB;
-                Event event = (Event) input;
+                DisposableEffectScope event = (DisposableEffectScope) input;
                 // Calling getClass on a null event throws NullPointerException before any cleanup
                 // task is built.
                 event.getClass();
@@ -151,7 +152,7 @@ public final class MultiActionFunction2 implements Function1 {
             case 8: {
                 LazyStateHolder holder = (LazyStateHolder) payloadA;
                 FloatAnimationState value = (FloatAnimationState) payloadB;
-                Event event = (Event) input;
+                DisposableEffectScope event = (DisposableEffectScope) input;
                 // The value is recorded and loading is raised before the cleanup task is handed
                 // back.
                 holder.slots.add(value);
@@ -225,7 +226,7 @@ public final class MultiActionFunction2 implements Function1 {
             }
             case 13: {
                 RestorableRegistry registry2 = (RestorableRegistry) payloadA;
-                Event event = (Event) input;
+                DisposableEffectScope event = (DisposableEffectScope) input;
                 registry2.cache.remove(payloadB);
                 return new CleanupTask(6, registry2, payloadB);
             }
@@ -260,14 +261,14 @@ public final class MultiActionFunction2 implements Function1 {
             case 17: {
                 Window window = (Window) payloadA;
                 WindowInsetsHelper listener2 = (WindowInsetsHelper) payloadB;
-                Event event = (Event) input;
+                DisposableEffectScope event = (DisposableEffectScope) input;
                 event.getClass();
                 return new CleanupTask(7, window, listener2);
             }
             case 18: {
                 LifecycleHost owner2 = (LifecycleHost) payloadA;
                 VideoPlayer player = (VideoPlayer) payloadB;
-                Event event = (Event) input;
+                DisposableEffectScope event = (DisposableEffectScope) input;
                 event.getClass();
                 LifecycleObserver2 observer = new LifecycleObserver2(0, player);
                 owner2.getLifecycle().addObserver(observer);
@@ -276,14 +277,14 @@ public final class MultiActionFunction2 implements Function1 {
             case 19: {
                 MediaSession session2 = (MediaSession) payloadA;
                 NotificationManager notificationManager = (NotificationManager) payloadB;
-                Event event = (Event) input;
+                DisposableEffectScope event = (DisposableEffectScope) input;
                 event.getClass();
                 return new CleanupTask(event, session2, notificationManager, 10);
             }
             case 20: {
                 AudioManager audioManager = (AudioManager) payloadA;
                 AudioFocusRequest focusRequest = (AudioFocusRequest) payloadB;
-                Event event = (Event) input;
+                DisposableEffectScope event = (DisposableEffectScope) input;
                 event.getClass();
                 return new CleanupTask(event, audioManager, focusRequest, 9);
             }

@@ -89,8 +89,8 @@ internal class OfflineDownloadManager {
                 events.tryEmit(L.DownloadAdded)
             }
                 .onFailure {
-                    AppLogger.log(AppLogger.LogLevel.WARN, "Offline", "添加离线下载失败", it)
-                    events.tryEmit(AppUtils.describeError(it))
+                    AppLogger.log(LogLevel2.WARN, "Offline", "添加离线下载失败", it)
+                    events.tryEmit(describeError(it))
                 }
         }
     }
@@ -118,7 +118,7 @@ internal class OfflineDownloadManager {
                 // failures log once, and recovery then reports 3.
                 if (failureCount++ == 0) {
                     AppLogger.log(
-                        AppLogger.LogLevel.WARN,
+                        LogLevel2.WARN,
                         "Offline",
                         L.pick(
                             "加载离线任务失败",
@@ -130,7 +130,7 @@ internal class OfflineDownloadManager {
                         e
                     )
                 }
-                _error.value = AppUtils.describeError(e)
+                _error.value = describeError(e)
                 // 仅在 notifyOnError 为真时外发失败提示。
                 if (notifyOnError) {
                     events.tryEmit(

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * storage, and exposes only the current owner's tasks through tasksFlow.
  */
 class OfflinePackManager(
-    val api: CloudClient2,
+    val api: CloudClient,
     val fileStore: AppContext,
     val tokenProvider: Settings2
 ) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -7,7 +8,7 @@ public final class PaintLayerAction implements Combiner {
 
     public final ComposableLambda brush;
 
-    public final FieldRef shape;
+    public final TextStyle shape;
 
     public final long startOffset;
 
@@ -25,7 +26,7 @@ public final class PaintLayerAction implements Combiner {
      * Every argument is captured once, so each combine call renders CardContent with exactly these
      * values.
      */
-    public PaintLayerAction(ComposableLambda composeLambda8, FieldRef fieldRef, long startOffset, long endOffset, long sizeBits, float strokeWidth, PaintEffect paintEffect, ContentInsets contentInsets, int flags) {
+    public PaintLayerAction(ComposableLambda composeLambda8, TextStyle fieldRef, long startOffset, long endOffset, long sizeBits, float strokeWidth, PaintEffect paintEffect, ContentInsets contentInsets, int flags) {
         this.brush = composeLambda8;
         this.shape = fieldRef;
         this.startOffset = startOffset;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import android.icu.text.DecimalFormatSymbols;
 import android.os.Build;
@@ -119,10 +120,10 @@ public final class ParagraphLayoutHolder implements State, MergeableHolder {
                     && ConstraintChecks.sameConstraints(cacheRecord.constraints, inputs.constraints)
                     && ComposeHelpers3.objectsEqual(cacheRecord.fontFamilyResolver, inputs.fontResolver)
                     && !valueTable.paragraphs.intrinsics.isStale()) {
-                FieldRef fieldRef = cacheRecord.textStyle;
+                TextStyle fieldRef = cacheRecord.textStyle;
                 // sameLayout decides whether the measured paragraphs can be reused.
                 boolean d2 = fieldRef != null ? fieldRef.sameLayout(params.style) : false;
-                FieldRef fieldRef2 = cacheRecord.textStyle;
+                TextStyle fieldRef2 = cacheRecord.textStyle;
                 boolean z = fieldRef2 != null && (fieldRef2 == params.style || fieldRef2.spanStyle.sameAs(params.style.spanStyle));
                 if (d2 && z) {
                     return valueTable;
@@ -143,7 +144,7 @@ public final class ParagraphLayoutHolder implements State, MergeableHolder {
             measurer = new LayoutMeasurer(inputs.fontResolver, inputs.density, inputs.layoutDirection, 1);
             this.cachedLayout = measurer;
         }
-        FieldRef textStyle = params.style;
+        TextStyle textStyle = params.style;
         // The locale comes from the style's locale list, or from the current locale when the style
         // has none. API 28 added getDigitStrings, and earlier releases read the zero digit
         // instead.
@@ -162,7 +163,7 @@ public final class ParagraphLayoutHolder implements State, MergeableHolder {
             }
             // right-to-left digits switch the text direction
             int direction = directionality != 1 && directionality != 2 ? 1 : 2;
-            textStyle = textStyle.merge(new FieldRef(0L, 0L, null, null, 0L, null, 0, direction, 0L, null, 16711679));
+            textStyle = textStyle.merge(TextStyleCopy.create(0L, 0L, null, null, 0L, null, 0, direction, 0L, null, 16711679));
         }
         ValueTable b = LayoutMeasurer.measure(measurer, new Owner2(d.text.toString(), list == null ? EmptyItems.INSTANCE : list), textStyle, params.softWrap, !params.singleLine ? Integer.MAX_VALUE : maxLines, inputs.constraints, inputs.layoutDirection, inputs.density, inputs.fontResolver, 1060);
         // The cache is written only when the new layout differs and the current snapshot is

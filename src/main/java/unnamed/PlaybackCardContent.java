@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * kind 0 draws a playlist thumbnail card with a now-playing badge. kind 1 draws task progress. The
@@ -19,7 +20,7 @@ public final class PlaybackCardContent implements Function2 {
     public final boolean playing;
     public final Object scheme;
 
-    public PlaybackCardContent(PlaylistEntry playlistEntry, boolean enabled, boolean playing, wk0 colorScheme) {
+    public PlaybackCardContent(PlaylistEntry playlistEntry, boolean enabled, boolean playing, ColorScheme colorScheme) {
         this.kind = 0;
         this.source = playlistEntry;
         this.enabled = enabled;
@@ -36,7 +37,7 @@ public final class PlaybackCardContent implements Function2 {
         switch (kind) {
             case 0:
                 PlaylistEntry playlistEntry = (PlaylistEntry) source;
-                wk0 colorScheme = (wk0) scheme;
+                ColorScheme colorScheme = (ColorScheme) scheme;
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 // The composer flags arrive in second. Their low two bits decide the argument

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.material3.SnackbarHostState as ListenerRef
 import kotlinx.coroutines.Job as Job2
 
 import androidx.compose.runtime.MutableState
@@ -185,7 +186,7 @@ internal class PlaybackLoop(
             "\uc774 \ud074\ub9bd\uc744 \uc7ac\uc0dd\ud560 \uc218 \uc5c6\uc5b4 \uac74\ub108\ub6f0\uc5c8\uc2b5\ub2c8\ub2e4",
             "\u7121\u6cd5\u64ad\u653e\u6b64\u7247\u6bb5\uff0c\u5df2\u81ea\u52d5\u7565\u904e",
         )
-        notices.show(message)
+        notices.showSnackbar(message)
         advanceClip(preLoadExecutor, scope, 1)
     }
 }

@@ -1264,7 +1264,7 @@ public abstract class PlaybackSettingsKt {
                     131064);
             if (value2 != null) {
                 $composer.startReplaceGroup(1501703191);
-                TextStyleSpec valueStyle = TextStyleSpec.copy(((ThemeValues) $composer.consume(element)).typography.getLabelLarge(), 0L, 0L, null, null, 0L, null, 0L, null, 16777151);
+                TextStyle valueStyle = TextStyleCopy.copy(((ThemeValues) $composer.consume(element)).typography.getLabelLarge(), 0L, 0L, null, null, 0L, null, 0L, null, 16777151);
                 Texts.text(value2, null, SchemeColors.primary(((ThemeValues) $composer.consume(element)).colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, $composer,
                         $dirty >> 3 & 0xe, 0, 131066);
                 $composer.endReplaceGroup();
@@ -1357,7 +1357,7 @@ public abstract class PlaybackSettingsKt {
             NodeUpdater.set(LayoutConstants.setKeyHash, $composer, keyHash);
             NodeUpdater.syncKeyHash($composer);
             NodeUpdater.set(LayoutConstants.setModifier, $composer, materialized);
-            TextStyleSpec style = ThemeAccess.typography($composer).bodyLarge;
+            TextStyle style = ThemeAccess.typography($composer).bodyLarge;
             long textColor;
             if (selected) {
                 $composer.startReplaceGroup(359444127);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
@@ -507,7 +509,7 @@ public abstract class PlayerOverlayKt {
                 composer.startReplaceableGroup(-289184511);
                 // Mask 16777211 = 0xFFFFFB clears only bit 2, so only the font weight (Medium)
                 // replaces the base style's value.
-                FieldRef headingStyle = withShadow(FieldRef.copy$default(compact ? typography.getTitleSmall() : typography.getTitleMedium(), 0L, 0L, FontWeight.Medium, null, 0L, null, 0L, null, 16777211));
+                TextStyle headingStyle = withShadow(TextStyleCopy.copy(compact ? typography.getTitleSmall() : typography.getTitleMedium(), 0L, 0L, FontWeight.Medium, null, 0L, null, 0L, null, 16777211));
                 BasicText2.basicText(heading, null, Color.white, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, headingStyle, composer,
                         dirty >> 6 & 0xe | 0x180, 24960, 110586);
                 composer.endReplaceableGroup();
@@ -516,13 +518,13 @@ public abstract class PlayerOverlayKt {
                 composer.endReplaceableGroup();
             }
             String primary = episodeLabel.primary;
-            FieldRef primaryBase;
+            TextStyle primaryBase;
             if (compact) {
                 primaryBase = typography.getBodyMedium();
             } else {
                 primaryBase = typography.getBodyLarge();
             }
-            FieldRef primaryStyle = withShadow(primaryBase);
+            TextStyle primaryStyle = withShadow(primaryBase);
             long white = Color.white;
             BasicText2.basicText(primary, null, white, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, primaryStyle, composer, 384, 24960, 110586);
             String secondary = episodeLabel.secondary;
@@ -533,13 +535,13 @@ public abstract class PlayerOverlayKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-288582305);
-                FieldRef secondaryBase;
+                TextStyle secondaryBase;
                 if (compact) {
                     secondaryBase = typography.getBodySmall();
                 } else {
                     secondaryBase = typography.getBodyMedium();
                 }
-                FieldRef secondaryStyle = withShadow(secondaryBase);
+                TextStyle secondaryStyle = withShadow(secondaryBase);
                 BasicText2.basicText(secondary, null, Color.withAlpha(0.9f, white), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, secondaryStyle, composer, 384,
                         24960, 110586);
                 composer.endReplaceableGroup();
@@ -553,7 +555,7 @@ public abstract class PlayerOverlayKt {
                     LocaleSets.formatDuration(position).concat("\ubd80\ud130"),
                     Strings.formatWith("\u81ea ", LocaleSets.formatDuration(position), " \u8d77")
             );
-            FieldRef fromStyle = withShadow(FieldRef.copy$default(typography.getLabelMedium(), 0L, 0L, null, null, 0L, null, 0L, null, 16777151));
+            TextStyle fromStyle = withShadow(TextStyleCopy.copy(typography.getLabelMedium(), 0L, 0L, null, null, 0L, null, 0L, null, 16777151));
             long fromColor = Color.withAlpha(0.72f, white);
             BasicText2.basicText(fromText, SetFactory.paddingWithDefaults(ModifierCompanion.instance, 0.0f, 2.0f, 0.0f, 0.0f, 13), fromColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     fromStyle, composer, 432, 24576, 114680);
@@ -1157,7 +1159,7 @@ public abstract class PlayerOverlayKt {
             // label and onClick straight through.
             labeledIconButton(imageVector, label, onClick, compact ? 40.0f : 48.0f, compact ? 22.0f : 26.0f, tint, false, false, null, false, composer,
                     dirty & 0x3fe | dirty << 3 & 0x70000, 960);
-            FieldRef baseStyle;
+            TextStyle baseStyle;
             if (compact) {
                 composer.startReplaceableGroup(94857540);
                 baseStyle = ((ThemeValues) composer.consume(ContextKey.current)).typography.getLabelSmall();
@@ -1166,7 +1168,7 @@ public abstract class PlayerOverlayKt {
                 baseStyle = ((ThemeValues) composer.consume(ContextKey.current)).typography.getLabelMedium();
             }
             composer.endReplaceableGroup();
-            FieldRef textStyle = withShadow(baseStyle);
+            TextStyle textStyle = withShadow(baseStyle);
             long white = Color.white;
             Modifier topPadded = SetFactory.paddingWithDefaults(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             Object rememberedValue = composer.rememberedValue();
@@ -1309,10 +1311,10 @@ public abstract class PlayerOverlayKt {
         return Color.withAlpha(0.45f, SchemeColors.scrim(((ThemeValues) composer.consume(ContextKey.current)).colors));
     }
 
-    public static final FieldRef withShadow(FieldRef fieldRef) {
+    public static final TextStyle withShadow(TextStyle fieldRef) {
         // Mask 16769023 = 0xFFDFFF clears only bit 13, so the shadow is the only field taken from
         // the arguments. Every other field keeps fieldRef's value.
-        return FieldRef.copy$default(
+        return TextStyleCopy.copy(
                 fieldRef,
                 0L,
                 0L,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import android.content.Context;
 import android.view.SurfaceView;
@@ -27,7 +28,7 @@ public final class PlayerViewFactory implements Function1 {
         switch (i) {
             case 0:
                 // getClass() only forces a null check. The event's contents are not used.
-                Event event = (Event) obj;
+                DisposableEffectScope event = (DisposableEffectScope) obj;
                 event.getClass();
                 return new DispatchAction(20, bridge);
             // Cases 1 and 2 behave the same way: each reads a property string from the engine.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -35,7 +36,7 @@ public final class QuotaRequestCoroutine extends wf6 implements Function2<Object
         ResultUtils.throwOnFailure(obj);
         // The request is stored as text produced by api.json with the QuotaRequest serializer.
         preferenceMap.e(PasswordApi.requestKey, api.json.c(
-            (f43) QuotaRequest.Companion.serializer(), request));
+            (KSerializer) QuotaRequest.Companion.serializer(), request));
         // After these removals, staleKey, every name in staleKeyNames and the three quota counters
         // hold no value.
         preferenceMap.d(PasswordApi.staleKey);
@@ -56,7 +57,7 @@ public final class QuotaRequestCoroutine extends wf6 implements Function2<Object
         QuotaRequest request2 = this.source;
         ResultUtils.throwOnFailure(obj);
         preferenceMap2.e(PasswordApi.requestKey, api2.json.c(
-            (f43) QuotaRequest.Companion.serializer(), request2));
+            (KSerializer) QuotaRequest.Companion.serializer(), request2));
         return z07.a;
       }
     }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class QuotaSerializers {
     /**
      * Returns the shared serializer instance.
      */
-    public final f43 serializer() {
+    public final KSerializer serializer() {
         return p77.a;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.material3.SnackbarHostState as ListenerRef
 
 import androidx.compose.foundation.text.HandleState
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
@@ -17,9 +18,9 @@ private suspend fun BatchRenameViewModel.loadSettings(order: Boolean) {
 
 private suspend fun ListenerRef.announceAutoAdvance(enabled: Boolean) {
      // Any pending message is dismissed first so the new one does not queue behind it.
-     state.value?.dismissIfPending()
+     currentSnackbarData?.dismiss()
      val text = if (enabled) localized("已开启自动连刷：播完当前片段自动翻到下一条","Auto-advance enabled: advancing after each clip","自動送りオン：再生後に次のクリップへ移動します","자동 넘김 켜짐: 클립 재생 후 다음으로 이동합니다","已開啟自動連刷：播完目前片段自動切換至下一條") else localized("已关闭自动连刷","Auto-advance disabled","自動送りをオフにしました","자동 넘김을 껐습니다","已關閉自動連刷")
-     showMessage(text)
+     showSnackbar(text)
 }
 
 /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.CoroutineScope;
@@ -679,7 +680,7 @@ public abstract class RenameComposablesKt {
                     VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     int fillType = IconDimens.FILL_TYPE;
                     SolidColor fill = new SolidColor(ColorValue.BLACK);
-                    PathBuilder path = new PathBuilder(9, (byte) 0);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(11.0F, 18.0F);
                     path.horizontalLineToRelative(2.0F);
                     path.verticalLineToRelative(-2.0F);

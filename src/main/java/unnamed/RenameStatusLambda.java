@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Draws one rename row: an optional preview of the new name with its changed middle highlighted,
@@ -17,11 +18,11 @@ public final class RenameStatusLambda implements Function3 {
     public final boolean $showNewPreview;
     public final RenameRow $renameDiff;
     public final long $colorSet;
-    public final wk0 $colorSchemeAccess;
+    public final ColorScheme $colorSchemeAccess;
     public final boolean $highlightDiff;
     public final long $filledKeyColorSet;
 
-    public RenameStatusLambda(boolean z, RenameRow renameRow, long j, wk0 colorScheme, boolean z2, long j2) {
+    public RenameStatusLambda(boolean z, RenameRow renameRow, long j, ColorScheme colorScheme, boolean z2, long j2) {
         this.$showNewPreview = z;
         this.$renameDiff = renameRow;
         this.$colorSet = j;
@@ -60,7 +61,7 @@ public final class RenameStatusLambda implements Function3 {
             sk6.r(eo2.H, composer, Integer.valueOf(hashCode));
             sk6.q(composer);
             sk6.r(eo2.E, composer, materializedModifier);
-            wk0 colorScheme = this.$colorSchemeAccess;
+            ColorScheme colorScheme = this.$colorSchemeAccess;
             if (this.$showNewPreview) {
                 composer.startReplaceGroup(1270960438);
                 xj preview;

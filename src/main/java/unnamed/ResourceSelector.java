@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 
@@ -20,8 +21,8 @@ public abstract class ResourceSelector {
      * composers holding different values for ContextKey.LOCAL can return different refs for the
      * same key.
      */
-    public static final FieldRef selectField(FieldKey field, Composer composer) {
-        FieldRef fieldRef;
+    public static final TextStyle selectField(FieldKey field, Composer composer) {
+        TextStyle fieldRef;
         // The table is read fresh from the composer on every call and is not cached, so the result
         // follows the current value of ContextKey.LOCAL.
         ContextElement contextElement = (ContextElement) composer.consume(ContextKey.LOCAL);

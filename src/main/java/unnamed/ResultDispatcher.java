@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
@@ -15,11 +17,11 @@ public final class ResultDispatcher implements SingleArgFunction {
 
     public final ClipHolder options;
 
-    public final ListenerRef callback;
+    public final SnackbarHostState callback;
 
     public final int mode;
 
-    public ResultDispatcher(ArchiveBrowser archiveBrowser, String str, CredentialStore credentialStore, CoroutineScope taskScope, ClipHolder clipHolder, ListenerRef listenerRef, int mode) {
+    public ResultDispatcher(ArchiveBrowser archiveBrowser, String str, CredentialStore credentialStore, CoroutineScope taskScope, ClipHolder clipHolder, SnackbarHostState listenerRef, int mode) {
         this.mode = mode;
         this.scope = archiveBrowser;
         this.text = str;

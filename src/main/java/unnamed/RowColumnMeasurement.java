@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.foundation.gestures.Orientation;
 import java.util.List;
@@ -34,8 +35,8 @@ public final class RowColumnMeasurement {
         int size = list2.size();
         int iMax2 = 0;
         for (int i3 = 0; i3 < size; i3++) {
-            MeasureResult y = (MeasureResult) list2.get(i3);
-            iMax2 = Math.max(iMax2, !this.isVertical ? y.height : y.width);
+            Placeable y = (Placeable) list2.get(i3);
+            iMax2 = Math.max(iMax2, !this.isVertical ? y.getHeight() : y.getWidth());
         }
         this.maxSize = iMax2;
         this.positions = new int[((List) this.items).size() * 2];
@@ -69,24 +70,24 @@ public final class RowColumnMeasurement {
         List list = (List) this.items;
         int size = list.size();
         for (int i4 = 0; i4 < size; i4++) {
-            MeasureResult y = (MeasureResult) list.get(i4);
+            Placeable y = (Placeable) list.get(i4);
             int i5 = i4 * 2;
             if (this.isVertical) {
                 HorizontalAlignment horizontalAlignment = this.horizontalAlignment;
                 if (horizontalAlignment == null) {
                     throw Strings.nullArgument("null horizontalAlignment");
                 }
-                this.positions[i5] = horizontalAlignment.align(y.width, i2, this.layoutDirection);
+                this.positions[i5] = horizontalAlignment.align(y.getWidth(), i2, this.layoutDirection);
                 this.positions[i5 + 1] = i;
-                i += y.height;
+                i += y.getHeight();
             } else {
                 this.positions[i5] = i;
                 VerticalAlignment verticalAlignment = this.verticalAlignment;
                 if (verticalAlignment == null) {
                     throw Strings.nullArgument("null verticalAlignment");
                 }
-                this.positions[i5 + 1] = verticalAlignment.align(y.height, i3);
-                i += y.width;
+                this.positions[i5 + 1] = verticalAlignment.align(y.getHeight(), i3);
+                i += y.getWidth();
             }
         }
     }

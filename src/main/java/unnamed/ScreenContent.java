@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.ui.Modifier;
 
@@ -49,9 +50,9 @@ public final class ScreenContent implements Function2 {
     public final cv3 mutableState;
     public final State visibility;
     public final Producer modifier;
-    public final ListenerRef transition;
+    public final SnackbarHostState transition;
 
-    public ScreenContent(DetailPanelModel scope, KeyedValue key, boolean enabled, DownloadTaskManager state, State theme, Function2 header, ChangeLog footer, CoroutineScope coroutineScope, FileStore dispatcher, Function1 onClose, Function2 content, Function1 onOpen, Function1 onTick, int spacing, boolean showHeader, FocusRequester animation, int width, int height, TransferItemMapper layout, MeasurePolicy2 measurePolicy, Visibility density, State errorsState, State failuresState, ChangeLog listener, AppContainer scrollState, Function1 onDismiss, cv3 mutableState, State visibility, Producer modifier, ListenerRef transition) {
+    public ScreenContent(DetailPanelModel scope, KeyedValue key, boolean enabled, DownloadTaskManager state, State theme, Function2 header, ChangeLog footer, CoroutineScope coroutineScope, FileStore dispatcher, Function1 onClose, Function2 content, Function1 onOpen, Function1 onTick, int spacing, boolean showHeader, FocusRequester animation, int width, int height, TransferItemMapper layout, MeasurePolicy2 measurePolicy, Visibility density, State errorsState, State failuresState, ChangeLog listener, AppContainer scrollState, Function1 onDismiss, cv3 mutableState, State visibility, Producer modifier, SnackbarHostState transition) {
         this.scope = scope;
         this.key = key;
         this.enabled = enabled;
@@ -234,7 +235,7 @@ public final class ScreenContent implements Function2 {
             Function1 onDismiss = this.onDismiss;
             cv3 mutableState = this.mutableState;
             AppContainer scrollState = this.scrollState;
-            ListenerRef transition = this.transition;
+            SnackbarHostState transition = this.transition;
             ChangeLog listener = this.listener;
             State visibility = this.visibility;
             ActionList primaryActions = ItemMenus.primaryActions(fileStore, producer, coroutineScope, detailPanelModel, onOpen, onClose, onDismiss, onTick, header, content, mutableState, scrollState, transition, footer, listener, visibility, keyedValue, downloadTaskManager);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,7 +25,7 @@ public final class ScreenContent2 implements QuadFunction {
     public final ItemStateHolder itemState;
     public final CoroutineScope scope;
     public final FileListViewModel fileList;
-    public final ListenerRef listenerRef;
+    public final SnackbarHostState listenerRef;
     public final StyleState styleState;
     public final ItemList itemList;
     public final ByteSink2 byteSink;
@@ -41,7 +43,7 @@ public final class ScreenContent2 implements QuadFunction {
 
     public ScreenContent2(boolean showTitle, Navigator navigator, MutableState mutableA, Function3 content,
                           DocumentMediaLoader loader, PeekSheetController peek, ItemStateHolder itemStateHolder, CoroutineScope scope,
-                          final FileListViewModel fileList, ListenerRef listenerRef_, StyleState styleState,
+                          final FileListViewModel fileList, SnackbarHostState listenerRef_, StyleState styleState,
                           ItemList itemList, ByteSink2 byteSink2, DetailPanelModel detailModel,
                           MutableState mutableB, MutableState mutableC, DriveLibrary currentFolder,
                           boolean wide, GalleryViewModel galleryViewModel,

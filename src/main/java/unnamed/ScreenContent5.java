@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ public final class ScreenContent5 implements Combiner {
    public final Theme theme;
    public final Emitter navigator;
    public final ViewModel viewModel;
-   public final FieldRef storage;
+   public final TextStyle storage;
    public final ViewportState clock;
    public final boolean compact;
    public final SessionStore sessionStore;
@@ -28,7 +29,7 @@ public final class ScreenContent5 implements Combiner {
    public ScreenContent5(Theme theme,
       Emitter navigator,
       ViewModel viewModel,
-      FieldRef storage,
+      TextStyle storage,
       ViewportState clock,
       boolean compact,
       SessionStore sessionStore,

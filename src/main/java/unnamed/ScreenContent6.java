@@ -89,7 +89,7 @@ public final class ScreenContent6 implements Function3 {
                 composer.startReplaceGroup(1656845778);
             } else {
                 composer.startReplaceGroup(-2024763840);
-                ((AppSupport) composer.consume(UriResolver.defaultSpec)).applyWindowStyle(0, composer);
+                ((AppSupport) composer.consume(UriResolver.defaultSpec)).applyWindowStyle(composer, 0);
             }
             composer.endReplaceGroup();
             // Arguments follow field order from isDismissible on. The last two are a fixed false

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
@@ -11,7 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class SelectionActionsMenu implements ResourceProvider {
     public final FileStore appBar;
-    public final ListenerRef resourceProvider;
+    public final SnackbarHostState resourceProvider;
     public final DetailPanelModel layout;
     public final AppContainer theme;
     public final CoroutineScope navigator;
@@ -33,7 +35,7 @@ public final class SelectionActionsMenu implements ResourceProvider {
     public final ResourceProvider onPause;
     public final ResourceProvider onResume;
 
-    public SelectionActionsMenu(KeyedValue item, DownloadTaskManager tracker, List selectedItems, ResourceProvider onPause, ResourceProvider onResume, State allItems, MutableState scope, MutableItemSet header, FileStore appBar, MutableItemSet footer, Function1 onBack, ListenerRef resourceProvider, Function1 onClose, Function2 onCopy, DetailPanelModel layout, AppContainer theme, Function1 onHelp, State selectionState, Function2 onDelete, Function1 onDismiss, Producer haptics, CoroutineScope navigator) {
+    public SelectionActionsMenu(KeyedValue item, DownloadTaskManager tracker, List selectedItems, ResourceProvider onPause, ResourceProvider onResume, State allItems, MutableState scope, MutableItemSet header, FileStore appBar, MutableItemSet footer, Function1 onBack, SnackbarHostState resourceProvider, Function1 onClose, Function2 onCopy, DetailPanelModel layout, AppContainer theme, Function1 onHelp, State selectionState, Function2 onDelete, Function1 onDismiss, Producer haptics, CoroutineScope navigator) {
         this.item = item;
         this.tracker = tracker;
         this.selectedItems = selectedItems;

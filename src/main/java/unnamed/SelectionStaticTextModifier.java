@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,7 @@ public final class SelectionStaticTextModifier extends ViewModelBase implements 
    public SelectionController selectionController;
    public boolean active;
 
-   public SelectionStaticTextModifier(Owner2 owner, FieldRef fieldRef, FontResolver fontResolver, Function1 onLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Function1 onPlaceholderLayout, SelectionController selectionController) {
+   public SelectionStaticTextModifier(Owner2 owner, TextStyle fieldRef, FontResolver fontResolver, Function1 onLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Function1 onPlaceholderLayout, SelectionController selectionController) {
       this.selectionController = selectionController;
       // The delegate is built and attached before the null check, so the constructor throws only
       // after that work is done.

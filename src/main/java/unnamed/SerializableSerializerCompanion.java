@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializableSerializerCompanion {
   /**
    * Always returns the one shared SerializableSerializer.INSTANCE.
    */
-  public final f43 serializer() {
+  public final KSerializer serializer() {
     return SerializableSerializer.INSTANCE;
   }
 }

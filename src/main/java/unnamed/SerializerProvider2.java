@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider2 {
     /**
      * Always returns the single ModelSerializer.INSTANCE; nothing is built per call.
      */
-    public final f43 serializer() {
+    public final KSerializer serializer() {
         return ModelSerializer.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,12 +12,12 @@ public final class ServerAddressHint implements Function0 {
     public final int index;
     public final AppSupport context;
     public final CoroutineScope scope;
-    public final ListenerRef state;
+    public final SnackbarHostState state;
 
     public ServerAddressHint(
         final AppSupport context,
         final CoroutineScope scope,
-        final ListenerRef state,
+        final SnackbarHostState state,
         final int index
     ) {
         this.index = index;

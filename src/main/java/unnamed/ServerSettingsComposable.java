@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.ui.Modifier;
 
@@ -33,7 +34,7 @@ public final /* synthetic */ class ServerSettingsComposable implements Function3
     /**
      * kind 1. fourthValue holds the view model.
      */
-    public ServerSettingsComposable(ImportViewModel importViewModel, boolean flag, AppSupport appSupport, CoroutineScope scope, ListenerRef listenerRef, cv3 firstState, cv3 secondState, cv3 thirdState) {
+    public ServerSettingsComposable(ImportViewModel importViewModel, boolean flag, AppSupport appSupport, CoroutineScope scope, SnackbarHostState listenerRef, cv3 firstState, cv3 secondState, cv3 thirdState) {
         this.kind = 1;
         this.fourthValue = importViewModel;
         this.flag = flag;
@@ -152,7 +153,7 @@ public final /* synthetic */ class ServerSettingsComposable implements Function3
                     ImportViewModel viewModel = (ImportViewModel) fourthValue;
                     AppSupport appSupport = (AppSupport) firstValue;
                     CoroutineScope scope = (CoroutineScope) secondValue;
-                    ListenerRef listenerRef = (ListenerRef) thirdValue;
+                    SnackbarHostState listenerRef = (SnackbarHostState) thirdValue;
                     ContentPadding padding = (ContentPadding) o;
                     Composer cf = (Composer) o1;
                     int changed = (Integer) o2;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.Modifier;
@@ -229,7 +230,7 @@ public final class SettingsLambda implements TriFunction {
                                     0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
                             SolidFill fill = new SolidFill(Colors.black);
-                            PathBuilder path = new PathBuilder(9, (byte) 0);
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(20.0F, 8.0F);
                             path.horizontalLineToRelative(-2.81F);
                             path.curveToRelative(-0.45F, -0.78F, -1.07F, -1.45F, -1.82F, -1.96F);
@@ -686,7 +687,7 @@ public final class SettingsLambda implements TriFunction {
                                         0L, 0, false, 96);
                                 int fillType = VectorDefaults.defaultFillType;
                                 SolidFill fill = new SolidFill(Colors.black);
-                                PathBuilder path = new PathBuilder(9, (byte) 0);
+                                PathBuilder path = new PathBuilder();
                                 path.moveTo(15.0F, 22.0F);
                                 path.horizontalLineTo(6.0F);
                                 path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);

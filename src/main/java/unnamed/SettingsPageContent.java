@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 
 import java.time.LocalDateTime;
 import java.util.List;
@@ -48,7 +49,7 @@ public final class SettingsPageContent implements Function3 {
      * caseId 0. Every argument except the StringProvider is handed on to one
      * SwitchComposableLambda inside a SettingsSection.
      */
-    public SettingsPageContent(String str, CoroutineScope coroutineScope, StringProvider stringProvider, AppSupport appSupport, State stateHolder, cv3 mutableState, ListenerRef listenerRef) {
+    public SettingsPageContent(String str, CoroutineScope coroutineScope, StringProvider stringProvider, AppSupport appSupport, State stateHolder, cv3 mutableState, SnackbarHostState listenerRef) {
         this.caseId = 0;
         this.payload = str;
         this.host = coroutineScope;
@@ -78,7 +79,7 @@ public final class SettingsPageContent implements Function3 {
      * caseId 3 reaches the default branch. Here state and qualityState hold cv3 values, not a
      * StringProvider and a StateHolder.
      */
-    public SettingsPageContent(ImportViewModel importViewModel, AppSupport appSupport, CoroutineScope coroutineScope, ListenerRef listenerRef, cv3 historyMutableState, cv3 stateMutableState, cv3 qualityMutableState) {
+    public SettingsPageContent(ImportViewModel importViewModel, AppSupport appSupport, CoroutineScope coroutineScope, SnackbarHostState listenerRef, cv3 historyMutableState, cv3 stateMutableState, cv3 qualityMutableState) {
         this.caseId = 3;
         this.payload = importViewModel;
         this.sourceState = appSupport;
@@ -107,7 +108,7 @@ public final class SettingsPageContent implements Function3 {
                 StringProvider stringProvider = (StringProvider) stateValue;
                 AppSupport appSupport = (AppSupport) sourceValue;
                 cv3 mutableState = (cv3) historyHolder;
-                ListenerRef listenerRef = (ListenerRef) extraValue;
+                SnackbarHostState listenerRef = (SnackbarHostState) extraValue;
                 ScopeReceiver scopeReceiver = (ScopeReceiver) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -249,7 +250,7 @@ public final class SettingsPageContent implements Function3 {
             default: {
                 ImportViewModel importViewModel = (ImportViewModel) payloadValue;
                 AppSupport appSupport = (AppSupport) sourceValue;
-                ListenerRef listenerRef = (ListenerRef) extraValue;
+                SnackbarHostState listenerRef = (SnackbarHostState) extraValue;
                 cv3 historyMutableState = (cv3) historyHolder;
                 cv3 stateMutableState = (cv3) stateValue;
                 cv3 qualityMutableState = (cv3) qualityHolder;

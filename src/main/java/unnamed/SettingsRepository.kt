@@ -52,6 +52,7 @@ class SettingsRepository(val app: PikoApplication) : Settings2 {
     val cacheDirKey = stringPreferencesKey("cache_dir")
     val cloudPathKey = stringPreferencesKey("cloud_path")
     val metaTubeTokenKey = stringPreferencesKey("meta_tube_token")
+    val metaTubeUrlKey = stringPreferencesKey("meta_tube_url")
     val autoPlayStateKey = stringPreferencesKey("auto_play_state")
     val secureDriveTokenKey = stringPreferencesKey("secure_drive_token")
     val secureUserNameKey = stringPreferencesKey("secure_user_name")
@@ -141,6 +142,11 @@ class SettingsRepository(val app: PikoApplication) : Settings2 {
      * The same null-preserving decode applies here, on driveTokenKey.
      */
     override val decodedDriveTokenFlow = createFlow { it[driveTokenKey] }.map { token -> token?.let { TokenStore.decode(it) } }
+
+    // The MetaTube server address (the title lookup calls it the user name); "" while none is set.
+    val metaTubeUsername = createFlow { it[metaTubeUrlKey] ?: "" }
+    // The MetaTube token, decoded; "" while none is stored or it can't be decoded.
+    val metaTubePassword = createFlow { it[metaTubeTokenKey] }.map { token -> token?.let { TokenStore.decode(it) } ?: "" }
 
     // Observes the settings store and emits only when the mapped value changes.
     fun <T> createFlow(transform: (Preferences) -> T): Flow<T> =

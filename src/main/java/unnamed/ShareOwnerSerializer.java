@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import io.github.nihildigit.pikpak.ShareOwner;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,12 +16,12 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class ShareOwnerSerializer implements GeneratedSerializer {
     public static final ShareOwnerSerializer INSTANCE = new ShareOwnerSerializer();
-    private static final SerialDescriptorElement descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element order fixes the indices 0, 1 and 2 used by childSerializers, deserialize and
         // serialize, so reordering means changing all three.
-        ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("io.github.sampledev.pikpak.ShareOwner", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("io.github.sampledev.pikpak.ShareOwner", INSTANCE, 3);
         classDescriptorBuilder.addElement("user_id", true);
         classDescriptorBuilder.addElement("nickname", true);
         classDescriptorBuilder.addElement("avatar", true);
@@ -24,8 +29,8 @@ public final class ShareOwnerSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final CollectorSpec[] childSerializers() {
-        CollectorSpec[] serializers = new CollectorSpec[3];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[3];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
@@ -35,7 +40,7 @@ public final class ShareOwnerSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptorElement descriptor = ShareOwnerSerializer.descriptor;
+        SerialDescriptor descriptor = ShareOwnerSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         // The bits record which fields were read: 1 is user_id, 2 is nickname, 4 is avatar. For
@@ -74,30 +79,30 @@ public final class ShareOwnerSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(ValueWriter valueWriter, Object value) {
+    public final void serialize(Encoder valueWriter, Object value) {
         ShareOwner shareOwner = (ShareOwner) value;
         shareOwner.getClass();
         String avatar = shareOwner.avatar;
         String nickname = shareOwner.nickname;
         String userId = shareOwner.userId;
-        SerialDescriptorElement descriptor = ShareOwnerSerializer.descriptor;
-        ValueWriter output = valueWriter.startGroup(descriptor);
+        SerialDescriptor descriptor = ShareOwnerSerializer.descriptor;
+        CompositeEncoder output = valueWriter.beginStructure(descriptor);
         // A field equal to the empty string is left out unless skipGroup(descriptor) returns true.
-        if (output.skipGroup(descriptor) || !ComposeHelpers3.objectsEqual(userId, "")) {
-            output.writeStringWithKey(descriptor, 0, userId);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects2.objectsEqual(userId, "")) {
+            output.encodeStringElement(descriptor, 0, userId);
         }
-        if (output.skipGroup(descriptor) || !ComposeHelpers3.objectsEqual(nickname, "")) {
-            output.writeStringWithKey(descriptor, 1, nickname);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Objects2.objectsEqual(nickname, "")) {
+            output.encodeStringElement(descriptor, 1, nickname);
         }
-        if (output.skipGroup(descriptor) || !ComposeHelpers3.objectsEqual(avatar, "")) {
-            output.writeStringWithKey(descriptor, 2, avatar);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Objects2.objectsEqual(avatar, "")) {
+            output.encodeStringElement(descriptor, 2, avatar);
         }
         // Called once, after all three fields have been written.
-        output.checkKey(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final SerialDescriptorElement getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

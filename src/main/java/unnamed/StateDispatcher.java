@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 import dev.evvorio.MainActivity;
 
@@ -196,58 +197,6 @@ public final class StateDispatcher implements Function1 {
         case 20:
             ls5.m((ns5) p1, 0);
             return unit;
-        case 21:
-            return unit;
-        case 22: {
-            // decode JSON and collect the keys of "data.movie_providers"
-            String json = (String) p1;
-            e23 codec = MovieApiClient.serializer;
-            q23 element = (q23) codec.b(t23.a, json);
-            bt2 descriptor = r23.a;
-            f33 root = element instanceof f33 ? (f33) element : null;
-            // A non-object root goes to r23.b; throw null is reached only if that returns, and
-            // then raises NullPointerException.
-            if (root == null) {
-                r23.b(element, "JsonObject");
-                throw null;
-            }
-            Object data = root.get("data");
-            f33 dataObject = data instanceof f33 ? (f33) data : null;
-            q23 providers = dataObject != null ? (q23) dataObject.get("movie_providers") : null;
-            f33 providersObject = providers instanceof f33 ? (f33) providers : null;
-            if (providersObject != null) {
-                Set keys = providersObject.h.keySet();
-                if (keys != null) {
-                    found = lk0.o1((Iterable) keys);
-                }
-            }
-            // A missing or non-object "data" or "movie_providers" level yields gq1.h instead of
-            // null.
-            return found == null ? gq1.h : found;
-        }
-        case 23: {
-            j23 builder = (j23) p1;
-            builder.b = true;
-            return unit;
-        }
-        case 24:
-            return unit;
-        case 25: {
-            String json = (String) p1;
-            // Decodes the whole response but returns only its content field.
-            RemoteResponse response = (RemoteResponse) MovieApiClient.serializer.b((f43) RemoteResponse.Companion.serializer(), json);
-            return response.content;
-        }
-        case 26: {
-            String json = (String) p1;
-            RemoteDetail detail = (RemoteDetail) MovieApiClient.serializer.b((f43) RemoteDetail.Companion.serializer(), json);
-            return detail.content;
-        }
-        case 27: {
-            j23 builder = (j23) p1;
-            builder.b = true;
-            return unit;
-        }
         case 28:
             return Boolean.TRUE;
         default:

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.SnackbarHostState;
 import io.github.nihildigit.pikpak.FileStat;
 
 import kotlin.jvm.functions.Function0;
@@ -9,14 +11,14 @@ public final class StateMachineTask implements Function0 {
     public final AppSupport request;
     public final CoroutineScope scope;
     public final MediaClipLoader repository;
-    public final ListenerRef callback;
+    public final SnackbarHostState callback;
     /**
      * Selects the action in b(). 1 launches task kind 17 with request.menuState; every other value
      * launches kind 16 with the request.
      */
     public final int state;
 
-    public StateMachineTask(FileStat driveFile, CoroutineScope coroutineScope, MediaClipLoader repository, AppSupport appSupport, ListenerRef listenerRef, int state) {
+    public StateMachineTask(FileStat driveFile, CoroutineScope coroutineScope, MediaClipLoader repository, AppSupport appSupport, SnackbarHostState listenerRef, int state) {
         this.state = state;
         this.owner = driveFile;
         this.scope = coroutineScope;
@@ -29,7 +31,7 @@ public final class StateMachineTask implements Function0 {
      * Always uses state 1. Parameter order differs from the other constructor, with appSupport
      * before the scope.
      */
-    public StateMachineTask(FileStat driveFile, AppSupport appSupport, CoroutineScope coroutineScope, MediaClipLoader repository, ListenerRef listenerRef) {
+    public StateMachineTask(FileStat driveFile, AppSupport appSupport, CoroutineScope coroutineScope, MediaClipLoader repository, SnackbarHostState listenerRef) {
         state = 1;
         this.owner = driveFile;
         this.request = appSupport;

@@ -336,7 +336,7 @@ public final class StateProjection implements Function0 {
                 }
                 if (currentPath != null && accountId != null) {
                     Object clientId = instantSheetState.preferences.clientId;
-                    if (CloudDownloadManager.findPending(accountId, instantSheetState.driveId(), currentPath.id, (List) instantSheetState.cloudTasks.getValue()) != null) {
+                    if (OfflineTaskApi.findPending(accountId, instantSheetState.driveId(), currentPath.id, (List) instantSheetState.cloudTasks.getValue()) != null) {
                         return ResultUtils.localized("此文件夹有待确认的离线下载请求，请先在任务页核对", "Cloud download submission in this folder is unconfirmed. Check Tasks first", "このフォルダーのクラウドダウンロード送信結果が未確認です。先にタスク画面で確認してください", "이 폴더의 클라우드 다운로드 제출 결과가 미확인입니다. 먼저 작업 페이지에서 확인해 주세요", "此資料夾有待確認的離線下載請求，請先至任務頁核對");
                     }
                 }

@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.material3.SnackbarHostState as ListenerRef
+import androidx.compose.material3.SnackbarResult as UserAction
+import androidx.compose.material3.SnackbarDuration as s46
 import kotlinx.coroutines.CoroutineStart as StartMode
 import kotlinx.coroutines.Job as Job2
 
@@ -33,7 +36,7 @@ class SuspendAdapter(
         // stays up until dismissed.
         val s1 = if (l != null) ResultUtils.localized("撤销", "Undo", "元に戻す", "실행 취소", "復原") else null
         val s2 = if (l != null) s46.Indefinite else s46.Short
-        if (k1.show(SnackbarRequest(a1, s1, true, s2))
+        if (k1.showSnackbar(SnackbarRequest(a1, s1, true, s2))
             == UserAction.ActionPerformed) {
             if (l != null) {
                 // Checked a third time, since the user may tap the action long after the snackbar

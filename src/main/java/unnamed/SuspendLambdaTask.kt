@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.ColorScheme as wk0
 import androidx.compose.runtime.State as d96
 import kotlin.Pair as ba4
 import kotlinx.coroutines.CoroutineScope as au0

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.animation.core.AnimationSpec;
@@ -527,9 +529,9 @@ public final class SwitchComposableLambda implements Dispatcher {
                     // its size. For example, a child measured at 320 × 48 gives a 320 × 48 layout.
                     // Placement is deferred to MeasureCallback, which holds the placeable and all
                     // six captured values. No alignment lines are reported.
-                    MeasureResult placeable = ((Measurable) second).measure(((Constraints) third).packedValue);
-                    int width = placeable.width;
-                    int height = placeable.height;
+                    Placeable placeable = ((Measurable) second).measure(((Constraints) third).packedValue);
+                    int width = placeable.getWidth();
+                    int height = placeable.getHeight();
                     MeasureCallback placement = new MeasureCallback(placeable, firstState, appSupport, firstHolder, secondState, secondHolder, thirdState);
                     return measurer.measureDefault(width, height, EmptyMap.instance, placement);
                 }
@@ -798,7 +800,7 @@ public final class SwitchComposableLambda implements Dispatcher {
                             VectorBuilder builder = new VectorBuilder("Outlined.Memory", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultValue = IconDimens.defaultValue;
                             SolidColor fill = new SolidColor(Color.black);
-                            PathBuilder path = new PathBuilder(9, (byte) 0);
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(15.0F, 9.0F);
                             path.lineTo(9.0F, 9.0F);
                             path.verticalLineToRelative(6.0F);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.SnackbarHostState;
 import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
@@ -223,7 +225,7 @@ public final class SwitchRunnable implements ResourceProvider {
                 DriveRepository driveRepository3 = (DriveRepository) obj4;
                 FileStat driveFile0 = (FileStat) obj3;
                 CoroutineScope coroutineScope5 = (CoroutineScope) obj2;
-                ListenerRef listenerRef = (ListenerRef) obj;
+                SnackbarHostState listenerRef = (SnackbarHostState) obj;
                 s8 s8Var = new s8(driveRepository3, driveFile0, null, 4);
                 DriveUtilsKt.createSharedStateDefault(coroutineScope5, null, null, new lv0(s8Var, listenerRef, null, 14), 3);
                 return unit;
@@ -348,7 +350,7 @@ public final class SwitchRunnable implements ResourceProvider {
                 return unit;
             case 17:
                 ShareItem shareItem = (ShareItem) obj4;
-                ShareItemActions.handle((AppSupport) obj3, (CoroutineScope) obj2, shareItem, (ListenerRef) obj);
+                ShareItemActions.handle((AppSupport) obj3, (CoroutineScope) obj2, shareItem, (SnackbarHostState) obj);
                 return unit;
             case 18:
                 AppContainer appContainer = (AppContainer) obj4;

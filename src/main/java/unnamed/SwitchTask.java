@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.animation.core.AnimationSpec;
 import io.github.nihildigit.pikpak.FileStat;
@@ -222,7 +224,7 @@ public final class SwitchTask implements ResourceProvider {
          case 7: {
             ArchiveBrowser browser = (ArchiveBrowser)this.first;
             CoroutineScope scope = (CoroutineScope)this.second;
-            ListenerRef listener = (ListenerRef)this.third;
+            SnackbarHostState listener = (SnackbarHostState)this.third;
             // Browser state is reset only while the archived view is active. The share task starts
             // either way.
             if (browser.isArchivedActive()) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
@@ -26,7 +28,7 @@ public final class SwitchTask2 implements ResourceProvider {
     public final Object request;
     public final Object listener;
 
-    public SwitchTask2(FileListViewModel context, ScopedStateHolder stateFlow, ClipHolder request, CoroutineScope pendingFlow, ResourceProvider callback, Library queue, ListenerRef scope, ResourceProvider listener) {
+    public SwitchTask2(FileListViewModel context, ScopedStateHolder stateFlow, ClipHolder request, CoroutineScope pendingFlow, ResourceProvider callback, Library queue, SnackbarHostState scope, ResourceProvider listener) {
         this.context = context;
         this.stateFlow = stateFlow;
         this.request = request;
@@ -112,7 +114,7 @@ public final class SwitchTask2 implements ResourceProvider {
                 CoroutineScope coroutineScope = (CoroutineScope) pendingFlow;
                 ResourceProvider resourceProvider = (ResourceProvider) callback;
                 Library library = (Library) queue;
-                ListenerRef listenerRef = (ListenerRef) scope;
+                SnackbarHostState listenerRef = (SnackbarHostState) scope;
                 ResourceProvider resourceProvider2 = (ResourceProvider) listener;
                 // When there is no active session, this state does nothing.
                 if (fileListViewModel2.isActiveSession()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -46,7 +47,7 @@ public final class SyncSettingsContent implements Function3 {
    * Mode 0: sizeState is a cv3 here and is cast back to cv3 in e.
    */
   public SyncSettingsContent(Settings2 host, CoroutineScope session, AppSupport account,
-                             MetaTubeTitleResolver callback, cv3 visible, ListenerRef modifier,
+                             MetaTubeTitleResolver callback, cv3 visible, SnackbarHostState modifier,
                              State paddingA, State paddingB, State paddingC, State paddingD,
                              cv3 sizeState) {
     this.mode = 0;
@@ -74,7 +75,7 @@ public final class SyncSettingsContent implements Function3 {
       case 0: {
         AppSupport support = (AppSupport) account;
         MetaTubeTitleResolver resolver = (MetaTubeTitleResolver) callback;
-        ListenerRef ref = (ListenerRef) modifier;
+        SnackbarHostState ref = (SnackbarHostState) modifier;
         cv3 size = (cv3) this.sizeState;
         Composer composer = (Composer) o2;
         int mask = (Integer) o3;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -18,11 +19,11 @@ public final class SyncStatusContent implements Function2 {
   public final Function2 innerContent;
   public final AppSupport actions;
   public final State loadingState;
-  public final ListenerRef modifier;
+  public final SnackbarHostState modifier;
   public final cv3 onRetry;
 
   public SyncStatusContent(SyncTarget viewModel, SyncTargetList uiState, boolean enabled, CoroutineScope colors, Function2 innerContent,
-                           AppSupport actions, State loadingState, ListenerRef modifier, cv3 onRetry) {
+                           AppSupport actions, State loadingState, SnackbarHostState modifier, cv3 onRetry) {
     this.viewModel = viewModel;
     this.uiState = uiState;
     this.enabled = enabled;
@@ -92,7 +93,7 @@ public final class SyncStatusContent implements Function2 {
       // The launch action is keyed on state, colors, innerContent and target.
       boolean launchChanged = stateChanged | composer.changedInstance(scope) | composer.changedInstance(this.innerContent) | composer.changedInstance(target);
       Object launch = composer.rememberedValue();
-      ListenerRef listener = this.modifier;
+      SnackbarHostState listener = this.modifier;
       if (launchChanged || launch == empty) {
         launch = new TargetLaunchAction(this.colors, this.innerContent, state, this.viewModel, listener);
         composer.updateRememberedValue(launch);

@@ -452,7 +452,7 @@ open class SystemBarController {
                     (dirty and 0xe) or 0x180 or (dirty and 0x70), 0
                 )
                 Layouts.spacer(composer, Sizing.width(base, 4.0F))
-                val amountStyle = TextStyleSpec.copy(
+                val amountStyle = TextStyleCopy.copy(
                     (composer.consume(theme) as ThemeValues).typography.valueStyle, 0L, 0L, null, null, 0L, null, 0L,
                     null, 16777151
                 )

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.unit.Dp;
 import io.github.nihildigit.pikpak.FileStat;
 
@@ -130,7 +131,7 @@ public final class TaskDispatcher implements Function1 {
                 LifecycleOwner2 autoDispose = (LifecycleOwner2) this.owner;
                 ListenerBinding source = (ListenerBinding) this.target;
                 Function1 observer = (Function1) this.extra;
-                Event event = (Event) obj;
+                DisposableEffectScope event = (DisposableEffectScope) obj;
                 // Each call gets a fresh holder for the last event, shared by the observer and the
                 // returned cleanup.
                 ValueHolder2 lastEvent = new ValueHolder2();
@@ -255,7 +256,7 @@ public final class TaskDispatcher implements Function1 {
                 NavigationState navigationState = (NavigationState) this.owner;
                 StateHandler stateHandler = (StateHandler) this.target;
                 DocumentMediaLoader loader = (DocumentMediaLoader) this.extra;
-                Event it2 = (Event) obj;
+                DisposableEffectScope it2 = (DisposableEffectScope) obj;
                 // A state may be registered with only one handler. A second registration throws
                 // before any field changes.
                 if (navigationState.handler != null) {
@@ -445,7 +446,7 @@ public final class TaskDispatcher implements Function1 {
             case 17:
                 TagHolder tagHolder = (TagHolder) this.owner;
                 ClaimHolder composition = (ClaimHolder) this.extra;
-                Event it3 = (Event) obj;
+                DisposableEffectScope it3 = (DisposableEffectScope) obj;
                 KeyRegistry holder = tagHolder.registry;
                 Object key = this.target;
                 // Keys must be unique. The key is removed from the pending set before being

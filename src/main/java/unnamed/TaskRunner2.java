@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.SnackbarHostState;
 import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -165,7 +167,7 @@ public final class TaskRunner2 implements ResourceProvider {
                 FileStat driveFile = (FileStat) secondary;
                 AppSupport appSupport = (AppSupport) tertiary;
                 CoroutineScope coroutineScope = (CoroutineScope) label;
-                ListenerRef listenerRef = (ListenerRef) extra;
+                SnackbarHostState listenerRef = (SnackbarHostState) extra;
                 ContentActionCoroutine action = new ContentActionCoroutine(appContext, driveFile, appSupport, null, 1);
                 DriveUtilsKt.createSharedStateDefault(coroutineScope, null, null, new ContinuationLambda(action, listenerRef, null, 14), 3);
                 return unit;
@@ -222,7 +224,7 @@ public final class TaskRunner2 implements ResourceProvider {
                 MutableState resultState = (MutableState) secondary;
                 AppSupport appSupport = (AppSupport) tertiary;
                 CoroutineScope coroutineScope = (CoroutineScope) label;
-                ListenerRef listenerRef = (ListenerRef) extra;
+                SnackbarHostState listenerRef = (SnackbarHostState) extra;
                 // The result is cleared before the link is shown.
                 resultState.setValue(null);
                 ComposeHelpers4.showSourceLink(appSupport, coroutineScope, listenerRef, driveFile);
@@ -242,7 +244,7 @@ public final class TaskRunner2 implements ResourceProvider {
             case 11: {
                 ShareItem shareItem = (ShareItem) primary;
                 ShareViewModel shareViewModel = (ShareViewModel) secondary;
-                ShareActions.launchShare((CoroutineScope) tertiary, (Combiner) label, shareViewModel, shareItem, (ListenerRef) extra);
+                ShareActions.launchShare((CoroutineScope) tertiary, (Combiner) label, shareViewModel, shareItem, (SnackbarHostState) extra);
                 return unit;
             }
             case 12: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +12,9 @@ public final class TextChangeHandler implements Function1 {
     public final int kind;
     public final ArchiveBrowser browser;
     public final CoroutineScope scope;
-    public final ListenerRef listener;
+    public final SnackbarHostState listener;
 
-    public TextChangeHandler(ArchiveBrowser archiveBrowser, CoroutineScope coroutineScope, ListenerRef listenerRef, int kind) {
+    public TextChangeHandler(ArchiveBrowser archiveBrowser, CoroutineScope coroutineScope, SnackbarHostState listenerRef, int kind) {
         this.kind = kind;
         this.browser = archiveBrowser;
         this.scope = coroutineScope;
@@ -24,7 +25,7 @@ public final class TextChangeHandler implements Function1 {
     public final Object invoke(Object value) {
         int kind = this.kind;
         Unit unit = z07.a;
-        ListenerRef listenerRef = this.listener;
+        SnackbarHostState listenerRef = this.listener;
         CoroutineScope coroutineScope = this.scope;
         ArchiveBrowser archiveBrowser = this.browser;
         String str = (String) value;

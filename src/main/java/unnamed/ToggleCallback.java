@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -135,7 +136,7 @@ public final class ToggleCallback implements Function1 {
                 return unit;
             case 6:
                 MainActivity mainActivity = (MainActivity) captured;
-                Event event = (Event) value;
+                DisposableEffectScope event = (DisposableEffectScope) value;
                 int i = MainActivity.NONE;
                 event.getClass();
                 // Both converters carry the same enabled flag, with selectors 0 and 1. The second

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import androidx.compose.ui.Modifier;
 
@@ -334,7 +335,7 @@ public abstract class TransferUtils {
         VectorBuilder vectorBuilder = new VectorBuilder("Outlined.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
         SolidColor fill = new SolidColor(Color.Black);
-        PathBuilder pathBuilder = new PathBuilder(9, (byte) 0);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(3.0f, 17.0f);
         pathBuilder.verticalLineToRelative(2.0f);
         pathBuilder.horizontalLineToRelative(6.0f);
@@ -416,7 +417,7 @@ public abstract class TransferUtils {
         VectorBuilder vectorBuilder = new VectorBuilder("Outlined.VideoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
         SolidColor fill = new SolidColor(Color.Black);
-        PathBuilder pathBuilder = new PathBuilder(9, (byte) 0);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(4.0f, 6.0f);
         pathBuilder.lineTo(2.0f, 6.0f);
         pathBuilder.verticalLineToRelative(14.0f);

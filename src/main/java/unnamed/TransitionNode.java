@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.layout.Measurable;
 /**
@@ -57,10 +58,10 @@ public final class TransitionNode extends IntrinsicSizeLayout implements Modifie
       }
 
       if (m.isLookahead()) {
-         MeasureResult result = measurable.measure(localExtra);
+         Placeable result = measurable.measure(localExtra);
          // Width goes in the high 32 bits and height in the low 32. The height is masked so a sign
          // bit cannot spill into the width. For example, 100x50 packs to (100 << 32) | 50.
-         long iSize = (long) result.width << 32 | result.height & 4294967295L;
+         long iSize = (long) result.getWidth() << 32 | result.getHeight() & 4294967295L;
          this.packedSize = iSize;
          return m.layout((int)(iSize >> 32), (int)(iSize & 4294967295L), EmptyMaps.INSTANCE, new ExportHandler(result, 1));
       } else if ((Boolean) this.isActiveProvider.invoke()) {
@@ -108,8 +109,8 @@ public final class TransitionNode extends IntrinsicSizeLayout implements Modifie
 
          AnimationValue scaleValue = scaleHandle != null ? scaleHandle.animate(BoundsType.SCALE, bInfo.hasValues() ? new PackedLong(bInfo.scaleInitial) : null, null, new TransitionSpecs(targetOffset, enter, exit, bInfo)) : null;
          TransitionSpecs prov = new TransitionSpecs(bInfo, offsetValue, sizeValue, scaleValue);
-         MeasureResult result = measurable.measure(localExtra);
-         long naturalSize = (long) result.width << 32 | result.height & 4294967295L;
+         Placeable result = measurable.measure(localExtra);
+         long naturalSize = (long) result.getWidth() << 32 | result.getHeight() & 4294967295L;
          // Uses the lookahead size when one was recorded, and the child's own measured size
          // otherwise.
          long containerSize = !PackedSize.areEqual(this.packedSize, -9223372034707292160L) ? this.packedSize : naturalSize;
@@ -139,8 +140,8 @@ public final class TransitionNode extends IntrinsicSizeLayout implements Modifie
          }
          return m.layout((int)(selfSize >> 32), (int)(selfSize & 4294967295L), EmptyMaps.INSTANCE, new OffsetDrawer(this, boundsValue, naturalSize, containerSize, selfSize, result, scaleBias, prov));
       } else {
-         MeasureResult result = measurable.measure(localExtra);
-         return m.layout(result.width, result.height, EmptyMaps.INSTANCE, new ExportHandler(result, 2));
+         Placeable result = measurable.measure(localExtra);
+         return m.layout(result.getWidth(), result.getHeight(), EmptyMaps.INSTANCE, new ExportHandler(result, 2));
       }
    }
 

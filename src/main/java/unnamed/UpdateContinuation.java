@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class UpdateContinuation extends rs0 {
    public cz1 L$0;
    public Object L$1;
-   public f43 L$2;
+   public KSerializer L$2;
    public Object payload;
    public int state;
    public final VaultManifestSync owner;

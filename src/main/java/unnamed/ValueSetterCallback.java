@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +32,7 @@ public final class ValueSetterCallback implements Function1 {
                 return z07.a;
             }
             default: {
-                Event evt = (Event) obj;
+                DisposableEffectScope evt = (DisposableEffectScope) obj;
                 Function1 cb = callback;
                 // Other selectors register the callback with holder's listeners and return a
                 // DeferredAction built from holder and that callback.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.layout.Measurable;
 /**
@@ -35,11 +36,11 @@ public final class VerticalScrollLayoutModifier implements LayoutModifier {
     public final ViewState2 measure(Measurer scope, Measurable measurable, long constraints) {
         // Only the max height is lifted, to unbounded. The width bounds and min height stay as
         // given.
-        MeasureResult placeable = measurable.measure(ConstraintsKt.Constraints$default(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        Placeable placeable = measurable.measure(ConstraintsKt.Constraints$default(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
         // The reported height is clamped back to the constraint's max height. The placement lambda
         // gets both the full placeable and this clamped height.
-        int height = Math.min(placeable.height, ConstraintsKt.maxHeightOf(constraints));
-        return scope.measureDefault(placeable.width, height, EmptyMaps.EMPTY, new MeasureLambda(this, placeable, height, 6));
+        int height = Math.min(placeable.getHeight(), ConstraintsKt.maxHeightOf(constraints));
+        return scope.measureDefault(placeable.getWidth(), height, EmptyMaps.EMPTY, new MeasureLambda(this, placeable, height, 6));
     }
 
     @Override

@@ -531,6 +531,22 @@ public abstract class VideoCodeParser {
      * Strips leading zeros, then keeps the last three characters: "00123" gives "123", "0045"
      * gives "45" with no re-padding, and "1234" gives "234".
      */
+    /**
+     * The source and the cleaned remainder of a name, as extractCodeParts gives them.
+     */
+    public static final Pair clean(String input) {
+        return extractCodeParts(input);
+    }
+
+    /**
+     * The code parsed from a name without its tags, or null. parseVideoCode gives the code and
+     * its tags as a pair.
+     */
+    public static final AvInfo parse(String name, boolean isUncensored) {
+        Object parsed = parseVideoCode(name, isUncensored);
+        return parsed == null ? null : (AvInfo) ((Pair) parsed).getFirst();
+    }
+
     public static final String formatNumericSuffix(String numericPart) {
         return StringUtils.takeLastChars(3, StringUtils.trimLeadingChars(numericPart, '0'));
     }

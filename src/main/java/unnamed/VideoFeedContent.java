@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -23,7 +24,7 @@ public final class VideoFeedContent implements Function2 {
     public final long $seed;
     public final ClipPreloader $gridState;
     public final StarredClipStore $playerState;
-    public final ListenerRef $modifier;
+    public final SnackbarHostState $modifier;
     public final boolean $showHeader;
     public final boolean $isRefreshing;
     public final Function2 $itemContent;
@@ -31,7 +32,7 @@ public final class VideoFeedContent implements Function2 {
     public final ResourceProvider $onSelect;
     public final MutableState $headerState;
 
-    public VideoFeedContent(FileStore platform, ComposableContent effectiveCallbacks, List videos, ClipCache feedState, long seed, ClipPreloader gridState, StarredClipStore playerState, ListenerRef modifier, boolean showHeader, boolean isRefreshing, Function2 itemContent, PagerActions actions, ResourceProvider onSelect, MutableState headerState) {
+    public VideoFeedContent(FileStore platform, ComposableContent effectiveCallbacks, List videos, ClipCache feedState, long seed, ClipPreloader gridState, StarredClipStore playerState, SnackbarHostState modifier, boolean showHeader, boolean isRefreshing, Function2 itemContent, PagerActions actions, ResourceProvider onSelect, MutableState headerState) {
         this.$platform = platform;
         this.$effectiveCallbacks = effectiveCallbacks;
         this.$videos = videos;
@@ -87,7 +88,7 @@ public final class VideoFeedContent implements Function2 {
             IdentityModifier build = IdentityModifier.instance;
             FileStore fileStore = this.$platform;
             ComposableContent composableContent = this.$effectiveCallbacks;
-            ListenerRef listenerRef = this.$modifier;
+            SnackbarHostState listenerRef = this.$modifier;
             ContextProvider columnScopeInstance = ContextProvider.instance;
             // A null store means the platform has no feed, so only the localized label is shown
             // and no feed state is read.

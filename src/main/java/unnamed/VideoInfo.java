@@ -94,16 +94,16 @@ public final class VideoInfo {
         if (frameRate != other.frameRate) {
             return false;
         }
-        if (!ComposeHelpers3.objectsEqual(videoCodec, other.videoCodec)) {
+        if (!Objects2.objectsEqual(videoCodec, other.videoCodec)) {
             return false;
         }
-        if (!ComposeHelpers3.objectsEqual(audioCodec, other.audioCodec)) {
+        if (!Objects2.objectsEqual(audioCodec, other.audioCodec)) {
             return false;
         }
-        if (!ComposeHelpers3.objectsEqual(videoType, other.videoType)) {
+        if (!Objects2.objectsEqual(videoType, other.videoType)) {
             return false;
         }
-        if (!ComposeHelpers3.objectsEqual(hdrType, other.hdrType)) {
+        if (!Objects2.objectsEqual(hdrType, other.hdrType)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,7 @@ public final class VolumeSliderContent implements Function1 {
       this.$sourceRange = state;
    }
 
-   public VolumeSliderContent(MeasureResult placeable, float coefficient, int index) {
+   public VolumeSliderContent(Placeable placeable, float coefficient, int index) {
       this.$r8$classId = 0;
       this.$sourceRange = placeable;
       this.$coefficient = coefficient;
@@ -44,11 +45,11 @@ public final class VolumeSliderContent implements Function1 {
          case 0: {
             // coefficient is an x centre and index a y offset. Width 40 and coefficient 100 give x
             // 80; height 30 and index 10 give y -20.
-            MeasureResult placeable = (MeasureResult) source;
+            Placeable placeable = (Placeable) source;
             Renderer2 renderer = (Renderer2) value;
             renderer.getClass();
             // centre horizontally on the coefficient, place above the index line
-            renderer.place(placeable, ComposeUtils3.roundFloatToInt(coefficient - placeable.width / 2.0F), -placeable.height + index, 0.0F);
+            renderer.place(placeable, ComposeUtils3.roundFloatToInt(coefficient - placeable.getWidth() / 2.0F), -placeable.getHeight() + index, 0.0F);
             return unit;
          }
          case 1: {

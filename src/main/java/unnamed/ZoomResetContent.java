@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -80,7 +81,7 @@ public final class ZoomResetContent implements Function2 {
                     ComposerUpdate.endUpdate(composer);
                     ComposerUpdate.set(LayoutKind.sized21, composer, modifier2);
                     String formatSpeed = VideoPlayerControlsKt.formatSpeed(scale);
-                    FieldRef create=FieldRef.create(((ThemeValues) composer.consume(ContextKey.key)).typography.getBodyMedium(), 0L, 0L, null, null, 0L, null, 0L, null, 16777151);
+                    TextStyle create=TextStyleCopy.copy(((ThemeValues) composer.consume(ContextKey.key)).typography.getBodyMedium(), 0L, 0L, null, null, 0L, null, 0L, null, 16777151);
                     long textColor = SchemeColors.onSurface(((ThemeValues) composer.consume(ContextKey.key)).colors);
                     Modifier onGloballyPositioned = CoroutineScopeKt.background(ModifierCompanion.INSTANCE, SchemeColors.background(((ThemeValues) composer.consume(ContextKey.key)).colors));
                     String resetLabel = ResultKt.localized("恢复 1x", "Reset to 1x", "1倍速に戻す", "1배속으로 복원", "還原為 1x");

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.material3.SnackbarHostState as ListenerRef
+import androidx.compose.material3.SnackbarResult as UserAction
 
 /**
  * Handles one kind of event, chosen by tag, and shows a message through notifier. Events for an
@@ -77,7 +79,7 @@ class TaskNotificationHandler : EventCollector {
         // The "View tasks" action is offered only for a task that is still pending. Otherwise the
         // message has no action.
         val actionLabel = if (task.isPending()) viewTasks else null
-        val action = ListenerRef.show(notifier, message, actionLabel, 8)
+        val action = notifier.showSnackbar(message, actionLabel, true)
         // The account is checked again because it may have changed while the message was shown.
         if (action == UserAction.ActionPerformed && event.account == app.currentAccountId()) {
             TaskNavigator.showTasks(scope, taskState)
@@ -99,7 +101,7 @@ class TaskNotificationHandler : EventCollector {
         }
         val message = StringUtil.concat(event.title, "：", event.result.label)
         val actionLabel = TextResources.localized("查看任务", "View tasks", "タスクを表示", "작업 보기", "檢視任務")
-        val action = ListenerRef.show(notifier, message, actionLabel, 8)
+        val action = notifier.showSnackbar(message, actionLabel, true)
         if (action == UserAction.ActionPerformed && event.account == app.currentAccountId()) {
             TaskNavigator.showTasks(scope, taskState)
         }
@@ -121,7 +123,7 @@ class TaskNotificationHandler : EventCollector {
         // A null result still shows a message, with empty text.
         val message = result?.message ?: ""
         val actionLabel = TextResources.localized("查看任务", "View tasks", "タスクを表示", "작업 보기", "檢視任務")
-        val action = ListenerRef.show(notifier, message, actionLabel, 8)
+        val action = notifier.showSnackbar(message, actionLabel, true)
         if (action == UserAction.ActionPerformed && event.account == app.currentAccountId()) {
             TaskNavigator.showTasks(scope, taskState)
         }
@@ -142,7 +144,7 @@ class TaskNotificationHandler : EventCollector {
         val viewTasks = TextResources.localized("查看任务", "View tasks", "タスクを表示", "작업 보기", "檢視任務")
         // The action is offered only for a visible entry.
         val actionLabel = if (entry.isVisible()) viewTasks else null
-        val action = ListenerRef.show(notifier, message, actionLabel, 8)
+        val action = notifier.showSnackbar(message, actionLabel, true)
         if (action == UserAction.ActionPerformed && event.account == app.currentAccountId()) {
             TaskNavigator.showTasks(scope, taskState)
         }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Rect;
@@ -45,7 +47,7 @@ public final class linkText implements ResourceProvider {
                 BuildersKt.createSharedStateDefault((CoroutineScope) first, null, null, new ProducerJob((Producer) second, null, 1), 3);
                 return unit;
             case 1:
-                BuildersKt.createSharedStateDefault((CoroutineScope) first, null, null, new SyncLaunch((ListenerRef) second, null, 0), 3);
+                BuildersKt.createSharedStateDefault((CoroutineScope) first, null, null, new SyncLaunch((SnackbarHostState) second, null, 0), 3);
                 return unit;
             // Here first is the value and second the state, the reverse of most other cases.
             case 2:

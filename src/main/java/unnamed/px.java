@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * One class for three composable lambdas. `kind`, set by the constructor, picks the branch in h.
@@ -65,7 +66,7 @@ public final class px implements Function2 {
     /**
      * Kind 2 draws a clickable row with an icon chip and an optional trailing part.
      */
-    public px(String label, Function0 callback, Function0 content, boolean enabled, wk0 items, Function2 state, ImageVector onSelect, ImageVector onDismiss, boolean visible) {
+    public px(String label, Function0 callback, Function0 content, boolean enabled, ColorScheme items, Function2 state, ImageVector onSelect, ImageVector onDismiss, boolean visible) {
         this.kind = 2;
         this.label = label;
         this.callback = callback;
@@ -99,7 +100,7 @@ public final class px implements Function2 {
             case 2: {
                 String label = (String) this.label;
                 Function0 pointerAction = (Function0) this.content;
-                wk0 colors = (wk0) this.items;
+                ColorScheme colors = (ColorScheme) this.items;
                 Function2 trailing = (Function2) this.state;
                 ImageVector activeIcon = (ImageVector) this.onSelect;
                 ImageVector inactiveIcon = (ImageVector) this.onDismiss;

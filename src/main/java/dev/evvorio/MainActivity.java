@@ -410,7 +410,7 @@ public final class MainActivity extends ComponentActivity {
         SettingsSaver settingsSaver = new SettingsSaver();
         AppSupport cc = application.mediaManager;
         if (cc == null) { Intrinsics.throwUninitializedPropertyAccessException("platform"); throw null; }
-        AnimationScale prefs = cc.prefs;
+        AnimationScale prefs = cc.preferences;
         Lifecycle lifecycle = this.getLifecycle();
         lifecycle.getClass();
         View ge = getWindow().getDecorView();

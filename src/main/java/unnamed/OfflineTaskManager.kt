@@ -3,8 +3,13 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.net.URLEncoder
 
-class DownloadRepository(
+// The signed-in account is the drive client session; My Packs is a folder reference.
+typealias CloudAccount = ClientSession
+private typealias DriveFolder = FolderRef
+
+class OfflineTaskManager(
     val accountStore: AuthSessionManager,
     val remoteRepository: DriveRepository,
     val cloudClient: CloudClient,
@@ -12,9 +17,48 @@ class DownloadRepository(
     // Task list of the last loaded account, keyed by that account's id
     var cachedState: Pair<String, List<CloudTaskInfo>>? = null
     val pendingTasks = LinkedHashMap<String, Any>()
+    // Names of folders looked up for the task list, by folder id.
+    val folderNames = HashMap<String, String>()
+    var lastAddResult = AddResult(0)
 
-    fun getCachedItems(): List<CloudTaskInfo>? {
-        val accountId = accountStore.sessionFlow.loadingFlow.value?.id ?: return null
+    // How many of the given tasks the last addLinks sent again.
+    class AddResult(val reindexedCount: Int)
+
+    // Loads the task list once for the signed-in account when there is no cached one.
+    suspend fun ensureLoaded() {
+        if (cachedItems == null) refreshNow("")
+    }
+
+    /**
+     * Fetches a page of the account's tasks in the listed phases; the first page becomes the
+     * cached list.
+     */
+    suspend fun refreshNow(pageToken: String): Result<CloudTaskPage> = withContext(Dispatchers.IO) {
+        runCatchingCancellable {
+            val account = getCurrentAccount()
+            val query = mutableListOf(
+                "type" to "offline",
+                "thumbnail_size" to "SIZE_SMALL",
+                "limit" to "100",
+                "filters" to "{\"phase\":{\"in\":\"$phaseTypeNames\"}}",
+            )
+            if (pageToken.isNotEmpty()) query.add("page_token" to pageToken)
+            val response = account.request("GET", taskPath(query))
+            val page = account.json.decodeFromJsonElement(CloudTaskPage.serializer(), response)
+            if (pageToken.isEmpty()) cachedState = account.id to page.items
+            page
+        }
+    }
+
+    // Sends the listed tasks of the cached list again (each replaces its old task).
+    suspend fun addLinks(taskIds: List<String>) {
+        val tasks = cachedItems.orEmpty().filter { it.id in taskIds }
+        runTaskList(ArrayList(tasks)).getOrThrow()
+        lastAddResult = AddResult(tasks.size)
+    }
+
+    val cachedItems: List<CloudTaskInfo>? get() {
+        val accountId = accountStore.sessionFlow.value?.id ?: return null
         // The cache counts only if it belongs to the signed-in account; returns null with no
         // account or another account's cache.
         return cachedState?.takeIf { it.first == accountId }?.second
@@ -34,13 +78,13 @@ class DownloadRepository(
      * Throws IllegalStateException when no account is loaded.
      */
     fun getCurrentAccount(): CloudAccount =
-        accountStore.sessionFlow.loadingFlow.value ?: error("Not logged in")
+        accountStore.sessionFlow.value ?: error("Not logged in")
 
     suspend fun removeTask(taskId: String): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching<Unit> { deleteOfflineTasks(getCurrentAccount(), listOf(taskId)) }
     }
 
-    suspend fun resolveParentFolderId(task: CloudTaskInfo, gateway: LocalFolderGateway): String {
+    suspend fun resolveParentFolderId(task: CloudTaskInfo, gateway: DriveSession): String {
         // A non-empty stored parent id is used as-is; otherwise My Packs is looked up, and on
         // failure that is logged and an empty id returned.
         val folderId = task.extras["parent_folder_id"] as String?
@@ -87,7 +131,7 @@ class DownloadRepository(
 
         // Local download entries are dropped only once the remote delete succeeded.
         if (deleteResult.isSuccess) {
-            (cloudClient.downloadManager as CloudDownloadManager).removeTasks(currentAccount.id, singleSetOf(task.id))
+            (cloudClient.downloadManager as OfflineTaskApi).removeTasks(currentAccount.id, setOf(task.id))
         }
         // A failed delete is only logged; the result still reflects the submit.
         EventTracker.logFailure(deleteResult, "Offline", "重新提交后删除旧离线任务 " + task.id + " 失败")
@@ -95,6 +139,20 @@ class DownloadRepository(
     }
 
     companion object {
+        @JvmField
         val phaseTypeNames = listOf("PHASE_TYPE_PENDING", "PHASE_TYPE_RUNNING", "PHASE_TYPE_COMPLETE", "PHASE_TYPE_ERROR").joinToString(",")
     }
+}
+
+private suspend fun DriveRepository.findOrCreateMyPacks(session: DriveSession): Result<FolderRef> = ensureMyPacks(session)
+
+private fun DriveRepository.sessionHandle(accountId: String): DriveSession? = session(accountId)
+
+private fun taskPath(query: List<Pair<String, String>>): String =
+    "/drive/v1/tasks?" + query.joinToString("&") { (k, v) -> URLEncoder.encode(k, "UTF-8") + "=" + URLEncoder.encode(v, "UTF-8") }
+
+// DELETE /drive/v1/tasks, keeping the tasks' files; an empty list sends nothing.
+private suspend fun deleteOfflineTasks(account: CloudAccount, taskIds: List<String>) {
+    if (taskIds.isEmpty()) return
+    account.request("DELETE", taskPath(taskIds.map { "task_ids" to it } + ("delete_files" to "false")))
 }

@@ -1,0 +1,279 @@
+package unnamed
+
+import io.github.nihildigit.pikpak.FileStat
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.Json
+import java.util.UUID
+
+/**
+ * The app's upload manager (the name is the slice's). Content URIs picked or shared for upload wait
+ * as the pending batch until a destination folder is chosen; upload() then prepares the batch
+ * (folders are walked and rebuilt on the drive) into one transfer per file, and each transfer is
+ * sent through DriveRepository.upload once its preparation is over.
+ */
+class CredentialStore(
+    sessionManager: AuthSessionManager,
+    stringProvider: StringProvider,
+    @JvmField val fileSource: DocumentAccess,
+    @JvmField val repository: DriveRepository,
+    @JvmField val scope: CoroutineScope,
+) {
+    private val pendingBatch = MutableStateFlow<Batch?>(null)
+
+    // The batch waiting for a destination; the destination picker shows while it is set.
+    @JvmField
+    val activeUploadFlow: StateFlow<Batch?> = pendingBatch
+
+    // Batches being prepared or prepared (result set), newest last.
+    @JvmField
+    val mutableUploads = MutableStateFlow<List<UploadState>>(emptyList())
+
+    @JvmField
+    val uploads: MutableStateFlow<List<UploadState>> = mutableUploads
+
+    @JvmField
+    val listState: StateFlow<List<UploadState>> = mutableUploads
+
+    private val preparing = MutableStateFlow(false)
+
+    // True while any batch is still being prepared.
+    @JvmField
+    val progressRef: StateFlow<Boolean> = preparing
+
+    private val mutableTransfers = MutableStateFlow<Map<String, UploadEntry>>(emptyMap())
+
+    // One entry per file, keyed by its id.
+    @JvmField
+    val transfers: StateFlow<Map<String, UploadEntry>> = mutableTransfers
+
+    // The running upload job of each transfer.
+    @JvmField
+    val uploadJobs = MutableStateFlow<Map<String, Job>>(emptyMap())
+
+    // Guards pendingUploads and activeIds.
+    @JvmField
+    val errorJobs = Mutex()
+
+    // The preparation job of each batch, by batch id.
+    @JvmField
+    val pendingUploads = HashMap<String, Job>()
+
+    // The transfers a preparation has made, held back until it ends.
+    @JvmField
+    val activeIds = HashMap<String, Set<String>>()
+
+    fun restartTasks(batch: Batch) {
+        pendingBatch.value = batch
+    }
+
+    fun clearRequest() {
+        pendingBatch.value = null
+    }
+
+    /** A message when an equal batch is still being prepared for the same folder, else null. */
+    fun findDuplicateUpload(batch: Batch, folderId: String, uploads: List<UploadState>): String? {
+        val duplicate = uploads.any {
+            it.isPreparing() && it.targetId == folderId && it.files == batch.files && it.folders == batch.folders
+        }
+        return if (duplicate) {
+            ResultUtils.localized(
+                "这些文件正在上传到此文件夹", "These items are already being uploaded to this folder",
+                "これらの項目はすでにこのフォルダーへアップロード中です", "이 항목은 이미 이 폴더로 업로드 중입니다",
+                "這些項目正在上傳到此資料夾"
+            )
+        } else null
+    }
+
+    fun upload(batch: Batch, folderId: String, folderName: String): UploadOutcome {
+        val account = repository.currentAccountId() ?: return UploadError(
+            ResultUtils.localized("请先登录", "Sign in first", "先にサインインしてください", "먼저 로그인하세요", "請先登入")
+        )
+        findDuplicateUpload(batch, folderId, mutableUploads.value)?.let { return UploadError(it) }
+        @Suppress("UNCHECKED_CAST")
+        val state = UploadState(
+            UUID.randomUUID().toString(), account, folderId, folderName,
+            batch.files as List<String>, batch.folders as List<String>, nowMillis()
+        )
+        mutableUploads.update { it + state }
+        preparing.value = true
+        val job = scope.launch(Dispatchers.IO, CoroutineStart.LAZY) { prepare(state) }
+        job.invokeOnCompletion { failure ->
+            val ended = if (failure == null) {
+                UploadResult(OperationStatus.SUCCEEDED, "", nowMillis())
+            } else {
+                UploadResult(OperationStatus.FAILED, failure.message ?: failure.toString(), nowMillis())
+            }
+            mutableUploads.update { list -> list.map { if (it.id == state.id && it.isPreparing()) it.copy(result = ended) else it } }
+            preparing.value = mutableUploads.value.any { it.isPreparing() }
+            val held = kotlinx.coroutines.runBlocking {
+                errorJobs.withLock {
+                    if (pendingUploads[state.id] === job) pendingUploads.remove(state.id)
+                    activeIds.remove(state.id) ?: emptySet()
+                }
+            }
+            for (id in held) release(id)
+        }
+        kotlinx.coroutines.runBlocking { errorJobs.withLock { pendingUploads[state.id] = job } }
+        job.start()
+        return UploadSuccess(state.id)
+    }
+
+    // Starts the queued transfers that have no job, e.g. after an earlier upload failed to start.
+    fun restoreTasks() {
+        pendingBatch.value = null
+        for (entry in mutableTransfers.value.values) {
+            if (entry.status == UploadEntryStatus.QUEUED && entry.id !in uploadJobs.value) release(entry.id)
+        }
+    }
+
+    private suspend fun prepare(state: UploadState) {
+        for (uri in state.files) addTransfer(state, uri, null, state.targetId)
+        for (treeUri in state.folders) {
+            val root = fileSource.loadTreeDocument(treeUri) ?: continue
+            val rootId = createFolder(state.targetId, root.name)
+            // Folders along each file's relative path are made once.
+            val made = HashMap<String, String>()
+            for (file in root.files) {
+                var parentId = rootId
+                val parts = file.relativePath.split('/').filter { it.isNotEmpty() }
+                var path = ""
+                for (part in parts.dropLast(1)) {
+                    path = "$path/$part"
+                    val parent = parentId
+                    parentId = made.getOrPut(path) { createFolder(parent, part) }
+                }
+                addTransfer(state, file.uri, parts.lastOrNull(), parentId)
+            }
+        }
+    }
+
+    private suspend fun createFolder(parentId: String, name: String): String =
+        (repository.createFolder(parentId, name).getOrThrow() as FileStat).id
+
+    private suspend fun addTransfer(state: UploadState, uri: String, name: String?, targetId: String) {
+        val info = fileSource.queryDocumentInfo(uri)
+        val entry = UploadEntry(
+            UUID.randomUUID().toString(), state.account, state.id, uri, name ?: info?.displayName ?: uri.substringAfterLast('/'),
+            targetId, info?.size ?: 0L, 0L, UploadEntryStatus.QUEUED, null, nowMillis()
+        )
+        mutableTransfers.update { it + (entry.id to entry) }
+        errorJobs.withLock { activeIds[state.id] = activeIds[state.id].orEmpty() + entry.id }
+    }
+
+    // Starts the upload of one queued transfer.
+    fun release(id: String) {
+        val entry = mutableTransfers.value[id] ?: return
+        if (entry.status != UploadEntryStatus.QUEUED || id in uploadJobs.value) return
+        val job = scope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
+            updateTransfer(id) { it.copy(status = UploadEntryStatus.RUNNING) }
+            val data = fileSource.openInputStream(entry.path).use { it.readBytes() }
+            repository.upload(entry.targetId, entry.fileName, data).getOrThrow()
+            updateTransfer(id) { it.copy(status = UploadEntryStatus.COMPLETED, totalBytes = data.size.toLong(), sentBytes = data.size.toLong()) }
+        }
+        job.invokeOnCompletion { failure ->
+            // A cancelled job was paused or removed by its caller, which set the status itself.
+            if (failure != null && failure !is CancellationException) {
+                updateTransfer(id) { it.copy(status = UploadEntryStatus.FAILED, error = failure.message ?: failure.toString()) }
+            }
+            uploadJobs.update { if (it[id] === job) it - id else it }
+        }
+        uploadJobs.update { it + (id to job) }
+        job.start()
+    }
+
+    fun updateTransfer(id: String, change: (UploadEntry) -> UploadEntry) {
+        mutableTransfers.update { map -> map[id]?.let { map + (id to change(it)) } ?: map }
+    }
+
+    // A paused or failed transfer goes back to the queue.
+    fun requeue(entry: UploadEntry): UploadEntry {
+        val queued = if (entry.status == UploadEntryStatus.PAUSED || entry.status == UploadEntryStatus.FAILED) {
+            entry.copy(status = UploadEntryStatus.QUEUED, error = null, createdAt = nowMillis())
+        } else entry
+        if (queued !== entry) scope.launch { release(entry.id) }
+        return queued
+    }
+
+    fun cancelJob(id: String) {
+        uploadJobs.value[id]?.cancel()
+    }
+
+    fun remove(id: String) {
+        cancelJob(id)
+        mutableTransfers.update { it - id }
+    }
+
+    suspend fun transferIdsInFolder(folderId: String): List<String> =
+        mutableTransfers.value.values.filter { it.groupId == folderId }.map { it.id }
+
+    // Takes a batch out of the list; its preparation job (if running) and transfer ids are handed back.
+    suspend fun detachFolder(folderId: String): Pair<Job?, List<String>> {
+        val job = errorJobs.withLock {
+            activeIds.remove(folderId)
+            pendingUploads.remove(folderId)
+        }
+        mutableUploads.update { list -> list.filter { it.id != folderId } }
+        return job to transferIdsInFolder(folderId)
+    }
+
+    suspend fun resumeFolder(folderId: String) {
+        for (id in transferIdsInFolder(folderId)) updateTransfer(id) { requeue(it) }
+    }
+
+    companion object {
+        @JvmField
+        val codec: Json = Json { ignoreUnknownKeys = true }
+
+        @JvmStatic
+        fun nowMillis(): Long = System.currentTimeMillis()
+    }
+}
+
+/** A batch handed to upload(): where it goes and, once its preparation ended, how it ended. */
+data class UploadState(
+    val id: String,
+    val account: String,
+    val targetId: String,
+    val targetName: String,
+    val files: List<String>,
+    val folders: List<String>,
+    val createdAt: Long,
+    val result: UploadResult? = null,
+) {
+    fun isPreparing(): Boolean = result == null
+}
+
+/** One file being uploaded; groupId is the id of the batch (UploadState) it came from. */
+data class UploadEntry(
+    val id: String,
+    val ownerId: String,
+    val groupId: String,
+    val path: String,
+    val fileName: String,
+    val targetId: String,
+    val totalBytes: Long,
+    val sentBytes: Long,
+    val status: UploadEntryStatus,
+    val error: String?,
+    val createdAt: Long,
+)
+
+enum class UploadEntryStatus {
+    QUEUED, RUNNING, PAUSED, FAILED, COMPLETED;
+
+    fun isActive(): Boolean = this == QUEUED || this == RUNNING
+}
+
+sealed class UploadOutcome
+class UploadSuccess(@JvmField val id: String) : UploadOutcome()
+class UploadError(@JvmField val message: String) : UploadOutcome()

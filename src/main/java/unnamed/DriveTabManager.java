@@ -1,0 +1,226 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The drive screen's tabs. Each tab (DriveTab) holds its folder chain, root first, and its
+ * back/forward history; one tab is active. Per tab it also keeps the pinned (selected) items and
+ * the scroll positions saved under a key.
+ */
+public final class DriveTabManager {
+    public final DriveRepository repository;
+    public final MutableStateFlow tabsState;
+    public final StateFlow tabsFlow;
+    public final MutableStateFlow tabIdState;
+    public final StateFlow activeTabIdFlow;
+    // Map of tab id to the Set of pinned item ids.
+    public final MutableStateFlow pinnedByTab;
+    // Ids of the open tabs, kept in step with tabsState.
+    public final Set tabIds = new LinkedHashSet();
+    // True while selectTab is switching, so a selection that arrives meanwhile is dropped.
+    public boolean switching;
+    private final Map bindings = new HashMap();
+    private long nextId = 1;
+
+    // Other names the callers use for the same members.
+    public final DriveRepository driveRepo;
+    public final StateFlow items;
+    public final StateFlow tabList;
+    public final StateFlow selectedTabFlow;
+
+    public DriveTabManager(DriveRepository repository) {
+        this.repository = repository;
+        DriveTab first = new DriveTab(nextId++, Collections.singletonList(DriveRepository.ROOT_FOLDER));
+        tabIds.add(first.id);
+        this.tabsState = StateFlowKt.MutableStateFlow(Collections.singletonList(first));
+        this.tabsFlow = FlowKt.asStateFlow(tabsState);
+        this.tabIdState = StateFlowKt.MutableStateFlow(first.id);
+        this.activeTabIdFlow = FlowKt.asStateFlow(tabIdState);
+        this.pinnedByTab = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+        this.driveRepo = repository;
+        this.items = tabsFlow;
+        this.tabList = tabsFlow;
+        this.selectedTabFlow = activeTabIdFlow;
+    }
+
+    public final List tabs() {
+        return (List) tabsState.getValue();
+    }
+
+    public final long activeTabId() {
+        return ((Number) tabIdState.getValue()).longValue();
+    }
+
+    public final DriveTab tabById(long id) {
+        for (Object tab : tabs()) {
+            if (((DriveTab) tab).id == id) {
+                return (DriveTab) tab;
+            }
+        }
+        return null;
+    }
+
+    private void setTabs(List tabs) {
+        tabIds.clear();
+        for (Object tab : tabs) {
+            tabIds.add(((DriveTab) tab).id);
+        }
+        tabsState.setValue(Collections.unmodifiableList(tabs));
+    }
+
+    private void replaceTab(DriveTab tab) {
+        ArrayList tabs = new ArrayList(tabs());
+        for (int i = 0; i < tabs.size(); i++) {
+            if (((DriveTab) tabs.get(i)).id == tab.id) {
+                tabs.set(i, tab);
+            }
+        }
+        setTabs(tabs);
+    }
+
+    /** Opens a tab on the given folder chain; unless background, it becomes the active tab. */
+    public final long addTab(List stack, boolean background) {
+        DriveTab tab = new DriveTab(nextId++, new ArrayList(stack));
+        ArrayList tabs = new ArrayList(tabs());
+        tabs.add(tab);
+        setTabs(tabs);
+        if (!background) {
+            tabIdState.setValue(tab.id);
+        }
+        return tab.id;
+    }
+
+    /** Leaves one tab on the drive's root, with nothing pinned. */
+    public final void resetToRoot() {
+        DriveTab tab = new DriveTab(nextId++, Collections.singletonList(DriveRepository.ROOT_FOLDER));
+        setTabs(Collections.singletonList(tab));
+        tabIdState.setValue(tab.id);
+        pinnedByTab.setValue(Collections.emptyMap());
+        bindings.clear();
+    }
+
+    /** Closes a tab. The last tab is never closed; closing the active one activates its neighbour. */
+    public final void removeTab(long id) {
+        List tabs = tabs();
+        if (tabs.size() <= 1) {
+            return;
+        }
+        ArrayList left = new ArrayList();
+        int index = -1;
+        for (int i = 0; i < tabs.size(); i++) {
+            DriveTab tab = (DriveTab) tabs.get(i);
+            if (tab.id == id) {
+                index = i;
+            } else {
+                left.add(tab);
+            }
+        }
+        if (index < 0) {
+            return;
+        }
+        setTabs(left);
+        bindings.remove(id);
+        Map pinned = new LinkedHashMap((Map) pinnedByTab.getValue());
+        pinned.remove(id);
+        pinnedByTab.setValue(pinned);
+        if (activeTabId() == id) {
+            tabIdState.setValue(((DriveTab) left.get(Math.min(index, left.size() - 1))).id);
+        }
+    }
+
+    /** Moves a tab to the given index of the strip. */
+    public final void moveTab(long id, int index) {
+        DriveTab tab = tabById(id);
+        if (tab == null) {
+            return;
+        }
+        ArrayList tabs = new ArrayList(tabs());
+        tabs.remove(tab);
+        tabs.add(Math.max(0, Math.min(index, tabs.size())), tab);
+        setTabs(tabs);
+    }
+
+    /** Makes a tab active. fromStrip tells whether the tab strip asked; the switch is the same. */
+    public final void selectTab(long id, boolean fromStrip) {
+        if (tabById(id) == null) {
+            return;
+        }
+        switching = true;
+        tabIdState.setValue(id);
+        switching = false;
+    }
+
+    /**
+     * Sets a tab's folder chain. Unless replace, the old chain goes onto the tab's back history
+     * and the forward history is cleared.
+     */
+    public final void updateUrls(long id, List stack, boolean replace) {
+        DriveTab tab = tabById(id);
+        if (tab == null) {
+            return;
+        }
+        FolderHistory history = replace ? tab.history : tab.history.navigateTo(tab.stack);
+        replaceTab(DriveTab.copy(tab, new ArrayList(stack), history));
+    }
+
+    /** Sets the active tab's folder chain, keeping the old one in its history. */
+    public final void replace(List stack) {
+        updateUrls(activeTabId(), stack, false);
+    }
+
+    /** Opens the chain in the active tab. */
+    public final void replaceUrls(List stack) {
+        replace(stack);
+    }
+
+    /**
+     * Moves a tab one step back (or forward) in its history. False when that history is empty.
+     */
+    public final boolean navigate(long id, boolean back) {
+        DriveTab tab = tabById(id);
+        if (tab == null) {
+            return false;
+        }
+        List from = back ? tab.history.back : tab.history.forward;
+        if (from.isEmpty()) {
+            return false;
+        }
+        List target = (List) from.get(from.size() - 1);
+        List rest = new ArrayList(from.subList(0, from.size() - 1));
+        List to = new ArrayList(back ? tab.history.forward : tab.history.back);
+        to.add(tab.stack);
+        FolderHistory history = back ? new FolderHistory(rest, to) : new FolderHistory(to, rest);
+        replaceTab(DriveTab.copy(tab, target, history));
+        return true;
+    }
+
+    public final Set pinnedFor(long id) {
+        Set pinned = (Set) ((Map) pinnedByTab.getValue()).get(id);
+        return pinned != null ? pinned : Collections.emptySet();
+    }
+
+    public final void putBinding(long id, String key, ScrollAnchor anchor) {
+        Map byKey = (Map) bindings.get(id);
+        if (byKey == null) {
+            byKey = new HashMap();
+            bindings.put(id, byKey);
+        }
+        byKey.put(key, anchor);
+    }
+
+    public final ScrollAnchor bindingFor(long id, String key) {
+        Map byKey = (Map) bindings.get(id);
+        return byKey != null ? (ScrollAnchor) byKey.get(key) : null;
+    }
+}

@@ -1,0 +1,190 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModel;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The drive screen's workspace view-model: the tab strip's contexts (one per DriveTabManager tab)
+ * with the asks before a context is closed.
+ */
+public final class FileWorkspace extends ViewModel {
+    public final AppContainer container;
+    public final String key;
+    public final DriveTabManager tabs;
+    // Message of a close that can't be done; the dialog shows it until dismissed.
+    public final MutableState blockedCloseMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    // Context waiting for the user to confirm its close.
+    public final MutableState pendingCloseId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    // Context whose other contexts wait for the user to confirm their close.
+    public final MutableState closeOthersId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    // Set with closeOthersId: whether one of the other contexts holds work that the close drops.
+    public final MutableState othersHoldWork = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    // Per context id, the state of the work it runs (drafts, scans).
+    public final Map contextStates = new HashMap();
+    // Ids of the contexts that show the gallery.
+    public final Set galleryTabs = new HashSet();
+
+    // Other names the callers use for the same members.
+    public final MutableState r = othersHoldWork;
+
+    public FileWorkspace(AppContainer container, String key) {
+        this.container = container;
+        this.key = key;
+        this.tabs = new DriveTabManager(container.appContext);
+    }
+
+    public final DriveTabManager activeTabs() {
+        return tabs;
+    }
+
+    public final void activateContext(long id) {
+        tabs.selectTab(id, true);
+    }
+
+    public final void select(long id) {
+        activateContext(id);
+    }
+
+    public final void selectTab(long id, boolean fromStrip) {
+        tabs.selectTab(id, fromStrip);
+    }
+
+    public final void setSelected(Long id, boolean fromStrip) {
+        selectTab(id, fromStrip);
+    }
+
+    public final void navigateTo(Long id, boolean fromStrip) {
+        selectTab(id, fromStrip);
+    }
+
+    public final boolean contains(long id) {
+        return tabs.tabById(id) != null;
+    }
+
+    /** The last context can't be closed. */
+    public final boolean canCloseContext(long id) {
+        return contains(id) && tabs.tabs().size() > 1;
+    }
+
+    public final boolean isClosable(long id) {
+        return canCloseContext(id);
+    }
+
+    /** Asks before the close; confirmCloseContext does it. */
+    public final void requestCloseContext(long id) {
+        if (canCloseContext(id)) {
+            pendingCloseId.setValue(id);
+        }
+    }
+
+    public final void closeTab(long id) {
+        requestCloseContext(id);
+    }
+
+    public final void removeTask(long id) {
+        requestCloseContext(id);
+    }
+
+    private void close(long id) {
+        tabs.removeTab(id);
+        contextStates.remove(id);
+        galleryTabs.remove(id);
+    }
+
+    public final void confirmCloseContext() {
+        Long id = (Long) pendingCloseId.getValue();
+        pendingCloseId.setValue(null);
+        if (id != null) {
+            close(id);
+        }
+    }
+
+    public final void cancelCloseContext() {
+        pendingCloseId.setValue(null);
+    }
+
+    public final void requestCloseOtherContexts(long id) {
+        closeOthersId.setValue(id);
+        boolean work = false;
+        for (Object other : otherContextsToClose()) {
+            work |= contextStates.containsKey(other);
+        }
+        othersHoldWork.setValue(work);
+    }
+
+    /** Ids of the contexts that "close others" would close; empty when none is asked. */
+    public final List otherContextsToClose() {
+        Long keep = (Long) closeOthersId.getValue();
+        if (keep == null) {
+            return Collections.emptyList();
+        }
+        ArrayList ids = new ArrayList();
+        for (Object tab : tabs.tabs()) {
+            long id = ((DriveTab) tab).id;
+            if (id != keep) {
+                ids.add(id);
+            }
+        }
+        return ids;
+    }
+
+    public final List r() {
+        return otherContextsToClose();
+    }
+
+    public final void confirmCloseOtherContexts() {
+        List ids = otherContextsToClose();
+        Long keep = (Long) closeOthersId.getValue();
+        closeOthersId.setValue(null);
+        for (Object id : ids) {
+            close((Long) id);
+        }
+        if (keep != null) {
+            tabs.selectTab(keep, true);
+        }
+    }
+
+    public final void cancelCloseOtherContexts() {
+        closeOthersId.setValue(null);
+    }
+
+    /** Back to a single root context, as after a sign-in. */
+    public final void reset() {
+        pendingCloseId.setValue(null);
+        closeOthersId.setValue(null);
+        blockedCloseMessage.setValue(null);
+        contextStates.clear();
+        galleryTabs.clear();
+        tabs.resetToRoot();
+    }
+
+    public final void dismissBlockedClose() {
+        blockedCloseMessage.setValue(null);
+    }
+
+    public final void moveContext(long id, int index) {
+        tabs.moveTab(id, index);
+    }
+
+    /** Opens a new context on the drive's root folder. */
+    public final void newFileContext() {
+        tabs.addTab(Collections.singletonList(DriveRepository.ROOT_FOLDER), false);
+    }
+
+    /** Selected files count as input the close would drop. */
+    public final boolean hasPendingInput(long id) {
+        return !tabs.pinnedFor(id).isEmpty();
+    }
+
+    public final boolean isGalleryOpen(long id) {
+        return galleryTabs.contains(id);
+    }
+}
