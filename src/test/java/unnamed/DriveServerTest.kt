@@ -2,9 +2,6 @@ package unnamed
 
 import android.app.Application
 import io.github.nihildigit.pikpak.listFiles
-import java.io.File
-import java.net.ServerSocket
-import java.net.Socket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -23,13 +20,8 @@ import org.robolectric.annotation.Config
 class DriveServerTest {
     @Test
     fun listsCreatesAndRenamesAFolder() {
-        val port = ServerSocket(0).use { it.localPort }
-        val java = File(System.getProperty("java.home"), "bin/java").path
-        val server = ProcessBuilder(java, "stubs/server/DriveServer.java", "$port", "piko@example.com", "piko")
-            .redirectErrorStream(true).redirectOutput(File("target/drive-server.log")).start()
+        val server = startDriveServer()
         try {
-            waitForPort(port)
-            System.setProperty("pikpak.baseUrl", "http://127.0.0.1:$port")
             val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
             val manager = AuthSessionManager(PasswordApi(RuntimeEnvironment.getApplication()), scope, 30_000L)
             val session = manager.createSession("piko@example.com", "piko")
@@ -43,17 +35,5 @@ class DriveServerTest {
         } finally {
             server.destroy()
         }
-    }
-
-    private fun waitForPort(port: Int) {
-        repeat(300) {
-            try {
-                Socket("127.0.0.1", port).close()
-                return
-            } catch (e: java.io.IOException) {
-                Thread.sleep(100)
-            }
-        }
-        error("drive server did not start")
     }
 }

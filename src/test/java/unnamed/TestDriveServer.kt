@@ -1,0 +1,24 @@
+package unnamed
+
+import java.io.File
+import java.net.ServerSocket
+import java.net.Socket
+
+// Starts stubs/server/DriveServer.java on a free port of this machine and points the client at it.
+fun startDriveServer(): Process {
+    val port = ServerSocket(0).use { it.localPort }
+    val java = File(System.getProperty("java.home"), "bin/java").path
+    val server = ProcessBuilder(java, "stubs/server/DriveServer.java", "$port", "piko@example.com", "piko")
+        .redirectErrorStream(true).redirectOutput(File("target/drive-server-$port.log")).start()
+    repeat(300) {
+        try {
+            Socket("127.0.0.1", port).close()
+            System.setProperty("pikpak.baseUrl", "http://127.0.0.1:$port")
+            return server
+        } catch (e: java.io.IOException) {
+            Thread.sleep(100)
+        }
+    }
+    server.destroy()
+    error("drive server did not start")
+}
