@@ -55,7 +55,7 @@ public class DriveServer {
     }
 
     static final class Task {
-        String id, name, fileId, parentId, url, created;
+        String id, name, fileId, parentId, url, created, completed = "";
         long startMillis, size;
         boolean done;
     }
@@ -174,6 +174,11 @@ public class DriveServer {
             }
         }
         if (key.equals("GET /drive/v1/tasks")) return listTasks(q);
+        if (method.equals("GET") && path.startsWith("/drive/v1/tasks/")) {
+            Task t = tasks.get(path.substring(16));
+            if (t == null) throw error(404, "task_not_found", 9, "Task not found");
+            return taskJson(t);
+        }
         if (key.equals("DELETE /drive/v1/tasks")) return deleteTasks(q.getOrDefault("task_ids", List.of()), bool(first(q, "delete_files")));
         if (key.equals("POST /drive/v1/tasks:clear")) return clearTasks(b);
         if (key.equals("POST /drive/v1/share")) return createShare(b);
@@ -599,6 +604,7 @@ public class DriveServer {
         Node n = files.get(t.fileId);
         if (progress >= 100 && !t.done) {
             t.done = true;
+            t.completed = now();
             if (n != null) {
                 n.phase = "PHASE_TYPE_COMPLETE";
                 n.hash = sha1((t.url + ":" + t.size).getBytes(StandardCharsets.UTF_8));
@@ -609,7 +615,7 @@ public class DriveServer {
         return obj("kind", "drive#task", "id", t.id, "type", "offline", "name", t.name, "user_id", userId,
                 "file_id", t.fileId, "file_name", t.name, "file_size", String.valueOf(t.size), "parent_id", t.parentId,
                 "phase", phase, "progress", progress, "message", t.done ? (n == null ? "File removed" : "Saved") : "Downloading",
-                "created_time", t.created, "updated_time", now(), "params", obj("url", t.url),
+                "created_time", t.created, "updated_time", now(), "completed_time", t.completed, "params", obj("url", t.url),
                 "status_size", 1, "statuses", new ArrayList<>(), "icon_link", "", "thumbnail_link", "");
     }
 
