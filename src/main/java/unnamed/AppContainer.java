@@ -85,7 +85,7 @@ public final class AppContainer {
         int zeroIndex = OfflinePackManager.ZERO_INDEX;
         String phaseTypeNames = OfflineTaskManager.phaseTypeNames;
         int flags3 = flags2 | 8 | ConfigSource.FLAG_MASK | ManifestStore.FLAG_MASK | RecordRemovalController.MAX_ATTEMPTS | RequestTracker.MAX_PENDING;
-        PathSegment rootFolder = DriveRepository.ROOT_FOLDER;
+        FolderRef rootFolder = DriveRepository.ROOT_FOLDER;
         be3 storeSerializer = MetaTubeTitleResolver.json;
         Json downloadJson = DownloadManager.json;
         FLAG_MASK = flags3 | 8;
@@ -103,7 +103,7 @@ public final class AppContainer {
         this.events = FlowKt.receiveAsFlow(this.eventChannel);
         this.scope = wb0.c(qq.Y(x53.e(), w31.a));
         this.stringProvider = new PinnedFolderStore(preferences, sessionManager, webDavClient);
-        DriveRepository appContext = new DriveRepository(sessionManager, this.stringProvider, webDavClient);
+        DriveRepository appContext = new DriveRepository(sessionManager, preferences, new DriveDatabase(webDavClient.directory.toFile()));
         // The statsFactory result is cast to NavigationFrame, so a factory returning any other
         // type throws ClassCastException while the constructor runs.
         appContext.remoteSource().navigationFrame = (NavigationFrame) statsFactory.invoke(new DriveItemActionHandler(appContext, 2));

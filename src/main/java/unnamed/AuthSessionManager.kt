@@ -23,6 +23,10 @@ class AuthSessionManager(
 ) {
     private val scope: CoroutineScope = applicationScope
 
+    // The store behind the sessions; AppContainer hands it on to the archive password store.
+    @JvmField
+    val session: PasswordApi = api
+
     // coordinates timeoutMillis and session swaps across threads.
     private val lock = Any()
 

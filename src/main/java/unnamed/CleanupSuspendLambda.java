@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -11,10 +13,10 @@ public final class CleanupSuspendLambda extends ObservableHolder implements Comb
    public Object scope;
    public final ToggleState checker;
    public final boolean keepFiles;
-   public final ValueState modeFlow;
+   public final State modeFlow;
    public final CleanupTarget cache;
 
-   public CleanupSuspendLambda(ToggleState checker, boolean keepFiles, ValueState modeFlow, CleanupTarget cache, SuspendContinuation continuation) {
+   public CleanupSuspendLambda(ToggleState checker, boolean keepFiles, State modeFlow, CleanupTarget cache, SuspendContinuation continuation) {
       super(2, continuation);
       this.checker = checker;
       this.keepFiles = keepFiles;
@@ -34,7 +36,7 @@ public final class CleanupSuspendLambda extends ObservableHolder implements Comb
 
    @Override
    public final SuspendContinuation create(SuspendContinuation continuation, Object scope) {
-      ValueState modeFlow = this.modeFlow;
+      State modeFlow = this.modeFlow;
       CleanupTarget cache = this.cache;
       // Captured values are shared; only the new instance gets the scope.
       CleanupSuspendLambda lambda = new CleanupSuspendLambda(this.checker, this.keepFiles, modeFlow, cache, continuation);

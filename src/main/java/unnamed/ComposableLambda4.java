@@ -933,7 +933,7 @@ public final class ComposableLambda4 implements Function2 {
                         // loop below simply runs zero times in that case.
                         if (items.isEmpty()) {
                             composer.startReplaceGroup(-854158344);
-                            go6.b(q63.R((StringResource) lc6.h.getValue(), composer), null, colors.s, 0L, null, null, 0L, null, 0L, 0,
+                            go6.b(q63.R((StringResource) lc6.h.getValue(), composer), null, SchemeColors.onSurfaceVariant(colors), 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, emptyStyle, composer, 0, 0, 131066);
                         } else {
                             composer.startReplaceGroup(-854065127);
@@ -971,7 +971,7 @@ public final class ComposableLambda4 implements Function2 {
                             composer.startReplaceGroup(-1919886124);
                             // Items that are not SeriesLegendItem, or whose series is absent from
                             // seriesList, use colors.F and colors.q.
-                            OpenHelper.LegendEntry(CardUi.labelOf(item), colors.F, colors.q, composer, 0);
+                            OpenHelper.LegendEntry(CardUi.labelOf(item), SchemeColors.surfaceContainer(colors), SchemeColors.onSurface(colors), composer, 0);
                             composer.endReplaceGroup();
                         }
                     } else {

@@ -93,7 +93,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         positiveWidth = widthDp;
                     }
                     float endPadding = positiveWidth != null ? positiveWidth.h : jc2.e;
-                    Modifier border = wp.L(kr.l(tx0.h(wp.y0(u26.c, 0.0f, it.d(), jc2.b, endPadding, 1), it), shape), colors.p, kq0.Z);
+                    Modifier border = wp.L(kr.l(tx0.h(wp.y0(u26.c, 0.0f, it.d(), jc2.b, endPadding, 1), it), shape), SchemeColors.surface(colors), kq0.Z);
                     MeasurePolicy alignment = y40.c(eo2.j, false);
                     int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = $composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import androidx.lifecycle.Lifecycle;
@@ -53,7 +54,7 @@ public abstract class ComposeHelpers2 {
         }
         VectorBuilder builder = new VectorBuilder("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultSize = IconDimens.defaultSize;
-        SolidColor fill = new SolidColor(Color.BLACK);
+        SolidColor fill = SolidColors.of(Color.BLACK);
         PathBuilder path = LayoutKindHelper.pathFromLine(12.0F, 17.27F, 18.18F, 21.0F);
         path.lineToRelative(-1.64F, -7.03F);
         path.lineTo(22.0F, 9.24F);
@@ -78,7 +79,7 @@ public abstract class ComposeHelpers2 {
         }
         VectorBuilder builder = new VectorBuilder("Outlined.SwipeVertical", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultSize = IconDimens.defaultSize;
-        SolidColor fill = new SolidColor(Color.BLACK);
+        SolidColor fill = SolidColors.of(Color.BLACK);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(1.0F, 2.0F);
         pathBuilder.horizontalLineToRelative(3.5F);
@@ -2085,7 +2086,7 @@ public abstract class ComposeHelpers2 {
         }
         VectorBuilder builder = new VectorBuilder("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultSize = IconDimens.defaultSize;
-        SolidColor fill = new SolidColor(Color.BLACK);
+        SolidColor fill = SolidColors.of(Color.BLACK);
         PathBuilder pathBuilder = BuildUtils.startPath(19.43F, 12.98F);
         pathBuilder.curveToRelative(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
         pathBuilder.curveToRelative(0.0F, -0.34F, -0.03F, -0.66F, -0.07F, -0.98F);

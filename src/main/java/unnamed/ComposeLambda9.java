@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 import io.github.nihildigit.pikpak.FileStat;
 
 import androidx.compose.ui.Modifier;
@@ -74,7 +75,7 @@ public final class ComposeLambda9 implements TriFunction {
                 // Builds the "Filled.Search" vector once and caches it
                 VectorBuilder builder = new VectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.fillType;
-                SolidFill fill = new SolidFill(PackedColor.black);
+                SolidColor fill = SolidColors.of(PackedColor.black);
                 PathSteps path = new PathSteps(9, (byte) 0);
                 // Coordinates lie in the 24 by 24 viewport given to the builder.
                 path.moveTo(15.5F, 14.0F);

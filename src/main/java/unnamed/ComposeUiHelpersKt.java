@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -634,7 +635,7 @@ public abstract class ComposeUiHelpersKt {
 		}
 		ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Outlined.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 		int fillType = VectorDefaults.FILL_TYPE;
-		SolidColor solidBrush = new SolidColor(ColorHelpers.DEFAULT_COLOR);
+		SolidColor solidBrush = SolidColors.of(ColorHelpers.DEFAULT_COLOR);
 		ArrayList pathNodes = new ArrayList<>(32);
 		pathNodes.add(new PathMoveTo(7.0f, 10.0f));
 		pathNodes.add(new PathLineTo(5.0f, 5.0f));

@@ -355,8 +355,8 @@ public final class ContentLambda3 implements Function2 {
             // The same ki5 is passed for all three text style positions.
             er6 textStyles = new er6(onClick, onClick, onClick);
             float defaultHeight = dr6.a;
-            long focusedColor = tt_app_version_18.l;
-            long unfocusedColor = tt_app_version_18.m;
+            long focusedColor = SchemeColors.tertiaryContainer(tt_app_version_18);
+            long unfocusedColor = SchemeColors.onTertiaryContainer(tt_app_version_18);
             long transparent = pk0.g;
             // The first four color arguments are all pk0.g; only the last two come from the wk0 in
             // the first slot.
@@ -476,9 +476,9 @@ public final class ContentLambda3 implements Function2 {
                         l25.s(rowKey, composer, setCompositeKey, composer);
                         sk6.r(setModifier, composer, rowModifier);
                         Modifier iconShape = kr.l(u26.l(LazyColumn, 48.0F), mi5.a);
-                        long iconBackgroundColor = colors.c;
-                        long buttonContentColor = colors.q;
-                        long buttonContainerColor = colors.H;
+                        long iconBackgroundColor = SchemeColors.primaryContainer(colors);
+                        long buttonContentColor = SchemeColors.onSurface(colors);
+                        long buttonContainerColor = SchemeColors.surfaceContainerHighest(colors);
                         Modifier iconBackground = wp.L(iconShape, iconBackgroundColor, kq0.Z);
                         MeasurePolicy boxPolicy = y40.c(eo2.n, false);
                         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -494,7 +494,7 @@ public final class ContentLambda3 implements Function2 {
                         sk6.r(setLocalMap, composer, boxLocalMap);
                         l25.s(boxKey, composer, setCompositeKey, composer);
                         sk6.r(setModifier, composer, boxModifier);
-                        sp2.a((ImageVector) lf4.c.getValue(), null, null, colors.d, composer, 48, 4);
+                        sp2.a((ImageVector) lf4.c.getValue(), null, null, SchemeColors.onPrimaryContainer(colors), composer, 48, 4);
                         // Balances the g0() of the icon box; the text column opened next is a
                         // sibling inside the same row.
                         composer.endNode();
@@ -522,7 +522,7 @@ public final class ContentLambda3 implements Function2 {
                         String versionLabel = c63.a0("\u7248\u672c 1.4.0", "Version 1.4.0",
                                 "\u30d0\u30fc\u30b8\u30e7\u30f3 1.4.0", "\ubc84\uc804 1.4.0", "\u7248\u672c 1.4.0");
                         TextStyle versionStyle = ((ThemeValues) composer.consume(localTheme)).typography.getBodyMedium();
-                        go6.b(versionLabel, null, colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        go6.b(versionLabel, null, SchemeColors.onSurfaceVariant(colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 versionStyle, composer, 0, 0, 131066);
                         e27 checking = e27.a;
                         content: {
@@ -611,12 +611,12 @@ public final class ContentLambda3 implements Function2 {
                                             sd3.m();
                                             break content;
                                         }
-                                        statusColor = colors.w;
+                                        statusColor = SchemeColors.error(colors);
                                     } else {
-                                        statusColor = colors.a;
+                                        statusColor = SchemeColors.primary(colors);
                                     }
                                 } else {
-                                    statusColor = colors.s;
+                                    statusColor = SchemeColors.onSurfaceVariant(colors);
                                 }
                                 go6.b(statusText, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, statusStyle, composer, 0, 0, 131066);
@@ -706,7 +706,7 @@ public final class ContentLambda3 implements Function2 {
                         // The background uses colors.G when the Boolean read from ek1.a is true,
                         // otherwise colors.p. A null from that read would fail on unboxing.
                         Modifier background = wp.L(clipped,
-                                ((Boolean) composer.consume(ek1.a)).booleanValue() ? colors.G : colors.p, kq0.Z);
+                                ((Boolean) composer.consume(ek1.a)).booleanValue() ? SchemeColors.surfaceContainerHigh(colors) : SchemeColors.surface(colors), kq0.Z);
                         Modifier editModifier;
                         // The click handler is attached only while not editing; in editing mode
                         // the field is plain, so a second click cannot restart editing.

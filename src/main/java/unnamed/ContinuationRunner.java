@@ -12,8 +12,8 @@ public final class ContinuationRunner extends ContinuationImpl2 {
     public Object result;
 
     public ContinuationRunner(SessionRecord sessionRecord, ContinuationImpl2 continuationImpl2) {
-        this.owner = sessionRecord;
         super(continuationImpl2);
+        this.owner = sessionRecord;
     }
 
     @Override // unnamed.ContinuationImpl2

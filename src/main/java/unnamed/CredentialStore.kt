@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
@@ -115,7 +116,7 @@ class CredentialStore(
             }
             mutableUploads.update { list -> list.map { if (it.id == state.id && it.isPreparing()) it.copy(result = ended) else it } }
             preparing.value = mutableUploads.value.any { it.isPreparing() }
-            val held = kotlinx.coroutines.runBlocking {
+            val held = runBlocking {
                 errorJobs.withLock {
                     if (pendingUploads[state.id] === job) pendingUploads.remove(state.id)
                     activeIds.remove(state.id) ?: emptySet()
@@ -123,21 +124,23 @@ class CredentialStore(
             }
             for (id in held) release(id)
         }
-        kotlinx.coroutines.runBlocking { errorJobs.withLock { pendingUploads[state.id] = job } }
+        runBlocking { errorJobs.withLock { pendingUploads[state.id] = job } }
         job.start()
         return UploadSuccess(state.id)
     }
 
-    // Starts the queued transfers that have no job, e.g. after an earlier upload failed to start.
+    // Closes the destination picker and starts the queued transfers that have no job and are not
+    // held by a preparation still running.
     fun restoreTasks() {
         pendingBatch.value = null
+        val held = runBlocking { errorJobs.withLock { activeIds.values.flatten().toSet() } }
         for (entry in mutableTransfers.value.values) {
-            if (entry.status == UploadEntryStatus.QUEUED && entry.id !in uploadJobs.value) release(entry.id)
+            if (entry.status == UploadEntryStatus.QUEUED && entry.id !in uploadJobs.value && entry.id !in held) release(entry.id)
         }
     }
 
     private suspend fun prepare(state: UploadState) {
-        for (uri in state.files) addTransfer(state, uri, null, state.targetId)
+        for (uri in state.files) addTransfer(state, uri, null, state.targetId, null)
         for (treeUri in state.folders) {
             val root = fileSource.loadTreeDocument(treeUri) ?: continue
             val rootId = createFolder(state.targetId, root.name)
@@ -152,7 +155,7 @@ class CredentialStore(
                     val parent = parentId
                     parentId = made.getOrPut(path) { createFolder(parent, part) }
                 }
-                addTransfer(state, file.uri, parts.lastOrNull(), parentId)
+                addTransfer(state, file.uri, parts.lastOrNull(), parentId, state.id)
             }
         }
     }
@@ -160,10 +163,10 @@ class CredentialStore(
     private suspend fun createFolder(parentId: String, name: String): String =
         (repository.createFolder(parentId, name).getOrThrow() as FileStat).id
 
-    private suspend fun addTransfer(state: UploadState, uri: String, name: String?, targetId: String) {
+    private suspend fun addTransfer(state: UploadState, uri: String, name: String?, targetId: String, folderId: String?) {
         val info = fileSource.queryDocumentInfo(uri)
         val entry = UploadEntry(
-            UUID.randomUUID().toString(), state.account, state.id, uri, name ?: info?.displayName ?: uri.substringAfterLast('/'),
+            UUID.randomUUID().toString(), state.ownerKey, folderId, uri, name ?: info?.displayName ?: uri.substringAfterLast('/'),
             targetId, info?.size ?: 0L, 0L, UploadEntryStatus.QUEUED, null, nowMillis()
         )
         mutableTransfers.update { it + (entry.id to entry) }
@@ -214,7 +217,7 @@ class CredentialStore(
     }
 
     suspend fun transferIdsInFolder(folderId: String): List<String> =
-        mutableTransfers.value.values.filter { it.groupId == folderId }.map { it.id }
+        mutableTransfers.value.values.filter { it.folderId == folderId }.map { it.id }
 
     // Takes a batch out of the list; its preparation job (if running) and transfer ids are handed back.
     suspend fun detachFolder(folderId: String): Pair<Job?, List<String>> {
@@ -241,37 +244,43 @@ class CredentialStore(
 
 /** A batch handed to upload(): where it goes and, once its preparation ended, how it ended. */
 data class UploadState(
-    val id: String,
-    val account: String,
-    val targetId: String,
-    val targetName: String,
-    val files: List<String>,
-    val folders: List<String>,
-    val createdAt: Long,
-    val result: UploadResult? = null,
+    @JvmField val id: String,
+    @JvmField val ownerKey: String,
+    @JvmField val targetId: String,
+    @JvmField val targetName: String,
+    @JvmField val files: List<String>,
+    @JvmField val folders: List<String>,
+    @JvmField val createdAt: Long,
+    @JvmField val result: UploadResult? = null,
 ) {
     fun isPreparing(): Boolean = result == null
+
+    fun isInProgress(): Boolean = isPreparing()
+
+    fun isPending(): Boolean = isPreparing()
 }
 
-/** One file being uploaded; groupId is the id of the batch (UploadState) it came from. */
+/** One file being uploaded; folderId is the id of its batch (UploadState) when it came from a folder, else null. */
 data class UploadEntry(
-    val id: String,
-    val ownerId: String,
-    val groupId: String,
-    val path: String,
-    val fileName: String,
-    val targetId: String,
-    val totalBytes: Long,
-    val sentBytes: Long,
-    val status: UploadEntryStatus,
-    val error: String?,
-    val createdAt: Long,
+    @JvmField val id: String,
+    @JvmField val ownerKey: String,
+    @JvmField val folderId: String?,
+    @JvmField val path: String,
+    @JvmField val fileName: String,
+    @JvmField val targetId: String,
+    @JvmField val totalBytes: Long,
+    @JvmField val sentBytes: Long,
+    @JvmField val status: UploadEntryStatus,
+    @JvmField val error: String?,
+    @JvmField val createdAt: Long,
 )
 
 enum class UploadEntryStatus {
     QUEUED, RUNNING, PAUSED, FAILED, COMPLETED;
 
     fun isActive(): Boolean = this == QUEUED || this == RUNNING
+
+    fun isRunning(): Boolean = this == RUNNING
 }
 
 sealed class UploadOutcome

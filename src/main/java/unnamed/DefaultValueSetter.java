@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DefaultValueSetter implements ResourceProvider {
     public final int kind;
-    public final ValueState state;
+    public final MutableState state;
 
-    public DefaultValueSetter(int i, ValueState valueState) {
+    public DefaultValueSetter(int i, MutableState valueState) {
         this.kind = i;
         this.state = valueState;
     }
@@ -20,7 +21,7 @@ public final class DefaultValueSetter implements ResourceProvider {
     public final Object invoke() {
         int i = this.kind;
         Unit unit = UnitValue.INSTANCE;
-        ValueState valueState = this.state;
+        MutableState valueState = this.state;
         switch (i) {
             case 0:
                 valueState.setValue(Boolean.FALSE);

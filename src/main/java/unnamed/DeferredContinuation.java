@@ -6,8 +6,8 @@ public final class DeferredContinuation extends ContinuationImpl2 {
     public final DeferredColorProvider this$0;
 
     public DeferredContinuation(DeferredColorProvider deferredColorProvider, ContinuationHandle continuation) {
-        this.this$0 = deferredColorProvider;
         super(continuation);
+        this.this$0 = deferredColorProvider;
     }
 
     @Override

@@ -16,6 +16,9 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
+import unnamed.UploadEntry as TransferTask
+import unnamed.UploadEntryStatus as TransferStatus
+import unnamed.UploadState as UploadTask
 
 class DownloadTaskManager(
     val repository: DownloadManager,

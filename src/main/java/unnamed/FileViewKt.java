@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.State;
 
 import androidx.compose.ui.Modifier;
 
@@ -209,9 +211,9 @@ public abstract class FileViewKt {
             // loader.
             SetFactory.launchedEffect((SuspendBlock) objP, composer, boolValueOf);
             int filesFlags = i5 & 0xe;
-            ValueState filesState = StateUtils.rememberUpdated(files, composer);
-            ValueState hasErrorState = StateUtils.rememberUpdated(hasError, composer);
-            ValueState slotCountState = StateUtils.rememberUpdated(slotCount, composer);
+            State filesState = StateUtils.rememberUpdated(files, composer);
+            State hasErrorState = StateUtils.rememberUpdated(hasError, composer);
+            State slotCountState = StateUtils.rememberUpdated(slotCount, composer);
             DriveViewMode listMode = DriveViewMode.LIST;
             // List and grid trade padding. Grid gets 16 here and list 0, while listPadding below
             // is the reverse.
@@ -237,7 +239,7 @@ public abstract class FileViewKt {
                 objP2 = StateUtils.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(objP2);
             }
-            ValueState expandedState = (ValueState) objP2;
+            State expandedState = (State) objP2;
             Modifier modifierY0 = ModifierExtensions.callbackModifier(i5 >> 6 & 0x70, onFileOpen, composer, selectionLabel.then(SizeModifier.fillMax));
             MeasurePolicy policy2 = BoxLayouts.boxPolicy(LayoutKind.defaultBoxAlignment, false);
             int changeSeed = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -563,7 +565,7 @@ public abstract class FileViewKt {
                 objP = StateUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objP);
             }
-            ValueState mutableState = (ValueState) objP;
+            State mutableState = (State) objP;
             MeasurePolicy policy = BoxLayouts.boxPolicy(LayoutKind.defaultBoxAlignment, false);
             int changeSeed = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeHolderL = composer.getCurrentCompositionLocalMap();
@@ -692,7 +694,7 @@ public abstract class FileViewKt {
                 objP = StateUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objP);
             }
-            ValueState mutableState = (ValueState) objP;
+            State mutableState = (State) objP;
             MeasurePolicy policy = BoxLayouts.boxPolicy(LayoutKind.defaultBoxAlignment, false);
             int changeSeed = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeHolderL = composer.getCurrentCompositionLocalMap();
@@ -948,7 +950,7 @@ public abstract class FileViewKt {
                 }
                 VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("AutoMirrored.Filled.ViewList", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int iconSize = IconDimens.defaultSize;
-                SolidFill solidColor = new SolidFill(ColorValues.iconFill);
+                SolidColor solidColor = SolidColors.of(ColorValues.iconFill);
                 PathCommands pathBuilder = new PathCommands(9, (byte) 0);
                 // Three 4 by 4 squares at x 3 to 7 and three bars at x 8 to 21, on rows y 5 to 9,
                 // 10 to 14 and 15 to 19.
@@ -997,7 +999,7 @@ public abstract class FileViewKt {
             }
             VectorIconBuilder imageVectorBuilder2 = new VectorIconBuilder("AutoMirrored.Outlined.ViewList", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
             int iconSize = IconDimens.defaultSize;
-            SolidFill solidColor2 = new SolidFill(ColorValues.iconFill);
+            SolidColor solidColor2 = SolidColors.of(ColorValues.iconFill);
             PathCommands pathBuilder2 = new PathCommands(9, (byte) 0);
             // An outer rectangle from (3,5) to (21,19), with three 2 by 2 squares at x 5 to 7 and
             // three 2-unit lines at x 9 to 19, on rows y 7 to 9, 11 to 13 and 15 to 17.
@@ -1058,7 +1060,7 @@ public abstract class FileViewKt {
                 return imageVector4;
             }
             VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Filled.GridView", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            SolidFill solidColor = new SolidFill(ColorValues.iconFill);
+            SolidColor solidColor = SolidColors.of(ColorValues.iconFill);
             PathCommands pathBuilder = new PathCommands(9, (byte) 0);
             // Four 8 by 8 squares with corners at (3,3), (3,13), (13,3) and (13,13), each holding
             // a 4 by 4 square inset by 2.
@@ -1117,7 +1119,7 @@ public abstract class FileViewKt {
         }
         VectorIconBuilder imageVectorBuilder2 = new VectorIconBuilder("Outlined.GridView", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int iconSize = IconDimens.defaultSize;
-        SolidFill solidColor2 = new SolidFill(ColorValues.iconFill);
+        SolidColor solidColor2 = SolidColors.of(ColorValues.iconFill);
         PathCommands pathBuilder2 = new PathCommands(9, (byte) 0);
         pathBuilder2.moveTo(3.0f, 3.0f);
         pathBuilder2.verticalLineRelative(8.0f);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.ui.Modifier;
 
@@ -454,7 +455,7 @@ public abstract class FolderPickerUi {
             IconBuilder builder = new IconBuilder("Outlined.CheckBox", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
             long black = ColorUtils.black;
-            SolidColor fill = new SolidColor(black);
+            SolidColor fill = SolidColors.of(black);
             IconPathBuilder path = UiFactories.startPath(19.0F, 3.0F, 5.0F, 3.0F);
             path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
             path.verticalLineToRelative(14.0F);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.material3.SnackbarHostState;
 import io.github.nihildigit.pikpak.FileStat;
@@ -37,13 +38,13 @@ public final class ItemActionsRef extends FunctionReferenceBase implements Dispa
     public final MutableState tenthState;
     public final AppContext appContext;
     public final SnackbarHostState listenerRef;
-    public final ValueState eleventhState;
+    public final State eleventhState;
     public final AppServices services;
     public final DownloadManager downloadManager;
     public final DownloadLauncher downloadLauncher;
     public final MutableState twelfthState;
     public final MediaRepository mediaRepository;
-    public final ValueState thirteenthState;
+    public final State thirteenthState;
     public final MutableState fourteenthState;
     public final TaskSlot taskSlot;
     public final ArchiveExtractSession extractSession;
@@ -64,7 +65,7 @@ public final class ItemActionsRef extends FunctionReferenceBase implements Dispa
     public final ResourceProvider firstAction;
     public final ResourceProvider secondAction;
     public final MutableState twentyFourthState;
-    public final ValueState twentyFifthState;
+    public final State twentyFifthState;
     public final MutableState twentySixthState;
     public final SegmentSession segmentSession;
     public final ItemPanelAnchors panelAnchors;

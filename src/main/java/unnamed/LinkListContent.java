@@ -352,7 +352,7 @@ public final class LinkListContent implements Function2 {
                 composer.startReplaceGroup(908083045);
                 ColorScheme colors = ((ThemeHolder) composer.consume(ContextKey.theme)).colors;
                 ColorValue style = jc2.a;
-                background = wp.L(overlay, colors.G, kq0.Z);
+                background = wp.L(overlay, SchemeColors.surfaceContainerHigh(colors), kq0.Z);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(908084578);

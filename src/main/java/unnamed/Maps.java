@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
@@ -32,8 +33,8 @@ public final class Maps {
         return MapsKt.toMap(pairs);
     }
 
-    public static Map toMutableMap(Map map) {
-        return MapsKt.toMutableMap(map);
+    public static LinkedHashMap toMutableMap(Map map) {
+        return new LinkedHashMap(map);
     }
 
     public static List toPairs(Map map) {

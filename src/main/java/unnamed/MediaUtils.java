@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.compose.ui.Modifier;
@@ -359,7 +360,7 @@ public abstract class MediaUtils {
         modifier.getClass();
         callback.getClass();
         ((AppSupport) actual.consume(UriResolver.defaultSpec)).getClass();
-        ValueState currentCallback = PathChecks.rememberCurrentState(callback, actual);
+        State currentCallback = PathChecks.rememberCurrentState(callback, actual);
         boolean invalid = actual.changed(0) | actual.changed(currentCallback);
         Object remembered = actual.rememberedValue();
         if (invalid || remembered == SentinelHolder.EMPTY) {

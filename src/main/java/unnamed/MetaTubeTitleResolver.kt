@@ -291,6 +291,10 @@ class MetaTubeTitleResolver(
         @JvmField
         val titleMapSerializer = Dispatch.mapSerializerOf(String.serializer())
 
+        // Java reads it both as a static field and through the companion's getJson().
+        @JvmField
         val json = Json { ignoreUnknownKeys = true }
+
+        fun getJson(): Json = json
     }
 }

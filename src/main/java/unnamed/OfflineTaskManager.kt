@@ -3,10 +3,8 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import java.net.URLEncoder
 
-// The signed-in account is the drive client session; My Packs is a folder reference.
-typealias CloudAccount = ClientSession
+// My Packs is a folder reference.
 private typealias DriveFolder = FolderRef
 
 class OfflineTaskManager(
@@ -23,39 +21,6 @@ class OfflineTaskManager(
 
     // How many of the given tasks the last addLinks sent again.
     class AddResult(val reindexedCount: Int)
-
-    // Loads the task list once for the signed-in account when there is no cached one.
-    suspend fun ensureLoaded() {
-        if (cachedItems == null) refreshNow("")
-    }
-
-    /**
-     * Fetches a page of the account's tasks in the listed phases; the first page becomes the
-     * cached list.
-     */
-    suspend fun refreshNow(pageToken: String): Result<CloudTaskPage> = withContext(Dispatchers.IO) {
-        runCatchingCancellable {
-            val account = getCurrentAccount()
-            val query = mutableListOf(
-                "type" to "offline",
-                "thumbnail_size" to "SIZE_SMALL",
-                "limit" to "100",
-                "filters" to "{\"phase\":{\"in\":\"$phaseTypeNames\"}}",
-            )
-            if (pageToken.isNotEmpty()) query.add("page_token" to pageToken)
-            val response = account.request("GET", taskPath(query))
-            val page = account.json.decodeFromJsonElement(CloudTaskPage.serializer(), response)
-            if (pageToken.isEmpty()) cachedState = account.id to page.items
-            page
-        }
-    }
-
-    // Sends the listed tasks of the cached list again (each replaces its old task).
-    suspend fun addLinks(taskIds: List<String>) {
-        val tasks = cachedItems.orEmpty().filter { it.id in taskIds }
-        runTaskList(ArrayList(tasks)).getOrThrow()
-        lastAddResult = AddResult(tasks.size)
-    }
 
     val cachedItems: List<CloudTaskInfo>? get() {
         val accountId = accountStore.sessionFlow.value?.id ?: return null
@@ -142,17 +107,4 @@ class OfflineTaskManager(
         @JvmField
         val phaseTypeNames = listOf("PHASE_TYPE_PENDING", "PHASE_TYPE_RUNNING", "PHASE_TYPE_COMPLETE", "PHASE_TYPE_ERROR").joinToString(",")
     }
-}
-
-private suspend fun DriveRepository.findOrCreateMyPacks(session: DriveSession): Result<FolderRef> = ensureMyPacks(session)
-
-private fun DriveRepository.sessionHandle(accountId: String): DriveSession? = session(accountId)
-
-private fun taskPath(query: List<Pair<String, String>>): String =
-    "/drive/v1/tasks?" + query.joinToString("&") { (k, v) -> URLEncoder.encode(k, "UTF-8") + "=" + URLEncoder.encode(v, "UTF-8") }
-
-// DELETE /drive/v1/tasks, keeping the tasks' files; an empty list sends nothing.
-private suspend fun deleteOfflineTasks(account: CloudAccount, taskIds: List<String>) {
-    if (taskIds.isEmpty()) return
-    account.request("DELETE", taskPath(taskIds.map { "task_ids" to it } + ("delete_files" to "false")))
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -11,9 +12,9 @@ import kotlin.Unit;
 public final class PhaseEventAction implements ResourceProvider {
     public final int kind;
     public final DownloadTaskManager controller;
-    public final ValueState result;
+    public final MutableState result;
 
-    public PhaseEventAction(DownloadTaskManager manager, ValueState valueState, int i) {
+    public PhaseEventAction(DownloadTaskManager manager, MutableState valueState, int i) {
         this.kind = i;
         this.controller = manager;
         this.result = valueState;
@@ -23,7 +24,7 @@ public final class PhaseEventAction implements ResourceProvider {
     public final Object invoke() {
         int i = this.kind;
         Unit unit = UnitValue.INSTANCE;
-        ValueState valueState = this.result;
+        MutableState valueState = this.result;
         DownloadTaskManager manager = this.controller;
         switch (i) {
             case 0:

@@ -24,21 +24,21 @@ class PikoSettingsSync(val accountStore: AuthSessionManager,
         MUTEX.withLock {
             checkAccount(accountId)
             folderCache[accountId]?.let { cached ->
-                val listed = driveApi.listByTime(cached)
-                EventTracker.record(listed, "SettingsSync", "列不出记着的 .piko 文件夹 $cached，重新查找")
+                val listed = driveApi.listFolder(cached)
+                logFailure(listed, "SettingsSync", "列不出记着的 .piko 文件夹 $cached，重新查找")
                 // The cached id is kept only when listing it succeeds; otherwise it is dropped and
                 // searched again.
                 if (listed.isSuccess) return cached
                 folderCache.remove(accountId)
             }
 
-            val entries = driveApi.listByTime("").getOrThrow()
+            val entries = driveApi.listFolder("").getOrThrow()
             // Checked again because the listing suspends and the login may have switched
             // meanwhile.
             checkAccount(accountId)
             val folderId = entries
-                    .find { it.isFolder && it.name == ".piko" && !it.trashed }?.id
-                    ?: driveApi.loadFolderEntries("", ".piko").getOrThrow()
+                    .find { it.isFolder() && it.name == ".piko" && !it.trashed }?.id
+                    ?: (driveApi.createFolder("", ".piko").getOrThrow() as DriveFile).id
                             .also { AppLogger.logInfo("SettingsSync", "网盘根目录没有 .piko，已新建：$it") }
 
             folderCache[accountId] = folderId
@@ -48,22 +48,22 @@ class PikoSettingsSync(val accountStore: AuthSessionManager,
 
     // 非文件夹、名为 <前缀><数字>.json 的才算设置快照.
     fun isSettingsFile(file: DriveFile): Boolean =
-        !file.isFolder
+        !file.isFolder()
             && file.name.startsWith(filePrefix)
             && file.name.endsWith(".json")
             && file.name.removePrefix(filePrefix).removeSuffix(".json").toLongOrNull() != null
 
     // 找文件夹里时间戳最大的一份已提交完成的快照, 没有则返回 null.
     suspend fun findLatestSettings(folderId: String): DriveFile? =
-        driveApi.listByTime(folderId).getOrThrow()
-            .filter { isSettingsFile(it) && it.description == "PHASE_TYPE_COMPLETE" }
+        driveApi.listFolder(folderId).getOrThrow()
+            .filter { isSettingsFile(it) && it.phase == "PHASE_TYPE_COMPLETE" }
             .maxByOrNull { it.name.removePrefix(filePrefix).removeSuffix(".json").toLongOrNull() ?: 0L }
 
     // 拉最新一份快照的内容, 还没有快照时返回 null.
     suspend fun fetchSettings(accountId: String): String? {
         val folderId = resolveFolderId(accountId)
         val latest = findLatestSettings(folderId) ?: return null
-        val bytes = driveApi.syncDriveFolder(latest.id).getOrThrow()
+        val bytes = driveApi.downloadBytes(driveApi.requireAccount(), latest.id)
         val text = bytes.decodeToString()
         // Checked after the download so text fetched for a previous account is never returned.
         checkAccount(accountId)
@@ -82,10 +82,10 @@ class PikoSettingsSync(val accountStore: AuthSessionManager,
 
         checkAccount(accountId)
 
-        driveApi.putBlob(folderId, name, payload.encodeToByteArray()).getOrThrow()
+        driveApi.upload(folderId, name, payload.encodeToByteArray()).getOrThrow()
 
-        val listed = driveApi.listByTime(folderId)
-        EventTracker.record(listed, "SettingsSync", "写入后列出 .piko 失败，旧的 $filePrefix 文件留到下次清理")
+        val listed = driveApi.listFolder(folderId)
+        logFailure(listed, "SettingsSync", "写入后列出 .piko 失败，旧的 $filePrefix 文件留到下次清理")
         // A failed listing yields an empty list, so nothing is deleted.
         val oldSnapshots = listed
                 .getOrNull()
@@ -97,7 +97,7 @@ class PikoSettingsSync(val accountStore: AuthSessionManager,
                         && (it.name.removePrefix(filePrefix).removeSuffix(".json").toLongOrNull() ?: 0L) < commitMillis
                 }
         if (oldSnapshots.isNotEmpty()) {
-            EventTracker.record(driveApi.prefetch(oldSnapshots.map { it.id }), "SettingsSync", "删除旧的 $filePrefix 文件失败（${oldSnapshots.size} 个）")
+            logFailure(driveApi.removeFiles(oldSnapshots.map { it.id }), "SettingsSync", "删除旧的 $filePrefix 文件失败（${oldSnapshots.size} 个）")
         }
     }
 }

@@ -68,8 +68,8 @@ public final class PlaybackCardContent implements Function2 {
                     boolean isPlaying = this.playing;
                     // A playing card uses colorScheme.a and b. An idle card uses colorScheme.H
                     // passed through pk0.b with 0.85, and colorScheme.q.
-                    long containerColor = isPlaying ? colorScheme.a : pk0.b(0.85f, colorScheme.H);
-                    long contentColor = isPlaying ? colorScheme.b : colorScheme.q;
+                    long containerColor = isPlaying ? SchemeColors.primary(colorScheme) : pk0.b(0.85f, SchemeColors.surfaceContainerHighest(colorScheme));
+                    long contentColor = isPlaying ? SchemeColors.onPrimary(colorScheme) : SchemeColors.onSurface(colorScheme);
                     ey alignment = eo2.p;
                     c50 boxScope = c50.a;
                     of6.a(boxScope.a(companion, alignment), padding, containerColor, contentColor, 0.0f, 0.0f, null, lr.K(-522603634, new ny1(16, playlistEntry), composer), composer, 12582912, 112);
@@ -81,8 +81,8 @@ public final class PlaybackCardContent implements Function2 {
                         // ResultKt.a0 picks one of five variants of the label. The first and last
                         // are the same string.
                         String label = ResultKt.a0("正在播放", "Now playing", "再生中", "재생 중", "正在播放");
-                        long textColor = colorScheme.b;
-                        sp2.a(text, label, u26.l(wp.u0(wp.L(wp.u0(boxScope.a(companion, eo2.l), 6.0f), colorScheme.a, mi5.a), 4.0f), 16.0f), textColor, composer, 0, 0);
+                        long textColor = SchemeColors.onPrimary(colorScheme);
+                        sp2.a(text, label, u26.l(wp.u0(wp.L(wp.u0(boxScope.a(companion, eo2.l), 6.0f), SchemeColors.primary(colorScheme), mi5.a), 4.0f), 16.0f), textColor, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1160412537);

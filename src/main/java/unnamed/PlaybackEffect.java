@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
@@ -54,7 +56,7 @@ public final class PlaybackEffect implements SuspendFunction {
             fingerprint.set(index, null);
         } else {
             boolean matches2 = ComposeHelpers3.objectsEqual(event, TileControlView.INSTANCE);
-            ValueState pageState = this.thumbnailState;
+            State pageState = this.thumbnailState;
             if (matches2) {
                 // Marks this slot's clip and resets its saved position to 0, so the next play
                 // starts from the beginning.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.ui.Modifier;
 
@@ -1379,7 +1380,7 @@ public abstract class PlaybackSettingsKt {
                     // The path coordinates are in the 24 by 24 viewport declared here.
                     IconBuilder builder = new IconBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathFills.DEFAULT;
-                    SolidFill fill = new SolidFill(ColorValues.BLACK);
+                    SolidColor fill = SolidColors.of(ColorValues.BLACK);
                     ArrayList path = new ArrayList<>(32);
                     path.add(new MoveTo(9.0F, 16.17F));
                     path.add(new LineTo(4.83F, 12.0F));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextStyle;
 
@@ -810,7 +811,7 @@ public abstract class PlayerOverlayKt {
                 if (landscapeIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.StayCurrentLandscape", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(Color.black);
+                    SolidColor fill = SolidColors.of(Color.black);
                     PathBuilder path = ComposeHelpers.startPathWithLine(1.01f, 7.0f, 1.0f, 17.0f);
                     path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
                     path.horizontalLineToRelative(18.0f);
@@ -851,7 +852,7 @@ public abstract class PlayerOverlayKt {
                 if (hideIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(Color.black);
+                    SolidColor fill = SolidColors.of(Color.black);
                     PathBuilder path = PathHelpers.startPathAt(12.0f, 7.0f);
                     path.curveToRelative(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
                     path.curveToRelative(0.0f, 0.65f, -0.13f, 1.26f, -0.36f, 1.83f);

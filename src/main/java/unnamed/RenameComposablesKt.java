@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -11,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -679,7 +681,7 @@ public abstract class RenameComposablesKt {
                 if (icon == null) {
                     VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     int fillType = IconDimens.FILL_TYPE;
-                    SolidColor fill = new SolidColor(ColorValue.BLACK);
+                    SolidColor fill = SolidColors.of(ColorValue.BLACK);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(11.0F, 18.0F);
                     path.horizontalLineToRelative(2.0F);
@@ -1052,7 +1054,7 @@ public abstract class RenameComposablesKt {
      * Shows content in a dialog limited to maxWidth. heightFraction is 0.88 when defaults bit 4 is
      * set.
      */
-    public static final void ActionButton(ResourceProvider onDismiss, int maxWidth, float heightFraction, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void ActionButton(ResourceProvider onDismiss, int maxWidth, float heightFraction, ComposableLambda content, Composer composer, int changed, int defaults) {
         onDismiss.getClass();
         composer.startRestartGroup(-258137154);
         int dirty;

@@ -114,7 +114,7 @@ public final class RenameStatusLambda implements Function3 {
                 TextStyle labelLargeTruncated = ((ThemeValues) composer.consume(ContextKey.localTheme)).typography.getBodyMedium();
                 // Problem rows use colorScheme.w. Otherwise highlightDiff picks colorScheme.q over
                 // the filled key color.
-                long j = mark != null ? colorScheme.w : !this.$highlightDiff ? this.$filledKeyColorSet : colorScheme.q;
+                long j = mark != null ? SchemeColors.error(colorScheme) : !this.$highlightDiff ? this.$filledKeyColorSet : SchemeColors.onSurface(colorScheme);
                 go6.c(preview, null, j, 0L, 0L, 0L, 2, false, 3, 0, null, null, labelLargeTruncated, composer, 0, 24960, 241658);
                 composer.endReplaceGroup();
             } else {
@@ -152,7 +152,7 @@ public final class RenameStatusLambda implements Function3 {
                     return null;
                 }
                 TextStyle bodySmallMonospace = ((ThemeValues) composer.consume(ContextKey.localTheme)).typography.getBodySmall();
-                go6.b(message, null, colorScheme.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmallMonospace, composer, 0, 0, 131066);
+                go6.b(message, null, SchemeColors.error(colorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmallMonospace, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
             composer.endNode();

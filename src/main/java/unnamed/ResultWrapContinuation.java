@@ -6,8 +6,8 @@ public final class ResultWrapContinuation extends ContinuationImpl2 {
     public final AccountService this$0;
 
     public ResultWrapContinuation(AccountService accountService, ContinuationImpl2 continuationImpl2) {
-        this.this$0 = accountService;
         super(continuationImpl2);
+        this.this$0 = accountService;
     }
 
     @Override

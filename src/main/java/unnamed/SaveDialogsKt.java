@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.Modifier;
@@ -34,7 +35,7 @@ public abstract class SaveDialogsKt {
         if (cached == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Outlined.HourglassTop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = IconDimens.defaultSize;
-            SolidFill fill = new SolidFill(Palette.black);
+            SolidColor fill = SolidColors.of(Palette.black);
             PathSpec path = PathStart.moveThenLineBy(6.0F, 2.0F, 0.01F, 6.0F);
             path.lineTo(10.0F, 12.0F);
             path.lineBy(-3.99F, 4.01F);
@@ -1243,7 +1244,7 @@ public abstract class SaveDialogsKt {
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Outlined.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = IconDimens.defaultSize;
-                    SolidFill fill = new SolidFill(Palette.black);
+                    SolidColor fill = SolidColors.of(Palette.black);
                     PathSpec path = LocaleSets.startAt(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.reflectiveCurveBy(4.48F, 10.0F, 10.0F, 10.0F);
@@ -2012,7 +2013,7 @@ public abstract class SaveDialogsKt {
                     if (icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Outlined.CloseFullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = IconDimens.defaultSize;
-                        SolidFill fill = new SolidFill(Palette.black);
+                        SolidColor fill = SolidColors.of(Palette.black);
                         PathSpec path = PathStart.moveThenLineBy(22.0F, 3.41F, -5.29F, 5.29F);
                         path.lineTo(20.0F, 12.0F);
                         path.horizontalLineBy(-8.0F);

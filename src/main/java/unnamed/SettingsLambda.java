@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -229,7 +230,7 @@ public final class SettingsLambda implements TriFunction {
                             VectorBuilder builder = new VectorBuilder("Outlined.BugReport", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                     0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
-                            SolidFill fill = new SolidFill(Colors.black);
+                            SolidColor fill = SolidColors.of(Colors.black);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(20.0F, 8.0F);
                             path.horizontalLineToRelative(-2.81F);
@@ -686,7 +687,7 @@ public final class SettingsLambda implements TriFunction {
                                 VectorBuilder builder = new VectorBuilder("Outlined.FileOpen", 24.0F, 24.0F, 24.0F, 24.0F,
                                         0L, 0, false, 96);
                                 int fillType = VectorDefaults.defaultFillType;
-                                SolidFill fill = new SolidFill(Colors.black);
+                                SolidColor fill = SolidColors.of(Colors.black);
                                 PathBuilder path = new PathBuilder();
                                 path.moveTo(15.0F, 22.0F);
                                 path.horizontalLineTo(6.0F);
@@ -741,7 +742,7 @@ public final class SettingsLambda implements TriFunction {
                                 VectorBuilder builder = new VectorBuilder("Outlined.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                         0, false, 96);
                                 int fillType = VectorDefaults.defaultFillType;
-                                SolidFill fill = new SolidFill(Colors.black);
+                                SolidColor fill = SolidColors.of(Colors.black);
                                 PathBuilder path = PathHelpers.startAt(12.0F, 6.0F);
                                 path.curveToRelative(2.62F, 0.0F, 4.88F, 1.86F, 5.39F, 4.43F);
                                 path.lineToRelative(0.3F, 1.5F);

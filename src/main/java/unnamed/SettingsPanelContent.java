@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -282,7 +283,7 @@ public final class SettingsPanelContent implements Function3 {
                     if (cleaningServicesIcon == null) {
                         VectorIconBuilder iconBuilder = new VectorIconBuilder("Outlined.CleaningServices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.FILL_TYPE;
-                        SolidFill fill = new SolidFill(ColorUtils.FILL_COLOR);
+                        SolidColor fill = SolidColors.of(ColorUtils.FILL_COLOR);
                         IconPathBuilder path = new IconPathBuilder(9, (byte) 0);
                         path.moveTo(16.0F, 11.0F);
                         path.horizontalLineToRelative(-1.0F);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShareUnavailableError extends ApiException {
+public final class ShareUnavailableError extends PikPakException {
     public final String reason;
 
     public ShareUnavailableError(String shareId, String reason, String message) {

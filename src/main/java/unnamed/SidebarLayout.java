@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
@@ -111,7 +112,7 @@ public final class SidebarLayout implements Combiner {
                     if (icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Outlined.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.a;
-                        SolidFill fill = new SolidFill(ColorConstants.b);
+                        SolidColor fill = SolidColors.of(ColorConstants.b);
                         IconPathBuilder path = new IconPathBuilder(9, (byte) 0);
                         path.m(3.0f, 18.0f);
                         path.j(18.0f);
@@ -135,7 +136,7 @@ public final class SidebarLayout implements Combiner {
                         // true here.
                         VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Outlined.MenuOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType = VectorDefaults.a;
-                        SolidFill fill = new SolidFill(ColorConstants.b);
+                        SolidColor fill = SolidColors.of(ColorConstants.b);
                         IconPathBuilder path = new IconPathBuilder(9, (byte) 0);
                         path.m(3.0f, 18.0f);
                         path.j(13.0f);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
 import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.List;
@@ -10,9 +12,9 @@ import kotlin.Unit;
  */
 public final class StateUpdater2 implements Callback1 {
     public final int variant;
-    public final ValueState state;
+    public final MutableState state;
 
-    public StateUpdater2(int i, ValueState state) {
+    public StateUpdater2(int i, MutableState state) {
         this.variant = i;
         this.state = state;
     }
@@ -20,7 +22,7 @@ public final class StateUpdater2 implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = UnitValue.INSTANCE;
-        ValueState mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (this.variant) {
             case 0:
                 String str = (String) obj;

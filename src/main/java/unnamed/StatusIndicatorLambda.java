@@ -6,6 +6,7 @@
  * to ContentFormatUtil.render. Both bodies return the UnitValue singleton.
  */
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -99,7 +100,7 @@ public final class StatusIndicatorLambda implements Combiner {
                         VectorBuilder vectorBuilder = new VectorBuilder("Outlined.AutoAwesome", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFill = IconDimens.defaultFillType;
                         long color;
-                        SolidFill firstFill = new SolidFill(color = ColorUtils.defaultColor);
+                        SolidColor firstFill = SolidColors.of(color = ColorUtils.defaultColor);
                         VectorPath firstSparkle = PathHelpers.moveToLineRelative(19.0f, 9.0f, 1.25f, -2.75f);
                         firstSparkle.lineToRelative(2.75f, -1.25f);
                         firstSparkle.lineToRelative(-2.75f, -1.25f);
@@ -107,7 +108,7 @@ public final class StatusIndicatorLambda implements Combiner {
                         firstSparkle.lineToRelative(-1.25f, 2.75f);
                         PathHelpers.lineRelativeTwice(firstSparkle, -2.75f, 1.25f, 2.75f, 1.25f);
                         VectorBuilder.addPath(vectorBuilder, firstSparkle.nodes, 0, firstFill, null, 1.0f, 0, 2, 14336);
-                        SolidFill secondFill = new SolidFill(color);
+                        SolidColor secondFill = SolidColors.of(color);
                         VectorPath secondSparkle = PathHelpers.moveToLineRelative(19.0f, 15.0f, -1.25f, 2.75f);
                         secondSparkle.lineToRelative(-2.75f, 1.25f);
                         secondSparkle.lineToRelative(2.75f, 1.25f);
@@ -115,7 +116,7 @@ public final class StatusIndicatorLambda implements Combiner {
                         secondSparkle.lineToRelative(1.25f, -2.75f);
                         PathHelpers.lineRelativeTwice(secondSparkle, 2.75f, -1.25f, -2.75f, -1.25f);
                         VectorBuilder.addPath(vectorBuilder, secondSparkle.nodes, 0, secondFill, null, 1.0f, 0, 2, 14336);
-                        SolidFill starFill = new SolidFill(color);
+                        SolidColor starFill = SolidColors.of(color);
                         VectorPath starPath = PathHelpers.moveToLineTo(11.5f, 9.5f, 9.0f, 4.0f);
                         starPath.lineTo(6.5f, 9.5f);
                         starPath.lineTo(1.0f, 12.0f);

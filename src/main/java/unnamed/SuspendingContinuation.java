@@ -6,8 +6,8 @@ public final class SuspendingContinuation extends SuspendContinuation {
    public final LocalFolderGateway owner;
 
    public SuspendingContinuation(LocalFolderGateway owner, SuspendContinuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

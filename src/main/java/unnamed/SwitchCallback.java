@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -281,7 +282,7 @@ public final class SwitchCallback implements unnamed.ObjectFunction {
 					}
 					OutlineShape outline = border.shape.outlineFor(cacheScope.cacheParams.getSize(), cacheScope.cacheParams.getLayoutDirection(), cacheScope);
 					if (outline instanceof GenericOutline) {
-						SolidFill fill = border.brush;
+						SolidColor fill = border.brush;
 						GenericOutline generic = (GenericOutline) outline;
 						PathShape outlinePath = generic.path;
 						if (fillArea) {
@@ -423,7 +424,7 @@ public final class SwitchCallback implements unnamed.ObjectFunction {
 							outcome = cacheScope.onDraw(new CachedBorderDraw(pathBounds, imageRef, imageSize, tint, 0));
 						}
 					} else if (outline instanceof RoundedOutline) {
-						SolidFill roundedFill = border.brush;
+						SolidColor roundedFill = border.brush;
 						RoundedRect roundRect = ((RoundedOutline) outline).roundRect;
 						// Simple round rects are drawn directly with a stroke. Other round rects
 						// go through a cached path.
@@ -460,7 +461,7 @@ public final class SwitchCallback implements unnamed.ObjectFunction {
 							outcome = cacheScope.onDraw(new PairLambda(15, roundedPath, roundedFill));
 						}
 					} else if (outline instanceof RectOutline) {
-						SolidFill rectFill = border.brush;
+						SolidColor rectFill = border.brush;
 						// A filled rect covers the full size from the origin. A stroked rect uses
 						// the half-stroke offset and the inset size.
 						long rectOffset = fillArea ? 0L : topLeft;

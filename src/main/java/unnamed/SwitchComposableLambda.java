@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.Placeable;
 
@@ -123,7 +124,7 @@ public final class SwitchComposableLambda implements Dispatcher {
             if (animationIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Outlined.Animation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = IconDimens.defaultValue;
-                SolidColor fill = new SolidColor(Color.black);
+                SolidColor fill = SolidColors.of(Color.black);
                 PathBuilder path = LocaleSets.pathFrom(15.0F, 2.0F);
                 path.curveToRelative(-2.71F, 0.0F, -5.05F, 1.54F, -6.22F, 3.78F);
                 path.curveToRelative(-1.28F, 0.67F, -2.34F, 1.72F, -3.0F, 3.0F);
@@ -799,7 +800,7 @@ public final class SwitchComposableLambda implements Dispatcher {
                         if (memoryIcon == null) {
                             VectorBuilder builder = new VectorBuilder("Outlined.Memory", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultValue = IconDimens.defaultValue;
-                            SolidColor fill = new SolidColor(Color.black);
+                            SolidColor fill = SolidColors.of(Color.black);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(15.0F, 9.0F);
                             path.lineTo(9.0F, 9.0F);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -490,7 +491,7 @@ public abstract class TaskStatusMapper {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.UnfoldLess", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = IconDimens.DEFAULT;
-        SolidColor solidColor = new SolidColor(Color.BLACK);
+        SolidColor solidColor = SolidColors.of(Color.BLACK);
         PathBuilder marchingAntsPart = PathStart.startPath(7.41f, 18.59f, 8.83f, 20.0f);
         marchingAntsPart.lineTo(12.0f, 16.83f);
         marchingAntsPart.lineTo(15.17f, 20.0f);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import androidx.compose.ui.Modifier;
@@ -334,7 +335,7 @@ public abstract class TransferUtils {
         }
         VectorBuilder vectorBuilder = new VectorBuilder("Outlined.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
-        SolidColor fill = new SolidColor(Color.Black);
+        SolidColor fill = SolidColors.of(Color.Black);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(3.0f, 17.0f);
         pathBuilder.verticalLineToRelative(2.0f);
@@ -393,7 +394,7 @@ public abstract class TransferUtils {
         }
         VectorBuilder vectorBuilder = new VectorBuilder("Outlined.UnfoldMore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
-        SolidColor fill = new SolidColor(Color.Black);
+        SolidColor fill = SolidColors.of(Color.Black);
         PathBuilder pathBuilder = PathStarts.moveToLineTo(12.0f, 5.83f, 15.17f, 9.0f);
         pathBuilder.lineToRelative(1.41f, -1.41f);
         pathBuilder.lineTo(12.0f, 3.0f);
@@ -416,7 +417,7 @@ public abstract class TransferUtils {
         }
         VectorBuilder vectorBuilder = new VectorBuilder("Outlined.VideoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
-        SolidColor fill = new SolidColor(Color.Black);
+        SolidColor fill = SolidColors.of(Color.Black);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(4.0f, 6.0f);
         pathBuilder.lineTo(2.0f, 6.0f);
@@ -456,7 +457,7 @@ public abstract class TransferUtils {
         }
         VectorBuilder vectorBuilder = new VectorBuilder("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
-        SolidColor fill = new SolidColor(Color.Black);
+        SolidColor fill = SolidColors.of(Color.Black);
         PathBuilder pathBuilder = PathShortcuts.startAt(12.0f, 6.0f);
         pathBuilder.curveToRelative(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
         pathBuilder.curveTo(19.17f, 14.87f, 15.79f, 17.0f, 12.0f, 17.0f);

@@ -275,7 +275,7 @@ public final class UploadTask implements ResourceProvider {
                 } else if (blockedState != null) {
                     statusMessage.setValue(blockedState.message);
                 } else {
-                    UploadResult mutation__TransferServiceUtilsDocumentId = transferServiceUtils.upload(downloadsPager, (String) ((Pair) value.getValue()).getFirst(), (String) ((Pair) value.getValue()).getSecond());
+                    UploadOutcome mutation__TransferServiceUtilsDocumentId = transferServiceUtils.upload(downloadsPager, (String) ((Pair) value.getValue()).getFirst(), (String) ((Pair) value.getValue()).getSecond());
                     if (mutation__TransferServiceUtilsDocumentId instanceof UploadSuccess) {
                         // On success the tasks are restored and no message is set.
                         transferServiceUtils.restoreTasks();

@@ -151,7 +151,7 @@ public final class px implements Function2 {
                     // of colors.h.
                     Modifier chip = kr.l(u26.n(companion, 56.0F, 32.0F), mi5.a);
                     boolean enabled = this.enabled;
-                    long background = enabled ? colors.h : pk0.f;
+                    long background = enabled ? SchemeColors.secondaryContainer(colors) : pk0.f;
                     Modifier boxModifier = wp.L(chip, background, kq0.Z);
                     MeasurePolicy boxPolicy = y40.c(eo2.n, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -170,7 +170,7 @@ public final class px implements Function2 {
                     // Enabled uses activeIcon with tint colors.i. Disabled uses inactiveIcon,
                     // tinted colors.j when visible and colors.s otherwise.
                     ImageVector icon = !enabled ? inactiveIcon : activeIcon;
-                    long tint = enabled ? colors.i : this.visible ? colors.j : colors.s;
+                    long tint = enabled ? SchemeColors.onSecondaryContainer(colors) : this.visible ? SchemeColors.tertiary(colors) : SchemeColors.onSurfaceVariant(colors);
                     sp2.a(icon, label, u26.l(companion, 20.0F), tint, composer, 384, 0);
                     // Closes the box node. The later q(true) closes the row, and each must pair
                     // with its g0.

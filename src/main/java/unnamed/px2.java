@@ -14,10 +14,10 @@ public final class px2 extends wf6 implements Function2<Object, Object, Object> 
     public final cv3 n;
 
     public px2(boolean active, cv3 state, Continuation completion, int kind) {
+        super(2, completion);
         this.l = kind;
         this.m = active;
         this.n = state;
-        super(2, completion);
     }
 
     /**
