@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ArchiveLocation as ArchiveEntry
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateMap

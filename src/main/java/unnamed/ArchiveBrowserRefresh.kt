@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ArchiveLocation as ArchiveEntry
 
 import java.util.ArrayList
 import java.util.HashSet

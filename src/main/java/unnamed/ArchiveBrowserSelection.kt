@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ArchiveLocation as ArchiveEntry
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive

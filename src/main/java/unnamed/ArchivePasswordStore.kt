@@ -2,32 +2,45 @@ package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import unnamed.PasswordTable as ConfigStore
+import unnamed.PasswordEntry as EntryValue
+import unnamed.AppLogger as Logger3
 
 class ArchivePasswordStore(
     private val account: AuthSessionManager,
     private val api: PasswordApi,
     private val settings: Settings2
 ) {
-    private val clock: ResourceProvider = ResourceProvider(22)
-    private val passwordState: MutableState2<Map<String, Map<String, String>>> = StateFactory.mutableState(emptyMap())
+    private val clock: () -> Long = { System.currentTimeMillis() }
+    private val passwordState = MutableStateFlow<Map<String, Map<String, EntryValue>>>(emptyMap())
     private val mutex: Mutex = Mutex()
     private var passwordsLoaded: Boolean = false
 
     // 随当前账号变化的密码表流
-    private val passwordFlow = FlowOps.distinctChanges(
-        SwitchingFlows.latest(
-            FlowOps.distinctChanges(TokenStore(account.session, 3)),
-            AccountPasswordsLambda(null, this, 3)
-        )
-    )
-    val passwords: TokenStore = TokenStore(
-        passwordFlow,
-        4
-    )
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    private val passwordFlow = account.sessionFlow.map { it?.key }.distinctUntilChanged().flatMapLatest { id ->
+        if (id == null) flowOf(emptyMap()) else flow {
+            // A failed load is only logged; the table then shows once something is saved.
+            runCatching { loadPasswords(id) }.logFailure("ArchivePasswords", "读取压缩包密码失败")
+            emitAll(passwordState.map { it[id] ?: emptyMap() })
+        }
+    }.distinctUntilChanged()
+    // The saved passwords, newest first, without the removed ones.
+    val passwords: Flow<List<String>> = passwordFlow.map { table ->
+        table.filterValues { !it.deleted }.keys.toList()
+    }
 
     // 首次访问时一次性读取本地旧版密码，
     // 并入当前账号后清除旧数据
-    suspend fun addPasswords(accountId: String, passwords: Map<String, String>): Map<String, String> {
+    suspend fun addPasswords(accountId: String, passwords: Map<String, EntryValue>): Map<String, EntryValue> {
         var merged = passwords
         // Loading the local passwords happens once per store instance. If save throws, the flag
         // stays false and the local data is kept, so the merge is retried on the next load.
@@ -51,7 +64,7 @@ class ArchivePasswordStore(
     }
 
     // 持有互斥锁，读取账号当前的密码
-    suspend fun loadPasswords(accountId: String): Map<String, String> {
+    suspend fun loadPasswords(accountId: String): Map<String, EntryValue> {
         mutex.lock()
         val current = try {
             // Runs under the mutex so this read cannot overlap a merge or refresh of the same
@@ -64,11 +77,11 @@ class ArchivePasswordStore(
     }
 
     // 获取此时的密码状态，若缓存中不存在，则开始加载
-    suspend fun getPasswordMap(accountId: String): Map<String, String> {
+    suspend fun getPasswordMap(accountId: String): Map<String, EntryValue> {
         // This does not lock by itself; the loadPasswords, mergeAndSave and refreshPasswords
         // callers hold the mutex.
         val cached = passwordState.value[accountId]
-        return cached ?: run {
+        if (cached == null) {
             val remote = ConfigStore.parseConfig(api.loadPasswords(accountId))
             val base = addPasswords(accountId, remote)
             // 以 CAS 循环保证状态安全更新
@@ -78,11 +91,12 @@ class ArchivePasswordStore(
                 if (passwordState.compareAndSet(oldMap, newMap)) return base
             }
         }
+        return cached
     }
 
     // 合并新旧密码表，
     // 有变化时提交至远端并更新本地缓存
-    suspend fun mergeAndSave(accountId: String, passwords: LinkedHashMap<String, String>) {
+    suspend fun mergeAndSave(accountId: String, passwords: Map<String, EntryValue>) {
         mutex.lock()
         try {
             val oldMap = getPasswordMap(accountId)
@@ -100,17 +114,22 @@ class ArchivePasswordStore(
     fun nextSequence(map: Map<String, EntryValue>): Long {
         // Example: now 100 and largest updatedAt 150 gives 151; now 200 gives 200; an empty map
         // gives max(now, 1).
-        val now = clock.now()
+        val now = clock()
         val maxUsed = map.values.maxOfOrNull { it.updatedAt }
         return maxOf(now, (maxUsed ?: 0L) + 1L)
     }
 
+    // A password the server accepted becomes the newest entry of the current account's table.
+    suspend fun savePassword(password: String) {
+        refreshPasswords { it + (password to EntryValue(nextSequence(it))) }
+    }
+
     // 加锁获取当前账号的密码，变换后写回；失败时记录日志
-    suspend fun refreshPasswords(transform: Function1<Map<String, String>, Map<String, String>>) {
+    suspend fun refreshPasswords(transform: (Map<String, EntryValue>) -> Map<String, EntryValue>) {
         // With no current account or no account id, this returns without doing anything or
         // logging.
-        val account = this.account.session.currentAccount.value ?: return
-        val userId = account.account ?: return
+        val account = this.account.sessionFlow.value ?: return
+        val userId = account.key
         val result: Result<Unit> = try {
             mutex.lock()
             try {
@@ -129,12 +148,12 @@ class ArchivePasswordStore(
         } catch (e: Throwable) {
             Result.failure(e)
         }
-        ResultLogging.logOnFailure(result, "ArchivePasswords", "保存压缩包密码失败")
+        result.logFailure("ArchivePasswords", "保存压缩包密码失败")
     }
 
     // 提交密码表至远端并更新本地缓存；
     // 若远程提交失败，则异常将被传播
-    suspend fun updatePasswords(accountId: String, passwords: LinkedHashMap<String, String>) {
+    suspend fun updatePasswords(accountId: String, passwords: Map<String, EntryValue>) {
         val content = ConfigStore.jsonFormat.encode(ConfigStore.mapSerializer, passwords)
         // The cache is updated only after save returns; if save throws, the cached map stays as it
         // was.

@@ -15,6 +15,12 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.EncodeDefault
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import unnamed.PasswordTable as ConfigStore
+import unnamed.PasswordEntry as PasswordRecord
 
 /**
  * 压缩包密码在网盘上的同步：
@@ -32,12 +38,12 @@ internal class ArchivePasswordSync(
     driveApi: DriveRepository,
     private val remoteSync: ArchivePasswordStore,
     private val crypto: ArchiveCrypto,
-    private val scopeProvider: CoroutineScope2,
+    @JvmField val scope: CoroutineScope2,
     private val dispatchers: Resolver
 ) {
     private val localRepo = PikoSettingsSync(store, driveApi, "archive-passwords-")
     // 按账号读出保存的账号密码。
-    private val remotePasswordRef = store::savedPassword
+    private val remotePasswordRef = store::getSavedPassword
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val mutex = Mutex()
     /**
@@ -117,8 +123,8 @@ internal class ArchivePasswordSync(
             return
         }
         // 本机的密码记录
-        val local = remoteSync.getPasswords(account)
-        val remote = localRepo.loadSettings(account)
+        val local = remoteSync.loadPasswords(account)
+        val remote = localRepo.readSettings(account)
             ?.let {
                 runCatching { json.decodeFromString(Envelope.serializer(), it) }
                     .onFailureTracked("ArchivePasswordSync", "网盘上的压缩包密码文件格式不对，按没有处理")
@@ -166,7 +172,7 @@ internal class ArchivePasswordSync(
         // nonce + 密文（含 GCM 标签）。
         val data = nonce + cipher.doFinal(plain)
         val envelope = Envelope(Base64.Default.encode(salt), Base64.Default.encode(data))
-        localRepo.saveSettings(account, json.encodeToString(Envelope.serializer(), envelope), clock())
+        localRepo.uploadSettings(account, json.encodeToString(Envelope.serializer(), envelope), clock())
         AppLogger.log(LogLevel2.DEBUG, "ArchivePasswordSync", "已推送压缩包密码，${merged.count { !it.value.deleted }} 个", null)
     }
 
@@ -175,7 +181,7 @@ internal class ArchivePasswordSync(
      * 同步失败记日志并返回 false，协程取消照常抛出。
      */
     suspend fun trySyncPasswords(): Boolean = mutex.withLock {
-        val account = store.sessions.current.value?.account ?: return@withLock false
+        val account = store.sessionFlow.value?.key ?: return@withLock false
         val result = runCatching { syncPasswords(account) }
         val error = result.exceptionOrNull()
         // runCatching also catches cancellation, so it is rethrown here. Otherwise a cancelled
@@ -184,11 +190,22 @@ internal class ArchivePasswordSync(
         result.onFailureTracked("ArchivePasswordSync", "压缩包密码同步失败").isSuccess
     }
 
+    /** The drive file: the password table encrypted with a key derived from the login password. */
+    @OptIn(ExperimentalSerializationApi::class)
+    @Serializable
+    class Envelope(
+        val salt: String,
+        @SerialName("data") val ciphertext: String,
+        @EncodeDefault val version: Int = FORMAT_VERSION,
+        @EncodeDefault val iterations: Int = PBKDF2_ITERATIONS,
+    )
+
     companion object {
         /**
          * Unknown fields are ignored, so an envelope with extra keys still parses. The version
          * check then decides whether to use it.
          */
+        @JvmField
         val json = Json { ignoreUnknownKeys = true }
 
         private const val FORMAT_VERSION = 1

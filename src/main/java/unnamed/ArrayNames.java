@@ -36,7 +36,7 @@ public abstract class ArrayNames {
      * Returns copies of the entries in the order of `sorted`, not the input order. Only the name
      * changes. Every later list is indexed in step with `sorted`.
      */
-    public static final ArrayList shortenNames(ArrayList entries) {
+    public static final ArrayList shortenNames(List entries) {
         Iterable sorted = lk0.g1(entries, new IndexPredicate(5));
         ArrayList names = new ArrayList<>(mk0.q0(sorted, 10));
         for (PlaylistEntry entry : (Iterable<PlaylistEntry>) sorted) {

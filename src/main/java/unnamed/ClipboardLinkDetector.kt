@@ -2,6 +2,7 @@ package unnamed
 import androidx.compose.material3.SnackbarHostState as ListenerRef
 import androidx.compose.material3.SnackbarResult as UserAction
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 import android.content.ClipboardManager
 
@@ -14,12 +15,12 @@ class ClipboardLinkDetector (
     private val context: AppSupport,
     private val dialogHost: ListenerRef,
     private val enabledFlow: MutableState<Boolean?>,
-    private val callbacks: ResourceProvider,
-    private val deviceInfo: ItemStateHolder,
-    private val seenLinks: LinkHistory,
-    private val pendingLink: PendingLinkStore,
-    private val scope: MutableState<*>,
-    private val fileLinks: FileLinkStore,
+    private val callbacks: LinkState,
+    private val deviceInfo: ChoiceSheet,
+    private val seenLinks: FileWorkspace,
+    private val pendingLink: DriveTabManager,
+    private val scope: MutableValue<Any?>,
+    private val fileLinks: TaskStore,
     private val set: MutableSet<String>
 ) {
     suspend operator fun invoke( scope: CoroutineScope) {
@@ -49,7 +50,7 @@ class ClipboardLinkDetector (
                 // is extracted again on later calls.
                 seenTexts.add(text)
                 seenKeys.addAll(newLinks.map { it.key() })
-                links = newLinks.joinToString("\n", transform = LinkFormatter(19))
+                links = newLinks.joinToString("\n", transform = { it.url })
             }
         }
         if (links == null) {
@@ -68,7 +69,7 @@ class ClipboardLinkDetector (
         // Keys stay recorded even when the dialog is dismissed, so the same links are not offered
         // again.
         if (userAction == UserAction.ActionPerformed) {
-            resolveLinks(callbacks, deviceInfo, seenLinks, pendingLink, this.scope, fileLinks, set, links)
+            showAddLinkSheet(callbacks, deviceInfo, seenLinks, pendingLink, this.scope, fileLinks, set, links)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -19,14 +20,14 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    public static List plus(Collection c, Iterable elements) { return CollectionsKt.plus(c, elements); }
-    public static List plus(Collection c, Object element) { return CollectionsKt.plus(c, element); }
-    public static List plus(Iterable c, Iterable elements) { return CollectionsKt.plus(c, elements); }
-    public static List plus(Iterable c, Object element) { return CollectionsKt.plus(c, element); }
-    public static List plusAll(Collection c, Iterable elements) { return CollectionsKt.plus(c, elements); }
-    public static List concat(Collection c, Iterable elements) { return CollectionsKt.plus(c, elements); }
+    public static ArrayList plus(Collection c, Iterable elements) { return (ArrayList) CollectionsKt.plus(c, elements); }
+    public static ArrayList plus(Collection c, Object element) { return (ArrayList) CollectionsKt.plus(c, element); }
+    public static ArrayList plus(Iterable c, Iterable elements) { return (ArrayList) CollectionsKt.plus(c, elements); }
+    public static ArrayList plus(Iterable c, Object element) { return (ArrayList) CollectionsKt.plus(c, element); }
+    public static ArrayList plusAll(Collection c, Iterable elements) { return (ArrayList) CollectionsKt.plus(c, elements); }
+    public static ArrayList concat(Collection c, Iterable elements) { return (ArrayList) CollectionsKt.plus(c, elements); }
     public static List concatLists(Collection c, Iterable elements) { return CollectionsKt.plus(c, elements); }
-    public static List plusElement(Collection c, Object element) { return CollectionsKt.plus(c, element); }
+    public static ArrayList plusElement(Collection c, Object element) { return (ArrayList) CollectionsKt.plus(c, element); }
     public static List plusItem(Collection c, Object element) { return CollectionsKt.plus(c, element); }
 
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
@@ -65,8 +66,8 @@ public final class CollectionUtils {
     public static List toList(Iterable items) { return CollectionsKt.toList(items); }
     public static java.util.ArrayList copyList(Iterable items) { return (java.util.ArrayList) CollectionsKt.toCollection(items, new java.util.ArrayList()); }
     public static List copyOf(Iterable items) { return CollectionsKt.toList(items); }
-    public static List toMutableList(Collection items) { return CollectionsKt.toMutableList(items); }
-    public static List toMutableList(Iterable items) { return CollectionsKt.toMutableList(items); }
+    public static ArrayList toMutableList(Collection items) { return (ArrayList) CollectionsKt.toMutableList(items); }
+    public static ArrayList toMutableList(Iterable items) { return (ArrayList) CollectionsKt.toMutableList(items); }
     public static Set toSet(Iterable items) { return CollectionsKt.toSet(items); }
     public static Set collectSet(Iterable items) { return CollectionsKt.toSet(items); }
     public static Set toMutableSet(Iterable items) { return CollectionsKt.toMutableSet(items); }
@@ -89,11 +90,11 @@ public final class CollectionUtils {
     public static List dropLast(int n, List list) { return CollectionsKt.dropLast(list, n); }
     public static List dropLast(List list, int n) { return CollectionsKt.dropLast(list, n); }
 
-    public static List zip(Iterable a, Iterable b) { return CollectionsKt.zip(a, b); }
+    public static ArrayList zip(Iterable a, Iterable b) { return (ArrayList) CollectionsKt.zip(a, b); }
     public static List distinct(Iterable items) { return CollectionsKt.distinct(items); }
     public static List distinctList(Iterable items) { return CollectionsKt.distinct(items); }
     public static List distinctItems(Iterable items) { return CollectionsKt.distinct(items); }
-    public static List flatten(Iterable items) { return CollectionsKt.flatten(items); }
+    public static ArrayList flatten(Iterable items) { return (ArrayList) CollectionsKt.flatten(items); }
     public static List flattenList(Iterable items) { return CollectionsKt.flatten(items); }
     public static List flattenAll(Iterable items) { return CollectionsKt.flatten(items); }
     public static Set intersect(Iterable a, Iterable b) { return CollectionsKt.intersect(a, b); }
@@ -123,4 +124,9 @@ public final class CollectionUtils {
     public static Object I0(int index, List list) { return lk0.I0(index, list); }
     public static Object P0(List list) { return lk0.P0(list); }
     public static Set s1(Iterable items) { return lk0.s1(items); }
+
+    // An RFC 3339 time of the drive as epoch milliseconds; an empty one (not finished) is null.
+    public static Long finishedAt(String time) {
+        return time.isEmpty() ? null : java.time.OffsetDateTime.parse(time).toInstant().toEpochMilli();
+    }
 }

@@ -73,4 +73,8 @@ public final class DriveUtilsKt {
     public static List finishBuilder(List builder) {
         return CollectionsKt.build(builder);
     }
+
+    public static String getDisplayName(CloudTaskInfo task) {
+        return cr.Y(task);
+    }
 }

@@ -543,7 +543,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         val app = composer.consume(AppLocals.container) as AppContainer
         val driveRepo = app.driveRepo
         val linkEvents = app.linkEvents
-        val clipboard = app.clipboard
+        val clipboard = app.linkInput
         val pickerRepo = app.driveRepo
         val accounts = app.accountManager
         // When this folder is no longer current, nothing is composed. The restart lambda makes the
@@ -938,7 +938,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         Effects.launchedEffect2(selection, loading, SelectionLambda(viewMode, searching, activeTabs, search, selectionState, search, search, null), composer)
         val selectionActive = workspace.hasSelection(selectionState.value as List<*>) ||
             hasPendingNav && !landscape && (selectionState.value as List<*>).size <= 1
-        val linkFlow = FlowUi.collectStateFlow(clipboard.linkFlow as ObservableFlow, composer)
+        val linkFlow = FlowUi.collectStateFlow(clipboard.pending as ObservableFlow, composer)
         val clipboardLink = unboxString(linkFlow)
         val linkInvalid = composer.changed(linkFlow) or composer.changedInstance(app) or composer.changedInstance(linkState) or composer.changed(toggle) or
             composer.changedInstance(backStack) or composer.changedInstance(tabIdSet) or composer.changedInstance(workspace) or composer.changedInstance(tabs)

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.State;
 
@@ -239,7 +240,7 @@ public abstract class FileViewKt {
                 objP2 = StateUtils.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(objP2);
             }
-            State expandedState = (State) objP2;
+            MutableState expandedState = (MutableState) objP2;
             Modifier modifierY0 = ModifierExtensions.callbackModifier(i5 >> 6 & 0x70, onFileOpen, composer, selectionLabel.then(SizeModifier.fillMax));
             MeasurePolicy policy2 = BoxLayouts.boxPolicy(LayoutKind.defaultBoxAlignment, false);
             int changeSeed = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -565,7 +566,7 @@ public abstract class FileViewKt {
                 objP = StateUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objP);
             }
-            State mutableState = (State) objP;
+            MutableState mutableState = (MutableState) objP;
             MeasurePolicy policy = BoxLayouts.boxPolicy(LayoutKind.defaultBoxAlignment, false);
             int changeSeed = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeHolderL = composer.getCurrentCompositionLocalMap();
@@ -694,7 +695,7 @@ public abstract class FileViewKt {
                 objP = StateUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objP);
             }
-            State mutableState = (State) objP;
+            MutableState mutableState = (MutableState) objP;
             MeasurePolicy policy = BoxLayouts.boxPolicy(LayoutKind.defaultBoxAlignment, false);
             int changeSeed = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeHolderL = composer.getCurrentCompositionLocalMap();

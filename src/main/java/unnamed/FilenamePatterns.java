@@ -2,9 +2,9 @@ package unnamed;
 
 public final class FilenamePatterns {
     public final char forwardSeparator;
-    public final Regex forwardWithContentPattern;
+    public final TextRegex forwardWithContentPattern;
     public final String name;
-    public final Regex reversePattern;
+    public final TextRegex reversePattern;
 
     public FilenamePatterns(String name, String prefixAlternatives, String contentPattern, char separator) {
         this.name = name;
@@ -12,10 +12,10 @@ public final class FilenamePatterns {
         // prefixAlternatives and contentPattern go in as raw regex. The forward pattern is prefix,
         // optional spaces, underscores or dashes, six digits, then - or _, then content not
         // followed by a digit.
-        Regex regex = new Regex("^(?:" + prefixAlternatives + ")[\\s_-]*([0-9]{6})[-_](" + contentPattern + ")(?![0-9])", PatternOption.IGNORE_CASE);
+        TextRegex regex = new TextRegex("^(?:" + prefixAlternatives + ")[\\s_-]*([0-9]{6})[-_](" + contentPattern + ")(?![0-9])", PatternOption.IGNORE_CASE);
         this.forwardWithContentPattern = regex;
         // The reverse pattern puts the prefix last, not followed by a letter. Both patterns ignore
         // case.
-        this.reversePattern = new Regex("^([0-9]{6})[-_](" + contentPattern + ")[-_](?:" + prefixAlternatives + ")(?![a-z])", PatternOption.IGNORE_CASE);
+        this.reversePattern = new TextRegex("^([0-9]{6})[-_](" + contentPattern + ")[-_](?:" + prefixAlternatives + ")(?![a-z])", PatternOption.IGNORE_CASE);
     }
 }

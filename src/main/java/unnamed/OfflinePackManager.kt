@@ -1,6 +1,10 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import io.github.nihildigit.pikpak.PikPakException
+import unnamed.CloudTaskInfo as DownloadTask
+import unnamed.OfflinePackCodec as OfflinePackLoader
+import unnamed.TaskCreated as ResultSuccess
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.channels.Channel
@@ -234,7 +238,7 @@ class OfflinePackManager(
             val relatedIds = if (fileId.isEmpty()) {
                 emptySet()
             } else {
-                val fileIndex = fileStore.fileIndex
+                val fileIndex = fileStore.cacheStore
                 FileIndex.collectRelatedIds(fileIndex.state.value, setOf(fileId))
             }
             addAll(relatedIds)

@@ -54,6 +54,16 @@ class PasswordApi(context: Context) : SessionStore {
         Unit
     }
 
+    // Each account's archive password table (JSON, see PasswordTable); none reads as "".
+    suspend fun loadPasswords(account: String): String = withContext(Dispatchers.IO) {
+        prefs.getString("archive_passwords:$account", null) ?: ""
+    }
+
+    suspend fun save(account: String, passwords: String) = withContext(Dispatchers.IO) {
+        prefs.edit().putString("archive_passwords:$account", passwords).commit()
+        Unit
+    }
+
     suspend fun loadAccountList(): AccountListState = withContext(Dispatchers.IO) {
         prefs.getString("accounts", null)?.let { json.decodeFromString(AccountListState.serializer(), it) }
             ?: AccountListState()

@@ -5,6 +5,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlin.text.Regex
+import unnamed.ClientSession as Session
 
 object PikPakShareApi {
     // Share-link URL shape.

@@ -60,7 +60,7 @@ class PikoSettingsSync(val accountStore: AuthSessionManager,
             .maxByOrNull { it.name.removePrefix(filePrefix).removeSuffix(".json").toLongOrNull() ?: 0L }
 
     // 拉最新一份快照的内容, 还没有快照时返回 null.
-    suspend fun fetchSettings(accountId: String): String? {
+    suspend fun readSettings(accountId: String): String? {
         val folderId = resolveFolderId(accountId)
         val latest = findLatestSettings(folderId) ?: return null
         val bytes = driveApi.downloadBytes(driveApi.requireAccount(), latest.id)

@@ -1,4 +1,6 @@
 package unnamed
+import unnamed.ArchiveLocation as ArchiveEntry
+import unnamed.ClientSession as Session
 
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet

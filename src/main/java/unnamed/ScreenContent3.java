@@ -35,7 +35,7 @@ public final class ScreenContent3 implements Combiner {
                 return unit;
             case 1:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    CloudTaskInfo task = ((TaskContent) content).task;
+                    CloudTaskInfo task = ((CloudTask) content).info;
                     String title = task.title;
                     // An empty title falls back to the display name derived from the task.
                     ComposeHelpers2.showVectorButton(title.length() == 0 ? DriveUtilsKt.getDisplayName(task) : title, FileIcons.getFileIcon(), composer, 0);

@@ -4,12 +4,18 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 
 /**
  * A page of shares with the token for the next page.
  */
 public final class ShareListPage {
     public static final SerializerCompanion Companion = new SerializerCompanion();
+
+    // Kotlin callers name the serializer as ShareListPage.serializer().
+    public static KSerializer<ShareListPage> serializer() {
+        return Companion.serializer();
+    }
     public static final Lazy[] childSerializers;
     public final List shares;
     public final String nextPageToken;
@@ -19,7 +25,7 @@ public final class ShareListPage {
         childSerializers = new Lazy[]{
                 LazyKt.lazy(
                         LazyThreadSafetyMode.PUBLICATION,
-                        new ValueFactory2(4)
+                        () -> TargetSerializer.INSTANCE.getShares()
                 ), null
         };
     }

@@ -10,17 +10,17 @@ class SourceLedgerSync(
     private val accountSession: AuthSessionManager,
     sourceStore: AppContext,
     private val scope: CoroutineScope2,
-    private val syncContext: DispatcherProvider
+    private val syncContext: AnyFlow
 ) {
-    private val sourceStoreRef = LocalFolderRepository(accountSession, sourceStore, filePrefix = "sources-")
+    private val sourceStoreRef = PikoSettingsSync(accountSession, sourceStore, filePrefix = "sources-")
     private val ledger = sourceStore.sourceLedger
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val mutex = Mutex()
 
     suspend fun syncLedger(accountId: String): Map<String, SourceLedgerEntry> {
-        val remoteContent = sourceStoreRef.loadAccountEntries(accountId)
+        val remoteContent = sourceStoreRef.readSettings(accountId)
         // 读取远端期间账号可能已切换
-        if (accountSession.currentSession.value?.id != accountId) {
+        if (accountSession.sessionFlow.value?.id != accountId) {
             // Loading suspends, so the signed-in account may have changed. CancellationException
             // makes syncLedgerSafely rethrow this instead of reporting it as a failure.
             throw CancellationException("来源账本账号已改变")
@@ -47,7 +47,7 @@ class SourceLedgerSync(
 
     suspend fun syncLedgerSafely(accountId: String?): Result<Map<String, SourceLedgerEntry>> =
         mutex.withLock {
-            val currentAccountId = accountSession.currentSession.value?.id
+            val currentAccountId = accountSession.sessionFlow.value?.id
                 ?: return@withLock Result.failure(IllegalStateException("未登录"))
             if (accountId != null && currentAccountId != accountId) {
                 throw CancellationException("来源账本账号已改变")

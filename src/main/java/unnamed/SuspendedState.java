@@ -11,7 +11,7 @@ public final class SuspendedState extends ContinuationImpl {
     public int state;
     public OfflineTask owner;
     public CloudTaskInfo flow;
-    public PackSink sink;
+    public PruneResult sink;
     public final OfflinePackManager host;
 
     public SuspendedState(OfflinePackManager host, ContinuationImpl completion) {

@@ -1,5 +1,5 @@
 package unnamed;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,11 +39,11 @@ public final class TabContentComposable implements QuadFunction {
     public final ResourceProvider onClick;
     public final Function1 loadingContent;
     public final ResourceProvider onLongClick;
-    public final State tabState;
-    public final State scrollState;
-    public final State pagerState;
+    public final MutableState tabState;
+    public final MutableState scrollState;
+    public final MutableState pagerState;
 
-    public TabContentComposable(List list, String str, boolean z, Function1 function1, List list2, Float f, Function1 function12, List list3, String str2, Function1 function13, SelectedItem selectedItem, Function1 function14, String str3, int i, Function1 function15, float f2, Function1 function16, List list4, String str4, Function1 function17, List list5, String str5, Function1 function18, ResourceProvider resourceProvider, Function1 function19, ResourceProvider resourceProvider2, State valueState, State valueState2, State valueState3) {
+    public TabContentComposable(List list, String str, boolean z, Function1 function1, List list2, Float f, Function1 function12, List list3, String str2, Function1 function13, SelectedItem selectedItem, Function1 function14, String str3, int i, Function1 function15, float f2, Function1 function16, List list4, String str4, Function1 function17, List list5, String str5, Function1 function18, ResourceProvider resourceProvider, Function1 function19, ResourceProvider resourceProvider2, MutableState valueState, MutableState valueState2, MutableState valueState3) {
         this.labels = list;
         this.title = str;
         this.expanded = z;
@@ -103,7 +103,7 @@ public final class TabContentComposable implements QuadFunction {
         if (composer.shouldExecute((changedValue & 147) != 146, changedValue & 1)) {
             int ordinal = selectedKind.ordinal();
             String str = this.title;
-            State state = this.tabState;
+            MutableState state = this.tabState;
             Object empty = ComposerDefaults.EMPTY;
             if (ordinal != 0) {
                 if (ordinal != 1) {

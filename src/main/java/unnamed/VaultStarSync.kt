@@ -6,12 +6,12 @@ import java.util.concurrent.CancellationException
 
 /** 归档星标同步：合并本机与远端的星标记录，必要时推送到远端。 */
 internal class VaultStarSync(
-    private val store: AccountStore,
+    private val store: AuthSessionManager,
     appContext: AppContext,
     private val scheduler: CoroutineScope2,
-    private val session: DispatcherProvider
+    private val session: AnyFlow
 ) {
-    private val mutex = LocalPasswordRepo(store, appContext, "vault-stars-")
+    private val mutex = PikoSettingsSync(store, appContext, "vault-stars-")
     private val repository = appContext.starStore
     private val clock = ServiceFactory(21)
     private val lock = Mutex2()
@@ -26,7 +26,7 @@ internal class VaultStarSync(
             ?: throw CancellationException("归档星标账号已改变")
         val remoteJson: String? = mutex.readSettings(accountKey)
         // Reading remote settings suspends, so the active account may have switched meanwhile.
-        if (sessionFlow.delegate.value?.key != accountKey) throw CancellationException("归档星标账号已改变")
+        if (sessionFlow.value?.key != accountKey) throw CancellationException("归档星标账号已改变")
         val remoteStars: Map<String, VaultStarRecord> = remoteJson?.let { MessageCardsKt.parseSnapshotJson(it) } ?: emptyMap()
         val localCount = localStars.values.count { it.starred }
         val now = clock.create()
@@ -78,7 +78,7 @@ internal class VaultStarSync(
         if (pushed) {
             // The upload is the last suspension point, so the account is checked again right
             // before it.
-            if (sessionFlow.delegate.value?.key != accountKey) throw CancellationException("归档星标账号已改变")
+            if (sessionFlow.value?.key != accountKey) throw CancellationException("归档星标账号已改变")
             val json = MessageCardsKt.buildSnapshotJson(merged)
             val uploadTime = clock.create()
             mutex.uploadSettings(accountKey, json, uploadTime)
@@ -100,7 +100,7 @@ internal class VaultStarSync(
         // the throw.
         lock.lock()
         try {
-            val value = store.sessionFlow.delegate.value?.key
+            val value = store.sessionFlow.value?.key
                 ?: return Result.failure(IllegalStateException("未登录"))
             if (accountKey != null && value != accountKey) throw CancellationException("归档星标账号已改变")
             // Cancellation is rethrown rather than wrapped, so it still cancels the caller; other

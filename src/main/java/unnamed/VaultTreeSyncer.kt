@@ -8,9 +8,9 @@ class VaultTreeSyncer(
     private val session: AuthSessionManager,
     appContext: AppContext,
     private val scope: CoroutineScope2,
-    private val config: DispatcherProvider
+    private val config: AnyFlow
 ) {
-    private val syncClient = RemoteFileSync(session, appContext, "vault-trees-")
+    private val syncClient = PikoSettingsSync(session, appContext, "vault-trees-")
     private val vaultTrees: TreeVaultStore = appContext.filterStore
     private val maxBytes: () -> Any = ServiceFactory(23)
     private val mutex = Mutex2()
@@ -19,10 +19,10 @@ class VaultTreeSyncer(
      * 拉取远端归档树，与本地合并；合并结果与远端不同时推送回远端。返回合并后的本地归档树。
      */
     suspend fun syncTree(accountKey: String): Map<String, Any?> {
-        val openEntry: String? = syncClient.read(accountKey)
+        val openEntry: String? = syncClient.readSettings(accountKey)
 
         // 读取远端期间账号变了（登出或切号），放弃本次结果。
-        val value = session.loadingState.value
+        val value = session.sessionFlow.value
         // This check runs after the remote read has suspended. A mismatch throws
         // CancellationException, which syncTreeLocked passes on instead of turning it into a
         // failure result.
@@ -39,7 +39,7 @@ class VaultTreeSyncer(
         val changed = merged != remote
         if (changed) {
             val content = TreeVaultStore.serialize(merged)
-            syncClient.write(accountKey, content, (maxBytes() as Number).toLong())
+            syncClient.uploadSettings(accountKey, content, (maxBytes() as Number).toLong())
         }
         val str = "归档树同步：本机 $localSize 个，远端" +
                 (if (openEntry == null) "无文件" else " ${remote.size} 个") +
@@ -55,7 +55,7 @@ class VaultTreeSyncer(
     suspend fun syncTreeLocked(accountKey: String?): Result<Map<String, Any?>> {
         mutex.lock()
         try {
-            val currentKey = session.loadingState.value?.key
+            val currentKey = session.sessionFlow.value?.key
                 ?: return Result.failure(IllegalStateException("未登录"))
             // 请求入队后账号要是变了，拒绝本次同步，避免把状态写到错误的账号下。
             if (accountKey != null && currentKey != accountKey) {
@@ -68,7 +68,7 @@ class VaultTreeSyncer(
             } catch (e: Throwable) {
                 Result.failure(e)
             }
-            ErrorLogger.logFailure(result, "VaultTreeSync", "归档树同步失败")
+            logFailure(result, "VaultTreeSync", "归档树同步失败")
             return result
         } finally {
             mutex.unlock(null)

@@ -47,7 +47,7 @@ public abstract class VideoCodeParser {
      * Returns null when no code is found in the cleaned name. The code match always runs with
      * true; the flag only changes how a "zh" word after the code is handled.
      */
-    public static final StylusHost parseVideoCode(String filename, boolean isUncensored) {
+    public static final ParsedCode parseVideoCode(String filename, boolean isUncensored) {
         Pair parts = extractCodeParts(filename);
         String potentialCode = (String) parts.getFirst();
         String cleaned = (String) parts.getSecond();
@@ -288,7 +288,7 @@ public abstract class VideoCodeParser {
         String fullCode = matchedCode.fullCode();
         String label = matchedCode.prefix;
         String number = matchedCode.suffix;
-        SiteKind kind = matchedCode.unit;
+        AvKind kind = matchedCode.unit;
         // Each loop applies replaceFirst until its pattern no longer finds a match. Trailing noise
         // is fully removed before trailing symbols, and noise exposed by symbol removal stays.
         String title = CodePatterns.titleNoisePattern.replace(marker, "");
@@ -324,10 +324,10 @@ public abstract class VideoCodeParser {
         String finalTitle = letterCount >= 2 ? cleanTitle : null;
         // Mandarin-only requires both the Mandarin mark and the language flag.
         boolean mandarinOnly = suffixLooksLikeMandarin && suffixLooksLikeLanguage;
-        ParsedCode parsed = new ParsedCode(fullCode, label, number, kind, uncensored, suffixLooksLikeLanguage, specialBareCdCode, potentialCode, actressTags, finalTitle, mandarinOnly);
+        AvInfo parsed = new AvInfo(fullCode, label, number, kind, uncensored, suffixLooksLikeLanguage, specialBareCdCode, potentialCode, actressTags, finalTitle, mandarinOnly);
         // Duplicate tags collapse to one before returning.
         List sortedTags = CollectionUtils.toList(CollectionUtils.toSet(tags));
-        return new StylusHost(6, parsed, sortedTags);
+        return new ParsedCode(parsed, sortedTags);
     }
 
     /**
@@ -337,7 +337,7 @@ public abstract class VideoCodeParser {
      */
     public static final TextSegment matchKnownCodePattern(String code, boolean isUncensored) {
         RegexMatch fc2Match = CodePatterns.fc2PrimaryPattern.find(code);
-        SiteKind fc2 = SiteKind.FC2;
+        AvKind fc2 = AvKind.FC2;
         if (fc2Match != null) {
             String number = (String) ((MatcherGroupList) fc2Match.groupValues()).get(1);
             int end = fc2Match.range().last + 1;
@@ -353,10 +353,10 @@ public abstract class VideoCodeParser {
         // Each label tries its forward pattern, then its reverse one. The number is group 1, the
         // label's separator, then group 2, e.g. "123" + '_' + "01" gives "123_01".
         Iterator iterator = CodePatterns.uncensoredLabels.iterator();
-        SiteKind uncensoredLabel = SiteKind.UNCENSORED_LABEL;
+        AvKind uncensoredLabel = AvKind.UNCENSORED_LABEL;
         while (iterator.hasNext()) {
             FilenamePatterns labelPatterns = (FilenamePatterns) iterator.next();
-            RegexMatch labelMatch = labelPatterns.forwardPattern.find(code);
+            RegexMatch labelMatch = labelPatterns.forwardWithContentPattern.find(code);
             if (labelMatch == null) {
                 labelMatch = labelPatterns.reversePattern.find(code);
                 if (labelMatch == null) {
@@ -364,7 +364,7 @@ public abstract class VideoCodeParser {
                 }
             }
             Object first = ((MatcherGroupList) labelMatch.groupValues()).get(1);
-            char separator = labelPatterns.separator;
+            char separator = labelPatterns.forwardSeparator;
             Object second = ((MatcherGroupList) labelMatch.groupValues()).get(2);
             String number = "" + first + separator + second;
             String name = labelPatterns.name;
@@ -398,11 +398,11 @@ public abstract class VideoCodeParser {
                 String label = letters.toUpperCase(locale);
                 String padded = formatNumericSuffix((String) ((MatcherGroupList) amateurMatch.groupValues()).get(2));
                 int end = amateurMatch.range().last + 1;
-                return new TextSegment(label, padded, SiteKind.AMATEUR, end, "-");
+                return new TextSegment(label, padded, AvKind.AMATEUR, end, "-");
             }
         }
         RegexMatch standardMatch = CodePatterns.standardPattern.find(code);
-        SiteKind standard = SiteKind.STANDARD;
+        AvKind standard = AvKind.STANDARD;
         if (standardMatch != null) {
             String label = ((String) ((MatcherGroupList) standardMatch.groupValues()).get(1)).toUpperCase(Locale.ROOT);
             String number = (String) ((MatcherGroupList) standardMatch.groupValues()).get(2);
@@ -543,8 +543,8 @@ public abstract class VideoCodeParser {
      * its tags as a pair.
      */
     public static final AvInfo parse(String name, boolean isUncensored) {
-        Object parsed = parseVideoCode(name, isUncensored);
-        return parsed == null ? null : (AvInfo) ((Pair) parsed).getFirst();
+        ParsedCode parsed = parseVideoCode(name, isUncensored);
+        return parsed == null ? null : parsed.info;
     }
 
     public static final String formatNumericSuffix(String numericPart) {

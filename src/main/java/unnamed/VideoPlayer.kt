@@ -24,6 +24,12 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.TimeSource
+import unnamed.LocalCopyResolver as FallbackResolver
+import unnamed.ManualSubtitle as SubtitleEntry
+import unnamed.MediaClipLoader as CloudClient
+import unnamed.PlaylistItem as MediaItem
+import unnamed.QualityLimitReader as LinkFetcher
+import unnamed.ResolvedStream as StreamSession
 
 class VideoPlayer(
     async: CloudClient,
@@ -80,6 +86,8 @@ class VideoPlayer(
     var opening: Boolean by mutableStateOf(true)
         private set
     var ready: Boolean by mutableStateOf(false)
+        // setReady below is the setter callers use
+        @JvmName("updateReady")
         private set
     var errorMessage: String? by mutableStateOf(null)
         private set
@@ -474,7 +482,7 @@ class VideoPlayer(
                 qualityInfo = info
                 streamSummary = summarizeStream(info)
                 when (info.mediaType) {
-                    MediaType.VIDEO -> {
+                    MediaKind.Video -> {
                         var proxyUrl = session.proxy?.url
                         // proxyDisabled makes playback use the direct URL even when the session
                         // offers a proxy.
@@ -499,8 +507,8 @@ class VideoPlayer(
                         playbackSpeed?.let { bodyEngine.setSpeed(it) }
                     }
                     // Images open nothing. The player stops loading with no error and no source.
-                    MediaType.IMAGE -> Unit
-                    MediaType.GIF -> setError(
+                    MediaKind.Image -> Unit
+                    MediaKind.UnsupportedImage -> setError(
                         localized(
                             "GIF 暂不支持预览",
                             "GIF preview is not supported yet",

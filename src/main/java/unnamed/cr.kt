@@ -57,4 +57,8 @@ object cr {
     @JvmStatic
     @JvmName("A0")
     fun A0(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
+
+    // The name a cloud-download task without a title is listed under: its output, else its link.
+    @JvmStatic
+    fun Y(task: CloudTaskInfo): String = task.output.ifEmpty { extractUrl(task) ?: task.id }
 }

@@ -13,13 +13,13 @@ import kotlinx.serialization.json.Json
 
 class SettingsSync(
     val context: AuthSessionManager,
-    backend: SyncBackend,
+    backend: DriveRepository,
     val remoteStore: Settings2,
     val fileStore: CryptoContext,
     val scope: CoroutineScope2,
-    val dispatcher: DispatcherProvider,
+    val dispatcher: AnyFlow,
 ) {
-    val settingsStore = RemoteSettingsStore(context, backend, "settings-")
+    val settingsStore = PikoSettingsSync(context, backend, "settings-")
     val peers: List<NamedHandler> = SyncedSettings.handlers
     val clock: ResourceProvider = IndexedResourceProvider(19)
 
@@ -132,6 +132,7 @@ class SettingsSync(
     }
 
     companion object {
+        @JvmField
         val UNSAFE_CHARS = Regex("[^A-Za-z0-9._@-]")
         val SETTINGS_SERIALIZER = MapSerializer(String.serializer(), SettingEntry.serializer())
     }

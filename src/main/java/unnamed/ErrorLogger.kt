@@ -1,0 +1,8 @@
+package unnamed
+
+/** The app log's helpers for naming what failed. */
+object ErrorLogger {
+    /** A file for a log line: its name and, in brackets, its id. */
+    @JvmStatic
+    fun describe(id: String, name: String): String = "$name ($id)"
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** What a tag read from a file name describes. */
+public enum TagKind {
+    RESOLUTION,
+    SUBTITLES,
+    CENSORSHIP;
+}
