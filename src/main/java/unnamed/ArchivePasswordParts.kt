@@ -75,3 +75,12 @@ internal class PasswordCacheEntry(val password: String, val salt: ByteArray, val
 // The archive code reads the session flow through sessionStore; AuthSessionManager keeps it itself.
 val AuthSessionManager.sessionStore: AuthSessionManager
     get() = this
+
+fun AppLogger.i(tag: String, message: String) = logInfo(tag, message)
+
+fun AppLogger.d(tag: String, message: String) = logDebug(tag, message)
+
+// The archive reader's failures: an IllegalStateException carrying the localized message.
+object ArchiveErrors {
+    fun throwIllegalStateWithMessage(message: String): Nothing = throw IllegalStateException(message)
+}

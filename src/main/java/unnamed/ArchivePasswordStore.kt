@@ -28,8 +28,9 @@ class ArchivePasswordStore(
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     private val passwordFlow = account.sessionFlow.map { it?.key }.distinctUntilChanged().flatMapLatest { id ->
         if (id == null) flowOf(emptyMap()) else flow {
-            // A failed load is only logged; the table then shows once something is saved.
-            runCatching { loadPasswords(id) }.logFailure("ArchivePasswords", "读取压缩包密码失败")
+            // A failed load is only logged (cancellation goes on); the state is emitted either way.
+            runCatching { loadPasswords(id) }.onFailure { if (it is CancellationException) throw it }
+                .logFailure("ArchivePasswords", "读取压缩包密码失败")
             emitAll(passwordState.map { it[id] ?: emptyMap() })
         }
     }.distinctUntilChanged()

@@ -1,6 +1,7 @@
 package unnamed
 import unnamed.ArchiveLocation as ArchiveEntry
 import unnamed.ClientSession as Session
+import unnamed.ArchiveErrors as Errors
 
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
@@ -87,9 +88,8 @@ class ArchiveReader(val sessionManager: AuthSessionManager) {
         }
     }
 
-    fun getSignedInUser(): Session? {
-        // A missing session goes to Errors.throwIllegalStateWithMessage first; null is returned
-        // only if that call comes back.
+    fun getSignedInUser(): Session {
+        // A missing session throws an IllegalStateException with the localized message.
         return sessionManager.sessionStore.sessionFlow.value ?: run {
             Errors.throwIllegalStateWithMessage(
                 Localization.pick(
@@ -98,7 +98,6 @@ class ArchiveReader(val sessionManager: AuthSessionManager) {
                     "\ub85c\uadf8\uc778\ud558\uc9c0 \uc54a\uc558\uc2b5\ub2c8\ub2e4", "\u5c1a\u672a\u767b\u5165"
                 )
             )
-            null
         }
     }
 

@@ -71,7 +71,7 @@ internal class ArchiveTreeLoader(
         } catch (e: Throwable) {
             Result.failure(e)
         }
-        Log.logErr(
+        EventTracker.logFailure(
             result,
             "Archive",
             "为压缩包 ${rootArchive.archiveId} 建包内文件树失败，历时 ${startedAt.elapsedNow().inWholeMilliseconds} ms",

@@ -1,8 +1,9 @@
 package unnamed
+import androidx.compose.runtime.MutableState as MutableValue
 import androidx.compose.material3.SnackbarHostState as ListenerRef
 import androidx.compose.material3.SnackbarResult as UserAction
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 import android.content.ClipboardManager
 
@@ -14,16 +15,16 @@ class ClipboardLinkDetector (
     private val enabledFlag: Boolean,
     private val context: AppSupport,
     private val dialogHost: ListenerRef,
-    private val enabledFlow: MutableState<Boolean?>,
+    private val enabledFlow: State<Boolean?>,
     private val callbacks: LinkState,
     private val deviceInfo: ChoiceSheet,
     private val seenLinks: FileWorkspace,
     private val pendingLink: DriveTabManager,
     private val scope: MutableValue<Any?>,
     private val fileLinks: TaskStore,
-    private val set: MutableSet<String>
-) {
-    suspend operator fun invoke( scope: CoroutineScope) {
+    private val set: Set<*>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke( scope: CoroutineScope) {
         // Either the constructor flag or the flow value being false disables detection.
         if ((!enabledFlow.value!! || enabledFlag == false)) {
             return

@@ -53,8 +53,8 @@ public final class CodePatterns {
 
     // Splitting the name.
 
-    /** "name@site@" at the start of a name: the uploader, group 1 holds the names. */
-    public static final TextRegex uploaderPattern = new TextRegex("^((?:[^@\\s\\[\\]【】]+@)+)");
+    /** "name@site@" at the start of a name: the uploader, group 1 holds the names (some may be empty). */
+    public static final TextRegex uploaderPattern = new TextRegex("^((?:[^@\\s\\[\\]【】]*@)+)");
 
     /** A site name in front of the code, "site.com-ABC-123": group 1 is the site. */
     public static final TextRegex sitePrefixPattern = new TextRegex("(?i)^(" + DOMAIN + ")[\\s\\-_@]+");
@@ -151,9 +151,9 @@ public final class CodePatterns {
     /** Site names and 【】 promotion tags inside the title. */
     public static final TextRegex titleNoisePattern = new TextRegex("(?i)" + DOMAIN + "|【[^】]*】");
 
-    /** One quality, codec, file or tag word at the end of the title. */
+    /** One quality, codec, file or tag word at the end of the title, also in brackets. */
     public static final TextRegex trailingNoisePattern = new TextRegex(
-            "(?i)[\\s\\-_.]*(?:2160p|1080p|720p|480p|4k|uhd|fhd|hd|hevc|x264|x265|h264|h265|mp4|mkv|avi|wmv|中文字幕|中字|无码|無碼|破解|高清)$");
+            "(?i)[\\s\\-_.]*[\\[(【]?(?:2160p|1080p|720p|480p|4k|uhd|fhd|hd|hevc|x264|x265|h264|h265|mp4|mkv|avi|wmv|中文字幕|中字|无码|無碼|破解|高清)[\\])】]?$");
 
     /** Separators and symbols at the end of the title. */
     public static final TextRegex trailingSymbolPattern = new TextRegex("[\\s\\-_.,+~!@#&*=|/\\\\:;(\\[【（]+$");

@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import androidx.compose.runtime.MutableState as MutableValue
 import io.github.nihildigit.pikpak.FileStat as DriveFile
 
 import androidx.compose.ui.Modifier as UiModifier
@@ -1080,7 +1081,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
             composer.changedInstance(workspace) or composer.changedInstance(tabs)
         var focusEffect = composer.rememberedValue()
         if (focusInvalid || focusEffect === empty) {
-            focusEffect = FocusLinkLambda(windowFocused, services, messageHost, dropEnabledState, linkState, choiceSheet, workspace, tabs, toggle, backStack, tabIdSet, null)
+            focusEffect = ClipboardLinkDetector(windowFocused, services, messageHost, dropEnabledState, linkState, choiceSheet, workspace, tabs, toggle, backStack, tabIdSet)
             composer.updateRememberedValue(focusEffect)
         }
         Effects.launchedEffect3(dropEnabled, focusedKey, services, focusEffect as SuspendBlock2, composer)
@@ -1315,7 +1316,7 @@ fun unboxLong(state: MutableValue<*>): Long = (state.value as Number).toLong()
 fun unboxBoolean(state: MutableValue<*>): Boolean = state.value as Boolean
 fun unboxList(state: MutableValue<*>): List<*> = state.value as List<*>
 fun unboxFlag(state: MutableValue<*>): Boolean = state.value as Boolean
-fun unboxString(state: MutableValue<*>): String = state.value as String
+fun unboxString(state: MutableValue<*>): String? = state.value as String?
 fun unboxLinkMode(state: MutableValue<*>): LinkMode = state.value as LinkMode
 
 /**

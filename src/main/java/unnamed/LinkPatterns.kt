@@ -7,7 +7,7 @@ import java.util.Locale
  * for any other link (web pages and the like).
  */
 object LinkPatterns {
-    private val magnet = Regex("(?i)^magnet:\\?.*\\bxt=urn:btih:[0-9a-z]+.*")
+    private val magnet = kotlin.text.Regex("(?i)^magnet:\\?.*\\bxt=urn:btih:[0-9a-z]+.*")
 
     fun match(url: String): String? {
         if (magnet.matches(url)) {

@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.flow.first
+import unnamed.PlaybackPrefKey as PreferenceKey
+import unnamed.PlaybackPrefMap as PreferenceMap
+import unnamed.playbackPrefMap as PreferenceMap
+import unnamed.PlaybackPrefsStore as StateProducer
 
 internal class PlaybackStore(
     private val store: StateProducer,
@@ -17,7 +21,7 @@ internal class PlaybackStore(
         // Copies into a new map so the caller's preferences are not modified.
         val result = PreferenceMap(LinkedHashMap(preferences.asMap()), false)
         getPlaybackPositions().forEach { (key, value) ->
-            val typedKey = PreferenceKey(key.name)
+            val typedKey = playbackPrefKey(key.name)
             // Only Long values are added, and only for keys the input lacks; existing values win.
             if (value is Long && result[typedKey] == null) {
                 result[typedKey] = value

@@ -68,6 +68,8 @@ class VideoPlayer(
 
     val async: CloudClient = async
     val bodyEngine: PlayerEngine = bodyEngine
+    // the field the Java player code reads
+    @JvmField val engine: PlayerEngine = bodyEngine
     val scope: CoroutineScope = scope
     val internalFallback: FallbackResolver = internalFallback
     val internalClient: LinkFetcher = internalClient
