@@ -170,7 +170,7 @@ public final class AccountSwitchAction implements ValueHandler {
                 }
 
                 // Pending record removals of this account
-                RecordRemovalController recordRemovalController = appContainer2.deleteState;
+                RecordRemovalController recordRemovalController = appContainer2.detailFetcher;
                 recordRemovalController.getClass();
                 MutableStateFlow mutableState26 = recordRemovalController.pendingRecords;
                 // Same sequence as for writes: collect ids, drop records, remove their jobs from

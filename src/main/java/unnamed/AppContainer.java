@@ -33,8 +33,8 @@ public final class AppContainer {
     public final DriveRepository appContext;
     public final AppInitializer defaultInitializer;
     public final AppInitializer contextInitializer;
-    public final RequestTracker requestTracker;
-    public final RecordRemovalController recordRemovalController;
+    public final RequestTracker listFetcher;
+    public final RecordRemovalController detailFetcher;
     public final ManifestStore manifestStore;
     public final ConfigSource configSource;
     public final Lazy lazyPagedFileLoader;
@@ -79,14 +79,14 @@ public final class AppContainer {
         Json archiveJson = ArchivePasswordSync.json;
         // Each 8 is OR-ed in again, so FLAG_MASK always has bit 3 set, whatever the other
         // constants hold.
-        int flags = SourceLedgerSync.SYNC_BATCH_SIZE | 8 | WorkTransfer.FLAG_MASK | SwipeRevealState.FLAGS_MASK;
+        int flags = SourceLedgerSync.$stable | 8 | VaultStarSync.$stable | VaultTreeSyncer.$stable;
         Regex unsafeChars = SettingsSync.UNSAFE_CHARS;
         int flags2 = flags | 8 | ShareManager.FLAG_MASK;
         int zeroIndex = OfflinePackManager.ZERO_INDEX;
         String phaseTypeNames = OfflineTaskManager.phaseTypeNames;
         int flags3 = flags2 | 8 | ConfigSource.FLAG_MASK | ManifestStore.FLAG_MASK | RecordRemovalController.MAX_ATTEMPTS | RequestTracker.MAX_PENDING;
         FolderRef rootFolder = DriveRepository.ROOT_FOLDER;
-        be3 storeSerializer = MetaTubeTitleResolver.json;
+        Json storeSerializer = MetaTubeTitleResolver.json;
         Json downloadJson = DownloadManager.json;
         FLAG_MASK = flags3 | 8;
     }
@@ -116,8 +116,8 @@ public final class AppContainer {
         MainCoroutineDispatcher dispatchers = Dispatchers.getMain();
         CoroutineScope contextScope = wb0.c(context.plus(dispatchers.getImmediate()));
         this.contextInitializer = new AppInitializer(this.appContext, contextScope);
-        this.requestTracker = new RequestTracker(this.appContext, wb0.c(context.plus(dispatchers.getImmediate())));
-        this.recordRemovalController = new RecordRemovalController(this.appContext, wb0.c(context.plus(dispatchers.getImmediate())));
+        this.listFetcher = new RequestTracker(this.appContext, wb0.c(context.plus(dispatchers.getImmediate())));
+        this.detailFetcher = new RecordRemovalController(this.appContext, wb0.c(context.plus(dispatchers.getImmediate())));
         this.manifestStore = new ManifestStore(this.appContext, wb0.c(context.plus(dispatchers.getImmediate())));
         this.configSource = new ConfigSource(this.appContext, wb0.c(context.plus(dispatchers.getImmediate())));
         // ServiceLambda receives this before construction finishes, so fields assigned after this
@@ -126,7 +126,7 @@ public final class AppContainer {
         this.lazyPagedFileLoader = LazyKt.lazy(loaderFactory);
         // Paged listing of appContext.pagedFiles, driven by keyFlow
         ServiceLambda queryFn = new ServiceLambda(this, 9);
-        Flow pagedFiles = this.appContext.pagedFiles;
+        Flow pagedFiles = this.appContext.getAccountChanges();
         AppInitializer pagedState = new AppInitializer();
         pagedState.queryFn = queryFn;
         // keyFlow starts at null. Both flows below combine this same keyFlow with pagedFiles and
@@ -165,7 +165,7 @@ public final class AppContainer {
         // ServiceTask gets this while shareManager, jsonStore and later fields are still
         // unassigned.
         driveCache.handler = new ServiceTask(this, null, 0);
-        this.offlinePackManager = new OfflinePackManager(this.cloudClient, this.appContext, provider);
+        this.offlinePackManager = new OfflinePackManager(this.cloudClient, this.appContext, preferences);
         this.shareManager = new ShareManager(provider, this.appContext, this.scope);
         // provider.snapshot() is called once per component, so each of these components receives
         // the result of its own call.
@@ -176,10 +176,10 @@ public final class AppContainer {
         this.jsonStore = jsonStore;
         // SwipeRevealState, WorkTransfer and SourceLedgerSync are not stored in fields of this
         // class.
-        SwipeRevealState swipeRevealState = new SwipeRevealState(sessionManager, this.appContext, this.scope, provider.snapshot());
+        VaultTreeSyncer swipeRevealState = new VaultTreeSyncer(sessionManager, this.appContext, this.scope, provider.snapshot());
         CollectTask swipeTask = new CollectTask(swipeRevealState, null, 23);
         cr.l0(swipeRevealState.scope, null, null, swipeTask, 3);
-        WorkTransfer workTransfer = new WorkTransfer(sessionManager, this.appContext, this.scope, provider.snapshot());
+        VaultStarSync workTransfer = new VaultStarSync(sessionManager, this.appContext, this.scope, provider.snapshot());
         CollectTask transferTask = new CollectTask(workTransfer, null, 21);
         cr.l0(workTransfer.scope, null, null, transferTask, 3);
         SourceLedgerSync sourceLedgerSync = new SourceLedgerSync(sessionManager, this.appContext, this.scope, provider.snapshot());
@@ -188,7 +188,7 @@ public final class AppContainer {
         // The session reference is read once here, so a later reassignment of
         // sessionManager.session does not change what SessionWatcher was given.
         PasswordApi session = sessionManager.session;
-        ArchivePasswordStore sessionWatcher = new ArchivePasswordStore(sessionManager, session, provider);
+        ArchivePasswordStore sessionWatcher = new ArchivePasswordStore(sessionManager, session, preferences);
         cr.l0(this.scope, null, null, new QueueTask(sessionWatcher, null, 4), 3);
         this.sessionWatcher = sessionWatcher;
         // Needs this.sessionWatcher, so it must stay after that field is assigned.
@@ -207,7 +207,7 @@ public final class AppContainer {
         this.lazyDefaults = LazyKt.lazy(new ValueFactory(15));
         this.lazyTransferState = LazyKt.lazy(new ServiceLambda(this, 2));
         this.sharedState = new SharedState();
-        this.lazyPagingController = LazyKt.lazy(new ServiceLambda(this, 3));
+        this.lazyPagingController = LazyKt.lazy(new PagingControllerFactory(this));
         this.lazyDestinationState = LazyKt.lazy(new ServiceLambda(this, 4));
         this.lazyExtractionManager = LazyKt.lazy(new ExtractionManagerFactory(this));
         this.lazyArchivePassword = LazyKt.lazy(new ServiceLambda(this, 6));

@@ -4,6 +4,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
@@ -18,7 +19,7 @@ class ArchivePasswordStore(
     private val account: AuthSessionManager,
     private val api: PasswordApi,
     private val settings: Settings2
-) {
+) : SyncLoop {
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val passwordState = MutableStateFlow<Map<String, Map<String, EntryValue>>>(emptyMap())
     private val mutex: Mutex = Mutex()
@@ -34,6 +35,14 @@ class ArchivePasswordStore(
             emitAll(passwordState.map { it[id] ?: emptyMap() })
         }
     }.distinctUntilChanged()
+    // Loads each signed-in account's table when the account changes (the first load merges the old local passwords).
+    override suspend fun runSyncLoop() {
+        account.sessionFlow.map { it?.key }.distinctUntilChanged().collectLatest { id ->
+            if (id != null) runCatching { loadPasswords(id) }.onFailure { if (it is CancellationException) throw it }
+                .logFailure("ArchivePasswords", "读取压缩包密码失败")
+        }
+    }
+
     // The saved passwords, newest first, without the removed ones.
     val passwords: Flow<List<String>> = passwordFlow.map { table ->
         table.filterValues { !it.deleted }.keys.toList()

@@ -14,6 +14,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -40,7 +43,7 @@ internal class ArchivePasswordSync(
     private val crypto: ArchiveCrypto,
     @JvmField val scope: CoroutineScope2,
     private val dispatchers: Resolver
-) {
+) : SyncLoop {
     private val localRepo = PikoSettingsSync(store, driveApi, "archive-passwords-")
     // 按账号读出保存的账号密码。
     private val remotePasswordRef = store::getSavedPassword
@@ -188,6 +191,11 @@ internal class ArchivePasswordSync(
         // sync would be logged as a failure and return false.
         if (error is CancellationException) throw error
         result.onFailureTracked("ArchivePasswordSync", "压缩包密码同步失败").isSuccess
+    }
+
+    // Syncs once for each signed-in account, again whenever the session's account changes.
+    override suspend fun runSyncLoop() {
+        store.sessionFlow.map { it?.key }.distinctUntilChanged().collectLatest { if (it != null) trySyncPasswords() }
     }
 
     /** The drive file: the password table encrypted with a key derived from the login password. */

@@ -903,6 +903,7 @@ class DownloadManager(
     }
 
     companion object {
+        @JvmField
         val json = Json { ignoreUnknownKeys = true }
         val taskListSerializer = ListSerializer(CacheEntry.serializer())
 

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Set;
@@ -32,13 +33,13 @@ public final class PagingController {
     public final DriveRepository scope;
     public int lastIndex;
 
-    public final WorkScope dispatcher;
+    public final CoroutineScope dispatcher;
 
     /**
      * Starts three PagingObserver jobs (variants 0, 1 and 2) on workScope as soon as the
      * controller is built.
      */
-    public PagingController(DriveRepository repository, WorkScope workScope) {
+    public PagingController(DriveRepository repository, CoroutineScope workScope) {
         repository.getClass();
         workScope.getClass();
         this.scope = repository;

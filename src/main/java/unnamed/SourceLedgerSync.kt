@@ -2,6 +2,9 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -9,9 +12,9 @@ import kotlinx.coroutines.sync.withLock
 class SourceLedgerSync(
     private val accountSession: AuthSessionManager,
     sourceStore: AppContext,
-    private val scope: CoroutineScope2,
+    @JvmField val scope: CoroutineScope2,
     private val syncContext: AnyFlow
-) {
+) : SyncLoop {
     private val sourceStoreRef = PikoSettingsSync(accountSession, sourceStore, filePrefix = "sources-")
     private val ledger = sourceStore.sourceLedger
     private val clock: () -> Long = { System.currentTimeMillis() }
@@ -62,6 +65,11 @@ class SourceLedgerSync(
             result.logFailure(TAG, "来源账本同步失败")
             result
         }
+
+    // Syncs once for each signed-in account, again whenever the session's account changes.
+    override suspend fun runSyncLoop() {
+        accountSession.sessionFlow.map { it?.id }.distinctUntilChanged().collectLatest { if (it != null) syncLedgerSafely(it) }
+    }
 
     companion object {
         private const val TAG = "SourceLedgerSync"

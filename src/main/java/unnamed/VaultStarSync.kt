@@ -3,14 +3,17 @@ import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import kotlinx.coroutines.sync.Mutex as Mutex2
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /** 归档星标同步：合并本机与远端的星标记录，必要时推送到远端。 */
 internal class VaultStarSync(
     private val store: AuthSessionManager,
     appContext: AppContext,
-    private val scheduler: CoroutineScope2,
+    @JvmField val scope: CoroutineScope2,
     private val session: AnyFlow
-) {
+) : SyncLoop {
     private val mutex = PikoSettingsSync(store, appContext, "vault-stars-")
     private val repository = appContext.starStore
     private val clock = ServiceFactory(21)
@@ -111,5 +114,10 @@ internal class VaultStarSync(
         } finally {
             lock.unlock(null)
         }
+    }
+
+    // Syncs once for each signed-in account, again whenever the session's account changes.
+    override suspend fun runSyncLoop() {
+        store.sessionFlow.map { it?.key }.distinctUntilChanged().collectLatest { if (it != null) syncStarsLocked(it) }
     }
 }

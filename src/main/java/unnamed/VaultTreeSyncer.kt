@@ -3,16 +3,23 @@ import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import kotlinx.coroutines.sync.Mutex as Mutex2
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 
 class VaultTreeSyncer(
     private val session: AuthSessionManager,
     appContext: AppContext,
-    private val scope: CoroutineScope2,
+    @JvmField val scope: CoroutineScope2,
     private val config: AnyFlow
-) {
+) : SyncLoop {
     private val syncClient = PikoSettingsSync(session, appContext, "vault-trees-")
-    private val vaultTrees: TreeVaultStore = appContext.filterStore
-    private val maxBytes: () -> Any = ServiceFactory(23)
+    private val vaultTrees = appContext.filterStore
+    private val maxBytes: () -> Long = { System.currentTimeMillis() }
     private val mutex = Mutex2()
 
     /**
@@ -28,17 +35,17 @@ class VaultTreeSyncer(
         // failure result.
         if (value?.key != accountKey) throw CancellationException("归档树账号已改变")
 
-        val remote: Map<String, Any?> =
-            openEntry?.let { TreeVaultStore.fileNameFor(it) } ?: emptyMap()
+        val remote: Map<String, Set<String>> =
+            openEntry?.let { treeJson.decodeFromString(treeSerializer, it) } ?: emptyMap()
         // This is read before the merge, so the log shows the local count before merging.
-        val localSize = vaultTrees.state.value.size
-        vaultTrees.mergeEntries(null, remote)
-        val merged = vaultTrees.state.value
+        val localSize = vaultTrees.subfolders.value.size
+        vaultTrees.merge(null, remote)
+        val merged = vaultTrees.subfolders.value
         // Push only when the merge differs from the remote. A missing remote file reads as an
         // empty map, so any non-empty local tree gets pushed.
         val changed = merged != remote
         if (changed) {
-            val content = TreeVaultStore.serialize(merged)
+            val content = treeJson.encodeToString(treeSerializer, merged)
             syncClient.uploadSettings(accountKey, content, (maxBytes() as Number).toLong())
         }
         val str = "归档树同步：本机 $localSize 个，远端" +
@@ -73,5 +80,16 @@ class VaultTreeSyncer(
         } finally {
             mutex.unlock(null)
         }
+    }
+
+    companion object {
+        // The drive file: folder id -> its subfolder ids.
+        private val treeJson = Json { ignoreUnknownKeys = true }
+        private val treeSerializer = MapSerializer(String.serializer(), SetSerializer(String.serializer()))
+    }
+
+    // Syncs once for each signed-in account, again whenever the session's account changes.
+    override suspend fun runSyncLoop() {
+        session.sessionFlow.map { it?.key }.distinctUntilChanged().collectLatest { if (it != null) syncTreeLocked(it) }
     }
 }

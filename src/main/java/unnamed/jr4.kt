@@ -5,6 +5,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.MapSerializer
@@ -16,9 +19,9 @@ class SettingsSync(
     backend: DriveRepository,
     val remoteStore: Settings2,
     val fileStore: CryptoContext,
-    val scope: CoroutineScope2,
+    @JvmField val scope: CoroutineScope2,
     val dispatcher: AnyFlow,
-) {
+) : SyncLoop {
     val settingsStore = PikoSettingsSync(context, backend, "settings-")
     val peers: List<NamedHandler> = SyncedSettings.handlers
     val clock: ResourceProvider = IndexedResourceProvider(19)
@@ -129,6 +132,11 @@ class SettingsSync(
             lastSyncedAtFlow.value = clock.now()
         }
         succeeded
+    }
+
+    // Syncs once for each signed-in account, again whenever the session's account changes.
+    override suspend fun runSyncLoop() {
+        context.sessionFlow.map { it?.key }.distinctUntilChanged().collectLatest { if (it != null) runSync() }
     }
 
     companion object {
