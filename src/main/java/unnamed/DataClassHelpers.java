@@ -12,19 +12,11 @@ public final class DataClassHelpers {
     }
 
     public static StringBuilder builder(String a, String b, String c, String d, String e) {
-        StringBuilder sb = new StringBuilder(a);
-        sb.append(b);
-        sb.append(c);
-        sb.append(d);
-        sb.append(e);
-        return sb;
+        return StringHelpers.builderOf(a, b, c, d, e);
     }
 
     public static void appendAll(StringBuilder sb, String a, String b, String c, String d) {
-        sb.append(a);
-        sb.append(b);
-        sb.append(c);
-        sb.append(d);
+        StringHelpers.appendPair(sb, a, b, c, d);
     }
 
     // The long comes last in the text, after the three strings.
