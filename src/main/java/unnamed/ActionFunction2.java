@@ -1,5 +1,9 @@
 package unnamed;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import kotlinx.coroutines.sync.Mutex;
 
 import android.app.Activity;
@@ -73,9 +77,9 @@ public final class ActionFunction2 implements Function1 {
                 return unit;
             }
             case 3: {
-                Disposer disposer = (Disposer) payload;
-                f34 duration = (f34) obj;
-                Disposer.a(disposer);
+                FocusManager disposer = (FocusManager) payload;
+                Offset duration = (Offset) obj;
+                disposer.clearFocus(false);
                 return unit;
             }
             case 4: {
@@ -85,22 +89,22 @@ public final class ActionFunction2 implements Function1 {
                 return unit;
             }
             case 5: {
-                AppLaunchStatus appLaunchStatus = (AppLaunchStatus) payload;
+                ConfigFactory appLaunchStatus = (ConfigFactory) payload;
                 ResourceProvider alertDialog = (ResourceProvider) obj;
                 alertDialog.getClass();
-                appLaunchStatus.transform.k(alertDialog);
+                appLaunchStatus.transform.invoke(alertDialog);
                 return unit;
             }
             case 6: {
                 ImageAnalyzer imageAnalyzer = (ImageAnalyzer) payload;
-                MatrixMapper imageProxy = (MatrixMapper) obj;
+                LayoutCoordinates imageProxy = (LayoutCoordinates) obj;
                 imageProxy.getClass();
                 imageAnalyzer.c = imageProxy;
                 return unit;
             }
             case 7: {
                 RectImageInfo rectImageInfo = (RectImageInfo) payload;
-                MatrixMapper imageProxy2 = (MatrixMapper) obj;
+                LayoutCoordinates imageProxy2 = (LayoutCoordinates) obj;
                 imageProxy2.getClass();
                 rectImageInfo.a = ResultUtils.k(imageProxy2, true);
                 return unit;
@@ -176,7 +180,7 @@ public final class ActionFunction2 implements Function1 {
             }
             case 12: {
                 LazyMeasureResult lazyMeasureResult = (LazyMeasureResult) payload;
-                return lazyMeasureResult.J((Integer) obj, lazyMeasureResult.k);
+                return lazyMeasureResult.measureItem((Integer) obj, lazyMeasureResult.spacing);
             }
             case 13: {
                 xa3 dragState = (xa3) payload;
@@ -223,9 +227,9 @@ public final class ActionFunction2 implements Function1 {
                 return -f4;
             }
             case 14: {
-                wj5 predicate = (wj5) payload;
+                SaveableStateRegistry predicate = (SaveableStateRegistry) payload;
                 // A null predicate accepts every value.
-                return (predicate != null ? predicate.d(obj) : Boolean.TRUE);
+                return (predicate != null ? predicate.canBeSaved(obj) : Boolean.TRUE);
             }
             case 15: {
                 RequestSlotLease requestSlotLease = (RequestSlotLease) payload;
@@ -247,7 +251,7 @@ public final class ActionFunction2 implements Function1 {
                 Window window = null;
                 // The activity may be absent, for example with a non-activity context; then no
                 // flag is set and the returned x4 carries a null window.
-                Activity activity = UiHelpers3.q(context);
+                Activity activity = UiHelpers3.findActivity(context);
                 if (activity != null) {
                     window = activity.getWindow();
                 }
@@ -258,7 +262,7 @@ public final class ActionFunction2 implements Function1 {
                 return new x4(18, window);
             }
             case 18: {
-                Dialog dialog = (zp3) payload;
+                Dialog dialog = (Dialog) payload;
                 DisposableEffectScope event3 = (DisposableEffectScope) obj;
                 // The dialog is shown as soon as the event arrives; the returned x4 receives the
                 // same dialog.
@@ -268,7 +272,7 @@ public final class ActionFunction2 implements Function1 {
             case 19: {
                 Mutex mutex2 = (Mutex) payload;
                 Throwable th3 = (Throwable) obj;
-                mutex2.setState(null);
+                mutex2.unlock(null);
                 return unit;
             }
             case 20: {
@@ -357,9 +361,9 @@ public final class ActionFunction2 implements Function1 {
             default: {
                 PikoApplication pikoApplication = (PikoApplication) payload;
                 Function1 payloadMapper = (Function1) obj;
-                PikoApplication pikoApplication2 = PikoApplication.n;
+                PikoApplication pikoApplication2 = PikoApplication.instance;
                 payloadMapper.getClass();
-                return new nm2(pikoApplication, pikoApplication.h, payloadMapper);
+                return new NavigationFrame(pikoApplication, pikoApplication.appScope, payloadMapper);
             }
         }
     }

@@ -8,6 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
+import kotlin.Triple;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One function whose behaviour depends on mode, and each case casts value to its own type, so a
@@ -35,7 +39,7 @@ public final class ActionMapper implements Function1 {
             // The getClass() calls act as null checks, so a null value throws
             // NullPointerException.
             provider.getClass();
-            return provider.X();
+            return provider.getSearchSourceFlow();
          }
          case 1: {
             Integer number = (Integer)value;
@@ -60,10 +64,10 @@ public final class ActionMapper implements Function1 {
             return item.i.a() ? FileItem.a(item, 0L, 0L, null, null, JobStatus.PAUSED, null, null, 0L, 0L, null, null, 0L, null, null, null, null, false, 8384255) : item;
          }
          case 4: {
-            Flag flag = (Flag)value;
+            SemanticsConfiguration flag = (SemanticsConfiguration)value;
             flag.getClass();
             // Cases 4 and 8 do the same thing: they set the flag and return unit.
-            flag.b = true;
+            flag.setMergingSemanticsOfDescendants(true);
             return unit;
          }
          case 5: {
@@ -75,7 +79,7 @@ public final class ActionMapper implements Function1 {
             for (Map.Entry entry : (Set<Map.Entry>)source.entrySet()) {
                FileRecord record;
                result.put(entry.getKey(),
-                     new kx6(((FileItem)entry.getValue()).i, ((FileItem)entry.getValue()).j,
+                     new Triple(((FileItem)entry.getValue()).i, ((FileItem)entry.getValue()).j,
                      (record = ((FileItem)entry.getValue()).k) != null ? record.d : null));
             }
 
@@ -97,36 +101,36 @@ public final class ActionMapper implements Function1 {
             return FileItem.a(item, 0L, 0L, null, null, JobStatus.HASHING, null, null, 0L, 0L, null, null, 0L, null, null, null, null, false, 8386303);
          }
          case 8: {
-            Flag flag = (Flag)value;
+            SemanticsConfiguration flag = (SemanticsConfiguration)value;
             flag.getClass();
-            flag.b = true;
+            flag.setMergingSemanticsOfDescendants(true);
             return unit;
          }
          case 9: {
-            AlphaSetter setter = (AlphaSetter)value;
+            GraphicsLayerScope setter = (GraphicsLayerScope)value;
             return unit;
          }
          case 10: {
-            Object readout = (Readout)value;
+            Object readout = (CenterFace)value;
             readout.getClass();
-            if (readout instanceof IndicatorReadout) {
-               Indicator indicator = ((IndicatorReadout)readout).indicator;
-               ImageVector key = indicator.a;
+            if (readout instanceof Readout) {
+               CenterIndicator indicator = ((Readout)readout).indicator;
+               ImageVector key = indicator.icon;
                // hasDetail is true only when indicator.d is non-null, and readouts of any other
                // kind pass through unchanged.
-               Boolean hasDetail = indicator.d == null ? false : present;
+               Boolean hasDetail = indicator.progress == null ? false : present;
                readout = new Pair(key, hasDetail);
             }
 
             return readout;
          }
          case 11:
-            ((y81)value).getClass();
+            ((DrawScope)value).getClass();
             return unit;
          case 12: {
-            AlphaSetter setter = (AlphaSetter)value;
+            GraphicsLayerScope setter = (GraphicsLayerScope)value;
             setter.getClass();
-            setter.h(1);
+            GraphicsLayerCalls.setCompositingStrategy(setter, 1);
             return unit;
          }
          case 13:
@@ -140,7 +144,7 @@ public final class ActionMapper implements Function1 {
          case 16:
             return -((Integer)value).intValue() / 2;
          case 17:
-            ((y81)value).getClass();
+            ((DrawScope)value).getClass();
             return unit;
          case 18: {
             ResultCallback receiver = (ResultCallback)value;
@@ -159,7 +163,7 @@ public final class ActionMapper implements Function1 {
          case 23: {
             NamedEntry entry = (NamedEntry)value;
             entry.getClass();
-            return entry.b;
+            return entry.label;
          }
          case 24: {
             ResultCallback receiver = (ResultCallback)value;

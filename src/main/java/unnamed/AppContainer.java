@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -32,11 +34,11 @@ public final class AppContainer {
     public final StringProvider stringProvider;
     public final DriveRepository appContext;
     public final AppInitializer defaultInitializer;
-    public final AppInitializer contextInitializer;
+    public final AppInitializer loaderState;
     public final RequestTracker listFetcher;
     public final RecordRemovalController detailFetcher;
-    public final ManifestStore manifestStore;
-    public final ConfigSource configSource;
+    public final ManifestStore mediaFetcher;
+    public final ConfigSource folderFetcher;
     public final Lazy lazyPagedFileLoader;
     public final AppInitializer pagedFilesState;
     public final MutableStateFlow mutableLoading;
@@ -91,7 +93,7 @@ public final class AppContainer {
         FLAG_MASK = flags3 | 8;
     }
 
-    public AppContainer(SettingsRepository preferences, AuthSessionManager sessionManager, DownloadManager storageManager, MediaClipLoader driveCache, DocumentAccess fileExtractor, CacheConfig webDavClient, ArchiveCrypto sardineFactory, MetaTubeTitleResolver storeManager, ActionFunction2 statsFactory) {
+    public AppContainer(SettingsRepository preferences, AuthSessionManager sessionManager, DownloadManager storageManager, MediaClipLoader driveCache, DocumentAccess fileExtractor, CacheConfig webDavClient, ArchiveCrypto sardineFactory, MetaTubeTitleResolver storeManager, Function1 statsFactory) {
         this.sessionManager = sessionManager;
         this.storageManager = storageManager;
         this.driveCache = driveCache;
@@ -106,8 +108,8 @@ public final class AppContainer {
         DriveRepository appContext = new DriveRepository(sessionManager, preferences, new DriveDatabase(webDavClient.directory.toFile()));
         // The statsFactory result is cast to NavigationFrame, so a factory returning any other
         // type throws ClassCastException while the constructor runs.
-        appContext.remoteSource().navigationFrame = (NavigationFrame) statsFactory.invoke(new DriveItemActionHandler(appContext, 2));
-        driveCache.remoteSource = appContext.remoteSource();
+        appContext.getFileIndex().navigationFrame = (NavigationFrame) statsFactory.invoke(new DriveItemActionHandler(appContext, 2));
+        driveCache.remoteSource = appContext.getFileIndex();
         this.appContext = appContext;
         this.defaultInitializer = new AppInitializer(4);
         // Each of the four controllers below gets its own scope value, created from this.scope's
@@ -115,11 +117,11 @@ public final class AppContainer {
         CoroutineContext context = this.scope.getCoroutineContext();
         MainCoroutineDispatcher dispatchers = Dispatchers.getMain();
         CoroutineScope contextScope = wb0.c(context.plus(dispatchers.getImmediate()));
-        this.contextInitializer = new AppInitializer(this.appContext, contextScope);
+        this.loaderState = new AppInitializer(this.appContext, contextScope);
         this.listFetcher = new RequestTracker(this.appContext, wb0.c(context.plus(dispatchers.getImmediate())));
         this.detailFetcher = new RecordRemovalController(this.appContext, wb0.c(context.plus(dispatchers.getImmediate())));
-        this.manifestStore = new ManifestStore(this.appContext, wb0.c(context.plus(dispatchers.getImmediate())));
-        this.configSource = new ConfigSource(this.appContext, wb0.c(context.plus(dispatchers.getImmediate())));
+        this.mediaFetcher = new ManifestStore(this.appContext, wb0.c(context.plus(dispatchers.getImmediate())));
+        this.folderFetcher = new ConfigSource(this.appContext, wb0.c(context.plus(dispatchers.getImmediate())));
         // ServiceLambda receives this before construction finishes, so fields assigned after this
         // line are still null if the factory runs during the constructor.
         ServiceLambda loaderFactory = new ServiceLambda(this, 8);
@@ -133,13 +135,13 @@ public final class AppContainer {
         // differ only in the 0 or 1 variant argument.
         MutableStateFlow keyFlow = s03.b(null);
         pagedState.keyFlow = keyFlow;
-        DispatchingSupplier supplier = new DispatchingSupplier(24, pagedState);
+        WorkspaceFolderSupplier supplier = new WorkspaceFolderSupplier(pagedState);
         ItemLookupFunction lookup = new ItemLookupFunction(3, null, 0);
-        oc0 flow = f52.b(new k52(keyFlow, pagedFiles, lookup), new FlowPair(3, null, 0));
-        MultiFunction mapper = new MultiFunction(24, pagedState);
+        Flow flow = FlowKt.transformLatest(new CombinedFlow(keyFlow, pagedFiles, lookup), new FlowPair(3, null, 0));
+        WorkspaceRequestHandler mapper = new WorkspaceRequestHandler(pagedState);
         StringProvider provider = this.stringProvider;
         ItemLookupFunction lookup1 = new ItemLookupFunction(3, null, 1);
-        oc0 flow1 = f52.b(new k52(keyFlow, pagedFiles, lookup1), new FlowPair(3, null, 1));
+        Flow flow1 = FlowKt.transformLatest(new CombinedFlow(keyFlow, pagedFiles, lookup1), new FlowPair(3, null, 1));
         pagedState.pager = new PagingPipeline(supplier, flow, mapper, flow1);
         this.pagedFilesState = pagedState;
         // The same FALSE start value is used for both loading and refreshing.
@@ -204,7 +206,11 @@ public final class AppContainer {
         this.lazyListState = LazyKt.lazy(new ServiceLambda(this, 11));
         this.lazyActionState = LazyKt.lazy(new ServiceLambda(this, 12));
         // Uses ValueFactory instead of ServiceLambda, so this factory does not receive this.
-        this.lazyDefaults = LazyKt.lazy(new ValueFactory(15));
+        // ValueFactory's kind 15 (a list serializer of an element class the slice lost) stays out
+        // of the build, and nothing reads this lazy: it fails if it is ever read.
+        this.lazyDefaults = LazyKt.lazy(() -> {
+            throw new IllegalStateException("ValueFactory kind 15 is not in the build");
+        });
         this.lazyTransferState = LazyKt.lazy(new ServiceLambda(this, 2));
         this.sharedState = new SharedState();
         this.lazyPagingController = LazyKt.lazy(new PagingControllerFactory(this));
@@ -241,15 +247,15 @@ public final class AppContainer {
         return (ArchivePassword) this.lazyArchivePassword.getValue();
     }
 
-    public final ListState listState() {
-        return (ListState) this.lazyListState.getValue();
+    public final FileListState listState() {
+        return (FileListState) this.lazyListState.getValue();
     }
 
     public final HomeState homeState() {
         return (HomeState) this.lazyHomeState.getValue();
     }
 
-    public final TransferState transferState() {
-        return (TransferState) this.lazyTransferState.getValue();
+    public final TransferListState transferState() {
+        return (TransferListState) this.lazyTransferState.getValue();
     }
 }

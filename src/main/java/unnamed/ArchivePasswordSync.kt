@@ -42,7 +42,7 @@ internal class ArchivePasswordSync(
     private val remoteSync: ArchivePasswordStore,
     private val crypto: ArchiveCrypto,
     @JvmField val scope: CoroutineScope2,
-    private val dispatchers: Resolver
+    private val dispatchers: AnyFlow
 ) : SyncLoop {
     private val localRepo = PikoSettingsSync(store, driveApi, "archive-passwords-")
     // 按账号读出保存的账号密码。

@@ -1,5 +1,11 @@
 package unnamed
 
+import io.github.nihildigit.pikpak.FileStat as DriveItem
+import unnamed.ArchiveEntry as ManifestEntry
+import unnamed.ArchiveHistoryEntry as VaultEntry
+import unnamed.ArchiveProgress as ArchiveStatus
+import unnamed.ArchiveStatus as ResultStatus
+import unnamed.FolderRef as DriveFolder
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
@@ -193,7 +199,7 @@ class ArchiveRestoreManager(yd: AppContext, val scope: CoroutineScope) {
                 ), 0, 0, null
             )
         )
-        job = scope.launch(start = CoroutineStart.LAZY, block = SessionTask(bd, ia, this)).also { it.start() }
+        job = scope.launch(start = CoroutineStart.LAZY, block = ArchiveSessionTask(bd, ia, this)).also { it.start() }
     }
 
     suspend fun collectRestoreTargets(

@@ -16,4 +16,14 @@ class CacheConfig {
         val path = directory.resolve(fileName)
         if (FileSystem.SYSTEM.exists(path)) FileSystem.SYSTEM.read(path) { readUtf8() } else null
     }
+
+    suspend fun read(fileName: String): String? = readText(fileName)
+
+    // Creates the directory on first use; replaces the file's whole content.
+    suspend fun write(fileName: String, text: String) {
+        withContext(Dispatchers.IO) {
+            FileSystem.SYSTEM.createDirectories(directory)
+            FileSystem.SYSTEM.write(directory.resolve(fileName)) { writeUtf8(text) }
+        }
+    }
 }

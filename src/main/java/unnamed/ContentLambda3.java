@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import dev.evvorio.MainActivity;
 import dev.evvorio.PikoApplication;
@@ -25,6 +30,8 @@ import kotlin.Pair;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
 
 /**
  * Each instance carries a variant number and five untyped slots, and h() casts those slots to the
@@ -132,7 +139,7 @@ public final class ContentLambda3 implements Function2 {
         int changed = (Integer) arg1;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier padded = wp.v0(gq3.h, 16.0F, 10.0F);
-            MeasurePolicy rowPolicy = ti5.a(new fp(10.0F, true, new vs1(3)), eo2.t, composer, 54);
+            MeasurePolicy rowPolicy = ti5.a(new SpacedArrangement(10.0F, true, null), eo2.t, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hs.V(composer, padded);
@@ -346,7 +353,7 @@ public final class ContentLambda3 implements Function2 {
         ki5 onClick = (ki5) this.second;
         ColorScheme tt_app_version_18 = (ColorScheme) this.first;
         CoroutineScope isMajorUpdate = (CoroutineScope) this.third;
-        ht4 updateAvailable = (ht4) this.fourth;
+        StringProvider updateAvailable = (StringProvider) this.fourth;
         State capabilities = (State) this.fifth;
         Composer composer = (Composer) arg;
         int changed = (Integer) arg1;
@@ -362,7 +369,7 @@ public final class ContentLambda3 implements Function2 {
             // the first slot.
             cr6 colors = dr6.c(((ThemeValues) composer.consume(hm3.b)).colors).a(transparent, transparent, transparent, transparent,
                     focusedColor, unfocusedColor);
-            x84 padding = new x84(12.0F, 0.0F, 12.0F, 0.0F);
+            PaddingValues padding = ComposeUtils3.paddingStartEnd(12.0F, 0.0F, 12.0F, 0);
             Modifier height = u26.f(gq3.h, 36.0F);
             // capabilities is compared with f, the other two with h. Any change rebuilds the kx5
             // toggle callback.
@@ -382,7 +389,7 @@ public final class ContentLambda3 implements Function2 {
 
     private Object composeUseNameButton(Object arg, Object arg1) {
         CoroutineScope pathReceiverEmitter = (CoroutineScope) this.first;
-        ht4 capabilities = (ht4) this.second;
+        StringProvider capabilities = (StringProvider) this.second;
         Function1 onDismiss = (Function1) this.third;
         String operationName = (String) this.fourth;
         cv3 onNavigateToChecklist = (cv3) this.fifth;
@@ -396,7 +403,7 @@ public final class ContentLambda3 implements Function2 {
                     | composer.changed(onDismiss) | composer.changed(operationName);
             Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == uo0.a) {
-                remembered = new ye(pathReceiverEmitter, capabilities, onDismiss, operationName,
+                remembered = new TaskRunner2(pathReceiverEmitter, capabilities, onDismiss, operationName,
                         onNavigateToChecklist, 19);
                 composer.updateRememberedValue(remembered);
             }
@@ -410,9 +417,9 @@ public final class ContentLambda3 implements Function2 {
     @Override
     public final Object invoke(Object arg, Object arg1) {
         int selected = variant;
-        xi5 rowScope = xi5.a;
+        RowScope rowScope = RowScopeInstance.INSTANCE;
         Modifier.Companion LazyColumn = gq3.h;
-        zd2 nodeFactory = w63.Z;
+        Function0 nodeFactory = w63.Z;
         Object empty = uo0.a;
         Unit unit = z07.a;
         Object thirdValue = this.third;
@@ -426,7 +433,7 @@ public final class ContentLambda3 implements Function2 {
             case 0:
                 {
                     ColorScheme colors = (ColorScheme) firstValue;
-                    k27 updateState = (k27) secondValue;
+                    UpdateState updateState = (UpdateState) secondValue;
                     Function0 onUpdateAction = (Function0) thirdValue;
                     Function0 onStartAction = (Function0) fourthValue;
                     Function0 onEndAction = (Function0) fifthValue;
@@ -437,8 +444,8 @@ public final class ContentLambda3 implements Function2 {
                     // further down close these in reverse order.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier padded = wp.u0(LazyColumn, 16.0F);
-                        dp top = tx0.c;
-                        cy start = eo2.v;
+                        Arrangement.Vertical top = tx0.c;
+                        Alignment.Horizontal start = eo2.v;
                         MeasurePolicy columnPolicy = fl0.a(top, start, composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -450,17 +457,17 @@ public final class ContentLambda3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        vn0 setMeasurePolicy = eo2.G;
+                        Function2 setMeasurePolicy = eo2.G;
                         sk6.r(setMeasurePolicy, composer, columnPolicy);
-                        vn0 setLocalMap = eo2.F;
+                        Function2 setLocalMap = eo2.F;
                         sk6.r(setLocalMap, composer, localMap);
                         Integer keyValue = compositeKey;
-                        vn0 setCompositeKey = eo2.H;
+                        Function2 setCompositeKey = eo2.H;
                         sk6.r(setCompositeKey, composer, keyValue);
                         sk6.q(composer);
-                        vn0 setModifier = eo2.E;
+                        Function2 setModifier = eo2.E;
                         sk6.r(setModifier, composer, materialized);
-                        dy centerVertically = eo2.t;
+                        Alignment.Vertical centerVertically = eo2.t;
                         MeasurePolicy rowPolicy = ti5.a(tx0.a, centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -494,12 +501,12 @@ public final class ContentLambda3 implements Function2 {
                         sk6.r(setLocalMap, composer, boxLocalMap);
                         l25.s(boxKey, composer, setCompositeKey, composer);
                         sk6.r(setModifier, composer, boxModifier);
-                        sp2.a((ImageVector) lf4.c.getValue(), null, null, SchemeColors.onPrimaryContainer(colors), composer, 48, 4);
+                        VectorIconView.draw((ImageVector) lf4.c.getValue(), null, null, SchemeColors.onPrimaryContainer(colors), composer, 48, 4);
                         // Balances the g0() of the icon box; the text column opened next is a
                         // sibling inside the same row.
                         composer.endNode();
                         t73.l(composer, u26.q(LazyColumn, 16.0F));
-                        Modifier weighted = rowScope.a(LazyColumn, 1.0F, true);
+                        Modifier weighted = rowScope.weight(LazyColumn, 1.0F, true);
                         MeasurePolicy textColumnPolicy = fl0.a(top, start, composer, 0);
                         int textColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -524,13 +531,13 @@ public final class ContentLambda3 implements Function2 {
                         TextStyle versionStyle = ((ThemeValues) composer.consume(localTheme)).typography.getBodyMedium();
                         go6.b(versionLabel, null, SchemeColors.onSurfaceVariant(colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 versionStyle, composer, 0, 0, 131066);
-                        e27 checking = e27.a;
+                        UpdateState.Checking checking = UpdateState.Checking.INSTANCE;
                         content: {
                             Pair status;
                             // A null state, or one equal to h27.a, produces no status line. The
                             // checks below run in order: equals e27.a, equals j27.a, d27, f27,
                             // i27, then g27.
-                            if (updateState != null && !updateState.equals(h27.a)) {
+                            if (updateState != null && !updateState.equals(UpdateState.Idle.INSTANCE)) {
                                 boolean isChecking = updateState.equals(checking);
                                 c27 normal = c27.Normal;
                                 if (isChecking) {
@@ -539,25 +546,25 @@ public final class ContentLambda3 implements Function2 {
                                             "\uc5c5\ub370\uc774\ud2b8 \ud655\uc778 \uc911",
                                             "\u6b63\u5728\u6aa2\u67e5\u66f4\u65b0");
                                     status = new Pair(message, normal);
-                                } else if (updateState.equals(j27.a)) {
+                                } else if (updateState.equals(UpdateState.NoUpdate.INSTANCE)) {
                                     String message = c63.a0("\u5df2\u662f\u6700\u65b0\u7248\u672c", "Up to date",
                                             "\u6700\u65b0\u30d0\u30fc\u30b8\u30e7\u30f3\u3067\u3059",
                                             "\ucd5c\uc2e0 \ubc84\uc804\uc785\ub2c8\ub2e4",
                                             "\u5df2\u662f\u6700\u65b0\u7248\u672c");
                                     status = new Pair(message, normal);
-                                } else if (!(updateState instanceof d27)) {
-                                    if (updateState instanceof f27) {
+                                } else if (!(updateState instanceof UpdateState.Available)) {
+                                    if (updateState instanceof UpdateState.Downloading) {
                                         // The fraction is scaled and truncated, not rounded. For
                                         // example, b = 0.456F gives 45.6F, which becomes 45, and
                                         // the label reads "Downloading 45%".
-                                        int percent = (int) (((f27) updateState).b * 100.0F);
+                                        int percent = (int) (((UpdateState.Downloading) updateState).getProgress() * 100.0F);
                                         String message = c63.a0(or1.j("\u6b63\u5728\u4e0b\u8f7d ", percent, "%"),
                                                 or1.j("Downloading ", percent, "%"),
                                                 or1.j("\u30c0\u30a6\u30f3\u30ed\u30fc\u30c9\u4e2d ", percent, "%"),
                                                 or1.j("\ub2e4\uc6b4\ub85c\ub4dc \uc911 ", percent, "%"),
                                                 or1.j("\u6b63\u5728\u4e0b\u8f09 ", percent, "%"));
                                         status = new Pair(message, normal);
-                                    } else if (updateState instanceof i27) {
+                                    } else if (updateState instanceof UpdateState.Installing) {
                                         String message = c63.a0("\u7b49\u5f85\u5b89\u88c5\u786e\u8ba4",
                                                 "Waiting for installation confirmation",
                                                 "\u30a4\u30f3\u30b9\u30c8\u30fc\u30eb\u306e\u78ba\u8a8d\u5f85\u3061",
@@ -565,22 +572,22 @@ public final class ContentLambda3 implements Function2 {
                                                 "\u7b49\u5f85\u5b89\u88dd\u78ba\u8a8d");
                                         status = new Pair(message, normal);
                                     } else {
-                                        if (!(updateState instanceof g27)) {
+                                        if (!(updateState instanceof UpdateState.Error)) {
                                             // A k27 that matches none of the cases calls sd3.m()
                                             // and leaves the labelled block, so the method skips
                                             // the rest of the layout and returns null rather than
                                             // z07.a.
-                                            sd3.m();
+                                            Preconditions2.unreachable();
                                             break content;
                                         }
-                                        String errorMessage = ((g27) updateState).a;
+                                        String errorMessage = ((UpdateState.Error) updateState).getMessage();
                                         status = new Pair(errorMessage, c27.Error);
                                     }
                                 } else {
                                     // The version string is taken from the a field of the d27's a
                                     // field and inserted into every label. This is the only state
                                     // that uses the c27.Positive tone.
-                                    String version = ((d27) updateState).a.a;
+                                    String version = ((UpdateState.Available) updateState).getPlan().getVersion();
                                     String message = c63.a0(ef4.j("\u53d1\u73b0\u65b0\u7248\u672c ", version),
                                             ef4.j("Update available: ", version),
                                             or1.l("\u65b0\u30d0\u30fc\u30b8\u30e7\u30f3 ", version,
@@ -608,7 +615,7 @@ public final class ContentLambda3 implements Function2 {
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
                                         if (ordinal != 2) {
-                                            sd3.m();
+                                            Preconditions2.unreachable();
                                             break content;
                                         }
                                         statusColor = SchemeColors.error(colors);
@@ -641,7 +648,7 @@ public final class ContentLambda3 implements Function2 {
                             composer.endNode();
                             t73.l(composer, u26.f(LazyColumn, 14.0F));
                             Modifier fullWidth = u26.e(LazyColumn, 1.0F);
-                            MeasurePolicy buttonRowPolicy = ti5.a(new fp(10.0F, true, new vs1(3)), eo2.s, composer, 6);
+                            MeasurePolicy buttonRowPolicy = ti5.a(new SpacedArrangement(10.0F, true, null), eo2.s, composer, 6);
                             int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier buttonRowModifier = hs.V(composer, fullWidth);
@@ -655,14 +662,14 @@ public final class ContentLambda3 implements Function2 {
                             sk6.r(setLocalMap, composer, buttonRowLocalMap);
                             l25.s(buttonRowKey, composer, setCompositeKey, composer);
                             sk6.r(setModifier, composer, buttonRowModifier);
-                            Modifier startWeight = rowScope.a(LazyColumn, 1.0F, true);
+                            Modifier startWeight = rowScope.weight(LazyColumn, 1.0F, true);
                             float buttonDefault = x60.a;
                             // The two buttons share one weight and the same color pair, so they
                             // always split the row evenly.
                             fs.n(onStartAction, startWeight, false, null,
                                     x60.e(buttonContainerColor, buttonContentColor, composer), null, null, tx0.n,
                                     composer, 805306368, 492);
-                            fs.n(onEndAction, rowScope.a(LazyColumn, 1.0F, true), false, null,
+                            fs.n(onEndAction, rowScope.weight(LazyColumn, 1.0F, true), false, null,
                                     x60.e(buttonContainerColor, buttonContentColor, composer), null, null, tx0.o,
                                     composer, 805306368, 492);
                             // Balances the button row; the following q(true) balances the outer
@@ -739,15 +746,15 @@ public final class ContentLambda3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        vn0 setMeasurePolicy = eo2.G;
+                        Function2 setMeasurePolicy = eo2.G;
                         sk6.r(setMeasurePolicy, composer, boxPolicy);
-                        vn0 setLocalMap = eo2.F;
+                        Function2 setLocalMap = eo2.F;
                         sk6.r(setLocalMap, composer, localMap);
                         Integer keyValue = compositeKey;
-                        vn0 setCompositeKey = eo2.H;
+                        Function2 setCompositeKey = eo2.H;
                         sk6.r(setCompositeKey, composer, keyValue);
                         sk6.q(composer);
-                        vn0 setModifier = eo2.E;
+                        Function2 setModifier = eo2.E;
                         sk6.r(setModifier, composer, materialized);
                         if ((Boolean) isEditing.getValue()) {
                             composer.startReplaceGroup(-1904204985);
@@ -763,7 +770,7 @@ public final class ContentLambda3 implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1903925613);
-                            dy centerVertically = eo2.t;
+                            Alignment.Vertical centerVertically = eo2.t;
                             MeasurePolicy rowPolicy = ti5.a(tx0.a, centerVertically, composer, 48);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -883,7 +890,7 @@ public final class ContentLambda3 implements Function2 {
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier barModifier = u26.f(r03.C(u26.e(LazyColumn, 1.0F)), 56.0F);
-                        dy centerVertically = eo2.t;
+                        Alignment.Vertical centerVertically = eo2.t;
                         MeasurePolicy rowPolicy = ti5.a(tx0.a, centerVertically, composer, 48);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -928,7 +935,7 @@ public final class ContentLambda3 implements Function2 {
                                 index++;
                                 xz5 item = (xz5) element;
                                 fs.v(item.c, u26.f(new p73(1.0F, true), 56.0F), false, null, null,
-                                        new x84(0.0F, 4.0F, 0.0F, 4.0F), lr.K(-2106471933, new wf1(item, 0), composer),
+                                        ComposeUtils3.paddingValuesDefaults(0.0F, 4.0F, 0), lr.K(-2106471933, new wf1(item, 0), composer),
                                         composer, 817889280, 380);
                             }
                             composer.endReplaceGroup();
@@ -944,9 +951,9 @@ public final class ContentLambda3 implements Function2 {
                 }
             case 7:
                 {
-                    te2 dialogState = (te2) firstValue;
+                    GalleryViewModel dialogState = (GalleryViewModel) firstValue;
                     CoroutineScope scope = (CoroutineScope) secondValue;
-                    ht4 handle = (ht4) thirdValue;
+                    StringProvider handle = (StringProvider) thirdValue;
                     cv3 firstState = (cv3) fourthValue;
                     cv3 secondState = (cv3) fifthValue;
                     Composer composer = (Composer) arg;
@@ -959,7 +966,7 @@ public final class ContentLambda3 implements Function2 {
                         boolean inputsChanged = composer.changedInstance(dialogState) | composer.changedInstance(scope) | composer.changedInstance(handle);
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
-                            ye closeAction = new ye(firstState, dialogState, secondState, scope, handle, 1);
+                            TaskRunner2 closeAction = new TaskRunner2(firstState, dialogState, secondState, scope, handle, 1);
                             composer.updateRememberedValue(closeAction);
                             remembered = closeAction;
                         }
@@ -1086,8 +1093,8 @@ public final class ContentLambda3 implements Function2 {
                 {
                     ColorScheme colors = (ColorScheme) firstValue;
                     hr3 shapes = (hr3) secondValue;
-                    gy5 typography = (gy5) thirdValue;
-                    lz6 styles = (lz6) fourthValue;
+                    Shapes typography = (Shapes) thirdValue;
+                    Typography styles = (Typography) fourthValue;
                     ComposableLambda content = (ComposableLambda) fifthValue;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
@@ -1101,8 +1108,8 @@ public final class ContentLambda3 implements Function2 {
                                     0L, 0L, 0L, 0L, 0L, ea4.d, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -33558793, 65535);
                         }
-                        hm3.b(colors, shapes == null ? fr3.a : shapes, typography == null ? new gy5() : typography,
-                                styles == null ? new lz6() : styles, content, composer, 0, 0);
+                        ThemeHost.render(colors, shapes == null ? fr3.a : shapes, typography == null ? new Shapes() : typography,
+                                styles == null ? new Typography() : styles, (Function2) content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1162,18 +1169,18 @@ public final class ContentLambda3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        vn0 setMeasurePolicy = eo2.G;
+                        Function2 setMeasurePolicy = eo2.G;
                         sk6.r(setMeasurePolicy, composer, columnPolicy);
-                        vn0 setLocalMap = eo2.F;
+                        Function2 setLocalMap = eo2.F;
                         sk6.r(setLocalMap, composer, localMap);
                         Integer keyValue = compositeKey;
-                        vn0 setCompositeKey = eo2.H;
+                        Function2 setCompositeKey = eo2.H;
                         sk6.r(setCompositeKey, composer, keyValue);
                         sk6.q(composer);
-                        vn0 setModifier = eo2.E;
+                        Function2 setModifier = eo2.E;
                         sk6.r(setModifier, composer, materialized);
                         Modifier headerWidth = u26.e(LazyColumn, 1.0F);
-                        dy centerVertically = eo2.t;
+                        Alignment.Vertical centerVertically = eo2.t;
                         MeasurePolicy rowPolicy = ti5.a(tx0.a, centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1193,20 +1200,20 @@ public final class ContentLambda3 implements Function2 {
                         if (title != null) {
                             composer.startReplaceGroup(-609176620);
                             TextStyle titleStyle = ((ThemeValues) composer.consume(hm3.b)).typography.getTitleLarge();
-                            go6.b(title, wp.y0(rowScope.a(LazyColumn, 1.0F, true), 24.0F, 0.0F, 0.0F, 0.0F, 14), 0L,
+                            go6.b(title, wp.y0(rowScope.weight(LazyColumn, 1.0F, true), 24.0F, 0.0F, 0.0F, 0.0F, 14), 0L,
                                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                                     131068);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-608887266);
-                            t73.l(composer, rowScope.a(LazyColumn, 1.0F, true));
+                            t73.l(composer, rowScope.weight(LazyColumn, 1.0F, true));
                             composer.endReplaceGroup();
                         }
                         // Only the d0 here is branch-specific; the q(false) after the if-else
                         // closes whichever group was opened.
                         if (actions != null) {
                             composer.startReplaceGroup(811646905);
-                            actions.s(rowScope, onClose, composer, 6);
+                            actions.invoke(rowScope, onClose, composer, 6);
                         } else {
                             composer.startReplaceGroup(811647697);
                             // With no actions, a default close button is shown using onClose and
@@ -1223,7 +1230,7 @@ public final class ContentLambda3 implements Function2 {
                             remembered = new e06(new ng1(16, state), true);
                             composer.updateRememberedValue(remembered);
                         }
-                        content.e((e06) remembered, composer, 0);
+                        content.invoke((e06) remembered, composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -1333,7 +1340,7 @@ public final class ContentLambda3 implements Function2 {
      * Fixed to variant 22. colors goes to first and onClick to second, the reverse of the
      * parameter order.
      */
-    public ContentLambda3(ki5 onClick, ColorScheme colors, CoroutineScope isMajorUpdate, ht4 updateAvailable, cv3 capabilities) {
+    public ContentLambda3(ki5 onClick, ColorScheme colors, CoroutineScope isMajorUpdate, StringProvider updateAvailable, cv3 capabilities) {
         variant = 22;
         this.second = onClick;
         this.first = colors;

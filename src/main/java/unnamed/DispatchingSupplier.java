@@ -17,6 +17,44 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.navigation3.runtime.NavBackStack;
+import androidx.navigation3.runtime.NavKey;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.core.os.BundleKt;
+import androidx.savedstate.Recreator;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryController;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import okio.FileSystem;
+import okio.Path;
+import okio.ZipFileSystem;
+import okio.internal.ZipFilesKt;
+import coil3.ImageLoader;
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.jvm.javaio.RawSourceChannel;
+import java.nio.charset.Charset;
+import java.util.Collection;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ConstantsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation;
+import kotlinx.datetime.internal.format.parser.PlainStringParserOperation;
+import kotlinx.io.JvmCoreKt;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Supplier with one branch per kind. kind fixes the type source is cast to, and a wrong pairing
@@ -37,13 +75,13 @@ public final class DispatchingSupplier implements ResourceProvider {
         try {
             switch(this.kind) {
                 case 0: {
-                    return ((TokenSource)this.source).readAll();
+                    return ((LogFileWriter)this.source).readAll();
                 }
                 case 1: {
-                    return (StateValue)((Source2)this.source).holder.state.getValue();
+                    return ((ImageLoader)this.source).getDiskCache();
                 }
                 case 2: {
-                    return "Unexpected end of input: yet to parse ".concat(((ParserState)this.source).remaining());
+                    return "Unexpected end of input: yet to parse ".concat(((NumberSpanParserOperation)this.source).toString());
                 }
                 case 3: {
                     Iterable downloads = ((OfflineDownloadManager)this.source).getDownloads();
@@ -51,35 +89,35 @@ public final class DispatchingSupplier implements ResourceProvider {
                     for(Object object2: downloads) {
                         CloudTaskInfo info = (CloudTaskInfo)object2;
                         // Keeps only running or pending tasks, in their original order.
-                        if(ObjectUtils.areEqual(info.phase, "PHASE_TYPE_RUNNING") || ObjectUtils.areEqual(info.phase, "PHASE_TYPE_PENDING")) {
+                        if(Intrinsics.areEqual(info.phase, "PHASE_TYPE_RUNNING") || Intrinsics.areEqual(info.phase, "PHASE_TYPE_PENDING")) {
                             arrayList0.add(object2);
                         }
                     }
                     return arrayList0;
                 }
                 case 4: {
-                    Holder holder0 = (Holder)this.source;
+                    StreamInput holder0 = (StreamInput)this.source;
                     switch(holder0.kind) {
                         case 0: {
-                            return (ByteInput)holder0.data;
+                            return (ByteReadChannel)holder0.data;
                         }
                         default: {
                             InputStream inputStream0 = (InputStream)holder0.data;
-                            DispatcherRef dispatcher = DispatcherDefaults.DEFAULT;
-                            ExecutionContext context = ExecutionContext.EMPTY;
-                            Codec codec = Codecs.UTF8;
-                            int bufferSize = BufferConfig.SIZE;
-                            return new StreamChannel(new InputStreamSource(inputStream0), context);
+                            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                            CoroutineContext context = EmptyCoroutineContext.INSTANCE;
+                            Charset codec = Charsets.UTF_8;
+                            int bufferSize = ConstantsKt.DEFAULT_BUFFER_SIZE;
+                            return new RawSourceChannel(JvmCoreKt.asSource(inputStream0), context);
                         }
                     }
                 }
                 case 5: {
                     // The nested supplier is called on every get, so each Wrapper holds a freshly
                     // fetched payload.
-                    return new Wrapper((Payload)((DispatchingSupplier)this.source).invoke());
+                    return new PayloadWrapper((Payload)((DispatchingSupplier)this.source).invoke());
                 }
                 case 6: {
-                    Subject subject = (Subject)this.source;
+                    SubscriptionSource subject = (SubscriptionSource)this.source;
                     return new ObserverSubscription(subject);
                 }
                 case 7: {
@@ -92,7 +130,7 @@ public final class DispatchingSupplier implements ResourceProvider {
                     return UnitValue.INSTANCE;
                 }
                 case 9: {
-                    ((ShareJob)((SuspendableValueSource)this.source)).cancel(null);
+                    ((Job)((SuspendableValueSource)this.source)).cancel(null);
                     return UnitValue.INSTANCE;
                 }
                 case 10: {
@@ -103,29 +141,29 @@ public final class DispatchingSupplier implements ResourceProvider {
                     return UnitValue.INSTANCE;
                 }
                 case 12: {
-                    return "Unexpected end of input: yet to parse '" + ((ParseCursor)this.source).text + "'";
+                    return "Unexpected end of input: yet to parse '" + ((PlainStringParserOperation)this.source).getString() + "'";
                 }
                 case 13: {
-                    PolymorphicSpec spec = (PolymorphicSpec)this.source;
-                    NamedSerialDescriptor descriptor = AppUtils2.buildDescriptorWithBuilder("kotlinx.serialization.Polymorphic", SerialKinds.POLYMORPHIC, new SerialDescriptor[0], new MultiFunction(18, spec));
-                    return new PolymorphicTypeSerializer(descriptor, spec.scheme);
+                    PolymorphicSerializer spec = (PolymorphicSerializer)this.source;
+                    SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new MultiFunction(18, spec));
+                    return ContextAwareKt.withContext(descriptor, spec.getBaseClass());
                 }
                 case 14: {
                     return Serializers.wrap((Serializers)this.source);
                 }
                 case 15: {
-                    File file0 = (File)((FileSupplier)this.source).get();
+                    File file0 = (File)((Function0)this.source).invoke();
                     // Only the extension preferences_pb is accepted. Any other file throws
                     // IllegalStateException naming the file.
-                    if(PathUtil.extension(file0).equals("preferences_pb")) {
+                    if(FilesKt.getExtension(file0).equals("preferences_pb")) {
                         return file0.getAbsoluteFile();
                     }
                     ThrowingHelper.throwIllegalStateWithValues("File extension for file: ", file0, " does not match required extension for Preferences file: preferences_pb");
                     return null;
                 }
                 case 16: {
-                    UsageRecord usageRecord = (UsageRecord)this.source;
-                    return ValueWriter.usageFraction(usageRecord.used, usageRecord.total);
+                    Quota usageRecord = (Quota)this.source;
+                    return ValueWriter.usageFraction(usageRecord.used(), usageRecord.total());
                 }
                 case 17: {
                     return ((ValueSource)this.source).get();
@@ -144,7 +182,7 @@ public final class DispatchingSupplier implements ResourceProvider {
                     // With no manager the result is null. Otherwise pending entries come before
                     // completed ones.
                     if(extractionManager0 != null) {
-                        return ListOps.concat(extractionManager0.getPendingEntries(), extractionManager0.getCompletedEntries());
+                        return CollectionsKt.plus((Collection)extractionManager0.getPendingEntries(), (Iterable)extractionManager0.getCompletedEntries());
                     }
                     return null;
                 }
@@ -165,31 +203,31 @@ public final class DispatchingSupplier implements ResourceProvider {
                     return UnitValue.INSTANCE;
                 }
                 case 21: {
-                    Element[] elements = (Element[])this.source;
+                    NavKey[] elements = (NavKey[])this.source;
                     // The caller's array is copied, so later writes to it do not reach the element
                     // set.
-                    Element[] copy = Arrays.copyOf(elements, elements.length);
-                    ElementSet elementSet = PathChecks.of(Arrays.copyOf(copy, copy.length));
-                    return new TaskStore<>(elementSet);
+                    NavKey[] copy = Arrays.copyOf(elements, elements.length);
+                    SnapshotStateList elementSet = SnapshotStateKt.mutableStateListOf(Arrays.copyOf(copy, copy.length));
+                    return new NavBackStack<>(elementSet);
                 }
                 case 22: {
                     ClassLoaderFileSystem fileSystem = (ClassLoaderFileSystem)this.source;
                     ClassLoader classLoader0 = fileSystem.classLoader;
-                    FileSystemBase systemFileSystem = fileSystem.systemFileSystem;
+                    FileSystem systemFileSystem = fileSystem.systemFileSystem;
                     // Plain directories on the class path
                     Enumeration<URL> enumeration0 = classLoader0.getResources("");
                     ArrayList<URL> list0 = Collections.list(enumeration0);
                     ArrayList list1 = new ArrayList();
                     for(URL uRL0: list0) {
-                        KeyValuePair pair0;
+                        Pair pair0;
                         // Only file: URLs become directory entries. Any other protocol is skipped.
-                        if(!ObjectUtils.areEqual(uRL0.getProtocol(), "file")) {
+                        if(!Intrinsics.areEqual(uRL0.getProtocol(), "file")) {
                             pair0 = null;
                         }
                         else {
-                            String separator = PathRef.DIRECTORY_SEPARATOR;
+                            String separator = Path.DIRECTORY_SEPARATOR;
                             String s = new File(uRL0.toURI()).toString();
-                            pair0 = new KeyValuePair(systemFileSystem, PathFactory.toPath(s));
+                            pair0 = new Pair(systemFileSystem, Path.get(s));
                         }
                         if(pair0 != null) {
                             list1.add(pair0);
@@ -201,24 +239,24 @@ public final class DispatchingSupplier implements ResourceProvider {
                     ArrayList list3 = new ArrayList();
                     for(URL uRL1: list2) {
                         String s = uRL1.toString();
-                        KeyValuePair pair1 = null;
+                        Pair pair1 = null;
                         int v1;
                         // For "jar:file:/x/lib.jar!/META-INF/MANIFEST.MF", substring(4, index of
                         // "!") gives "file:/x/lib.jar", the jar's own URI. URLs without "!" are
                         // skipped.
-                        if(TextMatching.startsWith(s, "jar:file:", false) && (v1 = TextChecks.indexOf(s, "!", 6)) != -1) {
-                            String separator = PathRef.DIRECTORY_SEPARATOR;
+                        if(StringsKt.startsWith(s, "jar:file:", false) && (v1 = StringsKt.indexOf(s, "!", 0, false)) != -1) {
+                            String separator = Path.DIRECTORY_SEPARATOR;
                             URI uRI0 = URI.create(s.substring(4, v1));
                             String s1 = new File(uRI0).toString();
-                            ArchiveFileSystem archive = Resolvers.wrap(PathFactory.toPath(s1), systemFileSystem, new FunctionRouter(18));
-                            pair1 = new KeyValuePair(archive, ClassLoaderFileSystem.ROOT);
+                            ZipFileSystem archive = ZipFilesKt.openZip(Path.get(s1), systemFileSystem, new FunctionRouter(18));
+                            pair1 = new Pair(archive, ClassLoaderFileSystem.ROOT);
                         }
                         if(pair1 != null) {
                             list3.add(pair1);
                         }
                     }
                     // Directory entries come before jar entries in the result.
-                    return ListOps.concat(list1, list3);
+                    return CollectionsKt.plus((Collection)list1, (Iterable)list3);
                 }
                 case 23: {
                     ClassLoader classLoader1 = ((LoaderHolder)this.source).loader;
@@ -230,51 +268,51 @@ public final class DispatchingSupplier implements ResourceProvider {
                     return method0.getReturnType().equals(class1) && Modifier.isPublic(method0.getModifiers());
                 }
                 case 24: {
-                    Resource resource = (Resource)this.source;
-                    HistorySnapshot snapshot = (HistorySnapshot)((MutableStateFlow)resource.registry).getValue();
+                    AppInitializer resource = (AppInitializer)this.source;
+                    ClipHolderState snapshot = (ClipHolderState)((MutableStateFlow)resource.keyFlow).getValue();
                     // The saved segment is used only when the snapshot id matches the current key
                     // and the provider yields a non-null segment. Every other case gives
                     // ROOT_FOLDER.
-                    if(snapshot != null && snapshot.id.equals(((KeyProvider)resource.state).key())) {
-                        ResourceProvider provider = snapshot.entry.provider;
+                    if(snapshot != null && snapshot.accountId.equals(((Function0)resource.queryFn).invoke())) {
+                        ResourceProvider provider = snapshot.workspace.provider;
                         if(provider != null) {
-                            PathSegment segment = (PathSegment)provider.invoke();
+                            FolderRef segment = (FolderRef)provider.invoke();
                             if(segment != null) {
                                 return segment;
                             }
                         }
                     }
-                    return AppContext.ROOT_FOLDER;
+                    return DriveRepository.ROOT_FOLDER;
                 }
                 case 25: {
-                    Record record = (Record)this.source;
-                    Evaluator evaluator = record.evaluator;
+                    SaveableEntry record = (SaveableEntry)this.source;
+                    Saver evaluator = record.evaluator;
                     Object object8 = record.value;
                     // A null value throws IllegalArgumentException instead of being evaluated.
                     if(object8 != null) {
-                        return evaluator.evaluate(record, object8);
+                        return evaluator.save(record, object8);
                     }
                     ThrowingHelper.throwIllegalArgumentMessage("Value should be initialized");
                     return null;
                 }
                 case 26: {
-                    DispatchHolder holder = ((BundleHolder)this.source).holder;
+                    SavedStateRegistryController holder = ((BundleHolder)this.source).holder;
                     if(holder != null) {
-                        Bundle bundle0 = JsonCodecFactory.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-                        holder.saveState(bundle0);
+                        Bundle bundle0 = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                        holder.performSave(bundle0);
                         // An empty saved bundle is returned as null, the same as having no holder.
                         return bundle0.isEmpty() ? null : bundle0;
                     }
                     return null;
                 }
                 case 27: {
-                    LifecycleHolder lifecycleHolder = (LifecycleNode)this.source;
-                    lifecycleHolder.getLifecycle().addObserver(new LifecycleObserverAdapter(0, lifecycleHolder));
+                    SavedStateRegistryOwner lifecycleHolder = (SavedStateRegistryOwner)this.source;
+                    lifecycleHolder.getLifecycle().addObserver(new Recreator(lifecycleHolder));
                     return UnitValue.INSTANCE;
                 }
                 case 28: {
-                    ViewNode viewNode = (ViewNode)this.source;
-                    Config config = (Config)CoroutineUtil.firstOf(viewNode, CompositionKeys.CONFIG);
+                    OverscrollNode viewNode = (OverscrollNode)this.source;
+                    OverscrollSpec config = (OverscrollSpec)CoroutineUtil.firstOf(viewNode, CompositionKeys.CONFIG);
                     viewNode.config = config;
                     FlingSettings flingSettings = null;
                     if(config != null) {
@@ -286,7 +324,7 @@ public final class DispatchingSupplier implements ResourceProvider {
                     return UnitValue.INSTANCE;
                 }
                 default: {
-                    ProgressTracker tracker = (ProgressTracker)this.source;
+                    PositionTracker tracker = (PositionTracker)this.source;
                     PlaybackTimer timer = tracker.timer;
                     // With no timer, lastPosition resets to 0.
                     tracker.lastPosition = timer != null ? ((Number)timer.position.getValue()).longValue() : 0L;

@@ -905,6 +905,9 @@ class DownloadManager(
     companion object {
         @JvmField
         val json = Json { ignoreUnknownKeys = true }
+
+        // Java reads json both as a static field and through the companion's getJson().
+        fun getJson(): Json = json
         val taskListSerializer = ListSerializer(CacheEntry.serializer())
 
         // Quality caps only apply to videos that are not library-internal entries.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class DriveItemActionHandler implements Function1 {
@@ -20,8 +21,8 @@ public final class DriveItemActionHandler implements Function1 {
       case 0:
          Long selected;
          // The selection is read while holding model.lock.
-         synchronized(this.model.lock) {
-            selected = ((RevisionState)this.model.cacheStatsState.getValue()).selected;
+         synchronized(this.model.getMutationLock()) {
+            selected = ((CacheVersions)this.model.getCacheVersions().getValue()).getRevision();
          }
 
          return selected;
@@ -30,15 +31,15 @@ public final class DriveItemActionHandler implements Function1 {
          // An empty key set does nothing. Otherwise observers are notified before the event is
          // queued.
          if (((Collection)keys).isEmpty() ^ true) {
-            this.model.notifyObservers();
-            this.model.pendingEvents.r(new FoldersInvalidated(keys));
+            this.model.notifyWatchers();
+            this.model.getChangeEvents().tryEmit(new FoldersInvalidated(keys));
          }
 
          return z07.a;
       default:
          // The other modes expect a String key here, and any other type fails the cast.
          String key = (String)value;
-         this.model.applyChange(new FoldersInvalidated(p63.T(key)), true);
+         this.model.applyChange(new FoldersInvalidated(SetsKt.setOf(key)), true);
          return z07.a;
       }
    }

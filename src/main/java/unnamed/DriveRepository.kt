@@ -223,6 +223,8 @@ class DriveRepository(
     val filterStore = FilterStore(cacheManager, scope)
     val thumbnailResolver = StarStore(cacheManager, scope)
     val accountLazy = FileNormalizer(cacheManager, scope)
+    // The source urls of files (size and gcid -> url), merged with the drive's copy by SourceLedgerSync.
+    val sourceLedger = SourcesCache(cacheManager, scope)
 
     init {
         // The first two tasks start UNDISPATCHED and run on this thread until their first

@@ -515,6 +515,8 @@ class UndoState(
     val pending: Map<String, Any?> = emptyMap(),
     val records: List<Any?> = emptyList(),
     val revision: Long = 0L,
+    // The undo tasks by record id (PagingController follows its trash record's task here).
+    @JvmField val tasks: Map<Long, ManifestEntry> = emptyMap(),
 ) {
     // A state emptied by an account switch: mask 6 drops pending and records.
     constructor(mask: Int, revision: Long) : this(emptyList(), emptyMap(), emptyList(), revision)
@@ -543,6 +545,9 @@ class LocalContext(val driveRepository: DriveRepository)
 // The local folders linked into the drive, listed with plain file access.
 class LocalFolderStore(val repository: DriveRepository) {
     val context = LocalContext(repository)
+    // The platform side AppContainer builds for the linked folders (PikoApplication's factory).
+    @JvmField
+    var navigationFrame: NavigationFrame? = null
     var root: File? = null
     val links = MutableStateFlow<List<LocalLink>>(emptyList())
 

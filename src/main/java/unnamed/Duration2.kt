@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.nanoseconds
 import kotlin.time.DurationUnit
 
 // kotlin.time.Duration boxed for Java. Java holds a Duration as its raw long, and Duration's own
@@ -54,6 +55,8 @@ class Duration2(@JvmField val rawValue: Long) : Comparable<Duration2> {
         @JvmStatic fun toMillis(raw: Long): Long = raw.d().inWholeMilliseconds
 
         @JvmStatic fun toNanos(raw: Long): Long = raw.d().inWholeNanoseconds
+
+        @JvmStatic fun fromNanos(nanos: Long): Long = nanos.nanoseconds.raw()
 
         // In milliseconds.
         @JvmStatic fun toDouble(raw: Long): Double = raw.d().toDouble(DurationUnit.MILLISECONDS)

@@ -1,5 +1,11 @@
 package unnamed
 import io.github.nihildigit.pikpak.FileStat as DriveFile
+import unnamed.ErrorLogger as EventTracker
+import unnamed.ExtractFinished as ConfirmationState
+import unnamed.FoldersInvalidated as RefreshRequest
+import unnamed.WaitingState as QueuedState
+import unnamed.SubmittingState as PendingState
+import unnamed.CheckingState as ProcessingState
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
@@ -109,7 +115,7 @@ class ExtractionManager(
             }
     }
 
-    private fun setPendingEntries(list: List<Mover>) {
+    fun setPendingEntries(list: List<Mover>) {
         pendingEntries.value = list
     }
 
@@ -164,7 +170,7 @@ class ExtractionManager(
                 )
                 updateEntry(entry.entryId) {
                     it.copy(
-                        state = NeedsPassword,
+                        state = NeedsPassword(entry.password.isNotEmpty()),
                         password = ""
                     )
                 }
@@ -276,16 +282,16 @@ class ExtractionManager(
                 val target =
                     task.targetId
                         .takeUnless { it.isBlank() }
-                        ?.let { extractor.getFile(it).getOrNull() }
+                        ?.let { extractor.getFile(it).getOrNull()?.file }
                 // Falls through each lookup in turn. If all fail, it ends at the archive's
                 // recorded parentId, which may be empty.
                 val parentId =
                     target?.parentId
                         ?: file.parentId.ifEmpty { null }
-                        ?: extractor.findParentId(file.id)
-                        ?: extractor.getFile(file.id).getOrNull()?.parentId
+                        ?: extractor.parentMap()[file.id]
+                        ?: extractor.getFile(file.id).getOrNull()?.file?.parentId
                         ?: file.parentId
-                extractor.refresh(RefreshRequest(setOf(parentId)), true)
+                extractor.applyChange(RefreshRequest(setOf(parentId)), true)
                 return
             }
             if (task.phaseType == PHASE_TYPE_ERROR) {
@@ -297,7 +303,7 @@ class ExtractionManager(
                     )
                     updateEntry(entry.entryId) {
                         it.copy(
-                            state = NeedsPassword,
+                            state = NeedsPassword(entry.password.isNotEmpty()),
                             password = ""
                         )
                     }

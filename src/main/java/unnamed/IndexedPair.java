@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class IndexedPair {
    public final int index;
-   public final EntryValue value;
+   public final SliderState value;
 
-   public IndexedPair(EntryValue value, int index) {
+   public IndexedPair(SliderState value, int index) {
       this.index = index;
       this.value = value;
    }

@@ -16,10 +16,10 @@ public final class InstantSaveAttempt {
     public final String account;
     public final String title;
     public final PathSegment target;
-    public final List files;
+    public final List<FileRef> files;
     public final long createdAtMs;
     public final String containerName;
-    public final Map names;
+    public final Map<String, String> names;
     public final boolean keepStructure;
     public final boolean reference;
     public final InstantSaveReceipt receipt;
@@ -172,7 +172,7 @@ public final class InstantSaveAttempt {
         InstantSaveAttempt instantSaveAttempt = (InstantSaveAttempt) obj;
         // id and files are compared with equals directly, so a null id or files list throws here
         // instead of comparing as equal.
-        return this.id.equals(instantSaveAttempt.id) && ComposeHelpers3.objectsEqual(this.account, instantSaveAttempt.account) && ComposeHelpers3.objectsEqual(this.title, instantSaveAttempt.title) && ComposeHelpers3.objectsEqual(this.target, instantSaveAttempt.target) && this.files.equals(instantSaveAttempt.files) && this.createdAtMs == instantSaveAttempt.createdAtMs && ComposeHelpers3.objectsEqual(this.containerName, instantSaveAttempt.containerName) && ComposeHelpers3.objectsEqual(this.names, instantSaveAttempt.names) && this.keepStructure == instantSaveAttempt.keepStructure && this.reference == instantSaveAttempt.reference && ComposeHelpers3.objectsEqual(this.receipt, instantSaveAttempt.receipt) && ComposeHelpers3.objectsEqual(this.finishedAtMs, instantSaveAttempt.finishedAtMs);
+        return this.id.equals(instantSaveAttempt.id) && Objects2.objectsEqual(this.account, instantSaveAttempt.account) && Objects2.objectsEqual(this.title, instantSaveAttempt.title) && Objects2.objectsEqual(this.target, instantSaveAttempt.target) && this.files.equals(instantSaveAttempt.files) && this.createdAtMs == instantSaveAttempt.createdAtMs && Objects2.objectsEqual(this.containerName, instantSaveAttempt.containerName) && Objects2.objectsEqual(this.names, instantSaveAttempt.names) && this.keepStructure == instantSaveAttempt.keepStructure && this.reference == instantSaveAttempt.reference && Objects2.objectsEqual(this.receipt, instantSaveAttempt.receipt) && Objects2.objectsEqual(this.finishedAtMs, instantSaveAttempt.finishedAtMs);
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class InstantSaveAttempt {
         // Uses the same fields as equals, so attempts that are equal also hash equal.
         int result = LocaleSets.mixString(LocaleSets.mixString(this.id.hashCode() * 31, 31, this.account), 31, this.title);
         result = LocaleSets.mixLong(LocaleSets.mixObject((this.target.hashCode() + result) * 31, 31, this.files), 31, this.createdAtMs);
-        result = LocaleSets.mixBoolean(LocaleSets.mixBoolean(MapHashing.mix((result + (this.containerName == null ? 0 : this.containerName.hashCode())) * 31, 31, this.names), 31, this.keepStructure), 31, this.reference);
+        result = LocaleSets.mixBoolean(LocaleSets.mixBoolean(LocaleSets.mixObject((result + (this.containerName == null ? 0 : this.containerName.hashCode())) * 31, 31, this.names), 31, this.keepStructure), 31, this.reference);
         result = (result + (this.receipt == null ? 0 : this.receipt.hashCode())) * 31;
         return result + (this.finishedAtMs != null ? this.finishedAtMs.hashCode() : 0);
     }

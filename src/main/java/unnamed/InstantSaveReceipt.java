@@ -17,15 +17,15 @@ public final class InstantSaveReceipt {
 
     public final Map confirmed;
 
-    public final Set unconfirmed;
+    public final Set<String> unconfirmed;
 
     public final Set failed;
     public final Set notAttempted;
-    public final Map folders;
+    public final Map<String, String> folders;
 
     // Null when no folder creation is awaiting confirmation.
     public final String unconfirmedFolder;
-    public final Set namingUnconfirmed;
+    public final Set<String> namingUnconfirmed;
 
     public InstantSaveReceipt(String account, String targetId, Map confirmed, Set unconfirmed, Set failed, Set notAttempted, Map folders, String unconfirmedFolder, Set namingUnconfirmed) {
         // Every argument except unconfirmedFolder throws if null.
@@ -152,11 +152,11 @@ public final class InstantSaveReceipt {
             return false;
         }
         InstantSaveReceipt other = (InstantSaveReceipt) o;
-        if (!ComposeHelpers3.objectsEqual(this.account, other.account)) {
+        if (!Objects2.objectsEqual(this.account, other.account)) {
             return false;
         }
         // All nine fields take part, matching hashCode.
-        if (!ComposeHelpers3.objectsEqual(this.targetId, other.targetId) || !ComposeHelpers3.objectsEqual(this.confirmed, other.confirmed) || !ComposeHelpers3.objectsEqual(this.unconfirmed, other.unconfirmed) || !ComposeHelpers3.objectsEqual(this.failed, other.failed) || !ComposeHelpers3.objectsEqual(this.notAttempted, other.notAttempted) || !ComposeHelpers3.objectsEqual(this.folders, other.folders) || !ComposeHelpers3.objectsEqual(this.unconfirmedFolder, other.unconfirmedFolder) || !ComposeHelpers3.objectsEqual(this.namingUnconfirmed, other.namingUnconfirmed)) {
+        if (!Objects2.objectsEqual(this.targetId, other.targetId) || !Objects2.objectsEqual(this.confirmed, other.confirmed) || !Objects2.objectsEqual(this.unconfirmed, other.unconfirmed) || !Objects2.objectsEqual(this.failed, other.failed) || !Objects2.objectsEqual(this.notAttempted, other.notAttempted) || !Objects2.objectsEqual(this.folders, other.folders) || !Objects2.objectsEqual(this.unconfirmedFolder, other.unconfirmedFolder) || !Objects2.objectsEqual(this.namingUnconfirmed, other.namingUnconfirmed)) {
             return false;
         }
         return true;

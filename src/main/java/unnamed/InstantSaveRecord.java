@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Value record. equals, hashCode and toString all cover the same eight fields.
  */
@@ -24,7 +26,7 @@ public final class InstantSaveRecord {
         // example, 0xff passes, while 0x7f (one field absent) throws. Bits above the eighth are
         // ignored.
         if (255 != (seen & 0xff)) {
-            SerializationErrors.throwMissingFields(seen, 255, InstantSaveRecordSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, InstantSaveRecordSerializer.INSTANCE.getDescriptor());
             // This branch always ends in a throw: if throwMissingFields returns, throw null raises
             // a NullPointerException.
             throw null;
@@ -68,13 +70,13 @@ public final class InstantSaveRecord {
         if (!(obj instanceof InstantSaveRecord)) return false;
         InstantSaveRecord entry = (InstantSaveRecord) obj;
         // Strings are compared through objectsEqual, and numeric fields by value.
-        if (!ComposeHelpers3.objectsEqual(this.id, entry.id)) return false;
-        if (!ComposeHelpers3.objectsEqual(this.account, entry.account)) return false;
-        if (!ComposeHelpers3.objectsEqual(this.name, entry.name)) return false;
+        if (!Objects2.objectsEqual(this.id, entry.id)) return false;
+        if (!Objects2.objectsEqual(this.account, entry.account)) return false;
+        if (!Objects2.objectsEqual(this.name, entry.name)) return false;
         if (this.fileCount != entry.fileCount) return false;
         if (this.totalBytes != entry.totalBytes) return false;
-        if (!ComposeHelpers3.objectsEqual(this.targetName, entry.targetName)) return false;
-        if (!ComposeHelpers3.objectsEqual(this.locateId, entry.locateId)) return false;
+        if (!Objects2.objectsEqual(this.targetName, entry.targetName)) return false;
+        if (!Objects2.objectsEqual(this.locateId, entry.locateId)) return false;
         return this.createdAtMs == entry.createdAtMs;
     }
 

@@ -1,29 +1,44 @@
 package unnamed
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import kotlinx.coroutines.sync.Mutex as Mutex2
+import unnamed.AuthSessionManager as AccountStore
+import unnamed.CacheConfig as CryptoContext
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import kotlin.random.Random
 
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.days
 
 class InstantSaveStore(
     private val session: AccountStore,
     private val fileStore: CryptoContext,
     private val scope: CoroutineScope2,
 ) {
-    private val clock: ResourceProvider = DefaultValueFactory2.CommunityPage
+    private val clock: () -> Long = { System.currentTimeMillis() }
 
     private val saves = Objects2.wrapValue(emptyList<InstantSaveRecord>())
-    val savesFlow: CoroutineDispatcherHolder = saves.toFlowDelegate()
+    val savesFlow: StateFlow<List<InstantSaveRecord>> = saves.asStateFlow()
 
     private val entries = Objects2.wrapValue(emptyList<InstantSaveAttempt>())
-    val entriesFlow: CoroutineDispatcherHolder = entries.toFlowDelegate()
+    val entriesFlow: StateFlow<List<InstantSaveAttempt>> = entries.asStateFlow()
 
-    private val events = ComposeSupport.createMutableSharedFlow<SaveAttemptOutcome>(extraBufferCapacity = 16)
-    val eventsFlow: ChannelFlow = events.asSharedFlow()
+    private val events = MutableSharedFlow<SaveAttemptOutcome>(extraBufferCapacity = 16)
+    val eventsFlow: SharedFlow<SaveAttemptOutcome> = events.asSharedFlow()
 
     private val excludedKeys = Objects2.wrapValue<Set<String>>(emptySet())
 
-    private val job = createDefaultChannel()
+    private val job = CompletableDeferred<Unit>()
     private val mutex = Mutex2()
 
     init {
@@ -46,9 +61,9 @@ class InstantSaveStore(
         if (key != current.key) return
         // A generated id is the current time plus a random non-negative int, so two calls in the
         // same millisecond still differ.
-        val actualId = id ?: ("${clock.now()}-${ClipComparators.random.nextInt(Int.MAX_VALUE)}")
+        val actualId = id ?: ("${clock.now()}-${Random.nextInt(Int.MAX_VALUE)}")
 
-        val record = InstantSaveRecord(
+        val record = newRecord(
             id = actualId,
             account = key,
             fileId = fileId,
@@ -123,7 +138,7 @@ class InstantSaveStore(
             return null
         }
 
-        val actualId = id ?: ("${clock.now()}-${ClipComparators.random.nextInt(Int.MAX_VALUE)}")
+        val actualId = id ?: ("${clock.now()}-${Random.nextInt(Int.MAX_VALUE)}")
         
         while (true) {
             val existing = entries.value
@@ -134,7 +149,7 @@ class InstantSaveStore(
                 // finishedAtMs, so it reads as pending again.
                 found.copy(finishedAtMs = null)
             } else {
-                InstantSaveAttempt(
+                newAttempt(
                     id = actualId,
                     account = account,
                     label = label,
@@ -201,7 +216,7 @@ class InstantSaveStore(
                 pending.label,
                 receipt.describeUnconfirmed()
             )
-            events.trySend(outcome)
+            events.tryEmit(outcome)
         }
     }
 
@@ -240,7 +255,25 @@ class InstantSaveStore(
             }
         }
         // Every change schedules a write of the save list.
-        scope.createSharedStateDefault(block = SuspendLambdaTask(this, fileStore))
+        scope.createSharedStateDefault(block = { saveSaves() })
+    }
+
+    // Loads the saved history once; job completes when loading is over, failed or not.
+    internal suspend fun initSaves() {
+        try {
+            loadSaves()
+        } finally {
+            job.complete(Unit)
+        }
+    }
+
+    // Writes the whole save list once the file has been loaded, so no write replaces records not
+    // yet read; one write at a time, so the newest list is written last.
+    private suspend fun saveSaves() {
+        job.await()
+        mutex.withLock {
+            fileStore.write("instant-saves.json", json.encodeToString(savesSerializer, saves.value))
+        }
     }
 
     suspend fun loadSaves() {
@@ -251,7 +284,7 @@ class InstantSaveStore(
 
         // Unreadable or corrupt content is treated as an empty history
         val decode: List<InstantSaveRecord> = try {
-            json.decode(savesSerializer, string)
+            json.decodeFromString(savesSerializer, string)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -275,9 +308,9 @@ class InstantSaveStore(
     }
 
     companion object {
-        private val retention: Duration = DownloadTaskManager.TIMEOUT_DAYS
-        private val json: CacheTimestamps = JsonCodecFactory.create(JsonElementValidator.Default)
-        private val savesSerializer: TaskListSerializer = CoroutineRunner.listSerializer(InstantSaveRecord.serializer())
+        private val retention: Duration = 7.days
+        @JvmField val json: Json = Json { ignoreUnknownKeys = true }
+        private val savesSerializer: KSerializer<List<InstantSaveRecord>> = ListSerializer(InstantSaveRecordSerializer)
 
         fun mapEntry(file: FileRef, names: Map<String?, String?>, keepStructure: Boolean): FileKey {
             val container = file.container
@@ -297,6 +330,13 @@ class InstantSaveStore(
                 name = name,
             )
         }
+
+        // As Java callers name isBlocked.
+        @JvmStatic
+        fun hasConflict(
+            account: String, targetId: String, files: ArrayList<FileRef>, excludedId: String?, attempts: List<InstantSaveAttempt>,
+            containerName: String?, names: Map<String?, String?>, keepStructure: Boolean,
+        ): Boolean = isBlocked(account, targetId, files, excludedId, attempts, containerName, names, keepStructure)
 
         fun isBlocked(
             account: String,
@@ -421,3 +461,27 @@ class InstantSaveStore(
         }
     }
 }
+
+private fun (() -> Long).now(): Long = this()
+
+private fun CoroutineScope2.createSharedStateDefault(block: suspend CoroutineScope2.() -> Unit) = launch(block = block)
+
+private fun InitSavesBlock(store: InstantSaveStore): suspend CoroutineScope2.() -> Unit = { store.initSaves() }
+
+private fun newRecord(
+    id: String, account: String, fileId: String, fileCount: Int, totalSize: Long,
+    fileName: String, namingProfile: String, createdAtMs: Long,
+) = InstantSaveRecord(id, account, fileName, fileCount, totalSize, namingProfile, fileId, createdAtMs)
+
+private fun newAttempt(
+    id: String, account: String, label: String, target: PathSegment, files: List<FileRef>, startedAtMs: Long,
+    containerName: String?, names: Map<String?, String?>, keepStructure: Boolean, extensionForced: Boolean,
+) = InstantSaveAttempt(id, account, label, target, files, startedAtMs, containerName, names, keepStructure, extensionForced, null, null)
+
+// copy with Kotlin's named arguments; receipt and finishedAtMs are the only fields that change.
+private fun InstantSaveAttempt.copy(
+    receipt: InstantSaveReceipt? = this.receipt,
+    finishedAtMs: Long? = this.finishedAtMs,
+) = InstantSaveAttempt.copy(this, receipt, finishedAtMs, 0)
+
+private val InstantSaveAttempt.label: String get() = title

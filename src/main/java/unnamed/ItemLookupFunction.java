@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class ItemLookupFunction extends SuspendLambda3 implements Function3<Object, Object, Object, Object> {
     public final int kind;
-    public Item item;
+    public ClipHolderState item;
     public String id;
 
     public ItemLookupFunction(int i, Continuation c, int kind) {
@@ -23,13 +23,13 @@ public final class ItemLookupFunction extends SuspendLambda3 implements Function
         switch(this.kind) {
             case 0: {
                 ItemLookupFunction lookup = new ItemLookupFunction(3, (Continuation)p2, 0);
-                lookup.item = (Item)o0;
+                lookup.item = (ClipHolderState)o0;
                 lookup.id = (String)o1;
                 return lookup.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 ItemLookupFunction lookup = new ItemLookupFunction(3, (Continuation)p2, 1);
-                lookup.item = (Item)o0;
+                lookup.item = (ClipHolderState)o0;
                 lookup.id = (String)o1;
                 return lookup.invokeSuspend(Unit.INSTANCE);
             }
@@ -40,22 +40,22 @@ public final class ItemLookupFunction extends SuspendLambda3 implements Function
     public final Object invokeSuspend(Object result) {
         switch(this.kind) {
             case 0: {
-                Item candidate = this.item;
+                ClipHolderState candidate = this.item;
                 String keyId = this.id;
                 // Rethrows if the lambda was resumed with a failure.
                 ResultUtils.throwOnFailure(result);
                 // Returns the item only when it is non-null and its id equals the given id.
                 // Otherwise it returns null, including when the id is null.
-                if(candidate != null && candidate.id.equals(keyId)) {
+                if(candidate != null && candidate.accountId.equals(keyId)) {
                     return candidate;
                 }
                 return null;
             }
             default: {
-                Item candidate = this.item;
+                ClipHolderState candidate = this.item;
                 String keyId = this.id;
                 ResultUtils.throwOnFailure(result);
-                if(candidate != null && candidate.id.equals(keyId)) {
+                if(candidate != null && candidate.accountId.equals(keyId)) {
                     return candidate;
                 }
                 return null;

@@ -13,6 +13,10 @@ public final class MediaClipLoader {
     public kotlin.jvm.functions.Function1<String, DownloadItem> taskLookup;
     // Finds the drive file a borrowed download reads; none is set by default.
     public DriveResolver driveResolver;
+    // The drive's linked local folders, set by AppContainer.
+    public LocalFolderStore remoteSource;
+    // The container's task, set by AppContainer; what it did is lost and nothing reads it.
+    public ServiceTask handler;
 
     public MediaClipLoader(AuthSessionManager session, SettingsRepository settings, DiskCache cache) {
         this.auth = session;

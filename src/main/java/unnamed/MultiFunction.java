@@ -13,6 +13,16 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableIntState;
+import androidx.lifecycle.Observer;
+import java.util.Collections;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import androidx.compose.runtime.Recomposer;
 
 /**
  * Single Function1 whose behavior is picked by kind. Each branch casts target and the argument to
@@ -96,7 +106,7 @@ public final class MultiFunction implements Function1 {
                 FileItem current7 = (FileItem) obj2;
                 return FileItem.copy$default(current7, storedRecord.uploadedBytes, storedRecord.totalBytes, null, null, null, null, null, 0L, 0L, null, null, 0L, null, null, null, null, false, 8384975);
             case 11:
-                ProgressSink progressSink = (ProgressSink) this.target;
+                MutableStateFlow progressSink = (MutableStateFlow) this.target;
                 Long delta = (Long) obj2;
                 MutableStateFlow mutableState2 = (MutableStateFlow) progressSink;
                 mutableState2.setValue(delta);
@@ -133,18 +143,18 @@ public final class MultiFunction implements Function1 {
                 // kotlin.Int".
                 return serialDescriptor.getElementName(intValue) + ": " + serialDescriptor.getElementDescriptor(intValue).getSerialName();
             case 17:
-                TouchLazy touchHandler = (TouchLazy) this.target;
+                Lazy touchHandler = (Lazy) this.target;
                 MotionEvent motionEvent = (MotionEvent) obj2;
                 ((TouchHandler) touchHandler.getValue()).onTouchEvent(motionEvent);
                 return Unit.INSTANCE;
             case 18:
-                PolymorphicHolder polymorphicHolder = (PolymorphicHolder) this.target;
-                SerialBuilder safeBuild = (SerialBuilder) obj2;
-                safeBuild.element("type", StringSerializer.descriptor);
+                PolymorphicSerializer polymorphicHolder = (PolymorphicSerializer) this.target;
+                ClassSerialDescriptorBuilder safeBuild = (ClassSerialDescriptorBuilder) obj2;
+                safeBuild.element("type", StringSerializer.INSTANCE.getDescriptor(), Collections.emptyList(), false);
                 // The name includes the base class's simple name. A base class Shape gives
                 // "kotlinx.serialization.Polymorphic<Shape>".
-                safeBuild.element("value", AppUtils2.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicHolder.baseClass.getSimpleName() + ">", SerialKinds.CONTEXTUAL, new SerialDescriptor[0]));
-                safeBuild.annotations = EmptyList.INSTANCE;
+                safeBuild.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicHolder.getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE), Collections.emptyList(), false);
+                safeBuild.setAnnotations(EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
                 Scale scale = (Scale) this.target;
@@ -155,20 +165,20 @@ public final class MultiFunction implements Function1 {
                     // Scale 1.5 gives -90 degrees and scale 2.0 gives -180. Scale 1.0 or less
                     // draws without rotation.
                     float degrees = -(scaleValue - 1.0f) * 180.0f;
-                    long pivot = drawWithLayer.drawScope.getCenter();
-                    AppInitializer drawContext = drawWithLayer.drawScope.drawContext;
+                    long pivot = drawWithLayer.getCenter();
+                    var drawContext = drawWithLayer.getDrawContext();
                     long previousSize = drawContext.getSize();
                     // The canvas is saved before rotating and restored in finally. If drawContent
                     // throws, later drawing does not inherit the rotation or a changed size.
                     drawContext.getCanvas().save();
                     try {
-                        ((DrawTransform) drawContext.first).rotate(degrees, pivot);
-                        drawWithLayer.drawContent();
+                        ((DrawTransform) drawContext.transform).rotate(degrees, pivot);
+                        drawWithLayer.drawContent2();
                     } finally {
-                        ExceptionUtils.restoreCanvas(drawContext, previousSize);
+                        drawContext.getCanvas().restore(); drawContext.setSize(previousSize);
                     }
                 } else {
-                    drawWithLayer.drawContent();
+                    drawWithLayer.drawContent2();
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -206,7 +216,7 @@ public final class MultiFunction implements Function1 {
                     // straight to ShutDown.
                     if (job2 != null) {
                         MutableStateFlow mutableState22 = worker2.state;
-                        WorkerState workerState = WorkerState.ShuttingDown;
+                        Recomposer.State workerState = Recomposer.State.ShuttingDown;
                         mutableState22.setValue(workerState);
                         job2.cancel(cancel);
                         worker2.workContinuation = null;
@@ -214,7 +224,7 @@ public final class MultiFunction implements Function1 {
                     } else {
                         worker2.closeCause = cancel;
                         MutableStateFlow mutableState23 = worker2.state;
-                        WorkerState workerState2 = WorkerState.ShutDown;
+                        Recomposer.State workerState2 = Recomposer.State.ShutDown;
                         mutableState23.setValue(workerState2);
                     }
                 }
@@ -228,9 +238,9 @@ public final class MultiFunction implements Function1 {
             case 24:
                 AppInitializer appInitializer = (AppInitializer) this.target;
                 String driveId = (String) obj2;
-                ClipHolderState clipHolderState = (ClipHolderState) ((MutableStateFlow) appInitializer.second).getValue();
+                ClipHolderState clipHolderState = (ClipHolderState) ((MutableStateFlow) appInitializer.keyFlow).getValue();
                 // Only the workspace of the current account may handle the request
-                if (clipHolderState != null && clipHolderState.accountId.equals(((Identity) appInitializer.first).getAccountId())) {
+                if (clipHolderState != null && clipHolderState.accountId.equals(((Function0) appInitializer.queryFn).invoke())) {
                     Function1 handler = clipHolderState.workspace.handler;
                     if (handler != null) {
                         OperationResult operationResult = (OperationResult) handler.invoke(driveId);
@@ -251,18 +261,18 @@ public final class MultiFunction implements Function1 {
             case 27:
                 ScrollStateImpl scrollableState = (ScrollStateImpl) this.target;
                 float floatValue = (Float) obj2;
-                CacheConfig cacheConfig = scrollableState.value;
+                MutableIntState cacheConfig = scrollableState.scrollOffset;
                 // The target position includes the fraction carried over from earlier calls.
                 // Example: value 10, delta 2.7 and accumulator 0 give 12.7.
-                float absolute = cacheConfig.getIntValue() + floatValue + scrollableState.accumulator;
-                float clampFloat = ComposeUtilKt.clampFloat(absolute, 0.0f, scrollableState.maxValue.getIntValue());
+                float absolute = cacheConfig.getIntValue() + floatValue + scrollableState.pendingOffset;
+                float clampFloat = ComposeUtilKt.clampFloat(absolute, 0.0f, scrollableState.maxScroll.getIntValue());
                 boolean withinBounds = absolute == clampFloat;
                 float consumed = clampFloat - ((float) cacheConfig.getIntValue());
                 int round = Math.round(consumed);
                 // Only whole pixels are applied. In the example the value becomes 13 and the
                 // accumulator -0.3, and 2.7 is returned.
                 cacheConfig.setIntValue(cacheConfig.getIntValue() + round);
-                scrollableState.accumulator = consumed - ((float) round);
+                scrollableState.pendingOffset = consumed - ((float) round);
                 // When clamped, only the consumed part is reported. At max 100 with value 99, a
                 // delta of 5 returns 1.0.
                 return Float.valueOf(!withinBounds ? consumed : floatValue);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,25 +11,25 @@ public final class PagingController {
 
     public Job job;
 
-    public final ParcelableMutableState pageRange;
+    public final MutableState pageRange;
 
-    public final ParcelableMutableState pendingResult;
+    public final MutableState pendingResult;
 
-    public final ParcelableMutableState page;
+    public final MutableState page;
 
-    public final ParcelableMutableState pageData;
+    public final MutableState pageData;
 
-    public final ParcelableMutableState selectedKeys;
+    public final MutableState selectedKeys;
 
     public Function1 onScroll;
 
     public ResourceProvider onLoad;
 
-    public final ParcelableMutableState isLoading;
+    public final MutableState isLoading;
 
-    public final ParcelableMutableState isUpdating;
+    public final MutableState isUpdating;
 
-    public final ParcelableMutableState error;
+    public final MutableState error;
 
     public final DriveRepository scope;
     public int lastIndex;
@@ -49,8 +50,10 @@ public final class PagingController {
         this.page = PathChecks.stateOf(0);
         this.pageData = PathChecks.stateOf(null);
         this.selectedKeys = PathChecks.stateOf(RootLocale.EMPTY);
-        this.onScroll = new IndexedMapper(29);
-        this.onLoad = new ServiceFactory(5);
+        // Both start as no-ops (IndexedMapper kind 29 and ServiceFactory kind 5 return Unit; those
+        // merged classes stay out of the build).
+        this.onScroll = value -> kotlin.Unit.INSTANCE;
+        this.onLoad = () -> kotlin.Unit.INSTANCE;
         Boolean bool = Boolean.FALSE;
         this.isLoading = PathChecks.stateOf(bool);
         this.isUpdating = PathChecks.stateOf(bool);

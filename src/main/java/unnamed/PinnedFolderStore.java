@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.text.Regex;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,10 +17,10 @@ public final class PinnedFolderStore implements StringProvider {
     public static final Regex UNSAFE_NAME_PATTERN = new Regex("[^A-Za-z0-9._@-]");
     public final SettingsRepository preferences;
     public final AuthSessionManager clock;
-    public final TypographySet logger;
-    public final PrefsDataStore pinnedFolders;
-    public final PrefsDataStore recentMoveTargets;
-    public final PrefsDataStore folderSortOrders;
+    public final CacheConfig logger;
+    public final AccountPrefsStore pinnedFolders;
+    public final AccountPrefsStore recentMoveTargets;
+    public final AccountPrefsStore folderSortOrders;
     public final Flow pinnedFoldersFlow;
     public final Flow recentMoveTargetsFlow;
     public final Flow folderSortOrdersFlow;
@@ -31,7 +32,7 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Flow getSubtitleFlow() {
-        return this.preferences.subtitleFlow;
+        return this.preferences.getSubtitleFlow();
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Flow getNicknameFlow() {
-        return this.preferences.nicknameFlow;
+        return this.preferences.getNicknameFlow();
     }
 
     @Override
@@ -68,7 +69,7 @@ public final class PinnedFolderStore implements StringProvider {
     public final Flow entryFlow(String str) {
         // A null key throws NullPointerException here, before the repository is reached.
         str.getClass();
-        return this.preferences.entryFlow(str);
+        return this.preferences.observeKey(str);
     }
 
     @Override
@@ -78,7 +79,7 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Flow getAccountFlow() {
-        return this.preferences.accountFlow;
+        return this.preferences.getAccountFlow();
     }
 
     @Override
@@ -88,17 +89,17 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Flow getPlaylistFlow() {
-        return this.preferences.playlistFlow;
+        return this.preferences.getPlaylistFlow();
     }
 
     @Override
     public final Flow getPlaybackSpeedFlow() {
-        return this.preferences.playbackSpeedFlow;
+        return this.preferences.getPlaybackSpeedFlow();
     }
 
     @Override
     public final Object addPinnedFolder(String folderId, Continuation continuation) {
-        return this.recentMoveTargets.claimAndCommit(folderId, (ContinuationImpl2) continuation);
+        return this.recentMoveTargets.claimAndCommit(folderId, continuation);
     }
 
     @Override
@@ -113,12 +114,12 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Flow getRestoreFlow() {
-        return this.preferences.restoreFlow;
+        return this.preferences.getRestoreFlow();
     }
 
     @Override
     public final Flow getDriveNameFlow() {
-        return this.preferences.driveNameFlow;
+        return this.preferences.getDriveNameFlow();
     }
 
     @Override
@@ -143,7 +144,7 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Flow getSleepTimerFlow() {
-        return this.preferences.sleepTimerFlow;
+        return this.preferences.getSleepTimerFlow();
     }
 
     @Override
@@ -153,7 +154,7 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Flow getLanguageFlow() {
-        return this.preferences.languageFlow;
+        return this.preferences.getLanguageFlow();
     }
 
     @Override
@@ -167,18 +168,18 @@ public final class PinnedFolderStore implements StringProvider {
     }
 
     @Override
-    public final Object setPlaylist(PlaylistOrder type, Continuation continuation) {
+    public final Object setPlaylist(Enum type, Continuation continuation) {
         return this.preferences.setPlaylist(type, continuation);
     }
 
     @Override
     public final Flow getProxyFlow() {
-        return this.preferences.proxyFlow;
+        return this.preferences.getProxyFlow();
     }
 
     @Override
     public final Flow getSortOrderFlow() {
-        return this.preferences.sortOrderFlow;
+        return this.preferences.getSortOrderFlow();
     }
 
     @Override
@@ -188,7 +189,7 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Flow getDisplayModeFlow() {
-        return this.preferences.displayModeFlow;
+        return this.preferences.getDisplayModeFlow();
     }
 
     @Override
@@ -213,7 +214,7 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Object removePinnedFolder(String folderId, Continuation continuation) {
-        return this.folderSortOrders.claimAndCommit(folderId, (ContinuationImpl2) continuation);
+        return this.folderSortOrders.claimAndCommit(folderId, continuation);
     }
 
     @Override
@@ -239,7 +240,7 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Flow getSearchSourceFlow() {
-        return this.preferences.searchSourceFlow;
+        return this.preferences.getSearchSourceFlow();
     }
 
     /**
@@ -253,12 +254,12 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Object getCloudToken(String str, Continuation continuation) {
-        return this.preferences.getCloudToken(str, continuation);
+        return this.preferences.getPassword(str, continuation);
     }
 
     @Override
     public final Flow getThemeFlow() {
-        return this.preferences.themeFlow;
+        return this.preferences.getThemeFlow();
     }
 
     @Override
@@ -278,7 +279,7 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Flow getQualityFlow() {
-        return this.preferences.qualityFlow;
+        return this.preferences.getQualityFlow();
     }
 
     @Override
@@ -288,7 +289,7 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Flow getNotificationFlow() {
-        return this.preferences.notificationFlow;
+        return this.preferences.getNotificationFlow();
     }
 
     @Override
@@ -298,7 +299,7 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Flow getCloudTokenFlow() {
-        return this.preferences.cloudTokenFlow;
+        return this.preferences.getCloudTokenFlow();
     }
 
     @Override
@@ -308,7 +309,7 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Flow getHomeFlow() {
-        return this.preferences.homeFlow;
+        return this.preferences.getHomeFlow();
     }
 
     @Override
@@ -318,16 +319,16 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Flow getHistoryFlow() {
-        return this.preferences.historyFlow;
+        return this.preferences.getHistoryFlow();
     }
 
     @Override
     public final Flow getFontSizeFlow() {
-        return this.preferences.fontSizeFlow;
+        return this.preferences.getFontSizeFlow();
     }
 
     @Override
-    public final Object setAutoPlayState(AutoPlayState type, Continuation continuation) {
+    public final Object setAutoPlayState(Enum type, Continuation continuation) {
         return this.preferences.setAutoPlayState(type, continuation);
     }
 
@@ -338,12 +339,12 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Flow getLogLevelFlow() {
-        return this.preferences.logLevelFlow;
+        return this.preferences.getLogLevelFlow();
     }
 
     @Override
     public final Flow getMirrorFlow() {
-        return this.preferences.mirrorFlow;
+        return this.preferences.getMirrorFlow();
     }
 
     @Override
@@ -353,7 +354,7 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Flow getFeatureFlow() {
-        return this.preferences.featureFlow;
+        return this.preferences.getFeatureFlow();
     }
 
     /**
@@ -372,7 +373,7 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Flow getClipboardFlow() {
-        return this.preferences.clipboardFlow;
+        return this.preferences.getClipboardFlow();
     }
 
     @Override
@@ -382,12 +383,12 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Flow getDataSaverFlow() {
-        return this.preferences.dataSaverFlow;
+        return this.preferences.getDataSaverFlow();
     }
 
     @Override
     public final Flow getCacheSizeFlow() {
-        return this.preferences.cacheSizeFlow;
+        return this.preferences.getCacheSizeFlow();
     }
 
     @Override
@@ -397,22 +398,22 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Flow getPreviewFlow() {
-        return this.preferences.previewFlow;
+        return this.preferences.getPreviewFlow();
     }
 
     @Override
     public final Flow getDownloadFlow() {
-        return this.preferences.downloadFlow;
+        return this.preferences.getDownloadFlow();
     }
 
     @Override
-    public final Object setCacheLimit(CacheLimit descriptor, Continuation continuation) {
-        return this.preferences.setCacheLimit(descriptor, continuation);
+    public final Object setDisplayMode(Enum descriptor, Continuation continuation) {
+        return this.preferences.setDisplayMode(descriptor, continuation);
     }
 
     @Override
     public final Flow getScreenLockFlow() {
-        return this.preferences.screenLockFlow;
+        return this.preferences.getScreenLockFlow();
     }
 
     @Override
@@ -422,7 +423,7 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Flow getBackupFlow() {
-        return this.preferences.backupFlow;
+        return this.preferences.getBackupFlow();
     }
 
     @Override
@@ -442,27 +443,27 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Flow getDanmakuFlow() {
-        return this.preferences.danmakuFlow;
+        return this.preferences.getDanmakuFlow();
     }
 
     @Override
     public final Flow getFavoriteFlow() {
-        return this.preferences.favoriteFlow;
+        return this.preferences.getFavoriteFlow();
     }
 
     @Override
     public final Object addRecentMoveTarget(String folderId, Continuation continuation) {
-        return this.pinnedFolders.claimAndCommit(folderId, (ContinuationImpl2) continuation);
+        return this.pinnedFolders.claimAndCommit(folderId, continuation);
     }
 
     @Override
     public final Flow getCacheLimitFlow() {
-        return this.preferences.cacheLimitFlow;
+        return this.preferences.getCacheLimitFlow();
     }
 
     @Override
     public final Flow getGestureFlow() {
-        return this.preferences.gestureFlow;
+        return this.preferences.getGestureFlow();
     }
 
     @Override
@@ -472,7 +473,7 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Object getLanguageCode(String str, Continuation continuation) {
-        return this.preferences.getLanguageCode(str, continuation);
+        return this.preferences.getPlaybackSource(str, continuation);
     }
 
     /**
@@ -486,7 +487,7 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Flow getLoginStateFlow() {
-        return this.preferences.loginStateFlow;
+        return this.preferences.getLoginStateFlow();
     }
 
     @Override
@@ -516,27 +517,52 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Flow getUpdateCheckFlow() {
-        return this.preferences.updateCheckFlow;
+        return this.preferences.getUpdateCheckFlow();
     }
 
     @Override
     public final Flow getCookieFlow() {
-        return this.preferences.cookieFlow;
+        return this.preferences.getCookieFlow();
     }
 
-    public PinnedFolderStore(SettingsRepository settingsRepository, AuthSessionManager authSessionManager, TypographySet typographySet) {
+    @Override
+    public final Flow snapshot() {
+        return this.preferences.snapshot();
+    }
+
+    public PinnedFolderStore(SettingsRepository settingsRepository, AuthSessionManager authSessionManager, CacheConfig typographySet) {
         this.preferences = settingsRepository;
         this.clock = authSessionManager;
         this.logger = typographySet;
         // Each store receives this while the constructor is still running. preferences, clock and
         // logger are set by then, but the three flow fields are not yet.
-        this.pinnedFolders = new PrefsDataStore(this, "pinned-folders", new PrefsDefaultProvider(this, 0));
-        this.recentMoveTargets = new PrefsDataStore(this, "recent-move-targets", new PrefsDefaultProvider(this, 1));
-        this.folderSortOrders = new PrefsDataStore(this, "folder-sort-orders", new PrefsDefaultProvider(this, 2));
+        this.pinnedFolders = new AccountPrefsStore(this, "pinned-folders", new PrefsDefaultProvider(this, 0));
+        this.recentMoveTargets = new AccountPrefsStore(this, "recent-move-targets", new PrefsDefaultProvider(this, 1));
+        this.folderSortOrders = new AccountPrefsStore(this, "folder-sort-orders", new PrefsDefaultProvider(this, 2));
         // These are read only after all three stores exist. seen is cast to Resolver, so a store
         // exposing another type fails here with ClassCastException.
         this.pinnedFoldersFlow = (Flow) this.pinnedFolders.seen;
         this.recentMoveTargetsFlow = (Flow) this.recentMoveTargets.seen;
         this.folderSortOrdersFlow = (Flow) this.folderSortOrders.seen;
+    }
+
+    @Override
+    public final Object setEntry(String key, String value, Continuation continuation) {
+        return this.preferences.setEntry(key, value, continuation);
+    }
+
+    @Override
+    public final Object setUpdateCheck(boolean enabled, Continuation continuation) {
+        return this.preferences.setUpdateCheck(enabled, continuation);
+    }
+
+    @Override
+    public final Object setTheme(String str, Continuation continuation) {
+        return this.preferences.setTheme(str, continuation);
+    }
+
+    @Override
+    public final Object setSearchSource(String str, Continuation continuation) {
+        return this.preferences.setSearchSource(str, continuation);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Registry of named settings, each pairing a key with a reader and a writer, built from the
@@ -20,7 +22,7 @@ public abstract class PreferenceKeys {
         namedHandlerArr[0] = createSetting("autoCheckUpdates", new KeyProvider(13), new BooleanCallWrapper(3, null, 4));
         int i = 3;
         int i2 = 0;
-        namedHandlerArr[1] = createSetting("heuristicFilter", new ActionMapper(i2), new BooleanCallWrapper(i, null, 7));
+        namedHandlerArr[1] = createSetting("heuristicFilter", new SearchSourceReader(), new BooleanCallWrapper(i, null, 7));
         namedHandlerArr[2] = createSetting("nameParsing", new KeyProvider(14), new BooleanCallWrapper(i, null, 8));
         namedHandlerArr[3] = createSetting("bundleSubtitles", new KeyProvider(15), new BooleanCallWrapper(i, null, 9));
         namedHandlerArr[4] = createSetting("autoCleanNames", new KeyProvider(16), new BooleanCallWrapper(i, null, i2));
@@ -46,7 +48,7 @@ public abstract class PreferenceKeys {
      * Used only for the Boolean settings; the other entries skip this extra wrapping of reader and
      * writer.
      */
-    public static final NamedHandler createSetting(String key, UnaryCallback reader, TernaryCallback writer) {
+    public static final NamedHandler createSetting(String key, Function1 reader, Function3 writer) {
         return new NamedHandler(key, new KeyedLambda(10, reader), new ValueCallWrapper(writer, null, 7));
     }
 }

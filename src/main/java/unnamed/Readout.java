@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wrapper whose equality, hash and text come from the indicator.
  */
-public final class Readout implements DisplayMode {
+public final class Readout implements CenterFace {
     public final CenterIndicator indicator;
 
     public Readout(CenterIndicator centerIndicator) {

@@ -39,13 +39,13 @@ public final class SaveAttemptOutcome {
             return false;
         }
         SaveAttemptOutcome obj = (SaveAttemptOutcome) that;
-        if (!ComposeHelpers3.objectsEqual(this.id, obj.id)) {
+        if (!Objects2.objectsEqual(this.id, obj.id)) {
             return false;
         }
-        if (!ComposeHelpers3.objectsEqual(this.account, obj.account)) {
+        if (!Objects2.objectsEqual(this.account, obj.account)) {
             return false;
         }
-        if (!ComposeHelpers3.objectsEqual(this.title, obj.title)) {
+        if (!Objects2.objectsEqual(this.title, obj.title)) {
             return false;
         }
         if (!message.equals(obj.message)) {

@@ -5,6 +5,6 @@ public final class SerializerHolder6 {
 
    public final KSerializer serializer() {
       // Every call returns the same shared serializer instance.
-      return HolderSerializer.INSTANCE;
+      return InstantSaveRecordSerializer.INSTANCE;
    }
 }

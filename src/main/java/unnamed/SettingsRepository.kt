@@ -296,4 +296,27 @@ class SettingsRepository(val app: PikoApplication) : Settings2 {
      * secure store is left as it is.
      */
     override suspend fun clearCookies() { app.settingsDataStore.edit { it.remove(cookieKey) } }
+
+    // Read by PinnedFolderStore (the app's StringProvider).
+    val featureEnabledKey = booleanPreferencesKey("feature_enabled")
+    val toggleEnabledKey = booleanPreferencesKey("toggle_enabled")
+    val danmakuOpacityKey = booleanPreferencesKey("danmaku_opacity")
+    val featureFlow = createFlow { it[featureEnabledKey] }
+    suspend fun getLanguage(): String? = app.settingsDataStore.data.first()[languageKey]
+    suspend fun getSearchSource(): String? = app.settingsDataStore.data.first()[searchSourceKey]
+    suspend fun getDriveName(): String = app.settingsDataStore.data.first()[driveNameKey] ?: ""
+    // The title setPlaybackSource stored for source; null when none is stored.
+    suspend fun getPlaybackSource(source: String): String? = app.settingsDataStore.data.first()[playbackSourceKey(source)]
+    suspend fun setFeatureEnabled(value: Boolean) { app.settingsDataStore.edit { it[featureEnabledKey] = value } }
+    suspend fun setToggleEnabled(value: Boolean) { app.settingsDataStore.edit { it[toggleEnabledKey] = value } }
+    suspend fun setDanmakuOpacity(value: Boolean) { app.settingsDataStore.edit { it[danmakuOpacityKey] = value } }
+    // The drive server that getDriveConfig reads.
+    suspend fun setDriveConfig(server: String) { app.settingsDataStore.edit { it[driveServerKey] = server } }
+    // Each call builds a new flow of the whole settings store.
+    fun snapshot(): Flow<Preferences> = createFlow { it }
+    // The writer of observeKey(key): a string entry under the key's own name; null removes it.
+    suspend fun setEntry(key: String, value: String?) {
+        app.settingsDataStore.edit { if (value != null) it[stringPreferencesKey(key)] = value else it.remove(stringPreferencesKey(key)) }
+    }
+    suspend fun setTheme(value: String) { app.settingsDataStore.edit { it[themeKey] = value } }
 }

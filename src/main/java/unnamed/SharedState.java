@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.WeakHashMap;
 
-public abstract class SharedState {
+public class SharedState {
 
 
 

@@ -1,5 +1,6 @@
 package unnamed
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import unnamed.SourceEntry as SourceLedgerEntry
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collectLatest

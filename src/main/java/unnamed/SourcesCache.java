@@ -11,6 +11,20 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import java.util.Comparator;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.Regex;
+import kotlin.comparisons.ComparisonsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SourcesCache {
     /**
@@ -18,40 +32,45 @@ public final class SourcesCache {
      * part of a file name.
      */
     public static final Regex UNSAFE_CHARS;
-    public static final y23 EMPTY_SOURCES;
-    public static final yv RETRY_POLICY;
+    public static final Lazy EMPTY_SOURCES;
+    public static final Comparator RETRY_POLICY;
     public volatile String currentRoot;
-    public r86 refreshJob;
-    public final TypographySet api;
-    public final e90 scope;
+    public Job refreshJob;
+    public final DriveDatabase api;
+    public final CoroutineScope scope;
     public final Function0 clock;
-    public final g96 sourcesFlow;
-    public final s95 sourcesState;
-    public final rz5 pendingKeys;
-    public final q95 sourcesUpdates;
+    public final MutableStateFlow<Map<String, SourceEntry>> sourcesFlow;
+    public final StateFlow<Map<String, SourceEntry>> sourcesState;
+    public final MutableSharedFlow pendingKeys;
+    public final SharedFlow sourcesUpdates;
 
     static {
         UNSAFE_CHARS = new Regex("[^A-Za-z0-9._@-]");
-        EMPTY_SOURCES = zr.i(new qw5(15));
-        RETRY_POLICY = qq.o(new qw5(16), new qw5(17), new qw5(18));
+        EMPTY_SOURCES = LazyKt.lazy(new SourceEntryFunction(15));
+        RETRY_POLICY = ComparisonsKt.compareBy(new SourceEntryFunction(16), new SourceEntryFunction(17), new SourceEntryFunction(18));
     }
 
-    public SourcesCache(TypographySet api, e90 scope) {
-        sx5 clock = new sx5(15);
+    public SourcesCache(DriveDatabase api, CoroutineScope scope) {
+        Function0 clock = () -> System.currentTimeMillis();
         this.api = api;
         this.scope = scope;
         this.clock = clock;
         this.sourcesFlow = s03.b(hq1.h);
         this.sourcesState = kr.h(this.sourcesFlow);
-        this.pendingKeys = bg5.i(16, 1, g60.DROP_OLDEST);
-        this.sourcesUpdates = new q95(this.pendingKeys);
+        this.pendingKeys = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+        this.sourcesUpdates = FlowKt.asSharedFlow(this.pendingKeys);
     }
 
     /**
      * Example: "a/b c" gives "sources-a_b_c.json".
      */
     public static String sourcesFileName(String vaultRootId) {
-        return "sources-" + UNSAFE_CHARS.f(vaultRootId, "_") + ".json";
+        return "sources-" + UNSAFE_CHARS.replace(vaultRootId, "_") + ".json";
+    }
+
+    // The ledger key of a file: its size and gcid.
+    public static String cacheKey(long size, String gcid) {
+        return size + ":" + gcid;
     }
 
     public final FileStat applyCachedUrl(FileStat driveFile) {
@@ -59,10 +78,10 @@ public final class SourcesCache {
         // Only non-folder files with a gcid and a blank url are filled in. A url already present
         // is never overwritten.
         if (!driveFile.isFolder() && gcid.length() != 0) {
-            String url = driveFile.url();
+            String url = driveFile.params.get("url");
             if (url == null || od6.v0(url)) {
                 // The cache key is built from size and gcid, as in storeSources.
-                SourceEntry cached = (SourceEntry) ((Map) this.sourcesFlow.getValue()).get(b73.W(driveFile.getSizeBytes(), gcid));
+                SourceEntry cached = (SourceEntry) ((Map) this.sourcesFlow.getValue()).get(cacheKey(driveFile.getSizeBytes(), gcid));
                 if (cached != null) {
                     Map params = driveFile.params;
                     String cachedUrl = cached.url;
@@ -110,7 +129,7 @@ public final class SourcesCache {
                         SourceEntry incoming = (SourceEntry) entry.getValue();
                         SourceEntry existing = (SourceEntry) merged.get(key);
                         // Keep the existing entry unless the incoming one compares greater.
-                        if (existing != null && qq.q(incoming, existing, (Function1[]) RETRY_POLICY.b) <= 0) {
+                        if (existing != null && RETRY_POLICY.compare(incoming, existing) <= 0) {
                             continue;
                         }
                         merged.put(key, incoming);
@@ -126,19 +145,19 @@ public final class SourcesCache {
                         changedKeys.add(key);
                     }
                 }
-            } while (!this.sourcesFlow.i(currentEntries, mergedEntries));
+            } while (!this.sourcesFlow.compareAndSet(currentEntries, mergedEntries));
             // Returns true only when at least one key's entry changed.
             if (changedKeys.isEmpty()) {
                 return false;
             }
-            this.pendingKeys.r(changedKeys);
-            TypographySet api3 = this.api;
+            this.pendingKeys.tryEmit(changedKeys);
+            DriveDatabase api3 = this.api;
             String root = this.currentRoot;
             if (root != null) {
-                b23 job = this.refreshJob;
+                Job job = this.refreshJob;
                 // Starts a refresh only when a root is set and no earlier job is still active.
-                if (job == null || !job.e()) {
-                    this.refreshJob = cr.l0(this.scope, null, null, new p76(this, root, api3, null), 3);
+                if (job == null || !job.isActive()) {
+                    this.refreshJob = cr.l0(this.scope, null, null, new SourcesSaveTask(this, root, api3, null), 3);
                     return true;
                 }
             }
@@ -155,7 +174,7 @@ public final class SourcesCache {
         // Every entry in one call shares a single timestamp.
         long longValue = ((Number) this.clock.invoke()).longValue();
         final ArrayList arrayList = new ArrayList<>();
-        for (FileRef ref : (List<FileRef>) refs) {
+        for (SourceFileRef ref : (List<SourceFileRef>) refs) {
             String gcid = ref.gcid;
             Pair pair = null;
             if (gcid != null) {
@@ -164,7 +183,7 @@ public final class SourcesCache {
                     gcid = null;
                 }
                 if (gcid != null) {
-                    String cacheKey = b73.W(ref.size, gcid);
+                    String cacheKey = cacheKey(ref.size, gcid);
                     SourceEntry entry = new SourceEntry(longValue, vaultRootId, ref.url);
                     pair = new Pair(cacheKey, entry);
                 }

@@ -2,31 +2,34 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class StarSyncer(
     private val sessionManager: AuthSessionManager,
-    appContext: AppContext,
+    private val appContext: DriveRepository,
     scope: CoroutineScope2
 ) {
     init {
         scope.launch {
-            // Each pass waits for a key again. Errors are swallowed unless abandonedMerge() is
-            // true, which ends the loop.
+            // Each pass waits for a signed-in account the star store does not hold yet. Errors
+            // are swallowed unless they are a cancellation, which ends the loop.
             while (true) {
-                appContext.awaitPlainKeyWithPasskey()
+                val account = sessionManager.sessionFlow.first { it != null && it.key != appContext.thumbnailResolver.state.value.accountId }!!.key
                 try {
-                    fetchStars()
+                    fetchStars(account)
                 } catch (e: Throwable) {
-                    if (e.abandonedMerge()) throw e
+                    if (e is CancellationException) throw e
                 }
             }
         }
     }
 
-    suspend fun fetchStars() =
+    // Points the star store at the account; its entries of another account are dropped.
+    suspend fun fetchStars(account: String) =
         withContext(DispatcherHolder.background) {
-            CoroutineExtensionKt.useKey(sessionManager.currentKeyFlow.first())
-        }.value
+            appContext.thumbnailResolver.state.update { if (it.accountId == account) it else StarState(account) }
+        }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +21,7 @@ public final class StateUpdateAction implements SuspendAction2 {
     public final Object emit(Object target, Continuation cont) {
         switch (kind) {
         case 0: {
-            ArchiveRegistry registry = (ArchiveRegistry) target;
+            UndoState registry = (UndoState) target;
             PagingController pager = this.controller;
             TaskSnapshot snapshot = pager.getPageData();
             ManifestEntry entry = null;
@@ -42,19 +43,19 @@ public final class StateUpdateAction implements SuspendAction2 {
             return Unit.INSTANCE;
         }
         case 1: {
-            RequestData request = (RequestData) target;
+            FileChange request = (FileChange) target;
             PagingController pager = this.controller;
-            if (request instanceof ResetEvent) {
+            if (request instanceof FilesTrashed) {
                 // The selection becomes the retry set minus the reset keys. Other request types
                 // leave it unchanged.
-                pager.setSelectedKeys(ComposeHelpersKt.subtractSet(pager.getRetries(), (Iterable) CollectionUtils.toIterable(((ResetEvent) request).keys)));
+                pager.setSelectedKeys(SetUtils.minusAll(pager.getSelectedKeys(), ((FilesTrashed) request).getIds()));
             }
             return Unit.INSTANCE;
         }
         default: {
             PayloadHolder payload = (PayloadHolder) target;
             PagingController pager = this.controller;
-            ParcelableMutableState lock = pager.isLoading;
+            MutableState lock = pager.isLoading;
             NamedEntity left = payload.target;
             // Compared by identity, and only while no page range is set.
             if (left != null && left == pager.getPageData() && pager.getPageRange() == null) {

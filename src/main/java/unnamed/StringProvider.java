@@ -9,200 +9,212 @@ import kotlin.coroutines.Continuation;
  * return unchanged.
  */
 public interface StringProvider {
-    Object A(Continuation continuation);
+    Object getDriveConfig(Continuation continuation);
 
-    Flow A0();
+    Flow getSubtitleFlow();
 
-    Object B(Integer value, Continuation continuation);
+    Object setSleepTimer(Integer value, Continuation continuation);
 
-    Object B0(boolean value, Continuation continuation);
+    Object setScreenLock(boolean value, Continuation continuation);
 
-    Object C(boolean value, Continuation continuation);
+    Object setDanmakuEnabled(boolean value, Continuation continuation);
 
-    Object C0(Continuation continuation);
+    Object clearCookies(Continuation continuation);
 
-    Flow D();
+    Flow getNicknameFlow();
 
-    Object D0(boolean value, Continuation continuation);
+    Object setAutoPlay(boolean value, Continuation continuation);
 
-    Flow E(String value);
+    Flow entryFlow(String value);
 
-    Object E0(Continuation continuation);
+    Object getNickname(Continuation continuation);
 
-    Flow F();
+    Flow getAccountFlow();
 
-    Object F0(String value, Continuation continuation);
+    Object setCloudToken(String value, Continuation continuation);
 
-    Flow G();
+    Flow getPlaylistFlow();
 
-    Flow G0();
+    Flow getPlaybackSpeedFlow();
 
-    Object H(String value, Continuation continuation);
+    Object addPinnedFolder(String value, Continuation continuation);
 
-    Object H0(boolean value, Continuation continuation);
+    Object setHardwareDecode(boolean value, Continuation continuation);
 
-    Object I(boolean value, Continuation continuation);
+    Object setNotification(boolean value, Continuation continuation);
 
-    Flow I0();
+    Flow getRestoreFlow();
 
-    Flow J();
+    Flow getDriveNameFlow();
 
-    Object J0(int value, Continuation continuation);
+    Object setFontSize(int value, Continuation continuation);
 
-    Object K(String value, Continuation continuation);
+    Object setProxy(String value, Continuation continuation);
 
-    Object K0(boolean value, Continuation continuation);
+    Object setDataSaver(boolean value, Continuation continuation);
 
-    Object L(Continuation continuation);
+    Object getLanguage(Continuation continuation);
 
-    Flow L0();
+    Flow getSleepTimerFlow();
 
-    Object M(float value, Continuation continuation);
+    Object setPlaybackSpeed(float value, Continuation continuation);
 
-    Flow M0();
+    Flow getLanguageFlow();
 
-    Object N(String value, Continuation continuation);
+    Object setMirror(String value, Continuation continuation);
 
-    Object N0(Continuation continuation);
+    Object getSearchSource(Continuation continuation);
 
-    Object O(OptionValue value, Continuation continuation);
+    Object setPlaylist(Enum value, Continuation continuation);
 
-    Flow O0();
+    Flow getProxyFlow();
 
-    Flow P();
+    Flow getSortOrderFlow();
 
     /**
      * Some setters take ContinuationImpl2 rather than qs0, so callers must pass that type.
      */
-    Object P0(String value, ContinuationImpl2 continuation);
+    Object setFavorite(String value, ContinuationImpl2 continuation);
 
-    Flow Q();
+    Flow getDisplayModeFlow();
 
-    Object Q0(float value, Continuation continuation);
+    Object setVolume(float value, Continuation continuation);
 
-    Object R(boolean value, Continuation continuation);
+    Object setFeatureEnabled(boolean value, Continuation continuation);
 
-    Object R0(String first, String second, Continuation continuation);
+    Object setCredentials(String first, String second, Continuation continuation);
 
-    Object S(String value, ContinuationImpl2 continuation);
+    Object setHistory(String value, ContinuationImpl2 continuation);
 
-    Object S0(String value, Continuation continuation);
+    Object removePinnedFolder(String value, Continuation continuation);
 
-    Object T(String first, String second, String third, Continuation continuation);
+    Object setServerAddress(String first, String second, String third, Continuation continuation);
 
-    Object U(boolean value, Continuation continuation);
+    Object setShortcut(boolean value, Continuation continuation);
 
-    Object V(boolean value, Continuation continuation);
+    Object setPreview(boolean value, Continuation continuation);
 
-    Object W(boolean value, Continuation continuation);
+    Object setGesture(boolean value, Continuation continuation);
 
-    Flow X();
+    Flow getSearchSourceFlow();
 
-    Flow Y();
+    Flow pinnedFoldersFlowAlt();
 
-    Object Z(String value, Continuation continuation);
+    Object getCloudToken(String value, Continuation continuation);
 
-    Flow a();
+    Flow getThemeFlow();
 
-    Object a0(String value, ContinuationImpl2 continuation);
+    Object setDriveConfig(String value, ContinuationImpl2 continuation);
 
-    Object b(boolean value, Continuation continuation);
+    Object setBackup(boolean value, Continuation continuation);
 
-    Object b0(String value, Continuation continuation);
+    Object setSubtitle(String value, Continuation continuation);
 
-    Flow c();
+    Flow getQualityFlow();
 
-    Object c0(boolean value, Continuation continuation);
+    Object setClipboard(boolean value, Continuation continuation);
 
-    Flow d();
+    Flow getNotificationFlow();
 
-    Object d0(Continuation continuation);
+    Object getDriveName(Continuation continuation);
 
-    Flow e();
+    Flow getCloudTokenFlow();
 
-    Object e0(boolean value, Continuation continuation);
+    Object setRestore(boolean value, Continuation continuation);
 
-    Flow f();
+    Flow getHomeFlow();
 
-    Object f0(boolean value, Continuation continuation);
+    Object setSortOrder(boolean value, Continuation continuation);
 
-    Flow g();
+    Flow getHistoryFlow();
 
-    Flow g0();
+    Flow getFontSizeFlow();
 
-    Object h(EntryValue value, Continuation continuation);
+    Object setAutoPlayState(Enum value, Continuation continuation);
 
-    Object h0(String value, Continuation continuation);
+    Object setLanguage(String value, Continuation continuation);
 
-    Flow i();
+    Flow getLogLevelFlow();
 
-    Flow i0();
+    Flow getMirrorFlow();
 
-    Object j(boolean value, Continuation continuation);
+    Object setToggleEnabled(boolean value, Continuation continuation);
 
-    Flow j0();
+    Flow getFeatureFlow();
 
-    Flow k();
+    Flow recentTargetsFlow();
 
-    Object k0(boolean value, Continuation continuation);
+    Object setDanmakuOpacity(boolean value, Continuation continuation);
 
-    Flow l();
+    Flow getClipboardFlow();
 
-    Object l0(String value, Continuation continuation);
+    Object setQuality(String value, Continuation continuation);
 
-    Flow m();
+    Flow getDataSaverFlow();
 
-    Flow m0();
+    Flow getCacheSizeFlow();
 
-    Object n(boolean value, Continuation continuation);
+    Object setSleepMode(boolean value, Continuation continuation);
 
-    Flow n0();
+    Flow getPreviewFlow();
 
-    Flow o();
+    Flow getDownloadFlow();
 
-    Object o0(ItemValue value, Continuation continuation);
+    Object setDisplayMode(Enum value, Continuation continuation);
 
-    Flow p();
+    Flow getScreenLockFlow();
 
-    Object p0(boolean value, Continuation continuation);
+    Object setDriveSync(boolean value, Continuation continuation);
 
-    Flow q();
+    Flow getBackupFlow();
 
-    Object q0(String first, String second, ContinuationImpl2 continuation);
+    Object setPlaybackSource(String first, String second, ContinuationImpl2 continuation);
 
-    Object r(boolean value, Continuation continuation);
+    Object setLibrary(boolean value, Continuation continuation);
 
-    Object r0(String value, Continuation continuation);
+    Object setCloudPath(String value, Continuation continuation);
 
-    Flow s();
+    Flow getDanmakuFlow();
 
-    Flow s0();
+    Flow getFavoriteFlow();
 
-    Object t(String value, Continuation continuation);
+    Object addRecentMoveTarget(String value, Continuation continuation);
 
-    Flow t0();
+    Flow getCacheLimitFlow();
 
-    Flow u();
+    Flow getGestureFlow();
 
-    Object u0(int value, Continuation continuation);
+    Object setFontFamily(int value, Continuation continuation);
 
-    Object v(String value, Continuation continuation);
+    Object getLanguageCode(String value, Continuation continuation);
 
-    Flow v0();
+    Flow sortOrdersFlow();
 
-    Flow w();
+    Flow getLoginStateFlow();
 
-    Object w0(boolean value, Continuation continuation);
+    Object setCacheEnabled(boolean value, Continuation continuation);
 
-    Object x(String value, Continuation continuation);
+    Object setUserName(String value, Continuation continuation);
 
-    Object x0(boolean value, Continuation continuation);
+    Object setPlaybackMode(boolean value, Continuation continuation);
 
-    Object y(String value, Continuation continuation);
+    Object setDriveToken(String value, Continuation continuation);
 
-    Object y0(String value, Continuation continuation);
+    Object setCookie(String value, Continuation continuation);
 
-    Flow z();
+    Flow getUpdateCheckFlow();
 
-    Flow z0();
+    Flow getCookieFlow();
+
+    /** A fresh flow of the whole settings store per call: each sync component collects its own. */
+    Flow snapshot();
+
+    /** Writes the string setting that entryFlow(key) reads; a null value removes it. */
+    Object setEntry(String key, String value, Continuation continuation);
+
+    Object setUpdateCheck(boolean value, Continuation continuation);
+
+    Object setTheme(String value, Continuation continuation);
+
+    Object setSearchSource(String value, Continuation continuation);
 }

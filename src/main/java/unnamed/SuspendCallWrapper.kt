@@ -2,39 +2,40 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SuspendCallWrapper(
     arity: Int,
     completion: Continuation<Any>?,
     private val kind: Int,
-) : SuspendLambda3(arity, completion), Function3<Settings2, String, Continuation<Any?>, Any?> {
+) : SuspendLambda3(arity, completion), Function3<StringProvider, String, Continuation<Any?>, Any?> {
 
     private var label: Int = 0
-    private var state: Settings2? = null
+    private var state: StringProvider? = null
     private var input: String? = null
 
-    override fun invoke(settings: Settings2, text: String, completion: Continuation<Any?>): Any? {
+    override fun invoke(settings: StringProvider, text: String, completion: Continuation<Any?>): Any? {
         // A fresh instance per call keeps label and the captured arguments separate between
         // concurrent calls.
         val wrapper = SuspendCallWrapper(3, completion, kind)
         wrapper.state = settings
         wrapper.input = text
-        return wrapper.runSuspend(Unit)
+        return wrapper.invokeSuspend(Result.success(Unit))
     }
 
-    override fun runSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val a0 = Unit
         val target = state
         val text = input
         // 挂起恢复后直接结束
         if (label != 0) {
             if (label == 1) {
-                ResultSupport.throwOnFailure(result)
+                result.getOrThrow()
                 return a0
             }
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        ResultSupport.throwOnFailure(result)
+        result.getOrThrow()
         when (kind) {
             0 -> {
                 // An empty text skips the write and returns Unit.
@@ -44,7 +45,7 @@ class SuspendCallWrapper(
                     state = null
                     input = null
                     label = 1
-                    if (target!!.setText(text, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (suspend { target!!.setTheme(text) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
             }
             1 -> {
@@ -53,31 +54,35 @@ class SuspendCallWrapper(
                 state = null
                 input = null
                 label = 1
-                if (target!!.setOptionalText(s0, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (suspend { target!!.setEntry("themeSeed", s0) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             2 -> {
                 state = null
                 input = null
                 label = 1
-                if (target!!.updateText(text!!, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (suspend { target!!.setEntry("driveViewMode", text!!) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             3 -> {
+                // Kinds 3 to 5 replace a whole account store of PinnedFolderStore: 3 recentMoveTargets,
+                // 4 pinnedFolders, 5 folderSortOrders (the members writing each store, whatever
+                // their names say). Kinds 1, 2, 6 and 7 store the text under the sync name
+                // (setEntry), where KeyProvider reads it.
                 state = null
                 input = null
                 label = 1
-                if (target!!.putText(text!!, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (suspend { target!!.addPinnedFolder(text!!) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             4 -> {
                 state = null
                 input = null
                 label = 1
-                if (target!!.storeText(text!!, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (suspend { target!!.addRecentMoveTarget(text!!) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             5 -> {
                 state = null
                 input = null
                 label = 1
-                if (target!!.applyText(text!!, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (suspend { target!!.removePinnedFolder(text!!) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             6 -> {
                 // Text that is not an integer is ignored. For example, "12" stores 12 and "abc"
@@ -87,7 +92,7 @@ class SuspendCallWrapper(
                     state = null
                     input = null
                     label = 1
-                    if (target!!.setIntValue(i0, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (suspend { target!!.setEntry("playerSeekStepSeconds", i0.toString()) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
             }
             else -> {
@@ -97,7 +102,7 @@ class SuspendCallWrapper(
                     state = null
                     input = null
                     label = 1
-                    if (target!!.setFloatValue(f0, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (suspend { target!!.setEntry("playerBoostSpeed", f0.toString()) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
             }
         }

@@ -4,5 +4,5 @@ package unnamed;
  * A single-method source of PaintContent, usable as a lambda target.
  */
 public interface ValueSource {
-    PaintContent get();
+    Object get();
 }

@@ -4,6 +4,17 @@ import kotlinx.coroutines.sync.Mutex as Mutex2
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
@@ -15,62 +26,66 @@ internal class VaultStarSync(
     private val session: AnyFlow
 ) : SyncLoop {
     private val mutex = PikoSettingsSync(store, appContext, "vault-stars-")
-    private val repository = appContext.starStore
-    private val clock = ServiceFactory(21)
+    private val drive = appContext
+    private val repository = appContext.thumbnailResolver
+    private val clock: () -> Long = { System.currentTimeMillis() }
     private val lock = Mutex2()
 
     /**
      * 单轮合并：远端快照与本机星标合并后写回仓库，合并结果与远端不同时推送。
      * 账号在过程中改变时抛出 [CancellationException]。
      */
-    suspend fun syncStars(accountKey: String): Map<String, VaultStarRecord> {
+    suspend fun syncStars(accountKey: String): Map<String, StarredEntry> {
         val sessionFlow = store.sessionFlow
-        val localStars = repository.awaitStars(accountKey)
+        // Waits until the star store holds this account, or the session has moved to another one.
+        val localStars = combine(repository.state, sessionFlow) { stars, session -> stars to session?.key }
+            .first { (stars, key) -> stars.accountId == accountKey || key != accountKey }.first
+            .takeIf { it.accountId == accountKey }?.entries
             ?: throw CancellationException("归档星标账号已改变")
         val remoteJson: String? = mutex.readSettings(accountKey)
         // Reading remote settings suspends, so the active account may have switched meanwhile.
         if (sessionFlow.value?.key != accountKey) throw CancellationException("归档星标账号已改变")
-        val remoteStars: Map<String, VaultStarRecord> = remoteJson?.let { MessageCardsKt.parseSnapshotJson(it) } ?: emptyMap()
+        val remoteStars: Map<String, StarredEntry> = remoteJson?.let { parseSnapshotJson(it) } ?: emptyMap()
         val localCount = localStars.values.count { it.starred }
-        val now = clock.create()
+        val now = clock()
         val changedKeys = HashSet<String>()
         val state = repository.state
-        var mergedStars: Map<String, VaultStarRecord>? = null
+        var mergedStars: Map<String, StarredEntry>? = null
         var changed = false
         // Compare-and-set retry loop: each pass re-merges against the latest state, so a
         // concurrent write is never overwritten.
         do {
             val snapshot = state.value
-            var next = snapshot as ManifestState
+            var next = snapshot
             // When state holds another account, this pass merges nothing and writes the snapshot
             // back unchanged.
-            if (next.accountKey == accountKey) {
+            if (next.accountId == accountKey) {
                 if (remoteStars.isEmpty()) {
-                    mergedStars = next.stars
+                    mergedStars = next.entries
                 } else {
-                    val current = next.stars
-                    mergedStars = MessageCardsKt.mergeRemote(current, remoteStars, now)
+                    val current = next.entries
+                    mergedStars = mergeRemote(current, remoteStars, now)
                     if (mergedStars != current) {
-                        // 记录新增、删除或字段变化时，收集其 key 以便通知
-                        for (key in ComposeHelpersKt.unionSets(current.keys, mergedStars!!.keys)) {
+                        // 记录新增、删除或字段变化时，收集其所在文件夹以便通知
+                        for (key in current.keys + mergedStars!!.keys) {
                             val before = current[key]
                             val after = mergedStars[key]
                             // Only starred, label and note differences trigger notification; other
                             // field changes are stored silently.
-                            if (before?.starred != after?.starred || before?.label != after?.label || before?.note != after?.note) {
-                                before?.itemKey?.let { changedKeys.add(it) }
-                                after?.itemKey?.let { changedKeys.add(it) }
+                            if (before?.starred != after?.starred || before?.name != after?.name || before?.note != after?.note) {
+                                before?.parentId?.let { changedKeys.add(it) }
+                                after?.parentId?.let { changedKeys.add(it) }
                             }
                         }
-                        next = next.copy(stars = mergedStars)
+                        next = next.copy(entries = mergedStars)
                         changed = true
                     }
                 }
             }
         } while (!state.compareAndSet(snapshot, next))
         if (changed) {
-            repository.scheduleSync()
-            if (changedKeys.isNotEmpty()) repository.events.notifyChanged(changedKeys)
+            repository.persist()
+            if (changedKeys.isNotEmpty()) drive.invalidateFolders(changedKeys)
         }
         val merged = mergedStars ?: throw CancellationException("归档星标账号已改变")
 
@@ -82,8 +97,8 @@ internal class VaultStarSync(
             // The upload is the last suspension point, so the account is checked again right
             // before it.
             if (sessionFlow.value?.key != accountKey) throw CancellationException("归档星标账号已改变")
-            val json = MessageCardsKt.buildSnapshotJson(merged)
-            val uploadTime = clock.create()
+            val json = buildSnapshotJson(merged)
+            val uploadTime = clock()
             mutex.uploadSettings(accountKey, json, uploadTime)
         }
 
@@ -98,7 +113,7 @@ internal class VaultStarSync(
     }
 
     /** 持锁执行 [syncStars]；未登录时返回失败，其余失败记日志后返回。 */
-    suspend fun syncStarsLocked(accountKey: String?): Result<Map<String, VaultStarRecord>> {
+    suspend fun syncStarsLocked(accountKey: String?): Result<Map<String, StarredEntry>> {
         // Serializes syncs; the unlock in finally runs on every exit, including both returns and
         // the throw.
         lock.lock()
@@ -119,5 +134,43 @@ internal class VaultStarSync(
     // Syncs once for each signed-in account, again whenever the session's account changes.
     override suspend fun runSyncLoop() {
         store.sessionFlow.map { it?.key }.distinctUntilChanged().collectLatest { if (it != null) syncStarsLocked(it) }
+    }
+
+    companion object {
+        // The snapshot file: a JSON array of records under the vault star record's field names.
+        fun buildSnapshotJson(stars: Map<String, StarredEntry>): String = JsonArray(stars.values.map {
+            JsonObject(mapOf(
+                "entryId" to JsonPrimitive(it.key), "folderId" to JsonPrimitive(it.parentId),
+                "name" to JsonPrimitive(it.name), "size" to JsonPrimitive(it.size), "gcid" to JsonPrimitive(it.md5),
+                "source" to JsonPrimitive(it.url), "addedAt" to JsonPrimitive(it.starredAt),
+                "duration" to JsonPrimitive(it.duration), "width" to JsonPrimitive(it.width),
+                "height" to JsonPrimitive(it.height), "note" to JsonPrimitive(it.note),
+                "starred" to JsonPrimitive(it.starred), "updatedAt" to JsonPrimitive(it.updatedAt),
+                "restoredFileId" to JsonPrimitive(it.entryId),
+            ))
+        }).toString()
+
+        fun parseSnapshotJson(text: String): Map<String, StarredEntry> =
+            Json.parseToJsonElement(text).jsonArray.map { it.jsonObject }.associate { o ->
+                fun str(name: String): String? = o[name]?.jsonPrimitive?.takeIf { it.isString }?.content
+                val key = str("entryId")!!
+                val updatedAt = o["updatedAt"]!!.jsonPrimitive.longOrNull!!
+                key to StarredEntry(
+                    key, str("folderId")!!, str("name")!!, o["size"]!!.jsonPrimitive.longOrNull!!, str("gcid")!!,
+                    str("source"), o["addedAt"]?.jsonPrimitive?.longOrNull?.takeIf { it > 0L } ?: updatedAt,
+                    str("duration"), str("width"), str("height"), str("note"),
+                    o["starred"]?.jsonPrimitive?.booleanOrNull ?: true, updatedAt, str("restoredFileId"),
+                )
+            }
+
+        // Per key the record updated last wins (the local one on a tie); stale unstars are pruned.
+        fun mergeRemote(local: Map<String, StarredEntry>, remote: Map<String, StarredEntry>, now: Long): Map<String, StarredEntry> {
+            val merged = LinkedHashMap(local)
+            for ((key, record) in remote) {
+                val mine = merged[key]
+                if (mine == null || record.updatedAt > mine.updatedAt) merged[key] = record
+            }
+            return pruneStars(merged, now)
+        }
     }
 }

@@ -2,7 +2,9 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -13,18 +15,21 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+// The real library class; unnamed/Regex.java is a decompiled copy of it.
+import kotlin.text.Regex
 
 class SettingsSync(
     val context: AuthSessionManager,
     backend: DriveRepository,
-    val remoteStore: Settings2,
-    val fileStore: CryptoContext,
+    val remoteStore: StringProvider,
+    val fileStore: CacheConfig,
     @JvmField val scope: CoroutineScope2,
     val dispatcher: AnyFlow,
 ) : SyncLoop {
     val settingsStore = PikoSettingsSync(context, backend, "settings-")
-    val peers: List<NamedHandler> = SyncedSettings.handlers
-    val clock: ResourceProvider = IndexedResourceProvider(19)
+    @Suppress("UNCHECKED_CAST")
+    val peers: List<NamedHandler> = PreferenceKeys.entries as List<NamedHandler>
+    val clock: () -> Long = { System.currentTimeMillis() }
 
     val syncStateFlow = MutableStateFlow(SyncState.IDLE)
     val syncState: StateFlow<SyncState> = syncStateFlow.asStateFlow()
@@ -42,8 +47,7 @@ class SettingsSync(
         // one file name; for example "a/b c" maps to "settings-sync-a_b_c.json".
         val raw = fileStore.read("settings-sync-${UNSAFE_CHARS.replace(key, "_")}.json") ?: return emptyMap()
         val result = runCatching { json.decodeFromString(SETTINGS_SERIALIZER, raw) }
-        EventTracker.log(
-            result,
+        result.logFailure(
             "SettingsSync",
             "\u8bfb\u4e0d\u51fa\u672c\u673a\u7684\u540c\u6b65\u8bb0\u5f55\uff0c\u6309\u4ece\u672a\u540c\u6b65\u5904\u7406"
         )
@@ -53,8 +57,10 @@ class SettingsSync(
     }
 
     suspend fun syncSettings(key: String) {
-        val startedAt = clock.now()
-        val currentValues = peers.associate { it.name to ProviderAwaits.first(it.handler.resolve(remoteStore)) }
+        val startedAt = clock()
+        // Each handler reads its setting from the provider as text.
+        @Suppress("UNCHECKED_CAST")
+        val currentValues = peers.associate { it.name to (it.handler.invoke(remoteStore) as Flow<String>).first() }
         val records = readSyncRecords(key)
         // Values that differ from the last recorded ones are stamped with this sync's start time.
         val merged = currentValues.mapValues { (name, currentValue) ->
@@ -68,7 +74,8 @@ class SettingsSync(
         val remoteJson = settingsStore.readSettings(key)
         val remoteSettings = remoteJson?.let { json.decodeFromString(SyncPayload.serializer(), it).settings } ?: emptyMap()
         // The newer entry wins; on equal timestamps the remote one is kept.
-        val keys = (merged.keys + remoteSettings.keys) - SyncedSettings.excludedKeys
+        @Suppress("UNCHECKED_CAST")
+        val keys = (merged.keys + remoteSettings.keys) - (PreferenceKeys.excludedKeys as Set<String>)
         val resolved = keys.associateWith { name ->
             val local = merged[name]
             val remote = remoteSettings[name]
@@ -85,7 +92,9 @@ class SettingsSync(
             // Only values that differ from what was read are written back, so unchanged settings
             // are not rewritten.
             if (entry.value != currentValues[peer.name]) {
-                peer.converter.convert(remoteStore, entry.value)
+                // The converter is a suspend (provider, text) writer.
+                @Suppress("UNCHECKED_CAST")
+                (peer.converter as suspend (StringProvider, String) -> Any?)(remoteStore, entry.value)
                 written += peer.name
             }
         }
@@ -107,7 +116,7 @@ class SettingsSync(
             "\u8bbe\u7f6e\u540c\u6b65\uff1a\u8fdc\u7aef" + remoteSummary + "\uff0c\u672c\u673a\u6539\u8fc7 " + changedLocally +
                 " \u9879\uff0c\u5199\u5165\u672c\u673a " + written.size + " \u9879" + (if (written.isEmpty()) "" else " " + written) +
                 "\uff0c" + (if (pushed) "\u5df2\u63a8\u9001 " + resolved.size + " \u9879" else "\u65e0\u9700\u63a8\u9001") +
-                "\uff0c\u5386\u65f6 " + (clock.now() - startedAt) + " ms"
+                "\uff0c\u5386\u65f6 " + (clock() - startedAt) + " ms"
         )
     }
 
@@ -116,7 +125,7 @@ class SettingsSync(
      * both state flows untouched.
      */
     suspend fun runSync(): Boolean = mutex.withLock {
-        val accountId = context.session.current.value?.key ?: return@withLock false
+        val accountId = context.sessionFlow.value?.key ?: return@withLock false
         syncStateFlow.value = SyncState.SYNCING
         val result = runCatching { syncSettings(accountId) }
         val error = result.exceptionOrNull()
@@ -124,12 +133,12 @@ class SettingsSync(
         if (error is CancellationException) {
             throw error
         }
-        EventTracker.log(result, "SettingsSync", "\u8bbe\u7f6e\u540c\u6b65\u5931\u8d25")
+        result.logFailure("SettingsSync", "\u8bbe\u7f6e\u540c\u6b65\u5931\u8d25")
         val succeeded = result.isSuccess
         syncStateFlow.value = if (succeeded) SyncState.SYNCED else SyncState.FAILED
         if (succeeded) {
             // lastSyncedAt is set only on success, to the finish time rather than startedAt.
-            lastSyncedAtFlow.value = clock.now()
+            lastSyncedAtFlow.value = clock()
         }
         succeeded
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.geometry.GeometryUtilsKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.input.key.Key_androidKt;
 
@@ -28,5 +31,10 @@ public final class kr {
     /** The Compose key of an Android key code. */
     public static long d(int keyCode) {
         return Key_androidKt.Key(keyCode);
+    }
+
+    // Modifier.clip(shape).
+    public static Modifier l(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 
@@ -30,5 +31,20 @@ public final class wp {
     // Modifier.padding(all) on every side.
     public static Modifier u0(Modifier modifier, float all) {
         return ComposeUtils3.padding(modifier, all);
+    }
+
+    // Modifier.padding(horizontal, vertical).
+    public static Modifier v0(Modifier modifier, float horizontal, float vertical) {
+        return ComposeUtils3.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    // Modifier.padding(start, top, end, bottom); mask bit 1/2/4/8 leaves that side at its default, 0.
+    public static Modifier y0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ComposeUtils3.y0(modifier, start, top, end, bottom, mask);
+    }
+
+    // Modifier.background(color, shape).
+    public static Modifier L(Modifier modifier, long color, Shape shape) {
+        return ComposeUtils3.background(modifier, color, shape);
     }
 }

@@ -55,8 +55,7 @@ import unnamed.FilePaths;
 import okhttp3.OkHttpClient;
 import unnamed.HttpClientBuilder;
 import unnamed.IndexedFactory;
-import unnamed.ActionFunction2;
-import unnamed.IndexedPair;
+import unnamed.NavigationFrameFactory;
 import unnamed.IoDispatch;
 import kotlinx.coroutines.CompletableJob;
 import unnamed.Jobs;
@@ -276,7 +275,7 @@ public final class PikoApplication extends Application implements SingletonImage
       CoroutineScope storeScope = this.appScope;
       AppValues storeProvider = new AppValues(7);
       MetaTubeTitleResolver syncStore = new MetaTubeTitleResolver(storeSession, cacheConfig, storeScope, storeProvider);
-      ActionFunction2 module = new ActionFunction2(29, this);
+      NavigationFrameFactory module = new NavigationFrameFactory(this);
       // Must be set before the getServices call below, which throws while it is null.
       this.services = new AppContainer(serviceSession, authManager, playbackManager, clipRepository, appPool, cacheConfig, smallConfig, syncStore, module);
       // Track the system animator duration scale and follow its changes.

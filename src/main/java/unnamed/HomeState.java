@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of AppContainer's lazy states; its members are lost and nothing reads it. */
+public final class HomeState {
+}
