@@ -184,7 +184,7 @@ public final class ActionMapper implements Function1 {
          case 26: {
             ActionItem action = (ActionItem)value;
             action.getClass();
-            action.c.b();
+            action.onClick.invoke();
             return unit;
          }
          case 27: {

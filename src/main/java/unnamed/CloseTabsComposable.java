@@ -53,11 +53,11 @@ public final class CloseTabsComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // The int argument is only null-checked, and the call always passes w73.O(9) as
                 // its flags.
-                ComposeHelpers3.c(tabContext, (Composer) obj, w73.O(9));
+                TabWorkspaceComposables.c(tabContext, (Composer) obj, w73.O(9));
                 return unit;
             case 2:
                 ((Integer) obj2).getClass();
-                ComposeHelpers3.c(tabContext, (Composer) obj, w73.O(9));
+                TabWorkspaceComposables.c(tabContext, (Composer) obj, w73.O(9));
                 return unit;
             case 3:
                 Composer composer2 = (Composer) obj;
@@ -130,11 +130,11 @@ public final class CloseTabsComposable implements Function2 {
                 return unit;
             case 7:
                 ((Integer) obj2).getClass();
-                ComposeHelpers3.c(tabContext, (Composer) obj, w73.O(9));
+                TabWorkspaceComposables.c(tabContext, (Composer) obj, w73.O(9));
                 return unit;
             case 8:
                 ((Integer) obj2).getClass();
-                ComposeHelpers3.c(tabContext, (Composer) obj, w73.O(9));
+                TabWorkspaceComposables.c(tabContext, (Composer) obj, w73.O(9));
                 return unit;
             case 9:
                 Composer composer6 = (Composer) obj;

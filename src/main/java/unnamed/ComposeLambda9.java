@@ -877,7 +877,7 @@ public final class ComposeLambda9 implements TriFunction {
                             ActionItem item = (ActionItem) next;
                             // A 6-unit spacer separates an item from a previous item in a
                             // different section. The first item never gets one.
-                            if (index > 0 && ((ActionItem) items.get(index - 1)).section != item.section) {
+                            if (index > 0 && ((ActionItem) items.get(index - 1)).group != item.group) {
                                 composer.startReplaceGroup(-183196963);
                                 SpacerKit.spacer(composer, SizeModifiers.height(modifier, 6.0F));
                                 composer.endReplaceGroup();
@@ -892,7 +892,7 @@ public final class ComposeLambda9 implements TriFunction {
                             IntStepIterator backward = new IntStepIterator(index, last, -1);
                             while (backward.hasNext) {
                                 int start = backward.nextInt();
-                                if (start != 0 && ((ActionItem) items.get(start - 1)).section == item.section) {
+                                if (start != 0 && ((ActionItem) items.get(start - 1)).group == item.group) {
                                     continue;
                                 }
                                 // The forward scan from index stops at the last index before a
@@ -904,11 +904,11 @@ public final class ComposeLambda9 implements TriFunction {
                                         break;
                                     }
                                     int end = forwardSteps.nextInt();
-                                    if (end != items.size() - 1 && ((ActionItem) items.get(end + 1)).section == item.section) {
+                                    if (end != items.size() - 1 && ((ActionItem) items.get(end + 1)).group == item.group) {
                                         continue;
                                     }
-                                    boolean flagged = item.flagged;
-                                    Boolean selected = item.selected;
+                                    boolean flagged = item.destructive;
+                                    Boolean selected = item.checked;
                                     long color;
                                     // flagged takes precedence over selected, and a null selected
                                     // counts as not selected.

@@ -676,7 +676,7 @@ public abstract class ComposeUiHelpersKt {
 		}
 		ArrayList quickCandidates = new ArrayList();
 		for (Object item : remaining) {
-			if (((ActionItem) item).priority == ActionPriority.Quick) {
+			if (((ActionItem) item).presentation == ActionPresentation.Quick) {
 				quickCandidates.add(item);
 			}
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
@@ -55,7 +56,7 @@ public final class DownloadNotificationHandler implements FlowCollector {
                 StatusMessage statusMessage = (StatusMessage) obj1;
                 // Notifications are posted only while the app lifecycle is below STARTED and
                 // notifications are enabled.
-                if (ForegroundLifecycleOwner.INSTANCE.lifecycleRegistry.currentState.compareTo(Lifecycle.State.STARTED) < 0) {
+                if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) < 0) {
                     PikoApplication ctx = host.application;
                     NotificationManagerCompat mgr = NotificationManagerCompat.from(ctx);
                     if (mgr.areNotificationsEnabled()) {

@@ -3,11 +3,17 @@ package unnamed;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ConcurrentModificationException;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.KotlinNothingValueException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * kind matters only to transformDouble and layoutOffset. The other overrides ignore it.
  */
-public final class Errors implements EmptyCheck, FloatTransformable, Cancellable, DoubleTransformable, OffsetLayoutable {
+public final class Errors implements EmptyCheck, Easing, CancelHandle, DoubleFunction, OffsetLayoutable {
 
     public final int kind;
 
@@ -24,7 +30,7 @@ public final class Errors implements EmptyCheck, FloatTransformable, Cancellable
     }
 
     @Override
-    public float transformFloat(float f) {
+    public float transform(float f) {
         return f;
     }
 
@@ -33,7 +39,7 @@ public final class Errors implements EmptyCheck, FloatTransformable, Cancellable
     }
 
     @Override
-    public double transformDouble(double d) {
+    public double invoke(double d) {
         switch (this.kind) {
             // This case and case 12 are inverses. Their two branches meet at 0.0031308 and
             // 0.04045, and copySign mirrors negatives. For example, 0.5 maps to about 0.214 in
@@ -60,33 +66,33 @@ public final class Errors implements EmptyCheck, FloatTransformable, Cancellable
                 return Math.copySign(decoded, d);
             }
             case 13: {
-                float[] table = ColorTransforms.TABLE;
-                return ColorTransforms.applyInverse(ColorTransforms.FORWARD, d);
+                float[] table = ColorSpaces.INSTANCE.getBt2020Primaries$ui_graphics();
+                return ColorSpaces.INSTANCE.transferHlgOetf$ui_graphics(ColorSpaces.INSTANCE.getBt2020HlgTransferParameters$ui_graphics(), d);
             }
             case 14: {
-                float[] table = ColorTransforms.TABLE;
-                return ColorTransforms.applyForward(ColorTransforms.FORWARD, d);
+                float[] table = ColorSpaces.INSTANCE.getBt2020Primaries$ui_graphics();
+                return ColorSpaces.INSTANCE.transferHlgEotf$ui_graphics(ColorSpaces.INSTANCE.getBt2020HlgTransferParameters$ui_graphics(), d);
             }
             case 15: {
-                float[] table = ColorTransforms.TABLE;
-                return ColorTransforms.applyMatrix(ColorTransforms.INVERSE, d);
+                float[] table = ColorSpaces.INSTANCE.getBt2020Primaries$ui_graphics();
+                return ColorSpaces.INSTANCE.transferSt2048Oetf$ui_graphics(ColorSpaces.INSTANCE.getBt2020PqTransferParameters$ui_graphics(), d);
             }
             default: {
-                float[] table = ColorTransforms.TABLE;
-                return ColorTransforms.applyInverseMatrix(ColorTransforms.INVERSE, d);
+                float[] table = ColorSpaces.INSTANCE.getBt2020Primaries$ui_graphics();
+                return ColorSpaces.INSTANCE.transferSt2048Eotf$ui_graphics(ColorSpaces.INSTANCE.getBt2020PqTransferParameters$ui_graphics(), d);
             }
         }
     }
 
     @Override
-    public int layoutOffset(int a, Navigator direction) {
+    public int layoutOffset(int a, LayoutDirection direction) {
         switch (this.kind) {
             case 2:
                 // Direction is ignored here, and 5 gives round(2.5) = 3. In the default case, Ltr
                 // always gives 0 and the other direction gives a itself.
                 return Math.round((1.0f + 0.0f) * ((a + 0) / 2.0f));
             default:
-                return Math.round((1.0f + (direction == Navigator.Ltr ? -1.0f : 1.0f)) * (a / 2.0f));
+                return Math.round((1.0f + (direction == LayoutDirection.Ltr ? -1.0f : 1.0f)) * (a / 2.0f));
         }
     }
 
@@ -95,7 +101,7 @@ public final class Errors implements EmptyCheck, FloatTransformable, Cancellable
     }
 
     public static void throwUnknownField(int a) {
-        throw new FieldIndexException(MessageText.concat("An unknown field for index ", a));
+        throw new UnknownFieldException(a);
     }
 
     /**
@@ -131,7 +137,7 @@ public final class Errors implements EmptyCheck, FloatTransformable, Cancellable
     }
 
     public static void throwNoSuchElement() {
-        throw new IllegalStateError();
+        throw new KotlinNothingValueException();
     }
 
     public static void throwIllegalArgument(Object msg) {
@@ -184,5 +190,59 @@ public final class Errors implements EmptyCheck, FloatTransformable, Cancellable
 
     public static void throwIllegalStateWithPrefixValue(Object obj, String prefix) {
         throw new IllegalStateException(new StringBuilder(prefix).append(obj).toString());
+    }
+
+    // The names the callers use for Kotlin's check/error/require and the compiler's throws.
+    public static void illegalState(String msg) {
+        throw new IllegalStateException(msg);
+    }
+
+    public static void throwIllegalState(String msg) {
+        throw new IllegalStateException(msg);
+    }
+
+    public static void throwError(String msg) {
+        throw new IllegalStateException(msg);
+    }
+
+    public static void fail(String msg) {
+        throw new IllegalStateException(msg);
+    }
+
+    public static void error(String msg) {
+        throw new IllegalStateException(msg);
+    }
+
+    public static void a(String msg) {
+        throw new IllegalStateException(msg);
+    }
+
+    public static void illegalArgument(String msg) {
+        throw new IllegalArgumentException(msg);
+    }
+
+    public static void invalidArgument(String msg) {
+        throw new IllegalArgumentException(msg);
+    }
+
+    /** A coroutine step's resumed result: rethrows the failure it holds. */
+    public static void unit(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void nothingValue() {
+        throw new KotlinNothingValueException();
+    }
+
+    public static void unreachable() {
+        throw new KotlinNothingValueException();
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
     }
 }

@@ -379,7 +379,7 @@ public final class FileBrowserContent implements Function2 {
             // hasResume is true and onResume is set, then Add link when canAddLink is true, else
             // no trailing action.
             if (resumeAction == null) {
-                ActionKind kind = ActionKind.Refresh;
+                ViewAction kind = ViewAction.Refresh;
                 Function0 onResume;
                 // onResume is read and null-checked in one step, so Resume needs both a true
                 // hasResume and a callback.

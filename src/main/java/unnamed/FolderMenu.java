@@ -129,7 +129,7 @@ public final class FolderMenu implements ResourceProvider {
             // The mount item is omitted when no mount action was supplied. It reuses that action's
             // own label, icon and handler.
             if (mountItem != null) {
-                MenuItem mountMenuItem = new MenuItem(mountItem.label, mountItem.icon, ResultUtils.localize("网盘", "Drive", "ドライブ", "드라이브", "雲端硬碟"), null, "mount local folder 挂载 本地 文件夹", mountItem.action, 40);
+                MenuItem mountMenuItem = new MenuItem(mountItem.label, mountItem.icon, ResultUtils.localize("网盘", "Drive", "ドライブ", "드라이브", "雲端硬碟"), null, "mount local folder 挂载 本地 文件夹", mountItem.onClick, 40);
                 items.add(mountMenuItem);
             }
             String uploadLabel = ResultUtils.localize("上传文件", "Upload files", "ファイルをアップロード", "파일 업로드", "上傳檔案");

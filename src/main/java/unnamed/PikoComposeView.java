@@ -43,7 +43,7 @@ public final class PikoComposeView extends AbstractComposeView {
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // On recomposition, Content runs again with the same incoming flags.
-            updateScope.updateScope(new ComposeLambdaWrapper(this, i, 12));
+            updateScope.updateScope(new ComposeViewRestart(this));
         }
     }
 

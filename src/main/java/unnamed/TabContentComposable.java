@@ -179,7 +179,7 @@ public final class TabContentComposable implements QuadFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         ResourceProvider onItemClick = (ResourceProvider) remembered;
-                        String contentDesc = actionItem.contentDescription;
+                        String contentDesc = actionItem.description;
                         // Icon, label and content description are kept; other ActionItem fields
                         // take fixed values here.
                         actionItems.add(new ActionItem(icon, label, onItemClick, false, null, null, null, null, contentDesc, false, 1784));

@@ -18,7 +18,7 @@ class TaskCoroutine(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val bytes = app.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return Unit
-        val magnet = MediaUtils.torrentToMagnetLink(bytes) ?: return Unit
+        val magnet = TorrentMagnet.torrentToMagnetLink(bytes) ?: return Unit
         app.getServices().linkInput.submit(magnet)
         return Unit
     }

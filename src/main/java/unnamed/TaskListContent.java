@@ -100,7 +100,7 @@ public final class TaskListContent implements QuadFunction {
                 // rendered list.
                 ArrayList visibleActions = new ArrayList();
                 for (Object action : allActions) {
-                    if (((ActionItem) action).category != ActionCategory.Properties) {
+                    if (((ActionItem) action).group != ViewAction.Properties) {
                         visibleActions.add(action);
                     }
                 }
@@ -120,12 +120,12 @@ public final class TaskListContent implements QuadFunction {
                         composer.updateRememberedValue(onClick);
                     }
                     boolean destructive = item.destructive;
-                    ActionCategory category = item.category;
+                    ViewAction category = item.group;
                     Boolean checked = item.checked;
                     NoArgFunction secondaryAction = item.secondaryAction;
-                    ActionBadge badge = item.badge;
+                    ActionPresentation badge = item.presentation;
                     String description = item.description;
-                    boolean selected = item.selected;
+                    boolean selected = item.pinned;
                     boundActions.add(new ActionItem(icon, label, (NoArgFunction) onClick, destructive, category, checked,
                             secondaryAction, badge, description, selected, 1024));
                 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
@@ -60,7 +61,10 @@ object TextStyleCopy {
         lineHeightStyle = if (set(mask, 20)) lineHeightStyle else style.lineHeightStyle,
     )
 
-    /** The constructor: font1 and font2 take a FontStyle or a FontFamily, whichever is handed in. */
+    /**
+     * The constructor: font1 and font2 take a FontStyle or a FontFamily, whichever is handed in; a
+     * LocaleList handed in either place is the style's locale list (bit 10).
+     */
     @JvmStatic
     fun create(
         color: Long, fontSize: Long, fontWeight: FontWeight?, font1: Any?, letterSpacing: Long, font2: Any?,
@@ -78,6 +82,7 @@ object TextStyleCopy {
             textDirection = if (set(mask, 16)) direction(textDirection) else TextDirection.Unspecified,
             lineHeight = if (set(mask, 17)) unit(lineHeight) else TextUnit.Unspecified,
             lineHeightStyle = if (set(mask, 20)) lineHeightStyle else null,
+            localeList = if (set(mask, 10)) fonts.firstOrNull { it is LocaleList } as LocaleList? else null,
         )
     }
 }

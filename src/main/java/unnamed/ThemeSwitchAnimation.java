@@ -6,6 +6,17 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MotionScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.intl.Locale;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps content in a theme whose colors animate when the selection changes, with typography that
@@ -17,9 +28,15 @@ public abstract class ThemeSwitchAnimation {
    public static final ProvidableCompositionLocal secondaryHolder;
 
    static {
-      ComposeResourceProvider primaryProvider = new ComposeResourceProvider(16);
+      // The defaults (ComposeResourceProvider kinds 16 and 17) are objects the first commit lacks;
+      // that merged class stays out of the build, so reading a local nobody provides throws.
+      kotlin.jvm.functions.Function0 primaryProvider = () -> {
+         throw new IllegalStateException("no default for ThemeSwitchAnimation.primaryHolder");
+      };
       primaryHolder = CompositionLocalKt.staticCompositionLocalOf(primaryProvider);
-      ComposeResourceProvider secondaryProvider = new ComposeResourceProvider(17);
+      kotlin.jvm.functions.Function0 secondaryProvider = () -> {
+         throw new IllegalStateException("no default for ThemeSwitchAnimation.secondaryHolder");
+      };
       secondaryHolder = CompositionLocalKt.staticCompositionLocalOf(secondaryProvider);
    }
 
@@ -28,7 +45,7 @@ public abstract class ThemeSwitchAnimation {
     * pair must keep its position and run on every pass, or later reads get the wrong slot.
     */
    public static final void animateTheme(ColorSelection selection, ComposableLambda content, Composer composer, int changed) {
-      composer.startReplaceGroup(-1795748057);
+      composer = composer.startRestartGroup(-1795748057);
       // A changed selection contributes 4 and an unchanged one 2, merged with the caller's flags.
       int dirty = (composer.changed(selection) ? 4 : 2) | changed;
 
@@ -61,29 +78,29 @@ public abstract class ThemeSwitchAnimation {
 
                // Style 1 uses shorter timings with the standard easing, while style 0 uses longer
                // ones and no easing.
-               remembered = new ThemeMotionSpec(style, noAnimation, 83, 150, 150, 250, 83, 167, 83, EasingCurves.STANDARD);
+               remembered = new MotionConfig(style, noAnimation, 83, 150, 150, 250, 83, 167, 83, EasingCurves.STANDARD);
             } else {
-               remembered = new ThemeMotionSpec(style, noAnimation, 150, 250, 200, 400, 100, 250, 150, null);
+               remembered = new MotionConfig(style, noAnimation, 150, 250, 200, 400, 100, 250, 150, null);
             }
 
             composer.updateRememberedValue(remembered);
          }
 
-         ThemeMotionSpec motion = (ThemeMotionSpec)remembered;
+         MotionConfig motion = (MotionConfig)remembered;
          int styleOrdinal = style.ordinal();
-         SpringSet springs;
+         MotionScheme springs;
          if (styleOrdinal != 0) {
             if (styleOrdinal != 1) {
                Preconditions2.unreachable();
                return;
             }
 
-            springs = SpringSpecs.INSTANCE;
+            springs = MotionScheme.Companion.standard$material3();
          } else {
             springs = StandardSpringSpecs.INSTANCE;
          }
 
-         ColorPair targetColors = ColorSelectionResolver.resolveColors(selection, dark, composer, selectionBits);
+         ColorScheme targetColors = ColorSelectionResolver.resolveColors(selection, dark, composer, selectionBits);
          remembered = composer.rememberedValue();
          if (remembered == ComposerSlots.EMPTY) {
             // Start and end colors both begin at the first target, and progress at 1.0, so the
@@ -106,46 +123,46 @@ public abstract class ThemeSwitchAnimation {
             composer.updateRememberedValue(remembered);
          }
 
-         AnimatableFloat progress = (AnimatableFloat)remembered;
+         Animatable progress = (Animatable)remembered;
          // Blends start toward end by progress; at 1.0 the result equals the end colors.
-         ColorPair blendedColors = ColorBlending.lerpColorScheme((ColorPair)startColors.getValue(), (ColorPair)endColors.getValue(), ((Number)progress.value()).floatValue());
+         ColorScheme blendedColors = ColorBlending.lerpColorScheme((ColorScheme)startColors.getValue(), (ColorScheme)endColors.getValue(), ((Number)progress.getValue()).floatValue());
          // The task is recreated when the target colors, the progress instance or the spring set
          // change; the side effect is keyed on targetColors.
          boolean effectChanged = composer.changed(targetColors) | composer.changedInstance(progress) | composer.changed(springs);
          remembered = composer.rememberedValue();
          if (effectChanged || remembered == ComposerSlots.EMPTY) {
-            remembered = new SuspendLambdaTask(targetColors, progress, springs, endColors, startColors, null, 2);
+            remembered = new ThemeColorAnimation(targetColors, progress, springs, endColors, startColors);
             composer.updateRememberedValue(remembered);
          }
 
-         ComposeUtils3.rememberSideEffect((Combiner)remembered, composer, targetColors);
-         LanguageOption selectedLanguage = (LanguageOption)LanguageSettings.selected.getValue();
-         LanguageOption systemLanguage = LanguageSettings.resolveSystem(LanguageSettings.systemLocale);
+         EffectsKt.LaunchedEffect(targetColors, (Function2)remembered, composer, 0);
+         AppLanguage selectedLanguage = AppLocale.selected;
+         AppLanguage systemLanguage = AppLocale.resolve(AppLanguage.SYSTEM);
          boolean languageChanged = composer.changed(selectedLanguage.ordinal()) | composer.changed(systemLanguage.ordinal());
          remembered = composer.rememberedValue();
          if (languageChanged || remembered == ComposerSlots.EMPTY) {
-            FontConfig fontConfig = TextDefaults.DEFAULT;
+            LineHeightStyle fontConfig = TextDefaults.DEFAULT;
             int languageIndex = selectedLanguage.ordinal();
             resolved: {
                // Chosen ordinals 1 to 4 map to fixed tag lists, each ending with zh-CN or zh-TW.
                if (languageIndex != 0) {
                   if (languageIndex == 1) {
-                     remembered = new LocalePreference(ComposeUtils3.asListOrEmpty(new LanguageTag[]{new LanguageTag("zh-CN")}));
+                     remembered = new LocaleList(ComposeUtils3.asListOrEmpty(new Locale[]{new Locale("zh-CN")}));
                      break resolved;
                   }
 
                   if (languageIndex == 2) {
-                     remembered = new LocalePreference(ComposeUtils3.asListOrEmpty(new LanguageTag[]{new LanguageTag("zh-TW")}));
+                     remembered = new LocaleList(ComposeUtils3.asListOrEmpty(new Locale[]{new Locale("zh-TW")}));
                      break resolved;
                   }
 
                   if (languageIndex == 3) {
-                     remembered = new LocalePreference(ComposeUtils3.asListOrEmpty(new LanguageTag[]{new LanguageTag("ko-KR"), new LanguageTag("zh-CN")}));
+                     remembered = new LocaleList(ComposeUtils3.asListOrEmpty(new Locale[]{new Locale("ko-KR"), new Locale("zh-CN")}));
                      break resolved;
                   }
 
                   if (languageIndex == 4) {
-                     remembered = new LocalePreference(ComposeUtils3.asListOrEmpty(new LanguageTag[]{new LanguageTag("ja-JP"), new LanguageTag("zh-CN")}));
+                     remembered = new LocaleList(ComposeUtils3.asListOrEmpty(new Locale[]{new Locale("ja-JP"), new Locale("zh-CN")}));
                      break resolved;
                   }
 
@@ -161,41 +178,41 @@ public abstract class ThemeSwitchAnimation {
                // ja-JP before zh-CN. Any other gives en-US then zh-CN.
                if (systemIndex != 2) {
                   remembered = systemIndex != 3
-                        ? systemIndex != 4 ? new LocalePreference(ComposeUtils3.asListOrEmpty(new LanguageTag[]{new LanguageTag("en-US"), new LanguageTag("zh-CN")}))
-                        : new LocalePreference(ComposeUtils3.asListOrEmpty(new LanguageTag[]{new LanguageTag("en-US"), new LanguageTag("ja-JP"), new LanguageTag("zh-CN")}))
-                        : new LocalePreference(ComposeUtils3.asListOrEmpty(new LanguageTag[]{new LanguageTag("en-US"), new LanguageTag("ko-KR"), new LanguageTag("zh-CN")}));
+                        ? systemIndex != 4 ? new LocaleList(ComposeUtils3.asListOrEmpty(new Locale[]{new Locale("en-US"), new Locale("zh-CN")}))
+                        : new LocaleList(ComposeUtils3.asListOrEmpty(new Locale[]{new Locale("en-US"), new Locale("ja-JP"), new Locale("zh-CN")}))
+                        : new LocaleList(ComposeUtils3.asListOrEmpty(new Locale[]{new Locale("en-US"), new Locale("ko-KR"), new Locale("zh-CN")}));
                } else {
-                  remembered = new LocalePreference(ComposeUtils3.asListOrEmpty(new LanguageTag[]{new LanguageTag("en-US"), new LanguageTag("zh-TW")}));
+                  remembered = new LocaleList(ComposeUtils3.asListOrEmpty(new Locale[]{new Locale("en-US"), new Locale("zh-TW")}));
                }
             }
 
             composer.updateRememberedValue(remembered);
          }
 
-         LocalePreference locales = (LocalePreference)remembered;
+         LocaleList locales = (LocaleList)remembered;
          boolean fontChanged = composer.changed(support) | composer.changed(selectedLanguage.ordinal()) | composer.changed(systemLanguage.ordinal());
          remembered = composer.rememberedValue();
          // The value is always FontFamilyRef.DEFAULT; the slot is only rewritten when support or
          // either language changes.
          if (fontChanged || remembered == ComposerSlots.EMPTY) {
-            remembered = FontFamilyRef.DEFAULT;
+            remembered = FontFamily.Companion.getDefault();
             composer.updateRememberedValue(remembered);
          }
 
-         FontFamilyRef fontFamily = (FontFamilyRef)remembered;
+         FontFamily fontFamily = (FontFamily)remembered;
          boolean typographyChanged = composer.changed(fontFamily) | composer.changed(locales) | composer.changed(selectedLanguage.ordinal());
          remembered = composer.rememberedValue();
          if (typographyChanged || remembered == ComposerSlots.EMPTY) {
-            FontConfig typographyConfig = TextDefaults.DEFAULT;
-            WeightOption base = WeightOption.BASE;
+            LineHeightStyle typographyConfig = TextDefaults.DEFAULT;
+            FontWeight base = WeightOption.BASE;
             // Thirty styles. The second fifteen repeat the first fifteen's numbers one weight step
             // heavier, with BASE becoming EMPHASIS and EMPHASIS becoming STRONG.
-            remembered = new TypographySet(TextDefaults.createTextStyle(fontFamily, locales, 57, 64, base, -0.25), TextDefaults.createTextStyle(fontFamily, locales, 45, 52, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 36, 44, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 32, 40, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 28, 36, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 24, 32, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 22, 28, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 16, 24, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 14, 22, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 16, 24, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 14, 22, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 12, 18, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 14, 20, WeightOption.EMPHASIS, 0.1), TextDefaults.createTextStyle(fontFamily, locales, 12, 16, WeightOption.EMPHASIS, 0.5), TextDefaults.createTextStyle(fontFamily, locales, 11, 16, WeightOption.EMPHASIS, 0.5), TextDefaults.createTextStyle(fontFamily, locales, 57, 64, WeightOption.EMPHASIS, -0.25), TextDefaults.createTextStyle(fontFamily, locales, 45, 52, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 36, 44, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 32, 40, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 28, 36, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 24, 32, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 22, 28, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 16, 24, WeightOption.STRONG, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 14, 22, WeightOption.STRONG, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 16, 24, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 14, 22, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 12, 18, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 14, 20, WeightOption.STRONG, 0.1), TextDefaults.createTextStyle(fontFamily, locales, 12, 16, WeightOption.STRONG, 0.5), TextDefaults.createTextStyle(fontFamily, locales, 11, 16, WeightOption.STRONG, 0.5));
+            remembered = new Typography(TextDefaults.createTextStyle(fontFamily, locales, 57, 64, base, -0.25), TextDefaults.createTextStyle(fontFamily, locales, 45, 52, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 36, 44, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 32, 40, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 28, 36, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 24, 32, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 22, 28, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 16, 24, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 14, 22, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 16, 24, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 14, 22, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 12, 18, base, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 14, 20, WeightOption.EMPHASIS, 0.1), TextDefaults.createTextStyle(fontFamily, locales, 12, 16, WeightOption.EMPHASIS, 0.5), TextDefaults.createTextStyle(fontFamily, locales, 11, 16, WeightOption.EMPHASIS, 0.5), TextDefaults.createTextStyle(fontFamily, locales, 57, 64, WeightOption.EMPHASIS, -0.25), TextDefaults.createTextStyle(fontFamily, locales, 45, 52, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 36, 44, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 32, 40, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 28, 36, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 24, 32, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 22, 28, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 16, 24, WeightOption.STRONG, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 14, 22, WeightOption.STRONG, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 16, 24, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 14, 22, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 12, 18, WeightOption.EMPHASIS, 0.0), TextDefaults.createTextStyle(fontFamily, locales, 14, 20, WeightOption.STRONG, 0.1), TextDefaults.createTextStyle(fontFamily, locales, 12, 16, WeightOption.STRONG, 0.5), TextDefaults.createTextStyle(fontFamily, locales, 11, 16, WeightOption.STRONG, 0.5));
             composer.updateRememberedValue(remembered);
          }
 
-         TypographySet typography = (TypographySet)remembered;
-         ThemeHost.render(blendedColors, springs, ShapeSetHolder.DEFAULT, typography, ComposableLambdas.remember(1920654162, new SwitchLambda(selection, motion, dark, content), composer), composer, 24576);
+         Typography typography = (Typography)remembered;
+         ThemeHost.render(blendedColors, springs, ShapeSetHolder.DEFAULT, typography, (Function2)ComposableLambdas.remember(1920654162, new ThemeContent(selection, motion, dark, content), composer), composer, 24576);
       } else {
          composer.skipToGroupEnd();
       }
@@ -203,7 +220,7 @@ public abstract class ThemeSwitchAnimation {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // On restart the group reruns with the same selection, content and flags.
-         scope.updateScope(new SettingsComposable(selection, content, changed, 3));
+         scope.updateScope(new ThemeRestartLambda(selection, content, changed));
       }
 
    }

@@ -27,7 +27,7 @@ import unnamed.WrapContentParams;
 import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.DriveUtilsKt;
 import unnamed.MutableRangeList;
-import unnamed.ContentLambda3;
+import unnamed.MainContent;
 import unnamed.LinkExtractor;
 import unnamed.EmptyList;
 import unnamed.CredentialStore;
@@ -418,7 +418,7 @@ public final class MainActivity extends ComponentActivity {
         // The recomposer is attached to the decor view before any compose view is set. Compose
         // content in this window then composes against it rather than creating its own.
         ge.setTag(R.id.androidx_compose_ui_view_composition_context, WindowRecomposerFactory.create(ge, prefs, lifecycle));
-        ContentLambda3 content = new ContentLambda3(obs, sf, this, application, settingsSaver, 12);
+        MainContent content = new MainContent(obs, sf, this, application, settingsSaver);
         ComposableLambdaImpl wrappedContent = new ComposableLambdaImpl(-678835636, true, content);
         // 优先复用已有的 compose 根 View，没有时再新建并挂到 decorView 上
         ViewGroup contentParent = (ViewGroup) getWindow().getDecorView()

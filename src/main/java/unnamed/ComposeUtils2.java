@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Text units as packed longs (the unit type in the high word, 1L << 32 for sp, the float bits in
+ * the low word), as TextStyleCopy reads them.
+ */
+public final class ComposeUtils2 {
+    private ComposeUtils2() {
+    }
+
+    public static long packInt(int value) {
+        return pack((float) value);
+    }
+
+    public static long packDouble(double value) {
+        return pack((float) value);
+    }
+
+    private static long pack(float value) {
+        return 4294967296L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * The composition local that carries the app's platform support (AppSupport). The root composable
+ * provides it; files name it defaultSpec, LOCAL_APP_SUPPORT or a.
+ */
+public final class UriResolver {
+    public static final ProvidableCompositionLocal defaultSpec = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("AppSupport not provided");
+    });
+    public static final ProvidableCompositionLocal LOCAL_APP_SUPPORT = defaultSpec;
+    public static final ProvidableCompositionLocal a = defaultSpec;
+
+    private UriResolver() {
+    }
+}
