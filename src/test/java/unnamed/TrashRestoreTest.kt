@@ -1,0 +1,40 @@
+package unnamed
+
+import dev.evvorio.PikoApplication
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+// Job 23 through the application's DriveRepository, against the stubs/ drive server: a folder
+// moved to the trash leaves the listing, and restoring it brings it back.
+@RunWith(RobolectricTestRunner::class)
+class TrashRestoreTest {
+    @Test
+    fun trashAndRestoreAFolder() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val services = PikoApplication.instance.getServices()
+                services.sessionManager.loadingFlow.first { !it }
+                assertTrue(services.sessionManager.loginWithPassword("piko@example.com") { "piko" }.isSuccess)
+                val drive = services.appContext
+
+                drive.createFolder("", "Old photos").getOrThrow()
+                val id = drive.listFolder("").getOrThrow().single { it.name == "Old photos" }.id
+
+                drive.moveToTrash(listOf(id)).getOrThrow()
+                assertTrue(drive.listFolder("").getOrThrow().none { it.name == "Old photos" })
+                drive.restoreFiles(listOf(id)).getOrThrow()
+                assertEquals(1, drive.listFolder("").getOrThrow().count { it.name == "Old photos" })
+            }
+        } finally {
+            server.destroy()
+        }
+    }
+}
