@@ -2,8 +2,10 @@ package unnamed
 
 import android.graphics.ImageDecoder
 import coil3.asImage
-import unnamed.DecodeResult
+import coil3.decode.DecodeResult
+import coil3.decode.BitmapFactoryDecoder
 import coil3.decode.Decoder
+import coil3.decode.StaticImageDecoder
 import coil3.decode.ExifOrientationStrategy
 import coil3.decode.ImageSource
 import coil3.request.Options
@@ -13,7 +15,7 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
 /**
- * Kind 0 decodes through DecodeTask; kind 1 decodes through the platform ImageDecoder.
+ * Kind 0 decodes through BitmapFactory; kind 1 decodes through the platform ImageDecoder.
  */
 class BitmapDecodeLoader private constructor(
     val kind: Int,
@@ -37,30 +39,13 @@ class BitmapDecodeLoader private constructor(
         semaphore: Semaphore
     ) : this(1, source, closeable, dispatcher, semaphore)
 
-    override suspend fun decode(): DecodeResult {
-        when (kind) {
-            0 -> {
-                // The permit is held for the whole decode, which caps how many decodes run at
-                // once.
-                return semaphore.withPermit {
-                    // runInterruptible lets cancellation interrupt the blocking decode.
-                    runInterruptible(block = DecodeTask(12, this))
-                }
-            }
-            else -> {
-                return semaphore.withPermit {
-                    (closeable as AutoCloseable).use {
-                        // The listener may set this flag during decoding, so it is read only after
-                        // decodeBitmap returns.
-                        val isSampled = Ref.BooleanRef()
-                        val bitmap = ImageDecoder.decodeBitmap(
-                            source as ImageDecoder.Source,
-                            HeaderDecodedListener(this, isSampled)
-                        )
-                        DecodeResult(bitmap.asImage(), isSampled.element)
-                    }
-                }
-            }
-        }
+    // Each kind hands on to coil's own decoder: kind 0 to BitmapFactoryDecoder, kind 1 to
+    // StaticImageDecoder (both hold a permit of semaphore for the whole decode).
+    override suspend fun decode(): DecodeResult? = when (kind) {
+        0 -> BitmapFactoryDecoder(source as ImageSource, dispatcher, semaphore, closeable as ExifOrientationStrategy).decode()
+        else -> StaticImageDecoder(source as ImageDecoder.Source, closeable as AutoCloseable, dispatcher, semaphore).decode()
     }
+
+    // The same decode, under the name the Java continuation frames resume.
+    suspend fun load(): DecodeResult? = decode()
 }

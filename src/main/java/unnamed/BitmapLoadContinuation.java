@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Semaphore;
+
 public final class BitmapLoadContinuation extends ContinuationImpl2 {
-    public LoadLock lock;
+    public Semaphore lock;
     public Object result;
     public int label;
     public final BitmapDecodeLoader this$0;

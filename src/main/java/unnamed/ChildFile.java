@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ChildFile {
     public final String name;
-    public final FolderInfo category;
+    public final MediaCategory category;
 
-    public ChildFile(String str, FolderInfo folderInfo) {
+    public ChildFile(String str, MediaCategory folderInfo) {
         // name must not be null: getClass() throws here, and hashCode reads name without a check.
         str.getClass();
         this.name = str;
@@ -30,7 +30,7 @@ public final class ChildFile {
     @Override
     public final int hashCode() {
         int iHashCode = this.name.hashCode() * 31;
-        FolderInfo folderInfo = this.category;
+        MediaCategory folderInfo = this.category;
         return iHashCode + (folderInfo == null ? 0 : folderInfo.hashCode());
     }
 

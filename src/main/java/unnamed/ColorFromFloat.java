@@ -21,11 +21,11 @@ public final class ColorFromFloat implements Function1 {
       switch (variant) {
          case 0:
             // The fraction must be a Number; anything else throws ClassCastException.
-            long color = AppUtils.lerpColor(((Number)fraction).floatValue(), this.startColor, this.endColor);
+            long color = ColorValue.lerpColor(((Number)fraction).floatValue(), this.startColor, this.endColor);
             result = ColorValue.box(color);
             break;
          default:
-            long otherColor = AppUtils.lerpColor(((Number)fraction).floatValue(), this.startColor, this.endColor);
+            long otherColor = ColorValue.lerpColor(((Number)fraction).floatValue(), this.startColor, this.endColor);
             result = ColorValue.box(otherColor);
       }
 

@@ -21,6 +21,9 @@ object ColorValue {
     @JvmStatic fun areEqual(a: Long, b: Long): Boolean = a == b
     @JvmStatic fun box(color: Long): Any = UiColor(color.toULong())
     @JvmStatic fun unbox(color: Any?): Long = (color as UiColor).value.toLong()
+    // Colour interpolation of packed colours (Compose lerp); fraction is clamped to 0..1.
+    @JvmStatic fun lerpColor(fraction: Float, start: Long, stop: Long): Long =
+        androidx.compose.ui.graphics.lerp(UiColor(start.toULong()), UiColor(stop.toULong()), fraction).value.toLong()
 
     @JvmField val KEY_BACK: Long = Key.Back.keyCode
     @JvmField val KEY_CANCEL: Long = Key.Escape.keyCode

@@ -1,11 +1,13 @@
 package unnamed;
 
+import coil3.Image;
+
 /** A decoded image together with whether it was sampled. */
 public final class DecodeResult {
-    public final Reference2 image;
+    public final Image image;
     public final boolean isSampled;
 
-    public DecodeResult(final Reference2 image, final boolean isSampled) {
+    public DecodeResult(final Image image, final boolean isSampled) {
         this.image = image;
         this.isSampled = isSampled;
     }

@@ -108,7 +108,7 @@ class DownloadManager(
                     buildTask(
                         PlannedFile(file, FileNames.displayName(file)),
                         EnqueueContext(null, enqueuedAt, ownerId),
-                        file.size(),
+                        storage.sizeOf(FileNames.displayName(file)),
                         maxHeight ?: 0,
                     )
                 }
@@ -853,7 +853,7 @@ class DownloadManager(
         val target = folderTargets.value[folderId] ?: return
         // Lazy start lets the job be stored in the scan entry before it runs.
         val job = scope.launch(Dispatchers.Default, CoroutineStart.LAZY) {
-            val built = scan.files.map { planned -> buildTask(planned, target, planned.file.size(), 0) }
+            val built = scan.files.map { planned -> buildTask(planned, target, storage.sizeOf(planned.path), 0) }
             enqueueFolder(folderId, built)
         }
         folderScans.update { map ->

@@ -83,7 +83,7 @@ fun isArchive(file: DriveFile): Boolean =
     !file.isFolder() && file.name.substringAfterLast('.', "").lowercase(Locale.ROOT) in ARCHIVE_EXTENSIONS
 
 // The vault's own manifest files, never listed.
-fun isArchiveArtifact(file: DriveFile): Boolean = file.name.startsWith(".piko")
+fun isArchiveArtifact(file: DriveFile): Boolean = !file.isFolder() && file.name.startsWith(".piko-vault-") && file.name.endsWith(".json")
 
 fun isExcludedFrom(file: DriveFile, folderId: String): Boolean = file.trashed || file.parentId != folderId && folderId.isNotEmpty() && file.parentId.isNotEmpty()
 

@@ -297,7 +297,8 @@ fun <T> UploadTask(
 ): Task<T> = task {
     attempt {
         val result = repository.uploadBytes(repository.account(), folderId, name, data)
-        repository.invalidateFolders(setOf(folderId))
+        // A new entry of the folder, as createFolder records one: a fully cached folder is marked stale.
+        (result as DriveFile).let { repository.applyChange(FolderCreated(folderId, it.id, it.name, false, it), true) }
         result
     }
 }

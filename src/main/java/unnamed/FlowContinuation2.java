@@ -19,6 +19,6 @@ public final class FlowContinuation2 extends ContinuationImpl2 {
         this.result = obj;
         // The sign bit marks a resume, so listShares picks up from its stored state and result.
         this.labelBits |= Integer.MIN_VALUE;
-        return PikPakShareApi.listShares(0, this, null, null);
+        return PikPakShareApi.INSTANCE.listShares(null, 0, null, this);
     }
 }

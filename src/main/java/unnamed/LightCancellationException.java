@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Cancellation signal. Kind 0 leaves the stack trace empty so it is cheap to create, and other
  * kinds record it normally.
  */
-public final class LightCancellationException extends CancellationException {
+public class LightCancellationException extends CancellationException {
     public final int kind;
 
     public LightCancellationException(int kind, String str) {
@@ -24,7 +24,7 @@ public final class LightCancellationException extends CancellationException {
         switch (kind) {
             case 0:
                 // skips capturing the stack trace
-                setStackTrace(ComposeSupport2.EmptyStackTrace);
+                setStackTrace(new StackTraceElement[0]);
                 return this;
             default:
                 return super.fillInStackTrace();

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+
 public interface MeasurePolicy {
     /**
      * Constraints arrive packed into a single long value.
      */
-    ViewState2 measure(LazyMeasureScope scope, long constraints);
+    MeasureResult measure(LazyLayoutMeasureScope scope, long constraints);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MediaFormats {
     public static final Set hdrFormats = SetFactory.toLinkedSet(new String[]{"pq", "hlg"});
@@ -14,8 +15,8 @@ public abstract class MediaFormats {
         return NumberText.suffixed(SetFactory.roundDoubleToInt(d / 1000.0d), " kbps");
     }
 
-    public static final String getNonBlankString(Lookup lookup, String str) {
-        String strK = (String) lookup.get(str);
+    public static final String getNonBlankString(Function1 lookup, String str) {
+        String strK = (String) lookup.invoke(str);
         // A missing value and a blank value both give null.
         if (strK == null || TextChecks.isBlank(strK)) {
             return null;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /**
  * enabled is fixed at construction. pending starts as null and progress starts at 0.
@@ -10,11 +12,11 @@ public final class PendingProgressState {
 
     public final AtomicReference pending;
 
-    public final FloatState progress;
+    public final MutableFloatState progress;
 
     public PendingProgressState(boolean enabled) {
         this.enabled = enabled;
         this.pending = new AtomicReference<>(null);
-        this.progress = new FloatState(0.0f);
+        this.progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
     }
 }

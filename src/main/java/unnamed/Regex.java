@@ -95,6 +95,11 @@ public final class Regex implements Serializable {
       return this.pattern.matcher(input).matches();
    }
 
+   // Whether the whole input matches (kotlin's Regex.matches).
+   public final boolean matches(CharSequence input) {
+      return matches2(input);
+   }
+
    public final String replace(CharSequence input, String replacement) {
       input.getClass();
       Pattern compiled = this.pattern;

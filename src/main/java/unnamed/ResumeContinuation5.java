@@ -16,6 +16,6 @@ public final class ResumeContinuation5 extends ContinuationImpl2 {
     public final Object invokeSuspend(Object result) {
         this.value = result;
         this.labelBits |= Integer.MIN_VALUE;
-        return ShareApi.batchDeleteShares(null, null, this);
+        return PikPakShareApi.INSTANCE.batchDeleteShares(null, null, this);
     }
 }

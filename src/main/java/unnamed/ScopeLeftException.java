@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopeLeftException extends CompositionException {
+public final class ScopeLeftException extends LightCancellationException {
     public ScopeLeftException(int kind) {
         // Kind 1 selects the coroutine-scope message. Every other value selects the
         // rememberCoroutineScope one.

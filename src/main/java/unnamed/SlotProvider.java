@@ -1,10 +1,12 @@
 package unnamed;
 
-public interface SlotProvider extends zs5 {
-    zs5 slotAt(int slotId);
+import kotlin.sequences.Sequence;
+
+public interface SlotProvider extends Sequence {
+    Sequence slotAt(int slotId);
 
     /**
      * Alternative lookup keyed by the same slot id as slotAt.
      */
-    zs5 altSlotAt(int slotId);
+    Sequence altSlotAt(int slotId);
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Semaphore;
+
 public final class StateContinuation2 extends rs0 {
   public final BitmapDecodeLoader owner;
   public Object value;
-  public LoadSource source;
+  public Semaphore source;
   public int flags;
 
   public StateContinuation2(BitmapDecodeLoader owner, rs0 completion) {

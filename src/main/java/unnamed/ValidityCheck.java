@@ -23,7 +23,7 @@ public final class ValidityCheck implements ResourceProvider {
         default: {
                 // Not loading, no error, and either a non-custom sort order or the flag set.
                 boolean valid = this.owner.isLoading() || (CreatedShare) this.owner.error.getValue() != null ? false : (
-                        (SortOrder) this.owner.sortOrder.getValue() != SortOrder.Custom
+                        (PassCodeMode) this.owner.sortOrder.getValue() != PassCodeMode.Custom
                             || ((Boolean) this.owner.passCodeFlow.getValue()).booleanValue() ? true : false);
                 return valid;
             }

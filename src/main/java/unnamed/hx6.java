@@ -12,7 +12,8 @@ public abstract class hx6 implements Iterator, KMappedMarker {
   public Object[] h;
 
   public hx6() {
-    this.h = gx6.e.d;
+    // The empty trie node's buffer: an empty array.
+    this.h = new Object[0];
   }
 
   /**

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface s7 {
    /**
     * Single abstract method taking two longs and a d63, so a lambda can implement it.
     */
-   long a(long value, long bounds, d63 direction);
+   long a(long value, long bounds, LayoutDirection direction);
 }

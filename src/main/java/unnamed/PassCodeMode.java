@@ -1,0 +1,9 @@
+package unnamed;
+
+// The pass code choice of a new share link; the order matters (SwitchTask3 maps the ordinal to the
+// pass code sent: 0 none, 1 an empty one for a code the server picks, 2 the typed text).
+public enum PassCodeMode {
+    None,
+    Random,
+    Custom
+}

@@ -1,0 +1,115 @@
+package unnamed
+
+import dev.evvorio.PikoApplication
+import io.github.nihildigit.pikpak.FileStat
+import javax.crypto.Cipher
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.PBEKeySpec
+import javax.crypto.spec.SecretKeySpec
+import keystore.AndroidKeyStoreProvider
+import kotlin.io.encoding.Base64
+import kotlin.io.encoding.ExperimentalEncodingApi
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+// Job 14 through the container's SettingsSync (jsonStore) and ArchivePasswordStore (sessionWatcher),
+// against the stubs/ drive server: synced settings go to and come from the drive's .piko folder, and
+// the archive passwords reach it encrypted with the login password.
+@RunWith(RobolectricTestRunner::class)
+class SettingsSyncTest {
+    private val account = "piko@example.com"
+
+    // The newest file named <prefix><millis>.json in the drive's .piko folder, or null.
+    private suspend fun latestInPiko(drive: DriveRepository, prefix: String): FileStat? {
+        val piko = drive.listFolder("").getOrThrow().singleOrNull { it.isFolder() && it.name == ".piko" } ?: return null
+        return drive.listFolder(piko.id).getOrThrow().filter { it.name.startsWith(prefix) }
+            .maxByOrNull { it.name.removePrefix(prefix).removeSuffix(".json").toLong() }
+    }
+
+    @Test
+    fun changedSettingReachesTheDriveAndRemoteValueComesBack() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val services = PikoApplication.instance.getServices()
+                services.sessionManager.loadingFlow.first { !it }
+                assertTrue(services.sessionManager.loginWithPassword(account) { "piko" }.isSuccess)
+                val drive = services.appContext
+                val settings = services.stringProvider
+                val sync = services.jsonStore
+
+                settings.setEntry("driveViewMode", "grid")
+                assertTrue(sync.runSync())
+                assertEquals(SyncState.SYNCED, sync.syncState.value)
+                val pushed = checkNotNull(latestInPiko(drive, "settings-")) { "no settings snapshot in .piko" }
+                val payload = Json.decodeFromString(SyncPayload.serializer(),
+                    drive.downloadBytes(drive.requireAccount(), pushed.id).decodeToString())
+                assertEquals("grid", payload.settings["driveViewMode"]!!.value)
+
+                // Another device writes a newer snapshot; the next sync brings its value here.
+                val later = System.currentTimeMillis() + 60_000
+                val remote = SyncPayload(payload.settings + ("driveViewMode" to SettingEntry(later, "list")))
+                drive.upload(pushed.parentId, "settings-$later.json",
+                    Json.encodeToString(SyncPayload.serializer(), remote).encodeToByteArray()).getOrThrow()
+                assertTrue(sync.runSync())
+                @Suppress("UNCHECKED_CAST")
+                assertEquals("list", (settings.entryFlow("driveViewMode") as kotlinx.coroutines.flow.Flow<String?>).first())
+            }
+        } finally {
+            server.destroy()
+        }
+    }
+
+    @OptIn(ExperimentalEncodingApi::class)
+    @Test
+    fun archivePasswordReachesTheDriveEncryptedAtSignIn() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val services = PikoApplication.instance.getServices()
+                services.sessionManager.loadingFlow.first { !it }
+                // A password saved on this device before; the sign-in's sync round pushes it.
+                services.sessionWatcher.updatePasswords(account, mapOf("zip-secret" to PasswordEntry(1L)))
+                assertTrue(services.sessionManager.loginWithPassword(account) { "piko" }.isSuccess)
+                val drive = services.appContext
+
+                val file = withTimeout(30_000) {
+                    var f: FileStat? = null
+                    while (f == null) {
+                        delay(200)
+                        f = latestInPiko(drive, "archive-passwords-")
+                    }
+                    f
+                }
+                val text = drive.downloadBytes(drive.requireAccount(), file.id).decodeToString()
+                assertFalse(text.contains("zip-secret"))
+                val envelope = Json.parseToJsonElement(text).jsonObject
+                val salt = Base64.decode(envelope["salt"]!!.jsonPrimitive.content)
+                val data = Base64.decode(envelope["data"]!!.jsonPrimitive.content)
+                val spec = PBEKeySpec("piko".toCharArray(), salt, envelope["iterations"]!!.jsonPrimitive.int, 256)
+                val key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded
+                val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+                cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, data, 0, 12))
+                val table = PasswordTable.parseConfig(cipher.doFinal(data, 12, data.size - 12).decodeToString())
+                assertEquals(setOf("zip-secret"), table.keys)
+            }
+        } finally {
+            server.destroy()
+        }
+    }
+}
