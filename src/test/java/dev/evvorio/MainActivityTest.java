@@ -3,9 +3,15 @@ package dev.evvorio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import androidx.core.content.FileProvider;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The start (job 1) and the links handed to the app from outside (jobs 2 and 3), through the
+ * The start (job 1) and the links handed to the app from outside (jobs 2, 3 and 5), through the
  * application and activity the manifest names.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +53,28 @@ public class MainActivityTest {
                 .putExtra(Intent.EXTRA_TEXT, "look at this " + MAGNET + " please");
         launch(send);
         assertEquals(MAGNET, PikoApplication.instance.getServices().linkInput.pending.getValue());
+    }
+
+    @Test
+    public void openedTorrentBecomesItsMagnetLink() throws Exception {
+        String info = "d6:lengthi5e4:name7:my file12:piece lengthi16384e6:pieces20:aaaaaaaaaaaaaaaaaaaae";
+        byte[] torrent = ("d4:info" + info + "e").getBytes(StandardCharsets.ISO_8859_1);
+        PikoApplication app = (PikoApplication) org.robolectric.RuntimeEnvironment.getApplication();
+        File file = new File(app.getCacheDir(), "logs/clip.torrent");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), torrent);
+        Uri uri = FileProvider.getUriForFile(app, "dev.evvorio.fileprovider", file);
+        launch(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/x-bittorrent"));
+
+        StringBuilder hash = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-1").digest(info.getBytes(StandardCharsets.ISO_8859_1))) {
+            hash.append(String.format("%02x", b));
+        }
+        String pending = null;
+        for (int i = 0; i < 100 && pending == null; i++) {
+            Thread.sleep(50);
+            pending = (String) PikoApplication.instance.getServices().linkInput.pending.getValue();
+        }
+        assertTrue(pending != null && pending.toLowerCase().startsWith("magnet:?xt=urn:btih:" + hash));
     }
 }
