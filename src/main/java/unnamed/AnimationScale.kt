@@ -15,8 +15,9 @@ class AnimationScale : MotionDurationScale {
     @JvmField
     val animationScale: MutableFloatState = mutableFloatStateOf(1.0f)
 
+    // The app's reduce-motion setting counts as a zero scale, the test the theme's motion reads.
     val scale: Float
-        get() = animationScale.floatValue
+        get() = if (reduceMotion.value) 0.0f else animationScale.floatValue
 
     // The app's own "disable transition animations" setting, copied from the settings store.
     @JvmField

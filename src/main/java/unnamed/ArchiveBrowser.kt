@@ -1,7 +1,9 @@
 package unnamed
 import unnamed.ArchiveLocation as ArchiveEntry
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import io.github.nihildigit.pikpak.FileStat
 import kotlinx.coroutines.CoroutineScope
@@ -10,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import unnamed.applyFolderAction as applyFolderActionImpl
 import unnamed.buildDuplicateItems as buildDuplicateItemsImpl
 import unnamed.importPaths as importPathsImpl
@@ -37,12 +40,12 @@ class ArchiveBrowser(
     storage: ConfigSource?,
     network: DestinationState?,
     val account: SelectionState3?,
-    fallback: Fallback?,
+    fallback: ValueSource?,
     val selectionSource: ValueSource?,
     defaults: Int
 ) {
     var loadJob: Job? = null
-    var loadJob2: RunningJob? = null
+    var loadJob2: Job? = null
     var lastPath: String? = null
 
     // Bit 0x20000 of defaults selects the built-in FixedValueSource(4) instead of the given fallback.
@@ -71,7 +74,7 @@ class ArchiveBrowser(
     /**
      * Seeded from the entry view's value at construction time.
      */
-    val filterState: StateCell = StateCells.of(logger.entryView.state.value)
+    val filterState: MutableState<Any?> = StateCells.of(logger.entries.value)
 
     /**
      * Property initializers and init blocks run in declaration order, so everything declared after
@@ -82,85 +85,85 @@ class ArchiveBrowser(
         Launcher.launch(scope, null, null, LaunchBlock(this, null, 10), 3)
         // Read once at construction and handed to the fetch job by value. A null or non-Number
         // value throws here and aborts construction.
-        val lastRefresh = (repository.lastRefreshFlow.state.value as Number).toLong()
+        val lastRefresh = (repository.lastRefreshFlow.value as Number).toLong()
         Launcher.launch(scope, null, null, ChunkFetchCoroutine(lastRefresh, this, null, 3), 3)
     }
 
-    val countRef: StateCell = StateCells.of(EmptyItems)
-    val archiveFlow: StateCell = StateCells.of(EmptyItems)
-    val busyState: StateCell = StateCells.of(true)
-    val loadingState: StateCell = StateCells.of(false)
-    val errorState: StateCell = StateCells.of(null)
-    val currentSourceState: StateCell = StateCells.of(SortOrder.TIME_DESC)
-    val isSelectionMode: StateCell = StateCells.of(false)
+    val countRef: MutableState<Any?> = StateCells.of(EmptyItems.INSTANCE)
+    val archiveFlow: MutableState<Any?> = StateCells.of(EmptyItems.INSTANCE)
+    val busyState: MutableState<Any?> = StateCells.of(true)
+    val loadingState: MutableState<Any?> = StateCells.of(false)
+    val errorState: MutableState<Any?> = StateCells.of(null)
+    val currentSourceState: MutableState<Any?> = StateCells.of(SortOrder.TIME_DESC)
+    val isSelectionMode: MutableState<Any?> = StateCells.of(false)
     /**
      * Starts at TIME_DESC, the same as currentSourceState. Keep both initial values in step.
      */
     var sortOrder: SortOrder = SortOrder.TIME_DESC
-    val batchResults: LinkedHashMap<String, LinkSource> = LinkedHashMap()
-    val searchQuery: StateCell = StateCells.of("")
-    val hiddenFlag: StateCell = StateCells.of(false)
-    val loading: StateCell = StateCells.of(false)
-    val filterActive: StateCell = StateCells.of(false)
-    val itemList: ChangeLog = ChangeLog()
-    val archiveFiles: ChangeLog = ChangeLog()
-    val busyFlag: StateCell = StateCells.of(false)
-    val archivedFlag: LazyValue = LaunchHelper.lazyValue(BrowserTask(this, 9))
-    val historyList: ChangeLog = ChangeLog()
+    val batchResults: LinkedHashMap<String, SortOrder> = LinkedHashMap()
+    val searchQuery: MutableState<Any?> = StateCells.of("")
+    val hiddenFlag: MutableState<Any?> = StateCells.of(false)
+    val loading: MutableState<Any?> = StateCells.of(false)
+    val filterActive: MutableState<Any?> = StateCells.of(false)
+    val itemList: SnapshotStateList<Any?> = SnapshotStateList()
+    val archiveFiles: SnapshotStateList<Any?> = SnapshotStateList()
+    val busyFlag: MutableState<Any?> = StateCells.of(false)
+    val archivedFlag: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 9))
+    val historyList: SnapshotStateList<Any?> = SnapshotStateList()
     /**
      * Seeded from the cache's items at construction time.
      */
-    val contentState: StateCell = StateCells.of(cache.getItems())
-    val selectionSize: StateCell = StateCells.of(0)
-    val selectedFlags: ChangeMap = ChangeMap()
-    val filteredKeys: ChangeMap = ChangeMap()
-    val currentSubPath: LazyValue = LaunchHelper.lazyValue(BrowserTask(this, 10))
-    val folderFlag: StateCell = StateCells.of(true)
-    val includeSubFolders: StateCell = StateCells.of(true)
-    val dialogChannel: EventChannel = EventChannels.create(8, 5, null)
+    val contentState: MutableState<Any?> = StateCells.of(cache.getSelection())
+    val selectionSize: MutableState<Any?> = StateCells.of(0)
+    val selectedFlags: SnapshotStateMap<Any?, Any?> = SnapshotStateMap()
+    val filteredKeys: SnapshotStateMap<Any?, Any?> = SnapshotStateMap()
+    val currentSubPath: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 10))
+    val folderFlag: MutableState<Any?> = StateCells.of(true)
+    val includeSubFolders: MutableState<Any?> = StateCells.of(true)
+    val dialogChannel: EventQueue<Any?> = eventQueue(8, 5, null)
     val dialogEvents: EventStream = EventStream(dialogChannel)
-    val alerts: EventChannel = EventChannels.create(8, 5, null)
+    val alerts: EventQueue<Any?> = eventQueue(8, 5, null)
     val alertFlow: EventStream = EventStream(alerts)
 
     /**
      * Starts as the name of the first path holder, or "" when the path list is empty or its first
      * entry is null.
      */
-    val items: StateCell = StateCells.of((ListUtils.firstOrNull(cache.pathsState().value as List<*>) as ClipHolder?)?.name ?: "")
+    val items: MutableState<Any?> = StateCells.of((ListUtils.firstOrNull(cache.getItemsFlow().value as List<*>) as PathSegment?)?.name ?: "")
     /**
      * Seeded from the paths value at construction. Later updates to the cache are not copied here
      * by this line.
      */
-    val currentPath: StateCell = StateCells.of(cache.pathsState().value)
-    val hasMoreItems: LazyValue = LaunchHelper.lazyValue(BrowserTask(this, 11))
-    val navBack: LazyValue = LaunchHelper.lazyValue(BrowserTask(this, 12))
-    val navUp: LazyValue = LaunchHelper.lazyValue(BrowserTask(this, 13))
-    val isGlobalSelectionMode: LazyValue = LaunchHelper.lazyValue(BrowserTask(this, 14))
-    val selectedSourceIds: LazyValue = LaunchHelper.lazyValue(BrowserTask(this, 15))
-    val broadcastGroups: LazyValue = LaunchHelper.lazyValue(BrowserTask(this, 16))
-    val broadcastValues: StateCell = StateCells.of(EmptyLookup)
-    val countState: StateCell = StateCells.of(null)
-    val cooledSources: LazyValue = LaunchHelper.lazyValue(BrowserTask(this, 17))
-    val updateState: LazyValue = LaunchHelper.lazyValue(BrowserTask(this, 18))
-    val repoPaths: ChangeMap = ChangeMap()
-    val pendingRecovery: LazyValue = LaunchHelper.lazyValue(BrowserTask(this, 19))
-    val pendingErrors: LazyValue = LaunchHelper.lazyValue(BrowserTask(this, 20))
-    val errorMessage: StateCell = StateCells.of(null)
-    val connectionState: LazyValue = LaunchHelper.lazyValue(BrowserTask(this, 21))
-    val isOnline: LazyValue = LaunchHelper.lazyValue(BrowserTask(this, 22))
-    val concurrencyLimit: LazyValue = LaunchHelper.lazyValue(BrowserTask(this, 23))
-    val isArchiveMode: StateCell = StateCells.of(false)
-    val conflictIndices: LazyValue = LaunchHelper.lazyValue(BrowserHook(this, 25))
-    val syncMessage: LazyValue = LaunchHelper.lazyValue(BrowserHook(this, 26))
-    val isSyncing: LazyValue = LaunchHelper.lazyValue(BrowserHook(this, 28))
-    val isCloudSyncing: LazyValue = LaunchHelper.lazyValue(BrowserHook(this, 29))
-    val leftListTop: LazyValue = LaunchHelper.lazyValue(BrowserTask(this, 0))
-    val leftListBottom: LazyValue = LaunchHelper.lazyValue(BrowserTask(this, 1))
-    val rightListTop: LazyValue = LaunchHelper.lazyValue(BrowserTask(this, 2))
-    val leftListEnd: LazyValue = LaunchHelper.lazyValue(BrowserTask(this, 3))
-    val rightListEnd: LazyValue = LaunchHelper.lazyValue(BrowserTask(this, 4))
-    val rightListStart: LazyValue = LaunchHelper.lazyValue(BrowserTask(this, 6))
-    val fileSelection: StateCell = StateCells.of(null)
+    val currentPath: MutableState<Any?> = StateCells.of(cache.getItemsFlow().value)
+    val hasMoreItems: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 11))
+    val navBack: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 12))
+    val navUp: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 13))
+    val isGlobalSelectionMode: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 14))
+    val selectedSourceIds: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 15))
+    val broadcastGroups: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 16))
+    val broadcastValues: MutableState<Any?> = StateCells.of(emptyMap<Any?, Any?>())
+    val countState: MutableState<Any?> = StateCells.of(null)
+    val cooledSources: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 17))
+    val updateState: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 18))
+    val repoPaths: SnapshotStateMap<Any?, Any?> = SnapshotStateMap()
+    val pendingRecovery: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 19))
+    val pendingErrors: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 20))
+    val errorMessage: MutableState<Any?> = StateCells.of(null)
+    val connectionState: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 21))
+    val isOnline: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 22))
+    val concurrencyLimit: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 23))
+    val isArchiveMode: MutableState<Any?> = StateCells.of(false)
+    val conflictIndices: State<Any?> = LaunchHelper.lazyValue(ListStateAction(this, 25))
+    val syncMessage: State<Any?> = LaunchHelper.lazyValue(ListStateAction(this, 26))
+    val isSyncing: State<Any?> = LaunchHelper.lazyValue(ListStateAction(this, 28))
+    val isCloudSyncing: State<Any?> = LaunchHelper.lazyValue(ListStateAction(this, 29))
+    val leftListTop: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 0))
+    val leftListBottom: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 1))
+    val rightListTop: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 2))
+    val leftListEnd: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 3))
+    val rightListEnd: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 4))
+    val rightListStart: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 6))
+    val fileSelection: MutableState<Any?> = StateCells.of(null)
     val selectedItems: LinkedHashSet<Any> = LinkedHashSet()
 
     /**
@@ -191,22 +194,22 @@ class ArchiveBrowser(
 
     init {
         // The collector starts from the selection value seen at construction time.
-        val lastValue = ValueRef()
-        lastValue.value = options.selection.state.value
+        val lastValue = Ref.ObjectRef<Any?>()
+        lastValue.element = options.selection.state.value
         Launcher.launch(scope, null, null, CollectBlock(options, lastValue, this, null, 17), 3)
     }
 
-    val menuAnchor: StateCell = StateCells.of(null)
-    val pendingAccountAction: StateCell = StateCells.of(null)
-    val drawerOpenState: LazyValue = LaunchHelper.lazyValue(BrowserTask(this, 7))
+    val menuAnchor: MutableState<Any?> = StateCells.of(null)
+    val pendingAccountAction: MutableState<Any?> = StateCells.of(null)
+    val drawerOpenState: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 7))
     // State that the section files (ArchiveBrowserOperations, -Listing, -Refresh, -Loading, -Clipboard,
     // -Selection) use. The sections came without the code that builds it, so the dependencies and
     // state holders below are late-initialized.
-    var searchJob: TaskHandle? = null
+    var searchJob: Job? = null
     var pendingPath: String? = null
-    var savedSource: LinkSource? = null
-    var activeJob: LinkSource? = null
-    val sourcesByPath: LinkedHashMap<String, LinkSource?> = LinkedHashMap()
+    var savedSource: SortOrder? = null
+    var activeJob: SortOrder? = null
+    val sourcesByPath: LinkedHashMap<String, SortOrder?> = LinkedHashMap()
     var listingCache: ListingCache? = null
     var archiveManager: ArchiveManager? = null
     lateinit var messageChannel: MessageQueue
@@ -219,26 +222,26 @@ class ArchiveBrowser(
     lateinit var folderLoader: Resolver
     lateinit var driveSessions: DriveSessions
     lateinit var clipboard: FileClipboard
-    lateinit var refreshingState: MutableValue<Boolean>
-    lateinit var selectionModeState: MutableValue<Boolean>
-    lateinit var enabledState: MutableValue<Boolean>
-    lateinit var statusMessageState: MutableValue<String?>
-    lateinit var loadedPathState: MutableValue<String>
-    lateinit var markedKeysState: MutableValue<Set<String>>
-    lateinit var searchModeState: MutableValue<Boolean>
-    lateinit var searchQueryState: MutableValue<String>
-    lateinit var searchingState: MutableValue<Boolean>
-    lateinit var detailsVisibleState: MutableValue<Boolean>
-    lateinit var filterTextState: MutableValue<String>
-    lateinit var entryDetailsState: MutableValue<Map<String, ListingEntry>>
-    lateinit var visibleItemsState: MutableValue<List<FileStat>>
-    lateinit var displayOptionsState: MutableValue<DisplayOptions>
-    lateinit var archiveState: MutableValue<Any?>
-    lateinit var currentFolderState: DerivedValue<FolderRef?>
-    lateinit var importDirectoryState: DerivedValue<ImportDirectory?>
-    lateinit var cachedViewState: DerivedValue<Boolean>
-    lateinit var searchResults: TrackedList<FileStat>
-    lateinit var selectedNames: TrackedList<String>
+    lateinit var refreshingState: MutableState<Boolean>
+    lateinit var selectionModeState: MutableState<Boolean>
+    lateinit var enabledState: MutableState<Boolean>
+    lateinit var statusMessageState: MutableState<String?>
+    lateinit var loadedPathState: MutableState<String>
+    lateinit var markedKeysState: MutableState<Set<String>>
+    lateinit var searchModeState: MutableState<Boolean>
+    lateinit var searchQueryState: MutableState<String>
+    lateinit var searchingState: MutableState<Boolean>
+    lateinit var detailsVisibleState: MutableState<Boolean>
+    lateinit var filterTextState: MutableState<String>
+    lateinit var entryDetailsState: MutableState<Map<String, ListingEntry>>
+    lateinit var visibleItemsState: MutableState<List<FileStat>>
+    lateinit var displayOptionsState: MutableState<DisplayOptions>
+    lateinit var archiveState: MutableState<Any?>
+    lateinit var currentFolderState: State<FolderRef?>
+    lateinit var importDirectoryState: State<ImportDirectory?>
+    lateinit var cachedViewState: State<Boolean>
+    lateinit var searchResults: SnapshotStateList<FileStat>
+    lateinit var selectedNames: SnapshotStateList<String>
     lateinit var showHiddenState: StateFlow<Boolean>
     lateinit var searchActiveState: StateFlow<Boolean>
     lateinit var sortDescendingState: StateFlow<Boolean>
@@ -247,7 +250,7 @@ class ArchiveBrowser(
     lateinit var fileDetailsState: StateFlow<Map<String, FileDetails>>
     lateinit var folderInfoState: ParcelableMutableState
     lateinit var expandedIds: NestedLazyList<String>
-    lateinit var resolvedEntries: ItemList<String, Any?>
+    lateinit var resolvedEntries: SnapshotStateMap<String, Any?>
     val extractingPath: MutableStateFlow<String?> = MutableStateFlow(null)
     val folderSummaries: SnapshotStateMap<String, FolderSummary> = SnapshotStateMap()
     // Read by the Java screens through getValue().
@@ -258,6 +261,12 @@ class ArchiveBrowser(
     lateinit var dateInfo: State<Boolean>
     lateinit var gateState: State<List<Any?>>
     lateinit var modeState: State<List<Any?>>
+    // Read by the getters below; built by the same lost constructor code.
+    lateinit var itemsState: State<Any?>
+    lateinit var statsState: State<Any?>
+    lateinit var groupResultState: State<Any?>
+    lateinit var pendingItemsState: State<Any?>
+    lateinit var filesState: MutableState<Any?>
 
     // The title is the name held in items (the first path holder's name at construction).
     val title2: String
@@ -294,7 +303,7 @@ class ArchiveBrowser(
         searchResults.clear()
         searchingState.value = true
         setSearchMode(true)
-        searchJob = launchTask(scope, block = SearchTask(this, query, null, 18))
+        searchJob = Launcher.launch(scope, null, null, SearchTask(this, query, null, 18), 3)
     }
 
     fun resetState() {
@@ -304,11 +313,11 @@ class ArchiveBrowser(
     }
 
     fun putPreference(path: String, value: String) {
-        cache.put(path, value)
+        cache.addTag(path, value)
     }
 
     fun isActiveSession(): Boolean =
-        scope.isActive && repository.currentRootPath() == rootPath
+        scope.isActive && repository.currentAccountId() == rootPath
 
     fun launchFileOpen(cz: FileEntry) {
         scope.launch {
@@ -320,12 +329,12 @@ class ArchiveBrowser(
         if (set.isEmpty()) {
             return
         }
-        resetSelection()
-        selectedFiles.addAll(set)
+        archiveFiles.clear()
+        archiveFiles.addAll(set)
     }
 
     // Java callers call these as members; the bodies are extensions in the section files.
-    fun updateEntry(source: LinkSource) = updateEntryImpl(source)
+    fun updateEntry(source: SortOrder) = updateEntryImpl(source)
 
     fun importPaths(paths: List<String>) = importPathsImpl(paths)
 

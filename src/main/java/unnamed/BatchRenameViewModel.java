@@ -63,7 +63,7 @@ public final class BatchRenameViewModel {
 
     public final BatchRenameMemory findReplaceState;
     public final MetaTubeTitleResolver fileRepository;
-    public final AppContext context;
+    public final DriveRepository context;
     public final MessageChannel messageChannel;
 
     public final InitialFiles initialFiles;
@@ -75,7 +75,7 @@ public final class BatchRenameViewModel {
     public Job batchJob;
 
     public BatchRenameViewModel(
-        AppContext context,
+        DriveRepository context,
         StringProvider renameSession,
         CoroutineScope scope,
         List files,

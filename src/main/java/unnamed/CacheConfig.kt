@@ -26,4 +26,11 @@ class CacheConfig {
             FileSystem.SYSTEM.write(directory.resolve(fileName)) { writeUtf8(text) }
         }
     }
+
+    // A file that does not exist is no error.
+    suspend fun remove(fileName: String) {
+        withContext(Dispatchers.IO) {
+            FileSystem.SYSTEM.delete(directory.resolve(fileName), false)
+        }
+    }
 }

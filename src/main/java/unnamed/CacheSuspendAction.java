@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation3.runtime.NavBackStack;
 import androidx.compose.animation.core.AnimationSpec;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -199,7 +200,7 @@ public final class CacheSuspendAction extends SuspendLambda3 implements Function
             case 14:
                 return new CacheSuspendAction((Set) this.param1, (SelectionSink) this.param2, (MutableState) obj2, continuation, 14);
             case 15:
-                return new CacheSuspendAction((FileWorkspace) this.param1, (TaskStore) this.param2, (MutableState) obj2, continuation, 15);
+                return new CacheSuspendAction((FileWorkspace) this.param1, (NavBackStack) this.param2, (MutableState) obj2, continuation, 15);
             case 16:
                 return new CacheSuspendAction((String) this.param1, (MutableState) this.param2, (MutableState) obj2, continuation, 16);
             case 17:
@@ -460,7 +461,7 @@ public final class CacheSuspendAction extends SuspendLambda3 implements Function
                 set.addAll(collection);
                 return unit;
             case 15:
-                TaskStore taskStore = (TaskStore) this.param2;
+                NavBackStack taskStore = (NavBackStack) this.param2;
                 ResultKt.throwOnFailure(obj);
                 FileWorkspace fileWorkspace = (FileWorkspace) this.param1;
                 // This acts only when the sort key differs from the last one seen, and that key is
@@ -470,7 +471,7 @@ public final class CacheSuspendAction extends SuspendLambda3 implements Function
                     ((MutableState) obj4).setValue(BrowserSection.FILES);
                     // Trims from the end until a single item remains. An empty store is left
                     // empty.
-                    while (taskStore.items.size() > 1) {
+                    while (taskStore.size() > 1) {
                         CollectionsKt.removeLast(taskStore);
                     }
                 }

@@ -13,7 +13,7 @@ public final class CancellableJob {
     public final MutableState cancelledFlag;
 
     static {
-        Companion companion = InstantSheetState.SHARE_URL_PATTERN;
+        InstantSheetStateCompanion companion = InstantSheetState.Companion;
         SIZE = 8;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.state.ToggleableState;
 import java.util.Set;
 import kotlin.Unit;
 
@@ -12,9 +13,9 @@ public final class ClearSelectionAction implements ResourceProvider {
     public final boolean clearSelection;
     public final InstantSheetState selectionHandler;
     public final ImportTreeNode state;
-    public final SwitchState mode;
+    public final ToggleableState mode;
 
-    public ClearSelectionAction(ImportTreeNode state, InstantSheetState selectionHandler, SwitchState mode, boolean clearSelection) {
+    public ClearSelectionAction(ImportTreeNode state, InstantSheetState selectionHandler, ToggleableState mode, boolean clearSelection) {
         this.clearSelection = clearSelection;
         this.selectionHandler = selectionHandler;
         this.state = state;
@@ -26,7 +27,7 @@ public final class ClearSelectionAction implements ResourceProvider {
         if (clearSelection) {
             Set indices = state.indices;
             // Any mode other than On, Off included, passes true; only On passes false.
-            boolean deselect = mode != SwitchState.On;
+            boolean deselect = mode != ToggleableState.On;
             selectionHandler.updateSelection(indices, deselect);
         }
         return Unit.INSTANCE;

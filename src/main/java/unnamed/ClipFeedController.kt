@@ -1,5 +1,6 @@
 package unnamed
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import io.github.nihildigit.pikpak.FileStat as FileEntry
 
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -19,10 +20,10 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
 class ClipFeedController(
-    private val session: AccountStore,
+    private val session: AuthSessionManager,
     private val cacheStore: AppContext,
-    private val apiClient: CloudClient,
-    private val kvStore: CryptoContext,
+    private val apiClient: MediaClipLoader,
+    private val kvStore: CacheConfig,
     private val scope: CoroutineScope2,
 ) {
     private var scannedDirCount = 0
@@ -49,12 +50,12 @@ class ClipFeedController(
     private val canNext = mutableStateOf(false)
     private val lastInput = mutableStateOf(false)
     private val clipPreloader = ClipPreloader(apiClient, ::promote, ::drop)
-    private val clipsById = RefreshQueue()
-    private val folderTree = mutableStateOf(cacheStore.folderIndex.tree.value)
+    private val clipsById = HashMap<String, FileEntry>()
+    private val folderTree = mutableStateOf(cacheStore.folderTree.tree.value)
 
     init {
         scope.launch {
-            cacheStore.folderIndex.tree.collect { folderTree.value = it }
+            cacheStore.folderTree.tree.collect { folderTree.value = it }
         }
     }
 
@@ -104,7 +105,7 @@ class ClipFeedController(
         // Keep at most the last 25 played requests.
         val from = (position.intValue - 25).coerceAtLeast(0).coerceAtMost(getQueue().size)
         val requests = getQueue().subList(from, getQueue().size) + getPlaylist()
-        val tree = folderTree.value.folders
+        val tree = folderTree.value.nodes
         val rootId = getCurrentFeed()?.id
         val usedFolders = HashSet<String>()
         // Collect every folder between a clip and the feed root.
@@ -125,7 +126,7 @@ class ClipFeedController(
                 cz.parentId,
                 durationMillis(cz),
                 cz.mimeType,
-                cz.path,
+                cz.localPath,
                 displayNames[cz.id] ?: ""
             )
         }
@@ -146,22 +147,22 @@ class ClipFeedController(
         val hasDuration = durationMillis(clip) > 0L
         if (hasDuration && presentIds.contains(clip.id)) return ClipPresence.Yes
         if (hasDuration && missingKeys.containsKey(clip.id)) return ClipPresence.KnownMissing
-        val result = withContext(Dispatchers.IO) { apiClient.probe(clip.id) }
+        val result = withContext(Dispatchers.IO) { CachedDurationLoader(clip.id, apiClient)() }
         // A probe that returns after the feed changed must not touch the new feed's state.
         // Throwing here ends the refill job that called it.
         if (gen != getGeneration()) {
             throw CancellationException("Feed scope changed")
         }
-        val durationMs = result.durationMs
+        val durationMs = result.duration
         if (durationMs != null) {
             // Durations are stored as seconds in metadata, the same form durationMillis reads
             // back. For example, 90500 ms is stored as "90.5".
             val seconds = (durationMs.toLong() / 1000.0).toString()
             candidateClips.replaceAll {
-                if (it.id == clip.id) it.copy(metadata = it.metadata + ("duration" to seconds)) else it
+                if (it.id == clip.id) it.copy(params = it.params + ("duration" to seconds)) else it
             }
         }
-        if (result.exists) return ClipPresence.Yes
+        if (result.hasVideoSource) return ClipPresence.Yes
         // Ids with this prefix are never reported as newly missing, so they never get a timestamp
         // in missingKeys.
         if (clip.id.startsWith("piko-local-")) return ClipPresence.KnownMissing
@@ -180,7 +181,7 @@ class ClipFeedController(
         val duration = durationMillis(cz)
         val group = clipGroupKey(cz)
         val recentStarts = (getQueue() + getPlaylist())
-            .filter { nameOfClip(it.clipId) == group }
+            .filter { nameOfClip(it.fileId) == group }
             .takeLast(6)
             .map { it.startMs }
         val d = duration.toDouble()
@@ -445,7 +446,7 @@ class ClipFeedController(
 
     suspend fun open(holders: List<ClipHolder>, files: List<FileEntry>?) {
         val holder = holders.lastOrNull() ?: return
-        val accountId = session.accountState.current.value?.id ?: return
+        val accountId = session.sessionFlow.value?.key ?: return
         val selected = files?.filter { FolderScanner.isMediaFile(it) }?.distinctBy { it.id }?.toList()
         val selectedIds = selected?.mapTo(HashSet()) { it.id }
         openedFolders = holders.toList()
@@ -494,68 +495,68 @@ class ClipFeedController(
         val snapshot = if (selected != null) null else loadSnapshot(accountId, holder.id)
         if (gen != getGeneration()) return
         if (snapshot != null) {
-            val names = snapshot.folderNames
-            val parents = snapshot.folderParents
+            val names = snapshot.folders
+            val parents = snapshot.parents
             // Add folders known from the snapshot that the tree does not have yet.
-            cacheStore.folderIndex.mutableTree.update { value ->
+            cacheStore.folderTree.mutableTree.update { value ->
                 val additions = names
-                    .filterKeys { key -> !key.startsWith("piko-local-") && key.isNotEmpty() && !value.folders.containsKey(key) }
-                    .mapValues { (key, name) -> FolderNode(name, parents[key], true) }
-                val merged = value.copy(folders = value.folders + additions)
+                    .filterKeys { key -> !key.startsWith("piko-local-") && key.isNotEmpty() && !value.nodes.containsKey(key) }
+                    .mapValues { (key, name) -> TreeNode(key, name, parents[key], true, false) }
+                val merged = FolderTree(value.nodes + additions)
                 // When nothing new was added, the original folder map is kept.
-                if (merged.folders == value.folders) merged.copy(folders = value.folders) else merged
+                if (merged.nodes == value.nodes) FolderTree(value.nodes) else merged
             }
         }
         Logger.log(
             LogLevel.DEBUG,
             "Clips",
-            "\u6253\u5f00\u968f\u673a\u7247\u6bb5\uff1a\u5b58\u4e0b\u7684\u961f\u5217 ${snapshot?.requests?.size ?: 0} \u6bb5\uff0c\u5019\u9009 ${snapshot?.candidates?.size ?: 0} \u4e2a",
+            "\u6253\u5f00\u968f\u673a\u7247\u6bb5\uff1a\u5b58\u4e0b\u7684\u961f\u5217 ${snapshot?.clips?.size ?: 0} \u6bb5\uff0c\u5019\u9009 ${snapshot?.pool?.size ?: 0} \u4e2a",
             null
         )
         val now = Clock.System.now().toEpochMilliseconds()
         // Only keep timestamps younger than three days.
-        snapshot?.lastPlayed?.forEach { (key, time) ->
+        snapshot?.rejected?.forEach { (key, time) ->
             if (now - time < 259200000L) lastPlayedTimes[key] = time
         }
-        snapshot?.missingSince?.forEach { (key, time) ->
+        snapshot?.untranscoded?.forEach { (key, time) ->
             if (now - time < 259200000L) missingKeys[key] = time
         }
-        snapshot?.knownPresent?.let { presentIds.addAll(it) }
-        snapshot?.candidates?.forEach { item ->
+        snapshot?.verified?.let { presentIds.addAll(it) }
+        snapshot?.pool?.forEach { item ->
             addCandidate(
                 FileEntry(
                     id = item.id,
                     parentId = item.parentId,
                     name = item.name,
-                    path = item.path,
                     mimeType = item.mimeType,
-                    metadata = mapOf("duration" to (item.durationMs / 1000.0).toString())
+                    params = mapOf("local_path" to item.path).filterValues { it.isNotEmpty() } +
+                        mapOf("duration" to (item.durationMs / 1000.0).toString())
                 )
             )
             if (item.displayName.isNotEmpty()) {
                 displayNames[item.id] = item.displayName
             }
         }
-        usageCounts.putAll(snapshot?.usageCounts ?: emptyMap())
+        usageCounts.putAll(snapshot?.selectionCounts ?: emptyMap())
         // Older snapshots may lack usage counts, so they are rebuilt from the saved requests.
         if (usageCounts.isEmpty() && snapshot != null) {
-            for (request in snapshot.requests) {
-                val key = nameOfClip(request.clipId)
+            for (request in snapshot.clips) {
+                val key = nameOfClip(request.fileId)
                 usageCounts[key] = (usageCounts[key] ?: 0) + 1
             }
         }
         val resume = if (snapshot != null) {
             // Saved requests before the position were already played and are dropped. The position
             // is clamped into the list, which also gives 0 for an empty list.
-            snapshot.position.coerceIn(0, (snapshot.requests.size - 1).coerceAtLeast(0))
+            snapshot.current.coerceIn(0, (snapshot.clips.size - 1).coerceAtLeast(0))
         } else {
             0
         }
         queue.value = emptyList()
         setPlaylist(
-            (snapshot?.requests ?: emptyList())
+            (snapshot?.clips ?: emptyList())
                 .drop(resume)
-                .sortedWith(compareBy { usageCounts[nameOfClip(it.clipId)] ?: 0 })
+                .sortedWith(compareBy { usageCounts[nameOfClip(it.fileId)] ?: 0 })
         )
         position.intValue = 0
         maxPosition.intValue = 0
@@ -584,7 +585,7 @@ class ClipFeedController(
         val ready = ArrayList<ClipRequest>()
         // A ready request may only move once no earlier, unready request of its group is waiting.
         for (request in getPlaylist()) {
-            val group = nameOfClip(request.clipId)
+            val group = nameOfClip(request.fileId)
             if (!dismissedClips.contains(request)) {
                 blockedGroups.add(group)
                 continue
@@ -601,7 +602,7 @@ class ClipFeedController(
         scheduleSave(false)
     }
 
-    suspend fun rememberFeed(store: CryptoContext, accountId: String, holder: ClipHolder) {
+    suspend fun rememberFeed(store: CacheConfig, accountId: String, holder: ClipHolder) {
         val indexKey = "clip-feeds-" + unsafeCharPattern.replace(accountId, "_")
         val saved = runCatching {
             store.read(indexKey)?.let { jsonCodec.decodeFromString(ListSerializer(String.serializer()), it) }
@@ -650,7 +651,7 @@ class ClipFeedController(
         val unsafeCharPattern = Regex("[^A-Za-z0-9._@-]")
 
         fun durationMillis(cz: FileEntry): Long {
-            return ((cz.metadata["duration"]?.toDoubleOrNull() ?: 0.0) * 1000.0).toLong()
+            return ((cz.params["duration"]?.toDoubleOrNull() ?: 0.0) * 1000.0).toLong()
         }
 
         /**

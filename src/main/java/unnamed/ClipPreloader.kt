@@ -7,6 +7,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
@@ -18,8 +19,8 @@ import kotlin.time.TimeSource
 @OptIn(ExperimentalCoroutinesApi::class)
 class ClipPreloader(
     private val clipSource: MediaClipLoader,
-    private val primaryDispatcher: ActionDispatcher3,
-    private val fallbackDispatcher: ActionDispatcher3
+    private val primaryDispatcher: (Clip) -> Unit,
+    private val fallbackDispatcher: (Clip) -> Unit
 ) {
 
     /**
@@ -115,12 +116,36 @@ class ClipPreloader(
         }
     }
 
+    /**
+     * Loads and prefetches [clip] in the background, at most four at once, then hands it to
+     * primaryDispatcher when the prefetch finished in time, else to fallbackDispatcher. The body
+     * is lost; it is rebuilt from the feed's use (enqueue, then promote or drop).
+     */
+    fun enqueue(clip: Clip) {
+        if (!pending.add(clip)) return
+        scope.launch {
+            val completed = loadPermits.withPermit {
+                // A cancelled load cancels this too (clear), so nothing is handed on then.
+                val result = try {
+                    obtainJob(clip, 0).await()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    null
+                }
+                result != null && prefetchClip(clip, result)
+            }
+            pending.remove(clip)
+            if (completed) primaryDispatcher(clip) else fallbackDispatcher(clip)
+        }
+    }
+
     fun cancelJob(job: Deferred<SubtitleResult>) { job.cancel(); scope.launch { job.await() } }
 
     fun clear() {
         // Cancelling the scope first stops any pending after-completion updates before the map is
         // emptied.
-        scope.coroutineContext[Job]?.cancel()
+        scope.coroutineContext[Job]?.cancelChildren()
         jobs.values.forEach { cancelJob(it) }
         jobs.clear(); pending.clear(); foregroundKeys = emptySet()
     }

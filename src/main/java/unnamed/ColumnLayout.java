@@ -37,7 +37,7 @@ public final class ColumnLayout implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object scope) {
-        Renderer2 renderer = (Renderer2) scope;
+        Placeable.PlacementScope renderer = (Placeable.PlacementScope) scope;
         Placeable header = this.header;
         int x = this.startX;
         boolean fixed = this.useFixedY;
@@ -47,7 +47,7 @@ public final class ColumnLayout implements Function1 {
         // no header, the position is unused.
         int headerY = header != null ? fixed ? fixedY : Math.round((height - header.getHeight()) / 2.0f * 1.0f) : 0;
         if (header != null) {
-            Renderer2.place(x, headerY, renderer, header);
+            renderer.place(header, x, headerY, 0.0f);
         }
         int headerWidth = header != null ? header.getWidth() : 0;
         Placeable middle = this.middle;
@@ -59,23 +59,23 @@ public final class ColumnLayout implements Function1 {
         // starts at startX.
         int columnX = x + headerWidth;
         if (upper != null) {
-            Renderer2.place(columnX, y, renderer, upper);
+            renderer.place(upper, columnX, y, 0.0f);
         }
         // Absent items take no height, so the items below move up.
         int middleY = y + (upper != null ? upper.getHeight() : 0);
         if (middle != null) {
-            Renderer2.place(columnX, middleY, renderer, middle);
+            renderer.place(middle, columnX, middleY, 0.0f);
         }
         int lowerY = middleY + (middle != null ? middle.getHeight() : 0);
         if (lower != null) {
-            Renderer2.place(columnX, lowerY, renderer, lower);
+            renderer.place(lower, columnX, lowerY, 0.0f);
         }
         Placeable trailing = this.trailing;
         if (trailing != null) {
             int width = this.containerWidth;
             int padding = this.padding;
             // Example: width 300, padding 16 and trailing width 24 place it at x 260.
-            Renderer2.place((width - padding) - trailing.getWidth(), fixed ? fixedY : Math.round((height - trailing.getHeight()) / 2.0f * 1.0f), renderer, trailing);
+            renderer.place(trailing, (width - padding) - trailing.getWidth(), fixed ? fixedY : Math.round((height - trailing.getHeight()) / 2.0f * 1.0f), 0.0f);
         }
         return Unit.INSTANCE;
     }

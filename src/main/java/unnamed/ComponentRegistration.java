@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputEvent;
 import android.content.Context;
 
 import java.lang.ref.WeakReference;
@@ -20,7 +21,7 @@ public final class ComponentRegistration {
      * Returns flags: 1 if tracker.b reported a change, 2 if a change moved while produced isn't
      * loaded, 4 if any change passes c(). For example, changed and pressed gives 5.
      */
-    public int processChanges(DispatchHolder event, aa pass, boolean isInitialPass) {
+    public int processChanges(PointerInputEvent event, aa pass, boolean isInitialPass) {
         wj2 tracker = (wj2) this.callbacks;
         zj2 hitResult = (zj2) this.context;
         boolean alreadyRunning = this.running;

@@ -60,7 +60,7 @@ public final class ComposableLambda4 implements Function2 {
     private final Object showDialog(Object input, Object argument) {
         String title = (String) this.first;
         Function0 onClick = (Function0) this.second;
-        ab7 handler = (ab7) this.third;
+        VideoPlayerHost handler = (VideoPlayerHost) this.third;
         Modifier modifier = (Modifier) this.fourth;
         Composer composer = (Composer) input;
         ((Integer) argument).getClass();
@@ -257,7 +257,7 @@ public final class ComposableLambda4 implements Function2 {
                     AppContainer service = (AppContainer) first;
                     ToggleState toggle = (ToggleState) second;
                     Producer producer = (Producer) third;
-                    ab7 handler = (ab7) fourth;
+                    VideoPlayerHost handler = (VideoPlayerHost) fourth;
                     Composer composer = (Composer) input;
                     int changed = (Integer) argument;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -1041,7 +1041,7 @@ public final class ComposableLambda4 implements Function2 {
     /**
      * Always tag 1. Slots follow parameter order.
      */
-    public ComposableLambda4(AppContainer service, ToggleState toggle, Producer producer, ab7 handler) {
+    public ComposableLambda4(AppContainer service, ToggleState toggle, Producer producer, VideoPlayerHost handler) {
         this.tag = 1;
         this.first = service;
         this.second = toggle;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation3.runtime.NavBackStack;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.material3.SnackbarHostState;
@@ -102,7 +103,7 @@ public final class ComposeLambda implements Dispatcher {
      * Button content whose click action is rebuilt only when the store instance changes.
      */
     private final Object renderTaskAction(Object first, Object second, Object third) {
-        TaskStore store = (TaskStore) this.captured;
+        NavBackStack store = (NavBackStack) this.captured;
         ButtonScope scope = (ButtonScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation3.runtime.NavBackStack;
 import androidx.compose.ui.graphics.SolidColor;
 import io.github.nihildigit.pikpak.FileStat;
 
@@ -488,7 +489,7 @@ public final class ComposeLambda9 implements TriFunction {
     }
 
     private final Object onListingResult(Object p1, Object p2, Object p3) {
-        AppContext app = (AppContext) this.first;
+        DriveRepository app = (DriveRepository) this.first;
         AccountSession account = (AccountSession) this.second;
         String folderId = (String) p1;
         List paths = (List) p2;
@@ -521,7 +522,7 @@ public final class ComposeLambda9 implements TriFunction {
                             for (FileStat file : (List<FileStat>) files) {
                                 app.searchManager.add(new FileEntry(folderId, file.name, file.path, file.key(), file));
                             }
-                            AppContext.updateListing(app, folderId, paths, null, false, 28);
+                            DriveRepository.updateListing(app, folderId, paths, null, false, 28);
                             AtomicState loading = app.loading;
                             Object currentLoading;
                             // This compare-and-set is retried until no other writer slipped in,
@@ -588,7 +589,7 @@ public final class ComposeLambda9 implements TriFunction {
                             reload = 0;
                             needsSave = false;
                         } else if (((FileEventFailed) event).revision != null && !app.isCurrentRevision(((FileEventFailed) event).revision, folderId)) {
-                            AppContext.updateListing(app, folderId, paths, null, false, 28);
+                            DriveRepository.updateListing(app, folderId, paths, null, false, 28);
                             reload = 1;
                             needsSave = false;
                             handled = 1;
@@ -604,7 +605,7 @@ public final class ComposeLambda9 implements TriFunction {
                             // needsSave is acted on only after the lock is released, where
                             // saveState runs.
                             needsSave = app.queue.prune(folderId, files, true);
-                            AppContext.updateListing(app, folderId, paths, null, false, 28);
+                            DriveRepository.updateListing(app, folderId, paths, null, false, 28);
                             reload = 0;
                             handled = 1;
                         }
@@ -631,7 +632,7 @@ public final class ComposeLambda9 implements TriFunction {
 
     private final Object navEntryContent(Object p1, Object p2, Object p3) {
         HostState host = (HostState) this.first;
-        TaskStore taskStore = (TaskStore) this.second;
+        NavBackStack taskStore = (NavBackStack) this.second;
         NavEntry entry = (NavEntry) p1;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;

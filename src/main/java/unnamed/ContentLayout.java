@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.navigation3.runtime.NavBackStack;
 
 import java.util.Set;
 import androidx.compose.runtime.Composer;
@@ -14,9 +17,9 @@ public final class ContentLayout implements Function3 {
     public final cv3 trailingState;
     public final cv3 visibleState;
     public final FilePage layout;
-    public final TypeScale typography;
-    public final qd elevation;
-    public final TaskStore insets;
+    public final VideoPlayerHost typography;
+    public final LocalFileActions elevation;
+    public final NavBackStack insets;
     public final FileWorkspace colors;
     public final cv3 scrollState;
     public final StateRefresher startBounds;
@@ -29,12 +32,12 @@ public final class ContentLayout implements Function3 {
     public final DriveTabManager border;
     public final ClipFeedController alignment;
     public final DriveTabManager padding;
-    public final ComposableContent contentBlock;
+    public final ComposableLambda contentBlock;
     public final CoroutineScope background;
     public final StateRefresher bounds;
-    public final CacheConfig offset;
-    public final CacheConfig offsetEnd;
-    public final CacheConfig spacing;
+    public final MutableIntState offset;
+    public final MutableIntState offsetEnd;
+    public final MutableIntState spacing;
     public final cv3 subtitleState;
     public final cv3 leadingState;
     public final cv3 titleState;
@@ -65,9 +68,9 @@ public final class ContentLayout implements Function3 {
             cv3 subtitleState,
             FileWorkspace colors,
             AppContainer shape,
-            qd elevation,
-            TypeScale typography,
-            TaskStore insets,
+            LocalFileActions elevation,
+            VideoPlayerHost typography,
+            NavBackStack insets,
             CoroutineScope background,
             String title,
             DriveTabManager padding,
@@ -81,11 +84,11 @@ public final class ContentLayout implements Function3 {
             boolean animated,
             boolean clipped,
             boolean fillWidth,
-            ComposableContent contentBlock,
+            ComposableLambda contentBlock,
             boolean enabledFlag,
-            CacheConfig offset,
+            MutableIntState offset,
             StateRefresher bounds,
-            CacheConfig offsetEnd,
+            MutableIntState offsetEnd,
             cv3 anchorState,
             MultiItemActionController motion,
             DriveTabManager border,
@@ -96,7 +99,7 @@ public final class ContentLayout implements Function3 {
             StateRefresher focus,
             Settings2 hint,
             cv3 menuState,
-            CacheConfig spacing,
+            MutableIntState spacing,
             boolean showDivider,
             boolean showIcon,
             boolean showBadge,
@@ -159,11 +162,11 @@ public final class ContentLayout implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // ambientValue is read once and passed to both lambdas, so both see the same value
             // within one pass.
-            ambient ambientValue = (ambient) composer.consume(AmbientLocals.current);
+            MotionConfig ambientValue = (MotionConfig) composer.consume(ThemeContentLocals.motion);
             // This is built before the render call because NavigationBarContent receives it as
             // content. MainTabScreen takes none of showDivider, showIcon, showBadge or showShadow;
             // only the navigation bar does.
-            ComposableContent content = ComposableLambdas.create(812587734, new MainTabScreen(this.leadingState, ambientValue, this.trailingState, this.titleState, this.subtitleState, this.colors, this.shape, this.elevation, this.typography, this.insets, this.background, this.title, this.padding, this.navigator, this.actions, this.keys, this.action, this.visibleState, this.layout, this.expanded, this.animated, this.clipped, this.fillWidth, this.contentBlock, this.enabledFlag, this.offset, this.bounds, this.offsetEnd, this.anchorState, this.motion, this.border, this.alignment, this.startBounds, this.endBounds, this.scrollState, this.focus, this.hint, this.menuState, this.spacing), composer);
+            ComposableLambda content = ComposableLambdas.create(812587734, new MainTabScreen(this.leadingState, ambientValue, this.trailingState, this.titleState, this.subtitleState, this.colors, this.shape, this.elevation, this.typography, this.insets, this.background, this.title, this.padding, this.navigator, this.actions, this.keys, this.action, this.visibleState, this.layout, this.expanded, this.animated, this.clipped, this.fillWidth, this.contentBlock, this.enabledFlag, this.offset, this.bounds, this.offsetEnd, this.anchorState, this.motion, this.border, this.alignment, this.startBounds, this.endBounds, this.scrollState, this.focus, this.hint, this.menuState, this.spacing), composer);
             hs.render(u26.c, null,
                     ComposableLambdas.create(-699061112, new NavigationBarContent(this.showDivider, this.showIcon, this.trailingState, this.colors, this.layout, content, ambientValue, this.offset, this.spacing, this.expanded, this.scrollState, this.background, this.focus, this.hint, this.clipped, this.showBadge, this.showShadow, this.shape, this.elevation, this.typography, this.insets, this.animated, this.fillWidth, this.startBounds, this.title, this.border, this.alignment, this.padding, this.visibleState, this.endBounds, this.bounds), composer),
                     composer, 3078, 6);

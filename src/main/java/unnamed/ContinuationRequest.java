@@ -5,7 +5,7 @@ package unnamed;
  * that call with this object.
  */
 public final class ContinuationRequest extends ContinuationImpl2 {
-    public AppContext source;
+    public DriveRepository source;
     public String key;
     public Object result;
     public int stateBits;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation3.runtime.NavBackStack;
 import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
@@ -308,7 +309,7 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
                 ActionRegistry registry = PlayerActions.shared;
                 // Runs only while pending is true. Afterwards refreshRequest is set back to false.
                 if ((Boolean) pending.getValue()) {
-                    PlayerActions.perform((MutableState) second, (TaskStore) third);
+                    PlayerActions.perform((MutableState) second, (NavBackStack) third);
                     StateStore refresh = ((AppContainer) this.receiver).refreshRequest;
                     Boolean cleared = Boolean.FALSE;
                     refresh.updateState(null, cleared);
@@ -564,7 +565,7 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
                 return lambda;
             }
             case 7:
-                return new CoroutineLambda((AppContainer) this.receiver, (MutableState) first, (MutableState) second, (TaskStore) third, completion, 7);
+                return new CoroutineLambda((AppContainer) this.receiver, (MutableState) first, (MutableState) second, (NavBackStack) third, completion, 7);
             case 8:
                 return new CoroutineLambda((String) this.receiver, (AppContainer) first, (DriveTabManager) second, (MutableState) third, completion, 8);
             case 9:

@@ -209,7 +209,7 @@ public final class DispatchTask2 implements ResourceProvider {
          }
          case 5: {
             Function1 callback = (Function1)this.firstArg;
-            ((SeekAction)this.secondArg).setFraction(0.0F);
+            ((SeekAction)this.secondArg).setFloatValue(0.0F);
             callback.invoke(0.0F);
             return Unit.INSTANCE;
          }

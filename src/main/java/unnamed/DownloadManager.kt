@@ -43,20 +43,20 @@ class DownloadManager(
     private val session: AccountStore,
     private val api: ContinuationOwner,
     private val storage: StorageClient,
-    private val scope: AppScope,
+    val scope: AppScope,
     private val downloader: SegmentExtractor,
     private val resolver: CloudClient,
 ) {
     var lastNotice: String? = null
     var lastNoticeAt: Long = 0L
 
-    private val tasks = MutableStateFlow<Map<String, CacheEntry>>(emptyMap())
+    val tasks = MutableStateFlow<Map<String, CacheEntry>>(emptyMap())
     val taskMap: StateFlow<Map<String, CacheEntry>> = tasks.asStateFlow()
-    private val jobs = MutableStateFlow<Map<String, Job>>(emptyMap())
+    val jobs = MutableStateFlow<Map<String, Job>>(emptyMap())
     private val speedLimit = SpeedLimit()
-    private val folderTargets = MutableStateFlow<Map<String, EnqueueContext>>(emptyMap())
+    val folderTargets = MutableStateFlow<Map<String, EnqueueContext>>(emptyMap())
     val folderTargetMap: StateFlow<Map<String, EnqueueContext>> = folderTargets.asStateFlow()
-    private val folderScans = MutableStateFlow<Map<String, FolderScan>>(emptyMap())
+    val folderScans = MutableStateFlow<Map<String, FolderScan>>(emptyMap())
 
     // The resolver may already own a cache store; reuse it so both sides share one.
     private val cacheStore: CacheStore = resolver.cacheStore

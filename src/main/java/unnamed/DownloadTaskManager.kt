@@ -19,6 +19,23 @@ import kotlin.time.Duration.Companion.days
 import unnamed.UploadEntry as TransferTask
 import unnamed.UploadEntryStatus as TransferStatus
 import unnamed.UploadState as UploadTask
+import kotlinx.coroutines.Job as RemovedTask
+import io.github.nihildigit.pikpak.FileStat
+import unnamed.KeyedValue as DownloadItemState
+import unnamed.LocalizedText as OfflinePackFormatter
+import unnamed.EnqueueContext as BatchRecord
+import unnamed.OfflineTask as OfflinePack
+import unnamed.TaskKey as OfflinePackKey
+import unnamed.InstantSaveRecord as SaveTask
+import unnamed.InstantSaveAttempt as SaveRecord
+import unnamed.CloudTask as OrphanFileItem
+import unnamed.ReadyTask as CloudSubmissionItem
+import unnamed.InstantKey as SaveTaskItem
+import unnamed.DescriptorPairE as CloudSubmission
+import unnamed.ArchiveHistoryEntry as ArchiveDetails
+import unnamed.WaitingState as ExtractionWaiting
+import unnamed.TaskGroups as FilteredItems
+import unnamed.DownloadFilter as FilterKind
 
 class DownloadTaskManager(
     val repository: DownloadManager,
@@ -40,8 +57,8 @@ class DownloadTaskManager(
 ) {
     var lastSelection: String? = null
 
-    val submissionQueue = cloudConfig.cloud.submissionQueue
-    val shareLinkManager = OfflineDownloadManager(cloudConfig, scope)
+    val submissionQueue = cloudConfig.cloudClient.downloadManager
+    @JvmField internal val shareLinkManager = OfflineDownloadManager(cloudConfig, scope)
 
     /**
      * Filled synchronously from the current value so the list is correct before the collector in
@@ -52,8 +69,8 @@ class DownloadTaskManager(
 
     // Batch records without an owner are shown to every owner.
     val batchRecords: MutableState<Map<String, BatchRecord>> =
-        mutableStateOf(repository.batchRecords.value.filter { (_, record) ->
-            record.ownerKey.isEmpty() || record.ownerKey == ownerKey
+        mutableStateOf(repository.folderTargetMap.value.filter { (_, record) ->
+            record.ownerId.isEmpty() || record.ownerId == ownerKey
         })
 
     val transferTasks: MutableState<List<TransferTask>> =
@@ -62,21 +79,21 @@ class DownloadTaskManager(
     val uploadTasks: MutableState<List<UploadTask>> =
         mutableStateOf(localStore.uploads.value.filter { it.ownerKey == ownerKey })
 
-    val offlinePacks: MutableState<List<OfflinePack>> = mutableStateOf(syncRepository.packs.value)
+    val offlinePacks: MutableState<List<OfflinePack>> = mutableStateOf(syncRepository.tasksFlow.value)
 
-    val activePackKeys: MutableState<Set<OfflinePackKey>> = mutableStateOf(syncRepository.activePackKeys.value)
+    val activePackKeys: MutableState<Set<OfflinePackKey>> = mutableStateOf(syncRepository.activeKeysFlow.value)
 
     val saveTasks: MutableState<List<SaveTask>> =
-        mutableStateOf(fileQueue.saveTasks.value.filter { it.ownerKey == ownerKey })
+        mutableStateOf(fileQueue.savesFlow.value.filter { it.account == ownerKey })
 
     val saveRecords: MutableState<List<SaveRecord>> =
-        mutableStateOf(fileQueue.saveRecords.value.filter { it.ownerKey == ownerKey })
+        mutableStateOf(fileQueue.entriesFlow.value.filter { it.account == ownerKey })
 
     val configRecords: MutableState<List<ConfigRecord>> =
         mutableStateOf(configSource?.records?.value.orEmpty().filter { it.ownerKey == ownerKey })
 
     val cloudSubmissions: MutableState<List<CloudSubmission>> =
-        mutableStateOf(submissionQueue.submissions.value.orEmpty().filter { it.ownerKey == ownerKey })
+        mutableStateOf(submissionQueue.records.value.filter { it.accountId == ownerKey })
 
     val undoStates: MutableState<UndoState> = mutableStateOf(remoteDownloader.undoManager.state.value)
 
@@ -118,10 +135,10 @@ class DownloadTaskManager(
     val groupedItemsState: State<FilteredItems> = derivedStateOf {
         val items = buildItemList()
         FilteredItems(
-            active = items.filter { isActive(it) },
-            paused = items.filter { isPausedOrFailed(it) },
-            queued = items.filter { !isActive(it) && !isPausedOrFailed(it) },
-            errors = emptyList()
+            inProgress = items.filter { isActive(it) },
+            needsAttention = items.filter { isPausedOrFailed(it) },
+            completed = items.filter { !isActive(it) && !isPausedOrFailed(it) },
+            deleted = emptyList()
         )
     }
     val visibleItems: State<FilteredItems> = derivedStateOf { filterItems(getFilter()) }
@@ -160,7 +177,7 @@ class DownloadTaskManager(
     val nameMap: MutableState<Map<String, String>> = mutableStateOf(cloudConfig.folderNames.toMap())
 
     val pagingActive: State<Boolean> = derivedStateOf { hasPagingWork() }
-    val activeCount: State<Int> = derivedStateOf { groupedItems().active.size }
+    val activeCount: State<Int> = derivedStateOf { groupedItems().inProgress.size }
 
     /**
      * Each source is collected in scope for as long as it lives. The nullable sources are only
@@ -197,9 +214,9 @@ class DownloadTaskManager(
             }
         }
         scope.launch {
-            repository.batchRecords.collect { records ->
+            repository.folderTargetMap.collect { records ->
                 batchRecords.value = records.filter { (_, record) ->
-                    record.ownerKey.isEmpty() || record.ownerKey == ownerKey
+                    record.ownerId.isEmpty() || record.ownerId == ownerKey
                 }
             }
         }
@@ -213,16 +230,16 @@ class DownloadTaskManager(
                 uploadTasks.value = uploads.filter { it.ownerKey == ownerKey }
             }
         }
-        scope.launch { syncRepository.packs.collect { offlinePacks.value = it } }
-        scope.launch { syncRepository.activePackKeys.collect { activePackKeys.value = it } }
+        scope.launch { syncRepository.tasksFlow.collect { offlinePacks.value = it } }
+        scope.launch { syncRepository.activeKeysFlow.collect { activePackKeys.value = it } }
         scope.launch {
-            fileQueue.saveTasks.collect { tasks ->
-                saveTasks.value = tasks.filter { it.ownerKey == ownerKey }
+            fileQueue.savesFlow.collect { tasks ->
+                saveTasks.value = tasks.filter { it.account == ownerKey }
             }
         }
         scope.launch {
-            fileQueue.saveRecords.collect { records ->
-                saveRecords.value = records.filter { it.ownerKey == ownerKey }
+            fileQueue.entriesFlow.collect { records ->
+                saveRecords.value = records.filter { it.account == ownerKey }
             }
         }
         scope.launch { remoteDownloader.undoManager.state.collect { undoStates.value = it } }
@@ -235,14 +252,14 @@ class DownloadTaskManager(
             }
         }
         scope.launch {
-            submissionQueue.submissions.collect { submissions ->
-                cloudSubmissions.value = submissions.orEmpty().filter { it.ownerKey == ownerKey }
+            submissionQueue.records.collect { submissions ->
+                cloudSubmissions.value = submissions.filter { it.accountId == ownerKey }
             }
         }
         scope.launch {
             // Re-runs whenever the set of pack paths changes. The paths are passed to loadNames as
             // ids.
-            snapshotFlow { offlinePacks.value.map { it.path } }.collect { loadNames(it) }
+            snapshotFlow { offlinePacks.value.map { it.taskId } }.collect { loadNames(it) }
         }
         scope.launch {
             // Drops selected keys whose items are gone.
@@ -283,7 +300,7 @@ class DownloadTaskManager(
     fun resume(item: DownloadItemState) {
         when (item) {
             is ItemSingle -> resumeDownload(item.task.id)
-            is ItemGroup -> repository.resumeBatch(item.batch.id)
+            is ItemGroup -> repository.resumeGroup(item.batch.id)
             is ItemFolder -> runBlocking { localStore.resumeFolder(item.folderId) }
             is ItemFile -> localStore.updateTransfer(item.task.id) { localStore.requeue(it) }
             else -> Unit
@@ -291,7 +308,7 @@ class DownloadTaskManager(
     }
 
     fun resumeDownload(taskId: String) {
-        val tasksFlow = repository.mutableTasks
+        val tasksFlow = repository.tasks
         val task = tasksFlow.value[taskId] ?: return
         val job = repository.jobs.value[taskId]
         // An already running job is left alone, so calling this twice does not start a second
@@ -299,7 +316,7 @@ class DownloadTaskManager(
         if (job != null && job.isActive) return
         // A task that cannot be resumed is marked PAUSED instead of PENDING. Each update re-reads
         // the map, so a task removed in between is not written back.
-        if (!repository.canResume(task)) {
+        if (!repository.isOwnedByCurrentUser(task)) {
             tasksFlow.update { map ->
                 val current = map[taskId]
                 if (current != null) map + (taskId to current.copy(status = DownloadStatus.PAUSED)) else map
@@ -311,20 +328,20 @@ class DownloadTaskManager(
             if (current != null) map + (taskId to current.copy(status = DownloadStatus.PENDING)) else map
         }
         // Runs only after the task is PENDING, so the scheduler can pick it up.
-        repository.scheduleNext()
+        repository.schedule()
     }
 
     fun startTask(path: String) {
-        scope.launch { syncRepository.start(path) }
+        scope.launch { syncRepository.retryTask(path) }
     }
 
     fun filterItems(filter: FilterKind): FilteredItems {
         val items = groupedItems()
         return FilteredItems(
-            active = items.active.filter { filter.matches(it) },
-            paused = items.paused.filter { filter.matches(it) },
-            queued = items.queued.filter { filter.matches(it) },
-            errors = items.errors.filter { filter.matches(it) }
+            inProgress = items.inProgress.filter { filter.matches(it) },
+            needsAttention = items.needsAttention.filter { filter.matches(it) },
+            completed = items.completed.filter { filter.matches(it) },
+            deleted = items.deleted.filter { filter.matches(it) }
         )
     }
 
@@ -364,23 +381,23 @@ class DownloadTaskManager(
 
     fun undoEntryFor(details: ArchiveDetails): ManifestEntry? {
         val undoId = details.undoId ?: return null
-        return undoState().entries[undoId]
+        return undoState().tasks[undoId]
     }
 
     // Merges every source owned by this owner into one list of items, one per key.
     fun buildItemList(): List<DownloadItemState> {
         val tasks = downloadTasks.value
         val records = batchRecords.value
-        val localFiles = shareLinkManager.files()
+        val localFiles = shareLinkManager.downloads
         val packs = offlinePacks.value
 
         // The !! cannot fail because of the filter just before it.
-        val batchTasks = tasks.filter { it.batch != null }.groupBy { it.batch!!.id }
+        val batchTasks = tasks.filter { it.group != null }.groupBy { it.group!!.id }
         val groups = (batchTasks.keys + records.keys).map { batchId ->
-            val sorted = batchTasks[batchId].orEmpty().sortedWith(compareByDescending { it.createdAt })
+            val sorted = batchTasks[batchId].orEmpty().sortedWith(compareByDescending { it.enqueuedAt })
             // When a batch id has no tasks, it can only have come from records.keys, so getValue
             // finds it.
-            val batch = sorted.firstOrNull()?.batch ?: records.getValue(batchId).batch
+            val batch = sorted.firstOrNull()?.group ?: records.getValue(batchId).group!!
             ItemGroup(batch, sorted, records[batchId])
         }
 
@@ -404,36 +421,36 @@ class DownloadTaskManager(
 
         val knownPaths = HashSet<String>()
         for (pack in packs) {
-            knownPaths.add(pack.path)
+            knownPaths.add(pack.taskId)
         }
         val withConfig = knownPaths + configRecords.value.map { it.path }
         val withOperations = withConfig + operations.value.flatMap { operation -> operation.entries.map { it.path } }
-        val extractionTasks = extractionManager.activeTasks() + extractionManager.finishedTasks()
+        val extractionTasks = extractionManager.getPendingEntries() + extractionManager.getCompletedEntries()
         // A local file whose path belongs to a pack, a config record, an operation entry or an
         // extraction output is not shown as an orphan.
-        val knownFiles = withOperations + extractionTasks.mapNotNull { it.outputPath }
+        val knownFiles = withOperations + extractionTasks.mapNotNull { it.taskId }
 
-        val filesByPath = localFiles.associateBy { it.path }
+        val filesByPath = localFiles.associateBy { it.id }
 
-        val extractionItems = (extractionManager.activeTasks() + extractionManager.finishedTasks())
+        val extractionItems = (extractionManager.getPendingEntries() + extractionManager.getCompletedEntries())
             .map { ExtractionItem(it) }
-        val currentJob = archiveRestoreManager.current()
+        val currentJob = archiveRestoreManager.getSession()
         // The running restore job has no details. Remove skips an ArchiveItem without details, so
         // the running job cannot be removed from the list.
         val archiveItems = extractionItems + listOfNotNull(if (currentJob != null) ArchiveItem(currentJob, null) else null)
-        val withRecords = archiveItems + archiveRestoreManager.records.value.map { ArchiveItem(it.job, it) }
+        val withRecords = archiveItems + archiveRestoreManager._history.value.map { ArchiveItem(it.session, it) }
         val withOperationItems = withRecords + operations.value.filter { it.isListed() }.map { OperationItem(it) }
         val withRemovals = withOperationItems + removalRecords.value.filter { record ->
             !record.isDone() && (record.confirmation?.state == ConfirmationState.PARTIAL ||
                 record.confirmation?.state == ConfirmationState.UNCONFIRMED)
         }.map { RemovalItem(it) }
         val withManifests = withRemovals + archiveStates.value.filter { it.isListed() }.map { ManifestItem(it) }
-        val singles = tasks.filter { it.batch == null }.map { ItemSingle(it) }
+        val singles = tasks.filter { it.group == null }.map { ItemSingle(it) }
         val withDownloads = withManifests + singles + groups + transferItems
         val withUploads = withDownloads + uploadTasks.value.map { UploadItem(it) }
-        val withOrphans = withUploads + localFiles.filter { it.path !in knownFiles }.map { OrphanFileItem(it) }
+        val withOrphans = withUploads + localFiles.filter { it.id !in knownFiles }.map { OrphanFileItem(it) }
         val withPacks = withOrphans + packs.map { pack ->
-            OfflinePackItem(pack, filesByPath[pack.path], activePackKeys.value.contains(OfflinePackKey(pack.id, pack.path)))
+            OfflinePackItem(pack, filesByPath[pack.taskId], activePackKeys.value.contains(OfflinePackKey(pack.ownerId, pack.taskId)))
         }
         val withSaveTasks = withPacks + saveTasks.value.map { SaveTaskItem(it) }
         val withSaveRecords = withSaveTasks + saveRecords.value.map { SaveRecordItem(it) }
@@ -455,7 +472,7 @@ class DownloadTaskManager(
 
     suspend fun loadFolderName(batch: DownloadBatch): String? {
         val resolver = repository.folderResolver
-        val path = if (batch.isFolder) batch.folderPath else ""
+        val path = if (batch.isFolder) batch.folderName else ""
         // Resolving runs on the IO dispatcher. A null result shows a message and is returned as
         // is.
         val folder = withContext(Dispatchers.IO) { resolver.resolve(path) }
@@ -507,15 +524,15 @@ class DownloadTaskManager(
     }
 
     fun removeTask(path: String) {
-        scope.launch { syncRepository.remove(path) }
+        scope.launch { syncRepository.deleteTask(path) }
     }
 
     fun removeRecord(jobId: Long) {
-        val record = archiveRestoreManager.records.value.firstOrNull { it.job.id == jobId } ?: return
+        val record = archiveRestoreManager._history.value.firstOrNull { it.session.workId == jobId } ?: return
         var status: TaskStatus2? = null
         val undoId = record.undoId
         if (undoId != null) {
-            status = remoteDownloader.undoManager.state.value.entries[undoId]?.status
+            status = remoteDownloader.undoManager.state.value.tasks[undoId]?.status
         }
         // Removal is refused only while the linked undo is RUNNING. A record with no undo id, or
         // with no entry for it, is removed.
@@ -531,7 +548,7 @@ class DownloadTaskManager(
             )
             return
         }
-        archiveRestoreManager.removeRecord(jobId)
+        archiveRestoreManager.removeHistory(jobId)
     }
 
     fun groupedItems(): FilteredItems = groupedItemsState.value
@@ -579,13 +596,13 @@ class DownloadTaskManager(
         if (pending.isEmpty()) return
         val parents = LinkedHashMap<String, String?>()
         for (id in pending) {
-            parents[id] = remoteDownloader.getEntry(id).getOrNull()?.parentId
+            parents[id] = (remoteDownloader.resolveFile(id).getOrNull() as FileStat?)?.parentId
         }
         val names = LinkedHashMap<String, String>()
         // One listing per distinct parent. For example, 40 ids under 2 parents cost 40 getEntry
         // calls plus 2 listChildren calls.
         for (parentId in parents.values.filterNotNull().distinct()) {
-            val children = remoteDownloader.listChildren(parentId).getOrNull()
+            val children = remoteDownloader.listFolder(parentId).getOrNull()
             if (children != null) {
                 for (child in children.filter { it.id in pending }) {
                     names[child.id] = child.name
@@ -602,8 +619,8 @@ class DownloadTaskManager(
 
     fun pause(item: DownloadItemState) {
         when (item) {
-            is ItemSingle -> repository.pause(item.task.id)
-            is ItemGroup -> repository.pauseBatch(item.batch.id)
+            is ItemSingle -> repository.pauseTask(item.task.id)
+            is ItemGroup -> repository.pauseGroup(item.batch.id)
             is ItemFolder -> pauseTransferFolder(item.folderId)
             is ItemFile -> pauseTransfer(item.task.id)
             else -> Unit
@@ -624,21 +641,21 @@ class DownloadTaskManager(
 
     fun selectExtraction(taskId: String) {
         // Ignored unless the task is active and waiting.
-        if (extractionManager.activeTasks().any { it.id == taskId && it.state is ExtractionWaiting }) {
-            extractionManager.selectedTaskId.value = taskId
+        if (extractionManager.getPendingEntries().any { it.entryId == taskId && it.state is ExtractionWaiting }) {
+            extractionManager.pendingPasswordId.value = taskId
         }
     }
 
     fun remove(item: DownloadItemState) {
         when (item) {
-            is ItemSingle -> repository.remove(item.task.id)
+            is ItemSingle -> repository.removeTask(item.task.id)
             is ItemGroup -> cancelBatch(item.batch.id)
             is ItemFolder -> removeTransferFolder(item.folderId)
             is ItemFile -> localStore.remove(item.task.id)
-            is OrphanFileItem -> shareLinkManager.deleteFiles(listOf(item.file.path))
-            is OfflinePackItem -> removeTask(item.pack.path)
-            is SaveTaskItem -> removeSaveTask(item.task.id)
-            is SaveRecordItem -> if (!fileQueue.removeRecord(item.record.id)) {
+            is OrphanFileItem -> shareLinkManager.addDownloads(listOf(item.info.id))
+            is OfflinePackItem -> removeTask(item.pack.taskId)
+            is SaveTaskItem -> removeSaveTask(item.record.id)
+            is SaveRecordItem -> if (!fileQueue.removeEntry(item.record.id)) {
                 messages.tryEmit(
                     OfflinePackFormatter.localized(
                         "正在保存，请待完成后再移除记录",
@@ -650,7 +667,7 @@ class DownloadTaskManager(
                 )
             }
             is ConfigRecordItem -> configSource?.remove(item.record.id)
-            is CloudSubmissionItem -> if (!submissionQueue.remove(item.submission.id)) {
+            is CloudSubmissionItem -> if (!submissionQueue.finish(item.job.id)) {
                 messages.tryEmit(
                     OfflinePackFormatter.localized(
                         "正在提交离线下载，请待完成后再移除记录",
@@ -680,9 +697,9 @@ class DownloadTaskManager(
                 }
                 uploads.update { list -> list.filter { it.id != uploadId } }
             }
-            is ExtractionItem -> extractionManager.removeTask(item.task.id)
+            is ExtractionItem -> extractionManager.removeEntry(item.task.entryId)
             is ArchiveItem -> if (item.details != null) {
-                removeRecord(item.job.id)
+                removeRecord(item.job.workId)
             }
             is OperationItem -> {
                 val tracker = requestTracker
@@ -736,19 +753,19 @@ class DownloadTaskManager(
         // The job is cancelled and the batch bookkeeping dropped before the task list is read. The
         // list is captured before the removals, so the file deletion below still gets every task
         // of the batch.
-        repository.batchJobs.value[batchId]?.job?.cancel()
-        repository.batchJobs.update { it - batchId }
-        repository.batchStates.update { it - batchId }
-        val tasks = repository.mutableTasks.value.values.filter { it.batch?.id == batchId }
+        repository.folderScans.value[batchId]?.job?.cancel()
+        repository.folderScans.update { it - batchId }
+        repository.folderTargets.update { it - batchId }
+        val tasks = repository.tasks.value.values.filter { it.group?.id == batchId }
         // Returns when the batch has no tasks or its batch has no folder path. The batch job and
         // batch state above are already dropped by then, but no task is removed.
-        val folderPath = tasks.firstOrNull()?.batch?.folderPath ?: return
+        val folderPath = tasks.firstOrNull()?.group?.folderName ?: return
         val completed = tasks.count { it.status == DownloadStatus.COMPLETED }
         AppLog.info("Download", "取消整批：${tasks.size} 个任务，其中已完成 $completed 个，一并删除本机文件")
-        repository.pauseBatch(batchId)
+        repository.pauseGroup(batchId)
         val removed = ArrayList<RemovedTask>()
         for (task in tasks) {
-            val removedTask = repository.remove(task.id)
+            val removedTask = repository.removeTask(task.id)
             if (removedTask != null) {
                 removed.add(removedTask)
             }
@@ -772,7 +789,7 @@ class DownloadTaskManager(
          * gives null.
          */
         fun undoResult(records: List<Long>, state: UndoState): ManifestEntry? {
-            val entries = records.mapNotNull { state.entries[it] }
+            val entries = records.mapNotNull { state.tasks[it] }
             return when {
                 entries.any { it.status == TaskStatus2.RUNNING } -> ManifestEntry(
                     TaskStatus2.RUNNING,

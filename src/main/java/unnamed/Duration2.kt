@@ -6,7 +6,7 @@ import kotlin.time.DurationUnit
 
 // kotlin.time.Duration boxed for Java. Java holds a Duration as its raw long, and Duration's own
 // functions are name-mangled, so these statics take the raw long and hand on to Duration.
-class Duration2(@JvmField val rawValue: Long) : Comparable<Duration2> {
+class Duration2(@JvmField val rawValue: Long) : jo1(rawValue), Comparable<Duration2> {
     @JvmField val raw: Long = rawValue
 
     override fun compareTo(other: Duration2): Int = compare(rawValue, other.rawValue)

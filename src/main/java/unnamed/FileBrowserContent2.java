@@ -60,7 +60,7 @@ public final class FileBrowserContent2 implements Dispatcher {
     public final List entries;
     public final State loadingState;
     public final ClipHolder headerState;
-    public final AppContext toolbarState;
+    public final DriveRepository toolbarState;
     public final DetailPanelModel menuState;
     public final Function2 errorHandler;
     public final State pendingState;
@@ -106,7 +106,7 @@ public final class FileBrowserContent2 implements Dispatcher {
                                List entries,
                                State loadingState,
                                ClipHolder headerState,
-                               AppContext toolbarState,
+                               DriveRepository toolbarState,
                                DetailPanelModel menuState,
                                Function2 errorHandler,
                                State pendingState,

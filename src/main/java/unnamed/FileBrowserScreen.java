@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.List;
 import java.util.Map;
@@ -45,7 +48,7 @@ public final class FileBrowserScreen implements Function3 {
     public final State markedState;
     public final cv3 compactState;
     public final boolean hideTopSpacer;
-    public final t84 padding;
+    public final PaddingValues padding;
     public final boolean showActions;
     public final FolderScanner2 folderScanner;
     public final ActionSheetState actionSheetState;
@@ -70,7 +73,7 @@ public final class FileBrowserScreen implements Function3 {
     public final DriveTabManager tabManager;
     public final List tabs;
     public final ClipHolder clipHolder;
-    public final AppContext appContext;
+    public final DriveRepository appContext;
     public final DetailPanelModel detailPanel;
     public final Function2 onAction;
     public final cv3 sheetState;
@@ -88,13 +91,13 @@ public final class FileBrowserScreen implements Function3 {
             CoroutineScope scope, Settings2 settings, FolderState folderState, DriveViewMode viewMode,
             boolean useGallerySelection, State selectionState, Set selectedKeys, SortMode sortMode, String title,
             boolean showAll, State itemsState, cv3 openState, cv3 previewState, State markedState, cv3 compactState,
-            boolean hideTopSpacer, t84 padding, boolean showActions, FolderScanner2 folderScanner,
+            boolean hideTopSpacer, PaddingValues padding, boolean showActions, FolderScanner2 folderScanner,
             ActionSheetState actionSheetState, ShareDelay shareDelay, Function0 onBack, Library library,
             boolean showHidden, FileWorkspace workspace, Map extras, boolean allowEdit, cv3 dialogState,
             Function1 onItemSelected, boolean allowShare, cv3 menuState, ActionItem actionItem, Function0 onOpen, Function0 onClose,
             MultiItemActionController multiItemController, SaveStateController saveStateController,
             boolean showClips, Long selectedId, DriveTabManager tabManager, List tabs, ClipHolder clipHolder,
-            AppContext appContext, DetailPanelModel detailPanel, Function2 onAction, cv3 sheetState, cv3 renameState,
+            DriveRepository appContext, DetailPanelModel detailPanel, Function2 onAction, cv3 sheetState, cv3 renameState,
             cv3 deleteState, State progressState, State statusState, cv3 moveState, cv3 copyState, cv3 shareState,
             cv3 infoState) {
         this.isWide = isWide;
@@ -161,17 +164,17 @@ public final class FileBrowserScreen implements Function3 {
 
     @Override
     public final Object invoke(Object stateArg, Object composerArg, Object changedArg) {
-        vn0 setModifier = eo2.E;
-        vn0 setCompositeKeyHash = eo2.H;
-        vn0 setLocalMap = eo2.F;
-        vn0 setMeasurePolicy = eo2.G;
+        Function2 setModifier = eo2.E;
+        Function2 setCompositeKeyHash = eo2.H;
+        Function2 setLocalMap = eo2.F;
+        Function2 setMeasurePolicy = eo2.G;
         FileListViewModel viewModel = this.viewModel;
         MutableState selectionMode = viewModel.selectionMode;
-        FileListState state = (FileListState) stateArg;
+        FileListUiState state = (FileListUiState) stateArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        cy horizontalAlignment = eo2.v;
-        dp verticalArrangement = tx0.c;
+        Alignment.Horizontal horizontalAlignment = eo2.v;
+        Arrangement.Vertical verticalArrangement = tx0.c;
         state.getClass();
         // Bits 1-2 (mask 6) of changed carry the state's change status. When the caller left them
         // at 0, they are filled here. The value is 4 if the composer reports state as changed,
@@ -203,7 +206,7 @@ public final class FileBrowserScreen implements Function3 {
             cv3 previewState = this.previewState;
             State markedState = this.markedState;
             cv3 compactState = this.compactState;
-            zd2 nodeFactory = w63.Z;
+            Function0 nodeFactory = w63.Z;
             Object empty = uo0.a;
             // The wide path returns before the loading and error checks. A loading or error state
             // in wide mode still renders the grid.
@@ -211,7 +214,7 @@ public final class FileBrowserScreen implements Function3 {
                 // Every d0 group opened here must be closed by q(false), and every emitted node by
                 // q(true), in nesting order. A missing or extra close corrupts the slot table.
                 composer.startReplaceGroup(-1849463732);
-                z02 fillMaxSize = u26.c;
+                Modifier fillMaxSize = u26.c;
                 MeasurePolicy measurePolicy = fl0.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -350,7 +353,7 @@ public final class FileBrowserScreen implements Function3 {
             boolean hideTopSpacer = this.hideTopSpacer;
             if (isLoading) {
                 composer.startReplaceGroup(-1847044461);
-                z02 fillMaxSize = u26.c;
+                Modifier fillMaxSize = u26.c;
                 MeasurePolicy measurePolicy = fl0.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -388,7 +391,7 @@ public final class FileBrowserScreen implements Function3 {
             // The error path shows the message with a retry lambda remembered against viewModel.
             if (state instanceof FileListError) {
                 composer.startReplaceGroup(-1846476107);
-                z02 fillMaxSize = u26.c;
+                Modifier fillMaxSize = u26.c;
                 MeasurePolicy measurePolicy = fl0.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -433,7 +436,7 @@ public final class FileBrowserScreen implements Function3 {
                 refresh = refreshLambda;
             }
             Function0 onRefresh = (Function0) refresh;
-            z02 fillMaxSize = u26.c;
+            Modifier fillMaxSize = u26.c;
             // Refreshable container: refreshing comes from viewModel, onRefresh from the
             // remembered lambda, and the content is keyed by 991067384.
             vy6.m(3456,

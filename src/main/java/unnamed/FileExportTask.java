@@ -190,8 +190,8 @@ public final class FileExportTask extends SuspendLambda3 implements Combiner {
                         Function1 function1 = (Function1) obj2;
                         // An offset of 0 or NaN reports Settled. A positive offset reports
                         // StartToEnd and a negative one reports EndToStart.
-                        if (!(((SeekAction) swipeAnchors.drag).getOffset() == 0.0f || Float.isNaN(((SeekAction) swipeAnchors.drag).getOffset()))) {
-                            swipeDismissValue2 = ((SeekAction) swipeAnchors.drag).getOffset() > 0.0f ? SwipeDismissValue.StartToEnd : SwipeDismissValue.EndToStart;
+                        if (!(((SeekAction) swipeAnchors.drag).getFloatValue() == 0.0f || Float.isNaN(((SeekAction) swipeAnchors.drag).getFloatValue()))) {
+                            swipeDismissValue2 = ((SeekAction) swipeAnchors.drag).getFloatValue() > 0.0f ? SwipeDismissValue.StartToEnd : SwipeDismissValue.EndToStart;
                         }
                         function1.invoke(swipeDismissValue2);
                     }

@@ -4,6 +4,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.update
+import androidx.compose.runtime.mutableStateOf
+import io.github.nihildigit.pikpak.FileStat as FileEntry
+import unnamed.EventStream as MessageFlow
+import unnamed.OperationStatus as OpStatus
 
 // This file holds part 4 of the FileListViewModel class. It covers removing history records, submitting
 // edits, listing imported files, and grouping entries by folder.
@@ -26,8 +30,8 @@ class FileListViewModel(
     val settings: Settings,
     val prefetcher: ContentPrefetcher,
     val importManager: ImportManager?,
-    val importSessionId: ResourceProvider<Long?>,
-    val accountIdHolder: ResourceProvider<String?>,
+    val importSessionId: () -> Long?,
+    val accountIdHolder: () -> String?,
     val editSubmitter: EditSubmitter,
     val historyRemoval: HistoryRemoval,
     val loading: MutableState<*>,
@@ -42,9 +46,9 @@ class FileListViewModel(
     val selectedGroups: MutableState<Set<String>>,
     val selectionVersion: MutableState<Int>,
     val refreshQueue: RefreshQueue,
-    val messages: MessageChannel,
+    val messages: EventQueue<String>,
     val userMessages: MessageFlow,
-    val alerts: MessageChannel,
+    val alerts: EventQueue<String>,
     val alertSink: MessageFlow,
     val dialogState: MutableState<*>,
     val renameState: MutableState<*>,
@@ -62,7 +66,7 @@ class FileListViewModel(
         val queue = removal.queue
         val sessionAccountId = removal.accountId
         val precheck: Precheck =
-            if (sessionAccountId != null && removal.enabled.current() &&
+            if (sessionAccountId != null && removal.enabled() &&
                 sessionAccountId == removal.repository.currentAccountId()
             ) {
                 // A group removal with no ids, or with any blank id, is rejected before the queue
@@ -140,7 +144,7 @@ class FileListViewModel(
                 if (CoroutineRunner.isActive(queue.scope)) {
                     val accountId = repo.currentAccountId()
                     if (accountId != null) {
-                        val account = repo.findAccount(accountId)
+                        val account = repo.accountHandle(accountId)
                         if (account != null) {
                             val actualTarget = if (target is GroupHistoryAction) {
                                 // Group ids are deduplicated and sorted, so ["b","a","b"] is
@@ -224,7 +228,7 @@ class FileListViewModel(
                 if (CoroutineRunner.isActive(queue.scope)) {
                     val accountId = repo.currentAccountId()
                     if (accountId != null) {
-                        val session = repo.findEditSession(accountId)
+                        val session = repo.session(accountId)
                         if (session != null) {
                             // A rename trims the new name. A batch collapses each parent's ids to
                             // a set, which drops duplicates.
@@ -285,7 +289,7 @@ class FileListViewModel(
      */
     fun listImportedEntries(folderId: String): List<FileEntry> {
         val importFolder = folder as? ImportFolderSource
-        val expectedImportId = importSessionId.current()
+        val expectedImportId = importSessionId()
         // Listing proceeds when the folder is not an import folder, no import id is expected, or
         // the ids match. Otherwise the result is empty.
         if (importFolder == null || expectedImportId == null || importFolder.importId == expectedImportId) {
@@ -365,7 +369,7 @@ class FileListViewModel(
                                 name = relative,
                                 size = size.toString(),
                                 fileExtension = suffix,
-                                sourceUri = source,
+                                params = mapOf("url" to source),
                             )
                             // A thumbnail is only derived when the file has a non-blank source
                             // uri.
@@ -411,7 +415,7 @@ class FileListViewModel(
 
                         // Folders come before files here, but sortEntries sets the final order.
                         val combined = folderEntries + fileEntries
-                        return repository.sortEntries(combined, getCurrentSource(), folderId)
+                        return DriveRepository.sortFiles(combined, getCurrentSource(), folderId)
                     }
                 }
             }
@@ -465,4 +469,33 @@ class FileListViewModel(
      */
     fun isUnavailable(entry: FileEntry): Boolean =
         restrictToLocal.value && !entry.isFolder() && entry.localPath.isEmpty()
+
+    // Members of the other parts of this class, written from their use here.
+    var groupState: GroupState? = null
+    val title2State: MutableState<String> = mutableStateOf("")
+
+    // With no order chosen the list is newest first.
+    fun getCurrentSource(): SortOrder = sortOrder ?: SortOrder.TIME_DESC
+
+    fun findEntryByName(id: String): FileEntry? = entryCache[id]
+
+    fun getTitle2(): String = title2State.value
+
+    fun getGroupState(): GroupState? = groupState
+
+    fun markSelectedGroups(state: GroupState, groups: Set<String>) {
+        state.selected = groups
+    }
+
+    fun resetState() {
+        // What the reset clears is lost with the slice.
+    }
+
+    fun startSearch() {
+        // The search request and where its results go are lost with the slice.
+    }
+
+    fun stopSearch() {
+        searchJob.cancel()
+    }
 }

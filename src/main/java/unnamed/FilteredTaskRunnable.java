@@ -19,13 +19,13 @@ public final class FilteredTaskRunnable implements ResourceProvider {
     public final String path;
     public final ArchiveBrowser archiveBrowser;
     public final CoroutineScope coroutineScope;
-    public final AppContext appContext;
+    public final DriveRepository appContext;
     public final FolderDownloader folderDownloader;
     public final MutableState state;
     public final List items;
     public final int kind;
 
-    public FilteredTaskRunnable(List items, AppContainer appContainer, DownloadManager downloadManager, String path, ArchiveBrowser archiveBrowser, CoroutineScope coroutineScope, AppContext appContext, FolderDownloader folderDownloader, MutableState state, int kind) {
+    public FilteredTaskRunnable(List items, AppContainer appContainer, DownloadManager downloadManager, String path, ArchiveBrowser archiveBrowser, CoroutineScope coroutineScope, DriveRepository appContext, FolderDownloader folderDownloader, MutableState state, int kind) {
         this.kind = kind;
         this.items = items;
         this.appContainer = appContainer;

@@ -17,7 +17,7 @@ class FloatAnimationCoroutine(
         if (targetOffset.isNaN()) return
 
         val startValue = FloatValue()
-        val initialState = (owner.offsetState as SeekAction).current()
+        val initialState = (owner.offsetState as SeekAction).floatValue
         // A NaN offset is treated as starting from 0.
         startValue.value = if (initialState.isNaN()) 0.0f else initialState
 

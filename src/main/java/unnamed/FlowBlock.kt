@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as au0
 import android.content.ContentResolver
 import kotlin.Pair as ba4
 import android.net.Uri

@@ -8,7 +8,7 @@ import java.util.Iterator;
 public final class FlowCollectContinuation2 extends ContinuationImpl2 {
     public ParsedMetadata flowCollector;
     public Combiner block;
-    public DispatchHolder channel;
+    public PesAssembler channel;
     public BooleanHolder gate;
     public Iterator iterator;
     public long offset;

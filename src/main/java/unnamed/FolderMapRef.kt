@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope as au0
 import io.github.nihildigit.pikpak.FileStat
 
 import java.io.Serializable

@@ -38,7 +38,7 @@ public final class FolderMenu implements ResourceProvider {
     public final cv3 selection;
     public final State sortOrder;
     public final PathSegment currentItem;
-    public final AppContext dialogs;
+    public final DriveRepository dialogs;
     public final DriveViewMode currentView;
     public final boolean compact;
     public final CoroutineScope clipboard;
@@ -63,7 +63,7 @@ public final class FolderMenu implements ResourceProvider {
     public final cv3 codeAction;
     public final cv3 codeFolderAction;
 
-    public FolderMenu(AppSupport appSupport, FileListViewModel folder, boolean writable, ActionItem mount, PeekSheetController folderMap, boolean tabsEnabled, ArrayList tabs, DriveSettings settings, cv3 newFolderAction, ResourceProvider uploadFileAction, ResourceProvider uploadFolderAction, boolean ready, cv3 pathSource, CacheConfig pathHistory, CacheConfig searchSource, State propertiesSource, DetailPanelModel infoFormatter, Map metadata, cv3 selection, State sortOrder, PathSegment currentItem, AppContext dialogs, DriveViewMode currentView, boolean compact, CoroutineScope clipboard, GalleryViewModel sortState, cv3 viewAction, cv3 listAction, Settings2 viewSwitcher, State selectionSource, ContentCategory refresher, ScopedStateHolder navigator, FileWorkspace tabManager, DriveTabManager tabActions, long tabId, MultiItemActionController dedupe, ResourceProvider dedupeAction, Library library, SnackbarHostState renameConfig, ResourceProvider renameAction, cv3 normalizeAction, cv3 normalizeFolderAction, cv3 catalogAction, cv3 codeAction, cv3 codeFolderAction) {
+    public FolderMenu(AppSupport appSupport, FileListViewModel folder, boolean writable, ActionItem mount, PeekSheetController folderMap, boolean tabsEnabled, ArrayList tabs, DriveSettings settings, cv3 newFolderAction, ResourceProvider uploadFileAction, ResourceProvider uploadFolderAction, boolean ready, cv3 pathSource, CacheConfig pathHistory, CacheConfig searchSource, State propertiesSource, DetailPanelModel infoFormatter, Map metadata, cv3 selection, State sortOrder, PathSegment currentItem, DriveRepository dialogs, DriveViewMode currentView, boolean compact, CoroutineScope clipboard, GalleryViewModel sortState, cv3 viewAction, cv3 listAction, Settings2 viewSwitcher, State selectionSource, ContentCategory refresher, ScopedStateHolder navigator, FileWorkspace tabManager, DriveTabManager tabActions, long tabId, MultiItemActionController dedupe, ResourceProvider dedupeAction, Library library, SnackbarHostState renameConfig, ResourceProvider renameAction, cv3 normalizeAction, cv3 normalizeFolderAction, cv3 catalogAction, cv3 codeAction, cv3 codeFolderAction) {
         super();
         this.folder = folder;
         this.writable = writable;
@@ -197,7 +197,7 @@ public final class FolderMenu implements ResourceProvider {
         cv3 selection = this.selection;
         State sortOrder = this.sortOrder;
         PathSegment currentItem = this.currentItem;
-        AppContext dialogs = this.dialogs;
+        DriveRepository dialogs = this.dialogs;
         PropertiesAction propertiesAction = new PropertiesAction(propertiesSource, folder, infoFormatter, metadata, selection, sortOrder, currentItem, dialogs);
         MenuItem propertiesItem = new MenuItem(properties, infoIcon, propertiesCategory, shortcut2, "properties info details", propertiesAction, 32);
         items.add(propertiesItem);

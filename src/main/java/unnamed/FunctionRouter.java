@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -224,10 +226,10 @@ public final class FunctionRouter implements Function1 {
             o.getClass();
             List list = (List)o;
             Object second = list.get(1);
-            DispatchHolder holder = ColumnSpecs.listConverter;
+            Saver holder = ColumnSpecs.listConverter;
             // The second element follows the same null/FALSE rule. The first must be a non-null
             // String, or the getClass call below throws.
-            List entries = Objects2.objectsEqual(second, Boolean.FALSE) || second == null ? null : (List)((Function1)holder.secondary).invoke(second);
+            List entries = Objects2.objectsEqual(second, Boolean.FALSE) || second == null ? null : (List)holder.restore(second);
             Object first = list.get(0);
             String text = null;
             if (first != null) {

@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableState;
  * scope and receives the generation value current at its launch.
  */
 public final class GalleryViewModel {
-    public final AppContext repository;
+    public final DriveRepository repository;
     public final e90 scope;
     public final MutableState currentFolder;
     public final MutableState currentPath;
@@ -58,7 +58,7 @@ public final class GalleryViewModel {
     public final MutableState overrides;
     public final MutableState fromCache;
 
-    public GalleryViewModel(AppContext repository, CoroutineScope parentScope) {
+    public GalleryViewModel(DriveRepository repository, CoroutineScope parentScope) {
         repository.getClass();
         parentScope.getClass();
         this.repository = repository;

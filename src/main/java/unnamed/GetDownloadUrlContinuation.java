@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class GetDownloadUrlContinuation extends Continuation2 {
-    public final AppContext owner;
+    public final DriveRepository owner;
     public Object result;
     public int label;
 
-    public GetDownloadUrlContinuation(AppContext owner, Continuation2 completion) {
+    public GetDownloadUrlContinuation(DriveRepository owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

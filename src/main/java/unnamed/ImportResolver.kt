@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as au0
 import java.util.HashSet
 import java.util.concurrent.CancellationException
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -48,7 +50,7 @@ public final class InsetsApplier extends InsetsAnimationCallback {
 
 
     @Override
-    public final DispatchHolder onProcessWindowInsets(InsetsAnimation node, DispatchHolder dispatchResult) {
+    public final BoundsCompat onProcessWindowInsets(InsetsAnimation node, BoundsCompat dispatchResult) {
         switch (kind) {
             case 0: {
                 ComposeHostView layoutNode = (ComposeHostView) this.container;
@@ -87,10 +89,10 @@ public final class InsetsApplier extends InsetsAnimationCallback {
                     return dispatchResult;
                 }
 
-                Insets primary = (Insets) dispatchResult.primary;
-                Insets secondary = (Insets) dispatchResult.secondary;
+                Insets primary = (Insets) dispatchResult.getLowerBound();
+                Insets secondary = (Insets) dispatchResult.getUpperBound();
 
-                return new DispatchHolder(25,
+                return new BoundsCompat(
                         InsetsMath.inset(primary, left, top, right, bottom),
                         InsetsMath.inset(secondary, left, top, right, bottom));
             }
@@ -111,14 +113,14 @@ public final class InsetsApplier extends InsetsAnimationCallback {
                 }
 
                 Insets insets = Insets.of(left, top, right, bottom);
-                Insets primary = (Insets) dispatchResult.primary;
-                Insets secondary = (Insets) dispatchResult.secondary;
+                Insets primary = (Insets) dispatchResult.getLowerBound();
+                Insets secondary = (Insets) dispatchResult.getUpperBound();
 
                 // Both result insets are reduced by the same gap.
                 Insets newPrimary = InsetsHolder.subtractInsets(primary, insets.left, insets.top, insets.right, insets.bottom);
                 Insets newSecondary = InsetsHolder.subtractInsets(secondary, insets.left, insets.top, insets.right, insets.bottom);
 
-                return new DispatchHolder(25, newPrimary, newSecondary);
+                return new BoundsCompat(newPrimary, newSecondary);
             }
         }
     }

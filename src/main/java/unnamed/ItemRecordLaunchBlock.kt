@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.InstantSheetState as ItemRecord
+
 internal class ItemRecordLaunchBlock(
     private val owner: ItemRecord,
     private val caseId: Int

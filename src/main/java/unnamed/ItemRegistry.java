@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputEvent;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -23,7 +24,7 @@ public final class ItemRegistry {
      * wins, and an unknown id gives false.
      */
     public boolean isPressed(long j) {
-        ArrayList items = (ArrayList) ((DispatchHolder) this.second).items;
+        ArrayList items = (ArrayList) ((PointerInputEvent) this.second).getPointers();
         int size = items.size();
         int index = 0;
         Object obj;
@@ -45,7 +46,7 @@ public final class ItemRegistry {
         return false;
     }
 
-    public ItemRegistry(LongSparseArray2 longSparseArray2, DispatchHolder dispatchHolder) {
+    public ItemRegistry(LongSparseArray2 longSparseArray2, PointerInputEvent dispatchHolder) {
         this.first = longSparseArray2;
         this.second = dispatchHolder;
     }

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.InstantSheetState as ItemRecord
 import kotlinx.coroutines.CoroutineScope
 
 import java.util.ArrayList

@@ -176,7 +176,7 @@ public final class ItemSelectionTask implements Function1 {
                     if (lastSeg != null) {
                         action = new CreateFolderAction(lastSeg, name);
                     } else {
-                        action = new CreateFolderAction(AppContext.ROOT_FOLDER, name);
+                        action = new CreateFolderAction(DriveRepository.ROOT_FOLDER, name);
                     }
                     ArchiveBrowser.submitOperation(viewModel, action, null, 4);
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation3.runtime.NavBackStack;
 import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class LaunchAction implements Function1 {
     public final int mode;
     public final CoroutineScope scope;
-    public final TaskStore taskStore;
+    public final NavBackStack taskStore;
     public final FileWorkspace workspace;
     public final AppContainer container;
     public final String target;
@@ -19,7 +20,7 @@ public final class LaunchAction implements Function1 {
     public final ObservableState firstState;
     public final ObservableState secondState;
 
-    public LaunchAction(CoroutineScope taskScope, TaskStore taskStore, FileWorkspace fileWorkspace, AppContainer appContainer, String str, DriveTabManager driveTabManager, ObservableState state, ObservableState state2, int i) {
+    public LaunchAction(CoroutineScope taskScope, NavBackStack taskStore, FileWorkspace fileWorkspace, AppContainer appContainer, String str, DriveTabManager driveTabManager, ObservableState state, ObservableState state2, int i) {
         this.mode = i;
         this.scope = taskScope;
         this.taskStore = taskStore;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat;
 import android.animation.ValueAnimator;
 import android.view.View;
 
@@ -10,10 +11,10 @@ import android.view.View;
 public final class LayoutRunnable implements Runnable {
     public final View view;
     public final FileViewState viewState;
-    public final DispatchHolder dispatchHolder;
+    public final BoundsCompat dispatchHolder;
     public final ValueAnimator animator;
 
-    public LayoutRunnable(View view, FileViewState viewState, DispatchHolder dispatchHolder, ValueAnimator animator) {
+    public LayoutRunnable(View view, FileViewState viewState, BoundsCompat dispatchHolder, ValueAnimator animator) {
         this.view = view;
         this.viewState = viewState;
         this.dispatchHolder = dispatchHolder;
@@ -23,7 +24,7 @@ public final class LayoutRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         FileViewState viewState = this.viewState;
-        DispatchHolder dispatchHolder = this.dispatchHolder;
+        BoundsCompat dispatchHolder = this.dispatchHolder;
         ViewAnimations.prepare(this.view, viewState, dispatchHolder);
         this.animator.start();
     }

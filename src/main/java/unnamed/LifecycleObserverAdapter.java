@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LegacySavedStateHandleController;
+import androidx.savedstate.SavedStateRegistry;
 import androidx.lifecycle.Lifecycle;
 import java.util.HashMap;
 import java.util.List;
@@ -70,7 +72,7 @@ public final class LifecycleObserverAdapter implements LifecycleStateObserver {
                 // dispatching, so it cannot run again.
                 if (lifecycleEvent == Lifecycle.Event.ON_START) {
                     ((LifecycleTracker) target).removeObserver(this);
-                    ((DispatchHolder) extra).dispatch();
+                    ((SavedStateRegistry) extra).runOnNextRecreation(LegacySavedStateHandleController.OnRecreation.class);
                 }
                 return;
             case 2: {

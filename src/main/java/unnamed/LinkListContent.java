@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation3.runtime.NavBackStack;
 import io.github.nihildigit.pikpak.FileStat;
 
 import androidx.compose.ui.Modifier;
@@ -38,7 +39,7 @@ public final class LinkListContent implements Function2 {
     public final FileWorkspace workspace;
     public final boolean embedded;
     public final cv3 activeState;
-    public final TaskStore taskStore;
+    public final NavBackStack taskStore;
     public final boolean tinted;
     public final CoroutineScope scope;
     public final StringProvider strings;
@@ -63,7 +64,7 @@ public final class LinkListContent implements Function2 {
     public final cv3 firstPanelState;
     public final cv3 secondPanelState;
     public final cv3 thirdPanelState;
-    public final qd density;
+    public final LocalFileActions density;
     public final FeedOptions feedOptions;
     public final DriveTabManager secondaryTabManager;
     public final ExtraStateView extraState;
@@ -95,13 +96,13 @@ public final class LinkListContent implements Function2 {
      * stops compiling.
      */
     public LinkListContent(KeyState keyState, Closer closer, SizeAnimation sizeAnimation, ToggleState toggleState,
-            boolean interactive, FileWorkspace workspace, boolean embedded, cv3 activeState, TaskStore taskStore,
+            boolean interactive, FileWorkspace workspace, boolean embedded, cv3 activeState, NavBackStack taskStore,
             boolean tinted, CoroutineScope scope, StringProvider strings, cv3 secondaryState, cv3 shortcutsVisible,
             cv3 paletteVisible, GitlabMarker marker, DriveTabManager tabManager, SourceHolder sourceHolder,
             cv3 dialogVisible, boolean expanded, State primaryState, StateHolder2 stateHolder, AppContainer app,
             String tabId, LaunchCallback launchCallback, CacheConfig cacheConfig, CacheConfig secondaryCacheConfig,
             cv3 quickAccess, cv3 pathStack, CacheConfig commandConfig, cv3 firstPanelState, cv3 secondPanelState,
-            cv3 thirdPanelState, qd density, FeedOptions feedOptions, DriveTabManager secondaryTabManager,
+            cv3 thirdPanelState, LocalFileActions density, FeedOptions feedOptions, DriveTabManager secondaryTabManager,
             ExtraState extraState, SaveStateController saveController, Set selection, Function0 onAction,
             cv3 dialogRequest, FilePage filePage, boolean feedOpen, boolean canResumeFeed, boolean feedPreview,
             ComposableContent content, boolean contentEnabled, StateRefresher refresher,
@@ -303,7 +304,7 @@ public final class LinkListContent implements Function2 {
             keysChanged |= composer.changed(embedded);
             cv3 activeState = this.activeState;
             keysChanged |= composer.changed(activeState);
-            TaskStore taskStore = this.taskStore;
+            NavBackStack taskStore = this.taskStore;
             keysChanged |= composer.changedInstance(taskStore);
             boolean tinted = this.tinted;
             keysChanged |= composer.changed(tinted);

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LoadFolderEntriesContinuation extends Continuation2 {
-    public final AppContext owner;
+    public final DriveRepository owner;
     public Object result;
     public int label;
 
-    public LoadFolderEntriesContinuation(AppContext owner, Continuation2 completion) {
+    public LoadFolderEntriesContinuation(DriveRepository owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

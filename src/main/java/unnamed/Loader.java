@@ -11,7 +11,7 @@ import java.util.Set;
 
 public final class Loader {
 
-   public final AppContext appContext;
+   public final DriveRepository appContext;
    public final Preferences tracker;
    public final String accountId;
    public final Navigator navigator;
@@ -28,7 +28,7 @@ public final class Loader {
       int storageFlags = Storage.DEFAULT_FLAGS;
       int manifestFlags = ArchiveRepository.DEFAULT_FLAGS;
       int trackerFlags = Preferences.DEFAULT_FLAGS;
-      PathSegment rootFolder = AppContext.ROOT_FOLDER;
+      PathSegment rootFolder = DriveRepository.ROOT_FOLDER;
    }
 
    /**
@@ -36,7 +36,7 @@ public final class Loader {
     * the navigator. For example, defaults = 12 does both. resources is always a new
     * DefaultProvider(12) here.
     */
-   public Loader(AppContext appContext, Preferences tracker, String accountId, Navigator navigator, Clock archiveManager, ArchiveRepository manifestStore, Storage storage, Network network, int defaults) {
+   public Loader(DriveRepository appContext, Preferences tracker, String accountId, Navigator navigator, Clock archiveManager, ArchiveRepository manifestStore, Storage storage, Network network, int defaults) {
       this(appContext, tracker, (defaults & 4) != 0 ? appContext.currentAccountId() : accountId, (defaults & 8) != 0 ? null : navigator,
             archiveManager, manifestStore, storage, network, new DefaultProvider(12));
    }
@@ -122,7 +122,7 @@ public final class Loader {
     */
    public final boolean isRelatedPath(String path, String other) {
       if (!s03.g(path, other)) {
-         AppContext ctx = this.appContext;
+         DriveRepository ctx = this.appContext;
          Logger2 index = ctx.pathIndex;
          index.getClass();
          other.getClass();
@@ -182,7 +182,7 @@ public final class Loader {
                "\ud604\uc7ac \uc791\uc5c5 \uacf5\uac04\uc774 \uc885\ub8cc\ub418\uc5c8\uc2b5\ub2c8\ub2e4",
                "\u76ee\u524d\u7684\u5de5\u4f5c\u5340\u5df2\u7d50\u675f"));
       }
-      AppContext ctx = this.appContext;
+      DriveRepository ctx = this.appContext;
       String current = ctx.currentAccountId();
       UndoManager undoManager = ctx.undoManager;
       // The account was switched after this Loader was built, so it is treated as an ended
@@ -355,7 +355,7 @@ public final class Loader {
                "\ud604\uc7ac \uc791\uc5c5 \uacf5\uac04\uc774 \uc885\ub8cc\ub418\uc5c8\uc2b5\ub2c8\ub2e4",
                "\u76ee\u524d\u7684\u5de5\u4f5c\u5340\u5df2\u7d50\u675f"));
       }
-      AppContext ctx = this.appContext;
+      DriveRepository ctx = this.appContext;
       if (!s03.g(ctx.currentAccountId(), accountId)) {
          return new BlockedState(c63.a0("\u5f53\u524d\u5de5\u4f5c\u533a\u5df2\u7ed3\u675f", "This workspace has ended",
                "\u3053\u306e\u30ef\u30fc\u30af\u30b9\u30da\u30fc\u30b9\u306f\u7d42\u4e86\u3057\u307e\u3057\u305f",
@@ -559,7 +559,7 @@ public final class Loader {
                "\u76ee\u524d\u7684\u5de5\u4f5c\u5340\u5df2\u7d50\u675f");
          return new BlockedState(message);
       }
-      AppContext ctx = this.appContext;
+      DriveRepository ctx = this.appContext;
       if (!s03.g(ctx.currentAccountId(), accountId)) {
          String message = c63.a0("\u5f53\u524d\u5de5\u4f5c\u533a\u5df2\u7ed3\u675f", "This workspace has ended",
                "\u3053\u306e\u30ef\u30fc\u30af\u30b9\u30da\u30fc\u30b9\u306f\u7d42\u4e86\u3057\u307e\u3057\u305f",
@@ -1110,7 +1110,7 @@ public final class Loader {
     * startUndo give the same "unavailable" failure.
     */
    public final UndoResult undoById(long id) {
-      AppContext ctx = this.appContext;
+      DriveRepository ctx = this.appContext;
       Iterator iterator = ((UndoState) ctx.undoManager.snapshot.state.getValue()).records.iterator();
 
       Object found;
@@ -1199,7 +1199,7 @@ public final class Loader {
     * appContext and tracker must not be null. Any other component may be null, and each check that
     * needs it is then skipped. A null accountId makes every check report an ended workspace.
     */
-   public Loader(AppContext appContext, Preferences tracker, String accountId, Navigator nav, Clock archiveMgr, ArchiveRepository arch, Storage storage, Network net, ResourceProvider resources) {
+   public Loader(DriveRepository appContext, Preferences tracker, String accountId, Navigator nav, Clock archiveMgr, ArchiveRepository arch, Storage storage, Network net, ResourceProvider resources) {
       appContext.getClass();
       tracker.getClass();
       this.appContext = appContext;

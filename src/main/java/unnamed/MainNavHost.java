@@ -60,7 +60,8 @@ public final class MainNavHost implements Function2 {
             // Waits on the my-shares screen composable (lost).
             return (route, composer, changed) -> Unit.INSTANCE;
         } else {
-            // Home waits on the main scaffold (PikoMainScaffold, lost).
+            // Home waits on the app root (ComposableLambda4 tag 1, a Crossfade over the sign-in state) and
+            // the main scaffold (PikoMainScaffold, lost), whose content is ContentLayout.
             return (route, composer, changed) -> Unit.INSTANCE;
         }
     }

@@ -1,9 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.navigation3.runtime.NavBackStack;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,15 +19,15 @@ import kotlinx.coroutines.CoroutineScope;
 public final class MainTabScreen implements Combiner {
 
     public final cv3 context;
-    public final Navigator navigator;
+    public final MotionConfig navigator;
     public final cv3 themeState;
     public final cv3 onTabSelected;
     public final cv3 onSettings;
     public final FileWorkspace strings;
     public final AppContainer colors;
-    public final qd density;
-    public final LayoutConfig layout;
-    public final TaskStore resources;
+    public final LocalFileActions density;
+    public final VideoPlayerHost layout;
+    public final NavBackStack resources;
     public final CoroutineScope dispatcher;
     public final String title;
     public final DriveTabManager shape;
@@ -39,9 +43,9 @@ public final class MainTabScreen implements Combiner {
     public final boolean showTop;
     public final ComposableLambda animator;
     public final boolean dark;
-    public final CacheConfig padding;
+    public final MutableIntState padding;
     public final StateRefresher header;
-    public final CacheConfig footer;
+    public final MutableIntState footer;
     public final cv3 tabState;
     public final MultiItemActionController route;
     public final DriveTabManager cache;
@@ -50,11 +54,11 @@ public final class MainTabScreen implements Combiner {
     public final StateRefresher banner;
     public final cv3 snackbar;
     public final StateRefresher drawer;
-    public final StringProvider labels;
+    public final Settings2 labels;
     public final cv3 pager;
-    public final CacheConfig insets;
+    public final MutableIntState insets;
 
-    public MainTabScreen(cv3 context, Navigator navigator, cv3 themeState, cv3 onTabSelected, cv3 onSettings, FileWorkspace strings, AppContainer colors, qd density, LayoutConfig layout, TaskStore resources, CoroutineScope dispatcher, String title, DriveTabManager shape, MotionSpec motion, SaveStateController palette, Set filters, ResourceProvider listener, cv3 badge, FilePage setting, boolean showBar, boolean showFab, boolean showNav, boolean showTop, ComposableLambda animator, boolean dark, CacheConfig padding, StateRefresher header, CacheConfig footer, cv3 tabState, MultiItemActionController route, DriveTabManager cache, ClipFeedController extras, StateRefresher sheet, StateRefresher banner, cv3 snackbar, StateRefresher drawer, StringProvider labels, cv3 pager, CacheConfig insets) {
+    public MainTabScreen(cv3 context, MotionConfig navigator, cv3 themeState, cv3 onTabSelected, cv3 onSettings, FileWorkspace strings, AppContainer colors, LocalFileActions density, VideoPlayerHost layout, NavBackStack resources, CoroutineScope dispatcher, String title, DriveTabManager shape, MotionSpec motion, SaveStateController palette, Set filters, ResourceProvider listener, cv3 badge, FilePage setting, boolean showBar, boolean showFab, boolean showNav, boolean showTop, ComposableLambda animator, boolean dark, MutableIntState padding, StateRefresher header, MutableIntState footer, cv3 tabState, MultiItemActionController route, DriveTabManager cache, ClipFeedController extras, StateRefresher sheet, StateRefresher banner, cv3 snackbar, StateRefresher drawer, Settings2 labels, cv3 pager, MutableIntState insets) {
         this.context = context;
         this.navigator = navigator;
         this.themeState = themeState;
@@ -105,7 +109,7 @@ public final class MainTabScreen implements Combiner {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             cv3 themeState = this.themeState;
             ToggleRequest value = (ToggleRequest)themeState.getValue();
-            SizeModifierElement sizeMod = SizeModifier.DEFAULT;
+            Modifier sizeMod = SizeModifier.fillMaxSize;
             cv3 context = this.context;
             boolean contextChanged = composer.changed(context);
             Object updater = composer.rememberedValue();
@@ -114,11 +118,11 @@ public final class MainTabScreen implements Combiner {
             // A change to onTabSelected or onSettings alone keeps the cached updater with its old
             // captures.
             if (contextChanged || updater == emptyMarker) {
-                updater = new StateUpdater5(context, this.onTabSelected, this.onSettings, 0);
+                updater = new StateUpdater5((MutableState) context, (MutableState) this.onTabSelected, (MutableState) this.onSettings, 0);
                 composer.updateRememberedValue(updater);
             }
-            Modifier modifier = ThemeDefaultsKt.applyModifier(sizeMod, (Function1)updater);
-            Navigator navigator = this.navigator;
+            Modifier modifier = OnRemeasuredModifierKt.onSizeChanged(sizeMod, (Function1)updater);
+            MotionConfig navigator = this.navigator;
             boolean navigatorChanged = composer.changed(navigator);
             Object onNavigate = composer.rememberedValue();
             // Same caching for the navigate callback, keyed on navigator only.

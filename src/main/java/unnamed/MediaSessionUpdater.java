@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation3.runtime.NavBackStack;
 
 import androidx.compose.material3.SnackbarHostState;
 import io.github.nihildigit.pikpak.FileStat;
@@ -39,7 +40,7 @@ public final class MediaSessionUpdater extends ObservableHolder implements Combi
     * This constructor always yields caseIndex 4, which reaches the default branches. The workspace
     * is stored as the receiver, not passed in later.
     */
-   public MediaSessionUpdater(FileWorkspace workspace, AppContainer container, MutableState trigger, MutableState toggle, TaskStore taskStore, Continuation completion) {
+   public MediaSessionUpdater(FileWorkspace workspace, AppContainer container, MutableState trigger, MutableState toggle, NavBackStack taskStore, Continuation completion) {
       super(2, completion);
       this.caseIndex = 4;
       this.receiver = workspace;
@@ -73,7 +74,7 @@ public final class MediaSessionUpdater extends ObservableHolder implements Combi
          return updater;
       }
       default:
-         return new MediaSessionUpdater((FileWorkspace) this.receiver, (AppContainer) this.first, (MutableState) this.second, (MutableState) this.third, (TaskStore) this.fourth, completion);
+         return new MediaSessionUpdater((FileWorkspace) this.receiver, (AppContainer) this.first, (MutableState) this.second, (MutableState) this.third, (NavBackStack) this.fourth, completion);
       }
    }
 
@@ -149,7 +150,7 @@ public final class MediaSessionUpdater extends ObservableHolder implements Combi
          if ((Boolean) trigger.getValue()) {
             ((FileWorkspace) this.receiver).reset();
             ((MutableState) this.third).setValue(ToggleRequest.FILES);
-            FileBrowserKt.popToRoot((TaskStore) this.fourth);
+            FileBrowserKt.popToRoot((NavBackStack) this.fourth);
             ValueCell loggedIn = ((AppContainer) this.first).loggedIn;
             Boolean loggedOut = Boolean.FALSE;
             // The expected value is null and the new value is FALSE.

@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 /**
  * The app's motion timings for a design style: seven durations in milliseconds and the easing
@@ -31,5 +38,26 @@ public final class MotionConfig {
         this.duration6 = duration6;
         this.duration7 = duration7;
         this.easing = easing;
+    }
+
+    // The transition builders below are lost (which duration times which transition is not in the
+    // tree): each is the smallest form, the library's default fade, and no motion when it is off.
+
+    /** The main tabs' switch (AnimatedContent's transitionSpec). */
+    public final ContentTransform current() {
+        return AnimatedContentKt.togetherWith(enter(false, false), exit(false));
+    }
+
+    public final EnterTransition enter(boolean first, boolean second) {
+        return reduceMotion ? EnterTransition.Companion.getNone() : EnterExitTransitionKt.fadeIn(defaultFade(), 0.0f);
+    }
+
+    // fadeIn's and fadeOut's own default: spring(stiffness = StiffnessMediumLow).
+    private static FiniteAnimationSpec<Float> defaultFade() {
+        return AnimationSpecKt.spring(1.0f, 400.0f, null);
+    }
+
+    public final ExitTransition exit(boolean first) {
+        return reduceMotion ? ExitTransition.Companion.getNone() : EnterExitTransitionKt.fadeOut(defaultFade(), 0.0f);
     }
 }

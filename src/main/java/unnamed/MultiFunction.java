@@ -90,7 +90,7 @@ public final class MultiFunction implements Function1 {
                 DriveUtilsKt.launchIn(accountManager.scope, null, null, new ContinuationTask2(accountManager, null, 8), 3);
                 return Unit.INSTANCE;
             case 7:
-                ClipSource clipSource = (ClipSource) this.target;
+                MotionConfig clipSource = (MotionConfig) this.target;
                 return clipSource.current();
             case 8:
                 RequestFailure requestFailure = (RequestFailure) this.target;

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.navigation3.runtime.NavBackStack;
 import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,22 +27,22 @@ public final class NavigationBarContent implements Function3 {
     public final MutableState navState;
     public final FileWorkspace feedStore;
     public final FilePage navigator;
-    public final ComposableContent scope;
-    public final ResourceHolder resources;
-    public final Focus onTabSelect;
-    public final Focus onTabReselect;
+    public final ComposableLambda scope;
+    public final MotionConfig resources;
+    public final MutableIntState onTabSelect;
+    public final MutableIntState onTabReselect;
     public final boolean enabled;
     public final MutableState selection;
     public final CoroutineScope tabs;
     public final StateRefresher badges;
-    public final StringProvider theme;
+    public final Settings2 theme;
     public final boolean animated;
     public final boolean expanded;
     public final boolean visible;
     public final AppContainer repository;
-    public final Density pager;
-    public final FeedKey sorter;
-    public final TaskStore filter;
+    public final LocalFileActions pager;
+    public final VideoPlayerHost sorter;
+    public final NavBackStack filter;
     public final boolean hasFooter;
     public final boolean hasHeader;
     public final StateRefresher onLoad;
@@ -46,7 +54,7 @@ public final class NavigationBarContent implements Function3 {
     public final StateRefresher onRefresh;
     public final StateRefresher onDismiss;
 
-    public NavigationBarContent(boolean compact, boolean showBadge, MutableState navState, FileWorkspace feedStore, FilePage navigator, ComposableContent scope, ResourceHolder resources, Focus onTabSelect, Focus onTabReselect, boolean enabled, MutableState selection, CoroutineScope tabs, StateRefresher badges, StringProvider theme, boolean animated, boolean expanded, boolean visible, AppContainer repository, Density pager, FeedKey sorter, TaskStore filter, boolean hasFooter, boolean hasHeader, StateRefresher onLoad, String label, DriveTabManager loader, ClipFeedController errorHandler, DriveTabManager offlineHandler, MutableState strings, StateRefresher onRefresh, StateRefresher onDismiss) {
+    public NavigationBarContent(boolean compact, boolean showBadge, MutableState navState, FileWorkspace feedStore, FilePage navigator, ComposableLambda scope, MotionConfig resources, MutableIntState onTabSelect, MutableIntState onTabReselect, boolean enabled, MutableState selection, CoroutineScope tabs, StateRefresher badges, Settings2 theme, boolean animated, boolean expanded, boolean visible, AppContainer repository, LocalFileActions pager, VideoPlayerHost sorter, NavBackStack filter, boolean hasFooter, boolean hasHeader, StateRefresher onLoad, String label, DriveTabManager loader, ClipFeedController errorHandler, DriveTabManager offlineHandler, MutableState strings, StateRefresher onRefresh, StateRefresher onDismiss) {
         this.compact = compact;
         this.showBadge = showBadge;
         this.navState = navState;
@@ -81,10 +89,10 @@ public final class NavigationBarContent implements Function3 {
     }
 
     @Override // unnamed.Function3
-    public final Object compose(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         FileWorkspace feedStore = this.feedStore;
         ItemSelectionState2 itemSelectionState2 = feedStore.selectionState;
-        ContentScope contentScope = (ContentScope) obj;
+        BoxWithConstraintsScope contentScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         contentScope.getClass();
@@ -105,7 +113,7 @@ public final class NavigationBarContent implements Function3 {
                 remembered = new StateAction(3, navState);
                 composer.updateRememberedValue(remembered);
             }
-            BackPressHandler.handle(0, 0, (ResourceProvider) remembered, composer, backEnabled);
+            BackHandlerKt.BackHandler(backEnabled, (ResourceProvider) remembered, composer, 0, 0);
             ObservedState selectedId = FlowStates.collectAsState((StateFlowSource) itemSelectionState2.selectedIdFlow, composer);
             Iterator iterator = ((List) FlowStates.collectAsState((StateFlowSource) itemSelectionState2.itemsFlow, composer).getValue()).iterator();
             TabContent tabContent;
@@ -157,14 +165,14 @@ public final class NavigationBarContent implements Function3 {
             AppBar.render(Logging.composableLambda(2003567225, new NavBarContent(compact, feedStore, navState, barStyle, this.onTabSelect, this.onTabReselect), composer), null, barStyle, null, containerColor, 0L, null, shadowStyle, null, null, this.scope, composer, 12582918);
             // This handler is enabled only when showBadge is true, while the first one requires it
             // to be false. The two are never active at once.
-            BackPressHandler.handle(0, 0, new NavigationBackAction(this.enabled, this.selection, feedStore, this.tabs, this.badges, navigator, this.theme), composer, showBadge);
-            ResourceHolder resources = this.resources;
-            EnterAnimation enterAnimation = resources.enter(true, false);
-            ExitAnimation exitAnimation = resources.exit(false);
+            BackHandlerKt.BackHandler(showBadge, new NavigationBackAction(this.enabled, this.selection, feedStore, this.tabs, this.badges, navigator, this.theme), composer, 0, 0);
+            MotionConfig resources = this.resources;
+            EnterTransition enterAnimation = resources.enter(true, false);
+            ExitTransition exitAnimation = resources.exit(false);
             NavigationBodyContent bodyContent = new NavigationBodyContent(this.animated, this.expanded, showBadge, this.visible, this.repository, this.pager, this.sorter, this.filter, this.hasFooter, this.hasHeader, feedStore, this.onLoad, this.enabled, this.selection, this.tabs, this.badges, navigator, this.theme, this.label, this.loader, this.errorHandler, this.offlineHandler, this.strings, this.onRefresh, this.onDismiss, navState);
             // The body enters and exits with showBadge, using the resource holder's enter and exit
             // animations.
-            VisibilityAnimator.animate(showBadge, null, enterAnimation, exitAnimation, null, Logging.composableLambda(-1383110992, bodyContent, composer), composer, 196608, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(showBadge, null, enterAnimation, exitAnimation, null, Logging.composableLambda(-1383110992, bodyContent, composer), composer, 196608, 18);
         } else {
             composer.skipToGroupEnd();
         }

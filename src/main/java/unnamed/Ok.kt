@@ -1,6 +1,6 @@
 package unnamed
 
 /** The operation may go ahead. */
-object Ok : OperationResult {
+object Ok : OperationResult, Precheck {
     override fun toString(): String = "Ok"
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation3.runtime.NavBackStack;
 
 /**
  * Wraps a call to goToTransfers as a zero-argument function reference; the super call records its
@@ -7,9 +8,9 @@ package unnamed;
 public final class OpenTransfersFunction extends FunctionReferenceBase implements ResourceProvider {
     public final int variant;
     public final cv3 $backStack;
-    public final TaskStore $backStack$delegate;
+    public final NavBackStack $backStack$delegate;
 
-    public OpenTransfersFunction(cv3 mutableState, TaskStore taskStore, int i) {
+    public OpenTransfersFunction(cv3 mutableState, NavBackStack taskStore, int i) {
         super(0, ComposeUtils.class, "openTransfers", "PikoMainScaffold$openTransfers(Landroidx/compose/runtime/MutableState;Landroidx/navigation3/runtime/NavBackStack;)V", 0);
         this.variant = i;
         this.$backStack = mutableState;

@@ -12,7 +12,7 @@ public final class PassCodeState {
     public static final int DEFAULT_LENGTH;
     public static final List EXPIRATION_DAYS;
     public static final Regex PASS_CODE_PATTERN;
-    public final AppContext context;
+    public final DriveRepository context;
     public final CoroutineScope repository;
     public final List options;
     public final MutableState sortOrder;
@@ -25,7 +25,7 @@ public final class PassCodeState {
     public final b21 shareFlow;
 
     static {
-        PathSegment root = AppContext.ROOT_FOLDER;
+        PathSegment root = DriveRepository.ROOT_FOLDER;
         DEFAULT_LENGTH = 8;
         // The first option, -1, is also the initial selectedDays value.
         EXPIRATION_DAYS = yr.U(new Integer[]{-1, 7, 14, 30});
@@ -34,7 +34,7 @@ public final class PassCodeState {
         PASS_CODE_PATTERN = new Regex("[A-Za-z0-9]{4,10}");
     }
 
-    public PassCodeState(AppContext appContext, CoroutineScope coroutineScope, List list) {
+    public PassCodeState(DriveRepository appContext, CoroutineScope coroutineScope, List list) {
         // getClass on each argument makes a null argument fail here, not later.
         appContext.getClass();
         coroutineScope.getClass();

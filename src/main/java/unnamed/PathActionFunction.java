@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
  * Maps a path string to an action chosen by kind: kind 0 opens it and every other kind selects it.
  */
 public final class PathActionFunction implements Function1 {
-    public final qd fileStore;
+    public final LocalFileActions fileStore;
     public final int kind;
 
-    public PathActionFunction(final qd fileStore, final int kind) {
+    public PathActionFunction(final LocalFileActions fileStore, final int kind) {
         this.kind = kind;
         this.fileStore = fileStore;
     }

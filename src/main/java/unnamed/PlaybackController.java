@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 import androidx.compose.runtime.MutableState;
@@ -88,8 +91,8 @@ public final class PlaybackController {
         // COMPARATOR outside the class.
         KeyExtractor selector = new KeyExtractor(21);
         ValueMapper mapper = new ValueMapper(13);
-        COMPARATOR = new DispatchHolder(12, selector, mapper);
+        COMPARATOR = SaverKt.Saver(selector, mapper);
     }
 
-    public static final DispatchHolder COMPARATOR;
+    public static final Saver COMPARATOR;
 }

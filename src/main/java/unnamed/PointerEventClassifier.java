@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputEvent;
 import android.os.Build;
 import android.view.MotionEvent;
 
@@ -93,7 +94,7 @@ public final class PointerEventClassifier {
     public final MotionEvent currentEvent() {
         ItemRegistry itemRegistry = this.registry;
         if (itemRegistry != null) {
-            return (MotionEvent) ((DispatchHolder) itemRegistry.holder).secondary;
+            return (MotionEvent) ((PointerInputEvent) itemRegistry.second).getMotionEvent();
         }
         return null;
     }

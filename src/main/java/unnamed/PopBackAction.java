@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation3.runtime.NavBackStack;
 
 import kotlin.Unit;
 
@@ -8,9 +9,9 @@ import kotlin.Unit;
  */
 public final class PopBackAction extends FunctionReferenceBase implements ResourceProvider {
     public final int kind;
-    public final TaskStore stack;
+    public final NavBackStack stack;
 
-    public PopBackAction(TaskStore taskStore, int kind) {
+    public PopBackAction(NavBackStack taskStore, int kind) {
         super(0, ComposeUtils.class, "popBack", "PikoMainScaffold$popBack(Landroidx/navigation3/runtime/NavBackStack;)V", 0);
         this.kind = kind;
         this.stack = taskStore;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;

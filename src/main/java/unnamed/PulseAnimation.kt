@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as au0
+
 class PulseAnimation(
     val frames: Int,
     val view: ScrollStateImpl,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation3.runtime.NavBackStack;
 import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ public final class ReferenceFunction extends FunctionReferenceBase implements Un
     public final int kind;
     public final Object target;
 
-    public ReferenceFunction(AppContext appContext) {
+    public ReferenceFunction(DriveRepository appContext) {
         // Arity 1 matches the single argument invoke receives. Kind 1 pairs with an AppContext
         // target.
         super(1, ComposeUtils.class, "extraFolderTitle", "invokeSuspend$extraFolderTitle(Ldev/evvorio/shared/data/PikoDriveRepository;Lio/github/nihildigit/pikpak/FileStat;)Ljava/lang/String;", 0);
@@ -55,7 +56,7 @@ public final class ReferenceFunction extends FunctionReferenceBase implements Un
                 // read.
                 FileStat file = (FileStat)arg;
                 file.getClass();
-                AppContext context = (AppContext)target;
+                DriveRepository context = (DriveRepository)target;
                 SubscriptionStore store = context.preferencesStore;
                 MutableStateFlow cacheState = context.loadingFlagState;
                 String id = file.id;
@@ -104,7 +105,7 @@ public final class ReferenceFunction extends FunctionReferenceBase implements Un
             default: {
                 Route route = (Route)arg;
                 route.getClass();
-                FileBrowserKt.pushRoute(((TaskStore)target), route);
+                FileBrowserKt.pushRoute(((NavBackStack)target), route);
                 return unit;
             }
         }
@@ -122,7 +123,7 @@ public final class ReferenceFunction extends FunctionReferenceBase implements Un
     /**
      * Kind 2 takes a TaskStore target and pushes the given Route onto it.
      */
-    public ReferenceFunction(TaskStore taskStore) {
+    public ReferenceFunction(NavBackStack taskStore) {
         super(1, ComposeUtils.class, "openProfilePane", "PikoMainScaffold$openProfilePane(Landroidx/navigation3/runtime/NavBackStack;Ldev/evvorio/ui/navigation/Screen;)V", 0);
         this.kind = 2;
         this.target = taskStore;

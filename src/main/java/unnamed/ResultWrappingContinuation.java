@@ -4,10 +4,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResultWrappingContinuation extends ContinuationImpl2 {
     public int label;
-    public final AppContext owner;
+    public final DriveRepository owner;
     public Object result;
 
-    public ResultWrappingContinuation(AppContext owner, ContinuationImpl2 completion) {
+    public ResultWrappingContinuation(DriveRepository owner, ContinuationImpl2 completion) {
         super(completion);
         this.owner = owner;
     }

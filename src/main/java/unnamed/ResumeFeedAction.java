@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation3.runtime.NavBackStack;
 import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ public final class ResumeFeedAction implements ResourceProvider {
     public final MultiItemActionController sheetHost;
     public final FileWorkspace store;
     public final DriveTabManager navigator;
-    public final TaskStore repository;
+    public final NavBackStack repository;
     public final MutableState resources;
     public final AppContainer settings;
     public final Density tracker;
@@ -36,7 +37,7 @@ public final class ResumeFeedAction implements ResourceProvider {
      */
     public final int compact;
 
-    public ResumeFeedAction(MultiItemActionController sheetHost, FileWorkspace store, DriveTabManager navigator, TaskStore repository, MutableState resources, AppContainer settings, Density tracker, FeedKey feedKey, String feedName, CoroutineScope filter, ClipFeedController sorter, DriveTabManager loader, MutableState errorHandler, boolean offline, StateRefresher onSelect, StateRefresher onRefresh, StateRefresher onOpen, MutableState pager, StateRefresher onDismiss, FilePage theme, StringProvider strings, int compact) {
+    public ResumeFeedAction(MultiItemActionController sheetHost, FileWorkspace store, DriveTabManager navigator, NavBackStack repository, MutableState resources, AppContainer settings, Density tracker, FeedKey feedKey, String feedName, CoroutineScope filter, ClipFeedController sorter, DriveTabManager loader, MutableState errorHandler, boolean offline, StateRefresher onSelect, StateRefresher onRefresh, StateRefresher onOpen, MutableState pager, StateRefresher onDismiss, FilePage theme, StringProvider strings, int compact) {
         // compact is stored first, but no other field depends on it, so the assignment order has
         // no effect.
         this.compact = compact;

@@ -537,7 +537,7 @@ public abstract class SaveDialogsKt {
                 composer.startReplaceableGroup(-1384521157);
                 composer.endReplaceGroup();
             }
-            SheetStateCompanion companion = InstantSheetState.companion;
+            InstantSheetStateCompanion companion = InstantSheetState.Companion;
             int shifted = dirty4 >> 3;
             int sheetFlags = shifted & 0xe | 8;
             showInputField(sheetState, composer, sheetFlags);
@@ -1164,7 +1164,7 @@ public abstract class SaveDialogsKt {
                 showSelectionSummary(sheetState, batch, toggleState, noticeState, locationDialogState, composer);
                 composer.endReplaceGroup();
             }
-            SheetStateCompanion companion = InstantSheetState.companion;
+            InstantSheetStateCompanion companion = InstantSheetState.Companion;
             showSaveButtons(sheetState, receipt, onSave, false, composer, 8);
             composer.endReplaceGroup();
             return;
@@ -1549,7 +1549,7 @@ public abstract class SaveDialogsKt {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            SheetStateCompanion companion = InstantSheetState.companion;
+            InstantSheetStateCompanion companion = InstantSheetState.Companion;
             int sheetBits = dirty >> 3 & 0xe;
             int sheetFlags = 8 | sheetBits;
             showOnlyUnindexedToggle(sheetState, composer, sheetFlags);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+
 public final class ScaleController {
 
     public final ParcelableMutableState zoomFlow;
     public final ZoomModel zoomModel;
     public final Focus revision;
-    public static final DispatchHolder DEFAULT_CONFIG = StateFactory.saverOf(new IndexedConsumer(11), new OperationHandler(2));
+    public static final Saver DEFAULT_CONFIG = SaverKt.Saver(new IndexedConsumer(11), new OperationHandler(2));
 
     public ScaleController(ZoomConfig config) {
         this.zoomModel = new ZoomModel(config);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation3.runtime.NavBackStack;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -14,9 +15,9 @@ public final class ScreenContent6 implements Function3 {
     public final boolean isLoading;
     public final boolean isDismissible;
     public final AppContainer uiState;
-    public final qd scope;
-    public final ab7 listState;
-    public final TaskStore actionHandler;
+    public final LocalFileActions scope;
+    public final VideoPlayerHost listState;
+    public final NavBackStack actionHandler;
     public final boolean showBanner;
     public final boolean showDivider;
     public final FileWorkspace selection;
@@ -40,7 +41,7 @@ public final class ScreenContent6 implements Function3 {
      * Each argument is stored in the field at the same position. Parameter names do not match
      * field names, so map them by position, not by name.
      */
-    public ScreenContent6(boolean z, boolean z2, boolean z3, boolean z4, AppContainer bottomSheetState, qd coroutineScope, ab7 columnScope, TaskStore onDismissRequest, boolean z5, boolean z6, FileWorkspace modifier, StateRefresher padding, boolean z7, cv3 onSettingsClick, CoroutineScope strings, StateRefresher colorScheme, FilePage typography, StringProvider importFolderIfNo, String onLocalBookClick, DriveTabManager importLocalBooks, ClipFeedController rowLabel, DriveTabManager rowContent, cv3 trailingAction, StateRefresher isError, StateRefresher isRemote, cv3 shouldShow) {
+    public ScreenContent6(boolean z, boolean z2, boolean z3, boolean z4, AppContainer bottomSheetState, LocalFileActions coroutineScope, VideoPlayerHost columnScope, NavBackStack onDismissRequest, boolean z5, boolean z6, FileWorkspace modifier, StateRefresher padding, boolean z7, cv3 onSettingsClick, CoroutineScope strings, StateRefresher colorScheme, FilePage typography, StringProvider importFolderIfNo, String onLocalBookClick, DriveTabManager importLocalBooks, ClipFeedController rowLabel, DriveTabManager rowContent, cv3 trailingAction, StateRefresher isError, StateRefresher isRemote, cv3 shouldShow) {
         this.isEnabled = z;
         this.isVisible = z2;
         this.isLoading = z3;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
 
 public final class ScrollStateImpl implements NestedScrollSource {
-    public static final DispatchHolder SAVER;
+    public static final Saver SAVER;
     public final Emitter mutex;
     public final ParcelableMutableState isRunning;
     public final LazyState canScrollBackwardState;
@@ -42,7 +45,7 @@ public final class ScrollStateImpl implements NestedScrollSource {
     static {
         ValueSaver valueSaver = new ValueSaver(19);
         ValueMapper valueMapper = new ValueMapper(4);
-        SAVER = new DispatchHolder(12, valueSaver, valueMapper);
+        SAVER = SaverKt.Saver(valueSaver, valueMapper);
     }
 
     @Override

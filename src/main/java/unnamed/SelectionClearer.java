@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class SelectionClearer implements Callback1 {
     public final int variant;
-    public final AppContext context;
+    public final DriveRepository context;
     public final AsyncJob job;
 
-    public SelectionClearer(AppContext yd, AsyncJob w, int i) {
+    public SelectionClearer(DriveRepository yd, AsyncJob w, int i) {
         this.variant = i;
         this.context = yd;
         this.job = w;
@@ -24,7 +24,7 @@ public final class SelectionClearer implements Callback1 {
         int i = this.variant;
         Unit unit = UnitValue.INSTANCE;
         AsyncJob job = this.job;
-        AppContext appContext = this.context;
+        DriveRepository appContext = this.context;
         Throwable error = (Throwable) obj;
         // each branch clears its state only while it still refers to this job
         switch (i) {

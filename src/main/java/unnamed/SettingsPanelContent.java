@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation3.runtime.NavBackStack;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +51,7 @@ public final class SettingsPanelContent implements Function3 {
      * Drive action entry (kind 1). Here label carries a String and extra a DriveTabManager, unlike
      * the other kinds.
      */
-    public SettingsPanelContent(ResourceProvider resourceProvider, MutableState mutableState, TaskStore taskStore, FileWorkspace fileWorkspace, AppContainer appContainer, String str, DriveTabManager driveTabManager, MutableState mutableState2) {
+    public SettingsPanelContent(ResourceProvider resourceProvider, MutableState mutableState, NavBackStack taskStore, FileWorkspace fileWorkspace, AppContainer appContainer, String str, DriveTabManager driveTabManager, MutableState mutableState2) {
         this.kind = 1;
         this.onClick = resourceProvider;
         this.flow = mutableState;
@@ -198,7 +199,7 @@ public final class SettingsPanelContent implements Function3 {
             }
             case 1: {
                 ResourceProvider resourceProvider = (ResourceProvider) this.onClick;
-                TaskStore taskStore = (TaskStore) this.state;
+                NavBackStack taskStore = (NavBackStack) this.state;
                 FileWorkspace fileWorkspace = (FileWorkspace) this.host;
                 AppContainer appContainer = (AppContainer) this.actions;
                 String str = (String) this.label;

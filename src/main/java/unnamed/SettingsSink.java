@@ -25,22 +25,22 @@ public final class SettingsSink implements Function1 {
         switch (i) {
             case 0:
                 Set set = (Set) obj;
-                AccountStore accountStore = instantSheetState.accountStore;
+                DriveRepository accountStore = instantSheetState.accountStore;
                 // Applied only while the store's current account is still this sheet's account.
                 // Otherwise the update is dropped.
                 if (Objects2.objectsEqual(accountStore.currentAccountId(), instantSheetState.accountId)) {
-                    accountStore.markFoldersDirty(set);
+                    accountStore.invalidateFolders(set);
                 }
                 return unit;
             default:
                 Map map = (Map) obj;
-                AccountStore accountStore2 = instantSheetState.accountStore;
+                DriveRepository accountStore2 = instantSheetState.accountStore;
                 // The same account check as above, so filters are never written to another
                 // account.
                 if (Objects2.objectsEqual(accountStore2.currentAccountId(), instantSheetState.accountId)) {
-                    FilterStore filters = accountStore2.filters;
-                    FilterStoreCompanion companion = FilterStore.companion;
-                    filters.update(null, map);
+                    FilterStore filters = accountStore2.getFilterStore();
+                    FilterStore.Companion companion = FilterStore.Companion;
+                    filters.merge(null, map);
                 }
                 return unit;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation3.runtime.NavBackStack;
 
 import java.util.Set;
 import kotlin.Unit;
@@ -17,9 +18,9 @@ public final class SettingsSyncCoroutine extends ObservableHolder implements Com
     public final FileWorkspace client;
     public final DriveTabManager sink;
     public final cv3 tokenSource;
-    public final TaskStore tokenStore;
+    public final NavBackStack tokenStore;
     public final Set pendingKeys;
-    public SettingsSyncCoroutine(cv3 mutableState, AppContainer driveRepository, SaveStateController coroutineScope, MultiItemActionController manager, FileWorkspace driveApiClient, DriveTabManager handler, cv3 mutableState2, TaskStore appUiState2, Set set, Continuation continuation) {
+    public SettingsSyncCoroutine(cv3 mutableState, AppContainer driveRepository, SaveStateController coroutineScope, MultiItemActionController manager, FileWorkspace driveApiClient, DriveTabManager handler, cv3 mutableState2, NavBackStack appUiState2, Set set, Continuation continuation) {
         super(2, continuation);
         this.settingsSource = mutableState;
         this.repository = driveRepository;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+
 import androidx.compose.runtime.MutableState;
 
 public final class SizedPadding extends SpacingBase {
-   public static final DispatchHolder CONVERTER = StateFactories.converter(new DecodeFunctions(1), new EncodeFunctions(26));
+   public static final Saver CONVERTER = SaverKt.Saver(new DecodeFunctions(1), new EncodeFunctions(26));
    public final MutableState sizeProvider$delegate;
 
    public SizedPadding(int edge, float weight, ResourceProvider sizeProvider) {

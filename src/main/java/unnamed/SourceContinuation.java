@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SourceContinuation extends ContinuationImpl2 {
-    public final AppContext source;
+    public final DriveRepository source;
     public int stateBits;
     public Object result;
 
@@ -17,7 +17,7 @@ public final class SourceContinuation extends ContinuationImpl2 {
         return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new Result(obj2);
     }
 
-    public SourceContinuation(AppContext appContext, ContinuationImpl2 continuationImpl2) {
+    public SourceContinuation(DriveRepository appContext, ContinuationImpl2 continuationImpl2) {
         super(continuationImpl2);
         this.source = appContext;
     }

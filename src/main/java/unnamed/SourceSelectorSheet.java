@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.state.ToggleableState;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function3;
  * changes.
  */
 public final class SourceSelectorSheet implements Function3 {
-    public final SourceType sourceType;
+    public final ToggleableState sourceType;
     public final boolean enabled;
-    public final ItemRecord onSelect;
+    public final InstantSheetState onSelect;
     public final ImportTreeNode source;
 
-    public SourceSelectorSheet(ImportTreeNode source, ItemRecord onSelect, SourceType sourceType, boolean enabled) {
+    public SourceSelectorSheet(ImportTreeNode source, InstantSheetState onSelect, ToggleableState sourceType, boolean enabled) {
         this.sourceType = sourceType;
         this.enabled = enabled;
         this.onSelect = onSelect;
@@ -35,7 +36,7 @@ public final class SourceSelectorSheet implements Function3 {
             boolean changed2 = composer.changed(this.enabled) | composer.changed(this.onSelect) | composer.changed(this.source) | composer.changed(this.sourceType.ordinal());
             Object value=composer.rememberedValue();
             if(changed2||value==ComposerKt.Empty){
-                value=new SourceSelectorLambda(this.source,this.onSelect,this.sourceType,this.enabled);
+                value=new ClearSelectionAction(this.source,this.onSelect,this.sourceType,this.enabled);
                 composer.updateRememberedValue(value);
             }
 

@@ -308,7 +308,7 @@ public final class StateMapStore {
 
       cursor = parentId;
     }
-    chain.addFirst(AppContext.ROOT_FOLDER);
+    chain.addFirst(DriveRepository.ROOT_FOLDER);
     return chain;
   }
 
@@ -377,7 +377,7 @@ public final class StateMapStore {
   public static String resolveName(PathSegment seg, Map mappings) {
     String route = seg.route;
     if (route.length() == 0) {
-      return AppContext.ROOT_FOLDER.title;
+      return DriveRepository.ROOT_FOLDER.title;
     }
     DriveLibrary.Companion.getClass();
     DriveLibrary special = PathFactory.parse(route);

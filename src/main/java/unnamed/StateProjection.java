@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -156,7 +157,7 @@ public final class StateProjection implements Function0 {
                 List roots = treeIndex.roots;
                 // The unindexed view collects through isUnindexed. The normal view collects only
                 // under groups that isGroupExpanded accepts. Both start every root at depth 0.
-                if (instantSheetState.showsUnindexed()) {
+                if (instantSheetState.isOnlyUnindexedShown()) {
                     StateFunctionReference reference = new StateFunctionReference(1, instantSheetState, InstantSheetState.class, "isUnindexed", "isUnindexed(Ldev/evvorio/shared/state/InstantRow;)Z", 0, 11);
                     ee3 builder = yr.z();
                     int size = roots.size();

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
-public final class StateUpdater5 implements OneArgLambda {
+public final class StateUpdater5 implements Function1 {
     public final int kind;
-    public final State second;
-    public final State first;
-    public final State third;
+    public final MutableState second;
+    public final MutableState first;
+    public final MutableState third;
 
-    public StateUpdater5(State first, State second, State third, int kind) {
+    public StateUpdater5(MutableState first, MutableState second, MutableState third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

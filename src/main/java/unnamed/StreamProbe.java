@@ -20,14 +20,14 @@ public final class StreamProbe extends ObservableHolder implements Function3 {
     public final TsSeeker parser;
     public final ByteBuffer3 primaryPid;
     public final ByteBuffer3 secondPid;
-    public final DispatchHolder sectionReader;
+    public final PesAssembler sectionReader;
     public final BooleanHolder hasError;
     public final ValueHolder2 programInfo;
     public final ValueHolder2 frameInfo;
     public final ValueHolder2 firstTimestamp;
     public final ValueHolder2 secondTimestamp;
 
-    public StreamProbe(ByteBuffer3 patState, TsSeeker parser, ByteBuffer3 primaryPid, ByteBuffer3 secondPid, DispatchHolder sectionReader, BooleanHolder hasError, ValueHolder2 programInfo, ValueHolder2 frameInfo, ValueHolder2 firstTimestamp, ValueHolder2 secondTimestamp, Continuation completion) {
+    public StreamProbe(ByteBuffer3 patState, TsSeeker parser, ByteBuffer3 primaryPid, ByteBuffer3 secondPid, PesAssembler sectionReader, BooleanHolder hasError, ValueHolder2 programInfo, ValueHolder2 frameInfo, ValueHolder2 firstTimestamp, ValueHolder2 secondTimestamp, Continuation completion) {
         super(3, completion);
         this.patState = patState;
         this.parser = parser;
@@ -167,10 +167,10 @@ public final class StreamProbe extends ObservableHolder implements Function3 {
                 }
             } else if (pid == primaryPid.value || pid == secondPid.value) {
                 // A null chunk leaves nothing to record for this packet.
-                Chunk chunk = sectionReader.processTsPacket(reader);
+                PacketChunk chunk = sectionReader.processTsPacket(reader);
                 if (chunk != null) {
-                    byte[] payload = chunk.data;
-                    long timestamp = chunk.timestamp;
+                    byte[] payload = chunk.payload;
+                    long timestamp = chunk.startTime;
                     if (pid == primaryPid.value) {
                         ValueHolder2 firstTimestamp = this.firstTimestamp;
                         // Only the first chunk's timestamp is kept for each stream.

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope as au0
 import androidx.compose.material3.SnackbarHostState as ListenerRef
 import androidx.compose.material3.SnackbarResult as UserAction
 import androidx.compose.material3.SnackbarDuration as s46

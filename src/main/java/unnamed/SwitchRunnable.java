@@ -321,11 +321,11 @@ public final class SwitchRunnable implements ResourceProvider {
                 // The threshold is 16% of the low 32 bits of packedSize. For example, with 500
                 // there it is 80. A larger offset runs the callback; a smaller one snaps back to
                 // 0.
-                if (Math.abs(seekAction.getOffset()) > (((int) (((StateInitializer) resourceMarker).packedSize & 4294967295L)) * 0.16f)) {
+                if (Math.abs(seekAction.getFloatValue()) > (((int) (((StateInitializer) resourceMarker).packedSize & 4294967295L)) * 0.16f)) {
                     resourceProvider3.invoke();
                     return unit;
                 }
-                seekAction.setOffset(0.0f);
+                seekAction.setFloatValue(0.0f);
                 function1.invoke(Float.valueOf(0.0f));
                 return unit;
             case 15:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation3.runtime.NavBackStack;
 
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +41,7 @@ public final class SwitchTask2 implements ResourceProvider {
         this.state = 1;
     }
 
-    public SwitchTask2(StateHolder2 stateFlow, ClipHolder request, AppContainer pendingFlow, String context, FileWorkspace callback, DriveTabManager queue, TaskStore listener, MutableState scope) {
+    public SwitchTask2(StateHolder2 stateFlow, ClipHolder request, AppContainer pendingFlow, String context, FileWorkspace callback, DriveTabManager queue, NavBackStack listener, MutableState scope) {
         this.state = 3;
         this.stateFlow = stateFlow;
         this.request = request;
@@ -64,7 +65,7 @@ public final class SwitchTask2 implements ResourceProvider {
         this.listener = listener;
     }
 
-    public SwitchTask2(State stateFlow, FileListViewModel context, DetailPanelModel callback, Map queue, MutableState scope, State pendingFlow, ClipHolder request, AppContext listener) {
+    public SwitchTask2(State stateFlow, FileListViewModel context, DetailPanelModel callback, Map queue, MutableState scope, State pendingFlow, ClipHolder request, DriveRepository listener) {
         this.stateFlow = stateFlow;
         this.context = context;
         this.callback = callback;
@@ -97,7 +98,7 @@ public final class SwitchTask2 implements ResourceProvider {
                 MutableState mutableState = (MutableState) scope;
                 State stateHolder2 = (State) pendingFlow;
                 ClipHolder clipHolder = (ClipHolder) request;
-                AppContext appContext = (AppContext) listener;
+                DriveRepository appContext = (DriveRepository) listener;
                 // A non-empty list goes to publishLocation together with that list. An empty list
                 // falls back to publishBreadcrumb. getValue() is read again for the argument
                 // rather than reusing the checked list.
@@ -191,7 +192,7 @@ public final class SwitchTask2 implements ResourceProvider {
                 String str = (String) context;
                 FileWorkspace fileWorkspace = (FileWorkspace) callback;
                 DriveTabManager driveTabManager = (DriveTabManager) queue;
-                TaskStore taskStore = (TaskStore) listener;
+                NavBackStack taskStore = (NavBackStack) listener;
                 MutableState mutableState5 = (MutableState) scope;
                 // The default branch serves state 3, which is the only other value the
                 // constructors set.

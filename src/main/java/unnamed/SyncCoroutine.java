@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation3.runtime.NavBackStack;
 
 import java.util.Iterator;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class SyncCoroutine extends wf6 implements Function2<Object, Object
     this.first = first;
   }
 
-  public SyncCoroutine(FileWorkspace owner, boolean flag, TaskStore first,
+  public SyncCoroutine(FileWorkspace owner, boolean flag, NavBackStack first,
                        cv3 second, Continuation continuation) {
     super(2, continuation);
     this.state = 1;
@@ -60,7 +61,7 @@ public final class SyncCoroutine extends wf6 implements Function2<Object, Object
       }
       case 1: {
         FileWorkspace workspace = (FileWorkspace) this.owner;
-        TaskStore store = (TaskStore) first;
+        NavBackStack store = (NavBackStack) first;
         cv3 tabState = (cv3) second;
         return new SyncCoroutine(workspace, this.flag, store, tabState, completion);
       }
@@ -126,7 +127,7 @@ public final class SyncCoroutine extends wf6 implements Function2<Object, Object
         pendingState.setValue(null);
         if (value != null) {
           ToggleRequest requested = value.tab;
-          TaskStore activity = (TaskStore) first;
+          NavBackStack activity = (NavBackStack) first;
           cv3 state1 = (cv3) second;
 
           ToggleRequest selected;

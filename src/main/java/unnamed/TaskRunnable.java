@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation3.runtime.NavBackStack;
 
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class TaskRunnable implements ResourceProvider {
       switch(this.kind) {
       case 0: {
          ContentCategory category = (ContentCategory)this.first;
-         FileBrowserKt.navigateToTab((TaskStore)this.second, (Focus)this.third, category);
+         FileBrowserKt.navigateToTab((NavBackStack)this.second, (Focus)this.third, category);
          return result;
       }
       case 1:
@@ -38,10 +39,10 @@ public final class TaskRunnable implements ResourceProvider {
          return result;
       case 2: {
          FileWorkspace workspace = (FileWorkspace)this.first;
-         TaskStore store = (TaskStore)this.second;
+         NavBackStack store = (NavBackStack)this.second;
          State requestState = (MutableState)this.third;
          ArrayList entries = new ArrayList<>();
-         ListIterator iterator = store.list.listIterator();
+         ListIterator iterator = store.listIterator();
 
          while(true) {
             // Casts to SnapshotListIterator; only TabEntry elements are kept.

@@ -163,7 +163,7 @@ public final class TaskRunner2 implements ResourceProvider {
                 return unit;
             }
             case 3: {
-                AppContext appContext = (AppContext) primary;
+                DriveRepository appContext = (DriveRepository) primary;
                 FileStat driveFile = (FileStat) secondary;
                 AppSupport appSupport = (AppSupport) tertiary;
                 CoroutineScope coroutineScope = (CoroutineScope) label;

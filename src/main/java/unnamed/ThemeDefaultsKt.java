@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import androidx.compose.ui.Modifier;
 
 import android.os.Build;
@@ -505,7 +506,7 @@ public abstract class ThemeDefaultsKt {
             sk6.r(eo2.H, composer, boxedHash);
             sk6.q(composer);
             sk6.r(eo2.E, composer, materialized);
-            Regex defaults = InstantSheetState.defaultState;
+            Regex defaults = InstantSheetState.SHARE_URL_PATTERN;
             int shifted = dirty << 12;
             SaveDialogsKt.SaveSheet(sheetState, null, true, false, onToggle, content, composer,
                     dirty & 0xe | 0x188 | 0x70000 & shifted | shifted & 0x380000, 26);

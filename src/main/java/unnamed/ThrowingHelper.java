@@ -8,9 +8,29 @@ import java.util.NoSuchElementException;
 
 import kotlinx.serialization.UnknownFieldException;
 
-/** Throws the exceptions that Kotlin's require, check and error (and the callers' own checks) throw. */
-public final class ThrowingHelper {
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Throws the exceptions that Kotlin's require, check and error (and the callers' own checks) throw.
+ * An R8 merge: as an object of kind 3 it is Arrangement.spacedBy's alignment lambda (Start, at 0
+ * within the free size).
+ */
+public final class ThrowingHelper implements Function2 {
+    public final int kind;
+
     private ThrowingHelper() {
+        this(0);
+    }
+
+    public ThrowingHelper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object size, Object layoutDirection) {
+        return Alignment.Companion.getStart().align(0, (Integer) size, (LayoutDirection) layoutDirection);
     }
 
     @SuppressWarnings("unchecked")

@@ -75,7 +75,7 @@ class TsSeeker(
         val trackInfo = Ref.ObjectRef<TrackInfo?>()
         val videoTs = Ref.ObjectRef<Long?>()
         val audioTs = Ref.ObjectRef<Long?>()
-        val pidToType = DispatchHolder(21)
+        val pidToType = PesAssembler()
         val probeCallback = StreamProbe(
             pmtPid, this, audioPid, videoPid,
             pidToType, aacSilent, streamInfo, trackInfo, videoTs, audioTs
@@ -146,7 +146,7 @@ class TsSeeker(
         out: PacketSink,
         capability: Combiner,
     ) {
-        val pidToType = DispatchHolder(21)
+        val pidToType = PesAssembler()
         val seeking = Ref.BooleanRef()
         seeking.element = true
         // The start is rounded down to a whole multiple of 188.
@@ -159,7 +159,7 @@ class TsSeeker(
         val pending = pidToType.packets as HashMap<Int, PacketAssembly>
         val payloads = mutableListOf<PacketChunk>()
         for ((pid, list) in pending.entries) {
-            val payload = DispatchHolder.reassemblePayload(pid, list)
+            val payload = PesAssembler.reassemblePayload(pid, list)
             if (payload != null) payloads.add(payload)
         }
         pending.clear()

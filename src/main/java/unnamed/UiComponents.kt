@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as au0
 import androidx.compose.ui.Modifier as jq3
 import unnamed.ThemeValues as em3
 import android.content.Context

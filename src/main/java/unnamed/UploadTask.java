@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation3.runtime.NavBackStack;
 import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +20,7 @@ public final class UploadTask implements ResourceProvider {
     public final int stage;
     public final Object payload, owner, status, token, handle, options, extras;
 
-    public UploadTask(FileWorkspace navigator, MutableState pictureDetailRoute, TaskStore file, CoroutineScope drive, PlayerRefresher nxAppInfo, FilePage downloadsPager, Settings2 mutableState) {
+    public UploadTask(FileWorkspace navigator, MutableState pictureDetailRoute, NavBackStack file, CoroutineScope drive, PlayerRefresher nxAppInfo, FilePage downloadsPager, Settings2 mutableState) {
         // Always stage 6, whose case reads payload as the navigator and owner as the task store.
         this.stage = 6;
         this.payload = navigator;
@@ -35,7 +36,7 @@ public final class UploadTask implements ResourceProvider {
      * The stage comes from the caller. This slot layout matches cases 3 and 4, with payload
      * holding the folder list.
      */
-    public UploadTask(List list, AppContainer someStateWithPathCheckerAndDrive, String initialTitle, FileWorkspace transferServiceUtils, DriveTabManager mutableState, TaskStore mutableState2, MutableState mutableState3, int i) {
+    public UploadTask(List list, AppContainer someStateWithPathCheckerAndDrive, String initialTitle, FileWorkspace transferServiceUtils, DriveTabManager mutableState, NavBackStack mutableState2, MutableState mutableState3, int i) {
         this.stage = i;
         this.payload = list;
         this.owner = someStateWithPathCheckerAndDrive;
@@ -50,7 +51,7 @@ public final class UploadTask implements ResourceProvider {
      * The stage comes from the caller. This slot layout matches cases 5 and 7, with extras holding
      * the allowed-version set.
      */
-    public UploadTask(SaveStateController saveState, Object moreShareViewModel, Object smartSyncFolderSelectActivity, Object legacyFileList, MutableState isDialogVisible, TaskStore taskStore, Set set, int i) {
+    public UploadTask(SaveStateController saveState, Object moreShareViewModel, Object smartSyncFolderSelectActivity, Object legacyFileList, MutableState isDialogVisible, NavBackStack taskStore, Set set, int i) {
         this.stage = i;
         this.payload = saveState;
         this.owner = moreShareViewModel;
@@ -137,7 +138,7 @@ public final class UploadTask implements ResourceProvider {
                 String initialTitle2 = (String) drive;
                 FileWorkspace taskExecutor = (FileWorkspace) listStore;
                 DriveTabManager downloadsPagerState = (DriveTabManager) docId;
-                TaskStore taskStore = (TaskStore) mimeType;
+                NavBackStack taskStore = (NavBackStack) mimeType;
                 MutableState isDialogVisible = (MutableState) dc;
                 FileBrowserKt.navigateToFolder(someStateWithPathCheckerAndDrive2, initialTitle2, taskExecutor, downloadsPagerState, taskStore, isDialogVisible, folders);
                 return unit;
@@ -148,7 +149,7 @@ public final class UploadTask implements ResourceProvider {
                 String drivePrivateTokenInfo = (String) drive;
                 FileWorkspace taskExecutor2 = (FileWorkspace) listStore;
                 DriveTabManager downloadsPagerState2 = (DriveTabManager) docId;
-                TaskStore taskStore2 = (TaskStore) mimeType;
+                NavBackStack taskStore2 = (NavBackStack) mimeType;
                 MutableState isDialogVisible2 = (MutableState) dc;
                 FileBrowserKt.navigateToFolder(someStateWithPathCheckerAndDrive3, drivePrivateTokenInfo, taskExecutor2, downloadsPagerState2, taskStore2, isDialogVisible2, pageableData);
                 return unit;
@@ -158,13 +159,13 @@ public final class UploadTask implements ResourceProvider {
                 FileWorkspace navigator = (FileWorkspace) drive;
                 DriveTabManager downloadsPagerState3 = (DriveTabManager) listStore;
                 MutableState isDialogVisible3 = (MutableState) dc;
-                TaskStore taskStore3 = (TaskStore) docId;
+                NavBackStack taskStore3 = (NavBackStack) docId;
                 FileBrowserKt.showAddLinkSheet(saveController, multiItemActionController, navigator, downloadsPagerState3, isDialogVisible3, taskStore3, (Set) mimeType, "");
                 return unit;
             case 6:
                 FileWorkspace navigator2 = (FileWorkspace) archiveBrowsing;
                 MutableState isDialogVisible4 = (MutableState) dc;
-                TaskStore taskStore4 = (TaskStore) nxAppInfo;
+                NavBackStack taskStore4 = (NavBackStack) nxAppInfo;
                 CoroutineScope coroutineScope2 = (CoroutineScope) drive;
                 PlayerRefresher refreshState = (PlayerRefresher) listStore;
                 FilePage filePage = (FilePage) docId;
@@ -182,7 +183,7 @@ public final class UploadTask implements ResourceProvider {
                 DriveTabManager downloadsPagerState4 = (DriveTabManager) drive;
                 String str = (String) listStore;
                 MutableState isDialogVisible5 = (MutableState) dc;
-                TaskStore taskStore5 = (TaskStore) docId;
+                NavBackStack taskStore5 = (NavBackStack) docId;
                 Set allowedVersions = (Set) mimeType;
                 isDialogVisible5.setValue(filesTab);
                 FileBrowserKt.popToRoot(taskStore5);

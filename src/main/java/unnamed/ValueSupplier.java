@@ -26,7 +26,7 @@ public final class ValueSupplier implements ResourceProvider {
                 if (value != null) {
                     return value;
                 }
-                float rawOffset = ((SeekAction) sliderState.seekAction).getRawOffset();
+                float rawOffset = ((SeekAction) sliderState.seekAction).getFloatValue();
                 ParcelableMutableState anchorState = (ParcelableMutableState) sliderState.anchorState;
                 // A NaN offset or anchor position skips conversion. The converted offset is used
                 // only when it differs from the anchor position.

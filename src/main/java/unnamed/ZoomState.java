@@ -44,9 +44,9 @@ public final class ZoomState {
      */
     public final void applyZoomPan(float f, long j, long j2) {
         SeekAction zoom = this.zoom;
-        float clampFloat = ComposeUtilKt.clampFloat(zoom.floatValue() * f, 1.0F, 4.0F);
+        float clampFloat = ComposeUtilKt.clampFloat(zoom.getFloatValue() * f, 1.0F, 4.0F);
         long f3 = PackedOffset.minus(j, getOffset());
-        long clampOffset = clampOffset(clampFloat, PackedOffset.plus(PackedOffset.minus(j, PackedOffset.times(clampFloat / zoom.floatValue(), f3)), j2));
+        long clampOffset = clampOffset(clampFloat, PackedOffset.plus(PackedOffset.minus(j, PackedOffset.times(clampFloat / zoom.getFloatValue(), f3)), j2));
         // The offset is clamped against the new zoom, so the zoom is stored after it.
         this.offsetState.setValue(new PackedOffset(clampOffset));
         zoom.setFloatValue(clampFloat);
@@ -59,7 +59,7 @@ public final class ZoomState {
     public final Object animateZoomTo(long j, float f, ObservableHolder observableHolder) {
         float clampFloat = ComposeUtilKt.clampFloat(f, 1.0F, 4.0F);
         long f3 = PackedOffset.minus(j, getOffset());
-        long clampOffset = clampOffset(clampFloat, PackedOffset.minus(j, PackedOffset.times(clampFloat / this.zoom.floatValue(), f3)));
+        long clampOffset = clampOffset(clampFloat, PackedOffset.minus(j, PackedOffset.times(clampFloat / this.zoom.getFloatValue(), f3)));
         AnimateValueContinuation animateValueContinuation = new AnimateValueContinuation(this, clampFloat, clampOffset, null);
         return Dispatch.runScoped(new MutateBlock(UpdatePriority.Default, this.animatable, animateValueContinuation, null, 10), observableHolder);
     }

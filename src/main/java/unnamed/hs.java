@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.InspectableValueKt;
@@ -25,6 +27,12 @@ public final class hs {
 
     public static Modifier t(Modifier modifier, Function3 factory) {
         return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
+    }
+
+    /** BoxWithConstraints with propagateMinConstraints at its default (false). */
+    public static void render(Modifier modifier, Alignment contentAlignment, Function3 content, Composer composer, int changed,
+            int defaults) {
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, false, content, composer, changed, defaults);
     }
 
     public static Continuation N(Continuation continuation) {

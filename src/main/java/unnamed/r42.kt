@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as au0
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**

@@ -17,10 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import dev.evvorio.download.PikoDownloadService;
+import android.app.Notification;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start (job 1) and the links handed to the app from outside (jobs 2, 3 and 5), through the
- * application and activity the manifest names.
+ * The start (job 1), the links handed to the app from outside (jobs 2, 3 and 5) and the transfers
+ * notification's intent (job 6), through the application and activity the manifest names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -76,5 +80,22 @@ public class MainActivityTest {
             pending = (String) PikoApplication.instance.getServices().linkInput.pending.getValue();
         }
         assertTrue(pending != null && pending.toLowerCase().startsWith("magnet:?xt=urn:btih:" + hash));
+    }
+
+    @Test
+    public void transfersNotificationOpensTransfers() throws InterruptedException {
+        // The download service's own notification. It is started off the main thread, so its watch
+        // (on the main looper) has not yet taken the notification down for want of a download.
+        PikoDownloadService service = Robolectric.buildService(PikoDownloadService.class).create().get();
+        Thread start = new Thread(() -> service.onStartCommand(null, 0, 1));
+        start.start();
+        start.join();
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        Intent open = new Intent(shadowOf(notification.contentIntent).getSavedIntent());
+        // A deep link on the same intent: the transfers flag must win over it.
+        open.setData(Uri.parse("pikpakapp://deeplink?add_url=" + Uri.encode(MAGNET)));
+        launch(open);
+        assertEquals(Boolean.TRUE, PikoApplication.instance.getServices().loading.getValue());
+        assertNull(PikoApplication.instance.getServices().linkInput.pending.getValue());
     }
 }

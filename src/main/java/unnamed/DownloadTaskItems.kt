@@ -1,0 +1,129 @@
+package unnamed
+
+import kotlinx.datetime.Instant
+
+// The Transfers list's items (DownloadTaskManager.buildItemList). Each is a KeyedValue: its key is
+// unique in the list (selection and de-duplication go by it), length() is its size in bytes.
+
+// A download to the device outside any batch.
+class ItemSingle(@JvmField val task: DownloadItem) : KeyedValue {
+    val createdAt: Long get() = task.enqueuedAt
+
+    override fun getKey(): String = "download:" + task.id
+
+    override fun length(): Long = task.totalBytes
+}
+
+// A folder download: its tasks newest first, and the record kept while the folder is still scanned.
+class ItemGroup(
+    @JvmField val batch: DownloadBatch,
+    @JvmField val tasks: List<DownloadItem>,
+    @JvmField val record: EnqueueContext?,
+) : KeyedValue {
+    val createdAt: Long get() = tasks.firstOrNull()?.enqueuedAt ?: record?.enqueuedAt ?: 0L
+
+    override fun getKey(): String = "batch:" + batch.id
+
+    override fun length(): Long = tasks.sumOf { it.totalBytes }
+}
+
+// An uploaded folder: the files of one upload batch, newest first.
+class ItemFolder(
+    @JvmField val folderId: String,
+    @JvmField val name: String,
+    @JvmField val files: List<UploadEntry>,
+) : KeyedValue {
+    val createdAt: Long get() = files.firstOrNull()?.createdAt ?: 0L
+
+    override fun getKey(): String = "upload-folder:" + folderId
+
+    override fun length(): Long = files.sumOf { it.totalBytes }
+}
+
+// One uploaded file outside a folder.
+class ItemFile(@JvmField val task: UploadEntry) : KeyedValue {
+    val createdAt: Long get() = task.createdAt
+
+    override fun getKey(): String = "upload:" + task.id
+
+    override fun length(): Long = task.totalBytes
+}
+
+// An upload batch while it is prepared or once its preparation ended.
+class UploadItem(@JvmField val task: UploadState) : KeyedValue {
+    val createdAt: Long get() = task.createdAt
+
+    override fun getKey(): String = "upload-batch:" + task.id
+
+    override fun length(): Long = 0L
+}
+
+// A whole-package cloud download with the cloud task it runs as (null once that is gone) and
+// whether it is being deleted or retried.
+class OfflinePackItem(
+    @JvmField val pack: OfflineTask,
+    @JvmField val file: CloudTaskInfo?,
+    @JvmField val busy: Boolean,
+) : KeyedValue {
+    val createdAt: Long get() = pack.createdAt
+
+    override fun getKey(): String = "pack:" + pack.taskId
+
+    override fun length(): Long = pack.totalSize
+}
+
+// An instant-save attempt (removable once it is no longer pending).
+class SaveRecordItem(@JvmField val record: InstantSaveAttempt) : KeyedValue {
+    val createdAt: Long get() = record.createdAtMs
+
+    override fun getKey(): String = "instant-attempt:" + record.id
+
+    override fun length(): Long = 0L
+}
+
+// An archive extraction, waiting, running or finished.
+class ExtractionItem(@JvmField val task: Mover) : KeyedValue {
+    val createdAt: Long get() = task.createdAt
+
+    override fun getKey(): String = "extract:" + task.entryId
+
+    override fun length(): Long = 0L
+}
+
+// A vault archive or restore session: the running one (details null) or one of the history.
+class ArchiveItem(@JvmField val job: WorkRecord, @JvmField val details: ArchiveHistoryEntry?) : KeyedValue {
+    val createdAt: Long get() = job.createdAtMs
+
+    override fun getKey(): String = "vault:" + job.workId
+
+    override fun length(): Long = 0L
+}
+
+/**
+ * When a Transfers item was created; the list shows the newest first. A cloud task's time is its
+ * created_time (0 when unreadable).
+ */
+val KeyedValue.createdAt: Long
+    get() = when (this) {
+        is ItemSingle -> createdAt
+        is ItemGroup -> createdAt
+        is ItemFolder -> createdAt
+        is ItemFile -> createdAt
+        is UploadItem -> createdAt
+        is OfflinePackItem -> createdAt
+        is SaveRecordItem -> createdAt
+        is ExtractionItem -> createdAt
+        is ArchiveItem -> createdAt
+        is InstantKey -> record.createdAtMs
+        is ReadyTask -> job.createdAt
+        is CloudTask -> runCatching { Instant.parse(info.createdTime).toEpochMilliseconds() }.getOrDefault(0L)
+        else -> 0L
+    }
+
+
+// The rows shown under an item: a folder download's tasks and an uploaded folder's files.
+fun childrenOf(item: KeyedValue): List<KeyedValue> = when (item) {
+    is ItemGroup -> item.tasks.map { ItemSingle(it) }
+    is ItemFolder -> item.files.map { ItemFile(it) }
+    else -> emptyList()
+}

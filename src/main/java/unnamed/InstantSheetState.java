@@ -1,0 +1,117 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+
+/**
+ * State of the instant-save sheet: the link typed or pasted, the folder name to save into, the save
+ * options, the "only unindexed" filter and the selected file indices. The class's link resolving,
+ * saving and derived values (its suspend functions and StateProjection kinds) are lost from the
+ * tree; only the members whose behaviour the callers show are here.
+ */
+public final class InstantSheetState {
+    public static final InstantSheetStateCompanion Companion = new InstantSheetStateCompanion();
+
+    // The sheet recognises the same share-link shape as the share API.
+    public static final Regex SHARE_URL_PATTERN = PikPakShareApi.INSTANCE.getUrlPattern();
+
+    public final DriveRepository accountStore;
+    // The account the sheet was opened for; store updates are dropped once another account is current.
+    public final String accountId;
+    public final MutableState inputState;
+    public final MutableState folderNameState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState saveAsReferenceState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState useCanonicalNamesState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState onlyUnindexedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState selectedIndicesState = SnapshotStateKt.mutableStateOf(new LinkedHashSet(), SnapshotStateKt.structuralEqualityPolicy());
+
+    // Written by the lost resolve, lookup and save code; StateProjection derives the sheet's values from them.
+    public final MutableState loadedEntries = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState treeIndex = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState resultSnapshot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState results = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState replacement = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState showAll = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState searching = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState renamePending = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState offlineMode = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState saveTasks = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState cloudTasks = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState refreshTick = SnapshotStateKt.mutableStateOf(Long.valueOf(0L), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState badgeCount = SnapshotStateKt.mutableStateOf(Integer.valueOf(0), SnapshotStateKt.structuralEqualityPolicy());
+
+    // Set while a link is waiting to be resolved and while it resolves (ResolveCoroutine kind 5 clears both).
+    public final MutableState<Boolean> pending = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> resolving = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    // True when the last resolve failed for a missing or wrong pass code.
+    public final MutableState<Boolean> passcodeRequired = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
+    public InstantSheetState(DriveRepository accountStore, String input) {
+        this.accountStore = accountStore;
+        this.accountId = accountStore.currentAccountId();
+        this.inputState = SnapshotStateKt.mutableStateOf(input, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public final String input() {
+        return (String) this.inputState.getValue();
+    }
+
+    public final void updateInput(String text) {
+        this.inputState.setValue(text);
+    }
+
+    public final boolean isResolving() {
+        return this.resolving.getValue().booleanValue();
+    }
+
+    public final String folderName() {
+        return (String) this.folderNameState.getValue();
+    }
+
+    public final void updateFolderName(String name) {
+        this.folderNameState.setValue(name);
+    }
+
+    public final boolean saveAsReference() {
+        return ((Boolean) this.saveAsReferenceState.getValue()).booleanValue();
+    }
+
+    public final void updateSaveAsReference(boolean value) {
+        this.saveAsReferenceState.setValue(Boolean.valueOf(value));
+    }
+
+    public final boolean useCanonicalNames() {
+        return ((Boolean) this.useCanonicalNamesState.getValue()).booleanValue();
+    }
+
+    public final void updateUseCanonicalNames(boolean value) {
+        this.useCanonicalNamesState.setValue(Boolean.valueOf(value));
+    }
+
+    public final boolean isOnlyUnindexedShown() {
+        return ((Boolean) this.onlyUnindexedState.getValue()).booleanValue();
+    }
+
+    public final void toggleOnlyUnindexed() {
+        this.onlyUnindexedState.setValue(Boolean.valueOf(!isOnlyUnindexedShown()));
+    }
+
+    public final Set selectedIndices() {
+        return (Set) this.selectedIndicesState.getValue();
+    }
+
+    /** Adds the indices to the selection when select is true, otherwise removes them. */
+    public final void updateSelection(Set indices, boolean select) {
+        LinkedHashSet updated = new LinkedHashSet(selectedIndices());
+        if (select) {
+            updated.addAll(indices);
+        } else {
+            updated.removeAll(indices);
+        }
+        this.selectedIndicesState.setValue(updated);
+    }
+}

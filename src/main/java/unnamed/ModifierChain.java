@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/** Statics under one name (an R8 merge); each member is written from its callers. */
+public final class ModifierChain {
+    private ModifierChain() {
+    }
+
+    /**
+     * AnimatedContent (the main tabs): a null alignment or content key keeps AnimatedContent's
+     * default (TopStart, the state itself).
+     */
+    public static void render(Object targetState, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment,
+            String label, Function1 contentKey, Function4 content, Composer composer, int changed) {
+        int defaults = (contentAlignment == null ? 8 : 0) | (contentKey == null ? 32 : 0);
+        AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content,
+                composer, changed, defaults);
+    }
+}

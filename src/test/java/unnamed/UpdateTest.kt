@@ -1,0 +1,71 @@
+package unnamed
+
+import android.content.pm.PackageInstaller
+import dev.evvorio.PikoApplication
+import java.io.File
+import java.net.ServerSocket
+import java.net.Socket
+import kotlin.random.Random
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+// Job 7 through the application's UpdateManager, against stubs/server/UpdateServer.java: the check
+// finds the newer release, the package downloads with the server's bytes and goes to a
+// PackageInstaller session of this app, and the session's result comes back through
+// UpdateInstallReceiver.
+@RunWith(RobolectricTestRunner::class)
+class UpdateTest {
+    @Test
+    fun checkDownloadAndInstall() {
+        val apk = Random(7).nextBytes(200_000)
+        val apkFile = File.createTempFile("piko-update", ".apk").apply { writeBytes(apk) }
+        val port = ServerSocket(0).use { it.localPort }
+        val java = File(System.getProperty("java.home"), "bin/java").path
+        val server = ProcessBuilder(java, "stubs/server/UpdateServer.java", "$port", "9.9.0", apkFile.path)
+            .redirectErrorStream(true).redirectOutput(File("target/update-server-$port.log")).start()
+        val feed = UpdateApi.feedUrl
+        try {
+            run wait@{
+                repeat(300) {
+                    try {
+                        Socket("127.0.0.1", port).close()
+                        return@wait
+                    } catch (e: java.io.IOException) {
+                        Thread.sleep(100)
+                    }
+                }
+                error("update server did not start")
+            }
+            UpdateApi.feedUrl = "http://127.0.0.1:$port/latest.json"
+            val app = PikoApplication.instance
+            val updates = app.updateLazy.value as UpdateManager
+
+            runBlocking { updates.checkUpdate(false) }
+            val plan = (updates.currentState() as UpdateState.Available).plan
+            assertEquals("9.9.0", plan.version)
+
+            shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+            runBlocking { updates.downloadAndInstall(plan) }
+            assertTrue(updates.currentState() is UpdateState.Installing)
+            assertArrayEquals(apk, File(app.cacheDir, "updates/piko-9.9.0-universal.apk").readBytes())
+
+            val installer = app.packageManager.packageInstaller
+            val session = installer.allSessions.single()
+            assertEquals(app.packageName, session.appPackageName)
+            // The installer reports a failure; the receiver turns it into an error that keeps the plan.
+            shadowOf(installer).setSessionFails(session.sessionId)
+            ShadowLooper.idleMainLooper()
+            assertEquals(plan, (updates.currentState() as UpdateState.Error).plan)
+        } finally {
+            server.destroy()
+            UpdateApi.feedUrl = feed
+        }
+    }
+}
