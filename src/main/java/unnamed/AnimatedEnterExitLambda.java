@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -8,11 +11,11 @@ import androidx.compose.runtime.Composer;
  * Adds an enter/exit animation, driven by the scope's transition, to the modifier it receives.
  */
 public final class AnimatedEnterExitLambda extends LambdaBase implements Function3 {
-    public final VisibilityScope scope;
-    public final EnterSpec enter;
-    public final ExitSpec exit;
+    public final AnimatedVisibilityScope scope;
+    public final EnterTransition enter;
+    public final ExitTransition exit;
 
-    public AnimatedEnterExitLambda(VisibilityScope scope, EnterSpec enter, ExitSpec exit) {
+    public AnimatedEnterExitLambda(AnimatedVisibilityScope scope, EnterTransition enter, ExitTransition exit) {
         super(3);
         this.scope = scope;
         this.enter = enter;

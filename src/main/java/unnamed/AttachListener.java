@@ -8,6 +8,9 @@ import android.view.WindowManager;
 
 import java.lang.ref.WeakReference;
 
+import androidx.compose.runtime.Recomposer;
+import androidx.window.layout.adapter.sidecar.SidecarCompat;
+
 /**
  * mode 0 registers an activity's window token once. mode 1 disposes a worker when its view
  * detaches.
@@ -18,13 +21,13 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
     public final Object target;
     public final Object payload;
 
-    public AttachListener(View view, Worker2 worker2) {
+    public AttachListener(View view, Recomposer worker2) {
         this.mode = 1;
         this.target = view;
         this.payload = worker2;
     }
 
-    public AttachListener(WindowTokenRegistry registry, Activity activity) {
+    public AttachListener(SidecarCompat registry, Activity activity) {
         this.mode = 0;
         registry.getClass();
         this.target = registry;
@@ -68,7 +71,7 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
                 // Registers only when the activity is still live and its window has a token.
                 // Otherwise nothing is registered, and no retry happens.
                 if (activity != null && token != null) {
-                    WindowTokenRegistry registry = (WindowTokenRegistry) attachListener.target;
+                    SidecarCompat registry = (SidecarCompat) attachListener.target;
 
                     registry.register(token, activity);
                 }
@@ -93,7 +96,7 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
             default: {
                 AttachListener attachListener = this;
                 ((View) attachListener.target).removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) attachListener);
-                ((Worker2) attachListener.payload).dispose();
+                ((Recomposer) attachListener.payload).cancel();
                 return;
             }
         }

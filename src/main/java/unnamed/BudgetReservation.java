@@ -24,7 +24,7 @@ public final class BudgetReservation implements ResourceProvider {
     /**
      * 传输槽位引用
      */
-    public final Item entry;
+    public final CacheSlot entry;
 
     /**
      * 数据字节
@@ -44,7 +44,7 @@ public final class BudgetReservation implements ResourceProvider {
      * @param newOffset 数据字节
      * @param extraBytes 新增元数据字节
      */
-    public BudgetReservation(ReadAheadCache owner, long bytes, Item entry, int newOffset, long extraBytes) {
+    public BudgetReservation(ReadAheadCache owner, long bytes, CacheSlot entry, int newOffset, long extraBytes) {
         this.owner = owner;
         this.bytes = bytes;
         this.entry = entry;
@@ -91,7 +91,7 @@ public final class BudgetReservation implements ResourceProvider {
             // plus 20 MiB of slots plus an 8 MiB request is 68 MiB, so eviction continues.
             long value = CollectionUtils.sumOfLong(values);
             long value1 = 0L;
-            for (Item slot : (Iterable<Item>) retained) {
+            for (CacheSlot slot : (Iterable<CacheSlot>) retained) {
                 value1 += (slot.dataBytes + slot.metaBytes);
             }
             if (value + value1 + bytes <= 0x4000000L &&
@@ -107,7 +107,7 @@ public final class BudgetReservation implements ResourceProvider {
         values.getClass();
         long value2 = CollectionUtils.sumOfLong(values);
         long value3 = 0L;
-        for (Item slot : (Iterable<Item>) retained) {
+        for (CacheSlot slot : (Iterable<CacheSlot>) retained) {
             value3 += (slot.dataBytes + slot.metaBytes);
         }
         // Checked again because every block may have been tried without freeing enough. The budget

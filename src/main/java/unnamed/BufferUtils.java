@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.io.EOFException;
+
+import okio.Buffer;
+import okio.Segment;
+
 public abstract class BufferUtils {
     public static final byte[] HEX_DIGITS;
     public static final long[] DECIMAL_LIMITS;
@@ -49,10 +54,10 @@ public abstract class BufferUtils {
      * byteCount is the index of the line terminator. A '\r' just before it is left out and skipped
      * too. For example, "ab\r\n" with byteCount 3 reads "ab" and skips 2 bytes.
      */
-    public static final String readUtf8Line(long byteCount, Waiter buffer) {
+    public static final String readUtf8Line(long byteCount, Buffer buffer) throws EOFException {
         if (byteCount > 0L) {
             long index = byteCount - 1L;
-            if (buffer.byteAt(index) == (byte) '\r') {
+            if (buffer.getByte(index) == (byte) '\r') {
                 String result = buffer.readString(index, CharsetConstants.DEFAULT);
                 buffer.skip(2L);
                 return result;

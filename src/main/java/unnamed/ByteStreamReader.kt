@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ReadAheadCache as ResourceProvider2
+
 class ByteStreamReader(
     val client: ResourceProvider2,
     listener: Listener
@@ -61,7 +63,7 @@ class ByteStreamReader(
                 value = readers.value
             } while (!readers.compareAndSet(value, ListUtils.minus(value as List<*>, buffer)))
             provider.notifyReadersChanged()
-            if (!provider.isClosed) {
+            if (!provider.closed) {
                 // The follow-up call is launched only while the provider is still open.
                 CoroutineUtils.launch(provider.scope, null, null, SuspendCall(provider, null, 7), 3)
             }

@@ -5,16 +5,20 @@ public final class CacheEntryKey implements KeyedEntry {
 
     public final FileStat descriptor;
 
-    public final EntryPolicy policy;
+    // The same file under the name FileViewKt and ListStateAction read.
+    public final FileStat file;
+
+    public final GroupInfo policy;
 
     public final String key;
 
-    public CacheEntryKey(FileStat driveFile, EntryPolicy policy, String key) {
+    public CacheEntryKey(FileStat driveFile, GroupInfo policy, String key) {
         // The getClass calls make a null driveFile or key fail here with a NullPointerException. A
         // null policy is accepted.
         driveFile.getClass();
         key.getClass();
         this.descriptor = driveFile;
+        this.file = driveFile;
         this.policy = policy;
         this.key = key;
     }
@@ -28,7 +32,7 @@ public final class CacheEntryKey implements KeyedEntry {
     /**
      * This constructor uses the file's name as the entry key.
      */
-    public CacheEntryKey(FileStat driveFile, EntryPolicy policy) {
+    public CacheEntryKey(FileStat driveFile, GroupInfo policy) {
         this(driveFile, policy, driveFile.name);
     }
 }

@@ -42,11 +42,11 @@ public final class CacheReadTask implements ResourceProvider {
         this.$generation.value = ((Number) cache.readCounter.getValue()).longValue();
         cache.checkRequestOpen(this.$readId);
         cache.updateRequestState(cache.collectActiveRequests());
-        Item pendingSlot = cache.slotsByIndex.get(blockIndex);
+        CacheSlot pendingSlot = cache.slotsByIndex.get(blockIndex);
         // A slot already at or past blockIndex is left alone; otherwise it is retargeted to this
         // block and the read count grows.
         if (pendingSlot != null) {
-            if (blockIndex <= pendingSlot.index) {
+            if (blockIndex <= pendingSlot.startBlock) {
                 pendingSlot = null;
             }
             if (pendingSlot != null) {
@@ -54,7 +54,7 @@ public final class CacheReadTask implements ResourceProvider {
                 cache.incrementReadCount();
             }
         }
-        Item readySlot = cache.slotsByIndex.get(blockIndex);
+        CacheSlot readySlot = cache.slotsByIndex.get(blockIndex);
         if (readySlot != null) {
             // Only a slot that is both ready and loaded is cancelled, together with its job.
             if (!readySlot.ready || !readySlot.loaded) {
@@ -80,7 +80,7 @@ public final class CacheReadTask implements ResourceProvider {
                 this.$blockStarted.value = true;
             }
         }
-        LinkedHashMap blocks = cache.blocks;
+        LinkedHashMap blocks = cache.cachedBlocks;
         byte[] block = (byte[]) blocks.remove(Integer.valueOf(blockIndex));
         if (block != null) {
             // re-insert to mark the block as most recently used
@@ -100,15 +100,15 @@ public final class CacheReadTask implements ResourceProvider {
                 block = (byte[]) cache.stagedBlocks.get(blockIndex);
             }
         }
-        Item slot = cache.slotsByIndex.get(blockIndex);
+        CacheSlot slot = cache.slotsByIndex.get(blockIndex);
         // A slot counts only if it holds exactly this block.
-        if (slot == null || slot.index != blockIndex) {
+        if (slot == null || slot.startBlock != blockIndex) {
             slot = null;
         }
         byte[] data;
         if (block == null) {
             if (slot != null) {
-                data = slot.data;
+                data = slot.buffer;
             } else {
                 data = null;
             }
@@ -119,7 +119,7 @@ public final class CacheReadTask implements ResourceProvider {
         if (block != null) {
             availableBytes = block.length;
         } else if (slot != null) {
-            availableBytes = slot.size;
+            availableBytes = slot.offset;
         } else {
             availableBytes = 0;
         }

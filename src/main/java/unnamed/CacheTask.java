@@ -152,7 +152,7 @@ public final class CacheTask implements Function0 {
             // state is updated only in that case.
             case 3: {
                 ReadAheadCache cache = this.cache;
-                int counter = ReadAheadCache.counter;
+                int counter = ReadAheadCache.INITIAL_INDEX;
 
                 ArrayList activeRequests = cache.collectActiveRequests();
                 LinkedHashSet slots = cache.slotsByIndex.table.entries;
@@ -198,7 +198,7 @@ public final class CacheTask implements Function0 {
                 HashMap stagedBlocks = cache.stagedBlocks;
 
                 for (Object item : fetching.values()) {
-                    ((BlockFetch) item).job.f0(new CancellationException("cache closed"));
+                    ((FetchRequest) item).job.cancel(new CancellationException("cache closed"));
                 }
 
                 fetching.clear();
@@ -231,7 +231,7 @@ public final class CacheTask implements Function0 {
             case 5: {
                 ReadAheadCache cache = this.cache;
 
-                cache.blocks.clear();
+                cache.cachedBlocks.clear();
                 cache.stagedBlocks.clear();
                 cache.fetchingBlocks.clear();
                 cache.inFlightBlocks.clear();
@@ -245,7 +245,7 @@ public final class CacheTask implements Function0 {
 
             case 6: {
                 ReadAheadCache cache = this.cache;
-                int counter = ReadAheadCache.counter;
+                int counter = ReadAheadCache.INITIAL_INDEX;
                 cache.updateRequestState(cache.collectActiveRequests());
                 return z07.a;
             }
@@ -276,7 +276,7 @@ public final class CacheTask implements Function0 {
 
                 Set keepIndices = lk0.s1(blockIndices);
 
-                Set blockKeys = cache.blocks.keySet();
+                Set blockKeys = cache.cachedBlocks.keySet();
                 ArrayList evictable = new ArrayList<>();
                 // Collected before evicting, so blocks is not changed while its key set is
                 // iterated.

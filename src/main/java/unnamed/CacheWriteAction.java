@@ -24,7 +24,7 @@ public final class CacheWriteAction implements ResourceProvider {
 
     public final Serializable value;
 
-    public CacheWriteAction(ReadAheadCache cache, int key, Item item, byte[] bytes, boolean flag, ValueHolder2 valueHolder) {
+    public CacheWriteAction(ReadAheadCache cache, int key, CacheSlot item, byte[] bytes, boolean flag, ValueHolder2 valueHolder) {
         this.phase = 0;
         this.cache = cache;
         this.key = key;
@@ -52,7 +52,7 @@ public final class CacheWriteAction implements ResourceProvider {
             case 0: {
                 ReadAheadCache cache = this.cache;
                 int index = this.key;
-                Item slot = (Item) this.context;
+                CacheSlot slot = (CacheSlot) this.context;
                 byte[] data = (byte[]) this.value;
                 boolean isWrite = this.persist;
                 ValueHolder2 resultHolder = this.resultHolder;
@@ -101,7 +101,7 @@ public final class CacheWriteAction implements ResourceProvider {
                     }
 
                     if (!reserved) {
-                        byte[] previous = (byte[]) cache.blocks.put(index, data);
+                        byte[] previous = (byte[]) cache.cachedBlocks.put(index, data);
                         // Adds only the size difference. Replacing a 100-byte block with a
                         // 150-byte one adds 50.
                         cache.cacheBytes += (long) (data.length - (previous != null ? previous.length : 0));
@@ -157,9 +157,9 @@ public final class CacheWriteAction implements ResourceProvider {
 
                     // The slot advances and drops its pending data on every path past the
                     // ownership check.
-                    slot.nextIndex = index + 1;
-                    slot.pending = null;
-                    slot.pendingCount = 0;
+                    slot.startBlock = index + 1;
+                    slot.buffer = null;
+                    slot.offset = 0;
                     cache.incrementReadCount();
                 }
 
@@ -173,7 +173,7 @@ public final class CacheWriteAction implements ResourceProvider {
                 boolean isWrite = this.persist;
                 BooleanHolder needsFetch = (BooleanHolder) this.value;
                 MutableStateFlow readCounter = cache.readCounter;
-                Downloader slotPool = cache.slotPool;
+                SparseBitSet slotPool = cache.slotPool;
                 LayerSearch requests = cache.requestsByIndex;
                 // A recorded failure takes priority over a pending write error. resultHolder gets
                 // null when neither exists.
@@ -190,7 +190,7 @@ public final class CacheWriteAction implements ResourceProvider {
                 boolean result;
                 if (!isWrite) {
                     // True only when the block is not cached and visible filters exist for it.
-                    if (cache.blocks.containsKey(index) || requests.findVisibleFilters(index) == null) {
+                    if (cache.cachedBlocks.containsKey(index) || requests.findVisibleFilters(index) == null) {
                         result = false;
                     } else {
                         result = true;

@@ -1,16 +1,22 @@
 package unnamed;
 
-public final class CapturingFlow extends SourceBase {
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+
+public final class CapturingFlow extends ForwardingSource {
     public Exception lastError;
 
-    public CapturingFlow(SourceHandle source) {
+    public CapturingFlow(Source source) {
         super(source);
     }
 
     @Override
-    public final long read(long j, Waiter lock) {
+    public final long read(Buffer lock, long j) throws IOException {
         try {
-            return super.read(j, lock);
+            return super.read(lock, j);
         } catch (Exception e) {
             // Keeps the latest read failure, overwriting earlier ones, then rethrows it unchanged.
             this.lastError = e;

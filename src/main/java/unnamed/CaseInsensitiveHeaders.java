@@ -6,10 +6,12 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.TreeMap;
 
-public final class CaseInsensitiveHeaders implements ClipFeedDefaults {
-    public final HeaderList delegate;
+import okhttp3.Headers;
 
-    public CaseInsensitiveHeaders(HeaderList delegate) {
+public final class CaseInsensitiveHeaders implements ClipFeedDefaults {
+    public final Headers delegate;
+
+    public CaseInsensitiveHeaders(Headers delegate) {
         this.delegate = delegate;
     }
 
@@ -23,10 +25,10 @@ public final class CaseInsensitiveHeaders implements ClipFeedDefaults {
         // Lowercasing uses Locale.US so that keys don't depend on the device locale. The map
         // comparator also ignores case.
         TreeMap result = new TreeMap(String.CASE_INSENSITIVE_ORDER);
-        HeaderList headers = this.delegate;
+        Headers headers = this.delegate;
 
         for (int i = 0, size = headers.size(); i < size; ++i) {
-            String key = KeyMatcher.nameAt(headers, i);
+            String key = headers.name(i);
             Locale locale = Locale.US;
 
             String lowerKey = key.toLowerCase(locale);
@@ -39,7 +41,7 @@ public final class CaseInsensitiveHeaders implements ClipFeedDefaults {
                 result.put(lowerKey, values);
             }
 
-            values.add(KeyMatcher.valueAt(headers, i));
+            values.add(headers.value(i));
         }
 
         return result.entrySet();
@@ -48,10 +50,15 @@ public final class CaseInsensitiveHeaders implements ClipFeedDefaults {
     @Override
     public List getValues(String name) {
         name.getClass();
-        List values = this.delegate.getValues(name);
+        List values = this.delegate.values(name);
         // An empty lookup is returned as null, so callers see an absent name rather than an empty
         // list.
         return !values.isEmpty() ? values : null;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return this.delegate.size() == 0;
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  * same parts are interchangeable as keys.
  */
 public final class ChangeSize {
-    public final SizeResolver alignment;
+    public final Alignment alignment;
     public final Function1 size;
-    public final SizeSpec animationSpec;
+    public final FiniteAnimationSpec animationSpec;
     public final boolean clip;
 
-    public ChangeSize(SizeResolver alignment, Function1 size, SizeSpec animationSpec, boolean clip) {
+    public ChangeSize(Alignment alignment, Function1 size, FiniteAnimationSpec animationSpec, boolean clip) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.ktor.utils.io.pool.ObjectPool;
+
 public abstract class CharArrayPoolHolder {
-  public static final ManagedResource pool;
+  public static final ObjectPool pool;
 
   static {
     // Only "true" (any case) picks yc0; an unset property or any other value keeps the 4096 pool.
@@ -11,7 +13,7 @@ public abstract class CharArrayPoolHolder {
     // Pooling can be switched off through the system property.
     pool =
         (value != null ? Boolean.parseBoolean(value) : false)
-            ? (ManagedResource) new yc0()
-            : (ManagedResource) new CharBufferPool(4096);
+            ? (ObjectPool) new yc0()
+            : (ObjectPool) new CharBufferPool(4096);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import androidx.compose.material3.SnackbarHostState as PhaseHolder
 
 /**
  * Shows a message on [source]; [kind] selects which message and which default-argument mask is used.
@@ -13,9 +14,9 @@ class ClipboardToast(
     suspend fun run(scope: TaskScope) {
         when (kind) {
             // Kind 0 is the only kind that passes mask 14. Every other kind passes 10.
-            0 -> PhaseHolder.showMessage(source, text, null, 14)
+            0 -> source.showSnackbar(text)
             // These kinds show [text] unchanged.
-            1, 2, 3, 5 -> PhaseHolder.showMessage(source, text, null, 10)
+            1, 2, 3, 5 -> source.showSnackbar(text, withDismissAction = true)
             4 -> {
                 // The prefix check ignores case, so "MAGNET:" also counts as a magnet link.
                 val message = if (text.startsWith("magnet:", ignoreCase = true)) {
@@ -38,7 +39,7 @@ class ClipboardToast(
                         "已複製分享連結",
                     )
                 }
-                PhaseHolder.showMessage(source, message, null, 10)
+                source.showSnackbar(message, withDismissAction = true)
             }
             6 -> {
                 val message = if (text.startsWith("magnet:", ignoreCase = true)) {
@@ -59,7 +60,7 @@ class ClipboardToast(
                         "已複製來源連結",
                     )
                 }
-                PhaseHolder.showMessage(source, message, null, 10)
+                source.showSnackbar(message, withDismissAction = true)
             }
             else -> {
                 // Any kind not matched above, including negative values, puts [text] itself into
@@ -71,7 +72,7 @@ class ClipboardToast(
                     "$text 복사 완료",
                     "已複製$text",
                 )
-                PhaseHolder.showMessage(source, message, null, 10)
+                source.showSnackbar(message, withDismissAction = true)
             }
         }
     }

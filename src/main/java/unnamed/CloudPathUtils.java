@@ -1,5 +1,8 @@
 package unnamed;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,8 +15,9 @@ import java.util.Set;
 public abstract class CloudPathUtils {
    public static final List intervals = DriveUtilsKt2.asListOrEmpty(new Long[]{300L, 600L, 800L, 1000L});
    public static final Set cloudDriveRootNames = ComposeUtils3.toLinkedSet(new String[]{"网盘", "雲端硬碟", "我的雲端硬碟", "網盤", "我的網盤", "My drive", "マイドライブ", "내 드라이브"});
-   public static final Codec json = JsonCodecFactory.create(new JsonBuilderAction(20));
-   public static final be3 mapType;
+   // The Json was built with a configuration lambda (JsonBuilderAction(20)) whose settings are lost; the default Json stands in.
+   public static final Json json = Json.Default;
+   public static final KSerializer mapType;
 
    /**
     * Splits on '/' and '\\', trims each part and drops empty ones, so "a//b/" gives [a, b].
@@ -85,7 +89,7 @@ public abstract class CloudPathUtils {
             // A leading drive-root name, matched by id or by a localized display name, is skipped
             if (index == 0 && !relative && !hasSeparator) {
                rootCheck: {
-                  if (ComposeHelpers3.objectsEqual(part, DriveRepository.ROOT_FOLDER.id)) {
+                  if (ComposeHelpers3.objectsEqual(part, DriveRepository.ROOT_FOLDER.getId())) {
                      isRoot = true;
                      break rootCheck;
                   }
@@ -135,7 +139,7 @@ public abstract class CloudPathUtils {
             names.put(entry.getKey(), ((SortOrder)entry.getValue()).name());
          }
 
-         encoded = json.encode(mapType, names);
+         encoded = json.encodeToString(mapType, names);
       }
 
       return encoded;
@@ -143,6 +147,6 @@ public abstract class CloudPathUtils {
 
    static {
       StringSerializer serializer = StringSerializer.INSTANCE;
-      mapType = Dispatch.of(serializer);
+      mapType = BuiltinSerializersKt.MapSerializer(serializer, serializer);
    }
 }

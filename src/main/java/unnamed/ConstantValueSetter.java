@@ -43,15 +43,15 @@ public final class ConstantValueSetter implements ResourceProvider {
                 this.target.invoke(false);
                 return Unit.INSTANCE;
             case 7:
-                // Kinds 7 to 9 read getAddedToQueueText each time invoke runs, not at
+                // Kinds 7 to 9 read addedToQueueMessage each time invoke runs, not at
                 // construction.
-                this.target.invoke(SaveDialogsKt.getAddedToQueueText());
+                this.target.invoke(SaveDialogsKt.addedToQueueMessage());
                 return Unit.INSTANCE;
             case 8:
-                this.target.invoke(SaveDialogsKt.getAddedToQueueText());
+                this.target.invoke(SaveDialogsKt.addedToQueueMessage());
                 return Unit.INSTANCE;
             case 9:
-                this.target.invoke(SaveDialogsKt.getAddedToQueueText());
+                this.target.invoke(SaveDialogsKt.addedToQueueMessage());
                 return Unit.INSTANCE;
             case 10:
                 this.target.invoke("");
@@ -78,7 +78,7 @@ public final class ConstantValueSetter implements ResourceProvider {
                 this.target.invoke(DriveLibrary.HISTORY);
                 return Unit.INSTANCE;
             case 18:
-                this.target.invoke(EmptySettings.INSTANCE);
+                this.target.invoke(MySharesScreen.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
                 this.target.invoke(DriveLibrary.TRASH);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class ContinuationState5 extends Continuation2 {
-    public Session request;
+    public ClientSession request;
     public String token;
     public Object result;
     public int label;

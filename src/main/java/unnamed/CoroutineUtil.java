@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.ByteReadChannelOperationsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Statics the shrinker merged into one holder (composable helpers, node locals, suspend helpers);
@@ -15,5 +19,15 @@ public final class CoroutineUtil {
     // The value of a composition local at the node's place in the tree.
     public static <T> T firstOf(CompositionLocalConsumerModifierNode node, CompositionLocal<T> local) {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
+
+    // ktor's ByteReadChannel.readPacket: suspends until n bytes are read into a packet.
+    public static Object load(ByteReadChannel channel, int n, Continuation continuation) {
+        return ByteReadChannelOperationsKt.readPacket(channel, n, continuation);
+    }
+
+    // kotlinx's awaitCancellation: suspends until the coroutine is cancelled, never returns.
+    public static Object await(Continuation continuation) {
+        return DelayKt.awaitCancellation(continuation);
     }
 }

@@ -13,7 +13,7 @@ class CropHandleDragger(
     private val handleRadius: Float,
     private val hoverState: ContentRef,
     private val aspectRatio: Float?,
-    private val cropRect: MutableState<Rect>,
+    private val cropRect: MutableState<VideoCropRegion>,
     private val isDragging: MutableState<Boolean>,
 ) {
     /**

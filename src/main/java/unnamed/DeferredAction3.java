@@ -3,6 +3,9 @@ package unnamed;
 import java.io.IOException;
 import kotlin.Unit;
 
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+
 /**
  * kind picks the action. 0 writes a ping on a connection. Any other value records a surface size
  * on a property holder.
@@ -21,7 +24,7 @@ public final class DeferredAction3 implements ResourceProvider {
     }
 
     @Override // unnamed.ResourceProvider
-    public final Object execute() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = UnitValue.INSTANCE;
         int second = this.second;
@@ -29,12 +32,12 @@ public final class DeferredAction3 implements ResourceProvider {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ProtocolConnection connection = (ProtocolConnection) target;
+                Http2Connection connection = (Http2Connection) target;
                 try {
-                    connection.writer.writePing(first, second, true);
+                    connection.getWriter().ping(true, first, second);
                 } catch (IOException e) {
-                    ProtocolErrorCode errorCode = ProtocolErrorCode.PROTOCOL_ERROR;
-                    connection.fail(errorCode, errorCode, e);
+                    ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
+                    connection.close$okhttp(errorCode, errorCode, e);
                 }
                 return unit;
             default:

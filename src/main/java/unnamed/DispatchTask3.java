@@ -128,7 +128,7 @@ public final class DispatchTask3 implements ResourceProvider {
                     // Reserving the block's size makes later budget checks count it.
                     readAheadCache.reservedBytes += bArr.length;
                 }
-                PendingFetch pendingFetch = (PendingFetch) readAheadCache.fetchingBlocks.get(number);
+                FetchRequest pendingFetch = (FetchRequest) readAheadCache.fetchingBlocks.get(number);
                 // The third argument is true exactly when the block was not cached, which is when
                 // room was reserved above.
                 ItemState item = new ItemState(number, bArr, !containsKey, pendingFetch);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 
@@ -21,7 +22,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ResourceMarker resourceMarker, Continuation continuation) {
+    public final Object invoke(PointerInputScope resourceMarker, Continuation continuation) {
         // A fresh ContentRef is made per invocation, so only the gestures of this one call share
         // it.
         ContentRef contentRef = new ContentRef();
@@ -30,6 +31,6 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         Float f2 = this.startOffset;
         MutableState mutableState2 = this.onDrag;
 
-        return CoroutineUtil.awaitEachGesture(resourceMarker, new CropHandleDragger(f, contentRef, f2, mutableState2, mutableState, null), continuation);
+        return CropGesturesKt.awaitCropGestures(resourceMarker, new CropHandleDragger(f, contentRef, f2, mutableState2, mutableState), continuation);
     }
 }

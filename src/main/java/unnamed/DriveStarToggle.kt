@@ -7,7 +7,7 @@ import kotlinx.coroutines.CancellationException
 /**
  * The star toggle of drive files (ResolveCoroutine.updateStarred, out of the build, holds the
  * original's form). Archive entries among the ids are starred locally, the rest on the drive with
- * batchStar/batchUnstar; the shown listings follow through StarsChanged.
+ * files:star/files:unstar; the shown listings follow through StarsChanged.
  */
 suspend fun DriveRepository.setStarred(ids: List<String>, starred: Boolean, knownFiles: Map<String, DriveFile>): Result<Unit> {
     // Each id is handled once; local-folder ids are neither starred locally nor sent to the drive.
@@ -19,7 +19,7 @@ suspend fun DriveRepository.setStarred(ids: List<String>, starred: Boolean, know
     }
     if (driveIds.isEmpty()) return Result.success(Unit)
     val result = try {
-        requireAccount().batchAction(driveIds, if (starred) "batchStar" else "batchUnstar", null)
+        requireAccount().batchAction(driveIds, if (starred) "star" else "unstar", null)
         Result.success(Unit)
     } catch (e: CancellationException) {
         throw e

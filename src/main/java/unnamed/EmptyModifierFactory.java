@@ -1,18 +1,21 @@
 package unnamed;
 
-final class EmptyModifierFactory extends oq3 {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class EmptyModifierFactory extends ModifierNodeElement {
    public static final EmptyModifierFactory INSTANCE = new EmptyModifierFactory();
 
    public EmptyModifierFactory() {
    }
 
    @Override
-   public final iq3 a() {
+   public final Modifier.Node create() {
       return new EmptyModifierNode();
    }
 
    @Override
-   public final void b(iq3 node) {
+   public final void update(Modifier.Node node) {
       // The node holds no state, so there is nothing to update.
    }
 

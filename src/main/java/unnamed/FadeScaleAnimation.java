@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +21,7 @@ public final class FadeScaleAnimation implements Function1 {
     public final Object invoke(Object p1) {
         Unit unit;
         float size;
-        AlphaSetter graphicsLayer;
+        GraphicsLayerScope graphicsLayer;
         int mode = this.mode;
         unit = z07.a;
         final boolean reverse = this.reverse;
@@ -28,7 +29,7 @@ public final class FadeScaleAnimation implements Function1 {
         final SizedElement sizedElement = this.progress;
         switch (mode) {
             case 0:
-                graphicsLayer = (AlphaSetter)p1;
+                graphicsLayer = (GraphicsLayerScope)p1;
                 size = sizedElement.getSize();
                 float p3 = 1.0f;
                 float invoke;
@@ -46,10 +47,10 @@ public final class FadeScaleAnimation implements Function1 {
                 }
                 // The transform origin sits on the top edge, at the left when reverse is set and
                 // at the right otherwise.
-                graphicsLayer.setTransformOrigin(TransformOrigin.pack(p3, 0.0f));
+                GraphicsLayerCalls.setTransformOrigin(graphicsLayer, TransformOrigin.pack(p3, 0.0f));
                 return unit;
             default:
-                graphicsLayer = (AlphaSetter)p1;
+                graphicsLayer = (GraphicsLayerScope)p1;
                 size = sizedElement.getSize();
                 final float n = 1.0f;
                 // Alpha here is size/maxValue + 1, which is at least 1. For example, size 50 with
@@ -66,7 +67,7 @@ public final class FadeScaleAnimation implements Function1 {
                 }
                 // The origin is vertically centred, at the left edge when reverse is set and at
                 // the right otherwise.
-                graphicsLayer.setTransformOrigin(TransformOrigin.pack(n2, p3));
+                GraphicsLayerCalls.setTransformOrigin(graphicsLayer, TransformOrigin.pack(n2, p3));
                 return unit;
         }
     }

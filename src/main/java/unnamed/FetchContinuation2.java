@@ -4,11 +4,11 @@ import io.github.nihildigit.pikpak.FileStat;
 import java.util.Set;
 
 /**
- * Keeps the locals of a suspended buildTaskEntry call while it waits, so it can continue later.
+ * Keeps the locals of a suspended buildTranscodeTask call while it waits, so it can continue later.
  */
 public final class FetchContinuation2 extends Continuation2 {
     public FileStat file;
-    public ResolvedMedia media;
+    public QualityVariant media;
     public String text;
     public Set entries;
     public String secondText;
@@ -30,6 +30,6 @@ public final class FetchContinuation2 extends Continuation2 {
         // Setting the sign bit on label marks a resume. The null and zero arguments are ignored in
         // favour of the saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.buildTaskEntry(null, null, null, 0L, null, this);
+        return this.manager.buildTranscodeTask(null, null, null, 0L, null, this);
     }
 }

@@ -20,8 +20,8 @@ public final class FetchContinuation6 extends rs0 {
     public final Object y(Object response) {
         this.response = response;
         this.label |= Integer.MIN_VALUE;
-        // Keeps the incoming response first, then calls fetch again on the same client, passing
+        // Keeps the incoming response first, then calls exportLogs again on the same client, passing
         // this object.
-        return client.fetch(null, null, this);
+        return client.exportLogs(null, null, this);
     }
 }

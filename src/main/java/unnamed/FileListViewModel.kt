@@ -471,7 +471,7 @@ class FileListViewModel(
         restrictToLocal.value && !entry.isFolder() && entry.localPath.isEmpty()
 
     // Members of the other parts of this class, written from their use here.
-    var groupState: GroupState? = null
+    private var groupState: GroupState? = null
     val title2State: MutableState<String> = mutableStateOf("")
 
     // With no order chosen the list is newest first.

@@ -21,20 +21,22 @@ enum class ActionType {
     RECENT,
 }
 
-// A removal of history records; scope is the kind of history it removes.
+// A removal of history records; type (its scope) is the kind of history it removes.
 interface HistoryAction2 {
-    val scope: ActionType
+    val type: ActionType
+
+    val scope: ActionType get() = type
 }
 
 // Every record of the playback history.
 object AllHistoryAction : HistoryAction2 {
-    override val scope: ActionType get() = ActionType.PLAY
+    override val type: ActionType get() = ActionType.PLAY
 
     override fun toString(): String = "AllHistory"
 }
 
 // The records of the given groups; ids are stored deduplicated and sorted.
-data class GroupHistoryAction(override val scope: ActionType, val groupIds: List<String>) : HistoryAction2
+data class GroupHistoryAction(override val type: ActionType, val groupIds: List<String>) : HistoryAction2
 
 // How a finished operation ended, and which of its ids it completed.
 class ItemResult(val status: OperationStatus, val completedIds: Set<String>, val message: String?)

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
@@ -14,7 +15,7 @@ public final class FlowDelegate implements StateFlow, Flow, FlowFactory {
     public final StateFlow delegate;
     private final Job job;
 
-    public FlowDelegate(Handler2 stateFlow, Job job) {
+    public FlowDelegate(StateFlow stateFlow, Job job) {
         this.delegate = stateFlow;
         this.job = job;
     }
@@ -25,10 +26,10 @@ public final class FlowDelegate implements StateFlow, Flow, FlowFactory {
     }
 
     @Override
-    public final Flow buffer(CoroutineContext rt, int i, OverflowPolicy bufferOverflow) {
+    public final Flow buffer(CoroutineContext rt, int i, BufferOverflow bufferOverflow) {
         // With DROP_OLDEST and capacity 0, 1 or -2 the flow is returned unchanged; any other
         // request wraps it in a channel flow.
-        return (i < 0 || i >= 2) && i != -2 || bufferOverflow != OverflowPolicy.DROP_OLDEST ? ComposeSupport.createChannelFlow(this, rt, i, bufferOverflow) : this;
+        return (i < 0 || i >= 2) && i != -2 || bufferOverflow != BufferOverflow.DROP_OLDEST ? ComposeSupport.createChannelFlow(this, rt, i, bufferOverflow) : this;
     }
 
     @Override

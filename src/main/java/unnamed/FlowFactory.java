@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 
@@ -7,7 +8,7 @@ public interface FlowFactory extends Flow {
     * Each set bit in mask replaces one argument with its default: 1 the context, 2 the capacity
     * (-3), 4 the overflow policy. Mask 6 keeps the given context but uses capacity -3 and SUSPEND.
     */
-   static Flow bufferWithDefaults(FlowFactory factory, CoroutineContext context, int capacity, OverflowPolicy overflow, int mask) {
+   static Flow bufferWithDefaults(FlowFactory factory, CoroutineContext context, int capacity, BufferOverflow overflow, int mask) {
       if((mask & 1) != 0) {
          context = EmptyContext.INSTANCE;
       }
@@ -17,11 +18,11 @@ public interface FlowFactory extends Flow {
       }
 
       if((mask & 4) != 0) {
-         overflow = OverflowPolicy.SUSPEND;
+         overflow = BufferOverflow.SUSPEND;
       }
 
       return factory.buffer(context, capacity, overflow);
    }
 
-   Flow buffer(CoroutineContext context, int capacity, OverflowPolicy overflow);
+   Flow buffer(CoroutineContext context, int capacity, BufferOverflow overflow);
 }

@@ -1,6 +1,10 @@
 package unnamed
 
+import io.github.nihildigit.pikpak.FileStat as DriveItem
+import unnamed.ScannedFile as ScannedEntry
+import unnamed.TokenCache as ScanConfig
 import kotlin.jvm.internal.Ref
+import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.TimeSource
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +19,7 @@ internal class FolderScanner(
      * ending with a single ScanResult, even when stopped early.
      */
     fun scan(): Flow<Any> = flow {
-        val deadline = TimeSource.Monotonic.markNow() + config.timeout
+        val deadline = TimeSource.Monotonic.markNow() + config.ttlMillis.milliseconds
         val files = ArrayList<ScannedEntry>()
         val scannedFolderEntries = ArrayList<ScannedEntry>()
         var failedFolders = 0
@@ -34,8 +38,8 @@ internal class FolderScanner(
                 // Limits are checked before every batch. Once a stop reason is set, the current
                 // level ends and the outer loop exits.
                 stopReason = when {
-                    config.cancelled -> StopReason.CANCELLED
-                    deadline.hasPassedNow() -> StopReason.TIMEOUT
+                    config.refreshing -> StopReason.STOPPED
+                    deadline.hasPassedNow() -> StopReason.TIMED_OUT
                     scannedFolders >= 5000 -> StopReason.FOLDER_LIMIT
                     files.size >= 200000 -> StopReason.FILE_LIMIT
                     else -> null

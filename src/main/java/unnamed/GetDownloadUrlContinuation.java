@@ -13,8 +13,8 @@ public final class GetDownloadUrlContinuation extends Continuation2 {
     @Override
     public Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The high bit marks a resume; getDownloadUrl restores its state from this frame.
+        // The high bit marks a resume; previewUrlOf restores its state from this frame.
         this.label |= 0x80000000;
-        return owner.getDownloadUrl(null, this);
+        return owner.previewUrlOf(null, this);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
 
 /** GraphicsLayerScope setters whose JVM names Java can't spell (value-class parameters). */
 object GraphicsLayerCalls {
@@ -13,5 +14,14 @@ object GraphicsLayerCalls {
             2 -> CompositingStrategy.ModulateAlpha
             else -> CompositingStrategy.Auto
         }
+    }
+
+    // origin: a packed TransformOrigin (pivot x in the high 32 bits, pivot y in the low).
+    @JvmStatic
+    fun setTransformOrigin(scope: GraphicsLayerScope, origin: Long) {
+        scope.transformOrigin = TransformOrigin(
+            Float.fromBits((origin ushr 32).toInt()),
+            Float.fromBits((origin and 0xFFFFFFFFL).toInt()),
+        )
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuation;
 
 import android.media.ImageReader;
 
 public final class ImageAvailableForwarder implements ImageReader.OnImageAvailableListener {
-    public final oa0 consumer;
+    public final CancellableContinuation consumer;
 
-    public ImageAvailableForwarder(oa0 consumer) {
+    public ImageAvailableForwarder(CancellableContinuation consumer) {
         this.consumer = consumer;
     }
 
@@ -13,6 +14,6 @@ public final class ImageAvailableForwarder implements ImageReader.OnImageAvailab
     public final void onImageAvailable(ImageReader imageReader) {
         // acquireLatestImage drops older queued images and may return null. The consumer receives
         // the result unchanged.
-        this.consumer.i(imageReader.acquireLatestImage());
+        this.consumer.resumeWith(imageReader.acquireLatestImage());
     }
 }

@@ -244,6 +244,15 @@ class InstantSaveStore(
         return true
     }
 
+    fun removeTasks(predicate: (InstantSaveRecord) -> Boolean) = updateSaves { it.filterNot(predicate) }
+
+    // Creation time of the newest save record, once the saved history has been loaded; null when
+    // there is none.
+    suspend fun getLastSaveTime(): Long? {
+        job.await()
+        return saves.value.maxOfOrNull { it.createdAtMs }
+    }
+
     private fun updateSaves(transform: (List<InstantSaveRecord>) -> List<InstantSaveRecord>) {
         while (true) {
             val current = saves.value

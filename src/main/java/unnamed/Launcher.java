@@ -22,6 +22,11 @@ public final class Launcher {
     private Launcher() {
     }
 
+    // The root content's restart (SlotHandler): the app root for the services
+    public static void render(AppContainer services, androidx.compose.runtime.Composer composer, int changed) {
+        AppRootKt.AppRoot(services, composer, changed);
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;

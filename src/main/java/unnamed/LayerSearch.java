@@ -42,7 +42,7 @@ public final class LayerSearch {
         for (Filter filter : requests) {
             if (filter.range.contains(i)
                     && !filter.handled.contains(i)
-                    && (!filter.exclusive || !this.owner.slotPool.contains(i))) {
+                    && (!filter.exclusive || !this.owner.slotPool.isBitSet(i))) {
                 visible.add(filter);
             }
         }

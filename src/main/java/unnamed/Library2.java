@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Library2 implements LibraryRef {
+public final class Library2 implements NavRoute {
     public static final LibraryCompanion Companion = new LibraryCompanion();
     public final String libraryId;
 

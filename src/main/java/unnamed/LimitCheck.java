@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class LimitCheck extends ObservableHolder implements TernaryFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class LimitCheck extends ObservableHolder implements Function3 {
     public final ReadAheadCache $tracker;
     public final int $waitingValue;
     public final long $waitingIndex;
     public long J$0;
 
-    @Override // unnamed.TernaryFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object value, Object index, Object $completion) {
         // Each invoke builds a fresh instance with the same index, value and tracker, so J$0 is
         // never shared between calls.

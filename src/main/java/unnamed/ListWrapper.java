@@ -12,5 +12,5 @@ public abstract class ListWrapper {
       this.items = items;
    }
 
-   public abstract ListWrapper withFilter(ItemFilter predicate);
+   public abstract ListWrapper withFilter(PointMapper predicate);
 }

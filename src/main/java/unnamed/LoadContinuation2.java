@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
 import kotlin.coroutines.Continuation;
+import kotlinx.io.Buffer;
 
 public final class LoadContinuation2 extends rs0 {
-   public j80 L$0;
-   public e60 L$1;
+   public ByteReadChannel L$0;
+   public Buffer L$1;
    public int I$0;
    public Object result;
    public int state;

@@ -12,7 +12,7 @@ public final class LongListBuilder extends IntCounter {
     public final Object getValue() {
         // Snapshot of the first size values, unaffected by later growth.
         long[] copy = Arrays.copyOf(this.data, this.size);
-        return new LongArrayValue(copy);
+        return ULongArrayBox.of(copy);
     }
 
     @Override

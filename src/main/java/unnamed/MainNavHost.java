@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import dev.evvorio.PikoApplication;
 import androidx.navigation3.runtime.NavBackStack;
 import androidx.navigation3.runtime.NavEntry;
 import androidx.navigation3.runtime.NavKey;
@@ -60,9 +61,12 @@ public final class MainNavHost implements Function2 {
             // Waits on the my-shares screen composable (lost).
             return (route, composer, changed) -> Unit.INSTANCE;
         } else {
-            // Home waits on the app root (ComposableLambda4 tag 1, a Crossfade over the sign-in state) and
-            // the main scaffold (PikoMainScaffold, lost), whose content is ContentLayout.
-            return (route, composer, changed) -> Unit.INSTANCE;
+            // Home is the app root (AppRoot: a Crossfade over the sign-in state; the decompiled one,
+            // ComposableLambda4 tag 1, does not compile). Its signed-in branch waits on the main scaffold.
+            return (route, composer, changed) -> {
+                AppRootKt.AppRoot(PikoApplication.instance.getServices(), (Composer) composer, 0);
+                return Unit.INSTANCE;
+            };
         }
     }
 }

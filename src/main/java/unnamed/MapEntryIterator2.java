@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.SimpleArrayMap;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -9,14 +10,14 @@ import java.util.Map;
  */
 public final class MapEntryIterator2 implements Iterator, Map.Entry {
     public boolean entryValid;
-    public final MapStore map;
+    public final SimpleArrayMap map;
     public int last;
     public int index;
 
-    public MapEntryIterator2(MapStore mapStore) {
+    public MapEntryIterator2(SimpleArrayMap mapStore) {
         this.map = mapStore;
         // last is the final valid index; an empty map gives -1, so hasNext is false at once.
-        this.last = mapStore.size - 1;
+        this.last = mapStore.size() - 1;
         this.index = -1;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ArrayMap;
 
 import java.util.AbstractSet;
 import java.util.Iterator;
@@ -66,7 +67,7 @@ public class MapView extends AbstractSet {
     public Iterator iterator() {
         switch (this.kind) {
             case 0:
-                return new MapEntryIterator2((CompactArrayMap) this.map);
+                return new MapEntryIterator2((ArrayMap) this.map);
             // Any kind other than 0 is treated as the sorted map here, and in size.
             default:
                 return new SortedEntryIterator((HybridSortedMap) this.map);
@@ -93,8 +94,8 @@ public class MapView extends AbstractSet {
     public final int size() {
         switch (this.kind) {
             case 0:
-                CompactArrayMap arrayMap = (CompactArrayMap) this.map;
-                return arrayMap.count;
+                ArrayMap arrayMap = (ArrayMap) this.map;
+                return arrayMap.size();
             default:
                 return ((HybridSortedMap) this.map).size();
         }

@@ -65,19 +65,19 @@ public final class MediaSessionCallback extends MediaSession.Callback {
                         engine.pause();
                         return true;
                     case 87: {
-                        // Next plays the entry held in sessionTag and previous the one in
-                        // autoPlayDelay; a null entry changes nothing, but the key still counts as
+                        // Next plays the player's next playlist item and previous its previous
+                        // one; a null entry changes nothing, but the key still counts as
                         // handled.
-                        PlaylistEntry playlistEntry = (PlaylistEntry)videoPlayer.sessionTag.getValue();
+                        PlaylistItem playlistEntry = videoPlayer.getNextItem();
                         if (playlistEntry != null) {
-                            videoPlayer.playEntry(playlistEntry);
+                            videoPlayer.playItem(playlistEntry);
                         }
                         return true;
                     }
                     case 88: {
-                        PlaylistEntry playlistEntry = (PlaylistEntry)videoPlayer.autoPlayDelay.getValue();
+                        PlaylistItem playlistEntry = videoPlayer.getPreviousItem();
                         if (playlistEntry != null) {
-                            videoPlayer.playEntry(playlistEntry);
+                            videoPlayer.playItem(playlistEntry);
                         }
                         return true;
                     }
@@ -127,17 +127,17 @@ public final class MediaSessionCallback extends MediaSession.Callback {
     @Override
     public final void onSkipToNext() {
         VideoPlayer videoPlayer = this.player;
-        PlaylistEntry playlistEntry = (PlaylistEntry)videoPlayer.sessionTag.getValue();
+        PlaylistItem playlistEntry = videoPlayer.getNextItem();
         if (playlistEntry != null) {
-            videoPlayer.playEntry(playlistEntry);
+            videoPlayer.playItem(playlistEntry);
         }
     }
     @Override
     public final void onSkipToPrevious() {
         VideoPlayer videoPlayer = this.player;
-        PlaylistEntry playlistEntry = (PlaylistEntry)videoPlayer.autoPlayDelay.getValue();
+        PlaylistItem playlistEntry = videoPlayer.getPreviousItem();
         if (playlistEntry != null) {
-            videoPlayer.playEntry(playlistEntry);
+            videoPlayer.playItem(playlistEntry);
         }
     }
     @Override

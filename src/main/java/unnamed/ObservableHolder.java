@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionBase;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class ObservableHolder extends ContinuationImpl2 implements HasIndex {
+public abstract class ObservableHolder extends ContinuationImpl2 implements FunctionBase {
     public final int index;
 
     public ObservableHolder(int i, Continuation continuation) {
@@ -11,7 +12,7 @@ public abstract class ObservableHolder extends ContinuationImpl2 implements HasI
     }
 
     @Override
-    public final int index() {
+    public final int getArity() {
         return this.index;
     }
 
@@ -26,7 +27,7 @@ public abstract class ObservableHolder extends ContinuationImpl2 implements HasI
             text = super.toString();
             return text;
         }
-        FunctionRef.INSTANCE.getClass();
+        // R8 kept a null check of Reflection's factory here; renderLambdaToString reads it itself.
         text = ContinuationRenderer.render(this);
         return text;
     }

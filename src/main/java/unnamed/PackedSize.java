@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 /**
  * Holds two 32-bit ints in one long, with the high half first.
  */
@@ -12,6 +14,15 @@ public final class PackedSize {
 
     public static final boolean areEqual(long j, long j2) {
         return j == j2;
+    }
+
+    // Size's toString for a packed float Size: one decimal each, or Size.Unspecified
+    public static String asString(long j) {
+        if (j == 0x7FC000007FC00000L) {
+            return "Size.Unspecified";
+        }
+        return "Size(" + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (j >> 32)), 1) + ", "
+                + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) j), 1) + ")";
     }
 
     // Formats the high and low 32 bits as "high x low"

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * State for creating a pass code share. Every za4 field starts from a fixed initial value set in
@@ -21,11 +22,11 @@ public final class PassCodeState {
     public final MutableState loadingState;
     public final MutableState error;
     public final MutableState result;
-    public final b21 passCodeFlow;
-    public final b21 shareFlow;
+    public final State passCodeFlow;
+    public final State shareFlow;
 
     static {
-        PathSegment root = DriveRepository.ROOT_FOLDER;
+        FolderRef root = DriveRepository.ROOT_FOLDER;
         DEFAULT_LENGTH = 8;
         // The first option, -1, is also the initial selectedDays value.
         EXPIRATION_DAYS = yr.U(new Integer[]{-1, 7, 14, 30});

@@ -148,6 +148,7 @@ object PikPakShareApi {
      * [parentId] and from [pageToken]; throws [ShareUnavailableError]
      * unless the status is `OK`.
      */
+    @JvmStatic
     suspend fun getShareDetail(
         session: Session,
         shareId: String,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -16,7 +18,7 @@ public final class PlaybackProgressContent implements Function1 {
 
    @Override
    public Object invoke(final Object var1) {
-      ResultCallback semantics = (ResultCallback)var1;
+      SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)var1;
       semantics.getClass();
       // The content description comes from five fixed translations. The state description reads as
       // current and total joined by " / ", for example "1:05 / 3:20".
@@ -25,10 +27,10 @@ public final class PlaybackProgressContent implements Function1 {
          ResultUtils.localized("播放进度", "Playback progress", "再生位置", "재생 위치", "播放進度")
       );
       DrawUtils.setStateDescription(semantics, this.current + " / " + this.total);
-      Object defaults = ProgressRangeInfo.Companion;
+      Object defaults = ProgressBarRangeInfo.Companion;
       // The range is 0 to 1, so fraction is expected as a ratio, not seconds. Steps 0 means
       // continuous.
-      DrawUtils.setProgressRangeInfo(semantics, new ProgressRangeInfo(this.fraction, new ClosedFloatRange(0.0F, 1.0F), 0));
+      DrawUtils.setProgressRangeInfo(semantics, new ProgressBarRangeInfo(this.fraction, new ClosedFloatRange(0.0F, 1.0F), 0));
       // The progress action is attached only when showMarker is true.
       if (this.showMarker) {
          MutableState multi = this.startColor;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import android.os.Build;
 import android.view.MotionEvent;
 
@@ -74,7 +75,7 @@ public final class PointerEventClassifier {
             // empty list also gives 3.
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                PointerChange pointerChange = (PointerChange) list.get(i);
+                PointerInputChange pointerChange = (PointerInputChange) list.get(i);
                 if (Util3.isHandledAndNotDown(pointerChange)) {
                     eventType = 2;
                     break;

@@ -13,7 +13,7 @@ class PollingContinuation(
         while (Dispatch.isActive(scope) && !buffer.closed) {
             // The cursor is captured before the read attempt, so a move during the attempt ends
             // the wait below at once.
-            val lastCursor = cache.cursor.value
+            val lastCursor = cache.readCounter.value
             val mark = buffer.startMark
             // Without a start mark there is no deadline, and the wait is unbounded.
             val remaining = if (mark != null) {
@@ -31,7 +31,7 @@ class PollingContinuation(
             if (remaining != null && Duration2.compare(remaining.rawValue, 0L) > 0) {
                 Timeouts.runWithin(remaining.rawValue, CursorWatch(cache, lastCursor, null, 2))
             } else {
-                FlowOps.firstMatching(cache.cursor, ChangePredicate(lastCursor, null, 1))
+                FlowOps.firstMatching(cache.readCounter, ChangePredicate(lastCursor, null, 1))
             }
         }
     }

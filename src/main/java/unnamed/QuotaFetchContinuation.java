@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
 import kotlin.coroutines.Continuation;
+import kotlinx.io.Buffer;
 
 /**
  * Keeps the state of a suspended xp.f0 call across resumption.
  */
 public final class QuotaFetchContinuation extends rs0 {
-    public j80 L$0;
-    public e60 L$1;
+    public ByteReadChannel L$0;
+    public Buffer L$1;
     public Object result;
     public int label;
 

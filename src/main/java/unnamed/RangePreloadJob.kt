@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.NonCancellable
+import unnamed.ReadAheadCache as CacheManager
 import kotlinx.coroutines.withContext
 
 /**
@@ -20,7 +21,7 @@ class RangePreloadJob(
     suspend fun run() {
         val cache = if (prefetch) cacheManager.durableCache else null
         // Truncate ranges to fileSize
-        val totalSize = cacheManager.fileSize
+        val totalSize = cacheManager.totalSize
         val truncated = ranges.mapNotNull { range ->
             val start = range.first.coerceAtLeast(0L)
             // When fileSize is 0, end becomes -1 and every range is dropped; ranges lying wholly
@@ -53,7 +54,7 @@ class RangePreloadJob(
         val isForegroundNoPrefetch = priority == AppVisibility.FOREGROUND && !prefetch
         val fetchedRanges = mutableListOf<DataSlice>()
         val diskReadSegments = mutableListOf<Int>()
-        cacheManager.withSliceLock(PreloadSession(
+        cacheManager.withLock(PreloadSession(
             prefetch = prefetch,
             indices = blockRange,
             cacheManager = cacheManager,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
@@ -39,13 +41,13 @@ public final class ResourceSource implements SizedCloseable {
     }
 
     @Override
-    public Object fetchPage(List list, AppVisibility appVisibility, Integer num, rs0 continuation) {
+    public Object fetchPage(List list, AppVisibility appVisibility, Integer num, Continuation continuation) {
         ResourceReleaser releaser = this.reader;
         releaser.getClass();
         list.getClass();
         appVisibility.getClass();
         ReadAheadCache cache = releaser.viewModel;
-        int unused = ReadAheadCache.V;
+        int unused = ReadAheadCache.INITIAL_INDEX;
         // Starts a RangePreloadJob in the cache scope and returns what cr.B gives, without waiting
         // inside this method.
         return cr.B(cache.scope, null, new RangePreloadJob(false, cache, list, num, appVisibility, null), 3);
@@ -75,13 +77,13 @@ public final class ResourceSource implements SizedCloseable {
     }
 
     @Override
-    public Object readNext(rs0 continuation) {
+    public Object readNext(Continuation continuation) {
         // Reading without a visibility behaves as a foreground read.
         return this.transform(AppVisibility.FOREGROUND, continuation);
     }
 
     @Override
-    public Object transform(AppVisibility appVisibility, rs0 continuation) {
+    public Object transform(AppVisibility appVisibility, Continuation continuation) {
         ResourceReleaser releaser = this.reader;
         releaser.getClass();
         appVisibility.getClass();

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Runs [inner] with [input] and returns its result.
  */
-internal class ScopedInvocation(
+internal class ScopedInvocation<Input>(
     private val inner: suspend (Input) -> Any?,
     private val input: Input,
 ) {

@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
 /**
  * Singleton key: all instances are equal, so hashCode is a fixed constant to stay consistent with
  * equals.
  */
-public final class SettingsData implements ScreenKey {
+public final class SettingsData implements NavRoute {
     public static final SettingsData INSTANCE = new SettingsData();
-    public static final r73 serializerLazy;
+    public static final Lazy serializerLazy;
     static {
-        InitializerLambda initializer = new InitializerLambda(29);
+        ValueFactory initializer = new ValueFactory(29);
         // The serializer is built lazily on the first serializer() call.
-        serializerLazy = ResultUtils.createLazy(db3.PUBLICATION, initializer);
+        serializerLazy = ResultUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
     @Override
     public final boolean equals(Object obj) {

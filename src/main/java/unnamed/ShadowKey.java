@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Fields are public and mutable. Changing one after the key is stored in a hash map breaks lookup.
  */
 public final class ShadowKey {
     public ValueProvider shape;
     public long size;
-    public Navigator layoutDirection;
+    public LayoutDirection layoutDirection;
     public float density;
 
     // The shadow argument is not kept; the key always reports its shadow as null.
-    public ShadowKey(ValueProvider shape, long size, Navigator layoutDirection, float density, HashKeyBase shadow) {
+    public ShadowKey(ValueProvider shape, long size, LayoutDirection layoutDirection, float density, HashKeyBase shadow) {
         this.shape = shape;
         this.size = size;
         this.layoutDirection = layoutDirection;
@@ -44,7 +46,7 @@ public final class ShadowKey {
     public final String toString() {
         ValueProvider shape = this.shape;
         String sizeText = PackedSize.asString(this.size);
-        Navigator direction = this.layoutDirection;
+        LayoutDirection direction = this.layoutDirection;
         float density = this.density;
         StringBuilder sb = new StringBuilder("ShadowKey(shape=");
         sb.append(shape);

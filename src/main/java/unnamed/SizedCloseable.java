@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * AutoCloseable source that reports a size and takes a deadline.
@@ -8,11 +9,11 @@ import java.util.List;
 public interface SizedCloseable extends AutoCloseable {
     void setDeadline(Long deadline);
 
-    Object fetchPage(List ids, AppVisibility visibility, Integer count, ResumeHandle callback);
+    Object fetchPage(List ids, AppVisibility visibility, Integer count, Continuation callback);
 
     long getSize();
 
-    Object readNext(ResumeHandle callback);
+    Object readNext(Continuation callback);
 
-    Object transform(AppVisibility visibility, ResumeHandle callback);
+    Object transform(AppVisibility visibility, Continuation callback);
 }

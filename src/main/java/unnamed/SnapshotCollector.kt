@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.MutableState3 as MutableState
 
 class SnapshotCollector(
     val action: suspend (ResourceAccess) -> Unit,

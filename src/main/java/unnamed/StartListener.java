@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class StartListener implements kz0 {
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.Continuation;
 
-  public final Listener2 continuation;
+public final class StartListener implements DefaultLifecycleObserver {
 
-  public StartListener(Listener2 continuation) {
+  public final Continuation continuation;
+
+  public StartListener(Continuation continuation) {
     this.continuation = continuation;
   }
 
   @Override
-  public final void onStart(Lifecycle2 owner) {
+  public final void onStart(LifecycleOwner owner) {
     // Resumes with z07.a on every start and is never unregistered here.
-    this.continuation.i(z07.a);
+    this.continuation.resumeWith(z07.a);
   }
 }

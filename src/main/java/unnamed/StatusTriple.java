@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StatusTriple implements Descriptor {
+import kotlinx.datetime.internal.format.parser.Copyable;
+
+public final class StatusTriple implements Copyable {
     public Boolean negative;
     public Integer hours;
     public Integer minutes;

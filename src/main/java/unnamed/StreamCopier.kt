@@ -1,14 +1,14 @@
 package unnamed
 
 class StreamCopier(
-    private val item: Item,
+    private val item: CacheSlot,
     private val cache: ReadAheadCache,
     private val chunkIndex: Int,
     private val flag: BooleanHolder
 ) {
     suspend operator fun invoke(channel: ByteChannel) {
-        while (item.index < item.count) {
-            val currentIndex = item.index
+        while (item.startBlock < item.endBlock) {
+            val currentIndex = item.startBlock
             // Slots are 262144 bytes, so slot 3 starts at offset 786432.
             val offset = currentIndex * 262144L
             // The last slot is shorter: with totalSize 600000, slot 2 holds 75712 bytes.
@@ -33,13 +33,13 @@ class StreamCopier(
             }
 
             // Keep reading from the channel until the slot is full, then flush it
-            while (item.filled < slotSize) {
-                val filled = item.filled
+            while (item.offset < slotSize) {
+                val filled = item.offset
                 val read = readFully(channel, data, filled, slotSize - filled)
                 // A negative read means the stream ended before the slot was full.
                 if (read < 0) throw ApiException(
                     -1,
-                    "stream: got ${item.filled} of ${slotSize} bytes at offset $offset"
+                    "stream: got ${item.offset} of ${slotSize} bytes at offset $offset"
                 )
                 if (read != 0) {
                     val n = read

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 import android.view.TextureView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps each available texture in one Surface and passes it, and later size changes, to the
@@ -43,7 +45,7 @@ public final class SurfaceTextureHandler implements TextureView.SurfaceTextureLi
             return false;
         }
 
-        final IndexedAction action = new IndexedAction(29, s, st);
+        final Function0 action = () -> { s.release(); st.release(); return Unit.INSTANCE; }; // the lost lambda: release both once detached
         callback.detachSurface(s, action);
 
         // Returning false leaves releasing the texture to this code, either directly above or

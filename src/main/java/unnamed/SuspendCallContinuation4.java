@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SuspendCallContinuation4 extends rs0 {
-    public vv3 flowResult;
+    public Mutex flowResult;
     public final ArchivePasswordSync owner;
     public Object result;
     public int label;

@@ -12,7 +12,7 @@ public final class SuspendContinuation10 extends ContinuationImpl {
     public int state;
     public Unit firstValue;
     public Unit secondValue;
-    public Item owner;
+    public CacheSlot owner;
     public BooleanHolder flow;
     public int index;
     public int count;

@@ -14,13 +14,13 @@ public final class SuspendContinuationC2 extends ContinuationImpl2 {
     }
 
     /**
-     * Keeps the result, sets the top bit of SuspendLambda9 and re-enters refreshProgress with a
+     * Keeps the result, sets the top bit of SuspendLambda9 and re-enters verifyRestored with a
      * null first argument and this frame.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.SuspendLambda9 |= Integer.MIN_VALUE;
-        return this.owner.refreshProgress(null, this);
+        return this.owner.verifyRestored(null, this);
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class SuspendInvokeContinuation3 extends Continuation2 {
    public LoadState2 stateA;
-   public ContentRef stateB;
-   public Flag stateC;
+   public ValueHolder2 stateB;
+   public BooleanHolder stateC;
    public Object result;
    public int resultFlags;
    public boolean hasCollected;

@@ -113,7 +113,7 @@ public final class SwitchRunnable implements ResourceProvider {
                     // A null value frees the slot. Otherwise the value is queued as a pending
                     // write under the same version.
                     if (valueHolder2.value == null) {
-                        readAheadCache.slotPool.markFree(itemState.version);
+                        readAheadCache.slotPool.setBit(itemState.version);
                     } else {
                         readAheadCache.pendingWrites.put(itemState.version, valueHolder2.value);
                     }
@@ -121,7 +121,7 @@ public final class SwitchRunnable implements ResourceProvider {
                 // These run whether or not the block was still current, so the waiter is always
                 // released and the read counted.
                 itemState.data = null;
-                itemState.scope.f0(unit);
+                itemState.scope.complete(unit);
                 readAheadCache.incrementReadCount();
                 return unit;
             case 3:

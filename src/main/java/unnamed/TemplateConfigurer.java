@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +18,7 @@ public final class TemplateConfigurer implements Function1 {
       int mode = this.mode;
       Unit unit = z07.a;
       CenterIndicator template = this.template;
-      ns5 semantics = (ns5)receiver;
+      SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)receiver;
       // A nonzero mode dereferences template without a check; mode 0 tolerates a null template and
       // then skips the description.
       if (mode != 0) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.builders.MapBuilder;
 
 public abstract class TextUtils2 {
     /**
@@ -145,7 +146,7 @@ public abstract class TextUtils2 {
 
 
         }
-        return builder.b();
+        return (MapBuilder) builder.build();
     }
 
     public static final String extractHeadings(String text) {

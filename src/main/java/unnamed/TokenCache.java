@@ -1,5 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.flow.Flow;
+import java.util.concurrent.TimeUnit;
+import kotlin.time.Duration;
 
 public final class TokenCache {
     public final Combiner source;
@@ -7,9 +9,9 @@ public final class TokenCache {
     public volatile boolean refreshing;
 
     public TokenCache(Combiner source) {
-        c21 def = jo1.i;
+        Duration.Companion def = Duration.Companion;
         // The cache lifetime is a five-minute duration.
-        long ttl = DriveUtilsKt.durationOfInt(5, no1.MINUTES);
+        long ttl = TimeUnit.MINUTES.toMillis(5);
         this.source = source;
         this.ttlMillis = ttl;
     }
@@ -20,7 +22,7 @@ public final class TokenCache {
      */
     public final Flow load(String key) {
         key.getClass();
-        FolderScanner scanner = new FolderScanner(this, key, null);
-        return ComposeHelpers4.withFlowContext(new SuspendFlow(6, scanner), ThemeDefaults3.shapeDefault);
+        FolderScanner scanner = new FolderScanner(this, key);
+        return ComposeHelpers4.withFlowContext(scanner.scan(), AppDispatchers.IO);
     }
 }

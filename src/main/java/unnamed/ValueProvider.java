@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface ValueProvider {
     /**
-     * Takes a timeout in milliseconds, an exception handler and a logger.
+     * A Shape's createOutline: the outline for a packed Size, a layout direction and a density.
      */
-    DriveUiHelpers createFlow(long timeoutMillis, ExceptionHandler exceptionHandler, LogSink logger);
+    Outline createFlow(long size, LayoutDirection layoutDirection, Density density);
 }

@@ -130,6 +130,9 @@ class VideoPlayer(
     val nextItem: MediaItem? by derivedStateOf {
         if (hasNext) playlist[currentIndex + 1] else null
     }
+    val previousItem: MediaItem? by derivedStateOf {
+        if (hasPrevious) playlist[currentIndex - 1] else null
+    }
 
     private val pendingMessages = MutableSharedFlow<String>(extraBufferCapacity = 4)
     val messages: SharedFlow<String> = pendingMessages.asSharedFlow()

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+
 public interface hc7 {
     /**
      * The only method: maps an xj to a yv6.
      */
-    yv6 a(xj text);
+    TransformedText a(AnnotatedString text);
 }

@@ -279,7 +279,7 @@ public final class linkText implements ResourceProvider {
             case 22:
                 ReadAheadCache cache = (ReadAheadCache) first;
                 ItemState itemState = (ItemState) second;
-                return Boolean.valueOf(cache.slotPool.contains(itemState.index));
+                return Boolean.valueOf(cache.slotPool.isBitSet(itemState.version));
             case 23:
                 return Boolean.valueOf(((ReadAheadCache) first).pendingRequests.remove((Filter) second));
             case 24:

@@ -2,10 +2,17 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.graphics.Color
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.readRemaining
+import kotlinx.io.Source
 
 /** Small static helpers under their short name. */
 object xp {
     /** A colour resource in the context's theme, as a packed Color value. */
     @JvmStatic
     fun N(context: Context, id: Int): Long = Color(context.resources.getColor(id, context.theme)).value.toLong()
+
+    /** ktor's ByteReadChannel.readRemaining: everything left in the channel, once it is closed. */
+    @JvmStatic
+    suspend fun f0(channel: ByteReadChannel): Source = channel.readRemaining()
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import dev.evvorio.MainActivity
+import dev.evvorio.ManifestProviders
 import dev.evvorio.PikoApplication
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
@@ -24,6 +25,7 @@ class LanguageTest {
         val before = Locale.getDefault()
         try {
             runBlocking { app.getSessionManager().setLanguage("JA") }
+            ManifestProviders.create(app)
             val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
             ShadowLooper.idleMainLooper()
             assertEquals("ja", activity.resources.configuration.locales[0].language)

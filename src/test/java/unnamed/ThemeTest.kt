@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.core.view.WindowCompat
 import androidx.datastore.preferences.core.edit
 import dev.evvorio.MainActivity
+import dev.evvorio.ManifestProviders
 import dev.evvorio.PikoApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -33,6 +34,7 @@ class ThemeTest {
                 it[settings.reduceMotionKey] = true
             }
         }
+        ManifestProviders.create(app)
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         ShadowLooper.idleMainLooper()
         assertFalse(WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars)

@@ -37,6 +37,7 @@ public class AppStart {
         // The device's keystore, which the app's secret store uses.
         keystore.AndroidKeyStoreProvider.install();
         Context context = RuntimeEnvironment.getApplication();
+        ManifestProviders.create(context);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(launcher, 0);
         String activityName = found.get(0).activityInfo.name;

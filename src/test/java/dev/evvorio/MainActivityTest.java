@@ -7,6 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import androidx.core.content.FileProvider;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -31,6 +39,7 @@ public class MainActivityTest {
     private static final String MAGNET = "magnet:?xt=urn:btih:0123456789abcdef0123456789abcdef01234567";
 
     private static MainActivity launch(Intent intent) {
+        ManifestProviders.create(org.robolectric.RuntimeEnvironment.getApplication());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
@@ -42,6 +51,45 @@ public class MainActivityTest {
         assertSame(activity.getApplication(), PikoApplication.instance);
         assertNotNull(PikoApplication.instance.getServices().appContext);
         assertNotNull(activity.getWindow().getDecorView());
+    }
+
+    @Test
+    public void freshStartShowsTheSignInScreen() throws InterruptedException {
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        // No account was ever signed in: once the session manager has looked, the root shows sign-in.
+        boolean shown = false;
+        for (int i = 0; i < 100 && !shown; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
+            shown = root != null && hasText(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Email or username");
+        }
+        assertTrue(shown);
+    }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasText(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) {
+            for (AnnotatedString t : texts) {
+                if (t.getText().equals(text)) return true;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (hasText(child, text)) return true;
+        }
+        return false;
     }
 
     @Test

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Slot type that ContentSlot extends; it declares no members.
+ */
+public interface BaseSlot {
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
+/**
+ * Kotlin set operators that R8 merged under this name; each member hands on to the stdlib one
+ * (add the others here as their callers come in). The same functions stand in ComposeHelpersKt.kt
+ * (whose facade is ComposeHelpersKtKt while it has no @file:JvmName): once that file compiles and
+ * takes @file:JvmName("ComposeHelpersKt"), this class goes.
+ */
+public final class ComposeHelpersKt {
+    private ComposeHelpersKt() {
+    }
+
+    // setOf(element)
+    public static Set singleSetOf(Object element) {
+        return SetsKt.setOf(element);
+    }
+
+    // set + elements
+    public static Set unionSets(Set set, Iterable elements) {
+        return SetsKt.plus(set, elements);
+    }
+
+    // set - elements
+    public static Set subtractSet(Set set, Iterable elements) {
+        return SetsKt.minus(set, elements);
+    }
+
+    // set + element (a new LinkedHashSet)
+    public static LinkedHashSet plusElement(Set set, Object element) {
+        return (LinkedHashSet) SetsKt.plus(set, element);
+    }
+
+    // set - element: drops only the first equal element (a new LinkedHashSet)
+    public static LinkedHashSet removeFirstOccurrence(Set set, Object element) {
+        return (LinkedHashSet) SetsKt.minus(set, element);
+    }
+
+    // set - element
+    public static Set minus(Set set, Object element) {
+        return SetsKt.minus(set, element);
+    }
+
+    // a union b
+    public static Set union(Iterable a, Iterable b) {
+        return CollectionsKt.union(a, b);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of DelegateHolder; it declares no members.
+ */
+public interface DeferredState {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
+
+/** Compose semantics property setters (SemanticsPropertiesKt) under the names the files use. */
+public final class DrawUtils {
+    private DrawUtils() {
+    }
+
+    public static void setContentDescription(SemanticsPropertyReceiver receiver, String description) {
+        SemanticsPropertiesKt.setContentDescription(receiver, description);
+    }
+
+    public static void setStateDescription(SemanticsPropertyReceiver receiver, String description) {
+        SemanticsPropertiesKt.setStateDescription(receiver, description);
+    }
+
+    public static void setProgressRangeInfo(SemanticsPropertyReceiver receiver, ProgressBarRangeInfo info) {
+        SemanticsPropertiesKt.setProgressBarRangeInfo(receiver, info);
+    }
+
+    /** The setProgress action without a label; action gets the target value and says whether it was handled. */
+    public static void setProgressAction(SemanticsPropertyReceiver receiver, Function1 action) {
+        SemanticsPropertiesKt.setProgress(receiver, null, action);
+    }
+}

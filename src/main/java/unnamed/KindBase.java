@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of DefaultInstance; it declares no members.
+ */
+public abstract class KindBase {
+}

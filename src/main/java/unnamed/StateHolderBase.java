@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of DefaultStateHolder; it declares no members.
+ */
+public abstract class StateHolderBase {
+}
