@@ -82,7 +82,7 @@ public final class BudgetReservation implements ResourceProvider {
         // and the budget. Blocks still in flight are kept, but unused buffers are released on
         // every pass.
         for (Object key : CollectionUtils
-                .toList(owner.blocks.keySet())) {
+                .toList(owner.cachedBlocks.keySet())) {
             key.getClass();
             int block = ((Number) key).intValue();
             Collection values = durations.values();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.Job;
 
 import java.util.LinkedHashMap;
@@ -127,7 +128,7 @@ public final class CacheReadTask implements ResourceProvider {
         // $buffer at $targetOffset.
         if (data != null && availableBytes > this.$offset) {
             int readable = Math.min(availableBytes - this.$offset, this.$length);
-            ComposeUtils3.copyBytesRange(this.$targetOffset, this.$offset, this.$offset + readable, data, this.$buffer);
+            ArraysKt.copyInto(data, this.$buffer, this.$targetOffset, this.$offset, this.$offset + readable);
             // Only a read served from the slot marks it dirty.
             if (block == null && slot != null) {
                 slot.dirty = true;

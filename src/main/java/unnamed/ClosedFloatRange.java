@@ -4,12 +4,12 @@ import kotlin.ranges.ClosedFloatingPointRange;
 
 /** The Float range that Kotlin's rangeTo(Float, Float) builds (stdlib's private ClosedFloatRange). */
 public final class ClosedFloatRange implements ClosedFloatingPointRange<Float> {
-    private final float start;
-    private final float endInclusive;
+    public final float start;
+    public final float end;
 
     public ClosedFloatRange(float start, float endInclusive) {
         this.start = start;
-        this.endInclusive = endInclusive;
+        this.end = endInclusive;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class ClosedFloatRange implements ClosedFloatingPointRange<Float> {
 
     @Override
     public Float getEndInclusive() {
-        return endInclusive;
+        return end;
     }
 
     @Override
@@ -29,12 +29,12 @@ public final class ClosedFloatRange implements ClosedFloatingPointRange<Float> {
 
     @Override
     public boolean contains(Float value) {
-        return value >= start && value <= endInclusive;
+        return value >= start && value <= end;
     }
 
     @Override
     public boolean isEmpty() {
-        return !(start <= endInclusive);
+        return !(start <= end);
     }
 
     @Override
@@ -43,16 +43,16 @@ public final class ClosedFloatRange implements ClosedFloatingPointRange<Float> {
             return false;
         }
         ClosedFloatRange range = (ClosedFloatRange) other;
-        return (isEmpty() && range.isEmpty()) || (start == range.start && endInclusive == range.endInclusive);
+        return (isEmpty() && range.isEmpty()) || (start == range.start && end == range.end);
     }
 
     @Override
     public int hashCode() {
-        return isEmpty() ? -1 : 31 * Float.hashCode(start) + Float.hashCode(endInclusive);
+        return isEmpty() ? -1 : 31 * Float.hashCode(start) + Float.hashCode(end);
     }
 
     @Override
     public String toString() {
-        return start + ".." + endInclusive;
+        return start + ".." + end;
     }
 }
