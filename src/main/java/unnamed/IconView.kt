@@ -1,15 +1,13 @@
 package unnamed
 
-import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * Material3's Icon(imageVector, contentDescription, modifier, tint) for Java callers, which hold the
- * tint as a packed Color value; the three names are the same call (the callers' default bits 4 and
+ * VectorIconView.draw (material3's Icon with a packed tint) under the names Java callers use; the
+ * three names are the same call (the callers' default bits 4 and
  * 8 are Icon's modifier and tint).
  */
 object IconView {
@@ -21,7 +19,7 @@ object IconView {
         modifier: Modifier = Modifier,
         tint: Long = LocalContentColor.current.value.toLong(),
     ) {
-        Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+        VectorIconView.draw(imageVector, contentDescription, modifier, tint)
     }
 
     @JvmStatic
@@ -32,7 +30,7 @@ object IconView {
         modifier: Modifier = Modifier,
         tint: Long = LocalContentColor.current.value.toLong(),
     ) {
-        Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+        VectorIconView.draw(imageVector, contentDescription, modifier, tint)
     }
 
     @JvmStatic
@@ -43,6 +41,6 @@ object IconView {
         modifier: Modifier = Modifier,
         tint: Long = LocalContentColor.current.value.toLong(),
     ) {
-        Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+        VectorIconView.draw(imageVector, contentDescription, modifier, tint)
     }
 }
