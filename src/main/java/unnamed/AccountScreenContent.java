@@ -154,14 +154,14 @@ public final class AccountScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        vn0 setPolicy = eo2.G;
+                        Function2 setPolicy = eo2.G;
                         sk6.r(setPolicy, composer, columnPolicy);
-                        vn0 setLocals = eo2.F;
+                        Function2 setLocals = eo2.F;
                         sk6.r(setLocals, composer, locals);
-                        vn0 setHash = eo2.H;
+                        Function2 setHash = eo2.H;
                         sk6.r(setHash, composer, keyHash);
                         sk6.q(composer);
-                        vn0 setModifier = eo2.E;
+                        Function2 setModifier = eo2.E;
                         sk6.r(setModifier, composer, materialized);
                         ProvidableCompositionLocal themeLocal = hm3.b;
                         TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.getBodyMedium();
@@ -263,10 +263,10 @@ public final class AccountScreenContent implements Function2 {
             case 3:
                 {
                     // Account header: name, membership status or quota, optional refresh button and details
-                    vn0 setModifier = eo2.E;
-                    vn0 setHash = eo2.H;
-                    vn0 setLocals = eo2.F;
-                    vn0 setPolicy = eo2.G;
+                    Function2 setModifier = eo2.E;
+                    Function2 setHash = eo2.H;
+                    Function2 setLocals = eo2.F;
+                    Function2 setPolicy = eo2.G;
                     ts6 membership = (ts6) this.onAction;
                     String error = (String) this.onBack;
                     t3 account = (t3) this.item;
@@ -441,14 +441,14 @@ public final class AccountScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        vn0 setPolicy = eo2.G;
+                        Function2 setPolicy = eo2.G;
                         sk6.r(setPolicy, composer, columnPolicy);
-                        vn0 setLocals = eo2.F;
+                        Function2 setLocals = eo2.F;
                         sk6.r(setLocals, composer, locals);
-                        vn0 setHash = eo2.H;
+                        Function2 setHash = eo2.H;
                         sk6.r(setHash, composer, keyHash);
                         sk6.q(composer);
-                        vn0 setModifier = eo2.E;
+                        Function2 setModifier = eo2.E;
                         sk6.r(setModifier, composer, materialized);
                         dy vertical = eo2.t;
                         MeasurePolicy rowPolicy = ti5.a(tx0.a, vertical, composer, 48);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.Set;
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ActionDispatcher4 implements Function1 {
     public final int action;
-    public final ArchiveBrowser viewModel;
+    public final FileListViewModel viewModel;
 
-    public ActionDispatcher4(ArchiveBrowser browser, int index) {
+    public ActionDispatcher4(FileListViewModel browser, int index) {
         this.action = index;
         this.viewModel = browser;
     }
@@ -21,7 +22,7 @@ public final class ActionDispatcher4 implements Function1 {
         // return z07.a.
         int action = this.action;
         Unit unit = z07.a;
-        ArchiveBrowser vm = this.viewModel;
+        FileListViewModel vm = this.viewModel;
         switch (action) {
             case 0:
                 int idx = ((Integer) input).intValue();
@@ -77,7 +78,7 @@ public final class ActionDispatcher4 implements Function1 {
                 FileStat f = (FileStat) input;
                 f.getClass();
                 String name = f.name;
-                MutableItemSet selected = vm.archiveFiles;
+                SnapshotStateList selected = vm.archiveFiles;
                 // A null name still sets busyFlag but adds nothing. A name is added only if
                 // absent.
                 if (name == null || vm.isNameAvailable(name)) {
@@ -98,7 +99,7 @@ public final class ActionDispatcher4 implements Function1 {
                 String key = drive.name;
                 // Unlike action 8, a null name throws here.
                 key.getClass();
-                MutableItemSet expanded = vm.expandedIds;
+                SnapshotStateList expanded = vm.expandedIds;
                 // Toggle: remove the key if present, otherwise add it.
                 if (!expanded.remove(key)) {
                     expanded.add(key);

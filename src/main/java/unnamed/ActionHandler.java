@@ -53,16 +53,16 @@ public final class ActionHandler implements Function1 {
                 return namedEntry.name;
             case 8:
                 TrackGroup trackGroup = (TrackGroup) obj;
-                return trackGroup.label;
+                return trackGroup.variants;
             case 9:
                 TrackVariant trackVariant = (TrackVariant) obj;
-                return trackVariant.label;
+                return trackVariant.tracks;
             case 10:
                 TrackInfo2 trackInfo2 = (TrackInfo2) obj;
-                return trackInfo2.label;
+                return trackInfo2.refs;
             case 11:
                 TrackRef trackRef = (TrackRef) obj;
-                return trackRef.label;
+                return trackRef.attachments;
             case 12:
                 NamedEntry namedEntry2 = (NamedEntry) obj;
                 return namedEntry2.name;

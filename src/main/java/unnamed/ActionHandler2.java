@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ public final class ActionHandler2 implements Function1 {
         // from a string.
         switch (this.mode) {
             case 0: {
-                ResultCallback callback = (ResultCallback) obj;
+                SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) obj;
                 callback.getClass();
                 DrawUtils.applyLabel(callback, (String) this.spec.label.invoke());
                 return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 import androidx.compose.ui.Modifier;
 
@@ -143,11 +144,11 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
         }
         if (theme == null) {
             composer.startReplaceGroup(-1788321191);
-            xk0 roleP;
+            ColorSchemeKeyTokens roleP;
             long borderWidth;
-            xk0 roleA;
-            xk0 roleB;
-            xk0 roleC;
+            ColorSchemeKeyTokens roleA;
+            ColorSchemeKeyTokens roleB;
+            ColorSchemeKeyTokens roleC;
             ck6 created;
             // Several slots are pk0.b(0.38F, ...) of a role and one is pk0.b(0.12F, ...). roleP,
             // roleA, roleB and roleC are each read into more than one slot, and pk0.f fills slots

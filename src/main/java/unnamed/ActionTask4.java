@@ -10,10 +10,10 @@ import kotlin.Unit;
  */
 public final class ActionTask4 implements ResourceProvider {
     public final int mode;
-    public final ArchiveBrowser owner;
+    public final FileListViewModel owner;
     public final ArrayList items;
 
-    public ActionTask4(ArchiveBrowser browser, ArrayList arrayList, int i) {
+    public ActionTask4(FileListViewModel browser, ArrayList arrayList, int i) {
         this.mode = i;
         this.owner = browser;
         this.items = arrayList;
@@ -22,7 +22,7 @@ public final class ActionTask4 implements ResourceProvider {
     /**
      * Same three fields as the other constructor, only the argument order differs.
      */
-    public ActionTask4(ArrayList arrayList, ArchiveBrowser browser, int i) {
+    public ActionTask4(ArrayList arrayList, FileListViewModel browser, int i) {
         this.mode = i;
         this.items = arrayList;
         this.owner = browser;
@@ -31,7 +31,7 @@ public final class ActionTask4 implements ResourceProvider {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        ArchiveBrowser browser = this.owner;
+        FileListViewModel browser = this.owner;
         ArrayList arrayList = this.items;
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -39,7 +39,7 @@ public final class ActionTask4 implements ResourceProvider {
                 browser.selectByImports(arrayList);
                 return unit;
             case 1:
-                ArchiveBrowser.submitOperation$default(browser, new RestoreOperation(arrayList), null, 6);
+                FileListViewModel.submitOperation$default(browser, new RestoreOperation(arrayList), null, 6);
                 return unit;
             case 2:
                 Collection files = (Collection) CollectionHelpers.toCollection(arrayList);

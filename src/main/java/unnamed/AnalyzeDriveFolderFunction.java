@@ -108,20 +108,20 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
         while (workIterator.hasNext()) {
             ArrayList variants = ((TrackGroup) workIterator.next()).variants;
             for (Object variantObject : variants) {
-                for (TrackInfo2 trackInfo : (List<TrackInfo2>) ((TrackVariant) variantObject).infos) {
+                for (TrackInfo2 trackInfo : (List<TrackInfo2>) ((TrackVariant) variantObject).tracks) {
                     for (TrackRef trackRef : (List<TrackRef>) trackInfo.refs) {
                         Iterator it = trackRef.attachments.iterator();
                         while (it.hasNext()) {
                             // Each attachment's file id maps to the file id of the ref it is
                             // attached to.
-                            builder.put(((FileStat) folders.get(((Attachment) it.next()).index)).id, ((FileStat) folders.get(trackRef.fileIndex)).id);
+                            builder.put(((FileStat) folders.get(((Attachment) it.next()).index)).id, ((FileStat) folders.get(trackRef.index)).id);
                         }
                     }
                     ArrayList extraFiles = VariantUtils.alternateRefs(trackInfo);
                     for (Object extra : extraFiles) {
                         // Each alternate ref's file id maps to the file id of its info's main ref,
                         // so alternates resolve to one owning file.
-                        builder.put(((FileStat) folders.get(((TrackRef) extra).fileIndex)).id, ((FileStat) folders.get(trackInfo.mainRef().fileIndex)).id);
+                        builder.put(((FileStat) folders.get(((TrackRef) extra).index)).id, ((FileStat) folders.get(trackInfo.mainRef().index)).id);
                     }
                 }
             }
@@ -160,8 +160,8 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                     // nor part counts as a single feature (bType). It gets no section of its own
                     // and is listed under "unknown" instead. An empty variant or info list puts
                     // the group in aType.
-                    if (trackVariant2 != null && (trackInfo2 = (TrackInfo2) CollectionsKt.firstOrNull(trackVariant2.infos)) != null
-                            && (trackInfo2.type == EpisodeType.MAIN && trackInfo2.episode == null && trackInfo2.part == null)) {
+                    if (trackVariant2 != null && (trackInfo2 = (TrackInfo2) CollectionsKt.firstOrNull(trackVariant2.tracks)) != null
+                            && (trackInfo2.type == EpisodeType.MAIN && trackInfo2.episode == null && trackInfo2.avInfo == null)) {
                         bType.add(obj10);
                     } else {
                         aType.add(obj10);
@@ -187,17 +187,17 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                         // Key is "w:" + group key + "/" + enum name, e.g. key "k1" with MAIN gives
                         // "w:k1/MAIN". It stays distinct per section as long as group keys are
                         // distinct.
-                        String groupKey = StringConcat.concat("w:", trackGroup3.key, "/", episodeType.name());
+                        String groupKey = StringConcat.concat("w:", trackGroup3.id, "/", episodeType.name());
                         String label = addHeaders && workTitle != null ? Strings.join3(workTitle, " ", sectionTitle) : sectionTitle;
                         boolean primary = LanguageResolver.PRIMARY_TYPES.contains(episodeType);
-                        String groupKeyPart = trackGroup3.key;
-                        Iterable infos = trackVariant3.infos;
+                        String groupKeyPart = trackGroup3.id;
+                        Iterable infos = trackVariant3.tracks;
                         ArrayList sectionFileIds = new ArrayList();
                         for (TrackInfo2 intrinsic : (Iterable<TrackInfo2>) infos) {
                             ArrayList refs = VariantUtils.allRefs(intrinsic);
                             ArrayList ids = new ArrayList(Collections2.sizeOrDefault(refs, 10));
                             for (Object ref : refs) {
-                                ids.add(((FileStat) folders.get(((TrackRef) ref).fileIndex)).id);
+                                ids.add(((FileStat) folders.get(((TrackRef) ref).index)).id);
                             }
                             CollectionsKt.addAll(sectionFileIds, ids);
                         }
@@ -219,7 +219,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                     for (Object avGroup : avGroups) {
                         ArrayList groupInfos = new ArrayList();
                         for (Object variantObject : ((TrackGroup) avGroup).variants) {
-                            CollectionsKt.addAll(groupInfos, ((TrackVariant) variantObject).infos);
+                            CollectionsKt.addAll(groupInfos, ((TrackVariant) variantObject).tracks);
                         }
                         CollectionsKt.addAll(avInfos, groupInfos);
                     }
@@ -228,7 +228,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                         ArrayList refs = VariantUtils.allRefs((TrackInfo2) avInfoObject);
                         ArrayList ids = new ArrayList(Collections2.sizeOrDefault(refs, 10));
                         for (Object ref : refs) {
-                            ids.add(((FileStat) folders.get(((TrackRef) ref).fileIndex)).id);
+                            ids.add(((FileStat) folders.get(((TrackRef) ref).index)).id);
                         }
                         CollectionsKt.addAll(avFileIds, ids);
                     }
@@ -245,7 +245,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                 for (Object otherGroup : otherGroups) {
                     ArrayList allVariants = new ArrayList();
                     for (Object variantObject : ((TrackGroup) otherGroup).variants) {
-                        CollectionsKt.addAll(allVariants, ((TrackVariant) variantObject).infos);
+                        CollectionsKt.addAll(allVariants, ((TrackVariant) variantObject).tracks);
                     }
                     CollectionsKt.addAll(otherInfos, allVariants);
                 }
@@ -254,7 +254,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                     ArrayList refs = VariantUtils.allRefs((TrackInfo2) otherInfo);
                     ArrayList refIndices = new ArrayList(Collections2.sizeOrDefault(refs, 10));
                     for (Object ref : refs) {
-                        refIndices.add(Integer.valueOf(((TrackRef) ref).fileIndex));
+                        refIndices.add(Integer.valueOf(((TrackRef) ref).index));
                     }
                     CollectionsKt.addAll(otherIndices, refIndices);
                 }
@@ -362,11 +362,11 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
             for (Object obj16 : knownGroups) {
                 TrackGroup trackGroup4 = (TrackGroup) obj16;
                 ArrayList groupVariants = trackGroup4.variants;
-                String groupLabel = trackGroup4.label;
+                String groupLabel = trackGroup4.title;
                 TrackKind groupKind = trackGroup4.kind;
                 ArrayList groupInfos = new ArrayList();
                 for (Object variantObject : groupVariants) {
-                    CollectionsKt.addAll(groupInfos, ((TrackVariant) variantObject).infos);
+                    CollectionsKt.addAll(groupInfos, ((TrackVariant) variantObject).tracks);
                 }
                 ArrayList normalizedTitles = new ArrayList();
                 for (Object infoObject : groupInfos) {
@@ -391,11 +391,11 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                 ArrayList variantList = trackGroup4.variants;
                 for (Object variantObject : variantList) {
                     TrackVariant trackVariant4 = (TrackVariant) variantObject;
-                    for (TrackInfo2 trackInfo3 : (List<TrackInfo2>) trackVariant4.infos) {
+                    for (TrackInfo2 trackInfo3 : (List<TrackInfo2>) trackVariant4.tracks) {
                         Iterable refs = trackInfo3.refs;
                         String infoTitle = trackInfo3.title;
                         for (TrackRef trackRef : (Iterable<TrackRef>) refs) {
-                            String fileId = ((FileStat) folders.get(trackRef.fileIndex)).id;
+                            String fileId = ((FileStat) folders.get(trackRef.index)).id;
                             EpisodeType episodeType = trackVariant4.type;
                             ParsedTrack parsed = trackRef.parsed;
                             AvInfo detail = parsed.detail;
@@ -652,7 +652,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                             } else {
                                 tagField = null;
                             }
-                            AvInfo part = trackInfo3.part;
+                            AvInfo part = trackInfo3.avInfo;
                             String partName;
                             DetailField partNumber;
                             if (part != null && (partName = part.part) != null) {
@@ -727,7 +727,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
             for (Object seriesGroup : seriesGroups) {
                 ArrayList groupInfos = new ArrayList();
                 for (Object variantObject : ((TrackGroup) seriesGroup).variants) {
-                    CollectionsKt.addAll(groupInfos, ((TrackVariant) variantObject).infos);
+                    CollectionsKt.addAll(groupInfos, ((TrackVariant) variantObject).tracks);
                 }
                 CollectionsKt.addAll(seriesInfos, groupInfos);
             }
@@ -736,7 +736,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                 TrackInfo2 trackInfo4 = (TrackInfo2) infoObject;
                 // Series infos with neither episode nor part are standalone. Their files are
                 // grouped by library entry title, and files without an entry or title are ignored.
-                if (trackInfo4.episode == null && trackInfo4.part == null) {
+                if (trackInfo4.episode == null && trackInfo4.avInfo == null) {
                     standaloneInfos.add(infoObject);
                 }
             }
@@ -745,7 +745,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                 Iterable infoRefs = ((TrackInfo2) infoObject).refs;
                 ArrayList ids = new ArrayList(Collections2.sizeOrDefault(infoRefs, 10));
                 for (TrackRef trackRef4 : (Iterable<TrackRef>) infoRefs) {
-                    ids.add(((FileStat) folders.get(trackRef4.fileIndex)).id);
+                    ids.add(((FileStat) folders.get(trackRef4.index)).id);
                 }
                 CollectionsKt.addAll(standaloneIds, ids);
             }

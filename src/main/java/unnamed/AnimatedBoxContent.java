@@ -38,7 +38,7 @@ public final class AnimatedBoxContent implements Function3 {
                 // otherwise the whole group is skipped.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ColorScheme colorScheme = LayoutKind.verticalBiasCenter;
-                    MeasurePolicy padding = PaddingFactory.create(new PaddingSpec(2.0f, false, new ThrowingHelper(2)), colorScheme, composer, 54);
+                    MeasurePolicy padding = PaddingFactory.create(new SpacedArrangement(2.0f, false, new ThrowingHelper(2)), colorScheme, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Exceptions.materialize(composer, identityModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import io.github.nihildigit.pikpak.FileStat;
 
 import androidx.compose.ui.Modifier;
@@ -182,7 +183,7 @@ public final class AnimatedContent implements Dispatcher {
             default: {
                 TitledEntry entry = (TitledEntry) this.item;
                 ResultMapper resultMapper = (ResultMapper) this.controller;
-                Emitter emitter = (Emitter) this.specs;
+                MutableInteractionSource emitter = (MutableInteractionSource) this.specs;
                 Combiner overlayContent = (Combiner) this.overlay;
                 Combiner visibleContent = (Combiner) this.visibleState;
                 ContentKey contentKey = (ContentKey) this.readyState;
@@ -217,7 +218,7 @@ public final class AnimatedContent implements Dispatcher {
      * Builds the kind 1 renderer. The Object fields hold the toolbar inputs instead of the player
      * state.
      */
-    public AnimatedContent(TitledEntry item, boolean showProgress, boolean active, ResultMapper controller, Emitter specs, boolean detailed, Combiner overlay, Combiner visibleState, ContentKey readyState, ValueProvider progress) {
+    public AnimatedContent(TitledEntry item, boolean showProgress, boolean active, ResultMapper controller, MutableInteractionSource specs, boolean detailed, Combiner overlay, Combiner visibleState, ContentKey readyState, ValueProvider progress) {
         this.kind = 1;
         this.item = item;
         this.showProgress = showProgress;

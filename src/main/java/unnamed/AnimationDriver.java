@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +13,9 @@ public final class AnimationDriver implements NestedScrollSource {
     public final DriverBinding binding;
     public final Function1 converter;
     public final MutationQueue mutex;
-    public final ParcelableMutableState active;
-    public final ParcelableMutableState ready;
-    public final ParcelableMutableState done;
+    public final MutableState active;
+    public final MutableState ready;
+    public final MutableState done;
 
     public AnimationDriver(Function1 converter) {
         this.converter = converter;

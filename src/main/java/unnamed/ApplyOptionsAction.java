@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class ApplyOptionsAction implements Function1 {
     public final Object invoke(Object target) {
         switch (tag) {
         case 0: {
-            ResultCallback cb = (ResultCallback) target;
+            SemanticsPropertyReceiver cb = (SemanticsPropertyReceiver) target;
             cb.getClass();
             PlaylistEntry config = this.config;
             String name = config.name;
@@ -31,7 +32,7 @@ public final class ApplyOptionsAction implements Function1 {
             return Unit.INSTANCE;
         }
         default: {
-            ResultCallback cb = (ResultCallback) target;
+            SemanticsPropertyReceiver cb = (SemanticsPropertyReceiver) target;
             cb.getClass();
             PlaylistEntry config = this.config;
             String name = config.name;

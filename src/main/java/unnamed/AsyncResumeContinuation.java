@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class AsyncResumeContinuation extends ContinuationImpl2 {
 
     public int label;
     public Object value;
-    public JobHandle job;
+    public Job job;
     public final StateMachine stateMachine;
 
     public AsyncResumeContinuation(StateMachine stateMachine, ContinuationImpl2 continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigationevent.NavigationEvent;
+
 public final class BackEventData {
     public final float touchX;
     public final float touchY;
@@ -11,12 +13,12 @@ public final class BackEventData {
      * Copies the five primitive fields at construction, so later changes to backEvent do not show
      * here.
      */
-    public BackEventData(BackEventSource backEvent) {
-        float touchX = backEvent.touchX;
-        float touchY = backEvent.touchY;
-        float progress = backEvent.progress;
-        int swipeEdge = backEvent.swipeEdge;
-        long frameTimeMillis = backEvent.frameTimeMillis;
+    public BackEventData(NavigationEvent backEvent) {
+        float touchX = backEvent.getTouchX();
+        float touchY = backEvent.getTouchY();
+        float progress = backEvent.getProgress();
+        int swipeEdge = backEvent.getSwipeEdge();
+        long frameTimeMillis = backEvent.getFrameTimeMillis();
         this.touchX = touchX;
         this.touchY = touchY;
         this.progress = progress;

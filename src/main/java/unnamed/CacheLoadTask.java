@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,7 @@ public final class CacheLoadTask implements Function0 {
     public final Object options;
     public final long timestamp;
 
-    public CacheLoadTask(MutableItemSet cache, int index, Clip entry, Refresher options, long timestamp) {
+    public CacheLoadTask(SnapshotStateList cache, int index, Clip entry, Refresher options, long timestamp) {
         this.kind = 1;
         this.cache = cache;
         this.index = index;
@@ -63,7 +64,7 @@ public final class CacheLoadTask implements Function0 {
             }
 
             default: {
-                MutableItemSet cache = (MutableItemSet) this.cache;
+                SnapshotStateList cache = (SnapshotStateList) this.cache;
                 Clip clip = (Clip) entry;
                 Refresher refresher = (Refresher) options;
                 List defaults = ClipDefaults.ENTRIES;

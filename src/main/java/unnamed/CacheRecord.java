@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
@@ -20,7 +21,7 @@ public final class CacheRecord extends CopyableBase {
      */
     public float densityValue = Float.NaN;
     public float fontScale = Float.NaN;
-    public Navigator layoutDirection;
+    public LayoutDirection layoutDirection;
     public FontResolver fontFamilyResolver;
     public long constraints = ConstraintsBuilder.create(0, 0, 0, 0, 15);
     public ValueTable layoutResult;
@@ -70,7 +71,7 @@ public final class CacheRecord extends CopyableBase {
         boolean softWrap = this.softWrap;
         float densityValue = this.densityValue;
         float fontScale = this.fontScale;
-        Navigator navigator = this.layoutDirection;
+        LayoutDirection navigator = this.layoutDirection;
         FontResolver fontResolver = this.fontFamilyResolver;
         // constraints is a packed long, so it is printed through describe rather than as a raw
         // number.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Result;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.navigation3.runtime.NavBackStack;
 import androidx.compose.animation.core.AnimationSpec;
 import kotlinx.coroutines.CoroutineStart;
@@ -192,7 +194,7 @@ public final class CacheSuspendAction extends SuspendLambda3 implements Function
             case 11:
                 return new CacheSuspendAction((ItemRecord) this.param1, (SaveViewModel) this.param2, (FlagHolder) obj2, continuation, 11);
             case 12:
-                CacheSuspendAction cacheSuspendAction6 = new CacheSuspendAction((ResourceMarker) this.param2, (ActionSource) obj2, continuation, 12);
+                CacheSuspendAction cacheSuspendAction6 = new CacheSuspendAction((PointerInputScope) this.param2, (ActionSource) obj2, continuation, 12);
                 cacheSuspendAction6.param1 = obj;
                 return cacheSuspendAction6;
             case 13:
@@ -208,11 +210,11 @@ public final class CacheSuspendAction extends SuspendLambda3 implements Function
                 cacheSuspendAction7.param1 = obj;
                 return cacheSuspendAction7;
             case 18:
-                CacheSuspendAction cacheSuspendAction8 = new CacheSuspendAction((ShareLoading) this.param2, (ResourceMarker) obj2, continuation, 18);
+                CacheSuspendAction cacheSuspendAction8 = new CacheSuspendAction((ShareLoading) this.param2, (PointerInputScope) obj2, continuation, 18);
                 cacheSuspendAction8.param1 = obj;
                 return cacheSuspendAction8;
             case 19:
-                CacheSuspendAction cacheSuspendAction9 = new CacheSuspendAction((Timeline2) this.param2, (ResourceMarker) obj2, continuation, 19);
+                CacheSuspendAction cacheSuspendAction9 = new CacheSuspendAction((Timeline2) this.param2, (PointerInputScope) obj2, continuation, 19);
                 cacheSuspendAction9.param1 = obj;
                 return cacheSuspendAction9;
             default:
@@ -294,9 +296,9 @@ public final class CacheSuspendAction extends SuspendLambda3 implements Function
                     // The first element is the tree URI string, not the document URI.
                     result = new Pair(uri.toString(), name);
                 } catch (Throwable th) {
-                    result = new ResultFailure(th);
+                    result = new Result.Failure(th);
                 }
-                return !(result instanceof ResultFailure) ? result : obj3;
+                return !(result instanceof Result.Failure) ? result : obj3;
             case 4:
                 ResultKt.throwOnFailure(obj);
                 BatchRenameViewModel batchRenameViewModel = (BatchRenameViewModel) this.param1;
@@ -381,9 +383,9 @@ public final class CacheSuspendAction extends SuspendLambda3 implements Function
                         }
                         dataInputStream.close();
                     } catch (Throwable th) {
-                        record = new ResultFailure(th);
+                        record = new Result.Failure(th);
                     }
-                    FileMetadata fileMetadata = (FileMetadata) (record instanceof ResultFailure ? null : record);
+                    FileMetadata fileMetadata = (FileMetadata) (record instanceof Result.Failure ? null : record);
                     if (fileMetadata != null) {
                         // The modification time is bumped only on a successful read, so it records
                         // the last use of the record.
@@ -423,7 +425,7 @@ public final class CacheSuspendAction extends SuspendLambda3 implements Function
             case 12:
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope5 = (CoroutineScope) this.param1;
-                ResourceMarker resourceMarker = (ResourceMarker) this.param2;
+                PointerInputScope resourceMarker = (PointerInputScope) this.param2;
                 ActionSource actionSource = (ActionSource) obj4;
                 // Both children start UNDISPATCHED, so each runs up to its first suspension before
                 // this returns. Only the second handle is returned.
@@ -494,7 +496,7 @@ public final class CacheSuspendAction extends SuspendLambda3 implements Function
                 CoroutineScope coroutineScope6 = (CoroutineScope) this.param1;
                 ShareLoading shareLoading = (ShareLoading) this.param2;
                 Timeline2 timeline = shareLoading.timeline;
-                ResourceMarker resourceMarker2 = (ResourceMarker) obj4;
+                PointerInputScope resourceMarker2 = (PointerInputScope) obj4;
                 // All three children share this one handler.
                 EventHandler eventHandler = new EventHandler(26, timeline, shareLoading);
                 // All three children start UNDISPATCHED in the given order.
@@ -506,7 +508,7 @@ public final class CacheSuspendAction extends SuspendLambda3 implements Function
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope7 = (CoroutineScope) this.param1;
                 Timeline2 timeline2 = (Timeline2) this.param2;
-                ResourceMarker resourceMarker3 = (ResourceMarker) obj4;
+                PointerInputScope resourceMarker3 = (PointerInputScope) obj4;
                 SupportKt.createSharedStateDefault(coroutineScope7, null, startMode, new SuspendTask(timeline2, resourceMarker3, null, 1), 1);
                 SupportKt.createSharedStateDefault(coroutineScope7, null, startMode, new SuspendTask(timeline2, resourceMarker3, null, 2), 1);
                 // Only the third child's handle is returned.

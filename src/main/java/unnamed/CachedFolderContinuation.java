@@ -26,6 +26,6 @@ public final class CachedFolderContinuation extends Continuation2 {
         this.state |= Integer.MIN_VALUE;
         Serializable resolveCachedFolder = this.manager.resolveCachedFolder(null, this);
         // The suspend marker passes through unchanged. Any other value is wrapped in Result2.
-        return resolveCachedFolder == CoroutineSingletons.COROUTINE_SUSPENDED ? resolveCachedFolder : new Result2(resolveCachedFolder);
+        return resolveCachedFolder == CoroutineSingletons.COROUTINE_SUSPENDED ? resolveCachedFolder : ResultBox.box(resolveCachedFolder);
     }
 }

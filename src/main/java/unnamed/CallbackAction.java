@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +28,7 @@ public final class CallbackAction implements SuspendAction2 {
         MutableState stateCell = this.stateRef;
         switch (i) {
             case 0:
-                ((Lambda1) stateCell.getValue()).invoke( (Set) obj );
+                ((Function1) stateCell.getValue()).invoke( (Set) obj );
                 return unit;
             case 1:
                 ListenerEvent event = (ListenerEvent) obj;
@@ -45,7 +46,7 @@ public final class CallbackAction implements SuspendAction2 {
                 long current = ((Number) obj).longValue();
                 // Only positive values are forwarded; zero and negative values are ignored.
                 if (current > 0) {
-                    ((Lambda1) stateCell.getValue()).invoke( Long.valueOf( current ) );
+                    ((Function1) stateCell.getValue()).invoke( Long.valueOf( current ) );
                 }
                 return unit;
         }

@@ -41,14 +41,14 @@ public final class CallbackTask implements ResourceProvider {
         switch (kind) {
         case 0: {
             List list = (List) first;
-            ChannelFactory2.publishLocation((ArchiveBrowser) second, (DetailPanelModel) third, (Map) fifth, (MutableState) fourth, (State) sixth, list, DefaultPublishMode.INSTANCE);
+            ChannelFactory2.publishLocation((FileListViewModel) second, (DetailPanelModel) third, (Map) fifth, (MutableState) fourth, (State) sixth, list, DefaultPublishMode.INSTANCE);
             return unit;
         }
         case 1: {
             GalleryViewModel gallery = (GalleryViewModel) first;
             FileStat file = (FileStat) third;
             ItemStateHolder itemState = (ItemStateHolder) fifth;
-            ArchiveBrowser browser = (ArchiveBrowser) second;
+            FileListViewModel browser = (FileListViewModel) second;
             Function1 callback = (Function1) sixth;
             // When the state is true the path is resolved first. Only a non-null list opens it in
             // place with just this file selected; otherwise it falls back to the callback or a
@@ -75,7 +75,7 @@ public final class CallbackTask implements ResourceProvider {
         case 2: {
             FileStat file = (FileStat) first;
             ExtractionManager manager = (ExtractionManager) third;
-            ArchiveBrowser browser = (ArchiveBrowser) second;
+            FileListViewModel browser = (FileListViewModel) second;
             Loader loader = (Loader) fifth;
             MultiItemActionController actions = (MultiItemActionController) sixth;
             MutableState state = (MutableState) fourth;
@@ -87,7 +87,7 @@ public final class CallbackTask implements ResourceProvider {
         }
         case 3: {
             ArrayList list = (ArrayList) first;
-            ArchiveBrowser browser = (ArchiveBrowser) second;
+            FileListViewModel browser = (FileListViewModel) second;
             ExtractionManager manager = (ExtractionManager) third;
             ChannelFactory2.checkAndStartExtraction(browser, (Loader) fifth, (MultiItemActionController) sixth, (MutableState) fourth, list, new SwitchTask(manager, list, browser));
             // Reset only after extraction is handed off, since the call above still reads the
@@ -97,7 +97,7 @@ public final class CallbackTask implements ResourceProvider {
         }
         case 4: {
             List list = (List) first;
-            ChannelFactory2.extractArchive((ArchiveBrowser) second, (MultiItemActionController) third, (ExtractionManager) fifth, (Loader) sixth, (MutableState) fourth, list);
+            ChannelFactory2.extractArchive((FileListViewModel) second, (MultiItemActionController) third, (ExtractionManager) fifth, (Loader) sixth, (MutableState) fourth, list);
             return unit;
         }
         case 5: {
@@ -210,7 +210,7 @@ public final class CallbackTask implements ResourceProvider {
         this.sixth = sixth;
     }
 
-    public CallbackTask(FileStat first, ExtractionManager third, ArchiveBrowser second, Loader fifth, MultiItemActionController sixth, MutableState fourth) {
+    public CallbackTask(FileStat first, ExtractionManager third, FileListViewModel second, Loader fifth, MultiItemActionController sixth, MutableState fourth) {
         kind = 2;
         this.first = first;
         this.third = third;
@@ -220,7 +220,7 @@ public final class CallbackTask implements ResourceProvider {
         this.fourth = fourth;
     }
 
-    public CallbackTask(GalleryViewModel first, FileStat third, ItemStateHolder fifth, ArchiveBrowser second, Function1 sixth, MutableState fourth) {
+    public CallbackTask(GalleryViewModel first, FileStat third, ItemStateHolder fifth, FileListViewModel second, Function1 sixth, MutableState fourth) {
         kind = 1;
         this.first = first;
         this.third = third;
@@ -256,7 +256,7 @@ public final class CallbackTask implements ResourceProvider {
     /**
      * Same fifth-before-fourth order, with the list always in first and the browser in second.
      */
-    public CallbackTask(List first, ArchiveBrowser second, Object third, Object fifth, Object sixth, MutableState fourth, int kind) {
+    public CallbackTask(List first, FileListViewModel second, Object third, Object fifth, Object sixth, MutableState fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

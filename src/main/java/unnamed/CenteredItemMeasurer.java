@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
 
 import kotlin.jvm.functions.Function3;
 
@@ -17,7 +18,7 @@ public final class CenteredItemMeasurer implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Measurer measurer = (Measurer) obj;
+        MeasureScope measurer = (MeasureScope) obj;
         jm3 measurable = (jm3) obj2;
         vq0 constraints = (vq0) obj3;
         yt4 placeable = measurable.d(vq0.a(constraints.a, 0, 0, 0, 0, 10));
@@ -33,6 +34,6 @@ public final class CenteredItemMeasurer implements Function3 {
         // Example: centerFraction 100, height 40 and maxHeight 120 give 100 - 20 = 80, which is
         // clamped to [0, 80] and stays 80.
         int offset = ComposeUtilKt.clampInt(CommonWidgets.toInt(this.centerFraction - halfHeight), 0, iMaxHeight);
-        return measurer.measureDefault(0, 0, EmptyMaps.EMPTY, new PlacementBlock(placeable, offset, this.itemIndex, 3));
+        return measurer.layout(0, 0, EmptyMaps.EMPTY, new PlacementBlock(placeable, offset, this.itemIndex, 3));
     }
 }

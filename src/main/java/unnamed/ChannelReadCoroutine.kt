@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ResultUtils as ResultChecks
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
 import java.nio.channels.ClosedChannelException

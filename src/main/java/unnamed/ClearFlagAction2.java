@@ -7,10 +7,10 @@ import androidx.compose.runtime.MutableState;
 public final class ClearFlagAction2 implements ResourceProvider {
     public final int switchId;
     public final Function1 scope;
-    public final Level2 key;
+    public final boolean key;
     public final MutableState flag;
 
-    public ClearFlagAction2(Function1 scope, Level2 key, MutableState flag, int switchId) {
+    public ClearFlagAction2(Function1 scope, boolean key, MutableState flag, int switchId) {
         this.switchId = switchId;
         this.scope = scope;
         this.key = key;
@@ -26,11 +26,11 @@ public final class ClearFlagAction2 implements ResourceProvider {
         switch (this.switchId) {
             case 0:
                 this.flag.setValue(Boolean.FALSE);
-                this.scope.k(this.key);
+                this.scope.invoke(Boolean.valueOf(this.key));
                 return Unit.INSTANCE;
             default:
                 this.flag.setValue(Boolean.FALSE);
-                this.scope.k(this.key);
+                this.scope.invoke(Boolean.valueOf(this.key));
                 return Unit.INSTANCE;
         }
     }

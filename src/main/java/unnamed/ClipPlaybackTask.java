@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -13,35 +15,35 @@ public final class ClipPlaybackTask implements SuspendAction2 {
     public final Clip clip;
     public final MutableState selectedState;
     public final MutableState pausedState;
-    public final MutableItemSet loadingStamps;
-    public final MutableItemSet retryItems;
-    public final ItemList lastLoaded;
-    public final MutableItemSet reloadStamps;
+    public final SnapshotStateList loadingStamps;
+    public final SnapshotStateList retryItems;
+    public final SnapshotStateMap lastLoaded;
+    public final SnapshotStateList reloadStamps;
     public final Refresher refresher;
     public final ClipPreloader preloader;
-    public final ItemList expiredItems;
-    public final MutableItemSet cacheStamps;
+    public final SnapshotStateMap expiredItems;
+    public final SnapshotStateList cacheStamps;
     public final ArrayList order;
     public final long deadline;
     public final int index;
-    public final MutableItemSet pageItems;
+    public final SnapshotStateList pageItems;
     public final MutableState autoScrollState;
     public final MutableState keepAliveState;
 
     public ClipPlaybackTask(int pageIndex,
                      Clip clip,
-                     MutableItemSet pageItems,
-                     MutableItemSet retryItems,
-                     ItemList lastLoaded,
+                     SnapshotStateList pageItems,
+                     SnapshotStateList retryItems,
+                     SnapshotStateMap lastLoaded,
                      Refresher refresher,
                      ClipPreloader preloader,
-                     ItemList expiredItems,
+                     SnapshotStateMap expiredItems,
                      long idleDeadline,
-                     MutableItemSet otherStamps,
-                     MutableItemSet cacheStamps,
-                     MutableItemSet reloadStamps,
+                     SnapshotStateList otherStamps,
+                     SnapshotStateList cacheStamps,
+                     SnapshotStateList reloadStamps,
                      ArrayList order,
-                     MutableItemSet loadingStamps,
+                     SnapshotStateList loadingStamps,
                      MutableState pausedState,
                      MutableState selectedState,
                      MutableState autoScrollState,

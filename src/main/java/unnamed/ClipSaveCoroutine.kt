@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ResultUtils as CoroutineSupport
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
 import android.view.textclassifier.TextClassifier

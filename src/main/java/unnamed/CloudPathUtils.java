@@ -89,7 +89,7 @@ public abstract class CloudPathUtils {
             // A leading drive-root name, matched by id or by a localized display name, is skipped
             if (index == 0 && !relative && !hasSeparator) {
                rootCheck: {
-                  if (ComposeHelpers3.objectsEqual(part, DriveRepository.ROOT_FOLDER.getId())) {
+                  if (ComposeHelpers3.objectsEqual(part, DriveRepository.ROOT_FOLDER.id)) {
                      isRoot = true;
                      break rootCheck;
                   }

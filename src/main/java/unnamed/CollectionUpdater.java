@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,9 +13,9 @@ public final class CollectionUpdater implements SuspendAction2 {
 
     public final int kind;
 
-    public final MutableItemSet items;
+    public final SnapshotStateList items;
 
-    public CollectionUpdater(MutableItemSet mutableItemSet, int i) {
+    public CollectionUpdater(SnapshotStateList mutableItemSet, int i) {
         this.kind = i;
         this.items = mutableItemSet;
     }
@@ -23,7 +24,7 @@ public final class CollectionUpdater implements SuspendAction2 {
     public final Object emit(Object obj, Continuation callback) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        MutableItemSet mutableItemSet = this.items;
+        SnapshotStateList mutableItemSet = this.items;
         // Kind 0 handles item, empty-marker, checkpoint, commit and rollback events. Kinds 1 and 2
         // behave the same as each other and also handle the three snapshot events. Any other kind
         // handles everything except ItemAdded and ItemRemoved.

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
@@ -94,7 +97,7 @@ public final class ComposableBlock implements TriFunction {
                             cached = new DismissBlockedFunction(0, batchRenameViewModel, BatchRenameViewModel.class, "startAvNaming", "startAvNaming()V", 0, 11);
                             composer.updateRememberedValue(cached);
                         }
-                        MenuItems.item((Callback) ((BoundFunction) cached), SlotContents.avNamingLabel, null, active, null, null, null, null, null, null, composer, 48);
+                        MenuItems.item((Function0) ((BoundFunction) cached), SlotContents.avNamingLabel, null, active, null, null, null, null, null, null, composer, 48);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1746982082);
@@ -150,7 +153,7 @@ public final class ComposableBlock implements TriFunction {
                         }
                         // Each preset item receives the same flag as the AV naming item, so all
                         // entries in this block follow one switch.
-                        MenuItems.item((Callback) cached2, LogIcon.composableLambda(539491931, new ComposeLambdaWrapper(7, labelledLists), composer), null, active, null, null, null, null, null, null, composer, 48);
+                        MenuItems.item((Function0) cached2, LogIcon.composableLambda(539491931, new ComposeLambdaWrapper(7, labelledLists), composer), null, active, null, null, null, null, null, null, composer, 48);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -158,7 +161,7 @@ public final class ComposableBlock implements TriFunction {
                 return unit;
             case 1:
                 Setting setting = (Setting) firstValue;
-                ValueCallback valueCallback = (ValueCallback) secondValue;
+                Function1 valueCallback = (Function1) secondValue;
                 Composer composer2 = (Composer) composerArg;
                 int changedFlags2 = ((Integer) flagsArg).intValue();
                 RowLayoutScope scopeHolder2 = (RowLayoutScope) scope;
@@ -218,7 +221,7 @@ public final class ComposableBlock implements TriFunction {
                             cached3 = new CaseCallback(28, selectionState);
                             composer3.updateRememberedValue(cached3);
                         }
-                        SelectionUtils.actionButton(revokeIcon, revokeLabel, (Callback) cached3, null, null, false, SchemeColors.error(((ThemeValues) composer3.consume(ContextKey.theme)).colors), composer3, 384, 56);
+                        SelectionUtils.actionButton(revokeIcon, revokeLabel, (Function0) cached3, null, null, false, SchemeColors.error(((ThemeValues) composer3.consume(ContextKey.theme)).colors), composer3, 384, 56);
                         ImageVector deselectIcon = ListsKt.deselectIcon();
                         String deselectLabel = ResultUtils.localized("\u53d6\u6d88\u9009\u62e9", "Deselect", "\u9078\u629e\u3092\u89e3\u9664", "\uc120\ud0dd \ud574\uc81c", "\u53d6\u6d88\u9078\u53d6");
                         boolean changed3 = composer3.changedInstance(shareViewModel);
@@ -227,7 +230,7 @@ public final class ComposableBlock implements TriFunction {
                             cached4 = new SwitchTask3(0, shareViewModel, ShareViewModel.class, "clearSelection", "clearSelection()V", 0, 3);
                             composer3.updateRememberedValue(cached4);
                         }
-                        SelectionUtils.actionButton(deselectIcon, deselectLabel, (Callback) ((BoundFunction) cached4), null, "Esc", false, 0L, composer3, 24576, 104);
+                        SelectionUtils.actionButton(deselectIcon, deselectLabel, (Function0) ((BoundFunction) cached4), null, "Esc", false, 0L, composer3, 24576, 104);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(1811443654);
@@ -253,7 +256,7 @@ public final class ComposableBlock implements TriFunction {
                         }
                         // The flag argument is !isRefreshing(), so it is false while a refresh is
                         // running.
-                        SelectionUtils.actionButton(refreshIcon, refreshLabel, (Callback) cached5, null, null, !shareViewModel.isRefreshing(), 0L, composer3, 0, 88);
+                        SelectionUtils.actionButton(refreshIcon, refreshLabel, (Function0) cached5, null, null, !shareViewModel.isRefreshing(), 0L, composer3, 0, 88);
                         composer3.endReplaceGroup();
                     }
                 } else {
@@ -286,7 +289,7 @@ public final class ComposableBlock implements TriFunction {
                 return unit;
             case 4:
                 // Builds the scroll modifier; direction is flipped for horizontal layouts in RTL.
-                Emitter emitter = (Emitter) secondValue;
+                MutableInteractionSource emitter = (MutableInteractionSource) secondValue;
                 Modifier composeModifier = (Modifier) scope;
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
@@ -308,7 +311,7 @@ public final class ComposableBlock implements TriFunction {
                 // The handle is built from the callback remembered just above, so that callback
                 // must be remembered first. The bridge below is rebuilt when either the handle or
                 // the holder changes.
-                ScrollHandle scrollHandle = ComposeHelpers2.rememberScroll((ValueCallback) cached6, composer5);
+                ScrollHandle scrollHandle = ComposeHelpers2.rememberScroll((Function1) cached6, composer5);
                 boolean changed6 = composer5.changed(scrollHandle) | composer5.changed(jetHolder);
                 Object cached7 = composer5.rememberedValue();
                 if (changed6 || cached7 == empty) {
@@ -487,7 +490,7 @@ public final class ComposableBlock implements TriFunction {
                     float f = active ? 180.0f : 0.0f;
                     ProvidableCompositionLocal themeKey = ContextKey.theme;
                     FloatAnimation rotation = AnimationDefaults.animateFloat(f, ((ThemeValues) composer7.consume(themeKey)).motion.defaultSpatialSpec(), "chevron", composer7, 3072, 20);
-                    Callback callback = (Callback) firstValue;
+                    Function0 callback = (Function0) firstValue;
                     ChipSpec measurePolicy = RowMeasure.policy(ThemeDefaultsKt.start, LayoutKind.centerVertically, composer7, 48);
                     // The compound key hash and the locals are read before startNode, and both are
                     // written into the node below.

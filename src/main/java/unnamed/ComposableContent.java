@@ -34,7 +34,7 @@ public final class ComposableContent implements Function3 {
         // Only when this returns true is the content emitted; otherwise the group is skipped as a
         // whole.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            MeasurePolicy rememberPadding = PaddingFactory.rememberPadding(new PaddingSpec(2.0f, true, new ThrowingHelper(3)), LayoutKind.verticalBiasTop, composer, 6);
+            MeasurePolicy rememberPadding = PaddingFactory.rememberPadding(new SpacedArrangement(2.0f, true, new ThrowingHelper(3)), LayoutKind.verticalBiasTop, composer, 6);
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
             Modifier applyModifier = hs.applyModifier(composer, modifier);

@@ -20,7 +20,7 @@ public final class ComposableLambda2 implements Combiner {
         this.changed = changed;
     }
 
-    public ComposableLambda2(boolean enabled, int changed, ArchiveBrowser archiveBrowser) {
+    public ComposableLambda2(boolean enabled, int changed, FileListViewModel archiveBrowser) {
         this.kind = 1;
         this.enabled = enabled;
         this.changed = changed;
@@ -47,7 +47,7 @@ public final class ComposableLambda2 implements Combiner {
                 PlayerOverlayKt.centeredMessage((String) target, this.enabled, (Composer) first, ContextUtil.updateChangedFlags(changed | 1));
                 return unit;
             case 1:
-                ArchiveBrowser archiveBrowser = (ArchiveBrowser) target;
+                FileListViewModel archiveBrowser = (FileListViewModel) target;
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

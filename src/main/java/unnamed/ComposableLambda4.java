@@ -185,15 +185,15 @@ public final class ComposableLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        vn0 setPolicy = eo2.G;
+                        Function2 setPolicy = eo2.G;
                         sk6.r(setPolicy, composer, columnPolicy);
-                        vn0 setLocals = eo2.F;
+                        Function2 setLocals = eo2.F;
                         sk6.r(setLocals, composer, locals);
                         Integer hashValue = keyHash;
-                        vn0 setHash = eo2.H;
+                        Function2 setHash = eo2.H;
                         sk6.r(setHash, composer, hashValue);
                         sk6.q(composer);
-                        vn0 setModifier = eo2.E;
+                        Function2 setModifier = eo2.E;
                         sk6.r(setModifier, composer, columnModifier);
                         composer.startReplaceGroup(1787978243);
                         composer.endReplaceGroup();
@@ -448,7 +448,7 @@ public final class ComposableLambda4 implements Function2 {
                 }
             case 9:
                 {
-                    ArchiveBrowser browser = (ArchiveBrowser) first;
+                    FileListViewModel browser = (FileListViewModel) first;
                     cv3 pendingName = (cv3) fourth;
                     cv3 pendingContent = (cv3) second;
                     FocusRequester focus = (FocusRequester) third;
@@ -669,15 +669,15 @@ public final class ComposableLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        vn0 setPolicy = eo2.G;
+                        Function2 setPolicy = eo2.G;
                         sk6.r(setPolicy, composer, rowPolicy);
-                        vn0 setLocals = eo2.F;
+                        Function2 setLocals = eo2.F;
                         sk6.r(setLocals, composer, locals);
                         Integer hashValue = keyHash;
-                        vn0 setHash = eo2.H;
+                        Function2 setHash = eo2.H;
                         sk6.r(setHash, composer, hashValue);
                         sk6.q(composer);
-                        vn0 setModifier = eo2.E;
+                        Function2 setModifier = eo2.E;
                         sk6.r(setModifier, composer, materialized);
                         sp2.a(((Boolean) keyState.loading.getValue()).booleanValue() ? CardUi.busyIcon() : AppIcons.idleIcon(), null,
                                 u26.l(wp.y0(rowCompanion, 0.0F, 0.0F, 10.0F, 0.0F, 11), 18.0F), 0L, composer, 432, 8);

@@ -272,15 +272,15 @@ public final class ComposeContentLambda implements Function3 {
 						composer.useNode();
 					}
 
-					vn0 setMeasurePolicy = eo2.G;
+					Function2 setMeasurePolicy = eo2.G;
 					sk6.r(setMeasurePolicy, composer, columnPolicy);
-					vn0 setLocalMap = eo2.F;
+					Function2 setLocalMap = eo2.F;
 					sk6.r(setLocalMap, composer, localMap);
 					Integer hashValue = compositeKeyHash;
-					vn0 setKeyHash = eo2.H;
+					Function2 setKeyHash = eo2.H;
 					sk6.r(setKeyHash, composer, hashValue);
 					sk6.q(composer);
-					vn0 setModifier = eo2.E;
+					Function2 setModifier = eo2.E;
 					sk6.r(setModifier, composer, materialized);
 					// Every d0 must be closed by a matching q(false). In the selection branch, the
 					// inner group closes, and then two q(false) close 1646321686 and this group.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 import io.github.nihildigit.pikpak.FileStat;
 
 import androidx.compose.ui.Modifier;
@@ -177,7 +178,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 return z07.a;
             }
             case 3: {
-                var $this$CheckboxBoxedRow_u24lambda_u242 = (hl0) o;
+                var $this$CheckboxBoxedRow_u24lambda_u242 = (ColumnScope) o;
                 var $composer = (Composer) o2;
                 int $changed = (Integer) o3;
                 $this$CheckboxBoxedRow_u24lambda_u242.getClass();
@@ -191,7 +192,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 return z07.a;
             }
             case 4: {
-                var $this$ExpressiveExposedDropdownList_u24lambda_u248 = (hl0) o;
+                var $this$ExpressiveExposedDropdownList_u24lambda_u248 = (ColumnScope) o;
                 var $composer = (Composer) o2;
                 int $changed = (Integer) o3;
                 $this$ExpressiveExposedDropdownList_u24lambda_u248.getClass();
@@ -223,7 +224,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 return z07.a;
             }
             case 5: {
-                var $this$ExpressiveExposedDropdownField_u24lambda_u245 = (hl0) o;
+                var $this$ExpressiveExposedDropdownField_u24lambda_u245 = (ColumnScope) o;
                 var $composer = (Composer) o2;
                 int $changed = (Integer) o3;
                 $this$ExpressiveExposedDropdownField_u24lambda_u245.getClass();
@@ -285,7 +286,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 var focusRequester = (FocusRequester) primary;
                 var contentState = (nm2) tertiary;
                 var action = (Function0) secondary;
-                var $this$GpSelectorCard_u24lambda_u248 = (hl0) o;
+                var $this$GpSelectorCard_u24lambda_u248 = (ColumnScope) o;
                 var $composer = (Composer) o2;
                 int $changed = (Integer) o3;
                 $this$GpSelectorCard_u24lambda_u248.getClass();
@@ -359,7 +360,7 @@ public final class ComposeContentLambda2 implements Function3 {
             case 10: {
                 var scanner = (WorkspaceScanner) primary;
                 var onToggle = (Function0) tertiary;
-                var $this$ExpressiveSettingsGroup_u24lambda_u247 = (hl0) o;
+                var $this$ExpressiveSettingsGroup_u24lambda_u247 = (ColumnScope) o;
                 var $composer = (Composer) o2;
                 int $changed = (Integer) o3;
                 $this$ExpressiveSettingsGroup_u24lambda_u247.getClass();
@@ -401,7 +402,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
             case 12: {
                 var text = (String) primary;
-                var $this$SettingsTextField_u24lambda_u2415 = (hl0) o;
+                var $this$SettingsTextField_u24lambda_u2415 = (ColumnScope) o;
                 var $composer = (Composer) o2;
                 int $changed = (Integer) o3;
                 $this$SettingsTextField_u24lambda_u2415.getClass();
@@ -479,7 +480,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 var clearingInfo = (ClearingInfo) primary;
                 var uploadState = (UploadState) tertiary;
                 var directoryLabels = (LinkedHashMap) secondary;
-                var $this$ExpressiveLoadingIndicator_u24lambda_u249 = (hl0) o;
+                var $this$ExpressiveLoadingIndicator_u24lambda_u249 = (ColumnScope) o;
                 var $composer = (Composer) o2;
                 int $changed = (Integer) o3;
                 $this$ExpressiveLoadingIndicator_u24lambda_u249.getClass();
@@ -667,7 +668,7 @@ public final class ComposeContentLambda2 implements Function3 {
     }
 
     private final Object renderControlRow(Object obj, Object obj2, Object obj3) {
-        var $this$ExpressiveChipRow = (hl0) obj;
+        var $this$ExpressiveChipRow = (ColumnScope) obj;
         var $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         Integer valueOf = 0;
@@ -703,7 +704,7 @@ public final class ComposeContentLambda2 implements Function3 {
     }
 
     private final Object renderProgressIndicator(Object obj, Object obj2, Object obj3) {
-        var $this$ExpressiveCircularLoadingIndicator = (hl0) obj;
+        var $this$ExpressiveCircularLoadingIndicator = (ColumnScope) obj;
         var $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         $this$ExpressiveCircularLoadingIndicator.getClass();

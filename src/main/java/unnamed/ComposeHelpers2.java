@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
@@ -271,7 +272,7 @@ public abstract class ComposeHelpers2 {
      */
     public static RememberedScroll rememberDensityScoped(ScrollSpec scrollSpec, FlingSpec flingSpec, Composer composer,
             int changed) {
-        Navigator navigator = (Navigator) composer.consume(LocalKeys.layoutDirection);
+        LayoutDirection navigator = (LayoutDirection) composer.consume(LocalKeys.layoutDirection);
         boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(scrollSpec) || (changed & 6) == 4)
                 | composer.changed(navigator.ordinal());
         Object remembered = composer.rememberedValue();
@@ -2051,7 +2052,7 @@ public abstract class ComposeHelpers2 {
         Map thresholds = VisibilityThresholds.thresholds;
         SpringSpecRef spring = AnimationUtils.springSpec(0.0F, 400.0F, 1.0F, 1);
         ScreenDensity density = (ScreenDensity) composer.consume(LocalKeys.density);
-        Navigator direction = (Navigator) composer.consume(LocalKeys.layoutDirection);
+        LayoutDirection direction = (LayoutDirection) composer.consume(LocalKeys.layoutDirection);
         boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(selectionManager) || (changed & 6) == 4)
                 | composer.changed(decay) | composer.changed(spring)
                 | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(holder) || (changed & 0x30) == 32)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -11,5 +15,15 @@ public final class ComposeHelpers4 {
     /** Flow.flowOn. */
     public static Flow withFlowContext(Flow flow, CoroutineContext context) {
         return FlowKt.flowOn(flow, context);
+    }
+
+    /** The value of a Boolean state (the getter of a `by` delegate). */
+    public static boolean readFlag(State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    // The layout node a focus target sits on (Compose's requireLayoutNode).
+    public static LayoutNode getFocusModifier(FocusTargetNode node) {
+        return DelegatableNodeKt.requireLayoutNode(node);
     }
 }

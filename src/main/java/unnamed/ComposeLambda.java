@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.runtime.MovableContent;
 import androidx.navigation3.runtime.NavBackStack;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.Placeable;
@@ -223,7 +225,7 @@ public final class ComposeLambda implements Dispatcher {
                     // and stored. Later items with the same key then share it.
                     if (itemContent == null) {
                         ComposableContent defaultContent = ThemeDefaultsKt.defaultContent;
-                        Holder holder = new Holder(defaultContent);
+                        MovableContent holder = new MovableContent(defaultContent);
                         ComposeLambda wrapper = new ComposeLambda(15, holder);
                         ComposableContent movable = new ComposableContent(1032736913, true, wrapper);
                         contents.put(key, movable);
@@ -361,7 +363,7 @@ public final class ComposeLambda implements Dispatcher {
      */
     private final Object measureSlider(Object first, Object second, Object third) {
         SliderState state = (SliderState) this.captured;
-        Measurer measurer = (Measurer) first;
+        MeasureScope measurer = (MeasureScope) first;
         Placeable placeable = ((Measurable) second).measure(((Constraints) third).value);
         int thumbOffset = FloatUtil.equal(Float.NaN, Float.NaN)
                 ? state.orientation == Orientation.Vertical ? placeable.getWidth() / 2 : placeable.getHeight() / 2
@@ -372,7 +374,7 @@ public final class ComposeLambda implements Dispatcher {
         // that one entry.
         Map map = Collections.singletonMap(AlignmentLines.thumbCenter, thumbOffset);
         map.getClass();
-        return measurer.measureDefault(width, height, map, new PlaceAction(placeable, 16));
+        return measurer.layout(width, height, map, new PlaceAction(placeable, 16));
     }
 
     /**
@@ -699,14 +701,14 @@ public final class ComposeLambda implements Dispatcher {
                 // Measures the child with a height bound taken from the zoom value rounded to
                 // pixels.
                 ViewportState zoom = (ViewportState) captured;
-                Measurer measurer = (Measurer) first;
+                MeasureScope measurer = (MeasureScope) first;
                 Measurable contentMeasurable = (Measurable) second;
                 Constraints outerConstraints = (Constraints) third;
                 float maxZoom = ((Dp) zoom.zoomState.getValue()).getValue();
                 int maxPadding = measurer.roundToPx(maxZoom);
                 Placeable placeable = contentMeasurable.measure(ConstraintsUtils.constrain(outerConstraints.value,
                         ConstraintsUtils.create(0, Integer.MAX_VALUE, maxPadding, FloatUtil.equal(maxZoom, 0.0F) ? Integer.MAX_VALUE : maxPadding)));
-                return measurer.measureDefault(placeable.getWidth(), placeable.getHeight(), emptyMap, new PlaceAction(placeable, 4));
+                return measurer.layout(placeable.getWidth(), placeable.getHeight(), emptyMap, new PlaceAction(placeable, 4));
             }
             // Menu of rename patterns. Each entry inserts its pattern through onChange.
             case 3: {
@@ -918,14 +920,14 @@ public final class ComposeLambda implements Dispatcher {
             case 11: {
                 // Captures the constraints of each measure pass in the holder before measuring.
                 ValueHolder2 holder = (ValueHolder2) captured;
-                Measurer measurer = (Measurer) first;
+                MeasureScope measurer = (MeasureScope) first;
                 Measurable measurable = (Measurable) second;
                 Constraints constraints = (Constraints) third;
                 // Stored before measure, so the holder already has the current constraints if
                 // measuring throws.
                 holder.value = constraints;
                 Placeable placeable = measurable.measure(constraints.value);
-                return measurer.measureDefault(placeable.getWidth(), placeable.getHeight(), emptyMap, new PlaceAction(placeable, 8));
+                return measurer.layout(placeable.getWidth(), placeable.getHeight(), emptyMap, new PlaceAction(placeable, 8));
             }
             case 12: {
                 // Confirmation line naming the folder the record was saved to, drawn in the muted
@@ -980,14 +982,14 @@ public final class ComposeLambda implements Dispatcher {
                 // Measures the child at the given constraints and places it with the captured
                 // element.
                 SizedElement element = (SizedElement) captured;
-                Measurer measurer = (Measurer) first;
+                MeasureScope measurer = (MeasureScope) first;
                 Placeable placeable = ((Measurable) second).measure(((Constraints) third).value);
-                return measurer.measureDefault(placeable.getWidth(), placeable.getHeight(), emptyMap, new MultiActionFunction2(16, placeable, element));
+                return measurer.layout(placeable.getWidth(), placeable.getHeight(), emptyMap, new MultiActionFunction2(16, placeable, element));
             }
             case 15: {
                 // Content of a movable item created in renderMovableItem. It inserts the captured
                 // movable content with the current locals.
-                Holder converter = (Holder) captured;
+                MovableContent converter = (MovableContent) captured;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
@@ -996,7 +998,7 @@ public final class ComposeLambda implements Dispatcher {
                     changed |= ((changed & 8) == 0 ? composer.changed(first) : composer.changedInstance(first)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    composer.insertMovableContent(converter, composer.getCurrentCompositionLocalMap(), first, false);
+                    composer.insertMovableContent(converter, first);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -101,7 +101,7 @@ public final class ComposeLambda11 implements Function2 {
             }
             case 4: {
                 ArrayList files = (ArrayList) this.first;
-                ArchiveBrowser browser = (ArchiveBrowser) this.second;
+                FileListViewModel browser = (FileListViewModel) this.second;
                 PathSegment segment = (PathSegment) p0;
                 boolean iValue = (Boolean) p1;
                 // A null segment throws NullPointerException here, before the list is built.
@@ -124,7 +124,7 @@ public final class ComposeLambda11 implements Function2 {
             case 5: {
                 Composer composer5 = (Composer) p0;
                 ((Integer) p1).getClass();
-                ChannelFactory2.drawIcon((ArchiveBrowser) this.first, (Modifier) this.second, composer5, ContextUtil.O(9));
+                ChannelFactory2.drawIcon((FileListViewModel) this.first, (Modifier) this.second, composer5, ContextUtil.O(9));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -329,15 +329,15 @@ public final class ComposeLambda11 implements Function2 {
                     } else {
                         composer11.useNode();
                     }
-                    ComposeKey key_impl = LayoutKind.G;
+                    Function2 key_impl = LayoutKind.G;
                     ComposerUpdate.r(key_impl, composer11, state2);
-                    ComposeKey key_impl2 = LayoutKind.F;
+                    Function2 key_impl2 = LayoutKind.F;
                     ComposerUpdate.r(key_impl2, composer11, scopeHolder2);
                     Integer integer2 = hashCode;
-                    ComposeKey keyHash = LayoutKind.H;
+                    Function2 keyHash = LayoutKind.H;
                     ComposerUpdate.r(keyHash, composer11, integer2);
                     ComposerUpdate.q(composer11);
-                    ComposeKey composeKey = LayoutKind.E;
+                    Function2 composeKey = LayoutKind.E;
                     ComposerUpdate.r(composeKey, composer11, modifier4);
                     SurfaceHelper.a(AppIcons.G(), null, null, ComposeHelpers2.u(composer11).s, composer11, 48, 4);
                     UiHelpers3.l(composer11, SizeModifier.q(companion, 16.0f));

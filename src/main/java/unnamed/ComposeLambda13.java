@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
 
 import java.net.SocketTimeoutException;
 import java.util.Collections;
@@ -339,7 +340,7 @@ public final class ComposeLambda13 implements Function3 {
                 composer18.endReplaceGroup();
                 return result;
             case 21:
-                Measurer pm = (Measurer) p1;
+                MeasureScope pm = (MeasureScope) p1;
                 jm3 meas = (jm3) p2;
                 vq0 cts = (vq0) p3;
                 // mr.i is used as the width and mr.h as the height. The first baseline sits at
@@ -350,7 +351,7 @@ public final class ComposeLambda13 implements Function3 {
                 Integer half = w / 2;
                 Map alignments = Collections.singletonMap(BaselineLines.first, half);
                 alignments.getClass();
-                return pm.measureDefault(h, w, alignments, new IndexedBlock(mr, 15));
+                return pm.layout(h, w, alignments, new IndexedBlock(mr, 15));
             // The default covers case 22 and up. It only checks that key and list are non-null;
             // checks is never used.
             default:

@@ -132,7 +132,7 @@ public final class ComposeLambda2 implements Combiner {
                     // Scrollable column modifier. It is built before the node starts so it can be
                     // materialized against this composer.
                     final Modifier scroll = ComposeUiHelpersKt.verticalOrHorizontalScroll(instance, ComposeUiHelpersKt.rememberEmptyBundle(composer), false, 14);
-                    final MeasurePolicy column = PaddingFactory.create(new PaddingSpec(16.0f, true, new ThrowingHelper(3)), LayoutKind.verticalBiasTop, composer, 6);
+                    final MeasurePolicy column = PaddingFactory.create(new SpacedArrangement(16.0f, true, new ThrowingHelper(3)), LayoutKind.verticalBiasTop, composer, 6);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = Exceptions.materialize(composer, scroll);
@@ -365,7 +365,7 @@ public final class ComposeLambda2 implements Combiner {
                 final Composer composer = (Composer)o;
                 final int changed = (Integer)o2;
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final MeasurePolicy column = PaddingFactory.create(new PaddingSpec(20.0f, true, new ThrowingHelper(3)), LayoutKind.verticalBiasTop, composer, 6);
+                    final MeasurePolicy column = PaddingFactory.create(new SpacedArrangement(20.0f, true, new ThrowingHelper(3)), LayoutKind.verticalBiasTop, composer, 6);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = Exceptions.materialize(composer, instance);
@@ -394,7 +394,7 @@ public final class ComposeLambda2 implements Combiner {
                     // s2.
                     CardSurface.surface(SizeModifier.fillMaxWidth(instance, 1.0f), shape, containerColor, 0L, 0.0f, 0.0f, null, Logging.lambda(-211783013, new SettingsComposable(6, owner, s2), composer), composer, 12582918, 120);
                     final Alignment horizontalBiasCenter = LayoutKind.horizontalBiasCenter;
-                    final PaddingSpec spacing = new PaddingSpec(12.0f, true, new ThrowingHelper(3));
+                    final SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new ThrowingHelper(3));
                     final Modifier clipped = CoroutineScopeKt.clip(SizeModifier.fillMaxWidth(instance, 1.0f), ComposeHelpers2.shapes(composer).medium);
                     final boolean booleanValue = (Boolean)mutableState.getValue();
                     final ClickRole role = new ClickRole(1);
@@ -602,7 +602,7 @@ public final class ComposeLambda2 implements Combiner {
                 final int changed = (Integer)o2;
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     final Modifier scroll = ComposeUiHelpersKt.verticalOrHorizontalScroll(instance, ComposeUiHelpersKt.rememberEmptyBundle(composer), false, 14);
-                    final PaddingSpec spacing = new PaddingSpec(12.0f, true, new ThrowingHelper(3));
+                    final SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new ThrowingHelper(3));
                     final ColorScheme verticalBiasTop = LayoutKind.verticalBiasTop;
                     final MeasurePolicy column = PaddingFactory.create(spacing, verticalBiasTop, composer, 6);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

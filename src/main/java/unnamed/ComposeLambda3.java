@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.unit.Dp;
@@ -124,7 +125,7 @@ public final class ComposeLambda3 implements Function3 {
                 }
             }
             default: {
-                Measurer $this$AdapterHelper5 = (Measurer) $this$AnimatedVisibility;
+                MeasureScope $this$AdapterHelper5 = (MeasureScope) $this$AnimatedVisibility;
                 MeasurableNode measureable = (MeasurableNode) composer;
                 LayoutConstraints constraints = (LayoutConstraints) iArray;
                 // The width is re-read from the provider on every measure pass, so changes apply
@@ -140,7 +141,7 @@ public final class ComposeLambda3 implements Function3 {
                 int i2 = placeable.getWidth();
                 int i3 = placeable.getHeight();
                 PlacementLambda placement = new PlacementLambda(placeable, 18);
-                return $this$AdapterHelper5.measureDefault(i2, i3, EmptyMaps.EMPTY, placement);
+                return $this$AdapterHelper5.layout(i2, i3, EmptyMaps.EMPTY, placement);
             }
         }
         // The drawing branches return Unit; only the measuring branch returns a measure result.

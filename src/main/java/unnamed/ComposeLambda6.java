@@ -31,7 +31,7 @@ public final class ComposeLambda6 implements Function2 {
     public final Object thirdArg;
 
     // appSupport is accepted but not stored.
-    public ComposeLambda6(ArchiveBrowser archiveBrowser, PathSegment node, AppSupport appSupport, Focus focusRequester) {
+    public ComposeLambda6(FileListViewModel archiveBrowser, PathSegment node, AppSupport appSupport, Focus focusRequester) {
         // Case 18 reads the browser from first, the path segment from second and the focus from
         // third, matching these assignments.
         this.caseIndex = 18;
@@ -309,7 +309,7 @@ public final class ComposeLambda6 implements Function2 {
                     composer19.skipToGroupEnd();
                     return unit;
                 }
-                ArchiveBrowser archiveBrowser = (ArchiveBrowser) first;
+                FileListViewModel archiveBrowser = (FileListViewModel) first;
                 PathSegment pathSegment = (PathSegment) second;
                 Focus focus = (Focus) third;
                 String value = archiveBrowser.getPath();

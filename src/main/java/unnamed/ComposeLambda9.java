@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.navigation3.runtime.NavBackStack;
 import androidx.compose.ui.graphics.SolidColor;
 import io.github.nihildigit.pikpak.FileStat;
@@ -766,7 +767,7 @@ public final class ComposeLambda9 implements TriFunction {
                     remembered = new LabelLambda(26);
                     composer.updateRememberedValue(remembered);
                 }
-                MessageList.show(messages, (Callback1) remembered, SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors), composer, 48);
+                MessageList.show(messages, (Function1) remembered, SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors), composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-65443790);
@@ -780,7 +781,7 @@ public final class ComposeLambda9 implements TriFunction {
 
     private final Object speedMenu(Object p1, Object p2, Object p3) {
         Float speed = (Float) this.first;
-        Callback1 onChange = (Callback1) this.second;
+        Function1 onChange = (Function1) this.second;
         ColumnContentScope scope = (ColumnContentScope) p1;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
@@ -796,14 +797,14 @@ public final class ComposeLambda9 implements TriFunction {
                 remembered = new SpeedMatcher(speed, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Callback1 isSelected = (Callback1) remembered;
+            Function1 isSelected = (Function1) remembered;
             Object label = composer.rememberedValue();
             // The label function is stored once, with no key.
             if (label == empty) {
                 label = PanelLambdas.speedLabel;
                 composer.updateRememberedValue(label);
             }
-            PanelMenus.optionMenu(options, isSelected, (Callback1) (FunctionRef) label, onChange, composer, 384);
+            PanelMenus.optionMenu(options, isSelected, (Function1) (FunctionRef) label, onChange, composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -812,7 +813,7 @@ public final class ComposeLambda9 implements TriFunction {
 
     private final Object sortMenu(Object p1, Object p2, Object p3) {
         SortOption sort = (SortOption) this.first;
-        Callback1 onSort = (Callback1) this.second;
+        Function1 onSort = (Function1) this.second;
         ColumnContentScope scope = (ColumnContentScope) p1;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
@@ -826,13 +827,13 @@ public final class ComposeLambda9 implements TriFunction {
                 remembered = new SortMatcher(13, sort);
                 composer.updateRememberedValue(remembered);
             }
-            Callback1 isSelected = (Callback1) remembered;
+            Function1 isSelected = (Function1) remembered;
             Object label = composer.rememberedValue();
             if (label == empty) {
                 label = new LabelLambda(27);
                 composer.updateRememberedValue(label);
             }
-            Callback1 labelOf = (Callback1) label;
+            Function1 labelOf = (Function1) label;
             PanelMenus.optionMenu(SortOption.entriesList, isSelected, labelOf, onSort, composer, 384);
         } else {
             composer.skipToGroupEnd();
@@ -1228,7 +1229,7 @@ public final class ComposeLambda9 implements TriFunction {
                 }
             case 9:
                 {
-                    Callback1 builder = (Callback1) firstValue;
+                    Function1 builder = (Function1) firstValue;
                     ContentSlotHolder slots = (ContentSlotHolder) secondValue;
                     ColumnContentScope scope = (ColumnContentScope) p1;
                     Composer composer = (Composer) p2;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Forwards every query to the calculator held in observable state.
@@ -8,10 +10,10 @@ public final class ComposeMeasurer implements MeasureCalculator {
      * Each query reads the current value, so replacing the held calculator affects the next call
      * without rebuilding this object.
      */
-    public final ObservableHolder delegate;
+    public final MutableState delegate;
 
     public ComposeMeasurer(MeasureCalculator initial) {
-        this.delegate = ParcelableMutableState.stateOf(initial);
+        this.delegate = PathChecks.stateOf(initial);
     }
 
     @Override
@@ -26,12 +28,12 @@ public final class ComposeMeasurer implements MeasureCalculator {
     }
 
     @Override
-    public final int minIntrinsicHeight(ComposeScope scope, Navigator navigator) {
+    public final int minIntrinsicHeight(ComposeScope scope, LayoutDirection navigator) {
         return ((MeasureCalculator) this.delegate.getValue()).minIntrinsicHeight(scope, navigator);
     }
 
     @Override
-    public final int maxIntrinsicHeight(ComposeScope scope, Navigator navigator) {
+    public final int maxIntrinsicHeight(ComposeScope scope, LayoutDirection navigator) {
         return ((MeasureCalculator) this.delegate.getValue()).maxIntrinsicHeight(scope, navigator);
     }
 }

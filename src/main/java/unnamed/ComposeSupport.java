@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 import androidx.compose.ui.Modifier;
 
@@ -68,10 +69,10 @@ public abstract class ComposeSupport {
     public static final ComposableLambda zoomInTransition = new ComposableLambdaImpl(-1270968726, false, new vn0(5, (byte) 0));
     public static final ComposableLambda zoomOutTransition = new ComposableLambdaImpl(1089792171, false, new vn0(6, (byte) 0));
     public static final Object coroutineSuspended = bu0.COROUTINE_SUSPENDED;
-    public static final xk0 defaultContainerColor = xk0.SurfaceContainerLow;
+    public static final ColorSchemeKeyTokens defaultContainerColor = ColorSchemeKeyTokens.SurfaceContainerLow;
     public static final float defaultScale = 1.0f;
     public static final dy5 defaultShape = dy5.CornerMedium;
-    public static final xk0 defaultSurfaceColor = xk0.Surface;
+    public static final ColorSchemeKeyTokens defaultSurfaceColor = ColorSchemeKeyTokens.Surface;
     public static final float defaultAlpha = 1.0f;
     public static final float disabledAlpha = 0.38f;
     public static final float defaultPaddingDp = 8.0f;
@@ -80,7 +81,7 @@ public abstract class ComposeSupport {
     public static final float defaultElevation = 1.0f;
     public static final wu1 trueState = new wu1(Boolean.TRUE);
     public static final Object lock = new Object();
-    public static final xk0 containerColor = xk0.SurfaceContainer;
+    public static final ColorSchemeKeyTokens containerColor = ColorSchemeKeyTokens.SurfaceContainer;
     public static final sz4 defaultTextStyle = new sz4(3);
     public static final nn0 defaultCurve = new nn0(2);
     public static final y44 fadeSpec = new y44(12, new ml5(14), new ll5(27));

@@ -203,7 +203,7 @@ public final class ComposeSwitchLambda implements Function2 {
         else {
           composer3.startReplaceableGroup(1517175769);
           final Modifier paddingWithDefaults = RowKt.paddingWithDefaults(instance, 0.0f, 2.0f, 0.0f, 0.0f, 13);
-          final MeasurePolicy rememberMeasurePolicy = LayoutHelpers.rememberMeasurePolicy(new PaddingSpec(8.0f, true, new Errors(3)), LayoutKind.horizontalBiasCenter, composer3, 54);
+          final MeasurePolicy rememberMeasurePolicy = LayoutHelpers.rememberMeasurePolicy(new SpacedArrangement(8.0f, true, new Errors(3)), LayoutKind.horizontalBiasCenter, composer3, 54);
           final int hash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
           final CompositionLocalMap currentCompositionLocalScope2 = composer3.getCurrentCompositionLocalMap();
           final Modifier materialize2 = Exceptions.materialize(composer3, paddingWithDefaults);

@@ -107,7 +107,7 @@ public final class ComposeTask implements Combiner {
                 FileWriteWork processingState = (FileWriteWork) this.fourth;
 
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    SpacingState spacing = PaddingFactory.create(new PaddingSpec(16.0F, true, new ThrowingHelper(3)), LayoutKind.verticalBiasTop, composer, 6);
+                    SpacingState spacing = PaddingFactory.create(new SpacedArrangement(16.0F, true, new ThrowingHelper(3)), LayoutKind.verticalBiasTop, composer, 6);
 
                     int fingerprint = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap snapshotScope = composer.getCurrentCompositionLocalMap();

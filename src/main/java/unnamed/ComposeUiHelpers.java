@@ -119,7 +119,7 @@ public abstract class ComposeUiHelpers {
         // and bit 0 is clear.
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Alignment alignment = LayoutKind.horizontalBiasCenter;
-            PaddingSpec paddingSpec = new PaddingSpec(12.0f, true, new Errors(3));
+            SpacedArrangement paddingSpec = new SpacedArrangement(12.0f, true, new Errors(3));
             Modifier composeModifierFillWidth = SizeModifier.fillWidth(IdentityModifier.instance, 1.0f);
             ProvidableCompositionLocal localKey = ContextKey.localKey;
             Modifier composeModifierPaddingSymmetricDefault = ComposeUtils3.paddingSymmetricDefault(ComposeSupport.withNestedScrollDefaults(Checks2.withPadding(composeModifierFillWidth, ((ContextElement) composer.consume(localKey)).metrics.density), z, false, new ScrollLambda(1), function1, 10), 0.0f, 4.0f, 1);
@@ -341,7 +341,7 @@ public abstract class ComposeUiHelpers {
             // A null items list means the results are not available yet. No entry can then be
             // matched or offered.
             List list = ((FilterOptions) mutableStateProduceState.getValue()).items;
-            MediaResult mediaResult3;
+            QualityVariant mediaResult3;
             if (list != null) {
                 MediaKey media = (MediaKey) mutableState.getValue();
                 if (media != null) {
@@ -353,8 +353,8 @@ public abstract class ComposeUiHelpers {
                             break;
                         }
                         found = it.next();
-                    } while (!ComposeHelpers3.objectsEqual(((MediaResult) found).id, media.id));
-                    mediaResult3 = (MediaResult) found;
+                    } while (!ComposeHelpers3.objectsEqual(((QualityVariant) found).variantId, media.id));
+                    mediaResult3 = (QualityVariant) found;
                 } else {
                     mediaResult3 = null;
                 }
@@ -365,7 +365,7 @@ public abstract class ComposeUiHelpers {
             // null) and the panel is disabled.
             boolean z2 = mediaResult3 != null && mediaResult3.isDefault;
             boolean z3;
-            MediaResult mediaResult4;
+            QualityVariant mediaResult4;
             if (!z2) {
                 if (mediaResult3 != null) {
                     z3 = false;
@@ -373,8 +373,8 @@ public abstract class ComposeUiHelpers {
                 } else if (list != null) {
                     // With no match, the first entry from indexRange(0, list) is used, then the
                     // list's last element. An empty list leaves nothing to offer.
-                    MediaResult firstResult = (MediaResult) CollectionUtils.firstOrNull(Dispatch.indexRange(0, list));
-                    mediaResult4 = firstResult == null ? (MediaResult) CollectionUtils.lastOrNull(list) : firstResult;
+                    QualityVariant firstResult = (QualityVariant) CollectionUtils.firstOrNull(Dispatch.indexRange(0, list));
+                    mediaResult4 = firstResult == null ? (QualityVariant) CollectionUtils.lastOrNull(list) : firstResult;
                     z3 = false;
                 } else {
                     z3 = false;

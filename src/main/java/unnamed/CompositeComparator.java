@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Comparator whose strategy is chosen by kind. The delegate's type must match the kind, or the
@@ -23,9 +24,9 @@ public final class CompositeComparator implements Comparator {
         Object obj3 = this.delegate;
         switch (i) {
             case 0:
-                return ((Number) ((ComparisonLambda) obj3).combine(obj, obj2)).intValue();
+                return ((Number) ((Function2) obj3).invoke(obj, obj2)).intValue();
             case 1:
-                return ((Number) ((ComparisonLambda) obj3).combine(obj, obj2)).intValue();
+                return ((Number) ((Function2) obj3).invoke(obj, obj2)).intValue();
             // The delegate maps info ids to sort labels. Two tracks with avInfo sort by title. Two
             // episodes sort by subtitle, then episode, then title. An episode comes before a
             // non-episode. Anything else sorts by mapped label. Null strings and missing labels
@@ -51,7 +52,7 @@ public final class CompositeComparator implements Comparator {
                     if (bySubtitle != 0) {
                         result = bySubtitle;
                     } else {
-                        int byEpisode = episode.compareEpisode(episode2);
+                        int byEpisode = episode.compareWith(episode2);
                         result = byEpisode != 0 ? byEpisode
                                 : SortOrderComparator.compareNatural(str3 == null ? "" : str3, str4 == null ? "" : str4);
                     }
@@ -60,18 +61,18 @@ public final class CompositeComparator implements Comparator {
                 } else if (episode2 != null) {
                     result = 1;
                 } else {
-                    String str5 = (String) linkedHashMap.get(trackInfo2.info().id);
+                    String str5 = (String) linkedHashMap.get(trackInfo2.mainRef().index);
                     if (str5 == null) {
                         str5 = "";
                     }
-                    String str6 = (String) linkedHashMap.get(trackInfo22.info().id);
+                    String str6 = (String) linkedHashMap.get(trackInfo22.mainRef().index);
                     result = SortOrderComparator.compareNatural(str5, str6 != null ? str6 : "");
                 }
                 return result;
             }
             case 3: {
                 Comparator comparator = (Comparator) obj3;
-                TitleComparator fallback = TitleRegexes.titleSanitizer;
+                KeyComparator fallback = TitleRegexes.titleSanitizer;
                 int compare = comparator.compare(obj, obj2);
                 // The title comparator only breaks ties left by the wrapped comparator.
                 return compare == 0 ? fallback.compare(obj, obj2) : compare;
@@ -79,11 +80,11 @@ public final class CompositeComparator implements Comparator {
             case 4:
                 return UiHelpers2.compareByKeys(obj, obj2, (Function1[]) obj3);
             case 5:
-                return ((Number) ((KeyComparison) obj3).combine(obj, obj2)).intValue();
+                return ((Number) ((Function2) obj3).invoke(obj, obj2)).intValue();
             case 6:
-                return ((Number) ((OrderComparison) obj3).combine(obj, obj2)).intValue();
+                return ((Number) ((Function2) obj3).invoke(obj, obj2)).intValue();
             default:
-                return ((Number) ((DocumentFile2) obj3).combine(obj, obj2)).intValue();
+                return ((Number) ((Function2) obj3).invoke(obj, obj2)).intValue();
         }
     }
 
@@ -92,7 +93,7 @@ public final class CompositeComparator implements Comparator {
      */
     public CompositeComparator(Comparator comparator) {
         this.kind = 3;
-        TitleComparator fallback = TitleRegexes.titleSanitizer;
+        KeyComparator fallback = TitleRegexes.titleSanitizer;
         this.delegate = comparator;
     }
 }

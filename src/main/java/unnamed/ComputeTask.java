@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.Unit;
 
@@ -23,7 +24,7 @@ public final class ComputeTask implements ResourceProvider {
     @Override
     public final Object invoke() {
         PopupPlacer placer = this.context.placer;
-        Navigator navigator = this.context.direction;
+        LayoutDirection navigator = this.context.direction;
         // The placement goes into holder.value, and invoke itself returns Unit.
         this.holder.value = placer.place(this.start, this.end, this.sampler, navigator);
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -62,7 +63,7 @@ public final class ConditionalSnapshotContent implements Callback3 {
                     composer.updateRememberedValue(handler);
                 }
 
-                ProgressIndicators.determinate(progressProvider, ComposeHelpers3.withAction(sized, (Callback1) handler), color, trackColor, null, null, composer, 0);
+                ProgressIndicators.determinate(progressProvider, ComposeHelpers3.withAction(sized, (Function1) handler), color, trackColor, null, null, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {

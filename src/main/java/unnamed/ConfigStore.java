@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.ArrayList;
@@ -37,10 +38,10 @@ public abstract class ConfigStore {
             try {
                 result = (List) jsonFormat.decode(listSerializer, value);
             } catch (Throwable error) {
-                result = new ResultFailure(error);
+                result = new Result.Failure(error);
             }
             // An undecodable list counts as empty, so the fallback then yields an empty map.
-            legacyArray = (List) (result instanceof ResultFailure ? EmptyListHolder.EMPTY : result);
+            legacyArray = (List) (result instanceof Result.Failure ? EmptyListHolder.EMPTY : result);
 
             Iterable indexed = CollectionUtils.withIndex(legacyArray);
             int capacity = Maps.mapCapacity(Collections2.collectionSizeOrDefault(indexed, 10));

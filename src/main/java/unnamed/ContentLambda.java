@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -17,7 +18,7 @@ public final class ContentLambda implements BinaryCallable {
     /**
      * Always builds kind 1, which needs a Navigator and a ComposableContent.
      */
-    public ContentLambda(float touchSlop, Navigator direction, ComposableContent content) {
+    public ContentLambda(float touchSlop, LayoutDirection direction, ComposableContent content) {
         this.kind = 1;
         this.val$touchSlop = touchSlop;
         this.val$contentPadding = direction;
@@ -39,8 +40,8 @@ public final class ContentLambda implements BinaryCallable {
                     DriveListMode columns = FileViewKt.columnSpec(mode, level, null, composer, 4);
                     // List mode gets no horizontal padding. Every other mode gets 16 on each side.
                     ContentSpacing spacing = SetFactory.paddingSymmetricValues(mode == DriveViewMode.LIST ? 0.0f : 16.0f, 0.0f, 2);
-                    PaddingSpec firstSpec = new PaddingSpec(this.val$touchSlop, true, new Errors(3));
-                    PaddingSpec secondSpec = new PaddingSpec(this.val$touchSlop, true, new Errors(3));
+                    SpacedArrangement firstSpec = new SpacedArrangement(this.val$touchSlop, true, new Errors(3));
+                    SpacedArrangement secondSpec = new SpacedArrangement(this.val$touchSlop, true, new Errors(3));
                     boolean changed = composer.changed(mode.ordinal());
                     Object remembered = composer.rememberedValue();
                     // The item callback is rebuilt only when the mode's ordinal changes or nothing
@@ -59,12 +60,12 @@ public final class ContentLambda implements BinaryCallable {
                 return unit;
             }
             case 1: {
-                Navigator direction = (Navigator)this.val$contentPadding;
+                LayoutDirection direction = (LayoutDirection)this.val$contentPadding;
                 ComposableContent content = (ComposableContent)this.val$listState;
                 Composer composer = (Composer)p0;
                 int flags = ((Integer)p1).intValue();
                 if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    CoroutineRunner.render(null, new PaddingSpec(8.0f, true, new Errors(3)), new PaddingSpec(this.val$touchSlop, true, new Errors(3)), null, 0, 0, ComposableLambdas.composableLambda(879927511, new ComposeLambda9(2, direction, content), composer), composer, 1572864, 57);
+                    CoroutineRunner.render(null, new SpacedArrangement(8.0f, true, new Errors(3)), new SpacedArrangement(this.val$touchSlop, true, new Errors(3)), null, 0, 0, ComposableLambdas.composableLambda(879927511, new ComposeLambda9(2, direction, content), composer), composer, 1572864, 57);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
@@ -11,8 +13,8 @@ public final class ContentPainter extends Painter {
     public ColorFilterBase colorFilter;
     public final ContentDelegate delegate;
     public final ParcelableMutableState drawCache$delegate;
-    public final ParcelableMutableState flipForRtl$delegate;
-    public final ParcelableMutableState size$delegate = PathChecks.mutableStateOf(new PackedSize(0L));
+    public final MutableState flipForRtl$delegate;
+    public final MutableState size$delegate = PathChecks.mutableStateOf(new PackedSize(0L));
     public float alpha = 1.0f;
 
     public ContentPainter(Painter2 painter) {
@@ -48,7 +50,7 @@ public final class ContentPainter extends Painter {
         if (colorFilterBase == null) {
             colorFilterBase = (ColorFilterBase) contentDelegate.defaultFilter.getValue();
         }
-        if (!((Boolean) this.flipForRtl$delegate.getValue()).booleanValue() || scope.getLayoutDirection() != Navigator.Rtl) {
+        if (!((Boolean) this.flipForRtl$delegate.getValue()).booleanValue() || scope.getLayoutDirection() != LayoutDirection.Rtl) {
             contentDelegate.drawContent(scope, this.alpha, colorFilterBase);
         } else {
             // Mirror the content horizontally for right-to-left layouts

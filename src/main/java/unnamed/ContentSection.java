@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 public final class ContentSection implements Function2 {
     public final ActionItem state;
     public final boolean enabled;
-    public final ArchiveBrowser navigator;
+    public final FileListViewModel navigator;
     public final SettingsHolder settings;
     public final MutableState progress;
     public final MultiItemActionController scope;
@@ -31,7 +31,7 @@ public final class ContentSection implements Function2 {
     public final MutableState enter;
     public final MutableState exit;
 
-    public ContentSection(ActionItem state, boolean enabled, ArchiveBrowser navigator, SettingsHolder settingsHolder, MutableState mutableState, MultiItemActionController multiItemActionController, SaveStateController saveStateController, boolean expanded, Long badge, FileWorkspace fileWorkspace, DriveTabManager driveTabManager, List list, ActionItem header, ResourceProvider body, InstantSheetState instantSheetState, MutableState mutableState2, MutableState mutableState3) {
+    public ContentSection(ActionItem state, boolean enabled, FileListViewModel navigator, SettingsHolder settingsHolder, MutableState mutableState, MultiItemActionController multiItemActionController, SaveStateController saveStateController, boolean expanded, Long badge, FileWorkspace fileWorkspace, DriveTabManager driveTabManager, List list, ActionItem header, ResourceProvider body, InstantSheetState instantSheetState, MutableState mutableState2, MutableState mutableState3) {
         this.state = state;
         this.enabled = enabled;
         this.navigator = navigator;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -9,12 +10,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * Keeps added slot contents and renders them in order.
  */
 public final class ContentSlotHolder {
-    public final MutableItemSet slots = new MutableItemSet();
+    public final SnapshotStateList slots = new SnapshotStateList();
 
     public static void addSlot(ContentSlotHolder holder, Combiner trigger, ComposableLambda composableContent, ResourceProvider data, int flags) {
         // Bit 8 of flags marks the content as not supplied, so null is stored.
         ComposableLambda content = (flags & 8) != 0 ? null : composableContent;
-        MutableItemSet slots = holder.slots;
+        SnapshotStateList slots = holder.slots;
         SlotLambda slotLambda = new SlotLambda(trigger, holder, content, data);
         slots.add(ComposableLambdaKt.composableLambdaInstance(-1789283891, true, slotLambda));
     }
@@ -24,7 +25,7 @@ public final class ContentSlotHolder {
         // Change flags for the two inputs, combined with the caller's flags
         int dirty = (composer.changed(config) ? 4 : 2) | flags | (composer.changed(this) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MutableItemSet slots = this.slots;
+            SnapshotStateList slots = this.slots;
             int size = slots.size();
             for (int index = 0; index < size; index++) {
                 ((SlotContent) slots.get(index)).invoke(config, composer, dirty & 0xe);

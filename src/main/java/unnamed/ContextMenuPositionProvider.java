@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 
 /**
  * Provides a position relative to the anchor held by {@link #anchorState}, offset by {@link #anchorOffset}.
@@ -16,7 +17,7 @@ public final class ContextMenuPositionProvider implements LayoutQuery {
     }
 
     @Override
-    public final RootNode getRootNode() {
+    public final TextContextMenuData getRootNode() {
         return Checks.nodeOf(anchorState);
     }
 

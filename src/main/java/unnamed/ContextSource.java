@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Exposes the SourceInfo associated with the implementing object.
  */
 public interface ContextSource {
-    SourceInfo getSource();
+    ViewModelStore getSource();
 }

@@ -62,7 +62,7 @@ public final class ContinuationStack implements Continuation, StackFrame {
 
     @Override
     public final void resumeWith(Object result) {
-        Throwable exception = Result.exceptionOrNull(result);
+        Throwable exception = ResultBox.exceptionOrNull(result);
         FrameStack stack = this.frames;
         if (exception != null) {
             stack.fail(new Failure(exception));

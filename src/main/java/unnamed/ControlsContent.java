@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
 
@@ -60,12 +61,12 @@ public final class ControlsContent implements Combiner {
                 return unit;
             default:
                 // Both states are read from the view model captured at construction.
-                final ParcelableMutableState parcelableMutableState = passCodeStateViewModel.query;
-                ParcelableMutableState parcelableMutableState2 = passCodeStateViewModel.sortOrder;
+                final MutableState parcelableMutableState = passCodeStateViewModel.query;
+                MutableState parcelableMutableState2 = passCodeStateViewModel.sortOrder;
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
-                    Holder value = (Holder) parcelableMutableState2.getValue();
+                    PassCodeMode value = (PassCodeMode) parcelableMutableState2.getValue();
                     Object objRememberedValue3 = composer2.rememberedValue();
                     if (objRememberedValue3 == empty) {
                         objRememberedValue3 = new OptionLabelFormatter(6);
@@ -80,10 +81,10 @@ public final class ControlsContent implements Combiner {
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
                     Function1 function13 = (Function1) objRememberedValue4;
-                    DriveUiHelpers.SelectableItemList(Holder.OPTIONS, value, function12, z2, function13, composer2, 384);
+                    DriveUiHelpers.SelectableItemList(PassCodeMode.OPTIONS, value, function12, z2, function13, composer2, 384);
                     // The text field settings below all depend on Custom being the selected sort
                     // option.
-                    boolean z3 = (Holder) parcelableMutableState2.getValue() == Holder.Custom;
+                    boolean z3 = (PassCodeMode) parcelableMutableState2.getValue() == PassCodeMode.Custom;
                     // z4 is true only with Custom selected, a non-empty query and passCodeFlow
                     // false, all at once.
                     boolean z4 = z3 && ((String) parcelableMutableState.getValue()).length() > 0 && !((Boolean) passCodeStateViewModel.passCodeFlow.getValue()).booleanValue();

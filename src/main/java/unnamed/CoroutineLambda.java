@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
 import androidx.navigation3.runtime.NavBackStack;
 import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.CoroutineStart;
@@ -123,11 +125,11 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
                             ArrayList segments = CollectionUtils.plus(parentPath.segments, name);
                             childPath = new EntryPath(rootName, segments, isDirectory);
                         } catch (Throwable e) {
-                            childPath = new ResultFailure(e);
+                            childPath = new Result.Failure(e);
                         }
                         FileStat file = null;
                         // Entries whose path cannot be built are skipped.
-                        if (childPath instanceof ResultFailure) {
+                        if (childPath instanceof Result.Failure) {
                             childPath = null;
                         }
                         EntryPath path = (EntryPath) childPath;
@@ -197,9 +199,9 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
                 } catch (Throwable e) {
                     // Failures from creating the directory, writing or moving are returned as a
                     // ResultFailure rather than thrown.
-                    unit = new ResultFailure(e);
+                    unit = new Result.Failure(e);
                 }
-                return new ResultValue(unit);
+                return ResultBox.box(unit);
             }
             case 4: {
                 AbstractList entries = (AbstractList) second;
@@ -381,7 +383,7 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
                         // The 0.001 tolerance ignores rounding noise. For example, 1.777 against
                         // 1.7778 differs by 0.0008 and causes no update.
                         if (Math.abs(region.aspectRatio - ratio) > 0.001F) {
-                            ((ValueCallback) second).invoke(
+                            ((Function1) second).invoke(
                                     VideoCropRegion.copy((VideoCropRegion) first, 0.0F, 0.0F, 0.0F, 0.0F, ratio, 15));
                         }
                     }
@@ -571,7 +573,7 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
             case 9:
                 return new CoroutineLambda((SaveStateController) this.receiver, (HashSet) first, (DriveTabManager) second, (FileWorkspace) third, completion, 9);
             case 10:
-                return new CoroutineLambda((SelectedItem) this.receiver, (VideoCropRegion) first, (ValueCallback) second, (MutableState) third, completion, 10);
+                return new CoroutineLambda((SelectedItem) this.receiver, (VideoCropRegion) first, (Function1) second, (MutableState) third, completion, 10);
             case 11:
                 return new CoroutineLambda((Integer) this.receiver, (MutableState) first, (MutableState) second, (Focus) third, completion, 11);
             case 12: {

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ResultUtils as Results
 
 import android.net.Uri
 import java.util.concurrent.CancellationException

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.ShareSummary;
 
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,10 +12,10 @@ import kotlin.Unit;
 public final class DeferredCall implements ResourceProvider {
     public final AppSupport support;
     public final CoroutineScope scope;
-    public final ShareItem item;
+    public final ShareSummary item;
     public final SnackbarHostState listener;
 
-    public DeferredCall(AppSupport appSupport, CoroutineScope coroutineScope, ShareItem shareItem, SnackbarHostState listenerRef) {
+    public DeferredCall(AppSupport appSupport, CoroutineScope coroutineScope, ShareSummary shareItem, SnackbarHostState listenerRef) {
         this.support = appSupport;
         this.scope = coroutineScope;
         this.item = shareItem;

@@ -28,7 +28,7 @@ public final class DeferredTask implements ResourceProvider {
         switch (this.switchId) {
             case 0:
                 FileStat driveFile = (FileStat) this.arg1;
-                ArchiveBrowser archiveBrowser = (ArchiveBrowser) this.arg2;
+                FileListViewModel archiveBrowser = (FileListViewModel) this.arg2;
                 FileWorkspace fileWorkspace = (FileWorkspace) this.arg3;
                 CoroutineScope scope = this.arg4;
                 ScopedStateHolder navigationState = (ScopedStateHolder) this.arg5;
@@ -82,7 +82,7 @@ public final class DeferredTask implements ResourceProvider {
      * isKeyboardAvoidanceEnabled to arg8, focusRequester to arg9 and highlightedFileIds to arg10,
      * as case 0 expects.
      */
-    public DeferredTask(FileStat driveFile, ArchiveBrowser archiveBrowser, FileWorkspace fileWorkspace, ScopedStateHolder navigationState, MultiItemActionController pickerSelection, CoroutineScope scope, ResourceProvider isFilePickerMode, ItemStateHolder highlightedFileIds, SnackbarHostState focusRequester, ResourceProvider isKeyboardAvoidanceEnabled) {
+    public DeferredTask(FileStat driveFile, FileListViewModel archiveBrowser, FileWorkspace fileWorkspace, ScopedStateHolder navigationState, MultiItemActionController pickerSelection, CoroutineScope scope, ResourceProvider isFilePickerMode, ItemStateHolder highlightedFileIds, SnackbarHostState focusRequester, ResourceProvider isKeyboardAvoidanceEnabled) {
         this.switchId = 0;
         this.arg1 = driveFile;
         this.arg2 = archiveBrowser;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DelegatingDensityScope implements Measurer, LayoutHost {
     public final LayoutHost density;
-    public final Navigator layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public DelegatingDensityScope(LayoutHost layoutHost, Navigator navigator) {
+    public DelegatingDensityScope(LayoutHost layoutHost, LayoutDirection navigator) {
         this.density = layoutHost;
         this.layoutDirection = navigator;
     }
@@ -74,7 +75,7 @@ public final class DelegatingDensityScope implements Measurer, LayoutHost {
     }
 
     @Override
-    public final Navigator getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.layoutDirection;
     }
 

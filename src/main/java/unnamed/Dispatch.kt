@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive as scopeIsActive
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -43,6 +44,11 @@ object Dispatch {
 
     @JvmStatic
     fun nullable(serializer: KSerializer<*>): KSerializer<*> = (serializer as KSerializer<Any>).nullable
+
+    // A list of the element's type.
+    @JvmStatic
+    fun serializerOf(elementSerializer: KSerializer<*>): KSerializer<*> =
+        ListSerializer(elementSerializer as KSerializer<Any?>)
 
     // A map keyed by strings.
     @JvmStatic

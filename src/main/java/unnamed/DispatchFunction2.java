@@ -713,7 +713,7 @@ public final class DispatchFunction2 implements Function1 {
       }
       case 24: {
          State filterState = (cv3)this.first;
-         ArchiveBrowser browser = (ArchiveBrowser)this.second;
+         FileListViewModel browser = (FileListViewModel)this.second;
          cv3 selection = (cv3)this.third;
          FileStat file = (FileStat)arg;
          file.getClass();
@@ -721,7 +721,7 @@ public final class DispatchFunction2 implements Function1 {
       }
       case 25: {
          FileStat file = (FileStat)this.first;
-         ArchiveBrowser browser = (ArchiveBrowser)this.second;
+         FileListViewModel browser = (FileListViewModel)this.second;
          cv3 dialogState = (cv3)this.third;
          String input = (String)arg;
          input.getClass();
@@ -787,7 +787,7 @@ public final class DispatchFunction2 implements Function1 {
                         // The previous name and parent are sent along only when the file is known;
                         // otherwise before is null.
                         FileBeforeData before = existing != null ? new FileBeforeData(existing.name, existing.parentId) : null;
-                        ArchiveBrowser.submit(browser, new ArchiveFileOp(path, newName, before), null, 4);
+                        FileListViewModel.submit(browser, new ArchiveFileOp(path, newName, before), null, 4);
                      }
                   } else {
                      messages.send(ResultUtils.localized("文件名含有无效字符或为空", "File name is empty or contains invalid characters", "ファイル名が空か、使用できない文字が含まれています", "파일 이름이 비어 있거나 잘못된 문자가 포함되어 있습니다", "檔案名稱含有無效字元或為空"));

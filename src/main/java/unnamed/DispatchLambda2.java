@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.Modifier;
 
@@ -47,7 +49,7 @@ public final class DispatchLambda2 implements Function3 {
 			case 0: {
 				Function1 onNavigate = (Function1) first;
 				Function1 onOpenCategory = (Function1) second;
-				hl0 scope = (hl0) p1;
+				ColumnScope scope = (ColumnScope) p1;
 				Composer composer = (Composer) p2;
 				int changed = (Integer) p3;
 				scope.getClass();
@@ -103,7 +105,7 @@ public final class DispatchLambda2 implements Function3 {
 			case 1: {
 				TextRow textRow = (TextRow) first;
 				DetailInfo detailInfo = (DetailInfo) second;
-				hl0 scope = (hl0) p1;
+				ColumnScope scope = (ColumnScope) p1;
 				Composer composer = (Composer) p2;
 				int changed = (Integer) p3;
 				scope.getClass();
@@ -150,7 +152,7 @@ public final class DispatchLambda2 implements Function3 {
 			case 2: {
 				DetailInfo detailInfo = (DetailInfo) first;
 				ExtractRequest extractRequest = (ExtractRequest) second;
-				hl0 scope = (hl0) p1;
+				ColumnScope scope = (ColumnScope) p1;
 				Composer composer = (Composer) p2;
 				int changed = (Integer) p3;
 				scope.getClass();
@@ -267,7 +269,7 @@ public final class DispatchLambda2 implements Function3 {
 			case 6: {
 				String label = (String) first;
 				Function0 onClick = (Function0) second;
-				hl0 scope = (hl0) p1;
+				ColumnScope scope = (ColumnScope) p1;
 				Composer composer = (Composer) p2;
 				int changed = (Integer) p3;
 				scope.getClass();
@@ -292,7 +294,7 @@ public final class DispatchLambda2 implements Function3 {
 			}
 			case 7: {
 				FlowSource flowSource = (FlowSource) first;
-				Emitter emitter = (Emitter) second;
+				MutableInteractionSource emitter = (MutableInteractionSource) second;
 				Modifier modifier = (Modifier) p1;
 				Composer composer = (Composer) p2;
 				composer.startReplaceGroup(-102778667);
@@ -350,7 +352,7 @@ public final class DispatchLambda2 implements Function3 {
 			default: {
 				DetailInfo detailInfo = (DetailInfo) first;
 				VaultEntryEditWork vaultEntryEditWork = (VaultEntryEditWork) second;
-				hl0 scope = (hl0) p1;
+				ColumnScope scope = (ColumnScope) p1;
 				Composer composer = (Composer) p2;
 				int changed = (Integer) p3;
 				scope.getClass();

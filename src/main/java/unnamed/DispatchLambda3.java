@@ -77,7 +77,7 @@ public final class DispatchLambda3 implements BiCallback {
                     // group.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         horizontalBiasCenterType horizontalbiascentertype = LayoutKind.ALIGN_CENTER_VERTICAL;
-                        PaddingSpec paddingSpec = new PaddingSpec(12.0f, true, new Errors(3));
+                        SpacedArrangement paddingSpec = new SpacedArrangement(12.0f, true, new Errors(3));
                         Modifier.Companion companion = EmptyModifier.INSTANCE;
                         // This padded modifier goes on the outer row. The 24-unit box below starts
                         // again from the bare companion, so it gets no padding.
@@ -260,7 +260,7 @@ public final class DispatchLambda3 implements BiCallback {
                             composer5.endReplaceGroup();
                         } else {
                             composer5.startReplaceGroup(-2063293988);
-                            MeasurePolicy columnPolicy = PaddingFactory.columnPolicy(new PaddingSpec(8.0f, true, new Errors(3)), LayoutKind.ALIGN_START, composer5, 6);
+                            MeasurePolicy columnPolicy = PaddingFactory.columnPolicy(new SpacedArrangement(8.0f, true, new Errors(3)), LayoutKind.ALIGN_START, composer5, 6);
                             int hashCode4 = Long.hashCode(composer5.getCompositeKeyHashCode());
                             CompositionLocalMap scope4 = composer5.getCurrentCompositionLocalMap();
                             Modifier.Companion companion3 = EmptyModifier.INSTANCE;
@@ -415,7 +415,7 @@ public final class DispatchLambda3 implements BiCallback {
                     Composer composer12 = (Composer) obj;
                     int intValue12 = ((Integer) obj2).intValue();
                     if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
-                        MeasurePolicy columnPolicy2 = PaddingFactory.columnPolicy(new PaddingSpec(8.0f, true, new Errors(3)), LayoutKind.ALIGN_START, composer12, 6);
+                        MeasurePolicy columnPolicy2 = PaddingFactory.columnPolicy(new SpacedArrangement(8.0f, true, new Errors(3)), LayoutKind.ALIGN_START, composer12, 6);
                         int hashCode6 = Long.hashCode(composer12.getCompositeKeyHashCode());
                         CompositionLocalMap scope6 = composer12.getCurrentCompositionLocalMap();
                         Modifier.Companion companion4 = EmptyModifier.INSTANCE;

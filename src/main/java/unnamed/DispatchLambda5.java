@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -563,7 +564,7 @@ public final class DispatchLambda5 implements Function1 {
                     }
                 case 27:
                     {
-                        ItemList items = (ItemList) this.first;
+                        SnapshotStateMap items = (SnapshotStateMap) this.first;
                         Key3 key = (Key3) this.second;
                         Integer value = (Integer) arg;
                         value.intValue();

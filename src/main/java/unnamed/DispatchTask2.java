@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.nihildigit.pikpak.ShareSummary;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -424,10 +425,10 @@ public final class DispatchTask2 implements ResourceProvider {
             return Unit.INSTANCE;
          }
          case 18:
-            ((AppSupport)this.firstArg).openUrl(((ShareItem)this.secondArg).url);
+            ((AppSupport)this.firstArg).openUrl(((ShareSummary)this.secondArg).shareUrl);
             return Unit.INSTANCE;
          case 19: {
-            ShareItem item = (ShareItem)this.firstArg;
+            ShareSummary item = (ShareSummary)this.firstArg;
             ((MutableState)this.secondArg).setValue(item);
             return Unit.INSTANCE;
          }
@@ -444,7 +445,7 @@ public final class DispatchTask2 implements ResourceProvider {
          }
          case 21: {
             AppInitializer initializer = (AppInitializer)this.firstArg;
-            Callback callback = (Callback)this.secondArg;
+            Runnable callback = (Runnable)this.secondArg;
             // The callback runs only while the counter reads 0.
             if (((AtomicCounter)initializer.state).get() == 0) {
                callback.run();

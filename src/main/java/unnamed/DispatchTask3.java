@@ -23,7 +23,7 @@ public final class DispatchTask3 implements ResourceProvider {
      * This constructor always builds kind 1, the notice shown after a clipboard paste; number is
      * the item count.
      */
-    public DispatchTask3(DriveClipboard clipboard, PathSegment target, ArchiveBrowser browser, int count) {
+    public DispatchTask3(DriveClipboard clipboard, PathSegment target, FileListViewModel browser, int count) {
         this.kind = 1;
         this.first = clipboard;
         this.second = target;
@@ -142,7 +142,7 @@ public final class DispatchTask3 implements ResourceProvider {
             case 1: {
                 DriveClipboard driveClipboard = (DriveClipboard) first;
                 PathSegment pathSegment = (PathSegment) second;
-                ArchiveBrowser archiveBrowser = (ArchiveBrowser) third;
+                FileListViewModel archiveBrowser = (FileListViewModel) third;
                 List list = driveClipboard.originStack;
                 // A message is posted only when the origin stack is non-empty and its last path
                 // differs from the target path.

@@ -2,21 +2,23 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 public abstract class DispatcherHolder2 {
 
-    public static final CoroutineScope3 EMPTY_POLICY = new CoroutineScope3(gq1.h, null);
+    public static final PointerEvent EMPTY_POLICY = new PointerEvent(gq1.h, null);
 
     /**
-     * The unused key slots are passed as null. The one-key form passes 6 as the last argument; the
-     * two-key form passes 4.
+     * Modifier.pointerInput with one key or with two keys; a change of a key restarts the
+     * handler.
      */
     public static final Modifier withPointerHandler(Modifier modifier, Object key1, PointerInputEventHandler block) {
-        return modifier.S(new xf6(key1, null, null, block, 6));
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, key1, block);
     }
 
     public static final Modifier withPointerHandlerTwoKeys(Modifier modifier, Object key1, Object key2, PointerInputEventHandler block) {
-        return modifier.S(new xf6(key1, key2, null, block, 4));
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, key1, key2, block);
     }
 }

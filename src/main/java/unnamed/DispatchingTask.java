@@ -13,6 +13,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.builders.MapBuilder;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -190,23 +191,23 @@ public final class DispatchingTask implements ResourceProvider {
                         && ((String) form.value.getValue()).length() > 0;
             }
             case 23: {
-                Catalog catalog = (Catalog) receiver;
-                LookupMapBuilder builder = new LookupMapBuilder();
-                for (CatalogGroup group : (List<CatalogGroup>) catalog.groups) {
-                    ArrayList sections = group.sections;
+                MediaBatch catalog = (MediaBatch) receiver;
+                MapBuilder builder = new MapBuilder();
+                for (TrackGroup group : (List<TrackGroup>) catalog.works) {
+                    ArrayList sections = group.variants;
                     int size = sections.size();
                     int index = 0;
                     while (index < size) {
-                        CatalogSection section = (CatalogSection) sections.get(index);
+                        TrackVariant section = (TrackVariant) sections.get(index);
                         index++;
-                        for (CatalogEntry entry : (List<CatalogEntry>) section.entries) {
+                        for (TrackInfo2 entry : (List<TrackInfo2>) section.tracks) {
                             EntryLocation location = new EntryLocation(group, section, entry);
-                            for (EntryKey key : (List<EntryKey>) entry.keys) {
-                                // Every key id and each of its alias ids map to the same location.
-                                builder.put(key.id, location);
-                                Iterator iterator = key.aliases.iterator();
+                            for (TrackRef key : (List<TrackRef>) entry.refs) {
+                                // Every ref index and each of its attachments' indexes map to the same location.
+                                builder.put(key.index, location);
+                                Iterator iterator = key.attachments.iterator();
                                 while (iterator.hasNext()) {
-                                    builder.put(((Alias) iterator.next()).id, location);
+                                    builder.put(((Attachment) iterator.next()).index, location);
                                 }
                             }
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 public final class DownloadStats 
 {
@@ -168,7 +169,7 @@ public final class DownloadStats
                 divider = 1L;
             }
             // Entries are joined with spaces, each formatted by MultiActionFunction using divider.
-            perLabels = CollectionUtils.joinToString(new IntSpan(0, lastNonEmpty, 1), " ", null, null, new MultiActionFunction(this, divider, 2), 30);
+            perLabels = CollectionUtils.joinToString(new IntRange(0, lastNonEmpty), " ", null, null, new MultiActionFunction(this, divider, 2), 30);
         }
 
         return builder.append(", kB/s per " + interval + ": " + perLabels).toString();

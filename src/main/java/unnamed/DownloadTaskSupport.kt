@@ -44,8 +44,17 @@ data class QueuedFile(
 // Who and when for the tasks of one enqueue; group is the folder batch they belong to, if any.
 class EnqueueContext(val group: DownloadBatch?, val enqueuedAt: Long, val ownerId: String)
 
-// A transcoded rendition of a video; label null means the original.
-class QualityVariant(val label: String?, val sizeBytes: Long?, val durationMs: Long, val variantId: String?)
+// A transcoded rendition of a video; label null means the original. isDefault marks the drive's
+// default rendition, unavailable one whose transcoded stream can't be had now (the save picker
+// offers it greyed out).
+class QualityVariant(
+    @JvmField val label: String?,
+    @JvmField val sizeBytes: Long?,
+    @JvmField val durationMs: Long,
+    @JvmField val variantId: String?,
+    @JvmField val isDefault: Boolean = false,
+    @JvmField val unavailable: Boolean = false,
+)
 
 // A file of a folder download with the path it gets under the download folder.
 class PlannedFile(val file: QueuedFile, val path: String)

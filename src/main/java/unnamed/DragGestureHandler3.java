@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class DragGestureHandler3 implements PointerInputEventHandler {
 
     // 未启用时不处理任何指针输入
     @Override
-    public final Object invoke(ResourceMarker scope, Continuation cont) {
+    public final Object invoke(PointerInputScope scope, Continuation cont) {
         boolean enabled = this.enabled;
         if (!enabled) return Unit.INSTANCE;
         MutableState onDrag = this.onDrag;

@@ -91,12 +91,12 @@ public final class DriveFilesLoader extends SuspendLambda3 implements Function2<
                 ArrayList arrayList = new ArrayList(mk0.q0(clips, 10));
                 Iterator it = clips.iterator();
                 while (it.hasNext()) {
-                    ClipHolder clip = (ClipHolder) it.next();
+                    FolderRef clip = (FolderRef) it.next();
                     // An entry without a name is the root drive, shown under a localized label
                     if (clip.name.length() == 0) {
                         // The nameless entry is replaced in the new list; named entries are added
                         // as they are.
-                        clip = ClipHolder.copy(clip, c63.a0(
+                        clip = clip.copy(clip.id, c63.a0(
                             "我的网盘",
                             "My drive",
                             "マイドライブ",

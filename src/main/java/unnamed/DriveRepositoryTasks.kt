@@ -474,12 +474,15 @@ fun SyncTask(
 ): Task<Any?> = task {
     repository.syncProgress.value = SyncProgress(0, 0, true, false)
     val result = attempt {
+        val cache = repository.cacheStore
+        val startVersion = cache.mutableState.value.version
         val files = account.searchFiles("*", Int.MAX_VALUE, mapOf("trashed" to buildJsonObject { put("eq", false) }))
         if (repository.accountStore.currentAccount.value !== account) return@attempt files
         val byParent = files.groupBy { it.parentId }
-        val cache = repository.cacheStore
         synchronized(cache.lock) {
             val state = cache.mutableState.value
+            // A change recorded while the listing ran is newer than it: the cache stays, still due a sync.
+            if (state.version != startVersion) return@attempt files
             val folders = files.filter { it.isFolder() }.map { it.id } + ""
             cache.mutableState.value = state.copy(
                 version = state.version + 1L,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Callback that forwards a chosen tile size to selectTileSize. All index values run the same call,
  * so index does not change the behaviour.
  */
-public final class DriveTileSizeHandler extends FunctionReferenceBase implements Callback1 {
+public final class DriveTileSizeHandler extends FunctionReferenceBase implements Function1 {
     public final int index;
     public final CoroutineScope scope;
     public final boolean isLocal;
@@ -33,7 +34,7 @@ public final class DriveTileSizeHandler extends FunctionReferenceBase implements
         Unit unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                TileSize tileSize = (TileSize) obj;
+                Level2 tileSize = (Level2) obj;
                 // A null tile size throws here, before any settings change.
                 tileSize.getClass();
                 ZoomHolder qmVar = this.zoom;
@@ -43,21 +44,21 @@ public final class DriveTileSizeHandler extends FunctionReferenceBase implements
                 DriveActions.selectTileSize(this.scope, zkVar, qmVar, this.preferences, tileSize, this.isLocal);
                 break;
             case 1:
-                TileSize tileSize2 = (TileSize) obj;
+                Level2 tileSize2 = (Level2) obj;
                 tileSize2.getClass();
                 ZoomHolder qmVar2 = this.zoom;
                 DriveViewMode zkVar2 = this.viewMode;
                 DriveActions.selectTileSize(this.scope, zkVar2, qmVar2, this.preferences, tileSize2, this.isLocal);
                 break;
             case 2:
-                TileSize tileSize3 = (TileSize) obj;
+                Level2 tileSize3 = (Level2) obj;
                 tileSize3.getClass();
                 ZoomHolder qmVar3 = this.zoom;
                 DriveViewMode zkVar3 = this.viewMode;
                 DriveActions.selectTileSize(this.scope, zkVar3, qmVar3, this.preferences, tileSize3, this.isLocal);
                 break;
             default:
-                TileSize tileSize4 = (TileSize) obj;
+                Level2 tileSize4 = (Level2) obj;
                 tileSize4.getClass();
                 ZoomHolder qmVar4 = this.zoom;
                 DriveViewMode zkVar4 = this.viewMode;

@@ -80,4 +80,9 @@ public final class DriveUtilsKt2 {
     public static long packFloats(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
+
+    // The descriptor of an inline (value) class over a primitive, e.g. kotlin.UInt over Int.
+    public static kotlinx.serialization.descriptors.SerialDescriptor wrapSerializer(kotlinx.serialization.KSerializer serializer, String name) {
+        return kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, serializer);
+    }
 }

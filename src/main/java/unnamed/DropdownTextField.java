@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import io.github.nihildigit.pikpak.FileStat;
 
@@ -143,17 +144,17 @@ public final class DropdownTextField implements Combiner {
             composer.useNode();
          }
 
-         ComposeKey setPolicy = LayoutKind.sized23;
+         Function2 setPolicy = LayoutKind.sized23;
          // The node is given its measure policy, locals and hash before commit. The modifier is
          // set after commit.
          ComposerUpdate.set(setPolicy, composer, boxPolicy);
-         ComposeKey setLocals = LayoutKind.sized22;
+         Function2 setLocals = LayoutKind.sized22;
          ComposerUpdate.set(setLocals, composer, locals);
          Integer hashValue = hash;
-         ComposeKey setHash = LayoutKind.sized24;
+         Function2 setHash = LayoutKind.sized24;
          ComposerUpdate.set(setHash, composer, hashValue);
          ComposerUpdate.commit(composer);
-         ComposeKey setModifier = LayoutKind.sized21;
+         Function2 setModifier = LayoutKind.sized21;
          ComposerUpdate.set(setModifier, composer, boxModifier);
          String text = this.text;
          int length = text.length();
@@ -250,7 +251,7 @@ public final class DropdownTextField implements Combiner {
          if(errorText != null && !StringUtils.isBlank(errorText)) {
             composer.startReplaceGroup(-1778780810);
             // The row spaces the error icon and text 4 apart and centres them vertically.
-            MeasureBlock rowPolicy = BoxProvider.rowMeasurePolicy(new PaddingSpec(4.0F, true, new ThrowingHelper(3)), centerBias, composer, 54);
+            MeasureBlock rowPolicy = BoxProvider.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ThrowingHelper(3)), centerBias, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Exceptions.materializeModifier(composer, none);
@@ -330,7 +331,7 @@ public final class DropdownTextField implements Combiner {
             // Horizontal padding is 5 without a label text and 6 with one. Vertical padding is
             // always 3.
             Modifier badgeModifier = ComposeHelpers3.paddingSymmetric(badge, label == null ? 5.0F : labelPadding, 3.0F);
-            MeasureBlock badgePolicy = BoxProvider.rowMeasurePolicy(new PaddingSpec(2.0F, true, new ThrowingHelper(3)), centerBias, composer, 54);
+            MeasureBlock badgePolicy = BoxProvider.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new ThrowingHelper(3)), centerBias, composer, 54);
             int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeNodeModifier = Exceptions.materializeModifier(composer, badgeModifier);

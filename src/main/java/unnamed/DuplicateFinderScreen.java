@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.ui.Modifier;
@@ -185,15 +186,15 @@ public final class DuplicateFinderScreen implements BiCallback {
             // Policy, locals, hash and modifier are written to the node in this order, with
             // reconcileStart between hash and modifier; the floating container repeats the same
             // sequence for its own node.
-            ComposeKey policyKey = LayoutKind.policyKey;
+            Function2 policyKey = LayoutKind.policyKey;
             ComposerUpdate.set(policyKey, composer, policy);
-            ComposeKey localsKey = LayoutKind.localsKey;
+            Function2 localsKey = LayoutKind.localsKey;
             ComposerUpdate.set(localsKey, composer, locals);
             Integer hash = hashCode;
-            ComposeKey hashKey = LayoutKind.hashKey;
+            Function2 hashKey = LayoutKind.hashKey;
             ComposerUpdate.set(hashKey, composer, hash);
             ComposerUpdate.reconcileStart(composer);
-            ComposeKey modifierKey = LayoutKind.modifierKey;
+            Function2 modifierKey = LayoutKind.modifierKey;
             ComposerUpdate.set(modifierKey, composer, modifier);
             KeyModifier ctrl = KeyModifier.Ctrl;
             boolean tabsEnabled = this.tabsEnabled;

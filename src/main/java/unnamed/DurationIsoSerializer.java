@@ -1,18 +1,23 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.time.DurationUnit;
 
-public final class DurationIsoSerializer implements CollectorSpec {
+public final class DurationIsoSerializer implements KSerializer {
 
     public static final DurationIsoSerializer instance = new DurationIsoSerializer();
     /**
      * Encoded as a plain string, such as "PT1H30M".
      */
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.time.Duration", PrimitiveKinds.STRING);
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.time.Duration", PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(ValueReader reader) {
+    public final Object deserialize(Decoder reader) {
         Duration2.Companion defaultTypographyBuilder = Duration2.Companion;
-        String text = reader.readString();
+        String text = reader.decodeString();
         text.getClass();
         long parseIsoDuration;
         try {
@@ -29,12 +34,12 @@ public final class DurationIsoSerializer implements CollectorSpec {
     }
 
     @Override
-    public final SerialDescriptorElement getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueWriter writer, Object obj) {
+    public final void serialize(Encoder writer, Object obj) {
         long j = ((Duration2) obj).rawValue;
         Duration2.Companion defaultTypographyBuilder = Duration2.Companion;
         StringBuilder sb = new StringBuilder();
@@ -70,6 +75,6 @@ public final class DurationIsoSerializer implements CollectorSpec {
         if (z2 || (!z && !z3)) {
             Duration2.appendFractional(sb, q3, h, 9, "S", true);
         }
-        writer.writeString(sb.toString());
+        writer.encodeString(sb.toString());
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class EdgeSnapCollector implements Function1 {
     public final BooleanHolder edgeFlag;
-    public final ResourceMarker scrollState;
+    public final PointerInputScope scrollState;
     public final BooleanHolder settledFlag;
     public final SeekAction layoutInfo;
     public final MutableState minOffset;
@@ -22,7 +23,7 @@ public final class EdgeSnapCollector implements Function1 {
 
     public EdgeSnapCollector(
             BooleanHolder edgeFlag,
-            ResourceMarker scrollState,
+            PointerInputScope scrollState,
             BooleanHolder settledFlag,
             SeekAction layoutInfo,
             MutableState minOffset,

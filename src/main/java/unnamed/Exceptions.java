@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusTraversalKt;
 import kotlin.ExceptionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -45,5 +47,10 @@ public final class Exceptions {
 
     public static Class toJavaClass(KClass kotlinClass) {
         return JvmClassMappingKt.getJavaClass(kotlinClass);
+    }
+
+    // Whether focus search considers this target (Compose's isEligibleForFocusSearch).
+    public static boolean isFocusTarget(FocusTargetNode node) {
+        return FocusTraversalKt.isEligibleForFocusSearch(node);
     }
 }

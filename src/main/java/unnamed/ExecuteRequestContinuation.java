@@ -25,6 +25,6 @@ public final class ExecuteRequestContinuation extends ContinuationImpl2 {
       if (executeRequest == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return executeRequest;
       }
-      return new Result(executeRequest);
+      return ResultBox.box(executeRequest);
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
@@ -69,17 +70,17 @@ public final class ExpandableSectionContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            vn0 setMeasurePolicy = eo2.G;
+            Function2 setMeasurePolicy = eo2.G;
             // Measure policy, locals, key hash and modifier are applied to the node in this order,
             // which the inner row repeats.
             sk6.r(setMeasurePolicy, composer, measurePolicy);
-            vn0 setLocalMap = eo2.F;
+            Function2 setLocalMap = eo2.F;
             sk6.r(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            vn0 setKeyHash = eo2.H;
+            Function2 setKeyHash = eo2.H;
             sk6.r(setKeyHash, composer, keyHash);
             sk6.q(composer);
-            vn0 setModifier = eo2.E;
+            Function2 setModifier = eo2.E;
             sk6.r(setModifier, composer, materialized);
             Modifier weighted = new p73(1.0f, true);
             ResourceProvider toggle = this.header;

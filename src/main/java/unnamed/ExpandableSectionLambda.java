@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -108,15 +109,15 @@ public final class ExpandableSectionLambda implements Combiner {
                 } else {
                     composer.useNode();
                 }
-                ComposeKey ref0 = LayoutKind.sized23;
+                Function2 ref0 = LayoutKind.sized23;
                 ComposerUpdate.update(ref0, composer, rowPolicy);
-                ComposeKey ref3 = LayoutKind.sized22;
+                Function2 ref3 = LayoutKind.sized22;
                 ComposerUpdate.update(ref3, composer, l2);
                 Integer numJoin = hashCode;
-                ComposeKey ref1 = LayoutKind.sized24;
+                Function2 ref1 = LayoutKind.sized24;
                 ComposerUpdate.update(ref1, composer, numJoin);
                 ComposerUpdate.refresh(composer);
-                ComposeKey ref2 = LayoutKind.sized21;
+                Function2 ref2 = LayoutKind.sized21;
                 ComposerUpdate.update(ref2, composer, rowModifier);
                 // Weight 1 with fill lets the text column take the width the trailing icon leaves.
                 WeightModifier p12 = new WeightModifier(1.0f, true);

@@ -58,6 +58,6 @@ public final class FetchContinuation4 extends ContinuationImpl2 {
         if (saved == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return saved;
         }
-        return new Result(saved);
+        return ResultBox.box(saved);
     }
 }

@@ -18,6 +18,6 @@ public final class FetchFileContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.body.fetch(null, this);
         // The suspension marker passes through unchanged, and any other outcome is wrapped.
-        return outcome == SuspendMarker.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+        return outcome == SuspendMarker.COROUTINE_SUSPENDED ? outcome : ResultBox.box(outcome);
     }
 }

@@ -6,6 +6,7 @@ import java.nio.charset.Charset;
 import java.util.Comparator;
 import java.util.Iterator;
 import kotlin.Pair;
+import kotlin.text.MatchResult;
 
 /**
  * kind picks the sort key. Kinds 1, 3, 4, 15, 16, 24 and 25 compare their arguments swapped, which
@@ -28,19 +29,19 @@ public final class FieldComparator implements Comparator {
             boolean compareTo = firstEntry.isEnabled() ^ true;
             return Integer.valueOf(compareTo ? 1 : 0).compareTo(!secondEntry.isEnabled() ? 1 : 0);
          case 1:
-            return ((Comparable)((ListedFile) second).size()).compareTo(((ListedFile)first).size());
+            return ((Comparable)((DuplicateFile) second).size).compareTo(((DuplicateFile)first).size);
          case 2:
             // Sorts ascending by the copy number taken from the file name.
-            return Integer.valueOf(TitleRegexes.copyNumber(((DuplicateFile)first).fileName)).compareTo(TitleRegexes.copyNumber(((DuplicateFile)second).fileName));
+            return Integer.valueOf(TitleRegexes.stripCopySuffixes(((DuplicateFile)first).fileName)).compareTo(TitleRegexes.stripCopySuffixes(((DuplicateFile)second).fileName));
          case 3:
-            return ((Comparable)((ListedFile)second).modifiedTime()).compareTo(((ListedFile)first).modifiedTime());
+            return ((Comparable)((DuplicateFile)second).modifiedTime).compareTo(((DuplicateFile)first).modifiedTime);
          case 4:
             return ((Comparable)(long)((RecordHolder)second).record.timestamp).compareTo(((RecordHolder)first).record.timestamp);
          case 5:
             return ((Comparable)(float)((RatedItem)first).rating).compareTo(Float.valueOf(((RatedItem)second).rating));
          case 6:
-            Long firstStamp = (Long)((kx6)first).j;
-            Long secondStamp = (Long)((kx6)second).j;
+            Long firstStamp = (Long)((Triple)first).third;
+            Long secondStamp = (Long)((Triple)second).third;
             return UiHelpers2.compareNullable(firstStamp, secondStamp);
          case 7:
             return UiHelpers2.compareNullable(((Long)((Pair)first).getSecond()),((Long)((Pair)second).getSecond()));
@@ -62,7 +63,7 @@ public final class FieldComparator implements Comparator {
                }
 
                if(match != null) {
-                  int count = match.items.size();
+                  int count = match.tracks.size();
                   first = count;
                } else {
                   first = 0;
@@ -83,7 +84,7 @@ public final class FieldComparator implements Comparator {
                   }
 
                   if(match != null) {
-                     second = match.items.size();
+                     second = match.tracks.size();
                   } else {
                      second = 0;
                   }
@@ -145,7 +146,7 @@ public final class FieldComparator implements Comparator {
             // File.lastModified returns 0 for a missing file, so missing files sort first.
             return ((Comparable)((File)first).lastModified()).compareTo(((File)second).lastModified());
          case 20:
-            return ((Comparable)((Entry)first).range().first).compareTo(((Entry)second).range().first);
+            return ((Comparable)((MatchResult)first).getRange().getFirst()).compareTo(((MatchResult)second).getRange().getFirst());
          case 21:
             return UiHelpers2.compareNullable(((Integer)((Pair)first).getFirst()),((Integer)((Pair)second).getFirst()));
          case 22:

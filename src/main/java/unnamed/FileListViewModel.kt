@@ -2,9 +2,12 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.update
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import io.github.nihildigit.pikpak.FileStat as FileEntry
 import unnamed.EventStream as MessageFlow
 import unnamed.OperationStatus as OpStatus
@@ -487,8 +490,11 @@ class FileListViewModel(
         state.selected = groups
     }
 
+    // Leaves selection mode: the flag goes off and the selected names are dropped.
     fun resetState() {
-        // What the reset clears is lost with the slice.
+        busyFlag.value = false
+        archiveFiles.clear()
+        lastPath = null
     }
 
     fun startSearch() {
@@ -497,5 +503,46 @@ class FileListViewModel(
 
     fun stopSearch() {
         searchJob.cancel()
+    }
+
+    // State of the drive screen that the ArchiveBrowser part of this class declares (ArchiveBrowser.kt)
+    // and the Java screens read as fields.
+    // Selection mode: busyFlag is on while names are selected, archiveFiles holds the selected names.
+    @JvmField
+    val busyFlag: MutableState<Any?> = StateCells.of(false)
+    @JvmField
+    val archiveFiles: SnapshotStateList<Any?> = SnapshotStateList()
+    // Names of the expanded entries; the screens toggle a name in and out.
+    @JvmField
+    val expandedIds: SnapshotStateList<String> = SnapshotStateList()
+    var lastPath: String? = null
+    @JvmField
+    val busyState: MutableState<Any?> = StateCells.of(true)
+    @JvmField
+    val errorMessage: MutableState<Any?> = StateCells.of(null)
+    @JvmField
+    val countState: MutableState<Any?> = StateCells.of(null)
+    @JvmField
+    val selectedItems: LinkedHashSet<Any> = LinkedHashSet()
+
+    // The getter of busyFlag: callers leave selection mode (resetState) when it is on.
+    fun isArchivedActive(): Boolean = busyFlag.value as Boolean
+
+    // Getters of the screen's delegated states, as isFilterActive reads filterActive.
+    fun isLoading(): Boolean = loading.value as Boolean
+
+    fun isBusy(): Boolean = busyState.value as Boolean
+
+    fun getSearchText(): String = searchQuery.value
+
+    var isSelectionMode: Boolean by mutableStateOf(false)
+
+    // Replaces the selection with the given names; an empty set changes nothing.
+    fun addSelectedFiles(set: Set<String>) {
+        if (set.isEmpty()) {
+            return
+        }
+        archiveFiles.clear()
+        archiveFiles.addAll(set)
     }
 }

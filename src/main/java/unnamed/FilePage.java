@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -14,7 +15,7 @@ public final class FilePage {
     public final GalleryViewModel fileController;
     public final CoroutineScope coroutineScope;
     public final ItemStateHolder navigationContext;
-    public final ParcelableMutableState loading;
+    public final MutableState loading;
     public final ArchiveBrowser viewModel;
     public final String path;
     public final ScopedStateHolder navigator;

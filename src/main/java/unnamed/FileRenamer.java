@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import java.time.DayOfWeek;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -331,9 +332,9 @@ public final class FileRenamer implements ResourceProvider {
                                         InstantFactory factory = InstantFactory.DEFAULT;
                                         parsed = ZonedDates.atZone(InstantParser.parse(timestamp), settings.zone);
                                     } catch (Throwable e) {
-                                        parsed = new ResultFailure(e);
+                                        parsed = new Result.Failure(e);
                                     }
-                                    if (parsed instanceof ResultFailure) {
+                                    if (parsed instanceof Result.Failure) {
                                         parsed = null;
                                     }
                                     date = (ParsedDate) parsed;
@@ -1008,10 +1009,10 @@ public final class FileRenamer implements ResourceProvider {
                     try {
                         request = new RenameRequest(viewModel.getFindState(), viewModel.isRegexMode() ? null : viewModel.getMatches());
                     } catch (Throwable e) {
-                        request = new ResultFailure(e);
+                        request = new Result.Failure(e);
                     }
                     // If building the request throws, the result is null.
-                    return (RenameRequest) (!(request instanceof ResultFailure) ? request : result);
+                    return (RenameRequest) (!(request instanceof Result.Failure) ? request : result);
                 }
             case 5:
                 {

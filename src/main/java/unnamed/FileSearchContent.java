@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.Modifier;
@@ -162,7 +163,7 @@ public final class FileSearchContent implements Combiner {
                 itemAction = new ViewModelAction(viewModel, 13);
                 composer.updateRememberedValue(itemAction);
             }
-            Callback onItemAction = (Callback) itemAction;
+            Function1 onItemAction = (Function1) itemAction;
             FolderInfo folderInfo = viewModel.getFolderInfo();
             List typeFilters = (List) viewModel.itemList.getValue();
             boolean filterOwnerChanged = composer.changed(viewModel);
@@ -175,7 +176,7 @@ public final class FileSearchContent implements Combiner {
                 composer.updateRememberedValue(reference);
                 typeFilterAction = reference;
             }
-            Callback onTypeFilter = (Callback) (FunctionRef) typeFilterAction;
+            Function1 onTypeFilter = (Function1) (FunctionRef) typeFilterAction;
             boolean showHidden = this.$showHidden;
             boolean showHiddenChanged = composer.changed(showHidden);
             GalleryViewModel settingsStore = this.$settingsStore;
@@ -195,7 +196,7 @@ public final class FileSearchContent implements Combiner {
                 directory = scope;
                 composer.updateRememberedValue(sortAction);
             }
-            Callback onSort = (Callback) (FunctionRef) sortAction;
+            Function1 onSort = (Function1) (FunctionRef) sortAction;
             // directory, showHidden and appSettings are checked again here, separately from the
             // sort handler's check.
             boolean orderInputsChanged = composer.changed(directory) | composer.changed(showHidden) | composer.changed(appSettings);
@@ -213,7 +214,7 @@ public final class FileSearchContent implements Combiner {
                 sortChangeAction = new SortChangeHandler(directory, showHidden, appSettings, sortOrder, viewMode = viewModeField, 2);
                 composer.updateRememberedValue(sortChangeAction);
             }
-            Callback onSortChange = (Callback) (FunctionRef) sortChangeAction;
+            Function1 onSortChange = (Function1) (FunctionRef) sortChangeAction;
             boolean perFolderSort = viewModel.isEnabled();
             boolean perFolderOwnerChanged = composer.changed(viewModel);
             Object perFolderAction = composer.rememberedValue();
@@ -223,7 +224,7 @@ public final class FileSearchContent implements Combiner {
                 composer.updateRememberedValue(reference);
                 perFolderAction = reference;
             }
-            Callback onPerFolderSortChange = (Callback) (FunctionRef) perFolderAction;
+            Function1 onPerFolderSortChange = (Function1) (FunctionRef) perFolderAction;
             // The toolbar is interactive only when both $isDark and $isSelectionMode are false.
             boolean interactive = !$isDark && !$isSelectionMode;
             FileListToolbar.render(summary, items, onItemAction, folderInfo, typeFilters, onTypeFilter, viewMode, onSort, this.$listState$delegate, onSortChange, perFolderSort, onPerFolderSortChange, interactive, composer, 0);

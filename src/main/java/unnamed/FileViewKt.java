@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.State;
@@ -133,7 +134,7 @@ public abstract class FileViewKt {
             List files,
             DriveViewMode viewMode,
             Level2 level2,
-            ValueCallback onFileOpen,
+            Function1 onFileOpen,
             ListScrollState keyFn,
             boolean showHeader,
             Set selectedFileIds,
@@ -141,9 +142,9 @@ public abstract class FileViewKt {
             int collapseThreshold,
             boolean hasError,
             String aggLabel,
-            ValueCallback onAggregationToggle,
+            Function1 onAggregationToggle,
             Map aggGroups,
-            ValueCallback onLoadIncomplete,
+            Function1 onLoadIncomplete,
             ViewStyle style,
             float incompleteMargin,
             boolean progressDrivenVisibility,
@@ -365,16 +366,16 @@ public abstract class FileViewKt {
     public static final void sortFilterSheet(
             String title,
             SortOrder sortOrder,
-            ValueCallback sortTypeCallback,
+            Function1 sortTypeCallback,
             MediaCategory imageUri,
             List sourceListProvider,
-            ValueCallback filterTypeCallback,
+            Function1 filterTypeCallback,
             DriveViewMode viewMode,
-            ValueCallback viewModeCallback,
+            Function1 viewModeCallback,
             Level2 level2,
-            ValueCallback level2Callback,
+            Function1 level2Callback,
             boolean folderSort,
-            ValueCallback folderSortCallback,
+            Function1 folderSortCallback,
             boolean active,
             Composer composer,
             int compose
@@ -551,7 +552,7 @@ public abstract class FileViewKt {
         }
     }
 
-    public static final void sortOrderSwitch(SortOrder filePath, ValueCallback key, boolean mimeType, ValueCallback direction, Composer composer, int src2) {
+    public static final void sortOrderSwitch(SortOrder filePath, Function1 key, boolean mimeType, Function1 direction, Composer composer, int src2) {
         filePath.getClass();
         key.getClass();
         composer.startRestartGroup(81559016);
@@ -665,7 +666,7 @@ public abstract class FileViewKt {
     public static final void filterSection(
             MediaCategory flags,
             List sortFlags,
-            ValueCallback onSort,
+            Function1 onSort,
             Composer composer,
             int stableSize
     ) {
@@ -788,7 +789,7 @@ public abstract class FileViewKt {
         }
     }
 
-    public static final ItemState createItemState(CacheEntryKey src, CacheEntry entry) {
+    public static final ItemState createItemState(CacheEntryKey src, ThumbnailInfo entry) {
         // Precedence is the override, then the cache entry, then EmptyValues.none with no label or
         // detail. The override wins even when entry is non-null, and both may be null.
         PolicyEntry keyEntry = src.override;
@@ -1181,7 +1182,7 @@ public abstract class FileViewKt {
      * checked and shows the direction in its label. The folder entry is added only when
      * folderSource is non-null, and it is checked by imageUri.
      */
-    public static final OptionList sortOptions(SortOrder sortType, ValueCallback filterType, boolean imageUri, ValueCallback folderSource) {
+    public static final OptionList sortOptions(SortOrder sortType, Function1 filterType, boolean imageUri, Function1 folderSource) {
         sortType.getClass();
         filterType.getClass();
         OptionList arrayListCreateBuilder = ListsKt.createBuilder();
@@ -1255,7 +1256,7 @@ public abstract class FileViewKt {
      * pair in input order, with the count appended and checked when the category equals pos. An
      * empty list yields only the first entry.
      */
-    public static final ArrayList filterOptions(MediaCategory pos, List blockNumberProvider, ValueCallback blockVersionProvider) {
+    public static final ArrayList filterOptions(MediaCategory pos, List blockNumberProvider, Function1 blockVersionProvider) {
         blockNumberProvider.getClass();
         blockVersionProvider.getClass();
         ImageVector allIcon = CoroutineRunner.allTypesIcon();

@@ -17,9 +17,9 @@ public final class FileWriteWork
     public final boolean stopping;
     public final Map before;
     public final List copies;
-    public final TaskScope result;
+    public final WriteResult result;
     
-    public FileWriteWork(final long id, final String account, final OperationTarget command, final long createdAtMs, final WorkPhase phase, final int checked, final int completedCount, final int totalCount, final boolean stopping, final Map map, final List list, final TaskScope result) {
+    public FileWriteWork(final long id, final String account, final OperationTarget command, final long createdAtMs, final WorkPhase phase, final int checked, final int completedCount, final int totalCount, final boolean stopping, final Map map, final List list, final WriteResult result) {
         // Only phase, before and copies are null-checked here. equals and hashCode later
         // dereference account and command, so those must also be non-null.
         phase.getClass();
@@ -44,7 +44,7 @@ public final class FileWriteWork
      * 0x100 stopping, 0x200 before, 0x400 copies, 0x800 result. id, account, command, createdAtMs
      * and totalCount are always kept.
      */
-    public static FileWriteWork copy$default(final FileWriteWork fileWriteWork, WorkPhase visiting, final int n, final boolean b, final LinkedHashMap visited, List stack, final TaskScope taskScope, final int n2) {
+    public static FileWriteWork copy$default(final FileWriteWork fileWriteWork, WorkPhase visiting, final int n, final boolean b, final LinkedHashMap visited, List stack, final WriteResult taskScope, final int n2) {
         final long id = fileWriteWork.id;
         final String account = fileWriteWork.account;
         final OperationTarget command = fileWriteWork.command;
@@ -88,7 +88,7 @@ public final class FileWriteWork
             stack = fileWriteWork.copies;
         }
         // result may be replaced with null, since it is the one nullable field in the copy.
-        TaskScope taskScope2 = taskScope;
+        WriteResult taskScope2 = taskScope;
         if ((n2 & 0x800) != 0x0) {
             taskScope2 = fileWriteWork.result;
         }
@@ -121,10 +121,10 @@ public final class FileWriteWork
                 // without a result, only work spanning more than one batch of 100 counts as pending
                 return (this.totalCount + 99) / 100 > 1;
             }
-            final TaskScope result = this.result;
-            final TaskStatus status = result != null ? result.status : null;
+            final WriteResult result = this.result;
+            final OperationStatus status = result != null ? result.status : null;
             // Once a result exists, only PARTIAL or UNCONFIRMED status counts as pending.
-            return status == TaskStatus.PARTIAL || status == TaskStatus.UNCONFIRMED;
+            return status == OperationStatus.PARTIAL || status == OperationStatus.UNCONFIRMED;
         }
         Preconditions2.unreachable();
         return false;
@@ -158,7 +158,7 @@ public final class FileWriteWork
         final int hash4 = DataClassHelpers.mixInt(this.checked, hash3, 31);
         final int hash5 = DataClassHelpers.mixInt(this.completedCount, hash4, 31);
         final int hash6 = HashHelpers.mixList(MapHashHelpers.mixMap(HashHelpers.mixBoolean(DataClassHelpers.mixInt(this.totalCount, hash5, 31), 31, this.stopping), 31, this.before), 31, this.copies);
-        final TaskScope result = this.result;
+        final WriteResult result = this.result;
         int hashCode6;
         // A null result adds 0 to the hash.
         if (result == null) {

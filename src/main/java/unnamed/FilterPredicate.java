@@ -6,10 +6,10 @@ import androidx.compose.runtime.State;
 
 public final class FilterPredicate implements Function1 {
    public final int kind;
-   public final ArchiveBrowser browser;
+   public final FileListViewModel browser;
    public final State state;
 
-   public FilterPredicate(ArchiveBrowser browser, State state, int kind) {
+   public FilterPredicate(FileListViewModel browser, State state, int kind) {
       this.kind = kind;
       this.browser = browser;
       this.state = state;
@@ -22,7 +22,7 @@ public final class FilterPredicate implements Function1 {
    @Override
    public final Object invoke(Object value) {
       State state = this.state;
-      ArchiveBrowser browser = this.browser;
+      FileListViewModel browser = this.browser;
       FileStat file = (FileStat)value;
       switch (this.kind) {
          case 0:

@@ -17,7 +17,7 @@ public final class FilteredTaskRunnable implements ResourceProvider {
     public final AppContainer appContainer;
     public final DownloadManager downloadManager;
     public final String path;
-    public final ArchiveBrowser archiveBrowser;
+    public final FileListViewModel archiveBrowser;
     public final CoroutineScope coroutineScope;
     public final DriveRepository appContext;
     public final FolderDownloader folderDownloader;
@@ -25,7 +25,7 @@ public final class FilteredTaskRunnable implements ResourceProvider {
     public final List items;
     public final int kind;
 
-    public FilteredTaskRunnable(List items, AppContainer appContainer, DownloadManager downloadManager, String path, ArchiveBrowser archiveBrowser, CoroutineScope coroutineScope, DriveRepository appContext, FolderDownloader folderDownloader, MutableState state, int kind) {
+    public FilteredTaskRunnable(List items, AppContainer appContainer, DownloadManager downloadManager, String path, FileListViewModel archiveBrowser, CoroutineScope coroutineScope, DriveRepository appContext, FolderDownloader folderDownloader, MutableState state, int kind) {
         this.kind = kind;
         this.items = items;
         this.appContainer = appContainer;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.State;
 
@@ -13,7 +14,7 @@ public final class FloatAnimationState implements State {
    public final LazyStateHolder animationSpec;
    public Float startValue;
    public Float endValue;
-   public final ParcelableMutableState valueState;
+   public final MutableState valueState;
    public AnimatableState animation;
 
    public FloatAnimationState(LazyStateHolder animationSpec, Float startValue, Float endValue, FloatSpec spec) {

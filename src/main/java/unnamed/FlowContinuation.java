@@ -9,9 +9,9 @@ public final class FlowContinuation extends ContinuationImpl2 {
     public ArchiveEntryInfo entry;
     public Object result;
     public int label;
-    public final ArchiveBrowser browser;
+    public final FileListViewModel browser;
 
-    public FlowContinuation(ArchiveBrowser archiveBrowser, ContinuationImpl2 completion) {
+    public FlowContinuation(FileListViewModel archiveBrowser, ContinuationImpl2 completion) {
         super(completion);
         this.browser = archiveBrowser;
     }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.State;
  */
 public final class FolderBrowserContent implements Combiner {
     public final DriveTabManager session;
-    public final ArchiveBrowser navigator;
+    public final FileListViewModel navigator;
     public final ItemStateHolder folderState;
     public final SaveStateController bookmarks;
     public final MultiItemActionController sortOrder;
@@ -23,7 +23,7 @@ public final class FolderBrowserContent implements Combiner {
     public final MutableState pinnedFolders;
     public final Focus pathScope;
 
-    public FolderBrowserContent(DriveTabManager session, ArchiveBrowser navigator, ItemStateHolder folderState, SaveStateController bookmarks, MultiItemActionController sortOrder, Long selectedId, java.util.List breadcrumbs, MutableState recentFolders, MutableState pinnedFolders, Focus pathScope) {
+    public FolderBrowserContent(DriveTabManager session, FileListViewModel navigator, ItemStateHolder folderState, SaveStateController bookmarks, MultiItemActionController sortOrder, Long selectedId, java.util.List breadcrumbs, MutableState recentFolders, MutableState pinnedFolders, Focus pathScope) {
         this.session = session;
         this.navigator = navigator;
         this.folderState = folderState;
@@ -48,7 +48,7 @@ public final class FolderBrowserContent implements Combiner {
             final DriveTabManager driveTabManager = this.session;
             final State rememberValueState = AppUtils.rememberValueState(driveTabManager.folders.state, composer);
             final java.util.List value = (List) this.recentFolders.getValue();
-            final ArchiveBrowser folderBrowserState = this.navigator;
+            final FileListViewModel folderBrowserState = this.navigator;
             final boolean action3Changed = composer.changedInstance(folderBrowserState);
             // Every callback below follows one pattern. It takes the value from composer.P() and
             // builds a fresh one, passed to composer.m0, only if the check on its source returns
@@ -83,21 +83,21 @@ public final class FolderBrowserContent implements Combiner {
                 // The Continuation parameter in these descriptors marks goToPath,
                 // addressCompletions and subfoldersOf as suspend functions. That is why they are
                 // held as two-argument Combiners rather than Function1.
-                cacheTargetObj3 = new FolderMapRef(2, folderBrowserState, ArchiveBrowser.class, "goToPath", "goToPath(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1);
+                cacheTargetObj3 = new FolderMapRef(2, folderBrowserState, FileListViewModel.class, "goToPath", "goToPath(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1);
                 composer.updateRememberedValue(cacheTargetObj3);
             }
             final Combiner goToPath = (Combiner) (FunctionReferenceBase) cacheTargetObj3;
             final boolean completionsChanged = composer.changedInstance(folderBrowserState);
             java.lang.Object cacheTargetObj4 = composer.rememberedValue();
             if (completionsChanged || cacheTargetObj4 == companion) {
-                cacheTargetObj4 = new FolderMapRef(2, folderBrowserState, ArchiveBrowser.class, "addressCompletions", "addressCompletions(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
+                cacheTargetObj4 = new FolderMapRef(2, folderBrowserState, FileListViewModel.class, "addressCompletions", "addressCompletions(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
                 composer.updateRememberedValue(cacheTargetObj4);
             }
             final Combiner addressCompletions = (Combiner) (FunctionReferenceBase) cacheTargetObj4;
             final boolean subfoldersChanged = composer.changedInstance(folderBrowserState);
             java.lang.Object cacheTargetObj5 = composer.rememberedValue();
             if (subfoldersChanged || cacheTargetObj5 == companion) {
-                cacheTargetObj5 = new FolderMapRef(2, folderBrowserState, ArchiveBrowser.class, "subfoldersOf", "subfoldersOf-gIAlu-s(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3);
+                cacheTargetObj5 = new FolderMapRef(2, folderBrowserState, FileListViewModel.class, "subfoldersOf", "subfoldersOf-gIAlu-s(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3);
                 composer.updateRememberedValue(cacheTargetObj5);
             }
             final Combiner subfoldersOf = (Combiner) (FunctionReferenceBase) cacheTargetObj5;
@@ -109,7 +109,7 @@ public final class FolderBrowserContent implements Combiner {
             final boolean openPinnedChanged = composer.changedInstance(folderBrowserState);
             java.lang.Object cacheTargetObj6 = composer.rememberedValue();
             if (openPinnedChanged || cacheTargetObj6 == companion) {
-                cacheTargetObj6 = new ActionDispatcher3(1, folderBrowserState, ArchiveBrowser.class, "openPinned", "openPinned(Ldev/evvorio/shared/data/PikoPathBreadcrumb;)V", 0, 22);
+                cacheTargetObj6 = new ActionDispatcher3(1, folderBrowserState, FileListViewModel.class, "openPinned", "openPinned(Ldev/evvorio/shared/data/PikoPathBreadcrumb;)V", 0, 22);
                 composer.updateRememberedValue(cacheTargetObj6);
             }
             final Function1 openPinned = (Function1) (FunctionReferenceBase) cacheTargetObj6;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
@@ -23,7 +25,7 @@ public final class FolderDownloader {
     public final StringProvider settings;
     public final CoroutineScope scope;
     public Job job;
-    public final ParcelableMutableState pendingQueue;
+    public final MutableState pendingQueue;
     public boolean started;
 
     public FolderDownloader(DownloadManager taskStore, StringProvider settings, CoroutineScope coroutineScope) {
@@ -86,7 +88,7 @@ public final class FolderDownloader {
             }
             DownloadManager.submitTasks(taskStore, files, false, null, ((FolderRequest) request).depth, 4);
         }
-        DownloadTarget target = selection.layout;
+        ListingSource target = selection.layout;
         int folderTotal;
         if (target != null) {
             // A layout with no folders is treated like no layout, so folderTotal stays 0.
@@ -251,7 +253,7 @@ public final class FolderDownloader {
      * Ignored when the queue is empty, when a download already started, or when a selection is
      * already parked. With queuePending the selection is parked and nothing starts.
      */
-    public final void prepareDownloads(List queue, DownloadLayout layout, boolean queuePending, Callback1 feedback) {
+    public final void prepareDownloads(List queue, ListingSource layout, boolean queuePending, Function1 feedback) {
         long callbackTime;
         if (queue.isEmpty()) {
             return;
@@ -259,7 +261,7 @@ public final class FolderDownloader {
         if (started) {
             return;
         }
-        ParcelableMutableState pendingDownload = this.pendingQueue;
+        MutableState pendingDownload = this.pendingQueue;
         if ((ItemSelection) pendingDownload.getValue() != null) {
             return;
         }

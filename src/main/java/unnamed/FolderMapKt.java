@@ -473,10 +473,10 @@ public abstract class FolderMapKt {
 
    public static final void FolderTree(final PeekSheetController controller, final List items, final List labels, final Function1 expandNode, final Function2 collapseTree, final Function0 emptyLabel, Modifier modifier, Composer composer, final int $changed) {
       ey topStart = eo2.j;
-      vn0 setModifier = eo2.E;
-      vn0 setCompositeKey = eo2.H;
-      vn0 setLocals = eo2.F;
-      vn0 setMeasurePolicy = eo2.G;
+      Function2 setModifier = eo2.E;
+      Function2 setCompositeKey = eo2.H;
+      Function2 setLocals = eo2.F;
+      Function2 setMeasurePolicy = eo2.G;
       composer.startRestartGroup(216573402);
       int dirty = $changed | (composer.changed(controller) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changed(labels) ? 256 : 128) | (composer.changedInstance(expandNode) ? 2048 : 1024)
             | (composer.changedInstance(collapseTree) ? 16384 : 8192) | (composer.changedInstance(emptyLabel) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288);

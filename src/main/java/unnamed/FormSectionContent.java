@@ -173,9 +173,9 @@ implements Combiner {
             x84 x84 = CombinerKt.paddingStartEnd(padding, padding, this.$spacing, 2);
             ThrowingHelper alignment = new ThrowingHelper(3);
             float itemSpacing = this.$itemSpacing;
-            PaddingSpec paddingSpec = new PaddingSpec(itemSpacing, true, alignment);
+            SpacedArrangement paddingSpec = new SpacedArrangement(itemSpacing, true, alignment);
             ThrowingHelper alignment2 = new ThrowingHelper(3);
-            PaddingSpec paddingSpec2 = new PaddingSpec(itemSpacing, true, alignment2);
+            SpacedArrangement paddingSpec2 = new SpacedArrangement(itemSpacing, true, alignment2);
             // An input of DriveScreenContent that should rebuild it on change has to be added to
             // this chain, or the earlier object is kept.
             boolean n5 = composer.changed(layout.ordinal()) | composer.changed(padding);

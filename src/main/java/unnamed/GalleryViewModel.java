@@ -109,7 +109,7 @@ public final class GalleryViewModel {
         // This is set before the early returns. reset does not touch fromCache, so the flag
         // survives them.
         fromCacheState.setValue(valueOf);
-        ClipHolder cz = (ClipHolder) lk0.P0(pathSegments);
+        FolderRef cz = (FolderRef) lk0.P0(pathSegments);
         if (cz == null) {
             reset();
             return;
@@ -158,7 +158,7 @@ public final class GalleryViewModel {
             }
             mapTo = map;
         }
-        ClipHolder currentFolder = getCurrentFolder();
+        FolderRef currentFolder = getCurrentFolder();
         // Same folder id, account and filtered id set means the loaded content stays. Only the
         // path, the folder value and the refresh flag are updated. Two null id sets also count as
         // a match.
@@ -267,7 +267,7 @@ public final class GalleryViewModel {
             return localPath;
         }
 
-        ClipHolder currentFolder = getCurrentFolder();
+        FolderRef currentFolder = getCurrentFolder();
         if (currentFolder == null) {
             return null;
         }
@@ -284,10 +284,10 @@ public final class GalleryViewModel {
             if (folderId.equals(rootId)) {
                 Iterable segments = this.pathSegments;
                 ArrayList resolved = new ArrayList<>(mk0.q0(segments, 10));
-                for (ClipHolder cz5 : (Iterable<ClipHolder>) segments) {
+                for (FolderRef cz5 : (Iterable<FolderRef>) segments) {
                     CacheEntry indexConfig2 = (CacheEntry) ((IndexConfig) overrides.getValue()).entries.get(cz5.id);
                     if (indexConfig2 != null) {
-                        cz5 = ClipHolder.withName(cz5, indexConfig2.name);
+                        cz5 = cz5.copy(cz5.id, indexConfig2.name);
                     }
                     resolved.add(cz5);
                 }
@@ -304,7 +304,7 @@ public final class GalleryViewModel {
                 return null;
             }
 
-            arrayDeque.addFirst(new ClipHolder(folderId, indexConfig.name));
+            arrayDeque.addFirst(new FolderRef(folderId, indexConfig.name));
             folderId = indexConfig.parentId;
         } while (folderId != null);
         return null;
@@ -547,8 +547,8 @@ public final class GalleryViewModel {
         return ((Boolean) this.loading.getValue()).booleanValue();
     }
 
-    public final ClipHolder getCurrentFolder() {
-        return (ClipHolder) this.currentFolder.getValue();
+    public final FolderRef getCurrentFolder() {
+        return (FolderRef) this.currentFolder.getValue();
     }
 
     /**

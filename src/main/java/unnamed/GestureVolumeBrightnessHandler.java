@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.State;
 public final class GestureVolumeBrightnessHandler implements Combiner {
     public final BooleanHolder brightnessGate;
     public final BooleanHolder volumeGate;
-    public final ResourceMarker viewport;
+    public final PointerInputScope viewport;
     public final FeedbackHost dispatcher;
     public final MutableState isEnabled;
     public final MutableState dragOffset;
@@ -26,7 +27,7 @@ public final class GestureVolumeBrightnessHandler implements Combiner {
     public GestureVolumeBrightnessHandler(
             BooleanHolder booleanHolder,
             BooleanHolder booleanHolder2,
-            ResourceMarker resourceMarker,
+            PointerInputScope resourceMarker,
             FeedbackHost feedbackHost,
             MutableState mutableState,
             MutableState mutableState2,
@@ -76,7 +77,7 @@ public final class GestureVolumeBrightnessHandler implements Combiner {
         // volumeGate stays set after the first step, so the mode is chosen once per gesture.
         boolean resultIsZero = this.volumeGate.value;
         AdjustKind resultSign = AdjustKind.Brightness;
-        ResourceMarker resourceMarker = this.viewport;
+        PointerInputScope resourceMarker = this.viewport;
         FeedbackHost feedbackHost = this.dispatcher;
         State stateHolder1 = this.brightnessController;
         State stateHolder2 = this.volumeController;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.Placeable;
 
 /**
@@ -14,7 +15,7 @@ public final class HorizontalCrossAxisAlignment extends AppUtils {
     }
 
     @Override
-    public final int align(int i, int i2, Navigator layoutDirection, Placeable measureResult, int i3) {
+    public final int align(int i, int i2, LayoutDirection layoutDirection, Placeable measureResult, int i3) {
         // Only the combiner decides the result: i2 goes in first, and measureResult and i3 are
         // unused.
         return this.horizontal.combine(i2, i, layoutDirection);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import java.util.Collection;
 import java.util.List;
@@ -29,7 +30,7 @@ public final class IndexedTask implements Function1 {
         Function1 fallback = null;
         switch (mode) {
             case 0:
-                ItemList list = (ItemList) this.payload;
+                SnapshotStateMap list = (SnapshotStateMap) this.payload;
                 MatrixMapper previous = (MatrixMapper) input;
                 previous.getClass();
                 list.put(this.index, ResultKt.j(previous));

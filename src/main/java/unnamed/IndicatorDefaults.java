@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -86,7 +87,7 @@ public abstract class IndicatorDefaults {
     }
 
     public static final void drawSliderTrack(boolean z, ResourceProvider onClick, ComposableContent icon, ComposableContent label, Modifier modifier, boolean z2, int i, LongSeptuple colors, Composer composer, int i2, int i3) {
-        Emitter emitter;
+        MutableInteractionSource emitter;
         composer.startRestartGroup(-1164996656);
         int flags = i2;
         if ((i2 & 6) == 0) {
@@ -139,7 +140,7 @@ public abstract class IndicatorDefaults {
             if (objRememberedValue == EmptySlots.EMPTY) {
                 objRememberedValue = PathStart.createEmitter(composer);
             }
-            emitter = (Emitter) objRememberedValue;
+            emitter = (MutableInteractionSource) objRememberedValue;
             composer.endReplaceGroup();
             ThemeValue indicatorColor = ResourceSelector.selectField(Tokens.indicatorColor, composer);
             ValueProvider trackColor = ColorResolver.resolveColorFromContext(Tokens.trackColor, composer);

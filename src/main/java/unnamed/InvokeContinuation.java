@@ -23,7 +23,7 @@ public final class InvokeContinuation extends ContinuationImpl2 {
         Object state = owner.runSuspending(null, null, this);
         // The suspended marker is passed through as is. Any other value is wrapped in a new
         // Result.
-        return state == CoroutineSingletons.COROUTINE_SUSPENDED ? state : new Result(state);
+        return state == CoroutineSingletons.COROUTINE_SUSPENDED ? state : ResultBox.box(state);
     }
 
     public int resultFlags;

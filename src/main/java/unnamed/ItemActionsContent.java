@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
@@ -154,10 +155,10 @@ public final class ItemActionsContent implements Combiner {
                 return unit;
             }
             case 3: {
-                ComposeKey setModifier = LayoutKind.SET_MODIFIER;
-                ComposeKey setLocals = LayoutKind.SET_LOCALS;
-                ComposeKey setMeasurePolicy = LayoutKind.SET_MEASURE_POLICY;
-                ComposeKey setKeyHash = LayoutKind.SET_KEY_HASH;
+                Function2 setModifier = LayoutKind.SET_MODIFIER;
+                Function2 setLocals = LayoutKind.SET_LOCALS;
+                Function2 setMeasurePolicy = LayoutKind.SET_MEASURE_POLICY;
+                Function2 setKeyHash = LayoutKind.SET_KEY_HASH;
                 TaskInfo task = (TaskInfo) delegate;
                 String str = (String) result;
                 ColorPair colors = (ColorPair) extra;
@@ -171,7 +172,7 @@ public final class ItemActionsContent implements Combiner {
                     if (complete) {
                         composer.startReplaceGroup(598420680);
                         Modifier modifier = SizeModifier.fillWidth(identityModifier, 1.0f);
-                        PaddingSpec paddingSpec = new PaddingSpec(4.0f, true, new ThrowingHelper(3));
+                        SpacedArrangement paddingSpec = new SpacedArrangement(4.0f, true, new ThrowingHelper(3));
                         cy alignment = LayoutKind.START;
                         MeasurePolicy policy = PaddingFactory.measurePolicy(paddingSpec, alignment, composer, 6);
                         // Node setup order matters: start the node with g0, then create it with
@@ -231,7 +232,7 @@ public final class ItemActionsContent implements Combiner {
                     } else {
                         composer.startReplaceGroup(599597657);
                         Modifier modifier = SizeModifier.fillWidth(identityModifier, 1.0f);
-                        MeasurePolicy policy = PaddingFactory.measurePolicy(new PaddingSpec(4.0f, true, new ThrowingHelper(3)), LayoutKind.START, composer, 6);
+                        MeasurePolicy policy = PaddingFactory.measurePolicy(new SpacedArrangement(4.0f, true, new ThrowingHelper(3)), LayoutKind.START, composer, 6);
                         long keyHash = composer.getCompositeKeyHashCode();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Exceptions.materialize(composer, modifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
 
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.Modifier;
@@ -71,7 +72,7 @@ public final class ItemDrawLambda implements Function3 {
       }
       case 1: {
          DensityScope density = (DensityScope) this.content;
-         Measurer measurer = (Measurer) first;
+         MeasureScope measurer = (MeasureScope) first;
          Measurable btnMeasurable = (Measurable) second;
          vq0 constraints = (vq0) third;
          Placeable btnPlaceable = btnMeasurable.measure(ConstraintFactory.create(0, 0, 0, 0, 15));
@@ -80,7 +81,7 @@ public final class ItemDrawLambda implements Function3 {
          float dotOffset = (vq0.h(constraints.a) - 2.0F * dotSize) * this.radius + dotSize;
          int smallPadding = density.roundToPx(VideoPlayerControlsKt.smallPadding);
          VolumeSliderContent sliderContent = new VolumeSliderContent(btnPlaceable, dotOffset, smallPadding);
-         return measurer.measureDefault(0, 0, NoAlignmentLines.INSTANCE, sliderContent);
+         return measurer.layout(0, 0, NoAlignmentLines.INSTANCE, sliderContent);
       }
       default: {
          Function1 onSelect = (Function1) this.content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import java.util.ArrayList;
 
 public interface ItemFetcher {
@@ -7,5 +8,5 @@ public interface ItemFetcher {
     /**
      * Returns the items of the given set between start and end.
      */
-    ArrayList fetchItems(ItemSet items, int start, int end);
+    ArrayList fetchItems(Density items, int start, int end);
 }

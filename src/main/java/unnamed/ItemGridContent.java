@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import io.github.nihildigit.pikpak.FileStat;
 
 import androidx.compose.ui.Modifier;
@@ -22,16 +23,16 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class ItemGridContent implements Function3 {
     public final ArrayList items;
-    public final MutableItemSet itemStates;
+    public final SnapshotStateList itemStates;
     public final SizedPadding gridSpec;
     public final int columnCount;
     public final List keys;
-    public final MutableItemSet fallbackStates;
+    public final SnapshotStateList fallbackStates;
     public final ClipFeedController contentState;
     public final boolean isLoading;
     public final ItemRenderer placeholder;
 
-    public ItemGridContent(ArrayList arrayList, MutableItemSet mutableItemSet, SizedPadding sizedPadding, int i, List list, MutableItemSet mutableItemSet2, ClipFeedController clipFeedController, boolean z, ItemRenderer itemRenderer) {
+    public ItemGridContent(ArrayList arrayList, SnapshotStateList mutableItemSet, SizedPadding sizedPadding, int i, List list, SnapshotStateList mutableItemSet2, ClipFeedController clipFeedController, boolean z, ItemRenderer itemRenderer) {
         this.items = arrayList;
         this.itemStates = mutableItemSet;
         this.gridSpec = sizedPadding;

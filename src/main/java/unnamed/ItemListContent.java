@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class ItemListContent implements Callback2 {
     public final Modifier modifier;
-    public final Emitter interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final ValueProvider shape;
     public final long color;
     public final float tonalElevation;
@@ -23,7 +24,7 @@ public final class ItemListContent implements Callback2 {
     public final float shadowElevation;
     public final ComposableLambda content;
 
-    public ItemListContent(Modifier modifier, Emitter interactionSource, ValueProvider shape, long color, float tonalElevation, BorderSpec border, boolean enabled, ResourceProvider onClick, float shadowElevation, ComposableLambda content) {
+    public ItemListContent(Modifier modifier, MutableInteractionSource interactionSource, ValueProvider shape, long color, float tonalElevation, BorderSpec border, boolean enabled, ResourceProvider onClick, float shadowElevation, ComposableLambda content) {
         this.modifier = modifier;
         this.interactionSource = interactionSource;
         this.shape = shape;

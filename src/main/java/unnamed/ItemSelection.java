@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class ItemSelection {
     public final List items;
-    public final ItemLayout layout;
+    public final ListingSource layout;
     public final Function1 callback;
     public final FileStat firstItem;
 
-    public ItemSelection(List list, ItemLayout grLayout, Function1 callback) {
+    public ItemSelection(List list, ListingSource grLayout, Function1 callback) {
         this.items = list;
         this.layout = grLayout;
         this.callback = callback;

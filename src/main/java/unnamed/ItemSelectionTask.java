@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.ArrayList;
@@ -13,11 +14,11 @@ import kotlin.jvm.functions.Function1;
  * in case 1 and an xc2 in case 2, and the default case sets it to FALSE.
  */
 public final class ItemSelectionTask implements Function1 {
-    public final ArchiveBrowser viewModel;
+    public final FileListViewModel viewModel;
     public final cv3 filterState;
     public final int state;
 
-    public ItemSelectionTask(ArchiveBrowser viewModel, cv3 filterState, int state) {
+    public ItemSelectionTask(FileListViewModel viewModel, cv3 filterState, int state) {
         this.viewModel = viewModel;
         this.filterState = filterState;
         this.state = state;
@@ -26,14 +27,14 @@ public final class ItemSelectionTask implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Unit unit = z07.a;
-        ArchiveBrowser viewModel = this.viewModel;
+        FileListViewModel viewModel = this.viewModel;
         cv3 filterState = this.filterState;
 
         switch (this.state) {
             case 0: {
                 String path = (String) p1;
                 boolean selecting = (Boolean) filterState.getValue();
-                MutableItemSet col = viewModel.archiveFiles;
+                SnapshotStateList col = viewModel.archiveFiles;
 
                 // In selection mode the path itself toggles; otherwise the path is looked up in
                 // nameInfo and that entry's id toggles.
@@ -68,7 +69,7 @@ public final class ItemSelectionTask implements Function1 {
             case 1: {
                 FileStat selectedCz = (FileStat) p1;
                 DriveLibrary currentKind = viewModel.getCurrentItem();
-                MutableItemSet archiveFiles = viewModel.archiveFiles;
+                SnapshotStateList archiveFiles = viewModel.archiveFiles;
                 BatchActionRequest request = null;
 
                 // In trash, or while getArchiveInfo() is non-null, no request is built and null is
@@ -178,7 +179,7 @@ public final class ItemSelectionTask implements Function1 {
                     } else {
                         action = new CreateFolderAction(DriveRepository.ROOT_FOLDER, name);
                     }
-                    ArchiveBrowser.submitOperation(viewModel, action, null, 4);
+                    FileListViewModel.submitOperation(viewModel, action, null, 4);
                 }
                 return unit;
             }

@@ -1,16 +1,19 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class JsonListParser {
 
-    public static final Codec json;
-    public static final ListOrSetCollector entrySerializer;
+    public static final Json json;
+    public static final KSerializer entrySerializer;
 
     static {
-        json = JsonCodecFactory.create(new JsonConfigBlock(8));
-        entrySerializer = Dispatch.serializerOf(JsonEntry.Companion.serializer());
+        // Built with a configuration lambda (JsonConfigBlock(8)) whose settings are lost; the default Json stands in.
+        json = Json.Default;
+        entrySerializer = Dispatch.serializerOf(LastFolderCrumbSerializer.INSTANCE);
     }
 
     /**
@@ -26,16 +29,16 @@ public abstract class JsonListParser {
         Object decoded;
         try {
             // Any exception in decoding or in the List cast is caught, and yields an empty list.
-            decoded = (List) json.decode(entrySerializer, str);
+            decoded = (List) json.decodeFromString(entrySerializer, str);
         } catch (Throwable problem) {
             decoded = new Failure(problem);
         }
         // Unparseable input yields no entries.
         Iterable entries = (Iterable) (!(decoded instanceof Failure) ? decoded : fallback);
         ArrayList destination = new ArrayList<>(Collections2.sizeOrDefault(entries, 10));
-        for (JsonEntry entry : (Iterable<JsonEntry>) entries) {
+        for (LastFolderCrumb entry : (Iterable<LastFolderCrumb>) entries) {
             // Each entry becomes one PathSegment, in decoded order.
-            destination.add(new PathSegment(entry.name, entry.path));
+            destination.add(new PathSegment(entry.id, entry.name));
         }
         return destination;
     }

@@ -6,6 +6,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on kind to one of several orderings, and the delegate's type must match the branch or
@@ -123,7 +124,7 @@ public final class KeyComparator implements Comparator {
                 TaggedItem taggedItem2 = (TaggedItem) obj2;
                 return CompareHelpers.compareNullable(taggedItem.tag.name(), taggedItem2.tag.name());
             case 13:
-                SortKeySelector selector = (SortKeySelector) this.delegate;
+                Function1 selector = (Function1) this.delegate;
                 // Both keys must be mutually Comparable. A null key for obj throws
                 // NullPointerException.
                 return ((Comparable) selector.invoke(obj)).compareTo((Comparable) selector.invoke(obj2));
@@ -138,13 +139,13 @@ public final class KeyComparator implements Comparator {
                 Iterator it = trackGroup5.variants.iterator();
                 int i = 0;
                 while (it.hasNext()) {
-                    i += ((TrackVariant) it.next()).items.size();
+                    i += ((TrackVariant) it.next()).tracks.size();
                 }
                 int valueOf = Integer.valueOf(i);
                 Iterator it2 = ((TrackGroup) obj2).variants.iterator();
                 int i2 = 0;
                 while (it2.hasNext()) {
-                    i2 += ((TrackVariant) it2.next()).items.size();
+                    i2 += ((TrackVariant) it2.next()).tracks.size();
                 }
                 return ((Comparable) valueOf).compareTo(Integer.valueOf(i2));
             case 15:
@@ -194,7 +195,7 @@ public final class KeyComparator implements Comparator {
                 List list2 = (List) this.delegate;
                 // Here obj and obj2 are indices into the list and are ordered by the titles at
                 // those indices. An index outside the list throws.
-                return SortOrderComparator.compareNatural(((TrackSource) list2.get(intValue2)).title, ((TrackSource) list2.get(((Number) obj2).intValue())).title);
+                return SortOrderComparator.compareNatural(((TrackSource) list2.get(intValue2)).path, ((TrackSource) list2.get(((Number) obj2).intValue())).path);
             case 20:
                 int compare16 = ((FieldComparator) this.delegate).compare(obj, obj2);
                 // The operands are swapped, so a higher priority sorts first.

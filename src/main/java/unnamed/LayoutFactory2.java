@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.content.Context;
 import android.view.View;
@@ -16,7 +18,7 @@ public final class LayoutFactory2 implements ResourceProvider {
     public final int index;
     public final Object fifth;
 
-    public LayoutFactory2(MutableItemSet clips, int i, Clip clip, Refresher player, MutableItemSet offsets, MutableItemSet durations) {
+    public LayoutFactory2(SnapshotStateList clips, int i, Clip clip, Refresher player, SnapshotStateList offsets, SnapshotStateList durations) {
         this.variant = 1;
         this.first = clips;
         this.index = i;
@@ -31,7 +33,7 @@ public final class LayoutFactory2 implements ResourceProvider {
         switch (this.variant) {
             case 0: {
                 Context context = (Context) this.first;
-                Callback1 factory = (Callback1) this.second;
+                Function1 factory = (Function1) this.second;
                 StateRegistry registry = (StateRegistry) this.third;
                 Token token = (Token) this.fourth;
                 View view = (View) this.fifth;
@@ -43,11 +45,11 @@ public final class LayoutFactory2 implements ResourceProvider {
                 return new EmbeddedView(context, factory, registry, token, i, ownerView).getLayoutNode();
             }
             default: {
-                MutableItemSet mutableItemSet = (MutableItemSet) this.first;
+                SnapshotStateList mutableItemSet = (SnapshotStateList) this.first;
                 Clip q2Var = (Clip) this.second;
                 Refresher v4Var = (Refresher) this.third;
-                MutableItemSet mutableItemSet2 = (MutableItemSet) this.fourth;
-                MutableItemSet mutableItemSet3 = (MutableItemSet) this.fifth;
+                SnapshotStateList mutableItemSet2 = (SnapshotStateList) this.fourth;
+                SnapshotStateList mutableItemSet3 = (SnapshotStateList) this.fifth;
                 int i = this.index;
                 Long l;
                 // Yields null when slot i no longer holds this clip.
@@ -67,7 +69,7 @@ public final class LayoutFactory2 implements ResourceProvider {
         }
     }
 
-    public LayoutFactory2(Context context, Callback1 factory, StateRegistry registry, Token token, int i, View view) {
+    public LayoutFactory2(Context context, Function1 factory, StateRegistry registry, Token token, int i, View view) {
         this.variant = 0;
         this.first = context;
         this.second = factory;

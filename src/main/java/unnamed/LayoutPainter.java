@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
 
 import kotlin.jvm.functions.Function3;
 
@@ -19,11 +20,11 @@ public final class LayoutPainter implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Measurer Measurer = (Measurer) obj;
+        MeasureScope Measurer = (MeasureScope) obj;
         // The child is measured with the incoming constraints. Its own size becomes the layout
         // size, and placement is left to o65 with the stored clip and ellipsis settings.
         yt4 d = ((jm3) obj2).d(((vq0) obj3).a);
-        return Measurer.measureDefault(
+        return Measurer.layout(
                 d.h,
                 d.i,
                 EmptyMaps.h,

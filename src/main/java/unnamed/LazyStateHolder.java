@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableState;
 
 public final class LazyStateHolder {
     public final ObserverList animations = new ObserverList(0, new FloatAnimationState[16]);
-    public final ParcelableMutableState isRunning = PathChecks.stateOf(Boolean.FALSE);
+    public final MutableState isRunning = PathChecks.stateOf(Boolean.FALSE);
     public long startTime = Long.MIN_VALUE;
-    public final ParcelableMutableState isEnabled = PathChecks.stateOf(Boolean.TRUE);
+    public final MutableState isEnabled = PathChecks.stateOf(Boolean.TRUE);
 
     /**
      * Restartable body that re-registers itself with the same changed flags through ScopeBlock,

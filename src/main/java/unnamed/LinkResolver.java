@@ -49,7 +49,7 @@ public final class LinkResolver implements Function1 {
         }
         CacheEntry override = (CacheEntry) ((IndexConfig) vm.overrides.getValue()).entries.get(key);
         if (override != null) {
-            return override.value;
+            return override.name;
         }
         ImageVariant current = vm.currentVariant();
         return current != null ?

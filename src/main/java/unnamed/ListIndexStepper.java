@@ -35,14 +35,14 @@ public final class ListIndexStepper implements ResourceProvider {
             case 0:
                 // Nothing here checks bounds; index 0 in mode 0 yields target -1.
                 int i2 = i - 1;
-                getValue.k(kr.replaceAt((List) items.getValue(), ComposeHelpersKt.singleSetOf(i), i2));
+                getValue.invoke(kr.replaceAt((List) items.getValue(), ComposeHelpersKt.singleSetOf(i), i2));
                 // position is updated after updater runs, so it follows the moved item to its new
                 // index.
                 mutableState.setValue(Integer.valueOf(i2));
                 return unit;
             default:
                 int i3 = i + 1;
-                getValue.k(kr.replaceAt((List) items.getValue(), ComposeHelpersKt.singleSetOf(i), i3));
+                getValue.invoke(kr.replaceAt((List) items.getValue(), ComposeHelpersKt.singleSetOf(i), i3));
                 mutableState.setValue(Integer.valueOf(i3));
                 return unit;
         }

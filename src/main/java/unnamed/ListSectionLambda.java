@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ public final class ListSectionLambda implements Function3 {
                 return z07.a;
             }
             case 1: {
-                hl0 scope = (hl0) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // getClass throws NullPointerException on a null scope.

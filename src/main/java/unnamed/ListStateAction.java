@@ -18,9 +18,9 @@ import androidx.compose.runtime.State;
  */
 public final class ListStateAction implements Lambda0 {
     public final int index;
-    public final ArchiveBrowser viewModel;
+    public final FileListViewModel viewModel;
 
-    public ListStateAction(ArchiveBrowser archiveBrowser, int i) {
+    public ListStateAction(FileListViewModel archiveBrowser, int i) {
         this.index = i;
         this.viewModel = archiveBrowser;
     }
@@ -34,7 +34,7 @@ public final class ListStateAction implements Lambda0 {
         boolean z = true;
         int i2 = 0;
         Unit unit = UnitValue.INSTANCE;
-        ArchiveBrowser filesViewModel = this.viewModel;
+        FileListViewModel filesViewModel = this.viewModel;
         switch (i) {
             case 0:
                 filesViewModel.resetState();

@@ -32,7 +32,7 @@ public final class ListingWork
     /**
      * Keeps folder, source and maxHeight, and replaces job and targets.
      */
-    public static ListingWork copyWithJob(ListingWork a2, ChildJob job, List targets) {
+    public static ListingWork copyWithJob(ListingWork a2, Job job, List targets) {
         FileStat d2 = a2.folder;
         ListingSource k2 = a2.source;
         Integer m2 = a2.maxHeight;

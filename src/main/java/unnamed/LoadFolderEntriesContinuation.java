@@ -21,7 +21,7 @@ public final class LoadFolderEntriesContinuation extends Continuation2 {
         Object result = owner.loadFolderEntries(null, null, this);
         // A value returned without suspending is wrapped in Result2.
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return new Result2(result);
+            return ResultBox.box(result);
         }
         return result;
     }

@@ -57,7 +57,7 @@ public final class Loader {
       boolean noResult = op.hasNoResult();
       OperationTarget command = op.command;
       if (!noResult) {
-         TaskScope txResult = op.result;
+         WriteResult txResult = op.result;
          Set resolved;
          if (txResult != null) {
             resolved = txResult.resolvedIds;
@@ -289,7 +289,7 @@ public final class Loader {
             // An operation that has a result but no resolved ids is ignored. An operation with no
             // result is always checked against its original command ids.
             if (!work.hasNoResult()) {
-               TaskScope result = work.result;
+               WriteResult result = work.result;
                if (result == null || ((Collection) result.resolvedIds).isEmpty()) {
                   continue;
                }
@@ -457,7 +457,7 @@ public final class Loader {
          for (FileWriteWork work : (Iterable<FileWriteWork>) operations) {
             if (work.accountId.equals(accountId)) {
                if (!work.hasNoResult()) {
-                  TaskScope result = work.result;
+                  WriteResult result = work.result;
                   if (result == null || ((Collection) result.resolvedIds).isEmpty()) {
                      continue;
                   }
@@ -691,7 +691,7 @@ public final class Loader {
             continue;
          }
          if (!work.hasNoResult()) {
-            TaskScope result = work.result;
+            WriteResult result = work.result;
             if (result == null || ((Collection) result.resolvedIds).isEmpty()) {
                continue;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.functions.Function0;
 
@@ -7,15 +8,15 @@ import kotlin.jvm.functions.Function0;
  * read at that position.
  */
 public final class LocalFileStatusSupplier implements Function0 {
-   public final MutableItemSet durations;
+   public final SnapshotStateList durations;
    public final int index;
-   public final MutableItemSet items;
+   public final SnapshotStateList items;
    public final Clip clip;
    public final Refresher clock;
    public final long startTime;
-   public final MutableItemSet results;
+   public final SnapshotStateList results;
 
-   public LocalFileStatusSupplier(MutableItemSet durations, int index, MutableItemSet items, Clip clip, Refresher clock, long startTime, MutableItemSet results) {
+   public LocalFileStatusSupplier(SnapshotStateList durations, int index, SnapshotStateList items, Clip clip, Refresher clock, long startTime, SnapshotStateList results) {
       super();
       this.durations = durations;
       this.index = index;

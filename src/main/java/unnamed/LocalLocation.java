@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -59,6 +61,33 @@ public final class LocalLocation {
         return new LocalLocation(mountId, newSegments, directory);
     }
 
+    /**
+     * Reads back what getUri writes: "piko-local-dir:" or "piko-local-file:", the mount id, then the
+     * escaped segments joined with "/". Any other text gives null.
+     */
+    public static LocalLocation parse(String uri) {
+        boolean directory;
+        String rest;
+        if (uri.startsWith("piko-local-dir:")) {
+            directory = true;
+            rest = uri.substring("piko-local-dir:".length());
+        } else if (uri.startsWith("piko-local-file:")) {
+            directory = false;
+            rest = uri.substring("piko-local-file:".length());
+        } else {
+            return null;
+        }
+        String[] parts = rest.split("/", -1);
+        ArrayList segments = new ArrayList();
+        for (int i = 1; i < parts.length; i++) {
+            // A mount root is written with a trailing "/", which leaves an empty last part.
+            if (!parts[i].isEmpty()) {
+                segments.add(Uri.decode(parts[i]));
+            }
+        }
+        return new LocalLocation(parts[0], segments, directory);
+    }
+
     public final String getUri() {
         String hrefSchemeOpaque;
         if (this.directory) {
@@ -78,7 +107,7 @@ public final class LocalLocation {
         if (list.isEmpty()) {
             return null;
         }
-        return copy(this, (List) CollectionUtils.drop(1, list), true, 1);
+        return copy(this, (List) CollectionUtils.dropLast(1, list), true, 1);
     }
 
     public final boolean equals(Object obj) {

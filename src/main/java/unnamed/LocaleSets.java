@@ -539,4 +539,11 @@ public final class LocaleSets {
     public static String joinKey(String a, String b, String c, String d) {
         return a + b + c + d;
     }
+
+    // Ends a data-class description: the last (boolean) field, then the closing text.
+    public static String closeDescription(StringBuilder builder, boolean value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -6,9 +6,9 @@ public final class LoopContinuation extends ContinuationImpl2 {
     public ArrayList L$0;
     public Object result;
     public int label;
-    public final ArchiveBrowser this$0;
+    public final FileListViewModel this$0;
 
-    public LoopContinuation(ArchiveBrowser browser, ContinuationHandle completion) {
+    public LoopContinuation(FileListViewModel browser, ContinuationHandle completion) {
         super(completion);
         this.this$0 = browser;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -33,7 +34,7 @@ public final class MatchGroupSet extends SizedCollection {
 
    public RegexGroup group(int index) {
       Matcher matcher = ((Entry)this.source).matcher;
-      IntSpan range = ContextUtil.until(matcher.start(index), matcher.end(index));
+      IntRange range = ContextUtil.until(matcher.start(index), matcher.end(index));
       // A group that did not take part in the match has start -1 and yields null.
       if (range.first >= 0) {
          return new RegexGroup(Objects.requireNonNull(matcher.group(index)), range);
@@ -72,7 +73,7 @@ public final class MatchGroupSet extends SizedCollection {
    public final Iterator iterator() {
       switch(this.kind) {
       case 0:
-         IntSpan indices = ListsKt.getIndices(this);
+         IntRange indices = ListsKt.getIndices(this);
          SequenceAdapter sequence = new SequenceAdapter(1, indices);
          IndexedLambda mapper = new IndexedLambda(16, this);
          MappedSequence mapped = new MappedSequence(sequence, mapper);

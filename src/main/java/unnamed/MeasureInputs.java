@@ -1,18 +1,20 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Inputs captured for one text measurement pass.
  */
 public final class MeasureInputs {
     public static final Palette DEFAULT = new Palette(7);
-    public final Measurer density;
+    public final Density density;
     public final long constraints;
     public final float densityValue;
     public final float fontScale;
-    public final Navigator layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final FontResolver fontFamilyResolver;
 
-    public MeasureInputs(Measurer measurer, Navigator resourcesFactory, FontResolver value, long j) {
+    public MeasureInputs(Density measurer, LayoutDirection resourcesFactory, FontResolver value, long j) {
         this.density = measurer;
         this.layoutDirection = resourcesFactory;
         this.fontFamilyResolver = value;

@@ -30,13 +30,13 @@ public final class MediaBatch {
      * tracks gives an empty list.
      */
     public static final ArrayList flattenIds(TrackInfo2 info) {
-        Iterable rows = info.tracks;
+        Iterable rows = info.refs;
         ArrayList result = new ArrayList();
         Iterator iterator = rows.iterator();
         while (iterator.hasNext()) {
             TrackRef row = (TrackRef) iterator.next();
-            List head = DriveUtilsKt2.singletonListOf(row.id);
-            Iterable roleRows = row.roleRefs;
+            List head = DriveUtilsKt2.singletonListOf(row.index);
+            Iterable roleRows = row.attachments;
             // The argument only sets the initial capacity and does not change the contents.
             ArrayList tail = new ArrayList(Collections2.sizeOrDefault(roleRows, 10));
             Iterator<Attachment> it2 = roleRows.iterator();

@@ -44,7 +44,7 @@ public final class MediaGrouper {
             TrackSource source = (TrackSource) next;
             // Backslashes become slashes, then leading and trailing slashes are trimmed. For
             // example, "\Show\ep1.mkv" becomes "Show/ep1.mkv".
-            String path = StringUtils.trimChar(StringUtils2.replaceChar(source.rawPath, '\\', '/'), '/');
+            String path = StringUtils.trimChar(StringUtils2.replaceChar(source.path, '\\', '/'), '/');
             // Each entry's index is its position in sources. buildLibrary depends on this when it
             // indexes used[] and when it lists usages and infos in entry order.
             list.add(new FileEntry(

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlinx.serialization.KSerializer;
 import io.github.nihildigit.pikpak.FileStat;
@@ -288,7 +289,7 @@ public final class MediaSectionLoader extends wf6 implements Function2<Object, O
             // The library is built from the folder's pairs in the same order as value. Later code
             // looks up library.matches and library.items by each pair's position in value, so the
             // two orders must stay aligned.
-            MediaLibrary library = MediaLibraryBuilder.build(sources);
+            MediaBatch library = MediaLibraryBuilder.buildLibrary(sources);
             ArrayList folderCandidates = new ArrayList<>();
             int index = 0;
             for (Object item : value) {
@@ -304,12 +305,12 @@ public final class MediaSectionLoader extends wf6 implements Function2<Object, O
                 if (mediaFile.isVideo) {
                     // Matches are keyed by position. A video with no match at its position gets no
                     // candidate.
-                    TrackMatch match = (TrackMatch) ((Map) library.matches.getValue()).get(index);
+                    EntryLocation match = (EntryLocation) ((Map) library.flow.getValue()).get(index);
                     if (match != null) {
                         ParsedMedia media = (ParsedMedia) library.items.get(index);
                         String fileName = scannedFile.file.name;
-                        TrackGroup group = match.group;
-                        TrackInfo2 track = match.track;
+                        TrackGroup group = match.work;
+                        TrackInfo2 track = match.entry;
                         TrackKind kind = group.kind;
                         String groupTitle = group.title;
                         // The group kind decides how a version key is built. Ordinal 0 uses the
@@ -817,7 +818,7 @@ public final class MediaSectionLoader extends wf6 implements Function2<Object, O
             case 21:
                 return new MediaSectionLoader((Context) this.primary, (Uri) obj2, continuation, 21);
             case 22:
-                return new MediaSectionLoader((ArrayList) this.primary, (MutableItemSet) obj2, continuation, 22);
+                return new MediaSectionLoader((ArrayList) this.primary, (SnapshotStateList) obj2, continuation, 22);
             case 23:
                 return new MediaSectionLoader((Function1) this.primary, (cv3) obj2, continuation, 23);
             case 24:
@@ -1486,7 +1487,7 @@ public final class MediaSectionLoader extends wf6 implements Function2<Object, O
                 case 22: {
                     c63.Y(obj);
                     ArrayList arrayList12 = (ArrayList) this.primary;
-                    MutableItemSet mutableItemSet = (MutableItemSet) this.secondary;
+                    SnapshotStateList mutableItemSet = (SnapshotStateList) this.secondary;
                     Object result = null;
                     if (arrayList12.size() > 0) {
                         if (arrayList12.get(0) == null) {

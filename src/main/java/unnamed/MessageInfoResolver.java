@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface MessageInfoResolver {
     boolean isSupported(Class x);
-    Resolution resolve(Class value);
+    MessageInfo resolve(Class value);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -21,7 +22,7 @@ final class MinSizeElement extends SingleValueProvider {
     public final void setItem(Config config) {
         MinSizeNode node = (MinSizeNode) config;
         node.getClass();
-        Navigator navigator = ComposeHelpers4.getCoordinator(node).navigator;
+        LayoutDirection navigator = ComposeHelpers4.getCoordinator(node).navigator;
         TextStyle resolveTextStyle = TaskStatusMapper.resolveTextStyle(this.minSize, navigator);
         // The style goes to the node before its size state is updated and flushed. The flush then
         // sees the new style.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,16 +11,16 @@ import java.util.Set;
  * Checks and confirms actions applied to several items at once.
  */
 public final class MultiItemActionController {
-    public final ParcelableMutableState isBusy = PathChecks.stateOf(false);
+    public final MutableState isBusy = PathChecks.stateOf(false);
 
     /** Items that bulk actions are applied to. */
     public List items = EmptyItemList.INSTANCE;
 
     /** Pending confirmation prompt, or null. */
-    public final ParcelableMutableState confirmState = PathChecks.stateOf(null);
+    public final MutableState confirmState = PathChecks.stateOf(null);
 
     /** Localized error shown when an action cannot be run, or null. */
-    public final ParcelableMutableState errorState = PathChecks.stateOf(null);
+    public final MutableState errorState = PathChecks.stateOf(null);
 
     /**
      * Only enabled options have their outcome evaluated. The first BlockedState found sets the
@@ -58,7 +59,7 @@ public final class MultiItemActionController {
     public final void confirmBulkAction(String action, String descriptionKey, ActionVariant actionVariant, boolean includeSamePendingState, Set variants, ResourceProvider perform) {
         // Fails fast with NullPointerException if variants is null.
         variants.getClass();
-        ParcelableMutableState modifier = this.confirmState;
+        MutableState modifier = this.confirmState;
         // Clears any earlier prompt and error first, so a blocked check leaves only the new error
         // and a success leaves only the new prompt.
         modifier.setValue(null);

@@ -53,7 +53,7 @@ public final class MultiModeContent implements Combiner {
       this.$onValueChange = onValueChange;
    }
 
-   public MultiModeContent(List options, boolean enabled, MediaResult failed, boolean selected, Function1 onConfirm, MutableState sizeState, MediaResult current, MutableState selection) {
+   public MultiModeContent(List options, boolean enabled, QualityVariant failed, boolean selected, Function1 onConfirm, MutableState sizeState, QualityVariant current, MutableState selection) {
       this.$r8$classId = 1;
       this.$options = options;
       this.$enabled = enabled;
@@ -114,10 +114,10 @@ public final class MultiModeContent implements Combiner {
          }
          case 1: {
             List list = (List) options;
-            MediaResult failed = (MediaResult) result;
+            QualityVariant failed = (QualityVariant) result;
             Function1 onConfirm = (Function1) onDismissRequest;
             ObservableValue sizeState = (MutableState) indexSetOf;
-            MediaResult current = (MediaResult) title;
+            QualityVariant current = (QualityVariant) title;
             MutableState selection = (MutableState) onValueChange;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -178,7 +178,7 @@ public final class MultiModeContent implements Combiner {
                   ComposerUpdate.set(LayoutDefaults.setModifier, composer, materialized);
                   composer.startReplaceGroup(1649041772);
                   // Every element must be a MediaResult, or the loop throws ClassCastException.
-                  for (MediaResult option : (List<MediaResult>) list) {
+                  for (QualityVariant option : (List<QualityVariant>) list) {
                      String label = option.label;
                      boolean unavailable = option.unavailable;
                      // A null label is shown as the original.
@@ -196,7 +196,7 @@ public final class MultiModeContent implements Combiner {
                      } else {
                         // Size text falls back in order: a known size, then "Checking size" while
                         // checkingSizes is set, then "Unknown size".
-                        Long size = option.size;
+                        Long size = option.sizeBytes;
                         detail = size != null ? Formats.fileSize(size.longValue())
                                 : ((SizeQueryState) sizeState.getValue()).checkingSizes
                                 ? ResultUtils.localized("\u6b63\u5728\u67e5\u8be2\u5927\u5c0f", "Checking size",

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Plain holder. The setters store values directly, with no checks and no notification. The motion
@@ -13,8 +14,8 @@ public final class MutableRequestState implements RequestHandler {
     public MotionSpec onRetry;
     public MotionSpec onDestroy;
     public MotionSpec onError;
-    public Callback1 listener;
-    public Callback1 callback;
+    public Function1 listener;
+    public Function1 callback;
     public boolean enabled;
     public Rect2 requestData;
 

@@ -28,7 +28,7 @@ public final class MutationQueue {
                     if (value != null) {
                         // The previous mutation is cancelled only after the swap succeeds, so
                         // exactly one caller cancels it.
-                        value.job.cancel(new InterruptCause(0, "Mutation interrupted"));
+                        value.job.cancel(new LightCancellationException(0, "Mutation interrupted"));
                     }
                     return;
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.NavigationBarTokens;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -114,8 +119,8 @@ public final class NavigationBarContent implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             BackHandlerKt.BackHandler(backEnabled, (ResourceProvider) remembered, composer, 0, 0);
-            ObservedState selectedId = FlowStates.collectAsState((StateFlowSource) itemSelectionState2.selectedIdFlow, composer);
-            Iterator iterator = ((List) FlowStates.collectAsState((StateFlowSource) itemSelectionState2.itemsFlow, composer).getValue()).iterator();
+            State selectedId = FlowStates.collectAsState((StateFlow) itemSelectionState2.selectedIdFlow, composer);
+            Iterator iterator = ((List) FlowStates.collectAsState((StateFlow) itemSelectionState2.itemsFlow, composer).getValue()).iterator();
             TabContent tabContent;
             Object found;
             // find the tab whose id matches the selected id
@@ -153,7 +158,7 @@ public final class NavigationBarContent implements Function3 {
                 // slots of the two branches. endGroup closes whichever one was opened.
                 composer.startReplaceGroup(-1782788275);
                 ColorScheme colors = ((ThemeValues) composer.consume(ContextKey.LocalContextElement)).colors;
-                ColorToken defaultToken = ColorTokens.DEFAULT;
+                ColorSchemeKeyTokens defaultToken = NavigationBarTokens.INSTANCE.getContainerColor();
                 colors.getClass();
                 containerColor = SchemeColors.surfaceContainer(colors);
             } else {
@@ -161,7 +166,7 @@ public final class NavigationBarContent implements Function3 {
                 containerColor = SchemeColors.surfaceContainer(((ThemeValues) composer.consume(ContextKey.LocalContextElement)).colors);
             }
             composer.endReplaceGroup();
-            ShadowStyle shadowStyle = ThemeDefaultsKt.shadowStyle;
+            Arrangement.Vertical shadowStyle = ThemeDefaultsKt.shadowStyle;
             AppBar.render(Logging.composableLambda(2003567225, new NavBarContent(compact, feedStore, navState, barStyle, this.onTabSelect, this.onTabReselect), composer), null, barStyle, null, containerColor, 0L, null, shadowStyle, null, null, this.scope, composer, 12582918);
             // This handler is enabled only when showBadge is true, while the first one requires it
             // to be false. The two are never active at once.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
@@ -84,7 +85,7 @@ public abstract class NavigationMenuKt {
             // This is maxWidth in pixels. The same value goes to the animation and to the content
             // lambda, so both work from one width.
             final float fC = density.toPx(maxWidth);
-            final boolean z = composer.consume(CompositionLocals.LocalLayoutDirection) == Navigator.Rtl;
+            final boolean z = composer.consume(CompositionLocals.LocalLayoutDirection) == LayoutDirection.Rtl;
 
             // Width is held between 240 and maxWidth before the animated layout is applied.
             Modifier modifierE = SizeModifier.fillMaxHeight(Icons.layout(SizeModifier.sizeIn(modifier, 240.0f, 0.0f, maxWidth, 10), new FadeScaleAnimation(sizedElement2, fC, z, 1)).then(IdentityModifier.INSTANCE), 1.0f);

@@ -1,5 +1,6 @@
 package unnamed
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.ResultUtils as AppUtils
 
 import android.net.Uri
 import dev.evvorio.PikoApplication

@@ -20,10 +20,10 @@ public abstract class OfflinePackLoader {
         try {
             result = (List) packStore.decode(entrySerializer, text);
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = CommonUtils.failureOf(e);
         }
 
-        Throwable error = Result.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             Iterable iterable = (List) result;
             // Only DONE tasks updated strictly before the cutoff are dropped, and other tasks are

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
@@ -49,7 +50,7 @@ public final class OffsetDrawer extends i53 implements Function1 {
       s7 alignment = node.G;
       if (alignment != null) {
          // Alignment always uses Navigator.Ltr, and a null alignment leaves the offset at zero.
-         alignOffset = alignment.a(this.offset, this.size, Navigator.Ltr);
+         alignOffset = alignment.a(this.offset, this.size, LayoutDirection.Ltr);
       }
 
       long position = PackedIntOffset.plus(alignOffset, slide);

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-public final class OffsetIsNegativeProperty extends PropertyReference {
+public final class OffsetIsNegativeProperty extends MutablePropertyReference1Impl {
 
     /**
      * Shared descriptor for the Boolean "offsetIsNegative" property of StatusTriple, read and
@@ -16,11 +17,11 @@ public final class OffsetIsNegativeProperty extends PropertyReference {
     public final Object get(Object obj) {
         // The receiver is cast without a check, so anything other than a StatusTriple throws
         // ClassCastException.
-        return ((StatusTriple) obj).flag;
+        return ((StatusTriple) obj).negative;
     }
 
     @Override
-    public final void setOffsetIsNegative(Object obj, Object obj2) {
-        ((StatusTriple) obj).flag = (Boolean) obj2;
+    public final void set(Object obj, Object obj2) {
+        ((StatusTriple) obj).negative = (Boolean) obj2;
     }
 }

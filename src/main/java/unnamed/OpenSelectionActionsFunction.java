@@ -9,11 +9,11 @@ import androidx.compose.runtime.MutableState;
  */
 public final class OpenSelectionActionsFunction extends FunctionReferenceBase implements ResourceProvider {
     public final int variant;
-    public final ArchiveBrowser driveState;
+    public final FileListViewModel driveState;
     public final MutableState actions;
     public final MutableState selection;
 
-    public OpenSelectionActionsFunction(MutableState mutableState, ArchiveBrowser driveViewModel, MutableState actions, int variant) {
+    public OpenSelectionActionsFunction(MutableState mutableState, FileListViewModel driveViewModel, MutableState actions, int variant) {
         // The name and signature identify the reference for equality, so keep them in step with
         // the target.
         super(0, ComposeUtils.class, "openSelectionActions",  "DriveScreen$openSelectionActions(Landroidx/compose/runtime/State;Ldev/evvorio/shared/state/DriveScreenState;Landroidx/compose/runtime/MutableState;)V", 0);
@@ -26,7 +26,7 @@ public final class OpenSelectionActionsFunction extends FunctionReferenceBase im
     @Override
     public final Object invoke() {
         MutableState mutableState = this.actions;
-        ArchiveBrowser driveViewModel = this.driveState;
+        FileListViewModel driveViewModel = this.driveState;
         ComposeHelpers4.collectSelectedIds(this.selection, driveViewModel, mutableState);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Modifier.Node;
@@ -11,12 +12,12 @@ final class PageNodeElement extends SingleValueProvider {
     public final Orientation width;
     public final boolean media;
     public final OverscrollEffect result;
-    public final Emitter kind;
+    public final MutableInteractionSource kind;
     public final PageConfig config;
     public final boolean enabled;
     public final FlingAnimation owner;
 
-    public PageNodeElement(FlingAnimation flingAnimation, PageConfig pageConfig, OverscrollEffect overscrollEffect, Emitter emitter, Orientation orientation, NestedScrollSource nestedScrollSource, boolean media, boolean enabled) {
+    public PageNodeElement(FlingAnimation flingAnimation, PageConfig pageConfig, OverscrollEffect overscrollEffect, MutableInteractionSource emitter, Orientation orientation, NestedScrollSource nestedScrollSource, boolean media, boolean enabled) {
         this.scrollState = nestedScrollSource;
         this.width = orientation;
         this.media = media;
@@ -68,7 +69,7 @@ final class PageNodeElement extends SingleValueProvider {
         int mixed = HashCodes.mix(HashCodes.mix((this.width.hashCode() + hashCode) * 31, 31, this.media), 31, false);
         OverscrollEffect overscrollEffect = this.result;
         int hashCode2 = (mixed + (overscrollEffect != null ? overscrollEffect.hashCode() : 0)) * 31;
-        Emitter emitter = this.kind;
+        MutableInteractionSource emitter = this.kind;
         int hashCode3 = (hashCode2 + (emitter != null ? emitter.hashCode() : 0)) * 31;
         PageConfig pageConfig = this.config;
         int hashCode4 = HashCodes.mix((hashCode3 + (pageConfig != null ? pageConfig.hashCode() : 0)) * 31, 31, this.enabled);

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ResultUtils as ResultChecks
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.CoroutineScope
 

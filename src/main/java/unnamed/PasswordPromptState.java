@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PasswordPromptState {
@@ -6,13 +7,13 @@ public final class PasswordPromptState {
 
     public final CoroutineScope scope;
 
-    public final ParcelableMutableState password$delegate;
+    public final MutableState password$delegate;
 
-    public final ParcelableMutableState passwordInput$delegate;
+    public final MutableState passwordInput$delegate;
 
-    public final ParcelableMutableState submitting$delegate;
+    public final MutableState submitting$delegate;
 
-    public final ParcelableMutableState errorMessage$delegate;
+    public final MutableState errorMessage$delegate;
 
     public final boolean hasPassword;
 

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ResultUtils as ResultChecks
 import kotlinx.coroutines.CoroutineScope
 
 import java.util.concurrent.CancellationException

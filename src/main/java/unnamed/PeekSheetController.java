@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -12,26 +14,26 @@ import java.util.List;
  */
 public final class PeekSheetController {
     public final FolderMapRef dragState;
-    public final ParcelableMutableState isAnimating$delegate;
-    public final ParcelableMutableState isDragging$delegate;
-    public final ParcelableMutableState isPressed$delegate;
-    public final ParcelableMutableState label$delegate;
+    public final MutableState isAnimating$delegate;
+    public final MutableState isDragging$delegate;
+    public final MutableState isPressed$delegate;
+    public final MutableState label$delegate;
     public final FolderMapRef onCollapse;
     public final FolderMapRef onExpand;
     public final CoroutineScope scope;
-    public final ParcelableMutableState state$delegate;
-    public final ParcelableMutableState title$delegate;
+    public final MutableState state$delegate;
+    public final MutableState title$delegate;
     public final ByteSink2 swipe = new ByteSink2(FolderMapKt.panelWidth, true);
     public final long startTime = Clock2.now();
-    public final ParcelableMutableState hasPeek$delegate = PathChecks.mutableStateOf(false);
-    public final ParcelableMutableState isHeld$delegate = PathChecks.mutableStateOf(false);
-    public final ParcelableMutableState pendingValue$delegate = PathChecks.mutableStateOf(null);
-    public final ItemList mutex = new ItemList();
+    public final MutableState hasPeek$delegate = PathChecks.mutableStateOf(false);
+    public final MutableState isHeld$delegate = PathChecks.mutableStateOf(false);
+    public final MutableState pendingValue$delegate = PathChecks.mutableStateOf(null);
+    public final SnapshotStateMap mutex = new SnapshotStateMap();
     public final LinkedHashMap pendingByKey = new LinkedHashMap();
-    public final ItemList flags = new ItemList();
+    public final SnapshotStateMap flags = new SnapshotStateMap();
     public final ScrollStateImpl clock = new ScrollStateImpl(0);
-    public final ParcelableMutableState direction$delegate = PathChecks.mutableStateOf(DockSide.Right);
-    public final ItemList animationMutex = new ItemList();
+    public final MutableState direction$delegate = PathChecks.mutableStateOf(DockSide.Right);
+    public final SnapshotStateMap animationMutex = new SnapshotStateMap();
 
     public PeekSheetController(FolderMapRef folderMapRef, CoroutineScope coroutineScope, FolderMapRef folderMapRef2, FolderMapRef folderMapRef3) {
         this.dragState = folderMapRef;

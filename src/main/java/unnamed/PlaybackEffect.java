@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,12 +14,12 @@ import androidx.compose.runtime.MutableState;
  * written at that same index.
  */
 public final class PlaybackEffect implements SuspendFunction {
-    public final MutableItemSet intState;
+    public final SnapshotStateList intState;
     public final int index;
-    public final MutableItemSet clipList;
-    public final MutableItemSet fingerprint;
+    public final SnapshotStateList clipList;
+    public final SnapshotStateList fingerprint;
     public final Refresher switcher;
-    public final MutableItemSet fileSet;
+    public final SnapshotStateList fileSet;
     public final RefreshQueue savedPositions;
     public final MutableState thumbnailState;
     public final MutableState resolvedState;
@@ -27,7 +28,7 @@ public final class PlaybackEffect implements SuspendFunction {
     public final SizedPadding listAim;
     public final CoroutineScope filterState;
 
-    public PlaybackEffect(MutableItemSet intState, int index, MutableItemSet clipList, MutableItemSet fingerprint, Refresher switcher, MutableItemSet fileSet, RefreshQueue savedPositions, MutableState thumbnailState, MutableState resolvedState, MutableState safState, MutableState bufferState, SizedPadding listAim, CoroutineScope filterState) {
+    public PlaybackEffect(SnapshotStateList intState, int index, SnapshotStateList clipList, SnapshotStateList fingerprint, Refresher switcher, SnapshotStateList fileSet, RefreshQueue savedPositions, MutableState thumbnailState, MutableState resolvedState, MutableState safState, MutableState bufferState, SizedPadding listAim, CoroutineScope filterState) {
         this.intState = intState;
         this.index = index;
         this.clipList = clipList;
@@ -47,8 +48,8 @@ public final class PlaybackEffect implements SuspendFunction {
     public final Object invoke(Object action, Continuation completion) {
         ViewEvent event = (ViewEvent) action;
         boolean matches = ComposeHelpers3.objectsEqual(event, World.INSTANCE);
-        MutableItemSet fingerprint = this.fingerprint;
-        MutableItemSet clipList = this.clipList;
+        SnapshotStateList fingerprint = this.fingerprint;
+        SnapshotStateList clipList = this.clipList;
         int index = this.index;
         if (matches) {
             // Restores this slot's clip and clears its fingerprint.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.ui.Modifier;
@@ -54,7 +56,7 @@ public abstract class PlaybackSettingsKt {
      * Lays out selectable choices: a segmented row for up to four items, otherwise a wrapping flow
      * of chips.
      */
-    public static final void ChoiceGroup(List items, Callback isSelected, Callback label, Callback onSelect, Composer $composer, int $changed) {
+    public static final void ChoiceGroup(List items, Function1 isSelected, Function1 label, Function1 onSelect, Composer $composer, int $changed) {
         $composer.startRestartGroup(686316950);
         // Each parameter owns a three-bit slot in $dirty: slot 0 uses 2 and 4, slot 1 uses 16 and
         // 32, slot 3 uses 1024 and 2048. The lower value means unchanged and the higher one means
@@ -107,7 +109,7 @@ public abstract class PlaybackSettingsKt {
         scope.updateScope(runner);
     }
 
-    public static final void ChoiceList(List items, Callback isSelected, Callback label, Callback onSelect, Composer $composer, int $changed) {
+    public static final void ChoiceList(List items, Function1 isSelected, Function1 label, Function1 onSelect, Composer $composer, int $changed) {
         $composer.startRestartGroup(264390980);
         int $dirty = $changed | ($composer.changed(items) ? 4 : 2) | ($composer.changedInstance(isSelected) ? 32 : 16) | ($composer.changedInstance(onSelect) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
@@ -159,7 +161,7 @@ public abstract class PlaybackSettingsKt {
                     onClick = new ChoiceClickLambda(onSelect, item, 1);
                     $composer.updateRememberedValue(onClick);
                 }
-                SegmentedButtons.segmentedButton(selected, (Callback) onClick, weight, false, shape, null, null, itemPadding,
+                SegmentedButtons.segmentedButton(selected, (Function0) onClick, weight, false, shape, null, null, itemPadding,
                         ComposeCache.composableLambda(-130026673, new TextRow(label, item, 2), $composer), $composer,
                         100663296, 744);
                 index = nextIndex;
@@ -205,7 +207,7 @@ public abstract class PlaybackSettingsKt {
             }
             // $dirty >> 9 & 0xe moves onClick's slot (0x1c00) down to slot 0, matching onClick as
             // surface's first argument; 2048 >> 9 = 4.
-            Surfaces.surface(onClick, SemanticsModifiers.semantics(modifier, false, (Callback) semanticsBlock), false, shape, containerColor, 0L, 0.0F, 0.0F, border, null,
+            Surfaces.surface(onClick, SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock), false, shape, containerColor, 0L, 0.0F, 0.0F, border, null,
                     ComposeCache.composableLambda(347201103, new PlaybackCardContent(entry, compact, isSelected, colors), $composer), $composer, $dirty >> 9 & 0xe, 740);
         } else {
             $composer.skipToGroupEnd();
@@ -220,7 +222,7 @@ public abstract class PlaybackSettingsKt {
      * Picks a layout for the entries: grouped rows, a grid of short labels, or a plain column. The
      * list or grid starts at the playing entry.
      */
-    public static final void GroupedPlaylist(List items, String playingId, boolean highlightCurrent, Callback onSelect, Modifier modifier, Composer $composer, int $changed) {
+    public static final void GroupedPlaylist(List items, String playingId, boolean highlightCurrent, Function1 onSelect, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1299712845);
         int $dirty;
         // A slot the caller already filled in $changed is taken as is; only empty slots are
@@ -356,7 +358,7 @@ public abstract class PlaybackSettingsKt {
                     $composer.updateRememberedValue(lambda);
                     content = lambda;
                 }
-                LazyGrids.verticalGrid(cells, gridModifier, gridState, gridPadding, wideSpacing, narrowSpacing, null, false, null, (Callback) content, $composer, 1772544, 0, 912);
+                LazyGrids.verticalGrid(cells, gridModifier, gridState, gridPadding, wideSpacing, narrowSpacing, null, false, null, (Function1) content, $composer, 1772544, 0, 912);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-613636497);
@@ -376,7 +378,7 @@ public abstract class PlaybackSettingsKt {
                     $composer.updateRememberedValue(lambda);
                     content = lambda;
                 }
-                Widgets.lazyColumn(listModifier, listState, listPadding, arrangement, null, null, false, null, (Callback) content, $composer, 24960, 488);
+                Widgets.lazyColumn(listModifier, listState, listPadding, arrangement, null, null, false, null, (Function1) content, $composer, 24960, 488);
                 $composer.endReplaceGroup();
             }
         } else {
@@ -392,7 +394,7 @@ public abstract class PlaybackSettingsKt {
      * Shows a chip per distinct version when there are several, and lists only the entries of the
      * chosen version.
      */
-    public static final void TrackSelector(List items, String playingId, boolean highlightCurrent, Callback onSelect, Modifier modifier, Composer $composer, int $changed) {
+    public static final void TrackSelector(List items, String playingId, boolean highlightCurrent, Function1 onSelect, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(2126797543);
         // 0x6000 sets both bits of the modifier slot, so modifier never counts as changed. The
         // body lays out on BaseModifier and does not read modifier.
@@ -642,7 +644,7 @@ public abstract class PlaybackSettingsKt {
             }
             // onClick sits in slot 5 (0x70000), and >> 15 moves it to slot 0, where surface takes
             // it. For example, 131072 >> 15 = 4.
-            Surfaces.surface(onClick, SemanticsModifiers.semantics(modifier, false, (Callback) semanticsBlock), false, shape, containerColor, contentColor, 0.0F, 0.0F, null, null,
+            Surfaces.surface(onClick, SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock), false, shape, containerColor, contentColor, 0.0F, 0.0F, null, null,
                     ComposeCache.composableLambda(-2095656273, new ThumbnailCardContent(entry, compact, isSelected, 1), $composer), $composer, $dirty >> 15 & 0xe, 964);
         } else {
             $composer.skipToGroupEnd();
@@ -709,7 +711,7 @@ public abstract class PlaybackSettingsKt {
     /**
      * items here is a list of groups, each one a list of entries.
      */
-    public static final void TrackRow(List items, String playingId, boolean highlightCurrent, Callback onSelect, Modifier modifier, Composer $composer, int $changed) {
+    public static final void TrackRow(List items, String playingId, boolean highlightCurrent, Function1 onSelect, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1990415303);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -857,7 +859,7 @@ public abstract class PlaybackSettingsKt {
                 $composer.updateRememberedValue(lambda);
                 content = lambda;
             }
-            Widgets.lazyColumn(listModifier, listState, listPadding, arrangement, null, null, false, null, (Callback) content, $composer, 24960, 488);
+            Widgets.lazyColumn(listModifier, listState, listPadding, arrangement, null, null, false, null, (Function1) content, $composer, 24960, 488);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -960,8 +962,8 @@ public abstract class PlaybackSettingsKt {
      * The settings sheet. Each section appears only when its data or callback is present, in a
      * fixed order.
      */
-    public static final void SettingsSheet(Float speed, Callback onSpeed, List qualities, String selectedQualityId, Callback onQuality, SelectedItem aspectId, Callback onAspect, Modifier modifier, String selectedSubtitleVersion,
-            List availableSubtitles, int seekSeconds, Callback onSeek, float holdSpeed, Callback onHoldSpeed, Composer $composer, int $changed) {
+    public static final void SettingsSheet(Float speed, Function1 onSpeed, List qualities, String selectedQualityId, Function1 onQuality, SelectedItem aspectId, Function1 onAspect, Modifier modifier, String selectedSubtitleVersion,
+            List availableSubtitles, int seekSeconds, Function1 onSeek, float holdSpeed, Function1 onHoldSpeed, Composer $composer, int $changed) {
         $composer.startRestartGroup(571567334);
         // Slots for speed through selectedSubtitleVersion live in $dirty. availableSubtitles
         // through onHoldSpeed start again at slot 0 in $dirtyExtra.
@@ -1174,7 +1176,7 @@ public abstract class PlaybackSettingsKt {
                 offsetInValue = new SwitchCallback(1);
                 $composer.updateRememberedValue(offsetInValue);
             }
-            Callback offsetIn = (Callback) offsetInValue;
+            Function1 offsetIn = (Function1) offsetInValue;
             OffsetLambda slideInOffset = new OffsetLambda(0, offsetIn);
             EnterTransitionSpec enter = new EnterTransitionSpec(new TransitionData(null, new SlideSpec(slideInSpec, slideInOffset), null, null, null, 125)).plus(Transitions.fadeIn(motion.enterFadeSpec(), 2));
             AnimationSpecValue slideOutSpec = motion.exitSlideSpec();
@@ -1183,7 +1185,7 @@ public abstract class PlaybackSettingsKt {
                 offsetOutValue = new SwitchCallback(1);
                 $composer.updateRememberedValue(offsetOutValue);
             }
-            Callback offsetOut = (Callback) offsetOutValue;
+            Function1 offsetOut = (Function1) offsetOutValue;
             OffsetLambda slideOutOffset = new OffsetLambda(2, offsetOut);
             ExitTransitionSpec exit = new ExitTransitionSpec(new TransitionData(null, new SlideSpec(slideOutSpec, slideOutOffset), null, null, null, 125)).plus(Transitions.fadeOut(motion.exitFadeSpec(), 2));
             BoxAlignment panelAlignment = LayoutConstants.overlayAlignment;
@@ -1289,7 +1291,7 @@ public abstract class PlaybackSettingsKt {
         }
     }
 
-    public static final void SeekSlider(float speed, Callback onSpeed, Composer $composer, int $changed) {
+    public static final void SeekSlider(float speed, Function1 onSpeed, Composer $composer, int $changed) {
         $composer.startRestartGroup(706409336);
         int $dirty = ($composer.changed(speed) ? 4 : 2) | $changed | ($composer.changedInstance(onSpeed) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
@@ -1303,7 +1305,7 @@ public abstract class PlaybackSettingsKt {
                 value = new SwitchCallback(24);
                 $composer.updateRememberedValue(value);
             }
-            Modifier sliderModifier = SemanticsModifiers.semantics(fullWidth, false, (Callback) value);
+            Modifier sliderModifier = SemanticsModifiers.semantics(fullWidth, false, (Function1) value);
             int invalid = ($dirty & 0x70) == 32 ? 1 : 0;
             Object onChange = $composer.rememberedValue();
             // onChange is rebuilt only when onSpeed reads changed (slot 1 equals 32).
@@ -1311,7 +1313,7 @@ public abstract class PlaybackSettingsKt {
                 onChange = new SliderChangeLambda(11, onSpeed);
                 $composer.updateRememberedValue(onChange);
             }
-            Sliders.slider(speed, (Callback) onChange, sliderModifier, false, range, null, null, $composer, $dirty & 0xe);
+            Sliders.slider(speed, (Function1) onChange, sliderModifier, false, range, null, null, $composer, $dirty & 0xe);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1448,7 +1450,7 @@ public abstract class PlaybackSettingsKt {
         }
     }
 
-    public static final void TrackSettings(List audioTracks, String selectedAudioLabel, Callback onAudioSelect, List subtitleTracks, String selectedSubtitleLabel, Callback onSubtitleSelect, ResourceProvider onAudioClick, ResourceProvider onSubtitleClick, Modifier modifier,
+    public static final void TrackSettings(List audioTracks, String selectedAudioLabel, Function1 onAudioSelect, List subtitleTracks, String selectedSubtitleLabel, Function1 onSubtitleSelect, ResourceProvider onAudioClick, ResourceProvider onSubtitleClick, Modifier modifier,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(499446682);
         // 0x6000000 fixes the modifier slot; the body does not read modifier.
@@ -1532,7 +1534,7 @@ public abstract class PlaybackSettingsKt {
                 semanticsBlock = new ApplyOptionsAction(entry, isSelected, 0);
                 $composer.updateRememberedValue(semanticsBlock);
             }
-            Surfaces.surface(onClick, SemanticsModifiers.semantics(modifier, false, (Callback) semanticsBlock), false, shape, containerColor, contentColor, 0.0F, 0.0F, null, null,
+            Surfaces.surface(onClick, SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock), false, shape, containerColor, contentColor, 0.0F, 0.0F, null, null,
                     ComposeCache.composableLambda(2053321106, new EntryLabelContent(entry, isSelected, 9), $composer), $composer, $dirty >> 9 & 0xe, 964);
         } else {
             $composer.skipToGroupEnd();

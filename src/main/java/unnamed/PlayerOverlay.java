@@ -29,4 +29,9 @@ public final class PlayerOverlay {
         float top = (height - fittedHeight) / 2.0f;
         return new Rect2(0.0f, top, width, top + fittedHeight);
     }
+
+    /** Stores a boolean flag (an overlay's shown state) in its holder. */
+    public static void setFlag(cv3 holder, boolean value) {
+        holder.setValue(Boolean.valueOf(value));
+    }
 }

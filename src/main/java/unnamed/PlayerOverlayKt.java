@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextStyle;
@@ -283,7 +284,7 @@ public abstract class PlayerOverlayKt {
             // horizontally.
             if (wide) {
                 composer.startReplaceableGroup(-1989661712);
-                MeasurePolicy rowPolicy = MeasurePolicies.boxMeasurePolicy(new PaddingSpec(12.0f, true, new Errors(3)), LayoutKind.centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = MeasurePolicies.boxMeasurePolicy(new SpacedArrangement(12.0f, true, new Errors(3)), LayoutKind.centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposeLayouts.materialize(composer, companion);
@@ -306,7 +307,7 @@ public abstract class PlayerOverlayKt {
             } else {
                 composer.startReplaceableGroup(-1989530458);
                 float spacing = compact ? 10.0f : 16.0f;
-                MeasurePolicy columnPolicy = PaddingFactory.columnMeasurePolicy(new PaddingSpec(spacing, true, new Errors(3)), LayoutKind.centerHorizontally, composer, 48);
+                MeasurePolicy columnPolicy = PaddingFactory.columnMeasurePolicy(new SpacedArrangement(spacing, true, new Errors(3)), LayoutKind.centerHorizontally, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposeLayouts.materialize(composer, companion);
@@ -486,7 +487,7 @@ public abstract class PlayerOverlayKt {
             EpisodeLabel episodeLabel = (EpisodeLabel) rememberedValue;
             Typography typography = ((ThemeValues) composer.consume(ContextKey.current)).typography;
             MeasurePolicy columnMeasurePolicy = PaddingFactory.columnMeasurePolicy(
-                    new PaddingSpec(2.0f, true, new Errors(3)),
+                    new SpacedArrangement(2.0f, true, new Errors(3)),
                     LayoutKind.start,
                     composer,
                     6
@@ -788,7 +789,7 @@ public abstract class PlayerOverlayKt {
             Spacers.spacer(composer, fillerModifier);
             // Closes the message row node opened above.
             composer.endNode();
-            MeasurePolicy buttonRowPolicy = MeasurePolicies.boxMeasurePolicy(new PaddingSpec(4.0f, true, new Errors(3)), top, composer, 54);
+            MeasurePolicy buttonRowPolicy = MeasurePolicies.boxMeasurePolicy(new SpacedArrangement(4.0f, true, new Errors(3)), top, composer, 54);
             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonScope = composer.getCurrentCompositionLocalMap();
             Modifier buttonModifier = ComposeLayouts.materialize(composer, companion);
@@ -1039,7 +1040,7 @@ public abstract class PlayerOverlayKt {
         }
     }
 
-    public static final void seekBarRow(long position, long duration, long buffered, ValueCallback onSeek, ValueCallback onSeekingChange, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void seekBarRow(long position, long duration, long buffered, Function1 onSeek, Function1 onSeekingChange, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(-492449055);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1087,7 +1088,7 @@ public abstract class PlayerOverlayKt {
                 callback = new ToggleLambda(onSeekingChange, seeking, 1);
                 composer.updateRememberedValue(callback);
             }
-            SeekBarSupport.seekBar(position, duration, buffered, onSeek, padded, true, (ValueCallback) callback, null, composer,
+            SeekBarSupport.seekBar(position, duration, buffered, onSeek, padded, true, (Function1) callback, null, composer,
                     dirty & 0xe | 0x30000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00, 128);
         } else {
             composer.skipToGroupEnd();
@@ -1178,7 +1179,7 @@ public abstract class PlayerOverlayKt {
                 rememberedValue = new ClickLambda(14);
                 composer.updateRememberedValue(rememberedValue);
             }
-            BasicText2.basicText(label, SemanticsModifiers.clickHandler(topPadded, (ValueCallback) rememberedValue), white, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer,
+            BasicText2.basicText(label, SemanticsModifiers.clickHandler(topPadded, (Function1) rememberedValue), white, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer,
                     dirty >> 3 & 0xe | 0x180, 24576, 114680);
             composer.endNode();
         } else {
@@ -1229,7 +1230,7 @@ public abstract class PlayerOverlayKt {
         }
     }
 
-    public static final void segmentedProgress(SegmentedLayoutScope scope, List markers, ValueCallback onMarker, Composer composer, int changedFlags) {
+    public static final void segmentedProgress(SegmentedLayoutScope scope, List markers, Function1 onMarker, Composer composer, int changedFlags) {
         composer.startRestartGroup(336357131);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1288,14 +1289,14 @@ public abstract class PlayerOverlayKt {
                     placement = new SwitchCallback(22, item);
                     composer.updateRememberedValue(placement);
                 }
-                Modifier sized = SizeModifier.height(PaddingModifiers.onLayoutCallback(aligned, (ValueCallback) placement), PlayerOverlayKt.buttonSize * 2.0f);
+                Modifier sized = SizeModifier.height(PaddingModifiers.onLayoutCallback(aligned, (Function1) placement), PlayerOverlayKt.buttonSize * 2.0f);
                 boolean layerChanged = composer.changedInstance(scale) | composer.changedInstance(animatableFloat) | composer.changed(item);
                 Object layer = composer.rememberedValue();
                 if (layerChanged || layer == empty) {
                     layer = new DispatchFunction2(scale, animatableFloat, item, 11);
                     composer.updateRememberedValue(layer);
                 }
-                ImageLabel.iconWithLabel(markerIcon, null, Icons.pointerInput(sized, (ValueCallback) layer), markerTint, composer, 48, 0);
+                ImageLabel.iconWithLabel(markerIcon, null, Icons.pointerInput(sized, (Function1) layer), markerTint, composer, 48, 0);
                 composer.endReplaceableGroup();
             }
         } else {

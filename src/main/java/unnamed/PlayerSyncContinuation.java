@@ -89,7 +89,7 @@ public final class PlayerSyncContinuation extends ObservableHolder implements Co
             case 0:
                 return new PlayerSyncContinuation((WorkspaceViewModel) this.first, (LinkDialogState) second, (MutableState) third, (AddLinkViewModel) fourth, (TaskSlot) fifth, (Long) sixth, continuation);
             case 1: {
-                PlayerSyncContinuation task = new PlayerSyncContinuation((ArchiveBrowser) second, (ToggleState) fourth, (MutableState) third, (MutableState) fifth, (AnimationSpec) sixth, continuation);
+                PlayerSyncContinuation task = new PlayerSyncContinuation((FileListViewModel) second, (ToggleState) fourth, (MutableState) third, (MutableState) fifth, (AnimationSpec) sixth, continuation);
                 // The scope passed in becomes first, which invokeSuspend later reads back as the
                 // CoroutineScope.
                 task.first = value;
@@ -140,7 +140,7 @@ public final class PlayerSyncContinuation extends ObservableHolder implements Co
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 ResultUtils.throwOnFailure(result);
                 // Nothing happens while the browser reports busy. Otherwise both states are reset.
-                if (!((ArchiveBrowser) second).isBusy()) {
+                if (!((FileListViewModel) second).isBusy()) {
                     ((MutableState) third).setValue(null);
                     ((MutableState) fifth).setValue(null);
                     // The spec is released only when the toggle is off. Any failure from release
@@ -253,7 +253,7 @@ public final class PlayerSyncContinuation extends ObservableHolder implements Co
         }
     }
 
-    public PlayerSyncContinuation(ArchiveBrowser browser, ToggleState toggle, MutableState state, MutableState otherState, AnimationSpec spec, Continuation continuation) {
+    public PlayerSyncContinuation(FileListViewModel browser, ToggleState toggle, MutableState state, MutableState otherState, AnimationSpec spec, Continuation continuation) {
         super(2, continuation);
         this.label = 1;
         this.second = browser;

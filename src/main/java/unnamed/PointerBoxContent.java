@@ -94,8 +94,8 @@ public final class PointerBoxContent implements Combiner {
       final int changed = (Integer) b;
       // Emit the content only when the composer asks for it; otherwise skip this group.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         final PaddingSpec horizontalSpacing = new PaddingSpec(6.0F, true, new ThrowingHelper(3));
-         final PaddingSpec verticalSpacing = new PaddingSpec(6.0F, true, new ThrowingHelper(3));
+         final SpacedArrangement horizontalSpacing = new SpacedArrangement(6.0F, true, new ThrowingHelper(3));
+         final SpacedArrangement verticalSpacing = new SpacedArrangement(6.0F, true, new ThrowingHelper(3));
          final AlignmentSpec alignment = AlignmentSpecs.rowDefault;
          final ModifierChain sized = SizeModifier.minSize(
             SetFactory.paddingSymmetric(IdentityModifier.instance, 10.0F, 8.0F), 40.0F, 0.0F, 2

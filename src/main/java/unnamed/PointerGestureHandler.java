@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(ResourceMarker resourceMarker, Continuation continuation) {
+    public Object invoke(PointerInputScope resourceMarker, Continuation continuation) {
         // With getCanPrevious() true, no press callback is passed, so presses are ignored while
         // release, cancel and long-press still fire.
         StateLambda pressCallback = state.getCanPrevious() ? null : new StateLambda(16, onPress);

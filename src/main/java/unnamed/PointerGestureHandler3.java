@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ResourceMarker scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         Object result = CoroutineRunner.u(new PointerGestureBlock(scope, this.gestureState, this.dragOffset, this.velocityTracker, this.gestureScope, this.onDrag, this.onDragEnd, this.onFling, this.onCancel, this.isEnabled, null), continuation);
         // The suspended marker is passed back so the caller suspends. Any completed result is
         // reported as Unit.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
 
@@ -17,12 +18,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * parameter means updating every call site in the same order.
  */
 public final class PrefetchStateContent implements BiCallback {
-    public final ValueCallback onAction;
+    public final Function1 onAction;
     public final long seed;
     public final State state;
     public final long offset;
-    public final ValueCallback onChange;
-    public final ValueCallback onResult;
+    public final Function1 onChange;
+    public final Function1 onResult;
     public final ResourceProvider content;
     public final boolean enabled;
     public final LaunchScope scope;
@@ -30,11 +31,11 @@ public final class PrefetchStateContent implements BiCallback {
     public final State pressedState;
     public final LevelControl levelControl;
     public final ResourceProvider onDismiss;
-    public final ValueCallback onSeek;
+    public final Function1 onSeek;
     public final State volume;
     public final State speed;
     public final State position;
-    public final ValueCallback onTrack;
+    public final Function1 onTrack;
     public final boolean paused;
     public final ResourceProvider onHold;
     public final boolean closeOnBack;
@@ -78,7 +79,7 @@ public final class PrefetchStateContent implements BiCallback {
     public final String label;
     public final VideoCropRegion cropRegion;
     public final Float aspect;
-    public final ValueCallback onRotate;
+    public final Function1 onRotate;
     public final State mode;
     public final State selectedTrack;
     public final State trackCount;
@@ -102,7 +103,7 @@ public final class PrefetchStateContent implements BiCallback {
     public final List listA;
     public final Float weightA;
     public final List listB;
-    public final ValueCallback onSelectB;
+    public final Function1 onSelectB;
     public final boolean flagE;
     public final boolean flagF;
     public final Integer indexA;
@@ -118,21 +119,21 @@ public final class PrefetchStateContent implements BiCallback {
     public final List itemsA;
     public final String nameA;
     public final boolean flagH;
-    public final ValueCallback onNameChange;
+    public final Function1 onNameChange;
     public final String nameB;
-    public final ValueCallback onTap;
+    public final Function1 onTap;
     public final int indexB;
     public final float ratio;
-    public final ValueCallback onScroll;
+    public final Function1 onScroll;
     public final List itemsB;
     public final String textC;
-    public final ValueCallback onClose;
+    public final Function1 onClose;
     public final List itemsC;
     public final String textD;
     public final ResourceProvider onClickD;
-    public final ValueCallback onOpen;
+    public final Function1 onOpen;
 
-    public PrefetchStateContent(ValueCallback onAction, long seed, State state, long offset, ValueCallback onChange, ValueCallback onResult, ResourceProvider content, boolean enabled, LaunchScope scope, State focusState, State pressedState, LevelControl levelControl, ResourceProvider onDismiss, ValueCallback onSeek, State volume, State speed, State position, ValueCallback onTrack, boolean paused, ResourceProvider onHold, boolean closeOnBack, ResourceProvider onMute, MotionSpec animationSpec, ToggleState toggleState, State visible, boolean flagA, State hoverState, State pressed, State focused, State checked, State selected, State disabled, State hovered, State dragging, ParcelableLongState longState, CacheConfig cacheA, CacheConfig cacheB, State loading, State ready, SeekAction seekA, SeekAction seekB, State marker, CacheConfig focusA, State progress, State count, State tagA, State tagB, CacheConfig focusB, State tagC, CacheConfig focusC, LevelControl levelControl2, boolean showHeader, boolean isLive, boolean isMuted, CenterIndicator icon, boolean showControls, boolean hasNext, CenterIndicator iconAlt, String label, VideoCropRegion cropRegion, Float aspect, ValueCallback onRotate, State mode, State selectedTrack, State trackCount, CacheConfig focusD, State menuState, CacheConfig focusE, ComposableContent header, Long duration, ResourceProvider footer, State extraState, Boolean flagB, SelectedItem selectedItem, PlayerEmitter emitter, String titleA, String titleB, boolean flagC, ResourceProvider onClickA, State stateE, boolean flagD, ResourceProvider onClickB, List listA, Float weightA, List listB, ValueCallback onSelectB, boolean flagE, boolean flagF, Integer indexA, boolean flagG, long lengthA, Long lengthB, long lengthC, Float weightB, State stateF, State stateG, State stateH, ResourceProvider onClickC, List itemsA, String nameA, boolean flagH, ValueCallback onNameChange, String nameB, ValueCallback onTap, int indexB, float ratio, ValueCallback onScroll, List itemsB, String textC, ValueCallback onClose, List itemsC, String textD, ResourceProvider onClickD, ValueCallback onOpen) {
+    public PrefetchStateContent(Function1 onAction, long seed, State state, long offset, Function1 onChange, Function1 onResult, ResourceProvider content, boolean enabled, LaunchScope scope, State focusState, State pressedState, LevelControl levelControl, ResourceProvider onDismiss, Function1 onSeek, State volume, State speed, State position, Function1 onTrack, boolean paused, ResourceProvider onHold, boolean closeOnBack, ResourceProvider onMute, MotionSpec animationSpec, ToggleState toggleState, State visible, boolean flagA, State hoverState, State pressed, State focused, State checked, State selected, State disabled, State hovered, State dragging, ParcelableLongState longState, CacheConfig cacheA, CacheConfig cacheB, State loading, State ready, SeekAction seekA, SeekAction seekB, State marker, CacheConfig focusA, State progress, State count, State tagA, State tagB, CacheConfig focusB, State tagC, CacheConfig focusC, LevelControl levelControl2, boolean showHeader, boolean isLive, boolean isMuted, CenterIndicator icon, boolean showControls, boolean hasNext, CenterIndicator iconAlt, String label, VideoCropRegion cropRegion, Float aspect, Function1 onRotate, State mode, State selectedTrack, State trackCount, CacheConfig focusD, State menuState, CacheConfig focusE, ComposableContent header, Long duration, ResourceProvider footer, State extraState, Boolean flagB, SelectedItem selectedItem, PlayerEmitter emitter, String titleA, String titleB, boolean flagC, ResourceProvider onClickA, State stateE, boolean flagD, ResourceProvider onClickB, List listA, Float weightA, List listB, Function1 onSelectB, boolean flagE, boolean flagF, Integer indexA, boolean flagG, long lengthA, Long lengthB, long lengthC, Float weightB, State stateF, State stateG, State stateH, ResourceProvider onClickC, List itemsA, String nameA, boolean flagH, Function1 onNameChange, String nameB, Function1 onTap, int indexB, float ratio, Function1 onScroll, List itemsB, String textC, Function1 onClose, List itemsC, String textD, ResourceProvider onClickD, Function1 onOpen) {
         this.onAction = onAction;
         this.seed = seed;
         this.state = state;
@@ -273,8 +274,8 @@ public final class PrefetchStateContent implements BiCallback {
                 hoverCallback = new StateCallback(24, hoverState);
                 composer.updateRememberedValue(hoverCallback);
             }
-            Modifier rootModifier = ModifierHelpers.withListener(fill, (ValueCallback) hoverCallback);
-            ValueCallback onAction = this.onAction;
+            Modifier rootModifier = ModifierHelpers.withListener(fill, (Function1) hoverCallback);
+            Function1 onAction = this.onAction;
             // The checks are combined with |= rather than ||. Every changed call then runs and
             // stores its value in its own slot, and short-circuiting would skip slots and misalign
             // the ones that follow.
@@ -285,9 +286,9 @@ public final class PrefetchStateContent implements BiCallback {
             changed |= composer.changed(state);
             long offset = this.offset;
             changed |= composer.changed(offset);
-            ValueCallback onChange = this.onChange;
+            Function1 onChange = this.onChange;
             changed |= composer.changed(onChange);
-            ValueCallback onResult = this.onResult;
+            Function1 onResult = this.onResult;
             changed |= composer.changed(onResult);
             ResourceProvider content = this.content;
             changed |= composer.changed(content);
@@ -303,7 +304,7 @@ public final class PrefetchStateContent implements BiCallback {
             changed |= composer.changedInstance(levelControl);
             ResourceProvider onDismiss = this.onDismiss;
             changed |= composer.changed(onDismiss);
-            ValueCallback onSeek = this.onSeek;
+            Function1 onSeek = this.onSeek;
             changed |= composer.changed(onSeek);
             State volume = this.volume;
             changed |= composer.changed(volume);
@@ -311,7 +312,7 @@ public final class PrefetchStateContent implements BiCallback {
             changed |= composer.changed(speed);
             State position = this.position;
             changed |= composer.changed(position);
-            ValueCallback onTrack = this.onTrack;
+            Function1 onTrack = this.onTrack;
             changed |= composer.changed(onTrack);
             boolean paused = this.paused;
             changed |= composer.changed(paused);
@@ -349,7 +350,7 @@ public final class PrefetchStateContent implements BiCallback {
                 controlsCallback = new ControlsCallback(onAction, content, enabled, onDismiss, onSeek, onResult, paused, onHold, closeOnBack, onMute, onChange, offset, pressed, focused, checked, selected, disabled, seed, hovered, dragging, longState, state, cacheA, cacheB, loading, ready, seekA, seekB, marker, focusA, scope, focusState, pressedState, progress, count, levelControl, tagA, tagB, focusB, volume, onTrack, speed, position, tagC);
                 composer.updateRememberedValue(controlsCallback);
             }
-            Modifier animatedModifier = AnimatedModifiers.withSpec(PlayerComposables.withHandler(rootModifier, (ValueCallback) (CallbackBase) controlsCallback), animationSpec);
+            Modifier animatedModifier = AnimatedModifiers.withSpec(PlayerComposables.withHandler(rootModifier, (Function1) (CallbackBase) controlsCallback), animationSpec);
             ToggleState toggleState = this.toggleState;
             boolean active = toggleState.isActive();
             Modifier.Companion baseModifier = EmptyModifier.INSTANCE;
@@ -427,7 +428,7 @@ public final class PrefetchStateContent implements BiCallback {
                 trackCallback = new StateCallback(20, selectedTrack);
                 composer.updateRememberedValue(trackCallback);
             }
-            ValueCallback onTrackSelected = (ValueCallback) trackCallback;
+            Function1 onTrackSelected = (Function1) trackCallback;
             // Non-short-circuit | again, so both the toggleState and content slots are always
             // updated.
             boolean toggleChanged = composer.changedInstance(toggleState) | composer.changed(content);
@@ -443,7 +444,7 @@ public final class PrefetchStateContent implements BiCallback {
                 changeAction = new ChangeAction(onChange, trackCount, focusD, 15);
                 composer.updateRememberedValue(changeAction);
             }
-            ValueCallback onChangeCallback = (ValueCallback) changeAction;
+            Function1 onChangeCallback = (Function1) changeAction;
             // These values were already compared above, but each changed call uses its own slot.
             // This check is independent of the ControlsCallback one and must keep its own order.
             boolean seekChanged = composer.changedInstance(toggleState) | composer.changed(onDismiss) | composer.changed(enabled) | composer.changed(content) | composer.changed(seed) | composer.changed(state) | composer.changed(offset) | composer.changed(onChange);
@@ -452,7 +453,7 @@ public final class PrefetchStateContent implements BiCallback {
                 seekCallback = new SeekCallback(toggleState, onDismiss, enabled, content, menuState, focusE, focusA, seed, offset, onChange, hovered, dragging, longState, state, cacheA, cacheB, loading);
                 composer.updateRememberedValue(seekCallback);
             }
-            ValueCallback onSeekCallback = (ValueCallback) seekCallback;
+            Function1 onSeekCallback = (Function1) seekCallback;
             // Both press-related checks run before the onResult check, and all three results are
             // merged.
             boolean pressChanged = composer.changed(focusState) | composer.changed(pressedState);
@@ -462,7 +463,7 @@ public final class PrefetchStateContent implements BiCallback {
                 resultCallback = new ResultCallback(onResult, focusState, ready, pressedState, seekA, seekB, progress, count, marker);
                 composer.updateRememberedValue(resultCallback);
             }
-            ValueCallback onResultCallback = (ValueCallback) resultCallback;
+            Function1 onResultCallback = (Function1) resultCallback;
             boolean toggleInstanceChanged = composer.changedInstance(toggleState);
             Object toggleCallback = composer.rememberedValue();
             if (toggleInstanceChanged || toggleCallback == empty) {
@@ -477,7 +478,7 @@ public final class PrefetchStateContent implements BiCallback {
             String label = this.label;
             boolean showHeader = this.showHeader;
             SelectedItem selectedItem = this.selectedItem;
-            ValueCallback onRotate = this.onRotate;
+            Function1 onRotate = this.onRotate;
             // A new HeaderContent is built on every composition that runs this body. It is not
             // remembered directly.
             HeaderContent headerContent = new HeaderContent(header, duration, footer, extraState, isLive, flagB, label, onDismiss, showHeader, selectedItem, onRotate, mode, pressed, focusA);
@@ -490,7 +491,7 @@ public final class PrefetchStateContent implements BiCallback {
             List listA = this.listA;
             Float weightA = this.weightA;
             List listB = this.listB;
-            ValueCallback onSelectB = this.onSelectB;
+            Function1 onSelectB = this.onSelectB;
             // The metadata block animates in and out with showHeader, using the theme's enter and
             // exit specs.
             VisibilityUi.animatedVisibility(showHeader, fill, Transitions.enter(motion.enterSpec(), 2), Transitions.exit(motion.exitSpec(), 2), null,
@@ -565,7 +566,7 @@ public final class PrefetchStateContent implements BiCallback {
                     rotateChangeCallback = new RotateChangeCallback(onRotate, pressed, 7);
                     composer.updateRememberedValue(rotateChangeCallback);
                 }
-                ValueCallback onRotateChange = (ValueCallback) rotateChangeCallback;
+                Function1 onRotateChange = (Function1) rotateChangeCallback;
                 CropControls.editor(cropRegion, aspect, onConfirm, onRotateAction, onRotateChange, composer, 0);
                 composer.endReplaceGroup();
             } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final /* synthetic */ class PressGestureHandler implements PointerInputEv
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(ResourceMarker resourceMarker, Continuation continuation) {
+    public final Object invoke(PointerInputScope resourceMarker, Continuation continuation) {
         Object result;
         int kind = this.kind;
         Unit unit = z07.a;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import java.util.List;
 
@@ -6,36 +9,36 @@ import java.util.List;
  * A leaf descriptor with a name and a kind but no child elements, so every element accessor
  * throws. Name and type must be non-null, since equals and hashCode call methods on them.
  */
-public final class PrimitiveDescriptor implements SerialDescriptorElement {
+public final class PrimitiveDescriptor implements SerialDescriptor {
 
     public final String name;
 
-    public final PrimitiveTypeKind type;
+    public final PrimitiveKind type;
 
-    public PrimitiveDescriptor(String name, PrimitiveTypeKind type) {
+    public PrimitiveDescriptor(String name, PrimitiveKind type) {
         this.name = name;
         this.type = type;
     }
 
     @Override
-    public final PathChecks getType() {
+    public final SerialKind getKind() {
         return this.type;
     }
 
     @Override
-    public final int indexOfElementName(String str) {
+    public final int getElementIndex(String str) {
         throwNoElements();
         // throwNoElements always throws; this line exists only so the method has no normal exit.
         throw null;
     }
 
     @Override
-    public final String getName() {
+    public final String getSerialName() {
         return this.name;
     }
 
     @Override
-    public final int getElementCount() {
+    public final int getElementsCount() {
         return 0;
     }
 
@@ -60,7 +63,7 @@ public final class PrimitiveDescriptor implements SerialDescriptorElement {
     }
 
     public final void throwNoElements() {
-        throw new IllegalStateException(StringTemplates.concat(new StringBuilder("Primitive descriptor "), this.name, " does not have elements"));
+        throw new IllegalStateException(Strings.concat("Primitive descriptor ", this.name, " does not have elements"));
     }
 
     @Override
@@ -70,19 +73,19 @@ public final class PrimitiveDescriptor implements SerialDescriptorElement {
     }
 
     @Override
-    public final List getElements(int i) {
+    public final List getElementAnnotations(int i) {
         throwNoElements();
         throw null;
     }
 
     @Override
-    public final SerialDescriptorElement getElement(int i) {
+    public final SerialDescriptor getElementDescriptor(int i) {
         throwNoElements();
         throw null;
     }
 
     @Override
-    public final boolean hasElement(int i) {
+    public final boolean isElementOptional(int i) {
         throwNoElements();
         throw null;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for providers that hold a default value in a DeferredValue built from the given supplier.
@@ -16,7 +17,7 @@ public abstract class ProducerBase {
 
     public abstract ProvidedValueHolder computeRequest(Object scope);
 
-    public final ProvidedValueHolder request(Callback1 producer) {
+    public final ProvidedValueHolder request(Function1 producer) {
         return new ProvidedValueHolder(this, null, false, null, producer, false);
     }
 
@@ -44,7 +45,7 @@ public abstract class ProducerBase {
                 }
             }
         } else if (holder instanceof ComputedHolder) {
-            Callback1 requestValueFactory = request.valueFactory;
+            Function1 requestValueFactory = request.valueFactory;
             ComputedHolder computedHolder = (ComputedHolder) holder;
             if (requestValueFactory == computedHolder.factory) {
                 produced = computedHolder;
@@ -62,7 +63,7 @@ public abstract class ProducerBase {
             ParcelableMutableState valueState = new ParcelableMutableState(value, policy);
             return new DynamicHolder(valueState);
         }
-        Callback1 valueFactory = request.valueFactory;
+        Function1 valueFactory = request.valueFactory;
         if (valueFactory != null) {
             return new ComputedHolder(valueFactory);
         }

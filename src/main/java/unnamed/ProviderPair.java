@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+import kotlinx.coroutines.Job;
+
 /**
- * Plain holder of a dispatcher set and a job, compared by identity only.
+ * One mutation of a MutationQueue: its priority and the job that runs it, compared by identity.
  */
 public final class ProviderPair {
-    public final CoroutineDispatchers first;
-    public final Job3 second;
+    public final MutatePriority priority;
+    public final Job job;
 
-    public ProviderPair(CoroutineDispatchers coroutineDispatchers, Job3 job3) {
-        this.first = coroutineDispatchers;
-        this.second = job3;
+    public ProviderPair(MutatePriority priority, Job job) {
+        this.priority = priority;
+        this.job = job;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.text.Regex;
 import androidx.compose.ui.Modifier;
@@ -133,7 +134,7 @@ public final class ProxySettingsComposable implements Function3 {
                 LinkSource linkSource = (LinkSource) this.second;
                 Function1 onSelect = (Function1) this.third;
                 cv3 mutableState = (cv3) this.state;
-                hl0 columnScope = (hl0) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 columnScope.getClass();
@@ -196,7 +197,7 @@ public final class ProxySettingsComposable implements Function3 {
                 ItemStateHolder itemStateHolder = (ItemStateHolder) this.second;
                 SaveStateController saveStateController = (SaveStateController) this.third;
                 cv3 mutableState = (cv3) this.state;
-                hl0 columnScope = (hl0) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 columnScope.getClass();
@@ -230,7 +231,7 @@ public final class ProxySettingsComposable implements Function3 {
                 String selected = (String) this.first;
                 Function1 onSelect = (Function1) this.third;
                 Map latencies = (Map) this.state;
-                hl0 columnScope = (hl0) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 columnScope.getClass();
@@ -313,7 +314,7 @@ public final class ProxySettingsComposable implements Function3 {
                 cv3 typeState = (cv3) this.first;
                 cv3 hostState = (cv3) this.second;
                 cv3 portState = (cv3) this.third;
-                hl0 columnScope = (hl0) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 columnScope.getClass();

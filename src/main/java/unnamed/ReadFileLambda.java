@@ -61,9 +61,9 @@ public final class ReadFileLambda extends ObservableHolder implements Combiner {
                     FileSystems.SYSTEM.delete(ComposeUtilKt.joinPaths((FilePath) this.request.directory, this.path), false);
                     objO = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    objO = new Failure(th);
+                    objO = CommonUtils.failureOf(th);
                 }
-                return new Result(objO);
+                return ResultBox.box(objO);
             }
             default: {
                 ResultUtils.throwOnFailure(obj);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.animation.core.AnimationSpec;
@@ -211,7 +212,7 @@ public abstract class RenameComposablesKt {
             LabeledText(title, onDismiss, showCloseButton, notRunning, composer, dirty >> 6 & 0x380 | shifted & 0x7e, 0);
             if (twoPane) {
                 composer.startReplaceGroup(52909304);
-                Modifier rowModifier = ComposeUtils3.paddingSymmetricDefaults(SizeModifier.fillMaxWidth(new PaddingSpec(1.0F, true), 1.0F), 16.0F, 0.0F, 2);
+                Modifier rowModifier = ComposeUtils3.paddingSymmetricDefaults(SizeModifier.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), 16.0F, 0.0F, 2);
                 MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ThemeDefaultsKt.START, LayoutKind.ALIGN_TOP, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -242,7 +243,7 @@ public abstract class RenameComposablesKt {
                 }
                 Shape shape = Shapes.RECTANGLE;
                 long surfaceColor = ColorValue.unbox(composer.consume(RenameComposablesKt.LOCAL_SURFACE_COLOR));
-                Surfaces.surface(SizeModifier.fillMaxHeight(new PaddingSpec(1.0F, true), 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
+                Surfaces.surface(SizeModifier.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
                         ComposableLambdas.rememberLambda(126516225, new ComposeLambda6(viewModel, onRowClick, visibleItems, 0), composer), composer, 12582912, 120);
                 // The first call closes the row node; the second closes replace group 52909304.
                 composer.endNode();
@@ -251,7 +252,7 @@ public abstract class RenameComposablesKt {
                 composer.startReplaceGroup(53851766);
                 List items = (List) visibleItems.getValue();
                 PaddingState contentPadding = ComposeUtils3.paddingValuesDefaults(16.0F, 0.0F, 2);
-                PaddingSpec weight = new PaddingSpec(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 boolean notDoneChanged = composer.changed(notDone);
                 Object cachedHeader = composer.rememberedValue();
                 // The header callback is rebuilt when notDone flips. optionsContent is a
@@ -963,7 +964,7 @@ public abstract class RenameComposablesKt {
             TextStyle style = ((ThemeValues) composer.consume(themeKey)).typography.getBodyMedium();
             // isError selects the theme's error color; otherwise the muted color is used.
             long textColor = booleanValue ? colors.errorColor : colors.mutedColor;
-            TextRow.text(statusText, new PaddingSpec(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
+            TextRow.text(statusText, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
             int renameCount = viewModel.getPreview().plan.getRenameCount();
             // The confirm button is built in every mode but rendered only in modes 0 and 1.
             ComposableContent confirmButton = ComposableLambdas.rememberLambda(230752535, new ComposeLambda10(viewModel, renameCount, 1), composer);

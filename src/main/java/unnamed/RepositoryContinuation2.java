@@ -21,6 +21,6 @@ public final class RepositoryContinuation2 extends ContinuationImpl2 {
         Object collectFiles = this.repository.collectFiles(null, null, null, this);
         // The suspension marker is passed back unchanged. Any other result is wrapped in a
         // ResultBox.
-        return collectFiles == SuspendState.COROUTINE_SUSPENDED ? collectFiles : new ResultBox(collectFiles);
+        return collectFiles == SuspendState.COROUTINE_SUSPENDED ? collectFiles : ResultBox.box(collectFiles);
     }
 }

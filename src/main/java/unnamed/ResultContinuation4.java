@@ -23,6 +23,6 @@ public final class ResultContinuation4 extends ContinuationImpl2 {
       }
 
       // Once the call completes, its outcome is wrapped in a Result.
-      return new Result(outcome);
+      return ResultBox.box(outcome);
    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class ResultDispatcher implements SingleArgFunction {
 
-    public final ArchiveBrowser scope;
+    public final FileListViewModel scope;
 
     public final String text;
 
@@ -21,7 +21,7 @@ public final class ResultDispatcher implements SingleArgFunction {
 
     public final int mode;
 
-    public ResultDispatcher(ArchiveBrowser archiveBrowser, String str, CredentialStore credentialStore, CoroutineScope taskScope, ClipHolder clipHolder, SnackbarHostState listenerRef, int mode) {
+    public ResultDispatcher(FileListViewModel archiveBrowser, String str, CredentialStore credentialStore, CoroutineScope taskScope, ClipHolder clipHolder, SnackbarHostState listenerRef, int mode) {
         this.mode = mode;
         this.scope = archiveBrowser;
         this.text = str;
@@ -43,7 +43,7 @@ public final class ResultDispatcher implements SingleArgFunction {
                 // dispatched.
                 list.getClass();
                 Batch batch = new Batch(2, list, null);
-                ArchiveBrowser archiveBrowser = this.scope;
+                FileListViewModel archiveBrowser = this.scope;
                 String str = this.text;
                 CredentialStore credentialStore = this.state;
                 CoroutineScope taskScope = this.source;

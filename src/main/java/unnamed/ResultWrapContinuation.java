@@ -17,6 +17,6 @@ public final class ResultWrapContinuation extends ContinuationImpl2 {
         Object objFetchAccountInfo = this.this$0.fetchAccountInfo(null, this);
         // The suspension marker passes through unwrapped; a finished value is boxed in a
         // ResultBox.
-        return objFetchAccountInfo == SuspendState.COROUTINE_SUSPENDED ? objFetchAccountInfo : new ResultBox(objFetchAccountInfo);
+        return objFetchAccountInfo == SuspendState.COROUTINE_SUSPENDED ? objFetchAccountInfo : ResultBox.box(objFetchAccountInfo);
     }
 }

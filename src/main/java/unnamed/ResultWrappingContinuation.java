@@ -20,6 +20,6 @@ public final class ResultWrappingContinuation extends ContinuationImpl2 {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result2(outcome);
+        return ResultBox.box(outcome);
     }
 }

@@ -24,6 +24,6 @@ public final class RetryContinuation extends ContinuationImpl2 {
         Object result = this.owner.retry(this);
         Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A suspension marker is passed through as is; any other result is wrapped in Result.
-        return result == COROUTINE_SUSPENDED ? result : new Result(result);
+        return result == COROUTINE_SUSPENDED ? result : ResultBox.box(result);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed
+import unnamed.ResultUtils as Support
+import io.github.nihildigit.pikpak.ShareSummary as ShareItem
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
 import java.io.Serializable
@@ -214,11 +216,11 @@ class RevokeShareJob : SuspendBlock {
                     val present = HashSet<Any?>()
                     val iterator = current.iterator()
                     while (iterator.hasNext()) {
-                        present.add((iterator.next() as ShareItem).id)
+                        present.add((iterator.next() as ShareItem).shareId)
                     }
                     var previous: String? = null
                     for (entry in items) {
-                        val id = (entry as ShareItem).id
+                        val id = (entry as ShareItem).shareId
                         if (ids.contains(id) && !present.contains(id)) {
                             // index ends one past the position of previous in restored, or 0 when
                             // previous is null or not found. For example, current [A, C], items
@@ -232,7 +234,7 @@ class RevokeShareJob : SuspendBlock {
                                     if (position < count) {
                                         val candidate = restored[position]
                                         position++
-                                        if (!Checks.areEqual((candidate as ShareItem).id, previous)) {
+                                        if (!Checks.areEqual((candidate as ShareItem).shareId, previous)) {
                                             index++
                                             continue
                                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -17,11 +18,11 @@ public final class RowColumnMeasurement {
     public final int maxSize;
     public final long constraints;
     public final Object key;
-    public final Navigator layoutDirection;
+    public final LayoutDirection layoutDirection;
     public int mainAxisPosition;
     public int crossAxisLength;
 
-    public RowColumnMeasurement(int i, int i2, List list, long j, Object obj, Orientation orientation, HorizontalAlignment horizontalAlignment, VerticalAlignment verticalAlignment, Navigator resourcesFactory) {
+    public RowColumnMeasurement(int i, int i2, List list, long j, Object obj, Orientation orientation, HorizontalAlignment horizontalAlignment, VerticalAlignment verticalAlignment, LayoutDirection resourcesFactory) {
         this.size = i;
         this.items = list;
         this.constraints = j;

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverKt;
 
 public final class ScaleController {
 
-    public final ParcelableMutableState zoomFlow;
+    public final MutableState zoomFlow;
     public final ZoomModel zoomModel;
     public final Focus revision;
     public static final Saver DEFAULT_CONFIG = SaverKt.Saver(new IndexedConsumer(11), new OperationHandler(2));

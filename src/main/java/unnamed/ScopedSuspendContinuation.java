@@ -27,6 +27,6 @@ public final class ScopedSuspendContinuation extends ContinuationImpl2{
             if (findOrCreateMyPacks == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return findOrCreateMyPacks;
             }
-            return new Result(findOrCreateMyPacks);
+            return ResultBox.box(findOrCreateMyPacks);
         }
     }

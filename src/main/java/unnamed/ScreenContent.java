@@ -4,6 +4,7 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 import java.util.HashSet;
 import androidx.compose.runtime.Composer;
@@ -183,7 +184,7 @@ public final class ScreenContent implements Function2 {
                 composer.updateRememberedValue(handler);
             }
             PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
-            CoroutineScope3 emptyPolicy = DispatcherHolder2.EMPTY_POLICY;
+            PointerEvent emptyPolicy = DispatcherHolder2.EMPTY_POLICY;
             Modifier pointerModifier = baseModifier.then(new PointerInputModifier(null, null, keys, pointerHandler, 3));
             MeasurePolicy layoutPolicy = BoxLayouts.policyFor(LayoutKind.DEFAULT_POSITION, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

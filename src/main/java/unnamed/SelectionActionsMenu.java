@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,8 +21,8 @@ public final class SelectionActionsMenu implements ResourceProvider {
     public final Producer haptics;
     public final State selectionState;
     public final State allItems;
-    public final MutableItemSet header;
-    public final MutableItemSet footer;
+    public final SnapshotStateList header;
+    public final SnapshotStateList footer;
     public final Function1 onBack;
     public final Function1 onClose;
     public final Function1 onDismiss;
@@ -35,7 +36,7 @@ public final class SelectionActionsMenu implements ResourceProvider {
     public final ResourceProvider onPause;
     public final ResourceProvider onResume;
 
-    public SelectionActionsMenu(KeyedValue item, DownloadTaskManager tracker, List selectedItems, ResourceProvider onPause, ResourceProvider onResume, State allItems, MutableState scope, MutableItemSet header, FileStore appBar, MutableItemSet footer, Function1 onBack, SnackbarHostState resourceProvider, Function1 onClose, Function2 onCopy, DetailPanelModel layout, AppContainer theme, Function1 onHelp, State selectionState, Function2 onDelete, Function1 onDismiss, Producer haptics, CoroutineScope navigator) {
+    public SelectionActionsMenu(KeyedValue item, DownloadTaskManager tracker, List selectedItems, ResourceProvider onPause, ResourceProvider onResume, State allItems, MutableState scope, SnapshotStateList header, FileStore appBar, SnapshotStateList footer, Function1 onBack, SnackbarHostState resourceProvider, Function1 onClose, Function2 onCopy, DetailPanelModel layout, AppContainer theme, Function1 onHelp, State selectionState, Function2 onDelete, Function1 onDismiss, Producer haptics, CoroutineScope navigator) {
         this.item = item;
         this.tracker = tracker;
         this.selectedItems = selectedItems;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
@@ -65,7 +66,7 @@ public final class SelectionStaticTextModifier extends ViewModelBase implements 
    }
 
    @Override
-   public final void onEvent(UiState coordinates) {
+   public final void onEvent(LayoutCoordinates coordinates) {
       SelectionController controller = this.selectionController;
       if (controller != null) {
          // Stores the new coordinates in the controller state, then marks the playback order
@@ -88,7 +89,7 @@ public final class SelectionStaticTextModifier extends ViewModelBase implements 
          PinnableItem bounds = this.computeSelectionBounds();
          // Same bounds refresh as updateSelectionBoundsOnLayout; both recompute bounds by
          // traversal on every call.
-         controller.state = ComposeHelpers2.copy(controller.state, (UiState)null, null, bounds, 3);
+         controller.state = ComposeHelpers2.copy(controller.state, (LayoutCoordinates)null, null, bounds, 3);
       }
    }
 
@@ -97,7 +98,7 @@ public final class SelectionStaticTextModifier extends ViewModelBase implements 
       SelectionController controller = this.selectionController;
       if (controller != null) {
          PinnableItem bounds = this.computeSelectionBounds();
-         controller.state = ComposeHelpers2.copy(controller.state, (UiState)null, null, bounds, 3);
+         controller.state = ComposeHelpers2.copy(controller.state, (LayoutCoordinates)null, null, bounds, 3);
       }
    }
 
@@ -106,7 +107,7 @@ public final class SelectionStaticTextModifier extends ViewModelBase implements 
       SelectionController controller = this.selectionController;
       if (controller != null) {
          // Only the bounds are cleared; the coordinates stored in the state are kept.
-         controller.state = ComposeHelpers2.copy(controller.state, (UiState)null, null, (PinnableItem)null, 3);
+         controller.state = ComposeHelpers2.copy(controller.state, (LayoutCoordinates)null, null, (PinnableItem)null, 3);
       }
    }
 

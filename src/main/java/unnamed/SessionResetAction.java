@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -35,7 +36,7 @@ public final class SessionResetAction implements ResourceProvider {
                 state.errorState.setValue(null);
                 // Host may be null. Any pending task is cancelled before its reference is cleared.
                 if (state.host != null) {
-                    ParcelableMutableState taskRef = state.host.currentCue;
+                    MutableState taskRef = state.host.currentCue;
                     PendingTask task = (PendingTask) taskRef.getValue();
                     if (task != null) {
                         task.cancel();
@@ -70,7 +71,7 @@ public final class SessionResetAction implements ResourceProvider {
                 }
                 state.errorState.setValue(null);
                 if (state.host != null) {
-                    ParcelableMutableState taskRef2 = state.host.currentCue;
+                    MutableState taskRef2 = state.host.currentCue;
                     PendingTask task2 = (PendingTask) taskRef2.getValue();
                     if (task2 != null) {
                         task2.cancel();

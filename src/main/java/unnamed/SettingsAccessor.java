@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -97,11 +98,11 @@ public final class SettingsAccessor implements Function1 {
                try {
                   decoded = (SyncSettings)SyncSettings.json.decodeFromString((KSerializer)companion.serializer(), json);
                } catch (Throwable e) {
-                  decoded = new ResultFailure(e);
+                  decoded = new Result.Failure(e);
                }
 
                // A failed decode falls back to the default settings below.
-               SyncSettings settings = (SyncSettings)(!(decoded instanceof ResultFailure) ? decoded : null);
+               SyncSettings settings = (SyncSettings)(!(decoded instanceof Result.Failure) ? decoded : null);
                if (settings != null) {
                   return settings;
                }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -11,7 +12,7 @@ import android.text.style.UpdateAppearance;
 public final class ShaderTextStyle extends CharacterStyle implements UpdateAppearance {
     public final ShaderBrush brush;
     public final float alpha;
-    public final ParcelableMutableState sizeState;
+    public final MutableState sizeState;
     public final LazyState shader;
 
     // 构造: ShaderTextStyle(ShaderBrush brush, float alpha)

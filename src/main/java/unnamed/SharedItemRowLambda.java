@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import io.github.nihildigit.pikpak.FileStat;
 
 import androidx.compose.ui.Modifier;
@@ -195,18 +196,18 @@ public final class SharedItemRowLambda implements Lambda2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeKey key2 = LayoutKind.setMeasurePolicy;
+                    Function2 key2 = LayoutKind.setMeasurePolicy;
                     ComposerUpdate.set(key2, composerImpl, columnPolicy);
 
-                    ComposeKey key2b = LayoutKind.setLocals;
+                    Function2 key2b = LayoutKind.setLocals;
                     ComposerUpdate.set(key2b, composerImpl, columnLocals);
 
                     Integer hashBox = columnKeyHash;
-                    ComposeKey key2a = LayoutKind.setKeyHash;
+                    Function2 key2a = LayoutKind.setKeyHash;
                     ComposerUpdate.set(key2a, composerImpl, hashBox);
                     ComposerUpdate.reconcile(composerImpl);
 
-                    ComposeKey key2c = LayoutKind.setModifier;
+                    Function2 key2c = LayoutKind.setModifier;
                     ComposerUpdate.set(key2c, composerImpl, columnModifier);
 
                     VerticalAlignment vertical = LayoutKind.centerVertically;
@@ -370,8 +371,8 @@ public final class SharedItemRowLambda implements Lambda2 {
 
                     CoroutineRunner.render(
                             null,
-                            new PaddingSpec(24.0F, true, new ThrowingHelper(3)),
-                            new PaddingSpec(8.0F, true, new ThrowingHelper(3)),
+                            new SpacedArrangement(24.0F, true, new ThrowingHelper(3)),
+                            new SpacedArrangement(8.0F, true, new ThrowingHelper(3)),
                             null, 0, 0,
                             Logging.rememberLambda(-1006172440, new ShareInfoContent(link, 0), composerImpl),
                             composerImpl,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Wraps insets and answers only for the sides whose bits are set in sides. Every other query
@@ -28,16 +29,16 @@ public final class SidesFilteredInsets implements MeasureCalculator {
     }
 
     @Override  // unnamed.MeasureCalculator
-    public int minIntrinsicHeight(MeasureDensity measurables, Navigator layoutDirection) {
+    public int minIntrinsicHeight(MeasureDensity measurables, LayoutDirection layoutDirection) {
         // The bit depends on direction: 4 under Ltr, otherwise 1.
-        int mask = layoutDirection == Navigator.Ltr ? 4 : 1;
+        int mask = layoutDirection == LayoutDirection.Ltr ? 4 : 1;
         return (this.sides & mask) == 0 ? 0 : this.insets.minIntrinsicHeight(measurables, layoutDirection);
     }
 
     @Override  // unnamed.MeasureCalculator
-    public int maxIntrinsicHeight(MeasureDensity measurables, Navigator layoutDirection) {
+    public int maxIntrinsicHeight(MeasureDensity measurables, LayoutDirection layoutDirection) {
         // The bit depends on direction: 8 under Ltr, otherwise 2.
-        int mask = layoutDirection == Navigator.Ltr ? 8 : 2;
+        int mask = layoutDirection == LayoutDirection.Ltr ? 8 : 2;
         return (this.sides & mask) == 0 ? 0 : this.insets.maxIntrinsicHeight(measurables, layoutDirection);
     }
 

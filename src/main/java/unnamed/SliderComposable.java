@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
@@ -29,7 +30,7 @@ public final class SliderComposable implements Function3 {
     public final long duration;
     public final MutableState positionState;
     public final long thumbColor;
-    public final Emitter emitter;
+    public final MutableInteractionSource emitter;
     public final String contentDescription;
     public final String stateDescription;
     public final Float value;
@@ -38,7 +39,7 @@ public final class SliderComposable implements Function3 {
     public final MutableState hoverValue;
     public final ColorPair thumbColors;
 
-    public SliderComposable(boolean enabled, MutableState pressState, MutableState widthState, float trackHeight, float trackRadius, SliderColors colors, State progressState, State bufferState, MutableState markerState, long trackColor, long duration, MutableState positionState, long thumbColor, Emitter emitter, String contentDescription, String stateDescription, Float value, MutableState dragOffset, MutableState dragging, MutableState hoverValue, ColorPair thumbColors) {
+    public SliderComposable(boolean enabled, MutableState pressState, MutableState widthState, float trackHeight, float trackRadius, SliderColors colors, State progressState, State bufferState, MutableState markerState, long trackColor, long duration, MutableState positionState, long thumbColor, MutableInteractionSource emitter, String contentDescription, String stateDescription, Float value, MutableState dragOffset, MutableState dragging, MutableState hoverValue, ColorPair thumbColors) {
         this.enabled = enabled;
         this.pressState = pressState;
         this.widthState = widthState;

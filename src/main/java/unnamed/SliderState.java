@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.Unit;
@@ -16,11 +17,11 @@ public final class SliderState implements DraggableState {
     public final float[] steps = new float[0];
     public final Focus trackWidth = new Focus(0);
     public final Focus trackHeight = new Focus(0);
-    public final ParcelableMutableState isDragging = PathChecks.mutableStateOf(false);
+    public final MutableState isDragging = PathChecks.mutableStateOf(false);
     public final Focus thumbWidth = new Focus(0);
     public final Focus thumbHeight = new Focus(0);
     public final Orientation orientation = Orientation.Horizontal;
-    public final ParcelableMutableState isDraggingState = PathChecks.mutableStateOf(false);
+    public final MutableState isDraggingState = PathChecks.mutableStateOf(false);
     public final MultiplexTask dragState = new MultiplexTask(4, this);
     public final MutableFloatState offset;
     public final MutableFloatState offsetTarget = new MutableFloatState(0.0f);

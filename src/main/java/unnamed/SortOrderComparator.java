@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 import java.io.File;
 import java.util.Comparator;
 import java.util.Map;
@@ -117,13 +121,13 @@ public final class SortOrderComparator implements Comparator {
                 // Focus targets sort before non-targets. Two non-targets, or two targets with the
                 // same focus modifier, compare as 0.
                 if (Exceptions.isFocusTarget(focusTarget) && Exceptions.isFocusTarget(focusTarget2)) {
-                    ChipDefaults2 focusModifier = ComposeHelpers4.getFocusModifier(focusTarget);
-                    ChipDefaults2 focusModifier2 = ComposeHelpers4.getFocusModifier(focusTarget2);
+                    LayoutNode focusModifier = ComposeHelpers4.getFocusModifier(focusTarget);
+                    LayoutNode focusModifier2 = ComposeHelpers4.getFocusModifier(focusTarget2);
                     if (!ComposeHelpers3.objectsEqual(focusModifier, focusModifier2)) {
                         // Collect each ancestor chain ordered from the root down
-                        Object[] ancestors = new ChipDefaults2[16];
+                        Object[] ancestors = new LayoutNode[16];
                         int count = 0;
-                        for (; focusModifier != null; focusModifier = focusModifier.getParent()) {
+                        for (; focusModifier != null; focusModifier = focusModifier.getParent$ui()) {
                             int newCount = count + 1;
                             if (ancestors.length < newCount) {
                                 int length = ancestors.length;
@@ -137,9 +141,9 @@ public final class SortOrderComparator implements Comparator {
                             ancestors[0] = focusModifier;
                             count++;
                         }
-                        Object[] ancestors2 = new ChipDefaults2[16];
+                        Object[] ancestors2 = new LayoutNode[16];
                         int count2 = 0;
-                        for (; focusModifier2 != null; focusModifier2 = focusModifier2.getParent()) {
+                        for (; focusModifier2 != null; focusModifier2 = focusModifier2.getParent$ui()) {
                             int newCount = count2 + 1;
                             if (ancestors2.length < newCount) {
                                 int length = ancestors2.length;
@@ -160,7 +164,7 @@ public final class SortOrderComparator implements Comparator {
                             int i5 = 0;
                             while (true) {
                                 if (!ComposeHelpers3.objectsEqual(ancestors[i5], ancestors2[i5])) {
-                                    return ComposeHelpers3.compareValues(((ChipDefaults2) ancestors[i5]).getPosition(), ((ChipDefaults2) ancestors2[i5]).getPosition());
+                                    return ComposeHelpers3.compareValues(((LayoutNode) ancestors[i5]).getPlaceOrder$ui(), ((LayoutNode) ancestors2[i5]).getPlaceOrder$ui());
                                 }
                                 if (i5 == iMin) {
                                     break;
@@ -184,38 +188,38 @@ public final class SortOrderComparator implements Comparator {
                 return 0;
             }
             case 1: {
-                BoundsProvider layoutNode3 = (BoundsProvider) obj;
-                BoundsProvider layoutNode4 = (BoundsProvider) obj2;
-                Rect boundsInWindow3 = layoutNode3.getBounds();
-                Rect boundsInWindow4 = layoutNode4.getBounds();
+                SemanticsNode layoutNode3 = (SemanticsNode) obj;
+                SemanticsNode layoutNode4 = (SemanticsNode) obj2;
+                Rect boundsInWindow3 = layoutNode3.getBoundsInWindow();
+                Rect boundsInWindow4 = layoutNode4.getBoundsInWindow();
                 // Orders by left edge, then top, bottom and right, all ascending. Float.compare
                 // sorts NaN after every number and -0.0 before 0.0.
-                int iCompareValues = Float.compare(boundsInWindow3.left, boundsInWindow4.left);
-                if (iCompareValues == 0 && (iCompareValues = Float.compare(boundsInWindow3.top, boundsInWindow4.top)) == 0 && (iCompareValues = Float.compare(boundsInWindow3.bottom, boundsInWindow4.bottom)) == 0) {
-                    iCompareValues = Float.compare(boundsInWindow3.right, boundsInWindow4.right);
+                int iCompareValues = Float.compare(boundsInWindow3.getLeft(), boundsInWindow4.getLeft());
+                if (iCompareValues == 0 && (iCompareValues = Float.compare(boundsInWindow3.getTop(), boundsInWindow4.getTop())) == 0 && (iCompareValues = Float.compare(boundsInWindow3.getBottom(), boundsInWindow4.getBottom())) == 0) {
+                    iCompareValues = Float.compare(boundsInWindow3.getRight(), boundsInWindow4.getRight());
                 }
                 return iCompareValues;
             }
             case 2:
                 return compareNatural((String) obj, (String) obj2);
             case 3: {
-                ChipDefaults2 node = (ChipDefaults2) obj;
-                ChipDefaults2 node2 = (ChipDefaults2) obj2;
+                LayoutNode node = (LayoutNode) obj;
+                LayoutNode node2 = (LayoutNode) obj2;
                 // Higher order comes first. Equal orders fall back to hashCode, so distinct nodes
                 // compare as 0 only on a hash collision.
-                int iCompareValues = ComposeHelpers3.compareValues(node2.order, node.order);
+                int iCompareValues = ComposeHelpers3.compareValues(node2.getDepth$ui(), node.getDepth$ui());
                 return iCompareValues == 0 ? ComposeHelpers3.compareValues(node.hashCode(), node2.hashCode()) : iCompareValues;
             }
             case 4: {
-                BoundsProvider layoutNode = (BoundsProvider) obj;
-                BoundsProvider layoutNode2 = (BoundsProvider) obj2;
-                Rect boundsInWindow = layoutNode.getBounds();
-                Rect boundsInWindow2 = layoutNode2.getBounds();
+                SemanticsNode layoutNode = (SemanticsNode) obj;
+                SemanticsNode layoutNode2 = (SemanticsNode) obj2;
+                Rect boundsInWindow = layoutNode.getBoundsInWindow();
+                Rect boundsInWindow2 = layoutNode2.getBoundsInWindow();
                 // This mirrors kind 1: right edge descending, then top and bottom ascending, then
                 // left descending.
-                int iCompareValues = Float.compare(boundsInWindow2.right, boundsInWindow.right);
-                if (iCompareValues == 0 && (iCompareValues = Float.compare(boundsInWindow.top, boundsInWindow2.top)) == 0 && (iCompareValues = Float.compare(boundsInWindow.bottom, boundsInWindow2.bottom)) == 0) {
-                    iCompareValues = Float.compare(boundsInWindow2.left, boundsInWindow.left);
+                int iCompareValues = Float.compare(boundsInWindow2.getRight(), boundsInWindow.getRight());
+                if (iCompareValues == 0 && (iCompareValues = Float.compare(boundsInWindow.getTop(), boundsInWindow2.getTop())) == 0 && (iCompareValues = Float.compare(boundsInWindow.getBottom(), boundsInWindow2.getBottom())) == 0) {
+                    iCompareValues = Float.compare(boundsInWindow2.getLeft(), boundsInWindow.getLeft());
                 }
                 return iCompareValues;
             }
@@ -224,8 +228,8 @@ public final class SortOrderComparator implements Comparator {
                 Pair pair2 = (Pair) obj2;
                 // Uses the rectangle in the pair's first element, ordered by top and then by
                 // bottom.
-                int iCompareValues = Float.compare(((Rect) pair.getFirst()).top, ((Rect) pair2.getFirst()).top);
-                return iCompareValues == 0 ? Float.compare(((Rect) pair.getFirst()).bottom, ((Rect) pair2.getFirst()).bottom) : iCompareValues;
+                int iCompareValues = Float.compare(((Rect) pair.getFirst()).getTop(), ((Rect) pair2.getFirst()).getTop());
+                return iCompareValues == 0 ? Float.compare(((Rect) pair.getFirst()).getBottom(), ((Rect) pair2.getFirst()).getBottom()) : iCompareValues;
             }
             case 6:
                 // Oldest file first. File.lastModified returns 0 for a missing file, so such files
@@ -246,22 +250,22 @@ public final class SortOrderComparator implements Comparator {
             case 11:
                 return Long.valueOf(((TimedEntry) ((Map.Entry) obj2).getValue()).timestamp).compareTo(((TimedEntry) ((Map.Entry) obj).getValue()).timestamp);
             case 12: {
-                ItemState state = ((ItemInfo) obj).state;
-                ItemState unknown = ItemState.UNKNOWN;
+                TrackKind state = ((TrackGroup) obj).kind;
+                TrackKind unknown = TrackKind.UNKNOWN;
                 // Items whose state is UNKNOWN sort last. All other states compare equal.
-                return Boolean.valueOf(state == unknown).compareTo(((ItemInfo) obj2).state == unknown);
+                return Boolean.valueOf(state == unknown).compareTo(((TrackGroup) obj2).kind == unknown);
             }
             case 13:
                 // Orders by the key's enum declaration order.
                 return Integer.valueOf(((EpisodeType) ((Map.Entry) obj).getKey()).ordinal())
                         .compareTo(((EpisodeType) ((Map.Entry) obj2).getKey()).ordinal());
             case 14:
-                return Integer.valueOf(((TypedEntry) obj).type.ordinal()).compareTo(((TypedEntry) obj2).type.ordinal());
+                return Integer.valueOf(((NamedEntry) obj).type.ordinal()).compareTo(((NamedEntry) obj2).type.ordinal());
             case 15:
                 // The arguments are swapped, so the latest time comes first.
                 return Long.valueOf(((TimedRecord) obj2).time).compareTo(((TimedRecord) obj).time);
             case 16:
-                return Integer.valueOf(((TypedEntry) obj).type.ordinal()).compareTo(((TypedEntry) obj2).type.ordinal());
+                return Integer.valueOf(((NamedEntry) obj).type.ordinal()).compareTo(((NamedEntry) obj2).type.ordinal());
             case 17:
                 return Integer.valueOf(((NumberedItem) obj).number).compareTo(((NumberedItem) obj2).number);
             case 18:
@@ -315,10 +319,10 @@ public final class SortOrderComparator implements Comparator {
                 // The arguments are swapped, so this is the descending order of the second value.
                 return ValueComparisons.compareNullable((Integer) ((Pair) obj2).getSecond(), (Integer) ((Pair) obj).getSecond());
             case 25: {
-                ChipDefaults2 node = (ChipDefaults2) obj;
-                ChipDefaults2 node2 = (ChipDefaults2) obj2;
+                LayoutNode node = (LayoutNode) obj;
+                LayoutNode node2 = (LayoutNode) obj2;
                 // Same as kind 3 but ascending by order, with the same hashCode tie-break.
-                int iCompareValues = ComposeHelpers3.compareValues(node.order, node2.order);
+                int iCompareValues = ComposeHelpers3.compareValues(node.getDepth$ui(), node2.getDepth$ui());
                 return iCompareValues == 0 ? ComposeHelpers3.compareValues(node.hashCode(), node2.hashCode()) : iCompareValues;
             }
             case 26:
@@ -333,7 +337,7 @@ public final class SortOrderComparator implements Comparator {
             default:
                 // Every kind not listed above, including kinds 14 and 16, orders by the type's
                 // enum ordinal.
-                return Integer.valueOf(((TypedEntry) obj).type.ordinal()).compareTo(((TypedEntry) obj2).type.ordinal());
+                return Integer.valueOf(((NamedEntry) obj).type.ordinal()).compareTo(((NamedEntry) obj2).type.ordinal());
         }
     }
 }

@@ -14,7 +14,7 @@ public final class SourceContinuation extends ContinuationImpl2 {
         Object obj2 = this.source.loadAllFiles(null, null, this);
         // A suspended marker is passed through as is; any finished value is wrapped in Result
         // before it is returned.
-        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new Result(obj2);
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : ResultBox.box(obj2);
     }
 
     public SourceContinuation(DriveRepository appContext, ContinuationImpl2 continuationImpl2) {

@@ -24,6 +24,6 @@ public final class SourceLoadContinuation extends Continuation2 {
         if (loadSources == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadSources;
         }
-        return new Result2(loadSources);
+        return ResultBox.box(loadSources);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ public final class SpeedLabelAction implements Function1 {
         Float speed = this.speed;
         switch (variant) {
             case 0: {
-                ResultCallback receiver = (ResultCallback) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 // The same label is built in five languages, each a prefix followed by the
                 // formatted speed.

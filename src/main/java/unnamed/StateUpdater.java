@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class StateUpdater implements Function1 {
    public final int mode;
-   public final ArchiveBrowser scope;
+   public final FileListViewModel scope;
    public final ViewStateHolder stateHolder;
    public final CoroutineScope coroutineScope;
    public final ShareDelay onEvent;
 
-   public StateUpdater(ArchiveBrowser scope, ViewStateHolder stateHolder, CoroutineScope coroutineScope, ShareDelay onEvent, int mode) {
+   public StateUpdater(FileListViewModel scope, ViewStateHolder stateHolder, CoroutineScope coroutineScope, ShareDelay onEvent, int mode) {
       this.mode = mode;
       this.scope = scope;
       this.stateHolder = stateHolder;

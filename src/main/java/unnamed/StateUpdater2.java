@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 import io.github.nihildigit.pikpak.FileStat;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * One callback type for many state updates. The variant picks the update, and most variants store
  * the argument or part of it in the shared state.
  */
-public final class StateUpdater2 implements Callback1 {
+public final class StateUpdater2 implements Function1 {
     public final int variant;
     public final MutableState state;
 
@@ -48,11 +49,11 @@ public final class StateUpdater2 implements Callback1 {
                 return unit;
             case 4:
                 PackedOffset offset = (PackedOffset) obj;
-                ((Callback1) mutableState.getValue()).invoke(Boolean.TRUE);
+                ((Function1) mutableState.getValue()).invoke(Boolean.TRUE);
                 return unit;
             case 5:
                 PackedOffset offset2 = (PackedOffset) obj;
-                ((Callback1) mutableState.getValue()).invoke(Boolean.TRUE);
+                ((Function1) mutableState.getValue()).invoke(Boolean.TRUE);
                 return unit;
             case 6:
                 StatePair pair2 = (StatePair) obj;
@@ -120,7 +121,7 @@ public final class StateUpdater2 implements Callback1 {
                 return unit;
             case 19:
                 float floatValue = ((Float) obj).floatValue();
-                ((Callback1) mutableState.getValue()).invoke(ComposeUtilKt.clamp(floatValue, 0.0f, 1.0f));
+                ((Function1) mutableState.getValue()).invoke(ComposeUtilKt.clamp(floatValue, 0.0f, 1.0f));
                 return Boolean.TRUE;
             case 20:
                 mutableState.setValue((ViewState) obj);
@@ -152,7 +153,7 @@ public final class StateUpdater2 implements Callback1 {
                 return unit;
             case 26:
                 String str4 = (String) obj;
-                ((Callback1) mutableState.getValue()).invoke(str4 == null ? ResultUtils.localized("已加入下载", "Added to downloads", "ダウンロードに追加しました", "다운로드에 추가했습니다", "已加入下載") : str4);
+                ((Function1) mutableState.getValue()).invoke(str4 == null ? ResultUtils.localized("已加入下载", "Added to downloads", "ダウンロードに追加しました", "다운로드에 추가했습니다", "已加入下載") : str4);
                 return unit;
             case 27:
                 PackedOffset offset3 = (PackedOffset) obj;

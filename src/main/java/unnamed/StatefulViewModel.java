@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class StatefulViewModel extends ViewModelBase implements Disposable, FolderCallback {
    public Combiner owner;
@@ -18,7 +19,7 @@ public final class StatefulViewModel extends ViewModelBase implements Disposable
     * Each event replaces the whole state value, and nothing is merged.
     */
    @Override
-   public final void onEvent(UiState uiState) {
+   public final void onEvent(LayoutCoordinates uiState) {
       this.state.setValue(uiState);
    }
 }

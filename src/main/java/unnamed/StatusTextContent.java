@@ -87,7 +87,7 @@ public final class StatusTextContent implements Dispatcher {
                 }
             case 2:
                 {
-                    CacheEntry entry = (CacheEntry) p;
+                    DownloadItem entry = (DownloadItem) p;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changed;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -69,7 +70,7 @@ public final class StreamProbe extends ObservableHolder implements Function3 {
         if (pid == 0) {
             // PAT: take the PMT PID of the first entry with a non-zero program number
             if (reader.isPayloadUnitStart()) {
-                IntSpan sizeRange = TsSeeker.sizeRange;
+                IntRange sizeRange = TsSeeker.sizeRange;
                 // The byte at headerSize is the pointer field, and the section starts after it
                 // plus the bytes it skips. Example: a 4-byte header with pointer 0 gives
                 // sectionStart 5.
@@ -110,7 +111,7 @@ public final class StreamProbe extends ObservableHolder implements Function3 {
             if (pid == programPid) {
                 // PMT: first elementary PIDs with stream type 0x24 and 0x0F
                 if (reader.isPayloadUnitStart() && primaryPid.value < 0) {
-                    IntSpan sizeRange = TsSeeker.sizeRange;
+                    IntRange sizeRange = TsSeeker.sizeRange;
                     int pointer = reader.headerSize() + 1;
                     int sectionStart = reader.byteAt(reader.headerSize()) + pointer;
                     Pair pair;
@@ -180,7 +181,7 @@ public final class StreamProbe extends ObservableHolder implements Function3 {
                         // The video config is attempted on every chunk until one succeeds. A
                         // failed attempt stores null, so the next chunk retries.
                         if (programInfo.value == null) {
-                            IntSpan sizeRange2 = TsSeeker.sizeRange;
+                            IntRange sizeRange2 = TsSeeker.sizeRange;
                             ArrayList entries = TaskStatusMapper.findStartCodes(payload);
                             // keep one NAL unit each of types 32..34
                             ArrayList candidates = new ArrayList<>();
@@ -362,7 +363,7 @@ public final class StreamProbe extends ObservableHolder implements Function3 {
                         }
                         // The audio config is attempted on every chunk until it is non-null.
                         if (frameInfo.value == null) {
-                            IntSpan sizeRange2 = TsSeeker.sizeRange;
+                            IntRange sizeRange2 = TsSeeker.sizeRange;
                             AudioConfig audio;
                             // build a two-byte audio config from the ADTS header
                             if (payload.length >= 7 && payload[0] == -1 && (payload[1] & 0xf0) == 240) {

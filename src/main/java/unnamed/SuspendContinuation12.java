@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation12 extends ContinuationImpl2 {
     public final MediaClipLoader owner;
 
@@ -18,11 +20,11 @@ public final class SuspendContinuation12 extends ContinuationImpl2 {
         // new one.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.load(null, null, null, this);
-        if (outcome == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // A suspension marker passes through unchanged, while a finished value is wrapped in
         // Result2.
-        return new Result2(outcome);
+        return ResultBox.box(outcome);
     }
 }

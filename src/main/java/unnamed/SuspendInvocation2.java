@@ -23,6 +23,6 @@ public final class SuspendInvocation2 extends ContinuationImpl2 {
         if (importFile == CoroutineState.COROUTINE_SUSPENDED) {
             return importFile;
         }
-        return new ResultBox( importFile );
+        return ResultBox.box( importFile );
     }
 }

@@ -21,6 +21,6 @@ public final class SuspendInvokeContinuation2 extends ContinuationImpl2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.repository.prefetch(null, this);
         // A result that does not suspend is wrapped in Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBox.box(outcome);
     }
 }

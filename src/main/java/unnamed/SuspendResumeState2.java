@@ -27,6 +27,6 @@ public final class SuspendResumeState2 extends ContinuationImpl2 {
          return outcome;
       }
 
-      return new ResultBox(outcome);
+      return ResultBox.box(outcome);
    }
 }

@@ -51,6 +51,6 @@ public final class SuspendingRequestContinuation extends ContinuationImpl2 {
       Object outcome = this.service.reconcileVault(null, null, false, false, null, null, this);
       // A finished outcome is wrapped in ResultBox. A suspension marker is passed through
       // unchanged.
-      return outcome == SuspendState.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
+      return outcome == SuspendState.COROUTINE_SUSPENDED ? outcome : ResultBox.box(outcome);
    }
 }

@@ -27,6 +27,6 @@ public final class SuspendingStateMachine extends ContinuationImpl2 {
         this.label |= Integer.MIN_VALUE;
         Object objD0 = this.owner.execute(null, null, this);
         // The suspended marker is passed up as is; any other value is wrapped in a Result.
-        return objD0 == CoroutineSingletons.COROUTINE_SUSPENDED ? objD0 : new Result(objD0);
+        return objD0 == CoroutineSingletons.COROUTINE_SUSPENDED ? objD0 : ResultBox.box(objD0);
     }
 }

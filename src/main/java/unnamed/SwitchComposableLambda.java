@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.Placeable;
@@ -222,7 +223,7 @@ public final class SwitchComposableLambda implements Dispatcher {
             case 0:
                 {
                     State folderState = (MutableState) state;
-                    ClipHolder selected = (ClipHolder) scope;
+                    FolderRef selected = (FolderRef) scope;
                     Function1 onSelect = (Function1) callback;
                     List path = (List) items;
                     MutableState expandedState = (MutableState) title;
@@ -306,7 +307,7 @@ public final class SwitchComposableLambda implements Dispatcher {
                                             CommonIcons.throwIndexOverflow();
                                             throw null;
                                         }
-                                        ClipHolder entry = (ClipHolder) next;
+                                        FolderRef entry = (FolderRef) next;
                                         String entryName = entry.name;
                                         // With nothing selected, selectedName stays null and the
                                         // comparison is made against null.
@@ -525,7 +526,7 @@ public final class SwitchComposableLambda implements Dispatcher {
                     MutableState secondState = (MutableState) title;
                     CoroutineScopeHolder secondHolder = (CoroutineScopeHolder) items;
                     MutableState thirdState = (MutableState) settings;
-                    Measurer measurer = (Measurer) receiver;
+                    MeasureScope measurer = (MeasureScope) receiver;
                     // Measures the single child with the incoming constraints and reports exactly
                     // its size. For example, a child measured at 320 × 48 gives a 320 × 48 layout.
                     // Placement is deferred to MeasureCallback, which holds the placeable and all
@@ -534,7 +535,7 @@ public final class SwitchComposableLambda implements Dispatcher {
                     int width = placeable.getWidth();
                     int height = placeable.getHeight();
                     MeasureCallback placement = new MeasureCallback(placeable, firstState, appSupport, firstHolder, secondState, secondHolder, thirdState);
-                    return measurer.measureDefault(width, height, EmptyMap.instance, placement);
+                    return measurer.layout(width, height, EmptyMap.instance, placement);
                 }
             case 4:
                 {
@@ -931,7 +932,7 @@ public final class SwitchComposableLambda implements Dispatcher {
     /**
      * Always builds case 0. Note that expandedState goes into title and path into items.
      */
-    public SwitchComposableLambda(MutableState folderState, ClipHolder selected, Function1 onSelect, List path, MutableState expandedState,
+    public SwitchComposableLambda(MutableState folderState, FolderRef selected, Function1 onSelect, List path, MutableState expandedState,
             ColorPair colors) {
         this.caseId = 0;
         this.state = folderState;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 
@@ -50,7 +51,7 @@ public final class SwitchLambda implements TwoArgFunction {
         this.flag = showAction;
     }
 
-    public SwitchLambda(ChipItem databaseInstance, ChipStyle cursorTransformer, NoArgFunction getErrorLogUseCase, boolean roundedCorners, int flags) {
+    public SwitchLambda(ChipItem databaseInstance, ChipStyle cursorTransformer, Function0 getErrorLogUseCase, boolean roundedCorners, int flags) {
         this.kind = 4;
         this.first = databaseInstance;
         this.second = cursorTransformer;
@@ -58,7 +59,7 @@ public final class SwitchLambda implements TwoArgFunction {
         this.flag = roundedCorners;
     }
 
-    public SwitchLambda(QuickEntry option, String title, boolean isSelected, NoArgFunction onConfirm, int dismissLabel) {
+    public SwitchLambda(QuickEntry option, String title, boolean isSelected, Function0 onConfirm, int dismissLabel) {
         this.kind = 5;
         this.first = option;
         this.second = title;
@@ -77,7 +78,7 @@ public final class SwitchLambda implements TwoArgFunction {
         this.third = dismissDialog;
     }
 
-    public SwitchLambda(boolean inUriReaderMode, String uri, NoArgFunction openMarkdownNote, ContentSlot onOpenBook, int flags) {
+    public SwitchLambda(boolean inUriReaderMode, String uri, Function0 openMarkdownNote, ContentSlot onOpenBook, int flags) {
         this.kind = 8;
         this.flag = inUriReaderMode;
         this.first = uri;
@@ -156,14 +157,14 @@ public final class SwitchLambda implements TwoArgFunction {
                         imageEditorSdk = new QuickSelectLambda(10, modifier, entry);
                         composer.updateRememberedValue(imageEditorSdk);
                     }
-                    NoArgFunction bufferExtras = (NoArgFunction) imageEditorSdk;
+                    Function0 bufferExtras = (Function0) imageEditorSdk;
                     boolean intent = composer.changedInstance(viewModel);
                     Object icon = composer.rememberedValue();
                     if (intent || icon == uo0.a) {
                         icon = new QuickModelLambda(viewModel, 1);
                         composer.updateRememberedValue(icon);
                     }
-                    NoArgFunction onClick = (NoArgFunction) icon;
+                    Function0 onClick = (Function0) icon;
                     QuickItemViews.item(playerUi, decoderBlock, this.flag, webUrl, bufferExtras, webLoadingMessage, onClick, null, false, composer, 0, 800);
                 } else {
                     composer.skipToGroupEnd();
@@ -171,7 +172,7 @@ public final class SwitchLambda implements TwoArgFunction {
                 return unit;
             case 8:
                 String platformType = (String) this.first;
-                NoArgFunction attachRecorder = (NoArgFunction) this.second;
+                Function0 attachRecorder = (Function0) this.second;
                 ContentSlot caretHighlight = (ContentSlot) this.third;
                 // Kinds 8, 7, 6, 5, 4 and 1 call their renderer directly, without the skip check;
                 // changed is not read on these paths.
@@ -180,29 +181,29 @@ public final class SwitchLambda implements TwoArgFunction {
                 return unit;
             case 7:
                 NoteEntry note = (NoteEntry) this.first;
-                NoArgFunction insertTable = (NoArgFunction) this.second;
+                Function0 insertTable = (Function0) this.second;
                 ContentSlot attachFilePicker = (ContentSlot) this.third;
                 int noteFlags = w73.O(3457);
                 NoteViews.entry(note, this.flag, insertTable, attachFilePicker, composer, noteFlags);
                 return unit;
             case 6:
                 FormState newState = (FormState) this.first;
-                NoArgFunction onPasswordStrategyChange = (NoArgFunction) this.second;
-                NoArgFunction onPasswordChange = (NoArgFunction) this.third;
+                Function0 onPasswordStrategyChange = (Function0) this.second;
+                Function0 onPasswordChange = (Function0) this.third;
                 int formFlags = w73.O(1);
                 LocaleUi.formSection(newState, this.flag, onPasswordStrategyChange, onPasswordChange, composer, formFlags);
                 return unit;
             case 5:
                 QuickEntry action = (QuickEntry) this.first;
                 String title = (String) this.second;
-                NoArgFunction onSelect = (NoArgFunction) this.third;
+                Function0 onSelect = (Function0) this.third;
                 int optionFlags = w73.O(3073);
                 ChipViews.option(action, title, this.flag, onSelect, composer, optionFlags);
                 return unit;
             case 4:
                 ChipItem icon2 = (ChipItem) this.first;
                 ChipStyle labelColor = (ChipStyle) this.second;
-                NoArgFunction modifier2 = (NoArgFunction) this.third;
+                Function0 modifier2 = (Function0) this.third;
                 int chipFlags = w73.O(9);
                 ChipViews.chip(icon2, labelColor, modifier2, this.flag, composer, chipFlags);
                 return unit;
@@ -236,7 +237,7 @@ public final class SwitchLambda implements TwoArgFunction {
                 }
                 return unit;
             case 2:
-                NoArgFunction onDismiss = (NoArgFunction) this.first;
+                Function0 onDismiss = (Function0) this.first;
                 PageController onPageNumberDialogConfirm = (PageController) this.second;
                 PageState dismissDialog2 = (PageState) this.third;
                 if (composer.shouldExecute((changed & 0b11) != 0b10, changed & 1)) {
@@ -251,7 +252,7 @@ public final class SwitchLambda implements TwoArgFunction {
                         backCallback = new BackLambda(onDismiss, selectedFlag, onPageNumberDialogConfirm, dismissDialog2);
                         composer.updateRememberedValue(backCallback);
                     }
-                    ToolbarButtons.iconButton(backIcon, backLabel, (NoArgFunction) (EventHandler) backCallback, null, null, false, 0L, composer, 0, 120);
+                    ToolbarButtons.iconButton(backIcon, backLabel, (Function0) (EventHandler) backCallback, null, null, false, 0L, composer, 0, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -259,7 +260,7 @@ public final class SwitchLambda implements TwoArgFunction {
             case 1:
                 PanelModel viewModel2 = (PanelModel) this.first;
                 ValueHandler modifier3 = (ValueHandler) this.second;
-                NoArgFunction onDismissRequest = (NoArgFunction) this.third;
+                Function0 onDismissRequest = (Function0) this.third;
                 int panelFlags = w73.O(3073);
                 PanelViews.panel(viewModel2, this.flag, modifier3, onDismissRequest, composer, panelFlags);
                 return unit;
@@ -274,7 +275,7 @@ public final class SwitchLambda implements TwoArgFunction {
                         rememberTagNodeChips = new BrowserLambda(active, select, viewModel3, 5);
                         composer.updateRememberedValue(rememberTagNodeChips);
                     }
-                    NoArgFunction openDialog = (NoArgFunction) rememberTagNodeChips;
+                    Function0 openDialog = (Function0) rememberTagNodeChips;
                     boolean action2 = this.flag;
                     // The third argument is !flag, while the label lambda receives flag itself.
                     UiKit.actionButton(openDialog, null, action2 ? false : true, null, null, null, lr.K(-611135782, new LabelLambda(0, this.flag), composer), composer, 805306368, 506);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.material3.SnackbarHostState;
 import io.github.nihildigit.pikpak.FileStat;
@@ -233,7 +234,7 @@ public final class SwitchRunnable implements ResourceProvider {
                 GalleryViewModel galleryViewModel = (GalleryViewModel) obj4;
                 FileStat driveFile = (FileStat) obj3;
                 ItemStateHolder itemStateHolder = (ItemStateHolder) obj2;
-                ArchiveBrowser archiveBrowser = (ArchiveBrowser) obj;
+                FileListViewModel archiveBrowser = (FileListViewModel) obj;
                 ArrayList resolvePath = galleryViewModel.resolvePath(driveFile.path);
                 // reset() runs even when the path does not resolve. Then the items and the
                 // selection stay unchanged.
@@ -244,7 +245,7 @@ public final class SwitchRunnable implements ResourceProvider {
                 }
                 return unit;
             case 11:
-                ArchiveBrowser archiveBrowser2 = (ArchiveBrowser) obj4;
+                FileListViewModel archiveBrowser2 = (FileListViewModel) obj4;
                 FileStat driveFile2 = (FileStat) obj3;
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj2;
                 cv3 mutableState2 = (cv3) obj;
@@ -252,7 +253,7 @@ public final class SwitchRunnable implements ResourceProvider {
                 DriveUtilsKt.createSharedStateDefault(coroutineScope2, null, null, new i21(mutableState2, null, 1), 3);
                 return unit;
             case 12:
-                ArchiveBrowser archiveBrowser3 = (ArchiveBrowser) obj4;
+                FileListViewModel archiveBrowser3 = (FileListViewModel) obj4;
                 State stateHolder4 = (State) obj3;
                 State stateHolder5 = (State) obj2;
                 State stateHolder6 = (cv3) obj;
@@ -314,7 +315,7 @@ public final class SwitchRunnable implements ResourceProvider {
                 }
                 return unit;
             case 14:
-                ResourceMarker resourceMarker = (ResourceMarker) obj3;
+                PointerInputScope resourceMarker = (PointerInputScope) obj3;
                 ResourceProvider resourceProvider3 = (ResourceProvider) obj2;
                 Function1 function1 = (Function1) obj4;
                 SeekAction seekAction = (SeekAction) obj;

@@ -1,4 +1,6 @@
 package unnamed;
+import io.github.nihildigit.pikpak.ShareSummary;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -29,7 +31,7 @@ public final class SwitchTask implements ResourceProvider {
    public final Object invoke() {
       switch (this.caseId) {
          case 0: {
-            ArchiveBrowser browser = (ArchiveBrowser)this.first;
+            FileListViewModel browser = (FileListViewModel)this.first;
             ArchiveRestoreManager restoreManager = (ArchiveRestoreManager)this.second;
             ArrayList selectedIds = (ArrayList)this.third;
             browser.resetState();
@@ -38,14 +40,14 @@ public final class SwitchTask implements ResourceProvider {
          }
          case 1: {
             List selected = (List)this.second;
-            ArchiveBrowser browser = (ArchiveBrowser)this.first;
+            FileListViewModel browser = (FileListViewModel)this.first;
             ((MutableState)this.third).setValue(ChannelFactory2.buildSelectionSummary(browser, selected));
             return Unit.INSTANCE;
          }
          case 2: {
             ExtractionManager manager = (ExtractionManager)this.second;
             List selectedItems = (List)this.third;
-            ArchiveBrowser browser = (ArchiveBrowser)this.first;
+            FileListViewModel browser = (FileListViewModel)this.first;
             MessageChannel messageChannel = manager.events;
             Iterable pending = manager.getPendingEntries();
             ArrayList pendingIds = new ArrayList(Collections2.defaultCapacity(pending, 10));
@@ -206,12 +208,12 @@ public final class SwitchTask implements ResourceProvider {
          }
          case 6: {
             TitledEntry entry = (TitledEntry)this.second;
-            ArchiveBrowser browser = (ArchiveBrowser)this.first;
+            FileListViewModel browser = (FileListViewModel)this.first;
             ((MutableState)this.third).setValue(null);
             // Any entry other than a trash delete or ClearHistory goes to the failure path.
             if (entry instanceof TrashDeleteAction) {
                List itemsToDelete = ((TrashDeleteAction)entry).items;
-               ArchiveBrowser.submitOperation(browser, new DeleteItems(itemsToDelete), null, 6);
+               FileListViewModel.submitOperation(browser, new DeleteItems(itemsToDelete), null, 6);
             } else if (entry.equals(ClearHistory.INSTANCE)) {
                browser.removeRecords(ClearPlayAction.INSTANCE);
             } else {
@@ -222,7 +224,7 @@ public final class SwitchTask implements ResourceProvider {
             return Unit.INSTANCE;
          }
          case 7: {
-            ArchiveBrowser browser = (ArchiveBrowser)this.first;
+            FileListViewModel browser = (FileListViewModel)this.first;
             CoroutineScope scope = (CoroutineScope)this.second;
             SnackbarHostState listener = (SnackbarHostState)this.third;
             // Browser state is reset only while the archived view is active. The share task starts
@@ -235,7 +237,7 @@ public final class SwitchTask implements ResourceProvider {
             return Unit.INSTANCE;
          }
          case 8: {
-            ArchiveBrowser browser = (ArchiveBrowser)this.first;
+            FileListViewModel browser = (FileListViewModel)this.first;
             State filesState = (State)this.second;
             State includeImages = (MutableState)this.third;
             if (browser.isArchivedActive()) {
@@ -260,7 +262,7 @@ public final class SwitchTask implements ResourceProvider {
             return EmptyList.INSTANCE;
          }
          case 9: {
-            ArchiveBrowser browser = (ArchiveBrowser)this.first;
+            FileListViewModel browser = (FileListViewModel)this.first;
             String query = (String)this.second;
             FileStat target = (FileStat)this.third;
             Iterable files = browser.getFiles();
@@ -283,7 +285,7 @@ public final class SwitchTask implements ResourceProvider {
             return null;
          }
          case 10: {
-            ArchiveBrowser browser = (ArchiveBrowser)this.first;
+            FileListViewModel browser = (FileListViewModel)this.first;
             List items = (List)this.second;
             FileStat file = (FileStat)this.third;
             // The items are added to the cache before the file's id is removed.
@@ -331,7 +333,7 @@ public final class SwitchTask implements ResourceProvider {
          case 14: {
             Iterable files = (List)this.first;
             Function1 ratioOf = (Function1)this.second;
-            ItemList shapes = (ItemList)this.third;
+            SnapshotStateMap shapes = (SnapshotStateMap)this.third;
             HashSet seenIds = new HashSet();
             ArrayList distinctFiles = new ArrayList();
 
@@ -656,9 +658,9 @@ public final class SwitchTask implements ResourceProvider {
          }
          case 25: {
             ShareViewModel viewModel = (ShareViewModel)this.first;
-            ShareItem item = (ShareItem)this.second;
+            ShareSummary item = (ShareSummary)this.second;
             ((MutableState)this.third).setValue(null);
-            Set ids = ComposeHelpersKt.singleSetOf(item.id);
+            Set ids = ComposeHelpersKt.singleSetOf(item.shareId);
             viewModel.removeItems(
                ResultUtils.localize("已取消分享", "Share revoked", "共有を解除しました", "공유를 취소했습니다", "已取消分享"),
                ResultUtils.localize("取消分享失败", "Failed to revoke share", "共有を解除できませんでした", "공유를 취소하지 못했습니다", "取消分享失敗"),
@@ -777,7 +779,7 @@ public final class SwitchTask implements ResourceProvider {
    /**
     * This constructor always builds a case 2 task.
     */
-   public SwitchTask(ExtractionManager second, List third, ArchiveBrowser first) {
+   public SwitchTask(ExtractionManager second, List third, FileListViewModel first) {
       this.caseId = 2;
       this.second = second;
       this.third = third;
@@ -791,7 +793,7 @@ public final class SwitchTask implements ResourceProvider {
       this.third = third;
    }
 
-   public SwitchTask(Object second, ArchiveBrowser first, MutableState third, int caseId) {
+   public SwitchTask(Object second, FileListViewModel first, MutableState third, int caseId) {
       this.caseId = caseId;
       this.second = second;
       this.first = first;

@@ -102,7 +102,7 @@ public final class SwitchTask3 extends FunctionReferenceBase implements Resource
                     // gives the current query text. Any other ordinal calls
                     // Enums.unexpectedOrdinal and returns null instead of unit, without launching
                     // anything.
-                    int ordinal = ((Holder) passCodeState.sortOrder.getValue()).ordinal();
+                    int ordinal = ((PassCodeMode) passCodeState.sortOrder.getValue()).ordinal();
                     String query;
                     if (ordinal == 0) {
                         query = null;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.io.IOException;
@@ -32,13 +33,13 @@ public final class SwitchedAction implements ResourceProvider {
                 break;
 
             case 1:
-                Callback1 callback = (Callback1) target;
+                Function1 callback = (Function1) target;
                 BatchRenameViewModel viewModel = (BatchRenameViewModel) payload;
                 callback.invoke(new RenameAction(viewModel, index, 1));
                 break;
 
             case 2:
-                ArchiveBrowser archive = (ArchiveBrowser) target;
+                FileListViewModel archive = (FileListViewModel) target;
                 ShareDelay token = (ShareDelay) payload;
                 List entries = (List) archive.flagInfo.getValue();
                 // Scans from the end for the last entry whose index is at most limit. For example,
@@ -71,7 +72,7 @@ public final class SwitchedAction implements ResourceProvider {
 
             case 3:
                 // Sets the payload to false before the dismiss callback runs.
-                Callback1 onDismiss = (Callback1) target;
+                Function1 onDismiss = (Function1) target;
                 ((MutableState) payload).setValue(Boolean.FALSE);
                 onDismiss.invoke(index);
                 break;
@@ -106,7 +107,7 @@ public final class SwitchedAction implements ResourceProvider {
                 break;
 
             default:
-                Callback1 onRotate = (Callback1) target;
+                Function1 onRotate = (Function1) target;
                 PlayerOverlay.increment((Focus) payload);
                 // Advances the angle by 90 and wraps, e.g. 270 becomes 0.
                 onRotate.invoke((index + 90) % 360);

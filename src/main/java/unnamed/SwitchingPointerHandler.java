@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
@@ -14,7 +15,7 @@ public final class SwitchingPointerHandler implements PointerInputEventHandler {
     public final PeekSheetController owner;
 
     @Override
-    public final Object invoke(ResourceMarker receiver, Continuation continuation) {
+    public final Object invoke(PointerInputScope receiver, Continuation continuation) {
         int type = this.$type;
         PeekSheetController owner = this.owner;
         switch (type) {

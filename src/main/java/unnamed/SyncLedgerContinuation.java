@@ -21,6 +21,6 @@ public final class SyncLedgerContinuation extends ContinuationImpl2 {
         this.label |= Integer.MIN_VALUE;
         Object objSyncLedger = this.this$0.syncLedgerSafely(null, this);
         // COROUTINE_SUSPENDED passes through unwrapped. Any other outcome is wrapped in Result2.
-        return objSyncLedger == CoroutineState.COROUTINE_SUSPENDED ? objSyncLedger : new Result2(objSyncLedger);
+        return objSyncLedger == CoroutineState.COROUTINE_SUSPENDED ? objSyncLedger : ResultBox.box(objSyncLedger);
     }
 }

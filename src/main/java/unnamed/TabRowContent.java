@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
@@ -68,10 +69,10 @@ public final class TabRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeKey setModifier = NodeProperties.SET_MODIFIER;
-        ComposeKey setKeyHash = NodeProperties.SET_KEY_HASH;
-        ComposeKey setLocals = NodeProperties.SET_LOCALS;
-        ComposeKey setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
+        Function2 setModifier = NodeProperties.SET_MODIFIER;
+        Function2 setKeyHash = NodeProperties.SET_KEY_HASH;
+        Function2 setLocals = NodeProperties.SET_LOCALS;
+        Function2 setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
         ContentScope scope = (ContentScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Integer) obj3).intValue();

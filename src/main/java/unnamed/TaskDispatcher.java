@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.unit.Dp;
 import io.github.nihildigit.pikpak.FileStat;
@@ -91,14 +92,14 @@ public final class TaskDispatcher implements Function1 {
                 layerDrawScope.currentNode = node;
                 try {
                     Position position = params.drawParams().getPosition();
-                    Navigator size = params.drawParams().getDirection();
+                    LayoutDirection size = params.drawParams().getDirection();
                     Recorder density = params.drawParams().getRecorder();
                     long sizeUnits = params.drawParams().getSizeUnits();
                     Path crane = (Path) params.drawParams().registry;
                     // The old draw parameters are captured before they are overwritten, so they
                     // can be put back in the finally block.
                     Position fallbackPosition = oldDrawScopeCache.scope.getPosition();
-                    Navigator fallbackSize = oldDrawScopeCache.scope.getDirection();
+                    LayoutDirection fallbackSize = oldDrawScopeCache.scope.getDirection();
                     Recorder fallbackDensity = oldDrawScopeCache.scope.getRecorder();
                     long fallbackSizeUnits = oldDrawScopeCache.scope.getSizeUnits();
                     DrawParams currentParams = oldDrawScopeCache.scope;

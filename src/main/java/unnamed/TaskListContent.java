@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 
@@ -122,18 +123,18 @@ public final class TaskListContent implements QuadFunction {
                     boolean destructive = item.destructive;
                     ViewAction category = item.group;
                     Boolean checked = item.checked;
-                    NoArgFunction secondaryAction = item.secondaryAction;
+                    Function0 secondaryAction = item.secondaryAction;
                     ActionPresentation badge = item.presentation;
                     String description = item.description;
                     boolean selected = item.pinned;
-                    boundActions.add(new ActionItem(icon, label, (NoArgFunction) onClick, destructive, category, checked,
+                    boundActions.add(new ActionItem(icon, label, (Function0) onClick, destructive, category, checked,
                             secondaryAction, badge, description, selected, 1024));
                 }
                 composer.endReplaceGroup();
                 // The add action exists only when the FeatureSettings read from the composer is
                 // enabled and $readOnly is false. Otherwise addAction stays null.
                 boolean featureEnabled = ((FeatureSettings) composer.consume(FeatureSettingsLocal.current)).isEnabled();
-                NoArgFunction addAction;
+                Function0 addAction;
                 if (featureEnabled && !this.$readOnly) {
                     composer.startReplaceGroup(1007067291);
                     boolean changedAdd = composer.changed(this.$callback) | composer.changedInstance(this.$viewModel) | composer.changedInstance(node);
@@ -142,7 +143,7 @@ public final class TaskListContent implements QuadFunction {
                         rememberedAdd = new AddActionLambda(this.$callback, this.$viewModel, node, 15);
                         composer.updateRememberedValue(rememberedAdd);
                     }
-                    addAction = (NoArgFunction) rememberedAdd;
+                    addAction = (Function0) rememberedAdd;
                     composer.endReplaceGroup();
                 } else {
                     // This empty group keeps the group calls the same on both branches.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.navigation3.runtime.NavBackStack;
 
 import android.view.View;
@@ -116,7 +117,7 @@ public final class TaskRunnable implements ResourceProvider {
          ((Combiner)this.first).combine((String)this.second, ((SuspendableValueSource)this.third).entry.getTitle());
          return result;
       case 11: {
-         ItemList items = (ItemList)this.first;
+         SnapshotStateMap items = (SnapshotStateMap)this.first;
          ExpandableNode node = (ExpandableNode)this.second;
          // Stores the inverse of the current expansion state, which toggles it.
          items.put(node, !ModifierChain.isExpanded(items, node, (ShareGroupItem)this.third));

@@ -68,7 +68,7 @@ public final class TaskRunner2 implements ResourceProvider {
         this.extra = extra;
     }
 
-    public TaskRunner2(ExtractionManager extractionManager, FileStat driveFile, ArchiveBrowser archiveBrowser, List list, String str) {
+    public TaskRunner2(ExtractionManager extractionManager, FileStat driveFile, FileListViewModel archiveBrowser, List list, String str) {
         // The file list goes into extra and the destination into label, not the other way round.
         this.kind = 2;
         this.primary = extractionManager;
@@ -107,7 +107,7 @@ public final class TaskRunner2 implements ResourceProvider {
             case 2: {
                 ExtractionManager extractionManager = (ExtractionManager) primary;
                 FileStat archiveFile = (FileStat) secondary;
-                ArchiveBrowser archiveBrowser = (ArchiveBrowser) tertiary;
+                FileListViewModel archiveBrowser = (FileListViewModel) tertiary;
                 List files = (List) extra;
                 String destination = (String) label;
                 ArrayList paths = new ArrayList();
@@ -174,12 +174,12 @@ public final class TaskRunner2 implements ResourceProvider {
             }
             case 4: {
                 ArrayList selection = (ArrayList) primary;
-                ComposeHelpers4.applySelection((ArchiveBrowser) secondary, (GalleryViewModel) tertiary, (MutableState) label, (MutableState) extra, selection);
+                ComposeHelpers4.applySelection((FileListViewModel) secondary, (GalleryViewModel) tertiary, (MutableState) label, (MutableState) extra, selection);
                 return unit;
             }
             case 5: {
                 FileStat driveFile = (FileStat) primary;
-                ArchiveBrowser archiveBrowser = (ArchiveBrowser) secondary;
+                FileListViewModel archiveBrowser = (FileListViewModel) secondary;
                 GalleryViewModel galleryViewModel = (GalleryViewModel) tertiary;
                 State pathSegmentsState = (MutableState) label;
                 State flagState = (MutableState) extra;
@@ -191,11 +191,11 @@ public final class TaskRunner2 implements ResourceProvider {
             }
             case 6: {
                 List selection = (List) primary;
-                ComposeHelpers4.applySelection((ArchiveBrowser) secondary, (GalleryViewModel) tertiary, (MutableState) label, (MutableState) extra, selection);
+                ComposeHelpers4.applySelection((FileListViewModel) secondary, (GalleryViewModel) tertiary, (MutableState) label, (MutableState) extra, selection);
                 return unit;
             }
             case 7: {
-                ArchiveBrowser archiveBrowser = (ArchiveBrowser) primary;
+                FileListViewModel archiveBrowser = (FileListViewModel) primary;
                 MutableState dialogState = (MutableState) secondary;
                 MutableState extractingState = (MutableState) tertiary;
                 MutableState errorState = (MutableState) label;
@@ -217,7 +217,7 @@ public final class TaskRunner2 implements ResourceProvider {
             }
             case 8:
                 // Passes an empty list as the last argument.
-                ComposeHelpers4.extractArchive((ArchiveBrowser) primary, (MultiItemActionController) secondary, (ExtractionManager) tertiary, (Loader) label, (MutableState) extra, EmptyList.INSTANCE);
+                ComposeHelpers4.extractArchive((FileListViewModel) primary, (MultiItemActionController) secondary, (ExtractionManager) tertiary, (Loader) label, (MutableState) extra, EmptyList.INSTANCE);
                 return unit;
             case 9: {
                 FileStat driveFile = (FileStat) primary;

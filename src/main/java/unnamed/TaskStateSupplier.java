@@ -203,7 +203,7 @@ public final class TaskStateSupplier implements Function0 {
                         // state other than FAILED, and a missing result means attention.
                         if (!work.isRunning() && (undoResult != null ? undoResult.state : null) != RunState.RUNNING) {
                             WriteResult result = work.result;
-                            if ((result != null ? result.status : null) == WriteStatus.SUCCEEDED
+                            if ((result != null ? result.status : null) == OperationStatus.SUCCEEDED
                                     && (undoResult != null ? undoResult.state : null) != RunState.FAILED) {
                                 taskCategory = TaskCategory.COMPLETED;
                             } else {

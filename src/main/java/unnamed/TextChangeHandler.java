@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class TextChangeHandler implements Function1 {
     public final int kind;
-    public final ArchiveBrowser browser;
+    public final FileListViewModel browser;
     public final CoroutineScope scope;
     public final SnackbarHostState listener;
 
-    public TextChangeHandler(ArchiveBrowser archiveBrowser, CoroutineScope coroutineScope, SnackbarHostState listenerRef, int kind) {
+    public TextChangeHandler(FileListViewModel archiveBrowser, CoroutineScope coroutineScope, SnackbarHostState listenerRef, int kind) {
         this.kind = kind;
         this.browser = archiveBrowser;
         this.scope = coroutineScope;
@@ -27,7 +27,7 @@ public final class TextChangeHandler implements Function1 {
         Unit unit = z07.a;
         SnackbarHostState listenerRef = this.listener;
         CoroutineScope coroutineScope = this.scope;
-        ArchiveBrowser archiveBrowser = this.browser;
+        FileListViewModel archiveBrowser = this.browser;
         String str = (String) value;
         switch (kind) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 import kotlin.text.Regex;
 import androidx.compose.ui.Modifier;
@@ -87,43 +88,43 @@ public abstract class ThemeDefaultsKt {
 
     public static final ComposableLambda navigationLambda = new ComposableLambdaImpl(1096478944, false, new ComposeKey(0, (byte) 0));
     public static final Object emptyLock = new Object();
-    public static final xk0 primaryColor = xk0.Primary;
-    public static final xk0 onSurfaceColor = xk0.OnSurface;
+    public static final ColorSchemeKeyTokens primaryColor = ColorSchemeKeyTokens.Primary;
+    public static final ColorSchemeKeyTokens onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
 
-    public static final xk0 onSurfaceVariantColor = xk0.OnSurfaceVariant;
-    public static final xk0 onPrimaryColor = xk0.OnPrimary;
-    public static final xk0 primaryTint = primaryColor;
-    public static final xk0 onPrimaryTint = onPrimaryColor;
-    public static final xk0 surfaceContainerColor = xk0.SurfaceContainer;
-    public static final xk0 surfaceVariantColor = onSurfaceVariantColor;
+    public static final ColorSchemeKeyTokens onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens onPrimaryColor = ColorSchemeKeyTokens.OnPrimary;
+    public static final ColorSchemeKeyTokens primaryTint = primaryColor;
+    public static final ColorSchemeKeyTokens onPrimaryTint = onPrimaryColor;
+    public static final ColorSchemeKeyTokens surfaceContainerColor = ColorSchemeKeyTokens.SurfaceContainer;
+    public static final ColorSchemeKeyTokens surfaceVariantColor = onSurfaceVariantColor;
 
     public static final kw1 defaultTypography = new kw1(new c21());
     public static final float iconButtonSize = 38.0F;
 
-    public static final xk0 onPrimaryContainerColor = xk0.OnPrimaryContainer;
-    public static final xk0 primaryContainerColor = xk0.PrimaryContainer;
+    public static final ColorSchemeKeyTokens onPrimaryContainerColor = ColorSchemeKeyTokens.OnPrimaryContainer;
+    public static final ColorSchemeKeyTokens primaryContainerColor = ColorSchemeKeyTokens.PrimaryContainer;
 
     public static final float touchTargetSize = 48.0F;
     public static final dy5 defaultCorner = defaultCornerSize;
     public static final float minTouchSize = 48.0F;
-    public static final xk0 onSecondaryContainerColor = xk0.OnSecondaryContainer;
-    public static final xk0 secondaryContainerColor = xk0.SecondaryContainer;
+    public static final ColorSchemeKeyTokens onSecondaryContainerColor = ColorSchemeKeyTokens.OnSecondaryContainer;
+    public static final ColorSchemeKeyTokens secondaryContainerColor = ColorSchemeKeyTokens.SecondaryContainer;
     public static final float fabSize = 56.0F;
     public static final dy5 fabCorner = defaultCorner;
-    public static final xk0 fabContentColor = onSecondaryContainerColor;
+    public static final ColorSchemeKeyTokens fabContentColor = onSecondaryContainerColor;
 
     public static final float fullCircleDegrees = 360.0F;
-    public static final xk0 surfaceVariantTint = surfaceVariantColor;
-    public static final xk0 defaultSurfaceTint = surfaceVariantTint;
+    public static final ColorSchemeKeyTokens surfaceVariantTint = surfaceVariantColor;
+    public static final ColorSchemeKeyTokens defaultSurfaceTint = surfaceVariantTint;
 
-    public static final xk0 surfaceColor = xk0.Surface;
-    public static final xk0 tertiaryContainerColor = xk0.TertiaryContainer;
-    public static final xk0 onTertiaryContainerColor = xk0.OnTertiaryContainer;
-    public static final xk0 onTertiaryTint = onTertiaryContainerColor;
-    public static final xk0 onTertiaryAlias = onTertiaryTint;
+    public static final ColorSchemeKeyTokens surfaceColor = ColorSchemeKeyTokens.Surface;
+    public static final ColorSchemeKeyTokens tertiaryContainerColor = ColorSchemeKeyTokens.TertiaryContainer;
+    public static final ColorSchemeKeyTokens onTertiaryContainerColor = ColorSchemeKeyTokens.OnTertiaryContainer;
+    public static final ColorSchemeKeyTokens onTertiaryTint = onTertiaryContainerColor;
+    public static final ColorSchemeKeyTokens onTertiaryAlias = onTertiaryTint;
     public static final dy5 cornerLarge = dy5.CornerLarge;
-    public static final xk0 onTertiaryRef = onTertiaryAlias;
-    public static final xk0 onTertiaryRef2 = onTertiaryRef;
+    public static final ColorSchemeKeyTokens onTertiaryRef = onTertiaryAlias;
+    public static final ColorSchemeKeyTokens onTertiaryRef2 = onTertiaryRef;
     // Default alpha constants
     public static final float disabledAlpha = 0.1F;
     public static final float disabledContentAlpha = 0.38F;

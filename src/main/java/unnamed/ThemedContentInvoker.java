@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class ThemedContentInvoker implements Combiner {
     public final float size;
     public final Object fifth;
 
-    public ThemedContentInvoker(float f, Function1 function1, Modifier composeModifier, boolean z, ClosedFloatRange closedFloatRange, ValueSet valueSet, Emitter emitter, int i) {
+    public ThemedContentInvoker(float f, Function1 function1, Modifier composeModifier, boolean z, ClosedFloatRange closedFloatRange, ValueSet valueSet, MutableInteractionSource emitter, int i) {
         this.kind = 1;
         this.size = f;
         this.first = function1;
@@ -81,7 +82,7 @@ public final class ThemedContentInvoker implements Combiner {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = ContextUtil.updateChangedFlags(1);
-                SliderComposables.Slider(this.size, (Function1) this.first, (Modifier) this.second, this.enabled, (ClosedFloatRange) this.third, (ValueSet) this.fourth, (Emitter) this.fifth, composer, updateChangedFlags);
+                SliderComposables.Slider(this.size, (Function1) this.first, (Modifier) this.second, this.enabled, (ClosedFloatRange) this.third, (ValueSet) this.fourth, (MutableInteractionSource) this.fifth, composer, updateChangedFlags);
                 return unit;
             }
         }

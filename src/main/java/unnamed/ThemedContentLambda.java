@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -66,7 +67,7 @@ public final class ThemedContentLambda implements TriFunction {
                 Object slotValue = composer.rememberedValue();
                 // An EMPTY slot gets a new Emitter from ExceptionUtils.createSource. Otherwise the
                 // slot value is cast and used as is.
-                Emitter emitter = (Emitter) (slotValue == EmptySentinels.EMPTY ? ExceptionUtils.createSource(composer) : slotValue);
+                MutableInteractionSource emitter = (MutableInteractionSource) (slotValue == EmptySentinels.EMPTY ? ExceptionUtils.createSource(composer) : slotValue);
                 // The same emitter goes to ComponentSwitch.apply and to the node, so both share
                 // one source.
                 Modifier indicated = ComponentSwitch.apply(IdentityModifier.instance, emitter, this.scope);
@@ -83,7 +84,7 @@ public final class ThemedContentLambda implements TriFunction {
                 ((Number) obj3).intValue();
                 composer2.startReplaceGroup(-1525724089);
                 Object slotValue2 = composer2.rememberedValue();
-                Emitter emitter2 = (Emitter) (slotValue2 == EmptySentinels.EMPTY ? ExceptionUtils.createSource(composer2) : slotValue2);
+                MutableInteractionSource emitter2 = (MutableInteractionSource) (slotValue2 == EmptySentinels.EMPTY ? ExceptionUtils.createSource(composer2) : slotValue2);
                 Modifier indicated2 = ComponentSwitch.apply(IdentityModifier.instance, emitter2, this.scope);
                 String str2 = (String) this.label;
                 ResourceProvider resourceProvider2 = (ResourceProvider) this.content;
@@ -100,7 +101,7 @@ public final class ThemedContentLambda implements TriFunction {
                 ((Number) obj3).intValue();
                 composer3.startReplaceGroup(-1525724089);
                 Object slotValue3 = composer3.rememberedValue();
-                Emitter emitter3 = (Emitter) (slotValue3 == EmptySentinels.EMPTY ? ExceptionUtils.createSource(composer3) : slotValue3);
+                MutableInteractionSource emitter3 = (MutableInteractionSource) (slotValue3 == EmptySentinels.EMPTY ? ExceptionUtils.createSource(composer3) : slotValue3);
                 Modifier indicated3 = ComponentSwitch.apply(IdentityModifier.instance, emitter3, this.scope);
                 TriState triState = (TriState) this.label;
                 SemanticRole semanticRole2 = (SemanticRole) this.content;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 public final class TimedRange {
-    public final Source source;
+    public final IntRect source;
     public final long startTime;
     public final long endTime;
     public final Navigator window;
@@ -9,7 +11,7 @@ public final class TimedRange {
     /**
      * Both times come before source, and the session argument is stored as window.
      */
-    public TimedRange(long startTime, long endTime, Source source, Navigator session) {
+    public TimedRange(long startTime, long endTime, IntRect source, Navigator session) {
         this.source = source;
         this.startTime = startTime;
         this.endTime = endTime;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 public abstract class TitleRegexes {
     public static final KeyComparator titleSanitizer;
@@ -36,20 +40,20 @@ public abstract class TitleRegexes {
         String base = StringUtils.replaceChar(name, '.', name);
         int removed = 0;
         while (true) {
-            MatchResult match = (MatchResult) SequencesKt.firstOrNull(Regex.findAll$default(copyPattern, base));
+            MatchResult match = (MatchResult) SequencesKt.firstOrNull(copyPattern.findAll(base, 0));
             if (match == null) {
                 return removed;
             }
             // Only a match that ends the name counts as a copy suffix
-            if (match.range().last != base.length() - 1) {
+            if (match.getRange().getLast() != base.length() - 1) {
                 match = null;
             }
             if (match == null) {
                 break;
             }
-            IndexIterable range = match.range();
+            IntRange range = match.getRange();
             range.getClass();
-            base = StringUtils.removeRange(base, range.first, range.last + 1).toString();
+            base = StringUtils.removeRange(base, range.getFirst(), range.getLast() + 1).toString();
             removed++;
         }
         return removed;

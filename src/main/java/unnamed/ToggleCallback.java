@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlinx.coroutines.CoroutineScope;
@@ -142,11 +144,11 @@ public final class ToggleCallback implements Function1 {
                 // Both converters carry the same enabled flag, with selectors 0 and 1. The second
                 // position uses the Launcher defaults, and the event is reported as Consumed(2).
                 ValueConverterFunction valueConverterFunction = new ValueConverterFunction(0, enabled);
-                PositionState positionState = new PositionState(0, 0, valueConverterFunction);
+                SystemBarStyle positionState = SystemBarStyle.auto(0, 0, valueConverterFunction);
                 int primary = Launcher.defaultPrimary;
                 int secondary = Launcher.defaultSecondary;
                 ValueConverterFunction valueConverterFunction2 = new ValueConverterFunction(1, enabled);
-                Navigator.request(mainActivity, positionState, new PositionState(primary, secondary, valueConverterFunction2));
+                EdgeToEdge.enable(mainActivity, positionState, SystemBarStyle.auto(primary, secondary, valueConverterFunction2));
                 return new Consumed(2);
             case 7:
                 ResourceProvider resourceProvider = (ResourceProvider) captured;

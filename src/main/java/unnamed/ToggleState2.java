@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two observable states that start with the same value. setValue writes only the first, and
  * setSecondValue writes only the second.
  */
 public final class ToggleState2 extends AbstractStore {
-    public final ParcelableMutableState firstValue;
-    public final ParcelableMutableState secondValue;
+    public final MutableState firstValue;
+    public final MutableState secondValue;
 
     public ToggleState2(Object value) {
         super(6);
@@ -32,7 +33,7 @@ public final class ToggleState2 extends AbstractStore {
         Object value2 = this.secondValue.getValue();
         // True only when both values are equal and the inherited store holds false. A store
         // holding a non-Boolean throws ClassCastException.
-        return ComposeHelpers3.objectsEqual(value, value2) && !((Boolean) ((ParcelableMutableState) this.store).getValue()).booleanValue();
+        return ComposeHelpers3.objectsEqual(value, value2) && !((Boolean) ((MutableState) this.store).getValue()).booleanValue();
     }
 
     public final void setSecondValue(Boolean value) {

@@ -29,7 +29,7 @@ public final class TrackBuilder {
      */
     public final InstantRow buildTrack(TrackGroup group, TrackRef track, String title, List annotations) {
         String str = title;
-        TrackMeta trackMeta = track.meta;
+        ParsedTrack trackMeta = track.parsed;
         List listOf = ListsKt.singletonListOf(Integer.valueOf(track.index));
         List attachments = track.attachments;
         ArrayList attachmentIndices = new ArrayList(mk0.q0(attachments, 10));
@@ -41,7 +41,7 @@ public final class TrackBuilder {
         // total and the row's index list both use this list.
         ArrayList listPlus = lk0.W0(listOf, attachmentIndices);
         lk0.u0(this.usedIndices, listPlus);
-        AvInfo avInfo = trackMeta.avInfo;
+        AvInfo avInfo = trackMeta.detail;
         // AV naming applies only when the group is of the AV kind; otherwise the given title is
         // used.
         if (avInfo == null || (group != null ? group.kind : null) != TrackKind.AV) {
@@ -162,7 +162,7 @@ public final class TrackBuilder {
         ArrayList variants = VariantUtils.variantsOf(info);
         // The main track is at position 0 and variant i is at i + 1, which is how labels are
         // picked for variants below.
-        ArrayList allTracks = lk0.W0(ListsKt.singletonListOf(info.tracks()), variants);
+        ArrayList allTracks = lk0.W0(ListsKt.singletonListOf(info.mainRef()), variants);
         ArrayList languageSets = new ArrayList(mk0.q0(allTracks, 10));
         int trackCount = allTracks.size();
         int t = 0;
@@ -244,7 +244,7 @@ public final class TrackBuilder {
                 TrackRef trackRef = (TrackRef) next;
                 InstantRow row;
                 // Only the main track carries the nested versions, and only when variants exist.
-                if (s03.g(trackRef, info.tracks()) && !variants.isEmpty()) {
+                if (s03.g(trackRef, info.mainRef()) && !variants.isEmpty()) {
                     ArrayList arrayList5 = new ArrayList(mk0.q0(variants, 10));
                     int variantCount = variants.size();
                     int v = 0;
@@ -307,7 +307,7 @@ public final class TrackBuilder {
      * Flattens the rows of every item, each titled by its own title and given no annotations.
      */
     public final ArrayList buildFromGroups(TrackGroup group, TrackVariant variant) {
-        Iterable items = variant.items;
+        Iterable items = variant.tracks;
         ArrayList arrayList = new ArrayList();
         for (TrackInfo2 info : (Iterable<TrackInfo2>) items) {
             lk0.u0(arrayList, buildVersions(group, info, info.title, gq1.h));

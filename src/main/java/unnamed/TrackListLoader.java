@@ -223,9 +223,9 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                     list.getClass();
                     sourceName.getClass();
                     MediaBatch batch = MediaLibraryBuilder.buildLibrary(list);
-                    ArrayList secondary = batch.secondaryEntries;
+                    ArrayList secondary = batch.secondary;
                     TrackBuilder builder = new TrackBuilder(list, batch);
-                    Iterable works = batch.groups;
+                    Iterable works = batch.works;
                     ArrayList activeGroups = new ArrayList();
                     Iterator iterator = works.iterator();
                     TrackKind unknownKind;
@@ -548,7 +548,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                         Object o2 = list13.get(i9);
                         ++i9;
                         TrackInfo2 track = (TrackInfo2)o2;
-                        if (track.primaryRef().media.mediaType == videoType || track.primaryRef().media.mediaType == MediaType.DISC_IMAGE) {
+                        if (track.mainRef().parsed.mediaType == videoType || track.mainRef().parsed.mediaType == MediaType.DISC_IMAGE) {
                             list14.add(o2);
                         }
                     }
@@ -606,7 +606,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                 ArrayList list1 = new ArrayList(Collections2.sizeOrDefault(iterable, 10));
                 for (Number number : (Iterable<Number>)iterable) {
                     int intValue = number.intValue();
-                    list1.add(new InstantRow(intValue, ((TrackSource)list.get(intValue)).name, emptyList, ListsKt.listOfOne(intValue), 0, 0, ((TrackSource)list.get(intValue)).size, null, null, 896));
+                    list1.add(new InstantRow(intValue, ((TrackSource)list.get(intValue)).path, emptyList, ListsKt.listOfOne(intValue), 0, 0, ((TrackSource)list.get(intValue)).size, null, null, 896));
                 }
                 return new TreeIndex(list1, CollectionsKt.s1((Iterable)ListsKt.indices(list)), Checks2.keyFor(sourceName));
             }
@@ -672,7 +672,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                         LinkedHashSet set = new LinkedHashSet();
                         ArrayList list4 = new ArrayList();
                         LinkedHashSet set1 = new LinkedHashSet();
-                        Iterator iterator = batch.groups.iterator();
+                        Iterator iterator = batch.works.iterator();
                         int i2 = 0;
                         while (iterator.hasNext()) {
                             Object o2 = iterator.next();
@@ -769,7 +769,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                                             // Only the primary ref expands into itself plus the
                                             // extra refs as selectable versions. Any other version
                                             // ref yields one entry for itself.
-                                            if (ComposeHelpers3.objectsEqual(ref, trimmedTrack.primaryRef())) {
+                                            if (ComposeHelpers3.objectsEqual(ref, trimmedTrack.mainRef())) {
                                                 list8 = CollectionsKt.W0(ListsKt.listOfOne(ref), (Iterable)VariantUtils.extraRefs(trimmedTrack));
                                             } else {
                                                 list8 = ListsKt.listOfOne(ref);

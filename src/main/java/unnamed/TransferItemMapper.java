@@ -35,9 +35,9 @@ public final class TransferItemMapper {
     public final TaskInfo mapToItem(KeyedValue keyedValue) {
         TaskInfo item;
         if (keyedValue instanceof LocalDownloadItem) {
-            CacheEntry task = ((LocalDownloadItem) keyedValue).entry;
+            DownloadItem task = ((LocalDownloadItem) keyedValue).entry;
             String name = task.getName();
-            DownloadStatus status = task.h;
+            DownloadStatus status = task.status;
             String title = Localization.localized("下载", "Downloads", "ダウンロード", "다운로드", "下載");
             String statusLabel = DownloadItemRenderer.getStatusLabel(task);
             if (statusLabel == null) {
@@ -274,13 +274,13 @@ public final class TransferItemMapper {
         // Second pass: kinds not listed here return the base row unchanged.
         String statsLine;
         if (keyedValue instanceof LocalDownloadItem) {
-            CacheEntry task = ((LocalDownloadItem) keyedValue).entry;
+            DownloadItem task = ((LocalDownloadItem) keyedValue).entry;
             // Size is shown only when the total is known and speed only when positive; for
             // example, a speed of 2048 shows as the formatted size followed by "/s".
             String sizeText = task.totalBytes > 0
                     ? TextJoiner.join(UiComposables.formatByteSize(task.downloadedBytes), " / ", UiComposables.formatByteSize(task.totalBytes))
                     : null;
-            long speed = task.speed;
+            long speed = task.bytesPerSecond;
             String speedText = speed > 0
                     ? UiComposables.formatByteSize(Long.valueOf(speed)) + "/s"
                     : null;

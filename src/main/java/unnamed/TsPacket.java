@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 /**
  * View of one 188-byte MPEG transport stream packet starting at offset in data. Callers must
@@ -44,7 +45,7 @@ public final class TsPacket {
         if (!hasPayload() || headerSize + 14 > 188 || byteAt(headerSize) != 0 || byteAt(headerSize + 1) != 0 || byteAt(headerSize + 2) != 1 || (byteAt(headerSize + 7) & 128) == 0) {
             return null;
         }
-        IntSpan intSpan = TsSeeker.sizeRange;
+        IntRange intSpan = TsSeeker.sizeRange;
         return TaskStatusMapper.readPackedValue(this.offset + headerSize + 9, this.data);
     }
 }

@@ -59,7 +59,7 @@ public final class TsPacketScanner {
         return null;
     }
 
-    public static ShareItem findPts(byte[] data, boolean keyframeOnly) {
+    public static TsPtsMatch findPts(byte[] data, boolean keyframeOnly) {
         Integer syncOffset = findSyncByte(data);
         if (syncOffset == null) {
             return null;
@@ -88,7 +88,7 @@ public final class TsPacketScanner {
                 if (keyframeOnly && patOffset >= 0 && offset - patOffset <= 6016) {
                     offset = patOffset;
                 }
-                return new ShareItem(offset, longValue);
+                return new TsPtsMatch(offset, longValue);
             }
             offset = next;
         }

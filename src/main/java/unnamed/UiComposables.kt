@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope as au0
 import androidx.compose.ui.Modifier as jq3
+import androidx.compose.foundation.layout.ColumnScope as hl0
 import androidx.compose.ui.layout.MeasurePolicy as nm3
 import unnamed.ThemeValues as em3
 import kotlin.Pair as ba4

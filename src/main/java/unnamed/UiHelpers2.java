@@ -3,6 +3,8 @@ package unnamed;
 import java.net.URI;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Helpers for the drive's share links.
@@ -48,5 +50,15 @@ public final class UiHelpers2 {
             }
         }
         return null;
+    }
+
+    // Nulls first, else natural order (Kotlin's compareValues).
+    public static int compareNullable(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    // The first selector whose keys differ decides (Kotlin's compareValuesBy).
+    public static int compareByKeys(Object a, Object b, Function1[] selectors) {
+        return ComparisonsKt.compareValuesBy(a, b, selectors);
     }
 }

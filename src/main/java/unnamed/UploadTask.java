@@ -106,12 +106,12 @@ public final class UploadTask implements ResourceProvider {
         switch (this.stage) {
             case 0:
                 ArrayList resolvedPath = (ArrayList) archiveBrowsing;
-                ComposeHelpers4.applyResolvedPath((ArchiveBrowser) nxAppInfo, (MutableState) dc, (MutableState) drive, (MutableState) listStore, (MutableState) docId, (MutableState) mimeType, resolvedPath);
+                ComposeHelpers4.applyResolvedPath((FileListViewModel) nxAppInfo, (MutableState) dc, (MutableState) drive, (MutableState) listStore, (MutableState) docId, (MutableState) mimeType, resolvedPath);
                 return unit;
             // Same as case 0, except that a single file is wrapped in a one-element list.
             case 1:
                 FileStat driveFile = (FileStat) archiveBrowsing;
-                ComposeHelpers4.applyResolvedPath((ArchiveBrowser) nxAppInfo, (MutableState) dc, (MutableState) drive, (MutableState) listStore, (MutableState) docId, (MutableState) mimeType, Libs.singletonListOf(driveFile));
+                ComposeHelpers4.applyResolvedPath((FileListViewModel) nxAppInfo, (MutableState) dc, (MutableState) drive, (MutableState) listStore, (MutableState) docId, (MutableState) mimeType, Libs.singletonListOf(driveFile));
                 return unit;
             case 2:
                 String videoUrl = (String) archiveBrowsing;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +19,7 @@ public final class ValueApplier implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.mode;
         DiskEditor config = this.config;
-        ResultCallback callback = (ResultCallback) obj;
+        SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) obj;
         // Both modes behave the same: a non-null cache string is drawn, and a null cache draws
         // nothing but returns the same result.
         switch (i) {

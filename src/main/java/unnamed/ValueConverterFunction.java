@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.content.res.Resources;
 
@@ -48,7 +49,7 @@ public final class ValueConverterFunction implements Function1 {
             }
             default: {
                 // Draws a toggle in the state given by flag.
-                ResultCallback c = (ResultCallback)p0;
+                SemanticsPropertyReceiver c = (SemanticsPropertyReceiver)p0;
                 c.getClass();
                 DrawUtils.drawToggle(c, flag);
                 Object result = Unit.INSTANCE;

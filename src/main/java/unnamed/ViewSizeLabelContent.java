@@ -60,7 +60,7 @@ public final class ViewSizeLabelContent implements Function3 {
                     ImageVector layoutImageVector = isGallery ? GalleryIcons.getPhotoLibraryIcon() : FileViewKt.layoutImageVector(viewMode, true);
                     // Both branches pass five variants in the same order, which must match the
                     // order localized expects.
-                    String localized = isGallery ? Result2.localized("瀑布流尺寸：" + LevelFormatter.formatLevel(sizeState), "Gallery size: " + LevelFormatter.formatLevel(sizeState), "ギャラリーのサイズ：" + LevelFormatter.formatLevel(sizeState), "갤러리 크기: " + LevelFormatter.formatLevel(sizeState), "瀑布流尺寸：" + LevelFormatter.formatLevel(sizeState)) : Result2.localized("视图：" + FileViewKt.layoutName(viewMode), "View: " + FileViewKt.layoutName(viewMode), "表示：" + FileViewKt.layoutName(viewMode), "보기: " + FileViewKt.layoutName(viewMode), "檢視：" + FileViewKt.layoutName(viewMode));
+                    String localized = isGallery ? ResultUtils.localized("瀑布流尺寸：" + LevelFormatter.formatLevel(sizeState), "Gallery size: " + LevelFormatter.formatLevel(sizeState), "ギャラリーのサイズ：" + LevelFormatter.formatLevel(sizeState), "갤러리 크기: " + LevelFormatter.formatLevel(sizeState), "瀑布流尺寸：" + LevelFormatter.formatLevel(sizeState)) : ResultUtils.localized("视图：" + FileViewKt.layoutName(viewMode), "View: " + FileViewKt.layoutName(viewMode), "表示：" + FileViewKt.layoutName(viewMode), "보기: " + FileViewKt.layoutName(viewMode), "檢視：" + FileViewKt.layoutName(viewMode));
                     Modifier.Companion companion = Modifier.Companion;
                     LabelKt.labeledIcon(layoutImageVector, localized, SizeModifier.size(companion, 18.0f), 0, composer2, 384, 8);
                     // The drop-down arrow has no content description.

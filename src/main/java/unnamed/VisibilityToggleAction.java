@@ -12,7 +12,7 @@ import androidx.compose.runtime.State;
  * false resets through setLoadResult.
  */
 public final class VisibilityToggleAction implements Function1 {
-    public final /* synthetic */ ArchiveBrowser $driveItem;
+    public final /* synthetic */ FileListViewModel $driveItem;
     public final /* synthetic */ GalleryViewModel $listState;
     public final /* synthetic */ State $loadResult;
     public final /* synthetic */ MutableState $playlistItems$delegate;
@@ -23,7 +23,7 @@ public final class VisibilityToggleAction implements Function1 {
     public final /* synthetic */ MutableState $visibleItemOffset$delegate;
     public final /* synthetic */ StringProvider $vm;
 
-    public VisibilityToggleAction(ArchiveBrowser archiveBrowser, GalleryViewModel galleryViewModel, State stateHolder, MutableState mutableState, MutableState mutableState2, boolean z, CoroutineScope coroutineScope, MutableState mutableState3, MutableState mutableState4, StringProvider stringProvider) {
+    public VisibilityToggleAction(FileListViewModel archiveBrowser, GalleryViewModel galleryViewModel, State stateHolder, MutableState mutableState, MutableState mutableState2, boolean z, CoroutineScope coroutineScope, MutableState mutableState3, MutableState mutableState4, StringProvider stringProvider) {
         this.$driveItem = archiveBrowser;
         this.$listState = galleryViewModel;
         this.$loadResult = stateHolder;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Offsets and size are packed as two floats: x in the high 32 bits and y in the low 32. Zoom stays
@@ -6,7 +7,7 @@ package unnamed;
  */
 public final class ZoomState {
     public final SeekAction zoom = new SeekAction(1.0F);
-    public final ParcelableMutableState offsetState = PathChecks.stateOf(new PackedOffset(0L));
+    public final MutableState offsetState = PathChecks.stateOf(new PackedOffset(0L));
     public long size = 0L;
     public final MutationQueue animatable = new MutationQueue();
 

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.OperationStatus as WriteStatus
 import androidx.compose.material3.SnackbarHostState as ListenerRef
 import androidx.compose.material3.SnackbarResult as UserAction
 

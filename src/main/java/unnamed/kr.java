@@ -37,4 +37,16 @@ public final class kr {
     public static Modifier l(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }
+
+    // The items at the given indices, in list order, leave the list and are put back as one block
+    // starting at target (an index of the list without them).
+    public static java.util.List replaceAt(java.util.List list, java.util.Set indices, int target) {
+        java.util.ArrayList moved = new java.util.ArrayList();
+        java.util.ArrayList rest = new java.util.ArrayList();
+        for (int i = 0; i < list.size(); i++) {
+            (indices.contains(i) ? moved : rest).add(list.get(i));
+        }
+        rest.addAll(target, moved);
+        return rest;
+    }
 }

@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class kt extends Config implements v81, ReadyListener, ds5 {
-	public Navigator A;
+	public LayoutDirection A;
 	public DriveUiHelpers B;
 	public ValueProvider C;
 	public DriveUiHelpers D;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
@@ -62,7 +63,7 @@ public final class linkText implements ResourceProvider {
                 promptState.setValue(Boolean.FALSE);
                 return unit;
             case 4:
-                ((Callback) ((ActionHolder) first).handler).invoke((ActionPayload) second);
+                ((Function1) ((ActionHolder) first).handler).invoke((ActionPayload) second);
                 return unit;
             case 5:
                 // This case returns the key handler's result rather than Unit.
@@ -190,7 +191,7 @@ public final class linkText implements ResourceProvider {
                         TextBuilderScope builderScope = new TextBuilderScope(layoutText);
                         int changeCount = changeLog.size();
                         for (int index = 0; index < changeCount; index++) {
-                            ((Callback) changeLog.get(index)).invoke(builderScope);
+                            ((Function1) changeLog.get(index)).invoke(builderScope);
                         }
                         layoutText = builderScope.text;
                     }
@@ -274,7 +275,7 @@ public final class linkText implements ResourceProvider {
             case 20:
                 return BuildersKt.insertItem((BatchRenameViewModel) first, (RenameRule) second);
             case 21:
-                ((Callback) first).invoke(second);
+                ((Function1) first).invoke(second);
                 return unit;
             case 22:
                 ReadAheadCache cache = (ReadAheadCache) first;

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/** Kotlin's compareValues under the name the comparators call it by: nulls first, else natural order. */
+public final class ValueComparisons {
+    private ValueComparisons() {
+    }
+
+    public static int compareNullable(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+}
