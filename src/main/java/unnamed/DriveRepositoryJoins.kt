@@ -79,8 +79,9 @@ fun coverUri(cover: String): String = if (cover.startsWith("http")) cover else "
 
 val ARCHIVE_EXTENSIONS = setOf("zip", "7z", "rar", "tar", "gz", "tgz")
 
+// The vault's manifest (.piko-vault-v<version>-<revision>.json), whose entries a folder's listing shows.
 fun isArchive(file: DriveFile): Boolean =
-    !file.isFolder() && file.name.substringAfterLast('.', "").lowercase(Locale.ROOT) in ARCHIVE_EXTENSIONS
+    !file.isFolder() && Regex("\\.piko-vault-v([0-9]+)-([0-9a-f]+)\\.json").matches(file.name)
 
 // The vault's own manifest files, never listed.
 fun isArchiveArtifact(file: DriveFile): Boolean = !file.isFolder() && file.name.startsWith(".piko-vault-") && file.name.endsWith(".json")

@@ -352,11 +352,13 @@ class FolderCache(val onDirty: () -> Any?) {
     fun storeChildren(folderId: String, files: List<DriveFile>): HashSet<String> {
         val ids = files.mapTo(HashSet()) { it.id }
         update { state ->
+            // With the whole drive loaded, a folder first seen here has children not yet listed.
+            val newFolders = if (state.fullyLoaded) files.filter { it.isFolder() && it.id !in state.files }.map { it.id } else emptyList()
             state.copy(
                 files = state.files + files.associateBy { it.id },
                 children = state.children + (folderId to ids),
                 loadedFolders = state.loadedFolders + folderId,
-                staleFolders = state.staleFolders - folderId,
+                staleFolders = state.staleFolders - folderId + newFolders,
             )
         }
         return ids

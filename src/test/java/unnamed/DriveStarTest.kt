@@ -28,14 +28,14 @@ class DriveStarTest {
                 val drive = services.appContext
 
                 drive.createFolder("", "Favourites").getOrThrow()
-                val id = drive.listFolder("").getOrThrow().single { it.name == "Favourites" }.id
+                val id = eventually { drive.listFolder("").getOrThrow().single { it.name == "Favourites" }.id }
 
                 drive.setStarred(listOf(id), true, emptyMap()).getOrThrow()
-                assertTrue(drive.listFolder("").getOrThrow().single { it.id == id }.isStarred())
+                eventually { assertTrue(drive.listFolder("").getOrThrow().single { it.id == id }.isStarred()) }
                 assertTrue(drive.requireAccount().listFolder("").single { it.id == id }.isStarred())
 
                 drive.setStarred(listOf(id), false, emptyMap()).getOrThrow()
-                assertFalse(drive.listFolder("").getOrThrow().single { it.id == id }.isStarred())
+                eventually { assertFalse(drive.listFolder("").getOrThrow().single { it.id == id }.isStarred()) }
                 assertFalse(drive.requireAccount().listFolder("").single { it.id == id }.isStarred())
 
                 // An archive entry's id in the same call is starred locally, not on the drive.

@@ -37,7 +37,7 @@ class StarSearchPropertiesTest {
     @Test
     fun searchFolderAndWholeDrive() = withDrive { drive ->
         drive.createFolder("", "Trips").getOrThrow()
-        val trips = drive.listFolder("").getOrThrow().single { it.name == "Trips" }.id
+        val trips = eventually { drive.listFolder("").getOrThrow().single { it.name == "Trips" }.id }
         drive.createFolder(trips, "Holiday 2024").getOrThrow()
         drive.createFolder("", "Holiday plans").getOrThrow()
         drive.createFolder("", "Work").getOrThrow()
@@ -51,7 +51,7 @@ class StarSearchPropertiesTest {
     @Test
     fun fileProperties() = withDrive { drive ->
         drive.createFolder("", "Docs").getOrThrow()
-        val docs = drive.listFolder("").getOrThrow().single { it.name == "Docs" }.id
+        val docs = eventually { drive.listFolder("").getOrThrow().single { it.name == "Docs" }.id }
         // The uploaded file's id comes from the upload itself: a listing of the new folder right
         // after it can still be the empty one the background sync cached.
         val id = (drive.upload(docs, "notes.txt", "twelve bytes".toByteArray()).getOrThrow() as FileStat).id

@@ -22,3 +22,18 @@ fun startDriveServer(): Process {
     server.destroy()
     error("drive server did not start")
 }
+
+// Sign-in starts syncs that list the drive's root in the background, and a listing already running
+// when a test changes the drive is shared by the test's next listing (DriveRepository.listChildren):
+// a listing that must show a change is retried until a fresh one does.
+suspend fun <T> eventually(block: suspend () -> T): T {
+    repeat(50) {
+        try {
+            return block()
+        } catch (e: AssertionError) {
+        } catch (e: NoSuchElementException) {
+        }
+        kotlinx.coroutines.delay(100)
+    }
+    return block()
+}

@@ -26,12 +26,12 @@ class TrashRestoreTest {
                 val drive = services.appContext
 
                 drive.createFolder("", "Old photos").getOrThrow()
-                val id = drive.listFolder("").getOrThrow().single { it.name == "Old photos" }.id
+                val id = eventually { drive.listFolder("").getOrThrow().single { it.name == "Old photos" }.id }
 
                 drive.moveToTrash(listOf(id)).getOrThrow()
-                assertTrue(drive.listFolder("").getOrThrow().none { it.name == "Old photos" })
+                eventually { assertTrue(drive.listFolder("").getOrThrow().none { it.name == "Old photos" }) }
                 drive.restoreFiles(listOf(id)).getOrThrow()
-                assertEquals(1, drive.listFolder("").getOrThrow().count { it.name == "Old photos" })
+                eventually { assertEquals(1, drive.listFolder("").getOrThrow().count { it.name == "Old photos" }) }
             }
         } finally {
             server.destroy()

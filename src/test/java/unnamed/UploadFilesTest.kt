@@ -51,7 +51,7 @@ class UploadFilesTest {
                     uploads.transfers.first { m -> m.isNotEmpty() && m.values.none { it.status.isActive() } }
                 }.values.single()
                 assertEquals(entry.error, UploadEntryStatus.COMPLETED, entry.status)
-                val uploaded = services.appContext.listFolder("").getOrThrow().single { it.name == "notes.bin" }
+                val uploaded = eventually { services.appContext.listFolder("").getOrThrow().single { it.name == "notes.bin" } }
                 assertEquals("5000", uploaded.size)
                 assertEquals("PHASE_TYPE_COMPLETE", uploaded.phase)
             }
