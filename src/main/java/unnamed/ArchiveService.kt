@@ -21,7 +21,7 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
-class ArchiveService(
+class VaultManifestSync(
     private val remoteClient: ResourceProvider,
     private val confirmDelay: Duration = 1.seconds,
     private val idProvider: () -> String = { UUID.randomUUID().toString().replace("-", "") },
@@ -57,7 +57,7 @@ class ArchiveService(
     private var syncJob: Job? = null
 
     companion object {
-        val BACKOFF_DELAYS = listOf(100L, 200L, 400L, 800L, 1600L, 3200L)
+        @JvmField val BACKOFF_DELAYS = listOf(100L, 200L, 400L, 800L, 1600L, 3200L)
         val EXTENDED_BACKOFF_DELAYS = BACKOFF_DELAYS + List(17) { 5000L }
 
         val json = Json { ignoreUnknownKeys = true }
@@ -182,7 +182,7 @@ class ArchiveService(
         }
     }
 
-    internal suspend fun publishManifest(
+    suspend fun publishManifest(
         folderName: String,
         lastComponent: String,
         version: Int,
@@ -234,7 +234,7 @@ class ArchiveService(
         return ManifestPending(own?.phase)
     }
 
-    internal suspend fun downloadManifest(fileEntry: DriveFile): List<VaultEntry> {
+    suspend fun downloadManifest(fileEntry: DriveFile): List<VaultEntry> {
         // Content is cached by manifest file id. A fetched manifest is saved without recording a
         // version, so it is persisted only after the debounce.
         val cached = pendingManifests.value[fileEntry.id]
@@ -296,7 +296,7 @@ class ArchiveService(
         return result.takeUnless { it.isEmpty }
     }
 
-    internal suspend fun downloadFile(folderId: String): Pair<List<DriveFile>, Long?> {
+    suspend fun downloadFile(folderId: String): Pair<List<DriveFile>, Long?> {
         val stamp = stampProvider(folderId)
         return remoteClient.listFiles(folderId) to stamp
     }
@@ -437,7 +437,9 @@ class ArchiveService(
         }
     }
 
-    internal suspend fun reconcileVault(
+    // SuspendingRequestContinuation (Java) calls it by this name; a Result return would mangle it.
+    @JvmName("reconcileVault")
+    suspend fun reconcileVault(
         folderName: String,
         transform: (List<VaultEntry>) -> List<VaultEntry>,
         hasVersion2: Boolean,
@@ -464,13 +466,13 @@ class ArchiveService(
                             files = listing.first
                             stamp = listing.second
                             val committed = uploadedVersions.value[folderName]
-                            if (!isReadyToCommit(recordVersion, this@ArchiveService, committed, files)) {
+                            if (!isReadyToCommit(recordVersion, this@VaultManifestSync, committed, files)) {
                                 for (wait in if (recordVersion) EXTENDED_BACKOFF_DELAYS else BACKOFF_DELAYS) {
                                     delay(wait)
                                     val retry = downloadFile(folderName)
                                     files = retry.first
                                     stamp = retry.second
-                                    if (isReadyToCommit(recordVersion, this@ArchiveService, committed, files)) break
+                                    if (isReadyToCommit(recordVersion, this@VaultManifestSync, committed, files)) break
                                 }
                                 val activeFolders = if (recordVersion) emptySet() else pendingManifests.value.keys
                                 val latest = VaultManifestSync.findLatest(files, activeFolders)

@@ -186,6 +186,8 @@ class AuthSessionManager(
         updateAccounts { it.remove(account) }
     }
 
+    // Unmangled, so the Java frame of this call can name it.
+    @JvmName("loginWithPassword")
     suspend fun loginWithPassword(
         account: String,
         password: suspend () -> String,

@@ -777,7 +777,7 @@ class BatchScanner(first: Any?, second: Any?, third: Any?, fourth: Any?, complet
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        CommonUtils.failureOf(e)
                     }
                 }
                 return ResultBox(outcome)

@@ -32,6 +32,10 @@ public final class BugReporter {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static void noMatchingBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     // An iterator's next() past its end.
     public static void noSuchElement() {
         throw new NoSuchElementException();

@@ -359,7 +359,7 @@ class ChannelReadCoroutine : SuspendLambdaBase, TwoArgFunction {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            FailureResult(e)
+            CommonUtils.failureOf(e)
         }
         return ResultBox(outcome)
     }

@@ -1,6 +1,7 @@
 package unnamed
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import androidx.compose.material3.SnackbarHostState as PhaseHolder
+import kotlin.coroutines.Continuation
 
 /**
  * Shows a message on [source]; [kind] selects which message and which default-argument mask is used.
@@ -9,8 +10,13 @@ import androidx.compose.material3.SnackbarHostState as PhaseHolder
 class ClipboardToast(
     private val source: PhaseHolder,
     private val text: String,
+    // The launch's continuation slot of the decompiled lambda; the coroutine gets its own.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) {
+) : suspend (TaskScope) -> Unit {
+    // Launched as a coroutine block (TextChangeHandler).
+    override suspend fun invoke(scope: TaskScope) = run(scope)
+
     suspend fun run(scope: TaskScope) {
         when (kind) {
             // Kind 0 is the only kind that passes mask 14. Every other kind passes 10.

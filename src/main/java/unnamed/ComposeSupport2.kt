@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import unnamed.ResultBox as ResultFailures
 
 import androidx.compose.runtime.Composer as UiComposer
 

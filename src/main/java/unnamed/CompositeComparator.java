@@ -45,9 +45,9 @@ public final class CompositeComparator implements Comparator {
                 if (trackInfo2.avInfo != null && trackInfo22.avInfo != null) {
                     result = SortOrderComparator.compareNatural(str3 == null ? "" : str3, str4 == null ? "" : str4);
                 } else if (episode != null && episode2 != null) {
-                    String subtitle = trackInfo2.info().chapter.subtitle;
+                    String subtitle = trackInfo2.mainRef().parsed.subtitle;
                     String str = subtitle == null ? "" : subtitle;
-                    String subtitle2 = trackInfo22.info().chapter.subtitle;
+                    String subtitle2 = trackInfo22.mainRef().parsed.subtitle;
                     int bySubtitle = SortOrderComparator.compareNatural(str, subtitle2 == null ? "" : subtitle2);
                     if (bySubtitle != 0) {
                         result = bySubtitle;

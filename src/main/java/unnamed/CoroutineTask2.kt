@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.Failure as FailureBox
 import unnamed.ResultUtils as Results
 
 import android.net.Uri

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -48,6 +49,21 @@ data class DownloadItem(
 ) {
     // A task without an owner is shared by every account.
     fun belongsTo(userId: String): Boolean = ownerId.isEmpty() || ownerId == userId
+
+    // The Transfers row (DownloadItemRenderer) reads the task under these names; they are not saved.
+    @Transient @JvmField val fileName: String = path.substringAfterLast('/')
+    @Transient @JvmField val localPath: String = targetPath
+    @Transient @JvmField val errorMessage: String? = error
+    @Transient @JvmField val speed: Long = bytesPerSecond
+    @Transient @JvmField val converting: Boolean = remuxing
+    // A clip's size is known only once written (see DownloadManager.verifyRestored).
+    @Transient @JvmField val indeterminate: Boolean = isClip
+
+    fun displayName(): String = fileName
+
+    // Remux or clip progress when set, else the share of bytes downloaded.
+    fun progressFraction(): Float =
+        progress ?: if (totalBytes > 0L) downloadedBytes.toFloat() / totalBytes else 0f
 }
 
 // DownloadBatch is a Java class; this writes its four fields by name, sourceFolderId only when set.

@@ -12,6 +12,10 @@ object Failures {
     @JvmStatic
     fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 
+    /** Throws KotlinNothingValueException (internal to Kotlin, so Errors builds it). */
+    @JvmStatic
+    fun unreachable() = Errors.unreachable()
+
     /** A coroutine context that holds a key the caller does not allow. The message is lost. */
     @JvmStatic
     fun illegalContext(): Nothing = throw IllegalStateException()

@@ -4,11 +4,11 @@ package unnamed;
  * Holds the state of one fetchDetails call between suspension and resumption.
  */
 public final class FetchDetailsContinuation extends Continuation2 {
-    public final AccountAdapter adapter;
+    public final DriveClient adapter;
     public Object result;
     public int state;
 
-    public FetchDetailsContinuation(AccountAdapter accountAdapter, Continuation2 continuation2) {
+    public FetchDetailsContinuation(DriveClient accountAdapter, Continuation2 continuation2) {
         super(continuation2);
         this.adapter = accountAdapter;
     }
@@ -18,6 +18,6 @@ public final class FetchDetailsContinuation extends Continuation2 {
         this.result = obj;
         // The top bit of state is set before re-entering fetchDetails with this continuation.
         this.state |= Integer.MIN_VALUE;
-        return this.adapter.fetchDetails(null, this);
+        return this.adapter.listChildren(null, this);
     }
 }

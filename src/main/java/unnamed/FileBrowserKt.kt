@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import unnamed.ResultBox as Outcome
 import androidx.compose.runtime.MutableState as MutableValue
 import io.github.nihildigit.pikpak.FileStat as DriveFile
 
@@ -160,8 +161,8 @@ suspend fun refreshFolderState(backStack: TaskStore, workspace: FileWorkspace, a
     } else {
         // A null result means the search was cancelled without cancelling this caller; that counts
         // as handled and nothing else changes.
-        val result = launchSync(workspace, jobState, query) as Outcome? ?: return true
-        val outcome = result.value
+        val result = launchSync(workspace, jobState, query) as Result<*>? ?: return true
+        val outcome = Outcome.unbox(result)
         if (Outcome.exceptionOf(outcome) != null) {
             return false
         }
@@ -1402,7 +1403,7 @@ suspend fun launchSync(workspace: FileWorkspace, jobState: MutableValue<Any?>, q
     val job = CoreKit.async(ViewModelScopes.scopeOf(workspace), null, FolderSearchLambda(workspace, query, null, 27), 3)
     jobState.value = job
     try {
-        return job.await() as Outcome
+        return job.await() as Result<*>
     } catch (e: CancellationException) {
         // A cancellation reaches here either because the caller itself was cancelled or because
         // the job was cancelled from elsewhere through `jobState`. ensureActive rethrows in the

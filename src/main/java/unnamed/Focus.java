@@ -34,6 +34,28 @@ public final class Focus extends SnapshotMutableIntStateImpl implements Parcelab
         setIntValue(value);
     }
 
+    // The same value under the other names the tree's callers use.
+    public final int getInt() {
+        return getIntValue();
+    }
+
+    public final void setInt(int value) {
+        setIntValue(value);
+    }
+
+    public final int getIndex() {
+        return getIntValue();
+    }
+
+    public final void setIndex(int value) {
+        setIntValue(value);
+    }
+
+    /** A read; callers that drop the result use it to subscribe to the value. */
+    public final int g() {
+        return getIntValue();
+    }
+
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(getIntValue());

@@ -184,7 +184,7 @@ class ItemSelectionState(
             val outcome: Any?
             if (label != 0) {
                 Errors.unit(result)
-                outcome = (result as ResultBox).value
+                outcome = ResultBox.unbox(result)
             } else {
                 Errors.unit(result)
                 frame.label = 1
@@ -195,7 +195,7 @@ class ItemSelectionState(
             }
             // When the fetch fails, remaining and checkResult keep their previous values, and the
             // last stored remaining is returned.
-            if (outcome is ResultFailure) {
+            if (ResultBox.exceptionOf(outcome) != null) {
                 return getRemaining()
             }
             info = outcome as QuotaInfo

@@ -76,4 +76,15 @@ public final class ListUtils {
     public static IntRange indices(Collection collection) {
         return CollectionsKt.getIndices(collection);
     }
+
+    // Lost body: taken as the last entry with an http or https address, the rule the URL fields use.
+    public static String lastValidUrl(List list) {
+        for (int i = list.size() - 1; i >= 0; i--) {
+            Object entry = list.get(i);
+            if (entry instanceof String && (((String) entry).startsWith("http://") || ((String) entry).startsWith("https://"))) {
+                return (String) entry;
+            }
+        }
+        return null;
+    }
 }

@@ -1,44 +1,48 @@
 package unnamed
 
+import io.github.nihildigit.pikpak.FileStat as FileEntry
+import unnamed.ClientSession as Session
+import unnamed.FileChange as RequestData
+import unnamed.FolderCreated as MovedFile
 import kotlinx.coroutines.withContext
 
 class LocalFolderGateway(
     @JvmField val accountId: String,
     @JvmField val session: Session,
     @JvmField val appContext: AppContext,
-    @JvmField val archiveService: ArchiveService,
+    @JvmField val archiveService: ArchiveIndex,
 ) {
     suspend fun listVisibleFiles(folderId: String): Result<List<FileEntry>> {
         // Local folders cannot be listed through the remote archive
         if (folderId.startsWith("piko-local-")) return Result.failure(IllegalArgumentException("本地文件夹为只读"))
-        return archiveService.listFiles(appContext, session, false, folderId).map { files ->
+        return SessionDriveApi.listFiles(appContext, session, false, folderId).map { files ->
             files.filterNot { it.id.startsWith("piko-local-") }
         }
     }
 
     suspend fun resolveFiles(folderId: String, files: List<String>): Result<Unit> =
         runBatch(files + folderId) {
-            archiveService.addFiles(session, folderId, files)
+            SessionDriveApi.addFiles(session, folderId, files)
         }
 
     suspend fun remoteFile(folderId: String, fileId: String): Result<FileEntry> =
         runBatch(listOf(folderId)) {
-            archiveService.getFile(session, folderId, fileId)
+            SessionDriveApi.getFile(session, folderId, fileId)
         }
 
     suspend fun deleteFiles(files: List<String>): Result<Unit> =
         runBatch(files) {
-            archiveService.deleteFiles(session, files)
+            SessionDriveApi.deleteFiles(session, files)
         }
 
     suspend fun deleteFile(id: String): Result<Unit> =
         runBatch(listOf(id)) {
-            archiveService.deleteFile(session, id)
+            DriveCalls.deleteFile(session, id)
         }
 
     suspend fun moveFile(file: FileRef, targetFolderId: String, sourceFolderId: String?): Result<String> {
         val result = runBatch(listOf(targetFolderId)) {
-            archiveService.moveFile(session, file, targetFolderId)
+            SessionDriveApi.moveFile(session, file, targetFolderId)
         }
         // Local index and change updates run only on success and only while this session is still
         // current; the result is returned either way.
@@ -46,9 +50,9 @@ class LocalFolderGateway(
             if (isActive) {
                 // Without a known source folder, nothing is removed from the folder index.
                 if (sourceFolderId != null) {
-                    appContext.folderIndex.removeFiles(sourceFolderId, accountId, listOf(file))
+                    appContext.invalidateFolders(setOf(sourceFolderId))
                 }
-                appContext.applyIfCurrent(
+                appContext.applyChangeFor(
                     accountId,
                     MovedFile(targetFolderId, newId, file.path.substringAfterLast('/'), false, null),
                     false,
@@ -63,21 +67,21 @@ class LocalFolderGateway(
      * a gateway left over from another session stops changing shared state.
      */
     val isActive: Boolean
-        get() = appContext.accountStore.sessionHolder.current.value === session
+        get() = appContext.accountStore.currentAccount.value === session
 
     /**
      * Reports false for a session that is no longer current, whatever the store holds.
      */
-    fun isStarred(id: String): Boolean = isActive && appContext.starStore.isStarred(id)
+    fun isStarred(id: String): Boolean = isActive && appContext.thumbnailResolver.isStarred(id)
 
     suspend fun listFiles(folderId: String): Result<List<FileEntry>> =
         runBatch(listOf(folderId)) {
-            archiveService.fetchFolder(session, folderId)
+            SessionDriveApi.fetchFolder(session, folderId)
         }
 
     suspend fun detachFiles(folderId: String, files: List<String>): Result<Unit> =
         runBatch(files + folderId) {
-            archiveService.removeFiles(session, folderId, files)
+            SessionDriveApi.removeFiles(session, folderId, files)
         }
 
     suspend fun listStarred(folderId: String): Result<List<FileEntry>> =
@@ -87,13 +91,13 @@ class LocalFolderGateway(
 
     fun applyChange(change: RequestData) {
         if (isActive) {
-            appContext.applyIfCurrent(accountId, change, true)
+            appContext.applyChangeFor(accountId, change, true)
         }
     }
 
     suspend fun fetchQuotaRemaining(): Result<Long?> =
         runBatch(emptyList()) {
-            archiveService.fetchQuota(session)
+            SessionDriveApi.fetchQuota(session)
         }.map { info ->
             // A non-positive total means no quota is reported
             val q = info.quota.takeIf { it.total() > 0L }
@@ -104,7 +108,7 @@ class LocalFolderGateway(
 
     suspend fun renameFile(id: String, name: String): Result<String> =
         runBatch(listOf(id)) {
-            archiveService.rename(session, id, name)
+            SessionDriveApi.rename(session, id, name)
         }
 
     // Runs the block for the given folders on the background dispatcher and wraps its outcome
@@ -117,40 +121,40 @@ class LocalFolderGateway(
 
     suspend fun deleteAll(files: List<String>): Result<Unit> =
         runBatch(files) {
-            archiveService.deletePermanently(session, files)
+            SessionDriveApi.deletePermanently(session, files)
         }
 
     suspend fun clearFolder(folderId: String) =
         runBatch(listOf(folderId)) {
-            archiveService.clearFolder(session, folderId)
+            SessionDriveApi.clearFolder(session, folderId)
         }
 
     suspend fun setFlags(files: List<String>, enabled: Boolean): Result<Unit> =
         runBatch(files) {
-            archiveService.setFlags(session, files, enabled)
+            SessionDriveApi.setFlags(session, files, enabled)
         }
 
     suspend fun fetchAccountInfo() =
         runBatch(emptyList()) {
-            archiveService.fetchAccount(session)
+            SessionDriveApi.fetchAccount(session)
         }
 
     suspend fun searchFiles(query: String) =
         runBatch(emptyList()) {
-            archiveService.search(session, query)
+            SessionDriveApi.search(session, query)
         }
 
     suspend fun restoreFiles(files: List<String>) =
         runBatch(files) {
-            archiveService.restore(session, files)
+            SessionDriveApi.restore(session, files)
         }
 
-    suspend fun fetchCache(): Result<CacheUpdate> =
-        appContext.fetchCache(session, false)
+    suspend fun fetchCache(): Result<Any?> =
+        appContext.syncAccount(session, false)
 
     fun watchFolder(ids: Collection<String>) {
         if (isActive) {
-            StarStore.upsert(appContext.starStore, ids, accountId, 2)
+            SessionDriveApi.upsertStars(appContext.thumbnailResolver, ids, accountId, 2)
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ResultBox as Outcome
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import unnamed.ResultUtils as AppUtils
 
@@ -177,7 +178,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                     AppUtils.throwOnFailure(result)
                     // A Failure from fetchToken stays in token and is turned into the returned
                     // failure further down, not thrown.
-                    token = (result as Outcome).value
+                    token = Outcome.unbox(result)
                 } catch (e: Throwable) {
                     lock.unlock(null)
                     throw e
@@ -190,7 +191,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                 lock = savedFirst as AsyncLock
                 try {
                     AppUtils.throwOnFailure(result)
-                    outcome = (result as Outcome).value
+                    outcome = Outcome.unbox(result)
                 } catch (e: Throwable) {
                     lock.unlock(null)
                     throw e
@@ -581,7 +582,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                 } else {
                     try {
                         AppUtils.throwOnFailure(result)
-                        downloaded = (result as Outcome).value
+                        downloaded = Outcome.unbox(result)
                     } catch (e: Throwable) {
                         if (connection != null && !closeConnection(connection, timeUnit)) {
                             return null
@@ -838,7 +839,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                     permit = savedFirst as PermitPool
                     try {
                         AppUtils.throwOnFailure(result)
-                        loaded = (result as Outcome).value
+                        loaded = Outcome.unbox(result)
                     } catch (e: Throwable) {
                         permit.release()
                         throw e
@@ -1120,7 +1121,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                         return null
                     }
                     AppUtils.throwOnFailure(result)
-                    created = (result as Outcome).value
+                    created = Outcome.unbox(result)
                 } else {
                     AppUtils.throwOnFailure(result)
                     val service = savedFirst as FolderService

@@ -20,7 +20,7 @@ public abstract class OfflinePackLoader {
         try {
             result = (List) packStore.decode(entrySerializer, text);
         } catch (Throwable e) {
-            result = CommonUtils.failureOf(e);
+            result = new Failure(e);
         }
 
         Throwable error = ResultBox.exceptionOrNull(result);

@@ -1,4 +1,5 @@
 package unnamed;
+import okio.ByteString;
 
 /**
  * Helpers for the Punycode bootstring encoding.
@@ -17,7 +18,7 @@ class Punycode {
     /** The smallest digit that yields a decimal digit character. */
     private static final int UPPERCASE_DIGITS_START = 26;
     /** The punycode ACE prefix. */
-    public static final ByteString2 ACE_PREFIX;
+    public static final ByteString ACE_PREFIX;
     private static final int TMIN = 1;
     /**
      * 36 - 1 = 35; adaptBias divides delta by this each scaling round.
@@ -27,8 +28,8 @@ class Punycode {
     private static final int DAMP = 700;
 
     static {
-        ByteString2 empty = ByteString2.EMPTY;
-        ACE_PREFIX = MediaClipExtractor.stringToBytes("xn--");
+        ByteString empty = ByteString.EMPTY;
+        ACE_PREFIX = ByteString.Companion.encodeUtf8("xn--");
     }
 
     public static

@@ -61,7 +61,7 @@ public final class ReadFileLambda extends ObservableHolder implements Combiner {
                     FileSystems.SYSTEM.delete(ComposeUtilKt.joinPaths((FilePath) this.request.directory, this.path), false);
                     objO = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    objO = CommonUtils.failureOf(th);
+                    objO = new Failure(th);
                 }
                 return ResultBox.box(objO);
             }

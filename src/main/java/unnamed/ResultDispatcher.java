@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-public final class ResultDispatcher implements SingleArgFunction {
+public final class ResultDispatcher implements Function1 {
 
     public final FileListViewModel scope;
 

@@ -3,9 +3,9 @@ package unnamed;
 public final class ResumableContinuation3 extends ContinuationImpl2 {
     public Object value;
     public int label;
-    public final AccountAdapter owner;
+    public final DriveClient owner;
 
-    public ResumableContinuation3(AccountAdapter account, ContinuationImpl2 continuation) {
+    public ResumableContinuation3(DriveClient account, ContinuationImpl2 continuation) {
         super(continuation);
         this.owner = account;
     }
@@ -16,6 +16,6 @@ public final class ResumableContinuation3 extends ContinuationImpl2 {
         // Setting the sign bit marks this call as a resume, so getRemainingSpace reuses this frame
         // rather than wrapping it again.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getRemainingSpace(this);
+        return this.owner.freeSpace(this);
     }
 }

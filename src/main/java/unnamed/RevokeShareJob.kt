@@ -1,4 +1,6 @@
 package unnamed
+import unnamed.Failure as OutcomeFailure
+import unnamed.ResultBox as Outcome
 import unnamed.ResultUtils as Support
 import io.github.nihildigit.pikpak.ShareSummary as ShareItem
 import kotlinx.coroutines.CoroutineScope as TaskScope
@@ -124,7 +126,7 @@ class RevokeShareJob : SuspendBlock {
                         holder = second as ValueRef
                         fallback = first as Map<*, *>
                         Support.throwOnFailure(result)
-                        loaded = (result as Outcome).value
+                        loaded = Outcome.unbox(result)
                     }
                     2 -> {
                         Support.throwOnFailure(result)
@@ -171,7 +173,7 @@ class RevokeShareJob : SuspendBlock {
                     }
                     1 -> {
                         Support.throwOnFailure(result)
-                        outcome = (result as Outcome).value
+                        outcome = Outcome.unbox(result)
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -1,9 +1,13 @@
 package unnamed;
 
+import coil3.network.okhttp.internal.OkHttpNetworkFetcherServiceLoaderTarget;
+import coil3.util.DecoderServiceLoaderTarget;
+import coil3.util.FetcherServiceLoaderTarget;
 import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Returns the value selected by index. Objects and localized labels are built again on every call.
@@ -21,7 +25,7 @@ public final class ScreenLabelProvider implements ResourceProvider {
             case 0:
                 // The name string is kept with the WebDav screen object, so it must stay the same
                 // for values already stored under it.
-                return new SingletonSerializer("dev.evvorio.ui.navigation.Screen.WebDav", WebDavScreen.INSTANCE,
+                return new ObjectSerializer("dev.evvorio.ui.navigation.Screen.WebDav", WebDavScreen.INSTANCE,
                         new Annotation[0]);
             case 1:
                 return new ScrollStateImpl(0);
@@ -72,7 +76,7 @@ public final class ScreenLabelProvider implements ResourceProvider {
                 try {
                     // The provider list is fixed in code. Construction errors surface as
                     // ServiceConfigurationError.
-                    iterator = Arrays.asList(new BundledProvider[]{new BundledProvider()}).iterator();
+                    iterator = Arrays.asList(new FetcherServiceLoaderTarget[]{new OkHttpNetworkFetcherServiceLoaderTarget()}).iterator();
                 } catch (Throwable e) {
                     throw new ServiceConfigurationError(e.getMessage(), e);
                 }
@@ -82,7 +86,7 @@ public final class ScreenLabelProvider implements ResourceProvider {
                 Iterator iterator2;
                 try {
                     // The array is empty, so the codec is built from no extension providers.
-                    iterator2 = Arrays.asList(new ExtensionProvider[0]).iterator();
+                    iterator2 = Arrays.asList(new DecoderServiceLoaderTarget[0]).iterator();
                 } catch (Throwable e) {
                     throw new ServiceConfigurationError(e.getMessage(), e);
                 }

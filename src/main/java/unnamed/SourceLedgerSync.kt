@@ -49,6 +49,8 @@ class SourceLedgerSync(
         return merged
     }
 
+    // Unmangled, so the Java frame of this call can name it.
+    @JvmName("syncLedgerSafely")
     suspend fun syncLedgerSafely(accountId: String?): Result<Map<String, SourceLedgerEntry>> =
         mutex.withLock {
             val currentAccountId = accountSession.sessionFlow.value?.id

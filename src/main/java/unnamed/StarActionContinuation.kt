@@ -6,5 +6,5 @@ internal suspend fun starActionAll(
     newValue: List<String>,
 ) {
     // Applies "star" or "unstar" to every id in newValue, chosen by state.
-    applyItemAction(item.account, newValue, if (state) "star" else "unstar", null)
+    DriveCalls.batchRequest(item.session, newValue, if (state) "star" else "unstar", null)
 }

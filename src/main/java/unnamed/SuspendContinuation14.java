@@ -10,8 +10,8 @@ import java.util.Set;
  * Holds the locals of resolveFolders across suspension, so that call can resume where it left off.
  */
 public final class SuspendContinuation14 extends ContinuationImpl2 {
-    public AccountAdapter sink;
-    public ArchiveRequest state;
+    public DriveClient sink;
+    public DriveSelection state;
     public ResourceProvider layout;
     public Map cache;
     public Set keys;
@@ -34,6 +34,6 @@ public final class SuspendContinuation14 extends ContinuationImpl2 {
         // Setting the sign bit marks this as a resume. The nulls are passed because the arguments
         // are restored from these fields.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.resolveFolders(null, null, null, null, null, this);
+        return this.owner.collectRestoreTargets(null, null, null, null, null, this);
     }
 }

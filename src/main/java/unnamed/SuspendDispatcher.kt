@@ -1,6 +1,18 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.window.layout.FoldingFeature as FilterMarker
+import androidx.window.layout.WindowLayoutInfo as IterableHolder
+import kotlin.Pair as ValuePair
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.AccountStatus as ResponseWrapper
+import unnamed.AnyFlowCollector as SuspendFunction
+import unnamed.ClientSession as Session
+import unnamed.FailedState as ErrorMarkerC
+import unnamed.MemoryState as StateWrapper
+import unnamed.PasswordEntry as EntryValue
+import unnamed.SizedKey as ErrorMarkerB
+import unnamed.UnsetIntValue as ErrorMarkerA
 
 class SuspendDispatcher(
 	val delegate: SuspendFunction,
@@ -13,17 +25,22 @@ class SuspendDispatcher(
 	constructor(delegate: SuspendFunction, listUtils: ListUtils) :
 		this(delegate, 8)
 
-	override suspend fun invokeSuspend(o: Any?): Any? {
+	// The collector's emit: each case maps the value and emits it on to delegate.
+	override suspend fun emit(value: Any?) {
+		invokeSuspend(value)
+	}
+
+	suspend fun invokeSuspend(o: Any?): Any? {
 		when (caseIndex) {
 			0 -> delegate.invokeSuspend((o as Session?)?.key)
 			1 -> delegate.invokeSuspend((o as Session?)?.key)
-			2 -> delegate.invokeSuspend((o as IterableHolder).values.filterIsInstance<FilterMarker>())
+			2 -> delegate.invokeSuspend((o as IterableHolder).displayFeatures.filterIsInstance<FilterMarker>())
 			3 -> delegate.invokeSuspend((o as LifecycleState) >= LifecycleState.STARTED)
 			4 -> delegate.invokeSuspend((o as Session?)?.key)
 			5 -> delegate.invokeSuspend(
-				(o as Map<*, *>).filter { entry -> !(entry.value as EntryValue).hidden }
+				(o as Map<*, *>).filter { entry -> !(entry.value as EntryValue).deleted }
 					.entries
-					.sortedWith(EntryComparator(10))
+					.sortedByDescending { entry -> (entry.value as EntryValue).updatedAt }
 					.map { entry -> entry.key as String }
 			)
 			// A failure rethrows its cause. The marker states report a bug and return null without
@@ -57,7 +74,7 @@ class SuspendDispatcher(
 				delegate.invokeSuspend(Unit)
 			}
 			12 -> {
-				o as ValuePair
+				o as ValuePair<*, *>
 				delegate.invokeSuspend(Unit)
 			}
 			// Null is dropped, not forwarded.
@@ -96,7 +113,7 @@ class SuspendDispatcher(
 			}
 			20 -> delegate.invokeSuspend((o as Session?)?.key)
 			// Yields null, not false, when the response or its body is null.
-			21 -> delegate.invokeSuspend((o as ResponseWrapper?)?.body?.let { it.status != "ok" })
+			21 -> delegate.invokeSuspend((o as ResponseWrapper?)?.info?.let { it.state != "ok" })
 			22 -> delegate.invokeSuspend((o as Session?)?.key)
 			23 -> delegate.invokeSuspend((o as List<*>).lastOrNull())
 			24 -> when ((o as PayloadHolder).payload) {
@@ -113,3 +130,6 @@ class SuspendDispatcher(
 		return Unit
 	}
 }
+
+// The cases name emit by the frame's name.
+private suspend fun FlowCollector<Any?>.invokeSuspend(value: Any?) = emit(value)

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.Failure as OutcomeFailure
 import unnamed.ResultUtils as Support
 import kotlinx.coroutines.CoroutineScope as TaskScope
 

@@ -36,9 +36,9 @@ public final class SuspendingRequestContinuation extends ContinuationImpl2 {
    public VaultManifest manifest;
    public List manifests;
    public Object previous;
-   public final ArchiveService service;
+   public final VaultManifestSync service;
 
-   public SuspendingRequestContinuation(ArchiveService service, ContinuationImpl2 completion) {
+   public SuspendingRequestContinuation(VaultManifestSync service, ContinuationImpl2 completion) {
       super(completion);
       this.service = service;
    }

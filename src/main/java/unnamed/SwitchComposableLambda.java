@@ -234,7 +234,7 @@ public final class SwitchComposableLambda implements Dispatcher {
                     // row is shown. A Failure shows a message. Anything else is treated as the
                     // list of subfolders.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Result2 result = (Result2) folderState.getValue();
+                        Object result = folderState.getValue();
                         if (result == null) {
                             composer.startReplaceGroup(-1078509624);
                             Modifier modifier = SetFactory.paddingSymmetric(modifierCompanion, 24.0F, 12.0F);
@@ -264,10 +264,10 @@ public final class SwitchComposableLambda implements Dispatcher {
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
-                            Object value = result.value;
+                            Object value = ResultBox.unbox(result);
                             if (value instanceof Failure) {
                                 composer.startReplaceGroup(-1078505506);
-                                Throwable exception = Result2.exceptionOrNull(value);
+                                Throwable exception = ResultBox.exceptionOrNull(value);
                                 String message;
                                 // Falls back to the generic localized message when there is no
                                 // exception or when its message is null.

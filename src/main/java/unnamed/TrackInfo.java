@@ -1,21 +1,26 @@
 package unnamed;
 
-public final class TrackInfo extends TrackSource {
-    public final long duration;
-    public final Waiter track;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
 
-    public TrackInfo(long duration, Waiter track) {
+public final class TrackInfo extends ResponseBody {
+    public final long duration;
+    public final Buffer track;
+
+    public TrackInfo(long duration, Buffer track) {
         this.duration = duration;
         this.track = track;
     }
 
     @Override
-    public final BufferedByteChannel getTrack() {
+    public final BufferedSource source() {
         return this.track;
     }
 
     @Override
-    public final long getDuration() {
+    public final long contentLength() {
         return this.duration;
     }
 
@@ -23,7 +28,7 @@ public final class TrackInfo extends TrackSource {
      * No metadata is ever attached, so callers always get null.
      */
     @Override
-    public final TrackMetadata getMetadata() {
+    public final MediaType contentType() {
         return null;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ResultBox as ResultValue
 
 /**
  * Suspend lambda shared by several call sites: [kind] selects the body that [invokeSuspend] runs,
@@ -254,7 +255,7 @@ class WebDavSettingsCoroutine : SuspendLambda3, TwoArgFunction {
                         ResultUtils.throwOnFailure(result)
                         // On resume the listing arrives wrapped in a ResultValue and is unwrapped
                         // here.
-                        entries = (result as ResultValue).value
+                        entries = ResultValue.unbox(result)
                     }
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
