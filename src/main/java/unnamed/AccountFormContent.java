@@ -66,8 +66,8 @@ implements Combiner {
                     c40.b(c63.a0("\u5730\u5740", "Address", "\u30a2\u30c9\u30ec\u30b9", "\uc8fc\uc18c", "\u4f4d\u5740"), "https://dav.pikpak.ai", Logging.K(-2033377633, new i7(13, content), composer), composer, 432);
                     // The trailing actions reuse this class: switchId 1 for this row and 2 for the
                     // next.
-                    c40.b(c63.a0("\u7528\u6237\u540d", "Username", "\u30e6\u30fc\u30b6\u30fc\u540d", "\uc0ac\uc6a9\uc790 \uc774\ub984", "\u4f7f\u7528\u8005\u540d\u7a31"), account.c, Logging.K(-1893903096, new AccountFormContent(content, account, 1), composer), composer, 384);
-                    c40.b(c63.a0("\u5bc6\u7801", "Password", "\u30d1\u30b9\u30ef\u30fc\u30c9", "\ube44\ubc00\ubc88\ud638", "\u5bc6\u78bc"), account.d, Logging.K(-599484249, new AccountFormContent(content, account, 2), composer), composer, 384);
+                    c40.b(c63.a0("\u7528\u6237\u540d", "Username", "\u30e6\u30fc\u30b6\u30fc\u540d", "\uc0ac\uc6a9\uc790 \uc774\ub984", "\u4f7f\u7528\u8005\u540d\u7a31"), account.username, Logging.K(-1893903096, new AccountFormContent(content, account, 1), composer), composer, 384);
+                    c40.b(c63.a0("\u5bc6\u7801", "Password", "\u30d1\u30b9\u30ef\u30fc\u30c9", "\ube44\ubc00\ubc88\ud638", "\u5bc6\u78bc"), account.password, Logging.K(-599484249, new AccountFormContent(content, account, 2), composer), composer, 384);
                     t73.l(composer, SizeModifier.f(modifierBase, 8.0f));
                     String note = q63.R((StringResource)lb6.h.getValue(), composer);
                     ProvidableCompositionLocal themeLocal = hm3.b;

@@ -1,5 +1,10 @@
 package unnamed
 import io.github.nihildigit.pikpak.FileStat as DriveFile
+import unnamed.FileHashes as FileInfo
+import unnamed.VaultCandidate as CandidateEntry
+import unnamed.VaultManifestEntry as VaultEntry
+import unnamed.VaultRemote as ResourceProvider
+import unnamed.DriveDatabase as SettingsStore
 
 import java.util.UUID
 import kotlin.time.Duration
@@ -82,7 +87,7 @@ class VaultManifestSync(
             version: Int,
             manifest: List<DriveFile>,
         ): Boolean = manifest.any { entry ->
-            !entry.isCompletedTask() &&
+            !entry.isFolder() &&
                 !entry.trashed &&
                 entry.id != selfFolder &&
                 entry.id !in activeFolders &&

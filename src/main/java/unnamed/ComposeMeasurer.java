@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -17,23 +18,23 @@ public final class ComposeMeasurer implements MeasureCalculator {
     }
 
     @Override
-    public final int minIntrinsicWidth(ComposeScope scope) {
+    public final int minIntrinsicWidth(Density scope) {
         // Every query delegates the same way; none adds or caches a result.
         return ((MeasureCalculator) this.delegate.getValue()).minIntrinsicWidth(scope);
     }
 
     @Override
-    public final int maxIntrinsicWidth(ComposeScope scope) {
+    public final int maxIntrinsicWidth(Density scope) {
         return ((MeasureCalculator) this.delegate.getValue()).maxIntrinsicWidth(scope);
     }
 
     @Override
-    public final int minIntrinsicHeight(ComposeScope scope, LayoutDirection navigator) {
+    public final int minIntrinsicHeight(Density scope, LayoutDirection navigator) {
         return ((MeasureCalculator) this.delegate.getValue()).minIntrinsicHeight(scope, navigator);
     }
 
     @Override
-    public final int maxIntrinsicHeight(ComposeScope scope, LayoutDirection navigator) {
+    public final int maxIntrinsicHeight(Density scope, LayoutDirection navigator) {
         return ((MeasureCalculator) this.delegate.getValue()).maxIntrinsicHeight(scope, navigator);
     }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class DefaultFactory implements xb7 {
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
+
+public final class DefaultFactory implements ViewModelProvider.Factory {
     @Override
-    public final tb7 m(af0 modelClass, wt3 extras) {
-        return new zk5();
+    public final ViewModel create(KClass modelClass, CreationExtras extras) {
+        return new SavedStateHandlesVM();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
@@ -12,7 +14,7 @@ public abstract class DefaultServices {
    static {
       Iterator iterator;
       try {
-         iterator = Arrays.asList(new Service[]{new DefaultService()}).iterator();
+         iterator = Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
       } catch (Throwable e) {
          // Any failure while building the list surfaces as a ServiceConfigurationError during
          // class initialisation.

@@ -58,6 +58,10 @@ data class DownloadItem(
     @Transient @JvmField val converting: Boolean = remuxing
     // A clip's size is known only once written (see DownloadManager.verifyRestored).
     @Transient @JvmField val indeterminate: Boolean = isClip
+    // FolderDownloader and TaskStatusMapper read these names.
+    @Transient @JvmField val batch: DownloadBatch? = group
+    @Transient @JvmField val userId: String = ownerId
+    @Transient @JvmField val name: String = fileName
 
     fun displayName(): String = fileName
 

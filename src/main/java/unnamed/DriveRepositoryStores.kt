@@ -591,4 +591,13 @@ class DriveDatabase(val dir: File) {
     }
 
     fun read(accountId: String, name: String): String? = file(accountId, name).takeIf { it.isFile }?.readText()
+
+    // A file right in the cache directory, named by key: the vault manifest sync's caches
+    // ("vault-manifests-<account>.json", "vault-committed-<account>.json").
+    fun read(key: String): String? = File(dir, key).takeIf { it.isFile }?.readText()
+
+    fun write(key: String, value: String) {
+        dir.mkdirs()
+        File(dir, key).writeText(value)
+    }
 }

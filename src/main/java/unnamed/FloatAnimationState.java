@@ -2,6 +2,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TargetBasedAnimation;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.FloatCompanionObject;
 
 /**
  * Holds a float animation whose displayed value lives in a separate observable state. Reads go to
@@ -15,9 +20,9 @@ public final class FloatAnimationState implements State {
    public Float startValue;
    public Float endValue;
    public final MutableState valueState;
-   public AnimatableState animation;
+   public TargetBasedAnimation animation;
 
-   public FloatAnimationState(LazyStateHolder animationSpec, Float startValue, Float endValue, FloatSpec spec) {
+   public FloatAnimationState(LazyStateHolder animationSpec, Float startValue, Float endValue, AnimationSpec spec) {
       this.animationSpec = animationSpec;
       this.startValue = startValue;
       this.endValue = endValue;
@@ -26,10 +31,10 @@ public final class FloatAnimationState implements State {
       this.valueState = PathChecks.mutableStateOf(startValue);
       Float start = this.startValue;
       Float end = this.endValue;
-      VectorConverter converter = ComposeHelpers.floatVectorConverter;
+      TwoWayConverter converter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
       // The animation is built from the start and end fields just assigned, using the float vector
       // converter.
-      this.animation = new AnimatableState(spec, converter, start, end, null);
+      this.animation = new TargetBasedAnimation(spec, converter, start, end, null);
    }
 
    @Override

@@ -25,7 +25,7 @@ public final class FloatAnimationUpdate implements Combiner {
         ZoomState zoomState = this.state;
         zoomState.zoom.setValue(fLerp);
         long jLerp = DriveUiHelpers.lerpPackedFloats(fFloatValue, this.startOffset, this.endOffset);
-        zoomState.offsetState.setValue(new Duration(jLerp));
+        zoomState.offsetState.setValue(new PackedOffset(jLerp));
         return UnitValue.INSTANCE;
     }
 }

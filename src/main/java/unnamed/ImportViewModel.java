@@ -77,7 +77,7 @@ public final class ImportViewModel {
       this.currentRequest = DriveUtilsKt.createSharedStateDefault(this.scope, null, null, request, 3);
    }
 
-   public final void renameImport(ImportEntry entry, String name, String newName, Combiner onComplete, Function1 onFailure) {
+   public final void renameImport(ApplicationInfo2 entry, String name, String newName, Combiner onComplete, Function1 onFailure) {
       long id = entry.id;
       Session current = (Session)this.importer.sessionFlow.state.getValue();
       if(current != null) {

@@ -33,7 +33,7 @@ public final class LambdaAction implements Function1 {
                 drafts.setValue(null);
                 String newDisplayName = od6.W0(input).toString();
                 // Skip if the name is empty or hasn't changed
-                if (newDisplayName.length() != 0 && !newDisplayName.equals(importedApp.displayName)) {
+                if (newDisplayName.length() != 0 && !newDisplayName.equals(importedApp.name)) {
                     String saveLabel = ResultUtils.localized("保存", "Save", "保存", "저장", "儲存");
                     String errorMessage = "修改 WebDAV 应用失败";
                     RenameOperation renameOp = new RenameOperation(importedApp, newDisplayName, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.github.nihildigit.pikpak.FileStat;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -32,7 +33,7 @@ public abstract class MediaTypes2 {
      * Category of an entry: video and image detection also look at the MIME type and metadata,
      * the rest is decided by the extension.
      */
-    public static final MediaCategory categoryOf(FileEntry entry) {
+    public static final MediaCategory categoryOf(FileStat entry) {
         // Video wins first, even over an audio extension, because isVideoFile also accepts a MIME
         // type or duration plus width metadata. Next an audio extension wins over an image MIME
         // type, then image detection, then the plain extension result.
@@ -83,9 +84,9 @@ public abstract class MediaTypes2 {
         return Strings.lowercaseContainedIn(StringUtils.substringAfterLast(str, '.', ""), Locale.ROOT, videoExtensions);
     }
 
-    public static final boolean isImageFile(FileEntry entry) {
+    public static final boolean isImageFile(FileStat entry) {
         // Directories are never images, whatever their name or MIME type.
-        if (!entry.isDirectory()) {
+        if (!entry.isFolder()) {
             String str = entry.name;
             str.getClass();
             if (Strings.lowercaseContainedIn(StringUtils.substringAfterLast(str, '.', ""), Locale.ROOT, imageExtensions) || TextMatching.startsWith(entry.mimeType, "image/", false)) {
@@ -95,10 +96,10 @@ public abstract class MediaTypes2 {
         return false;
     }
 
-    public static final boolean isVideoFile(FileEntry entry) {
-        Map map = entry.metadata;
+    public static final boolean isVideoFile(FileStat entry) {
+        Map map = entry.params;
         // Directories are never videos. Otherwise a video extension, a "video/" MIME prefix, or
         // metadata holding both "duration" and "width" is enough.
-        return (entry.isDirectory() || !(hasVideoExtension(entry.name) || TextMatching.startsWith(entry.mimeType, "video/", false) || (map.containsKey("duration") && map.containsKey("width")))) ? false : true;
+        return (entry.isFolder() || !(hasVideoExtension(entry.name) || TextMatching.startsWith(entry.mimeType, "video/", false) || (map.containsKey("duration") && map.containsKey("width")))) ? false : true;
     }
 }

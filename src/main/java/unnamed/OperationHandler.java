@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 
@@ -47,16 +48,16 @@ public final class OperationHandler implements Function1 {
                 return z07.a;
             }
             case 24: {
-                ls5.m((ns5) arg, 0);
+                ls5.m((SemanticsPropertyReceiver) arg, 0);
                 return z07.a;
             }
             case 23: {
-                ls5.m((ns5) arg, 1);
+                ls5.m((SemanticsPropertyReceiver) arg, 1);
                 return z07.a;
             }
             // Cases 22 and 23 both pass 1; only case 24 passes 0.
             case 22: {
-                ls5.m((ns5) arg, 1);
+                ls5.m((SemanticsPropertyReceiver) arg, 1);
                 return z07.a;
             }
             case 21: {

@@ -7,7 +7,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Immutable wrapper around one compiled Pattern. Every method builds a fresh Matcher, so one
@@ -47,12 +50,12 @@ public final class Regex implements Serializable {
       this.pattern = compiled;
    }
 
-   public static SwitchingIterable findAll(Regex regex, CharSequence input) {
+   public static Sequence findAll(Regex regex, CharSequence input) {
       regex.getClass();
       input.getClass();
       // A length is never negative, so start index 0 always passes this check.
       if(input.length() >= 0) {
-         return new SwitchingIterable(1, new TaggedFunction(12, regex, input), NextMatchFunction.INSTANCE);
+         return SequencesKt.<Entry>generateSequence((Function0<Entry>) new TaggedFunction(12, regex, input), (Function1<Entry, Entry>) NextMatchFunction.INSTANCE);
       }
 
       StringBuilder message = MessageBuilders.of("Start index out of bounds: ", 0, ", input length: ");
@@ -125,7 +128,7 @@ public final class Regex implements Serializable {
 
          while(true) {
             builder.append((CharSequence)input, position, match.range().first);
-            builder.append((CharSequence)transform.k(match));
+            builder.append((CharSequence)transform.invoke(match));
             // range().last is inclusive, so a match over 2..4 resumes copying at 5.
             position = match.range().last + 1;
             match = match.next();

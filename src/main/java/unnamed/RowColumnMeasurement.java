@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -9,12 +10,12 @@ import java.util.List;
  * positions holds one pair per item: [2k] is the x coordinate and [2k+1] is the y coordinate.
  */
 public final class RowColumnMeasurement {
-    public final HorizontalAlignment horizontalAlignment;
+    public final Alignment.Horizontal horizontalAlignment;
     public final List items;
     public final boolean isVertical;
     public final int[] positions;
     public final int size;
-    public final VerticalAlignment verticalAlignment;
+    public final Alignment.Vertical verticalAlignment;
     public final int maxSize;
     public final long constraints;
     public final Object key;
@@ -22,7 +23,7 @@ public final class RowColumnMeasurement {
     public int mainAxisPosition;
     public int crossAxisLength;
 
-    public RowColumnMeasurement(int i, int i2, List list, long j, Object obj, Orientation orientation, HorizontalAlignment horizontalAlignment, VerticalAlignment verticalAlignment, LayoutDirection resourcesFactory) {
+    public RowColumnMeasurement(int i, int i2, List list, long j, Object obj, Orientation orientation, Alignment.Horizontal horizontalAlignment, Alignment.Vertical verticalAlignment, LayoutDirection resourcesFactory) {
         this.size = i;
         this.items = list;
         this.constraints = j;
@@ -74,7 +75,7 @@ public final class RowColumnMeasurement {
             Placeable y = (Placeable) list.get(i4);
             int i5 = i4 * 2;
             if (this.isVertical) {
-                HorizontalAlignment horizontalAlignment = this.horizontalAlignment;
+                Alignment.Horizontal horizontalAlignment = this.horizontalAlignment;
                 if (horizontalAlignment == null) {
                     throw Strings.nullArgument("null horizontalAlignment");
                 }
@@ -83,7 +84,7 @@ public final class RowColumnMeasurement {
                 i += y.getHeight();
             } else {
                 this.positions[i5] = i;
-                VerticalAlignment verticalAlignment = this.verticalAlignment;
+                Alignment.Vertical verticalAlignment = this.verticalAlignment;
                 if (verticalAlignment == null) {
                     throw Strings.nullArgument("null verticalAlignment");
                 }

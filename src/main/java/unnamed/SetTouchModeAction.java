@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.state.ToggleableState;
 import kotlin.jvm.functions.Function1;
 
 public final class SetTouchModeAction implements Function1 {
@@ -18,11 +20,11 @@ public final class SetTouchModeAction implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = z07.a;
-        jr6 off = jr6.Off;
-        jr6 on = jr6.On;
+        ToggleableState off = ToggleableState.Off;
+        ToggleableState on = ToggleableState.On;
         boolean z2 = this.checked;
         boolean z3 = this.toggleable;
-        ns5 receiver = (ns5) obj;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         // Both branches do the same thing. When toggleable, they call ls5.m with 1 and set On or
         // Off from checked; otherwise the receiver is untouched.
         switch (i) {

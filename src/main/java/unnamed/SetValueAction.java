@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 public final class SetValueAction implements ResourceProvider {
     public final int type;
     public final ApplicationInfo2 value;
-    public final State state;
+    public final MutableState state;
 
-    public SetValueAction(ApplicationInfo2 value, State state, int type) {
+    public SetValueAction(ApplicationInfo2 value, MutableState state, int type) {
         this.type = type;
         this.value = value;
         this.state = state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+
 public final class ShadowStyle implements ValueConverter {
     public final boolean clipToBounds;
     public final float elevation;
@@ -33,7 +35,7 @@ public final class ShadowStyle implements ValueConverter {
     }
 
     @Override
-    public final Marker2 convert(Provider density) {
+    public final Marker2 convert(InteractionSource density) {
         // Builds a new node on every call. Its color source reads from this style.
         StyleColorSource colorSource = new StyleColorSource(this);
         return new ShadowNode(density, this.clipToBounds, this.elevation, colorSource, this.shape, this.clip);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -15,28 +16,28 @@ public final class SidesFilteredInsets implements MeasureCalculator {
     }
 
     @Override  // unnamed.MeasureCalculator
-    public int minIntrinsicWidth(MeasureDensity measurables) {
+    public int minIntrinsicWidth(Density measurables) {
         int sides = this.sides;
         // Bit 0x20 gates this value, and toString prints that bit as "Bottom".
         return (sides & 0x20) == 0 ? 0 : this.insets.minIntrinsicWidth(measurables);
     }
 
     @Override  // unnamed.MeasureCalculator
-    public int maxIntrinsicWidth(MeasureDensity measurables) {
+    public int maxIntrinsicWidth(Density measurables) {
         int sides = this.sides;
         // Bit 0x10 gates this value, and toString prints that bit as "Top".
         return (sides & 0x10) == 0 ? 0 : this.insets.maxIntrinsicWidth(measurables);
     }
 
     @Override  // unnamed.MeasureCalculator
-    public int minIntrinsicHeight(MeasureDensity measurables, LayoutDirection layoutDirection) {
+    public int minIntrinsicHeight(Density measurables, LayoutDirection layoutDirection) {
         // The bit depends on direction: 4 under Ltr, otherwise 1.
         int mask = layoutDirection == LayoutDirection.Ltr ? 4 : 1;
         return (this.sides & mask) == 0 ? 0 : this.insets.minIntrinsicHeight(measurables, layoutDirection);
     }
 
     @Override  // unnamed.MeasureCalculator
-    public int maxIntrinsicHeight(MeasureDensity measurables, LayoutDirection layoutDirection) {
+    public int maxIntrinsicHeight(Density measurables, LayoutDirection layoutDirection) {
         // The bit depends on direction: 8 under Ltr, otherwise 2.
         int mask = layoutDirection == LayoutDirection.Ltr ? 8 : 2;
         return (this.sides & mask) == 0 ? 0 : this.insets.maxIntrinsicHeight(measurables, layoutDirection);

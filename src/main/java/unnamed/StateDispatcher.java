@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -195,7 +196,7 @@ public final class StateDispatcher implements Function1 {
             return results;
         }
         case 20:
-            ls5.m((ns5) p1, 0);
+            ls5.m((SemanticsPropertyReceiver) p1, 0);
             return unit;
         case 28:
             return Boolean.TRUE;

@@ -4,6 +4,7 @@ import kotlinx.coroutines.sync.Mutex;
 import java.util.HashSet;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Fields hold reconcileVault's locals across suspension points so it can pick up where it stopped.
@@ -51,6 +52,6 @@ public final class SuspendingRequestContinuation extends ContinuationImpl2 {
       Object outcome = this.service.reconcileVault(null, null, false, false, null, null, this);
       // A finished outcome is wrapped in ResultBox. A suspension marker is passed through
       // unchanged.
-      return outcome == SuspendState.COROUTINE_SUSPENDED ? outcome : ResultBox.box(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBox.box(outcome);
    }
 }

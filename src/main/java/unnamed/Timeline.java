@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
 
 /**
  * A value that can be queried at any play time.
@@ -24,12 +26,12 @@ public interface Timeline {
     /**
      * Returns the converter used by this timeline.
      */
-    public ValueConverter getSpec();
+    public TwoWayConverter getSpec();
 
     /**
      * Returns the velocity at the given play time.
      */
-    public VectorValue getVelocityAt(long playTime);
+    public AnimationVector getVelocityAt(long playTime);
 
     /**
      * Whether the given play time is at or past the end time.

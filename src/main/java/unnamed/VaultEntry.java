@@ -2,6 +2,9 @@ package unnamed;
 import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.List;
+import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
+import kotlinx.datetime.Instant;
 
 public final class VaultEntry {
     public static final ChangeEntryCompanion Companion;
@@ -24,7 +27,7 @@ public final class VaultEntry {
      */
     public VaultEntry(int seen1, String id, String name, long size, String gcid, String cid, String source, long addedAt, String restoredFileId, String duration, String width, String height, String mimeType) {
         if (79 != (seen1 & 79)) {
-            h83.D(seen1, 79, o67.a.e());
+            h83.D(seen1, 79, VaultEntrySerializer.INSTANCE.getDescriptor());
             // If h83.D returns, throw null raises a NullPointerException, so construction never
             // completes.
             throw null;
@@ -147,8 +150,8 @@ public final class VaultEntry {
     }
 
     public final FileStat toCloudFile(String driveId, boolean shared) {
-        ou2 defaults = ou2.j;
-        String createdTime = c21.s(this.addedAt).toString();
+        Instant.Companion defaults = Instant.Companion;
+        String createdTime = Instant.Companion.fromEpochMilliseconds(this.addedAt).toString();
         String fileId = vaultFileId();
         String sizeText = String.valueOf(this.size);
         // A name with no extension gives an empty fileExtension rather than a lone ".".
@@ -158,7 +161,7 @@ public final class VaultEntry {
         // Only non-null optional values are put into params, so absent keys stay absent instead of
         // holding null.
         List tags = shared ? yr.T(new FileTag()) : gq1.h;
-        el3 params = new el3();
+        MapBuilder params = new MapBuilder();
         if (this.source != null) {
             params.put("url", this.source);
         }
@@ -171,15 +174,15 @@ public final class VaultEntry {
         if (this.height != null) {
             params.put("height", this.height);
         }
-        el3 builtParams = params.b();
+        Map builtParams = params.build();
         // createdTime is used for both timestamp arguments.
         final FileStat androidFile = new FileStat("drive#file", fileId, driveId, this.name, sizeText, fileExtension, mimeType, createdTime, createdTime, null, this.gcid, "PHASE_TYPE_COMPLETE", builtParams, tags, 52240);
         // Videos and images get one extra field derived from gcid. Other types are returned
         // unchanged.
-        if (MediaTypes2.isVideo(androidFile)) {
+        if (MediaTypes2.isVideoFile(androidFile)) {
             return FileStat.copy$default(androidFile, null, null, null, null, xp.t0(this.gcid), null, null, 260095);
         }
-        if (MediaTypes2.isImage(androidFile)) {
+        if (MediaTypes2.isImageFile(androidFile)) {
             return FileStat.copy$default(androidFile, null, null, null, null, xp.S(this.gcid, false), null, null, 260095);
         }
         return androidFile;

@@ -15,4 +15,12 @@ object xp {
     /** ktor's ByteReadChannel.readRemaining: everything left in the channel, once it is closed. */
     @JvmStatic
     suspend fun f0(channel: ByteReadChannel): Source = channel.readRemaining()
+
+    /** DriveUtils.kt's MediaUrls.videoThumbnail: its body is lost, so Thumbnails' stand-in is used. */
+    @JvmStatic
+    fun t0(source: String): String = Thumbnails.videoThumbnail(source)
+
+    /** DriveUtils.kt's MediaUrls.imageThumbnail, likewise. */
+    @JvmStatic
+    fun S(source: String, large: Boolean): String = Thumbnails.imageThumbnail(source, large)
 }
