@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.text.Regex
 import io.github.nihildigit.pikpak.FileStat as DriveFile
 import unnamed.FileHashes as FileInfo
 import unnamed.VaultCandidate as CandidateEntry

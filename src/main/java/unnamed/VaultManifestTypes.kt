@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.text.Regex
 import io.github.nihildigit.pikpak.FileStat as DriveFile
 import io.github.nihildigit.pikpak.batchAction
 import io.github.nihildigit.pikpak.searchFiles
