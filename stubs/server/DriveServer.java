@@ -320,9 +320,17 @@ public class DriveServer {
                 "user_id", userId, "size", String.valueOf(n.size), "file_extension", n.folder() ? "" : extOf(n.name),
                 "mime_type", n.mimeType, "created_time", n.created, "modified_time", n.modified, "icon_link", "",
                 "thumbnail_link", "", "hash", n.hash, "phase", n.phase, "trashed", n.trashed,
-                "delete_time", n.deleteTime, "params", n.params, "tags", tags, "starred", n.starred,
+                "delete_time", n.deleteTime, "params", paramsOf(n), "tags", tags, "starred", n.starred,
                 "revision", "1", "writable", true);
         return m;
+    }
+
+    // A video's params carry its duration in seconds, as the drive gives it (60 s here).
+    static Map<String, Object> paramsOf(Node n) {
+        if (!n.mimeType.startsWith("video/") || n.params.containsKey("duration")) return n.params;
+        Map<String, Object> p = new LinkedHashMap<>(n.params);
+        p.put("duration", "60");
+        return p;
     }
 
     String contentUrl(Node n) {
@@ -341,6 +349,15 @@ public class DriveServer {
             if (n.mimeType.startsWith("video/")) {
                 medias.add(obj("media_id", n.id + "-origin", "media_name", "Original", "resolution_name", "Original",
                         "is_default", true, "is_origin", true, "is_visible", true, "link", link,
+                        "video", obj("height", 720, "width", 1280, "duration", 60, "bit_rate", 1000000,
+                                "frame_rate", 30, "video_codec", "h264", "audio_codec", "aac", "video_type", "mp4",
+                                "hdr_type", "")));
+                // Its transcode, which the clips feed plays (it counts a video only with a 720P media).
+                // The stand-in does not transcode: the rendition is a plain file of the uploaded
+                // bytes, fetched by ranges and sized like the original (save as MP4 needs the size).
+                medias.add(obj("media_id", n.id + "-720p", "media_name", "720P", "resolution_name", "720P",
+                        "is_default", false, "is_origin", false, "is_visible", true, "link", link,
+                        "size", String.valueOf(n.size),
                         "video", obj("height", 720, "width", 1280, "duration", 60, "bit_rate", 1000000,
                                 "frame_rate", 30, "video_codec", "h264", "audio_codec", "aac", "video_type", "mp4",
                                 "hdr_type", "")));

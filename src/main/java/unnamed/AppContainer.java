@@ -71,6 +71,8 @@ public final class AppContainer {
     public final Channel messageChannel;
     public final Flow messages;
     public final Lazy lazyArchiveRestoreManager;
+    // The clips feed (ClipFeedController), built on first use.
+    public final Lazy clipFeed;
     // Links and text handed to the app from outside, waiting for the add-link sheet.
     public final LinkInput linkInput = new LinkInput();
 
@@ -222,6 +224,10 @@ public final class AppContainer {
         this.messageChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.messages = FlowKt.receiveAsFlow(this.messageChannel);
         this.lazyArchiveRestoreManager = LazyKt.lazy(new ArchiveRestoreManagerFactory(this));
+        // The feed keeps its state unlocked and runs on the main dispatcher, like the controllers
+        // above; it stores its queues in webDavClient's files.
+        CoroutineScope feedScope = wb0.c(context.plus(dispatchers.getImmediate()));
+        this.clipFeed = LazyKt.lazy(() -> new ClipFeedController(sessionManager, appContext, driveCache, webDavClient, feedScope));
         // mainScope is built from a fresh x53.e() with dispatchers.m and is not derived from
         // this.scope.
         CoroutineScope mainScope = wb0.c(qq.Y(x53.e(), dispatchers.getImmediate()));

@@ -84,7 +84,7 @@ class RestorePlanTask(
 /**
  * Restores the folders one task each: an entry whose file is in place counts as restored, one in
  * the trash is taken out of it, any other is created from its hash (missing when the drive lacks
- * the content). Each folder's manifest is then written without its restored entries. Stops
+ * the content). Each folder's manifest then records the restored entries' files. Stops
  * between entries when the manager is paused or the session ends.
  */
 class RestoreTask(
@@ -111,29 +111,32 @@ class RestoreTask(
 
     private suspend fun restoreFolder(folderId: String, entries: List<ArchiveEntry>) {
         val keys = ArrayList<String>()
+        // The drive file each restored entry is now (key -> file id).
+        val fileIds = HashMap<String, String>()
         for (entry in entries) {
             if (stopped()) break
-            val done = try {
+            val fileId: String? = try {
                 when {
-                    inPlace.containsKey(entry.key) -> true
+                    inPlace.containsKey(entry.key) -> inPlace.getValue(entry.key).id
                     inTrash.containsKey(entry.key) -> {
-                        client.untrash(listOf(inTrash.getValue(entry.key).id))
-                        true
+                        val id = inTrash.getValue(entry.key).id
+                        client.untrash(listOf(id))
+                        id
                     }
-                    client.createFromHash(folderId, entry) != null -> true
-                    else -> {
+                    else -> client.createFromHash(folderId, entry)?.id ?: run {
                         sync.lock.withLock { missing.add(entry) }
-                        false
+                        null
                     }
                 }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
                 AppLog.warn("Vault", "恢复失败：${entry.name}", e)
-                false
+                null
             }
-            if (done) {
+            if (fileId != null) {
                 keys.add(entry.key)
+                fileIds[entry.key] = fileId
                 sync.lock.withLock {
                     restored.element++
                     if (manager.getSession() == session) {
@@ -143,10 +146,8 @@ class RestoreTask(
             }
         }
         if (keys.isEmpty()) return
-        val done = keys.toSet()
         val manifestId = try {
-            val children = client.listChildren(folderId)
-            client.rewriteManifest(folderId, children, entries.filter { it.key !in done })
+            client.markRestored(folderId, fileIds)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -128,5 +128,3 @@ fun DriveFile.sizeBytes(): Long = sizeBytes
 
 val ArchiveEntry.sizeBytes: Long get() = size
 
-// The key of a vault placeholder's id ("MD5:size"), null for any other id.
-fun ArchiveEntry.Companion.parseKey(id: String): String? = ArchiveEntry.keyOf(id)

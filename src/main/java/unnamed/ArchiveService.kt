@@ -1,9 +1,8 @@
 package unnamed
 import kotlin.text.Regex
 import io.github.nihildigit.pikpak.FileStat as DriveFile
-import unnamed.FileHashes as FileInfo
+import unnamed.MediaInfo as FileInfo
 import unnamed.VaultCandidate as CandidateEntry
-import unnamed.VaultManifestEntry as VaultEntry
 import unnamed.VaultRemote as ResourceProvider
 import unnamed.DriveDatabase as SettingsStore
 
@@ -35,14 +34,14 @@ class VaultManifestSync(
     private val snapshotStore: (String, List<VaultEntry>) -> Unit = { _, _ -> },
     private val notifier: (String, List<VaultEntry>, Any?) -> Unit = { _, _, _ -> },
     private val stampProvider: (String) -> Long? = { null },
-    private val settingsStore: SettingsStore? = null,
-    private val accountId: String? = null,
-    private val coroutineScope: CoroutineScope? = null,
+    val settingsStore: SettingsStore? = null,
+    val accountId: String? = null,
+    val coroutineScope: CoroutineScope? = null,
 ) {
     private val debounceMillis: Long = 2000L
 
     // 按文件夹缓存的已读取清单
-    private val folderManifests = MutableStateFlow<Map<String, List<VaultEntry>>>(emptyMap())
+    val folderManifests = MutableStateFlow<Map<String, List<VaultEntry>>>(emptyMap())
 
     // 按文件夹记录尚未写成的乐观修改
     private val listCache = MutableStateFlow<Map<String, List<VaultEntry>>>(emptyMap())
@@ -51,7 +50,7 @@ class VaultManifestSync(
     private val mutex = Mutex()
 
     // 按清单文件 id 缓存的清单内容
-    private val pendingManifests = MutableStateFlow<Map<String, List<VaultEntry>>>(emptyMap())
+    val pendingManifests = MutableStateFlow<Map<String, List<VaultEntry>>>(emptyMap())
     val manifestsByName: StateFlow<Map<String, List<VaultEntry>>> = pendingManifests.asStateFlow()
 
     // 每个文件夹最近一次已提交的清单（文件 id 与版本号）
@@ -60,7 +59,7 @@ class VaultManifestSync(
     // 持久化状态恢复完成后才允许读写
     private val ready = CompletableDeferred<Unit>()
 
-    private var syncJob: Job? = null
+    var syncJob: Job? = null
 
     companion object {
         @JvmField val BACKOFF_DELAYS = listOf(100L, 200L, 400L, 800L, 1600L, 3200L)
@@ -72,7 +71,7 @@ class VaultManifestSync(
 
         val UNSAFE_CHARS = Regex("[^A-Za-z0-9._@-]")
 
-        val manifestListSerializer = MapSerializer(String.serializer(), ListSerializer(VaultEntry.serializer()))
+        val manifestListSerializer = MapSerializer(String.serializer(), ListSerializer(VaultEntrySerializer))
         val versionSerializer = MapSerializer(String.serializer(), VersionRecord.serializer())
 
         val CANDIDATE_ORDER: Comparator<CandidateEntry> = compareBy<CandidateEntry> { it.version }.thenBy { it.id }
@@ -272,18 +271,18 @@ class VaultManifestSync(
         fun mergeMatchingFileInfo(source: Map<String, List<VaultEntry>>): Boolean {
             for (entries in source.values) {
                 for (entry in entries) {
-                    if (entry.size == normalizedSize && entry.name.equals(normalizedName, ignoreCase = true)) {
+                    if (entry.size == normalizedSize && entry.gcid.equals(normalizedName, ignoreCase = true)) {
                         result = result.merge(
                             FileInfo(
-                                entry.hash?.takeIf(String::isNotBlank),
-                                entry.md5?.takeIf(String::isNotBlank),
-                                entry.sha1?.takeIf(String::isNotBlank),
-                                entry.sha256?.takeIf(String::isNotBlank),
-                                entry.crc32?.takeIf(String::isNotBlank)
+                                entry.duration?.takeIf(String::isNotBlank),
+                                entry.width?.takeIf(String::isNotBlank),
+                                entry.height?.takeIf(String::isNotBlank),
+                                // A VaultEntry keeps no frame rate or codec.
+                                null
                             )
                         )
-                        if (result.hash != null && result.md5 != null && result.sha1 != null &&
-                            result.sha256 != null && result.crc32 != null
+                        if (result.duration != null && result.width != null && result.height != null &&
+                            result.frameRate != null && result.codec != null
                         ) {
                             return true
                         }
@@ -299,7 +298,7 @@ class VaultManifestSync(
             mergeMatchingFileInfo(pendingManifests.value)
         }
         // Null when no matching entry has any value.
-        return result.takeUnless { it.isEmpty }
+        return result.takeUnless { it.isEmpty() }
     }
 
     suspend fun downloadFile(folderId: String): Pair<List<DriveFile>, Long?> {

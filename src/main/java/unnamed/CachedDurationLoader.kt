@@ -14,7 +14,7 @@ internal class CachedDurationLoader(
         if (key.startsWith("piko-local-")) {
             val durationMs = resolver.remoteSource
                 ?.openFolder(key)
-                ?.metadata
+                ?.params
                 ?.get("duration")
                 ?.toDoubleOrNull()
                 ?.times(1000.0)
@@ -32,7 +32,7 @@ internal class CachedDurationLoader(
             key = key,
         )
         resolver.pendingMutex.withLock {
-            val userSession = resolver.sessionHolder.coordinator.currentSession.value
+            val userSession = resolver.auth.sessionFlow.value
 
             // Caching happens only if the session is still the same object after the resolve call,
             // so a response from a replaced session is dropped.
@@ -48,11 +48,11 @@ internal class CachedDurationLoader(
                 resolver.pending[key] = resp to TimeSource.Monotonic.markNow()
             }
         }
-        val hasVideoSource = resp.medias.any {
+        val hasVideoSource = (resp.medias as List<MediaVariant>).any {
             // Only a non-origin 720P media with a non-blank URL counts as a video source.
-            !it.isOrigin && it.cT == "720P" && it.link.url.ifBlank { null } != null
+            !it.isOrigin && it.resolutionName == "720P" && it.link.url.ifBlank { null } != null
         }
-        val durationMs = resp.metadata["duration"]
+        val durationMs = (resp.params["duration"] as String?)
             ?.toDoubleOrNull()
             ?.times(1000.0)
             ?.toLong()

@@ -76,6 +76,11 @@ public final class Checks2 {
         return FlowKt.asStateFlow(flow);
     }
 
+    // asStateFlow as the tree's own copy of the read-only wrapper (no job).
+    public static FlowDelegate h(MutableStateFlow flow) {
+        return new FlowDelegate(flow, null);
+    }
+
     public static void ensureActive(CoroutineContext context) {
         JobKt.ensureActive(context);
     }

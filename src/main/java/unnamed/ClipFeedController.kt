@@ -1,6 +1,7 @@
 package unnamed
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import io.github.nihildigit.pikpak.FileStat as FileEntry
+import unnamed.ClipFolderScan as FolderScanner
 
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -85,15 +86,34 @@ class ClipFeedController(
 
     fun getFetching(): Boolean = fetching.value
 
+    // Files whose clip was dropped once and put back for one more try.
+    private val pendingDrops = HashSet<String>()
+
     private fun promote(clip: ClipRequest) {
+        // Clips are ignored while loading or when no longer in the playlist.
+        if (loading || clip !in getPlaylist()) return
         dismissedClips.add(clip)
         pruneDismissed()
     }
 
     private fun drop(clip: ClipRequest) {
+        // A clip that is loading or already gone leaves the playlist unchanged.
+        if (loading || clip !in getPlaylist()) return
         dismissedClips.remove(clip)
         setPlaylist(getPlaylist() - clip)
+        // The first drop of a file puts a fresh copy back before the first clip of its group; a
+        // repeat drop records the time in lastPlayedTimes instead.
+        if (pendingDrops.add(clip.fileId)) {
+            Logger.log(LogLevel.DEBUG, "Clips", "\u53d6\u4e0d\u5230\uff0c\u7a0d\u540e\u91cd\u53d6 " + clipLabel(clip.fileId, clip.name), null)
+            val retry = ClipRequest(clip.fileId, clip.name, clip.parentId, clip.startMs, clip.videoDurationMs, Clock.System.now().toEpochMilliseconds())
+            val target = getPlaylist().indexOfFirst { nameOfClip(it.fileId) == nameOfClip(clip.fileId) }
+            setPlaylist(if (target < 0) getPlaylist() + retry else getPlaylist().toMutableList().apply { add(target, retry) })
+        } else {
+            lastPlayedTimes[clip.fileId] = Clock.System.now().toEpochMilliseconds()
+            pruneDismissed()
+        }
         schedulePrefetch()
+        scheduleSave(false)
     }
 
     /**
@@ -401,7 +421,13 @@ class ClipFeedController(
         // the playlist is empty.
         while (prefetchPending && gen == getGeneration()) {
             prefetchPending = false
+            // Requests in the playlist that were not picked here (restored from a saved feed, put
+            // back after a drop) are loaded as well; enqueue skips those already loading.
+            getPlaylist().filter { it !in dismissedClips }.forEach { clipPreloader.enqueue(it) }
             if (getPlaylist().isNotEmpty() || candidateClips.isEmpty()) continue
+            // At most 25 requests wait past the furthest position reached, the queue and the
+            // playlist together (the bound refreshClips keeps); seekTo asks for more.
+            if (getQueue().size - 1 - maxPosition.intValue + getPlaylist().size >= 25) continue
             val clip = candidateClips.random()
             when (checkClip(clip, gen)) {
                 ClipPresence.Yes -> {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.TimeSource
+import unnamed.OpenedClip as SubtitleResult
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class ClipPreloader(
@@ -168,14 +169,14 @@ class ClipPreloader(
             }
         } catch (e: CancellationException) { throw e }
         catch (e: Exception) {
-            AppLog.log(LogLevel.WARN, "Clips", "预取 ${clipLabel(clip.sourceId, clip.clipId)} 失败", e)
+            AppLog.log(LogLevel.WARN, "Clips", "预取 ${clipLabel(clip.fileId, clip.name)} 失败", e)
             false
         }
         if (completed) {
             AppLog.log(LogLevel.DEBUG, "Clips",
-                "取好 ${clipLabel(clip.sourceId, clip.clipId)}：预取 ${start.elapsedNow().inWholeMilliseconds} ms", null)
+                "取好 ${clipLabel(clip.fileId, clip.name)}：预取 ${start.elapsedNow().inWholeMilliseconds} ms", null)
         } else AppLog.log(LogLevel.DEBUG, "Clips",
-            "预取 ${clipLabel(clip.sourceId, clip.clipId)} 未完成：${start.elapsedNow().inWholeMilliseconds} ms，上限 $TIMEOUT", null)
+            "预取 ${clipLabel(clip.fileId, clip.name)} 未完成：${start.elapsedNow().inWholeMilliseconds} ms，上限 $TIMEOUT", null)
         return completed
     }
 

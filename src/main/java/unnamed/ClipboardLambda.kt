@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 class ClipboardLambda(
     private val linkFlow: State<*>,
     private val app: AppContainer,
-    private val linkState: LinkState,
-    private val choiceSheet: ChoiceSheet,
+    private val linkState: SaveStateController,
+    private val choiceSheet: MultiItemActionController,
     private val workspace: FileWorkspace,
     private val tabs: DriveTabManager,
     private val toggle: MutableValue<Any?>,

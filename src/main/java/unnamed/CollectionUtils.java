@@ -108,6 +108,7 @@ public final class CollectionUtils {
     public static boolean addAll(Collection c, Iterable elements) { return CollectionsKt.addAll(c, elements); }
     public static boolean addAll(Collection c, Object[] elements) { return CollectionsKt.addAll(c, elements); }
     public static boolean addAllTo(Collection c, Iterable elements) { return CollectionsKt.addAll(c, elements); }
+    public static boolean u0(Collection c, Iterable elements) { return CollectionsKt.addAll(c, elements); }
     public static boolean contains(Iterable items, Object element) { return CollectionsKt.contains(items, element); }
     public static boolean containsElement(Iterable items, Object element) { return CollectionsKt.contains(items, element); }
 

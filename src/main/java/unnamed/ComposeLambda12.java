@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -124,8 +126,8 @@ public final class ComposeLambda12 implements Function3 {
                 return unit;
             }
             case 3: {
-                ThumbnailSource image = (ThumbnailSource) this.value;
-                b50 box = (b50) p1;
+                PullToRefreshState image = (PullToRefreshState) this.value;
+                BoxScope box = (BoxScope) p1;
                 Composer cf = (Composer) p2;
                 int localBitmask = (Integer) p3;
                 // When both bits of mask 6 are clear they are filled from cf.f(box): 4 if it
@@ -135,9 +137,9 @@ public final class ComposeLambda12 implements Function3 {
                 }
                 // z is always false here, so this reads as (localBitmask & 0x13) != 18.
                 if (cf.shouldExecute((localBitmask & 0x13) != 18 ? true : z, localBitmask & 1)) {
-                    ThumbnailPlaceholder placeholder = ThumbnailPlaceholder.INSTANCE;
-                    Modifier aligned = box.a(base, eo2.k);
-                    placeholder.show(image, this.flag, aligned, 0L, 0L, 0.0F, cf, 12582912);
+                    PullRefreshIndicator placeholder = PullRefreshIndicator.INSTANCE;
+                    Modifier aligned = box.align(base, eo2.k);
+                    PullRefreshIndicator.show(image, this.flag, aligned, cf, 0);
                 } else {
                     cf.skipToGroupEnd();
                 }

@@ -29,6 +29,7 @@ object ComposeUtils3 {
     @JvmStatic fun roundFloatToInt(value: Float): Int = value.roundToInt()
     @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
     @JvmStatic fun roundDoubleToInt(value: Double): Int = value.roundToInt()
+    @JvmStatic fun copyOfRangeBytes(bytes: ByteArray, fromIndex: Int, toIndex: Int): ByteArray = bytes.copyOfRange(fromIndex, toIndex)
 
     @JvmStatic fun padding(m: Modifier, all: Float): Modifier = m.padding(all.dp)
     @JvmStatic fun paddingAll(m: Modifier, all: Float): Modifier = m.padding(all.dp)

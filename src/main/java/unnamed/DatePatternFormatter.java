@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchResult;
 
 public abstract class DatePatternFormatter {
     /**
@@ -19,7 +22,7 @@ public abstract class DatePatternFormatter {
     public static final List CHINESE_WEEKDAY_NAMES = ListsKt.asListOrEmpty(new String[]{"\u4e00", "\u4e8c", "\u4e09", "\u56db", "\u4e94", "\u516d", "\u65e5"});
 
     // Expands $$, $&, $`, $' and $1..$9 references in enabled parts against the match.
-    public static final String expandTemplate(ArrayList parts, Entry entry, String input) {
+    public static final String expandTemplate(ArrayList parts, MatchResult entry, String input) {
         StringBuilder sb = new StringBuilder();
         Iterator iterator = parts.iterator();
         while (iterator.hasNext()) {
@@ -43,28 +46,28 @@ public abstract class DatePatternFormatter {
                             i += 2;
                             continue;
                         } else if (nextChar == '&') {
-                            sb.append(entry.matchedText());
+                            sb.append(entry.getValue());
                             i += 2;
                             continue;
                         } else if (nextChar == '`') {
                             // $` copies the input before the match start, and $' copies from end +
                             // 1, so range().end is inclusive. For a match at 2..4 in "abcdefg", $`
                             // gives "ab" and $' gives "fg".
-                            sb.append(input, 0, entry.range().start);
+                            sb.append(input, 0, entry.getRange().getFirst());
                             i += 2;
                             continue;
                         } else if (nextChar == '\'') {
-                            sb.append(input, entry.range().end + 1, input.length());
+                            sb.append(input, entry.getRange().getLast() + 1, input.length());
                             i += 2;
                             continue;
                         } else if ('1' <= nextChar && nextChar < ':') {
                             int groupIndex = next.charValue() - '0';
-                            MatchGroupSet matchGroupSet = entry.groups;
+                            MatchGroupCollection matchGroupSet = entry.getGroups();
                             // An index at or past size() appends nothing but still consumes both
                             // chars. A null group appends "".
                             if (groupIndex < matchGroupSet.size()) {
-                                wl3 group = matchGroupSet.group(groupIndex);
-                                String groupValue = group != null ? group.a : null;
+                                MatchGroup group = matchGroupSet.get(groupIndex);
+                                String groupValue = group != null ? group.getValue() : null;
                                 if (groupValue == null) {
                                     groupValue = "";
                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchResult;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -78,13 +80,13 @@ public final class DispatchFunction3 implements Function1 {
                     lowerCase.getClass();
                     return lowerCase;
                 case 10:
-                    Entry match = (Entry) obj;
+                    MatchResult match = (MatchResult) obj;
                     match.getClass();
-                    MatchGroupSet matchGroupSet = match.groups;
+                    MatchGroupCollection matchGroupSet = match.getGroups();
                     // Group 1 or 2 present gives AtKey. Otherwise group 4 present gives HashKey,
                     // and anything else gives NameKey. The checks run in that order, so an
                     // at-match wins over a hash-match.
-                    return matchGroupSet.group(1) == null && matchGroupSet.group(2) == null ? matchGroupSet.group(4) != null ? new HashKey(match.text()) : new NameKey(match.text()) : new AtKey(match.text());
+                    return matchGroupSet.get(1) == null && matchGroupSet.get(2) == null ? matchGroupSet.get(4) != null ? new HashKey(match.getValue()) : new NameKey(match.getValue()) : new AtKey(match.getValue());
                 case 11:
                     final KeyPart keyPart = (KeyPart) obj;
                     keyPart.getClass();
@@ -103,10 +105,10 @@ public final class DispatchFunction3 implements Function1 {
                     }
                     return prefix;
                 case 12:
-                    Entry match2 = (Entry) obj;
+                    MatchResult match2 = (MatchResult) obj;
                     match2.getClass();
-                    List groupList = match2.groupList();
-                    String str2 = (String) ((MatcherGroupList) groupList).get(1);
+                    List groupList = match2.getGroupValues();
+                    String str2 = (String) groupList.get(1);
                     Regex regex = l26.hostRegex;
                     String str3 = od6.prefixIfMissing("www.", od6.substringAfterLast(str2, '.', str2));
                     if (regex.pattern.matcher(str3).find()) {

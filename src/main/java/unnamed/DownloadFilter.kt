@@ -14,6 +14,7 @@ enum class DownloadFilter {
         CLOUD -> item is CloudTask || item is OfflinePackItem || item is ReadyTask || item is InstantKey ||
             item is SaveRecordItem
         // The drive's file operations, archive extraction and vault archive/restore.
-        FILES -> item is ExtractionItem || item is ArchiveItem
+        FILES -> item is ExtractionItem || item is ArchiveItem || item is OperationItem || item is RemovalItem ||
+            item is ManifestItem
     }
 }

@@ -218,6 +218,15 @@ class DownloadManager(
         }
     }
 
+    // Finds download folders under the chosen root (DownloadTaskManager.loadFolderName).
+    val folderResolver: StorageClient get() = storage
+
+    // Deletes the local files of a cancelled batch (folderPath) once the removed tasks' jobs have stopped.
+    suspend fun deleteLocalFiles(removed: List<Job>, tasks: List<CacheEntry>, folderPath: String) {
+        removed.forEach { it.join() }
+        for (task in tasks) storage.delete(task.path)
+    }
+
     suspend fun resolveQuality(task: CacheEntry): CacheEntry {
         val variant = resolver.resolveVariant(task.fileKey, task.qualityLabel, task.maxHeight).getOrThrow()
         val resolved: CacheEntry
@@ -813,6 +822,13 @@ class DownloadManager(
                 // scope has finished, and a failure in any child is rethrown here.
                 coroutineScope {
                     transfer.run(this, connections)
+                    // A rendition was fetched into the cache: it is rewritten as MP4 at the task's
+                    // path, and the saved file's size (which can differ) becomes the total.
+                    if (latest.variantId != null) {
+                        remux(latest, transfer.file.cacheUri(), storage.resolveUri(latest.path).toString())
+                        val saved = storage.sizeOf(latest.path)
+                        updateTask(id) { it.copy(totalBytes = saved, downloadedBytes = saved) }
+                    }
                     updateTask(id) { it.copy(status = DownloadStatus.COMPLETED) }
                 }
             } catch (e: CancellationException) {

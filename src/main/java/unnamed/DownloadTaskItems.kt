@@ -33,6 +33,18 @@ class ItemFolder(
     @JvmField val name: String,
     @JvmField val files: List<UploadEntry>,
 ) : KeyedValue {
+    // Where the folder came from and whether it is kept on the list (DownloadTaskManager passes them).
+    @JvmField var origin: String? = null
+    @JvmField var location: String? = null
+    @JvmField var pinned: Boolean = false
+
+    constructor(folderId: String, name: String, origin: String?, location: String?, files: List<UploadEntry>, pinned: Boolean) :
+        this(folderId, name, files) {
+        this.origin = origin
+        this.location = location
+        this.pinned = pinned
+    }
+
     val createdAt: Long get() = files.firstOrNull()?.createdAt ?: 0L
 
     override fun getKey(): String = "upload-folder:" + folderId
@@ -99,6 +111,34 @@ class ArchiveItem(@JvmField val job: WorkRecord, @JvmField val details: ArchiveH
     override fun length(): Long = 0L
 }
 
+// A file write of the drive (copy, move, trash, restore, delete, star) that stays pending.
+class OperationItem(@JvmField val operation: FileWriteWork) : KeyedValue {
+    override fun getKey(): String = "operation:" + operation.id
+
+    override fun length(): Long = 0L
+}
+
+// A history removal waiting for the server's confirmation.
+class RemovalItem(@JvmField val record: Item2) : KeyedValue {
+    override fun getKey(): String = "removal:" + record.id
+
+    override fun length(): Long = 0L
+}
+
+// An edit of a folder's archive manifest.
+class ManifestItem(@JvmField val state: ArchiveState) : KeyedValue {
+    override fun getKey(): String = "manifest:" + state.id
+
+    override fun length(): Long = 0L
+}
+
+// A config record (none exist in the app: see ConfigRecord).
+class ConfigRecordItem(@JvmField val record: ConfigRecord) : KeyedValue {
+    override fun getKey(): String = "config:" + record.id
+
+    override fun length(): Long = 0L
+}
+
 /**
  * When a Transfers item was created; the list shows the newest first. A cloud task's time is its
  * created_time (0 when unreadable).
@@ -114,6 +154,8 @@ val KeyedValue.createdAt: Long
         is SaveRecordItem -> createdAt
         is ExtractionItem -> createdAt
         is ArchiveItem -> createdAt
+        is OperationItem -> operation.createdAtMs
+        is RemovalItem -> record.createdAt
         is InstantKey -> record.createdAtMs
         is ReadyTask -> job.createdAt
         is CloudTask -> runCatching { Instant.parse(info.createdTime).toEpochMilliseconds() }.getOrDefault(0L)

@@ -36,6 +36,11 @@ import unnamed.ArchiveHistoryEntry as ArchiveDetails
 import unnamed.WaitingState as ExtractionWaiting
 import unnamed.TaskGroups as FilteredItems
 import unnamed.DownloadFilter as FilterKind
+import unnamed.Item2 as RemovalRecord
+import unnamed.OperationStatus as ConfirmationState
+import unnamed.Loader as RecordDeletionPolicy
+import unnamed.UndoSuccess as DownloadSucceeded
+import unnamed.UndoFailure as DownloadFailed
 
 class DownloadTaskManager(
     val repository: DownloadManager,
@@ -110,7 +115,7 @@ class DownloadTaskManager(
     val deletionPolicy: RecordDeletionPolicy? = requestTracker?.let { tracker ->
         RecordDeletionPolicy(
             remoteDownloader, tracker, ownerKey, clock, archiveRestoreManager, manifestStore, configSource,
-            networkMonitor
+            networkMonitor, 0
         )
     }
 
@@ -124,6 +129,7 @@ class DownloadTaskManager(
     val messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
     val messageChannel: SharedFlow<String> = messages.asSharedFlow()
 
+    @JvmField
     val filterState: MutableState<FilterKind> = mutableStateOf(FilterKind.ALL)
 
     /**
@@ -286,14 +292,15 @@ class DownloadTaskManager(
     fun canDeleteRecord(recordId: Long): Boolean {
         // Without a request tracker there is no deletion policy, so the undo manager decides
         // alone.
-        val policy = deletionPolicy ?: return remoteDownloader.undoManager.canDelete(recordId)
-        return when (val result = policy.check(recordId)) {
+        val policy = deletionPolicy ?: return remoteDownloader.undoManager.startUndo(recordId)
+        return when (val result = policy.undoById(recordId)) {
             is DownloadSucceeded -> true
             is DownloadFailed -> {
                 // The user gets the policy's reason, and deletion is refused.
                 messages.tryEmit(result.message)
                 false
             }
+            else -> false
         }
     }
 
@@ -332,7 +339,7 @@ class DownloadTaskManager(
     }
 
     fun startTask(path: String) {
-        scope.launch { syncRepository.retryTask(path) }
+        scope.launch { PackOperationRunner(this@DownloadTaskManager, path, 1).run() }
     }
 
     fun filterItems(filter: FilterKind): FilteredItems {
@@ -492,14 +499,14 @@ class DownloadTaskManager(
 
     fun hasRecord(details: ArchiveDetails): Boolean {
         val undoId = details.undoId ?: return false
-        return undoState().running.any { it.id == undoId }
+        return undoState().tasks[undoId]?.status == TaskStatus2.RUNNING
     }
 
     fun hasFolderRecord(state: ArchiveState): Boolean {
         // An undone state never reports a running record, whatever its undo ids say.
         if (state.isUndone()) return false
         return (state.undo?.undoIds ?: emptyList()).any { undoId ->
-            undoState().running.any { it.id == undoId }
+            undoState().tasks[undoId]?.status == TaskStatus2.RUNNING
         }
     }
 
@@ -507,7 +514,7 @@ class DownloadTaskManager(
         // An undone operation never reports a running record, whatever its undo ids say.
         if (operation.isUndone()) return false
         return (operation.undo?.undoIds ?: emptyList()).any { undoId ->
-            undoState().running.any { it.id == undoId }
+            undoState().tasks[undoId]?.status == TaskStatus2.RUNNING
         }
     }
 
@@ -524,7 +531,7 @@ class DownloadTaskManager(
     }
 
     fun removeTask(path: String) {
-        scope.launch { syncRepository.deleteTask(path) }
+        scope.launch { PackOperationRunner(this@DownloadTaskManager, path, 0).run() }
     }
 
     fun removeRecord(jobId: Long) {
@@ -780,6 +787,7 @@ class DownloadTaskManager(
     companion object {
         val RETENTION: Duration = 7.days
 
+        @JvmField
         val ACTIVE_STATUSES: Set<DownloadStatus> =
             setOf(DownloadStatus.PENDING, DownloadStatus.DOWNLOADING, DownloadStatus.PAUSED)
 
@@ -788,6 +796,7 @@ class DownloadTaskManager(
          * UNDONE and no entry for 2 give null, because the sizes differ. An empty id list also
          * gives null.
          */
+        @JvmStatic
         fun undoResult(records: List<Long>, state: UndoState): ManifestEntry? {
             val entries = records.mapNotNull { state.tasks[it] }
             return when {
@@ -809,6 +818,7 @@ class DownloadTaskManager(
             }
         }
 
+        @JvmStatic
         fun undoResultFor(operation: FileWriteWork, state: UndoState): ManifestEntry? =
             undoResult(operation.undo?.undoIds ?: emptyList(), state)
 
@@ -816,6 +826,7 @@ class DownloadTaskManager(
          * PAUSED does not count as active here, although it is in ACTIVE_STATUSES. A group with a
          * record is never active.
          */
+        @JvmStatic
         fun isActive(item: DownloadItemState): Boolean = when (item) {
             is ItemSingle -> item.task.status == DownloadStatus.DOWNLOADING || item.task.status == DownloadStatus.PENDING
             is ItemGroup -> item.record == null && item.tasks.any {
@@ -826,6 +837,7 @@ class DownloadTaskManager(
             else -> false
         }
 
+        @JvmStatic
         fun isPausedOrFailed(item: DownloadItemState): Boolean = when (item) {
             is ItemSingle -> item.task.status == DownloadStatus.PAUSED || item.task.status == DownloadStatus.FAILED
             is ItemGroup -> item.tasks.any { it.status == DownloadStatus.PAUSED || it.status == DownloadStatus.FAILED }

@@ -50,7 +50,7 @@ class DriveClient(val repository: DriveRepository, private val bound: Account?) 
      */
     suspend fun createFromHash(folderId: String, entry: ArchiveEntry): DriveFile? {
         val account = account()
-        return when (val start = account.startUpload(folderId, entry.name, entry.size, entry.md5)) {
+        return when (val start = account.startUpload(folderId, entry.name, entry.size, entry.gcid)) {
             is HashUploadCompleted -> start.file
             is HashUploadPending -> {
                 account.batchAction(listOf(start.file.id), "batchDelete", null)
@@ -60,18 +60,16 @@ class DriveClient(val repository: DriveRepository, private val bound: Account?) 
     }
 
     /**
-     * Writes the folder's manifest anew with the entries left and removes the old manifest file.
-     * Returns the new manifest's file id.
+     * Commits a new version of the folder's manifest in which each restored entry records its drive
+     * file (restoredFileId, key -> file id). Returns the new manifest's file id.
      */
-    suspend fun rewriteManifest(folderId: String, children: List<DriveFile>, remaining: List<ArchiveEntry>): String {
+    suspend fun markRestored(folderId: String, restored: Map<String, String>): String {
         val account = account()
         val index = repository.archiveIndexFor(account)
-        val old = checkNotNull(index.pickArchive(children)).file
-        val written = checkNotNull(index.writer)(folderId, old.name, ArchiveManifest.format(remaining).toByteArray())
-        val id = (written as? DriveFile)?.id ?: ""
-        if (id.isNotEmpty() && id != old.id) account.batchAction(listOf(old.id), "batchDelete", null)
-        index.entriesState.update { it + (folderId to remaining) }
-        return id
+        index.commitFolder(folderId, { entries ->
+            entries.map { entry -> restored[entry.key]?.let { id -> VaultEntry.`copy$default`(entry, entry.name, id, 0) } ?: entry }
+        }).getOrThrow()
+        return index.findLatestEntry(listChildren(folderId))?.file?.id ?: ""
     }
 
     // Free bytes of the drive's quota; null when the quota is unlimited.

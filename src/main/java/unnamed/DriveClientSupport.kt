@@ -65,6 +65,12 @@ object JsonElements {
 object MapUtils {
     @JvmStatic
     fun <K, V> toPairs(map: Map<out K, V>): List<Pair<K, V>> = map.toList()
+
+    // getOrPut of a new list for key (the media library's grouping passes).
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun putNewList(map: MutableMap<*, *>, key: Any?): MutableList<Any?> =
+        ArrayList<Any?>().also { (map as MutableMap<Any?, Any?>)[key] = it }
 }
 
 object Util {

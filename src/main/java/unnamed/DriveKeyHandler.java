@@ -118,16 +118,16 @@ public final class DriveKeyHandler extends FunctionReferenceBase implements Func
     }
 
     @Override
-    public final Object handleKeyEvent(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be a KeyEventHolder. Anything else fails the cast.
-        KeyEvent event = ((KeyEventHolder) obj).event;
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         FileListViewModel fileListViewModel = driveScreenState;
         // The archived id list is read once per event and shared by the archived-mode delete and
         // Space branches.
         ChangeLog changeLog = fileListViewModel.archiveFiles;
         // Only events whose action type is 2 are handled. Every other event returns false without
         // touching any state.
-        if (DriveUtils.keyActionType(event) == 2) {
+        if (Keys.keyActionType(event) == 2) {
             boolean zIsCtrlActive = KeyModifier.Ctrl.matches(event);
             long key = KeyCharMapUtils.toKey(event.getKeyCode());
             // Plain arrow keys map to a focus Direction. Any other key leaves direction null.

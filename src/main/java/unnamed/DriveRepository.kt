@@ -83,7 +83,7 @@ class DriveRepository(
             if (visited.add(folderId)) {
                 val cover = covers[folderId]?.takeIf { it.isNotEmpty() }
                 if (cover != null) return cover
-                val children = repository.filterStore.subfolders.value[folderId]
+                val children = repository.filterStore.state.value[folderId]
                 if (children != null) {
                     for (child in children.sorted()) {
                         val found = findCover(visited, covers, repository, child)
@@ -265,16 +265,16 @@ class DriveRepository(
     fun archiveIndexFor(account: Account): ArchiveIndex {
         while (true) {
             val current = archiveIndexState.value
-            if (current?.account === account) return current.index
+            if (current?.client === account) return current.store
             val index = ArchiveIndex(
-                ArchiveLoader(6, account, this),
-                ArchiveLister(1, this, account),
-                ArchiveReader(3, this, account),
-                ArchiveWriter(22, this, account),
-                RepositoryHook(this, 0),
-                cacheManager,
-                account.id,
-                scope
+                remoteClient = ArchiveLoader(6, account, this),
+                cacheInvalidator = ArchiveLister(1, this, account),
+                snapshotStore = ArchiveReader(3, this, account),
+                notifier = ArchiveWriter(22, this, account),
+                stampProvider = RepositoryHook(this, 0),
+                settingsStore = cacheManager,
+                accountId = account.id,
+                coroutineScope = scope
             )
             if (accountStore.currentAccount.value !== account ||
                 archiveIndexState.compareAndSet(current, ArchiveBinding(account, index))
@@ -471,10 +471,10 @@ class DriveRepository(
     fun archiveIndexIfCurrent(accountId: String): ArchiveIndex? {
         val account = accountStore.currentAccount.value?.takeIf { it.id == accountId } ?: return null
         val index = currentArchiveIndex()
-        val binding = archiveIndexState.value?.takeIf { it.index === index }
+        val binding = archiveIndexState.value?.takeIf { it.store === index }
         // The index is returned only while this account is current and the binding, if any,
         // belongs to it.
-        return if (accountStore.currentAccount.value === account && (binding == null || binding.account === account)) {
+        return if (accountStore.currentAccount.value === account && (binding == null || binding.client === account)) {
             index
         } else {
             null
@@ -486,7 +486,7 @@ class DriveRepository(
         // otherwise it is merged from cached files with the same size and md5 (case-insensitive)
         // until all five fields are known.
         if (md5.isBlank()) return null
-        val info = archiveIndexState.value?.index?.mediaInfo(size, md5)
+        val info = archiveIndexState.value?.store?.findFileInfo(size, md5)
         if (info != null && info.duration != null && info.width != null && info.height != null &&
             info.frameRate != null && info.codec != null
         ) {
@@ -534,7 +534,7 @@ class DriveRepository(
             .filter(EntryFilter(1))
             .mapTo(HashSet()) { it.key }
         val cache = cacheStore
-        val virtualFiles = entries.filter { it.isVirtual() }.map { it.toDriveFile(folderId, it.key in starredKeys) }
+        val virtualFiles = entries.filter { it.isNotRestored() }.map { it.toCloudFile(folderId, it.key in starredKeys) }
         val snapshot = entries.toList()
         // The cache state is compared with its version set back to the old value. The version is
         // bumped only when the content really changed, so identical writes do not notify
@@ -592,13 +592,13 @@ class DriveRepository(
                                         parentId = folderId,
                                         name = entry.name,
                                         size = entry.size,
-                                        md5 = entry.md5,
-                                        url = entry.url ?: star.url,
+                                        md5 = entry.gcid,
+                                        url = entry.source ?: star.url,
                                         duration = entry.duration ?: star.duration,
                                         width = entry.width ?: star.width,
                                         height = entry.height ?: star.height,
                                         note = entry.note ?: star.note,
-                                        entryId = entry.entryId
+                                        entryId = entry.restoredFileId
                                     )
                                     if (refreshed == star) continue
                                     // updatedAt must strictly increase even if the clock goes
@@ -621,7 +621,7 @@ class DriveRepository(
                 }
             }
         }
-        statusLazy.setHasVirtual(folderId, entries.any { it.isVirtual() })
+        statusLazy.setHasVirtual(folderId, entries.any { it.isNotRestored() })
         statusLazy.setArchiveSummary(folderId, summarizeEntries(entries) ?: "")
     }
 
@@ -652,9 +652,9 @@ class DriveRepository(
 
     fun archiveIndexMatching(account: Account): ArchiveIndex {
         val index = currentArchiveIndex()
-        val binding = archiveIndexState.value?.takeIf { it.index === index }
+        val binding = archiveIndexState.value?.takeIf { it.store === index }
         // A binding for another account is replaced by one for this account.
-        if (binding == null || binding.account === account) return index
+        if (binding == null || binding.client === account) return index
         return archiveIndexFor(account)
     }
 
@@ -742,15 +742,15 @@ class DriveRepository(
             return sortFiles(combined, sort, folderId)
         }
         var regular: List<DriveFile> = combined.filter { !isArchive(it) }
-        val packed = entries.filter { !it.isVirtual() }
+        val packed = entries.filter { !it.isNotRestored() }
         val stars = thumbnailResolver
         if (packed.isNotEmpty()) {
             // Match packed entries to uploaded files by checksum and size, preferring id over name matches.
             val byId = HashMap<String, Pair<Int, ArchiveEntry>>()
             val byName = HashMap<String, Pair<Int, ArchiveEntry>>()
             packed.forEachIndexed { index, entry ->
-                val key = entry.md5.uppercase(Locale.ROOT) + ":" + entry.size
-                val entryId = entry.entryId
+                val key = entry.gcid.uppercase(Locale.ROOT) + ":" + entry.size
+                val entryId = entry.restoredFileId
                 if (!entryId.isNullOrEmpty()) {
                     byId.putIfAbsent("$key|id:$entryId", index to entry)
                 }
@@ -771,7 +771,7 @@ class DriveRepository(
                     }
                     if (entry != null) {
                         val starred = stars.isStarred(entry.key)
-                        val url = entry.url
+                        val url = entry.source
                         var labels = file.labels
                         val properties = file.properties
                         if (entry.matches(file)) {
@@ -783,7 +783,7 @@ class DriveRepository(
                                     val own = file.contentUrl()
                                     if (own == null || own.isBlank()) put("url", url)
                                 }
-                                val vaultCid = entry.vaultCid
+                                val vaultCid = entry.cid
                                 if (vaultCid != null) put("piko_vault_cid", vaultCid)
                                 val duration = properties["duration"]
                                 if (duration == null || duration.isBlank()) {
@@ -813,16 +813,16 @@ class DriveRepository(
                 file
             }
         }
-        val virtualFiles = entries.filter { it.isVirtual() }.map { it.toDriveFile(folderId, stars.isStarred(it.key)) }
+        val virtualFiles = entries.filter { it.isNotRestored() }.map { it.toCloudFile(folderId, stars.isStarred(it.key)) }
         return sortFiles(regular + virtualFiles, sort, folderId)
     }
 
     suspend fun loadFileDetails(fileId: String): Result<Any?> =
         withContext(Dispatchers.IO, FileDetailsTask(this, fileId, null))
 
-    fun session(accountId: String): DriveSession? {
+    fun session(accountId: String): LocalFolderGateway? {
         val account = accountStore.currentAccount.value?.takeIf { it.id == accountId } ?: return null
-        return DriveSession(account.id, account, this, archiveIndexMatching(account))
+        return LocalFolderGateway(account.id, account, this, archiveIndexMatching(account))
     }
 
     /**
@@ -1113,7 +1113,7 @@ class DriveRepository(
         }
         for ((folderId, entries) in state.archiveEntries) {
             val badges = statusLazy
-            badges.setHasVirtual(folderId, entries.any { it.isVirtual() })
+            badges.setHasVirtual(folderId, entries.any { it.isNotRestored() })
             badges.setArchiveSummary(folderId, summarizeEntries(entries) ?: "")
         }
         val folderIds = buildSet {
@@ -1155,16 +1155,16 @@ class DriveRepository(
         // are recorded only when the folder's known state is the same before and after. Known both
         // times means no star update; unknown both times means a replaceOnly record tied to
         // archiveId.
-        val wasKnown = index.entriesByFolder.value.containsKey(folderId)
-        val archiveId = index.pickArchive(archiveFiles)?.file?.id
-        val result = index.readEntries(folderId, archiveFiles)
+        val wasKnown = index.folderManifests.value.containsKey(folderId)
+        val archiveId = index.findLatestEntry(archiveFiles)?.file?.id
+        val result = index.storeManifestList(folderId, archiveFiles)
         if (logErrors) {
             logFailure(result, "DriveRepository", "\u8bfb\u53d6\u5f52\u6863\u6e05\u5355\u5931\u8d25$logSuffix")
         }
         val entries = result.getOrNull() ?: return emptyList()
         // Entries read for an account that is no longer current are returned but not recorded.
         if (accountStore.currentAccount.value === account) {
-            val isKnown = index.entriesByFolder.value.containsKey(folderId)
+            val isKnown = index.folderManifests.value.containsKey(folderId)
             if (wasKnown) {
                 if (isKnown) {
                     recordArchiveEntries(folderId, entries, updateStars = false)
@@ -1272,21 +1272,21 @@ class DriveRepository(
      * the index's own scope.
      */
     fun switchAccount(accountId: String?) {
-        val binding = archiveIndexState.value?.takeIf { it.account.id != accountId }
+        val binding = archiveIndexState.value?.takeIf { it.client.id != accountId }
         if (binding != null) {
-            val index = binding.index
-            val saveJob = index.saveJob
+            val index = binding.store
+            val saveJob = index.syncJob
             if (saveJob != null) {
-                index.saveJob = null
+                index.syncJob = null
                 if (saveJob.isActive) {
                     saveJob.cancel()
-                    val indexCache = index.cacheManager
+                    val indexCache = index.settingsStore
                     if (indexCache != null) {
                         val indexAccountId = index.accountId?.takeIf { it.isNotEmpty() }
                         if (indexAccountId != null) {
-                            val indexScope = index.scope
+                            val indexScope = index.coroutineScope
                             if (indexScope != null) {
-                                val pending = index.pendingEntries.value
+                                val pending = index.pendingManifests.value
                                 indexScope.launch(block = ArchiveFlushTask(indexCache, indexAccountId, pending, null))
                             }
                         }
@@ -1294,7 +1294,7 @@ class DriveRepository(
                 }
             }
         }
-        archiveIndexState.update { current -> current?.takeIf { it.account.id == accountId } }
+        archiveIndexState.update { current -> current?.takeIf { it.client.id == accountId } }
         var previous: String?
         do {
             previous = activeAccountId.value
@@ -1375,9 +1375,9 @@ class DriveRepository(
         }
         badges.persist()
         val hasVirtual = if (archives.isNotEmpty()) {
-            val entries = currentArchiveIndex().entriesFor(folderId, files)
+            val entries = currentArchiveIndex().resolveManifests(folderId, files)
             // Entries not yet known count as possibly virtual.
-            entries == null || entries.any { it.isVirtual() }
+            entries == null || entries.any { it.isNotRestored() }
         } else {
             false
         }
@@ -1395,14 +1395,14 @@ class DriveRepository(
         val known = FilterStore.knownFolderIds(
             badges.expandedIds.value,
             badges.previewMap.value.keys,
-            filterStore.subfolders.value
+            filterStore.state.value
         )
         // A complete folder holding only subfolders, all of them already known, is merged into the
         // subfolder map.
         if (complete && folderId.isNotEmpty() && !hasFiles && subfolderIds.isNotEmpty() &&
             subfolderIds.all { it in known }
         ) {
-            filterStore.merge(null, mapOf(folderId to subfolderIds))
+            filterStore.mergeEntries(null, mapOf(folderId to subfolderIds))
         }
         // A folder is marked true here only when its listing is empty.
         syncingState.update { it + (folderId to files.isEmpty()) }
@@ -1630,7 +1630,7 @@ class DriveRepository(
             }
             if (parentId == null) {
                 val key = ArchiveEntry.keyOf(file.id)
-                parentId = if (key != null) stars.parentOf(key) ?: currentArchiveIndex().parentOf(key) else null
+                parentId = if (key != null) stars.parentOf(key) ?: ArchiveEntry.parse(file.id)?.id?.let { currentArchiveIndex().findFolderOfFile(it) } else null
                 if (parentId == null) parentId = file.parentId
             }
             parentId
@@ -1645,8 +1645,8 @@ class DriveRepository(
         applyChange(StarsChanged(starredIds, starred, folders), true)
     }
 
-    suspend fun ensureMyPacks(session: DriveSession): Result<FolderRef> {
-        val listed = session.listFolder("")
+    suspend fun ensureMyPacks(session: LocalFolderGateway): Result<FolderRef> {
+        val listed = session.listFiles("")
         val error = listed.exceptionOrNull()
         if (error != null) return Result.failure(error)
         val existing = listed.getOrThrow().firstOrNull { isMyPackFolder(it) }
@@ -1655,7 +1655,7 @@ class DriveRepository(
         // refetch.
         val created = session.createFolder("", "My Packs")
         return created.map { folderId ->
-            session.recordChange(FolderCreated("", folderId, "My Packs", true, null))
+            session.applyChange(FolderCreated("", folderId, "My Packs", true, null))
             FolderRef(folderId, "My Packs")
         }
     }

@@ -50,12 +50,23 @@ val ENTRY_PREFIXES = listOf("piko-vault:", "piko-archive-entry:", "piko-import-e
 fun driveIdOf(id: String): String? =
     if (id.startsWith("piko-local-") || ENTRY_PREFIXES.any { id.startsWith(it) }) null else id
 
-class EntryRef(val key: String, val md5: String?, val name: String, val size: Long)
+class EntryRef(val key: String, val md5: String?, val name: String, val size: Long, val id: String? = null)
 
-// "<prefix><md5>:<size>[:<name>]" as the entry ids carry them.
+// "<prefix><md5>:<size>[:<name>]" as the entry ids carry them, or a vault entry's own id
+// (VaultEntry.vaultFileId): "piko-vault:<id>/<gcid>/<size>/<name>".
 fun parseEntryRef(id: String): EntryRef? {
     val prefix = ENTRY_PREFIXES.firstOrNull { id.startsWith(it) } ?: return null
-    val parts = id.substring(prefix.length).split(':', limit = 3)
+    val rest = id.substring(prefix.length)
+    val slash = rest.indexOf('/')
+    val colon = rest.indexOf(':')
+    if (prefix == "piko-vault:" && slash >= 0 && (colon < 0 || slash < colon)) {
+        val fields = rest.split('/', limit = 4)
+        if (fields.size < 4) return null
+        val size = fields[2].toLongOrNull() ?: return null
+        val gcid = fields[1].uppercase(Locale.ROOT)
+        return EntryRef(gcid + ":" + size, gcid, fields[3], size, fields[0])
+    }
+    val parts = rest.split(':', limit = 3)
     if (parts.size < 2) return null
     val size = parts[1].toLongOrNull() ?: return null
     val md5 = parts[0].uppercase(Locale.ROOT)
@@ -115,7 +126,7 @@ fun categoryOf(file: DriveFile): FileCategory? {
 
 // "n items" of the virtual entries, or null when there are none.
 fun summarizeEntries(entries: List<ArchiveEntry>): String? {
-    val count = entries.count { it.isVirtual() }
+    val count = entries.count { it.isNotRestored() }
     return if (count == 0) null else count.toString()
 }
 

@@ -55,135 +55,31 @@ data class MediaInfo(
 
 // ---- archive (vault) entries ----
 
-// A file recorded in a folder's archive manifest. A virtual entry has no drive file of its own
-// (it lives only inside the archive); its id is "piko-vault:<MD5>:<size>:<name>".
-data class ArchiveEntry(
-    val name: String,
-    val size: Long,
-    val md5: String,
-    val url: String? = null,
-    val entryId: String? = null,
-    val vaultCid: String? = null,
-    val duration: String? = null,
-    val width: String? = null,
-    val height: String? = null,
-    val note: String? = null,
-    val virtual: Boolean = false,
-) {
-    val key: String get() = md5.uppercase(Locale.ROOT) + ":" + size
+// The first commit's DriveRepository names the vault manifest entry ArchiveEntry and the manifest
+// store ArchiveIndex: they are VaultEntry and VaultManifestSync (ArchiveService.kt).
+typealias ArchiveEntry = VaultEntry
 
-    fun isVirtual(): Boolean = virtual
+typealias ArchiveIndex = VaultManifestSync
 
-    // The entry describes this drive file: same checksum and size.
-    fun matches(file: DriveFile): Boolean =
-        file.hash.equals(md5, ignoreCase = true) && file.sizeBytes == size
+// Stars and restores know an entry by its content: "<GCID>:<size>", as parseEntryRef gives it.
+val VaultEntry.key: String get() = gcid.uppercase(Locale.ROOT) + ":" + size
 
-    fun toDriveFile(folderId: String, starred: Boolean): DriveFile {
-        val params = buildMap {
-            url?.let { put("url", it) }
-            duration?.let { put("duration", it) }
-            width?.let { put("width", it) }
-            height?.let { put("height", it) }
-            note?.let { put("note", it) }
-            vaultCid?.let { put("piko_vault_cid", it) }
-        }
-        return DriveFile(
-            kind = "drive#file",
-            id = "piko-vault:" + md5.uppercase(Locale.ROOT) + ":" + size + ":" + name,
-            parentId = folderId,
-            name = name,
-            size = size.toString(),
-            hash = md5,
-            params = params,
-            tags = if (starred) listOf(FileTag()) else emptyList<Any?>(),
-        )
-    }
+// A VaultEntry keeps no note of its own.
+val VaultEntry.note: String? get() = null
 
-    companion object {
-        @JvmStatic
-        fun isEntryId(id: String): Boolean = ENTRY_PREFIXES.any { id.startsWith(it) }
+// The manifest store of no account: it lists nothing and refuses to read or write.
+class EmptyArchiveSource : VaultRemote {
+    override suspend fun listFiles(folderId: String): List<DriveFile> = emptyList()
 
-        @JvmStatic
-        fun keyOf(id: String): String? = parseEntryRef(id)?.key
+    override suspend fun fetch(fileId: String): ByteArray = throw IllegalStateException("未登录")
 
-        @JvmStatic
-        fun parse(id: String): EntryRef? = parseEntryRef(id)
-    }
+    override suspend fun upload(folderId: String, name: String, bytes: ByteArray): String = throw IllegalStateException("未登录")
+
+    override suspend fun deleteFiles(ids: List<String>) = throw IllegalStateException("未登录")
 }
 
-// The archive file a folder's entries were read from.
-class ArchivePick(val file: DriveFile)
-
-// Reads and keeps the archive manifests of folders for one account. The manifest is the folder's
-// archive file; its entries are listed by the lister and read by the reader.
-class ArchiveIndex(
-    val loader: (suspend (String) -> ByteArray?)?,
-    val lister: (suspend (String) -> List<DriveFile>)?,
-    val reader: (suspend (String) -> ByteArray)?,
-    val writer: (suspend (String, String, ByteArray) -> Any?)?,
-    val hook: ((FileChange) -> Unit)?,
-    val cacheManager: DriveDatabase?,
-    val accountId: String?,
-    val scope: CoroutineScope?,
-) {
-    constructor(source: EmptyArchiveSource) : this(null, null, null, null, null, null, null, null)
-
-    val entriesState = MutableStateFlow<Map<String, List<ArchiveEntry>>>(emptyMap())
-    val entriesByFolder: StateFlow<Map<String, List<ArchiveEntry>>> = entriesState.asStateFlow()
-    val pendingEntries = MutableStateFlow<Map<String, List<ArchiveEntry>>>(emptyMap())
-    var saveJob: Job? = null
-
-    fun pickArchive(files: List<DriveFile>): ArchivePick? =
-        files.filter { isArchive(it) && !it.trashed }.maxByOrNull { it.modifiedTime }?.let { ArchivePick(it) }
-
-    fun entriesFor(folderId: String, files: List<DriveFile>): List<ArchiveEntry>? = entriesState.value[folderId]
-
-    suspend fun readEntries(folderId: String, files: List<DriveFile>): Result<List<ArchiveEntry>> = runCatching {
-        val pick = pickArchive(files) ?: return@runCatching emptyList()
-        val read = reader ?: return@runCatching emptyList()
-        val entries = ArchiveManifest.parse(read(pick.file.id))
-        entriesState.update { it + (folderId to entries) }
-        entries
-    }
-
-    fun mediaInfo(size: Long, md5: String): MediaInfo? {
-        val entry = entriesState.value.values.asSequence().flatten()
-            .firstOrNull { it.size == size && it.md5.equals(md5, ignoreCase = true) } ?: return null
-        return MediaInfo(entry.duration, entry.width, entry.height)
-    }
-
-    fun parentOf(key: String): String? =
-        entriesState.value.entries.firstOrNull { (_, entries) -> entries.any { it.key == key } }?.key
-}
-
-class EmptyArchiveSource
-
-// The archive manifest: one entry a line, tab-separated: name, size, md5, url, duration, width,
-// height, note; a line starting with "v" is a virtual entry.
-object ArchiveManifest {
-    fun parse(bytes: ByteArray): List<ArchiveEntry> = String(bytes, Charsets.UTF_8).lineSequence()
-        .filter { it.isNotBlank() }
-        .mapNotNull { line ->
-            val f = line.split('\t')
-            if (f.size < 4) return@mapNotNull null
-            ArchiveEntry(
-                f[1], f[2].toLongOrNull() ?: return@mapNotNull null, f[3],
-                f.getOrNull(4)?.ifEmpty { null }, null, null,
-                f.getOrNull(5)?.ifEmpty { null }, f.getOrNull(6)?.ifEmpty { null },
-                f.getOrNull(7)?.ifEmpty { null }, f.getOrNull(8)?.ifEmpty { null }, f[0] == "v"
-            )
-        }
-        .toList()
-
-    fun format(entries: List<ArchiveEntry>): String = entries.joinToString("\n") { e ->
-        listOf(
-            if (e.virtual) "v" else "f", e.name, e.size.toString(), e.md5, e.url ?: "",
-            e.duration ?: "", e.width ?: "", e.height ?: "", e.note ?: ""
-        ).joinToString("\t")
-    }
-}
-
-class ArchiveBinding(val account: Account, val index: ArchiveIndex)
+// An account with its manifest store, as the repository keeps it (the first commit's VaultBinding).
+typealias ArchiveBinding = VaultBinding
 
 class AccountHandle(val account: Account)
 
@@ -450,18 +346,9 @@ class FolderBadgeStore(val cacheManager: DriveDatabase, val scope: CoroutineScop
 }
 
 // The subfolder map of the drive, for covers and folder filters.
-class FilterStore(val cacheManager: DriveDatabase, val scope: CoroutineScope) {
-    val subfolders = MutableStateFlow<Map<String, Set<String>>>(emptyMap())
-
-    fun merge(removed: Set<String>?, added: Map<String, Set<String>>) =
-        subfolders.update { (if (removed == null) it else it - removed) + added }
-
-    companion object {
-        @JvmStatic
-        fun knownFolderIds(expanded: Set<String>, previewed: Set<String>, subfolders: Map<String, Set<String>>): Set<String> =
-            expanded + previewed + subfolders.keys + subfolders.values.flatten()
-    }
-}
+// The vault folder trees (folder id -> its subfolder ids) under the name DriveRepository gives them:
+// the first commit's TreeVaultStore.
+typealias FilterStore = TreeVaultStore
 
 data class StarState(val accountId: String? = null, val entries: Map<String, StarredEntry> = emptyMap())
 
@@ -577,6 +464,14 @@ class LocalFolderStore(val repository: DriveRepository) {
                 parentId = folderId, name = f.name, size = f.length().toString(),
             )
         }
+    }
+
+    // A linked local file by its id, as listFolder gives it (no metadata is read from it); null when
+    // the id is not a local file or the file is gone.
+    fun openFolder(id: String): DriveFile? {
+        if (!id.startsWith("piko-local-file:")) return null
+        val f = File(id.removePrefix("piko-local-file:")).takeIf { it.isFile } ?: return null
+        return DriveFile(kind = "drive#file", id = id, parentId = "", name = f.name, size = f.length().toString())
     }
 }
 

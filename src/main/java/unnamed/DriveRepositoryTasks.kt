@@ -144,35 +144,54 @@ fun InFlightCleanup(repository: DriveRepository, folderId: String, job: Deferred
     repository.inFlightFolders.update { map -> if (map[folderId] === job) map - folderId else map }
 }
 
-fun RepositoryHook(repository: DriveRepository, kind: Int): (FileChange) -> Unit = { repository.applyChange(it, true) }
+// ---- the vault manifest store's (VaultManifestSync's) hooks into the repository ----
 
-// ---- the archive index's access to the drive ----
+// stampProvider: the cache revision taken before a manifest listing, as listRemoteFolder takes it.
+fun RepositoryHook(repository: DriveRepository, kind: Int): (String) -> Long? =
+    { _ -> synchronized(repository.mutationLock) { repository.cacheVersions.value.revision } }
 
-fun ArchiveLoader(kind: Int, account: Account, repository: DriveRepository): suspend (String) -> ByteArray? =
-    { fileId -> repository.downloadBytes(account, fileId) }
+// remoteClient: the account's drive.
+fun ArchiveLoader(kind: Int, account: Account, repository: DriveRepository): VaultRemote = DriveVaultRemote(repository, account)
 
-fun ArchiveLister(kind: Int, repository: DriveRepository, account: Account): suspend (String) -> List<DriveFile> =
-    { folderId -> repository.listRemoteFolder(account, folderId) }
+// cacheInvalidator: a folder whose entries change (or whose change failed) is listed again.
+fun ArchiveLister(kind: Int, repository: DriveRepository, account: Account): (String) -> Unit =
+    { folderId -> repository.invalidateFolders(setOf(folderId)) }
 
-fun ArchiveReader(kind: Int, repository: DriveRepository, account: Account): suspend (String) -> ByteArray =
-    { fileId -> repository.downloadBytes(account, fileId) }
+// snapshotStore: the committed entries go into the cache state (virtual files, stars).
+fun ArchiveReader(kind: Int, repository: DriveRepository, account: Account): (String, List<VaultEntry>) -> Unit =
+    { folderId, entries -> repository.recordArchiveEntries(folderId, entries) }
 
-fun ArchiveWriter(kind: Int, repository: DriveRepository, account: Account): suspend (String, String, ByteArray) -> Any? =
-    { folderId, name, data -> repository.uploadBytes(account, folderId, name, data) }
+// notifier: the folder listing seen at a commit is stored as the folder's children, as
+// listRemoteFolder stores a fetched one: for the current account, and only when no change touched
+// the folder since the stamp. A new folder's listing (no stamp) is just the manifest written into it.
+fun ArchiveWriter(kind: Int, repository: DriveRepository, account: Account): (String, List<VaultEntry>, Any?) -> Unit =
+    { folderId, _, snapshot ->
+        val listed = when (snapshot) {
+            is ListedFolder -> snapshot.files to snapshot.stamp
+            is CreatedFolder -> snapshot.files to null
+            else -> null
+        }
+        if (listed != null) {
+            val files = repository.accountLazy.resolveAll(listed.first)
+            val stamp = listed.second
+            val treeChanged = synchronized(repository.mutationLock) {
+                if (repository.accountStore.currentAccount.value === account &&
+                    (stamp == null || repository.isFresh(stamp, folderId))
+                ) {
+                    repository.recordListing(folderId, repository.cacheStore.storeChildren(folderId, files))
+                    repository.folderTree.replaceChildren(folderId, files, true)
+                } else {
+                    false
+                }
+            }
+            if (treeChanged) repository.notifyWatchers()
+        }
+    }
 
 // The downloads of one account's drive files; vault entries are found through the archive index.
 class DriveDownloader(val repository: DriveRepository, val account: Account, val useCache: Boolean, val index: ArchiveIndex)
 
-// ---- a drive session of one account ----
-
-class DriveSession(val accountId: String, val account: Account, val repository: DriveRepository, val index: ArchiveIndex) {
-    suspend fun listFolder(folderId: String): Result<List<DriveFile>> =
-        attempt { repository.listRemoteFolder(account, folderId) }
-
-    suspend fun createFolder(parentId: String, name: String): Result<String> = attempt { createDriveFolder(account, parentId, name).id }
-
-    fun recordChange(change: FileChange) = repository.applyChangeFor(accountId, change, true)
-}
+// ---- creating a folder ----
 
 suspend fun createDriveFolder(account: Account, parentId: String, name: String): DriveFile =
     DriveFile(kind = "drive#folder", id = DriveCalls.createFolder(account, parentId, name), parentId = parentId, name = name)
@@ -334,7 +353,9 @@ fun <T> FolderFetchTask(
     kind: Int,
 ): Task<T> = task {
     attempt {
-        val files = repository.listChildren(folderId, account) as List<DriveFile>
+        // The cached children hold the folder's vault files too (recordArchiveEntries puts them
+        // there); mergeListing makes them anew from the manifest's entries.
+        val files = (repository.listChildren(folderId, account) as List<DriveFile>).filter { !ArchiveEntry.isEntryId(it.id) }
         val entries = if (files.any { isArchive(it) }) {
             repository.readArchiveEntries(folderId, files.filter { isArchive(it) }, index, account)
         } else {
@@ -503,9 +524,11 @@ fun SyncTask(
 
 // Writes the archive entries still waiting to be saved.
 fun <T> ArchiveFlushTask(database: DriveDatabase, accountId: String, pending: Map<String, List<ArchiveEntry>>, completion: Continuation<*>?): Task<T> = task {
-    for ((folderId, entries) in pending) {
-        database.write(accountId, "archive-" + folderId.ifEmpty { "root" } + ".txt", ArchiveManifest.format(entries))
-    }
+    // VaultManifestSync.saveManifests' write: all cached manifests under the account's key.
+    database.write(
+        VaultManifestSync.manifestsKey(accountId),
+        VaultManifestSync.json.encodeToString(VaultManifestSync.manifestListSerializer, pending)
+    )
 }
 
 // Kind 12 writes the cache snapshot of an account; the other lists one folder.

@@ -7,6 +7,9 @@ import java.util.List;
  * What a duplicate scan found: identical groups and version groups, each list sorted.
  */
 public final class DuplicateReport {
+    // What a WorkspaceScanner shows before its first comparison.
+    public static final DuplicateReport EMPTY = new DuplicateReport(new ArrayList(), new ArrayList());
+
     public final List identical;
     public final List versions;
 

@@ -44,7 +44,7 @@ public final class EntryResumeAction implements ResourceProvider {
                 if (entry == null) {
                     yield z07.a;
                 }
-                DriveSession session = repository.sessionFor(entry.account);
+                LocalFolderGateway session = repository.session(entry.account);
                 if (session == null) {
                     yield z07.a;
                 }

@@ -23,8 +23,8 @@ public final class FieldComparator implements Comparator {
    public final int compare(Object first, Object second) {
       switch (this.kind){
          case 0:
-            NamedEntry firstEntry = (NamedEntry)first;
-            NamedEntry secondEntry = (NamedEntry)second;
+            SwitchableEntry firstEntry = (SwitchableEntry)first;
+            SwitchableEntry secondEntry = (SwitchableEntry)second;
             // Enabled entries map to 0 and so sort before disabled ones.
             boolean compareTo = firstEntry.isEnabled() ^ true;
             return Integer.valueOf(compareTo ? 1 : 0).compareTo(!secondEntry.isEnabled() ? 1 : 0);
@@ -98,7 +98,7 @@ public final class FieldComparator implements Comparator {
          case 10:
             return ((Comparable)((EpisodeNumber)first).number).compareTo(((EpisodeNumber)second).number);
          case 11:
-            return ((Comparable)(int)((NamedEntry)first).category.ordinal()).compareTo(((NamedEntry)second).category.ordinal());
+            return ((Comparable)(int)((SwitchableEntry)first).category.ordinal()).compareTo(((SwitchableEntry)second).category.ordinal());
          case 12:
             // false sorts before true, so files come before folders. Kind 26 inverts this.
             return ((Comparable)((FileStat)first).isFolder()).compareTo(((FileStat)second).isFolder());
@@ -154,7 +154,7 @@ public final class FieldComparator implements Comparator {
          case 23:
             return UiHelpers2.compareNullable(((String)((Pair)first).getFirst()),((String)((Pair)second).getFirst()));
          case 24:
-            return ((Comparable)((PrioritizedItem)second).priority).compareTo(((PrioritizedItem)first).priority);
+            return ((Comparable)((VaultStarRecord)second).updatedAt).compareTo(((VaultStarRecord)first).updatedAt);
          case 25:
             return ((Comparable)((TimestampedItem)second).timestamp).compareTo(((TimestampedItem)first).timestamp);
          case 26: {

@@ -1,7 +1,37 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("FileBrowserKt")
 
 package unnamed
 import unnamed.ResultBox as Outcome
+// The link session controller and the choice sheet under their Java names (SettingsSyncCoroutine and
+// UploadTask pass these to showAddLinkSheet).
+import unnamed.SaveStateController as LinkState
+import unnamed.MultiItemActionController as ChoiceSheet
+import unnamed.ActionVariant as LinkOption
+// The add-link choice's action: UploadTask stage 7 switches to Files, pops to root and opens the link session.
+import unnamed.UploadTask as LinkChoiceLambda
+// Kinds 0-2 (tab shortcut, link-session tab sync, page sync) and kinds 7-9 (settings request, folder
+// reload, link-session cleanup) of the Java multi-kind lambdas.
+import unnamed.TaskRunnable as ActionLambda
+import unnamed.CoroutineLambda as ScreenEffectLambda
+// The side effect that gives the choice sheet its Feed and Add link options (MenuBuilder2 stage 1).
+import unnamed.MenuBuilder2 as SheetSyncLambda
+// More Java lambda classes of this screen, matched by constructor shape and kind:
+// the back-arrow action (PikoMainScaffold$popBack), the open-a-finished-download reference
+// (PikoMainScaffold$playFromFeed), the open-Transfers request effect, the search-dismiss action
+// (DispatchTask state 2), the tab bar's body, TrackListLoader states 6 and 7 (touch anchor, search
+// page sync) and CacheSuspendAction labels 14 and 15 (drop saved state of removed accounts,
+// back to Files on an account switch).
+import unnamed.PopBackAction as BackStackLambda
+import unnamed.ResourceProvider as CallbackLambda
+import unnamed.MoveAndPlayReference as OpenFileLambda
+import unnamed.MediaSessionUpdater as TransfersRequestLambda
+import unnamed.DispatchTask as DismissSearchLambda
+import unnamed.SidebarLayout as TabBarBodyLambda
+import unnamed.TrackListLoader as TouchLambda
+import unnamed.CacheSuspendAction as EffectLambda
+// A screen destination on the back stack (KeyShortcutHandler passes SettingsData.INSTANCE as one).
+import unnamed.NavRoute as Route
 import androidx.compose.runtime.MutableState as MutableValue
 import io.github.nihildigit.pikpak.FileStat as DriveFile
 
@@ -12,6 +42,31 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+// Library types under the names this file gives them.
+import kotlinx.coroutines.CoroutineScope as UiScope
+import kotlinx.coroutines.Job as RunningJob
+import kotlinx.coroutines.Job as TaskHandle
+import androidx.compose.ui.unit.Density as ScreenDensity
+import androidx.compose.ui.platform.WindowInfo as WindowInfoImpl
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder as InitializerBuilder
+import androidx.compose.ui.graphics.SolidColor as SolidFill
+import androidx.compose.ui.graphics.vector.ImageVector.Builder as IconBuilder
+import androidx.compose.ui.unit.Dp as DpValue
+import androidx.compose.ui.unit.IntSize as IntSizeValue
+import androidx.compose.material3.DrawerState as DrawerController
+import kotlin.Pair as KeyValuePair
+// In-build helpers with the members called here.
+import unnamed.ColorValue as Palette
+import unnamed.CollectionUtils as SizeHints
+import unnamed.StringChecks as TextOps
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Built once at load. The defaults' module goes into the builder and the config lambda may extend
@@ -292,8 +347,8 @@ private fun filledPersonIcon(): VectorIcon {
     }
     // The path below draws on a 24 by 24 viewport. A head circle of radius 4 is centred at (12,
     // 8). The body spans x 4 to 20 and ends at y 20.
-    val builder = IconBuilder("Filled.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = SolidFill(Palette.BLACK)
+    val builder = IconBuilder("Filled.Person", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+    val fill = SolidFill(Color(Palette.BLACK.toULong()))
     val path = PathStarts.startAt(12.0f, 12.0f)
     path.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f)
     path.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f)
@@ -307,7 +362,7 @@ private fun filledPersonIcon(): VectorIcon {
     path.verticalLineToRelative(-2.0f)
     path.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f)
     path.close()
-    IconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 14336)
+    builder.addPath(path.nodes, PathFillType.NonZero, "", fill, 1.0f, null, 1.0f, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
     val icon = builder.build()
     SharedCache.filledPerson = icon
     return icon
@@ -586,8 +641,8 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         }
         val factory = factoryValue as Callback1
         val modelClass = ClassRefs.kotlinClass(FileWorkspace::class.java)
-        val initializers = InitializerBuilder(2)
-        initializers.add(ClassRefs.kotlinClass(FileWorkspace::class.java), factory)
+        val initializers = InitializerBuilder()
+        initializers.addInitializer(FileWorkspace::class, factory as CreationExtras.() -> FileWorkspace)
         val workspace = NodeUpdates.resolveViewModel(modelClass, owner, initializers.build(), ExtrasDefaults.of(owner), composer) as FileWorkspace
         val search = workspace.search
         val activeTabs = workspace.activeTabs()
@@ -753,12 +808,12 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         val windowLocal = DensityLocals.windowInfo
         // The container size packs the width in the upper 32 bits. For example, packed
         // 0x0000078000000438 gives 1920 px, which is then converted to dp.
-        val windowWidth = density.toDp(((composer.consume(windowLocal) as WindowInfoImpl).containerSize() shr 32).toInt())
+        val windowWidth = with(density) { (composer.consume(windowLocal) as WindowInfoImpl).containerSize.width.toDp() }.value
         composer.endReplaceGroup()
         val phoneLayout = SegmentedButtons.isPhoneLayout(composer)
         // A wide screen needs at least 600 dp of window width and a layout that is not the phone
         // layout.
-        val wideScreen = DpValue.compare(windowWidth, 600.0f) >= 0 && !phoneLayout
+        val wideScreen = DpChecks.reaches(windowWidth, 600.0f) && !phoneLayout
         val transfersRequest = FlowUi.collectStateFlow(app.openTransfersRequest, composer)
         val errorState = FlowUi.collectStateFlow(app.errorState, composer)
         if (errorState.value != null) {
@@ -798,7 +853,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         val previewState = previewValue as MutableValue<Any?>
         var sizeValue = composer.rememberedValue()
         if (sizeValue === empty) {
-            sizeValue = StateFactory.mutableStateOf(IntSizeValue(0L))
+            sizeValue = StateFactory.mutableStateOf(IntSizeValue.Zero)
             composer.updateRememberedValue(sizeValue)
         }
         var sizeState = sizeValue as MutableValue<Any?>
@@ -843,11 +898,11 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         }
         val panelDefaults = panelInitial as PanelWidths
         val panelLayout = FlowUi.collectAsState(settings.panelFlow(), panelDefaults, composer, 0)
-        val measuredWidth = screenDensity.toDp(((sizeState.value as IntSizeValue).packed shr 32).toInt())
+        val measuredWidth = with(screenDensity) { (sizeState.value as IntSizeValue).width.toDp() }.value
         var measured: DpValue? = DpValue(measuredWidth)
         // A packed size of zero means the content has not been measured yet. `measured` stays null
         // until then, which keeps the side panel hidden.
-        if (IntSizeValue.equalsPacked((sizeState.value as IntSizeValue).packed, 0L)) {
+        if (sizeState.value as IntSizeValue == IntSizeValue.Zero) {
             measured = null
         }
         val subRoutes = topLevelRoutes
@@ -898,9 +953,9 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         // Shows the add-link panel for a pending link session in three cases: when it has no tab,
         // when it belongs to the selected tab, or when its tab is no longer among a non-empty set
         // of open tabs.
-        val showAddLink = showSide && linkState.current() != null && linkState.isPending() &&
-            (linkState.tabId() == null || linkState.tabId() == selectedTabId ||
-                !(tabIdSet as Collection<*>).isEmpty() && !CollectionOps.contains(tabIdSet as Iterable<*>, linkState.tabId()))
+        val showAddLink = showSide && linkState.currentDocument() != null && linkState.hasUnsavedChanges() &&
+            (linkState.selectedVersion == null || linkState.selectedVersion == selectedTabId ||
+                !(tabIdSet as Collection<*>).isEmpty() && !CollectionOps.contains(tabIdSet as Iterable<*>, linkState.selectedVersion))
         val filesSearching = searching && !hasPendingNav && toggle.value as ToggleRequest == ToggleRequest.FILES
         // `showFeed` and `searchOverlay` never hold together. The feed needs the side panel and no
         // filter; the overlay needs either no side panel or the filter.
@@ -1074,7 +1129,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         MessageBinding.bind(app.messages, messageHost, composer, 48)
         val services = composer.consume(HostLocals.services) as HostServices
         val dropEnabledState = FlowUi.collectAsState(settings.dropFlow(), false, composer, 48)
-        val windowFocused = (composer.consume(windowLocal) as WindowInfoImpl).isWindowFocused()
+        val windowFocused = (composer.consume(windowLocal) as WindowInfoImpl).isWindowFocused
         val dropEnabled = dropEnabledState.value as Boolean
         val focusedKey: Boolean = windowFocused
         val focusInvalid = composer.changed(dropEnabledState) or composer.changedBoolean(windowFocused) or composer.changedInstance(services) or
@@ -1256,7 +1311,7 @@ fun AddLinkSheet(
 ) {
     if (visible && search.loading.value as Boolean && enabled) {
         composer.startReplaceGroup(-1670789526)
-        val onDismiss = DismissSearchLambda(confirmFirst, confirmState, workspace, scope, dismissSearch, page, settings, 0)
+        val onDismiss = DismissSearchLambda(confirmFirst, confirmState, workspace, scope, dismissSearch, page, settings)
         val openInvalid = composer.changedInstance(app) or composer.changedInstance(files) or composer.changedInstance(host) or composer.changedInstance(backStack)
         var open = composer.rememberedValue()
         val empty = ComposerDefaults.Empty
@@ -1313,11 +1368,11 @@ fun navigateToFolder(app: AppContainer, folderKey: String, workspace: FileWorksp
 /**
  * These casts do no null check; a null state value throws.
  */
-fun unboxLong(state: MutableValue<*>): Long = (state.value as Number).toLong()
-fun unboxBoolean(state: MutableValue<*>): Boolean = state.value as Boolean
-fun unboxList(state: MutableValue<*>): List<*> = state.value as List<*>
+fun unboxLong(state: State<*>): Long = (state.value as Number).toLong()
+fun unboxBoolean(state: State<*>): Boolean = state.value as Boolean
+fun unboxList(state: State<*>): List<*> = state.value as List<*>
 fun unboxFlag(state: MutableValue<*>): Boolean = state.value as Boolean
-fun unboxString(state: MutableValue<*>): String? = state.value as String?
+fun unboxString(state: State<*>): String? = state.value as String?
 fun unboxLinkMode(state: MutableValue<*>): LinkMode = state.value as LinkMode
 
 /**
@@ -1498,9 +1553,9 @@ fun selectTab(workspace: FileWorkspace, toggle: MutableValue<Any?>, filesTaps: F
 fun showAddLinkSheet(linkState: LinkState, choiceSheet: ChoiceSheet, workspace: FileWorkspace, tabs: DriveTabManager, toggle: MutableValue<Any?>, backStack: TaskStore, tabIds: Set<*>, link: String) {
     // Offer to open a new link only when another, still running link session is shown.
     val openNew: Boolean = if (!TextOps.isBlank(link)) {
-        val session = linkState.current()
+        val session = linkState.currentDocument()
         if (session != null && !session.isClosed()) {
-            val current = linkState.current()
+            val current = linkState.currentDocument()
             // A session with the same link offers no new link.
             current?.url() != link
         } else {
@@ -1527,7 +1582,7 @@ fun showAddLinkSheet(linkState: LinkState, choiceSheet: ChoiceSheet, workspace: 
     } else {
         AppRes.localized("\u6dfb\u52a0\u94fe\u63a5", "Add link", "\u30ea\u30f3\u30af\u3092\u8ffd\u52a0", "\ub9c1\ud06c \ucd94\uac00", "\u65b0\u589e\u9023\u7d50")
     }
-    choiceSheet.show(
+    choiceSheet.confirmBulkAction(
         title, subtitle, LinkOption.ADD_LINK, openNew,
         Effects.setOf(LinkOption.ADD_LINK, LinkOption.FEED),
         LinkChoiceLambda(linkState, workspace, tabs, link, toggle, backStack, tabIds, 7)

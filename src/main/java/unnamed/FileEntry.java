@@ -11,7 +11,7 @@ public final class FileEntry {
 
     public final String parentPath;
     public final String normalizedPath;
-    public MediaInfo info;
+    public ParsedInfo info;
 
     public FileEntry parent;
 
@@ -75,11 +75,11 @@ public final class FileEntry {
 
     public final boolean isPlayable() {
         // Video, disc image or subtitle files qualify, and so does any entry with a title set.
-        return this.isVideoLike() || this.info.type == MediaType.SUBTITLE || this.title != null;
+        return this.isVideoLike() || this.info.mediaType == MediaType.SUBTITLE || this.title != null;
     }
 
     public final boolean isVideoLike() {
-        MediaType type = this.info.type;
+        MediaType type = this.info.mediaType;
         return type == MediaType.VIDEO || type == MediaType.DISC_IMAGE;
     }
 }

@@ -121,7 +121,7 @@ object EditIdCounter {
 class EditQueue(val repository: DriveRepository, val scope: CoroutineScope) {
     val pending: MutableStateFlow<List<EditOp>> = MutableStateFlow(emptyList())
 
-    fun submit(op: EditOp, session: DriveSession, retry: Boolean) {
+    fun submit(op: EditOp, session: LocalFolderGateway, retry: Boolean) {
         // The request that writes the edit to the archive is lost with the slice; the op stays pending.
     }
 }

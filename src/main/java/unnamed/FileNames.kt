@@ -6,6 +6,10 @@ import java.util.Locale
 object FileNames {
     fun displayName(file: QueuedFile): String = file.name
 
+    // Archives are browsed like folders, so the folder index (StateMapStore) keeps their names.
+    @JvmStatic
+    fun isSupported(name: String): Boolean = MediaTypes2.categoryOfExtension(name) == MediaCategory.ARCHIVE
+
     // Example: ("a.mp4", "720P") gives "a [720P].mp4"; a name without extension gets the tag at
     // the end.
     fun withQualityTag(name: String, label: String): String {

@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.Continuation;
@@ -29,7 +30,7 @@ public final class FlowDelegate implements StateFlow, Flow, FlowFactory {
     public final Flow buffer(CoroutineContext rt, int i, BufferOverflow bufferOverflow) {
         // With DROP_OLDEST and capacity 0, 1 or -2 the flow is returned unchanged; any other
         // request wraps it in a channel flow.
-        return (i < 0 || i >= 2) && i != -2 || bufferOverflow != BufferOverflow.DROP_OLDEST ? ComposeSupport.createChannelFlow(this, rt, i, bufferOverflow) : this;
+        return (i < 0 || i >= 2) && i != -2 || bufferOverflow != BufferOverflow.DROP_OLDEST ? StateFlowKt.fuseStateFlow(this, rt, i, bufferOverflow) : this;
     }
 
     @Override

@@ -214,4 +214,9 @@ public abstract class FuzzyTextMatcher {
     }
 
     public static final char[] foldTable;
+
+    static {
+        // The table's contents were lost with its initializer; an empty table folds nothing.
+        foldTable = new char[0];
+    }
 }

@@ -13,6 +13,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.ArrayDeque;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -21,7 +29,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class GalleryViewModel {
     public final DriveRepository repository;
-    public final e90 scope;
+    public final CoroutineScope scope;
     public final MutableState currentFolder;
     public final MutableState currentPath;
     public final MutableState selectedCount;
@@ -41,7 +49,7 @@ public final class GalleryViewModel {
     public final HashSet pendingKeys;
     public final LinkedHashSet pendingItems;
     public final HashMap extraValues;
-    public r86 loadJob;
+    public Job loadJob;
     public Set pendingSelection;
     /**
      * Incremented by reset and by every load launch, so the value given to an earlier job differs
@@ -62,7 +70,7 @@ public final class GalleryViewModel {
         repository.getClass();
         parentScope.getClass();
         this.repository = repository;
-        rt0 contextWithJob = parentScope.getCoroutineContext().w(new if6((u13) parentScope.getCoroutineContext().E(eo2.X)));
+        CoroutineContext contextWithJob = parentScope.getCoroutineContext().plus(SupervisorKt.SupervisorJob((Job) parentScope.getCoroutineContext().get(Job.Key)));
         this.scope = wb0.c(contextWithJob);
         Set empty = RootLocale.EMPTY;
         List emptyList = gq1.h;
@@ -277,7 +285,7 @@ public final class GalleryViewModel {
         }
 
         // walk up through the cached parents until the current folder is reached
-        kp arrayDeque = new kp();
+        ArrayDeque arrayDeque = new ArrayDeque();
         HashSet hashSet = new HashSet<>();
         do {
             MutableState overrides = this.overrides;
@@ -321,7 +329,7 @@ public final class GalleryViewModel {
         pendingKeys.add(a);
         Throwable b2 = observer.error;
         if (b2 != null) {
-            ErrorLogger.log(new rg5(b2), "GallerySession", "画廊列目录失败，可重试");
+            DriveRepositoryJoinsKt.logFailure(ResultKt.createFailure(b2), "GallerySession", "画廊列目录失败，可重试");
             return;
         }
 
@@ -390,7 +398,7 @@ public final class GalleryViewModel {
         String parentId = driveFile.parentId;
         String name = (String) galleryViewModel.extraValues.get(id);
         // Without a stored display name the label falls back to "id:" plus the file id.
-        return new ClipResult(id, parentId, name == null ? TextJoin.concat("id:", driveFile.id) : name, DriveUtilsKt.buildCacheKey(driveFile), false, 48);
+        return new ClipResult(id, parentId, name == null ? TextJoin.concat("id:", driveFile.id) : name, DriveUtilsKt.buildCacheKey(driveFile), false, false);
     }
 
     /**
@@ -435,7 +443,7 @@ public final class GalleryViewModel {
         ArrayList pendingClips2 = DriveUtilsKt.selectNextItems(candidates, gq1.h, pendingConverted, hq1.h, limit, null, function2, function0);
         ArrayList pendingClips = new ArrayList<>();
         for (Object clip : pendingClips2) {
-            FileStat resultDrive = (FileStat) byId.get(((ClipResult) clip).id);
+            FileStat resultDrive = (FileStat) byId.get(((ClipResult) clip).getFileId());
             // A picked id with no known file is dropped.
             if (resultDrive != null) {
                 pendingClips.add(resultDrive);
@@ -470,10 +478,10 @@ public final class GalleryViewModel {
             if (!abstractBlockAppendAdapter.isEmpty()) {
                 // True while the first load is still running with nothing shown yet.
                 boolean firstPage = isLoading() && getItems().isEmpty();
-                b23 loadJob = this.loadJob;
+                Job loadJob = this.loadJob;
                 // The previous job, if any, is also handed to the new coroutine.
                 if (loadJob != null) {
-                    loadJob.h(null);
+                    loadJob.cancel((java.util.concurrent.CancellationException) null);
                 }
 
                 generation = generation + 1L;
@@ -500,10 +508,10 @@ public final class GalleryViewModel {
     public final void applyState(PrefsDataStore prefsStore) {
         boolean pending;
         MutableState metadataState = this.metadata;
-        Map map = ql3.s0((LinkedHashMap) prefsStore.owner);
+        Map map = ql3.s0((LinkedHashMap) prefsStore.loadedKeys);
         metadataState.setValue(map);
         // Pending stays true while the store has queued state or pending entries.
-        if (!((kp) prefsStore.state).isEmpty() || !((ArrayList) prefsStore.pending).isEmpty()) {
+        if (!((ArrayDeque) prefsStore.pendingKeys).isEmpty() || !((ArrayList) prefsStore.emittedKeys).isEmpty()) {
             pending = true;
         } else {
             // more is pending while any known item has not been shown yet
@@ -557,9 +565,9 @@ public final class GalleryViewModel {
      */
     public final void reset() {
         this.generation = this.generation + 1L;
-        b23 loadJob = this.loadJob;
+        Job loadJob = this.loadJob;
         if (loadJob != null) {
-            loadJob.h(null);
+            loadJob.cancel((java.util.concurrent.CancellationException) null);
         }
 
         this.loadJob = null;
@@ -596,12 +604,12 @@ public final class GalleryViewModel {
      */
     public final void regroup() {
         Iterable values = this.itemsByGroup.values();
-        j22 flattened = bt5.L(new IterableSequence(1, values), new FlattenFunction(16));
-        GalleryItemFilter itemFilter = new GalleryItemFilter(this, 1);
-        zs5 folderSequence = new d12(flattened, true, itemFilter);
+        Sequence flattened = SequencesKt.flattenSequenceOfIterable(CollectionsKt.asSequence(values));
+        LinkResolver itemFilter = new LinkResolver(this, 1);
+        Sequence folderSequence = SequencesKt.filter(flattened, itemFilter);
         OperationHandler factory = new OperationHandler(3);
         LinkedHashMap itemGroups = new LinkedHashMap<>();
-        o0 distinctItems = new o41(folderSequence.iterator(), factory);
+        Iterator distinctItems = SequencesKt.distinctBy(folderSequence, factory).iterator();
         while (distinctItems.hasNext()) {
             Object item = distinctItems.next();
             String cacheKey = DriveUtilsKt.buildCacheKey((FileStat) item);

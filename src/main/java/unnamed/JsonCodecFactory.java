@@ -10,6 +10,11 @@ public final class JsonCodecFactory {
     private JsonCodecFactory() {
     }
 
+    // A Json configured by the builder (TreeVaultStore's codec).
+    public static kotlinx.serialization.json.Json lazyOf(kotlin.jvm.functions.Function1 builder) {
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder);
+    }
+
     // coil's immutable copy of a loaded service list.
     public static <T> List<T> fromList(List<? extends T> list) {
         return Collections_jvmCommonKt.toImmutableList(list);

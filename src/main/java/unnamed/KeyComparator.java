@@ -86,7 +86,7 @@ public final class KeyComparator implements Comparator {
                 return ((Comparable) Integer.valueOf(intValue)).compareTo(Integer.valueOf(num2 != null ? num2.intValue() : Integer.MAX_VALUE));
             case 7:
                 int compare6 = ((FieldComparator) this.delegate).compare(obj, obj2);
-                return compare6 != 0 ? compare6 : CompareHelpers.compareNullable(((NamedEntry) obj).name, ((NamedEntry) obj2).name);
+                return compare6 != 0 ? compare6 : CompareHelpers.compareNullable(((SwitchableEntry) obj).name, ((SwitchableEntry) obj2).name);
             case 8:
                 int compare7 = ((DuplicateComparator) this.delegate).compare(obj, obj2);
                 if (compare7 != 0) {
@@ -114,7 +114,7 @@ public final class KeyComparator implements Comparator {
                 return CompareHelpers.compareNullable(duplicateFile4.fileId, duplicateFile5.fileId);
             case 11:
                 int compare10 = ((FieldComparator) this.delegate).compare(obj, obj2);
-                return compare10 != 0 ? compare10 : CompareHelpers.compareNullable(((NamedEntry) obj).name, ((NamedEntry) obj2).name);
+                return compare10 != 0 ? compare10 : CompareHelpers.compareNullable(((SwitchableEntry) obj).name, ((SwitchableEntry) obj2).name);
             case 12:
                 int compare11 = ((FieldComparator) this.delegate).compare(obj, obj2);
                 if (compare11 != 0) {

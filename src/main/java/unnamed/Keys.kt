@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.type
 
 /**
  * Compose's Key (a value class over the long key code) as the drive screen's shortcut handler
@@ -58,5 +61,23 @@ object Keys {
     @JvmField val CreateKey: Long = Key.LeftBracket.keyCode
     @JvmField val ReloadKey: Long = Key.RightBracket.keyCode
 
+    // Global shortcuts (the help sheet's Global list): F1 or Ctrl+/ the shortcut help, Ctrl+K the
+    // command palette, Ctrl+, settings, Ctrl+B the sidebar, Ctrl+1 / 2 / 3 the Files, Tasks and Me tabs.
+    @JvmField val Help: Long = Key.F1.keyCode
+    @JvmField val HelpSlash: Long = Key.Slash.keyCode
+    @JvmField val Palette: Long = Key.K.keyCode
+    @JvmField val Settings: Long = Key.Comma.keyCode
+    @JvmField val Sidebar: Long = Key.B.keyCode
+    @JvmField val Tab1: Long = Key.One.keyCode
+    @JvmField val Tab2: Long = Key.Two.keyCode
+    @JvmField val Tab3: Long = Key.Three.keyCode
+
     @JvmStatic fun matches(a: Long, b: Long): Boolean = Key(a) == Key(b)
+
+    // Compose's KeyEvent.type as an int: 2 key down, 1 key up, 0 anything else.
+    @JvmStatic fun keyActionType(event: android.view.KeyEvent): Int = when (KeyEvent(event).type) {
+        KeyEventType.KeyDown -> 2
+        KeyEventType.KeyUp -> 1
+        else -> 0
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.github.nihildigit.pikpak.FileStat;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
@@ -23,9 +24,9 @@ public final class LinkResolver implements Function1 {
             case 0:
                 return resolveHandle((String) obj, this.resolver);
             case 1:
-                return resolve((FileEntry) obj, this.resolver);
+                return resolve((FileStat) obj, this.resolver);
             default:
-                return ConnectivityChecker.isAvailable((FileEntry) obj, (Boolean) this.resolver.fromCache.getValue());
+                return ConnectivityChecker.isAvailable((FileStat) obj, (Boolean) this.resolver.fromCache.getValue());
         }
     }
 
@@ -56,7 +57,7 @@ public final class LinkResolver implements Function1 {
                 (s03.g(current.path, key) ? current.name : null) : null;
     }
 
-    private boolean resolve(FileEntry entry, GalleryViewModel viewModel) {
+    private boolean resolve(FileStat entry, GalleryViewModel viewModel) {
         entry.getClass();
         // isReady is evaluated only when isAvailable holds.
         return ConnectivityChecker.isAvailable(entry, (Boolean) viewModel.fromCache.getValue()) && ConnectivityChecker.isReady(entry);

@@ -10,7 +10,7 @@ class LocalFolderGateway(
     @JvmField val accountId: String,
     @JvmField val session: Session,
     @JvmField val appContext: AppContext,
-    @JvmField val archiveService: ArchiveIndex,
+    @JvmField val archiveService: ArchiveService,
 ) {
     suspend fun listVisibleFiles(folderId: String): Result<List<FileEntry>> {
         // Local folders cannot be listed through the remote archive
@@ -77,6 +77,12 @@ class LocalFolderGateway(
     suspend fun listFiles(folderId: String): Result<List<FileEntry>> =
         runBatch(listOf(folderId)) {
             SessionDriveApi.fetchFolder(session, folderId)
+        }
+
+    // The new folder's id (RemoteFileContinuation holds this block's frame).
+    suspend fun createFolder(parentId: String, name: String): Result<String> =
+        runBatch(listOf(parentId)) {
+            DriveCalls.createFolder(session, parentId, name)
         }
 
     suspend fun detachFiles(folderId: String, files: List<String>): Result<Unit> =

@@ -13,6 +13,10 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import java.util.concurrent.CancellationException
+import java.util.UUID
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import unnamed.DriveRepository as RulesSource
 
 class LocalFolderRepository(
     private val transport: Settings2,
@@ -24,7 +28,7 @@ class LocalFolderRepository(
     private val codec = Json { ignoreUnknownKeys = true }
     private val mutableEntries = MutableStateFlow(emptyList<LocalMountEntry>())
     val entries: StateFlow<List<LocalMountEntry>> = mutableEntries
-    var localRoot: DocumentMediaLoader? = null
+    var localRoot: LocalFolderLoader? = null
 
     /**
      * Until this load completes, entries is empty and getEntry returns null.
@@ -41,7 +45,7 @@ class LocalFolderRepository(
     suspend fun loadAccountEntries(): List<LocalMountEntry> {
         val all = readEntries()
         updateEntries(all)
-        return all.filter { it.account == account.session.currentAccountId() }
+        return all.filter { it.account == account.currentAccountId() }
     }
 
     suspend fun findEntry(path: String): LocalMountEntry? {
@@ -53,7 +57,7 @@ class LocalFolderRepository(
     fun getEntry(path: String): LocalMountEntry? {
         val location = LocalLocation.parse(path) ?: return null
         // Reads the cached snapshot without I/O, so it can lag behind storage.
-        return mutableEntries.value.firstOrNull { entry -> entry.account == account.session.currentAccountId() && entry.mountId == location.mountId }
+        return mutableEntries.value.firstOrNull { entry -> entry.account == account.currentAccountId() && entry.mountId == location.mountId }
     }
 
     fun isPathAvailable(path: String): Boolean {
@@ -64,7 +68,7 @@ class LocalFolderRepository(
         // Until the first load finishes, the cache is empty and every local path counts as
         // unavailable.
         if (currentEntries.isEmpty()) return false
-        return currentEntries.any { entry -> entry.account == account.session.currentAccountId() && entry.mountId == location.mountId }
+        return currentEntries.any { entry -> entry.account == account.currentAccountId() && entry.mountId == location.mountId }
     }
 
     // Cuts the list at the first path that is no longer mounted.
@@ -83,20 +87,20 @@ class LocalFolderRepository(
             val updated = readEntries().filterNot { it.mountId == entry.mountId && it.account == entry.account }
             // Entries are written only if the entry still belongs to the current account; the
             // saved list keeps other accounts' entries.
-            if (entry.account != account.session.currentAccountId()) return@withLock
-            transport.saveLocalFolders(codec.encodeToString(updated))
+            if (entry.account != account.currentAccountId()) return@withLock
+            transport.saveLocalFolders(codec.encodeToString(entriesSerializer, updated))
             updateEntries(updated)
-            syncNotifier.notifyChanged(listOf(entry.name, entry.rootLocation().toPath()))
+            syncNotifier.invoke(setOf(entry.parentFolderId, entry.mountKey.uri))
         }
     }
 
     suspend fun createFolder(name: String, parent: String, owner: String): AddLocalFolderResult {
-        val session = account.session
+        val session = account
         return mutex.withLock {
             require(isValidFolderName(name))
             val accountId = requireNotNull(session.currentAccountId())
             val current = readEntries()
-            val existing = current.firstOrNull { it.account == accountId && it.name == name && it.parent == parent }
+            val existing = current.firstOrNull { it.account == accountId && it.parentFolderId == name && it.localRootUriOrPath == parent }
             // A folder with the same name under the same parent is returned with the flag set, and
             // nothing is written.
             if (existing != null) {
@@ -104,21 +108,21 @@ class LocalFolderRepository(
                 return@withLock AddLocalFolderResult(existing, true)
             }
             val newEntry = LocalMountEntry(
-                mountId = randomUuid().toString(),
-                account = accountId,
-                name = name,
-                parent = parent,
-                owner = owner,
-                lastEditedUtc = Clock.System.now().toEpochMilliseconds(),
-                pinned = false,
+                randomUuid().toString(),
+                accountId,
+                name,
+                parent,
+                owner,
+                Clock.System.now().toEpochMilliseconds(),
+                false,
             )
 
             val merged = current + newEntry
             // The active account must not have changed while the list was being built.
             check(accountId == session.currentAccountId())
-            transport.saveLocalFolders(codec.encodeToString(merged))
+            transport.saveLocalFolders(codec.encodeToString(entriesSerializer, merged))
             updateEntries(merged)
-            syncNotifier.notifyChanged(listOf(name))
+            syncNotifier.invoke(setOf(name))
             AddLocalFolderResult(newEntry, false)
         }
     }
@@ -127,10 +131,10 @@ class LocalFolderRepository(
         mutex.withLock {
             val entry = findEntry(path) ?: return@withLock
             val updated = readEntries().map {
-                if (it.account == entry.account && it.mountId == entry.mountId) it.copy(pinned = enabled) else it
+                if (it.account == entry.account && it.mountId == entry.mountId) LocalMountEntry(it.mountId, it.account, it.parentFolderId, it.localRootUriOrPath, it.fallbackName, it.createdAtMs, enabled) else it
             }
-            if (entry.account != account.session.currentAccountId()) return@withLock
-            transport.saveLocalFolders(codec.encodeToString(updated))
+            if (entry.account != account.currentAccountId()) return@withLock
+            transport.saveLocalFolders(codec.encodeToString(entriesSerializer, updated))
             updateEntries(updated)
         }
     }
@@ -139,10 +143,10 @@ class LocalFolderRepository(
     suspend fun breadcrumbs(path: String): List<Pair<String, String>>? {
         val location = LocalLocation.parse(path) ?: return null
         val entry = findEntry(path) ?: return null
-        val root = listOf(entry.rootLocation().toPath() to entry.owner)
-        val crumbs = location.segments.mapIndexed { index, segment ->
+        val root = listOf(entry.mountKey.uri to entry.fallbackName)
+        val crumbs = (location.segments as List<String>).mapIndexed { index, segment ->
             val mountId = location.mountId
-            val parts = location.segments.take(index + 1)
+            val parts = (location.segments as List<String>).take(index + 1)
             // mountId must be 1 to 80 letters, digits, '_' or '-'. Segments may not be empty, "."
             // or "..", or hold '/', '\\', NUL or ':'. Each segment is URI-encoded, so segments
             // ["a","b c"] give ".../a" and ".../a/b%20c".
@@ -162,7 +166,7 @@ class LocalFolderRepository(
      */
     private suspend fun readEntries(): List<LocalMountEntry> = runCatching {
         val raw = transport.localFolders?.firstOrNull().orEmpty()
-        codec.decodeFromString<List<LocalMountEntry>>(raw.ifBlank { "[]" })
+        codec.decodeFromString(entriesSerializer, raw.ifBlank { "[]" })
     }.getOrDefault(emptyList())
 
     private fun updateEntries(updated: List<LocalMountEntry>) {
@@ -209,3 +213,12 @@ class LocalFolderRepository(
         return runGuarded { localRoot?.mount(entry, location) }
     }
 }
+
+// A link is placed in a drive folder, never inside a local or archive folder.
+private fun isValidFolderName(folderId: String): Boolean = driveIdOf(folderId) != null
+
+private fun randomUuid(): UUID = UUID.randomUUID()
+
+// LocalMountEntry is a Java class, so the plugin finds no serializer for it by type.
+@Suppress("UNCHECKED_CAST")
+private val entriesSerializer = ListSerializer(LocalMountSerializer.INSTANCE as KSerializer<LocalMountEntry>)

@@ -546,4 +546,9 @@ public final class LocaleSets {
         builder.append(end);
         return builder.toString();
     }
+
+    /** A four-part string template (R8-outlined into this class): the parts in call order. */
+    public static String concat4(Object a, Object b, Object c, Object d) {
+        return TextJoin.join(a, b, c, d);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * AppContainer's manifest store (read by callers as container.mediaFetcher): the archive manifests
@@ -12,6 +15,8 @@ public final class ManifestStore {
     public static final int stability = FLAG_MASK;
     public final DriveRepository repository;
     public final CoroutineScope scope;
+    // The manifest edits (ArchiveState), in order.
+    public final MutableStateFlow drafts = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
 
     public ManifestStore(DriveRepository repository, CoroutineScope scope) {
         this.repository = repository;

@@ -17,6 +17,11 @@ public final class MediaClipLoader {
     public LocalFolderStore remoteSource;
     // The container's task, set by AppContainer; what it did is lost and nothing reads it.
     public ServiceTask handler;
+    // File details fetched for clips (with when), valid for CacheTtl under the session they were
+    // fetched with; pendingMutex guards pending and session.
+    public final kotlinx.coroutines.sync.Mutex pendingMutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    public final java.util.HashMap<String, kotlin.Pair<FileDetail, kotlin.time.TimeSource.Monotonic.ValueTimeMark>> pending = new java.util.HashMap<>();
+    public ClientSession session;
 
     public MediaClipLoader(AuthSessionManager session, SettingsRepository settings, DiskCache cache) {
         this.auth = session;

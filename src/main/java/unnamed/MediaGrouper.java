@@ -12,6 +12,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public final class MediaGrouper {
 
@@ -59,7 +64,7 @@ public final class MediaGrouper {
 
         this.cache = new HashMap<>();
 
-        ConfigLambda lazy = new ConfigLambda(
+        DiscTitleIndex lazy = new DiscTitleIndex(
                 11,
                 this
         );
@@ -168,23 +173,23 @@ public final class MediaGrouper {
                             )
             );
 
-            Entry match = placeholderPatternC.matchEntire(baseName);
+            MatchResult match = placeholderPatternC.matchEntire(baseName);
             Candidate candidate = null;
 
             if (match != null) {
                 // Groups 1 to 4 of placeholderPatternC are read as key, title, hint and tag text.
                 // The pattern must keep that group order.
-                String keyRaw = (String) ((MatcherGroupList) match.value()).get(1);
-                String titleRaw = (String) ((MatcherGroupList) match.value()).get(2);
-                String hintRaw = (String) ((MatcherGroupList) match.value()).get(3);
-                String tagsRaw = (String) ((MatcherGroupList) match.value()).get(4);
+                String keyRaw = (String) match.getGroupValues().get(1);
+                String titleRaw = (String) match.getGroupValues().get(2);
+                String hintRaw = (String) match.getGroupValues().get(3);
+                String tagsRaw = (String) match.getGroupValues().get(4);
 
-                IntMapper mapper = new IntMapper(21);
+                TagTextMapper mapper = new TagTextMapper();
                 List tags = SequencesKt.toList(
                         new MappedSequence(
-                                Regex.findAll(
-                                        MediaLibraryBuilder.placeholderPatternE,
-                                        tagsRaw
+                                MediaLibraryBuilder.placeholderPatternE.findAll(
+                                        tagsRaw,
+                                        0
                                 ), mapper
                         )
                 );
@@ -738,9 +743,9 @@ public final class MediaGrouper {
                 String str = (String) o;
                 List tokens = SequencesKt.toList(
                         new MappedSequence(
-                                Regex.findAll(
-                                        tokenPattern,
-                                        str
+                                tokenPattern.findAll(
+                                        str,
+                                        0
                                 ),
                                 new DispatchFunction3(10)
                         )
@@ -749,14 +754,14 @@ public final class MediaGrouper {
                 tokensList.add(tokens);
             }
 
-            IndexIterable indices = ListsKt.getIndices(tokensList);
+            IntRange indices = ListsKt.getIndices(tokensList);
 
             // group file indices by the shape of their token lists
             LinkedHashMap tokenGroups = new LinkedHashMap<>();
             Iterator indexIt = indices.iterator();
             while (true) {
-                IndexIterator it = (IndexIterator) indexIt;
-                if (!it.hasMore) {
+                IntIterator it = (IntIterator) indexIt;
+                if (!it.hasNext()) {
                     break;
                 }
                 Object idx = it.next();
@@ -797,12 +802,12 @@ public final class MediaGrouper {
                 int firstIndex = firstIndexNum.intValue();
                 List tokens = (List) tokensList.get(firstIndex);
 
-                IndexIterable tokenIndices = ListsKt.getIndices(tokens);
+                IntRange tokenIndices = ListsKt.getIndices(tokens);
                 ArrayList constantCandidates = new ArrayList<>();
                 Iterator tokenIt = tokenIndices.iterator();
                 while (true) {
-                    IndexIterator it = (IndexIterator) tokenIt;
-                    if (!it.hasMore) {
+                    IntIterator it = (IntIterator) tokenIt;
+                    if (!it.hasNext()) {
                         break;
                     }
                     Object idx = it.next();
@@ -811,17 +816,17 @@ public final class MediaGrouper {
                     }
                 }
 
-                IndexIterable allIndices = ListsKt.getIndices(tokens);
+                IntRange allIndices = ListsKt.getIndices(tokens);
                 int capacity = Maps.mapCapacity(Collections2.sizeOrDefault(allIndices, 10));
                 LinkedHashMap strategyMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
 
                 Iterator allIt = allIndices.iterator();
                 while (true) {
-                    IndexIterator it = (IndexIterator) allIt;
+                    IntIterator it = (IntIterator) allIt;
                     // The strategy is reset on each position. An AtKey position whose text varies
                     // between files therefore keeps TIME.
                     IdStrategy strategy = IdStrategy.TIME;
-                    if (!it.hasMore) {
+                    if (!it.hasNext()) {
                         break;
                     }
                     Object idx = it.next();
@@ -946,12 +951,12 @@ public final class MediaGrouper {
                 }
 
                 boolean hasTimeBeforeDynamic = false;
-                IndexIterable prefixRange = CollectionsRange.rangeClosed(0, cutIndex);
-                if (!(prefixRange instanceof Collection) || !((Collection) prefixRange).isEmpty()) {
+                IntRange prefixRange = CollectionsRange.rangeClosed(0, cutIndex);
+                if (!prefixRange.isEmpty()) {
                     Iterator rangeIt = prefixRange.iterator();
                     while (true) {
-                        IndexIterator it = (IndexIterator) rangeIt;
-                        if (!it.hasMore) {
+                        IntIterator it = (IntIterator) rangeIt;
+                        if (!it.hasNext()) {
                             break;
                         }
                         if (strategyMap.get(it.nextInt()) == IdStrategy.TIME) {
@@ -1002,7 +1007,7 @@ public final class MediaGrouper {
                 ArrayList groupNames = new ArrayList<>(Collections2.sizeOrDefault(filesInGroup, 10));
                 for (Object file : filesInGroup) {
                     AvInfo avInfo = ((FileEntry) file).info.avInfo;
-                    groupNames.add(avInfo != null ? avInfo.groupName : null);
+                    groupNames.add(avInfo != null ? avInfo.code : null);
                 }
 
                 List uniqueGroupNames = CollectionUtils.toList(CollectionUtils.toHashSet(groupNames));
@@ -1063,7 +1068,7 @@ public final class MediaGrouper {
                             continue nextPlan;
                         }
                     }
-                    if (!plan.allConstant) {
+                    if (!plan.hasTimeBeforeDynamic) {
                         String anchorTitle = VariantUtils.normalizeTitle(plan.titleA);
                         if (anchorTitle == null) {
                             anchorTitle = VariantUtils.normalizeTitle(plan.titleB);
@@ -1224,7 +1229,7 @@ public final class MediaGrouper {
                     continue;
                 }
                 file.parent = video;
-                file.relation = RelationKind.SUBTITLE;
+                file.mime = RefKind.SUBTITLE;
             }
         }
     }
@@ -1233,7 +1238,7 @@ public final class MediaGrouper {
      * Builds the final grouped view and the per-entry usage list from the current labels, roles
      * and links.
      */
-    public final LibraryResult buildLibrary() {
+    public final MediaBatch buildLibrary() {
         ArrayList ungrouped = this.collectUngrouped();
         ArrayList entries = this.entries;
 
@@ -1435,12 +1440,12 @@ public final class MediaGrouper {
                     // makes it an item of its own.
                     if (discTitle != null) {
                         groupKey = "disc|".concat(discTitle);
-                    } else if (file.status != unknown && file.isPrimary()) {
+                    } else if (file.status != unknown && file.isPlayable()) {
                         AvInfo avInfo = info.avInfo;
                         String titleKey = info.titleKey;
                         EpisodeNumber episode = info.episode;
                         if (avInfo != null) {
-                            String groupName = avInfo.groupName;
+                            String groupName = avInfo.code;
                             String part = avInfo.part;
                             if (part == null) {
                                 part = "";
@@ -1529,7 +1534,7 @@ public final class MediaGrouper {
 
                     EpisodeNumber leadEpisode = lead.info.episode;
                     // The episode is shown only when the lead file is primary.
-                    EpisodeNumber shownEpisode = leadEpisode != null && lead.isPrimary() ? leadEpisode : null;
+                    EpisodeNumber shownEpisode = leadEpisode != null && lead.isPlayable() ? leadEpisode : null;
                     AvInfo leadAvInfo = lead.info.avInfo;
 
                     ArrayList details = new ArrayList<>(Collections2.sizeOrDefault(sortedFiles, 10));
@@ -1543,7 +1548,7 @@ public final class MediaGrouper {
                         ArrayList related = new ArrayList<>(Collections2.sizeOrDefault(subtitleFiles, 10));
                         for (Object subObj : subtitleFiles) {
                             FileEntry sub = (FileEntry) subObj;
-                            related.add(new RelatedFile(sub.index, Objects.requireNonNull(sub.relation), sub.info.note));
+                            related.add(new Attachment(sub.index, Objects.requireNonNull(sub.mime), sub.info.note));
                         }
 
                         String memberTitle = member.title;
@@ -1557,7 +1562,7 @@ public final class MediaGrouper {
                             discFiles = new ArrayList<>(Collections2.sizeOrDefault(discMembers, 10));
                             for (Object discObj : discMembers) {
                                 FileEntry disc = (FileEntry) discObj;
-                                discFiles.add(new RelatedFile(disc.index, RelationKind.DISC_FILE, null));
+                                discFiles.add(new Attachment(disc.index, RefKind.DISC_FILE, null));
                             }
                         } else {
                             discFiles = null;
@@ -1581,15 +1586,15 @@ public final class MediaGrouper {
                         List sortedEntries = CollectionUtils.sortedWith(ownEntries, new SortOrderComparator(16));
                         List sortedRelated = CollectionUtils.sortedWith(
                                 CollectionUtils.plus(related, otherFiles), new SortOrderComparator(17));
-                        details.add(new FileDetails(memberIndex, memberInfo, sortedEntries, sortedRelated));
+                        details.add(new TrackRef(memberIndex, memberInfo, sortedEntries, sortedRelated));
                     }
-                    items.add(new ItemGroup(groupKey, displayName, role, shownEpisode, leadAvInfo, details));
+                    items.add(new TrackInfo2(groupKey, displayName, role, shownEpisode, leadAvInfo, details));
                 }
                 List sortedItems = CollectionUtils.sortedWith(items, byPath);
-                sections.add(new RoleSection(role, sortedItems));
+                sections.add(new TrackVariant(role, sortedItems));
             }
 
-            labeledGroups.add(new SeriesGroup(
+            labeledGroups.add(new TrackGroup(
                     label,
                     baseTitle,
                     status,
@@ -1640,7 +1645,7 @@ public final class MediaGrouper {
         ArrayList taggedFiles = new ArrayList<>(Collections2.sizeOrDefault(tagged, 10));
         for (Object o : tagged) {
             FileEntry file = (FileEntry) o;
-            taggedFiles.add(new TaggedFile(file.index, Objects.requireNonNull(file.tag)));
+            taggedFiles.add(new TrackEntry(file.index, Objects.requireNonNull(file.tag)));
         }
 
         ArrayList infos = new ArrayList<>(Collections2.sizeOrDefault(entries, 10));
@@ -1648,7 +1653,7 @@ public final class MediaGrouper {
             infos.add(((FileEntry) o).info);
         }
 
-        return new LibraryResult(sortedGroups, taggedFiles, infos, usages);
+        return new MediaBatch(sortedGroups, taggedFiles, infos, usages);
     }
 
     /**
@@ -1801,8 +1806,8 @@ public final class MediaGrouper {
             ArrayList typeNumbers = new ArrayList<>();
             for (Object file : (List) list) {
                 FileEntry dir = (FileEntry) file;
-                Entry match = MediaLibraryBuilder.placeholderPatternF.find(dir.parentPath);
-                Pair pair = match != null ? new Pair(dir, ((MatcherGroupList) match.value())
+                MatchResult match = MediaLibraryBuilder.placeholderPatternF.find(dir.parentPath, 0);
+                Pair pair = match != null ? new Pair(dir, match.getGroupValues()
                         .get(2)) : null;
                 if (pair != null) typeNumbers.add(pair);
             }
@@ -1903,14 +1908,14 @@ public final class MediaGrouper {
     public final String findFolderTitle(FileEntry file) {
         ArrayList segments = file.segments;
 
-        Iterator iter = (new MatcherGroupList(segments)).iterator();
+        Iterator iter = segments.listIterator(segments.size());
 
         // walk the folders from the innermost outwards
         while (true) {
             // Segments are read last to first, so the innermost folder with a parsable title wins.
             // A segment that is already resolved, aliased or overridden is skipped. Null comes
             // back when no segment gives a title.
-            ListIterator reversed = (ListIterator) ((ReversedIterator) iter).delegate;
+            ListIterator reversed = (ListIterator) iter;
             if (!reversed.hasPrevious()) return null;
             String segment = (String) reversed.previous();
             NameEntry info = getFileInfo(segment);

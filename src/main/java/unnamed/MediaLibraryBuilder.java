@@ -9,18 +9,22 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Classifies scanned media files: tags extras, links companion files to their main files
  * and assigns series labels and episode roles.
  */
 public abstract class MediaLibraryBuilder {
-    public static final TextRegex episodeNumberPattern = new TextRegex("");
-    public static final TextRegex placeholderPatternB = new TextRegex("");
-    public static final TextRegex placeholderPatternC = new TextRegex("");
-    public static final TextRegex seasonSuffixPattern = new TextRegex("(?i)\\s+(?:season\\s*[0-9]{1,2}|s[0-9]{1,2})$");
-    public static final TextRegex placeholderPatternE = new TextRegex("");
-    public static final TextRegex placeholderPatternF = new TextRegex("");
+    public static final Regex episodeNumberPattern = new Regex("");
+    public static final Regex placeholderPatternB = new Regex("");
+    public static final Regex placeholderPatternC = new Regex("");
+    public static final Regex seasonSuffixPattern = new Regex("(?i)\\s+(?:season\\s*[0-9]{1,2}|s[0-9]{1,2})$");
+    public static final Regex placeholderPatternE = new Regex("");
+    public static final Regex placeholderPatternF = new Regex("");
 
     public static final MediaBatch buildLibrary(List files) {
         MediaGrouper grouper = new MediaGrouper(files);
@@ -78,7 +82,7 @@ public abstract class MediaLibraryBuilder {
                     int nextIter = segReverseIndex - 1;
 
                     String segValue = (String) entry.segments.get(segReverseIndex);
-                    FileInfo info = grouper.getFileInfo(segValue);
+                    NameEntry info = grouper.getFileInfo(segValue);
 
                     if (entry.tag == null) {
                         TrackType trackType = info.trackType;
@@ -136,7 +140,7 @@ public abstract class MediaLibraryBuilder {
                     if (substringAfterLast.length() == 0) {
                         substringAfterLast = path;
                     }
-                    if (!ContentFilters.resolution1024Pattern.pattern.matcher(substringAfterLast).find()
+                    if (!ContentFilters.resolution1024Pattern.containsMatchIn(substringAfterLast)
                             && (!Patterns.technicalPattern.pattern.matcher(substringAfterLast).find()
                             && !Patterns.codeFullPattern.matches(substringAfterLast)
                             || StringUtils.contains(substringAfterLast, '@'))) {
@@ -188,9 +192,9 @@ public abstract class MediaLibraryBuilder {
                     }
                 }
 
-                TextRegex samplePattern = ContentFilters.samplePattern;
+                Regex samplePattern = ContentFilters.samplePattern;
                 String e_af_dot = StringUtils.substringAfterLast(path, '.', path);
-                if (samplePattern.pattern.matcher(e_af_dot).find()) {
+                if (samplePattern.containsMatchIn(e_af_dot)) {
                     tag = TrackType.SAMPLE;
                 } else if (entry.info.mediaType != MediaType.DISC_METADATA) {
                     tag = null;
@@ -355,7 +359,7 @@ public abstract class MediaLibraryBuilder {
             if (actualParent != null || track != null || titlePart != null) {
                 continue;
             }
-            MediaInfo info = entry.info;
+            ParsedInfo info = entry.info;
             AvInfo av = info.avInfo;
             if (av == null) {
                 continue;
@@ -501,7 +505,7 @@ public abstract class MediaLibraryBuilder {
 
         ArrayList<FileEntry> ungrouped = grouper.collectUngrouped();
         for (FileEntry entry : ungrouped) {
-            MediaInfo info = entry.info;
+            ParsedInfo info = entry.info;
             String path = entry.parentPath;
             String cleanName = entry.title;
             String suffix = "";
@@ -518,10 +522,10 @@ public abstract class MediaLibraryBuilder {
                 String discLabelOrPath;
                 if (discInfo == null || (discLabelOrPath = (String) discInfo.label) == null) {
                     // Look for a disc label in the remaining folders, innermost first
-                    List cands = CollectionUtils.drop(1, rawSegments);
-                    Iterator<?> iterCand = new WrappedList(cands).iterator();
+                    List cands = CollectionUtils.drop(rawSegments, 1);
+                    Iterator<?> iterCand = cands.listIterator(cands.size());
                     do {
-                        ListIterator listIterator = (ListIterator) ((ReversedIterator) iterCand).delegate;
+                        ListIterator listIterator = (ListIterator) iterCand;
                         if (!listIterator.hasPrevious()) {
                             discLabelOrPath = null;
                             break;
@@ -566,16 +570,16 @@ public abstract class MediaLibraryBuilder {
                     entry.label = folderLabel;
                     entry.extra = StringUtils.substringAfterLast(path, '.', path);
                 } else {
-                    Category category = info.category;
+                    InfoKind category = info.infoKind;
                     AvInfo av = info.avInfo;
-                    if (category == Category.AV) {
+                    if (category == InfoKind.AV) {
                         entry.status = TrackKind.AV;
                         entry.label = LocaleSets.concat("", entry.subtitle = av.code);
-                    } else if (category != Category.EPISODE && category != Category.STANDALONE) {
+                    } else if (category != InfoKind.EPISODE && category != InfoKind.STANDALONE) {
                         entry.status = TrackKind.UNKNOWN;
                         entry.label = "?";
                     } else {
-                        String title = info.altTitle;
+                        String title = info.rawTitle;
                         if (title == null) {
                             title = grouper.findFolderTitle(entry);
                         }
@@ -602,7 +606,7 @@ public abstract class MediaLibraryBuilder {
                         }
                     }
                 } else if (finalEp != null) {
-                    if (!MediaGrouper.preferredEpisodeTypes.contains(finalEp)) {
+                    if (!MediaGrouper.EXTRA_TYPES.contains(finalEp)) {
                         finalEp = null;
                     }
                     if (finalEp == null) {
@@ -646,30 +650,30 @@ public abstract class MediaLibraryBuilder {
             for (FileEntry entry : labelEntries) {
                 String fileName = StringUtils.substringAfterLast(entry.parentPath, '.', entry.parentPath);
 
-                RegexMatch mr = (RegexMatch) SequenceUtils.firstOrNull(
-                        TextRegex.findAll(MediaLibraryBuilder.episodeNumberPattern, fileName));
+                MatchResult mr = (MatchResult) SequenceUtils.firstOrNull(
+                        MediaLibraryBuilder.episodeNumberPattern.findAll(fileName, 0));
 
                 if (mr != null) {
-                    int placeId = Integer.parseInt((String) ((WrappedList) mr.groupValues()).get(1));
+                    int placeId = Integer.parseInt((String) mr.getGroupValues().get(1));
 
                     EpisodeNumber episode = entry.info.episode;
 
                     if (placeId == episode.number) {
-                        IndexIterable range = mr.range();
+                        IntRange range = mr.getRange();
 
                         String trimExtract = StringUtils.trim(
-                                StringUtils.removeRange(fileName, range.first, range.last + 1).toString())
+                                StringUtils.removeRange(fileName, range.getFirst(), range.getLast() + 1).toString())
                                 .toString();
 
                         if (labelEntries.size() <= 1 || seenFilenames.contains(trimExtract)) {
-                            String altTitle = entry.info.altTitle;
+                            String altTitle = entry.info.rawTitle;
 
                             if (altTitle == null) {
                                 altTitle = Patterns.sanitizeName(trimExtract);
                             }
 
-                            entry.info = MediaInfo.copy(entry.info,
-                                    Category.STANDALONE, altTitle,
+                            entry.info = ParsedInfo.copy(entry.info,
+                                    InfoKind.STANDALONE, altTitle,
                                     null, altTitle, null, null, 129963);
                             entry.subtitle = altTitle;
                             entry.label = "".concat(MediaFormat.formatLabel(altTitle));
@@ -728,7 +732,7 @@ public abstract class MediaLibraryBuilder {
                 FileEntry fff = (FileEntry) iterateSorted.next();
                 counter++;
                 String label = key.getSecond() + " " + counter;
-                fff.info = MediaInfo.copy(fff.info,
+                fff.info = ParsedInfo.copy(fff.info,
                         null, label, null, label, null, null, 130031);
                 fff.subtitle = label;
                 fff.label = "s:opaque:" + key.getFirst() + "/" + label;
@@ -743,10 +747,10 @@ public abstract class MediaLibraryBuilder {
             }
         }
 
-        LinkedHashMap<ValueTriple, List<FileEntry>> byVersionedKey = new LinkedHashMap<>();
+        LinkedHashMap<Triple, List<FileEntry>> byVersionedKey = new LinkedHashMap<>();
         for (FileEntry entryy : versionableSeries) {
-            MediaInfo versionInfo = entryy.info;
-            ValueTriple versionKey = new ValueTriple(entryy.normalizedPath, versionInfo.altTitle, versionInfo.altKey);
+            ParsedInfo versionInfo = entryy.info;
+            Triple versionKey = new Triple(entryy.normalizedPath, versionInfo.rawTitle, versionInfo.titleKey);
             List<FileEntry> group = byVersionedKey.get(versionKey);
             if (group == null) {
                 group = new ArrayList<>();
@@ -773,18 +777,18 @@ public abstract class MediaLibraryBuilder {
                 FileEntry fff = (FileEntry) iterateSorted.next();
                 counter++;
 
-                MediaInfo inf84 = fff.info;
+                ParsedInfo inf84 = fff.info;
 
-                boolean differs = !Equality.objectsEqual(inf84.altTitle, inf84.altKey);
+                boolean differs = !Equality.objectsEqual(inf84.rawTitle, inf84.titleKey);
                 if (differs) {
-                    fff.info = MediaInfo.copy(fff.info,
+                    fff.info = ParsedInfo.copy(fff.info,
                             null, null, null,
-                            Strings.numbered(counter, fff.info.altKey, " (", ")"),
+                            Strings.numbered(counter, fff.info.titleKey, " (", ")"),
                             null, null, 130047);
                 } else {
-                    String extraInfo = Strings.numbered(counter, fff.info.altTitle, " (", ")");
+                    String extraInfo = Strings.numbered(counter, fff.info.rawTitle, " (", ")");
 
-                    fff.info = MediaInfo.copy(fff.info,
+                    fff.info = ParsedInfo.copy(fff.info,
                             null, extraInfo, null, extraInfo,
                             null, null, 130031);
                     fff.subtitle = extraInfo;
@@ -797,10 +801,10 @@ public abstract class MediaLibraryBuilder {
         grouper.linkEpisodeGroups();
         grouper.detectMovies();
         grouper.linkSubtitles();
-        return grouper.buildResult();
+        return grouper.buildLibrary();
     }
 
-    public static final String toKey(EpisodeNumber episodeNumber) {
+    public static final String episodeKey(EpisodeNumber episodeNumber) {
         Object season = episodeNumber.season;
         if (season == null) {
             season = "";

@@ -13,6 +13,14 @@ public final class ModifierChain {
     }
 
     /**
+     * A drive video that can play now: fully on the drive (phase complete), the same rule the
+     * transfers' isPlayable applies to finished downloads. Its body is lost; rebuilt from that rule.
+     */
+    public static boolean isPlayable(io.github.nihildigit.pikpak.FileStat file) {
+        return MediaTypes.INSTANCE.isVideo(file) && "PHASE_TYPE_COMPLETE".equals(file.phase);
+    }
+
+    /**
      * AnimatedContent (the main tabs): a null alignment or content key keeps AnimatedContent's
      * default (TopStart, the state itself).
      */

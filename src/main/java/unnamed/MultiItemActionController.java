@@ -6,6 +6,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Checks and confirms actions applied to several items at once.
@@ -14,7 +17,7 @@ public final class MultiItemActionController {
     public final MutableState isBusy = PathChecks.stateOf(false);
 
     /** Items that bulk actions are applied to. */
-    public List items = EmptyItemList.INSTANCE;
+    public List items = CollectionsKt.emptyList();
 
     /** Pending confirmation prompt, or null. */
     public final MutableState confirmState = PathChecks.stateOf(null);
@@ -33,7 +36,7 @@ public final class MultiItemActionController {
                 select.add(o);
             }
         }
-        ArrayList rejection = new ArrayList(CollectionSizing.sizeOrDefault(select, 10));
+        ArrayList rejection = new ArrayList(CollectionSizes.sizeOrDefault(select, 10));
         for (Object o2 : select) {
             rejection.add((OperationResult) ((Option) o2).outcome.invoke());
         }
@@ -48,7 +51,7 @@ public final class MultiItemActionController {
         if (blockedState == null) {
             return true;
         }
-        ErrorState errorState = new ErrorState(ResultUtils.pickLocalized("暂时无法".concat(action), TextJoin.concat3("Unable to ", action, " right now"), TextJoin.concat3("今は", action, "できません"), TextJoin.concat3("지금은 ", action, "할 수 없습니다"), "暫時無法".concat(action)), blockedState.reason, null);
+        ErrorState errorState = new ErrorState(ResultUtils.pickLocalized("暂时无法".concat(action), TextJoin.concat3("Unable to ", action, " right now"), TextJoin.concat3("今は", action, "できません"), TextJoin.concat3("지금은 ", action, "할 수 없습니다"), "暫時無法".concat(action)), blockedState.message, null);
         this.errorState.setValue(errorState);
         return false;
     }
@@ -93,7 +96,7 @@ public final class MultiItemActionController {
         if (targetedOptions.isEmpty()) {
             perform.invoke();
         } else {
-            modifier.setValue(new ChannelEntry(ResultUtils.pickLocalized(TextJoin.concat5("结束", ((Option) CollectionUtils.first(targetedOptions)).label, "并", action, "？"), TextJoin.concat5("End ", ((Option) CollectionUtils.first(targetedOptions)).label, " and ", action, "?"), LocaleSets.concat4(((Option) CollectionUtils.first(targetedOptions)).label, "を終了して", action, "しますか？"), LocaleSets.concat4(((Option) CollectionUtils.first(targetedOptions)).label, "을(를) 종료하고 ", action, "할까요?"), TextJoin.concat5("結束", ((Option) CollectionUtils.first(targetedOptions)).label, "並", action, "？")), CollectionUtils.joinToString(targetedOptions, "", null, null, new DispatchFunction3(27), 30), descriptionKey, new MultiStepTask(this, targetedOptions, action, perform, 0)));
+            modifier.setValue(new ChannelEntry(ResultUtils.pickLocalized(TextJoin.concat5("结束", ((Option) CollectionUtils.first(targetedOptions)).label, "并", action, "？"), TextJoin.concat5("End ", ((Option) CollectionUtils.first(targetedOptions)).label, " and ", action, "?"), LocaleSets.concat4(((Option) CollectionUtils.first(targetedOptions)).label, "を終了して", action, "しますか？"), LocaleSets.concat4(((Option) CollectionUtils.first(targetedOptions)).label, "을(를) 종료하고 ", action, "할까요?"), TextJoin.concat5("結束", ((Option) CollectionUtils.first(targetedOptions)).label, "並", action, "？")), CollectionUtils.joinToString(targetedOptions, "", null, null, (Function1) o -> ((Option) o).value, 30), descriptionKey, new MultiStepTask(this, targetedOptions, action, perform, 0)));
         }
     }
 
@@ -104,8 +107,8 @@ public final class MultiItemActionController {
     public final boolean undoLastAction(UndoManager controller, UndoGuard sharedOperation) {
         OperationResult result;
         controller.getClass();
-        CollectableState snapshotState = controller.snapshot.current;
-        Iterable statuses = (Iterable) ((ArchiveRegistry) snapshotState.getValue()).statuses.values();
+        StateFlow snapshotState = controller.getState();
+        Iterable statuses = (Iterable) ((UndoState) snapshotState.getValue()).tasks.values();
         // An empty Collection skips the scan. Any other Iterable is always scanned.
         if (!(statuses instanceof Collection) || !((Collection) statuses).isEmpty()) {
             for (ManifestEntry taskEntry : (Iterable<ManifestEntry>) statuses) {
@@ -115,7 +118,7 @@ public final class MultiItemActionController {
                 }
             }
         }
-        NamedEntity lastEntry = (NamedEntity) CollectionUtils.lastOrNull(((ArchiveRegistry) snapshotState.getValue()).undoStack);
+        NamedEntity lastEntry = (NamedEntity) CollectionUtils.lastOrNull(((UndoState) snapshotState.getValue()).getRecords());
         if (lastEntry != null) {
             // With no guard, result stays null, which is not a BlockedState, so the undo proceeds.
             if (sharedOperation != null) {
@@ -130,15 +133,15 @@ public final class MultiItemActionController {
             }
             // The guard checked the snapshot's last entry. The running check and the undo id here
             // come from controller.state instead.
-            ArchiveRegistry currentRegistry = (ArchiveRegistry) controller.state.getValue();
-            Iterator it = currentRegistry.statuses.values().iterator();
+            UndoState currentRegistry = (UndoState) controller.getState().getValue();
+            Iterator it = currentRegistry.tasks.values().iterator();
             while (true) {
                 if (it.hasNext()) {
                     if (((ManifestEntry) it.next()).status == TaskStatus2.RUNNING) {
                         return false;
                     }
                 } else {
-                    NamedEntity currentLast = (NamedEntity) CollectionUtils.lastOrNull(currentRegistry.undoStack);
+                    NamedEntity currentLast = (NamedEntity) CollectionUtils.lastOrNull(currentRegistry.getRecords());
                     if (currentLast != null) {
                         return controller.startUndo(currentLast.getId());
                     }
@@ -154,7 +157,7 @@ public final class MultiItemActionController {
      * Clears the prompt so an error and a confirmation are never pending together. retry may be
      * null.
      */
-    public final void showUnavailableError(String action, String reason, RetryCallback retry) {
+    public final void showUnavailableError(String action, String reason, ResourceProvider retry) {
         this.confirmState.setValue(null);
         ErrorState errorState = new ErrorState(ResultUtils.pickLocalized("暂时无法".concat(action), TextJoin.concat3("Unable to ", action, " right now"), TextJoin.concat3("今は", action, "できません"), TextJoin.concat3("지금은 ", action, "할 수 없습니다"), "暫時無法".concat(action)), reason, retry);
         this.errorState.setValue(errorState);

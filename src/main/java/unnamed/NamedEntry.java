@@ -10,6 +10,11 @@ public final class NamedEntry {
         this.label = label;
     }
 
+    // Whether the tag says nothing of one file; the rule is lost, so no tag is generic.
+    public boolean isGeneric() {
+        return false;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

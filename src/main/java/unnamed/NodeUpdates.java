@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -37,5 +42,10 @@ public final class NodeUpdates {
 
     public static void updateKeyHash(int value, Composer composer, Function2 block, Composer target) {
         sk6.r(block, target, Integer.valueOf(value));
+    }
+
+    // lifecycle-viewmodel-compose's viewModel(modelClass, owner, key = null, factory, extras), inlined.
+    public static ViewModel resolveViewModel(KClass modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+        return ViewModelProvider.Companion.create(owner.getViewModelStore(), factory, extras).get(modelClass);
     }
 }

@@ -40,9 +40,9 @@ suspend fun OfflineTaskManager.addLinks(taskIds: List<String>) {
     lastAddResult = OfflineTaskManager.AddResult(tasks.size)
 }
 
-internal suspend fun DriveRepository.findOrCreateMyPacks(session: DriveSession): Result<FolderRef> = ensureMyPacks(session)
+internal suspend fun DriveRepository.findOrCreateMyPacks(session: LocalFolderGateway): Result<FolderRef> = ensureMyPacks(session)
 
-internal fun DriveRepository.sessionHandle(accountId: String): DriveSession? = session(accountId)
+internal fun DriveRepository.sessionHandle(accountId: String): LocalFolderGateway? = session(accountId)
 
 internal fun taskPath(query: List<Pair<String, String>>): String =
     "/drive/v1/tasks?" + query.joinToString("&") { (k, v) -> URLEncoder.encode(k, "UTF-8") + "=" + URLEncoder.encode(v, "UTF-8") }

@@ -49,7 +49,7 @@ class OfflineTaskManager(
         runCatching<Unit> { deleteOfflineTasks(getCurrentAccount(), listOf(taskId)) }
     }
 
-    suspend fun resolveParentFolderId(task: CloudTaskInfo, gateway: DriveSession): String {
+    suspend fun resolveParentFolderId(task: CloudTaskInfo, gateway: LocalFolderGateway): String {
         // A non-empty stored parent id is used as-is; otherwise My Packs is looked up, and on
         // failure that is logged and an empty id returned.
         val folderId = task.extras["parent_folder_id"] as String?

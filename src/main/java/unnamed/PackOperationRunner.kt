@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.describeError as describeFailure
+
 class PackOperationRunner(
     private val owner: DownloadTaskManager,
     private val operation: String,
@@ -11,7 +13,7 @@ class PackOperationRunner(
             // A failed delete is only posted to the message channel, while a failed retry is also
             // logged.
             0 -> owner.syncRepository.deleteTask(operation).onFailure { failure ->
-                owner.messageChannel.post(describeFailure(ResultUtils.localized(
+                owner.messages.tryEmit(describeFailure(ResultUtils.localized(
                     "\u64cd\u4f5c",
                     "Operation",
                     "\u64cd\u4f5c",
@@ -23,7 +25,7 @@ class PackOperationRunner(
                 val result = owner.syncRepository.retryTask(operation)
                 result.logFailure(tag = "OfflinePack", message = "\u91cd\u8bd5\u6574\u5305\u79bb\u7ebf\u4efb\u52a1 $operation \u5931\u8d25")
                 result.onFailure { failure ->
-                    owner.messageChannel.post(describeFailure(ResultUtils.localized(
+                    owner.messages.tryEmit(describeFailure(ResultUtils.localized(
                         "\u91cd\u8bd5",
                         "Retry",
                         "\u518d\u8a66\u884c",

@@ -6,9 +6,9 @@ import java.util.List;
  * What the media library read from one file: its name as found, the title part of it, the AV
  * details when it names an AV code, its media type, a label (a subtitle's or audio file's own
  * name part), the episode's subtitle (the text after its number) and the tags (NamedEntry) found
- * beside the title. Value type.
+ * beside the title. Value type; MediaGrouper's ParsedInfo adds what the library's passes read.
  */
-public final class ParsedTrack {
+public class ParsedTrack {
     public final String rawName;
     public final String rawTitle;
     public final AvInfo detail;

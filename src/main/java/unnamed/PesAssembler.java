@@ -94,9 +94,9 @@ public final class PesAssembler {
         if (packetLength != 0 && total < packetLength + 6) {
             return null;
         }
-        long pts = TaskStatusMapper.readPackedValue(9, bytes);
+        long pts = TsStreams.readPackedValue(9, bytes);
         // A DTS is read only when both timestamp flags are set and 19 bytes are present.
-        long dts = timestampFlags == 3 && total >= 19 ? TaskStatusMapper.readPackedValue(14, bytes) : pts;
+        long dts = timestampFlags == 3 && total >= 19 ? TsStreams.readPackedValue(14, bytes) : pts;
         return new PacketChunk(pid, pts, dts, Arrays.copyOfRange(bytes, payloadStart, payloadEnd));
     }
 }

@@ -18,9 +18,9 @@ public final class PinnedFolderStore implements StringProvider {
     public final SettingsRepository preferences;
     public final AuthSessionManager clock;
     public final CacheConfig logger;
-    public final AccountPrefsStore pinnedFolders;
-    public final AccountPrefsStore recentMoveTargets;
-    public final AccountPrefsStore folderSortOrders;
+    public final PrefsDataStore pinnedFolders;
+    public final PrefsDataStore recentMoveTargets;
+    public final PrefsDataStore folderSortOrders;
     public final Flow pinnedFoldersFlow;
     public final Flow recentMoveTargetsFlow;
     public final Flow folderSortOrdersFlow;
@@ -536,14 +536,14 @@ public final class PinnedFolderStore implements StringProvider {
         this.logger = typographySet;
         // Each store receives this while the constructor is still running. preferences, clock and
         // logger are set by then, but the three flow fields are not yet.
-        this.pinnedFolders = new AccountPrefsStore(this, "pinned-folders", new PrefsDefaultProvider(this, 0));
-        this.recentMoveTargets = new AccountPrefsStore(this, "recent-move-targets", new PrefsDefaultProvider(this, 1));
-        this.folderSortOrders = new AccountPrefsStore(this, "folder-sort-orders", new PrefsDefaultProvider(this, 2));
+        this.pinnedFolders = new PrefsDataStore(this, "pinned-folders", new PrefsDefaultProvider(this, 0));
+        this.recentMoveTargets = new PrefsDataStore(this, "recent-move-targets", new PrefsDefaultProvider(this, 1));
+        this.folderSortOrders = new PrefsDataStore(this, "folder-sort-orders", new PrefsDefaultProvider(this, 2));
         // These are read only after all three stores exist. seen is cast to Resolver, so a store
         // exposing another type fails here with ClassCastException.
-        this.pinnedFoldersFlow = (Flow) this.pinnedFolders.seen;
-        this.recentMoveTargetsFlow = (Flow) this.recentMoveTargets.seen;
-        this.folderSortOrdersFlow = (Flow) this.folderSortOrders.seen;
+        this.pinnedFoldersFlow = (Flow) this.pinnedFolders.flushingJob;
+        this.recentMoveTargetsFlow = (Flow) this.recentMoveTargets.flushingJob;
+        this.folderSortOrdersFlow = (Flow) this.folderSortOrders.flushingJob;
     }
 
     @Override

@@ -20,6 +20,18 @@ import okio.ByteString
 import okio.Source
 import okio.buffer
 import okio.source
+import dev.evvorio.PikoApplication
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
 /**
  * Holder whose fields mean different things per constructor: a directory crawl queue,
@@ -42,10 +54,10 @@ class PrefsDataStore {
    * Used by [takeNext], [takeBatch] and [loadEntry].
    */
   constructor(ctx: AppContext, prefsName: String, defaultValue: String) {
-    val comparator = ClipComparators.DEFAULT
+    val comparator = naturalOrder<String>()
     val lister = ctx.listerFor(prefsName)
     // With no lister registered for prefsName, a FallbackLister takes its place.
-    fileName = lister ?: FallbackLister(2, null, 6)
+    fileName = lister ?: fallbackLister
     keyPrefix = comparator
     pendingKeys = ArrayDeque<String>().also { it.addLast(defaultValue) }
     emittedKeys = ArrayList<String>()
@@ -64,8 +76,8 @@ class PrefsDataStore {
     keyPrefix = prefix
     pendingKeys = MutableStateFlow(emptyMap<String, String>())
     emittedKeys = Mutex()
-    val current = store.accounts.current
-    flushingJob = vy6.u(f52.b(vy6.u(FlowWrapper(current, 1)), OnTimeoutSaver(null, this, 0)))
+    val current = store.clock.sessionFlow
+    flushingJob = current.map { it?.key }.distinctUntilChanged().flatMapLatest { key -> if (key == null) flowOf<String?>(null) else flow<String?> { putEntry(key); emitAll((pendingKeys as MutableStateFlow<Map<String, String>>).map { it[key] }) } }.distinctUntilChanged()
   }
 
   /** Asset list set-up. Used by [openAsset] and [readDatabase]. */
@@ -76,7 +88,7 @@ class PrefsDataStore {
   }
 
   suspend fun claimLegacyFile(key: String): String {
-    val fs = (loadedKeys as PinnedFolderStore).files
+    val fs = (loadedKeys as PinnedFolderStore).logger
     val claimFile = "prefs-" + (fileName as String) + "-legacy-claimed.txt"
 
     // Once the claim marker exists, the legacy data has been given to one key, and later keys get
@@ -85,8 +97,8 @@ class PrefsDataStore {
       return ""
     }
 
-    val legacy = (keyPrefix as ResourceProvider).provide()
-    val legacyData = cr.R(legacy) as String
+    val legacy = (keyPrefix as ResourceProvider).invoke()
+    val legacyData = (legacy as Flow<String?>).first() ?: ""
     val individualFileName = fileNameFor(key)
 
     // The per-key file is written before the claim marker, so a failure between the two writes
@@ -109,12 +121,12 @@ class PrefsDataStore {
    * with the same prefix as the claim marker.
    */
   fun fileNameFor(key: String): String =
-    "prefs-" + (fileName as String) + "-" + PinnedFolderStore.unsafeChars.replace(key, "_") + ".json"
+    "prefs-" + (fileName as String) + "-" + PinnedFolderStore.UNSAFE_NAME_PATTERN.replace(key, "_") + ".json"
 
   @Throws(IOException::class)
   fun openAsset(): Source? {
-    val androidApp = eu4.a as as0?
-    val context: Context? = androidApp?.b()
+    val androidApp: PikoApplication? = PikoApplication.instance
+    val context: Context? = androidApp?.applicationContext
     val assets: AssetManager? = context?.assets
 
     // Without an application context this reports and returns null. A null Build.FINGERPRINT marks
@@ -142,7 +154,7 @@ class PrefsDataStore {
       if (mutable.value.containsKey(key)) return
 
       // The per-key file wins, and only a missing file falls back to claiming the legacy data.
-      val stored = fs.files.read(fileNameFor(key)) ?: claimLegacyFile(key)
+      val stored = fs.logger.read(fileNameFor(key)) ?: claimLegacyFile(key)
       mutable.update { it + (key to stored) }
     }
   }
@@ -155,7 +167,7 @@ class PrefsDataStore {
     // When the queue drains, the directories found so far are sorted and become the next level, so
     // the crawl goes level by level.
     if (scanFn.isEmpty()) {
-      scanFn.addAll(discovered.sortedWith(keyPrefix as ClipComparators))
+      scanFn.addAll(discovered.sortedWith(keyPrefix as Comparator<String>))
       discovered.clear()
     }
 
@@ -176,7 +188,7 @@ class PrefsDataStore {
 
     coroutineContext.ensureActive()
     if (buffer.isEmpty()) {
-      buffer.addAll(discovered.sortedWith(keyPrefix as ClipComparators))
+      buffer.addAll(discovered.sortedWith(keyPrefix as Comparator<String>))
       discovered.clear()
     }
 
@@ -190,7 +202,7 @@ class PrefsDataStore {
     }
 
     val keysToScan = (0 until batch).map { buffer[it] }
-    val scanResults = wb0.u(BatchScanner(keysToScan, this, null, 4)) as List<Pair<String, DirectoryListing>>
+    val scanResults = coroutineScope { keysToScan.map { key -> async { key to scanKey(key) } }.awaitAll() }
     // Keys leave the queue only after the whole batch returns.
     for (i in 0 until batch) buffer.removeFirst()
 
@@ -242,6 +254,15 @@ class PrefsDataStore {
     return file
   }
 
+  // One key of a batch: lists it and builds its listing; takeBatch records the outcome.
+  private suspend fun scanKey(key: String): DirectoryListing {
+    val lister = fileName as suspend (String) -> Result<List<Any?>>
+    val result = lister(key)
+    val e = result.exceptionOrNull()
+    if (e is CancellationException) throw e
+    return if (e != null) DirectoryListing(key, error = e) else DirectoryListings.build(key, result.getOrThrow())
+  }
+
   @Throws(IOException::class)
   fun readDatabase() {
     val latch = pendingKeys as CountDownLatch
@@ -267,8 +288,8 @@ class PrefsDataStore {
   suspend fun claimAndCommit(prefs: String) {
     val store = loadedKeys as PinnedFolderStore
     // With no current account or no account name, nothing is stored.
-    val ownerName = store.accounts.current.state.value as Account? ?: return
-    val username = ownerName.name ?: return
+    val ownerName = store.clock.sessionFlow.value ?: return
+    val username = ownerName.key ?: return
 
     val mutex = emittedKeys as Mutex
     mutex.withLock {
@@ -276,9 +297,16 @@ class PrefsDataStore {
       // The memory map and the file are updated under the same mutex that putEntry uses.
       mutable.update { it + (username to prefs) }
 
-      val fs = store.files
+      val fs = store.logger
       val fileName = fileNameFor(username)
       fs.write(fileName, prefs)
     }
   }
 }
+
+// The crawl's lister for an account: the drive's folder listing while that account is the current one.
+private fun AppContext.listerFor(accountId: String): (suspend (String) -> Result<List<Any?>>)? =
+  if (currentAccountId() == accountId) { folderId -> listFolder(folderId) } else null
+
+// Lists nothing for an account that is no longer current: the crawl is cancelled.
+private val fallbackLister: suspend (String) -> Result<List<Any?>> = { Result.failure(CancellationException("Account changed")) }

@@ -7,5 +7,7 @@ package unnamed;
 public enum RefKind {
     SUBTITLE,
     AUDIO_TRACK,
-    COVER
+    COVER,
+    // A file of the same disc structure (MediaGrouper.buildLibrary).
+    DISC_FILE
 }

@@ -5,6 +5,10 @@ import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Tracks the save state of the host's current document in three observable values.
@@ -37,10 +41,10 @@ public final class SaveStateController {
         MutableState lastSavedVersion = this.lastSavedVersion;
         SelectionState3 host = this.host;
         if (saving) {
-            PanelStatus status = this.computeStatus();
+            OperationResult status = this.computeStatus();
             MutableState errorState = this.errorState;
-            if (status instanceof BusyStatus) {
-                errorState.setValue((BusyStatus) status);
+            if (status instanceof BlockedState) {
+                errorState.setValue((BlockedState) status);
                 return;
             }
             errorState.setValue(null);
@@ -57,7 +61,7 @@ public final class SaveStateController {
             return;
         }
         // Records the host's selected id, or 0 when there is no host.
-        lastSavedVersion.setValue(host != null ? host.selectedId.g() : 0L);
+        lastSavedVersion.setValue(host != null ? host.selectedId.getLongValue() : 0L);
     }
 
     public final Long getSelectedVersion() {
@@ -68,19 +72,19 @@ public final class SaveStateController {
      * Busy when the document is working or its selection is loading. Otherwise idle, which
      * includes having no document.
      */
-    public final PanelStatus computeStatus() {
+    public final OperationResult computeStatus() {
         InstantSheetState py = this.currentDocument();
         if (py == null || !py.isWorking()) {
             InstantSheetState current = this.currentDocument();
             if (current == null) {
-                return IdleStatus.INSTANCE;
+                return Ok.INSTANCE;
             }
             ItemSelectionState av = current.getSelection();
-            if (av == null || !av.isLoading()) {
-                return IdleStatus.INSTANCE;
+            if (av == null || !av.isRunning()) {
+                return Ok.INSTANCE;
             }
         }
-        return new BusyStatus(Localizer.localizedText("\u6b63\u5728\u4fdd\u5b58\u6587\u4ef6\uff0c\u8bf7\u5f85\u5b8c\u6210\u540e\u518d\u5173\u95ed\u6216\u66f4\u6362\u94fe\u63a5\u3002\u53ef\u5148\u6536\u8d77\u9762\u677f\u3002",
+        return new BlockedState(Localizer.localizedText("\u6b63\u5728\u4fdd\u5b58\u6587\u4ef6\uff0c\u8bf7\u5f85\u5b8c\u6210\u540e\u518d\u5173\u95ed\u6216\u66f4\u6362\u94fe\u63a5\u3002\u53ef\u5148\u6536\u8d77\u9762\u677f\u3002",
                 "Files are being saved. Wait until saving finishes before discarding or replacing links. You can collapse this panel.",
                 "\u30d5\u30a1\u30a4\u30eb\u3092\u4fdd\u5b58\u4e2d\u3067\u3059\u3002\u7834\u68c4\u307e\u305f\u306f\u30ea\u30f3\u30af\u306e\u5909\u66f4\u306f\u5b8c\u4e86\u5f8c\u306b\u884c\u3063\u3066\u304f\u3060\u3055\u3044\u3002\u30d1\u30cd\u30eb\u3092\u6298\u308a\u305f\u305f\u3080\u3053\u3068\u306f\u53ef\u80fd\u3067\u3059\u3002",
                 "\ud30c\uc77c\uc744 \uc800\uc7a5 \uc911\uc785\ub2c8\ub2e4. \uc644\ub8cc\ub41c \ud6c4\uc5d0 \ucde8\uc18c\ud558\uac70\ub098 \ub9c1\ud06c\ub97c \ubcc0\uacbd\ud560 \uc218 \uc788\uc2b5\ub2c8\ub2e4. \ud328\ub110\uc744 \uba3c\uc800 \uc811\uc5b4 \ub458 \uc218 \uc788\uc2b5\ub2c8\ub2e4.",
@@ -102,7 +106,7 @@ public final class SaveStateController {
     public final boolean hasUnsavedChanges() {
         if (this.currentDocument() != null) {
             SelectionState3 host = this.host;
-            long longValue = host != null ? host.selectedId.g() : 0L;
+            long longValue = host != null ? host.selectedId.getLongValue() : 0L;
             final Long l = (Long) this.lastSavedVersion.getValue();
             if (l == null || longValue != l.longValue()) {
                 return true;
@@ -116,10 +120,10 @@ public final class SaveStateController {
      */
     public final void save(String str, Long p1) {
         str.getClass();
-        final PanelStatus computeStatus = this.computeStatus();
+        final OperationResult computeStatus = this.computeStatus();
         MutableState errorState = this.errorState;
-        if (computeStatus instanceof BusyStatus) {
-            errorState.setValue((BusyStatus) computeStatus);
+        if (computeStatus instanceof BlockedState) {
+            errorState.setValue((BlockedState) computeStatus);
             return;
         }
         errorState.setValue(null);
@@ -127,7 +131,7 @@ public final class SaveStateController {
         final SelectionState3 host = this.host;
         if (host != null) {
             final MutableState cueList = host.cueList;
-            final xa4 nextId = host.nextId;
+            final MutableLongState nextId = host.nextId;
             final MutableState currentCue = host.currentCue;
             // The previous job is cancelled first, so at most one cue is current.
             final CancellableJob cancellableJob = (CancellableJob) currentCue.getValue();
@@ -135,32 +139,32 @@ public final class SaveStateController {
                 cancellableJob.cancel();
             }
             currentCue.setValue(null);
-            final xa4 selectedId = host.selectedId;
+            final MutableLongState selectedId = host.selectedId;
             final ScopeProvider scopes = host.store;
             final CoroutineScope loadScope = (CoroutineScope) scopes.provide();
             final CoroutineScope coroutineScope = (CoroutineScope) scopes.provide();
             final InstantSheetState py = (InstantSheetState) host.scope.loadRecord(loadScope, str);
             // The id is incremented before it is read, so each job gets a fresh id: 4 becomes job
             // 5.
-            selectedId.h(selectedId.g() + 1L);
-            final long g1 = selectedId.g();
+            selectedId.setLongValue(selectedId.getLongValue() + 1L);
+            final long g1 = selectedId.getLongValue();
             final ActionFunction2 uu = new ActionFunction2(2, host);
             final CancellableJob cancellableJob2 = new CancellableJob(g1, py, loadScope, coroutineScope, uu);
-            final g96 cueListState = host.cueListState;
+            final MutableStateFlow cueListState = host.cueListState;
             // Retry until the job is appended without a concurrent change
             Object obj4;
-            while (!cueListState.i(obj4 = cueListState.getValue(), lk0.X0((List) obj4, cancellableJob2))) {}
-            nextId.h(nextId.g() + 1L);
+            while (!cueListState.compareAndSet(obj4 = cueListState.getValue(), lk0.X0((List) obj4, cancellableJob2))) {}
+            nextId.setLongValue(nextId.getLongValue() + 1L);
             // The completion action is attached only if the scope's context yields a u13 for
             // eo2.X.
-            final u13 u = (u13) coroutineScope.getCoroutineContext().E(eo2.X);
+            final Job u = (Job) coroutineScope.getCoroutineContext().get(eo2.X);
             if (u != null) {
-                u.P(new MultiActionFunction2(9, host, cancellableJob2));
+                u.invokeOnCompletion(new MultiActionFunction2(9, host, cancellableJob2));
             }
             cueList.setValue(lk0.X0((List) cueList.getValue(), cancellableJob2));
             final long lastPlayed = ((Number) host.lastPlayed.getValue()).longValue();
             final CoroutineTask3 w1 = new CoroutineTask3(py, host, lastPlayed, cancellableJob2, null, 6);
-            cr.l0(coroutineScope, null, du0.UNDISPATCHED, w1, 1);
+            cr.l0(coroutineScope, null, CoroutineStart.UNDISPATCHED, w1, 1);
             // currentCue is set only after the job has been launched.
             currentCue.setValue(cancellableJob2);
         }

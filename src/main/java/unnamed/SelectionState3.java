@@ -5,6 +5,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds cue lists and ids for selection. All lists start empty, and both xa4 ids and lastPlayed
@@ -13,23 +17,23 @@ import androidx.compose.runtime.MutableState;
 public final class SelectionState3 {
     public final e44 itemStore;
     public final sq4 scope;
-    public final xa4 selectedId;
+    public final MutableLongState selectedId;
     public final MutableState cueList;
-    public final g96 cueListState;
-    public final xa4 nextId;
+    public final MutableStateFlow cueListState;
+    public final MutableLongState nextId;
     public final MutableState currentCue;
-    public final g96 itemsState;
-    public final s95 itemsFlow;
-    public final g96 lastPlayed;
+    public final MutableStateFlow itemsState;
+    public final StateFlow itemsFlow;
+    public final MutableStateFlow lastPlayed;
 
     public SelectionState3(e44 itemStore, ad compositeLambda, sq4 scope) {
         this.itemStore = itemStore;
         this.scope = scope;
-        this.selectedId = new xa4(0L);
-        gq1 emptyList = gq1.h;
+        this.selectedId = SnapshotLongStateKt.mutableLongStateOf(0L);
+        List emptyList = gq1.h;
         this.cueList = x53.z(emptyList);
         this.cueListState = s03.b(emptyList);
-        this.nextId = new xa4(0L);
+        this.nextId = SnapshotLongStateKt.mutableLongStateOf(0L);
         this.currentCue = x53.z(null);
         this.itemsState = s03.b(emptyList);
         // Built from itemsState, so it must come after itemsState is assigned; earlier, that field
@@ -43,7 +47,7 @@ public final class SelectionState3 {
      * id, a visible flag (the inverse of hidden) and whether any key matched.
      */
     public final ArrayList buildStates() {
-        this.nextId.g();
+        this.nextId.getLongValue();
         Iterable entries = (Iterable) this.cueListState.getValue();
         ArrayList arrayList = new ArrayList<>();
         for (cv2 entry : (Iterable<cv2>) entries) {
@@ -101,24 +105,24 @@ public final class SelectionState3 {
      * the last cueList entry whose b() is false, and returns null if none qualifies. This reads
      * cueList, whereas buildStates reads cueListState.
      */
-    public final py2 findCurrent() {
-        cv2 current = (cv2) this.currentCue.getValue();
-        if (current != null && current.b()) {
+    public final InstantSheetState findCurrent() {
+        CancellableJob current = (CancellableJob) this.currentCue.getValue();
+        if (current != null && current.isCancelled()) {
             current = null;
         }
         if (current == null) {
             List entries = (List) this.cueList.getValue();
             ListIterator listIterator = entries.listIterator(entries.size());
             while (listIterator.hasPrevious()) {
-                cv2 candidate = (cv2) listIterator.previous();
-                if (!candidate.b()) {
+                CancellableJob candidate = (CancellableJob) listIterator.previous();
+                if (!candidate.isCancelled()) {
                     current = candidate;
                     break;
                 }
             }
         }
         if (current != null) {
-            return current.b;
+            return current.parent;
         }
         return null;
     }

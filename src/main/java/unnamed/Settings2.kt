@@ -104,4 +104,7 @@ interface Settings2 {
     suspend fun setDisplayMode(mode: Enum<*>)
     suspend fun setEnabled(value: Boolean)
     suspend fun clearCookies()
+    // The local folders linked into the drive (LocalFolderRepository), as JSON.
+    val localFolders: Flow<String?>
+    suspend fun saveLocalFolders(value: String)
 }

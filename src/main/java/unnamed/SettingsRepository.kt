@@ -296,6 +296,9 @@ class SettingsRepository(val app: PikoApplication) : Settings2 {
      * secure store is left as it is.
      */
     override suspend fun clearCookies() { app.settingsDataStore.edit { it.remove(cookieKey) } }
+    val localFoldersKey = stringPreferencesKey("local_folders")
+    override val localFolders = createFlow { it[localFoldersKey] }
+    override suspend fun saveLocalFolders(value: String) { app.settingsDataStore.edit { it[localFoldersKey] = value } }
 
     // Read by PinnedFolderStore (the app's StringProvider).
     val featureEnabledKey = booleanPreferencesKey("feature_enabled")

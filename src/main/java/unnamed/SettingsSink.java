@@ -38,9 +38,9 @@ public final class SettingsSink implements Function1 {
                 // The same account check as above, so filters are never written to another
                 // account.
                 if (Objects2.objectsEqual(accountStore2.currentAccountId(), instantSheetState.accountId)) {
-                    FilterStore filters = accountStore2.getFilterStore();
-                    FilterStore.Companion companion = FilterStore.Companion;
-                    filters.merge(null, map);
+                    TreeVaultStore filters = accountStore2.getFilterStore();
+                    EntryMerger companion = TreeVaultStore.merger;
+                    filters.mergeEntries(null, map);
                 }
                 return unit;
         }

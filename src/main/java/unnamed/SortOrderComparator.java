@@ -8,6 +8,8 @@ import java.io.File;
 import java.util.Comparator;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.ranges.IntRange;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One comparator class whose ordering is chosen by kind. The named constants cover only some
@@ -236,9 +238,9 @@ public final class SortOrderComparator implements Comparator {
                 // sort first.
                 return Long.valueOf(((File) obj).lastModified()).compareTo(((File) obj2).lastModified());
             case 7:
-                return Integer.valueOf(((RankedItem) obj).rank).compareTo(((RankedItem) obj2).rank);
+                return Integer.valueOf(((AnnotatedString.Range) obj).getStart()).compareTo(((AnnotatedString.Range) obj2).getStart());
             case 8:
-                return Integer.valueOf(((RankedItem) obj).rank).compareTo(((RankedItem) obj2).rank);
+                return Integer.valueOf(((AnnotatedString.Range) obj).getStart()).compareTo(((AnnotatedString.Range) obj2).getStart());
             case 9:
                 // The negation makes checked items sort before unchecked ones, because false
                 // orders before true.
@@ -246,9 +248,9 @@ public final class SortOrderComparator implements Comparator {
             case 10:
                 // The arguments are swapped, so the newest timestamp comes first. Kind 11 is
                 // identical.
-                return Long.valueOf(((TimedEntry) ((Map.Entry) obj2).getValue()).timestamp).compareTo(((TimedEntry) ((Map.Entry) obj).getValue()).timestamp);
+                return Long.valueOf(((PasswordEntry) ((Map.Entry) obj2).getValue()).getUpdatedAt()).compareTo(((PasswordEntry) ((Map.Entry) obj).getValue()).getUpdatedAt());
             case 11:
-                return Long.valueOf(((TimedEntry) ((Map.Entry) obj2).getValue()).timestamp).compareTo(((TimedEntry) ((Map.Entry) obj).getValue()).timestamp);
+                return Long.valueOf(((PasswordEntry) ((Map.Entry) obj2).getValue()).getUpdatedAt()).compareTo(((PasswordEntry) ((Map.Entry) obj).getValue()).getUpdatedAt());
             case 12: {
                 TrackKind state = ((TrackGroup) obj).kind;
                 TrackKind unknown = TrackKind.UNKNOWN;
@@ -263,25 +265,25 @@ public final class SortOrderComparator implements Comparator {
                 return Integer.valueOf(((NamedEntry) obj).type.ordinal()).compareTo(((NamedEntry) obj2).type.ordinal());
             case 15:
                 // The arguments are swapped, so the latest time comes first.
-                return Long.valueOf(((TimedRecord) obj2).time).compareTo(((TimedRecord) obj).time);
+                return Long.valueOf(((FileEntry) obj2).size).compareTo(((FileEntry) obj).size);
             case 16:
                 return Integer.valueOf(((NamedEntry) obj).type.ordinal()).compareTo(((NamedEntry) obj2).type.ordinal());
             case 17:
                 return Integer.valueOf(((NumberedItem) obj).number).compareTo(((NumberedItem) obj2).number);
             case 18:
                 // Holders with a null value sort last.
-                return Boolean.valueOf(((ValueHolder) obj).value == null).compareTo(((ValueHolder) obj2).value == null);
+                return Boolean.valueOf(((OptionalValueItem) obj).value == null).compareTo(((OptionalValueItem) obj2).value == null);
             case 19: {
                 // The spans are taken from the swapped arguments, so longer spans sort first.
-                IntSpan span = (IntSpan) obj2;
-                IntSpan span2 = (IntSpan) obj;
-                return Integer.valueOf(span.end - span.start).compareTo(span2.end - span2.start);
+                IntRange span = (IntRange) obj2;
+                IntRange span2 = (IntRange) obj;
+                return Integer.valueOf(span.getLast() - span.getFirst()).compareTo(span2.getLast() - span2.getFirst());
             }
             case 20:
                 // Longer second strings sort first.
                 return Integer.valueOf(((String) ((Triple) obj2).second).length()).compareTo(((String) ((Triple) obj).second).length());
             case 21:
-                return ValueComparisons.compareNullable(((SortKeyed) obj).sortKey(), ((SortKeyed) obj2).sortKey());
+                return ValueComparisons.compareNullable((Comparable) ((Map.Entry) obj).getKey(), (Comparable) ((Map.Entry) obj2).getKey());
             case 22: {
                 String s = (String) obj;
                 String s2 = (String) obj2;
@@ -333,7 +335,7 @@ public final class SortOrderComparator implements Comparator {
                 return Integer.valueOf(PriorityRules.priorityOf((RuleItem) obj2)).compareTo(PriorityRules.priorityOf((RuleItem) obj));
             case 28:
                 // Items without a detail sort first.
-                return Boolean.valueOf(((ItemInfo) obj).detail != null).compareTo(((ItemInfo) obj2).detail != null);
+                return Boolean.valueOf(((TrackGroup) obj).code != null).compareTo(((TrackGroup) obj2).code != null);
             default:
                 // Every kind not listed above, including kinds 14 and 16, orders by the type's
                 // enum ordinal.

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.AppUtils2.readBlockBitmap
 
 /**
  * A sparse, resumable on-disk block store for one in-progress asset. Blocks are
@@ -142,7 +143,7 @@ internal class SparseBlockFile(
             buildList {
                 for (range in ranges) {
                     val first = range.first.coerceAtLeast(0)
-                    val limit = range.last.coerceAtMost(size - 1)
+                    val limit = range.last.coerceAtMost(this@SparseBlockFile.size - 1)
 
                     if (first > limit) {
                         continue

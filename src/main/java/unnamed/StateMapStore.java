@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Holds the index state. Each mutator rereads stateRef, builds a candidate, returns false if it
@@ -287,9 +288,9 @@ public final class StateMapStore {
   }
 
   /** Build a FileList from a leaf cursor up to root. */
-  public static FileList buildPath(String leafId, boolean allowFolderId, Map mappings) {
+  public static ArrayDeque buildPath(String leafId, boolean allowFolderId, Map mappings) {
     String cursor = leafId;
-    FileList chain = new FileList();
+    ArrayDeque chain = new ArrayDeque();
     // An empty leafId yields only ROOT_FOLDER.
     while (cursor.length() > 0) {
       CacheEntry m = (CacheEntry) mappings.get(cursor);
@@ -297,14 +298,14 @@ public final class StateMapStore {
       CacheEntry accepted = (allowFolderId || !m.hidden) ? m : null;
       if (accepted == null) return null;
 
-      PathSegment segment = new PathSegment(cursor, accepted.name);
-      PathSegment seg = segment;
+      FolderRef segment = new FolderRef(cursor, accepted.name);
+      FolderRef seg = segment;
       chain.addFirst(seg);
 
       String parentId = accepted.parentId;
       if (parentId == null) return null;
 
-      if (chain.j > mappings.size()) return null;
+      if (chain.size() > mappings.size()) return null;
 
       cursor = parentId;
     }
@@ -326,8 +327,8 @@ public final class StateMapStore {
     int idx = 0;
     while (it.hasNext()) {
       idx++;
-      PathSegment seg = (PathSegment) it.next();
-      String id = UiHelpers.extractArchiveEntry(seg.route);
+      FolderRef seg = (FolderRef) it.next();
+      String id = PathFactory.extractArchiveEntry(seg.id);
 
       // A pending id after the first segment cuts the chain there, and later segments are dropped.
       if (idx > 1 && id != null && pending.contains(id)) {
@@ -337,20 +338,20 @@ public final class StateMapStore {
       CacheEntry m = (id != null) ? (CacheEntry) mappings.get(id) : null;
       CacheEntry accepted = (m != null && !m.hidden) ? m : null;
 
-      PathSegment last = (PathSegment) CollectionUtils.P0(out);
+      FolderRef last = (FolderRef) CollectionUtils.P0(out);
       String mappedParentId = (accepted != null) ? accepted.parentId : null;
 
       // When a mapped segment's parent differs from the previous segment's id, the earlier
       // segments are replaced by the rebuilt path to that parent. This is skipped when the
       // previous route parses as a DriveLibrary or the rebuild fails.
       if (mappedParentId != null && last != null) {
-        String lastId = last.route;
+        String lastId = last.id;
         DriveLibrary.Companion.getClass();
         DriveLibrary parsed = PathFactory.parse(lastId);
         if (parsed == null) {
-          String lastParent = UiHelpers.extractArchiveEntry(lastId);
+          String lastParent = PathFactory.extractArchiveEntry(lastId);
           if (!ComposeHelpers3.objectsEqual(lastParent, accepted.parentId)) {
-            FileList rebuilt = buildPath(accepted.parentId, false, mappings);
+            ArrayDeque rebuilt = buildPath(accepted.parentId, false, mappings);
             if (rebuilt != null) {
               out.clear();
               CollectionUtils.u0(out, rebuilt);
@@ -360,10 +361,10 @@ public final class StateMapStore {
       }
 
       String resolved = resolveName(seg, mappings);
-      PathSegment updated = seg;
+      FolderRef updated = seg;
       // The title is replaced only when a name resolves and differs from the current one.
-      if (resolved != null && !resolved.equals(seg.title)) {
-        updated = new PathSegment(seg.route, resolved);
+      if (resolved != null && !resolved.equals(seg.name)) {
+        updated = new FolderRef(seg.id, resolved);
       }
 
       out.add(updated);
@@ -374,17 +375,17 @@ public final class StateMapStore {
   }
 
   /** Resolve root name or known names. May be null. */
-  public static String resolveName(PathSegment seg, Map mappings) {
-    String route = seg.route;
+  public static String resolveName(FolderRef seg, Map mappings) {
+    String route = seg.id;
     if (route.length() == 0) {
-      return DriveRepository.ROOT_FOLDER.title;
+      return DriveRepository.ROOT_FOLDER.name;
     }
     DriveLibrary.Companion.getClass();
     DriveLibrary special = PathFactory.parse(route);
     if (special != null) {
       return special.displayName();
     }
-    String id = UiHelpers.extractArchiveEntry(route);
+    String id = PathFactory.extractArchiveEntry(route);
     if (id != null) {
       CacheEntry m = (CacheEntry) mappings.get(id);
       if (m != null && !m.hidden) {

@@ -3,6 +3,10 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -10,12 +14,12 @@ import androidx.compose.runtime.MutableState;
  * receives the next refreshCount value.
  */
 public final class StateRefresher {
-    public final CoroutineScope4 scope;
-    public final ValueProvider dataProvider;
-    public final Fallback listProvider;
-    public final Dispatcher dispatcher;
-    public final ValueProvider keyProvider;
-    public final Fallback pageProvider;
+    public final CoroutineScope scope;
+    public final Function0 dataProvider;
+    public final Function0 listProvider;
+    public final Function3 dispatcher;
+    public final Function0 keyProvider;
+    public final Function0 pageProvider;
     public final MutableState data;
     public final MutableState isLoading;
     public final MutableState lastError;
@@ -26,7 +30,7 @@ public final class StateRefresher {
     public long refreshCount;
     public boolean canRefresh;
 
-    public StateRefresher(CoroutineScope4 scope, ValueProvider dataProvider, Fallback listProvider, Dispatcher dispatcher, ValueProvider keyProvider, Fallback pageProvider) {
+    public StateRefresher(CoroutineScope scope, Function0 dataProvider, Function0 listProvider, Function3 dispatcher, Function0 keyProvider, Function0 pageProvider) {
         this.scope = scope;
         this.dataProvider = dataProvider;
         this.listProvider = listProvider;
@@ -41,33 +45,33 @@ public final class StateRefresher {
         this.isLoading = StateFactory.createState(Boolean.FALSE);
     }
 
-    public final void refresh(RefreshListener collector, List list) {
+    public final void refresh(Flow collector, List list) {
         // A plain refresh (null list) is skipped while loading or when canRefresh is set. A
         // refresh with an explicit list always gets past this check.
         if (list == null && (((Boolean) this.isLoading.getValue()).booleanValue() || this.canRefresh)) {
             return;
         }
         // When pageProvider reports false, nothing runs, even if a list was passed.
-        if (!((Boolean) this.pageProvider.get()).booleanValue()) {
+        if (!((Boolean) this.pageProvider.invoke()).booleanValue()) {
             return;
         }
         // The list copy, the listProvider snapshot and the dataProvider value are taken only when
         // a list is given. Otherwise all three are null and lastError keeps its value.
         List mutableList = list != null ? ListUtils.toMutableList(list) : null;
-        List mutableList2 = mutableList != null ? ListUtils.toMutableList((Iterable) this.listProvider.get()) : null;
-        Resolution b = mutableList != null ? (Resolution) this.dataProvider.get() : null;
+        List mutableList2 = mutableList != null ? ListUtils.toMutableList((Iterable) this.listProvider.invoke()) : null;
+        Object b = mutableList != null ? this.dataProvider.invoke() : null;
         if (mutableList != null) {
             this.lastError.setValue(null);
         }
         // Cancels the previous job before a new one is launched, so at most one job started here
         // is live.
-        Cancellable previous = this.refresher;
+        Job previous = this.refresher;
         if (previous != null) {
             previous.cancel(null);
         }
         long j = this.refreshCount + 1;
         this.refreshCount = j;
-        SuspendTask2 task = new SuspendTask2(collector, j, this, b, mutableList2, mutableList, null);
+        StateRefreshTask task = new StateRefreshTask(collector, j, this, b, mutableList2, mutableList);
         // Launched lazily and started only after the field is assigned, so this.refresher already
         // points at the new job when it begins.
         Job refresher = CoroutineLauncher.launch(this.scope, null, CoroutineStart.LAZY, task, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -17,10 +18,10 @@ import kotlin.Pair;
  */
 public final class StreamProbe extends ObservableHolder implements Function3 {
     public TsPacket reader;
-    public final ByteBuffer3 patState;
+    public final Ref.IntRef patState;
     public final TsSeeker parser;
-    public final ByteBuffer3 primaryPid;
-    public final ByteBuffer3 secondPid;
+    public final Ref.IntRef primaryPid;
+    public final Ref.IntRef secondPid;
     public final PesAssembler sectionReader;
     public final BooleanHolder hasError;
     public final ValueHolder2 programInfo;
@@ -28,7 +29,7 @@ public final class StreamProbe extends ObservableHolder implements Function3 {
     public final ValueHolder2 firstTimestamp;
     public final ValueHolder2 secondTimestamp;
 
-    public StreamProbe(ByteBuffer3 patState, TsSeeker parser, ByteBuffer3 primaryPid, ByteBuffer3 secondPid, PesAssembler sectionReader, BooleanHolder hasError, ValueHolder2 programInfo, ValueHolder2 frameInfo, ValueHolder2 firstTimestamp, ValueHolder2 secondTimestamp, Continuation completion) {
+    public StreamProbe(Ref.IntRef patState, TsSeeker parser, Ref.IntRef primaryPid, Ref.IntRef secondPid, PesAssembler sectionReader, BooleanHolder hasError, ValueHolder2 programInfo, ValueHolder2 frameInfo, ValueHolder2 firstTimestamp, ValueHolder2 secondTimestamp, Continuation completion) {
         super(3, completion);
         this.patState = patState;
         this.parser = parser;
@@ -65,8 +66,8 @@ public final class StreamProbe extends ObservableHolder implements Function3 {
         ValueHolder2 frameInfo = this.frameInfo;
         ValueHolder2 programInfo = this.programInfo;
         BooleanHolder hasError = this.hasError;
-        ByteBuffer3 patState = this.patState;
-        ByteBuffer3 secondPid = this.secondPid;
+        Ref.IntRef patState = this.patState;
+        Ref.IntRef secondPid = this.secondPid;
         if (pid == 0) {
             // PAT: take the PMT PID of the first entry with a non-zero program number
             if (reader.isPayloadUnitStart()) {
@@ -101,16 +102,16 @@ public final class StreamProbe extends ObservableHolder implements Function3 {
                         // the value.
                         programPid = -1;
                     }
-                    patState.value = programPid;
+                    patState.element = programPid;
                     break;
                 }
             }
         } else {
-            int programPid = patState.value;
-            ByteBuffer3 primaryPid = this.primaryPid;
+            int programPid = patState.element;
+            Ref.IntRef primaryPid = this.primaryPid;
             if (pid == programPid) {
                 // PMT: first elementary PIDs with stream type 0x24 and 0x0F
-                if (reader.isPayloadUnitStart() && primaryPid.value < 0) {
+                if (reader.isPayloadUnitStart() && primaryPid.element < 0) {
                     IntRange sizeRange = TsSeeker.sizeRange;
                     int pointer = reader.headerSize() + 1;
                     int sectionStart = reader.byteAt(reader.headerSize()) + pointer;
@@ -162,17 +163,17 @@ public final class StreamProbe extends ObservableHolder implements Function3 {
                         if (firstValue < 0) {
                             hasError.value = true;
                         }
-                        primaryPid.value = firstValue;
-                        secondPid.value = secondValue;
+                        primaryPid.element = firstValue;
+                        secondPid.element = secondValue;
                     }
                 }
-            } else if (pid == primaryPid.value || pid == secondPid.value) {
+            } else if (pid == primaryPid.element || pid == secondPid.element) {
                 // A null chunk leaves nothing to record for this packet.
                 PacketChunk chunk = sectionReader.processTsPacket(reader);
                 if (chunk != null) {
                     byte[] payload = chunk.payload;
                     long timestamp = chunk.startTime;
-                    if (pid == primaryPid.value) {
+                    if (pid == primaryPid.element) {
                         ValueHolder2 firstTimestamp = this.firstTimestamp;
                         // Only the first chunk's timestamp is kept for each stream.
                         if (firstTimestamp.value == null) {
@@ -182,7 +183,7 @@ public final class StreamProbe extends ObservableHolder implements Function3 {
                         // failed attempt stores null, so the next chunk retries.
                         if (programInfo.value == null) {
                             IntRange sizeRange2 = TsSeeker.sizeRange;
-                            ArrayList entries = TaskStatusMapper.findStartCodes(payload);
+                            ArrayList entries = TsStreams.findStartCodes(payload);
                             // keep one NAL unit each of types 32..34
                             ArrayList candidates = new ArrayList<>();
                             int size = entries.size();
@@ -190,7 +191,7 @@ public final class StreamProbe extends ObservableHolder implements Function3 {
                             while (i < size) {
                                 Object o2 = entries.get(i);
                                 i++;
-                                int type = ((StreamEntry) o2).type;
+                                int type = ((PacketSpan) o2).type;
                                 if (32 <= type && type < 35) {
                                     candidates.add(o2);
                                 }
@@ -203,7 +204,7 @@ public final class StreamProbe extends ObservableHolder implements Function3 {
                                 Object o2 = candidates.get(i1);
                                 i1++;
                                 // Keeps the first unit of each type, in payload order.
-                                if (seen.add(((StreamEntry) o2).type)) {
+                                if (seen.add(((PacketSpan) o2).type)) {
                                     unique.add(o2);
                                 }
                             }
@@ -213,7 +214,7 @@ public final class StreamProbe extends ObservableHolder implements Function3 {
                             if (unique.size() >= 3) {
                                 int size2 = unique.size();
                                 int i2 = 0;
-                                StreamEntry entry;
+                                PacketSpan entry;
                                 do {
                                     if (i2 >= size2) {
                                         Preconditions2.logError("Collection contains no element matching the predicate.");
@@ -221,7 +222,7 @@ public final class StreamProbe extends ObservableHolder implements Function3 {
                                     }
                                     Object o2 = unique.get(i2);
                                     i2++;
-                                    entry = (StreamEntry) o2;
+                                    entry = (PacketSpan) o2;
                                 } while (entry.type != 33);
                                 // Only the type 33 unit is parsed for the size; all three units go
                                 // into the config bytes below.
@@ -323,7 +324,7 @@ public final class StreamProbe extends ObservableHolder implements Function3 {
                                     while (idx < size3) {
                                         Object entryObj = unique.get(idx);
                                         idx++;
-                                        StreamEntry entry1 = (StreamEntry) entryObj;
+                                        PacketSpan entry1 = (PacketSpan) entryObj;
                                         List nalStartCode = TsSeeker.nalStartCode;
                                         byte[] bytes1 = ComposeUtils3.copyOfRangeBytes(payload, entry1.start, entry1.end);
                                         int n2 = bytes1.length;
@@ -406,6 +407,6 @@ public final class StreamProbe extends ObservableHolder implements Function3 {
             }
         }
         // true while more packets are needed
-        return !hasError.value && (programInfo.value == null || secondPid.value >= 0 && frameInfo.value == null);
+        return !hasError.value && (programInfo.value == null || secondPid.element >= 0 && frameInfo.value == null);
     }
 }

@@ -198,7 +198,7 @@ public final class SwitchTask3 extends FunctionReferenceBase implements Resource
                 ChannelEntry channelEntry = (ChannelEntry) controller.confirmState.getValue();
                 if (channelEntry != null) {
                     controller.confirmState.setValue(null);
-                    channelEntry.source.dispose();
+                    channelEntry.source.invoke();
                 }
                 return unit;
             }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Semaphore
 
 class SyncPipeline(
     val catalog: VaultIndex,
-    val drive: DriveSession,
+    val drive: LocalFolderGateway,
     val entries: List<Pair<String, Any?>>,
     val knownEntries: Map<*, *>,
     val lock: Mutex,

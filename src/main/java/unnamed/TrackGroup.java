@@ -25,6 +25,12 @@ public final class TrackGroup {
         this.variants = variants;
     }
 
+    // As MediaGrouper.buildLibrary makes a work: label, title, kind, the tags every main file has,
+    // and the sections. No code is read there.
+    public TrackGroup(String id, String title, TrackKind kind, List tags, ArrayList variants) {
+        this(id, kind, title, null, tags, variants);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -21,6 +21,13 @@ public final class TrackRef {
         this.parsed = parsed;
     }
 
+    // As MediaGrouper.buildLibrary makes a file of an item: its index, what was read from its name,
+    // its own tags (the ones the work does not share) and its attached files. The builder keeps one
+    // list of tags, read here as both languages and tags.
+    public TrackRef(int index, ParsedTrack parsed, List tags, List attachments) {
+        this(index, attachments, tags, tags, parsed);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

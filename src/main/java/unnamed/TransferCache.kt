@@ -92,6 +92,9 @@ class TransferFile(private val cacheFile: File, private val doneFile: File, val 
         output = uri
     }
 
+    // The cache file as a URI, for reading the fetched bytes (a rendition to remux).
+    fun cacheUri(): String = Uri.fromFile(cacheFile).toString()
+
     fun reset() {
         bytesWritten.value = 0L
         doneFile.delete()

@@ -7,6 +7,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.text.Regex;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import java.util.Set;
 
 public final class TreeVaultStore {
     public static final EntryMerger merger = new EntryMerger();
@@ -14,31 +22,36 @@ public final class TreeVaultStore {
      * Anything other than letters, digits, '.', '_', '@' and '-' becomes '_'.
      */
     public static final Regex unsafeCharPattern = new Regex("[^A-Za-z0-9._@-]");
-    public static final Codec lazyInstance;
+    public static final Json lazyInstance;
     /**
      * Read outside the merge loop by other threads, so it is volatile.
      */
     public volatile String currentKey;
-    public final TypographySet fileSystem;
+    public final DriveDatabase fileSystem;
     public final MutableStateFlow mutableState;
-    public final FlowDelegate state;
+    public final StateFlow<Map<String, Set<String>>> state;
     public Job saveJob;
     public final CoroutineScope scope;
-    public static final MapSerializer jsonFormat;
+    public static final KSerializer jsonFormat;
 
     static {
-        Codec codec = JsonCodecFactory.lazyOf(new LazyFactory(6));
+        Json codec = JsonCodecFactory.lazyOf(new LazyFactory(6));
         lazyInstance = codec;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        jsonFormat = CoroutineRunner.createMapSerializer(new ListOrSetCollector(stringSerializer));
+        jsonFormat = BuiltinSerializersKt.MapSerializer(stringSerializer, BuiltinSerializersKt.SetSerializer(stringSerializer));
     }
 
-    public TreeVaultStore(TypographySet fileSystem, CoroutineScope scope) {
+    public TreeVaultStore(DriveDatabase fileSystem, CoroutineScope scope) {
         this.fileSystem = fileSystem;
         this.scope = scope;
         MutableStateFlow wrapValue = ComposeHelpers3.wrapValue(EmptyMaps.instance);
         this.mutableState = wrapValue;
         this.state = Checks2.asStateFlow(wrapValue);
+    }
+
+    // The folders the listing knows (DriveRepository calls it as FilterStore.knownFolderIds).
+    public static Set knownFolderIds(Set expanded, Set previewed, Map subfolders) {
+        return TreeVaultStorePartsKt.knownFolderIds(expanded, previewed, subfolders);
     }
 
     /**
@@ -69,14 +82,14 @@ public final class TreeVaultStore {
             }
         } while (!mutableState.compareAndSet(value, current));
         if (changed) {
-            TypographySet typographySet = this.fileSystem;
+            DriveDatabase typographySet = this.fileSystem;
             String key = this.currentKey;
             // No save is started while currentKey is null. The save uses the key read here.
             if (key != null) {
                 Job job = this.saveJob;
                 // Start a new save only when none is currently running.
                 if (job == null || !job.isActive()) {
-                    this.saveJob = DriveUtilsKt.launchDefault(this.scope, (ShareContext) null, (CoroutineStart) null, new SaveTask(this, key, typographySet, (Continuation) null), 3);
+                    this.saveJob = DriveUtilsKt.launchDefault(this.scope, (CoroutineContext) null, (CoroutineStart) null, new SaveTask(this, key, typographySet, (Continuation) null), 3);
                 }
             }
         }

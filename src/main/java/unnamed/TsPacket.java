@@ -46,6 +46,6 @@ public final class TsPacket {
             return null;
         }
         IntRange intSpan = TsSeeker.sizeRange;
-        return TaskStatusMapper.readPackedValue(this.offset + headerSize + 9, this.data);
+        return TsStreams.readPackedValue(this.offset + headerSize + 9, this.data);
     }
 }

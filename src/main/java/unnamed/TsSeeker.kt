@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 import kotlin.math.min
+import unnamed.TsStreams as TaskStatusMapper
 
 class TsSeeker(
     val length: Long,
@@ -38,7 +39,7 @@ class TsSeeker(
                 // A packet without a sync byte is skipped, not resynced; scanning stays on the
                 // 188-byte grid set by startOffset.
                 if (chunk[i] == TS_SYNC) {
-                    if (!callback(pos + i, TsPacket(offset = i, data = chunk))) return
+                    if (!callback(pos + i, TsPacket(i, chunk))) return
                 }
                 i += TS_PACKET_SIZE
             }
@@ -70,29 +71,29 @@ class TsSeeker(
         audioPid.element = -1
         val videoPid = Ref.IntRef()
         videoPid.element = -1
-        val aacSilent = Ref.BooleanRef()
-        val streamInfo = Ref.ObjectRef<StreamHeader?>()
-        val trackInfo = Ref.ObjectRef<TrackInfo?>()
-        val videoTs = Ref.ObjectRef<Long?>()
-        val audioTs = Ref.ObjectRef<Long?>()
+        val aacSilent = BooleanHolder()
+        val streamInfo = ValueHolder2()
+        val trackInfo = ValueHolder2()
+        val videoTs = ValueHolder2()
+        val audioTs = ValueHolder2()
         val pidToType = PesAssembler()
         val probeCallback = StreamProbe(
             pmtPid, this, audioPid, videoPid,
-            pidToType, aacSilent, streamInfo, trackInfo, videoTs, audioTs
+            pidToType, aacSilent, streamInfo, trackInfo, videoTs, audioTs, null
         )
 
-        scanPackets(0L, 8L * 1024 * 1024, probeCallback)
+        scanPackets(0L, 8L * 1024 * 1024, probeCallback as suspend (Long, TsPacket) -> Boolean)
 
-        val si = streamInfo.element ?: return null
+        val si = streamInfo.value as VideoConfig? ?: return null
 
         // The earliest of the first video and audio timestamps is the base; cachedDuration keeps
         // it in ticks for bytesToTime.
-        val base = listOfNotNull(videoTs.element, audioTs.element).minWithOrNull(compareBy<Long> { it }) ?: 0L
+        val base = listOfNotNull(videoTs.value as Long?, audioTs.value as Long?).minWithOrNull(compareBy<Long> { it }) ?: 0L
         cachedDuration = base
 
         return ParsedMetadata(
             header = si,
-            track = trackInfo.element,
+            track = trackInfo.value as AudioConfig?,
             duration = base * 100L / 9L,
         )
     }
@@ -129,7 +130,7 @@ class TsSeeker(
             val searchTime = searchByteOffset(s, time - backoffUs)
             val result = Ref.ObjectRef<SeekPosition?>()
             val firstTs = Ref.ObjectRef<SeekPosition?>()
-            scanPackets(searchTime, Long.MAX_VALUE, TsSeekingReader(s, this, time, result, firstTs))
+            scanPackets(searchTime, Long.MAX_VALUE, TsSeekingReader(s, this, time, result, firstTs, null) as suspend (Long, TsPacket) -> Boolean)
             if (result.element != null) return result.element!!
             // At file start no earlier backoff can help, so the first timestamp seen is the
             // answer.
@@ -140,11 +141,11 @@ class TsSeeker(
 
     // ─── demuxing ────────────────────────────────────────────────────────────
 
-    suspend fun collectPackets(
+    suspend fun seek(
         s: ParsedMetadata,
         seekUs: Long,
         out: PacketSink,
-        capability: Combiner,
+        capability: suspend (ChunkSample) -> Boolean,
     ) {
         val pidToType = PesAssembler()
         val seeking = Ref.BooleanRef()
@@ -182,10 +183,12 @@ class TsSeeker(
 
         private const val ADTS_SLEN = 7
 
+        @JvmField
         val nalStartCode: List<Byte> = listOf<Byte>(0, 0, 0, 1)
 
-        private val sizeRange = 16..21
+        @JvmField val sizeRange = 16..21
 
+        @JvmField
         val samplingRates = intArrayOf(
             96000,88200,64000,48000,44100,32000,24000,22050,16000,12000,11025,8000,7350
         )

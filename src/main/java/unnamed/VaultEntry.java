@@ -114,6 +114,30 @@ public final class VaultEntry {
         return vaultEntry.toCloudFile(str, false);
     }
 
+    // The companion's entry-id statics, as DriveRepository (ArchiveEntry.isEntryId, keyOf, parse) and
+    // ArchiveRestoreManager (parseKey) call them.
+    public static boolean isEntryId(String id) {
+        for (String prefix : DriveRepositoryJoinsKt.getENTRY_PREFIXES()) {
+            if (id.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static EntryRef parse(String id) {
+        return DriveRepositoryJoinsKt.parseEntryRef(id);
+    }
+
+    public static String keyOf(String id) {
+        EntryRef ref = DriveRepositoryJoinsKt.parseEntryRef(id);
+        return ref == null ? null : ref.getKey();
+    }
+
+    public static String parseKey(String id) {
+        return keyOf(id);
+    }
+
     /**
      * Example: id "a", gcid "g", size 10, name "x.mp4" gives "piko-vault:a/g/10/x.mp4".
      */

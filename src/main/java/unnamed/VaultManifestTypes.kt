@@ -36,23 +36,9 @@ class DriveVaultRemote(private val repository: DriveRepository, private val acco
     }
 }
 
-// One file of a vault manifest (ArchiveService.kt names it VaultEntry; the Java VaultEntry is the
-// manifest entry of RevisionStore and has other fields).
+// The content of a .piko-vault-v<version>-<revision>.json file: the first commit's VaultEntry rows.
 @Serializable
-data class VaultManifestEntry(
-    val id: String,
-    val name: String,
-    val size: Long,
-    val hash: String? = null,
-    val md5: String? = null,
-    val sha1: String? = null,
-    val sha256: String? = null,
-    val crc32: String? = null,
-)
-
-// The content of a .piko-vault-v<version>-<revision>.json file.
-@Serializable
-data class VaultManifest(val entries: List<VaultManifestEntry>)
+data class VaultManifest(val entries: List<@Serializable(with = VaultEntrySerializer::class) VaultEntry>)
 
 // A folder's last committed manifest: its version and file id.
 @Serializable
@@ -62,7 +48,7 @@ data class VersionRecord(val version: Int, val id: String)
 data class VaultCandidate(@JvmField val version: Int, @JvmField val file: DriveFile, @JvmField val id: String)
 
 // The manifest entries before and after one update.
-data class ManifestUpdate(val base: List<VaultManifestEntry>, val updated: List<VaultManifestEntry>)
+data class ManifestUpdate(val base: List<VaultEntry>, val updated: List<VaultEntry>)
 
 // What the listing says of an uploaded manifest (publishManifest).
 sealed class ManifestCheck
@@ -83,22 +69,6 @@ class CreatedFolder(val files: List<DriveFile>)
 
 // An update failed after its upload was attempted.
 class ManifestUpdateException(val update: ManifestUpdate, cause: Throwable) : Exception(cause.message, cause)
-
-// The checksums known of a file (ArchiveService.kt names it FileInfo); null fields are unknown.
-data class FileHashes(
-    val hash: String? = null,
-    val md5: String? = null,
-    val sha1: String? = null,
-    val sha256: String? = null,
-    val crc32: String? = null,
-) {
-    // Own fields win; the other fills the unknown ones.
-    fun merge(other: FileHashes): FileHashes = FileHashes(
-        hash ?: other.hash, md5 ?: other.md5, sha1 ?: other.sha1, sha256 ?: other.sha256, crc32 ?: other.crc32
-    )
-
-    val isEmpty: Boolean get() = hash == null && md5 == null && sha1 == null && sha256 == null && crc32 == null
-}
 
 // ---- the manifest file helpers, as the first commit's DriveFileUtils has them ----
 

@@ -38,9 +38,9 @@ class VaultTreeSyncer(
         val remote: Map<String, Set<String>> =
             openEntry?.let { treeJson.decodeFromString(treeSerializer, it) } ?: emptyMap()
         // This is read before the merge, so the log shows the local count before merging.
-        val localSize = vaultTrees.subfolders.value.size
-        vaultTrees.merge(null, remote)
-        val merged = vaultTrees.subfolders.value
+        val localSize = vaultTrees.state.value.size
+        vaultTrees.mergeEntries(null, remote)
+        val merged = vaultTrees.state.value
         // Push only when the merge differs from the remote. A missing remote file reads as an
         // empty map, so any non-empty local tree gets pushed.
         val changed = merged != remote

@@ -1,7 +1,12 @@
 package unnamed
 import kotlinx.coroutines.sync.Mutex as Mutex2
+import unnamed.DuplicateReport as ResultState
+import unnamed.ScannedFile as ScannedFileEntry
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -11,9 +16,11 @@ class WorkspaceScanner(
     val context: AuthSessionManager,
     val config: DriveRepository,
     val scope: CoroutineScope,
-    val store: PathSegment,
+    @JvmField val store: PathSegment,
     val hostEnvironment: PagingController?,
 ) {
+    // The scanned folder, under the name the duplicate report's Java code reads.
+    @JvmField val root: PathSegment = store
     var lastItems: List<ScannedFileEntry>? = null
     var lastIds: Set<String>? = null
     var worker: TokenCache? = null
@@ -70,6 +77,13 @@ class WorkspaceScanner(
         scope.launch(block = FlowWatchTask(this, null, 1))
     }
 
+    // What the transfer-status list reads of a running scan (TaskStatusMapper names the scanner
+    // FileCatalog and the phase ScanPhase): folders and files so far, while scanning or comparing.
+    fun isActive(): Boolean = isBusy
+    fun phase(): ScanState = currentScanState
+    fun folderCount(): Int = currentProcessedCount
+    fun fileCount(): Int = currentPendingCount
+
     fun restartAnalysis() {
         // The previous job is cancelled before the worker is replaced, so it cannot write into the
         // freshly reset state.
@@ -100,8 +114,8 @@ class WorkspaceScanner(
             // earlier result is kept.
             if (lastItems === items.value && lastIds == ids) return
             // Entries whose folder path is in either id set are left out.
-            val list = items.value.filter { it.file.folderPath !in ids }
-            val result = withContext(DispatcherHolder.background, MediaSectionLoader(list, this, null, 14))
+            val list = items.value.filter { it.folderPath !in ids }
+            val result = withContext(DispatcherHolder.background, MediaSectionLoader(list, this, null, 14) as suspend CoroutineScope.() -> ResultState)
             resultState.value = result
             lastItems = items.value
             lastIds = ids
@@ -110,3 +124,53 @@ class WorkspaceScanner(
         }
     }
 }
+
+// The scan WorkspaceScanner.restartAnalysis launches (kind 20): the worker's walk of the scanner's
+// folder fills the counts, the found files and subfolders; then the files are compared.
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun ContinuationLambda(
+    worker: TokenCache,
+    scanner: WorkspaceScanner,
+    completion: Continuation<*>?,
+    kind: Int,
+): suspend CoroutineScope.() -> Unit = {
+    try {
+        (worker.load(scanner.store.id) as Flow<ScanOutcome>).collect { outcome ->
+            when (outcome) {
+                is ScanProgress -> {
+                    scanner.processedCount.value = outcome.folders
+                    scanner.pendingCount.value = outcome.files
+                }
+                is ScanResult -> {
+                    scanner.processedCount.value = outcome.folders
+                    scanner.pendingCount.value = outcome.files.size
+                    scanner.errorCount.value = outcome.failedFolders
+                    scanner.pendingRetry.value = outcome.stop
+                    scanner.suggestions.value = outcome.subfolders as List<ScannedFileEntry>
+                    scanner.items.value = outcome.files as List<ScannedFileEntry>
+                }
+            }
+        }
+        scanner.scanState.value = ScanState.ANALYZING
+        scanner.refreshResults()
+        scanner.scanState.value = ScanState.DONE
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        scanner.pendingError.value = e
+        scanner.scanState.value = ScanState.DONE
+    }
+}
+
+// The scanner's derived values, kinds 1 to 4 (LaunchHelper.derive). Lost: the first commit keeps
+// neither their bodies nor a reader of them, so each gives Unit.
+@Suppress("UNUSED_PARAMETER")
+fun StatusInitializer(scanner: WorkspaceScanner, kind: Int): () -> Any? = { Unit }
+
+// The scanner's watchers: kind 0 follows the host environment, kind 1 runs after the first
+// analysis starts. Lost: no body of either is in the first commit, so both return at once.
+@Suppress("UNUSED_PARAMETER")
+fun FlowWatchTask(scanner: WorkspaceScanner, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit = {}
+
+// Both sets' elements, in iteration order (kotlin's union), as WorkspaceScanner calls it.
+fun <T> unionSets(first: Iterable<T>, second: Iterable<T>): Set<T> = first.union(second)

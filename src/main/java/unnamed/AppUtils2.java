@@ -1,0 +1,44 @@
+package unnamed;
+
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.ByteReadChannelOperationsKt;
+import java.io.File;
+import kotlin.coroutines.Continuation;
+
+// Static helpers that R8 merged into one class; each member is written from its callers.
+public final class AppUtils2 {
+    private AppUtils2() {
+    }
+
+    // One flag per 262144-byte block of a file of the given length, true where the block is on
+    // disk. The sidecar format that recorded the blocks is lost: no block counts as present.
+    public static boolean[] readBlockBitmap(File file, String key, long length) {
+        return new boolean[(int) ((length + 262143L) / 262144L)];
+    }
+
+    public static void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    public static void checkRangeIndices(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
+    // ktor's suspend ByteReadChannel.readAvailable, called with the caller's continuation.
+    public static Object readAvailable(ByteReadChannel channel, byte[] buffer, int offset, int length, Continuation continuation) {
+        return ByteReadChannelOperationsKt.readAvailable(channel, buffer, offset, length, continuation);
+    }
+}

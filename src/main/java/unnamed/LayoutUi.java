@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/** Layout queries of the main screen. */
+public final class LayoutUi {
+    private LayoutUi() {
+    }
+
+    public static boolean isLandscape(Composer composer) {
+        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return configuration.orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed
+
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.KSerializer
+
+// MediaClipLoader's lost members the clip feed calls (CachedDurationLoader, ClipPreloader): the
+// signed-in session, a file's details from the drive (kept a while in pending), and opening a
+// clip for the feed's player.
+
+// How long a file's details fetched for a clip stay in MediaClipLoader.pending. The value is lost;
+// ten minutes stands in.
+object CacheTtl {
+    val duration: Duration = 10.minutes
+}
+
+// The drive session of the signed-in account.
+fun MediaClipLoader.getSession(): ClientSession = auth.sessionFlow.value ?: error("Not logged in")
+
+// The file's details as the drive gives them (GET /drive/v1/files/{id}), with its media list.
+@Suppress("UNCHECKED_CAST")
+suspend fun MediaClipLoader.resolveArchived(session: ClientSession, key: String): FileDetail {
+    val element = session.request("GET", "/drive/v1/files/$key")
+    return session.json.decodeFromJsonElement(FileDetailSerializer.INSTANCE as KSerializer<FileDetail>, element)
+}
+
+// Details kept in pending for key, if fetched under this session within CacheTtl.
+suspend fun MediaClipLoader.getCachedItem(session: ClientSession, key: String): FileDetail? =
+    pendingMutex.withLock {
+        val entry = pending[key]
+        if (this.session === session && entry != null && entry.second.elapsedNow() <= CacheTtl.duration) entry.first else null
+    }
+
+/**
+ * Opens clip for the feed: its transcoded 720P media on the drive. The streaming proxy a clip plays
+ * through (MediaProxySession and its source) is not in the build, so the clip opens without a
+ * stream source and visibility / keepAlive, which go to that source, have nothing to act on.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun MediaClipLoader.load(clip: Clip, visibility: AppVisibility, keepAlive: Boolean): OpenedClip {
+    val session = getSession()
+    val detail = getCachedItem(session, clip.fileId) ?: resolveArchived(session, clip.fileId)
+    val media = (detail.medias as List<MediaVariant>).firstOrNull {
+        !it.isOrigin && it.resolutionName == "720P" && it.link.url.isNotBlank()
+    } ?: error("no 720P media: ${clip.fileId}")
+    // bit_rate is in bits per second; the preloader counts bytes per millisecond.
+    return OpenedClip(null, media.video.bitRate / 8000.0, null, media.video.duration * 1000L)
+}
+
+// The stream a clip plays from: the proxy session over it, its read-ahead limit and end flag.
+interface ClipStreamSource {
+    val controller: ClipStreamController
+
+    fun setTimeout(limit: Long)
+
+    fun setEndOfStream(value: Boolean)
+}
+
+// The proxy session of a clip's stream: its priority and the readers it keeps open.
+interface ClipStreamController {
+    var priority: AppVisibility
+
+    fun snapshotSources(): List<ByteSource>
+}
+
+/**
+ * One clip opened for the feed's player (ClipPreloader names it SubtitleResult): its stream source,
+ * the media's bytes per millisecond, a result that needs no prefetch, and the clip's duration in ms.
+ * resolveDuration is the preloader's prefetch: with no stream source there is nothing to read ahead,
+ * so it gives the media's duration at once.
+ */
+class OpenedClip(
+    val source: ClipStreamSource?,
+    val speedFactor: Double,
+    val preloaded: Any?,
+    private val durationMs: Long,
+) {
+    suspend fun resolveDuration(): Long = durationMs
+}

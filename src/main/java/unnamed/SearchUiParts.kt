@@ -1,0 +1,140 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Actions that screens offer to the command palette under a name while they are shown
+ * (DriveActionEffect registers the drive screen's as "drive").
+ */
+class ActionRegistry {
+    private val actions = LinkedHashMap<String, () -> Unit>()
+
+    fun register(name: String, action: () -> Unit) {
+        actions[name] = action
+    }
+
+    fun unregister(name: String) {
+        actions.remove(name)
+    }
+}
+
+/**
+ * One entry of the command palette: its name, search keywords and path, the secondary text, why it
+ * is disabled (null when enabled), its icon and what choosing it runs.
+ */
+class ResultItem(
+    val name: String,
+    val keywords: String,
+    val path: String,
+    val description: String?,
+    val disabledReason: String?,
+    val icon: ImageVector,
+    val action: () -> Unit
+)
+
+// The palette matches on the fuzzy matcher's normal form (NFKC, lower case, kana folded).
+fun normalizeSearchText(text: String): String = FuzzyTextMatcher.normalize(text)
+
+/** The palette's window: a dialog that closes on outside tap or back and calls onOpen once shown. */
+@Composable
+fun SearchDialog(onDismiss: () -> Unit, onOpen: () -> Unit, content: @Composable () -> Unit) {
+    Dialog(onDismissRequest = onDismiss) {
+        LaunchedEffect(Unit) { onOpen() }
+        Surface(
+            modifier = Modifier.widthIn(max = 640.dp),
+            shape = MaterialTheme.shapes.extraLarge,
+            color = MaterialTheme.colorScheme.surfaceContainerHigh
+        ) {
+            content()
+        }
+    }
+}
+
+/**
+ * The query field over the result list. Up and Down move the selection, Enter runs the selected
+ * entry and Escape closes; an entry with a disabled reason does not run.
+ */
+@Composable
+fun SearchUiContent(
+    query: String,
+    onQueryChange: (String) -> Unit,
+    results: List<ResultItem>,
+    listState: LazyListState,
+    selectedIndex: Int,
+    onSelectedIndexChange: (Int) -> Unit,
+    // The caller's scope; the lost body's use of it is not known.
+    scope: CoroutineScope,
+    onDismiss: () -> Unit
+) {
+    val run = { item: ResultItem ->
+        if (item.disabledReason == null) {
+            onDismiss()
+            item.action()
+        }
+    }
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { focus.requestFocus() }
+    Column(Modifier.padding(vertical = 12.dp)) {
+        OutlinedTextField(
+            value = query,
+            onValueChange = onQueryChange,
+            singleLine = true,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 12.dp)
+                .focusRequester(focus)
+                .onPreviewKeyEvent { event ->
+                    if (event.type != KeyEventType.KeyDown) return@onPreviewKeyEvent false
+                    when (event.key) {
+                        Key.DirectionDown -> {
+                            if (results.isNotEmpty()) onSelectedIndexChange((selectedIndex + 1).coerceAtMost(results.lastIndex))
+                            true
+                        }
+                        Key.DirectionUp -> {
+                            onSelectedIndexChange((selectedIndex - 1).coerceAtLeast(0))
+                            true
+                        }
+                        Key.Enter, Key.NumPadEnter -> {
+                            results.getOrNull(selectedIndex)?.let(run)
+                            true
+                        }
+                        Key.Escape -> {
+                            onDismiss()
+                            true
+                        }
+                        else -> false
+                    }
+                }
+        )
+        LazyColumn(state = listState, modifier = Modifier.heightIn(max = 420.dp).padding(top = 8.dp)) {
+            itemsIndexed(results) { index, item ->
+                SearchResultRow(item, index == selectedIndex) { run(item) }
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import dev.evvorio.PikoApplication
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+// Job 38 through the container's clips feed, against the stubs/ drive server: the feed opened on
+// the drive's root walks its folders, takes the videos (not other files) as candidates, checks
+// them through the drive's file details and queues clips of them.
+@RunWith(RobolectricTestRunner::class)
+class ClipFeedTest {
+    @Test
+    fun feedListsTheDrivesVideos() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val services = PikoApplication.instance.getServices()
+                services.sessionManager.loadingFlow.first { !it }
+                assertTrue(services.sessionManager.loginWithPassword("piko@example.com") { "piko" }.isSuccess)
+                val drive = services.appContext
+
+                drive.createFolder("", "Sub").getOrThrow()
+                drive.upload("", "a.mp4", ByteArray(4096) { 1 }).getOrThrow()
+                drive.upload("", "notes.txt", ByteArray(10)).getOrThrow()
+                val subId = eventually { drive.listFolder("").getOrThrow().single { it.name == "Sub" }.id }
+                drive.upload(subId, "b.mkv", ByteArray(4096) { 2 }).getOrThrow()
+                val ids = eventually {
+                    val root = drive.listFolder("").getOrThrow()
+                    val inSub = drive.listFolder(subId).getOrThrow()
+                    listOf(root.single { it.name == "a.mp4" }.id, root.single { it.name == "notes.txt" }.id, inSub.single { it.name == "b.mkv" }.id)
+                }
+                val (videoA, notes, videoB) = ids
+
+                val feed = services.clipFeed.value as ClipFeedController
+                // The feed runs on the main dispatcher: the main looper is run while it works.
+                suspend fun settle() {
+                    var waited = 0
+                    while ((feed.getFetching() || feed.getQueue().isEmpty()) && waited < 300) {
+                        ShadowLooper.idleMainLooper()
+                        delay(100)
+                        waited++
+                    }
+                }
+                feed.open(listOf(DriveRepository.ROOT_FOLDER), null)
+                settle()
+                assertNotNull(feed.findCandidate(videoA))
+                assertNotNull(feed.findCandidate(videoB))
+                assertNull(feed.findCandidate(notes))
+                assertTrue(feed.getQueue().isNotEmpty())
+                assertTrue(feed.getQueue().all { it.fileId == videoA || it.fileId == videoB })
+                assertEquals("a.mp4", feed.toItem(feed.findCandidate(videoA)!!).label)
+
+                // Stopped and opened again, the feed starts from its saved queue.
+                val first = feed.getQueue().first()
+                feed.reset()
+                repeat(10) { ShadowLooper.idleMainLooper(); delay(100) }
+                assertTrue(feed.getQueue().isEmpty())
+                feed.open(listOf(DriveRepository.ROOT_FOLDER), null)
+                settle()
+                assertTrue(feed.getQueue().any { it.fileId == first.fileId && it.startMs == first.startMs })
+            }
+        } finally {
+            server.destroy()
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import dev.evvorio.PikoApplication
+import io.github.nihildigit.pikpak.FileStat
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+// Job 34 through the repository's own vault manifest store (DriveRepository.archiveIndexFor, a
+// VaultManifestSync) and the container's ArchiveRestoreManager, against the stubs/ drive server:
+// an entry written into a folder's manifest (as archiving leaves it, the file itself gone) shows in
+// the folder's listing as a vault file; restoring it recreates the file from its hash and the next
+// manifest version records the restored file.
+@RunWith(RobolectricTestRunner::class)
+class VaultRestoreTest {
+    @Test
+    fun archivedEntryIsListedAndRestored() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val services = PikoApplication.instance.getServices()
+                services.sessionManager.loadingFlow.first { !it }
+                assertTrue(services.sessionManager.loginWithPassword("piko@example.com") { "piko" }.isSuccess)
+                val drive = services.appContext
+                val account = drive.requireAccount()
+
+                // The content stays on the drive in another folder (the stand-in knows content
+                // only from its own files); the vault folder's copy is archived and deleted.
+                val library = createDriveFolder(account, "", "Library")
+                val vault = createDriveFolder(account, "", "Vault")
+                val bytes = ByteArray(4096) { (it * 7).toByte() }
+                drive.upload(library.id, "clip.mp4", bytes).getOrThrow()
+                val original = drive.upload(vault.id, "clip.mp4", bytes).getOrThrow() as FileStat
+                val entry = VaultEntry(
+                    "e1", "clip.mp4", 4096L, original.hash, null, "magnet:?xt=urn:btih:abc", 1000L, null,
+                    "12", "640", "360", "video/mp4"
+                )
+                val index = drive.archiveIndexFor(account)
+                index.commitFolder(vault.id, { it + entry }).getOrThrow()
+                drive.removeFiles(listOf(original.id)).getOrThrow()
+
+                val placeholder = eventually {
+                    drive.listFolder(vault.id).getOrThrow().single { it.name == "clip.mp4" && it.id.startsWith("piko-vault:") }
+                }
+                assertEquals(entry.vaultFileId(), placeholder.id)
+                assertEquals("magnet:?xt=urn:btih:abc", placeholder.params["url"])
+
+                // Restore it as the file list's restore action does.
+                val manager = services.lazyArchiveRestoreManager.value as ArchiveRestoreManager
+                manager.restoreSelected(listOf(placeholder))
+                withTimeout(60_000) {
+                    while (manager.isRunning() || manager._history.value.isEmpty()) delay(100)
+                }
+                assertEquals(ArchiveStatus.SUCCEEDED, manager._history.value.last().status)
+
+                val restored = eventually {
+                    drive.listFolder(vault.id).getOrThrow().single { it.name == "clip.mp4" && !it.id.startsWith("piko-vault:") }
+                }
+                assertEquals(original.hash, restored.hash)
+                // The manifest's next version, read back from the drive, records the restored file.
+                val manifest = VaultManifestSync(DriveVaultRemote(drive, account)).findManifestList(vault.id).getOrThrow()
+                assertEquals(listOf(restored.id), manifest.map { it.restoredFileId })
+            }
+        } finally {
+            server.destroy()
+        }
+    }
+}
