@@ -30,6 +30,18 @@ import unnamed.DispatchTask as DismissSearchLambda
 import unnamed.SidebarLayout as TabBarBodyLambda
 import unnamed.TrackListLoader as TouchLambda
 import unnamed.CacheSuspendAction as EffectLambda
+// Case 3 hands the tab to onSelect on a segment's checked change; case 4 builds the FileWorkspace.
+import unnamed.DispatchLambda5 as BoundLambda
+// The restore effect (SyncCoroutine state 1: workspace, landscape, back stack, toggle) and the state setters
+// (DefaultValueSetter kind 4 sets true, kind 5 sets false).
+import unnamed.SyncCoroutine as RestoreLambda
+import unnamed.DefaultValueSetter as StateLambda
+// The flag effects: kind 1 leaves Settings for Files in landscape, kinds 2 and 3 clear the suppressed flag.
+import unnamed.px2 as FlagLambda
+// The page's loading flag as a supplier (BooleanStateSupplier kind 1) and the picker's open-as-tabs
+// callback (ConsumerAdapter kind 3: addTab(list, false)).
+import unnamed.BooleanStateSupplier as PageSourceLambda
+import unnamed.ConsumerAdapter as TabsLambda
 // A screen destination on the back stack (KeyShortcutHandler passes SettingsData.INSTANCE as one).
 import unnamed.NavRoute as Route
 import androidx.compose.runtime.MutableState as MutableValue
@@ -60,6 +72,8 @@ import kotlin.Pair as KeyValuePair
 import unnamed.ColorValue as Palette
 import unnamed.CollectionUtils as SizeHints
 import unnamed.StringChecks as TextOps
+// A command-palette entry (label, icon, category, shortcut, keywords, action, default mask).
+import unnamed.MenuItem as NavItem
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
@@ -144,7 +158,7 @@ fun onSearchDismiss(confirmFirst: Boolean, confirmState: MutableValue<Any?>, wor
  * Keeps the bottom entry. A stack of size 0 or 1 is left unchanged.
  */
 fun popToRoot(backStack: TaskStore) {
-    while (backStack.stack.size > 1) {
+    while (backStack.size > 1) {
         CollectionOps.removeLast(backStack)
     }
 }
@@ -200,7 +214,7 @@ suspend fun refreshFolderState(backStack: TaskStore, workspace: FileWorkspace, a
     val routes = ArrayList<Route>()
     // Routes are copied before popToRoot runs at the end, so the snapshot can later rebuild this
     // exact stack.
-    val iterator = backStack.stack.listIterator()
+    val iterator = backStack.listIterator()
     while (iterator.hasNext()) {
         val item = iterator.next()
         if (item is Route) {
@@ -209,10 +223,10 @@ suspend fun refreshFolderState(backStack: TaskStore, workspace: FileWorkspace, a
     }
     // The account is captured before the suspending search, so the snapshot keeps the account that
     // was active when it was requested.
-    val accountId = ((workspace.accountStore.currentAccountId as ObservableFlow).current.value as Number).toLong()
+    val accountId = ((workspace.accountStore.currentAccountId as ObservableFlow).value as Number).toLong()
     val chain: List<*>
     if (query.isEmpty()) {
-        chain = ListOps.singletonList(DriveRepository.ROOT)
+        chain = ListOps.singletonList(DriveRepository.ROOT_FOLDER)
     } else {
         // A null result means the search was cancelled without cancelling this caller; that counts
         // as handled and nothing else changes.
@@ -239,7 +253,7 @@ suspend fun refreshFolderState(backStack: TaskStore, workspace: FileWorkspace, a
         val feed = workspaceTabs.activeFeed.value as String?
         val previousIds = tabIdState.value as List<*>
         val previousChain = workspaceTabs.chain.value as ResolvedChain?
-        workspaceTabs.replace(workspaceTabs.driveRepo.mappings.normalizeChain(if (chain.isEmpty()) ListOps.singletonList(DriveRepository.ROOT) else chain))
+        workspaceTabs.replace(workspaceTabs.driveRepo.mappings.normalizeChain(if (chain.isEmpty()) ListOps.singletonList(DriveRepository.ROOT_FOLDER) else chain))
         // Snapshot ids only grow for a given tabs manager, so a newer snapshot always has a larger
         // key than older ones.
         val snapshotId = workspaceTabs.snapshotCounter + 1L
@@ -545,7 +559,7 @@ fun TransferTabs(current: ToggleRequest?, onSelect: Callback1, layout: ScreenLay
         }
         composer.startReplaceGroup(1819884643)
         composer.end(false)
-        val modifier = Effects.padding(SizeModifiers.fillMaxWidth(ModifierRoot.EMPTY, 1.0f), 0.0f, 2.0f, 0.0f, 6.0f, 5)
+        val modifier = Effects.padding(SizeModifiers.fillMaxWidth(UiModifier, 1.0f), 0.0f, 2.0f, 0.0f, 6.0f, 5)
         val spacing = Spacings.tabSpacing
         val rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement(spacing, true, ArrangementLambda(3)), UiConstants.CenterVertically, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -1287,7 +1301,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
             ),
             composer, 48
         )
-        resultModifier = ModifierRoot.EMPTY
+        resultModifier = UiModifier
     } else {
         composer.skipToGroupEnd()
         resultModifier = modifier
@@ -1416,7 +1430,7 @@ fun restoreDownload(workspace: FileWorkspace, backStack: TaskStore, toggle: Muta
                     var accountId: Number? = candidate.accountId
                     if (accountId != null) {
                         val wanted = accountId.toLong()
-                        val accounts = (workspace.accountStore.accounts as ObservableFlow).current.value as Iterable<*>
+                        val accounts = (workspace.accountStore.accounts as ObservableFlow).value as Iterable<*>
                         // Only switch back when the remembered account is still signed in.
                         if (accounts.none { (it as Account).id == wanted }) {
                             accountId = null
@@ -1439,7 +1453,7 @@ fun restoreDownload(workspace: FileWorkspace, backStack: TaskStore, toggle: Muta
     // example, saved routes [Root, Trash] push only Trash.
     val iterator = CollectionOps.drop(snapshot.routes, 1).iterator()
     while (iterator.hasNext()) {
-        backStack.push(iterator.next() as Route)
+        backStack.add(iterator.next() as Route)
     }
     return true
 }
@@ -1525,7 +1539,7 @@ fun selectTab(workspace: FileWorkspace, toggle: MutableValue<Any?>, filesTaps: F
                     tabs.scroll()
                     tabs.reset()
                 } else {
-                    tabs.replace(ListOps.singletonList(DriveRepository.ROOT))
+                    tabs.replace(ListOps.singletonList(DriveRepository.ROOT_FOLDER))
                 }
             }
         }
@@ -1594,7 +1608,7 @@ fun showAddLinkSheet(linkState: LinkState, choiceSheet: ChoiceSheet, workspace: 
  * to the Files root and, in portrait, opens the picker. With none, nothing happens.
  */
 fun openSingleSelection(workspace: FileWorkspace, landscape: Boolean, toggle: MutableValue<Any?>, backStack: TaskStore, pickerState: MutableValue<Any?>) {
-    val accounts = (workspace.accountStore.accounts as ObservableFlow).current.value as Iterable<*>
+    val accounts = (workspace.accountStore.accounts as ObservableFlow).value as Iterable<*>
     val linked = ArrayList<Any?>()
     for (item in accounts) {
         if (item is LinkedAccount) {
@@ -1632,7 +1646,7 @@ fun navigateToSettings(landscape: Boolean, toggle: MutableValue<Any?>, backStack
  * SettingsSub] plus Settings becomes [Root, Settings].
  */
 fun pushRoute(backStack: TaskStore, route: Route) {
-    val stack = backStack.stack
+    val stack = backStack
     // Drops every settings sub-route on top but never the bottom entry.
     while (stack.size > 1 && topLevelRoutes.contains(CollectionOps.lastOrNull(backStack))) {
         CollectionOps.removeLast(backStack)
@@ -1644,7 +1658,7 @@ fun pushRoute(backStack: TaskStore, route: Route) {
     if (hiddenRoutes.contains(top) && stack.size > 1) {
         CollectionOps.removeLast(backStack)
     }
-    backStack.push(route)
+    backStack.add(route)
 }
 
 fun goToTransfers(toggle: MutableValue<Any?>, backStack: TaskStore) {
@@ -1697,7 +1711,7 @@ fun openCompletedDownload(app: AppContainer, files: FileAccess, host: PlatformHo
         }
     }
     if (host is PlatformHost) {
-        backStack.push(FilePreviewRoute(name, file.size, localPath, tabId))
+        backStack.add(FilePreviewRoute(name, file.size, localPath, tabId))
         return
     }
     Errors.noWhenBranch()
@@ -1707,7 +1721,7 @@ fun openCompletedDownload(app: AppContainer, files: FileAccess, host: PlatformHo
  * Never removes the bottom entry.
  */
 fun popBackStackSafe(backStack: TaskStore) {
-    if (backStack.stack.size > 1) {
+    if (backStack.size > 1) {
         CollectionOps.removeLast(backStack)
     }
 }
@@ -1723,3 +1737,30 @@ fun navigateToTab(backStack: TaskStore, taps: Focus, category: ContentCategory) 
     }
     pushRoute(backStack, route)
 }
+
+// The restart lambdas: a recomposition runs the function again with the same arguments and the
+// changed flags marked as forced (the form Compose generates). `kind` only picked the shared class.
+private fun ScaffoldRestartLambda(onBack: Callback0, content: ComposableBlock, changed: Int, kind: Int): (UiComposer, Int) -> Unit =
+    { composer, _ -> BottomBarScaffold(onBack, content, composer, ChangedFlags.update(changed or 1)) }
+
+private fun TabBarRestartLambda(
+    width: Float, tab: ToggleRequest, onSelect: Callback1, picker: FolderPicker, routes: List<*>, tabs: List<*>,
+    onNavigate: Callback1, route: Route?, onRoute: Callback1, onOpen: Callback1, compact: Boolean, onBack: Callback0,
+    changed: Int, changed1: Int
+): (UiComposer, Int) -> Unit = { composer, _ ->
+    TabBarContent(
+        width, tab, onSelect, picker, routes, tabs, onNavigate, route, onRoute, onOpen, compact, onBack,
+        composer, ChangedFlags.update(changed or 1), ChangedFlags.update(changed1)
+    )
+}
+
+private fun TransferTabsRestartLambda(current: ToggleRequest?, onSelect: Callback1, layout: ScreenLayout, rail: Boolean, changed: Int, kind: Int): (UiComposer, Int) -> Unit =
+    { composer, _ -> TransferTabs(current, onSelect, layout, rail, composer, ChangedFlags.update(changed or 1)) }
+
+// The early return (another folder is current) restarts without a modifier; FileScreen's modifier
+// slot is always treated as unchanged.
+private fun ScreenRestartLambda(folderKey: String, onBack: Callback0, host: PlatformHost, changed: Int, kind: Int): (UiComposer, Int) -> Unit =
+    { composer, _ -> FileScreen(folderKey, onBack, host, null, composer, ChangedFlags.update(changed or 1)) }
+
+private fun RestartLambda(changed: Int, kind: Int, folderKey: String, onBack: Callback0, host: PlatformHost, modifier: UiModifier?): (UiComposer, Int) -> Unit =
+    { composer, _ -> FileScreen(folderKey, onBack, host, modifier, composer, ChangedFlags.update(changed or 1)) }

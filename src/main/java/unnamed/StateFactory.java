@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 
 // mutableStateOf with the structural equality policy, under each name its callers use.
@@ -26,5 +28,9 @@ public final class StateFactory {
 
     public static <T> MutableState<T> z(T value) {
         return mutableStateOf(value);
+    }
+
+    public static <T> State<T> rememberUpdatedState(T value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 }
