@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class CloseableSession extends BaseSession implements Closeable, AutoCloseable {
+public abstract class CloseableSession extends CoroutineDispatcher implements Closeable, AutoCloseable {
 
     static {
         // Initialization of this class fails if BaseSession.KEY is null.
-        BaseSession.KEY.getClass();
+        CoroutineDispatcher.Key.getClass();
     }
 
 }

@@ -26,6 +26,9 @@ interface HistoryAction2 {
     val type: ActionType
 
     val scope: ActionType get() = type
+
+    // The shown title; only ClearPlayAction's is known, the others' are lost (toString stands in).
+    val title: String get() = toString()
 }
 
 // Every record of the playback history.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * The value one of PinnedFolderStore's stores had before it was kept per account: a string entry
- * of the settings store. AccountPrefsStore hands it to the first account that loads.
+ * of the settings store. PrefsDataStore hands it to the first account that loads.
  */
 public final class PrefsDefaultProvider implements ResourceProvider {
     // Indexed by kind: 0 pinned folders, 1 recent move targets, 2 folder sort orders.

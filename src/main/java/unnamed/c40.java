@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import kotlin.jvm.functions.Function1;
 
@@ -12,6 +13,11 @@ public final class c40 {
     // Modifier.onGloballyPositioned { coordinates -> }
     public static Modifier E(Modifier modifier, Function1 onGloballyPositioned) {
         return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onGloballyPositioned);
+    }
+
+    // Modifier.graphicsLayer { alpha = ...; scaleX = ... }
+    public static Modifier x(Modifier modifier, Function1 block) {
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
 
     // a state write inside a read-only snapshot

@@ -1,6 +1,5 @@
 package unnamed
 
-import dev.evvorio.PikoApplication
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -25,9 +24,7 @@ class ClipFeedTest {
         AndroidKeyStoreProvider.install()
         try {
             runBlocking {
-                val services = PikoApplication.instance.getServices()
-                services.sessionManager.loadingFlow.first { !it }
-                assertTrue(services.sessionManager.loginWithPassword("piko@example.com") { "piko" }.isSuccess)
+                val services = signIn()
                 val drive = services.appContext
 
                 drive.createFolder("", "Sub").getOrThrow()

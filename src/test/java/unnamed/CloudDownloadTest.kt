@@ -1,8 +1,6 @@
 package unnamed
 
-import dev.evvorio.PikoApplication
 import keystore.AndroidKeyStoreProvider
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,9 +18,7 @@ class CloudDownloadTest {
         AndroidKeyStoreProvider.install()
         try {
             runBlocking {
-                val services = PikoApplication.instance.getServices()
-                services.sessionManager.loadingFlow.first { !it }
-                assertTrue(services.sessionManager.loginWithPassword("piko@example.com") { "piko" }.isSuccess)
+                val services = signIn()
 
                 val magnet = "magnet:?xt=urn:btih:0123456789abcdef0123456789abcdef01234567&dn=clip.mp4"
                 val outcome = services.cloudClient.submitOfflineTask(magnet, "", source = "test", accountId = null).getOrThrow()

@@ -1,8 +1,6 @@
 package unnamed
 
-import dev.evvorio.PikoApplication
 import keystore.AndroidKeyStoreProvider
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,9 +19,7 @@ class CloudTaskRetryTest {
         AndroidKeyStoreProvider.install()
         try {
             runBlocking {
-                val services = PikoApplication.instance.getServices()
-                services.sessionManager.loadingFlow.first { !it }
-                assertTrue(services.sessionManager.loginWithPassword("piko@example.com") { "piko" }.isSuccess)
+                val services = signIn()
                 val drive = services.appContext
 
                 drive.createFolder("", "Inbox").getOrThrow()

@@ -1,9 +1,7 @@
 package unnamed
 
-import dev.evvorio.PikoApplication
 import io.github.nihildigit.pikpak.listFolder
 import keystore.AndroidKeyStoreProvider
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,9 +20,7 @@ class DriveStarTest {
         AndroidKeyStoreProvider.install()
         try {
             runBlocking {
-                val services = PikoApplication.instance.getServices()
-                services.sessionManager.loadingFlow.first { !it }
-                assertTrue(services.sessionManager.loginWithPassword("piko@example.com") { "piko" }.isSuccess)
+                val services = signIn()
                 val drive = services.appContext
 
                 drive.createFolder("", "Favourites").getOrThrow()

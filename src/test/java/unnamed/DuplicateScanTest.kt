@@ -1,11 +1,9 @@
 package unnamed
 
-import dev.evvorio.PikoApplication
 import io.github.nihildigit.pikpak.UploadPending
 import io.github.nihildigit.pikpak.startUpload
 import io.github.nihildigit.pikpak.uploadBytes
 import keystore.AndroidKeyStoreProvider
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
@@ -30,9 +28,7 @@ class DuplicateScanTest {
         AndroidKeyStoreProvider.install()
         try {
             runBlocking {
-                val services = PikoApplication.instance.getServices()
-                services.sessionManager.loadingFlow.first { !it }
-                assertTrue(services.sessionManager.loginWithPassword("piko@example.com") { "piko" }.isSuccess)
+                val services = signIn()
                 val account = services.sessionManager.currentAccount.value!!
 
                 // The drive's content is put on the server directly, so the scan's listings are

@@ -1,9 +1,7 @@
 package unnamed
 
-import dev.evvorio.PikoApplication
 import io.github.nihildigit.pikpak.FileStat
 import keystore.AndroidKeyStoreProvider
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,9 +21,7 @@ class StarSearchPropertiesTest {
         AndroidKeyStoreProvider.install()
         try {
             runBlocking {
-                val services = PikoApplication.instance.getServices()
-                services.sessionManager.loadingFlow.first { !it }
-                assertTrue(services.sessionManager.loginWithPassword("piko@example.com") { "piko" }.isSuccess)
+                val services = signIn()
                 block(services.appContext)
             }
         } finally {

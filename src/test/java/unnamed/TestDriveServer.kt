@@ -1,8 +1,11 @@
 package unnamed
 
+import dev.evvorio.PikoApplication
 import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertTrue
 
 // Starts stubs/server/DriveServer.java on a free port of this machine and points the client at it.
 fun startDriveServer(): Process {
@@ -36,4 +39,13 @@ suspend fun <T> eventually(block: suspend () -> T): T {
         kotlinx.coroutines.delay(100)
     }
     return block()
+}
+
+// Waits for the session manager's start and signs in as the stand-in server's user, the way the
+// sign-in screen does; gives the app's container.
+suspend fun signIn(): AppContainer {
+    val services = PikoApplication.instance.getServices()
+    services.sessionManager.loadingFlow.first { !it }
+    assertTrue(services.sessionManager.loginWithPassword("piko@example.com") { "piko" }.isSuccess)
+    return services
 }
