@@ -1,6 +1,5 @@
 package unnamed
 
-import dev.evvorio.PikoApplication
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -16,17 +15,13 @@ import org.robolectric.RobolectricTestRunner
 // "pinnedFolders" value from the drive's .piko folder reaches the store's flow and its account file.
 @RunWith(RobolectricTestRunner::class)
 class AccountPrefsSyncTest {
-    private val account = "piko@example.com"
-
     @Test
     fun remotePinnedFoldersReachTheAccountStore() {
         val server = startDriveServer()
         AndroidKeyStoreProvider.install()
         try {
             runBlocking {
-                val services = PikoApplication.instance.getServices()
-                services.sessionManager.loadingFlow.first { !it }
-                assertTrue(services.sessionManager.loginWithPassword(account) { "piko" }.isSuccess)
+                val services = signIn()
                 val drive = services.appContext
                 val settings = services.stringProvider
                 val sync = services.jsonStore

@@ -12,7 +12,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -37,9 +36,7 @@ class PlayerTest {
                 // As Compose's UI does: state written outside composition reaches its observers.
                 scope.launch { while (true) { Snapshot.sendApplyNotifications(); delay(10) } }
                 val app = PikoApplication.instance
-                val services = app.getServices()
-                services.sessionManager.loadingFlow.first { !it }
-                assertTrue(services.sessionManager.loginWithPassword("piko@example.com") { "piko" }.isSuccess)
+                val services = signIn()
                 val session = services.sessionManager.sessionFlow.value!!
                 val data = ByteArray(4096) { it.toByte() }
                 val hash = java.security.MessageDigest.getInstance("SHA-1").digest(data).joinToString("") { "%02X".format(it) }

@@ -45,9 +45,7 @@ class SettingsSyncTest {
         AndroidKeyStoreProvider.install()
         try {
             runBlocking {
-                val services = PikoApplication.instance.getServices()
-                services.sessionManager.loadingFlow.first { !it }
-                assertTrue(services.sessionManager.loginWithPassword(account) { "piko" }.isSuccess)
+                val services = signIn()
                 val drive = services.appContext
                 val settings = services.stringProvider
                 val sync = services.jsonStore

@@ -34,9 +34,7 @@ class TranscodeSaveTest {
         try {
             runBlocking {
                 val app = PikoApplication.instance
-                val services = app.getServices()
-                services.sessionManager.loadingFlow.first { !it }
-                assertEquals(true, services.sessionManager.loginWithPassword("piko@example.com") { "piko" }.isSuccess)
+                val services = signIn()
                 val session = services.sessionManager.sessionFlow.value!!
                 val data = ByteArray(600_000) { (it * 13 + it / 997).toByte() }
                 val hash = java.security.MessageDigest.getInstance("SHA-1").digest(data).joinToString("") { "%02X".format(it) }

@@ -31,9 +31,7 @@ class TransfersTest {
         try {
             runBlocking {
                 val app = PikoApplication.instance
-                val services = app.getServices()
-                services.sessionManager.loadingFlow.first { !it }
-                assertEquals(true, services.sessionManager.loginWithPassword("piko@example.com") { "piko" }.isSuccess)
+                val services = signIn()
                 val session = services.sessionManager.sessionFlow.value!!
                 // More than one 4 MiB piece, so the transfer is fetched in ranges.
                 val data = ByteArray(5 * 1024 * 1024 + 123) { (it * 31 + it / 4096).toByte() }

@@ -29,9 +29,7 @@ class UploadFilesTest {
         try {
             runBlocking {
                 val app = PikoApplication.instance
-                val services = app.getServices()
-                services.sessionManager.loadingFlow.first { !it }
-                assertTrue(services.sessionManager.loginWithPassword("piko@example.com") { "piko" }.isSuccess)
+                val services = signIn()
 
                 // A file in the app's cache, shared through the manifest's FileProvider.
                 val data = ByteArray(5000) { (it * 31).toByte() }
