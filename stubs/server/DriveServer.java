@@ -160,6 +160,7 @@ public class DriveServer {
         if (key.equals("GET /v1/user/me")) return me();
         if (path.startsWith("/vip/v1/")) return vip(path, q);
         if (key.equals("GET /drive/v1/about")) return about();
+        if (key.equals("GET /drive/v1/webdav")) return webDav();
         if (key.equals("GET /drive/v1/files")) return listFiles(q);
         if (key.equals("POST /drive/v1/files")) return createFile(b);
         if (key.equals("PATCH /drive/v1/files/trash:empty")) return emptyTrash();
@@ -246,6 +247,11 @@ public class DriveServer {
         throw error(404, "not_found", 5, "No route for " + path);
     }
 
+    // WebDAV is a membership feature: the free account has it unavailable, off, and no apps.
+    Map<String, Object> webDav() {
+        return obj("available", false, "enabled", false, "applications", new ArrayList<>());
+    }
+
     Map<String, Object> about() {
         long usage = 0, inTrash = 0;
         for (Node n : files.values()) {
@@ -319,7 +325,7 @@ public class DriveServer {
         Map<String, Object> m = obj("kind", n.kind, "id", n.id, "parent_id", n.parentId, "name", n.name,
                 "user_id", userId, "size", String.valueOf(n.size), "file_extension", n.folder() ? "" : extOf(n.name),
                 "mime_type", n.mimeType, "created_time", n.created, "modified_time", n.modified, "icon_link", "",
-                "thumbnail_link", "", "hash", n.hash, "phase", n.phase, "trashed", n.trashed,
+                "thumbnail_link", thumbnailOf(n), "hash", n.hash, "phase", n.phase, "trashed", n.trashed,
                 "delete_time", n.deleteTime, "params", paramsOf(n), "tags", tags, "starred", n.starred,
                 "revision", "1", "writable", true);
         return m;
@@ -331,6 +337,12 @@ public class DriveServer {
         Map<String, Object> p = new LinkedHashMap<>(n.params);
         p.put("duration", "60");
         return p;
+    }
+
+    // A finished image's thumbnail link. The stand-in does not scale images: the link serves the
+    // image itself. Other files (videos included) get no thumbnail.
+    String thumbnailOf(Node n) {
+        return !n.folder() && n.mimeType.startsWith("image/") && n.phase.equals("PHASE_TYPE_COMPLETE") ? contentUrl(n) : "";
     }
 
     String contentUrl(Node n) {

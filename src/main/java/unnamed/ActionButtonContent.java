@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Each instance renders one fixed piece of content chosen by variant; the same class serves many
@@ -117,7 +118,7 @@ public final class ActionButtonContent implements Combiner {
                         // below stay within 0 to 24.
                         lq2 builder = new lq2("Outlined.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = p97.a;
-                        z66 fill = new z66(pk0.b);
+                        SolidColor fill = SolidColors.of(pk0.b);
                         kl path = new kl(9, (byte) 0);
                         path.m(18.0f, 8.0f);
                         path.j(-1.0f);

@@ -363,7 +363,7 @@ public final class ActionFunction2 implements Function1 {
                 Function1 payloadMapper = (Function1) obj;
                 PikoApplication pikoApplication2 = PikoApplication.instance;
                 payloadMapper.getClass();
-                return new NavigationFrame(pikoApplication, pikoApplication.appScope, payloadMapper);
+                return new DocumentMediaLoader(pikoApplication, pikoApplication.appScope, payloadMapper);
             }
         }
     }

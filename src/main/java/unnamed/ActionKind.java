@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * One final class implements eight interfaces. Only g and o depend on code; the other methods
@@ -202,7 +203,7 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
             lq2 builder = new lq2("Outlined.FolderCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int size = p97.a;
             long color = pk0.b;
-            z66 solid = new z66(color);
+            SolidColor solid = SolidColors.of(color);
             kl path = new kl(9, (byte) 0);
             path.m(3.0F, 19.0F);
             path.j(17.0F);
@@ -249,7 +250,7 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
             lq2 builder = new lq2("Outlined.ContentCut", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int size = p97.a;
             long color = pk0.b;
-            z66 solid = new z66(color);
+            SolidColor solid = SolidColors.of(color);
             kl path = ef4.f(9.64F, 7.64F);
             path.g(0.23F, -0.5F, 0.36F, -1.05F, 0.36F, -1.64F);
             path.g(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
@@ -423,7 +424,7 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
             lq2 builder = new lq2("Outlined.RemoveCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int size = p97.a;
             long color = pk0.b;
-            z66 solid = new z66(color);
+            SolidColor solid = SolidColors.of(color);
             kl path = new kl(9, (byte) 0);
             path.m(7.0F, 11.0F);
             path.s(2.0F);

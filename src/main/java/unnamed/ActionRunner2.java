@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.github.nihildigit.pikpak.ShareSummary;
 import kotlin.Unit;
 
 /**
@@ -9,9 +10,9 @@ import kotlin.Unit;
 public final class ActionRunner2 implements ResourceProvider {
     public final int variant;
     public final ShareViewModel listener;
-    public final ShareItem item;
+    public final ShareSummary item;
 
-    public ActionRunner2(ShareViewModel listener, ShareItem item, int variant) {
+    public ActionRunner2(ShareViewModel listener, ShareSummary item, int variant) {
         this.variant = variant;
         this.listener = listener;
         this.item = item;
@@ -21,15 +22,15 @@ public final class ActionRunner2 implements ResourceProvider {
     public final Object invoke() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        ShareItem item = this.item;
+        ShareSummary item = this.item;
         ShareViewModel listener = this.listener;
         switch (variant) {
             case 0:
-                // Selection is keyed by item.key.
-                listener.toggleSelection(item.key);
+                // Selection is keyed by item.shareId.
+                listener.toggleSelection(item.shareId);
                 return unit;
             default:
-                listener.toggleSelection(item.key);
+                listener.toggleSelection(item.shareId);
                 return unit;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlin.coroutines.CoroutineContext
 
 class AnimationSolver(
     val easing: FloatMapper,

@@ -75,6 +75,8 @@ public final class AppContainer {
     public final Lazy clipFeed;
     // Links and text handed to the app from outside, waiting for the add-link sheet.
     public final LinkInput linkInput = new LinkInput();
+    // The app settings (SettingsRepository) as the main screen reads them.
+    public final Settings2 settings;
 
     static {
         // Reads the dependencies' static state so they are initialised; FLAG_MASK combines their flags.
@@ -97,6 +99,7 @@ public final class AppContainer {
 
     public AppContainer(SettingsRepository preferences, AuthSessionManager sessionManager, DownloadManager storageManager, MediaClipLoader driveCache, DocumentAccess fileExtractor, CacheConfig webDavClient, ArchiveCrypto sardineFactory, MetaTubeTitleResolver storeManager, Function1 statsFactory) {
         this.sessionManager = sessionManager;
+        this.settings = preferences;
         this.storageManager = storageManager;
         this.driveCache = driveCache;
         this.webDavClient = webDavClient;
@@ -108,9 +111,9 @@ public final class AppContainer {
         this.scope = wb0.c(qq.Y(x53.e(), w31.a));
         this.stringProvider = new PinnedFolderStore(preferences, sessionManager, webDavClient);
         DriveRepository appContext = new DriveRepository(sessionManager, preferences, new DriveDatabase(webDavClient.directory.toFile()));
-        // The statsFactory result is cast to NavigationFrame, so a factory returning any other
+        // The statsFactory result is cast to DocumentMediaLoader, so a factory returning any other
         // type throws ClassCastException while the constructor runs.
-        appContext.getFileIndex().navigationFrame = (NavigationFrame) statsFactory.invoke(new DriveItemActionHandler(appContext, 2));
+        appContext.getFileIndex().setLocalRoot((DocumentMediaLoader) statsFactory.invoke(new DriveItemActionHandler(appContext, 2)));
         driveCache.remoteSource = appContext.getFileIndex();
         this.appContext = appContext;
         this.defaultInitializer = new AppInitializer(4);
@@ -263,5 +266,14 @@ public final class AppContainer {
 
     public final TransferListState transferState() {
         return (TransferListState) this.lazyTransferState.getValue();
+    }
+
+    // The main screen's names (FileBrowserKt.FileScreen): the app-lifetime scope and the drive.
+    public final CoroutineScope getAppScope() {
+        return scope;
+    }
+
+    public final DriveRepository getDriveRepo() {
+        return appContext;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Runs one file-list action on the entry, chosen by mode. Every branch returns z07.a, and modes
@@ -15,7 +16,7 @@ public final class ArchiveActionTask implements Function0 {
             case 0:
                 FileListViewModel settingsVm = this.store;
                 String archivePath = this.entry.name;
-                h66 changeLog = settingsVm.expandedIds;
+                SnapshotStateList changeLog = settingsVm.expandedIds;
                 String key = archivePath;
                 // This toggles membership, so calling it twice restores the set. A name that was
                 // present is removed; an absent one is added because remove returned false.
@@ -41,7 +42,7 @@ public final class ArchiveActionTask implements Function0 {
             case 4:
                 FileListViewModel settingsVm2 = this.store;
                 String folderKey2 = this.entry.name;
-                h66 changeLog2 = settingsVm2.expandedIds;
+                SnapshotStateList changeLog2 = settingsVm2.expandedIds;
                 String key2 = folderKey2;
                 // Same toggle as mode 0: a present name is removed and an absent one is added.
                 if (!changeLog2.remove(key2)) {

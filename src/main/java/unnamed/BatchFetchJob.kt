@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.sync.Mutex
 
 class BatchFetchJob(
     private val dispatcher: Mutex,

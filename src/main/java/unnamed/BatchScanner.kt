@@ -1,6 +1,41 @@
 package unnamed
 import io.github.nihildigit.pikpak.FileStat as DriveFile
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import unnamed.BooleanHolder as FlagHolder
+import unnamed.FloatValue as FloatHolder
+import unnamed.SupportSlot as PlayerLauncher
+import unnamed.AppSupport as AppActions
+import unnamed.ExternalPlayerJoins as MessageHost
+import unnamed.ValueHolder2 as ValueHolder
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.tween
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.graphics.toAndroidRect
+import androidx.compose.ui.unit.IntRect
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.sync.Semaphore
+import androidx.compose.animation.core.animate
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 import android.content.Intent
 import android.graphics.Rect
@@ -14,6 +49,153 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
+
+private typealias CoroutineFrame = kotlin.coroutines.Continuation<Any?>
+private typealias MutableValue = MutableState<Any?>
+private typealias NoArgFunction = Function0<Any?>
+
+// kotlin.text's StringsKt members, called by their Java names.
+private object TextFunctions {
+    fun isBlank(text: CharSequence): Boolean = text.isBlank()
+
+    fun substringAfterLast(text: String, delimiter: Char, missing: String): String = text.substringAfterLast(delimiter, missing)
+}
+
+private object TextPrefix {
+    fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+}
+
+private typealias Stream = Flow<Any?>
+private typealias SharedStream = MutableSharedFlow<Any?>
+private typealias SharingStart = SharingStarted
+private typealias ShareCommand = SharingCommand
+private typealias StreamCollector = FlowCollector<Any?>
+private typealias ChannelOutcome = ChannelResult<Any?>
+private typealias AnimatedValue = Animatable<Any?, AnimationVector>
+private typealias MotionSpec = AnimationSpec<Any?>
+
+/** SharingStarted's two fixed modes, as launchSharing tests them. */
+private object SharingStarts {
+    val EAGER: SharingStarted = SharingStarted.Eagerly
+    val LAZY: SharingStarted = SharingStarted.Lazily
+}
+
+private fun SharingStarted.commands(subscriptionCount: StateFlow<Int>): Flow<SharingCommand> = command(subscriptionCount)
+
+private fun MutableSharedFlow<Any?>.subscriptionCount(): StateFlow<Int> = subscriptionCount
+
+private object StreamOps {
+    fun distinctUntilChanged(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
+
+    /** tween$default: the delay and easing keep their defaults (mask 6). */
+    fun tweenSpec(durationMillis: Int, mask: Int, easing: Any?): AnimationSpec<Float> = tween(durationMillis)
+}
+
+/** The compiled (caller passes its frame) forms of suspend calls the cases make. */
+@Suppress("UNCHECKED_CAST")
+private fun suspendCall(completion: kotlin.coroutines.Continuation<*>, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)
+
+private fun Flow<Any?>.collect(collector: FlowCollector<Any?>, completion: kotlin.coroutines.Continuation<*>): Any? =
+    suspendCall(completion) { collect(collector) }
+
+private fun FlowCollector<Any?>.emit(value: Any?, completion: kotlin.coroutines.Continuation<*>): Any? =
+    suspendCall(completion) { emit(value) }
+
+@Suppress("UNCHECKED_CAST")
+private object AwaitUtils {
+    fun collectLatest(flow: Flow<*>, action: Function2<*, *, *>, completion: kotlin.coroutines.Continuation<*>): Any? =
+        suspendCall(completion) { (flow as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit) }
+
+    fun awaitAll(jobs: List<*>, completion: kotlin.coroutines.Continuation<*>): Any? =
+        suspendCall(completion) { (jobs as List<Deferred<Any?>>).awaitAll() }
+}
+
+/** Animatable.animateTo$default: initialVelocity and block keep their defaults (mask 12). */
+private object AnimatableCalls {
+    fun animateToDefault(
+        animatable: Animatable<Any?, AnimationVector>,
+        target: Any?,
+        spec: AnimationSpec<Any?>,
+        initialVelocity: Any?,
+        block: Any?,
+        completion: kotlin.coroutines.Continuation<*>,
+        mask: Int
+    ): Any? = suspendCall(completion) { animatable.animateTo(target, spec) }
+}
+
+private fun Animatable<Any?, AnimationVector>.currentValue(): Any? = value
+
+/** ChannelResult's raw holder: the element, or a failed or closed marker as the channel keeps them. */
+private open class ChannelFailed
+
+private class ChannelClosed(@JvmField val cause: Throwable?) : ChannelFailed()
+
+private val ChannelResult<Any?>.holder: Any?
+    get() = when {
+        isSuccess -> getOrNull()
+        isClosed -> ChannelClosed(exceptionOrNull())
+        else -> ChannelFailed()
+    }
+
+private typealias PixelRect = IntRect
+private typealias Axis = Orientation
+
+/** snapshotFlow and IntRect.toAndroidRect under the names the frames use. */
+@Suppress("UNCHECKED_CAST")
+private object UiBridge {
+    fun observe(block: Function0<*>): Flow<Any?> = snapshotFlow(block as () -> Any?)
+
+    fun toAndroidRect(rect: IntRect): Rect = rect.toAndroidRect()
+}
+
+/** At most permits holders at a time (kotlinx.coroutines.sync.Semaphore). */
+private fun PermitPool(permits: Int): Semaphore = Semaphore(permits)
+
+/** The context cleanup runs in so that a cancelled frame still finishes it. */
+private object DetachedContext {
+    val INSTANCE: CoroutineContext = NonCancellable
+}
+
+private fun BlockStore.write(id: String, offset: Long, data: ByteArray, completion: kotlin.coroutines.Continuation<*>): Any? =
+    suspendCall(completion) { write(id, offset, data) }
+
+/** launchSharing's wait for the first subscriber: a subscription count above 0 (kind 1). */
+@Suppress("UNCHECKED_CAST")
+private fun CountPredicate(arity: Int, completion: Any?, kind: Int): Function2<Any?, Any?, Any?> {
+    val check: suspend (Any?) -> Boolean = { count -> (count as Int) > 0 }
+    return check as Function2<Any?, Any?, Any?>
+}
+
+/** Mutex.withLock with a compiled suspend block (a Function1 taking the continuation). */
+@Suppress("UNCHECKED_CAST")
+private object MutexOps {
+    fun withLock(mutex: Mutex, block: Function1<*, *>, completion: kotlin.coroutines.Continuation<*>): Any? =
+        suspendCall(completion) { mutex.withLock { (block as suspend () -> Any?).invoke() } }
+}
+
+/** androidx.compose.animation.core.animate$default for floats: the initial velocity keeps its default (mask 4). */
+@Suppress("UNCHECKED_CAST")
+private object ValueAnimations {
+    fun animate(
+        initialValue: Float,
+        targetValue: Float,
+        spec: AnimationSpec<Float>,
+        block: Function2<*, *, *>,
+        completion: kotlin.coroutines.Continuation<*>,
+        mask: Int
+    ): Any? = suspendCall(completion) { animate(initialValue, targetValue, 0f, spec, block as (Float, Float) -> Unit) }
+}
+
+private object JobChecks {
+    fun ensureActive(context: CoroutineContext) = context.ensureActive()
+}
+
+// The frames read and write snapshot states through Java's accessor names.
+private fun MutableState<Any?>.getValue(): Any? = value
+private fun MutableState<Any?>.setValue(newValue: Any?) {
+    value = newValue
+}
 
 /**
  * One coroutine body for many unrelated tasks: caseIndex picks the branch in invokeSuspend, spillA
@@ -521,6 +703,12 @@ class BatchScanner(first: Any?, second: Any?, third: Any?, fourth: Any?, complet
         return UnitValue.INSTANCE
     }
 
+    // The frame's own context, as the cases read it.
+    private fun currentContext(): CoroutineContext = context
+
+    private val savedContext: CoroutineContext
+        get() = context
+
     companion object {
         @JvmStatic
         fun flush(batch: ArrayList<VaultEntry>, gj: ArchiveBrowser, gc: LoadState2) {
@@ -577,7 +765,7 @@ class BatchScanner(first: Any?, second: Any?, third: Any?, fourth: Any?, complet
         when (caseIndex) {
             // Cases 2 and 25 always report suspension to the caller, whatever their body returns.
             2, 25 -> {
-                (create(completion as CoroutineFrame, value) as BatchScanner).invokeSuspend(unit)
+                (create(completion as CoroutineFrame, value) as BatchScanner).invokeSuspend(Result.success(unit))
                 return SuspendMarker.COROUTINE_SUSPENDED
             }
             20 -> {
@@ -586,13 +774,15 @@ class BatchScanner(first: Any?, second: Any?, third: Any?, fourth: Any?, complet
                 // instance directly rather than through create.
                 val scanner = BatchScanner(spillC, spillD, completion as CoroutineFrame, 20)
                 scanner.spillB = element
-                return scanner.invokeSuspend(unit)
+                return scanner.invokeSuspend(Result.success(unit))
             }
-            else -> return (create(completion as CoroutineFrame, value) as BatchScanner).invokeSuspend(unit)
+            else -> return (create(completion as CoroutineFrame, value) as BatchScanner).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // The frame's cases read the raw result: the value, or a failure that throwOnFailure rethrows.
+        val result: Any? = outcome.fold({ it }, { CommonUtils.failureOf(it) })
         val unit = UnitValue.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (caseIndex) {
@@ -728,10 +918,10 @@ class BatchScanner(first: Any?, second: Any?, third: Any?, fourth: Any?, complet
                     CommonUtils.throwOnFailure(result)
                     // No animation when the target already equals the requested value, and then
                     // the listener is not called either.
-                    if (spillA == animated.targetValue.getValue()) return unit
+                    if (spillA == animated.targetValue) return unit
                     val spec = (spillC as MutableValue).getValue() as MotionSpec
                     label = 1
-                    if (AnimatedValue.animateToDefault(animated, spillA, spec, null, null, this, 12) === suspended) return suspended
+                    if (AnimatableCalls.animateToDefault(animated, spillA, spec, null, null, this, 12) === suspended) return suspended
                 }
                 val listener = (spillD as MutableValue).getValue() as UnaryFunction?
                 if (listener != null) {
@@ -1181,12 +1371,12 @@ class BatchScanner(first: Any?, second: Any?, third: Any?, fourth: Any?, complet
                 return unit
             }
             16 -> {
-                val host = spillD as MessageHost
+                val host = spillD as SnackbarHostState
                 val fetched: Any?
                 when (label) {
                     0 -> {
                         CommonUtils.throwOnFailure(result)
-                        val repository = spillA as DriveRepository
+                        val repository = spillA as MediaClipLoader
                         val id = (spillB as DriveFile).id
                         label = 1
                         fetched = repository.downloadUrl(id, this)
@@ -1194,7 +1384,7 @@ class BatchScanner(first: Any?, second: Any?, third: Any?, fourth: Any?, complet
                     }
                     1 -> {
                         CommonUtils.throwOnFailure(result)
-                        fetched = (result as ResultBox).value
+                        fetched = result
                     }
                     2, 3 -> {
                         CommonUtils.throwOnFailure(result)
@@ -1205,12 +1395,12 @@ class BatchScanner(first: Any?, second: Any?, third: Any?, fourth: Any?, complet
                         return null
                     }
                 }
-                ResultLogging.logFailure(fetched, "Drive", "\u67e5\u6587\u4ef6\u4e0b\u8f7d\u94fe\u63a5\u5931\u8d25")
+                ResultLogging.logFailure(ResultBox.box(fetched) as Result<*>, "Drive", "\u67e5\u6587\u4ef6\u4e0b\u8f7d\u94fe\u63a5\u5931\u8d25")
                 // A failed lookup or a blank link goes to the failure message; only a non-blank
                 // link is copied and confirmed.
-                val link = (if (fetched is FailureResult) null else fetched) as String?
+                val link = (if (fetched is Failure) null else fetched) as String?
                 if (link != null && !TextFunctions.isBlank(link)) {
-                    (spillC as AppActions).copyText(
+                    (spillC as AppActions).copyToClipboard(
                         CommonUtils.localized(
                             "\u4e0b\u8f7d\u94fe\u63a5",
                             "Download link",
@@ -1253,7 +1443,7 @@ class BatchScanner(first: Any?, second: Any?, third: Any?, fourth: Any?, complet
                     when (label) {
                         0 -> {
                             CommonUtils.throwOnFailure(result)
-                            val repository = spillA as DriveRepository
+                            val repository = spillA as MediaClipLoader
                             val id = file.id
                             label = 1
                             fetched = StreamProxy.proxyUrl(repository, id, this)
@@ -1261,7 +1451,7 @@ class BatchScanner(first: Any?, second: Any?, third: Any?, fourth: Any?, complet
                         }
                         1 -> {
                             CommonUtils.throwOnFailure(result)
-                            fetched = (result as ResultBox).value
+                            fetched = result
                         }
                         3 -> {
                             CommonUtils.throwOnFailure(result)
@@ -1273,7 +1463,7 @@ class BatchScanner(first: Any?, second: Any?, third: Any?, fourth: Any?, complet
                         }
                     }
                     ResultLogging.logFailure(
-                        fetched,
+                        ResultBox.box(fetched) as Result<*>,
                         "Drive",
                         CommonUtils.localized(
                             "\u5916\u90e8\u64ad\u653e\u5668\u53d6\u4e0d\u5230\u4ee3\u7406\u5730\u5740",
@@ -1285,7 +1475,7 @@ class BatchScanner(first: Any?, second: Any?, third: Any?, fourth: Any?, complet
                     )
                     // A failed proxy lookup is logged and leaves no link, which counts as not
                     // launched.
-                    val link = (if (fetched is FailureResult) null else fetched) as String?
+                    val link = (if (fetched is Failure) null else fetched) as String?
                     if (link == null) {
                         launched = false
                     } else {
@@ -1311,11 +1501,11 @@ class BatchScanner(first: Any?, second: Any?, third: Any?, fourth: Any?, complet
                         val intent = Intent("android.intent.action.VIEW")
                             .setDataAndType(Uri.parse(link), mimeType)
                             .putExtra("android.intent.extra.TITLE", name).putExtra("title", name)
-                        val actions = launcher.actions
+                        val actions = launcher.support
                         // A failed launch counts as not launched, and the failure message below is
                         // shown instead of the exception being thrown.
                         val opened: Any? = try {
-                            actions.context.startActivity(
+                            actions.app.startActivity(
                                 Intent.createChooser(
                                     intent,
                                     CommonUtils.localized(
@@ -1335,7 +1525,7 @@ class BatchScanner(first: Any?, second: Any?, third: Any?, fourth: Any?, complet
                     }
                 }
                 if (launched as Boolean) return unit
-                val host = spillD as MessageHost
+                val host = spillD as SnackbarHostState
                 val message = CommonUtils.localized(
                     "\u65e0\u6cd5\u7528\u5916\u90e8\u64ad\u653e\u5668\u6253\u5f00",
                     "Unable to open in external player",

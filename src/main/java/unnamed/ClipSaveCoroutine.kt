@@ -7,6 +7,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.MutableState3 as MutableValue
 
 /**
  * Several suspend lambdas sharing one class; [label] selects the body that runs.

@@ -1,13 +1,14 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 public final class Component {
     public static final int SPAN;
     public final Context context;
     public final ItemRecord settings;
     public final CoroutineScope store;
-    public final LazyState lazyFirst;
-    public final LazyState lazySecond;
+    public final State lazyFirst;
+    public final State lazySecond;
 
     static {
         ItemRecordCompanion companion = ItemRecord.Companion;
@@ -21,9 +22,9 @@ public final class Component {
         this.store = store;
         // Both states are built lazily on first access. The second argument, 0 or 1, selects which
         // one the supplier resolves.
-        LazyState lazy = LaunchHelper.lazy(new ResolveStateSupplier(this, 0));
+        State lazy = LaunchHelper.lazy(new ResolveStateSupplier(this, 0));
         this.lazyFirst = lazy;
-        LazyState lazy2 = LaunchHelper.lazy(new ResolveStateSupplier(this, 1));
+        State lazy2 = LaunchHelper.lazy(new ResolveStateSupplier(this, 1));
         this.lazySecond = lazy2;
     }
 

@@ -25,6 +25,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * One bd2 implementation that serves many call sites. The tag chooses the branch in h, and the
@@ -471,7 +473,7 @@ public final class ComposableLambda4 implements Function2 {
                         } catch (Throwable ignored) {}
                     }
                     Collection keys = (Collection) changedKeys;
-                    h66 selected = browser.selectedIds;
+                    SnapshotStateList selected = browser.selectedIds;
                     Iterable addedItems = (Iterable) addedIds;
                     ArrayList filtered = new ArrayList<>();
                     for (Object item : addedItems) {
@@ -564,7 +566,7 @@ public final class ComposableLambda4 implements Function2 {
                         ProvidableCompositionLocal themeLocal = hm3.b;
                         ep6 style = ep6.a(((ThemeValues) composer.consume(themeLocal)).typography.getBodyLarge(), SchemeColors.onSurface(((ThemeValues) composer.consume(themeLocal)).colors), 0L, null, null,
                                 0L, null, 0L, null, 16777214);
-                        z66 cursorBrush = new z66(SchemeColors.primary(((ThemeValues) composer.consume(themeLocal)).colors));
+                        SolidColor cursorBrush = SolidColors.of(SchemeColors.primary(((ThemeValues) composer.consume(themeLocal)).colors));
                         z43 keyboardOptions = new z43(0, 3, 119);
                         boolean callbackChanged = composer.changed(callback);
                         Object doneAction = composer.rememberedValue();

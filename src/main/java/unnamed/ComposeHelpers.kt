@@ -23,6 +23,28 @@ import java.util.LinkedHashMap
 import androidx.compose.runtime.Composer
 import org.jetbrains.compose.resources.StringResource
 import androidx.compose.ui.layout.MeasurePolicy
+import unnamed.MutableState3 as MutableState
+import kotlin.coroutines.CoroutineContext
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.ui.platform.ViewConfiguration
+import kotlinx.serialization.json.JsonElement
+import coil3.BitmapImage
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import kotlinx.serialization.json.JsonObjectBuilder
+import androidx.compose.ui.window.PopupProperties
+import androidx.compose.foundation.gestures.FlingBehavior
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonArray
+import androidx.compose.material3.SheetValue
+import androidx.compose.ui.layout.MultiContentMeasurePolicy
+import androidx.compose.ui.window.SecureFlagPolicy
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.window.PopupPositionProvider
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.material3.SheetState
 
 /**
  * Holder for shared theme tokens, remembered content blocks and stateless helpers. Every member

@@ -25,6 +25,20 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.math.sign
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.CoroutineContext
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.HorizontalAlignmentLine
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.material3.NavigationItemColors
+import androidx.compose.ui.text.style.ResolvedTextDirection
+import androidx.compose.runtime.DisposableEffectScope
 
 /**
  * Exposed as a plain static field with no accessor. It stays null until something assigns it.

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class ComposeSupport {
     public static ImageVector cachedIcon;
@@ -1281,7 +1282,7 @@ public abstract class ComposeSupport {
 
         lq2 vectorBuilder = new lq2("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int fillType = p97.a;
-        z66 fill = new z66(pk0.b);
+        SolidColor fill = SolidColors.of(pk0.b);
         kl pathBuilder = new kl(9, (byte) 0);
         pathBuilder.m(20.0f, 11.0f);
         pathBuilder.i(7.83f);

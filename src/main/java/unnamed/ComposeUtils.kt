@@ -10,6 +10,8 @@ import android.os.Trace
 import sun.misc.Unsafe
 import androidx.compose.runtime.Composer as ComposerScope
 import androidx.compose.material3.ColorScheme as ThemeColors
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.DragScope
 
 abstract class ComposeUtils {
 

@@ -9,6 +9,8 @@ import kotlin.math.max
 import kotlin.math.min
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+import kotlinx.serialization.json.JsonElement as JsonNode
+import androidx.compose.ui.graphics.SolidColor as SolidFill
 
 fun createFileUrl(path: String?): ParsedUrl {
 	val base = PathRef.separator

@@ -32,6 +32,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Each instance carries a variant number and five untyped slots, and h() casts those slots to the
@@ -211,7 +212,7 @@ public final class ContentLambda3 implements Function2 {
                 // that size without rescaling the points distorts the icon.
                 lq2 builder = new lq2("Filled.CloudDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int sqrt = p97.a;
-                z66 solidColor = new z66(pk0.b);
+                SolidColor solidColor = SolidColors.of(pk0.b);
                 kl moveTo = ef4.f(19.35F, 10.04F);
                 moveTo.f(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                 moveTo.f(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);

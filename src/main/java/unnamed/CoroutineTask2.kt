@@ -10,6 +10,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import unnamed.MutableState3 as MutableValue
+import kotlinx.coroutines.Job as TaskHandle
 
 /**
  * Suspend lambda shared by several call sites; [caseIndex] selects which body runs.

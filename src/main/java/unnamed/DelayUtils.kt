@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.Modifier as ComposeModifier
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 public val defaultIdentityScale: IdentityScale = IdentityScale()
 
 public val defaultScrollFunction: ScrollFunction = ScrollFunction(1)

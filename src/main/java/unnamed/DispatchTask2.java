@@ -355,14 +355,14 @@ public final class DispatchTask2 implements ResourceProvider {
             return Unit.INSTANCE;
          }
          case 9: {
-            LazyState lazy = (LazyState)this.firstArg;
+            State lazy = (State)this.firstArg;
             ShareDelay delay = (ShareDelay)this.secondArg;
             LazyContent content = (LazyContent)lazy.getValue();
             VariantBox box = new VariantBox((ScopeHandle)delay.host.scope.getValue(), content);
             return new SlotTableAdapter(delay, content, box);
          }
          case 10: {
-            LazyState lazy = (LazyState)this.firstArg;
+            State lazy = (State)this.firstArg;
             ActionSpec spec = (ActionSpec)this.secondArg;
             ActionMapHolder content = (ActionMapHolder)lazy.getValue();
             VariantBox box = new VariantBox((ScopeHandle)spec.host.scope.getValue(), content);

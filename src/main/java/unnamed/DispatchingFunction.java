@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * One function whose behaviour is chosen by branch. The five slots hold different types in each
@@ -277,7 +278,7 @@ public final class DispatchingFunction implements Function1 {
                     o34 mapping = (o34) second;
                     tn6 value = (tn6) fourth;
                     yb3 state = (yb3) fifth;
-                    z66 brush = (z66) third;
+                    SolidColor brush = (SolidColor) third;
                     y63 scope = (y63) object;
                     scope.a();
                     float alpha = cursor.c.g();

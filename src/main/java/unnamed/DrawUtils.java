@@ -26,4 +26,14 @@ public final class DrawUtils {
     public static void setProgressAction(SemanticsPropertyReceiver receiver, Function1 action) {
         SemanticsPropertiesKt.setProgress(receiver, null, action);
     }
+
+    /** A playlist row's or card's label (its entry's name) as its content description. */
+    public static void applyName(SemanticsPropertyReceiver receiver, String name) {
+        SemanticsPropertiesKt.setContentDescription(receiver, name);
+    }
+
+    /** Whether the row or card is the selected one. */
+    public static void applyFlag(SemanticsPropertyReceiver receiver, boolean selected) {
+        SemanticsPropertiesKt.setSelected(receiver, selected);
+    }
 }

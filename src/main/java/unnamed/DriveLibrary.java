@@ -39,6 +39,15 @@ public enum DriveLibrary {
         }
     }
 
+    /** The route key (Screen.Library's libraryId) and the label, as the main screen names them. */
+    public final String getKey() {
+        return id;
+    }
+
+    public final String label() {
+        return displayName();
+    }
+
     /** DUPLICATES shows the duplicate finder's session, not a network listing (ArchiveBrowser.openLibrary). */
     public final boolean isFromSession() {
         return this == DUPLICATES;

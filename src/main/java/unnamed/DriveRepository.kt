@@ -177,7 +177,7 @@ class DriveRepository(
      * SupervisorJob: one failing child does not cancel the other jobs in this scope.
      */
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val fileIndex: LocalFolderStore by lazy(RepositoryInitializer(this, 1))
+    val fileIndex: LocalFolderRepository by lazy(RepositoryInitializer(this, 1))
     val observers = MutableStateFlow<Map<String, Any>>(emptyMap())
     val pendingPath = MutableStateFlow<String?>(null)
     /**
@@ -207,7 +207,7 @@ class DriveRepository(
     val recentListing = MutableStateFlow<Any?>(null)
     val recentQuery = MutableStateFlow<Any?>(null)
     val pagedFiles = RecentStore(settingsStore, scope)
-    val undoManager = UndoManager(this, scope)
+    @JvmField val undoManager = UndoManager(this, scope)
     val changeEvents = MutableSharedFlow<FileChange>(
         extraBufferCapacity = 64,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -368,9 +368,9 @@ class DriveRepository(
     fun localBreadcrumbs(localId: String): List<FolderRef>? {
         val dir = parseLocalDirectoryId(localId) ?: return null
         val segments = dir.segments
-        val link = fileIndex.findLink(localId) ?: return null
-        val parentPath = FolderTreeCache.pathTo(link.folderId, true, folderTree.mutableTree.value.nodes) ?: return null
-        val base = parentPath + FolderRef(link.location().toId(), link.name)
+        val link = fileIndex.getEntry(localId) ?: return null
+        val parentPath = FolderTreeCache.pathTo(link.parentFolderId, true, folderTree.mutableTree.value.nodes) ?: return null
+        val base = parentPath + FolderRef(link.mountKey.uri, link.fallbackName)
         val crumbs = segments.mapIndexed { index, segment ->
             val root = dir.root
             val prefix = segments.take(index + 1)
@@ -512,6 +512,9 @@ class DriveRepository(
         return findCover(LinkedHashSet(), covers, this, folderId)
     }
 
+    // The id another id stands for (Loader's path checks); the alias table is lost with the slice.
+    fun aliasOf(id: String): String? = null
+
     fun parentMap(): Map<String, String> {
         // Removed nodes and nodes without a parent are excluded.
         val nodes = folderTree.tree.value.nodes
@@ -628,7 +631,7 @@ class DriveRepository(
     suspend fun loadFolder(folderId: String, sort: SortOrder): Result<List<DriveFile>> {
         if (folderId.startsWith("piko-local-")) {
             return try {
-                val files = fileIndex.listFolder(folderId)
+                val files = fileIndex.mountFolder(folderId).orEmpty()
                 Result.success(sortFiles(files, sort, folderId))
             } catch (e: CancellationException) {
                 throw e
@@ -636,7 +639,7 @@ class DriveRepository(
                 Result.failure(e)
             }
         }
-        fileIndex.refresh()
+        fileIndex.loadAccountEntries()
         val account = accountStore.currentAccount.value
             ?: return Result.failure(
                 IllegalStateException(
@@ -723,19 +726,19 @@ class DriveRepository(
         val visible = files.filter { !isExcludedFrom(it, folderId) && !isArchiveArtifact(it) }
         val covered = withCovers(visible)
         val store = fileIndex
-        val links = store.links.value.filter {
-            it.accountId == store.context.driveRepository.currentAccountId() && it.folderId == folderId
+        val links = store.entries.value.filter {
+            it.account == currentAccountId() && it.parentFolderId == folderId
         }
         val localFolders = links.map { link ->
             val label = runCatching {
-                (if (store.root != null) {
-                    link.location()
+                (if (store.localRoot != null) {
+                    link.mountKey
                     ""
                 } else {
                     null
                 }) ?: ""
             }.getOrDefault("")
-            link.toDriveFile(label)
+            link.toDriveFolder(label)
         }
         val combined = covered + localFolders
         if (entries.isEmpty() && combined.none { isArchive(it) }) {

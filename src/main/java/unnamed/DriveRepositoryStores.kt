@@ -9,6 +9,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
@@ -399,81 +404,126 @@ class RecentRename(val id: String, val kind: Int, val name: String) : (Any?) -> 
         (list as List<RecentEntry>).map { if (it.id == id) it.copy(name = name) else it }
 }
 
-class UndoState(
-    val items: List<Any?> = emptyList(),
-    val pending: Map<String, Any?> = emptyMap(),
-    val records: List<Any?> = emptyList(),
+data class UndoState(
+    // The undo tasks by record id (UndoOperation's items; PagingController follows its trash
+    // record's task here).
+    val items: Map<Long, ManifestEntry> = emptyMap(),
+    // The running undos' footprints by record id (Loader blocks conflicting operations on them).
+    @JvmField val pending: Map<Long, UndoPending> = emptyMap(),
+    // The undo stack: records (NamedEntity) of finished operations, oldest first.
+    @JvmField val records: List<Any?> = emptyList(),
     val revision: Long = 0L,
-    // The undo tasks by record id (PagingController follows its trash record's task here).
-    @JvmField val tasks: Map<Long, ManifestEntry> = emptyMap(),
+    // The undo operation whose outcome is still wanted; an account switch clears it.
+    val activeId: Long? = null,
+    // The last 20 records whose undo failed.
+    val failedItems: List<NamedEntity> = emptyList(),
 ) {
     // A state emptied by an account switch: mask 6 drops pending and records.
-    constructor(mask: Int, revision: Long) : this(emptyList(), emptyMap(), emptyList(), revision)
+    constructor(mask: Int, revision: Long) : this(emptyMap(), emptyMap(), emptyList(), revision)
+
+    // The Java files' name for items.
+    @JvmField val tasks: Map<Long, ManifestEntry> = items
+
+    fun getRecords(): List<Any?> = records
 }
 
 class UndoManager(val repository: DriveRepository, val scope: CoroutineScope) {
     val state = MutableStateFlow(UndoState())
-}
 
-// A local folder (SAF tree or directory) linked into a drive folder.
-class LocalLink(val accountId: String, val folderId: String, val name: String, val root: String, val path: String) {
-    fun location(): LocalLinkLocation = LocalLinkLocation(root)
+    // The read-only view the checks read (Loader: snapshot.state).
+    @JvmField val snapshot = UndoSnapshot(state.asStateFlow())
 
-    fun toDriveFile(label: String): DriveFile = DriveFile(
-        kind = "drive#folder", id = location().toId(), parentId = folderId, name = name,
-        params = if (label.isEmpty()) emptyMap() else mapOf("note" to label),
-    )
-}
+    // The running undos' jobs by record id (UndoOperation drops its own when it ends).
+    val runningEntries = MutableStateFlow<Map<Long, Job>>(emptyMap())
 
-class LocalLinkLocation(val root: String) {
-    fun toId(): String = "piko-local-dir:$root"
-}
+    // UndoOperation posts its outcome on the drive's event flow (PagingController watches it).
+    val events: MutableSharedFlow<Any> get() = repository.eventChannel
 
-class LocalContext(val driveRepository: DriveRepository)
+    private val operationIds = AtomicLong()
 
-// The local folders linked into the drive, listed with plain file access.
-class LocalFolderStore(val repository: DriveRepository) {
-    val context = LocalContext(repository)
-    // The platform side AppContainer builds for the linked folders (PikoApplication's factory).
-    @JvmField
-    var navigationFrame: NavigationFrame? = null
-    var root: File? = null
-    val links = MutableStateFlow<List<LocalLink>>(emptyList())
-
-    fun findLink(localId: String): LocalLink? {
-        val dir = parseLocalDirectoryId(localId) ?: return null
-        return links.value.firstOrNull { it.root == dir.root }
+    // Puts a finished operation's record on the undo stack.
+    fun record(entry: NamedEntity) {
+        state.update { it.copy(records = it.records + entry, revision = it.revision + 1L) }
     }
 
-    fun refresh() {}
-
-    fun forget(id: String) {
-        val dir = parseLocalDirectoryId(id)
-        links.update { list -> list.filter { dir == null || it.root != dir.root } }
+    /**
+     * Starts undoing record id in scope, through the current account's drive session. False when
+     * the record is not on the stack, its undo is already running, or no account is signed in.
+     */
+    fun startUndo(id: Long): Boolean {
+        val gateway = repository.currentAccountId()?.let { repository.session(it) } ?: return false
+        var started: NamedEntity? = null
+        state.update { current ->
+            started = null
+            val entry = current.records.lastOrNull { (it as NamedEntity).id == id } as NamedEntity?
+            if (entry == null || current.items[id]?.status == TaskStatus2.RUNNING) {
+                current
+            } else {
+                started = entry
+                val ids = undoIds(entry)
+                val running = ManifestEntry(TaskStatus2.RUNNING, localized("正在撤销", "Undoing", "元に戻しています", "실행 취소 중", "正在復原"), 0, ids.size)
+                current.copy(
+                    items = current.items + (id to running),
+                    pending = current.pending + (id to UndoPending(ids, emptySet(), emptyList())),
+                    revision = current.revision + 1L,
+                )
+            }
+        }
+        val entry = started ?: return false
+        val operation = UndoOperation(this, entry, gateway, operationIds.incrementAndGet(), id)
+        val job = scope.launch(start = CoroutineStart.LAZY) { operation(this) }
+        runningEntries.update { it + (id to job) }
+        job.start()
+        return true
     }
 
-    fun listFolder(folderId: String): List<DriveFile> {
-        val dir = parseLocalDirectoryId(folderId) ?: error("\u672c\u5730\u6587\u4ef6\u5939\u4e0d\u5b58\u5728")
-        val link = findLink(folderId) ?: error("\u672c\u5730\u6587\u4ef6\u5939\u4e0d\u5b58\u5728")
-        val base = File(link.path, dir.segments.joinToString(File.separator))
-        return (base.listFiles() ?: emptyArray()).map { f ->
-            val id = folderId.trimEnd('/') + "/" + java.net.URLEncoder.encode(f.name, "UTF-8")
-            DriveFile(
-                kind = if (f.isDirectory) "drive#folder" else "drive#file",
-                id = if (f.isDirectory) id else "piko-local-file:" + f.absolutePath,
-                parentId = folderId, name = f.name, size = f.length().toString(),
-            )
+    // UndoOperation's heartbeat: makes operation id the active one while its job runs. Its periodic
+    // work is lost with the slice; it only holds the operation active until cancelled.
+    suspend fun startUndo(job: Job, id: Long) {
+        state.update { it.copy(activeId = id) }
+        if (job.isActive) awaitCancellation()
+    }
+
+    // Reverts the record's operation through the drive session. An undone record leaves the stack;
+    // a failed one stays for a retry.
+    suspend fun runUndo(entry: NamedEntity, gateway: LocalFolderGateway, id: Long): Result<Any?> {
+        val recordId = entry.id
+        val result = try {
+            when (entry) {
+                // A trash move is undone by restoring the ids it moved.
+                is TaskSnapshot -> gateway.restoreFiles(undoIds(entry)).onSuccess {
+                    repository.applyChangeFor(gateway.accountId, FoldersInvalidated(null), true)
+                }
+                // The undo steps of the other record kinds are lost with the slice.
+                else -> Result.failure(UnsupportedOperationException(entry.name))
+            }
+        } finally {
+            state.update { it.copy(pending = it.pending - recordId, revision = it.revision + 1L) }
+        }
+        if (result.isSuccess) {
+            state.update { current -> current.copy(records = current.records.filter { (it as NamedEntity).id != recordId }) }
+        }
+        return result
+    }
+
+    companion object {
+        // The ids an undo record changes back: a trash record's moved ids.
+        @JvmStatic
+        fun undoIds(entry: NamedEntity): List<String> = when (entry) {
+            is TaskSnapshot -> entry.entries.map { it.toString() }
+            else -> emptyList()
         }
     }
-
-    // A linked local file by its id, as listFolder gives it (no metadata is read from it); null when
-    // the id is not a local file or the file is gone.
-    fun openFolder(id: String): DriveFile? {
-        if (!id.startsWith("piko-local-file:")) return null
-        val f = File(id.removePrefix("piko-local-file:")).takeIf { it.isFile } ?: return null
-        return DriveFile(kind = "drive#file", id = id, parentId = "", name = f.name, size = f.length().toString())
-    }
 }
+
+// A running undo's footprint: the ids it changes, the archive manifests it reverts and the folders it writes into.
+class UndoPending(
+    @JvmField val affectedIds: List<String>,
+    @JvmField val archiveIds: Set<String>,
+    @JvmField val destinationIds: List<String>,
+)
+
+class UndoSnapshot(@JvmField val state: StateFlow<UndoState>)
 
 // The drive caches kept on disk, one directory per account.
 class DriveDatabase(val dir: File) {

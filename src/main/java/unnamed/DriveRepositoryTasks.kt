@@ -69,7 +69,7 @@ fun <T> RepositoryFunction(kind: Int): T {
 }
 
 fun <T> RepositoryInitializer(repository: DriveRepository, kind: Int): () -> T = (when (kind) {
-    1 -> { -> LocalFolderStore(repository) }
+    1 -> { -> LocalFolderRepository(repository.settingsStore, repository, DriveItemActionHandler(repository, 1), repository.scope) }
     2 -> { -> repository.startSyncLoop() }
     // Folders whose cover was picked by the user.
     4 -> { -> eagerState(repository.statusLazy.coverPaths.map { it.keys }, repository) }
@@ -108,7 +108,8 @@ class FileOrder(val kind: Int) : Comparator<DriveFile> {
     override fun compare(a: DriveFile, b: DriveFile): Int = when (kind) {
         // Time ascending.
         29 -> a.modifiedTime.compareTo(b.modifiedTime)
-        else -> a.name.lowercase(Locale.ROOT).compareTo(b.name.lowercase(Locale.ROOT))
+        // FieldComparator's kind 28: names in natural order ("a9" before "a10"), case ignored.
+        else -> SortOrderComparator.compareNatural(a.name, b.name)
     }
 }
 
@@ -328,7 +329,7 @@ fun <T> FolderListTask(repository: DriveRepository, folderId: String, sort: Sort
 
 fun <T> FileTask(repository: DriveRepository, id: String, completion: Continuation<*>?, kind: Int): Task<T> = task {
     when (kind) {
-        4 -> repository.fileIndex.forget(id)
+        4 -> repository.fileIndex.removeEntry(id)
         1 -> attempt { repository.fetchFile(repository.account(), id) }
         // The path of a folder, from the tree or fetched parent by parent.
         2 -> attempt {

@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
+import unnamed.MutableState3 as MutableValue
+import io.github.nihildigit.pikpak.FileStat as DriveItem
 
 abstract class DriveScreenSupport {
     companion object {

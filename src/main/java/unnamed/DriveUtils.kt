@@ -63,6 +63,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+import unnamed.MutableState3 as MutableValue
 
 object DriveUtils {
 

@@ -22,6 +22,11 @@ public final class DriveUtilsKt {
         return Launcher.launch(scope, context, start, block, mask);
     }
 
+    // The key that makes copies of one file one item (the clip feed's group key).
+    public static String buildCacheKey(io.github.nihildigit.pikpak.FileStat file) {
+        return ClipFeedHelpersKt.clipGroupKey(file);
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return Launcher.launch(scope, context, start, block, mask);
     }

@@ -64,7 +64,7 @@ public final class Effects {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
-    public static Set setOf(Object first, Object second) {
+    public static <T> Set<T> setOf(T first, T second) {
         return SetsKt.setOf(first, second);
     }
 

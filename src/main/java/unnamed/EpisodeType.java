@@ -4,15 +4,15 @@ package unnamed;
  * Each constant owns the provider of its display label.
  */
 public enum EpisodeType {
-    MAIN(new ScreenLabelProvider(2)),
-    SPECIAL(new ScreenLabelProvider(3)),
-    OVA(new ScreenLabelProvider(4)),
-    MOVIE(new ScreenLabelProvider(5)),
-    PREVIEW(new ScreenLabelProvider(6)),
-    CREDITLESS(new ScreenLabelProvider(7)),
-    BONUS(new ScreenLabelProvider(8)),
-    MENU(new ScreenLabelProvider(9)),
-    OTHER(new ScreenLabelProvider(10));
+    MAIN(new EpisodeLabelProvider(2)),
+    SPECIAL(new EpisodeLabelProvider(3)),
+    OVA(new EpisodeLabelProvider(4)),
+    MOVIE(new EpisodeLabelProvider(5)),
+    PREVIEW(new EpisodeLabelProvider(6)),
+    CREDITLESS(new EpisodeLabelProvider(7)),
+    BONUS(new EpisodeLabelProvider(8)),
+    MENU(new EpisodeLabelProvider(9)),
+    OTHER(new EpisodeLabelProvider(10));
 
     public final ResourceProvider labelProvider;
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Holds the arguments of one error-message field; h renders it with the composer it is given.
@@ -78,7 +79,7 @@ public final class ErrorMessageContent implements Function2 {
             color = dimensions.i;
          }
 
-         z66 brush = new z66(color);
+         SolidColor brush = SolidColors.of(color);
          // The decoration gets the same isError and icon, so it follows the same state as the
          // brush color.
          DecorationBoxContent decorationBox = new DecorationBoxContent(this.colorScheme, this.enabled, this.expanded, this.textColor, this.backgroundColor, isError, icon, this.actionContent, dimensions, this.actionShape);

@@ -8,6 +8,16 @@ import unnamed.ResultBox as Outcome
 import unnamed.SaveStateController as LinkState
 import unnamed.MultiItemActionController as ChoiceSheet
 import unnamed.ActionVariant as LinkOption
+// The side panel's mode is the same enum.
+import unnamed.ActionVariant as LinkMode
+// The screen's snackbar host (ClipboardLinkDetector shows its offer there).
+import androidx.compose.material3.SnackbarHostState as MessageHost
+// Composable content as UiKit.rememberComposableLambda builds it.
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+// The tabs manager's open tabs.
+import unnamed.DriveTab as OwnerTab
+// The restore request (SyncCoroutine's NavigationRequest).
+import unnamed.NavigationRequest as WorkspaceSnapshot
 // The add-link choice's action: UploadTask stage 7 switches to Files, pops to root and opens the link session.
 import unnamed.UploadTask as LinkChoiceLambda
 // Kinds 0-2 (tab shortcut, link-session tab sync, page sync) and kinds 7-9 (settings request, folder
@@ -18,7 +28,7 @@ import unnamed.CoroutineLambda as ScreenEffectLambda
 import unnamed.MenuBuilder2 as SheetSyncLambda
 // More Java lambda classes of this screen, matched by constructor shape and kind:
 // the back-arrow action (PikoMainScaffold$popBack), the open-a-finished-download reference
-// (PikoMainScaffold$playFromFeed), the open-Transfers request effect, the search-dismiss action
+// (PikoMainScaffold$playFromFeed), the open-app request effect (back to the Files root), the search-dismiss action
 // (DispatchTask state 2), the tab bar's body, TrackListLoader states 6 and 7 (touch anchor, search
 // page sync) and CacheSuspendAction labels 14 and 15 (drop saved state of removed accounts,
 // back to Files on an account switch).
@@ -44,6 +54,19 @@ import unnamed.BooleanStateSupplier as PageSourceLambda
 import unnamed.ConsumerAdapter as TabsLambda
 // A screen destination on the back stack (KeyShortcutHandler passes SettingsData.INSTANCE as one).
 import unnamed.NavRoute as Route
+// The navigation saved-state configuration (class and builder function share the name).
+import androidx.savedstate.serialization.SavedStateConfiguration as NavConfig
+// The link-input effect: SettingsSyncCoroutine is the first commit's form (ClipboardLambda.kt is a helper's copy).
+import unnamed.SettingsSyncCoroutine as ClipboardLambda
+// The routes (dev.evvorio.ui.navigation.Screen.*, by their serializers' names): MyShares, Settings,
+// Library(libraryId) per drive library, VideoPlayer(fileId, fileName, localPath, startMillis) and
+// WebDav, the settings sub-page.
+import unnamed.MySharesScreen as SharesRoute
+import unnamed.SettingsScreen as SettingsRoute
+import unnamed.Library2 as CategoryRoute
+import unnamed.VideoPlayer2 as FilePreviewRoute
+import unnamed.WebDavScreen as SettingsSubRoute
+import unnamed.DriveLibrary as ContentCategory
 import androidx.compose.runtime.MutableState as MutableValue
 import io.github.nihildigit.pikpak.FileStat as DriveFile
 
@@ -90,15 +113,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
 val navItems: NavConfig = run {
     val configLambda = NavConfigLambda(9)
     val defaults = NavConfig.DEFAULT
-    val builder = NavConfigBuilder()
-    builder.module = defaults.module
-    configLambda.invoke(builder)
-    val baseModule = NavConfigDefaults.module
-    val extraModule = builder.module
-    val combined = SerializerModule(10)
-    baseModule.dumpTo(combined)
-    extraModule.dumpTo(ModuleCollector(combined))
-    NavConfig(combined.build())
+    // The library's SavedStateConfiguration(from, builderAction), which the steps above inline.
+    NavConfig(defaults, configLambda)
 }
 const val expandedWidth = 360f
 const val wideWidth = 420f
@@ -828,7 +844,9 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         // A wide screen needs at least 600 dp of window width and a layout that is not the phone
         // layout.
         val wideScreen = DpChecks.reaches(windowWidth, 600.0f) && !phoneLayout
-        val transfersRequest = FlowUi.collectStateFlow(app.openTransfersRequest, composer)
+        // MainActivity's requests: a deep link that only opens the app sets `refreshing` (its effect,
+        // MediaSessionUpdater, resets to the Files root); the notification's OPEN_TRANSFERS sets `loading`.
+        val transfersRequest = FlowUi.collectStateFlow(app.refreshing, composer)
         val errorState = FlowUi.collectStateFlow(app.errorState, composer)
         if (errorState.value != null) {
             Errors.unsupported()
@@ -850,7 +868,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
             composer.updateRememberedValue(transfersEffect)
         }
         Effects.launchedEffect(transfersEffect as SuspendBlock2, composer, transfersValue)
-        val settingsRequest = FlowUi.collectStateFlow(app.openSettingsRequest, composer)
+        val settingsRequest = FlowUi.collectStateFlow(app.loading, composer)
         val settingsValue = settingsRequest.value as Boolean
         val settingsInvalid = composer.changed(settingsRequest) or composer.changed(toggle) or composer.changedInstance(backStack) or composer.changedInstance(app)
         var settingsEffect = composer.rememberedValue()
@@ -1020,9 +1038,9 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         }
         Effects.launchedEffect(linkEffect as SuspendBlock2, composer, clipboardLink)
         Effects.sideEffect(SheetSyncLambda(choiceSheet, searching, workspace, scope, search, page, settings, linkState), composer)
-        val feedMode = LinkMode.Feed
+        val feedMode = LinkMode.FEED
         val linkMode: LinkMode? = if (showAddLink) {
-            LinkMode.AddLink
+            LinkMode.ADD_LINK
         } else if (showFeed) {
             feedMode
         } else {
@@ -1142,7 +1160,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         val messageHost = messageValue as MessageHost
         MessageBinding.bind(app.messages, messageHost, composer, 48)
         val services = composer.consume(HostLocals.services) as HostServices
-        val dropEnabledState = FlowUi.collectAsState(settings.dropFlow(), false, composer, 48)
+        val dropEnabledState = FlowUi.collectAsState(settings.clipboardFlow, false, composer, 48)
         val windowFocused = (composer.consume(windowLocal) as WindowInfoImpl).isWindowFocused
         val dropEnabled = dropEnabledState.value as Boolean
         val focusedKey: Boolean = windowFocused
@@ -1711,7 +1729,7 @@ fun openCompletedDownload(app: AppContainer, files: FileAccess, host: PlatformHo
         }
     }
     if (host is PlatformHost) {
-        backStack.add(FilePreviewRoute(name, file.size, localPath, tabId))
+        backStack.add(FilePreviewRoute(file.id, name, localPath, tabId))
         return
     }
     Errors.noWhenBranch()

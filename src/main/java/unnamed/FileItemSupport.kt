@@ -6,6 +6,7 @@ import unnamed.SheetComposables.Companion.ResponsiveLayout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer as UiComposer
+import unnamed.MutableState3 as MutableValue
 // Compose helpers that render a drive file entry and the media grid.
 abstract class FileItemSupport {
 

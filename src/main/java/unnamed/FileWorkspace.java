@@ -32,6 +32,15 @@ public final class FileWorkspace extends ViewModel {
     // Ids of the contexts that show the gallery.
     public final Set galleryTabs = new HashSet();
 
+    // The main screen's state (FileBrowserKt): per tab id, the WorkspaceSnapshot saved before a
+    // go-to-folder; the snapshot the screen is asked to restore; the first back stack (the Files
+    // root, Screen.Home).
+    public final Map tabsMap = new HashMap();
+    public final MutableState restoreRequest = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final List<NavRoute> initialRoutes = Collections.singletonList(HomeScreen.INSTANCE);
+    // The restore effect's name for restoreRequest (SyncCoroutine 1).
+    public final MutableState pendingRequest = restoreRequest;
+
     // Other names the callers use for the same members.
     public final MutableState r = othersHoldWork;
 

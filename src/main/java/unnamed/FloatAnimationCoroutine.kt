@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.gestures.DragScope
 
 // Settles the offset on the target: decays there when the velocity carries far enough,
 // otherwise animates there with the given spec.

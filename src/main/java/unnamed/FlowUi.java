@@ -17,7 +17,7 @@ public final class FlowUi {
         return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 
-    public static State collectAsState(Flow flow, Object initial, Composer composer, int changed) {
+    public static <T> State<T> collectAsState(Flow<? extends T> flow, T initial, Composer composer, int changed) {
         return SnapshotStateKt.collectAsState(flow, initial, null, composer, changed, 2);
     }
 

@@ -25,6 +25,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class FolderMapKt {
    public static final Set palette;
@@ -626,7 +627,7 @@ public abstract class FolderMapKt {
 
             composer.endReplaceGroup();
             ep6 fieldStyle = ep6.a(((ThemeValues) composer.consume(hm3.b)).typography.getBodyMedium(), SchemeColors.onSurface(colors), 0L, null, null, 0L, null, 0L, null, 16777214);
-            z66 cursorBrush = new z66(SchemeColors.primary(colors));
+            SolidColor cursorBrush = SolidColors.of(SchemeColors.primary(colors));
             Modifier fieldModifier = u26.e(base, 1.0F);
             Object fieldKeySlot = composer.rememberedValue();
             if (controllerBits == 4 || fieldKeySlot == empty) {

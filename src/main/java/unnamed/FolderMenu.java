@@ -11,6 +11,7 @@ import java.util.Map;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Builds the drive command menu from the values captured at construction. Each call rebuilds the
@@ -310,7 +311,7 @@ public final class FolderMenu implements ResourceProvider {
                         VectorBuilder vb = new VectorBuilder("Outlined.Tab", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
                         long color = SettingsCategory.header;
-                        z66 fill = new z66(color);
+                        SolidColor fill = SolidColors.of(color);
                         kl pathBuilder = PathFactory.create(21.0F, 3.0F, 3.0F, 3.0F);
                         pathBuilder.g(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                         pathBuilder.s(14.0F);

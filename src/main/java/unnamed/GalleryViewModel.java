@@ -270,9 +270,9 @@ public final class GalleryViewModel {
      */
     public final ArrayList resolvePath(String folderId) {
         folderId.getClass();
-        ArrayList localPath = repository.resolveLocalFolder(folderId);
+        List localPath = repository.localBreadcrumbs(folderId);
         if (localPath != null) {
-            return localPath;
+            return new ArrayList<>(localPath);
         }
 
         FolderRef currentFolder = getCurrentFolder();

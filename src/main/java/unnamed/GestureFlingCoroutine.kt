@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.abs
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * Pointer-input coroutine for a zoomable view. A pinch zooms and pans around the centroid; while zoomed in,

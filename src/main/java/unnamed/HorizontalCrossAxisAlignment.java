@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Equality and hashing use only the horizontal combiner, so instances with equal combiners are

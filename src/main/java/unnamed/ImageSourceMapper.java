@@ -17,17 +17,17 @@ public final class ImageSourceMapper {
         this.type = type;
     }
 
-    public final ImageSource mapSource(Object data, MapperContext options) {
+    public final coil3.Uri mapSource(Object data, coil3.request.Options options) {
         switch (this.type) {
             case 0:
                 return PairsKt.parseUrl(((Uri) data).toString());
             case 1:
                 return PairsKt.parsePath(((File) data).getPath());
             case 2:
-                return PairsKt.parsePath(((PathRef) data).path.asString());
+                return PairsKt.parsePath(((okio.Path) data).toString());
             case 3:
                 int intValue = ((Number) data).intValue();
-                Context context = options.context;
+                Context context = options.getContext();
                 // Ids with no entry name, or ids that throw NotFoundException, map to null instead
                 // of producing a broken URI.
                 try {

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ImportViewModel {
    public final AuthSessionManager importer;
@@ -17,9 +18,9 @@ public final class ImportViewModel {
    public final MutableState isLoading;
    public final MutableState isSaving;
    public final MutableState errorMessage;
-   public final LazyValue lazyValue;
-   public final Channel2 channel;
-   public final ChannelFlow eventFlow;
+   public final State lazyValue;
+   public final EventQueue channel;
+   public final EventStream eventFlow;
    public Job currentRequest;
 
    public ImportViewModel(AuthSessionManager importer, CoroutineScope scope) {
@@ -35,19 +36,24 @@ public final class ImportViewModel {
       this.isSaving = PathChecks.mutableStateOf(no);
       this.errorMessage = PathChecks.mutableStateOf(null);
       this.lazyValue = LaunchHelper.derive(new FlowStateAction(this, 3));
-      this.channel = ChannelFactory.create(8, 5, null);
-      this.eventFlow = new ChannelFlow(this.channel);
+      this.channel = EventQueueKt.eventQueue(8, 5, null);
+      this.eventFlow = new EventStream(this.channel);
    }
 
    public final ApplicationList getCurrentState() {
       return (ApplicationList)this.currentState.getValue();
    }
 
+   // FlowStateAction's name for getCurrentState.
+   public final ApplicationList currentData() {
+      return getCurrentState();
+   }
+
    /**
     * With no current session, null is compared against the given session's key.
     */
-   public final boolean isCurrent(Session session) {
-      Session current = (Session)this.importer.sessionFlow.state.getValue();
+   public final boolean isCurrent(ClientSession session) {
+      ClientSession current = (ClientSession)this.importer.getSessionFlow().getValue();
       return Objects2.equal(current != null ? current.key : null, session.key);
    }
 
@@ -56,7 +62,7 @@ public final class ImportViewModel {
     * request for it.
     */
    public final void submitDecision(boolean reject) {
-      Session current = (Session)this.importer.sessionFlow.state.getValue();
+      ClientSession current = (ClientSession)this.importer.getSessionFlow().getValue();
       if(current == null) {
          return;
       }
@@ -68,7 +74,7 @@ public final class ImportViewModel {
       }
 
       // Any earlier request is cancelled, so only the latest decision's request keeps running.
-      JobHandle previous = this.currentRequest;
+      Job previous = this.currentRequest;
       if(previous != null) {
          previous.cancel(null);
       }
@@ -79,7 +85,7 @@ public final class ImportViewModel {
 
    public final void renameImport(ApplicationInfo2 entry, String name, String newName, Combiner onComplete, Function1 onFailure) {
       long id = entry.id;
-      Session current = (Session)this.importer.sessionFlow.state.getValue();
+      ClientSession current = (ClientSession)this.importer.getSessionFlow().getValue();
       if(current != null) {
          MutableState processing = this.processingIds;
          // Ignore entries that are already being processed
@@ -87,7 +93,7 @@ public final class ImportViewModel {
             // The id is added before the task is launched, so a repeat call for the same entry is
             // ignored while the id stays in the set.
             processing.setValue(CollectionUtils.plusElement((Set)processing.getValue(), id));
-            OfflineDownloadTask task = new OfflineDownloadTask(newName, this, current, entry, onComplete, onFailure, name, null);
+            CoroutineTask task = new CoroutineTask(newName, this, current, entry, onComplete, onFailure, name, null);
             DriveUtilsKt.createSharedStateDefault(this.scope, null, null, task, 3);
          }
       }

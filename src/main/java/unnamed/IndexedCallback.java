@@ -16,14 +16,14 @@ public final class IndexedCallback implements ResourceProvider {
 
     @Override
     public final Object invoke() {
-        ProvidableCompositionLocal valueHolderFactory = SearchUi.defaultFactory;
+        ProvidableCompositionLocal valueHolderFactory = SearchUiKt.getSearchUiState();
         // An index outside items gives null, and then nothing runs.
-        ItemRecord itemRecord = (ItemRecord) CollectionOps.getOrNull(this.index, this.items);
+        ResultItem itemRecord = (ResultItem) CollectionOps.getOrNull(this.index, this.items);
         // Items that carry a failure are ignored. Otherwise the callback runs before the item's
         // own action.
-        if (itemRecord != null && itemRecord.failure == null) {
+        if (itemRecord != null && itemRecord.getDisabledReason() == null) {
             this.callback.invoke();
-            itemRecord.action.invoke();
+            itemRecord.getAction().invoke();
         }
         return UnitValue.INSTANCE;
     }

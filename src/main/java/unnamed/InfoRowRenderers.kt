@@ -4,6 +4,7 @@ package unnamed
 import io.github.nihildigit.pikpak.FileStat as DriveFile
 
 import androidx.compose.runtime.Composer
+import unnamed.MutableState3 as MutableValue
 
 abstract class InfoRowRenderers {
     companion object {

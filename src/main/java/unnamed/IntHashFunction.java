@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntHashFunction extends UiHelpers2 {
+public final class IntHashFunction extends ByteCodecBase {
     public static final IntHashFunction INSTANCE = new IntHashFunction(17);
 
     // Writes value into bytes at offset, most significant byte first
@@ -22,7 +22,7 @@ public final class IntHashFunction extends UiHelpers2 {
 
     @Override
     public final int hashCode() {
-        return ClassRef.of(IntHashFunction.class).hashCode() + 527;
+        return ClassRefs.of(IntHashFunction.class).hashCode() + 527;
     }
 
     public IntHashFunction(int i) {

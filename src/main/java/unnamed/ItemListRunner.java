@@ -33,7 +33,7 @@ public final class ItemListRunner implements ResourceProvider {
                 while (index < size) {
                     Object item = arrayList.get(index);
                     index++;
-                    downloadTaskManager.retryItem((KeyedValue) item);
+                    downloadTaskManager.resume((KeyedValue) item);
                 }
                 return unit;
             }
@@ -42,7 +42,7 @@ public final class ItemListRunner implements ResourceProvider {
                 while (index < size) {
                     Object item = arrayList.get(index);
                     index++;
-                    downloadTaskManager.removeItemLocally((KeyedValue) item);
+                    downloadTaskManager.remove((KeyedValue) item);
                 }
                 return unit;
             }

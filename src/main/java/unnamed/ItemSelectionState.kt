@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.MutableState3 as MutableState
+import androidx.compose.runtime.State as LazyState
 
 /**
  * Holds one Component per input segment, a shared select-all flag, run state and derived values.

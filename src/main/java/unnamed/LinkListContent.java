@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * A composable body implemented through bd2.h. All of its state is the final fields captured at
@@ -581,7 +582,7 @@ public final class LinkListContent implements Function2 {
                     lq2 builder = new lq2("AutoMirrored.Outlined.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     int fillType = p97.a;
                     long black = pk0.b;
-                    z66 fill = new z66(black);
+                    SolidColor fill = SolidColors.of(black);
                     kl pathBuilder = ef4.f(12.5F, 8.0F);
                     pathBuilder.g(-2.65F, 0.0F, -5.05F, 0.99F, -6.9F, 2.6F);
                     pathBuilder.k(2.0F, 7.0F);
@@ -673,7 +674,7 @@ public final class LinkListContent implements Function2 {
                     lq2 builder = new lq2("Outlined.Keyboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = p97.a;
                     long black = pk0.b;
-                    z66 fill = new z66(black);
+                    SolidColor fill = SolidColors.of(black);
                     kl pathBuilder = new kl(9, (byte) 0);
                     pathBuilder.m(20.0F, 7.0F);
                     pathBuilder.s(10.0F);

@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import androidx.compose.runtime.MutableState
 
 class LinkQualityMonitor(
     private val stateHolder: ValueHolder2,

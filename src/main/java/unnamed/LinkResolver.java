@@ -2,6 +2,7 @@ package unnamed;
 
 import io.github.nihildigit.pikpak.FileStat;
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -37,9 +38,9 @@ public final class LinkResolver implements Function1 {
     private String resolveHandle(String key, GalleryViewModel vm) {
         // Fails with NullPointerException on a null key before any lookup.
         key.getClass();
-        ArrayList variants = vm.repository.findVariants(key);
+        List variants = vm.repository.localBreadcrumbs(key);
         if (variants != null) {
-            ImageVariant first = (ImageVariant) lk0.P0(variants);
+            FolderRef first = (FolderRef) lk0.P0(variants);
             // A missing first variant, or one without a name, falls through to the overrides.
             if (first != null) {
                 String name2 = first.name;
@@ -52,9 +53,9 @@ public final class LinkResolver implements Function1 {
         if (override != null) {
             return override.name;
         }
-        ImageVariant current = vm.currentVariant();
+        FolderRef current = vm.getCurrentFolder();
         return current != null ?
-                (s03.g(current.path, key) ? current.name : null) : null;
+                (s03.g(current.id, key) ? current.name : null) : null;
     }
 
     private boolean resolve(FileStat entry, GalleryViewModel viewModel) {

@@ -3,6 +3,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import unnamed.MutableState3 as MutableState
 
 /**
  * Variant 0 merges every item's primaryFlow into state with tag 1. Any other variant merges the

@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ListElementMatcher implements Function0 {
 
     public final int mode;
     public final Clip target;
-    public final h66 list;
+    public final SnapshotStateList list;
     public final int index;
 
-    public ListElementMatcher(h66 list, int index, Clip target, int mode) {
+    public ListElementMatcher(SnapshotStateList list, int index, Clip target, int mode) {
         this.mode = mode;
         this.list = list;
         this.index = index;

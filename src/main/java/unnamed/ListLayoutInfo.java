@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.State;
 
 public final class ListLayoutInfo implements LayoutInfoProvider {
     public final LayoutState layoutState;
     public final boolean reverseLayout;
-    public final LazyState measuredItems;
+    public final State measuredItems;
 
     public ListLayoutInfo(LayoutState layoutState, boolean z) {
         this.layoutState = layoutState;

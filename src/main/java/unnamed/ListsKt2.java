@@ -23,4 +23,13 @@ public final class ListsKt2 {
     public static String appendEnd(StringBuilder builder, int value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /**
+     * Two icon path lines, to (x1, y1) and to (x2, y2), then the subpath is closed.
+     */
+    public static void appendLinesAndClose(kl path, float x1, float y1, float x2, float y2) {
+        path.k(x1, y1);
+        path.k(x2, y2);
+        path.e();
+    }
 }

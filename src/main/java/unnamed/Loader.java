@@ -8,27 +8,28 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class Loader {
 
    public final DriveRepository appContext;
-   public final Preferences tracker;
+   public final RequestTracker tracker;
    public final String accountId;
-   public final Navigator navigator;
-   public final Clock archiveManager;
-   public final ArchiveRepository manifestStore;
-   public final Storage storage;
-   public final Network network;
+   public final PagingController navigator;
+   public final ArchiveRestoreManager archiveManager;
+   public final ManifestStore manifestStore;
+   public final ConfigSource storage;
+   public final DestinationState network;
    public final ResourceProvider resources;
 
    public static final int DEFAULT_FLAGS = 0;
 
    static {
-      int networkFlags = Network.DEFAULT_FLAGS;
-      int storageFlags = Storage.DEFAULT_FLAGS;
-      int manifestFlags = ArchiveRepository.DEFAULT_FLAGS;
-      int trackerFlags = Preferences.DEFAULT_FLAGS;
-      PathSegment rootFolder = DriveRepository.ROOT_FOLDER;
+      int networkFlags = DestinationState.FLAG_MASK;
+      int storageFlags = ConfigSource.FLAG_MASK;
+      int manifestFlags = ManifestStore.FLAG_MASK;
+      int trackerFlags = RequestTracker.MAX_PENDING;
+      FolderRef rootFolder = DriveRepository.ROOT_FOLDER;
    }
 
    /**
@@ -36,9 +37,9 @@ public final class Loader {
     * the navigator. For example, defaults = 12 does both. resources is always a new
     * DefaultProvider(12) here.
     */
-   public Loader(DriveRepository appContext, Preferences tracker, String accountId, Navigator navigator, Clock archiveManager, ArchiveRepository manifestStore, Storage storage, Network network, int defaults) {
+   public Loader(DriveRepository appContext, RequestTracker tracker, String accountId, PagingController navigator, ArchiveRestoreManager archiveManager, ManifestStore manifestStore, ConfigSource storage, DestinationState network, int defaults) {
       this(appContext, tracker, (defaults & 4) != 0 ? appContext.currentAccountId() : accountId, (defaults & 8) != 0 ? null : navigator,
-            archiveManager, manifestStore, storage, network, new DefaultProvider(12));
+            archiveManager, manifestStore, storage, network, () -> Boolean.TRUE);
    }
 
    /**
@@ -123,14 +124,14 @@ public final class Loader {
    public final boolean isRelatedPath(String path, String other) {
       if (!s03.g(path, other)) {
          DriveRepository ctx = this.appContext;
-         Logger2 index = ctx.pathIndex;
+         FolderTreeCache index = ctx.getFolderTree();
          index.getClass();
          other.getClass();
-         ArrayDeque2 parts = Logger2.ancestors(other, false, ((IndexConfig) index.config.getValue()).index);
+         List parts = FolderTreeCache.pathTo(other, false, index.getTree().getValue().getNodes());
          if (parts != null && !parts.isEmpty()) {
             Iterator iterator = parts.iterator();
             while (iterator.hasNext()) {
-               if (s03.g(((PathSegment) iterator.next()).id, path)) {
+               if (s03.g(((FolderRef) iterator.next()).id, path)) {
                   return true;
                }
             }
@@ -142,13 +143,13 @@ public final class Loader {
                return true;
             }
 
-            Logger2 aliasIndex = ctx.pathIndex;
+            FolderTreeCache aliasIndex = ctx.getFolderTree();
             aliasIndex.getClass();
-            ArrayDeque2 aliasParts = Logger2.ancestors(alias, false, ((IndexConfig) aliasIndex.config.getValue()).index);
+            List aliasParts = FolderTreeCache.pathTo(alias, false, aliasIndex.getTree().getValue().getNodes());
             if (aliasParts != null && !aliasParts.isEmpty()) {
                Iterator iterator = aliasParts.iterator();
                while (iterator.hasNext()) {
-                  if (s03.g(((PathSegment) iterator.next()).id, path)) {
+                  if (s03.g(((FolderRef) iterator.next()).id, path)) {
                      return true;
                   }
                }
@@ -207,7 +208,7 @@ public final class Loader {
       // order decides which of the two messages is returned when both would match.
       Iterable pending = (Iterable) ((UndoState) undoManager.snapshot.state.getValue()).pending.values();
       if (!(pending instanceof Collection) || !((Collection) pending).isEmpty()) {
-         for (ItemStatus status : (Iterable<ItemStatus>) pending) {
+         for (UndoPending status : (Iterable<UndoPending>) pending) {
             if (anyRelated(ids, (Collection) status.affectedIds)) {
                return new BlockedState(c63.a0("\u76f8\u5173\u6587\u4ef6\u6b63\u5728\u64a4\u9500\uff0c\u5b8c\u6210\u540e\u518d\u8bd5",
                      "Related files are being reverted. Try again when finished",
@@ -220,7 +221,7 @@ public final class Loader {
 
       Iterable pendingArchives = (Iterable) ((UndoState) undoManager.snapshot.state.getValue()).pending.values();
       if (!(pendingArchives instanceof Collection) || !((Collection) pendingArchives).isEmpty()) {
-         for (ItemStatus status : (Iterable<ItemStatus>) pendingArchives) {
+         for (UndoPending status : (Iterable<UndoPending>) pendingArchives) {
             // Archive ids use the one-way test: the check blocks only when an id is the same as,
             // or an ancestor of, an archive id.
             if (anyRelatedTo(ids, status.archiveIds)) {
@@ -233,13 +234,13 @@ public final class Loader {
          }
       }
 
-      Clock clock = this.archiveManager;
+      ArchiveRestoreManager clock = this.archiveManager;
       if (clock != null) {
-         ArchiveFiles job = clock.currentJob();
+         ArchiveFiles job = clock.selection();
          // The job's targets and sources are compared in both directions, but its archive ids only
          // one way.
-         if (job != null && (anyRelated(ids, (Collection) job.targetIds) || anyRelated(ids, (Collection) job.sourceIds)
-               || anyRelatedTo(ids, job.archiveIds))) {
+         if (job != null && (anyRelated(ids, (Collection) job.getFolderIds()) || anyRelated(ids, (Collection) job.getItemIds())
+               || anyRelatedTo(ids, job.getFolderIds()))) {
             return new BlockedState(c63.a0("\u76f8\u5173\u6587\u4ef6\u6b63\u5728\u5f52\u6863\u6216\u6062\u590d\uff0c\u8bf7\u5f85\u5b8c\u6210\u540e\u91cd\u8bd5",
                   "Related files are being archived or restored. Try again when finished",
                   "\u95a2\u9023\u30d5\u30a1\u30a4\u30eb\u3092\u30a2\u30fc\u30ab\u30a4\u30d6\u307e\u305f\u306f\u5fa9\u5143\u4e2d\u3067\u3059\u3002\u5b8c\u4e86\u5f8c\u306b\u304a\u8a66\u3057\u304f\u3060\u3055\u3044",
@@ -249,10 +250,10 @@ public final class Loader {
       }
 
       Object match = null;
-      ArchiveRepository repository = this.manifestStore;
+      ManifestStore repository = this.manifestStore;
       List drafts;
       if (repository != null) {
-         drafts = (List) repository.drafts.state.getValue();
+         drafts = (List) repository.drafts.getValue();
       } else {
          drafts = null;
       }
@@ -263,7 +264,7 @@ public final class Loader {
       if (!drafts.isEmpty()) {
          for (ArchiveState draft : (List<ArchiveState>) drafts) {
             // Only drafts that belong to this account are checked.
-            if (draft.accountId.equals(accountId) && anyRelatedTo(ids, draft.entryIds())) {
+            if (draft.ownerKey.equals(accountId) && anyRelatedTo(ids, LoaderJoins.entryIds(draft))) {
                return new BlockedState(c63.a0("\u76f8\u5173\u5f52\u6863\u6e05\u5355\u6b63\u5728\u7f16\u8f91\u6216\u5f85\u786e\u8ba4\uff0c\u8bf7\u5f85\u5b8c\u6210\u540e\u91cd\u8bd5",
                      "Related archive manifests are being edited or unconfirmed. Try again when finished",
                      "\u95a2\u9023\u30a2\u30fc\u30ab\u30a4\u30d6\u4e00\u89a7\u3092\u7de8\u96c6\u4e2d\u304b\u672a\u78ba\u8a8d\u3067\u3059\u3002\u5b8c\u4e86\u5f8c\u306b\u304a\u8a66\u3057\u304f\u3060\u3055\u3044",
@@ -273,7 +274,7 @@ public final class Loader {
          }
       }
 
-      Navigator navigator = this.navigator;
+      PagingController navigator = this.navigator;
       // The operation scan runs when the navigator is idle (null, no current file and not busy) or
       // its affected ids do not relate to ids. Otherwise control falls through to the "trashed or
       // restored" block at the end. When navigator is null the first clause is already true, so
@@ -281,9 +282,9 @@ public final class Loader {
       if ((navigator != null ? navigator.currentFile() : null) == null && (navigator == null || !navigator.isBusy())
             || !anyRelated(ids, (Collection) navigator.affectedIds())) {
          operations:
-         for (Object element : (Iterable) this.tracker.operations.state.getValue()) {
+         for (Object element : (Iterable) this.tracker.entries.getValue()) {
             FileWriteWork work = (FileWriteWork) element;
-            if (!work.accountId.equals(accountId)) {
+            if (!work.account.equals(accountId)) {
                continue;
             }
             // An operation that has a result but no resolved ids is ignored. An operation with no
@@ -366,7 +367,7 @@ public final class Loader {
       Iterable pending = (Iterable) ((UndoState) ctx.undoManager.snapshot.state.getValue()).pending.values();
       if (!(pending instanceof Collection) || !((Collection) pending).isEmpty()) {
          statuses:
-         for (ItemStatus status : (Iterable<ItemStatus>) pending) {
+         for (UndoPending status : (Iterable<UndoPending>) pending) {
             Iterable idList = (Iterable) ids;
             boolean isCollection = idList instanceof Collection;
             blocked: {
@@ -419,9 +420,9 @@ public final class Loader {
          }
       }
 
-      Clock clock = this.archiveManager;
+      ArchiveRestoreManager clock = this.archiveManager;
       if (clock != null) {
-         ArchiveFiles job = clock.currentJob();
+         ArchiveFiles job = clock.selection();
          if (job != null) {
             Iterable idList = (Iterable) ids;
             if (!(idList instanceof Collection) || !((Collection) idList).isEmpty()) {
@@ -429,8 +430,8 @@ public final class Loader {
                for (String id : (Iterable<String>) idList) {
                   // Against the archive job, an id blocks if it is listed in archiveIds or if some
                   // source is the same as, or an ancestor of, it. Target ids are not checked here.
-                  if (!job.archiveIds.contains(id)) {
-                     Iterable sources = (Iterable) job.sourceIds;
+                  if (!job.getFolderIds().contains(id)) {
+                     Iterable sources = (Iterable) job.getItemIds();
                      if (sources instanceof Collection && ((Collection) sources).isEmpty()) {
                         continue;
                      }
@@ -452,10 +453,10 @@ public final class Loader {
          }
       }
 
-      Iterable operations = (Iterable) this.tracker.operations.state.getValue();
+      Iterable operations = (Iterable) this.tracker.entries.getValue();
       if (!(operations instanceof Collection) || !((Collection) operations).isEmpty()) {
          for (FileWriteWork work : (Iterable<FileWriteWork>) operations) {
-            if (work.accountId.equals(accountId)) {
+            if (work.account.equals(accountId)) {
                if (!work.hasNoResult()) {
                   WriteResult result = work.result;
                   if (result == null || ((Collection) result.resolvedIds).isEmpty()) {
@@ -475,10 +476,10 @@ public final class Loader {
          }
       }
 
-      ArchiveRepository repository = this.manifestStore;
+      ManifestStore repository = this.manifestStore;
       List drafts;
       if (repository != null) {
-         drafts = (List) repository.drafts.state.getValue();
+         drafts = (List) repository.drafts.getValue();
       } else {
          drafts = null;
       }
@@ -488,8 +489,8 @@ public final class Loader {
 
       if (!drafts.isEmpty()) {
          for (ArchiveState draft : (List<ArchiveState>) drafts) {
-            if (draft.accountId.equals(accountId)) {
-               Iterable entries = (Iterable) draft.entryIds();
+            if (draft.ownerKey.equals(accountId)) {
+               Iterable entries = (Iterable) LoaderJoins.entryIds(draft);
                if (entries instanceof Collection && ((Collection) entries).isEmpty()) {
                   continue;
                }
@@ -568,7 +569,7 @@ public final class Loader {
          return new BlockedState(message);
       }
 
-      if (!ThemeDefaultsKt.isDrivePath(destination)) {
+      if (DriveRepositoryJoinsKt.driveIdOf(destination) == null) {
          String message = c63.a0("\u8bf7\u9009\u62e9\u7f51\u76d8\u4e2d\u7684\u76ee\u6807\u6587\u4ef6\u5939",
                "Choose a destination folder in the drive",
                "\u30c9\u30e9\u30a4\u30d6\u5185\u306e\u4fdd\u5b58\u5148\u30d5\u30a9\u30eb\u30c0\u30fc\u3092\u9078\u629e\u3057\u3066\u304f\u3060\u3055\u3044",
@@ -577,7 +578,7 @@ public final class Loader {
          return new BlockedState(message);
       }
 
-      Network network = this.network;
+      DestinationState network = this.network;
       if (network != null) {
          HashSet trimming = network.trimmingFolders(accountId);
          if (!trimming.isEmpty()) {
@@ -598,7 +599,7 @@ public final class Loader {
 
       Iterable pending = (Iterable) ((UndoState) ctx.undoManager.snapshot.state.getValue()).pending.values();
       if (!(pending instanceof Collection) || !((Collection) pending).isEmpty()) {
-         for (ItemStatus status : (Iterable<ItemStatus>) pending) {
+         for (UndoPending status : (Iterable<UndoPending>) pending) {
             Iterable targets = (Iterable) status.destinationIds;
             if (targets instanceof Collection && ((Collection) targets).isEmpty()) {
                continue;
@@ -618,13 +619,13 @@ public final class Loader {
          }
       }
 
-      Clock clock = this.archiveManager;
+      ArchiveRestoreManager clock = this.archiveManager;
       if (clock != null) {
-         ArchiveFiles job = clock.currentJob();
+         ArchiveFiles job = clock.selection();
          if (job != null) {
             // Both the sources and the targets of the running archive job are tested against the
             // destination.
-            LinkedHashSet busy = p63.M(job.sourceIds, (Iterable) job.targetIds);
+            LinkedHashSet busy = p63.M(job.getItemIds(), (Iterable) job.getFolderIds());
             if (!busy.isEmpty()) {
                Iterator iterator = busy.iterator();
                while (iterator.hasNext()) {
@@ -642,7 +643,7 @@ public final class Loader {
       }
 
       Object match = null;
-      Navigator navigator = this.navigator;
+      PagingController navigator = this.navigator;
       if ((navigator != null ? navigator.currentFile() : null) != null || navigator != null && navigator.isBusy()) {
          Iterable affected = (Iterable) navigator.affectedIds();
          if (!(affected instanceof Collection) || !((Collection) affected).isEmpty()) {
@@ -661,10 +662,10 @@ public final class Loader {
          }
       }
 
-      Storage storage = this.storage;
+      ConfigSource storage = this.storage;
       Iterable storageValue;
       if (storage != null) {
-         storageValue = (List) storage.pending.state.getValue();
+         storageValue = (List) storage.items.getValue();
       } else {
          storageValue = null;
       }
@@ -685,9 +686,9 @@ public final class Loader {
       }
 
       operations:
-      for (Object element : (Iterable) this.tracker.operations.state.getValue()) {
+      for (Object element : (Iterable) this.tracker.entries.getValue()) {
          FileWriteWork work = (FileWriteWork) element;
-         if (!work.accountId.equals(accountId)) {
+         if (!work.account.equals(accountId)) {
             continue;
          }
          if (!work.hasNoResult()) {
@@ -758,57 +759,57 @@ public final class Loader {
       if (accountId == null) {
          return false;
       }
-      Network network = this.network;
+      DestinationState network = this.network;
       if (network == null) {
          return false;
       }
 
-      Refresher sync = network.sync;
-      RecordStores records = network.records;
-      StateHolder1 fileRecords = (StateHolder1) records.fileRecords;
-      HashSource hashSource = network.hashSource;
+      OfflinePackManager sync = network.offlinePacks;
+      OfflineTaskApi records = network.records;
+      StateFlow fileRecords = records.getRecords();
+      CredentialStore hashSource = network.hashSource;
       InstantSaveStore instantSaves = network.instantSaves;
-      sync.refresh();
-      LinkedSet busy = new LinkedSet();
+      sync.refreshTasks();
+      LinkedHashSet busy = new LinkedHashSet();
 
-      Iterable attempts = (Iterable) instantSaves.attempts.state.getValue();
+      Iterable attempts = (Iterable) instantSaves.getEntriesFlow().getValue();
       ArrayList accountAttempts = new ArrayList<>();
       for (Object element : attempts) {
-         if (s03.g(((InstantSaveAttempt) element).accountId, accountId)) {
+         if (s03.g(((InstantSaveAttempt) element).account, accountId)) {
             accountAttempts.add(element);
          }
       }
       for (Object element : accountAttempts) {
          InstantSaveAttempt attempt = (InstantSaveAttempt) element;
-         FileCatalog plan = attempt.plan;
+         InstantSaveReceipt plan = attempt.receipt;
          if (plan != null) {
-            for (Map.Entry entry : (Set<Map.Entry>) plan.entries.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) plan.confirmed.entrySet()) {
                String key = (String) entry.getKey();
                String value = (String) entry.getValue();
                // While an attempt is active, every planned value counts. Otherwise only values
                // whose keys are in selectedKeys count.
-               if (attempt.isActive() || plan.selectedKeys.contains(key)) {
+               if (attempt.isPending() || plan.unconfirmed.contains(key)) {
                   busy.add(value);
                }
             }
          }
       }
 
-      Iterable jobs = (Iterable) ((Map) hashSource.jobs.state.getValue()).values();
+      Iterable jobs = (Iterable) ((Map) hashSource.transfers.getValue()).values();
       ArrayList openJobs = new ArrayList<>();
       for (Object element : jobs) {
-         CredentialEntry job = (CredentialEntry) element;
-         if (s03.g(job.accountId, accountId) && job.status != JobStatus.COMPLETED) {
+         UploadEntry job = (UploadEntry) element;
+         if (s03.g(job.ownerKey, accountId) && job.status != UploadEntryStatus.COMPLETED) {
             openJobs.add(element);
          }
       }
       for (Object element : openJobs) {
-         CredentialEntry job = (CredentialEntry) element;
-         ContentInfo info = job.info;
+         UploadEntry job = (UploadEntry) element;
+         UploadEntry info = null; // a transfer keeps no drive id of its file (lost with the slice)
          String id;
          // The content info id is preferred. fallbackId is used only when info or its id is null.
          if (info == null || (id = info.id) == null) {
-            id = job.fallbackId;
+            id = null;
          }
          if (id != null) {
             String busyId = null;
@@ -824,20 +825,20 @@ public final class Loader {
 
       Iterator moves = network.movers().iterator();
       while (moves.hasNext()) {
-         busy.add(((Mover) moves.next()).move.sourceId);
+         busy.add(((Mover) moves.next()).file.id);
       }
 
-      Iterable recordValue = (List) fileRecords.state.getValue();
+      Iterable recordValue = (List) fileRecords.getValue();
       List empty = gq1.h;
       Iterable recordList = recordValue == null ? empty : recordValue;
       ArrayList accountRecords = new ArrayList<>();
       for (Object element : recordList) {
-         if (s03.g(((FileRecord) element).accountId, accountId)) {
+         if (s03.g(((DescriptorPairE) element).accountId, accountId)) {
             accountRecords.add(element);
          }
       }
       for (Object element : accountRecords) {
-         String output = ((FileRecord) element).outputId;
+         String output = ((DescriptorPairE) element).fileId;
          // The same od6.v0 filter is applied to record outputs; outputs it drops are never marked
          // busy.
          if (od6.v0(output)) {
@@ -848,19 +849,19 @@ public final class Loader {
          }
       }
 
-      LinkedSet busyIds = p63.t(busy);
+      LinkedHashSet busyIds = busy;
       Object related;
       if (includeDownloads) {
-         sync.refresh();
-         LinkedSet targets = new LinkedSet();
+         sync.refreshTasks();
+         LinkedHashSet targets = new LinkedHashSet();
 
-         Iterable attemptValue = (Iterable) instantSaves.attempts.state.getValue();
+         Iterable attemptValue = (Iterable) instantSaves.getEntriesFlow().getValue();
          ArrayList activeAttempts = new ArrayList<>();
          for (Object element : attemptValue) {
             InstantSaveAttempt attempt = (InstantSaveAttempt) element;
-            if (s03.g(attempt.accountId, accountId)) {
-               if (!attempt.isActive()) {
-                  FileCatalog plan = attempt.plan;
+            if (s03.g(attempt.account, accountId)) {
+               if (!attempt.isPending()) {
+                  InstantSaveReceipt plan = attempt.receipt;
                   // An inactive attempt still counts as long as its plan reports pending work.
                   if (plan == null || !plan.hasPending()) {
                      continue;
@@ -871,11 +872,11 @@ public final class Loader {
          }
          for (Object element : activeAttempts) {
             InstantSaveAttempt attempt = (InstantSaveAttempt) element;
-            targets.add(attempt.folder.id);
-            FileCatalog plan = attempt.plan;
+            targets.add(attempt.target.id);
+            InstantSaveReceipt plan = attempt.receipt;
             Map outputs;
             Collection values;
-            if (plan != null && (outputs = plan.outputs) != null) {
+            if (plan != null && (outputs = plan.folders) != null) {
                values = outputs.values();
             } else {
                values = null;
@@ -886,46 +887,46 @@ public final class Loader {
             targets.addAll(values);
          }
 
-         Iterable uploads = (Iterable) hashSource.uploads.state.getValue();
+         Iterable uploads = (Iterable) hashSource.uploads.getValue();
          ArrayList activeUploads = new ArrayList<>();
          for (Object element : uploads) {
-            UploadPreparation upload = (UploadPreparation) element;
+            UploadState upload = (UploadState) element;
             // Both running and unconfirmed uploads mark their folder and every block folder as
             // targets.
-            if (s03.g(upload.accountId, accountId) && (upload.isRunning() || upload.isUnconfirmed())) {
+            if (s03.g(upload.ownerKey, accountId) && upload.isPreparing()) {
                activeUploads.add(element);
             }
          }
          for (Object element : activeUploads) {
-            UploadPreparation upload = (UploadPreparation) element;
-            targets.add(upload.folderId);
-            Iterable blocks = upload.blocks;
+            UploadState upload = (UploadState) element;
+            targets.add(upload.targetId);
+            Iterable blocks = network.blocksOf(upload);
             ArrayList blockIds = new ArrayList<>(CollectionsKt2.sizeOrDefault(blocks, 10));
-            for (BlockEntry block : (Iterable<BlockEntry>) blocks) {
-               blockIds.add(block.folderId);
+            for (UploadEntry block : (Iterable<UploadEntry>) blocks) {
+               blockIds.add(block.targetId);
             }
             targets.addAll(blockIds);
          }
 
-         Iterable jobValues = (Iterable) ((Map) hashSource.jobs.state.getValue()).values();
+         Iterable jobValues = (Iterable) ((Map) hashSource.transfers.getValue()).values();
          ArrayList runningJobs = new ArrayList<>();
          for (Object element : jobValues) {
-            CredentialEntry job = (CredentialEntry) element;
-            if (s03.g(job.accountId, accountId) && job.status != JobStatus.COMPLETED) {
+            UploadEntry job = (UploadEntry) element;
+            if (s03.g(job.ownerKey, accountId) && job.status != UploadEntryStatus.COMPLETED) {
                runningJobs.add(element);
             }
          }
          for (Object element : runningJobs) {
-            targets.add(((CredentialEntry) element).targetId);
+            targets.add(((UploadEntry) element).targetId);
          }
 
-         Iterable descriptorValue = (List) ((StateHolder1) records.descriptors).state.getValue();
+         Iterable descriptorValue = (List) records.getRecords().getValue();
          Iterable descriptorList = descriptorValue == null ? empty : descriptorValue;
          ArrayList activeDescriptors = new ArrayList<>();
          for (Object element : descriptorList) {
             DescriptorPairE descriptor = (DescriptorPairE) element;
             // Descriptors count while running or unconfirmed, as uploads do.
-            if (s03.g(descriptor.accountId, accountId) && (descriptor.isRunning() || descriptor.state == DescriptorState.UNCONFIRMED)) {
+            if (s03.g(descriptor.accountId, accountId) && (descriptor.isRunning() || descriptor.state == SubmissionState.UNCONFIRMED)) {
                activeDescriptors.add(element);
             }
          }
@@ -933,18 +934,18 @@ public final class Loader {
             targets.add(((DescriptorPairE) element).target.id);
          }
 
-         Iterable recordValues = (List) fileRecords.state.getValue();
+         Iterable recordValues = (List) fileRecords.getValue();
          Iterable recordItems = recordValues == null ? empty : recordValues;
          ArrayList folderRecords = new ArrayList<>();
          for (Object element : recordItems) {
-            if (s03.g(((FileRecord) element).accountId, accountId)) {
+            if (s03.g(((DescriptorPairE) element).accountId, accountId)) {
                folderRecords.add(element);
             }
          }
          for (Object element : folderRecords) {
-            FileRecord record = (FileRecord) element;
-            targets.add(record.folderId);
-            String output = record.outputId;
+            DescriptorPairE record = (DescriptorPairE) element;
+            targets.add(record.target.id);
+            String output = record.fileId;
             if (od6.v0(output)) {
                output = null;
             }
@@ -956,7 +957,7 @@ public final class Loader {
          OfflinePackManager packs = network.offlinePacks;
          List taskValue;
          if (packs != null) {
-            taskValue = (List) packs.tasks.state.getValue();
+            taskValue = (List) packs.getTasksFlow().getValue();
          } else {
             taskValue = null;
          }
@@ -966,14 +967,14 @@ public final class Loader {
          while (taskIterator.hasNext()) {
             Object element = taskIterator.next();
             OfflineTask task = (OfflineTask) element;
-            if (s03.g(task.accountId, accountId) && task.isActive()) {
+            if (s03.g(task.getOwnerId(), accountId) && task.needsPolling()) {
                activeTasks.add(element);
             }
          }
          for (Object element : activeTasks) {
             OfflineTask task = (OfflineTask) element;
-            targets.add(task.folderId);
-            String output = task.outputId;
+            targets.add(task.getParentId());
+            String output = task.getOutputFileId();
             if (od6.v0(output)) {
                output = null;
             }
@@ -986,9 +987,9 @@ public final class Loader {
          // move blocks both of its ends.
          Iterator targetMoves = network.movers().iterator();
          while (targetMoves.hasNext()) {
-            targets.add(((Mover) targetMoves.next()).move.targetId);
+            targets.add(((Mover) targetMoves.next()).file.parentId);
          }
-         related = p63.t(targets);
+         related = targets;
       } else {
          // Without includeDownloads the last tier compares against RootLocale.INSTANCE instead of
          // the collected targets.
@@ -1009,7 +1010,7 @@ public final class Loader {
                   break notBusy;
                }
                id = (String) iterator.next();
-            } while (!busyIds.backing.containsKey(id));
+            } while (!busyIds.contains(id));
             return true;
          }
       }
@@ -1055,10 +1056,10 @@ public final class Loader {
 
    // Fails as soon as the storage holds any pending entry.
    public final void verifyStorageIdle() {
-      Storage storage = this.storage;
+      ConfigSource storage = this.storage;
       Iterable value;
       if (storage != null) {
-         value = (List) storage.pending.state.getValue();
+         value = (List) storage.items.getValue();
       } else {
          value = null;
       }
@@ -1121,9 +1122,9 @@ public final class Loader {
          }
 
          found = iterator.next();
-      } while (((UndoItem) found).getId() != id);
+      } while (((NamedEntity) found).getId() != id);
 
-      UndoItem item = (UndoItem) found;
+      NamedEntity item = (NamedEntity) found;
       if (item == null) {
          return new UndoFailure(c63.a0("\u64a4\u9500\u8bb0\u5f55\u5df2\u4e0d\u53ef\u7528\uff0c\u6216\u6b63\u5728\u64a4\u9500",
                "Undo record is unavailable or already being reverted",
@@ -1155,11 +1156,11 @@ public final class Loader {
       return null;
    }
 
-   public final OperationResult checkUndo(UndoItem item) {
-      Storage storage = this.storage;
+   public final OperationResult checkUndo(NamedEntity item) {
+      ConfigSource storage = this.storage;
       List value;
       if (storage != null) {
-         value = (List) storage.pending.state.getValue();
+         value = (List) storage.items.getValue();
       } else {
          value = null;
       }
@@ -1199,7 +1200,7 @@ public final class Loader {
     * appContext and tracker must not be null. Any other component may be null, and each check that
     * needs it is then skipped. A null accountId makes every check report an ended workspace.
     */
-   public Loader(DriveRepository appContext, Preferences tracker, String accountId, Navigator nav, Clock archiveMgr, ArchiveRepository arch, Storage storage, Network net, ResourceProvider resources) {
+   public Loader(DriveRepository appContext, RequestTracker tracker, String accountId, PagingController nav, ArchiveRestoreManager archiveMgr, ManifestStore arch, ConfigSource storage, DestinationState net, ResourceProvider resources) {
       appContext.getClass();
       tracker.getClass();
       this.appContext = appContext;

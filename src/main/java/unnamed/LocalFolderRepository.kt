@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import io.github.nihildigit.pikpak.FileStat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -28,7 +29,7 @@ class LocalFolderRepository(
     private val codec = Json { ignoreUnknownKeys = true }
     private val mutableEntries = MutableStateFlow(emptyList<LocalMountEntry>())
     val entries: StateFlow<List<LocalMountEntry>> = mutableEntries
-    var localRoot: LocalFolderLoader? = null
+    var localRoot: DocumentMediaLoader? = null
 
     /**
      * Until this load completes, entries is empty and getEntry returns null.
@@ -173,7 +174,7 @@ class LocalFolderRepository(
         mutableEntries.value = updated
     }
 
-    suspend fun openFolder(path: String): Any? {
+    suspend fun openFolder(path: String): FileStat? {
         val location = LocalLocation.parse(path) ?: return null
         val entry = findEntry(path) ?: return null
         return runGuarded { localRoot?.open(entry, location) }
@@ -183,7 +184,7 @@ class LocalFolderRepository(
      * Cancellation is rethrown so coroutine cancellation is not turned into the localized
      * "unavailable" error; every other exception is replaced by it.
      */
-    suspend fun runGuarded(block: suspend () -> Any?): Any? = try {
+    suspend fun <T> runGuarded(block: suspend () -> T): T = try {
         block()
     } catch (e: CancellationException) {
         throw e
@@ -206,7 +207,7 @@ class LocalFolderRepository(
         }
     }
 
-    suspend fun mountFolder(uri: String): Any? {
+    suspend fun mountFolder(uri: String): List<FileStat>? {
         // An unparseable uri throws here instead of returning null.
         val location = requireNotNull(LocalLocation.parse(uri))
         val entry = findEntry(uri) ?: error("本地文件夹已取消挂载")

@@ -551,4 +551,12 @@ public final class LocaleSets {
     public static String concat4(Object a, Object b, Object c, Object d) {
         return TextJoin.join(a, b, c, d);
     }
+
+    /**
+     * Two icon path commands in a row: a relative line by (dx, dy), then a line to (x, y).
+     */
+    public static void arcTo(kl path, float dx, float dy, float x, float y) {
+        path.l(dx, dy);
+        path.k(x, y);
+    }
 }

@@ -1,8 +1,17 @@
 package unnamed
 
 // An undo task's entry in UndoState: its state, the text shown for it and the items it has done.
+// UndoOperation names the same fields state, doneCount and totalCount (the items it has to do).
 class ManifestEntry(
-    @JvmField val status: TaskStatus2,
+    state: TaskStatus2,
     @JvmField val message: String,
-    @JvmField val done: Int = 0,
-)
+    doneCount: Int = 0,
+    @JvmField val totalCount: Int = 0,
+) {
+    @JvmField val status: TaskStatus2 = state
+    @JvmField val done: Int = doneCount
+
+    val state: TaskStatus2 get() = status
+
+    val doneCount: Int get() = done
+}

@@ -20,7 +20,7 @@ public final class MediaBatch {
         this.secondary = secondary;
         this.parsed = parsed;
         this.roles = roles;
-        DispatchingTask producer = new DispatchingTask(23, this);
+        ResourceProvider producer = new MediaBatchIndex(this);
         this.flow = new ConfigWrapper(producer);
     }
 

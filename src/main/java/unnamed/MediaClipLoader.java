@@ -14,7 +14,7 @@ public final class MediaClipLoader {
     // Finds the drive file a borrowed download reads; none is set by default.
     public DriveResolver driveResolver;
     // The drive's linked local folders, set by AppContainer.
-    public LocalFolderStore remoteSource;
+    public LocalFolderRepository remoteSource;
     // The container's task, set by AppContainer; what it did is lost and nothing reads it.
     public ServiceTask handler;
     // File details fetched for clips (with when), valid for CacheTtl under the session they were

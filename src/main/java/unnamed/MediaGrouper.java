@@ -747,7 +747,7 @@ public final class MediaGrouper {
                                         str,
                                         0
                                 ),
-                                new DispatchFunction3(10)
+                                new KeyPartFunction(10)
                         )
                 );
 
@@ -772,7 +772,7 @@ public final class MediaGrouper {
                 String signature = CollectionUtils.joinToString(
                         tokens, "",
                         null, null,
-                        new DispatchFunction3(11),
+                        new KeyPartFunction(11),
                         30
                 );
 
@@ -1380,7 +1380,7 @@ public final class MediaGrouper {
                 FileEntry file = (FileEntry) o;
                 pathByIndex.put(file.index, file.path);
             }
-            CompositeComparator byPath = new CompositeComparator(2, pathByIndex);
+            MediaOrderComparator byPath = new MediaOrderComparator(2, pathByIndex);
 
             LinkedHashMap groupedByRoleMap = new LinkedHashMap<>();
             for (Object o : files) {

@@ -726,7 +726,7 @@ public abstract class MediaLibraryBuilder {
             LambdaFilter p_other = new LambdaFilter(17);
 
             Iterator<?> iterateSorted = CollectionUtils.sortedWith(
-                    value, new CompositeComparator(1, p_other)).iterator();
+                    value, new MediaOrderComparator(1, p_other)).iterator();
             int counter = 0;
             while (iterateSorted.hasNext()) {
                 FileEntry fff = (FileEntry) iterateSorted.next();
@@ -771,7 +771,7 @@ public abstract class MediaLibraryBuilder {
             LambdaFilter p_other = new LambdaFilter(16);
 
             Iterator<?> iterateSorted = CollectionUtils.sortedWith(
-                    value, new CompositeComparator(0, p_other)).iterator();
+                    value, new MediaOrderComparator(0, p_other)).iterator();
             int counter = 0;
             while (iterateSorted.hasNext()) {
                 FileEntry fff = (FileEntry) iterateSorted.next();

@@ -84,6 +84,11 @@ public abstract class MediaTypes2 {
         return Strings.lowercaseContainedIn(StringUtils.substringAfterLast(str, '.', ""), Locale.ROOT, videoExtensions);
     }
 
+    // The gallery's name for isImageFile.
+    public static boolean isMedia(FileStat entry) {
+        return isImageFile(entry);
+    }
+
     public static final boolean isImageFile(FileStat entry) {
         // Directories are never images, whatever their name or MIME type.
         if (!entry.isFolder()) {

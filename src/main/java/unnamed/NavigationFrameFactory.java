@@ -19,6 +19,6 @@ public final class NavigationFrameFactory implements Function1 {
     public final Object invoke(Object obj) {
         Function1 onFolderChanged = (Function1) obj;
         onFolderChanged.getClass();
-        return new NavigationFrame(this.application, this.application.appScope, onFolderChanged);
+        return new DocumentMediaLoader(this.application, this.application.appScope, onFolderChanged);
     }
 }

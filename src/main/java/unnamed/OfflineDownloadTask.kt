@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
+import unnamed.MutableState3 as MutableValue
 
 /**
  * Coroutine body shared by several suspend blocks; [variant] selects the block that runs.

@@ -5,6 +5,7 @@ import kotlinx.coroutines.Job as Job2
 import kotlinx.coroutines.CoroutineScope
 
 import java.util.HashSet
+import androidx.compose.runtime.MutableState
 
 /**
  * Turns a press on the list into a rectangular drag selection and auto-scrolls while the pointer

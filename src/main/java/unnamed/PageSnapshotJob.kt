@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import unnamed.MutableState3 as MutableState
 
 class PageSnapshotJob private constructor(
     private val bundle: Any,

@@ -128,4 +128,21 @@ public final class PagingController {
     public final void setPageData(TaskSnapshot snapshot) {
         this.pageData.setValue(snapshot);
     }
+
+    /** The trash move in progress, or null (Loader: a running move blocks related operations). */
+    public final Job currentFile() {
+        Job running = this.job;
+        return running != null && running.isActive() ? running : null;
+    }
+
+    /** True while the record's undo runs; StateUpdateAction clears it when the undo ends. */
+    public final boolean isBusy() {
+        return isLoading();
+    }
+
+    /** The ids this run has moved to the trash so far (the record's items). */
+    public final List affectedIds() {
+        TaskSnapshot snapshot = getPageData();
+        return snapshot != null ? snapshot.items : EmptyItems.INSTANCE;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 public final class PasswordPromptState {
     public final AuthSessionManager session;
@@ -17,7 +18,7 @@ public final class PasswordPromptState {
 
     public final boolean hasPassword;
 
-    public final LazyState canSubmit$delegate;
+    public final State canSubmit$delegate;
 
     public PasswordPromptState(AuthSessionManager session, CoroutineScope scope, String initialPassword) {
 

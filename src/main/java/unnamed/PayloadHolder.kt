@@ -12,4 +12,9 @@ class PayloadHolder(
     @JvmField val payload: Any?,
     @JvmField val target: NamedEntity?,
     @JvmField val other: NamedEntity?,
-)
+) {
+    // UndoOperation's form: the record undone (target) or the one that failed (other), and the
+    // undo operation's id.
+    constructor(message: String, action: Any?, undoneItem: NamedEntity? = null, failedItem: NamedEntity? = null, operationId: Long?) :
+        this(operationId, message, action, null, undoneItem, failedItem)
+}

@@ -3,6 +3,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import unnamed.MutableState3 as MutableState
 
 /**
  * Waits 350 ms and sets [stateA]; then either applies the static state once or

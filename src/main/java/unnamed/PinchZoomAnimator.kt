@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import unnamed.MutableState3 as MutableValue
 
 /**
  * Kind 0 sets only the drag callbacks and kind 1 only the zoom fields, so each path force-unwraps

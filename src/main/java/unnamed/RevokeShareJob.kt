@@ -4,15 +4,47 @@ import unnamed.ResultBox as Outcome
 import unnamed.ResultUtils as Support
 import io.github.nihildigit.pikpak.ShareSummary as ShareItem
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.Strings as TextJoin
+import unnamed.SuspendMarker as SuspendState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 import java.io.Serializable
+
+private typealias Resumable = Continuation<Any?>?
+private typealias ValueRef = Ref.ObjectRef<Any?>
+private typealias CollectableFlow = Flow<Any?>
+
+/** The compiled (caller passes its frame) forms of the suspend calls the block makes. */
+@Suppress("UNCHECKED_CAST")
+private fun suspendCall(completion: Continuation<*>, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+private fun Flow<Any?>.collect(collector: FlowCollector<Any?>, completion: Continuation<*>): Any? =
+    suspendCall(completion) { collect(collector) }
+
+private fun ShareLinkLoader.load(key: String, completion: Continuation<*>): Any? =
+    suspendCall(completion) { load(key) }
+
+/**
+ * The repository's share revoke: the raw result (Unit, or a Failure carrying the error), as the
+ * block tests it.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun DriveRepository.removeItems(shareIds: List<*>, completion: Continuation<*>): Any? =
+    suspendCall(completion) {
+        Outcome.unbox(runCatchingCancellable { PikPakShareApi.batchDeleteShares(requireAccount(), shareIds as List<String>) })
+    }
 
 /**
  * Suspend block with two bodies chosen by mode. Mode 0 loads a share link by key and then collects
  * the cache flow. Mode 1 revokes the shares in ids and rolls the list back if that fails. label is
  * the resume point, and first to fourth carry state across suspensions.
  */
-class RevokeShareJob : SuspendBlock {
+class RevokeShareJob : SuspendLambda3, Function2<Any?, Any?, Any?> {
     @JvmField var label = 0
     @JvmField val mode: Int
     @JvmField val payload: Any?
@@ -55,11 +87,11 @@ class RevokeShareJob : SuspendBlock {
         return when (mode) {
             0 -> {
                 val key = arg as String
-                (create(completion as Resumable, key) as RevokeShareJob).invokeSuspend(done)
+                (create(completion as Resumable, key) as RevokeShareJob).invokeSuspend(Result.success(done))
             }
             else -> {
                 val scope = arg as TaskScope
-                (create(completion as Resumable, scope) as RevokeShareJob).invokeSuspend(done)
+                (create(completion as Resumable, scope) as RevokeShareJob).invokeSuspend(Result.success(done))
             }
         }
     }
@@ -86,7 +118,7 @@ class RevokeShareJob : SuspendBlock {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val done = UnitValue.INSTANCE
         val suspended = SuspendState.COROUTINE_SUSPENDED
         when (mode) {
@@ -100,13 +132,13 @@ class RevokeShareJob : SuspendBlock {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        Support.throwOnFailure(result)
+                        result.getOrThrow()
                         // With no key there is nothing to load, so the block ends without
                         // suspending.
                         if (key == null) {
                             return done
                         }
-                        fallback = store.cache.entries.getValue() as Map<*, *>
+                        fallback = store.cache.entries.value as Map<*, *>
                         ref = ValueRef()
                         // These values are saved before suspending because state 1 rebuilds them
                         // from these fields.
@@ -125,11 +157,11 @@ class RevokeShareJob : SuspendBlock {
                         ref = third as ValueRef
                         holder = second as ValueRef
                         fallback = first as Map<*, *>
-                        Support.throwOnFailure(result)
+                        result.getOrThrow()
                         loaded = Outcome.unbox(result)
                     }
                     2 -> {
-                        Support.throwOnFailure(result)
+                        result.getOrThrow()
                         return done
                     }
                     else -> {
@@ -138,7 +170,7 @@ class RevokeShareJob : SuspendBlock {
                     }
                 }
                 // A failed load falls back to the cached entries.
-                ref.value = if (Outcome.exceptionOf(loaded) == null) loaded else fallback
+                ref.element = if (Outcome.exceptionOf(loaded) == null) loaded else fallback
                 val flow = FlowOps.observe(store.cache)
                 val collector = ResultCollector(holder, loader, key, 14)
                 // State 2 reads none of these fields, so they are cleared before the collection
@@ -156,13 +188,13 @@ class RevokeShareJob : SuspendBlock {
             }
             else -> {
                 val viewModel = first as ShareViewModel
-                val messages = viewModel.messages
+                val messages = viewModel._events
                 @Suppress("UNCHECKED_CAST")
                 val ids = second as Set<String>
                 val outcome: Any?
                 when (label) {
                     0 -> {
-                        Support.throwOnFailure(result)
+                        result.getOrThrow()
                         val repository = viewModel.repository
                         val idList = CollectionOps.toList(ids as Iterable<*>)
                         label = 1
@@ -172,7 +204,7 @@ class RevokeShareJob : SuspendBlock {
                         }
                     }
                     1 -> {
-                        Support.throwOnFailure(result)
+                        result.getOrThrow()
                         outcome = Outcome.unbox(result)
                     }
                     else -> {
@@ -187,8 +219,8 @@ class RevokeShareJob : SuspendBlock {
                     outcome, "Share",
                     StringBuilder(title).append("\uff08").append(size).append(" \u4e2a\uff09").toString()
                 )
-                val busyIds = viewModel.busyIds
-                val iterable = ids as Iterable<*>
+                val busyIds = viewModel.hiddenIds
+                val iterable = ids as Iterable<String>
                 // The ids leave busyIds whether the removal succeeded or failed.
                 CollectionOps.removeAll(busyIds, iterable)
                 val message = fourth as String
@@ -207,8 +239,8 @@ class RevokeShareJob : SuspendBlock {
                             TextJoin.between("\u5df2\u53d6\u6d88 ", ids.size, " \u500b\u5206\u4eab")
                         )
                     )
-                    CollectionOps.addAll(viewModel.pendingKeys, iterable)
-                    messages.show(message)
+                    CollectionOps.addAll(viewModel.removedIds, iterable)
+                    messages.tryEmit(message)
                 }
                 val items = payload as List<*>
                 if (Outcome.exceptionOf(outcome) != null) {
@@ -259,8 +291,8 @@ class RevokeShareJob : SuspendBlock {
                         }
                     }
                     // The restored list is published once, after every insertion.
-                    viewModel.cache.setValue(restored)
-                    messages.show(
+                    viewModel._items.value = restored as List<ShareItem>
+                    messages.tryEmit(
                         Support.localized(
                             "\u53d6\u6d88\u5206\u4eab\u5931\u8d25",
                             "Failed to revoke share",

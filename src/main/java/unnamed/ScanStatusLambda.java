@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Two lambda bodies share this class: kind 0 builds the scan summary card, and any other kind runs
@@ -132,7 +133,7 @@ public final class ScanStatusLambda implements QuadFunction {
             }
             default: {
                 kw6 transitions = (kw6) scope;
-                h66 entries = (h66) text;
+                SnapshotStateList entries = (SnapshotStateList) text;
                 hc5 scopeHolder = (hc5) scanner;
                 Map owners = (Map) state;
                 Object animatedScope = (ii) stopped;

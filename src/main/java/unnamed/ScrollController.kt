@@ -5,6 +5,7 @@ import android.view.ViewTreeObserver
 import java.lang.reflect.Method
 import kotlin.math.abs
 import kotlin.math.atan2
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 
 class ScrollController(
     var nestedScrollSource: NestedScrollSource,

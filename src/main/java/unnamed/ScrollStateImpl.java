@@ -9,13 +9,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ScrollStateImpl implements NestedScrollSource {
     public static final Saver SAVER;
     public final Emitter mutex;
     public final ParcelableMutableState isRunning;
-    public final LazyState canScrollBackwardState;
-    public final LazyState canScrollForwardState;
+    public final State canScrollBackwardState;
+    public final State canScrollForwardState;
     public final Focus scrollOffset;
     public final Focus scrollDirection;
     public final Focus prefetchCount;

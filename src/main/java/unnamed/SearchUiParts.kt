@@ -91,12 +91,8 @@ fun SearchUiContent(
     scope: CoroutineScope,
     onDismiss: () -> Unit
 ) {
-    val run = { item: ResultItem ->
-        if (item.disabledReason == null) {
-            onDismiss()
-            item.action()
-        }
-    }
+    // The first commit's handler: closes the palette, then runs the entry at the index unless it is disabled.
+    val run = { index: Int -> IndexedCallback(index, ResourceProvider { onDismiss() }, results).invoke() }
     val focus = remember { FocusRequester() }
     LaunchedEffect(Unit) { focus.requestFocus() }
     Column(Modifier.padding(vertical = 12.dp)) {
@@ -120,7 +116,7 @@ fun SearchUiContent(
                             true
                         }
                         Key.Enter, Key.NumPadEnter -> {
-                            results.getOrNull(selectedIndex)?.let(run)
+                            run(selectedIndex)
                             true
                         }
                         Key.Escape -> {
@@ -133,7 +129,7 @@ fun SearchUiContent(
         )
         LazyColumn(state = listState, modifier = Modifier.heightIn(max = 420.dp).padding(top = 8.dp)) {
             itemsIndexed(results) { index, item ->
-                SearchResultRow(item, index == selectedIndex) { run(item) }
+                SearchResultRow(item, index == selectedIndex) { run(index) }
             }
         }
     }

@@ -22,7 +22,7 @@ public final class ServiceLambda implements Function0 {
             case 2:
                 return new TransferListState();
             case 4:
-                return new DestinationState((ExtractionManager) c.lazyExtractionManager.getValue());
+                return new DestinationState((ExtractionManager) c.lazyExtractionManager.getValue(), c.offlinePackManager, c.cloudClient.getDownloadManager(), c.credentialStore, c.instantSaveStore);
             case 6:
                 return new ArchivePassword();
             case 8:

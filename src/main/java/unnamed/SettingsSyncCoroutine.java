@@ -2,6 +2,10 @@ package unnamed;
 import androidx.navigation3.runtime.NavBackStack;
 
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.savedstate.serialization.SavedStateConfiguration;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -10,17 +14,17 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reads the settings source and, for a non-null value that od6.v0 does not
  * accept, submits it and opens the add-link sheet with it.
  */
-public final class SettingsSyncCoroutine extends ObservableHolder implements Combiner {
-    public final cv3 settingsSource;
+public final class SettingsSyncCoroutine extends wf6 implements Function2<Object, Object, Object> {
+    public final State settingsSource;
     public final AppContainer repository;
     public final SaveStateController scope;
     public final MultiItemActionController store;
     public final FileWorkspace client;
     public final DriveTabManager sink;
-    public final cv3 tokenSource;
+    public final MutableState tokenSource;
     public final NavBackStack tokenStore;
     public final Set pendingKeys;
-    public SettingsSyncCoroutine(cv3 mutableState, AppContainer driveRepository, SaveStateController coroutineScope, MultiItemActionController manager, FileWorkspace driveApiClient, DriveTabManager handler, cv3 mutableState2, NavBackStack appUiState2, Set set, Continuation continuation) {
+    public SettingsSyncCoroutine(State mutableState, AppContainer driveRepository, SaveStateController coroutineScope, MultiItemActionController manager, FileWorkspace driveApiClient, DriveTabManager handler, MutableState mutableState2, NavBackStack appUiState2, Set set, Continuation continuation) {
         super(2, continuation);
         this.settingsSource = mutableState;
         this.repository = driveRepository;
@@ -33,7 +37,7 @@ public final class SettingsSyncCoroutine extends ObservableHolder implements Com
         this.pendingKeys = set;
     }
     @Override
-    public final Object combine(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each combine builds a fresh copy bound to the given continuation and runs it at once
         // with the unit value.
@@ -53,16 +57,16 @@ public final class SettingsSyncCoroutine extends ObservableHolder implements Com
     public final Object y(Object obj) {
         String str;
         ResultUtils.checkResult(obj);
-        ServiceHolder localizedString = FileBrowserKt.navItems;
+        SavedStateConfiguration localizedString = FileBrowserKt.navItems;
         String str2 = (String) this.settingsSource.getValue();
         if (str2!=null) {
-            if (!od6.v0(str2)) {
+            if (!StringChecks.isBlank(str2)) {
                 str = str2;
             } else {
                 str = null;
             }
             if (str!=null) {
-                ((g96) this.repository.folderNameCache.value).j(null);
+                this.repository.linkInput.pending.setValue(null);
                 TextRegistry.current.submit(str);
                 FileBrowserKt.showAddLinkSheet(this.scope, this.store, this.client, this.sink, this.tokenSource, this.tokenStore, this.pendingKeys, str);
             }

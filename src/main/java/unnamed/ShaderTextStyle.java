@@ -5,6 +5,9 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.platform.AndroidTextPaint_androidKt;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 // Kind: CharacterStyle+UpdateAppearance
 // 类名: ShaderTextStyle
@@ -13,7 +16,7 @@ public final class ShaderTextStyle extends CharacterStyle implements UpdateAppea
     public final ShaderBrush brush;
     public final float alpha;
     public final MutableState sizeState;
-    public final LazyState shader;
+    public final State shader;
 
     // 构造: ShaderTextStyle(ShaderBrush brush, float alpha)
     public ShaderTextStyle(ShaderBrush brush, float alpha) {
@@ -28,8 +31,8 @@ public final class ShaderTextStyle extends CharacterStyle implements UpdateAppea
 
     @Override
     public final void updateDrawState(TextPaint paint) {
-        Icons.applyAlpha(paint, alpha);
-        LazyState shaderState = this.shader;
+        AndroidTextPaint_androidKt.setAlpha(paint, alpha);
+        State shaderState = this.shader;
         Shader shader = (Shader) shaderState.getValue();
         paint.setShader(shader);
     }

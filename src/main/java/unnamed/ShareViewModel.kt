@@ -10,12 +10,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+// The internal members are the ones RevokeShareJob, the block removeItems launches, reads and writes.
 class ShareViewModel(
-    private val repository: DriveRepository,
+    internal val repository: DriveRepository,
     private val scope: CoroutineScope,
 ) {
 
-    private val _items = PathChecks.mutableStateOf<List<ShareItem>>(emptyList())
+    internal val _items = PathChecks.mutableStateOf<List<ShareItem>>(emptyList())
     private val _refreshing = PathChecks.mutableStateOf(true)
     private val _busy = PathChecks.mutableStateOf(false)
     private val _previewLoading = PathChecks.mutableStateOf(false)
@@ -26,14 +27,14 @@ class ShareViewModel(
      * With extraBufferCapacity 8, an emit while collectors are slow only suspends once eight
      * events are queued.
      */
-    private val _events = MutableSharedFlow<String>(extraBufferCapacity = 8)
+    internal val _events = MutableSharedFlow<String>(extraBufferCapacity = 8)
 
     val events: Flow<String> = _events.asSharedFlow()
     private val cache = ItemList<String, FileStat?>()
 
     private val _selectedKeys = PathChecks.mutableStateOf<Set<String>>(emptySet())
-    private val hiddenIds = HashSet<String>()
-    private val removedIds = HashSet<String>()
+    internal val hiddenIds = HashSet<String>()
+    internal val removedIds = HashSet<String>()
 
     fun getSelectedKeys(): Set<String> = _selectedKeys.value
     fun getItems(): List<ShareItem> = _items.value

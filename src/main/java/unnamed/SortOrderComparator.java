@@ -269,7 +269,7 @@ public final class SortOrderComparator implements Comparator {
             case 16:
                 return Integer.valueOf(((NamedEntry) obj).type.ordinal()).compareTo(((NamedEntry) obj2).type.ordinal());
             case 17:
-                return Integer.valueOf(((NumberedItem) obj).number).compareTo(((NumberedItem) obj2).number);
+                return Integer.valueOf(((Attachment) obj).index).compareTo(((Attachment) obj2).index);
             case 18:
                 // Holders with a null value sort last.
                 return Boolean.valueOf(((OptionalValueItem) obj).value == null).compareTo(((OptionalValueItem) obj2).value == null);

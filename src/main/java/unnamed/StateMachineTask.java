@@ -47,7 +47,7 @@ public final class StateMachineTask implements Function0 {
                 cr.l0(this.scope, null, null, new CoroutineTask4(this.repository, this.owner, this.request, this.callback, null, 16), 3);
                 return z07.a;
             case 1: {
-                qd menuState = this.request.menuState;
+                SupportSlot menuState = this.request.menuState;
                 // With no menuState nothing is launched, but z07.a is still returned.
                 if (menuState != null) {
                     cr.l0(this.scope, null, null, new CoroutineTask4(this.repository, this.owner, menuState, this.callback, null, 17), 3);

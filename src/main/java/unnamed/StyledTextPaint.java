@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
+import androidx.compose.runtime.State;
 
 /**
  * Text paint that remembers the last color, brush, draw style, shadow and decoration it applied.
@@ -15,7 +16,7 @@ public final class StyledTextPaint extends TextPaint {
     public DrawStyleValue drawStyle;
     public PasswordCacheEntry nativePaint;
     public ShaderSize shaderSize;
-    public LazyState shaderLazy;
+    public State shaderLazy;
     public BrushValue shader;
     public ShadowValue shadow;
     public TextDecorationValue textDecoration;
@@ -72,7 +73,7 @@ public final class StyledTextPaint extends TextPaint {
             this.shaderLazy = LaunchHelper.createLazy(new ShaderSupplier(shaderBrush, j, 0));
         }
         PasswordCacheEntry nativePaint = getNativePaint();
-        LazyState lazyState = this.shaderLazy;
+        State lazyState = this.shaderLazy;
         nativePaint.setShader(lazyState != null ? (Shader) lazyState.getValue() : null);
         // Clearing colorValue makes the next setColorValue call apply its color even if it equals
         // the last solid color.

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SubmitLauncher implements k42 {
+public final class SubmitLauncher implements FlowCollector {
     public final CoroutineScope scope;
     public final boolean isUpload;
     public final String folderPath;
@@ -25,7 +26,7 @@ public final class SubmitLauncher implements k42 {
      * fields captured at construction, and z07.a is returned without waiting.
      */
     @Override
-    public final Object q(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         RequestData it = (RequestData) obj;
         DriveUtilsKt.l0(this.scope, null, null, new WebDavSettingsCoroutine(
                 this.isUpload, this.folderPath, this.request, this.callback, null, 3),

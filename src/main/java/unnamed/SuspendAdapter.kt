@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job as Job2
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
 
 /**
  * Runs one of several suspend actions chosen by kind; the four constructor values are cast to a

@@ -58,7 +58,7 @@ class SuspendDispatcher(
 					return null
 				}
 			}
-			7 -> delegate.invokeSuspend((o as UndoState).items.firstOrNull())
+			7 -> delegate.invokeSuspend((o as UndoState).items.values.firstOrNull())
 			8 -> delegate.invokeSuspend(ListUtils.lastValidUrl(o as List<*>))
 			// Cases 9 to 12 only check the value's type and emit Unit.
 			9 -> {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope as au0
 import android.net.Uri
 import android.view.View
 import java.io.File
+import androidx.compose.ui.unit.Density as q11
 
 /**
  * Reported through vs1.s when label holds a step the current kind never sets. The body then

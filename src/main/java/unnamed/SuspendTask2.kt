@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration.Companion.milliseconds
+import androidx.compose.ui.text.input.OffsetMapping as OffsetMap
 
 class SuspendTask2 {
     suspend fun runSync(

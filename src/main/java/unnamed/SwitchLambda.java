@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * One TwoArgFunction class serves several call sites. kind picks the branch in combine, and first,
@@ -128,7 +129,7 @@ public final class SwitchLambda implements TwoArgFunction {
                     if (cachedHome == null) {
                         lq2 frontCamera = new lq2("Filled.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = p97.a;
-                        z66 uri = new z66(pk0.b);
+                        SolidColor uri = SolidColors.of(pk0.b);
                         kl gif = new kl(9, (byte) 0);
                         gif.m(10.0f, 20.0f);
                         gif.s(-6.0f);

@@ -432,7 +432,7 @@ public final class SwitchTask implements ResourceProvider {
             );
          }
          case 17: {
-            LazyState lazyState = (LazyState)this.first;
+            State lazyState = (State)this.first;
             ListHost host = (ListHost)this.second;
             Placement placement = (Placement)this.third;
             LazyListScope scope = (LazyListScope)lazyState.getValue();

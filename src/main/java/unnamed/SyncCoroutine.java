@@ -7,6 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation3.runtime.NavKey;
+import androidx.savedstate.serialization.SavedStateConfiguration;
 
 /**
  * One suspend lambda class with three bodies chosen by state; w copies it for a new completion and
@@ -29,7 +31,7 @@ public final class SyncCoroutine extends wf6 implements Function2<Object, Object
   }
 
   public SyncCoroutine(FileWorkspace owner, boolean flag, NavBackStack first,
-                       cv3 second, Continuation continuation) {
+                       MutableState second, Continuation continuation) {
     super(2, continuation);
     this.state = 1;
     this.owner = owner;
@@ -128,7 +130,7 @@ public final class SyncCoroutine extends wf6 implements Function2<Object, Object
         if (value != null) {
           ToggleRequest requested = value.tab;
           NavBackStack activity = (NavBackStack) first;
-          cv3 state1 = (cv3) second;
+          MutableState state1 = (MutableState) second;
 
           ToggleRequest selected;
           // When flag is set, a SETTINGS request is shown as FILES.
@@ -138,18 +140,18 @@ public final class SyncCoroutine extends wf6 implements Function2<Object, Object
             selected = requested;
           }
 
-          BrowserDefaults defaults = FileBrowserKt.defaults;
+          SavedStateConfiguration defaults = FileBrowserKt.navItems;
           state1.setValue(selected);
 
           // Keep only the root entry, then push the requested entries after the first one.
-          while (activity.entries.size() > 1) {
+          while (activity.size() > 1) {
             lk0.b1(activity);
           }
 
           Iterator it = lk0.A0(value.backStack, 1).iterator();
 
           while (it.hasNext()) {
-            activity.push((Route) it.next());
+            activity.add((NavKey) it.next());
           }
         }
 

@@ -13,6 +13,9 @@ import java.time.Instant
 import java.time.LocalDateTime
 import org.xmlpull.v1.XmlPullParser
 import androidx.compose.runtime.Composer as UiComposer
+import unnamed.MutableState3 as MutableValue
+import kotlinx.serialization.json.JsonElement as JsonNode
+import kotlinx.coroutines.CoroutineScope as UiScope
 
 /**
  * Drives the window's system bars in two ways chosen by mode. In mode 0 it sets the legacy

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Composable content for the theme colour list, with an optional system colour row followed by one
@@ -78,7 +79,7 @@ public final class ThemeColorSection implements Function2 {
                 if (wallpaperIcon == null) {
                     lq2 vectorBuilder = new lq2("Outlined.Wallpaper", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i = p97.a;
-                    z66 solidColor = new z66(pk0.b);
+                    SolidColor solidColor = SolidColors.of(pk0.b);
                     kl pathBuilder = new kl(9, (byte) 0);
                     pathBuilder.m(4.0f, 4.0f);
                     pathBuilder.j(7.0f);

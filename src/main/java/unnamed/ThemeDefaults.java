@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Theme constants built once in the static block. Each ThemeCache scheme is built only while its

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState as MutableValue
 
 /**
  * Saves the item name under the "GALLERY" key when newValue is true. Otherwise it hands the item

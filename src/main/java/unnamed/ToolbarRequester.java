@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class ToolbarRequester {
     public ToolbarHost toolbarRef;

@@ -28,20 +28,22 @@ class TrashMoveJob(
         // The index read at submission numbers the record; the next job gets the next number.
         controller.lastIndex = index + 1
         val movedNow = moved.subList(done.size, moved.size).toList()
-        controller.setPageData(
-            TaskSnapshot(
-                index.toLong(),
-                localized(
-                    "移入回收站 ${movedNow.size} 项",
-                    "Moved ${movedNow.size} to trash",
-                    "${movedNow.size} 項目をゴミ箱に移動",
-                    "${movedNow.size}개 항목을 휴지통으로 이동",
-                    "移入垃圾桶 ${movedNow.size} 項"
-                ),
-                moved,
-                movedNow
-            )
+        val record = TaskSnapshot(
+            index.toLong(),
+            localized(
+                "移入回收站 ${movedNow.size} 项",
+                "Moved ${movedNow.size} to trash",
+                "${movedNow.size} 項目をゴミ箱に移動",
+                "${movedNow.size}개 항목을 휴지통으로 이동",
+                "移入垃圾桶 ${movedNow.size} 項"
+            ),
+            moved,
+            movedNow
         )
+        controller.setPageData(record)
+        // The record goes on the drive's undo stack: undoing it restores the ids this job moved
+        // (StateUpdateAction follows its undo task by the record's id).
+        if (movedNow.isNotEmpty()) controller.scope.undoManager.record(record)
         if (remaining.isNotEmpty()) controller.pendingResult.value = TrashFailure(moved.size, remaining)
         controller.setPageRange(null)
         controller.onScroll.invoke(movedNow)

@@ -15,6 +15,7 @@ import java.nio.MappedByteBuffer
 import kotlinx.coroutines.suspendCancellableCoroutine
 import androidx.compose.runtime.Composer as cf2
 import androidx.compose.ui.graphics.vector.ImageVector as mq2
+import androidx.compose.foundation.layout.RowScope as wi5
 
 abstract class UiComposables {
 

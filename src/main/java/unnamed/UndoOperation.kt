@@ -6,6 +6,10 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.ManifestEntry as ItemStatus
+import unnamed.NamedEntity as UndoItem
+import unnamed.PayloadHolder as UndoEvent
+import unnamed.TaskStatus2 as RunState
 
 internal class UndoOperation(
     private val manager: UndoManager,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import androidx.compose.runtime.State;
 
 /**
  * One supplier serves three reads of the same SliderState, chosen by kind.
@@ -42,7 +43,7 @@ public final class ValueSupplier implements ResourceProvider {
             case 1:
                 return sliderState.getConverter();
             default:
-                return new Pair(sliderState.getConverter(), ((LazyState) sliderState.lazyValue).getValue());
+                return new Pair(sliderState.getConverter(), ((State) sliderState.lazyValue).getValue());
         }
     }
 }

@@ -61,6 +61,16 @@ interface StreamProxy : AutoCloseable {
     val url: String
 
     fun setPinned(pinned: Boolean)
+
+    companion object {
+        /**
+         * MediaClipLoader.proxyUrl in its compiled form, as the external-player frame calls it: it
+         * returns COROUTINE_SUSPENDED or the raw result (the link, or a Failure).
+         */
+        @JvmStatic
+        fun proxyUrl(loader: MediaClipLoader, fileId: String, completion: kotlin.coroutines.Continuation<*>): Any? =
+            ExternalPlayerJoins.call(completion) { ResultBox.unbox(loader.proxyUrl(fileId)) }
+    }
 }
 
 /** The stream resolved for a file, and the proxy it is served through, if any. */

@@ -1,10 +1,53 @@
 package unnamed
 import unnamed.ResultBox as ResultValue
+import unnamed.qs0 as ContinuationRef
+import unnamed.bd2 as TwoArgFunction
+import unnamed.MutableState3 as MutableValue
+import unnamed.bu0 as CoroutineMarker
+import unnamed.Closer as Action
+import unnamed.ToggleState as Gate
+import unnamed.mc2 as OnFinished
+import unnamed.AnyFlow as DataFlow
+import unnamed.AnyFlowCollector as ValueSink
+import unnamed.ClientSession as AccountKey
+import unnamed.ImportViewModel as WebDavSettingsModel
+import unnamed.PeekSheetController as PanelController
+import unnamed.PeekState as PanelMode
+import unnamed.PeekViewState as PanelState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.interaction.Interaction as RequestEvent
+import androidx.compose.foundation.interaction.MutableInteractionSource as EventChannel
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as DismissEvent
+import androidx.compose.foundation.interaction.PressInteraction.Press as PendingRequest
+import androidx.compose.foundation.interaction.PressInteraction.Release as ConfirmEvent
+import androidx.compose.material3.SheetState as Sheet
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.Snapshot as SnapshotSets
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.runtime.snapshotFlow
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
+
+private typealias FloatAnimator = Animatable<Float, AnimationVector1D>
+private typealias MotionSpec = AnimationSpec<Float>
+private typealias EasingSpec = AnimationSpec<Float>
+
+// The bodies read and write Compose states in the Java form.
+private fun <T> State<T>.getValue(): T = value
+
+private fun <T> MutableState<T>.setValue(newValue: T) {
+    value = newValue
+}
 
 /**
  * Suspend lambda shared by several call sites: [kind] selects the body that [invokeSuspend] runs,
  * [label] holds the resume point inside that body.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class WebDavSettingsCoroutine : SuspendLambda3, TwoArgFunction {
     @JvmField
     var label = 0
@@ -32,7 +75,7 @@ class WebDavSettingsCoroutine : SuspendLambda3, TwoArgFunction {
         second = sink
     }
 
-    constructor(pending: MutableValue, flag: Boolean, events: EventChannel?, completion: ContinuationRef) : super(2, completion) {
+    constructor(pending: MutableValue, flag: Boolean, events: EventChannel?, completion: ContinuationRef?) : super(2, completion) {
         kind = 6
         first = pending
         this.flag = flag
@@ -77,7 +120,7 @@ class WebDavSettingsCoroutine : SuspendLambda3, TwoArgFunction {
         val unit = UnitValue.INSTANCE
         // Each call runs on a fresh copy made by create, so label and state start over and this
         // instance can be invoked again. p1 becomes the copy's value and p2 its completion.
-        return (create(p2 as ContinuationRef, p1) as WebDavSettingsCoroutine).invokeSuspend(unit)
+        return (create(p2 as ContinuationRef, p1) as WebDavSettingsCoroutine).invokeSuspend(Result.success(unit))
     }
 
     override fun create(completion: ContinuationRef, value: Any?): ContinuationRef {
@@ -104,7 +147,9 @@ class WebDavSettingsCoroutine : SuspendLambda3, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // The raw form of the resumed value: the value itself or kotlin's failure box.
+        val result: Any? = outcome.exceptionOrNull()?.let { ResultUtils.createFailure(it) } ?: outcome.getOrNull()
         val unit = UnitValue.INSTANCE
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (kind) {
@@ -153,7 +198,7 @@ class WebDavSettingsCoroutine : SuspendLambda3, TwoArgFunction {
                 // open and not held gives Collapsed.
                 val mode = if (!open) PanelMode.Closed else if (held) PanelMode.Held else PanelMode.Collapsed
                 val panelState = PanelState(mode, held, 252)
-                controller.panelState.setValue(panelState)
+                controller.`state$delegate`.setValue(panelState)
                 return unit
             }
             1 -> {
@@ -162,15 +207,16 @@ class WebDavSettingsCoroutine : SuspendLambda3, TwoArgFunction {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        SnapshotSets.tracked
+                        SnapshotSets.Companion
                         // Returns early when already visible, when flag is false, or while the
                         // gate is active. Only otherwise is a frame awaited.
-                        if (visible.getValue() as Boolean || !flag || gate.isActive()) {
+                        if (visible.getValue() as Boolean || !flag || gate.getFlag()) {
                             return unit
                         }
-                        val callback = FrameCallback(16)
+                        // The frame callback's body is lost with its merged class; the frame itself is awaited.
+                        val callback = { _: Long -> }
                         label = 1
-                        if (FrameClocks.clockOf(context).awaitFrame(callback, this) === suspended) {
+                        if (suspend { withFrameNanos(callback) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -180,10 +226,10 @@ class WebDavSettingsCoroutine : SuspendLambda3, TwoArgFunction {
                         return null
                     }
                 }
-                SnapshotSets.tracked
+                SnapshotSets.Companion
                 // Both are checked again after the frame because visibility or the gate can change
                 // while waiting. The action runs only if both still allow it.
-                if (!(visible.getValue() as Boolean) && !gate.isActive()) {
+                if (!(visible.getValue() as Boolean) && !gate.getFlag()) {
                     (first as Action).perform()
                 }
                 return unit
@@ -208,7 +254,7 @@ class WebDavSettingsCoroutine : SuspendLambda3, TwoArgFunction {
                             ResultUtils.throwOnFailure(result)
                         } else if (flag) {
                             label = 1
-                            if (animator.snapTo(this, 0.0f) === suspended) {
+                            if (suspend { animator.snapTo(0.0f) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         }
@@ -216,7 +262,7 @@ class WebDavSettingsCoroutine : SuspendLambda3, TwoArgFunction {
                         val listener = second as ProgressListener
                         val bridge = ProgressBridge(listener, toggle, 0)
                         label = 2
-                        val outcome = FloatAnimator.animateTo(animator, 1.0f, spec, null, bridge, this, 4)
+                        val outcome = suspend { animator.animateTo(1.0f, spec, block = bridge) }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -280,7 +326,7 @@ class WebDavSettingsCoroutine : SuspendLambda3, TwoArgFunction {
                         val target = if (flag) 1.0f else 0.0f
                         val spec = first as EasingSpec
                         label = 1
-                        if (FloatAnimator.animateTo(animator, target, spec, null, null, this, 12) === suspended) {
+                        if (suspend { animator.animateTo(target, spec) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -290,7 +336,7 @@ class WebDavSettingsCoroutine : SuspendLambda3, TwoArgFunction {
                         return null
                     }
                 }
-                (second as OnFinished).finish()
+                (second as OnFinished).invoke()
                 return unit
             }
             5 -> {
@@ -318,14 +364,14 @@ class WebDavSettingsCoroutine : SuspendLambda3, TwoArgFunction {
                         // (labels 1 and 2). false waits for the hidden probe and then for
                         // awaitHidden (labels 3 and 4).
                         if (flag) {
-                            val flow = AppUtils2.observe(SheetProbe(sheet, 2))
+                            val flow = snapshotFlow(SheetProbe(sheet, 2))
                             val predicate = MatchLambda(2, null, 20)
                             label = 1
                             if (Flows.firstMatching(flow, predicate, this) === suspended) {
                                 return suspended
                             }
                         } else {
-                            val flow = AppUtils2.observe(SheetProbe(sheet, 3))
+                            val flow = snapshotFlow(SheetProbe(sheet, 3))
                             val predicate = MatchLambda(2, null, 21)
                             label = 3
                             if (Flows.firstMatching(flow, predicate, this) === suspended) {
@@ -339,12 +385,12 @@ class WebDavSettingsCoroutine : SuspendLambda3, TwoArgFunction {
                     // label 2 or 4 means both waits are done.
                     if (label == 1) {
                         label = 2
-                        if (sheet.awaitShown(this) === suspended) {
+                        if (suspend { sheet.show() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } else if (label == 3) {
                         label = 4
-                        if (sheet.awaitHidden(this) === suspended) {
+                        if (suspend { sheet.hide() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -370,7 +416,7 @@ class WebDavSettingsCoroutine : SuspendLambda3, TwoArgFunction {
                             // pending is kept in state so the resumed call can still clear it.
                             state = pending
                             label = 1
-                            if (events.send(event, this) === suspended) {
+                            if (suspend { events.emit(event) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         }
@@ -391,8 +437,8 @@ class WebDavSettingsCoroutine : SuspendLambda3, TwoArgFunction {
             7 -> {
                 val account = second as AccountKey
                 val model = first as WebDavSettingsModel
-                val errorText = model.errorText
-                val messages = model.messages
+                val errorText = model.errorMessage
+                val messages = model.channel
                 if (label == 0) {
                     ResultUtils.throwOnFailure(result)
                 } else if (label != 1) {
@@ -405,7 +451,7 @@ class WebDavSettingsCoroutine : SuspendLambda3, TwoArgFunction {
                     if (label == 0) {
                         state = null
                         label = 1
-                        settings = WebDavApi.loadSettings(account, this)
+                        settings = suspend { WebDavApi.loadSettings(account) }.startCoroutineUninterceptedOrReturn(this)
                         if (settings === suspended) {
                             return suspended
                         }
@@ -419,8 +465,8 @@ class WebDavSettingsCoroutine : SuspendLambda3, TwoArgFunction {
                     // is logged below instead of being rethrown.
                     Failure(e)
                 }
-                ErrorLogger.logFailure(
-                    loaded, "WebDav",
+                logFailure(
+                    ResultValue.box(loaded) as Result<*>, "WebDav",
                     ResultUtils.localized("读取 WebDAV 设置失败", "Failed to load WebDAV settings", "WebDAV設定を読み込めませんでした", "WebDAV 설정을 불러오지 못했습니다", "讀取 WebDAV 設定失敗")
                 )
                 // Results for an account that is no longer current are dropped after logging, and
@@ -429,12 +475,12 @@ class WebDavSettingsCoroutine : SuspendLambda3, TwoArgFunction {
                     if (loaded !is Failure) {
                         val settings = loaded as ApplicationList
                         if (!settings.available) {
-                            val current = model.currentSettings()
+                            val current = model.getCurrentState()
                             // The notice is posted only when the previous settings were missing or
                             // available, so it is not repeated while the settings stay
                             // unavailable.
                             if (current == null || current.available) {
-                                messages.post(
+                                messages.send(
                                     ResultUtils.localized(
                                         "WebDAV 仅限 PikPak 会员使用",
                                         "WebDAV requires PikPak Premium",
@@ -446,7 +492,7 @@ class WebDavSettingsCoroutine : SuspendLambda3, TwoArgFunction {
                             }
                         }
                         // Unavailable settings are still applied, and the error text is cleared.
-                        model.applySettings(settings)
+                        model.setCurrentState(settings)
                         errorText.setValue(null)
                     }
                     val userInitiated = flag
@@ -457,9 +503,9 @@ class WebDavSettingsCoroutine : SuspendLambda3, TwoArgFunction {
                         )
                         // The load error is posted as a message only if the load was user
                         // initiated or earlier settings exist; errorText is set either way.
-                        if (userInitiated || model.currentSettings() != null) {
-                            messages.post(
-                                AppUtils2.errorMessage(
+                        if (userInitiated || model.getCurrentState() != null) {
+                            messages.send(
+                                describeError(
                                     ResultUtils.localized("刷新", "Refresh", "更新", "새로고침", "重新整理"),
                                     error
                                 )
@@ -468,10 +514,10 @@ class WebDavSettingsCoroutine : SuspendLambda3, TwoArgFunction {
                     }
                     // Both flags are cleared after success and after failure, but only for the
                     // current account.
-                    val loading = model.loading
+                    val loading = model.acceptRequested
                     val off = false
                     loading.setValue(off)
-                    model.refreshing.setValue(off)
+                    model.rejectRequested.setValue(off)
                 }
                 return unit
             }
@@ -483,9 +529,9 @@ class WebDavSettingsCoroutine : SuspendLambda3, TwoArgFunction {
                         // Every value of the flow is forwarded to the sink, and the body completes
                         // when the flow completes.
                         val flow = (state as FlowSource).flowFor(first, flag) as DataFlow
-                        val collector = ForwardingCollector(second as ValueSink, 1)
+                        val collector = FlowCollector<Any?> { (second as ValueSink).emit(it) }
                         label = 1
-                        if (flow.collect(collector, this) === suspended) {
+                        if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             // Returns the suspension marker while collecting, otherwise unit.
                             outcome = suspended
                         }

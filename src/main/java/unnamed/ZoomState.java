@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.MutatePriority;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -62,6 +63,6 @@ public final class ZoomState {
         long f3 = PackedOffset.minus(j, getOffset());
         long clampOffset = clampOffset(clampFloat, PackedOffset.minus(j, PackedOffset.times(clampFloat / this.zoom.getFloatValue(), f3)));
         AnimateValueContinuation animateValueContinuation = new AnimateValueContinuation(this, clampFloat, clampOffset, null);
-        return Dispatch.runScoped(new MutateBlock(UpdatePriority.Default, this.animatable, animateValueContinuation, null, 10), observableHolder);
+        return Dispatch.runScoped(new MutateBlock(MutatePriority.Default, this.animatable, animateValueContinuation, null, 10), observableHolder);
     }
 }

@@ -114,4 +114,49 @@ public final class ef4 {
         sb.append(value);
         sb.append(after);
     }
+
+    /**
+     * A new icon path that starts at (x, y).
+     */
+    public static kl f(float x, float y) {
+        kl path = new kl(9, (byte) 0);
+        path.m(x, y);
+        return path;
+    }
+
+    /**
+     * An icon subpath: a move to (x, y), a relative horizontal line by dh, then a relative vertical line by dv.
+     */
+    public static void q(kl path, float x, float y, float dh, float dv) {
+        path.m(x, y);
+        path.j(dh);
+        path.s(dv);
+    }
+
+    /**
+     * An icon path's last two lines: a relative line by (dx, dy), a line to (x, y), then the subpath is closed.
+     */
+    public static void z(kl path, float dx, float dy, float x, float y) {
+        path.l(dx, dy);
+        path.k(x, y);
+        path.e();
+    }
+
+    /**
+     * An icon path: the subpath is closed, a new one moves to (x1, y1) and draws a line to (x2, y2).
+     */
+    public static void v(kl path, float x1, float y1, float x2, float y2) {
+        path.e();
+        path.m(x1, y1);
+        path.k(x2, y2);
+    }
+
+    /**
+     * An icon path: a line to (x, y), a relative vertical line by dv, then the subpath is closed.
+     */
+    public static void p(kl path, float x, float y, float dv) {
+        path.k(x, y);
+        path.s(dv);
+        path.e();
+    }
 }

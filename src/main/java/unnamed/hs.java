@@ -42,4 +42,14 @@ public final class hs {
     public static void l(Throwable error, Throwable suppressed) {
         ExceptionsKt.addSuppressed(error, suppressed);
     }
+
+    /** The ids an undo record changes back (Loader's undo checks). */
+    public static java.util.List m(NamedEntity record) {
+        return UndoManager.undoIds(record);
+    }
+
+    /** The same ids as a set, for the delete check. */
+    public static java.util.Set n(NamedEntity record) {
+        return new java.util.LinkedHashSet(UndoManager.undoIds(record));
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class px2 extends wf6 implements Function2<Object, Object, Object> {
     public final int l;
     public final boolean m;
-    public final cv3 n;
+    public final MutableState n;
 
-    public px2(boolean active, cv3 state, Continuation completion, int kind) {
+    public px2(boolean active, MutableState state, Continuation completion, int kind) {
         super(2, completion);
         this.l = kind;
         this.m = active;

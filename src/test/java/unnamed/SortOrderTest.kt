@@ -30,6 +30,12 @@ class SortOrderTest {
                 eventually { assertEquals(listOf("My Pack", "Alpha", "beta", "Big.txt", "small.txt"), names(SortOrder.NAME_ASC)) }
                 assertEquals(listOf("My Pack", "beta", "Alpha", "small.txt", "Big.txt"), names(SortOrder.NAME_DESC))
                 assertEquals(listOf("small.txt", "Big.txt"), names(SortOrder.SIZE_ASC).takeLast(2))
+
+                // Names sort in natural order: digit runs by value, case ignored.
+                drive.createFolder("", "numbered").getOrThrow()
+                val numbered = eventually { drive.listFolder("").getOrThrow().first { it.name == "numbered" }.id }
+                for (name in listOf("a10.txt", "A9.txt", "a1.txt")) drive.upload(numbered, name, ByteArray(1)).getOrThrow()
+                eventually { assertEquals(listOf("a1.txt", "A9.txt", "a10.txt"), drive.listFolder(numbered, SortOrder.NAME_ASC).getOrThrow().map { it.name }) }
             }
         } finally {
             server.destroy()

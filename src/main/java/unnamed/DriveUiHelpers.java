@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.util.MathHelpersKt;
+
+/**
+ * Statics the files reach through DriveUiHelpers (an R8 merge of unrelated helpers); only the
+ * members called from files that compile.
+ */
+public final class DriveUiHelpers {
+    private DriveUiHelpers() {
+    }
+
+    /**
+     * Compose's Offset lerp on packed offsets (x in the high 32 bits, y in the low 32): fraction 0
+     * gives start, 1 gives stop.
+     */
+    public static long lerpPackedFloats(float fraction, long start, long stop) {
+        float x = MathHelpersKt.lerp(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (stop >> 32)), fraction);
+        float y = MathHelpersKt.lerp(Float.intBitsToFloat((int) start), Float.intBitsToFloat((int) stop), fraction);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}
