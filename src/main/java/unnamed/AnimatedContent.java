@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class with two renderers chosen by kind. The DriveFile constructor sets 0 and the
@@ -83,7 +84,7 @@ public final class AnimatedContent implements Dispatcher {
                     if (active && !(Boolean) hiddenState.getValue()) {
                         composer.startReplaceableGroup(-1445930460);
                         Modifier alignedModifier = layoutScope.align(modifier, center);
-                        HorizontalAlignment centerHorizontally = ContextKey.centerHorizontally;
+                        Alignment.Horizontal centerHorizontally = ContextKey.centerHorizontally;
                         MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -20,12 +21,15 @@ fun AppRoot(services: AppContainer) {
         session != null -> AppRootState.SIGNED_IN
         else -> AppRootState.SIGNED_OUT
     }
-    Crossfade(state, Modifier.fillMaxSize(), label = "app_root_state") {
-        when (it) {
-            AppRootState.SIGNED_OUT -> SignInScreen(sessionManager)
-            // Loading shows nothing. Signed in waits on the main scaffold (PikoMainScaffold, lost),
-            // whose content is ContentLayout.
-            else -> Unit
+    // The screens below read the container from this local (AppContainerLocals).
+    CompositionLocalProvider(AppContainerLocals.LOCAL_APP_CONTAINER provides services) {
+        Crossfade(state, Modifier.fillMaxSize(), label = "app_root_state") {
+            when (it) {
+                AppRootState.SIGNED_OUT -> SignInScreen(sessionManager)
+                // Loading shows nothing. Signed in waits on the main scaffold (PikoMainScaffold, lost),
+                // whose content is ContentLayout.
+                else -> Unit
+            }
         }
     }
 }

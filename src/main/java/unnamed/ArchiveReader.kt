@@ -2,6 +2,8 @@ package unnamed
 import unnamed.ArchiveLocation as ArchiveEntry
 import unnamed.ClientSession as Session
 import unnamed.ArchiveErrors as Errors
+// The file fetchList submits is the drive file (ExtractionManager passes its entry's file).
+import io.github.nihildigit.pikpak.FileStat as FileEntry
 
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
@@ -24,10 +26,10 @@ class ArchiveReader(val sessionManager: AuthSessionManager) {
         var attempt = INITIAL_ATTEMPT
 
         while (true) {
-            val progress = ComposeHelpers.getDecompressProgress(session, operationId)
+            val progress = ArchiveDriveCalls.getDecompressProgress(session, operationId)
 
-            when (progress.phase) {
-                "PHASE_TYPE_COMPLETE" -> return progress.result
+            when (progress.phaseType) {
+                "PHASE_TYPE_COMPLETE" -> return progress.targetId
                 "PHASE_TYPE_ERROR" -> {
                     // An empty server message falls back to a localized default, so the failure
                     // always carries text.
@@ -70,7 +72,7 @@ class ArchiveReader(val sessionManager: AuthSessionManager) {
         var attempt = INITIAL_ATTEMPT
 
         while (true) {
-            val progress = DriveUtils.awaitPendingRequest(session, operationId)
+            val progress = ArchiveDriveCalls.awaitPendingRequest(session, operationId)
             val params = progress.params
 
             // The token is only looked at once a non-empty root is present
@@ -102,23 +104,27 @@ class ArchiveReader(val sessionManager: AuthSessionManager) {
     }
 
     suspend fun fetchSession(entry: ArchiveEntry, path: String, session: Session): Result<Any?> {
-        val l = BatchScanner(session, this, entry, path, null, 4)
+        val l = ArchiveListTask(session, this, entry, path)
         // The task object is the coroutine body, run on WorkDispatchers.background.
         return withContext(WorkDispatchers.background, l)
     }
 
+    @JvmName("fetchWithParams")
     suspend fun fetchWithParams(entry: ArchiveEntry, source: String, target: String, option: String, session: Session): Result<Any?> {
-        val l = ArchiveTreeLoader(session, this, entry, option, target, source, null)
+        val l = ArchiveTreeLoader(session, this, entry, option, target, source)
+        return withContext(WorkDispatchers.background) { l() }
+    }
+
+    suspend fun fetchAsync(path: String): Result<ExtractProgress> {
+        val l = AsyncFetchTask(this, path)
         return withContext(WorkDispatchers.background, l)
     }
 
-    suspend fun fetchAsync(path: String): Result<Any?> {
-        val l = AsyncFetchTask(this, path, null)
+    suspend fun fetchList(entry: FileEntry, path: String, items: List<*>): Result<PhaseResult> {
+        val l = ListFetchTask(this, entry, path, items)
         return withContext(WorkDispatchers.background, l)
     }
 
-    suspend fun fetchList(entry: FileEntry, path: String, items: List<*>): Result<Any?> {
-        val l = ListFetchTask(this, entry, path, items, null, 2)
-        return withContext(WorkDispatchers.background, l)
-    }
+    // The failed task's error code, or null when it can't be read.
+    suspend fun fetchErrorCode(taskId: String): String? = fetchAsync(taskId).getOrNull()?.errorCode
 }

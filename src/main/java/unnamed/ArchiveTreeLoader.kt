@@ -1,6 +1,7 @@
 package unnamed
 import unnamed.ArchiveLocation as ArchiveEntry
 import unnamed.ClientSession as Session
+import unnamed.ArchiveDriveCalls.decompressFiles
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -40,9 +41,9 @@ internal class ArchiveTreeLoader(
                     session = probedSession,
                     archiveId = rootArchive.archiveId,
                     gcid = rootArchive.gcid,
-                    archiveName = archiveName,
-                    key = cacheKey,
-                    audioCodes = listOf(locale),
+                    password = archiveName,
+                    parentId = cacheKey,
+                    paths = listOf(locale),
                 )
                 val token = source.waitForExtraction(probedSession, extractResp.taskId)
                 try {
@@ -60,7 +61,7 @@ internal class ArchiveTreeLoader(
                     // The tree task runs for every token on IO, whether the check passes, fails or
                     // throws, and before any retry.
                     withContext(Dispatchers.IO) {
-                        ArchiveTreeTask(token, probedSession, null).run()
+                        ArchiveTreeTask(token, probedSession).run()
                     }
                 }
                 attempt++

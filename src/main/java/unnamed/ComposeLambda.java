@@ -31,6 +31,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content, layout and callback lambdas, chosen by {@code kind}.
@@ -409,7 +410,7 @@ public final class ComposeLambda implements Dispatcher {
                     float padding = paddingValues.getPadding();
                     Modifier scrollModifier = ScrollSupport.scroll(SizeModifier.fillMaxSize, ScrollSupport.rememberScrollState(composer), false, 14);
                     VerticalArrangement top = ThemeDefaultsKt.top;
-                    HorizontalAlignment start = ContextKey.start;
+                    Alignment.Horizontal start = ContextKey.start;
                     // The outer column's policy, locals, compound hash and modifier are read
                     // before startNode. They are set on the node right after it is created or
                     // reused.

@@ -318,7 +318,7 @@ public abstract class ComposeUiHelpers {
         }
         int i3 = (i & 24576) == 0 ? i2 | (composer.changedInstance(resourceProvider) ? 16384 : 8192) : i2;
         if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
-            AppContainer appContainer = (AppContainer) composer.consume(AppContainerLocal.LOCAL);
+            AppContainer appContainer = (AppContainer) composer.consume(AppContainerLocals.LOCAL_APP_CONTAINER);
             FilterOptions filterOptions = new FilterOptions(7, null);
             String str = driveFile.name;
             // The loader is re-created when either the app container or the file instance changes.

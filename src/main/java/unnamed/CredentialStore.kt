@@ -258,6 +258,10 @@ data class UploadState(
     fun isInProgress(): Boolean = isPreparing()
 
     fun isPending(): Boolean = isPreparing()
+
+    // TaskStatusMapper's names: the count of selected items and the destination folder's name.
+    @JvmField val count: Int = files.size + folders.size
+    @JvmField val folderName: String = targetName
 }
 
 /** One file being uploaded; folderId is the id of its batch (UploadState) when it came from a folder, else null. */

@@ -5,6 +5,7 @@ import unnamed.DecoderSupport.Companion.getFileCountAndSizeText
 
 import java.util.Locale
 import androidx.compose.runtime.Composer as cf2
+import unnamed.AppContainerLocals as LocalServiceState
 
 // File details section: the preview, the info rows, the location and source entries, and their actions.
 object DetailsComposables {

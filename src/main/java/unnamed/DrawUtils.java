@@ -27,6 +27,11 @@ public final class DrawUtils {
         SemanticsPropertiesKt.setProgress(receiver, null, action);
     }
 
+    /** A localized label (e.g. "Speed 1.5x") as the content description; which property the lost caller set is not known. */
+    public static void setLocalized(SemanticsPropertyReceiver receiver, String label) {
+        SemanticsPropertiesKt.setContentDescription(receiver, label);
+    }
+
     /** A playlist row's or card's label (its entry's name) as its content description. */
     public static void applyName(SemanticsPropertyReceiver receiver, String name) {
         SemanticsPropertiesKt.setContentDescription(receiver, name);

@@ -7,6 +7,7 @@ import unnamed.DecoderSupport.Companion.rememberViewCallback
 
 import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.runtime.Composer
+import unnamed.AppContainerLocals as ServiceLocals
 // Renderers for the move dialog, spinner, entries, sections and list items.
 abstract class EntryRenderers {
 

@@ -104,6 +104,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.CreationExtras
+import unnamed.AppContainerLocals as AppLocals
 
 /**
  * Built once at load. The defaults' module goes into the builder and the config lambda may extend

@@ -42,7 +42,7 @@ object AllHistoryAction : HistoryAction2 {
 data class GroupHistoryAction(override val type: ActionType, val groupIds: List<String>) : HistoryAction2
 
 // How a finished operation ended, and which of its ids it completed.
-class ItemResult(val status: OperationStatus, val completedIds: Set<String>, val message: String?)
+class ItemResult(@JvmField val status: OperationStatus, val completedIds: Set<String>, @JvmField val message: String?)
 
 // One submitted history removal.
 class Item2(
@@ -50,10 +50,15 @@ class Item2(
     val accountId: String,
     val target: HistoryAction2,
     val createdAt: Long,
-    val result: ItemResult?,
+    @JvmField val result: ItemResult?,
 ) {
     // An operation runs until its result is recorded.
     fun isInProgress(): Boolean = result == null
+
+    // TaskStatusMapper's names for target and isInProgress.
+    @JvmField val command: HistoryAction2 = target
+
+    fun isActive(): Boolean = isInProgress()
 }
 
 // The last id handed to a history removal.

@@ -133,6 +133,16 @@ public final class FileWriteWork
     public final boolean hasNoResult() {
         return this.result == null;
     }
+
+    // Still working (TaskStatusMapper spins the status row's bar): no result and not finished.
+    public final boolean isActive() {
+        return this.result == null && this.phase != WorkPhase.FINISHED;
+    }
+
+    // Kept in the status list: the same test as isListed (TransferRecords.kt).
+    public final boolean isTracked() {
+        return this.isPending();
+    }
     
     @Override
     public final boolean equals(final Object o) {

@@ -1,20 +1,22 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutOrientation;
+import androidx.compose.ui.layout.Measurable;
 
 public final class FlowLayoutOverflowState {
     /**
      * Each measurable that is present reports a width for the constraints, then a height for that
      * width.
      */
-    public final void a(jm3 measurable, jm3 secondMeasurable, long value) {
-        long constraints = x53.g(value, LayoutAxis.Horizontal);
+    public final void a(Measurable measurable, Measurable secondMeasurable, long value) {
+        long constraints = LayoutCalls.orientationIndependent(value, LayoutOrientation.Horizontal);
         if (measurable != null) {
-            int measure = measurable.K(vq0.g(constraints));
-            long size = IntPair.pack(measure, measurable.V(measure));
+            int measure = measurable.minIntrinsicWidth(vq0.g(constraints));
+            long size = IntPair.pack(measure, measurable.minIntrinsicHeight(measure));
             new IntPair(size);
         }
         if (secondMeasurable != null) {
-            int measure2 = secondMeasurable.K(vq0.g(constraints));
-            long size2 = IntPair.pack(measure2, secondMeasurable.V(measure2));
+            int measure2 = secondMeasurable.minIntrinsicWidth(vq0.g(constraints));
+            long size2 = IntPair.pack(measure2, secondMeasurable.minIntrinsicHeight(measure2));
             new IntPair(size2);
         }
     }

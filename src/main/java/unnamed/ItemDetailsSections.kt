@@ -31,6 +31,7 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import unnamed.AppContainerLocals.LOCAL_APP_CONTAINER as LocalAppContainer
 
 // This file shows part of ComposeSupport2: the composables that render the details
 // of an item and the destination section of a sheet. renderListItem,

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class Loader {
+public final class Loader implements UndoGuard {
 
    public final DriveRepository appContext;
    public final RequestTracker tracker;

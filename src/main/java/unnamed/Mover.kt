@@ -16,7 +16,11 @@ data class Mover(
     @JvmField val createdAt: Long,
     @JvmField val taskId: String?,
     @JvmField val intervention: ExtractProgress? = null,
-)
+) {
+    // When a waiting archive is to be checked again (TaskStatusMapper); the queue keeps no retry
+    // schedule, so a waiting archive always reads as queued.
+    @JvmField val nextCheck: Long? = null
+}
 
 /** A finished extraction, as the notice stream hands it on. */
 data class ResultMessage(

@@ -35,6 +35,10 @@ class DescriptorPairE(
     @JvmField val updatedAt: Long?,
 ) {
     fun isRunning(): Boolean = state == SubmissionState.SUBMITTING
+
+    // TaskStatusMapper's names for state and message.
+    @JvmField val status: SubmissionState = state
+    @JvmField val detail: String? = message
 }
 
 // A created task still pending or running on the server, with the folder it saves into.

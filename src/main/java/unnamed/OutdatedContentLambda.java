@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable lambda holding a label and an action; {@code kind} selects which body runs.
@@ -66,7 +67,7 @@ public final class OutdatedContentLambda implements TwoArgFunction {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // 12 dp of start padding only; the other three paddings are 0.
             Modifier padded = SetFactory.paddingWithDefaults(ModifierCompanion.instance, 12.0f, 0.0f, 0.0f, 0.0f, 14);
-            VerticalAlignment alignment = ContextKey.horizontalBiasCenter;
+            Alignment.Vertical alignment = ContextKey.horizontalBiasCenter;
             ComposableLambdaN measurePolicy = RowMeasure.measurePolicy(Arrangements.defaultHorizontal, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();

@@ -18,3 +18,6 @@ data class ExtractFinished(
     @JvmField val message: String,
     @JvmField val finishedAt: Long,
 ) : PasswordState
+
+/** Extracting on the server, at the percent it reported (TaskStatusMapper's extract row). */
+data class ExtractingState(@JvmField val percent: Int) : PasswordState

@@ -98,6 +98,14 @@ public final class PathStart {
         return ExceptionUtils.putNewList(map, key);
     }
 
+    /** A vector path that starts with a move to (x, y) and a line to (x2, y2). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder startPath(float x, float y, float x2, float y2) {
+        androidx.compose.ui.graphics.vector.PathBuilder builder = new androidx.compose.ui.graphics.vector.PathBuilder();
+        builder.moveTo(x, y);
+        builder.lineTo(x2, y2);
+        return builder;
+    }
+
     public static IllegalArgumentException unexpectedElement(Iterator iterator) {
         return CollectionErrors.unexpectedElement(iterator);
     }

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
 
 public abstract class PlaybackSettingsKt {
 
@@ -883,7 +884,7 @@ public abstract class PlaybackSettingsKt {
             // is at least 48 tall.
             Modifier rowModifier = LayoutModifiers.paddingSymmetric(Sizing.heightIn(Clickables.clickable(Clipping.clip(fullWidth, ((ThemeValues) $composer.consume(element)).shapes.getLarge()), false, null, new RoleValue(0), onClick, 11), 48.0F, 0.0F,
                     2), 12.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = LayoutConstants.centeredRowAlignment;
+            Alignment.Vertical centerVertically = LayoutConstants.centeredRowAlignment;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -1243,7 +1244,7 @@ public abstract class PlaybackSettingsKt {
             Function2 setModifier = LayoutConstants.setModifier;
             NodeUpdater.set(setModifier, $composer, materialized);
             Modifier rowModifier = LayoutModifiers.padding(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            VerticalAlignment centerVertically = LayoutConstants.centeredRowAlignment;
+            Alignment.Vertical centerVertically = LayoutConstants.centeredRowAlignment;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
             int rowHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -1343,7 +1344,7 @@ public abstract class PlaybackSettingsKt {
             }
             Modifier rowModifier = LayoutModifiers.paddingSymmetric(Sizing.heightIn(ModifierShapes.selectable(LayoutModifiers.background(clipped, background, ModifierShapes.RECTANGLE), selected, false, new RoleValue(3), onClick, 10), 48.0F, 0.0F, 2), 12.0F,
                     0.0F, 2);
-            VerticalAlignment centerVertically = LayoutConstants.centeredRowAlignment;
+            Alignment.Vertical centerVertically = LayoutConstants.centeredRowAlignment;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

@@ -19,6 +19,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
 
 /**
  * 文件图标、标签与预览组件
@@ -328,7 +329,7 @@ public abstract class PreviewComponents {
             final SpacingAlignment alignment = new SpacingAlignment(3);
             final float spacing = fileTitleRow;
             final SpacedArrangement arrangement = new SpacedArrangement(spacing, true, alignment);
-            final VerticalAlignment verticalAlignment = LayoutKind.centerVertically;
+            final Alignment.Vertical verticalAlignment = LayoutKind.centerVertically;
             // Shifting by 3 moves color's slot (10-12) to 7-9, where Text takes its color.
             final int textBits = bits >> 3;
             final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);

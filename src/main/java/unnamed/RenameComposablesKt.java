@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for the batch rename screen, plus the local used to read the surface color.
@@ -651,7 +652,7 @@ public abstract class RenameComposablesKt {
                 composer.startReplaceGroup(1872979997);
                 composer.endReplaceGroup();
             }
-            VerticalAlignment centerVertically = LayoutKind.ALIGN_CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = LayoutKind.ALIGN_CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ThrowingHelper(3)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

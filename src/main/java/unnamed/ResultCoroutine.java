@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ResultCoroutine extends ContinuationImpl2 {
-    public final ExtractionService owner;
+    public final ArchiveReader owner;
     public int label;
     public Object result;
-    public ResultCoroutine(ExtractionService extractionService, ContinuationImpl2 continuation) {
+    public ResultCoroutine(ArchiveReader extractionService, ContinuationImpl2 continuation) {
         super(continuation);
         this.owner = extractionService;
     }

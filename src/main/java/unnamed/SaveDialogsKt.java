@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
 
 public abstract class SaveDialogsKt {
 
@@ -68,7 +69,7 @@ public abstract class SaveDialogsKt {
             Modifier rowModifier = ToggleModifiers.toggleable(
                     SizeModifier.heightIn(SizeModifier.fillMaxWidth(EmptyModifier.instance, 1.0F), 48.0F, 0.0F, 2),
                     checked, enabled, new SemanticRole(1), onCheckedChange, 8);
-            VerticalAlignment centerVertically = LayoutKind.centerVertically;
+            Alignment.Vertical centerVertically = LayoutKind.centerVertically;
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -522,7 +523,7 @@ public abstract class SaveDialogsKt {
                 composer.endReplaceGroup();
             }
             PlatformContext context = (PlatformContext) composer.consume(ContextLocals.context);
-            StorageService storage = ((AppContainer) composer.consume(AppContainerLocal.current)).storage;
+            StorageService storage = ((AppContainer) composer.consume(AppContainerLocals.LOCAL_APP_CONTAINER)).storage;
             String link = sheetState.resolvedLink();
             SourceInfo currentSource = sheetState.sourceInfo();
             if (showTitle) {
@@ -683,7 +684,7 @@ public abstract class SaveDialogsKt {
             }
             composer.endDefaults();
             PlatformContext context = (PlatformContext) composer.consume(ContextLocals.context);
-            AppContainer container = (AppContainer) composer.consume(AppContainerLocal.current);
+            AppContainer container = (AppContainer) composer.consume(AppContainerLocals.LOCAL_APP_CONTAINER);
             StorageService storage = container.storage;
             ProfileStore repository = container.repository;
             Object rememberedScope = composer.rememberedValue();
@@ -1037,7 +1038,7 @@ public abstract class SaveDialogsKt {
             Modifier.Companion base = EmptyModifier.instance;
             Modifier rowModifier = ToggleModifiers.toggleable(SizeModifier.heightIn(SizeModifier.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2),
                     saveAsReference, toggleEnabled, new SemanticRole(1), onToggle, 8);
-            VerticalAlignment centerVertically = LayoutKind.centerVertically;
+            Alignment.Vertical centerVertically = LayoutKind.centerVertically;
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -1458,7 +1459,7 @@ public abstract class SaveDialogsKt {
             } else {
                 currentOnToggle = onToggleExpand;
             }
-            VerticalAlignment top = LayoutKind.top;
+            Alignment.Vertical top = LayoutKind.top;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, top, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -1616,7 +1617,7 @@ public abstract class SaveDialogsKt {
         composer.startRestartGroup(1067018524);
         int dirty = changed | (composer.changed(message) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            VerticalAlignment centerVertically = LayoutKind.centerVertically;
+            Alignment.Vertical centerVertically = LayoutKind.centerVertically;
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -1959,7 +1960,7 @@ public abstract class SaveDialogsKt {
                 currentOnToggle = null;
             }
             Modifier rowModifier = SizeModifier.heightIn(SizeModifier.fillMaxWidth(EmptyModifier.instance, 1.0F), 48.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = LayoutKind.centerVertically;
+            Alignment.Vertical centerVertically = LayoutKind.centerVertically;
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();

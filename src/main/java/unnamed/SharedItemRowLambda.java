@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 /**
  * 分享项列表项组合 lambda。
@@ -178,7 +179,7 @@ public final class SharedItemRowLambda implements Lambda2 {
                     Modifier paddedModifier = ComposeUtils3.padding(baseModifier, 16.0F);
 
                     VerticalSpacing topArrangement = ThemeDefaultsKt.top;
-                    HorizontalAlignment startAlignment = LayoutKind.start;
+                    Alignment.Horizontal startAlignment = LayoutKind.start;
                     MeasurePolicy columnPolicy = Alignment10.columnPolicy(topArrangement, startAlignment, composerImpl, 0);
                     // Every layout node follows the same order. First its policy, key hash, locals
                     // and modifier are computed. Then the node is created (on insert) or reused.
@@ -210,7 +211,7 @@ public final class SharedItemRowLambda implements Lambda2 {
                     Function2 key2c = LayoutKind.setModifier;
                     ComposerUpdate.set(key2c, composerImpl, columnModifier);
 
-                    VerticalAlignment vertical = LayoutKind.centerVertically;
+                    Alignment.Vertical vertical = LayoutKind.centerVertically;
                     MeasurePolicy rowPolicy = Layouts.rowPolicy(ThemeDefaultsKt.start, vertical, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class SuspendCallState3 extends Continuation2 {
-    public ResultHolder result;
+    public ClientSession result;
     public String type;
     public int value;
     public int offset;
     public int count;
     public Object extras;
     public int warning;
-    public final ExtractionService service;
+    public final ArchiveReader service;
 
-    public SuspendCallState3(ExtractionService extractionService, Continuation2 continuation2) {
+    public SuspendCallState3(ArchiveReader extractionService, Continuation2 continuation2) {
         super(continuation2);
         this.service = extractionService;
     }
@@ -21,6 +21,6 @@ public final class SuspendCallState3 extends Continuation2 {
         // Sets the sign bit of the label before re-entering checkGlobalFileToken with this state
         // object; the null arguments are not the ones used on resume.
         this.warning |= Integer.MIN_VALUE;
-        return this.service.checkGlobalFileToken(this, null, null);
+        return this.service.checkGlobalFileToken(null, null, this);
     }
 }

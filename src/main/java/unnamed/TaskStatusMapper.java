@@ -92,14 +92,14 @@ public abstract class TaskStatusMapper {
     }
 
     public static final StatusItem toUploadItem(UploadState state) {
-        UploadInfo info = state.info;
+        UploadResult info = state.result;
         int count = state.count;
         String folderName = state.folderName;
         String title = ResultUtils.pickLocalized(Strings.wrap("上传到「", folderName, "」"), Strings.wrap("Upload to “", folderName, "”"),
                 Strings.wrap("「", folderName, "」にアップロード"), Strings.wrap("“", folderName, "”에 업로드"),
                 Strings.wrap("上傳至「", folderName, "」"));
         ProgressIndicator progress = state.isPending() ? IndeterminateProgress.INSTANCE : NoProgress.INSTANCE;
-        OperationStatus phase = info != null ? info.status : null;
+        OperationStatus phase = info != null ? info.completion : null;
         String statusText;
         // A null phase maps to -1 and shows the preparing text. Other phases go through the switch
         // map, not their raw ordinal.
@@ -276,7 +276,7 @@ public abstract class TaskStatusMapper {
                 }
                 return;
             }
-            AppContainer container = (AppContainer) composer.consume(LocalContainerKey.INSTANCE);
+            AppContainer container = (AppContainer) composer.consume(AppContainerLocals.LOCAL_APP_CONTAINER);
             ClientSession session = (ClientSession) AppUtils.rememberValueState(container.settings.accountState, composer).getValue();
             String key = session != null ? session.key : null;
             // The path, picker flag and folder cache below are all keyed on the batch and the
@@ -489,7 +489,7 @@ public abstract class TaskStatusMapper {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.UnfoldLess", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Outlined.UnfoldLess", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = IconDimens.DEFAULT;
         SolidColor solidColor = SolidColors.of(Color.BLACK);
         PathBuilder marchingAntsPart = PathStart.startPath(7.41f, 18.59f, 8.83f, 20.0f);
@@ -507,7 +507,7 @@ public abstract class TaskStatusMapper {
         marchingAntsPart.lineTo(12.0f, 10.0f);
         marchingAntsPart.lineToRelative(4.59f, -4.59f);
         marchingAntsPart.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, marchingAntsPart.nodes, 0, solidColor, null, 1.0f, 0, 2, 14336);
+        VectorIconBuilder.addPath(imageVectorBuilder, marchingAntsPart.getNodes(), 0, solidColor, null, 1.0f, 0, 2, 14336);
         ImageVector built = imageVectorBuilder.build();
         cachedUnfoldLessIcon = built;
         return built;
@@ -1317,7 +1317,7 @@ public abstract class TaskStatusMapper {
         String name = file.name;
         String title = ResultUtils.pickLocalized(zhTitle, Strings.wrap("Extract “", name, "”"), Strings.wrap("「", name, "」を解凍"),
                 Strings.wrap("“", name, "” 압축 해제"), Strings.wrap("解壓縮「", name, "」"));
-        ExtractState status = mover.state;
+        PasswordState status = mover.state;
         boolean waiting = Intrinsics.areEqual(status, WaitingState.INSTANCE);
         ItemCategory itemCategory = ItemCategory.EXTRACT;
         IndeterminateProgress indeterminate = IndeterminateProgress.INSTANCE;
@@ -1354,7 +1354,7 @@ public abstract class TaskStatusMapper {
         NoProgress noProgress = NoProgress.INSTANCE;
         if (needsPassword) {
             String statusText;
-            if (((NeedsPassword) status).wrongPassword) {
+            if (((NeedsPassword) status).incorrect) {
                 statusText = ResultUtils.pickLocalized("密码错误", "Incorrect password", "パスワードが違います", "비밀번호가 틀렸습니다", "密碼錯誤");
             } else {
                 statusText = ResultUtils.pickLocalized("需要密码", "Password required", "パスワードが必要です", "비밀번호가 필요합니다", "需要密碼");
@@ -1366,8 +1366,8 @@ public abstract class TaskStatusMapper {
                     "輸入密碼後繼續，或放棄解壓縮");
             return new StatusItem(itemCategory, title, noProgress, statusText, detail);
         }
-        if (status instanceof ResultState) {
-            ResultState result = (ResultState) status;
+        if (status instanceof ExtractFinished) {
+            ExtractFinished result = (ExtractFinished) status;
             // Raw ordinals of the outcome: 0 completed, 1 failed, 2 unconfirmed. Reordering the
             // enum changes the labels.
             int ordinal = result.outcome.ordinal();
@@ -1392,8 +1392,8 @@ public abstract class TaskStatusMapper {
         return null;
     }
 
-    public static final StatusItem toFileItem(WriteWork write, ItemStatus itemStatus) {
-        FileWriteState outcome = write.outcome;
+    public static final StatusItem toFileItem(FileWriteWork write, ManifestEntry itemStatus) {
+        WriteResult outcome = write.result;
         String message;
         // The status text comes from the item status message if there is one, then from the
         // outcome status, then from the write phase.
@@ -1437,7 +1437,7 @@ public abstract class TaskStatusMapper {
         // An outcome message equal to the localized "Completed" is dropped, since the status
         // already says it. Text in another language is kept.
         String detail;
-        if (outcome == null || (detail = outcome.message)
+        if (outcome == null || (detail = outcome.label)
                 .equals(ResultUtils.pickLocalized("已完成", "Completed", "完了", "완료", "已完成"))) {
             detail = null;
         }
@@ -1596,7 +1596,7 @@ public abstract class TaskStatusMapper {
         String title = item.command.getTitle();
         ProgressIndicator progress = item.isActive() ? IndeterminateProgress.INSTANCE : NoProgress.INSTANCE;
         String detail = null;
-        HistoryStatus status = itemResult != null ? itemResult.status : null;
+        OperationStatus status = itemResult != null ? itemResult.status : null;
         String statusText;
         // A missing result maps to -1 and shows the updating text.
         switch (status == null ? -1 : SwitchMaps.HISTORY_STATUS[status.ordinal()]) {

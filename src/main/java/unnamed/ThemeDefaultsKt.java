@@ -540,7 +540,7 @@ public abstract class ThemeDefaultsKt {
         composer.startRestartGroup(159838740);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onNavigate) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AppContainer services = (AppContainer) composer.consume(ServiceLocals.serviceLocal);
+            AppContainer services = (AppContainer) composer.consume(AppContainerLocals.LOCAL_APP_CONTAINER);
             Object scopeValue = composer.rememberedValue();
             Object empty = uo0.a;
             if (scopeValue == empty) {

@@ -44,7 +44,7 @@ public abstract class TransferStatusText {
                 dimmed = false;
             }
             long textColor;
-            SpeedLimit cap = (SpeedLimit) AppUtils_IosKt.rememberStateOf(((AppContainer) composer.consume(ServiceStateLocals.SERVICE_STATE)).speedController.getState(), new SpeedLimit(), composer, 0).getValue();
+            SpeedLimit cap = (SpeedLimit) AppUtils_IosKt.rememberStateOf(((AppContainer) composer.consume(AppContainerLocals.LOCAL_APP_CONTAINER)).speedController.getState(), new SpeedLimit(), composer, 0).getValue();
             // An active speed cap is highlighted unless the row is selected.
             if (cap.enabled && !isSelected) {
                 // Each branch opens its own replaceable group, and the single end call after the
@@ -127,7 +127,7 @@ public abstract class TransferStatusText {
         } else {
             includePhases = false;
         }
-        AppContainer state = (AppContainer) composer.consume(ServiceStateLocals.SERVICE_STATE);
+        AppContainer state = (AppContainer) composer.consume(AppContainerLocals.LOCAL_APP_CONTAINER);
         DownloadRepository downloadRepository = state.downloadRepository;
         SyncRepository syncRepository = state.syncRepository;
         UploadRepository uploadRepository = state.uploadRepository;

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Two content lambdas for the update entry. classId 0 draws the status icon, label and badge. Any
@@ -27,7 +28,7 @@ public final class UpdateDialog implements Function3 {
         switch (classId) {
             case 0:
                 {
-                    wi5 scope = (wi5) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When U reports nothing to redraw, composer.X skips the group.
@@ -75,7 +76,7 @@ public final class UpdateDialog implements Function3 {
                 }
             default:
                 {
-                    wi5 scope = (wi5) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

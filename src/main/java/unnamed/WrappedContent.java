@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One callback class covering many UI pieces: kind picks the branch in e, and label supplies the
@@ -35,7 +36,7 @@ public final class WrappedContent implements Function3 {
         switch (kind) {
             // Reached for any kind not listed below, and draws exactly what case 17 draws.
             default: {
-                final wi5 scope = (wi5)p;
+                final RowScope scope = (RowScope)p;
                 final Composer composer = (Composer)p2;
                 final int intValue = (int)p3;
                 // getClass() throws NullPointerException here if scope is null, before anything is
@@ -52,7 +53,7 @@ public final class WrappedContent implements Function3 {
                 return instance;
             }
             case 17: {
-                final wi5 scope = (wi5)p;
+                final RowScope scope = (RowScope)p;
                 final Composer composer = (Composer)p2;
                 final int intValue = (int)p3;
                 if (composer.shouldExecute((intValue & 0x11) != 0x10 ? true : b2, intValue & 0x1)) {
@@ -136,7 +137,7 @@ public final class WrappedContent implements Function3 {
                 return instance;
             }
             case 12: {
-                final wi5 scope = (wi5)p;
+                final RowScope scope = (RowScope)p;
                 final Composer composer = (Composer)p2;
                 final int intValue = (int)p3;
                 scope.getClass();
@@ -149,7 +150,7 @@ public final class WrappedContent implements Function3 {
                 return instance;
             }
             case 11: {
-                final wi5 scope = (wi5)p;
+                final RowScope scope = (RowScope)p;
                 final Composer composer = (Composer)p2;
                 final int intValue = (int)p3;
                 scope.getClass();
@@ -162,7 +163,7 @@ public final class WrappedContent implements Function3 {
                 return instance;
             }
             case 10: {
-                final wi5 scope = (wi5)p;
+                final RowScope scope = (RowScope)p;
                 final Composer composer = (Composer)p2;
                 final int intValue = (int)p3;
                 scope.getClass();
@@ -219,7 +220,7 @@ public final class WrappedContent implements Function3 {
                 return instance;
             }
             case 8: {
-                final wi5 scope = (wi5)p;
+                final RowScope scope = (RowScope)p;
                 final Composer composer = (Composer)p2;
                 final int intValue = (int)p3;
                 scope.getClass();
@@ -265,7 +266,7 @@ public final class WrappedContent implements Function3 {
                 return instance;
             }
             case 5: {
-                final wi5 scope = (wi5)p;
+                final RowScope scope = (RowScope)p;
                 final Composer composer = (Composer)p2;
                 final int intValue = (int)p3;
                 scope.getClass();
@@ -338,7 +339,7 @@ public final class WrappedContent implements Function3 {
                 return instance;
             }
             case 1: {
-                final wi5 scope = (wi5)p;
+                final RowScope scope = (RowScope)p;
                 final Composer composer = (Composer)p2;
                 final int intValue = (int)p3;
                 scope.getClass();
@@ -353,7 +354,7 @@ public final class WrappedContent implements Function3 {
                 return instance;
             }
             case 0: {
-                final wi5 scope = (wi5)p;
+                final RowScope scope = (RowScope)p;
                 final Composer composer = (Composer)p2;
                 final int intValue = (int)p3;
                 scope.getClass();

@@ -47,4 +47,19 @@ public final class l25 {
     public static String m(String a, String b) {
         return a + b;
     }
+
+    // An icon path that starts with a move and one relative line (material path data, e.g. Outlined.OpenInFull).
+    public static kl c(float x, float y, float dx, float dy) {
+        kl path = new kl(9, (byte) 0);
+        path.m(x, y);
+        path.l(dx, dy);
+        return path;
+    }
+
+    // Two relative lines, then the subpath is closed.
+    public static void t(kl path, float dx1, float dy1, float dx2, float dy2) {
+        path.l(dx1, dy1);
+        path.l(dx2, dy2);
+        path.e();
+    }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 // Job 40 through the container's ExtractionManager, against the stubs/ drive server: an archive on
 // the drive queued with a password is extracted next to it and its password is kept; an archive the
 // server refuses (deleted from the drive meanwhile) ends as failed and its password is not kept.
+// The manager's ExtractionService is the first commit's ArchiveReader (fetchList, fetchAsync).
 @RunWith(RobolectricTestRunner::class)
 class ArchiveExtractTest {
     private fun zipOf(vararg entries: Pair<String, String>): ByteArray {
@@ -70,6 +72,15 @@ class ArchiveExtractTest {
                 drive.removeFiles(listOf(archive.id)).getOrThrow()
                 assertEquals(ConfirmationResult.FAILED, extract(manager, archive, "other").outcome)
                 assertFalse(services.sessionWatcher.passwords.first().contains("other"))
+
+                // An archive the server can't read (cut off inside its first entry) is refused with a
+                // status: failed, with the server's status text as the reason.
+                val cut = zipOf("c.txt" to "gamma ".repeat(200)).copyOf(45)
+                drive.upload("", "broken.zip", cut).getOrThrow()
+                val broken = eventually { drive.listFolder("").getOrThrow().single { it.name == "broken.zip" } }
+                val refused = extract(manager, broken, "")
+                assertEquals(ConfirmationResult.FAILED, refused.outcome)
+                assertTrue(refused.message, refused.message.contains("Unsupported archive"))
             }
         } finally {
             server.destroy()

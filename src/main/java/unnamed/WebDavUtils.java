@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+import androidx.core.viewtree.ViewTree;
+
+/**
+ * Statics R8 merged under this name; only the ones the built callers use are here.
+ */
+public final class WebDavUtils {
+    private WebDavUtils() {
+    }
+
+    /** The view's parent, or the disjoint parent set on a view tree root (androidx core-viewtree). */
+    public static ViewParent getDisjointParent(View view) {
+        return ViewTree.getParentOrViewTreeDisjointParent(view);
+    }
+}
