@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import android.content.res.Configuration;
 
@@ -19,7 +20,7 @@ public final class AppConfigFactory {
         Configuration configuration = (Configuration) composer.consume(qa.a);
         // 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES.
         boolean isDarkTheme = (configuration.uiMode & 0x30) == 32;
-        q11 density = (q11) composer.consume(op0.h);
+        Density density = (Density) composer.consume(op0.h);
         boolean changed = composer.changed(currentLocale) | composer.changed(isDarkTheme) | composer.changed(density);
         Object next = composer.rememberedValue();
         if (changed || next == uo0.a) {
@@ -35,7 +36,7 @@ public final class AppConfigFactory {
             if (isDarkTheme) {
                 themeQualifier = qp6.DARK;
             }
-            float density2 = density.b();
+            float density2 = density.getDensity();
             v11.i.getClass();
             double d = density2;
             // Upper bounds are inclusive. For example, 1.5 maps to HDPI, 2.5 to XXHDPI, and

@@ -252,6 +252,10 @@ public final class AppContainer {
         return (DestinationState) this.lazyDestinationState.getValue();
     }
 
+    public final PagingController pagingController() {
+        return (PagingController) this.lazyPagingController.getValue();
+    }
+
     public final ArchivePassword archivePassword() {
         return (ArchivePassword) this.lazyArchivePassword.getValue();
     }

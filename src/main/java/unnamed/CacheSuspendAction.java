@@ -27,13 +27,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Runs one of 21 coroutine bodies chosen by label, so one class serves many call sites. The
  * meaning of param1, param2 and param3 depends on label, and each constructor fills different
  * slots. The label-2 constructor is the only one that fixes its label itself.
  */
-public final class CacheSuspendAction extends SuspendLambda3 implements Function2 {
+public final class CacheSuspendAction extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final int label;
     public Object param1;
     public Object param2;
@@ -70,7 +74,7 @@ public final class CacheSuspendAction extends SuspendLambda3 implements Function
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.label;
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -137,7 +141,7 @@ public final class CacheSuspendAction extends SuspendLambda3 implements Function
                 ((CacheSuspendAction) create((Continuation) obj2, coroutineScope15)).invokeSuspend(unit);
                 return unit;
             case 17:
-                PreferenceMap preferenceMap = (PreferenceMap) obj;
+                MutablePreferences preferenceMap = (MutablePreferences) obj;
                 ((CacheSuspendAction) create((Continuation) obj2, preferenceMap)).invokeSuspend(unit);
                 return unit;
             case 18:
@@ -160,7 +164,7 @@ public final class CacheSuspendAction extends SuspendLambda3 implements Function
         Object obj2 = this.param3;
         switch (i) {
             case 0:
-                return new CacheSuspendAction((String) this.param1, (List) this.param2, (CacheConfig) obj2, continuation, 0);
+                return new CacheSuspendAction((String) this.param1, (List) this.param2, (MutableIntState) obj2, continuation, 0);
             case 1:
                 return new CacheSuspendAction((DocumentMediaLoader) this.param1, (LocalMountEntry) this.param2, (LocalLocation) obj2, continuation, 1);
             case 2:
@@ -200,7 +204,7 @@ public final class CacheSuspendAction extends SuspendLambda3 implements Function
             case 13:
                 return new CacheSuspendAction((FileWorkspace) this.param1, (Item3) this.param2, (MutableState) obj2, continuation, 13);
             case 14:
-                return new CacheSuspendAction((Set) this.param1, (SelectionSink) this.param2, (MutableState) obj2, continuation, 14);
+                return new CacheSuspendAction((Set) this.param1, (SaveableStateHolder) this.param2, (MutableState) obj2, continuation, 14);
             case 15:
                 return new CacheSuspendAction((FileWorkspace) this.param1, (NavBackStack) this.param2, (MutableState) obj2, continuation, 15);
             case 16:
@@ -235,7 +239,7 @@ public final class CacheSuspendAction extends SuspendLambda3 implements Function
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                CacheConfig cacheConfig = (CacheConfig) obj4;
+                MutableIntState cacheConfig = (MutableIntState) obj4;
                 // With no string, the stored index is clamped to the list's last index. For
                 // example, a value of 7 with a last index of 4 becomes 4.
                 if (((String) this.param1) == null) {
@@ -303,7 +307,7 @@ public final class CacheSuspendAction extends SuspendLambda3 implements Function
                 ResultKt.throwOnFailure(obj);
                 BatchRenameViewModel batchRenameViewModel = (BatchRenameViewModel) this.param1;
                 Job job2 = batchRenameViewModel.batchJob;
-                MutableValueState namesState = batchRenameViewModel.namesState;
+                MutableState namesState = batchRenameViewModel.namesState;
                 // Results are applied only if the job that produced them is still the current
                 // batch job, so results from a replaced job are dropped.
                 if (job2 == (Job) this.param2) {
@@ -444,7 +448,7 @@ public final class CacheSuspendAction extends SuspendLambda3 implements Function
             case 14:
                 Set set = (Set) this.param1;
                 ResultKt.throwOnFailure(obj);
-                ReadableState state = (MutableState) obj4;
+                State state = (MutableState) obj4;
                 Iterable value = (List) state.getValue();
                 // A LinkedHashSet removes duplicate ids and keeps list order.
                 Collection collection = new LinkedHashSet<>();
@@ -455,9 +459,9 @@ public final class CacheSuspendAction extends SuspendLambda3 implements Function
                 // replaced. For example, a set of {1,2,3} with list ids [2,4] sends 1 and 3, and
                 // the set becomes {2,4}.
                 Iterable subtractSet = (Iterable) CollectionUtils.subtractSet(set, collection);
-                SelectionSink selectionSink = (SelectionSink) this.param2;
+                SaveableStateHolder selectionSink = (SaveableStateHolder) this.param2;
                 for (Object removed : subtractSet) {
-                    selectionSink.accept(removed);
+                    selectionSink.removeState(removed);
                 }
                 set.clear();
                 set.addAll(collection);
@@ -470,7 +474,7 @@ public final class CacheSuspendAction extends SuspendLambda3 implements Function
                 // recorded first.
                 if (((Number) fileWorkspace.sortKeyState.getValue()).longValue() != fileWorkspace.lastSortKey) {
                     fileWorkspace.lastSortKey = ((Number) fileWorkspace.sortKeyState.getValue()).longValue();
-                    ((MutableState) obj4).setValue(BrowserSection.FILES);
+                    ((MutableState) obj4).setValue(ToggleRequest.FILES);
                     // Trims from the end until a single item remains. An empty store is left
                     // empty.
                     while (taskStore.size() > 1) {
@@ -487,9 +491,9 @@ public final class CacheSuspendAction extends SuspendLambda3 implements Function
                 }
                 return unit;
             case 17:
-                PreferenceMap preferenceMap = (PreferenceMap) this.param1;
+                MutablePreferences preferenceMap = (MutablePreferences) this.param1;
                 ResultKt.throwOnFailure(obj);
-                preferenceMap.setValue(((SettingsRepository) this.param2).languageKey, ((ShareRequest) obj4).value);
+                preferenceMap.set(((SettingsRepository) this.param2).languageKey, ((ShareRequest) obj4).value);
                 return unit;
             case 18:
                 ResultKt.throwOnFailure(obj);

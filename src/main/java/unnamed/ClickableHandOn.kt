@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
@@ -24,3 +26,11 @@ private fun roleOf(value: Int): Role? = when (value) {
 // value of the files' Role box, or null.
 fun clickableWithRole(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: ci5?, onClick: () -> Unit): Modifier =
     modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = role?.let { roleOf(it.a) }, onClick = onClick)
+
+// Modifier.selectable(selected, enabled, role, onClick) for the Java holder kq0.
+fun selectableWithRole(modifier: Modifier, selected: Boolean, enabled: Boolean, role: ci5?, onClick: () -> Unit): Modifier =
+    modifier.selectable(selected = selected, enabled = enabled, role = role?.let { roleOf(it.a) }, onClick = onClick)
+
+// Modifier.toggleable(value, enabled, role, onValueChange) for bg5.C.
+fun toggleableWithRole(modifier: Modifier, value: Boolean, enabled: Boolean, role: ci5?, onValueChange: (Boolean) -> Unit): Modifier =
+    modifier.toggleable(value = value, enabled = enabled, role = role?.let { roleOf(it.a) }, onValueChange = onValueChange)

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.ColumnScope;
 import io.github.nihildigit.pikpak.FileStat;
 
@@ -333,10 +337,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 var colorPairSet = (ColorPairSet) primary;
                 State isPressed = (State) tertiary;
                 State isHovered = (cv3) secondary;
-                var $this$Modifier_u24composed2_u24lambda_u247 = (pm3) o;
-                var measurable = (jm3) o2;
+                var $this$Modifier_u24composed2_u24lambda_u247 = (MeasureScope) o;
+                var measurable = (Measurable) o2;
                 // Pressed takes priority over hovered, and hovered over the default size.
-                long m1624toPixelSize9aMs3J0 = $this$Modifier_u24composed2_u24lambda_u247.s0(((Boolean) isPressed.getValue()).booleanValue() ? colorPairSet.pressedSize : ((Boolean) isHovered.getValue()).booleanValue() ? colorPairSet.hoveredSize : colorPairSet.defaultSize);
+                long m1624toPixelSize9aMs3J0 = LayoutCalls.toSize($this$Modifier_u24composed2_u24lambda_u247, ((Boolean) isPressed.getValue()).booleanValue() ? colorPairSet.pressedSize : ((Boolean) isHovered.getValue()).booleanValue() ? colorPairSet.hoveredSize : colorPairSet.defaultSize);
                 // s0 packs two floats into one long. The upper 32 bits become height and the lower
                 // 32 bits become placeable, each rounded to the nearest int. For example, 24.4f
                 // and 10.6f give 24 and 11.
@@ -351,11 +355,11 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (!valid) {
                     ht2.a("width and height must be >= 0");
                 }
-                yt4 measurer = measurable.d(wq0.h(height, height, placeable, placeable));
-                int layoutWidth = measurer.h;
-                int layoutHeight = measurer.i;
+                Placeable measurer = LayoutCalls.measure(measurable, wq0.h(height, height, placeable, placeable));
+                int layoutWidth = measurer.getWidth();
+                int layoutHeight = measurer.getHeight();
                 MeasureLambda placer = new MeasureLambda(measurer, 6);
-                return $this$Modifier_u24composed2_u24lambda_u247.x0(layoutWidth, layoutHeight, hq1.h, placer);
+                return $this$Modifier_u24composed2_u24lambda_u247.layout(layoutWidth, layoutHeight, hq1.h, placer);
             }
             case 10: {
                 var scanner = (WorkspaceScanner) primary;
@@ -433,12 +437,12 @@ public final class ComposeContentLambda2 implements Function3 {
             }
             case 13: {
                 // Draws a rounded rect whose corner radius follows the current value.
-                var density = (q11) primary;
+                var density = (Density) primary;
                 var radiusFor = (Function1) tertiary;
                 var progress = (Function0) secondary;
                 var $this$Modifier_u24draw_u244 = (cd) o;
                 var $this$padding_u24_this_u24Modifier_u2416 = (n26) o2;
-                float targetRotation = density.C(((c61) radiusFor.k(progress.invoke())).h);
+                float targetRotation = LayoutCalls.toPx(density, LayoutCalls.dpValue(radiusFor.k(progress.invoke())));
                 ac5 fraction = x53.c(0L, $this$padding_u24_this_u24Modifier_u2416.a);
                 // The same float fills both halves, so radiusX and radiusY are always equal and
                 // cornerRadius equals packed. For example, 8f puts 0x41000000 in each half. All

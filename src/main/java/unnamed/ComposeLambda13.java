@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.MeasureScope;
 
 import java.net.SocketTimeoutException;
@@ -341,13 +343,13 @@ public final class ComposeLambda13 implements Function3 {
                 return result;
             case 21:
                 MeasureScope pm = (MeasureScope) p1;
-                jm3 meas = (jm3) p2;
-                vq0 cts = (vq0) p3;
+                Measurable meas = (Measurable) p2;
+                long cts = LayoutCalls.value(p3);
                 // mr.i is used as the width and mr.h as the height. The first baseline sits at
                 // half the width, rounded down, so 121 gives 60.
-                yt4 mr = meas.d(cts.a);
-                int w = mr.i;
-                int h = mr.h;
+                Placeable mr = LayoutCalls.measure(meas, cts);
+                int w = mr.getHeight();
+                int h = mr.getWidth();
                 Integer half = w / 2;
                 Map alignments = Collections.singletonMap(BaselineLines.first, half);
                 alignments.getClass();

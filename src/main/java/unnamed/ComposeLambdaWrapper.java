@@ -158,7 +158,7 @@ public final class ComposeLambdaWrapper implements Function2 {
          case 10: {
             h06 sheetState = (h06)captured;
             jz2 size = (jz2)first;
-            float maxHeight = vq0.g(((vq0)second).a);
+            float maxHeight = vq0.g(LayoutCalls.value(second));
             // Height comes from the low 32 bits of size.a, read as an int: if size.a is
             // 0x00000064000000C8, the height is 200.
             float height = (int)(size.a & 4294967295L);

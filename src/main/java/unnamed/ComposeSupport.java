@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 import androidx.compose.ui.Modifier;
@@ -230,7 +231,7 @@ public abstract class ComposeSupport {
         if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             Modifier materialized = hs.V(composer, modifier.S(y52.h).S(u62.h).S(w62.h).S(s62.h));
-            q11 density = (q11) composer.consume(op0.h);
+            Density density = (Density) composer.consume(op0.h);
             d63 layoutDirection = (d63) composer.consume(op0.n);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             qc3 lifecycleOwner = (qc3) composer.consume(gg3.a);
@@ -472,7 +473,7 @@ public abstract class ComposeSupport {
             }
             composer.endDefaults();
             ColorScheme colors = ((ThemeValues) composer.consume(hm3.b)).colors;
-            q11 density = (q11) composer.consume(op0.h);
+            Density density = (Density) composer.consume(op0.h);
             Object cachedContainer = composer.rememberedValue();
             Object empty = uo0.a;
             if (cachedContainer == empty) {

@@ -4,6 +4,8 @@ package unnamed
 import unnamed.ResultBox as ResultFailures
 
 import androidx.compose.runtime.Composer as UiComposer
+import unnamed.AppContainerLocals as ServiceLocals
+import unnamed.AppContainer as AppServices
 
 abstract class ComposeSupport2 {
     companion object {

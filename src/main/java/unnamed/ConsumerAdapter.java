@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ConsumerAdapter implements ValueFunction {
    public final int kind;
@@ -14,7 +15,7 @@ public final class ConsumerAdapter implements ValueFunction {
 
    @Override
    public final Object apply(Object value) {
-      UnitResult result = UnitResult.INSTANCE;
+      Object result = UnitResult.INSTANCE;
       DriveTabManager target = this.target;
       List list;
       switch(this.kind) {
@@ -30,7 +31,7 @@ public final class ConsumerAdapter implements ValueFunction {
       case 1:
          // The error is only cast and never inspected, so any completion removes the manager.
          Throwable error = (Throwable)value;
-         AtomicValue managers = target.env.activeManagers;
+         MutableStateFlow managers = target.repository.getFolderWatchers();
          Object current;
 
          // Removes this manager from the shared set, retrying until the swap succeeds

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -761,7 +762,7 @@ public final class ContentLambda3 implements Function2 {
                             composer.startReplaceGroup(-1904204985);
                             // The editor width comes from fieldState.g(), converted by the q11
                             // read from op0.h, and is re-read on every call.
-                            float fieldWidth = ((q11) composer.consume(op0.h)).N0(fieldState.g());
+                            float fieldWidth = LayoutCalls.toDp((Density) composer.consume(op0.h), fieldState.g());
                             Object onStopEditing = composer.rememberedValue();
                             if (onStopEditing == empty) {
                                 onStopEditing = new h(16, isEditing);

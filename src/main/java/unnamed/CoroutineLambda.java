@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.navigation3.runtime.NavBackStack;
 import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.CoroutineStart;
@@ -25,12 +26,26 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.savedstate.serialization.SavedStateConfiguration;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import okio.BufferedSink;
+import okio.FileSystem;
+import okio.Okio;
+import okio.Path;
+import okio.Sink;
+import io.ktor.client.statement.HttpResponse;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.reflect.KProperty;
 
 /**
  * Coroutine body shared by fifteen lambdas. caseIndex picks which body runs in invokeSuspend,
  * create and combine, and the meaning of firstArg, secondArg, thirdArg and receiver depends on it.
  */
-public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
+public final class CoroutineLambda extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
@@ -65,7 +80,7 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
      * Case 1 only. The source goes to firstArg and the root to secondArg, which is the order
      * invokeSuspend case 1 reads them in.
      */
-    public CoroutineLambda(FolderRoot root, LocalFolderSource source, EntryPath path, Continuation completion) {
+    public CoroutineLambda(LocalMountEntry root, DocumentMediaLoader source, LocalLocation path, Continuation completion) {
         super(2, completion);
         this.caseIndex = 1;
         this.secondArg = root;
@@ -94,17 +109,17 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
                 File target = (File) this.receiver;
                 ResultUtils.throwOnFailure(rawResult);
                 // The receiver here is the target File that combine hands in.
-                return ((LocalFolderSource) first).loadThumbnail((FileStat) second, (Uri) third, target);
+                return ((DocumentMediaLoader) first).loadThumbnail((FileStat) second, (Uri) third, target);
             }
             case 1: {
-                EntryPath parentPath = (EntryPath) third;
-                LocalFolderSource source = (LocalFolderSource) first;
-                FolderRoot root = (FolderRoot) second;
+                LocalLocation parentPath = (LocalLocation) third;
+                DocumentMediaLoader source = (DocumentMediaLoader) first;
+                LocalMountEntry root = (LocalMountEntry) second;
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(rawResult);
                 try {
-                    Uri treeUri = Uri.parse(root.treeUri);
-                    Uri parentUri = source.documentUri(root, parentPath);
+                    Uri treeUri = Uri.parse(root.localRootUriOrPath);
+                    Uri parentUri = source.resolve(root, parentPath);
                     String documentId = DocumentsContract.getDocumentId(parentUri);
                     DocumentList children = source.listChildren(treeUri, documentId);
                     ArrayList files = new ArrayList<>();
@@ -119,11 +134,11 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
                             // Directories are recognised only by the DocumentsContract directory
                             // mime type.
                             boolean isDirectory = entry.mimeType.equals("vnd.android.document/directory");
-                            String rootName = parentPath.root;
+                            String rootName = parentPath.mountId;
                             // The child keeps the parent's root and extends the parent's segments
                             // with its display name.
                             ArrayList segments = CollectionUtils.plus(parentPath.segments, name);
-                            childPath = new EntryPath(rootName, segments, isDirectory);
+                            childPath = new LocalLocation(rootName, segments, isDirectory);
                         } catch (Throwable e) {
                             childPath = new Result.Failure(e);
                         }
@@ -132,12 +147,12 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
                         if (childPath instanceof Result.Failure) {
                             childPath = null;
                         }
-                        EntryPath path = (EntryPath) childPath;
+                        LocalLocation path = (LocalLocation) childPath;
                         if (path != null) {
                             // The document URI is built against the tree URI, so access goes
                             // through the granted tree.
                             Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, entry.documentId);
-                            FileStat built = LocalFolderSource.toDriveFile(root, path, entry, documentUri);
+                            FileStat built = DocumentMediaLoader.toDriveFile(root, path, entry, documentUri);
                             // Registers the file with a case-0 lambda that later loads its
                             // thumbnail from this URI into a File supplied at that time.
                             file = ThumbnailCache.register((ThumbnailCache) source.thumbnailCache, built,
@@ -171,23 +186,23 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
             case 3: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(rawResult);
-                TextFileStore store = (TextFileStore) first;
+                CacheConfig store = (CacheConfig) first;
                 String fileName = (String) second;
                 String content = (String) third;
                 // Write to a temporary file first, then move it over the target.
                 try {
-                    FileStore fileSystem = FileSystems.system;
-                    FilePath directory = (FilePath) store.directory;
-                    FileStore.createDirectories(fileSystem, directory);
+                    FileSystem fileSystem = FileSystem.SYSTEM;
+                    Path directory = (Path) store.directory;
+                    fileSystem.createDirectories(directory);
                     // The temporary file sits in the same directory as the target. For example,
                     // "notes.txt" is written first as "notes.txt.tmp".
-                    FilePath tempPath = PathOps.resolve(directory, fileName + ".tmp");
-                    ByteSink rawSink = FileStore.sink(fileSystem, tempPath);
-                    BufferedByteSink sink = new BufferedByteSink(rawSink);
+                    Path tempPath = directory.resolve(fileName + ".tmp");
+                    Sink rawSink = fileSystem.sink(tempPath);
+                    BufferedSink sink = Okio.buffer(rawSink);
                     // On a write error, the sink is closed with that error attached and the error
                     // is rethrown.
                     try {
-                        SinkWriters.writeString(sink, content, content.length());
+                        sink.writeUtf8(content, 0, content.length());
                     } catch (Throwable e) {
                         Closeables.closeFinally(sink, e);
                         throw e;
@@ -195,7 +210,7 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
                     // The sink is closed before the move so that everything written reaches the
                     // temporary file first.
                     Closeables.closeFinally(sink, null);
-                    fileSystem.atomicMove(tempPath, PathOps.resolve(directory, fileName));
+                    fileSystem.atomicMove(tempPath, directory.resolve(fileName));
                 } catch (Throwable e) {
                     // Failures from creating the directory, writing or moving are returned as a
                     // ResultFailure rather than thrown.
@@ -260,18 +275,18 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
                 return unit;
             }
             case 5: {
-                ServerResponse response = (ServerResponse) this.receiver;
+                HttpResponse response = (HttpResponse) this.receiver;
                 ResultUtils.throwOnFailure(rawResult);
-                ContentRef content = (ContentRef) first;
+                ValueHolder2 content = (ValueHolder2) first;
                 // The content is parsed from the body text together with the status code and
                 // headers.
-                content.value = Caches2.parseContent((String) second, response.status().code, response.headers());
-                Flag flag = (Flag) third;
-                int code = response.status().code;
+                content.value = DriveUtils.parseDownloadResponse((String) second, response.getStatus().getValue(), response.getHeaders());
+                BooleanHolder flag = (BooleanHolder) third;
+                int code = response.getStatus().getValue();
                 // Cleared only for a successful response with content and a parseable length.
                 if (200 <= code && code < 300) {
                     if (content.value != null) {
-                        String length = response.headers().get("Content-Length");
+                        String length = response.getHeaders().get("Content-Length");
                         // A missing or non-numeric Content-Length keeps the flag set. For example,
                         // a 200 with content and length "1024" clears it, a 200 without the header
                         // keeps it, a 404 keeps it, and a 2xx with null content clears it.
@@ -308,20 +323,20 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
             case 7: {
                 ResultUtils.throwOnFailure(rawResult);
                 MutableState pending = (MutableState) first;
-                ActionRegistry registry = PlayerActions.shared;
+                SavedStateConfiguration registry = FileBrowserKt.navItems;
                 // Runs only while pending is true. Afterwards refreshRequest is set back to false.
                 if ((Boolean) pending.getValue()) {
-                    PlayerActions.perform((MutableState) second, (NavBackStack) third);
-                    StateStore refresh = ((AppContainer) this.receiver).refreshRequest;
+                    FileBrowserKt.goToTransfers((MutableState) second, (NavBackStack) third);
+                    MutableStateFlow refresh = ((AppContainer) this.receiver).mutableLoading;
                     Boolean cleared = Boolean.FALSE;
-                    refresh.updateState(null, cleared);
+                    refresh.setValue(cleared);
                 }
                 return unit;
             }
             case 8: {
                 ResultUtils.throwOnFailure(rawResult);
                 MutableState state = (MutableState) third;
-                ActionRegistry registry = PlayerActions.shared;
+                SavedStateConfiguration registry = FileBrowserKt.navItems;
                 // Returns Unit only when the state held in thirdArg is null.
                 if (state.getValue() == null) {
                     result = unit;
@@ -335,7 +350,7 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
                 SaveStateController controller = (SaveStateController) this.receiver;
                 Set keep = (HashSet) first;
                 // The currently selected id is passed along with the kept set.
-                controller.retain(keep, (Long) ((DriveTabManager) second).state.selectedId.getValue());
+                controller.selectVersion(keep, (Long) ((DriveTabManager) second).activeTabIdFlow.getValue());
                 EntryCache cache = ((FileWorkspace) third).entryCache;
                 if (cache != null) {
                     LinkedHashMap entries = (LinkedHashMap) cache.entries;
@@ -382,7 +397,7 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
                                 / (int) (((PackedSize) size.getValue()).packed & 0xffffffffL);
                         // The 0.001 tolerance ignores rounding noise. For example, 1.777 against
                         // 1.7778 differs by 0.0008 and causes no update.
-                        if (Math.abs(region.aspectRatio - ratio) > 0.001F) {
+                        if (Math.abs(region.containerAspect - ratio) > 0.001F) {
                             ((Function1) second).invoke(
                                     VideoCropRegion.copy((VideoCropRegion) first, 0.0F, 0.0F, 0.0F, 0.0F, ratio, 15));
                         }
@@ -413,8 +428,8 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
                                     24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = FillTypes.nonZero;
                             long color = Colors.black;
-                            SolidBrush brush = new SolidBrush(color);
-                            IconPathBuilder path = PathHelpers.startAt(2.0F, 13.0F);
+                            SolidColor brush = SolidColors.of(color);
+                            PathBuilder path = PathHelpers.startAt(2.0F, 13.0F);
                             path.curveToRelative(0.0F, 4.97F, 4.03F, 9.0F, 9.0F, 9.0F);
                             path.curveToRelative(1.76F, 0.0F, 3.4F, -0.51F, 4.79F, -1.38F);
                             path.lineToRelative(-1.46F, -1.46F);
@@ -439,7 +454,7 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
                             path.lineTo(13.83F, 13.0F);
                             path.lineTo(17.0F, 9.83F);
                             PathHelpers.lineToTwiceAndClose(path, 20.17F, 13.0F, 17.0F, 16.17F);
-                            VectorIconBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 14336);
+                            VectorIconBuilder.addPath(builder, path.getNodes(), 0, brush, null, 1.0F, 0, 2, 14336);
                             icon = builder.build();
                             IconCache.rotate90Cw = icon;
                         }
@@ -451,7 +466,7 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
                                 TextFormat.surround("\u753b\u9762\u56de\u8ee2 ", degrees, " \u5ea6"),
                                 TextFormat.surround("\ud654\uba74 \ud68c\uc804 ", degrees, "\ub3c4"),
                                 TextFormat.surround("\u756b\u9762\u65cb\u8f49 ", degrees, " \u5ea6"));
-                        hintState.setValue(new HintMessage(icon, label, message, null, 24));
+                        hintState.setValue(new CenterIndicator(icon, label, message, null, 24));
                         // The counter goes up once for every hint shown.
                         hintCounter.setInt(hintCounter.getInt() + 1);
                     }
@@ -470,13 +485,13 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
                 return FileListService.launch(scope, null, null, new EffectTask(model, state, null, 21), 3);
             }
             case 13: {
-                PreferenceEditor editor = (PreferenceEditor) this.receiver;
+                MutablePreferences editor = (MutablePreferences) this.receiver;
                 ResultUtils.throwOnFailure(rawResult);
-                KeyRegistry registry = PreferenceKeys.registry;
+                KProperty[] registry = AppDataStores.dataStoreAccessors;
                 // The three strings are written to three separate keys in a fixed order.
-                editor.set(PreferenceKeys.primaryKey, (String) first);
-                editor.set(PreferenceKeys.secondaryKey, (String) second);
-                editor.set(PreferenceKeys.tertiaryKey, (String) third);
+                editor.set(AppDataStores.downloadTasksKey, (String) first);
+                editor.set(AppDataStores.uploadTasksKey, (String) second);
+                editor.set(AppDataStores.offlinePacksKey, (String) third);
                 return unit;
             }
             default: {
@@ -492,9 +507,9 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
                 // Ids that were known before but are no longer listed are reported to the tracker
                 // as removed.
                 Iterable removed = (Iterable) SetUtils.minus(known, ids);
-                SelectionTracker tracker = (SelectionTracker) first;
+                SaveableStateHolder tracker = (SaveableStateHolder) first;
                 for (Object id : removed) {
-                    tracker.onRemoved(id);
+                    tracker.removeState(id);
                 }
                 // known is replaced by the current ids, so the next run compares against this
                 // list.
@@ -534,13 +549,13 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
         Object first = this.firstArg;
         switch (this.caseIndex) {
             case 0: {
-                CoroutineLambda lambda = new CoroutineLambda((LocalFolderSource) first, (FileStat) second, (Uri) third, completion, 0);
+                CoroutineLambda lambda = new CoroutineLambda((DocumentMediaLoader) first, (FileStat) second, (Uri) third, completion, 0);
                 lambda.receiver = value;
                 return lambda;
             }
             case 1: {
                 // The arguments are reordered to match the case-1 constructor's parameter order.
-                CoroutineLambda lambda = new CoroutineLambda((FolderRoot) second, (LocalFolderSource) first, (EntryPath) third, completion);
+                CoroutineLambda lambda = new CoroutineLambda((LocalMountEntry) second, (DocumentMediaLoader) first, (LocalLocation) third, completion);
                 lambda.receiver = value;
                 return lambda;
             }
@@ -550,14 +565,14 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
                 return lambda;
             }
             case 3: {
-                CoroutineLambda lambda = new CoroutineLambda((TextFileStore) first, (String) second, (String) third, completion, 3);
+                CoroutineLambda lambda = new CoroutineLambda((CacheConfig) first, (String) second, (String) third, completion, 3);
                 lambda.receiver = value;
                 return lambda;
             }
             case 4:
                 return new CoroutineLambda((PeekSheetController) this.receiver, (String) first, (AbstractList) second, (List) third, completion, 4);
             case 5: {
-                CoroutineLambda lambda = new CoroutineLambda((ContentRef) first, (String) second, (Flag) third, completion, 5);
+                CoroutineLambda lambda = new CoroutineLambda((ValueHolder2) first, (String) second, (BooleanHolder) third, completion, 5);
                 lambda.receiver = value;
                 return lambda;
             }
@@ -588,7 +603,7 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
             }
             default:
                 // Every caseIndex outside 0 to 13 becomes 14 here.
-                return new CoroutineLambda((Set) this.receiver, (SelectionTracker) first, (FileWorkspace) second, (MutableState) third, completion, 14);
+                return new CoroutineLambda((Set) this.receiver, (SaveableStateHolder) first, (FileWorkspace) second, (MutableState) third, completion, 14);
         }
     }
 
@@ -597,7 +612,7 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
      * body's result. All other cases, including any unlisted index, return Unit.
      */
     @Override
-    public final Object combine(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
@@ -618,7 +633,7 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
                 return unit;
             }
             case 5: {
-                ((CoroutineLambda) this.create((Continuation) completion, (ServerResponse) value)).invokeSuspend(unit);
+                ((CoroutineLambda) this.create((Continuation) completion, (HttpResponse) value)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
@@ -649,7 +664,7 @@ public final class CoroutineLambda extends SuspendLambda3 implements Combiner {
                 return ((CoroutineLambda) this.create((Continuation) completion, (CoroutineScope) value)).invokeSuspend(unit);
             }
             case 13: {
-                ((CoroutineLambda) this.create((Continuation) completion, (PreferenceEditor) value)).invokeSuspend(unit);
+                ((CoroutineLambda) this.create((Continuation) completion, (MutablePreferences) value)).invokeSuspend(unit);
                 return unit;
             }
         }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalView
 import dev.evvorio.MainActivity
 import java.util.Locale
+import unnamed.AppContainerLocals.LOCAL_APP_CONTAINER as LocalServiceState
 
 abstract class DecoderSupport : zx0, zo0 {
 

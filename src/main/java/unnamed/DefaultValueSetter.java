@@ -82,10 +82,10 @@ public final class DefaultValueSetter implements ResourceProvider {
                 valueState.setValue(Boolean.FALSE);
                 return unit;
             case 15:
-                valueState.setValue(SelectedKind.Episodes);
+                valueState.setValue(PanelKind.Episodes);
                 return unit;
             case 16:
-                valueState.setValue(SelectedKind.DriveSubtitles);
+                valueState.setValue(PanelKind.DriveSubtitles);
                 return unit;
             case 17:
                 valueState.setValue(null);
@@ -103,13 +103,13 @@ public final class DefaultValueSetter implements ResourceProvider {
                 valueState.setValue(Boolean.valueOf(!((Boolean) valueState.getValue()).booleanValue()));
                 return unit;
             case 21:
-                valueState.setValue(ModeOption.SYSTEM);
+                valueState.setValue(ProxyMode.SYSTEM);
                 return unit;
             case 22:
-                valueState.setValue(ModeOption.NONE);
+                valueState.setValue(ProxyMode.NONE);
                 return unit;
             case 23:
-                valueState.setValue(ModeOption.MANUAL);
+                valueState.setValue(ProxyMode.MANUAL);
                 return unit;
             case 24:
                 valueState.setValue(Boolean.FALSE);

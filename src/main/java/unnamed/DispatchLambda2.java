@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
@@ -337,17 +340,17 @@ public final class DispatchLambda2 implements Function3 {
 			case 8: {
 				fr6 sizes = (fr6) first;
 				Function0 key = (Function0) second;
-				pm3 scope = (pm3) p1;
-				jm3 measurable = (jm3) p2;
-				int size = scope.g0(((c61) sizes.k(key.invoke())).h);
+				MeasureScope scope = (MeasureScope) p1;
+				Measurable measurable = (Measurable) p2;
+				int size = LayoutCalls.roundToPx(scope, LayoutCalls.dpValue(sizes.k(key.invoke())));
 				// width and height are both the same square size
 				if (size < 0 | size < 0) {
 					ht2.a("width and height must be >= 0");
 				}
 				// Equal minimum and maximum bounds force the child to exactly size by size.
-				yt4 placeable = measurable.d(wq0.h(size, size, size, size));
+				Placeable placeable = LayoutCalls.measure(measurable, wq0.h(size, size, size, size));
 				MeasureLambda placement = new MeasureLambda(placeable, 22);
-				return scope.x0(size, size, hq1.h, placement);
+				return scope.layout(size, size, hq1.h, placement);
 			}
 			default: {
 				DetailInfo detailInfo = (DetailInfo) first;

@@ -28,6 +28,21 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.Json;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.internal.Ref;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.ZIndexNode;
+import androidx.savedstate.serialization.SavedStateDecoder;
+import androidx.savedstate.serialization.SavedStateConfiguration;
+import kotlinx.serialization.DeserializationStrategy;
+import androidx.compose.material3.RangeSliderState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerEventKt;
 
 /**
  * One Function1 whose behaviour is picked by kind. first and second hold the two captured values
@@ -64,16 +79,16 @@ public final class DispatchLambda5 implements Function1 {
                         // Only a PENDING item that the manager reports runnable moves to
                         // DOWNLOADING. Any other item is returned as the same instance.
                         if (item.status == DownloadStatus.PENDING) {
-                            Codec encodeAsString = DownloadManager.json;
-                            if (manager.isRunnable(item)) {
+                            Json encodeAsString = DownloadManager.json;
+                            if (manager.isOwnedByCurrentUser(item)) {
                                 runnable = true;
                             }
                         }
                         // The holder records whether this item was switched, and it is overwritten
                         // on every call.
                         failedState.value = runnable;
-                        return runnable ? DownloadItem.copy(item, null, 0L, 0L, 0L, DownloadStatus.DOWNLOADING, null, null, 0L,
-                                0L, null, null, false, null, null, 0, false, 536870783) : item;
+                        return runnable ? item.withStatus(DownloadStatus.DOWNLOADING)
+                                : item;
                     }
                 case 1:
                     {
@@ -85,9 +100,9 @@ public final class DispatchLambda5 implements Function1 {
                         accountId.getClass();
                         // Clears only while this client is still the current session. A callback
                         // from a replaced session does nothing.
-                        if (syncMgr.accountStore.state.session.getValue() == client) {
+                        if (syncMgr.getAccountStore().getSessionFlow().getValue() == client) {
                             Set affectedFolders = CollectionUtils.singleSetOf(accountId);
-                            syncMgr.applyChange(new ClearEvent(affectedFolders), true);
+                            syncMgr.applyChange(new FoldersInvalidated(affectedFolders), true);
                         }
                         return Unit.INSTANCE;
                     }
@@ -96,7 +111,7 @@ public final class DispatchLambda5 implements Function1 {
                         FileWorkspace workspace = (FileWorkspace) this.first;
                         FilePage page = (FilePage) this.second;
                         ((DisposableEffectScope) arg).getClass();
-                        return new DeferredAction(12, workspace, page);
+                        return new CleanupTask(12, workspace, page);
                     }
                 case 3:
                     {
@@ -112,7 +127,7 @@ public final class DispatchLambda5 implements Function1 {
                     {
                         AppContainer container = (AppContainer) this.first;
                         String key = (String) this.second;
-                        ((ArchiveCommand) arg).getClass();
+                        ((CreationExtras) arg).getClass();
                         return new FileWorkspace(container, key);
                     }
                 case 5:
@@ -138,9 +153,9 @@ public final class DispatchLambda5 implements Function1 {
                         ManifestStore manifestStore;
                         // manifestStore is the same mediaFetcher object handed to the guard and
                         // read below, so both see one store.
-                        OperationGuard guard = new OperationGuard(container.dataSource, container.listFetcher, null,
-                                container.getSettingsState(), restoreManager, manifestStore = container.mediaFetcher,
-                                container.folderFetcher, container.getProfileState(), 260);
+                        OperationGuard guard = new OperationGuard(container.appContext, container.listFetcher, null,
+                                container.pagingController(), restoreManager, manifestStore = container.mediaFetcher,
+                                container.folderFetcher, container.destinationState(), 260);
                         Set selected = files.selectedKeys;
                         // Checks run in order: selected plus related keys, then the folder, then
                         // manifest tasks. The first BlockedState stops the later checks.
@@ -207,9 +222,9 @@ public final class DispatchLambda5 implements Function1 {
                     {
                         CredentialStore store = (CredentialStore) this.first;
                         Throwable failure = (Throwable) this.second;
-                        CredentialEntry entry = (CredentialEntry) arg;
+                        UploadEntry entry = (UploadEntry) arg;
                         entry.getClass();
-                        UploadStatus failed = UploadStatus.FAILED;
+                        UploadEntryStatus failed = UploadEntryStatus.FAILED;
                         store.getClass();
                         String message;
                         // SourceException is tested before IOException, so a failure that is both
@@ -227,18 +242,18 @@ public final class DispatchLambda5 implements Function1 {
                                     failure);
                         }
                         // Marks the entry FAILED and sets the chosen message on it.
-                        return CredentialEntry.copy(entry, 0L, 0L, null, null, failed, null, null, 0L, 0L, message, null, 0L,
-                                null, null, null, null, false, 8376063);
+                        return entry.copy(entry.id, entry.ownerKey, entry.folderId, entry.path, entry.fileName, entry.targetId,
+                                entry.totalBytes, entry.sentBytes, failed, message, entry.createdAt);
                     }
                 case 9:
                     {
                         CredentialStore store = (CredentialStore) this.first;
-                        HashSource entryRef = (HashSource) this.second;
+                        Ref.ObjectRef entryRef = (Ref.ObjectRef) this.second;
                         long position = (Long) arg;
                         DocumentAccess fileSource = store.fileSource;
                         // The path is read from entryRef at call time, so it belongs to whichever
                         // entry the holder points to then.
-                        String path = ((CredentialEntry) entryRef.element).path;
+                        String path = ((UploadEntry) entryRef.element).path;
                         fileSource.getClass();
                         path.getClass();
                         // The stream is opened at the given byte offset so a transfer can continue
@@ -260,12 +275,12 @@ public final class DispatchLambda5 implements Function1 {
                     }
                 case 10:
                     {
-                        Focus focus = (Focus) this.first;
+                        FocusManager focus = (FocusManager) this.first;
                         MutableState state = (MutableState) this.second;
                         Boolean value = (Boolean) arg;
                         value.getClass();
                         // Focus is cleared before the state changes.
-                        PlayerOverlay.clearFocus(focus);
+                        focus.clearFocus(false);
                         state.setValue(value);
                         return Unit.INSTANCE;
                     }
@@ -339,13 +354,13 @@ public final class DispatchLambda5 implements Function1 {
                     }
                 case 14:
                     {
-                        CallbackRegistry registry = (CallbackRegistry) this.first;
+                        Registry registry = (Registry) this.first;
                         Request22 request = (Request22) this.second;
                         DisposableEffectScope event = (DisposableEffectScope) arg;
                         // The request is registered before the DeferredAction is built. The event
                         // argument is not used.
                         registry.register(request);
-                        return new DeferredAction(13, registry, request);
+                        return new CleanupTask(13, registry, request);
                     }
                 case 15:
                     {
@@ -354,7 +369,7 @@ public final class DispatchLambda5 implements Function1 {
                         Throwable error = (Throwable) arg;
                         // closeCause and the ShutDown state are both set under worker.lock, so a
                         // reader holding the lock sees them together.
-                        synchronized (worker.lock) {
+                        synchronized (worker.stateLock) {
                             // With no cause, closeCause becomes null whatever error was passed.
                             if (cause != null) {
                                 if (error != null) {
@@ -372,7 +387,7 @@ public final class DispatchLambda5 implements Function1 {
                             }
                             worker.closeCause = cause;
                             MutableStateFlow state = worker.state;
-                            WorkerState shutDown = WorkerState.ShutDown;
+                            Recomposer.State shutDown = Recomposer.State.ShutDown;
                             state.getClass();
                             state.setValue(shutDown);
                         }
@@ -392,7 +407,7 @@ public final class DispatchLambda5 implements Function1 {
                 case 17:
                     {
                         LifecycleOwner established = (LifecycleOwner) this.first;
-                        StateTracker tracker = (StateTracker) this.second;
+                        LifecycleStateHolder tracker = (LifecycleStateHolder) this.second;
                         DisposableEffectScope event = (DisposableEffectScope) arg;
                         LifecycleObserver2 observer = new LifecycleObserver2(1, tracker);
                         // With an owner, the observer waits for its lifecycle events. With no
@@ -408,7 +423,7 @@ public final class DispatchLambda5 implements Function1 {
                             Lifecycle.Event resume = Lifecycle.Event.ON_RESUME;
                             tracker.getClass();
                             tracker.state = resume.getTargetState();
-                            tracker.dispatch();
+                            tracker.refresh();
                         }
                         return new Component2(established, observer, tracker, 2);
                     }
@@ -419,7 +434,7 @@ public final class DispatchLambda5 implements Function1 {
                         MeasureCalculator current = (MeasureCalculator) arg;
                         // previous is fixed when this function is built, so each call pairs it
                         // with the newest value.
-                        Pair2 pair = new Pair2(previous, current);
+                        Pair pair = new Pair(previous, current);
                         holder.state.setValue(pair);
                         return Unit.INSTANCE;
                     }
@@ -454,9 +469,9 @@ public final class DispatchLambda5 implements Function1 {
                 case 21:
                     {
                         ListState list = (ListState) this.first;
-                        ParcelableLongState step = ((ListState) this.second).step;
+                        MutableLongState step = ((ListState) this.second).step;
                         long value = (Long) arg;
-                        ParcelableLongState total = list.total;
+                        MutableLongState total = list.total;
                         // total is set only once: while it is not yet positive and the incoming
                         // value is positive. Non-positive values are ignored.
                         if (total.getLongValue() <= 0L && value > 0L) {
@@ -546,12 +561,12 @@ public final class DispatchLambda5 implements Function1 {
                     }
                 case 25:
                     {
-                        ViewState viewState = (ViewState) this.first;
-                        ServiceHolder holder = (ServiceHolder) this.second;
+                        DeserializationStrategy viewState = (DeserializationStrategy) this.first;
+                        SavedStateConfiguration holder = (SavedStateConfiguration) this.second;
                         Bundle bundle = (Bundle) arg;
                         bundle.getClass();
                         holder.getClass();
-                        return new ReadSettingsState(bundle, holder).restore(viewState);
+                        return new SavedStateDecoder(bundle, holder).decodeSerializableValue(viewState);
                     }
                 case 26:
                     {
@@ -575,9 +590,9 @@ public final class DispatchLambda5 implements Function1 {
                 case 28:
                     {
                         Placeable placeable = (Placeable) this.first;
-                        LayoutNodeModel model = (LayoutNodeModel) this.second;
+                        ZIndexNode model = (ZIndexNode) this.second;
                         // Places the measured content at the origin using the model's zIndex.
-                        Renderer2.place((Renderer2) arg, placeable, 0, 0, model.zIndex, 4);
+                        ((Placeable.PlacementScope) arg).place(placeable, 0, 0, model.getZIndex());
                         return Unit.INSTANCE;
                     }
                 default:
@@ -586,11 +601,11 @@ public final class DispatchLambda5 implements Function1 {
                         BooleanHolder holder = (BooleanHolder) this.first;
                         PointerInputChange change = (PointerInputChange) arg;
                         // the upper 32 bits of the packed offset hold the x component
-                        float delta = Float.intBitsToFloat((int) (PointerMath.positionChange(change, false) >> 32));
+                        float delta = Float.intBitsToFloat((int) (PointerEventKt.positionChange(change) >> 32));
                         boolean flag = holder.value;
                         // Only the x change drives the drag, negated for a reversed slider.
                         // Consuming the change keeps later handlers from acting on it.
-                        slider.onDrag(slider.isReversed() ? -delta : delta, flag);
+                        slider.onDrag$material3(flag, slider.isRtl$material3() ? -delta : delta);
                         change.consume();
                         return Unit.INSTANCE;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -7,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DispatchTask implements Function0 {
     public final int state;
     public final boolean flag;
-    public final cv3 handle;
+    public final MutableState handle;
     public final CoroutineScope scope;
     public final Object input;
     public final Object target;
-    public final StringProvider options;
+    public final Settings2 options;
     public final Object extra;
 
-    public DispatchTask(boolean flag, cv3 handle, FileWorkspace input, CoroutineScope scope, StateRefresher target, FilePage extra, StringProvider options) {
+    public DispatchTask(boolean flag, MutableState handle, FileWorkspace input, CoroutineScope scope, StateRefresher target, FilePage extra, Settings2 options) {
         // This constructor always fixes state at 2, so b() takes the onSearchDismiss branch.
         this.state = 2;
         this.flag = flag; this.handle = handle; this.input = input;
@@ -22,7 +23,7 @@ public final class DispatchTask implements Function0 {
     }
 
     public DispatchTask(DriveViewMode input, boolean flag, CoroutineScope scope,
-                              GalleryViewModel target, cv3 extra, cv3 handle, StringProvider options, int state) {
+                              GalleryViewModel target, MutableState extra, MutableState handle, Settings2 options, int state) {
         this.state = state;
         this.flag = flag;
         this.scope = scope;
@@ -45,7 +46,7 @@ public final class DispatchTask implements Function0 {
             case 0: case 1:
                 ComposeHelpers4.dispatchAction(
                         this.scope, (DriveViewMode) this.input, (GalleryViewModel) this.target,
-                        this.handle, (cv3) this.extra, this.options, this.flag);
+                        this.handle, (MutableState) this.extra, this.options, this.flag);
                 break;
             default:
                 FileBrowserKt.onSearchDismiss(this.flag, this.handle, (FileWorkspace) this.input, this.scope,

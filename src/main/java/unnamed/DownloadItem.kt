@@ -50,6 +50,9 @@ data class DownloadItem(
     // A task without an owner is shared by every account.
     fun belongsTo(userId: String): Boolean = ownerId.isEmpty() || ownerId == userId
 
+    // The same item in another state (DispatchLambda5 kind 0 starts a pending item).
+    fun withStatus(status: DownloadStatus): DownloadItem = copy(status = status)
+
     // The Transfers row (DownloadItemRenderer) reads the task under these names; they are not saved.
     @Transient @JvmField val fileName: String = path.substringAfterLast('/')
     @Transient @JvmField val localPath: String = targetPath

@@ -71,6 +71,12 @@ object MapUtils {
     @Suppress("UNCHECKED_CAST")
     fun putNewList(map: MutableMap<*, *>, key: Any?): MutableList<Any?> =
         ArrayList<Any?>().also { (map as MutableMap<Any?, Any?>)[key] = it }
+
+    // A new map with the entries of both; the second map's values win.
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun plus(map: Map<*, *>, other: Map<*, *>): Map<Any?, Any?> =
+        (map as Map<Any?, Any?>) + (other as Map<Any?, Any?>)
 }
 
 object Util {

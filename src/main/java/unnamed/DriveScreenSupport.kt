@@ -5,6 +5,8 @@ package unnamed
 import androidx.compose.runtime.Composer as UiComposer
 import unnamed.MutableState3 as MutableValue
 import io.github.nihildigit.pikpak.FileStat as DriveItem
+import unnamed.AppContainerLocals as AppGraphLocals
+import unnamed.AppContainer as AppGraph
 
 abstract class DriveScreenSupport {
     companion object {

@@ -39,7 +39,7 @@ public final class ExpandableSectionLambda implements Combiner {
             case 0:
                 SheetStateHolder sheetState = (SheetStateHolder) this.payload;
                 PackedSize viewHeight = (PackedSize) obj;
-                float maxHeight = vq0.g(((vq0) obj2).a);
+                float maxHeight = vq0.g(LayoutCalls.value(obj2));
                 // Only the low 32 bits of packed are used, read as a signed int. For example,
                 // packed (100L << 32) | 200 gives 200.0f, and a low half of 0xFFFFFFFF gives
                 // -1.0f.

@@ -105,6 +105,8 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.AppContainerLocals as AppLocals
+import unnamed.UriResolver as HostLocals
+import unnamed.AppSupport as HostServices
 
 /**
  * Built once at load. The defaults' module goes into the builder and the config lambda may extend

@@ -4,6 +4,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Set;
 
@@ -21,7 +24,7 @@ public final class FilePage {
     public final ScopedStateHolder navigator;
     public final PageRegistry scope;
 
-    public FilePage(DriveRepository driveRepository, StringProvider storageInfoProvider, ScopedStateHolder scopedStateHolder, ArchiveBrowser2 aria2UserLimit, PagingController windowSizePolicy, CoroutineScope4 sessionScope, DriveLibrary driveLibrary, ItemStateHolder itemStateHolder, StateMapStore fileQueueProvider, CoroutineScope coroutineScope, RequestTracker remoteFileDownloader, RecordRemovalController printFile, ManifestStore savePattern, ArchiveRestoreManager pluginManager, ConfigSource errorReporter, DestinationState docPathsListener, SelectionState3 passwordController, Fallback workspacePluginManager) {
+    public FilePage(DriveRepository driveRepository, StringProvider storageInfoProvider, ScopedStateHolder scopedStateHolder, ArchiveBrowser2 aria2UserLimit, PagingController windowSizePolicy, CoroutineScope sessionScope, DriveLibrary driveLibrary, ItemStateHolder itemStateHolder, StateMapStore fileQueueProvider, CoroutineScope coroutineScope, RequestTracker remoteFileDownloader, RecordRemovalController printFile, ManifestStore savePattern, ArchiveRestoreManager pluginManager, ConfigSource errorReporter, DestinationState docPathsListener, SelectionState3 passwordController, Fallback workspacePluginManager) {
         // These calls throw NullPointerException at once when a required argument is null, before
         // any field is set.
         driveRepository.getClass();
@@ -36,11 +39,11 @@ public final class FilePage {
         this.navigator = scopedStateHolder;
         this.scope = new PageRegistry();
         this.path = driveRepository.currentPath();
-        CoroutineContext context = sessionScope.context;
+        CoroutineContext context = sessionScope.getCoroutineContext();
         // Parent job read from the session context; the new job below is created from it and
         // becomes this page's scope job.
         Job job2 = (Job) context.get(LayoutKind.typeEighteen);
-        ChildJob supervisorJob = new ChildJobImpl(job2);
+        CompletableJob supervisorJob = SupervisorKt.SupervisorJob(job2);
         this.coroutineScope = Dispatch.createScope(context.plus(supervisorJob));
         ItemStateHolder holder;
         // A library gives a fresh navigation rooted at a single segment for that library; without
@@ -61,7 +64,7 @@ public final class FilePage {
         this.loading = PathChecks.stateOf(Boolean.FALSE);
         this.viewModel = new ArchiveBrowser(driveRepository, storageInfoProvider, this.coroutineScope, new FilePageAction(this, 0), aria2UserLimit, this.navigationContext, windowSizePolicy, fileQueueProvider, coroutineScope, remoteFileDownloader, printFile, savePattern, pluginManager, errorReporter, docPathsListener, passwordController, workspacePluginManager, new FilePageCallback(this, 0), 32);
         // Registered after every field is set, so the completion callback sees a fully built page.
-        supervisorJob.onCompletion(new FilePageAction(this, 1));
+        supervisorJob.invokeOnCompletion(new FilePageAction(this, 1));
         // UNDISPATCHED runs the block in the constructor's thread up to its first suspension.
         DriveUtilsKt.createSharedStateDefault(this.coroutineScope, null, CoroutineStart.UNDISPATCHED, new ContinuationLambda(driveRepository, this, null, 7), 1);
     }
@@ -82,7 +85,7 @@ public final class FilePage {
             libraryNavigation = null;
         }
         if (libraryNavigation != null) {
-            CallbackEvent holders = libraryNavigation.repository.holders;
+            MutableStateFlow holders = libraryNavigation.repository.holders;
             Object value;
             // Compare-and-set retry: if another thread changed the set between read and write,
             // reread and remove again. Only the first occurrence is removed.
@@ -95,7 +98,7 @@ public final class FilePage {
             clipSelectionSession.released = true;
             SessionRepository repository = clipSelectionSession.repository;
             repository.getClass();
-            CallbackEvent sessionHolders = repository.holders;
+            MutableStateFlow sessionHolders = repository.holders;
             Object value;
             while (!sessionHolders.compareAndSet(value = sessionHolders.getValue(), RequestMap_androidKt.removeFirstOccurrence((Set) value, clipSelectionSession))) {
             }

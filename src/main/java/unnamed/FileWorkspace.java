@@ -37,7 +37,17 @@ public final class FileWorkspace extends ViewModel {
     // root, Screen.Home).
     public final Map tabsMap = new HashMap();
     public final MutableState restoreRequest = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final List<NavRoute> initialRoutes = Collections.singletonList(HomeScreen.INSTANCE);
+    // The back stack's routes and the Files/Tasks/Me toggle as the screen last showed them
+    // (TaskRunnable 2 records them); the screen's first back stack is built from them. A locked
+    // workspace keeps them.
+    public List items = new ArrayList(Collections.singletonList(HomeScreen.INSTANCE));
+    public ToggleRequest selection = ToggleRequest.FILES;
+    // What locks a workspace is lost; nothing sets it yet.
+    public boolean locked;
+
+    public final List<NavRoute> getInitialRoutes() {
+        return items;
+    }
     // The restore effect's name for restoreRequest (SyncCoroutine 1).
     public final MutableState pendingRequest = restoreRequest;
 
@@ -186,6 +196,11 @@ public final class FileWorkspace extends ViewModel {
     /** Opens a new context on the drive's root folder. */
     public final void newFileContext() {
         tabs.addTab(Collections.singletonList(DriveRepository.ROOT_FOLDER), false);
+    }
+
+    /** The active context back on the drive's root folder (UploadTask 6 and 7). */
+    public final void navigateToRoot() {
+        tabs.replace(Collections.singletonList(DriveRepository.ROOT_FOLDER));
     }
 
     /** Selected files count as input the close would drop. */

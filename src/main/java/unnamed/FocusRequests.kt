@@ -2,9 +2,7 @@ package unnamed
 
 import androidx.compose.ui.focus.FocusRequester
 
-/**
- * FocusRequester.requestFocus() for the Java code, which cannot see that (hidden) form.
- */
+// FocusRequester.requestFocus for Java callers: its Kotlin overloads are name-mangled or hidden.
 object FocusRequests {
     @JvmStatic
     fun request(requester: FocusRequester) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.Modifier;
 
@@ -115,7 +116,7 @@ public abstract class FolderMapKt {
          }
 
          g62 focusManager = (g62) composer.consume(op0.i);
-         q11 density = (q11) composer.consume(op0.h);
+         Density density = (Density) composer.consume(op0.h);
          jq4 motion = (jq4) composer.consume(dr3.a);
          Object firstEffect = composer.rememberedValue();
          if (controllerBits == 4 || firstEffect == empty) {
@@ -250,7 +251,7 @@ public abstract class FolderMapKt {
          DockSide dockSide = (DockSide) sideState.getValue();
          // Every side other than Left slides in from the right, including a null side.
          boolean slideFromRight = (DockSide) sideState.getValue() != DockSide.Left;
-         int gapPx = density.g0(FolderMapKt.itemGap);
+         int gapPx = LayoutCalls.roundToPx(density, FolderMapKt.itemGap);
          int enterDuration = motion.g;
          hv0 enterEasing = iq4.d;
          pr1 fadeIn = jr1.f(vy6.M(enterDuration, 2, enterEasing), 2);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.Modifier;
 
@@ -123,7 +124,7 @@ implements Combiner {
                     composer.updateRememberedValue(remembered);
                 }
                 cv3 offsetState = (cv3)remembered;
-                float threshold = ((q11)composer.consume(op0.h)).C(48.0f);
+                float threshold = LayoutCalls.toPx((Density)composer.consume(op0.h), 48.0f);
                 kx1 keys = keyState.a();
                 boolean changed = composer.changed(keyState) | composer.changed(threshold) | composer.changed(colors);
                 Object effect = composer.rememberedValue();

@@ -5,6 +5,8 @@ import io.github.nihildigit.pikpak.FileStat as DriveFile
 
 import androidx.compose.runtime.Composer
 import unnamed.MutableState3 as MutableValue
+import unnamed.AppContainerLocals as AppLocals
+import unnamed.AppContainer as AppServices
 
 abstract class InfoRowRenderers {
     companion object {

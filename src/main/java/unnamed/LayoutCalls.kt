@@ -8,6 +8,8 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 
 // Layout calls for the Java files: Measurable.measure and Density's Dp conversions take value classes,
@@ -25,6 +27,14 @@ object LayoutCalls {
 
     @JvmStatic
     fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
+    /** The value of a boxed Dp. */
+    @JvmStatic
+    fun dpValue(dp: Any): Float = (dp as Dp).value
+
+    /** A DpSize (packed) in pixels, as a packed Size. */
+    @JvmStatic
+    fun toSize(density: Density, dpSize: Long): Long = with(density) { DpSize(dpSize).toSize().packedValue }
 
     @JvmStatic
     fun toDp(density: Density, px: Float): Float = with(density) { px.toDp().value }

@@ -396,6 +396,11 @@ public final class LocaleSets {
         return sb.toString();
     }
 
+    // The media tree's node ids: prefix then id ("w:" + group id).
+    public static String prefixed(String prefix, String value) {
+        return prefix + value;
+    }
+
     public static String j(String a, String b) {
         return a + b;
     }
@@ -558,5 +563,30 @@ public final class LocaleSets {
     public static void arcTo(kl path, float dx, float dy, float x, float y) {
         path.l(dx, dy);
         path.k(x, y);
+    }
+
+    // Icon path runs of the material icon code (SidebarLayout's Menu and MenuOpen icons).
+    public static void p(kl path, float x, float y, float dy) {
+        path.k(x, y);
+        path.s(dy);
+        path.e();
+    }
+
+    public static void q(kl path, float x, float y, float dx, float dy) {
+        path.m(x, y);
+        path.j(dx);
+        path.s(dy);
+    }
+
+    public static void y(kl path, float x1, float y1, float x2, float y2) {
+        path.k(x1, y1);
+        path.k(x2, y2);
+        path.e();
+    }
+
+    public static void z(kl path, float dx, float dy, float x, float y) {
+        path.l(dx, dy);
+        path.k(x, y);
+        path.e();
     }
 }

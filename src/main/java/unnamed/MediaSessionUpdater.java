@@ -12,14 +12,18 @@ import android.media.session.MediaSession;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.savedstate.serialization.SavedStateConfiguration;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each caseIndex value selects a different job in create and invokeSuspend. Cases 0 to 3 take the
  * four captured objects plus a receiver supplied later. Any other index uses the second
  * constructor, where the receiver is fixed at construction.
  */
-public final class MediaSessionUpdater extends ObservableHolder implements Combiner {
+public final class MediaSessionUpdater extends ObservableHolder implements Function2 {
    public final int caseIndex;
    public Object receiver;
    public final Object first;
@@ -40,7 +44,7 @@ public final class MediaSessionUpdater extends ObservableHolder implements Combi
     * This constructor always yields caseIndex 4, which reaches the default branches. The workspace
     * is stored as the receiver, not passed in later.
     */
-   public MediaSessionUpdater(FileWorkspace workspace, AppContainer container, MutableState trigger, MutableState toggle, NavBackStack taskStore, Continuation completion) {
+   public MediaSessionUpdater(FileWorkspace workspace, AppContainer container, State trigger, MutableState toggle, NavBackStack taskStore, Continuation completion) {
       super(2, completion);
       this.caseIndex = 4;
       this.receiver = workspace;
@@ -74,7 +78,7 @@ public final class MediaSessionUpdater extends ObservableHolder implements Combi
          return updater;
       }
       default:
-         return new MediaSessionUpdater((FileWorkspace) this.receiver, (AppContainer) this.first, (MutableState) this.second, (MutableState) this.third, (NavBackStack) this.fourth, completion);
+         return new MediaSessionUpdater((FileWorkspace) this.receiver, (AppContainer) this.first, (State) this.second, (MutableState) this.third, (NavBackStack) this.fourth, completion);
       }
    }
 
@@ -121,8 +125,8 @@ public final class MediaSessionUpdater extends ObservableHolder implements Combi
             // The part name fills both the title and display title, and the artist fills both the
             // artist and the display subtitle.
             MediaMetadata.Builder builder = new MediaMetadata.Builder()
-                  .putString("android.media.metadata.TITLE", player.getPartName())
-                  .putString("android.media.metadata.DISPLAY_TITLE", player.getPartName())
+                  .putString("android.media.metadata.TITLE", player.getTitle())
+                  .putString("android.media.metadata.DISPLAY_TITLE", player.getTitle())
                   .putString("android.media.metadata.ARTIST", artist)
                   .putString("android.media.metadata.DISPLAY_SUBTITLE", artist);
             long duration = player.getDuration();
@@ -142,8 +146,8 @@ public final class MediaSessionUpdater extends ObservableHolder implements Combi
       }
       default: {
          ResultUtils.throwOnFailure(result);
-         ReadableState trigger = (MutableState) this.second;
-         NavItems navItems = FileBrowserKt.navItems;
+         State trigger = (State) this.second;
+         SavedStateConfiguration navItems = FileBrowserKt.navItems;
          // Nothing happens unless trigger holds true. When it does, these steps run in order:
          // reset the workspace, switch the toggle to FILES, pop the task store to its root, then
          // update loggedIn.
@@ -151,10 +155,10 @@ public final class MediaSessionUpdater extends ObservableHolder implements Combi
             ((FileWorkspace) this.receiver).reset();
             ((MutableState) this.third).setValue(ToggleRequest.FILES);
             FileBrowserKt.popToRoot((NavBackStack) this.fourth);
-            ValueCell loggedIn = ((AppContainer) this.first).loggedIn;
+            MutableStateFlow loggedIn = ((AppContainer) this.first).mutableRefreshing;
             Boolean loggedOut = Boolean.FALSE;
             // The expected value is null and the new value is FALSE.
-            loggedIn.compareAndUpdate(null, loggedOut);
+            loggedIn.setValue(loggedOut);
          }
 
          return unit;
@@ -163,7 +167,7 @@ public final class MediaSessionUpdater extends ObservableHolder implements Combi
    }
 
    @Override
-   public final Object combine(Object value, Object completion) {
+   public final Object invoke(Object value, Object completion) {
       switch (this.caseIndex) {
       case 0:
          return ((MediaSessionUpdater) this.create((Continuation) completion, (File) value)).invokeSuspend(Unit.INSTANCE);

@@ -4,6 +4,8 @@ import io.github.nihildigit.pikpak.FileStat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Dp;
+import androidx.navigation3.runtime.NavBackStack;
 
 /**
  * Function reference with two kinds. Kind 0 moves a floating panel by a drag delta. Kind 1 opens a
@@ -17,7 +19,7 @@ public final class MoveAndPlayReference extends FunctionReferenceBase implements
     public final Object bounds;
 
     public MoveAndPlayReference(FloatingPanelState panelState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
-        super(2, ComposeUtils.class, "moveBy", "FloatingPanel_VDAoBKI$moveBy(Ldev/evvorio/ui/components/FloatingPanelState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;FF)V", 0);
+        super(2, FloatingPanelKt.class, "moveBy", "FloatingPanel_VDAoBKI$moveBy(Ldev/evvorio/ui/components/FloatingPanelState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;FF)V", 0);
         this.kind = 0;
         this.sink = panelState;
         this.holderState = mutableState;
@@ -26,7 +28,7 @@ public final class MoveAndPlayReference extends FunctionReferenceBase implements
     }
 
     public MoveAndPlayReference(AppContainer serviceState, LocalFileActions localFileActions, VideoPlayerHost videoPlayerHost, NavBackStack navBackStack) {
-        super(2, ComposeUtils.class, "playFromFeed", "PikoMainScaffold$playFromFeed(Ldev/evvorio/ui/PikoServices;Ldev/evvorio/ui/platform/LocalFileActions;Ldev/evvorio/ui/VideoPlayerHost;Landroidx/navigation3/runtime/NavBackStack;Lio/github/nihildigit/pikpak/FileStat;J)V", 0);
+        super(2, FileBrowserKt.class, "playFromFeed", "PikoMainScaffold$playFromFeed(Ldev/evvorio/ui/PikoServices;Ldev/evvorio/ui/platform/LocalFileActions;Ldev/evvorio/ui/VideoPlayerHost;Landroidx/navigation3/runtime/NavBackStack;Lio/github/nihildigit/pikpak/FileStat;J)V", 0);
         this.kind = 1;
         this.sink = serviceState;
         this.holderState = localFileActions;
@@ -39,20 +41,20 @@ public final class MoveAndPlayReference extends FunctionReferenceBase implements
         switch (this.kind) {
             case 0:
                 // p1 and p2 carry the horizontal and vertical drag deltas in field h.
-                float dx = ((c61) p1).h;
-                float dy = ((c61) p2).h;
+                float dx = ((Dp) p1).getValue();
+                float dy = ((Dp) p2).getValue();
                 FloatingPanelState panelState = (FloatingPanelState) this.sink;
                 MutableState pieceId = (MutableState) this.holderState;
                 MutableState mutableState = (MutableState) this.anchor;
-                long position = PanelGeometry.computeTooltipPosition(panelState, mutableState, (MutableState) this.bounds, ((SizeHolder) pieceId.getValue()).value);
+                long position = FloatingPanelKt.computeTooltipPosition(panelState, mutableState, (MutableState) this.bounds, ((h61) pieceId.getValue()).a);
                 // When the panel is reversed, x moves against dx. From x 100 with dx 10, the
                 // result is 90 reversed and 110 otherwise.
                 float x = ((Boolean) ((MutableState) panelState.isReversed).getValue()).booleanValue() ? PackedOffset.getX(position) - dx : PackedOffset.getX(position) + dx;
                 float y = PackedOffset.getY(position) + dy;
                 // x goes in the high bits and masked y in the low bits. The result passes through
                 // computeOffsetLimits before it is stored.
-                long limited = PanelGeometry.computeOffsetLimits(panelState, mutableState, (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), ((SizeHolder) pieceId.getValue()).value);
-                ((MutableState) panelState.offsetState).setValue(new PackedOffset(limited));
+                long limited = FloatingPanelKt.computeOffsetLimits(panelState, mutableState, (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), ((h61) pieceId.getValue()).a);
+                ((MutableState) panelState.offsetState).setValue(new f61(limited));
                 return Unit.INSTANCE;
             default:
                 FileStat fileStat = (FileStat) p1;

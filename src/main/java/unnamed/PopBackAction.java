@@ -12,13 +12,13 @@ public final class PopBackAction extends FunctionReferenceBase implements Resour
     public final NavBackStack stack;
 
     public PopBackAction(NavBackStack taskStore, int kind) {
-        super(0, ComposeUtils.class, "popBack", "PikoMainScaffold$popBack(Landroidx/navigation3/runtime/NavBackStack;)V", 0);
+        super(0, FileBrowserKt.class, "popBack", "PikoMainScaffold$popBack(Landroidx/navigation3/runtime/NavBackStack;)V", 0);
         this.kind = kind;
         this.stack = taskStore;
     }
 
     @Override // unnamed.ResourceProvider
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 FileBrowserKt.popBackStackSafe(this.stack);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -7,20 +8,20 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PositionedLayout implements Function1 {
     public final int caseId;
-    public final yt4 firstItem;
+    public final Placeable firstItem;
     public final int firstX;
     public final int firstY;
     public final int height;
-    public final yt4 secondItem;
+    public final Placeable secondItem;
     public final int secondX;
     public final int secondY;
-    public final yt4 thirdItem;
+    public final Placeable thirdItem;
     public final int width;
 
     /**
      * For cases 0 and default, width and height are the third item's position, not a size.
      */
-    public PositionedLayout(yt4 measureResult, int i, int i2, yt4 measureResult2, int i3, int i4, yt4 measureResult3, int i5, int i6, int caseId) {
+    public PositionedLayout(Placeable measureResult, int i, int i2, Placeable measureResult2, int i3, int i4, Placeable measureResult3, int i5, int i6, int caseId) {
         this.caseId = caseId;
         this.firstItem = measureResult;
         this.firstX = i;
@@ -37,7 +38,7 @@ public final class PositionedLayout implements Function1 {
      * caseId 1: width and height give the area for centering firstItem, which may be null.
      * firstX/firstY place secondItem and secondX/secondY place thirdItem.
      */
-    public PositionedLayout(yt4 measureResult, yt4 measureResult2, int i, int i2, yt4 measureResult3, int i3, int i4, int i5, int i6) {
+    public PositionedLayout(Placeable measureResult, Placeable measureResult2, int i, int i2, Placeable measureResult3, int i3, int i4, int i5, int i6) {
         this.caseId = 1;
         this.firstItem = measureResult;
         this.secondItem = measureResult2;
@@ -54,27 +55,27 @@ public final class PositionedLayout implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0: {
-                PlacementHelper scope = (PlacementHelper) obj;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 PlacementHelper.placeItem(this.firstX, this.firstY, scope, this.firstItem);
                 PlacementHelper.placeItem(this.secondX, this.secondY, scope, this.secondItem);
                 PlacementHelper.placeItem(this.width, this.height, scope, this.thirdItem);
                 return z07.a;
             }
             case 1: {
-                PlacementHelper scope = (PlacementHelper) obj;
-                yt4 measureResult = this.firstItem;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+                Placeable measureResult = this.firstItem;
                 // Centers the optional first item within the given width and height.
                 if (measureResult != null) {
                     // For example, width 100 and h 40 give x 30. Integer division drops the odd
                     // remainder, so width 101 also gives 30.
-                    PlacementHelper.placeItem((this.width - measureResult.h) / 2, (this.height - measureResult.i) / 2, scope, measureResult);
+                    PlacementHelper.placeItem((this.width - measureResult.getWidth()) / 2, (this.height - measureResult.getHeight()) / 2, scope, measureResult);
                 }
                 PlacementHelper.placeItem(this.firstX, this.firstY, scope, this.secondItem);
                 PlacementHelper.placeItem(this.secondX, this.secondY, scope, this.thirdItem);
                 return z07.a;
             }
             default: {
-                PlacementHelper scope = (PlacementHelper) obj;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 PlacementHelper.placeItem(this.firstX, this.firstY, scope, this.firstItem);
                 PlacementHelper.placeItem(this.secondX, this.secondY, scope, this.secondItem);
                 PlacementHelper.placeItem(this.width, this.height, scope, this.thirdItem);

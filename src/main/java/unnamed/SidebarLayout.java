@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -26,6 +32,9 @@ public final class SidebarLayout implements Combiner {
     public final List recentItems;
     public final Function1 onItemClick;
     public final Function1 onMenuAction;
+    // The toggle icons, built on first use.
+    private static ImageVector menuIcon;
+    private static ImageVector menuOpenIcon;
 
     public SidebarLayout(float width, ResourceProvider onToggle, boolean expanded, NavRoute selection, Function1 onLibraryClick, ToggleRequest sourceType, Function1 onSourceSelected, StateHolder2 sectionStyle, List libraryItems, List recentItems, Function1 onItemClick, Function1 onMenuAction) {
         this.width = width;
@@ -44,27 +53,27 @@ public final class SidebarLayout implements Combiner {
 
     @Override
     public final Object combine(Object composerObj, Object changedObj) {
-        cf composer = (cf) composerObj;
+        Composer composer = (Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();
         // The body runs only when composer.U allows it. Otherwise composer.X() skips this group.
-        if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier composeModifier = IdentityModifier.h;
             Modifier widthModifier = SizeModifier.q(composeModifier, this.width);
-            cy alignment = LayoutKind.verticalBiasTop;
+            Alignment.Horizontal alignment = LayoutKind.verticalBiasTop;
             Modifier columnModifier = SizeModifier.c(widthModifier, 1.0f);
-            SlideSpec slideSpec = ThemeDefaultsKt.slideSpec;
+            Arrangement.Vertical slideSpec = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = PaddingFactory.a(slideSpec, alignment, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            ScopeHolder locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Exceptions.V(composer, columnModifier);
             CompositionLocals.c.getClass();
             // Node pattern: create through the factory while inserting, otherwise reuse. Then set
             // the policy, locals, key hash and modifier in this order. It is closed by q(true).
-            composer.g0();
-            if (composer.S) {
-                composer.k(ChipDefaults2.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ChipDefaults2.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerUpdate.r(LayoutKind.G, composer, columnPolicy);
             ComposerUpdate.r(LayoutKind.F, composer, locals);
@@ -76,18 +85,19 @@ public final class SidebarLayout implements Combiner {
             // The toggle row exists only when onToggle is non-null. The two branches use different
             // group keys, and each d0 is paired with q(false).
             if (onToggle != null) {
-                composer.d0(-174558080);
+                composer.startReplaceGroup(-174558080);
                 Modifier rowModifier = SizeModifier.f(SizeModifier.e(composeModifier, 1.0f), 56.0f);
-                VerticalBias verticalBias = LayoutKind.horizontalBiasCenter;
-                RowLayoutPolicy rowPolicy = RowLayouts.a(expanded ? ThemeDefaultsKt.shadowStyle : ThemeDefaultsKt.fadeInSpec, verticalBias, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.T);
-                ScopeHolder rowLocals = composer.l();
+                Alignment.Vertical verticalBias = LayoutKind.centerVertically;
+                // The collapsed rail centres its lone button; the open sidebar fills the row from the start.
+                MeasurePolicy rowPolicy = RowLayouts.a(expanded ? Arrangement.INSTANCE.getCenter() : Arrangement.INSTANCE.getStart(), verticalBias, composer, 48);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = Exceptions.V(composer, rowModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.k(ChipDefaults2.Z);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ChipDefaults2.Z);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposerUpdate.r(LayoutKind.G, composer, rowPolicy);
                 ComposerUpdate.r(LayoutKind.F, composer, rowLocals);
@@ -96,24 +106,24 @@ public final class SidebarLayout implements Combiner {
                 // When not expanded, a weighted spacer and a header with 24 start padding fill the
                 // row before the button. Mask 14 keeps only the first padding value.
                 if (expanded) {
-                    composer.d0(-1833987430);
+                    composer.startReplaceGroup(-1833987430);
                 } else {
-                    composer.d0(-1834100828);
+                    composer.startReplaceGroup(-1834100828);
                     Modifier spacerModifier = SizeModifier.c(new WeightModifier(1.0f, true), 1.0f);
                     Spacers.a(composer, spacerModifier);
                     SidebarHeader.a(ComposeUtils3.paddingWithDefaults(spacerModifier, 24.0f, 0.0f, 0.0f, 0.0f, 14), composer, 0);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 ImageVector icon;
                 // Each icon is built once and then cached in a static field.
                 if (expanded) {
                     // cached menu icon, built on first use
-                    icon = MediaHelpers.a;
+                    icon = menuIcon;
                     if (icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Outlined.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.a;
-                        SolidColor fill = SolidColors.of(ColorConstants.b);
-                        IconPathBuilder path = new IconPathBuilder(9, (byte) 0);
+                        SolidColor fill = SolidColors.of(ColorUtils.black);
+                        kl path = new kl(9, (byte) 0);
                         path.m(3.0f, 18.0f);
                         path.j(18.0f);
                         path.s(-2.0f);
@@ -126,18 +136,18 @@ public final class SidebarLayout implements Combiner {
                         LocaleSets.y(path, 21.0f, 6.0f, 3.0f, 6.0f);
                         VectorIconBuilder.b(builder, path.i, 0, fill, null, 1.0f, 0, 2, 14336);
                         icon = builder.c();
-                        MediaHelpers.a = icon;
+                        menuIcon = icon;
                     }
                 } else {
                     // cached menu-open icon, built on first use
-                    icon = ComposeHelpersKt.a;
+                    icon = menuOpenIcon;
                     if (icon == null) {
                         // Differs from the menu builder in its name and its boolean flag, which is
                         // true here.
                         VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Outlined.MenuOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType = VectorDefaults.a;
-                        SolidColor fill = SolidColors.of(ColorConstants.b);
-                        IconPathBuilder path = new IconPathBuilder(9, (byte) 0);
+                        SolidColor fill = SolidColors.of(ColorUtils.black);
+                        kl path = new kl(9, (byte) 0);
                         path.m(3.0f, 18.0f);
                         path.j(13.0f);
                         path.s(-2.0f);
@@ -164,7 +174,7 @@ public final class SidebarLayout implements Combiner {
                         LocaleSets.z(path, 5.0f, 5.0f, 21.0f, 15.59f);
                         VectorIconBuilder.b(builder, path.i, 0, fill, null, 1.0f, 0, 2, 14336);
                         icon = builder.c();
-                        ComposeHelpersKt.a = icon;
+                        menuOpenIcon = icon;
                     }
                 }
                 String toggleLabel;
@@ -175,36 +185,36 @@ public final class SidebarLayout implements Combiner {
                 } else {
                     toggleLabel = ResultUtils.a0("收起侧边栏", "Collapse sidebar", "サイドバーを折りたたむ", "사이드바 접기", "收合側邊欄");
                 }
-                ((AppSupport) composer.j(UriResolver.a)).getClass();
-                String shortcut = ShortcutModifier.Ctrl.c("B");
+                ((AppSupport) composer.consume(UriResolver.a)).getClass();
+                String shortcut = KeyModifier.Ctrl.format("B");
                 if (!expanded) {
                     // Mask 11 treats the other values as defaults, so only the third padding, 8,
                     // applies.
                     composeModifier = ComposeUtils3.paddingWithDefaults(composeModifier, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                 }
                 SelectionUtils.c(icon, toggleLabel, onToggle, composeModifier, shortcut, false, 0L, composer, 0, 96);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-173671077);
-                composer.q(false);
+                composer.startReplaceGroup(-173671077);
+                composer.endReplaceGroup();
             }
-            ScrollStateImpl scrollState = ComposeUiHelpersKt.rememberEmptyBundle(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             // The scroll area takes the remaining height with weight 1. It is clipped to 8 corners
             // and shows a scroll indicator.
-            Modifier verticalOrHorizontalScroll = ComposeUiHelpersKt.verticalOrHorizontalScroll(ComposeHelpers3.r(c40.x(new WeightModifier(1.0f, true), new CornerShape(8)), new ScrollIndicator(FileBrowserKt.iconSize, scrollState, 4)), scrollState, false, 14);
+            Modifier verticalOrHorizontalScroll = ScrollKt.verticalScroll(ComposeHelpers3.r(c40.x(new WeightModifier(1.0f, true), new CornerShape(8)), new ScrollIndicator(FileBrowserKt.iconSize, scrollState, 4)), scrollState, true, null, false);
             // Mask 2 defaults only the second value. Horizontal padding is 12 each side when not
             // expanded and 0 when expanded, and bottom padding is 16.
             Modifier paddingWithDefaults = ComposeUtils3.paddingWithDefaults(verticalOrHorizontalScroll, expanded ? 0.0f : 12.0f, 0.0f, expanded ? 0.0f : 12.0f, 16.0f, 2);
             MeasurePolicy listPolicy = PaddingFactory.a(slideSpec, alignment, composer, 0);
-            int listKeyHash = Long.hashCode(composer.T);
-            ScopeHolder listLocals = composer.l();
+            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = Exceptions.V(composer, paddingWithDefaults);
-            composer.g0();
-            if (composer.S) {
-                composer.k(ChipDefaults2.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ChipDefaults2.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerUpdate.r(LayoutKind.G, composer, listPolicy);
             ComposerUpdate.r(LayoutKind.F, composer, listLocals);
@@ -218,48 +228,48 @@ public final class SidebarLayout implements Combiner {
             FileBrowserKt.TransferTabs(activeSource, this.onSourceSelected, tabState, expanded, composer, 0);
             SidebarItems.b(this.sectionStyle, this.libraryItems, this.recentItems, selection == null && sourceType == ToggleRequest.FILES, this.onItemClick, composer, (StateHolder2.DEFAULT_CAPACITY << 3) | 6);
             SidebarItems.c(ResultUtils.a0("库", "Library", "ライブラリ", "라이브러리", "資料庫"), composer, 0);
-            composer.d0(-1655031573);
+            composer.startReplaceGroup(-1655031573);
             Function1 onLibraryClick = this.onLibraryClick;
             for (Object item : FileBrowserKt.navTabs) {
                 NavTab tab = (NavTab) item;
-                ContentCategory category = tab.d;
-                NavRoute tabRoute = tab.e;
+                DriveLibrary category = tab.category;
+                NavRoute tabRoute = tab.route;
                 // The route is tab.e if set, otherwise a Library2 built from the category,
                 // otherwise null.
                 if (tabRoute == null) {
-                    tabRoute = category != null ? new Library2(category.h) : null;
+                    tabRoute = category != null ? new Library2(category.getKey()) : null;
                 }
-                ImageVector tabIcon = tab.b;
-                ImageVector selectedIcon = tab.c;
-                String title = (String) tab.a.b();
+                ImageVector tabIcon = tab.icon;
+                ImageVector selectedIcon = tab.selectedIcon;
+                String title = (String) tab.label.invoke();
                 boolean selected = ComposeHelpers3.objectsEqual(selection, tabRoute);
-                boolean categoryChanged = composer.d(category == null ? -1 : category.ordinal());
+                boolean categoryChanged = composer.changed(category == null ? -1 : category.ordinal());
                 Function1 onMenuAction = this.onMenuAction;
                 // Non-short-circuit | makes every change check run on each composition. The
                 // handler is rebuilt when any input changes or nothing is stored yet.
-                boolean changed = categoryChanged | composer.f(onMenuAction) | composer.h(tab) | composer.f(onLibraryClick);
-                Object onClick = composer.P();
-                if (changed || onClick == UiHelpers.a) {
+                boolean changed = categoryChanged | composer.changed(onMenuAction) | composer.changedInstance(tab) | composer.changed(onLibraryClick);
+                Object onClick = composer.rememberedValue();
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new SwitchRunnable(category, onMenuAction, tab, onLibraryClick);
-                    composer.m0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 SidebarItems.d(tabIcon, title, selected, selectedIcon, (ResourceProvider) onClick, null, null, null, false, composer, 0, 992);
             }
             // Closes the loop group and then the list node. The last q(true) closes the column.
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             boolean settingsSelected = ComposeHelpers3.objectsEqual(selection, SettingsData.INSTANCE);
             // The settings click handler depends only on onLibraryClick.
-            boolean libraryClickChanged = composer.f(onLibraryClick);
-            Object onSettingsClick = composer.P();
-            if (libraryClickChanged || onSettingsClick == UiHelpers.a) {
+            boolean libraryClickChanged = composer.changed(onLibraryClick);
+            Object onSettingsClick = composer.rememberedValue();
+            if (libraryClickChanged || onSettingsClick == Composer.Companion.getEmpty()) {
                 onSettingsClick = new ConstantValueSetter(11, onLibraryClick);
-                composer.m0(onSettingsClick);
+                composer.updateRememberedValue(onSettingsClick);
             }
             ComposeHelpers2.showProgressSection(settingsSelected, (ResourceProvider) onSettingsClick, expanded, composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.material3.SnackbarHostState;
@@ -479,7 +480,7 @@ public final class SwitchRunnable implements ResourceProvider {
                 return unit;
             case 28:
                 // This returns a new dg6 instead of unit.
-                return new dg6((SwipeDismissValue) obj3, (q11) obj2, (Function1) obj4, (Function1) obj);
+                return new dg6((SwipeDismissValue) obj3, (Density) obj2, (Function1) obj4, (Function1) obj);
             default:
                 ToggleState4 toggleState4 = (ToggleState4) obj4;
                 ResourceProvider resourceProvider9 = (ResourceProvider) obj3;

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation3.runtime.NavKey;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.savedstate.serialization.SavedStateConfiguration;
 
 /**
@@ -21,7 +24,7 @@ public final class SyncCoroutine extends wf6 implements Function2<Object, Object
   public final Object second;
   public final int state;
 
-  public SyncCoroutine(boolean flag, Disposer owner, cv3 second, cv3 first, Continuation continuation) {
+  public SyncCoroutine(boolean flag, FocusManager owner, MutableState second, MutableState first, Continuation continuation) {
     super(2, continuation);
     this.state = 0;
     this.flag = flag;
@@ -40,7 +43,7 @@ public final class SyncCoroutine extends wf6 implements Function2<Object, Object
     this.second = second;
   }
 
-  public SyncCoroutine(Timeline2 second, z05 first, boolean flag, Continuation continuation) {
+  public SyncCoroutine(Timeline2 second, PointerInputScope first, boolean flag, Continuation continuation) {
     super(2, continuation);
     this.state = 2;
     this.second = second;
@@ -56,21 +59,21 @@ public final class SyncCoroutine extends wf6 implements Function2<Object, Object
 
     switch (state) {
       case 0: {
-        Disposer disposer = (Disposer) this.owner;
-        cv3 secondState = (cv3) second;
-        cv3 firstState = (cv3) first;
+        FocusManager disposer = (FocusManager) this.owner;
+        MutableState secondState = (MutableState) second;
+        MutableState firstState = (MutableState) first;
         return new SyncCoroutine(this.flag, disposer, secondState, firstState, completion);
       }
       case 1: {
         FileWorkspace workspace = (FileWorkspace) this.owner;
         NavBackStack store = (NavBackStack) first;
-        cv3 tabState = (cv3) second;
+        MutableState tabState = (MutableState) second;
         return new SyncCoroutine(workspace, this.flag, store, tabState, completion);
       }
       default: {
         // Only state 2 keeps the value passed to w, using it as owner and later casting it to a
         // coroutine scope; the other states keep the owner given at construction.
-        SyncCoroutine coroutine = new SyncCoroutine((Timeline2) second, (z05) first, this.flag, completion);
+        SyncCoroutine coroutine = new SyncCoroutine((Timeline2) second, (PointerInputScope) first, this.flag, completion);
         coroutine.owner = value;
         return coroutine;
       }
@@ -110,11 +113,11 @@ public final class SyncCoroutine extends wf6 implements Function2<Object, Object
     switch (state) {
       case 0: {
         c63.Y(result);
-        cv3 cv = (cv3) second;
+        MutableState cv = (MutableState) second;
         // Disposes only when second was true, flag is false and first is true; second is then set
         // to flag either way.
-        if (((Boolean) cv.getValue()).booleanValue() && !flag && ((Boolean) ((cv3) first).getValue()).booleanValue()) {
-          Disposer.dispose((Disposer) this.owner);
+        if (((Boolean) cv.getValue()).booleanValue() && !flag && ((Boolean) ((MutableState) first).getValue()).booleanValue()) {
+          ((FocusManager) this.owner).clearFocus(false);
         }
 
         cv.setValue(Boolean.valueOf(flag));
@@ -161,14 +164,14 @@ public final class SyncCoroutine extends wf6 implements Function2<Object, Object
         c63.Y(result);
         CoroutineScope scope = (CoroutineScope) this.owner;
         Timeline2 timeline = (Timeline2) second;
-        z05 pointerScope = (z05) first;
+        PointerInputScope pointerScope = (PointerInputScope) first;
         TimelineSyncBlock block = new TimelineSyncBlock(timeline, pointerScope, null, 4);
-        du0 start = du0.UNDISPATCHED;
+        CoroutineStart start = CoroutineStart.UNDISPATCHED;
         // All three jobs start undispatched, so each runs on the current thread until its first
         // suspension; only the second gets TimelineCleanup when it completes.
         cr.l0(scope, null, start, block, 1);
         cr.l0(scope, null, start, new PointerSyncBlock(pointerScope, timeline, flag, null), 1)
-            .P(new TimelineCleanup(timeline, 2));
+            .invokeOnCompletion(new TimelineCleanup(timeline, 2));
         return cr.l0(scope, null, start, new PointerSyncBlock(timeline, pointerScope, flag, null), 1);
       }
     }

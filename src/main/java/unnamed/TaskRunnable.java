@@ -11,6 +11,13 @@ import java.util.ListIterator;
 import java.util.Set;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.material3.SheetValue;
+import androidx.customview.poolingcontainer.PoolingContainer;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
+import java.util.Collections;
 
 public final class TaskRunnable implements ResourceProvider {
    public final int kind;
@@ -28,10 +35,10 @@ public final class TaskRunnable implements ResourceProvider {
    // Runs the action selected by kind with the three captured values
    @Override
    public final Object invoke() {
-      UnitResult result = UnitResult.INSTANCE;
+      Unit result = UnitResult.INSTANCE;
       switch(this.kind) {
       case 0: {
-         ContentCategory category = (ContentCategory)this.first;
+         DriveLibrary category = (DriveLibrary)this.first;
          FileBrowserKt.navigateToTab((NavBackStack)this.second, (Focus)this.third, category);
          return result;
       }
@@ -47,13 +54,13 @@ public final class TaskRunnable implements ResourceProvider {
 
          while(true) {
             // Casts to SnapshotListIterator; only TabEntry elements are kept.
-            SnapshotListIterator snapshotIterator = (SnapshotListIterator)iterator;
+            ListIterator snapshotIterator = iterator;
             if (!snapshotIterator.hasNext()) {
                break;
             }
 
             Object element = snapshotIterator.next();
-            if (element instanceof TabEntry) {
+            if (element instanceof NavRoute) {
                entries.add(element);
             }
          }
@@ -88,13 +95,13 @@ public final class TaskRunnable implements ResourceProvider {
          return ((Boolean)firstState.getValue()).booleanValue() && ((Boolean)secondState.getValue()).booleanValue() && toggle.getFlag();
       }
       case 6: {
-         ClipHolderSink sink = (ClipHolderSink)this.first;
+         AppSupport sink = (AppSupport)this.first;
          LinkKind linkKind = (LinkKind)this.second;
          String text = (String)this.third;
          String label = linkKind.copyLabel();
          // The link kind's label is appended to the localized copy prefix; the text is what gets
          // copied.
-         sink.copyToClipboard(StringUtils.concat(ClipboardLabels.localized("复制", "Copy", "コピー", "복사", "複製"), label), text);
+         sink.copyToClipboard(StringUtils.concat(ResultUtils.localized("复制", "Copy", "コピー", "복사", "複製"), label), text);
          return result;
       }
       case 7:
@@ -124,10 +131,10 @@ public final class TaskRunnable implements ResourceProvider {
          return result;
       }
       case 12: {
-         VisibilityHolder holder = (VisibilityHolder)this.first;
+         MutableIntState holder = (MutableIntState)this.first;
          KeyedValue item = (KeyedValue)this.second;
          DetailPanelModel model = (DetailPanelModel)this.third;
-         ((IntState)holder).setIntValue(0);
+         holder.setIntValue(0);
          ModifierChain.selectKey(model, item.getKey());
          return result;
       }
@@ -146,7 +153,7 @@ public final class TaskRunnable implements ResourceProvider {
             }
          }
 
-         ArrayList paths = new ArrayList<>(SizeUtils.sizeOrDefault(linkedItems, 10));
+         ArrayList paths = new ArrayList<>(CollectionUtils.sizeOrDefault(linkedItems, 10));
          int linkedSize = linkedItems.size();
          for(int i = 0; i < linkedSize; ++i) {
             Object element = linkedItems.get(i);
@@ -175,7 +182,7 @@ public final class TaskRunnable implements ResourceProvider {
          for(int i = 0; i < size; ++i) {
             Object element = items.get(i);
             Iterable tree = ItemTree.flatten((KeyedValue)element);
-            ArrayList treeKeys = new ArrayList<>(SizeUtils.sizeOrDefault(tree, 10));
+            ArrayList treeKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(tree, 10));
             for(KeyedValue node : (Iterable<KeyedValue>)tree) {
                treeKeys.add(node.getKey());
             }
@@ -198,13 +205,13 @@ public final class TaskRunnable implements ResourceProvider {
          return result;
       }
       case 14: {
-         FileItemSelectionManager manager = (FileItemSelectionManager)this.first;
+         DownloadTaskManager manager = (DownloadTaskManager)this.first;
          KeyedValue item = (KeyedValue)this.second;
-         PendingAction action = (PendingAction)this.third;
+         FocusRequester action = (FocusRequester)this.third;
          // Focus happens first, and any failure while cancelling the action is swallowed.
-         manager.focusItem(item.getKey());
+         manager.selectOnly(item.getKey());
          try {
-            PendingAction.cancel(action);
+            FocusRequests.request(action);
          } catch (Throwable ignored) {
          }
 
@@ -212,12 +219,12 @@ public final class TaskRunnable implements ResourceProvider {
       }
       case 15: {
          FunctionReferenceBase callback = (FunctionReferenceBase)this.first;
-         FileItemSelectionManager manager = (FileItemSelectionManager)this.second;
+         DownloadTaskManager manager = (DownloadTaskManager)this.second;
          KeyedValue item = (KeyedValue)this.third;
          ((ResourceProvider)callback).invoke();
          String key = item.getKey();
-         manager.setSelectedKeys(SetUtils.plusElement(manager.getSelectedKeys(), key));
-         manager.lastSelectedKey = key;
+         manager.setSelectedSet(SetUtils.plusElement(manager.getSelectedSet(), key));
+         manager.setLastSelection(key);
          manager.setHasSelection(true);
          return result;
       }
@@ -225,15 +232,15 @@ public final class TaskRunnable implements ResourceProvider {
          ArchiveRestoreManager manager = (ArchiveRestoreManager)this.first;
          PathSegment segment = (PathSegment)this.second;
          ResourceProvider onDone = (ResourceProvider)this.third;
-         String path = segment.path;
+         String path = segment.id;
          // A busy manager skips the restore, and a conflict message is shown instead of restoring;
          // onDone runs in every case.
-         if (!manager.isBusy()) {
-            String conflict = manager.findConflict(new RestoreRequest(SetUtils.setOf(path), null, 6));
+         if (!manager.updateBusyStatus()) {
+            String conflict = manager.checkStartable(new ArchiveFiles(SetUtils.setOf(path), Collections.emptySet()));
             if (conflict == null) {
-               manager.restore(segment.name, true, new RestoreRequest(SetUtils.setOf(path), null, 6), new SuspendLambdaHost(manager, segment, null, 6));
+               manager.startSession(segment.name, true, new ArchiveFiles(SetUtils.setOf(path), Collections.emptySet()), new FolderRestoreTask(manager, segment));
             } else {
-               manager.messages.show(conflict);
+               manager.getNotifier().send(conflict);
             }
          }
 
@@ -241,13 +248,13 @@ public final class TaskRunnable implements ResourceProvider {
          return result;
       }
       default: {
-         View view = (ComposeViewHost)this.first;
+         View view = (View)this.first;
          AttachListener listener = (AttachListener)this.second;
-         PoolingListener poolingListener = (PoolingListener)this.third;
+         PoolingContainerListener poolingListener = (PoolingContainerListener)this.third;
          // Detaches both the attach-state listener and the pooling-container listener from the
          // view.
          view.removeOnAttachStateChangeListener(listener);
-         ViewHelpers.getPoolingContainerListener(view).listeners.remove(poolingListener);
+         PoolingContainer.removePoolingContainerListener(view, poolingListener);
          return result;
       }
       }

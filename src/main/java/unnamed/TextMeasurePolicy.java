@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 import io.github.nihildigit.pikpak.FileStat;
 
 import java.util.ArrayList;
@@ -56,19 +59,19 @@ public final class TextMeasurePolicy implements Function2 {
     public final Object invoke(Object measureScope, Object constraintsArg) {
         ScaleController controller = state;
         MutableState visibleState = controller.zoomFlow;
-        ue6 scope = (ue6) measureScope;
-        vq0 constraints = (vq0) constraintsArg;
+        SubcomposeMeasureScope scope = (SubcomposeMeasureScope) measureScope;
+        long constraints = LayoutCalls.value(constraintsArg);
         scope.getClass();
         controller.revision.g();
-        double gapPx = scope.C(8.0f);
+        double gapPx = LayoutCalls.toPx(scope, 8.0f);
         float paddingPx = 12.0f;
-        double padding = scope.C(paddingPx);
-        int width = vq0.h(constraints.a);
-        int height = vq0.g(constraints.a);
+        double padding = LayoutCalls.toPx(scope, paddingPx);
+        int width = vq0.h(constraints);
+        int height = vq0.g(constraints);
         java.util.Map emptyMap = hq1.h;
         // An empty area returns early, before any model work or the requirement check.
         if (width == 0 || height == 0) {
-            return scope.x0(width, height, emptyMap, new OperationHandler(1));
+            return scope.layout(width, height, emptyMap, new OperationHandler(1));
         }
         // Example: width 300 and padding 12 give 276. A narrower area is clamped to 1.
         double textWidth = width - (2.0d * padding);
@@ -78,7 +81,7 @@ public final class TextMeasurePolicy implements Function2 {
         double wrapWidth = textWidth + gapPx;
         // One gap is added to the width because n columns hold only n-1 gaps. Example: width 276,
         // gap 8, spacing 40 gives ceil(284/48) = 6.
-        int lineCount = (int) Math.ceil(wrapWidth / (scope.C(spacing) + gapPx));
+        int lineCount = (int) Math.ceil(wrapWidth / (LayoutCalls.toPx(scope, spacing) + gapPx));
         int maxLines = Math.max(this.minLines, lineCount);
         he2 zoomModel = controller.zoomModel;
         List items = (List) lines.getValue();
@@ -254,7 +257,7 @@ public final class TextMeasurePolicy implements Function2 {
                         : null;
                 ke2 itemId = layoutItem.a;
                 ComposableLambda5 content = new ComposableLambda5(inlinable, this.softWrap, this.placeholders, this.inlineIds, this.onTextLayout, this.density, this.onClick, this.onLongClick, this.textStyle, this.fontFamily);
-                jm3 measurable = (jm3) lk0.d1(scope.R(new ComposableLambdaImpl(1474154476, true, content), itemId));
+                Measurable measurable = (Measurable) lk0.d1(scope.subcompose(itemId, new ComposableLambdaImpl(1474154476, true, content)));
                 // Each child gets exact constraints at its rounded cell size, never below 1 by 1.
                 int pixelWidth = wp.B0(layoutItem.f);
                 if (pixelWidth < 1) {
@@ -267,11 +270,11 @@ public final class TextMeasurePolicy implements Function2 {
                 if (!(pixelWidth >= 0 & pixelHeight >= 0)) {
                     ht2.a("width and height must be >= 0");
                 }
-                yt4 placeable = measurable.d(wq0.h(pixelWidth, pixelWidth, pixelHeight, pixelHeight));
+                Placeable placeable = LayoutCalls.measure(measurable, wq0.h(pixelWidth, pixelWidth, pixelHeight, pixelHeight));
                 arrayList3.add(new Pair(layoutItem, placeable));
             }
 
-            return scope.x0(width, height, emptyMap, new DrawPathsAction(arrayList3, padding));
+            return scope.layout(width, height, emptyMap, new DrawPathsAction(arrayList3, padding));
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 import kotlin.text.Regex;
@@ -723,7 +724,7 @@ public abstract class ThemeDefaultsKt {
         int fullDirty = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(content) ? 256 : 128) : dirty;
         if (composer.shouldExecute((fullDirty & 0x93) != 146, fullDirty & 1)) {
             View view = (View) composer.consume(qa.f);
-            q11 density = (q11) composer.consume(op0.h);
+            Density density = (Density) composer.consume(op0.h);
             d63 layoutDirection = (d63) composer.consume(op0.n);
             af2 parentContext = wb0.K(composer);
             cv3 currentContent = x53.C(content, composer);

@@ -15,6 +15,11 @@ import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.savedstate.serialization.SavedStateConfiguration;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 // Suspend lambda shared by several callers; the state field selects which body runs.
 public final class TrackListLoader extends SuspendLambda3 implements Function2<Object, Object, Object> {
@@ -33,11 +38,11 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
      * Used for state 0 only. Every other state goes through the five-argument constructor.
      */
     public TrackListLoader(List list, boolean flag, FocusRequester spec, Continuation completion) {
+        super(2, completion);
         this.state = 0;
         this.input = list;
         this.flag = flag;
         this.extra = spec;
-        super(2, completion);
     }
 
     @Override
@@ -106,12 +111,12 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                 return new TrackListLoader(this.flag, refresher, refreshingState, completion, 2);
             }
             case 3:{
-                Closer closer = (Closer)input;
-                Disposer disposer = (Disposer)extra;
+                SoftwareKeyboardController closer = (SoftwareKeyboardController)input;
+                FocusManager disposer = (FocusManager)extra;
                 return new TrackListLoader(this.flag, closer, disposer, completion, 3);
             }
             case 4:{
-                Disposer disposer = (Disposer)input;
+                FocusManager disposer = (FocusManager)input;
                 MutableState shownState = (MutableState)extra;
                 return new TrackListLoader(this.flag, disposer, shownState, completion, 4);
             }
@@ -188,12 +193,12 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
             case 3:{
                 c63.Y(result);
                 if (!flag) {
-                    Closer closer = (Closer)input;
+                    SoftwareKeyboardController closer = (SoftwareKeyboardController)input;
                     // Only one cleanup runs: the closer when present, otherwise the disposer.
                     if (closer != null) {
-                        closer.close();
+                        closer.hide();
                     } else {
-                        Disposer.dispose((Disposer)extra);
+                        ((FocusManager)extra).clearFocus(false);
                     }
                 }
                 return unit;
@@ -205,7 +210,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                     Set palette = FolderMapKt.palette;
                     // Disposal happens only while the shown state is true.
                     if ((Boolean)shownState.getValue()) {
-                        Disposer.dispose((Disposer)input);
+                        ((FocusManager)input).clearFocus(false);
                     }
                 }
                 return unit;
@@ -281,7 +286,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                         ArrayList list3 = new ArrayList(Collections2.sizeOrDefault(tags, 10));
                         List list4 = list3;
                         for (NamedEntry tag : (Iterable<NamedEntry>)tags) {
-                            list3.add(tag.name);
+                            list3.add(tag.label);
                         }
                         List list5;
                         // Single-track groups become flat items through singleItems. Every other
@@ -390,12 +395,12 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                         list6.add(((TrackEntry)o2).index);
                     }
                     Set set = CollectionsKt.s1((Iterable)list6);
-                    IndexIterable indices = ListsKt.indices(list);
+                    IntRange indices = ListsKt.indices(list);
                     ArrayList list7 = new ArrayList();
                     Iterator iterator1 = indices.iterator();
                     while (true) {
-                        IndexIterator indexIterator = (IndexIterator)iterator1;
-                        if (!indexIterator.hasMore) {
+                        IntIterator indexIterator = (IntIterator)iterator1;
+                        if (!indexIterator.hasNext()) {
                             break;
                         }
                         Object o2;
@@ -614,7 +619,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                 MutableState pendingState = (MutableState)input;
                 c63.Y(result);
                 if (!flag) {
-                    ServiceHolder navItems = FileBrowserKt.navItems;
+                    SavedStateConfiguration navItems = FileBrowserKt.getNavItems();
                     PackedSize value = (PackedSize)pendingState.getValue();
                     // A pending value is copied to the target only when the flag is clear and the
                     // value is non-null. The pending state is cleared in every case, so with the
@@ -623,7 +628,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                         ((MutableState)extra).setValue(value);
                     }
                 }
-                ServiceHolder navItems = FileBrowserKt.navItems;
+                SavedStateConfiguration navItems = FileBrowserKt.getNavItems();
                 pendingState.setValue(null);
                 return unit;
             }
@@ -790,7 +795,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                                                         Iterable tags = ((TrackRef)iterator1.next()).tags;
                                                         ArrayList list11 = new ArrayList(Collections2.sizeOrDefault(tags, 10));
                                                         for (NamedEntry tag : (Iterable<NamedEntry>)tags) {
-                                                            list11.add(tag.name);
+                                                            list11.add(tag.label);
                                                         }
                                                         list10.add(CollectionsKt.s1((Iterable)list11));
                                                     }
@@ -864,12 +869,12 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                                                     // gets a 1-based number instead, so one track's
                                                     // labels are all tags, all sizes or all numbers.
                                                     if (CollectionsKt.o1(CollectionsKt.r1(list9)).size() != list8.size()) {
-                                                        IndexIterable indices = ListsKt.indices(list8);
+                                                        IntRange indices = ListsKt.indices(list8);
                                                         ArrayList list13 = new ArrayList(Collections2.sizeOrDefault(indices, 10));
                                                         Iterator iterator4 = indices.iterator();
                                                         while (true) {
-                                                            IndexIterator indexIterator = (IndexIterator)iterator4;
-                                                            if (!indexIterator.hasMore) {
+                                                            IntIterator indexIterator = (IntIterator)iterator4;
+                                                            if (!indexIterator.hasNext()) {
                                                                 break;
                                                             }
                                                             // Numbering starts at 1, so the third version gets
@@ -896,7 +901,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                                                 // parentId comes from the ref being expanded, so all
                                                 // versions of one track share it. isFirst marks only
                                                 // the first version.
-                                                String parentId = ((PlaylistEntry)list.get(ref.index)).id;
+                                                String parentId = ((PlaylistEntry)list.get(ref.index)).fileId;
                                                 String s3 = (String)list9.get(i6);
                                                 boolean isFirst = i6 == 0;
                                                 Iterable attachments = versionRef.attachments;
@@ -919,14 +924,14 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                                                     Attachment attachment = (Attachment)o6;
                                                     // Subtitle sources follow the playlist entries in the combined index space.
                                                     SubtitleEntry subtitle = (SubtitleEntry)list1.get(attachment.index - list.size());
-                                                    String label = attachment.label;
+                                                    String label = attachment.language;
                                                     String subtitleId = subtitle.id;
                                                     String subtitleName = subtitle.name;
                                                     subtitleId.getClass();
                                                     subtitleName.getClass();
                                                     list11.add(new SubtitleEntry(subtitleId, subtitleName, label));
                                                 }
-                                                list4.add(PlaylistEntry.copy(entry, s2, s1, s, parentId, s3, isFirst, list11, 27));
+                                                list4.add(PlaylistEntry.copy$default(entry, s2, s1, s, parentId, s3, isFirst, list11, 27));
                                                 i6 = i7;
                                             }
                                         }
@@ -944,12 +949,12 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                         }
                         // Playlist entries that no track used are appended last, with shortened
                         // names, under the "other" group.
-                        IndexIterable indices = ListsKt.indices(list);
+                        IntRange indices = ListsKt.indices(list);
                         ArrayList list5 = new ArrayList();
                         Iterator iterator1 = indices.iterator();
                         while (true) {
-                            IndexIterator indexIterator = (IndexIterator)iterator1;
-                            if (!indexIterator.hasMore) {
+                            IntIterator indexIterator = (IntIterator)iterator1;
+                            if (!indexIterator.hasNext()) {
                                 break;
                             }
                             Object o2;
@@ -973,7 +978,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                         while (i4 < size3) {
                             Object o2 = list7.get(i4);
                             ++i4;
-                            list8.add(PlaylistEntry.copy((PlaylistEntry)o2, null, "other", otherType.getLabel(), null, null, false, null, 1951));
+                            list8.add(PlaylistEntry.copy$default((PlaylistEntry)o2, null, "other", otherType.getLabel(), null, null, false, null, 1951));
                         }
                         CollectionsKt.u0((Collection)list4, (Iterable)list8);
                         return list4;
@@ -990,10 +995,10 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
     }
 
     public TrackListLoader(boolean flag, Object input, Object extra, Continuation completion, int state) {
+        super(2, completion);
         this.state = state;
         this.flag = flag;
         this.input = input;
         this.extra = extra;
-        super(2, completion);
     }
 }

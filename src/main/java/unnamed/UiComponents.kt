@@ -14,6 +14,8 @@ import java.util.concurrent.ConcurrentHashMap
 import androidx.compose.runtime.Composer as cf2
 import org.jetbrains.compose.resources.StringResource
 import androidx.compose.ui.graphics.vector.ImageVector as mq2
+import unnamed.AppContainerLocals as AppServicesLocal
+import unnamed.AppContainer as AppServices
 
 abstract class UiComponents {
     init {

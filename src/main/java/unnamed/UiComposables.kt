@@ -16,6 +16,25 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import androidx.compose.runtime.Composer as cf2
 import androidx.compose.ui.graphics.vector.ImageVector as mq2
 import androidx.compose.foundation.layout.RowScope as wi5
+import androidx.compose.ui.layout.Measurable as jm3
+import androidx.compose.ui.layout.LayoutIdParentData as h63
+import androidx.compose.foundation.gestures.Orientation as f74
+import io.ktor.util.StringValuesBuilder as kd6
+import androidx.lifecycle.Lifecycle as tc3
+import androidx.lifecycle.Lifecycle.State as kc3
+import androidx.lifecycle.LifecycleObserver as pc3
+import kotlinx.serialization.json.Json as e23
+import kotlinx.serialization.descriptors.SerialDescriptor as ft5
+import kotlinx.serialization.json.JsonClassDiscriminator as k23
+import androidx.compose.ui.geometry.Rect as ac5
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope as y81
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as q93
+import io.ktor.client.call.HttpClientCall as lm2
+import io.ktor.client.call.save
+import androidx.compose.ui.Modifier.Node as iq3
+import androidx.compose.foundation.pager.PagerLayoutInfo as l94
 
 abstract class UiComposables {
 
@@ -55,13 +74,13 @@ abstract class UiComposables {
 
         // The result is null whenever source.j() is not an h63.
         @JvmStatic
-        fun vectorizedUnpack(source: jm3): Any? = (source.j() as? h63)?.v
+        fun vectorizedUnpack(source: jm3): Any? = (source.parentData as? h63)?.layoutId
 
         // item.i() packs two Ints into one Long. Vertical reads the low 32 bits and any other
         // value the high 32. E.g. 0x0000000A_00000014 gives 20 for Vertical and 10 otherwise.
         @JvmStatic
         fun extractAxisOffset(item: l94): Int =
-            (if (item.e == f74.Vertical) item.i() and 0xffffffffL else item.i() shr 32).toInt()
+            if (item.orientation == f74.Vertical) item.viewportSize.height else item.viewportSize.width
 
         // Built on the first call and kept in openInFullIcon; later calls return that same
         // instance without rebuilding the path.
@@ -326,16 +345,16 @@ abstract class UiComposables {
         fun getSizeSpec(composer: cf2): ListItemSpec {
             val isLargeScreen = yp.b1(composer)
             val isCompact = jl6.d(composer) == ke7.Compact
-            val typography = (composer.j(hm3.b) as em3).b
+            val typography = (composer.j(hm3.b) as em3).typography
             val changed = composer.g(isLargeScreen) or composer.g(isCompact) or composer.f(typography)
             var spec = composer.P()
             if (changed || spec === uo0.a) {
                 spec = if (isLargeScreen) {
-                    ListItemSpec(64.0f, 20.0f, 8.0f, 8.0f, 4.0f, typography.k, typography.l, true, 40.0f, 32.0f)
+                    ListItemSpec(64.0f, 20.0f, 8.0f, 8.0f, 4.0f, typography.bodyMedium, typography.bodySmall, true, 40.0f, 32.0f)
                 } else {
                     // isCompact affects only this preset, but it is still tracked above, so a
                     // change in it rebuilds the spec even on a large screen.
-                    ListItemSpec(56.0f, 24.0f, 16.0f, 4.0f, 2.0f, typography.j, typography.k, !isCompact, 48.0f, 36.0f)
+                    ListItemSpec(56.0f, 24.0f, 16.0f, 4.0f, 2.0f, typography.bodyLarge, typography.bodyMedium, !isCompact, 48.0f, 36.0f)
                 }
                 composer.m0(spec)
             }
@@ -385,8 +404,8 @@ abstract class UiComposables {
                 val theme = hm3.b
                 wp.c(
                     columnScope, visible, null,
-                    jr1.e((composer.j(theme) as em3).d.a(), 14).a(jr1.f((composer.j(theme) as em3).d.e(), 2)),
-                    jr1.j((composer.j(theme) as em3).d.a(), 14).a(jr1.g((composer.j(theme) as em3).d.e(), 2)), null,
+                    jr1.e(ThemeMotion.defaultSpatial(composer.j(theme) as em3), 14).plus(jr1.f(ThemeMotion.fastEffects(composer.j(theme) as em3), 2)),
+                    jr1.j(ThemeMotion.defaultSpatial(composer.j(theme) as em3), 14).plus(jr1.g(ThemeMotion.fastEffects(composer.j(theme) as em3), 2)), null,
                     lr.K(233244569, zh6(content, 7), composer), composer,
                     (dirty and 0xe) or 0x180000 or (dirty and 0x70), 18
                 )
@@ -407,9 +426,9 @@ abstract class UiComposables {
             val dirty = changed or (if (composer.f(text)) 4 else 2)
             if (composer.U(dirty and 1, (dirty and 3) != 2)) {
                 val theme = hm3.b
-                val style = (composer.j(theme) as em3).b.k
+                val style = (composer.j(theme) as em3).typography.bodyMedium
                 go6.b(
-                    text, null, (composer.j(theme) as em3).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    text, null, (composer.j(theme) as em3).colors.onSurfaceVariant.value.toLong(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     style, composer, dirty and 0xe, 0, 131066
                 )
             } else {
@@ -427,9 +446,9 @@ abstract class UiComposables {
             val dirty = changed or (if (composer.f(text)) 4 else 2)
             if (composer.U(dirty and 1, (dirty and 3) != 2)) {
                 val theme = hm3.b
-                val style = (composer.j(theme) as em3).b.l
+                val style = (composer.j(theme) as em3).typography.bodySmall
                 go6.b(
-                    text, null, (composer.j(theme) as em3).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    text, null, (composer.j(theme) as em3).colors.onSurfaceVariant.value.toLong(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     style, composer, dirty and 0xe, 0, 131066
                 )
             } else {
@@ -507,7 +526,7 @@ abstract class UiComposables {
             val actualModifier: jq3?
             if (composer.U(dirty and 1, (dirty and 0x13) != 18)) {
                 val shape = getSizeSpec(composer).i
-                val color = (composer.j(hm3.b) as em3).a.F
+                val color = (composer.j(hm3.b) as em3).colors.surfaceContainerHigh.value.toLong()
                 actualModifier = gq3.h
                 of6.a(u26.e(actualModifier, 1.0f), shape, color, 0L, 0.0f, 0.0f, null, content, composer, 12582912, 120)
             } else {
@@ -637,7 +656,7 @@ abstract class UiComposables {
                 val sized = u26.h(u26.e(companion, 1.0f), if (subtitleValue != null) 56.0f else 48.0f, 0.0f, 2)
                 val theme = hm3.b
                 val rowModifier = wp.w0(
-                    kq0.K(kr.l(sized, (composer.j(theme) as em3).c.c), selected, false, ci5(3), onClick, 10),
+                    kq0.K(kr.l(sized, (composer.j(theme) as em3).shapes.medium), selected, false, ci5(3), onClick, 10),
                     0.0f, 4.0f, 1
                 )
                 val vertical = eo2.t
@@ -682,14 +701,14 @@ abstract class UiComposables {
                 l25.s(columnHash, composer, setHash, composer)
                 sk6.r(setModifier, composer, columnMaterialized)
                 go6.b(
-                    title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (composer.j(theme) as em3).b.j,
+                    title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (composer.j(theme) as em3).typography.bodyLarge,
                     composer, dirty and 0xe, 0, 131070
                 )
                 if (subtitleValue != null) {
                     composer.d0(-633342523)
-                    val style = (composer.j(theme) as em3).b.k
+                    val style = (composer.j(theme) as em3).typography.bodyMedium
                     go6.b(
-                        subtitleValue, null, (composer.j(theme) as em3).a.s, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+                        subtitleValue, null, (composer.j(theme) as em3).colors.onSurfaceVariant.value.toLong(), 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                         null, style, composer, (dirty shr 9) and 0xe, 24960, 110586
                     )
                     composer.q(false)
@@ -702,8 +721,8 @@ abstract class UiComposables {
                 composer.q(true)
                 if (iconValue != null) {
                     composer.d0(-699652704)
-                    val tint = (composer.j(theme) as em3).a.s
-                    sp2.a(
+                    val tint = (composer.j(theme) as em3).colors.onSurfaceVariant.value.toLong()
+                    IconCall.a(
                         iconValue, null, u26.l(wp.w0(companion, 12.0f, 0.0f, 2), 20.0f), tint, composer,
                         ((dirty shr 12) and 0xe) or 0x1b0, 0
                     )
@@ -743,7 +762,7 @@ abstract class UiComposables {
                     actualModifier = companion
                 }
                 val spec = getSizeSpec(composer)
-                val columnModifier = u26.e(actualModifier, 1.0f)
+                val columnModifier = u26.e(actualModifier!!, 1.0f)
                 val arrangement = tx0.c
                 val horizontal = eo2.v
                 val columnPolicy = fl0.a(arrangement, horizontal, composer, 0)
@@ -772,8 +791,8 @@ abstract class UiComposables {
                 if (label != null) {
                     composer.d0(1307947332)
                     val theme = hm3.b
-                    val style = (composer.j(theme) as em3).b.i
-                    val color = (composer.j(theme) as em3).a.a
+                    val style = (composer.j(theme) as em3).typography.titleSmall
+                    val color = (composer.j(theme) as em3).colors.primary.value.toLong()
                     go6.b(
                         label, wp.y0(companion, 16.0f, 16.0f, 0.0f, 8.0f, 4), color, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, style, composer, dirty and 0xe, 0, 131064
@@ -972,7 +991,7 @@ abstract class UiComposables {
                 // icon, enabled, selected and onClick are passed through.
                 AnimatedCard(
                     title, null, shownIcon, subtitle, 0L, 0L, enabledValue, selectedValue, onClick, null, null,
-                    trailingContent, null, composer,
+                    trailingContent as bd2?, null, composer,
                     ((dirty shr 3) and 0xe) or ((dirty shl 3) and 0x1c00) or 0x180000 or
                         (0x1c00000 and (dirty shl 6)) or ((dirty shl 15) and 0xe000000),
                     0, 5682
@@ -1000,7 +1019,7 @@ abstract class UiComposables {
             enabled: Boolean,
             selected: Boolean,
             onClick: mc2?,
-            toggle: ba4?,
+            toggle: ba4<*, *>?,
             leadingContent: bd2?,
             trailingContent: bd2?,
             supportingContent: bd2?,
@@ -1096,7 +1115,7 @@ abstract class UiComposables {
             val supportingValue: bd2?
             val leadingValue: bd2?
             val trailingValue: bd2?
-            val toggleValue: ba4?
+            val toggleValue: ba4<*, *>?
             val onClickValue: mc2?
             if (composer.U(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
                 if (iconDefault != 0) {
@@ -1121,23 +1140,23 @@ abstract class UiComposables {
                 trailingValue = if (trailingDefault != 0) null else trailingContent
                 supportingValue = if (supportingDefault != 0) null else supportingContent
                 val spec = getSizeSpec(composer)
-                val colors = (composer.j(hm3.b) as em3).a
+                val colors = (composer.j(hm3.b) as em3).colors
                 val companion = gq3.h
                 // A toggle takes precedence over onClick. With neither, the content gets the plain
                 // companion modifier and no click handling.
                 val clickModifier: jq3 = if (toggleValue != null) {
-                    bg5.C(companion, toggleValue.h as Boolean, enabledValue, ci5(2), toggleValue.i as xc2, 8)
+                    bg5.C(companion, toggleValue.first as Boolean, enabledValue, ci5(2), toggleValue.second as xc2, 8)
                 } else if (onClickValue != null) {
                     de2.i0(companion, enabledValue, null, ci5(0), onClickValue, 10)
                 } else {
                     companion
                 }
-                val surfaceColor = if (selectedValue) colors.i else colors.q
+                val surfaceColor = if (selectedValue) colors.onSecondaryContainer.value.toLong() else colors.onSurface.value.toLong()
                 // A disabled card passes alpha 0.38 into the content lambda, and selection
                 // switches both surfaceColor and containerColor.
                 val alpha = if (enabledValue) 1.0f else 0.38f
                 val shape = spec.i
-                val containerColor = if (selectedValue) colors.h else colors.F
+                val containerColor = if (selectedValue) colors.secondaryContainer.value.toLong() else colors.surfaceContainerHigh.value.toLong()
                 of6.a(
                     u26.e(companion, 1.0f), shape, containerColor, 0L, 0.0f, 0.0f, null,
                     lr.K(
@@ -1178,7 +1197,7 @@ abstract class UiComposables {
             val dirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.g(compact)) 32 else 16) or 0x180
             val actualModifier: jq3?
             if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
-                val style = (composer.j(hm3.b) as em3).b.g
+                val style = (composer.j(hm3.b) as em3).typography.titleLarge
                 getSizeSpec(composer)
                 // Compact mode lowers the top padding from 32 to 8, and the other paddings stay
                 // fixed.
@@ -1253,9 +1272,9 @@ abstract class UiComposables {
                 sk6.q(composer)
                 sk6.r(eo2.E, composer, rowMaterialized)
                 val theme = hm3.b
-                val selectedColor = (composer.j(theme) as em3).a.H
+                val selectedColor = (composer.j(theme) as em3).colors.surfaceContainerLow
                 val unspecified = pk0.g
-                val buttonColors = dr6.a((composer.j(theme) as em3).a)
+                val buttonColors = dr6.a((composer.j(theme) as em3).colors)
                     .a(selectedColor, unspecified, unspecified, unspecified, unspecified, unspecified)
                 composer.d0(-834732995)
                 // Each item's select lambda is remembered in its own slot. It is rebuilt when
@@ -1348,7 +1367,7 @@ abstract class UiComposables {
                 // defaulted, so the false and null passed for selected and onClick are replaced
                 // inside AnimatedCard, and only the toggle handles clicks.
                 AnimatedCard(
-                    title, null, icon, subtitle, 0L, 0L, enabledValue, false, null, toggle, null, trailingContent, null,
+                    title, null, icon, subtitle, 0L, 0L, enabledValue, false, null, toggle, null, trailingContent as bd2?, null,
                     composer,
                     ((dirty shr 3) and 0xe) or ((dirty shl 6) and 0x380) or (shifted and 0x1c00) or (shifted and 0x380000),
                     48, 5554
@@ -1565,7 +1584,7 @@ abstract class UiComposables {
                         // Actions with d set use the theme colour a.w, and all others pass pk0.g.
                         if (action.d) {
                             composer.d0(-306934028)
-                            tint = (composer.j(hm3.b) as em3).a.w
+                            tint = (composer.j(hm3.b) as em3).colors.error.value.toLong()
                             composer.q(false)
                         } else {
                             composer.d0(-306933478)
@@ -1643,8 +1662,8 @@ abstract class UiComposables {
         @JvmStatic
         fun copyAllEntries(target: kd6, src: kd6) {
             // Keys that exist only in target are not touched by this loop.
-            src.b().forEach { (key, values) ->
-                target.h(key, values)
+            src.entries().forEach { (key, values) ->
+                target.appendAll(key, values)
             }
         }
 
@@ -1655,7 +1674,7 @@ abstract class UiComposables {
         @JvmStatic
         suspend fun awaitStarted(lifecycle: tc3) {
             // Returning early avoids registering an observer that would never be needed.
-            if (lifecycle.h.compareTo(kc3.STARTED) >= 0) return
+            if (lifecycle.currentState.compareTo(kc3.STARTED) >= 0) return
 
             var observer: pc3? = null
             try {
@@ -1664,11 +1683,11 @@ abstract class UiComposables {
                     // observer is assigned before lifecycle.a, so the finally block can still
                     // reach it when cancellation arrives during the wait.
                     observer = created
-                    lifecycle.a(created)
+                    lifecycle.addObserver(created)
                 }
             } finally {
                 // The observer is removed whether the wait completed or failed
-                observer?.let { lifecycle.f(it) }
+                observer?.let { lifecycle.removeObserver(it) }
             }
         }
 
@@ -1679,7 +1698,7 @@ abstract class UiComposables {
             for (annotation in descriptor.annotations) {
                 if (annotation is k23) return annotation.discriminator
             }
-            return json.a.e
+            return json.configuration.classDiscriminator
         }
 
         // Returns 0 when tx0.j places position inside rect. Otherwise it returns the smallest
@@ -1687,18 +1706,18 @@ abstract class UiComposables {
         // d) of rect.
         @JvmStatic
         fun distanceToEdge(position: Long, rect: ac5): Float {
-            val bottom = rect.d
-            val right = rect.c
+            val bottom = rect.bottom
+            val right = rect.right
             if (tx0.j(position, rect)) {
                 return 0.0f
             }
-            var distance = f34.e(f34.f(rect.f(), position))
+            var distance = f34.e(f34.f((rect.left.toRawBits().toLong() shl 32) or (rect.top.toRawBits().toLong() and 0xffffffffL), position))
             // Written as !(distance < MAX_VALUE) so that both NaN and infinity are replaced by
             // Float.MAX_VALUE; a plain > test would let NaN through.
             if (!(distance < Float.MAX_VALUE)) {
                 distance = Float.MAX_VALUE
             }
-            val top = rect.b
+            val top = rect.top
             // Points are packed with x's float bits in the high 32 bits and y's in the low 32. The
             // mask stops the sign extension of a negative y from overwriting x.
             val topRight = f34.e(
@@ -1708,7 +1727,7 @@ abstract class UiComposables {
                 distance = topRight
             }
             val bottomLeft = f34.e(
-                f34.f((rect.a.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL), position)
+                f34.f((rect.left.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL), position)
             )
             if (bottomLeft < distance) {
                 distance = bottomLeft
@@ -1727,11 +1746,11 @@ abstract class UiComposables {
         @JvmStatic
         fun centerLabel(scope: y81, color: Long, diameter: Float, endPadding: Float) {
             val radius = diameter / 2.0f
-            val centerX = Float.fromBits((scope.f() shr 32).toInt()) - radius - endPadding
-            val centerY = Float.fromBits((scope.f() and 0xffffffffL).toInt()) / 2.0f
-            y81.O(
-                scope, color, radius,
-                (centerX.toRawBits().toLong() shl 32) or (centerY.toRawBits().toLong() and 0xffffffffL), null, 120
+            val centerX = scope.size.width - radius - endPadding
+            val centerY = scope.size.height / 2.0f
+            scope.drawCircle(
+                Color(color.toULong()), radius,
+                Offset(centerX, centerY)
             )
         }
 
@@ -1753,13 +1772,225 @@ abstract class UiComposables {
         // provider.b.
         @JvmStatic
         fun findIndexByKey(index: Int, provider: q93, key: Any?): Int {
-            if (key != null && provider.a() != 0 && (index >= provider.a() || key != provider.b(index))) {
-                val found = provider.e(key)
+            if (key != null && provider.itemCount != 0 && (index >= provider.itemCount || key != provider.getKey(index))) {
+                val found = provider.getIndex(key)
                 if (found != -1) {
                     return found
                 }
             }
             return index
         }
+    }
+}
+
+// The restart lambdas UiComposables' composables hand to updateScope: each calls its composable
+// again with the same arguments, changed | 1 (forced) and the defaults as they were. The merged
+// ones name their target by kind; other files use some of these names with kinds of their own.
+
+class rf(
+    private val columnScope: hl0,
+    private val visible: Boolean,
+    private val content: jn0?,
+    private val changed: Int,
+    private val kind: Int,
+) : Function2<cf2, Int, Unit> {
+    override fun invoke(composer: cf2, ignored: Int) {
+        when (kind) {
+            6 -> UiComposables.AnimatedExpandSection(columnScope, visible, content, composer, ContextUtil.updateChangedFlags(changed or 1))
+            else -> throw IllegalStateException("rf kind $kind")
+        }
+    }
+}
+
+class ex2(private val changed: Int, private val kind: Int, private val text: String?) : Function2<cf2, Int, Unit> {
+    override fun invoke(composer: cf2, ignored: Int) {
+        when (kind) {
+            20 -> UiComposables.CaptionText(text, composer, ContextUtil.updateChangedFlags(changed or 1))
+            22 -> UiComposables.SubtitleText(text, composer, ContextUtil.updateChangedFlags(changed or 1))
+            else -> throw IllegalStateException("ex2 kind $kind")
+        }
+    }
+}
+
+class ax5(
+    private val modifier: jq3?,
+    private val content: jn0?,
+    private val changed: Int,
+    private val kind: Int,
+) : Function2<cf2, Int, Unit> {
+    override fun invoke(composer: cf2, ignored: Int) {
+        when (kind) {
+            0 -> UiComposables.SurfaceBox(modifier, content, composer, ContextUtil.updateChangedFlags(changed or 1))
+            1 -> UiComposables.ListFooter(modifier, content, composer, ContextUtil.updateChangedFlags(changed or 1))
+            else -> throw IllegalStateException("ax5 kind $kind")
+        }
+    }
+}
+
+class pq(
+    private val icon: mq2?,
+    private val title: String,
+    private val onDismiss: Function0<Any?>,
+    private val message: String?,
+    private val detail: String?,
+    private val extraContent: Function2<Any?, Any?, Any?>?,
+    private val content: jn0?,
+    private val changed: Int,
+    private val defaults: Int,
+    private val kind: Int,
+) : Function2<cf2, Int, Unit> {
+    override fun invoke(composer: cf2, ignored: Int) {
+        when (kind) {
+            2 -> UiComposables.IconLabelButton(
+                icon, title, onDismiss, message, detail, extraContent, content, composer,
+                ContextUtil.updateChangedFlags(changed or 1), defaults
+            )
+            else -> throw IllegalStateException("pq kind $kind")
+        }
+    }
+}
+
+class oz(
+    private val title: String,
+    private val selected: Boolean,
+    private val onClick: Function0<Any?>,
+    private val subtitle: String?,
+    private val icon: mq2?,
+    private val changed: Int,
+    private val defaults: Int,
+) : Function2<cf2, Int, Unit> {
+    override fun invoke(composer: cf2, ignored: Int) {
+        UiComposables.LabeledSwitchRow(title, selected, onClick, subtitle, icon, composer, ContextUtil.updateChangedFlags(changed or 1), defaults)
+    }
+}
+
+class d50(
+    private val label: String?,
+    private val modifier: jq3?,
+    private val content: jn0,
+    private val changed: Int,
+    private val defaults: Int,
+    private val kind: Int,
+) : Function2<cf2, Int, Unit> {
+    override fun invoke(composer: cf2, ignored: Int) {
+        when (kind) {
+            2 -> UiComposables.OptionalLabelRow(label, modifier, content, composer, ContextUtil.updateChangedFlags(changed or 1), defaults)
+            else -> throw IllegalStateException("d50 kind $kind")
+        }
+    }
+}
+
+class rc(
+    private val icon: mq2?,
+    private val title: String?,
+    private val onConfirm: Function0<Any?>,
+    private val confirmEnabled: Boolean,
+    private val onDismiss: Function0<Any?>,
+    private val message: String?,
+    private val detail: String?,
+    private val content: jn0?,
+    private val changed: Int,
+    private val defaults: Int,
+) : Function2<cf2, Int, Unit> {
+    override fun invoke(composer: cf2, ignored: Int) {
+        UiComposables.IconActionRow(
+            icon, title, onConfirm, confirmEnabled, onDismiss, message, detail, content, composer,
+            ContextUtil.updateChangedFlags(changed or 1), defaults
+        )
+    }
+}
+
+class qy3(
+    private val icon: mq2?,
+    private val title: String,
+    private val subtitle: String?,
+    private val onClick: Function0<Any?>,
+    private val trailingIcon: mq2?,
+    private val selected: Boolean,
+    private val selectedIcon: mq2?,
+    private val enabled: Boolean,
+    private val changed: Int,
+    private val defaults: Int,
+) : Function2<cf2, Int, Unit> {
+    override fun invoke(composer: cf2, ignored: Int) {
+        UiComposables.ExpandableActionRow(
+            icon, title, subtitle, onClick, trailingIcon, selected, selectedIcon, enabled, composer,
+            ContextUtil.updateChangedFlags(changed or 1), defaults
+        )
+    }
+}
+
+class zw5(
+    private val title: String,
+    private val modifier: jq3?,
+    private val icon: mq2?,
+    private val subtitle: String?,
+    private val contentColor: Long,
+    private val subtitleColor: Long,
+    private val enabled: Boolean,
+    private val selected: Boolean,
+    private val onClick: Function0<Any?>?,
+    private val toggle: ba4<*, *>?,
+    private val leadingContent: Function2<Any?, Any?, Any?>?,
+    private val trailingContent: Function2<Any?, Any?, Any?>?,
+    private val supportingContent: Function2<Any?, Any?, Any?>?,
+    private val changed: Int,
+    private val changed1: Int,
+    private val defaults: Int,
+) : Function2<cf2, Int, Unit> {
+    override fun invoke(composer: cf2, ignored: Int) {
+        UiComposables.AnimatedCard(
+            title, modifier, icon, subtitle, contentColor, subtitleColor, enabled, selected, onClick, toggle,
+            leadingContent, trailingContent, supportingContent, composer, ContextUtil.updateChangedFlags(changed or 1),
+            ContextUtil.updateChangedFlags(changed1), defaults
+        )
+    }
+}
+
+class cw1(
+    private val text: String,
+    private val compact: Boolean,
+    private val modifier: jq3?,
+    private val changed: Int,
+    private val kind: Int,
+) : Function2<cf2, Int, Unit> {
+    override fun invoke(composer: cf2, ignored: Int) {
+        when (kind) {
+            21 -> UiComposables.HintText(text, compact, modifier, composer, ContextUtil.updateChangedFlags(changed or 1))
+            else -> throw IllegalStateException("cw1 kind $kind")
+        }
+    }
+}
+
+class ov(
+    private val items: List<Any?>,
+    private val selectedItem: Any?,
+    private val label: Function1<Any?, Any?>,
+    private val onSelect: Function1<Any?, Any?>,
+    private val fillWidth: Boolean,
+    private val modifier: jq3?,
+    private val changed: Int,
+) : Function2<cf2, Int, Unit> {
+    override fun invoke(composer: cf2, ignored: Int) {
+        UiComposables.SelectableList(items, selectedItem, label, onSelect, fillWidth, modifier, composer, ContextUtil.updateChangedFlags(changed or 1))
+    }
+}
+
+class zw2(
+    private val icon: mq2?,
+    private val title: String,
+    private val subtitle: String?,
+    private val checked: Boolean,
+    private val onCheckedChange: Function1<Any?, Any?>,
+    private val enabled: Boolean,
+    private val trailing: Function2<Any?, Any?, Any?>?,
+    private val changed: Int,
+    private val defaults: Int,
+) : Function2<cf2, Int, Unit> {
+    override fun invoke(composer: cf2, ignored: Int) {
+        UiComposables.IconToggleButton(
+            icon, title, subtitle, checked, onCheckedChange, enabled, trailing, composer,
+            ContextUtil.updateChangedFlags(changed or 1), defaults
+        )
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +16,7 @@ public abstract class UiDefaults {
      */
     public static AnimationSolver rememberItemModel(ItemValue colorPair, Function1 sizeSpec, SizeSpec resolver, Composer composer, int changedInit) {
         int changed = changedInit;
-        q11 density = (q11) composer.consume(op0.h);
+        Density density = (Density) composer.consume(op0.h);
         // Non-short-circuit "|" makes every f call run. With changed = 4: (4 & 0xE) ^ 6 = 2 is not
         // above 4, so f(colorPair) is skipped, but (4 & 6) == 4 forces a rebuild. sizeSpec follows
         // the same rule using 0x70, 0x30 and 32.

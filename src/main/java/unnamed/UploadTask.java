@@ -10,6 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One class backs several actions chosen by stage. Each constructor fills the seven shared slots
@@ -20,7 +23,7 @@ public final class UploadTask implements ResourceProvider {
     public final int stage;
     public final Object payload, owner, status, token, handle, options, extras;
 
-    public UploadTask(FileWorkspace navigator, MutableState pictureDetailRoute, NavBackStack file, CoroutineScope drive, PlayerRefresher nxAppInfo, FilePage downloadsPager, Settings2 mutableState) {
+    public UploadTask(FileWorkspace navigator, MutableState pictureDetailRoute, NavBackStack file, CoroutineScope drive, StateRefresher nxAppInfo, FilePage downloadsPager, Settings2 mutableState) {
         // Always stage 6, whose case reads payload as the navigator and owner as the task store.
         this.stage = 6;
         this.payload = navigator;
@@ -111,7 +114,7 @@ public final class UploadTask implements ResourceProvider {
             // Same as case 0, except that a single file is wrapped in a one-element list.
             case 1:
                 FileStat driveFile = (FileStat) archiveBrowsing;
-                ComposeHelpers4.applyResolvedPath((FileListViewModel) nxAppInfo, (MutableState) dc, (MutableState) drive, (MutableState) listStore, (MutableState) docId, (MutableState) mimeType, Libs.singletonListOf(driveFile));
+                ComposeHelpers4.applyResolvedPath((FileListViewModel) nxAppInfo, (MutableState) dc, (MutableState) drive, (MutableState) listStore, (MutableState) docId, (MutableState) mimeType, ListsKt.singletonListOf(driveFile));
                 return unit;
             case 2:
                 String videoUrl = (String) archiveBrowsing;
@@ -167,7 +170,7 @@ public final class UploadTask implements ResourceProvider {
                 MutableState isDialogVisible4 = (MutableState) dc;
                 NavBackStack taskStore4 = (NavBackStack) nxAppInfo;
                 CoroutineScope coroutineScope2 = (CoroutineScope) drive;
-                PlayerRefresher refreshState = (PlayerRefresher) listStore;
+                StateRefresher refreshState = (StateRefresher) listStore;
                 FilePage filePage = (FilePage) docId;
                 Settings2 settings2 = (Settings2) mimeType;
                 // Switches to the files tab and pops the task stack before resetting the navigator
@@ -208,9 +211,9 @@ public final class UploadTask implements ResourceProvider {
                 }
                 // l stays null when there is no pager state or no active tab id flow.
                 if (downloadsPagerState4 != null) {
-                    CoroutineDispatcherHolder activeTabId = downloadsPagerState4.activeTabIdFlow;
+                    StateFlow activeTabId = downloadsPagerState4.activeTabIdFlow;
                     if (activeTabId != null) {
-                        l = (Long) activeTabId.delegate.getValue();
+                        l = (Long) activeTabId.getValue();
                         obj = l;
                     }
                 }
@@ -229,9 +232,9 @@ public final class UploadTask implements ResourceProvider {
                 PlayableMediaInfo playableMedia = (PlayableMediaInfo) dc;
                 MediaResult mediaResult = (MediaResult) drive;
                 ShareListState clippingController = (ShareListState) listStore;
-                ParcelableLongState clippingState = ((ShareListState) docId).clipStartState;
-                ParcelableLongState clippingEndState = ((ShareListState) mimeType).clipEndState;
-                ParcelableLongState clippingDurationState = clippingController.durationState;
+                MutableLongState clippingState = ((ShareListState) docId).clipStartState;
+                MutableLongState clippingEndState = ((ShareListState) mimeType).clipEndState;
+                MutableLongState clippingDurationState = clippingController.durationState;
                 // When the duration is zero or negative, the clip spans the whole file, from 0.0
                 // to 1.0.
                 double start = clippingDurationState.getLongValue() > 0 ? (double) clippingState.getLongValue() / clippingDurationState.getLongValue() : 0.0d;
@@ -264,7 +267,7 @@ public final class UploadTask implements ResourceProvider {
                 String initialTitle = (String) listStore;
                 CredentialStore transferServiceUtils = (CredentialStore) docId;
                 Batch downloadsPager = (Batch) mimeType;
-                ReadableState value = (MutableState) dc;
+                State value = (MutableState) dc;
                 MutableState statusMessage = (MutableState) drive;
                 // The cache is keyed by the first element of the pair held in value.
                 Object cachedTarget = upload__TransferUtilDeprecatedFailModel.targets.lookup(((Pair) value.getValue()).getFirst());

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * The composition local that carries the app's platform support (AppSupport). The root composable
- * provides it; files name it defaultSpec, LOCAL_APP_SUPPORT or a.
+ * provides it; files name it defaultSpec, LOCAL_APP_SUPPORT, a or services (FileBrowserKt's HostLocals).
  */
 public final class UriResolver {
     public static final ProvidableCompositionLocal defaultSpec = CompositionLocalKt.staticCompositionLocalOf(() -> {
@@ -13,6 +13,7 @@ public final class UriResolver {
     });
     public static final ProvidableCompositionLocal LOCAL_APP_SUPPORT = defaultSpec;
     public static final ProvidableCompositionLocal a = defaultSpec;
+    public static final ProvidableCompositionLocal services = defaultSpec;
 
     private UriResolver() {
     }

@@ -32,7 +32,17 @@ class VectorIconBuilder(
 
     fun build(): ImageVector = builder.build()
 
+    // build under the name the decompiled icon code calls.
+    fun c(): ImageVector = build()
+
     companion object {
+        // addPath under the name the decompiled icon code calls.
+        @JvmStatic
+        fun b(
+            builder: VectorIconBuilder, nodes: List<*>, fillType: Int, fill: Brush?, stroke: Brush?,
+            alpha: Float, cap: Int, join: Int, defaults: Int,
+        ) = addPath(builder, nodes, fillType, fill, stroke, alpha, cap, join, defaults)
+
         // A material icon path: fill type 0 non-zero, 1 even-odd; stroke cap 0 butt, 1 round,
         // 2 square; stroke join 0 miter, 1 round, 2 bevel.
         @JvmStatic

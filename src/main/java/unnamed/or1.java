@@ -98,4 +98,9 @@ public final class or1 {
         builder.append(value).append(end);
         return builder.toString();
     }
+
+    // A layout's content call and the node's end (the same shape as l25.r).
+    public static void v(int changed, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, boolean endNode) {
+        ExceptionUtils.renderContent(changed, content, composer, endNode);
+    }
 }

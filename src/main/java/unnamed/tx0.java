@@ -12,4 +12,11 @@ public final class tx0 {
 
     private tx0() {
     }
+
+    // Rect.contains for a packed Offset (x in the high 32 bits, y in the low): right and bottom edges excluded.
+    public static boolean j(long position, androidx.compose.ui.geometry.Rect rect) {
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) position);
+        return x >= rect.getLeft() && x < rect.getRight() && y >= rect.getTop() && y < rect.getBottom();
+    }
 }

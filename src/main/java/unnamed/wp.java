@@ -38,6 +38,11 @@ public final class wp {
         return ComposeUtils3.paddingSymmetric(modifier, horizontal, vertical);
     }
 
+    // Modifier.padding(horizontal, vertical); mask bit 1/2 leaves that one at its default, 0.
+    public static Modifier w0(Modifier modifier, float horizontal, float vertical, int mask) {
+        return ComposeUtils3.paddingSymmetric(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
+    }
+
     // Modifier.padding(start, top, end, bottom); mask bit 1/2/4/8 leaves that side at its default, 0.
     public static Modifier y0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ComposeUtils3.y0(modifier, start, top, end, bottom, mask);
@@ -46,5 +51,12 @@ public final class wp {
     // Modifier.background(color, shape).
     public static Modifier L(Modifier modifier, long color, Shape shape) {
         return ComposeUtils3.background(modifier, color, shape);
+    }
+
+    // AnimatedVisibility in a Column (expands and shrinks vertically by default).
+    public static void c(androidx.compose.foundation.layout.ColumnScope scope, boolean visible, Modifier modifier,
+            androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 }
