@@ -91,7 +91,7 @@ public final class AppContainer {
         int zeroIndex = OfflinePackManager.ZERO_INDEX;
         String phaseTypeNames = OfflineTaskManager.phaseTypeNames;
         int flags3 = flags2 | 8 | ConfigSource.FLAG_MASK | ManifestStore.FLAG_MASK | RecordRemovalController.MAX_ATTEMPTS | RequestTracker.MAX_PENDING;
-        FolderRef rootFolder = DriveRepository.ROOT_FOLDER;
+        PathSegment rootFolder = DriveRepository.ROOT_FOLDER;
         Json storeSerializer = MetaTubeTitleResolver.json;
         Json downloadJson = DownloadManager.json;
         FLAG_MASK = flags3 | 8;

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation3.runtime.NavBackStack;
 import io.github.nihildigit.pikpak.FileStat;
@@ -389,12 +390,12 @@ public final class CoroutineLambda extends SuspendLambda3 implements Function2<O
                 if ((SelectedItem) this.receiver == SelectedItem.RegionCrop && region != null) {
                     List options = EditorDefaults.options;
                     // The packed size holds the width in the high and the height in the low 32 bits.
-                    if ((int) (((PackedSize) size.getValue()).packed >> 32) > 0
-                            && (int) (((PackedSize) size.getValue()).packed & 0xffffffffL) > 0) {
+                    if ((int) (((IntSize) size.getValue()).getPackedValue() >> 32) > 0
+                            && (int) (((IntSize) size.getValue()).getPackedValue() & 0xffffffffL) > 0) {
                         // Both dimensions are positive here, so the division is safe. For example,
                         // 1920 by 1080 gives about 1.7778.
-                        float ratio = (float) (int) (((PackedSize) size.getValue()).packed >> 32)
-                                / (int) (((PackedSize) size.getValue()).packed & 0xffffffffL);
+                        float ratio = (float) (int) (((IntSize) size.getValue()).getPackedValue() >> 32)
+                                / (int) (((IntSize) size.getValue()).getPackedValue() & 0xffffffffL);
                         // The 0.001 tolerance ignores rounding noise. For example, 1.777 against
                         // 1.7778 differs by 0.0008 and causes no update.
                         if (Math.abs(region.containerAspect - ratio) > 0.001F) {

@@ -276,7 +276,7 @@ public final class DispatchingSupplier implements ResourceProvider {
                     if(snapshot != null && snapshot.accountId.equals(((Function0)resource.queryFn).invoke())) {
                         ResourceProvider provider = snapshot.workspace.provider;
                         if(provider != null) {
-                            FolderRef segment = (FolderRef)provider.invoke();
+                            PathSegment segment = (PathSegment)provider.invoke();
                             if(segment != null) {
                                 return segment;
                             }

@@ -91,7 +91,7 @@ public final class DriveFilesLoader extends SuspendLambda3 implements Function2<
                 ArrayList arrayList = new ArrayList(mk0.q0(clips, 10));
                 Iterator it = clips.iterator();
                 while (it.hasNext()) {
-                    FolderRef clip = (FolderRef) it.next();
+                    PathSegment clip = (PathSegment) it.next();
                     // An entry without a name is the root drive, shown under a localized label
                     if (clip.name.length() == 0) {
                         // The nameless entry is replaced in the new list; named entries are added

@@ -3,7 +3,7 @@ package unnamed
 import io.github.nihildigit.pikpak.FileStat
 
 // A folder of a path or breadcrumb: its drive id ("" is the root) and its shown name.
-data class FolderRef(@JvmField val id: String, @JvmField val name: String)
+typealias FolderRef = PathSegment
 
 // Listing orders; DriveRepository.sortFiles picks the comparator by ordinal.
 enum class SortOrder {

@@ -117,7 +117,7 @@ public final class GalleryViewModel {
         // This is set before the early returns. reset does not touch fromCache, so the flag
         // survives them.
         fromCacheState.setValue(valueOf);
-        FolderRef cz = (FolderRef) lk0.P0(pathSegments);
+        PathSegment cz = (PathSegment) lk0.P0(pathSegments);
         if (cz == null) {
             reset();
             return;
@@ -166,7 +166,7 @@ public final class GalleryViewModel {
             }
             mapTo = map;
         }
-        FolderRef currentFolder = getCurrentFolder();
+        PathSegment currentFolder = getCurrentFolder();
         // Same folder id, account and filtered id set means the loaded content stays. Only the
         // path, the folder value and the refresh flag are updated. Two null id sets also count as
         // a match.
@@ -275,7 +275,7 @@ public final class GalleryViewModel {
             return new ArrayList<>(localPath);
         }
 
-        FolderRef currentFolder = getCurrentFolder();
+        PathSegment currentFolder = getCurrentFolder();
         if (currentFolder == null) {
             return null;
         }
@@ -292,7 +292,7 @@ public final class GalleryViewModel {
             if (folderId.equals(rootId)) {
                 Iterable segments = this.pathSegments;
                 ArrayList resolved = new ArrayList<>(mk0.q0(segments, 10));
-                for (FolderRef cz5 : (Iterable<FolderRef>) segments) {
+                for (PathSegment cz5 : (Iterable<PathSegment>) segments) {
                     CacheEntry indexConfig2 = (CacheEntry) ((IndexConfig) overrides.getValue()).entries.get(cz5.id);
                     if (indexConfig2 != null) {
                         cz5 = cz5.copy(cz5.id, indexConfig2.name);
@@ -312,7 +312,7 @@ public final class GalleryViewModel {
                 return null;
             }
 
-            arrayDeque.addFirst(new FolderRef(folderId, indexConfig.name));
+            arrayDeque.addFirst(new PathSegment(folderId, indexConfig.name));
             folderId = indexConfig.parentId;
         } while (folderId != null);
         return null;
@@ -555,8 +555,8 @@ public final class GalleryViewModel {
         return ((Boolean) this.loading.getValue()).booleanValue();
     }
 
-    public final FolderRef getCurrentFolder() {
-        return (FolderRef) this.currentFolder.getValue();
+    public final PathSegment getCurrentFolder() {
+        return (PathSegment) this.currentFolder.getValue();
     }
 
     /**

@@ -40,7 +40,7 @@ public final class LinkResolver implements Function1 {
         key.getClass();
         List variants = vm.repository.localBreadcrumbs(key);
         if (variants != null) {
-            FolderRef first = (FolderRef) lk0.P0(variants);
+            PathSegment first = (PathSegment) lk0.P0(variants);
             // A missing first variant, or one without a name, falls through to the overrides.
             if (first != null) {
                 String name2 = first.name;
@@ -53,7 +53,7 @@ public final class LinkResolver implements Function1 {
         if (override != null) {
             return override.name;
         }
-        FolderRef current = vm.getCurrentFolder();
+        PathSegment current = vm.getCurrentFolder();
         return current != null ?
                 (s03.g(current.id, key) ? current.name : null) : null;
     }

@@ -29,7 +29,7 @@ public final class Loader implements UndoGuard {
       int storageFlags = ConfigSource.FLAG_MASK;
       int manifestFlags = ManifestStore.FLAG_MASK;
       int trackerFlags = RequestTracker.MAX_PENDING;
-      FolderRef rootFolder = DriveRepository.ROOT_FOLDER;
+      PathSegment rootFolder = DriveRepository.ROOT_FOLDER;
    }
 
    /**
@@ -131,7 +131,7 @@ public final class Loader implements UndoGuard {
          if (parts != null && !parts.isEmpty()) {
             Iterator iterator = parts.iterator();
             while (iterator.hasNext()) {
-               if (s03.g(((FolderRef) iterator.next()).id, path)) {
+               if (s03.g(((PathSegment) iterator.next()).id, path)) {
                   return true;
                }
             }
@@ -149,7 +149,7 @@ public final class Loader implements UndoGuard {
             if (aliasParts != null && !aliasParts.isEmpty()) {
                Iterator iterator = aliasParts.iterator();
                while (iterator.hasNext()) {
-                  if (s03.g(((FolderRef) iterator.next()).id, path)) {
+                  if (s03.g(((PathSegment) iterator.next()).id, path)) {
                      return true;
                   }
                }

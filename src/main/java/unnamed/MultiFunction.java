@@ -112,14 +112,14 @@ public final class MultiFunction implements Function1 {
                 mutableState2.setValue(delta);
                 return Unit.INSTANCE;
             case 12:
-                FolderRef clip = (FolderRef) this.target;
+                PathSegment clip = (PathSegment) this.target;
                 List list = (List) obj2;
                 // Appends the clip unless one with the same id is already present
                 if (!list.isEmpty()) {
                     for (Object element : list) {
                         // The ids are compared with areEqual, so two null ids count as the same
                         // clip. A match returns the very list that was passed in.
-                        if (Intrinsics.areEqual(((FolderRef) element).id, clip.id)) {
+                        if (Intrinsics.areEqual(((PathSegment) element).id, clip.id)) {
                             return list;
                         }
                     }

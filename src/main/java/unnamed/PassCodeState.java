@@ -27,7 +27,7 @@ public final class PassCodeState {
     public final State shareFlow;
 
     static {
-        FolderRef root = DriveRepository.ROOT_FOLDER;
+        PathSegment root = DriveRepository.ROOT_FOLDER;
         DEFAULT_LENGTH = 8;
         // The first option, -1, is also the initial selectedDays value.
         EXPIRATION_DAYS = yr.U(new Integer[]{-1, 7, 14, 30});

@@ -10,6 +10,10 @@ public final class PathSegment {
         this.name = name;
     }
 
+    public final PathSegment copy(String id, String name) {
+        return new PathSegment(id, name);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

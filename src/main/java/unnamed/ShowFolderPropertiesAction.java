@@ -9,12 +9,12 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ShowFolderPropertiesAction extends FunctionReferenceBase implements ResourceProvider {
     public final FileListViewModel screenState;
-    public final FolderRef breadcrumb;
+    public final PathSegment breadcrumb;
     public final DriveRepository repository;
     public final DetailPanelModel detailPanelState;
     public final MutableState panelState;
 
-    public ShowFolderPropertiesAction(FileListViewModel screenState, FolderRef breadcrumb, DriveRepository repository, DetailPanelModel detailPanelState, MutableState panelState) {
+    public ShowFolderPropertiesAction(FileListViewModel screenState, PathSegment breadcrumb, DriveRepository repository, DetailPanelModel detailPanelState, MutableState panelState) {
         // The descriptor string is only metadata for the reference; invoke never reads it.
         super(0, ComposeUtils.class, "showFolderProperties", "DriveScreen$showFolderProperties(Ldev/evvorio/shared/state/DriveScreenState;Ldev/evvorio/shared/data/PikoPathBreadcrumb;Ldev/evvorio/data/repository/DriveRepository;Ldev/evvorio/ui/components/DetailPanelState;Landroidx/compose/runtime/State;)V", 0);
         this.screenState = screenState;

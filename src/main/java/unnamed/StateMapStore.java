@@ -298,8 +298,8 @@ public final class StateMapStore {
       CacheEntry accepted = (allowFolderId || !m.hidden) ? m : null;
       if (accepted == null) return null;
 
-      FolderRef segment = new FolderRef(cursor, accepted.name);
-      FolderRef seg = segment;
+      PathSegment segment = new PathSegment(cursor, accepted.name);
+      PathSegment seg = segment;
       chain.addFirst(seg);
 
       String parentId = accepted.parentId;
@@ -327,7 +327,7 @@ public final class StateMapStore {
     int idx = 0;
     while (it.hasNext()) {
       idx++;
-      FolderRef seg = (FolderRef) it.next();
+      PathSegment seg = (PathSegment) it.next();
       String id = PathFactory.extractArchiveEntry(seg.id);
 
       // A pending id after the first segment cuts the chain there, and later segments are dropped.
@@ -338,7 +338,7 @@ public final class StateMapStore {
       CacheEntry m = (id != null) ? (CacheEntry) mappings.get(id) : null;
       CacheEntry accepted = (m != null && !m.hidden) ? m : null;
 
-      FolderRef last = (FolderRef) CollectionUtils.P0(out);
+      PathSegment last = (PathSegment) CollectionUtils.P0(out);
       String mappedParentId = (accepted != null) ? accepted.parentId : null;
 
       // When a mapped segment's parent differs from the previous segment's id, the earlier
@@ -361,10 +361,10 @@ public final class StateMapStore {
       }
 
       String resolved = resolveName(seg, mappings);
-      FolderRef updated = seg;
+      PathSegment updated = seg;
       // The title is replaced only when a name resolves and differs from the current one.
       if (resolved != null && !resolved.equals(seg.name)) {
-        updated = new FolderRef(seg.id, resolved);
+        updated = new PathSegment(seg.id, resolved);
       }
 
       out.add(updated);
@@ -375,7 +375,7 @@ public final class StateMapStore {
   }
 
   /** Resolve root name or known names. May be null. */
-  public static String resolveName(FolderRef seg, Map mappings) {
+  public static String resolveName(PathSegment seg, Map mappings) {
     String route = seg.id;
     if (route.length() == 0) {
       return DriveRepository.ROOT_FOLDER.name;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.functions.Function1;
 
 public final class StateUpdater5 implements Function1 {
@@ -21,10 +22,10 @@ public final class StateUpdater5 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                PackedSize size = (PackedSize) obj;
+                IntSize size = (IntSize) obj;
                 // When first holds false the size goes to third; otherwise it goes to second.
                 if (!((Boolean) this.first.getValue()).booleanValue()) {
-                    long packed = size.packed;
+                    long packed = size.getPackedValue();
                     this.third.setValue(size);
                 } else {
                     this.second.setValue(size);

@@ -223,7 +223,7 @@ public final class SwitchComposableLambda implements Dispatcher {
             case 0:
                 {
                     State folderState = (MutableState) state;
-                    FolderRef selected = (FolderRef) scope;
+                    PathSegment selected = (PathSegment) scope;
                     Function1 onSelect = (Function1) callback;
                     List path = (List) items;
                     MutableState expandedState = (MutableState) title;
@@ -307,7 +307,7 @@ public final class SwitchComposableLambda implements Dispatcher {
                                             CommonIcons.throwIndexOverflow();
                                             throw null;
                                         }
-                                        FolderRef entry = (FolderRef) next;
+                                        PathSegment entry = (PathSegment) next;
                                         String entryName = entry.name;
                                         // With nothing selected, selectedName stays null and the
                                         // comparison is made against null.
@@ -932,7 +932,7 @@ public final class SwitchComposableLambda implements Dispatcher {
     /**
      * Always builds case 0. Note that expandedState goes into title and path into items.
      */
-    public SwitchComposableLambda(MutableState folderState, FolderRef selected, Function1 onSelect, List path, MutableState expandedState,
+    public SwitchComposableLambda(MutableState folderState, PathSegment selected, Function1 onSelect, List path, MutableState expandedState,
             ColorPair colors) {
         this.caseId = 0;
         this.state = folderState;

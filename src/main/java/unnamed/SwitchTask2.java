@@ -29,7 +29,7 @@ public final class SwitchTask2 implements ResourceProvider {
     public final Object request;
     public final Object listener;
 
-    public SwitchTask2(FileListViewModel context, ScopedStateHolder stateFlow, FolderRef request, CoroutineScope pendingFlow, ResourceProvider callback, Library queue, SnackbarHostState scope, ResourceProvider listener) {
+    public SwitchTask2(FileListViewModel context, ScopedStateHolder stateFlow, PathSegment request, CoroutineScope pendingFlow, ResourceProvider callback, Library queue, SnackbarHostState scope, ResourceProvider listener) {
         this.context = context;
         this.stateFlow = stateFlow;
         this.request = request;
@@ -41,7 +41,7 @@ public final class SwitchTask2 implements ResourceProvider {
         this.state = 1;
     }
 
-    public SwitchTask2(StateHolder2 stateFlow, FolderRef request, AppContainer pendingFlow, String context, FileWorkspace callback, DriveTabManager queue, NavBackStack listener, MutableState scope) {
+    public SwitchTask2(StateHolder2 stateFlow, PathSegment request, AppContainer pendingFlow, String context, FileWorkspace callback, DriveTabManager queue, NavBackStack listener, MutableState scope) {
         this.state = 3;
         this.stateFlow = stateFlow;
         this.request = request;
@@ -65,7 +65,7 @@ public final class SwitchTask2 implements ResourceProvider {
         this.listener = listener;
     }
 
-    public SwitchTask2(State stateFlow, FileListViewModel context, DetailPanelModel callback, Map queue, MutableState scope, State pendingFlow, FolderRef request, DriveRepository listener) {
+    public SwitchTask2(State stateFlow, FileListViewModel context, DetailPanelModel callback, Map queue, MutableState scope, State pendingFlow, PathSegment request, DriveRepository listener) {
         this.stateFlow = stateFlow;
         this.context = context;
         this.callback = callback;
@@ -97,7 +97,7 @@ public final class SwitchTask2 implements ResourceProvider {
                 Map map = (Map) queue;
                 MutableState mutableState = (MutableState) scope;
                 State stateHolder2 = (State) pendingFlow;
-                FolderRef clipHolder = (FolderRef) request;
+                PathSegment clipHolder = (PathSegment) request;
                 DriveRepository appContext = (DriveRepository) listener;
                 // A non-empty list goes to publishLocation together with that list. An empty list
                 // falls back to publishBreadcrumb. getValue() is read again for the argument
@@ -111,7 +111,7 @@ public final class SwitchTask2 implements ResourceProvider {
             case 1:
                 FileListViewModel fileListViewModel2 = (FileListViewModel) context;
                 ScopedStateHolder scopedStateHolder = (ScopedStateHolder) stateFlow;
-                FolderRef clipHolder2 = (FolderRef) request;
+                PathSegment clipHolder2 = (PathSegment) request;
                 CoroutineScope coroutineScope = (CoroutineScope) pendingFlow;
                 ResourceProvider resourceProvider = (ResourceProvider) callback;
                 Library library = (Library) queue;
@@ -147,7 +147,7 @@ public final class SwitchTask2 implements ResourceProvider {
                             if (currentItem == contentCategory) {
                                 return unit;
                             }
-                            library.setItems(ListsKt.singletonListOf(new FolderRef("piko:duplicates", contentCategory.label())));
+                            library.setItems(ListsKt.singletonListOf(new PathSegment("piko:duplicates", contentCategory.label())));
                             return unit;
                         }
                     }
@@ -187,7 +187,7 @@ public final class SwitchTask2 implements ResourceProvider {
                 return unit;
             default:
                 StateHolder2 actionHolder = (StateHolder2) stateFlow;
-                FolderRef clipHolder3 = (FolderRef) request;
+                PathSegment clipHolder3 = (PathSegment) request;
                 AppContainer serviceState = (AppContainer) pendingFlow;
                 String str = (String) context;
                 FileWorkspace fileWorkspace = (FileWorkspace) callback;

@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -620,7 +621,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                 c63.Y(result);
                 if (!flag) {
                     SavedStateConfiguration navItems = FileBrowserKt.getNavItems();
-                    PackedSize value = (PackedSize)pendingState.getValue();
+                    IntSize value = (IntSize)pendingState.getValue();
                     // A pending value is copied to the target only when the flag is clear and the
                     // value is non-null. The pending state is cleared in every case, so with the
                     // flag set the pending value is dropped.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * RowScope/ColumnScope.weight(weight, fill): hands its one element on to Compose's LayoutWeightElement,
  * so the layout reads it as the real weight (the node chain collects it through all()).
  */
-public final class WeightModifier implements Modifier {
+public class WeightModifier implements Modifier {
     public final Modifier element;
 
     public WeightModifier(float weight, boolean fill) {
