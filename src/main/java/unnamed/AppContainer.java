@@ -75,8 +75,8 @@ public final class AppContainer {
     public final Lazy clipFeed;
     // Links and text handed to the app from outside, waiting for the add-link sheet.
     public final LinkInput linkInput = new LinkInput();
-    // The app settings (SettingsRepository) as the main screen reads them.
-    public final Settings2 settings;
+    // The app settings as the main screen reads them: the same PinnedFolderStore as stringProvider.
+    public final StringProvider settings;
 
     static {
         // Reads the dependencies' static state so they are initialised; FLAG_MASK combines their flags.
@@ -99,7 +99,6 @@ public final class AppContainer {
 
     public AppContainer(SettingsRepository preferences, AuthSessionManager sessionManager, DownloadManager storageManager, MediaClipLoader driveCache, DocumentAccess fileExtractor, CacheConfig webDavClient, ArchiveCrypto sardineFactory, MetaTubeTitleResolver storeManager, Function1 statsFactory) {
         this.sessionManager = sessionManager;
-        this.settings = preferences;
         this.storageManager = storageManager;
         this.driveCache = driveCache;
         this.webDavClient = webDavClient;
@@ -110,6 +109,7 @@ public final class AppContainer {
         this.events = FlowKt.receiveAsFlow(this.eventChannel);
         this.scope = wb0.c(qq.Y(x53.e(), w31.a));
         this.stringProvider = new PinnedFolderStore(preferences, sessionManager, webDavClient);
+        this.settings = this.stringProvider;
         DriveRepository appContext = new DriveRepository(sessionManager, preferences, new DriveDatabase(webDavClient.directory.toFile()));
         // The statsFactory result is cast to DocumentMediaLoader, so a factory returning any other
         // type throws ClassCastException while the constructor runs.

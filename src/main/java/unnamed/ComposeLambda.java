@@ -365,10 +365,10 @@ public final class ComposeLambda implements Dispatcher {
     private final Object measureSlider(Object first, Object second, Object third) {
         SliderState state = (SliderState) this.captured;
         MeasureScope measurer = (MeasureScope) first;
-        Placeable placeable = ((Measurable) second).measure(((Constraints) third).value);
+        Placeable placeable = LayoutCalls.measure((Measurable) second, LayoutCalls.value(third));
         int thumbOffset = FloatUtil.equal(Float.NaN, Float.NaN)
                 ? state.orientation == Orientation.Vertical ? placeable.getWidth() / 2 : placeable.getHeight() / 2
-                : measurer.roundToPx(Float.NaN);
+                : LayoutCalls.roundToPx(measurer, Float.NaN);
         int width = placeable.getWidth();
         int height = placeable.getHeight();
         // The parent reads the thumb position through this alignment line. The map holds exactly
@@ -706,8 +706,8 @@ public final class ComposeLambda implements Dispatcher {
                 Measurable contentMeasurable = (Measurable) second;
                 Constraints outerConstraints = (Constraints) third;
                 float maxZoom = ((Dp) zoom.zoomState.getValue()).getValue();
-                int maxPadding = measurer.roundToPx(maxZoom);
-                Placeable placeable = contentMeasurable.measure(ConstraintsUtils.constrain(outerConstraints.value,
+                int maxPadding = LayoutCalls.roundToPx(measurer, maxZoom);
+                Placeable placeable = LayoutCalls.measure(contentMeasurable, ConstraintsUtils.constrain(LayoutCalls.value(outerConstraints),
                         ConstraintsUtils.create(0, Integer.MAX_VALUE, maxPadding, FloatUtil.equal(maxZoom, 0.0F) ? Integer.MAX_VALUE : maxPadding)));
                 return measurer.layout(placeable.getWidth(), placeable.getHeight(), emptyMap, new PlaceAction(placeable, 4));
             }
@@ -927,7 +927,7 @@ public final class ComposeLambda implements Dispatcher {
                 // Stored before measure, so the holder already has the current constraints if
                 // measuring throws.
                 holder.value = constraints;
-                Placeable placeable = measurable.measure(constraints.value);
+                Placeable placeable = LayoutCalls.measure(measurable, LayoutCalls.value(constraints));
                 return measurer.layout(placeable.getWidth(), placeable.getHeight(), emptyMap, new PlaceAction(placeable, 8));
             }
             case 12: {
@@ -984,7 +984,7 @@ public final class ComposeLambda implements Dispatcher {
                 // element.
                 SizedElement element = (SizedElement) captured;
                 MeasureScope measurer = (MeasureScope) first;
-                Placeable placeable = ((Measurable) second).measure(((Constraints) third).value);
+                Placeable placeable = LayoutCalls.measure((Measurable) second, LayoutCalls.value(third));
                 return measurer.layout(placeable.getWidth(), placeable.getHeight(), emptyMap, new MultiActionFunction2(16, placeable, element));
             }
             case 15: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
@@ -126,18 +127,18 @@ public final class ComposeLambda3 implements Function3 {
             }
             default: {
                 MeasureScope $this$AdapterHelper5 = (MeasureScope) $this$AnimatedVisibility;
-                MeasurableNode measureable = (MeasurableNode) composer;
-                LayoutConstraints constraints = (LayoutConstraints) iArray;
+                Measurable measureable = (Measurable) composer;
+                long constraints = LayoutCalls.value(iArray);
                 // The width is re-read from the provider on every measure pass, so changes apply
                 // without rebuilding this lambda.
                 float minWidth = ((Dp) this.rxCache$1.invoke()).getValue();
-                long constraintsValue = constraints.value;
+                long constraintsValue = constraints;
                 // a NaN width leaves the maximum width at zero pixels
-                int minWidthPx = ConstraintsMath.maxWidthFor(!FloatUtil.sameValue(minWidth, Float.NaN) ? $this$AdapterHelper5.toPx(minWidth) : 0, constraintsValue);
+                int minWidthPx = ConstraintsMath.maxWidthFor(!FloatUtil.sameValue(minWidth, Float.NaN) ? LayoutCalls.roundToPx($this$AdapterHelper5, minWidth) : 0, constraintsValue);
                 // The child is measured against the adjusted constraints, and the layout then
                 // takes exactly the child's width and height.
-                LayoutConstraints childConstraints = LayoutConstraints.copyWith(constraints.value, 0, 0, minWidthPx, 0, 11);
-                Placeable placeable = measureable.measure(childConstraints);
+                long childConstraints = vq0.a(constraints, 0, 0, minWidthPx, 0, 11);
+                Placeable placeable = LayoutCalls.measure(measureable, childConstraints);
                 int i2 = placeable.getWidth();
                 int i3 = placeable.getHeight();
                 PlacementLambda placement = new PlacementLambda(placeable, 18);

@@ -142,7 +142,7 @@ public final class ItemCardContent implements Function3 {
             float intensityFactor = this.intensityFactor;
             // The gradient height is maxHeight × intensityFactor converted to pixels. For example,
             // 300 × 0.5 gives 150 before density is applied.
-            float gradientHeight = density.toPx(maxHeight * intensityFactor);
+            float gradientHeight = LayoutCalls.toPx(density, maxHeight * intensityFactor);
             long white = Color.white;
             boolean paused = this.paused;
             // Paused lowers the white alpha from 0.55 to 0.22 and raises the black shade from 0.08

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.Modifier;
@@ -53,7 +54,7 @@ public final class ItemListContent implements Callback2 {
             long surfaceColor = SurfaceStyles.surfaceColor(this.color, this.tonalElevation, composer);
             // Shadow elevation is a density-independent value, so it is converted to pixels with
             // the current density before it reaches the surface modifier.
-            float fC = ((Level2) composer.consume(Locals.LOCAL_DENSITY)).toPx(this.shadowElevation);
+            float fC = LayoutCalls.toPx((Density) composer.consume(Locals.LOCAL_DENSITY), this.shadowElevation);
             ValueProvider valueProvider = this.shape;
             Modifier modifierE = SurfaceStyles.surface(modifierS2, valueProvider, surfaceColor, this.border, fC);
             IndicationValue indication2 = ((IndicationConfig) composer.consume(valueHolderFactory2)).value;

@@ -49,7 +49,7 @@ public final class MenuBuilder2 implements ResourceProvider {
                 CoroutineScope coroutineScope = (CoroutineScope) this.scopeOrState;
                 StateRefresher stateRefresher = (StateRefresher) this.idOrRefresher;
                 FilePage filePage = (FilePage) this.tabsOrPage;
-                Settings2 stringProvider = (Settings2) this.itemsOrStrings;
+                StringProvider stringProvider = (StringProvider) this.itemsOrStrings;
                 MultiItemActionController multiItemActionController = this.controller;
                 // The menu is marked visible, then given two options: feed and add link. Each
                 // option has a localized title and warning, given in the same language order as
@@ -62,7 +62,7 @@ public final class MenuBuilder2 implements ResourceProvider {
         }
     }
 
-    public MenuBuilder2(MultiItemActionController controller, boolean enabled, FileWorkspace workspace, CoroutineScope coroutineScope, StateRefresher stateRefresher, FilePage filePage, Settings2 stringProvider, SaveStateController saveStateController) {
+    public MenuBuilder2(MultiItemActionController controller, boolean enabled, FileWorkspace workspace, CoroutineScope coroutineScope, StateRefresher stateRefresher, FilePage filePage, StringProvider stringProvider, SaveStateController saveStateController) {
         this.stateId = 1;
         this.controller = controller;
         this.enabled = enabled;

@@ -84,7 +84,7 @@ public abstract class NavigationMenuKt {
             float maxWidth = Dimens.fullCircleDegrees;
             // This is maxWidth in pixels. The same value goes to the animation and to the content
             // lambda, so both work from one width.
-            final float fC = density.toPx(maxWidth);
+            final float fC = LayoutCalls.toPx(density, maxWidth);
             final boolean z = composer.consume(CompositionLocals.LocalLayoutDirection) == LayoutDirection.Rtl;
 
             // Width is held between 240 and maxWidth before the animated layout is applied.

@@ -565,4 +565,110 @@ public final class PinnedFolderStore implements StringProvider {
     public final Object setSearchSource(String str, Continuation continuation) {
         return this.preferences.setSearchSource(str, continuation);
     }
+
+    // The rest of Settings2 (the settings interface StringProvider extends), forwarded likewise.
+    @Override
+    public final Flow getDecodedDriveTokenFlow() {
+        return this.preferences.getDecodedDriveTokenFlow();
+    }
+
+    @Override
+    public final Flow getHardwareDecodeFlow() {
+        return this.preferences.getHardwareDecodeFlow();
+    }
+
+    @Override
+    public final Flow getLocalFolders() {
+        return this.preferences.getLocalFolders();
+    }
+
+    @Override
+    public final Flow getShortcutFlow() {
+        return this.preferences.getShortcutFlow();
+    }
+
+    @Override
+    public final Flow getVolumeFlow() {
+        return this.preferences.getVolumeFlow();
+    }
+
+    @Override
+    public final Flow observeKey(String key) {
+        return this.preferences.observeKey(key);
+    }
+
+    @Override
+    public final Object getCookie(Continuation continuation) {
+        return this.preferences.getCookie(continuation);
+    }
+
+    @Override
+    public final Object getDriveToken(Continuation continuation) {
+        return this.preferences.getDriveToken(continuation);
+    }
+
+    @Override
+    public final Object getSearchEngine(Continuation continuation) {
+        return this.preferences.getSearchEngine(continuation);
+    }
+
+    @Override
+    public final Object getPassword(String user, Continuation continuation) {
+        return this.preferences.getPassword(user, continuation);
+    }
+
+    @Override
+    public final Object saveLocalFolders(String value, Continuation continuation) {
+        return this.preferences.saveLocalFolders(value, continuation);
+    }
+
+    @Override
+    public final Object setAccountNickname(String value, Continuation continuation) {
+        return this.preferences.setAccountNickname(value, continuation);
+    }
+
+    @Override
+    public final Object setCacheDir(String value, Continuation continuation) {
+        return this.preferences.setCacheDir(value, continuation);
+    }
+
+    @Override
+    public final Object setDriveName(String value, Continuation continuation) {
+        return this.preferences.setDriveName(value, continuation);
+    }
+
+    @Override
+    public final Object setFavorite(String value, Continuation continuation) {
+        return this.preferences.setFavorite(value, continuation);
+    }
+
+    @Override
+    public final Object setHistory(String value, Continuation continuation) {
+        return this.preferences.setHistory(value, continuation);
+    }
+
+    @Override
+    public final Object setLogLevel(String value, Continuation continuation) {
+        return this.preferences.setLogLevel(value, continuation);
+    }
+
+    @Override
+    public final Object setMetaTubeToken(String value, Continuation continuation) {
+        return this.preferences.setMetaTubeToken(value, continuation);
+    }
+
+    @Override
+    public final Object setAutoUpdate(boolean enabled, Continuation continuation) {
+        return this.preferences.setAutoUpdate(enabled, continuation);
+    }
+
+    @Override
+    public final Object setEnabled(boolean enabled, Continuation continuation) {
+        return this.preferences.setEnabled(enabled, continuation);
+    }
+
+    @Override
+    public final Object setPlaybackSource(String source, String title, Continuation continuation) {
+        return this.preferences.setPlaybackSource(source, title, continuation);
+    }
 }

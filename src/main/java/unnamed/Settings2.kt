@@ -107,4 +107,6 @@ interface Settings2 {
     // The local folders linked into the drive (LocalFolderRepository), as JSON.
     val localFolders: Flow<String?>
     suspend fun saveLocalFolders(value: String)
+    // A string entry under the key observeKey(key) reads; a null value removes it.
+    suspend fun setEntry(key: String, value: String?)
 }

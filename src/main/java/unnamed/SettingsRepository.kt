@@ -318,7 +318,7 @@ class SettingsRepository(val app: PikoApplication) : Settings2 {
     // Each call builds a new flow of the whole settings store.
     fun snapshot(): Flow<Preferences> = createFlow { it }
     // The writer of observeKey(key): a string entry under the key's own name; null removes it.
-    suspend fun setEntry(key: String, value: String?) {
+    override suspend fun setEntry(key: String, value: String?) {
         app.settingsDataStore.edit { if (value != null) it[stringPreferencesKey(key)] = value else it.remove(stringPreferencesKey(key)) }
     }
     suspend fun setTheme(value: String) { app.settingsDataStore.edit { it[themeKey] = value } }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.unit.Density;
@@ -175,10 +176,10 @@ public final class SliderComposable implements Function3 {
                 // For the offset below: maxWidth 1000 px, dot 10 px and value 0.5 give
                 // (1000-20)*0.5+10 = 500. Values 0 and 1 give 10 and 990; values outside 0..1
                 // place the thumb beyond the insets.
-                float dotPx = density.toPx(VideoPlayerControlsKt.DotSize);
+                float dotPx = LayoutCalls.toPx(density, VideoPlayerControlsKt.DotSize);
                 // Thumb position across the track, inset by the dot size on both ends
-                float offset = (ConstraintsKt.getMaxWidth(boxWithConstraintsScope.constraints) - 2.0f * dotPx) * floatValue + dotPx;
-                int round = density.roundToPx(2.0f);
+                float offset = (ConstraintsKt.getMaxWidth(boxWithConstraintsScope) - 2.0f * dotPx) * floatValue + dotPx;
+                int round = LayoutCalls.roundToPx(density, 2.0f);
                 // Active colors are used only for an explicit value. A thumb driven by hover uses
                 // the inactive pair.
                 boolean z4 = t2 != null;

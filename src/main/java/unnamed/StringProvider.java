@@ -8,7 +8,8 @@ import kotlin.coroutines.Continuation;
  * the Kotlin coroutine convention: either a result or the suspension marker, which callers must
  * return unchanged.
  */
-public interface StringProvider {
+// The app's one settings interface: every Settings2 member plus the pinned-folder stores.
+public interface StringProvider extends Settings2 {
     Object getDriveConfig(Continuation continuation);
 
     Flow getSubtitleFlow();

@@ -58,7 +58,7 @@ public final class TransitionNode extends IntrinsicSizeLayout implements Modifie
       }
 
       if (m.isLookahead()) {
-         Placeable result = measurable.measure(localExtra);
+         Placeable result = LayoutCalls.measure(measurable, localExtra);
          // Width goes in the high 32 bits and height in the low 32. The height is masked so a sign
          // bit cannot spill into the width. For example, 100x50 packs to (100 << 32) | 50.
          long iSize = (long) result.getWidth() << 32 | result.getHeight() & 4294967295L;
@@ -109,7 +109,7 @@ public final class TransitionNode extends IntrinsicSizeLayout implements Modifie
 
          AnimationValue scaleValue = scaleHandle != null ? scaleHandle.animate(BoundsType.SCALE, bInfo.hasValues() ? new PackedLong(bInfo.scaleInitial) : null, null, new TransitionSpecs(targetOffset, enter, exit, bInfo)) : null;
          TransitionSpecs prov = new TransitionSpecs(bInfo, offsetValue, sizeValue, scaleValue);
-         Placeable result = measurable.measure(localExtra);
+         Placeable result = LayoutCalls.measure(measurable, localExtra);
          long naturalSize = (long) result.getWidth() << 32 | result.getHeight() & 4294967295L;
          // Uses the lookahead size when one was recorded, and the child's own measured size
          // otherwise.
@@ -140,7 +140,7 @@ public final class TransitionNode extends IntrinsicSizeLayout implements Modifie
          }
          return m.layout((int)(selfSize >> 32), (int)(selfSize & 4294967295L), EmptyMaps.INSTANCE, new OffsetDrawer(this, boundsValue, naturalSize, containerSize, selfSize, result, scaleBias, prov));
       } else {
-         Placeable result = measurable.measure(localExtra);
+         Placeable result = LayoutCalls.measure(measurable, localExtra);
          return m.layout(result.getWidth(), result.getHeight(), EmptyMaps.INSTANCE, new ExportHandler(result, 2));
       }
    }

@@ -36,7 +36,7 @@ public final class VerticalScrollLayoutModifier implements LayoutModifier {
     public final ViewState2 measure(Measurer scope, Measurable measurable, long constraints) {
         // Only the max height is lifted, to unbounded. The width bounds and min height stay as
         // given.
-        Placeable placeable = measurable.measure(ConstraintsKt.Constraints$default(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        Placeable placeable = LayoutCalls.measure(measurable, vq0.a(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
         // The reported height is clamped back to the constraint's max height. The placement lambda
         // gets both the full placeable and this clamped height.
         int height = Math.min(placeable.getHeight(), ConstraintsKt.maxHeightOf(constraints));
