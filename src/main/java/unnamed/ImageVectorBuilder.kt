@@ -1,11 +1,10 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 
 /**
- * ImageVector.Builder under another name, as some icon code calls it: hands on to VectorBuilder (same
+ * ImageVector.Builder under another name, as some icon code calls it: a VectorBuilder (same
  * arguments); build() builds the icon and addPath (also under its default-mask name) adds a path.
  */
 class ImageVectorBuilder(
@@ -18,14 +17,7 @@ class ImageVectorBuilder(
     tintBlendMode: Int,
     autoMirror: Boolean,
     mask: Int,
-) {
-    @JvmField
-    val vector = VectorBuilder(
-        name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask,
-    )
-
-    fun build(): ImageVector = vector.build()
-
+) : VectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask) {
     companion object {
         @JvmStatic
         fun addPath(
@@ -39,7 +31,7 @@ class ImageVectorBuilder(
             join: Int,
             mask: Int,
         ): ImageVectorBuilder {
-            VectorBuilder.addPath(builder.vector, nodes, fillType, fill, stroke, fillAlpha, cap, join, mask)
+            VectorBuilder.addPath(builder, nodes, fillType, fill, stroke, fillAlpha, cap, join, mask)
             return builder
         }
 

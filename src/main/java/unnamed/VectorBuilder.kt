@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
  * ImageVector.Builder in the form the Java files call it: sizes in dp as floats, and the default
  * masks of the Kotlin calls (bit 32 of the mask leaves the tint unspecified).
  */
-class VectorBuilder(
+open class VectorBuilder(
     name: String,
     defaultWidth: Float,
     defaultHeight: Float,

@@ -1,12 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 
 /**
- * ImageVector.Builder under its obfuscated name, as the icon code calls it: hands on to VectorBuilder
- * (same arguments); c() builds the icon and b(...) adds a path.
+ * ImageVector.Builder under its obfuscated name, as the icon code calls it: a VectorBuilder (same
+ * arguments); c() builds the icon and b(...) adds a path.
  */
 class lq2(
     name: String,
@@ -18,14 +17,7 @@ class lq2(
     tintBlendMode: Int,
     autoMirror: Boolean,
     mask: Int,
-) {
-    @JvmField
-    val vector = VectorBuilder(
-        name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask,
-    )
-
-    fun c(): ImageVector = vector.build()
-
+) : VectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask) {
     companion object {
         @JvmStatic
         fun b(
@@ -39,7 +31,7 @@ class lq2(
             join: Int,
             mask: Int,
         ): lq2 {
-            VectorBuilder.addPath(builder.vector, nodes, fillType, fill, stroke, fillAlpha, cap, join, mask)
+            VectorBuilder.addPath(builder, nodes, fillType, fill, stroke, fillAlpha, cap, join, mask)
             return builder
         }
     }
