@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 public final class MutableRange {
     public final Object item;
     public final int start;
@@ -17,7 +19,7 @@ public final class MutableRange {
      * When bit 4 of mask is set, end starts as Integer.MIN_VALUE, meaning unset, and a() then has
      * to receive an explicit end.
      */
-    public MutableRange(tj item, int start, int end, int mask) {
+    public MutableRange(AnnotatedString.Annotation item, int start, int end, int mask) {
         this(start, (mask & 4) != 0 ? Integer.MIN_VALUE : end, item, "");
     }
 
@@ -25,7 +27,7 @@ public final class MutableRange {
      * Builds a wj from this range. A set end always wins over i, and i is used only while end is
      * still Integer.MIN_VALUE.
      */
-    public final wj a(int i) {
+    public final AnnotatedString.Range toRange(int i) {
         int end = this.end;
         if (end != Integer.MIN_VALUE) {
             i = end;
@@ -34,7 +36,7 @@ public final class MutableRange {
             gt2.b("Item.end should be set first");
         }
         int i2 = this.start;
-        return new wj(i2, i, this.item, this.tag);
+        return new AnnotatedString.Range(this.item, i2, i, this.tag);
     }
 
     @Override

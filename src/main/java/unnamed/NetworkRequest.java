@@ -1,12 +1,15 @@
 package unnamed;
 
+import coil3.Extras;
+import coil3.network.NetworkHeaders;
+
 public final class NetworkRequest {
     public final String url;
     public final String method;
-    public final Headers headers;
-    public final RequestExtras extras;
+    public final NetworkHeaders headers;
+    public final Extras extras;
 
-    public NetworkRequest(String url, String method, Headers headers, RequestExtras extras) {
+    public NetworkRequest(String url, String method, NetworkHeaders headers, Extras extras) {
         this.url = url;
         this.method = method;
         this.headers = headers;
@@ -35,8 +38,8 @@ public final class NetworkRequest {
     public final int hashCode() {
         // Uses the usual 31-multiplier chain; 961 is 31 * 31 for the field two steps later.
         // hashCode requires url and extras to be non-null.
-        int hash = PathStart.mixHash(LocaleSets.mix(this.url.hashCode() * 31, 31, this.method), 961, this.headers.data);
-        return this.extras.data.hashCode() + hash;
+        int hash = PathStart.mixHash(LocaleSets.mix(this.url.hashCode() * 31, 31, this.method), 961, this.headers.asMap());
+        return this.extras.asMap().hashCode() + hash;
     }
 
     @Override

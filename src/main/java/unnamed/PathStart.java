@@ -109,4 +109,9 @@ public final class PathStart {
     public static IllegalArgumentException unexpectedElement(Iterator iterator) {
         return CollectionErrors.unexpectedElement(iterator);
     }
+
+    /** One step of a data class hash: (acc + field's hash) * factor. */
+    public static int mixHash(int acc, int factor, Object field) {
+        return (acc + field.hashCode()) * factor;
+    }
 }

@@ -5,8 +5,8 @@ public final class SuspendCallContinuation2 extends ContinuationImpl2 {
     public final UpdateManager owner;
     public Object result;
     public UpdateManager source;
-    public SuspendBlock state;
-    public UpdateRequest buffer;
+    public InstallStarter state;
+    public DownloadPlan buffer;
 
     public SuspendCallContinuation2(UpdateManager updateManager, ContinuationImpl2 continuationImpl2) {
         super(continuationImpl2);
@@ -19,6 +19,6 @@ public final class SuspendCallContinuation2 extends ContinuationImpl2 {
         // Stores the result and sets the top bit of labelBits, keeping the other bits, before
         // re-entering runInstall with this continuation.
         this.labelBits |= Integer.MIN_VALUE;
-        return UpdateManager.runInstall(this.owner, null, this);
+        return this.owner.runInstall(null, this);
     }
 }

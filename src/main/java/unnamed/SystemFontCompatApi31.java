@@ -5,6 +5,9 @@ import android.graphics.fonts.Font;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatApi29Impl;
+import androidx.core.provider.FontsContractCompat;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -13,12 +16,12 @@ import java.util.Objects;
  * Builds a Font only for "systemfont" URIs, whose authority is the family name. Every other
  * scheme, an unknown family, or a failure returns null.
  */
-public final class SystemFontCompatApi31 extends ez6 {
+public final class SystemFontCompatApi31 extends TypefaceCompatApi29Impl {
     @Override
-    public final Font w(bc2 fontInfo) {
-        Uri uri = fontInfo.a;
+    public final Font getFontFromSystemFont(FontsContractCompat.FontInfo fontInfo) {
+        Uri uri = fontInfo.getUri();
         boolean isSystemFont = Objects.equals(uri.getScheme(), "systemfont");
-        String variationSettings = fontInfo.e;
+        String variationSettings = fontInfo.getVariationSettings();
         String familyName;
         if (isSystemFont) {
             familyName = uri.getAuthority();
@@ -33,7 +36,7 @@ public final class SystemFontCompatApi31 extends ez6 {
                 typeface = null;
             }
             if (typeface != null) {
-                Font font = bz6.a(typeface);
+                Font font = TypefaceCompat.guessPrimaryFont(typeface);
                 if (font != null) {
                     // With no variation settings, the font from bz6.a is returned without building
                     // a new one.

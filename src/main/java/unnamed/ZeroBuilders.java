@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 public abstract class ZeroBuilders {
     /**
      * ZERO is one shared instance; newInstance returns a new MutableItemList on every call.
      */
-    public static final MutableItemList ZERO = new MutableItemList(0);
+    public static final MutableIntObjectMap ZERO = new MutableIntObjectMap(0);
 
-    public static final MutableItemList newInstance() {
-        return new MutableItemList();
+    public static final MutableIntObjectMap newInstance() {
+        return new MutableIntObjectMap();
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
 import java.nio.channels.ReadableByteChannel;
+import okio.Buffer;
+import okio.Sink;
+import okio.Source;
 
 /**
  * Also a ReadableByteChannel, so isOpen and close come from java.nio.
  */
-public interface s60 extends c76, ReadableByteChannel {
+public interface s60 extends Source, ReadableByteChannel {
   boolean c(long minBytes);
 
-  long S(r60 destination);
+  long S(Sink destination);
 
-  d60 b();
+  Buffer b();
 }
