@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class ByteArrayContent extends BodyBase {
+import io.ktor.http.ContentType;
+import io.ktor.http.content.OutgoingContent;
+
+public final class ByteArrayContent extends OutgoingContent.ByteArrayContent {
     public final Object bytes;
-    public final MediaType2 contentType;
+    public final ContentType contentType;
     public final long contentLength;
 
-    public ByteArrayContent(MediaType2 mediaType2, Object bytes) {
+    public ByteArrayContent(ContentType mediaType2, Object bytes) {
         this.bytes = bytes;
         // A null media type falls back to MediaTypes.DEFAULT.
         if (mediaType2 == null) {
-            MediaType2 base = MediaTypes.BASE;
-            mediaType2 = MediaTypes.DEFAULT;
+            ContentType.Application base = ContentType.Application.INSTANCE;
+            mediaType2 = base.getOctetStream();
         }
         this.contentType = mediaType2;
         // bytes must be a byte[], or construction throws ClassCastException; the length is read
@@ -24,12 +27,12 @@ public final class ByteArrayContent extends BodyBase {
     }
 
     @Override // unnamed.BodyBase
-    public MediaType2 getContentType() {
+    public ContentType getContentType() {
         return this.contentType;
     }
 
     @Override // unnamed.BodyBase
-    public byte[] getBytes() {
+    public byte[] bytes() {
         return (byte[]) this.bytes;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsModifier;
 import kotlin.jvm.functions.Function1;
 
-public final class InteractionNodeFactory extends SingleValueProvider implements ConfigurationSource {
+public final class InteractionNodeFactory extends SingleValueProvider implements SemanticsModifier {
 
     public final boolean enabled;
     public final Function1 owner;
@@ -13,27 +15,27 @@ public final class InteractionNodeFactory extends SingleValueProvider implements
     }
 
     @Override
-    public final NodeConfiguration buildConfiguration() {
-        NodeConfiguration node = new NodeConfiguration();
-        node.enabled = enabled;
-        owner.k(node);
+    public final SemanticsConfiguration getSemanticsConfiguration() {
+        SemanticsConfiguration node = new SemanticsConfiguration();
+        node.setMergingSemanticsOfDescendants(enabled);
+        owner.invoke(node);
 
         return node;
     }
 
     @Override
-    public final iq3 getItem() {
+    public final Config getItem() {
         return new SwitchModifier(enabled, false, owner);
     }
 
     @Override
-    public final void setItem(iq3 item) {
+    public final void setItem(Config item) {
         // Updates the existing node in place. The item must be a SwitchModifier, or the cast
         // throws ClassCastException.
         SwitchModifier xs = (SwitchModifier) item;
 
         xs.checked = this.enabled;
-        xs.onChange = this.owner;
+        xs.onSwitchChange = this.owner;
     }
 
     @Override

@@ -3,7 +3,6 @@ package unnamed
 import java.util.concurrent.CancellationException
 import io.github.nihildigit.pikpak.PikPakException
 import unnamed.CloudTaskInfo as DownloadTask
-import unnamed.OfflinePackCodec as OfflinePackLoader
 import unnamed.TaskCreated as ResultSuccess
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -14,6 +13,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.KSerializer
 
 /**
  * Tracks batch offline download tasks. It keeps the full list for all owners in memory and in
@@ -28,6 +28,10 @@ class OfflinePackManager(
     companion object {
         const val ZERO_INDEX = 0
         val CLEANUP_INTERVAL = 7.toDuration(DurationUnit.DAYS)
+
+        // The cleanup window for OfflinePackLoader (Java cannot read a Duration).
+        @JvmStatic
+        fun cleanupIntervalMillis(): Long = CLEANUP_INTERVAL.inWholeMilliseconds
     }
 
     /**
@@ -253,7 +257,8 @@ class OfflinePackManager(
     suspend fun saveTasks() {
         refreshTasks()
         val currentTasks = tasks ?: emptyList()
-        val json = OfflinePackLoader.json.encodeToString(OfflinePackLoader.taskListSerializer, currentTasks)
+        @Suppress("UNCHECKED_CAST")
+        val json = OfflinePackLoader.packStore.encodeToString(OfflinePackLoader.entrySerializer as KSerializer<List<OfflineTask>>, currentTasks)
         tokenProvider.saveOfflinePacks(json)
     }
 
@@ -452,7 +457,8 @@ class OfflinePackManager(
             // Storage is read only on the first reload. Later reloads keep the in-memory list.
             if (tasks == null) {
                 val stored = tokenProvider.loadOfflinePacks()
-                tasks = OfflinePackLoader.parse(clock(), stored)
+                @Suppress("UNCHECKED_CAST")
+                tasks = OfflinePackLoader.loadPendingRecords(clock(), stored) as List<OfflineTask>
             }
             ownerId = ownerKey
             refreshTasks()

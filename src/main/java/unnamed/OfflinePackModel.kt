@@ -5,12 +5,10 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import io.github.nihildigit.pikpak.PikPakException
 import io.github.nihildigit.pikpak.batchAction
 import io.github.nihildigit.pikpak.listFolder
-import kotlin.time.DurationUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 // The names the whole-package (batch offline) code uses for the app's log and shared helpers.
@@ -65,24 +63,9 @@ class PruneResult(val deletedIds: List<String>, val parentIds: Set<String>)
 // The server refused to remove the unselected files; a retry only prunes again.
 class PruneFailedException(message: String?) : RuntimeException(message)
 
-/** Stores the whole-package list as JSON and reads it back, dropping old finished tasks. */
+/** The JSON settings OfflinePackLoader stores the whole-package list with. */
 object OfflinePackCodec {
     val json = Json { ignoreUnknownKeys = true }
-    val taskListSerializer = ListSerializer(OfflineTask.serializer())
-
-    // Completed tasks finished before the cleanup window are dropped; an unreadable list is
-    // logged and replaced by an empty one.
-    fun parse(nowMillis: Long, text: String): List<OfflineTask> {
-        if (text.isBlank()) return emptyList()
-        val tasks = try {
-            json.decodeFromString(taskListSerializer, text)
-        } catch (e: Exception) {
-            AppLogger.log(LogLevel2.WARN, "OfflinePack", "读不出整包离线记录，从空表开始", e)
-            return emptyList()
-        }
-        val cutoff = nowMillis - OfflinePackManager.CLEANUP_INTERVAL.toLong(DurationUnit.MILLISECONDS)
-        return tasks.filterNot { it.state == OfflineState.COMPLETED && it.finishedAt < cutoff }
-    }
 }
 
 object FileIndex {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutModifierNodeKt;
+
 /**
  * Element that applies a fixed x/y offset. getItem builds a new node and setItem updates an
  * existing one, so both must write the same three fields.
@@ -35,8 +37,8 @@ final class OffsetModifierElement extends SingleValueProvider {
                 || !offsetNode.rtlAware) {
             // The coordinator is told only when a value differs, so an update that changes nothing
             // skips setChanged.
-            Node layoutNode = ComposeHelpers4.getCoordinator(offsetNode);
-            layoutNode.setChanged(false);
+            OffsetNode layoutNode = offsetNode;
+            LayoutModifierNodeKt.invalidateMeasurement(layoutNode);
         }
         // New values are written after the comparison above, because that comparison has to see
         // the old ones.

@@ -12,5 +12,5 @@ public enum RenameMode {
     EXTENSION,
     FULL;
 
-    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueFactory(16));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RenameModeSerializerFactory());
 }

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Draws one rename row: an optional preview of the new name with its changed middle highlighted,
@@ -64,10 +67,10 @@ public final class RenameStatusLambda implements Function3 {
             ColorScheme colorScheme = this.$colorSchemeAccess;
             if (this.$showNewPreview) {
                 composer.startReplaceGroup(1270960438);
-                xj preview;
+                AnnotatedString preview;
                 // An empty new name shows a localized placeholder instead of a diff.
                 if (str.length() == 0) {
-                    preview = new xj(ResultUtils.localized("（空）", "(empty)", "（空）", "(비어 있음)", "（空）"));
+                    preview = new AnnotatedString(ResultUtils.localized("（空）", "(empty)", "（空）", "(비어 있음)", "（空）"), CollectionsKt.emptyList(), CollectionsKt.emptyList());
                 } else {
                     // Highlight the part of the new name between the prefix and suffix it shares with the original name
                     String original = renameDiff.source.name;
@@ -98,18 +101,19 @@ public final class RenameStatusLambda implements Function3 {
                     if (suffixLength > maxSuffixLength) {
                         suffixLength = maxSuffixLength;
                     }
-                    vj builder = new vj();
-                    builder.d(str, 0, prefixLength);
-                    int styleIndex = builder.g(new x76(this.$colorSet, 0L, yb2.l, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+                    builder.append(str, 0, prefixLength);
+                    // yb2.l read as SemiBold: the weight after yb2.j (Normal) and yb2.k in the R8 field order.
+                    int styleIndex = builder.pushStyle(SpanStyles.create(this.$colorSet, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                     // The finally keeps builder.g and builder.f paired even when the middle append
                     // throws.
                     try {
-                        builder.d(str, prefixLength, str.length() - suffixLength);
+                        builder.append(str, prefixLength, str.length() - suffixLength);
                     } finally {
-                        builder.f(styleIndex);
+                        builder.pop(styleIndex);
                     }
-                    builder.d(str, str.length() - suffixLength, str.length());
-                    preview = builder.h();
+                    builder.append(str, str.length() - suffixLength, str.length());
+                    preview = builder.toAnnotatedString();
                 }
                 TextStyle labelLargeTruncated = ((ThemeValues) composer.consume(ContextKey.localTheme)).typography.getBodyMedium();
                 // Problem rows use colorScheme.w. Otherwise highlightDiff picks colorScheme.q over

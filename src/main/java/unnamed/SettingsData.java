@@ -11,7 +11,7 @@ public final class SettingsData implements NavRoute {
     public static final SettingsData INSTANCE = new SettingsData();
     public static final Lazy serializerLazy;
     static {
-        ValueFactory initializer = new ValueFactory(29);
+        SettingsSerializerFactory initializer = new SettingsSerializerFactory();
         // The serializer is built lazily on the first serializer() call.
         serializerLazy = ResultUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }

@@ -14,6 +14,11 @@ public abstract class SingleValueProvider extends ModifierNodeElement {
     public void setItem(Modifier.Node node) {
     }
 
+    // The form the elements whose nodes are Configs override; the others get the node as it is.
+    public void setItem(Config node) {
+        setItem((Modifier.Node) node);
+    }
+
     @Override
     public final Modifier.Node create() {
         return getItem();
@@ -21,6 +26,10 @@ public abstract class SingleValueProvider extends ModifierNodeElement {
 
     @Override
     public void update(Modifier.Node node) {
-        setItem(node);
+        if (node instanceof Config) {
+            setItem((Config) node);
+        } else {
+            setItem(node);
+        }
     }
 }

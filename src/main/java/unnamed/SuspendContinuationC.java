@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /**
  * Suspension frame for PlaybackStore.addMissingValues.
  */
 public final class SuspendContinuationC extends ContinuationImpl2 {
-    public PreferenceMap state;
+    public MutablePreferences state;
     public Object result;
     public int resultState;
     public final PlaybackStore owner;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+
 /**
  * Modifier element carrying a single PrefetchTracker. Equality and hash depend only on that
  * tracker, so two elements with equal trackers count as the same element.
  */
 final class TraversablePrefetchStateModifierElement extends SingleValueProvider {
-    public final PrefetchTracker prefetchState;
+    public final LazyLayoutPrefetchState prefetchState;
 
-    public TraversablePrefetchStateModifierElement(PrefetchTracker prefetchState) {
+    public TraversablePrefetchStateModifierElement(LazyLayoutPrefetchState prefetchState) {
         this.prefetchState = prefetchState;
     }
 
     @Override
-    public final ElementNode getItem() {
+    public final Config getItem() {
         // A new node receives the tracker here. setItem updates an existing node in place instead
         // of replacing it.
         PrefetchStateNode node = new PrefetchStateNode();
@@ -21,7 +23,7 @@ final class TraversablePrefetchStateModifierElement extends SingleValueProvider 
     }
 
     @Override
-    public final void setItem(ElementNode node) {
+    public final void setItem(Config node) {
         ((PrefetchStateNode) node).prefetchState = this.prefetchState;
     }
 

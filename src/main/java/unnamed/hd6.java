@@ -1,30 +1,38 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.StringCompanionObject;
+
 /**
  * Serializer for kotlin.String. Encoding casts to String, so a non-string value throws
  * ClassCastException.
  */
-public final class hd6 implements f43 {
+public final class hd6 implements KSerializer {
     public static final hd6 a;
-    public static final o35 b;
+    public static final SerialDescriptor b;
 
     @Override
-    public final Object b(final zx0 decoder) {
-        return decoder.z();
+    public final Object deserialize(final Decoder decoder) {
+        return decoder.decodeString();
     }
 
     @Override
-    public final void d(final n45 encoder, final Object o) {
-        encoder.L((String)o);
+    public final void serialize(final Encoder encoder, final Object o) {
+        encoder.encodeString((String)o);
     }
 
     @Override
-    public final ft5 e() {
+    public final SerialDescriptor getDescriptor() {
         return hd6.b;
     }
 
     static {
         a = new hd6();
-        b = new o35("kotlin.String", m35.p);
+        // The library's own String descriptor: a second primitive descriptor named kotlin.String is refused.
+        b = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor();
     }
 }

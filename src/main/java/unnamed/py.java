@@ -1,19 +1,23 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
 // Discards everything written to it
-public final class py implements j26 {
+public final class py implements Sink {
     @Override
-    public final void R(long byteCount, d60 source) {
+    public final void write(Buffer source, long byteCount) throws java.io.IOException {
         // Passes byteCount to source.L rather than storing any data.
-        source.L(byteCount);
+        source.skip(byteCount);
     }
 
     @Override
     public final void close() {}
 
     @Override
-    public final wq6 f() {
-        return wq6.d;
+    public final Timeout timeout() {
+        return Timeout.NONE;
     }
 
     @Override

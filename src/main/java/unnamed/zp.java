@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.text.CharsKt;
+
+/** Kotlin text statics under the short name the files call. */
+public final class zp {
+    private zp() {
+    }
+
+    // Char.equals(other, ignoreCase)
+    public static boolean H(char a, char b, boolean ignoreCase) {
+        return CharsKt.equals(a, b, ignoreCase);
+    }
+}
