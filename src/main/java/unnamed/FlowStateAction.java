@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 /**
@@ -35,7 +36,7 @@ public final class FlowStateAction implements Lambda0 {
                 ApplicationList currentData = importViewModel.currentData();
                 List items2 = currentData != null ? currentData.items : null;
                 if (items2 == null) {
-                    return EmptyListValue.INSTANCE;
+                    return CollectionsKt.emptyList();
                 }
                 return items2;
         }

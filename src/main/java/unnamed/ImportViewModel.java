@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -79,11 +80,11 @@ public final class ImportViewModel {
          previous.cancel(null);
       }
 
-      WebDavSettingsCoroutine request = new WebDavSettingsCoroutine(this, current, reject, null);
+      WebDavSettingsLoad request = new WebDavSettingsLoad(this, current, reject);
       this.currentRequest = DriveUtilsKt.createSharedStateDefault(this.scope, null, null, request, 3);
    }
 
-   public final void renameImport(ApplicationInfo2 entry, String name, String newName, Combiner onComplete, Function1 onFailure) {
+   public final void renameImport(ApplicationInfo2 entry, String name, String newName, Function2 onComplete, Function1 onFailure) {
       long id = entry.id;
       ClientSession current = (ClientSession)this.importer.getSessionFlow().getValue();
       if(current != null) {
@@ -93,7 +94,7 @@ public final class ImportViewModel {
             // The id is added before the task is launched, so a repeat call for the same entry is
             // ignored while the id stays in the set.
             processing.setValue(CollectionUtils.plusElement((Set)processing.getValue(), id));
-            CoroutineTask task = new CoroutineTask(newName, this, current, entry, onComplete, onFailure, name, null);
+            WebDavAppAction task = new WebDavAppAction(newName, this, current, entry, onComplete, onFailure, name);
             DriveUtilsKt.createSharedStateDefault(this.scope, null, null, task, 3);
          }
       }

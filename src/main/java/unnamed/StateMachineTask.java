@@ -44,21 +44,21 @@ public final class StateMachineTask implements Function0 {
     public final Object invoke() {
         switch (this.state) {
             case 0:
-                cr.l0(this.scope, null, null, new CoroutineTask4(this.repository, this.owner, this.request, this.callback, null, 16), 3);
+                cr.l0(this.scope, null, null, new DownloadLinkCopy(this.repository, this.owner, this.request, this.callback), 3);
                 return z07.a;
             case 1: {
                 SupportSlot menuState = this.request.menuState;
                 // With no menuState nothing is launched, but z07.a is still returned.
                 if (menuState != null) {
-                    cr.l0(this.scope, null, null, new CoroutineTask4(this.repository, this.owner, menuState, this.callback, null, 17), 3);
+                    cr.l0(this.scope, null, null, new ExternalPlayerLaunch(this.repository, this.owner, menuState, this.callback), 3);
                 }
                 return z07.a;
             }
             case 2:
-                cr.l0(this.scope, null, null, new CoroutineTask4(this.repository, this.owner, this.request, this.callback, null, 16), 3);
+                cr.l0(this.scope, null, null, new DownloadLinkCopy(this.repository, this.owner, this.request, this.callback), 3);
                 return z07.a;
             default:
-                cr.l0(this.scope, null, null, new CoroutineTask4(this.repository, this.owner, this.request, this.callback, null, 16), 3);
+                cr.l0(this.scope, null, null, new DownloadLinkCopy(this.repository, this.owner, this.request, this.callback), 3);
                 return z07.a;
         }
     }
