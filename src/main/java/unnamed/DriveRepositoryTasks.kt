@@ -233,13 +233,9 @@ fun <T> RepositoryListTask(repository: DriveRepository, completion: Continuation
     repository.activeAccountId.collect { repository.deletedIds.value = emptySet() }
 }
 
-fun <T> RepositoryListTask(repository: DriveRepository, ids: List<String>, completion: Continuation<*>?, kind: Int): Task<T> = task {
-    attempt {
-        DriveRepository.requireWritable(ids)
-        repository.account().batchAction(ids, "batchTrash", null)
-        repository.applyChange(FilesTrashed(ids, null), true)
-    }
-}
+// Moves the files to the trash: the first commit's block (RecordRemover.kt).
+fun <T> RepositoryListTask(repository: DriveRepository, ids: List<String>, completion: Continuation<*>?, kind: Int): Task<T> =
+    moveToTrashBlock(repository, ids) as Task<T>
 
 fun <T> BackgroundTask(repository: DriveRepository, completion: Continuation<*>?, kind: Int): Task<T> = task {
     // Cache maintenance: rebuilds the tree from the cache.
@@ -287,13 +283,9 @@ fun <T> FolderTask(repository: DriveRepository, id: String, name: String, comple
     }
 }
 
-fun <T> BatchTask(repository: DriveRepository, ids: List<String>, completion: Continuation<*>?): Task<T> = task {
-    attempt {
-        DriveRepository.requireWritable(ids)
-        repository.account().batchAction(ids, "batchDelete", null)
-        repository.applyChange(FilesDeleted(ids, null), true)
-    }
-}
+// Deletes the files for good: the first commit's block (RecordRemover.kt).
+fun <T> BatchTask(repository: DriveRepository, ids: List<String>, completion: Continuation<*>?): Task<T> =
+    deleteForeverBlock(repository, ids) as Task<T>
 
 fun <T> BatchTask(ids: List<String>, repository: DriveRepository, completion: Continuation<*>?): Task<T> = task {
     attempt {

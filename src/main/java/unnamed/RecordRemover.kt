@@ -3,6 +3,10 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.time.TimeSource
 import kotlinx.coroutines.CoroutineScope
+import io.github.nihildigit.pikpak.batchAction
+import unnamed.DriveRepository as MediaRepository
+import unnamed.FilesDeleted as ItemsDeleted
+import unnamed.FilesTrashed as ItemsTrashed
 
 /** Deletes the given items for good and removes their local files on success. */
 internal fun deleteForeverBlock(

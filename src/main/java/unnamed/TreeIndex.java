@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class TreeIndex {
     public final ArrayList roots;
@@ -24,7 +25,7 @@ public final class TreeIndex {
         ArrayList arrayList2 = new ArrayList();
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            TreeItem node = (TreeItem) it.next();
+            KeyedRow node = (KeyedRow) it.next();
             List plus;
             if (node instanceof InstantRow) {
                 plus = lk0.plus(ListsKt2.singletonListOf(node), ((InstantRow) node).versions);
@@ -50,7 +51,7 @@ public final class TreeIndex {
             // Every flattened node is cast to InstantRow here, so TrackItem2 items must be
             // InstantRow or this throws ClassCastException. For equal keys the later node replaces
             // the earlier.
-            linkedHashMap.put(((InstantRow) next).key, next);
+            linkedHashMap.put(((InstantRow) next).getKey(), next);
         }
     }
 
@@ -59,13 +60,13 @@ public final class TreeIndex {
      * track's children are added only when predicate accepts the track, while row versions are
      * always added.
      */
-    public static final void addVisibleNodes(int i, gl1 predicate, TreeItem node, ee3 listBuilder) {
+    public static final void addVisibleNodes(int i, Function1 predicate, KeyedRow node, List listBuilder) {
         listBuilder.add(new InstantTreeRow(node.getKey(), i, node));
         if (node instanceof TrackItem2) {
             if (((Boolean) predicate.invoke(node)).booleanValue()) {
                 Iterator it = ((TrackItem2) node).children.iterator();
                 while (it.hasNext()) {
-                    addVisibleNodes(i + 1, predicate, (TreeItem) it.next(), listBuilder);
+                    addVisibleNodes(i + 1, predicate, (KeyedRow) it.next(), listBuilder);
                 }
                 return;
             }
@@ -85,7 +86,7 @@ public final class TreeIndex {
      * Keeps a track only if at least one of its items satisfies predicate; then each child is
      * filtered the same way at i + 1. A track with no items is never shown.
      */
-    public static final void addFilteredNodes(int i, gl1 predicate, TreeItem node, ee3 listBuilder) {
+    public static final void addFilteredNodes(int i, Function1 predicate, KeyedRow node, List listBuilder) {
         boolean z;
         if (node instanceof TrackItem2) {
             TrackItem2 track = (TrackItem2) node;
@@ -103,7 +104,7 @@ public final class TreeIndex {
                 listBuilder.add(new InstantTreeRow(track.key, i, node));
                 Iterator it2 = track.children.iterator();
                 while (it2.hasNext()) {
-                    addFilteredNodes(i + 1, predicate, (TreeItem) it2.next(), listBuilder);
+                    addFilteredNodes(i + 1, predicate, (KeyedRow) it2.next(), listBuilder);
                 }
             }
             return;

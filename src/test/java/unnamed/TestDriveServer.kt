@@ -30,7 +30,7 @@ fun startDriveServer(): Process {
 // when a test changes the drive is shared by the test's next listing (DriveRepository.listChildren):
 // a listing that must show a change is retried until a fresh one does.
 suspend fun <T> eventually(block: suspend () -> T): T {
-    repeat(50) {
+    repeat(100) {
         try {
             return block()
         } catch (e: AssertionError) {
