@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import unnamed.PasswordTable as ConfigStore
 import unnamed.PasswordEntry as EntryValue
 import unnamed.AppLogger as Logger3
 

@@ -22,7 +22,6 @@ import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.PasswordTable as ConfigStore
 import unnamed.PasswordEntry as PasswordRecord
 
 /**
@@ -166,7 +165,7 @@ internal class ArchivePasswordSync(
         // decryption.
         val key = derivePasswordKey(loginPassword, salt, PBKDF2_ITERATIONS)
 
-        val plain = ConfigStore.json.encodeToString(ConfigStore.mapSerializer, merged).encodeToByteArray()
+        val plain = ConfigStore.jsonFormat.encodeToString(ConfigStore.mapSerializer, merged).encodeToByteArray()
         // A fresh nonce is drawn on every upload because the salt, and so the key, is often
         // reused. GCM must never repeat a nonce under one key.
         val nonce = ByteArray(GCM_NONCE_LENGTH).also { random.nextBytes(it) }

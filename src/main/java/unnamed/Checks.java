@@ -55,6 +55,10 @@ public final class Checks {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
+    public static void throwMissingFields(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
     // A link's expiry, given as epoch seconds or as an ISO-8601 instant; null when absent or unreadable.
     public static kotlinx.datetime.Instant toExpireTime(String value) {
         if (value == null || value.isEmpty()) {

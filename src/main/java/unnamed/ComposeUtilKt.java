@@ -14,6 +14,11 @@ public final class ComposeUtilKt {
     private ComposeUtilKt() {
     }
 
+    // kotlinx-io's Path(base, parts...): the parts resolved one after another under base.
+    public static kotlinx.io.files.Path joinPaths(kotlinx.io.files.Path base, String[] parts) {
+        return kotlinx.io.files.PathsKt.Path(base, parts);
+    }
+
     public static float clampFloat(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -1,6 +1,11 @@
 package unnamed;
 import kotlin.Result;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,16 +15,16 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class ConfigStore {
-    public static final Codec jsonFormat = JsonCodecFactory.create(new IntMapper (6));
-    public static final MapSerializer mapSerializer = Dispatch.mapSerializer(TimedEntry.Companion.serializer());
-    public static final ListOrSetCollector listSerializer = new ListOrSetCollector(StringSerializer.INSTANCE);
+    public static final Json jsonFormat = JsonCodecFactory.create(new PasswordJsonConfig());
+    public static final KSerializer mapSerializer = BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, PasswordEntry.Companion.serializer());
+    public static final KSerializer listSerializer = BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
 
     /**
      * Blank input gives EmptyMaps.EMPTY. Input that does not decode as a map of entries is read as
      * a plain list of names. If that fails too, the result is a new empty map. Any Throwable from
      * decoding triggers the fallback.
      */
-    public static final Map parseConfig(String value) {
+    public static final Map<String, PasswordEntry> parseConfig(String value) {
         // A null value throws here, before the blank check.
         value.getClass();
         Map entries = EmptyMaps.EMPTY;
@@ -30,13 +35,13 @@ public abstract class ConfigStore {
 
         Map mapValue;
         try {
-            mapValue = (Map) jsonFormat.decode(mapSerializer, value);
+            mapValue = (Map) jsonFormat.decodeFromString(mapSerializer, value);
         } catch (Throwable whichError) {
             // Fall back to the legacy list format, where earlier names rank higher
             List legacyArray;
             Object result;
             try {
-                result = (List) jsonFormat.decode(listSerializer, value);
+                result = (List) jsonFormat.decodeFromString(listSerializer, value);
             } catch (Throwable error) {
                 result = new Result.Failure(error);
             }
@@ -48,11 +53,11 @@ public abstract class ConfigStore {
             entries = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 
             for (Object element : indexed) {
-                IndexedItem item = (IndexedItem) element;
+                IndexedValue item = (IndexedValue) element;
                 // Rank is size minus index, so for ["a","b","c"] a gets 3, b 2 and c 1, and none
                 // are pinned. A repeated name keeps its first position but takes the rank of its
                 // last occurrence.
-                entries.put((String) item.value, new TimedEntry((legacyArray.size() - item.index), false));
+                entries.put((String) item.getValue(), new PasswordEntry((legacyArray.size() - item.getIndex()), false));
             }
 
             return entries;
@@ -65,22 +70,22 @@ public abstract class ConfigStore {
      * Every key from either map appears once, holding the greater entry by the comparator.
      * sortEntries then trims and orders the result.
      */
-    public static final LinkedHashMap mergeConfigs(Map a, Map b) {
+    public static final LinkedHashMap<String, PasswordEntry> mergeConfigs(Map<String, PasswordEntry> a, Map<String, PasswordEntry> b) {
         a.getClass();
         b.getClass();
 
-        Iterable union = ComposeHelpersKt.union(a.keySet(), (Iterable) b.keySet());
+        Iterable union = CollectionsKt.union(a.keySet(), (Iterable) b.keySet());
 
         int capacity = Maps.mapCapacity(Collections2.collectionSizeOrDefault(union, 10));
         Map result = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 
         for (Object element : union) {
             String key = (String) element;
-            TimedEntry ca = (TimedEntry) a.get(key);
-            TimedEntry cb = (TimedEntry) b.get(key);
-            TimedEntry[] arr = {ca, cb};
+            PasswordEntry ca = (PasswordEntry) a.get(key);
+            PasswordEntry cb = (PasswordEntry) b.get(key);
+            PasswordEntry[] arr = {ca, cb};
             ArrayList candidates = ListsKt.arrayListOfNonNull(arr);
-            SelectorComparator comparator = UiHelpers2.requireNonEmpty(new IntMapper (7), new IntMapper (8));
+            SelectorComparator comparator = UiHelpers2.requireNonEmpty(new PasswordEntrySelector(0), new PasswordEntrySelector(1));
             Iterator iterator = candidates.iterator();
 
             // Reached only if neither map holds a non-null entry for the key, and that case
@@ -101,7 +106,7 @@ public abstract class ConfigStore {
                 }
             }
 
-            result.put(key, (TimedEntry) tv);
+            result.put(key, (PasswordEntry) tv);
         }
 
         return sortEntries(result);
@@ -112,13 +117,13 @@ public abstract class ConfigStore {
      * returned map's insertion order carries the sort. A null value throws when its pinned flag is
      * read.
      */
-    public static final LinkedHashMap sortEntries(Map map) {
-        Set<Map.Entry<String, TimedEntry>> collection = map.entrySet();
-        List<Map.Entry<String, TimedEntry>> pinnedEntries = new ArrayList<>();
-        List<Map.Entry<String, TimedEntry>> unpinnedEntries = new ArrayList<>();
+    public static final LinkedHashMap<String, PasswordEntry> sortEntries(Map<String, PasswordEntry> map) {
+        Set<Map.Entry<String, PasswordEntry>> collection = map.entrySet();
+        List<Map.Entry<String, PasswordEntry>> pinnedEntries = new ArrayList<>();
+        List<Map.Entry<String, PasswordEntry>> unpinnedEntries = new ArrayList<>();
 
-        for (Map.Entry<String, TimedEntry> entry : collection) {
-            if (entry.getValue().pinned) {
+        for (Map.Entry<String, PasswordEntry> entry : collection) {
+            if (entry.getValue().getDeleted()) {
                 pinnedEntries.add(entry);
             } else {
                 unpinnedEntries.add(entry);
@@ -126,7 +131,7 @@ public abstract class ConfigStore {
         }
 
         // Unpinned entries first, then pinned ones, each sorted and capped at 30
-        List<Map.Entry<String, TimedEntry>> ret = CollectionUtils.plus(
+        List<Map.Entry<String, PasswordEntry>> ret = CollectionUtils.plus(
             CollectionUtils.take(
                 CollectionUtils.sortedWith(
                     unpinnedEntries,
@@ -142,7 +147,7 @@ public abstract class ConfigStore {
         int capacity = Maps.mapCapacity(Collections2.collectionSizeOrDefault(ret, 10));
         LinkedHashMap m = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 
-        for (Map.Entry<String, TimedEntry> i : ret) {
+        for (Map.Entry<String, PasswordEntry> i : ret) {
             m.put(i.getKey(), i.getValue());
         }
 

@@ -1,25 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 /**
  * Shared size values. The size fields come from mi5.a and the spacing fields are d61 instances;
  * each name carries the number passed in.
  */
 public abstract class Dimens {
-    public static final ki5 size48 = mi5.a(48.0F);
-    public static final ki5 size28 = mi5.a(28.0F);
-    public static final ki5 size32 = mi5.a(32.0F);
-    public static final ki5 size4 = mi5.a(4.0F);
-    public static final ki5 size16;
-    public static final ki5 size20;
-    public static final ki5 size12;
-    public static final ki5 size8;
+    public static final RoundedCornerShape size48 = mi5.a(48.0F);
+    public static final RoundedCornerShape size28 = mi5.a(28.0F);
+    public static final RoundedCornerShape size32 = mi5.a(32.0F);
+    public static final RoundedCornerShape size4 = mi5.a(4.0F);
+    public static final RoundedCornerShape size16;
+    public static final RoundedCornerShape size20;
+    public static final RoundedCornerShape size12;
+    public static final RoundedCornerShape size8;
     public static final d61 spacing4;
     public static final d61 spacing12;
     public static final d61 spacing0;
     public static final d61 spacing8;
 
     static {
-        ki5 defaultShape = mi5.a;
+        RoundedCornerShape defaultShape = mi5.a;
         size16 = mi5.a(16.0F);
         size20 = mi5.a(20.0F);
         size12 = mi5.a(12.0F);

@@ -2,6 +2,12 @@ package unnamed
 
 import kotlin.math.abs
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.calculateCentroid
+import androidx.compose.foundation.gestures.calculateCentroidSize
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * Pointer-input coroutine for a zoomable view. A pinch zooms and pans around the centroid; while zoomed in,
@@ -11,7 +17,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 internal class GestureFlingCoroutine(
     private val zoomState: ZoomState,
 ) {
-    suspend operator fun invoke(scope: PointerInputScope) = with(scope) {
+    suspend operator fun invoke(scope: PointerInputScope) = scope.awaitEachGesture {
         // requireUnconsumed = false lets the gesture start even when another handler already
         // consumed the down event.
         awaitFirstDown(requireUnconsumed = false)
@@ -48,7 +54,7 @@ internal class GestureFlingCoroutine(
                                 // 499.5 as touching the edge.
                                 val maxOffset = (zoomState.zoom.value - 1f) * zoomState.containerSize.width / 2f
                                 val dragX = dragAccum.x
-                                val offsetX = zoomState.offset.x
+                                val offsetX = PackedOffset.getX(zoomState.offset)
                                 if (dragX > 0f) offsetX >= maxOffset - 1f else offsetX <= -maxOffset + 1f
                             } else false
                             if (!atEdge) {
@@ -82,7 +88,7 @@ internal class GestureFlingCoroutine(
         // is.
         if (zoom.value < 1.05f) {
             zoom.value = 1f
-            zoomState.offsetState.value = Offset.Zero
+            zoomState.offsetState.value = PackedOffset(0L)
         }
     }
 }

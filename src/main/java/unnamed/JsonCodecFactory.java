@@ -15,6 +15,11 @@ public final class JsonCodecFactory {
         return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder);
     }
 
+    // A Json configured by the builder (the archive password table's codec).
+    public static kotlinx.serialization.json.Json create(kotlin.jvm.functions.Function1 builder) {
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder);
+    }
+
     // coil's immutable copy of a loaded service list.
     public static <T> List<T> fromList(List<? extends T> list) {
         return Collections_jvmCommonKt.toImmutableList(list);

@@ -32,18 +32,22 @@ class DrainRequest(val done: CompletableDeferred<Unit>)
 class LogFileWriter(val directory: Path, val clock: Clock) {
     val fileSystem = FileSystem.SYSTEM
 
+    // The first commit's rotating log; the base name and limits its lost creator gave are unknown.
+    val logFile = RotatingLogFile(kotlinx.io.files.Path(directory.toString()), "piko", 1024L * 1024L, 2)
+
     suspend fun run() {
         fileSystem.createDirectories(directory)
         deleteOldFiles()
         for (request in AppLogger.logChannel) {
             when (request) {
                 is WriteRequest -> runCatching { write(request.entry) }
-                // Each write is appended and closed at once, so there is nothing buffered to flush.
-                is FlushRequest -> request.done.complete(Unit)
+                // The rotating log keeps its file open; a flush pushes the buffered lines out.
+                is FlushRequest -> { runCatching { logFile.stream?.flush() }; request.done.complete(Unit) }
                 is ReadRequest -> request.result.complete(runCatching { readAll() }.getOrDefault(""))
                 // Clearing: every log file is deleted.
                 is DrainRequest -> {
                     runCatching { logFiles().forEach { fileSystem.delete(it) } }
+                    logFile.clear()
                     request.done.complete(Unit)
                 }
             }
@@ -76,8 +80,8 @@ class LogFileWriter(val directory: Path, val clock: Clock) {
             .append(entry.level.name).append('/').append(entry.tag).append(": ")
             .append(AppLogger.redact(entry.message)).append('\n')
         entry.throwable?.let { line.append(AppLogger.redact(it.stackTraceToString())).append('\n') }
-        fileSystem.appendingSink(fileFor(entry.timeMillis)).buffer().use { it.writeUtf8(line.toString()) }
+        logFile.append2(line.toString())
     }
 
-    fun readAll(): String = logFiles().joinToString("") { file -> fileSystem.read(file) { readUtf8() } }
+    fun readAll(): String = logFile.readAll()
 }

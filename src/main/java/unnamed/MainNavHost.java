@@ -54,7 +54,7 @@ public final class MainNavHost implements Function2 {
         if (key instanceof VideoPlayer2) {
             // Waits on the video player screen, ModifierChain.itemContent (LambdaFactory kind 0).
             return (route, composer, changed) -> Unit.INSTANCE;
-        } else if (key instanceof SettingsScreen) {
+        } else if (key instanceof SettingsData) {
             // Waits on the settings screen composable (lost).
             return (route, composer, changed) -> Unit.INSTANCE;
         } else if (key instanceof MySharesScreen) {

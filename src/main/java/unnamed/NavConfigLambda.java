@@ -31,7 +31,7 @@ public final class NavConfigLambda implements Function1<SavedStateConfiguration.
         module.polymorphic(base, Reflection.getOrCreateKotlinClass(Library2.class), LibrarySerializer.INSTANCE);
         module.polymorphic(base, Reflection.getOrCreateKotlinClass(MySharesScreen.class),
                 new ObjectSerializer("dev.evvorio.ui.navigation.Screen.MyShares", MySharesScreen.INSTANCE, new Annotation[0]));
-        module.polymorphic(base, Reflection.getOrCreateKotlinClass(SettingsScreen.class),
+        module.polymorphic(base, Reflection.getOrCreateKotlinClass(SettingsData.class),
                 new ObjectSerializer("dev.evvorio.ui.navigation.Screen.Settings", SettingsScreen.INSTANCE, new Annotation[0]));
         module.polymorphic(base, Reflection.getOrCreateKotlinClass(VideoPlayer2.class), VideoPlayerRouteSerializer.INSTANCE);
         module.polymorphic(base, Reflection.getOrCreateKotlinClass(WebDavScreen.class),

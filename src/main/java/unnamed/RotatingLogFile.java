@@ -4,20 +4,26 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import kotlinx.io.CoreKt;
+import kotlinx.io.JvmCoreKt;
+import kotlinx.io.Sink;
+import kotlinx.io.Source;
+import kotlinx.io.files.FileSystem;
+import kotlinx.io.files.Path;
 
 /**
  * Keeps logs in baseName.log (index 0, the newest) through baseName.maxIndex.log (the oldest),
  * which is maxIndex + 1 files in all.
  */
 public final class RotatingLogFile {
-    public LogSink stream;
+    public Sink stream;
     public long fileSize;
-    public final FilePath root;
+    public final Path root;
     public final String baseName;
     public final long maxBytes;
     public final int maxIndex;
 
-    public RotatingLogFile(FilePath root, String baseName, long maxBytes, int maxIndex) {
+    public RotatingLogFile(Path root, String baseName, long maxBytes, int maxIndex) {
         this.root = root;
         this.baseName = baseName;
         this.maxBytes = maxBytes;
@@ -37,7 +43,7 @@ public final class RotatingLogFile {
             if (fileSize > 0L && fileSize + bytes.length > maxBytes) {
                 rotate();
             }
-            LogSink logSink = this.stream;
+            Sink logSink = this.stream;
             if (logSink == null) {
                 logSink = openWriter();
             }
@@ -50,7 +56,7 @@ public final class RotatingLogFile {
     // Closes the open file and deletes every log file.
     public final void clear() {
         try {
-            LogSink logSink = this.stream;
+            Sink logSink = this.stream;
             if (logSink != null) {
                 logSink.close();
             }
@@ -82,11 +88,11 @@ public final class RotatingLogFile {
         if (maxIndex >= 0) {
             int i = 0;
             while (true) {
-                FilePath path = fileFor(i);
+                Path path = fileFor(i);
                 try {
-                    FileSystemApi filesystem = FileSystemHolder.filesystem;
-                    if (path.file.exists()) {
-                        LogSource source = new LogSource(filesystem.source(path));
+                    FileSystem filesystem = FileSystemHolder.filesystem;
+                    if (path.getFile$kotlinx_io_core().exists()) {
+                        Source source = CoreKt.buffered(filesystem.source(path));
                         String content;
                         try {
                             content = IoText.readText(source);
@@ -100,7 +106,7 @@ public final class RotatingLogFile {
                         if (offset == null) {
                             filesystem.delete(path, true);
                         } else if (offset.intValue() != 0) {
-                            LogSink sink = new LogSink(FileSystemApi.sink(filesystem, path));
+                            Sink sink = CoreKt.buffered(filesystem.sink(path, false));
                             try {
                                 String rest = content.substring(offset.intValue());
                                 IoText.writeText(sink, rest, rest.length());
@@ -121,16 +127,16 @@ public final class RotatingLogFile {
         }
     }
 
-    public final FilePath fileFor(int i) {
+    public final Path fileFor(int i) {
         return ComposeUtilKt.joinPaths(this.root, new String[]{i == 0 ? this.baseName.concat(".log") : new StringBuilder(this.baseName).append(".").append(i).append(".log").toString()});
     }
 
-    public final LogSink openWriter() throws FileNotFoundException {
-        FileSystemApi filesystem = FileSystemHolder.filesystem;
-        FileSystemApi.createDirectories(filesystem, this.root);
-        FilePath current = fileFor(0);
+    public final Sink openWriter() throws FileNotFoundException {
+        FileSystem filesystem = FileSystemHolder.filesystem;
+        filesystem.createDirectories(this.root, false);
+        Path current = fileFor(0);
         filesystem.getClass();
-        File file = current.file;
+        File file = current.getFile$kotlinx_io_core();
         ElapsedMillis elapsedMillis;
         if (!file.exists()) {
             elapsedMillis = null;
@@ -146,14 +152,14 @@ public final class RotatingLogFile {
         // Opens in append mode, so content from earlier sessions is kept.
         FileOutputStream output = new FileOutputStream(file, true);
         int versionCode = Versions.VERSION_CODE;
-        return this.stream = new LogSink(new StreamSink(output));
+        return this.stream = CoreKt.buffered(JvmCoreKt.asSink(output));
     }
 
     // Returns the content of all log files, oldest first.
     public final String readAll() {
         StringBuilder builder = new StringBuilder();
         try {
-            LogSink logSink = this.stream;
+            Sink logSink = this.stream;
             if (logSink != null) {
                 logSink.flush();
             }
@@ -161,13 +167,13 @@ public final class RotatingLogFile {
         }
         // Goes from the highest index down, which reads the oldest file first.
         for (int i = this.maxIndex; -1 < i; i--) {
-            FilePath path = fileFor(i);
+            Path path = fileFor(i);
             try {
-                FileSystemApi filesystem = FileSystemHolder.filesystem;
-                if (!path.file.exists()) {
+                FileSystem filesystem = FileSystemHolder.filesystem;
+                if (!path.getFile$kotlinx_io_core().exists()) {
                     continue;
                 }
-                LogSource source = new LogSource(filesystem.source(path));
+                Source source = CoreKt.buffered(filesystem.source(path));
                 String content;
                 try {
                     content = IoText.readText(source);
@@ -185,7 +191,7 @@ public final class RotatingLogFile {
 
     // Drops the oldest file and shifts every other file one index up.
     public final void rotate() throws IOException {
-        LogSink logSink = this.stream;
+        Sink logSink = this.stream;
         if (logSink != null) {
             logSink.close();
         }
@@ -194,17 +200,17 @@ public final class RotatingLogFile {
         int maxIndex = this.maxIndex;
         // The oldest file is deleted first so that the move into index maxIndex finds the slot
         // free.
-        FilePath oldest = fileFor(maxIndex);
-        FileSystemApi filesystem = FileSystemHolder.filesystem;
-        if (oldest.file.exists()) {
+        Path oldest = fileFor(maxIndex);
+        FileSystem filesystem = FileSystemHolder.filesystem;
+        if (oldest.getFile$kotlinx_io_core().exists()) {
             filesystem.delete(oldest, true);
         }
         // Shifts from the top down so each destination is already empty. For example, with
         // maxIndex 2: delete .2, move .1 to .2, then move the base file to .1.
         for (int i = maxIndex - 1; -1 < i; i--) {
-            FilePath path = fileFor(i);
-            FileSystemApi currentFilesystem = FileSystemHolder.filesystem;
-            if (path.file.exists()) {
+            Path path = fileFor(i);
+            FileSystem currentFilesystem = FileSystemHolder.filesystem;
+            if (path.getFile$kotlinx_io_core().exists()) {
                 currentFilesystem.atomicMove(path, fileFor(i + 1));
             }
         }

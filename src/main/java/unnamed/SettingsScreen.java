@@ -1,16 +1,12 @@
 package unnamed;
 
 /**
- * The Settings screen. A navigation key without arguments, so one shared instance.
+ * The Settings route under the name the navigation code uses: its INSTANCE is the first commit's
+ * SettingsData, so the sidebar, the shortcuts and the back stack all see one Settings key.
  */
-public final class SettingsScreen implements NavRoute {
-    public static final SettingsScreen INSTANCE = new SettingsScreen();
+public final class SettingsScreen {
+    public static final SettingsData INSTANCE = SettingsData.INSTANCE;
 
     private SettingsScreen() {
-    }
-
-    @Override
-    public String toString() {
-        return "Settings";
     }
 }

@@ -61,4 +61,16 @@ public final class UiHelpers2 {
     public static int compareByKeys(Object a, Object b, Function1[] selectors) {
         return ComparisonsKt.compareValuesBy(a, b, selectors);
     }
+
+    public static int compareValuesBy(Object a, Object b, ValueSelector[] selectors) {
+        return ComparisonsKt.compareValuesBy(a, b, selectors);
+    }
+
+    // Kotlin's compareBy(selectors): at least one selector is required.
+    public static SelectorComparator requireNonEmpty(ValueSelector... selectors) {
+        if (selectors.length <= 0) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        return new SelectorComparator(selectors);
+    }
 }

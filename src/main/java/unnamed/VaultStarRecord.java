@@ -1,5 +1,6 @@
 package unnamed;
 import io.github.nihildigit.pikpak.FileStat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable starred-entry record. Equality and hashing cover all fourteen fields.
@@ -130,7 +131,7 @@ public final class VaultStarRecord {
         VaultStarRecord other = (VaultStarRecord) obj;
         // Strings are compared with a null-tolerant check, because every string except entryId may
         // be null.
-        return ResultKind.areEqual(this.entryId, other.entryId) && ResultKind.areEqual(this.folderId, other.folderId) && ResultKind.areEqual(this.name, other.name) && this.size == other.size && ResultKind.areEqual(this.gcid, other.gcid) && ResultKind.areEqual(this.source, other.source) && this.addedAt == other.addedAt && ResultKind.areEqual(this.duration, other.duration) && ResultKind.areEqual(this.width, other.width) && ResultKind.areEqual(this.height, other.height) && ResultKind.areEqual(this.mimeType, other.mimeType) && this.starred == other.starred && this.updatedAt == other.updatedAt && ResultKind.areEqual(this.restoredFileId, other.restoredFileId);
+        return Intrinsics.areEqual(this.entryId, other.entryId) && Intrinsics.areEqual(this.folderId, other.folderId) && Intrinsics.areEqual(this.name, other.name) && this.size == other.size && Intrinsics.areEqual(this.gcid, other.gcid) && Intrinsics.areEqual(this.source, other.source) && this.addedAt == other.addedAt && Intrinsics.areEqual(this.duration, other.duration) && Intrinsics.areEqual(this.width, other.width) && Intrinsics.areEqual(this.height, other.height) && Intrinsics.areEqual(this.mimeType, other.mimeType) && this.starred == other.starred && this.updatedAt == other.updatedAt && Intrinsics.areEqual(this.restoredFileId, other.restoredFileId);
     }
 
     @Override

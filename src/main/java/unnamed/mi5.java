@@ -7,6 +7,11 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 public final class mi5 {
     public static final RoundedCornerShape a = RoundedCornerShapeKt.getCircleShape();
 
+    /** RoundedCornerShape(dp.dp): all four corners of the same size. */
+    public static RoundedCornerShape a(float dp) {
+        return ShapeCalls.rounded(dp);
+    }
+
     private mi5() {
     }
 }
