@@ -77,6 +77,9 @@ public final class AppContainer {
     public final LinkInput linkInput = new LinkInput();
     // The app settings as the main screen reads them: the same PinnedFolderStore as stringProvider.
     public final StringProvider settings;
+    // The main screen's file-list view mode (the stored display mode) and its workspaces' stores.
+    public final StateFlow viewMode;
+    public final WorkspaceStores accountManager = new WorkspaceStores();
 
     static {
         // Reads the dependencies' static state so they are initialised; FLAG_MASK combines their flags.
@@ -110,6 +113,7 @@ public final class AppContainer {
         this.scope = wb0.c(qq.Y(x53.e(), w31.a));
         this.stringProvider = new PinnedFolderStore(preferences, sessionManager, webDavClient);
         this.settings = this.stringProvider;
+        this.viewMode = ViewModeSetting.stateOf(this.settings, this.scope);
         DriveRepository appContext = new DriveRepository(sessionManager, preferences, new DriveDatabase(webDavClient.directory.toFile()));
         // The statsFactory result is cast to DocumentMediaLoader, so a factory returning any other
         // type throws ClassCastException while the constructor runs.

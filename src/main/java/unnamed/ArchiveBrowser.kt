@@ -1,4 +1,8 @@
 package unnamed
+import unnamed.FlowDelegate as StateFlowDelegate
+import unnamed.Loader as OperationGuard
+import unnamed.OperationTarget as FileOperation
+import io.github.nihildigit.pikpak.FileStat as FileEntry
 import unnamed.ArchiveLocation as ArchiveEntry
 
 import androidx.compose.runtime.MutableState
@@ -27,7 +31,7 @@ class ArchiveBrowser(
     @JvmField val repository: DriveRepository,
     @JvmField val settings: StringProvider,
     @JvmField val scope: CoroutineScope,
-    val archiveReader: ArchiveReader?,
+    val archiveReader: ((Any?) -> Any?)?,
     val eventBus: ArchiveBrowser2?,
     @JvmField val cache: ItemStateHolder,
     @JvmField val navigator: PagingController,
@@ -195,7 +199,7 @@ class ArchiveBrowser(
     init {
         // The collector starts from the selection value seen at construction time.
         val lastValue = Ref.ObjectRef<Any?>()
-        lastValue.element = options.selection.state.value
+        lastValue.element = options.pendingRecords.value
         Launcher.launch(scope, null, null, CollectBlock(options, lastValue, this, null, 17), 3)
     }
 
@@ -210,16 +214,22 @@ class ArchiveBrowser(
     var savedSource: SortOrder? = null
     var activeJob: SortOrder? = null
     val sourcesByPath: LinkedHashMap<String, SortOrder?> = LinkedHashMap()
-    var listingCache: ListingCache? = null
+    // Loading.loadArchive does nothing without it, as ArchiveActionTask opens nothing without eventBus.
+    val listingCache: ArchiveBrowser2?
+        get() = eventBus
     var archiveManager: ArchiveManager? = null
-    lateinit var messageChannel: MessageQueue
-    lateinit var messages: MessageChannel
-    lateinit var errorChannel: MessageChannel
-    lateinit var folderCache: FolderCache
-    lateinit var navigation: NavigationHistory
-    lateinit var pathStore: PathStore
+    // The sections' names for the two event queues: messages go to dialogChannel, errors to alerts.
+    val messageChannel: EventQueue<Any?>
+        get() = dialogChannel
+    val messages: EventQueue<Any?>
+        get() = dialogChannel
+    val errorChannel: EventQueue<Any?>
+        get() = alerts
     lateinit var recentFiles: FileListSource
-    lateinit var folderLoader: Resolver
+    // Part 7 of the first commit names archiveReader folderLoader (same place in the field order);
+    // FilePage passes a function (FilePageAction) for it.
+    val folderLoader: ((Any?) -> Any?)?
+        get() = archiveReader
     lateinit var driveSessions: DriveSessions
     lateinit var clipboard: FileClipboard
     lateinit var refreshingState: MutableState<Boolean>
@@ -248,8 +258,12 @@ class ArchiveBrowser(
     lateinit var gridViewState: StateFlow<Boolean>
     lateinit var displayedFilesState: StateFlow<List<FileEntry>>
     lateinit var fileDetailsState: StateFlow<Map<String, FileDetails>>
-    lateinit var folderInfoState: ParcelableMutableState
-    lateinit var expandedIds: NestedLazyList<String>
+    // The first commit's part files list the class's fields in declaration order; part 5 has these
+    // two where part 1 (this file) has errorMessage and historyList.
+    val folderInfoState: MutableState<Any?>
+        get() = errorMessage
+    val expandedIds: SnapshotStateList<Any?>
+        get() = historyList
     lateinit var resolvedEntries: SnapshotStateMap<String, Any?>
     val extractingPath: MutableStateFlow<String?> = MutableStateFlow(null)
     val folderSummaries: SnapshotStateMap<String, FolderSummary> = SnapshotStateMap()
@@ -276,7 +290,7 @@ class ArchiveBrowser(
         get() = itemsState.value as List<Any?>
 
     val mergeProgress: StateFlowDelegate
-        get() = clock.progress
+        get() = clock.state
 
     val stats: CountState
         get() = statsState.value as CountState
@@ -303,7 +317,14 @@ class ArchiveBrowser(
         searchResults.clear()
         searchingState.value = true
         setSearchMode(true)
-        searchJob = Launcher.launch(scope, null, null, SearchTask(this, query, null, 18), 3)
+        searchJob = Launcher.launch(scope, null, null, BatchScanner(this, query, null, 18), 3)
+    }
+
+    // Getter and setter of the delegated states filterActive and busyState, as the sections call them.
+    fun isFilterActive(): Boolean = filterActive.value as Boolean
+
+    fun setBusy(value: Boolean) {
+        busyState.value = value
     }
 
     fun resetState() {
@@ -348,12 +369,12 @@ class ArchiveBrowser(
 
     fun applyFolderAction(collection: Collection<String>) = applyFolderActionImpl(collection)
 
-    fun buildDuplicateItems(xc: Resolver): List<Any?> = buildDuplicateItemsImpl(xc)
+    fun buildDuplicateItems(xc: (Any?) -> Any?): List<Any?> = buildDuplicateItemsImpl(xc)
 
     companion object {
         // Java callers submit through ArchiveBrowser.submitOperation(browser, ...).
         @JvmStatic
-        fun submitOperation(browser: ArchiveBrowser, operation: FileOperation, onSubmitted: ResourceProvider?, defaults: Int): Boolean =
+        fun submitOperation(browser: ArchiveBrowser, operation: FileOperation, onSubmitted: ((Long) -> Unit)?, defaults: Int): Boolean =
             browser.submitOperation(operation, onSubmitted, defaults)
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
         }
 
         val importDir = if (path.startsWith("piko-import-dir:")) {
-            val parts = path.removePrefix("piko-import-dir:").split(*charArrayOf(), limit = 2)
+            val parts = path.removePrefix("piko-import-dir:").split(':', limit = 2)
             if (parts.size == 2) ImportDirLocation(parts[0], parts[1].trimEnd('/')) else null
         } else {
             null
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.StateFlow
         }
 
         val archiveRef = if (path.startsWith("piko-archive:")) {
-            val parts = path.removePrefix("piko-archive:").split(*charArrayOf(), limit = 3)
+            val parts = path.removePrefix("piko-archive:").split(':', limit = 3)
             if (parts.size == 3) ArchiveRef(parts[0], parts[1], parts[2]) else null
         } else {
             null
@@ -188,7 +188,7 @@ import kotlinx.coroutines.flow.StateFlow
             )
             val error = result.exceptionOrNull()
             if (error != null) {
-                messages.show(
+                messages.send(
                     localized(
                         "${describeError(error)}",
                         "Unable to open: ${describeError(error)}",
@@ -237,5 +237,5 @@ import kotlinx.coroutines.flow.StateFlow
                 "${action} ${movable.size}"
             )
         }
-        messages.show(message)
+        messages.send(message)
     }

@@ -1,4 +1,11 @@
 package unnamed
+import kotlinx.coroutines.flow.SharedFlow as EventFlow
+import kotlinx.coroutines.flow.StateFlow as ValueFlow
+import kotlinx.coroutines.launch
+import unnamed.DriveFileUtils as KitchenSink
+import unnamed.SortOrder as LinkSource
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.MutableSnapshot
 import io.github.nihildigit.pikpak.FileStat as DriveFile
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
@@ -21,13 +28,13 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
             return FolderListing(pairs.map { it.first }, pairs.associateBy({ it.first.name }, { it.second }))
         }
 
-    fun ArchiveBrowser.eventsFlow(): EventFlow = repository.events
+    fun ArchiveBrowser.eventsFlow(): EventFlow<Any> = repository.eventFlow
 
     fun ArchiveBrowser.setSearchMode(value: Boolean) {
         searchModeState.value = value
     }
 
-    fun ArchiveBrowser.breadcrumbsFlow(): ValueFlow<List<FolderRef>> = navigation.breadcrumbs()
+    fun ArchiveBrowser.breadcrumbsFlow(): ValueFlow<List<FolderRef>> = cache.getItemsFlow() as ValueFlow<List<FolderRef>>
 
     fun ArchiveBrowser.setStatusMessage(message: String?) {
         statusMessageState.value = message
@@ -45,7 +52,7 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
         selectionModeState.value = value
     }
 
-    fun ArchiveBrowser.historyFlow(): ValueFlow<*> = navigation.history()
+    fun ArchiveBrowser.historyFlow(): ValueFlow<*> = cache.getLabelsFlow()
 
     fun ArchiveBrowser.updateEnabled(enabled: Boolean) {
         if (isEnabled() == enabled) return
@@ -55,13 +62,13 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
             val encoded = synchronized(sourcesByPath) {
                 if (!sourcesByPath.containsKey(path)) {
                     sourcesByPath[path] = currentSource()
-                    encodeSources(sourcesByPath)
+                    CloudPathUtils.encodeEnumNames(sourcesByPath)
                 } else {
                     null
                 }
             }
             if (encoded != null) {
-                launchTask(scope, block = OfflineSyncLambda(this, encoded, null, 1))
+                scope.launch(block = OfflineSyncLambda(this, encoded, 1))
             }
             val source = findEntry(path)
             if (currentSource() !== source) {
@@ -71,7 +78,7 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
         } else if (!enabled) {
             savedSource = currentSource()
         }
-        launchTask(scope, block = ActionDispatchCoroutine(this, enabled, null, 4))
+        scope.launch(block = ActionDispatchCoroutine(this, enabled, null, 4))
     }
 
     fun ArchiveBrowser.importDirectory(): ImportDirectory? = importDirectoryState.value
@@ -158,13 +165,13 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
     fun ArchiveBrowser.visibleItems(): List<DriveFile> = visibleItemsState.value
 
     fun ArchiveBrowser.applyListing(folder: FolderRef, listing: FolderListing) {
-        val snapshot = (currentSnapshot() as? MutableStateSnapshot)?.takeNestedMutable(null, null)
+        val snapshot = (Snapshot.current as? MutableSnapshot)?.takeNestedMutableSnapshot(null, null)
         if (snapshot != null) {
             try {
-                val previous = snapshot.enter()
+                val previous = snapshot.unsafeEnter()
                 try {
                     val files = listing.files
-                    setFiles(files)
+                    this.files = files
                     if (!isFilterActive()) {
                         selectedNames.retainAll(files.mapTo(HashSet()) { it.name })
                         if (files.isEmpty()) {
@@ -174,32 +181,32 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
                     entryDetailsState.value = listing.entriesByName
                     setLoadedPath(folder.path)
                 } finally {
-                    StateSnapshot.restore(previous)
+                    snapshot.unsafeLeave(previous)
                 }
             } catch (e: Throwable) {
                 snapshot.dispose()
                 throw e
             }
-            snapshot.applyChanges().check()
+            snapshot.apply().check()
             snapshot.dispose()
             return
         }
-        throwIllegalState("Cannot create a mutable snapshot of an read-only snapshot")
+        throw IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot")
     }
 
     fun ArchiveBrowser.searchQuery(): String = searchQueryState.value
 
     fun ArchiveBrowser.showCachedFolder(folder: FolderRef) {
-        val contents = folderCache.lookup(folder) as FolderContents?
-        val files = contents?.files()
-        setFiles(files ?: emptyList())
+        val contents = repository.folderListings.value[folder.id]
+        val files = contents?.files
+        this.files = files ?: emptyList()
         entryDetailsState.value = emptyMap()
         setLoadedPath(title2)
         setStatusMessage(null)
         setSelectionMode(false)
     }
 
-    fun ArchiveBrowser.currentSource(): LinkSource? = currentSourceState.value
+    fun ArchiveBrowser.currentSource(): LinkSource? = currentSourceState.value as LinkSource?
 
     fun ArchiveBrowser.displayOptions(): DisplayOptions = displayOptionsState.value
 
@@ -217,13 +224,13 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
         if (isCachedView()) {
             val folder = currentFolder()
             if (folder != null) {
-                folderCache.lookup(folder) as FolderContents?
+                repository.folderListings.value[folder.id]
             }
             return Result.success(ArrayList<DriveFile>().map { EntryKey(it.name, it.kind) })
         }
         val keys = listImportedFiles(path).filter { it.isFile() }.map { EntryKey(it.name, it.kind) }
         val importDirectory = if (path.startsWith("piko-import-dir:", false)) {
-            val parts = path.removePrefix("piko-import-dir:").split(*charArrayOf(), limit = 2)
+            val parts = path.removePrefix("piko-import-dir:").split(':', limit = 2)
             if (parts.size == 2) ImportDirectory(parts[0], parts[1].trimEnd('/')) else null
         } else {
             null
@@ -232,7 +239,7 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
             return Result.success(keys)
         }
         val archive = if (path.startsWith("piko-archive:", false)) {
-            val parts = path.removePrefix("piko-archive:").split(*charArrayOf(), limit = 3)
+            val parts = path.removePrefix("piko-archive:").split(':', limit = 3)
             if (parts.size == 3) ArchiveLocation(parts[0], parts[1], parts[2]) else null
         } else {
             null
@@ -253,11 +260,11 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
 
     suspend fun ArchiveBrowser.openPath(path: String): Boolean {
         val segments = buildPathChain(path, rootEntries)
-        val current = navigation.breadcrumbs().value
+        val current = (cache.getItemsFlow().value as List<FolderRef>)
         val result = repository.resolvePath(segments, current)
         val error = result.exceptionOrNull()
         if (error == null) {
-            navigation.setBreadcrumbs(result.getOrThrow())
+            cache.replaceList(result.getOrThrow())
             return true
         }
         val message = if (error is UserFacingException) {
@@ -269,6 +276,6 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
                 "\uc774 \uacbd\ub85c\ub97c \uc5f4 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4. \ub124\ud2b8\uc6cc\ud06c \uc5f0\uacb0\uc744 \ud655\uc778\ud55c \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574 \uc8fc\uc138\uc694",
                 "\u7121\u6cd5\u958b\u555f\u6b64\u8def\u5f91\uff0c\u8acb\u6aa2\u67e5\u7db2\u8def\u9023\u7dda\u5f8c\u91cd\u8a66")
         }
-        messages.sendAndWait(message)
+        messages.send(message)
         return false
     }

@@ -1,4 +1,7 @@
 package unnamed
+import unnamed.CopyItemsAction as ItemCopyTarget
+import unnamed.MoveOperation as ItemMoveTarget
+import unnamed.SortOrder as LinkSource
 import io.github.nihildigit.pikpak.FileStat as DriveFile
 
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +48,7 @@ import kotlinx.coroutines.withContext
 
     fun ArchiveBrowser.updateEntry(source: LinkSource) {
         if (isAutoLinkable(this)) {
-            val title = getTitle2()
+            val title = title2
             val serialized = synchronized(batchResults) {
                 // Removing before putting moves an existing title to the end of the insertion
                 // order, so the eviction loop below drops the least recently updated titles first.
@@ -68,7 +71,7 @@ import kotlinx.coroutines.withContext
         }
         // An unchanged source needs no reload, but with a filter active the current list must
         // still be re-sorted.
-        if (source == getCurrentSource() && !isFilterActive()) {
+        if (source == currentSource() && !isFilterActive()) {
             return
         }
         currentSourceState.value = source
@@ -85,7 +88,7 @@ import kotlinx.coroutines.withContext
         refreshCurrentFolder(true, false)
     }
 
-    fun ArchiveBrowser.loadArchive(location: ArchiveLocation, useCache: Boolean, showSyncing: Boolean, path: String) {
+    fun ArchiveBrowser.loadArchive(location: ArchiveLocation, useCache: Boolean, showSyncing: Boolean, path: String?) {
         if (isActiveSession()) {
             val listingCache = this.listingCache
             if (listingCache != null) {
@@ -96,13 +99,13 @@ import kotlinx.coroutines.withContext
                     // Pruning happens only when the cache is consulted, and always before the
                     // lookup.
                     listingCache.prune()
-                    listingCache.listings[location.key()]
+                    listingCache.listings[location.toUri()]
                 } else {
                     null
                 }
                 if (cached != null) {
-                    setFiles(cached)
-                    setSearchText(location.key())
+                    files = cached
+                    setSearchText(location.toUri())
                     setBusy(false)
                 } else if (showSyncing) {
                     setSyncing(true)
@@ -117,7 +120,7 @@ import kotlinx.coroutines.withContext
         }
     }
 
-    fun ArchiveBrowser.copyItems(ids: List<String>, folderId: String, folderName: String, host: OperationHost): Boolean {
+    fun ArchiveBrowser.copyItems(ids: List<String>, folderId: String, folderName: String, host: ((Long) -> Unit)?): Boolean {
         val importable = filterImportableItems(ids)
         if (importable.isEmpty()) {
             return false
@@ -165,7 +168,7 @@ import kotlinx.coroutines.withContext
         folderId: String,
         folderName: String,
         parents: Map<String, String>,
-        host: OperationHost
+        host: ((Long) -> Unit)?
     ): Boolean {
         // Items already in the target folder are left out
         val movable = filterImportableItems(ids).filter { id ->
@@ -183,9 +186,9 @@ import kotlinx.coroutines.withContext
             return false
         }
         val origins = movable.mapNotNull { id ->
-            val file = findEntryByName(id) ?: repository.findFile(id)
+            val file = findEntryByName(id) ?: repository.findCachedFile(id)
             // Trashed or unknown files get no origin record but are still moved.
-            file?.takeIf { !it.isTrashed }?.let { id to OriginalLocation(it.name, it.parentId) }
+            file?.takeIf { !it.trashed }?.let { id to OriginalLocation(it.name, it.parentId) }
         }.toMap()
         return submitOperation(ItemMoveTarget(movable, FolderRef(folderId, folderName), origins), host, 2)
     }
@@ -193,7 +196,7 @@ import kotlinx.coroutines.withContext
     fun ArchiveBrowser.findEntry(uri: String): LinkSource? {
         // Per-title sources are consulted only for a local uri at the top level, with no current
         // item and no archive open. Everywhere else the shared source applies.
-        if (isEnabled() && UriChecks.isLocalUri(uri) && getCurrentItem() == null && getArchiveInfo() == null) {
+        if (isEnabled() && UriChecks.isLocalUri(uri) && getCurrentItem() == null && archiveInfo == null) {
             val res = synchronized(batchResults) {
                 batchResults[uri]
             }
@@ -242,7 +245,7 @@ import kotlinx.coroutines.withContext
                 // changes nothing.
                 val result = importer.check(remote, true)
                 if (result is BlockedState) {
-                    errorChannel.post(result.message)
+                    errorChannel.send(result.message)
                     // Blocked or failed steps return before resetState, so pending state is kept.
                     return
                 }
@@ -250,7 +253,7 @@ import kotlinx.coroutines.withContext
                 if (resolver.groups.isNotEmpty()) {
                     val folderResult = actionResolver.checkEdit(resolver)
                     if (folderResult is BlockedState) {
-                        errorChannel.post(folderResult.message)
+                        errorChannel.send(folderResult.message)
                         return
                     }
                     if (!submitEdit(resolver, false)) {
@@ -294,19 +297,19 @@ import kotlinx.coroutines.withContext
         // State is cleared before the source is recomputed and the folder is force-refreshed, so
         // the refresh never sees the old search or expansion.
         expandedIds.clear()
-        currentSourceState.value = findEntry(getTitle2())
+        currentSourceState.value = findEntry(title2)
         refreshCurrentFolder(true, false)
     }
 
     fun ArchiveBrowser.scopedKey(key: String): String {
-        return TextJoin.join(getTitle2(), "|", key)
+        return TextJoin.join(title2, "|", key)
     }
 
     suspend fun ArchiveBrowser.fetchChildren(entry: DriveFile) {
         if (isLockedActive() || isReady()) {
             return
         }
-        val isTrashed = entry.isTrashed
+        val isTrashed = entry.trashed
         val id = entry.id
         if (isTrashed || getCurrentItem() == DriveLibrary.TRASH || !UriChecks.isLocalUri(id)) {
             return
@@ -364,7 +367,7 @@ import kotlinx.coroutines.withContext
                         "\ud56d\ubaa9\uc774 \ub9ce\uc544 \uc11c\ubc84\uc5d0\uc11c \ubc31\uadf8\ub77c\uc6b4\ub4dc\ub85c \uc815\ub9ac \uc911\uc785\ub2c8\ub2e4. \uc800\uc7a5 \uacf5\uac04\uc774 \uace7 \ud655\ubcf4\ub429\ub2c8\ub2e4",
                         "\u9805\u76ee\u8f03\u591a\uff0c\u4f3a\u670d\u5668\u6b63\u5728\u80cc\u666f\u6e05\u7406\uff0c\u5132\u5b58\u7a7a\u9593\u5c07\u7a0d\u5f8c\u91cb\u653e"
                     )
-                    errorChannel.post(text)
+                    errorChannel.send(text)
                 }
                 LinkState(files, noGroups)
             }

@@ -1,4 +1,15 @@
 package unnamed
+import unnamed.ArchiveLocation as ArchiveRef
+import unnamed.FileWriteWork as OperationTask
+import unnamed.BlockedState as CheckFailed
+import unnamed.Ok as CheckPassed
+import unnamed.OperationFailed as OperationRejected
+import unnamed.Loader as OperationGuard
+import unnamed.OperationTarget as FileOperation
+import unnamed.CopyItemsAction as CopyOperation
+import unnamed.CreateFolderAction as CreateFolderOperation
+import unnamed.DeleteItems as DeleteOperation
+import unnamed.TransferOperation as TrashOperation
 
 import java.util.LinkedHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -8,29 +19,29 @@ import kotlinx.coroutines.launch
         // Bit 2 of defaults keeps the selection reset, bit 4 drops the callback.
         fun ArchiveBrowser.submitOperation(
             operation: FileOperation,
-            onSubmitted: ResourceProvider?,
-            defaults: Int
+            onSubmitted: ((Long) -> Unit)? = null,
+            defaults: Int = 6
         ): Boolean {
             val resetSelection = (defaults and 2) != 0
-            val callback: ResourceProvider? = if ((defaults and 4) != 0) null else onSubmitted
+            val callback: ((Long) -> Unit)? = if ((defaults and 4) != 0) null else onSubmitted
             val guard = importer
             val tracker = guard.tracker
-            val trash = guard.trashController
-            val repository = guard.repository
+            val trash = guard.navigator
+            val repository = guard.appContext
             val accountId = guard.accountId
-            val sessionActive = guard.sessionActive.current() as Boolean
+            val sessionActive = guard.resources.invoke() as Boolean
             val passed = CheckPassed
             val check: Any = run checks@{
                 if (sessionActive && accountId != null) {
                     val currentId = repository.currentAccountId()
-                    val archiveStore = repository.archiveStore
+                    val archiveStore = repository.undoManager
                     if (currentId == accountId) {
                         // Only ids of real drive files may be used here
                         for (id in operation.ids) {
                             if (!id.startsWith("piko-local-") && !od6.v0(id)) {
                                 if (!id.startsWith("piko-vault:") && !id.startsWith("piko-archive-entry:")) {
                                     val archiveRef = if (id.startsWith("piko-archive:")) {
-                                        val parts = od6.J0(od6.D0("piko-archive:", id), charArrayOf(), 3, 2)
+                                        val parts = od6.J0(od6.D0("piko-archive:", id), charArrayOf(':'), 3, 2)
                                         if (parts.size == 3) {
                                             ArchiveRef(parts[0] as String, parts[1] as String, parts[2] as String)
                                         } else {
@@ -41,7 +52,7 @@ import kotlinx.coroutines.launch
                                     }
                                     if (archiveRef == null && !id.startsWith("piko-import-entry:")) {
                                         val importDir = if (id.startsWith("piko-import-dir:")) {
-                                            val parts = od6.J0(od6.D0("piko-import-dir:", id), charArrayOf(), 2, 2)
+                                            val parts = od6.J0(od6.D0("piko-import-dir:", id), charArrayOf(':'), 2, 2)
                                             if (parts.size == 2) {
                                                 ImportDirRef(parts[0] as String, od6.X0(parts[1] as String, '/'))
                                             } else {
@@ -78,8 +89,8 @@ import kotlinx.coroutines.launch
                                 )
                             )
                         }
-                        val destination = operation.destination()
-                        if (destination != null && !DriveIds.isDriveId(destination.id)) {
+                        val destination = operation.target
+                        if (destination != null && !DriveIds.isValid(destination.id)) {
                             return@checks CheckFailed(
                                 LocalizedText.pick(
                                     "\u8bf7\u9009\u62e9\u7f51\u76d8\u4e2d\u7684\u76ee\u6807\u6587\u4ef6\u5939",
@@ -91,7 +102,7 @@ import kotlinx.coroutines.launch
                             )
                         }
                         if (isCreate && od6.v0((operation as CreateFolderOperation).name)
-                            || operation is RenameOperation && od6.v0(operation.name)
+                            // (FileWriteWork's commands have no rename, so only a new folder's name is checked.)
                         ) {
                             return@checks CheckFailed(
                                 LocalizedText.pick(
@@ -105,9 +116,9 @@ import kotlinx.coroutines.launch
                         }
                         // A folder may not be moved or copied into itself or one of its subfolders
                         if (operation is MoveOperation || operation is CopyOperation) {
-                            val target = checkNotNull(operation.destination())
+                            val target = checkNotNull(operation.target)
                             val targetId = target.id
-                            if (operation.ids.any { guard.containsPath(it, targetId) }) {
+                            if (operation.ids.any { guard.isRelatedPath(it, targetId) }) {
                                 return@checks CheckFailed(
                                     LocalizedText.pick(
                                         "\u4e0d\u80fd\u5c06\u6587\u4ef6\u5939\u653e\u5165\u81ea\u8eab\u6216\u5176\u5b50\u76ee\u5f55",
@@ -121,22 +132,22 @@ import kotlinx.coroutines.launch
                         }
                         val isDelete = operation is DeleteOperation
                         if (!isDelete) {
-                            guard.refreshLocks()
+                            guard.verifyStorageIdle()
                         }
                         if (!isDelete) {
                             val blocked = if (guard.hasPendingTasks(
                                     if (operation is CopyOperation) emptyList() else operation.ids,
-                                    OperationGuard.affectsManifests(operation)
+                                    OperationGuard.isFolderTarget(operation)
                                 )
                             ) {
                                 true
                             } else {
-                                val target = operation.destination()
+                                val target = operation.target
                                 if (target != null) {
-                                    val index = guard.taskIndex
+                                    val index = guard.network
                                     val busy: Boolean? = if (index != null) {
-                                        val folders = index.busyFolders(accountId)
-                                        folders.any { guard.containsPath(it as String, target.id) }
+                                        val folders = index.trimmingFolders(accountId)
+                                        folders.any { guard.isRelatedPath(it as String, target.id) }
                                     } else {
                                         null
                                     }
@@ -158,10 +169,10 @@ import kotlinx.coroutines.launch
                             }
                         }
                         // Running reverts lock their items and target folders
-                        for (job in archiveStore.revertState.value.jobs.values) {
-                            if (!guard.overlaps(operation.ids, job.ids)) {
-                                val target = operation.destination() ?: continue
-                                if (job.targetIds.none { guard.containsPath(it, target.id) }) {
+                        for (job in archiveStore.snapshot.state.value.pending.values) {
+                            if (!guard.anyRelated(operation.ids, job.affectedIds)) {
+                                val target = operation.target ?: continue
+                                if (job.destinationIds.none { guard.isRelatedPath(it, target.id) }) {
                                     continue
                                 }
                             }
@@ -175,9 +186,9 @@ import kotlinx.coroutines.launch
                                 )
                             )
                         }
-                        if (OperationGuard.affectsManifests(operation)) {
-                            val jobs = archiveStore.revertState.value.jobs.values
-                            if (jobs.any { guard.containsAny(operation.ids, it.manifestIds) }) {
+                        if (OperationGuard.isFolderTarget(operation)) {
+                            val jobs = archiveStore.snapshot.state.value.pending.values
+                            if (jobs.any { guard.anyRelatedTo(operation.ids, it.archiveIds) }) {
                                 return@checks CheckFailed(
                                     LocalizedText.pick(
                                         "\u76f8\u5173\u6587\u4ef6\u5939\u7684\u5f52\u6863\u6e05\u5355\u6b63\u5728\u64a4\u9500\uff0c\u8bf7\u5f85\u5b8c\u6210\u540e\u91cd\u8bd5",
@@ -190,18 +201,18 @@ import kotlinx.coroutines.launch
                             }
                         }
                         // The running archive or restore job locks its items
-                        val archiveJobs = guard.archiveJobs
-                        val job = if (archiveJobs != null) archiveJobs.currentJob() else null
+                        val archiveJobs = guard.archiveManager
+                        val job = if (archiveJobs != null) archiveJobs.selection() else null
                         if (job != null) {
                             val itemIds = job.itemIds
-                            val conflict = guard.conflictsWith(operation, job.target)
+                            val conflict = guard.touchesAny(operation, job.folderIds)
                                 || operation.ids.any { id ->
-                                    itemIds.any { guard.containsPath(it, id) || guard.containsPath(id, it) }
+                                    itemIds.any { guard.isRelatedPath(it, id) || guard.isRelatedPath(id, it) }
                                 }
-                                || operation.destination()?.let { target ->
-                                    itemIds.any { guard.containsPath(it, target.id) }
+                                || operation.target?.let { target ->
+                                    itemIds.any { guard.isRelatedPath(it, target.id) }
                                 } == true
-                                || OperationGuard.affectsManifests(operation) && guard.containsAny(operation.ids, job.manifestIds)
+                                || OperationGuard.isFolderTarget(operation) && guard.anyRelatedTo(operation.ids, job.folderIds)
                             if (conflict) {
                                 return@checks CheckFailed(
                                     LocalizedText.pick(
@@ -214,10 +225,10 @@ import kotlinx.coroutines.launch
                                 )
                             }
                         }
-                        if (OperationGuard.affectsManifests(operation)) {
-                            val editor = guard.manifestEditor
-                            val edits = (if (editor != null) editor.pendingEdits.value else null) ?: emptyList()
-                            if (edits.any { it.accountId == accountId && guard.containsAny(operation.ids, it.folderIds()) }) {
+                        if (OperationGuard.isFolderTarget(operation)) {
+                            val editor = guard.manifestStore
+                            val edits = (if (editor != null) editor.drafts.value as List<ArchiveState>? else null) ?: emptyList()
+                            if (edits.any { it.ownerKey == accountId && guard.anyRelatedTo(operation.ids, entryIds(it)) }) {
                                 return@checks CheckFailed(
                                     LocalizedText.pick(
                                         "\u76f8\u5173\u6587\u4ef6\u5939\u7684\u5f52\u6863\u6e05\u5355\u6b63\u5728\u7f16\u8f91\u6216\u5f85\u786e\u8ba4\uff0c\u8bf7\u5f85\u5b8c\u6210\u540e\u91cd\u8bd5",
@@ -229,24 +240,24 @@ import kotlinx.coroutines.launch
                                 )
                             }
                         }
-                        if (trash?.activeRequest() == null && (trash == null || !trash.isBusy())
-                            || !guard.conflictsWith(operation, trash!!.pendingTarget())
+                        if (trash?.currentFile() == null && (trash == null || !trash.isBusy())
+                            || !guard.touchesAny(operation, trash!!.affectedIds().toSet())
                         ) {
                             // Look for a task of this account that is running or left unconfirmed items and overlaps
-                            val task = tracker.taskList.value.firstOrNull { candidate ->
-                                if (candidate.accountId != accountId) {
+                            val task = (tracker.entries.value as List<OperationTask>).firstOrNull { candidate ->
+                                if (candidate.account != accountId) {
                                     return@firstOrNull false
                                 }
-                                if (!candidate.isActive()) {
-                                    val outcome = candidate.outcome
-                                    if (outcome == null || outcome.pendingIds.isEmpty()) {
+                                if (!candidate.hasNoResult()) {
+                                    val outcome = candidate.result
+                                    if (outcome == null || outcome.resolvedIds.isEmpty()) {
                                         return@firstOrNull false
                                     }
                                 }
-                                val other = OperationGuard.operationOf(candidate)
+                                val other = OperationGuard.withResolvedIds(candidate)
                                 if (isCreate && other is CreateFolderOperation) {
                                     val create = operation as CreateFolderOperation
-                                    create.parent.id == other.parent.id && create.name.trim() == other.name.trim()
+                                    create.target.id == other.target.id && create.name.trim() == other.name.trim()
                                 } else {
                                     if (isDelete && other !is DeleteOperation && other !is RestoreOperation && other !is TrashOperation
                                         || other is DeleteOperation && !isDelete && operation !is RestoreOperation && operation !is TrashOperation
@@ -256,30 +267,30 @@ import kotlinx.coroutines.launch
                                     }
                                     if (operation.ids.any { id ->
                                             other.ids.any { otherId ->
-                                                guard.containsPath(id, otherId) || guard.containsPath(otherId, id)
+                                                guard.isRelatedPath(id, otherId) || guard.isRelatedPath(otherId, id)
                                             }
                                         }
                                     ) {
                                         return@firstOrNull true
                                     }
-                                    if (OperationGuard.affectsManifests(operation)) {
-                                        val otherTarget = other.destination()
-                                        if (otherTarget != null && operation.ids.any { guard.containsPath(it, otherTarget.id) }) {
+                                    if (OperationGuard.isFolderTarget(operation)) {
+                                        val otherTarget = other.target
+                                        if (otherTarget != null && operation.ids.any { guard.isRelatedPath(it, otherTarget.id) }) {
                                             return@firstOrNull true
                                         }
                                     }
-                                    if (!OperationGuard.affectsManifests(other)) {
+                                    if (!OperationGuard.isFolderTarget(other)) {
                                         return@firstOrNull false
                                     }
-                                    val target = operation.destination() ?: return@firstOrNull false
-                                    other.ids.any { guard.containsPath(it, target.id) }
+                                    val target = operation.target ?: return@firstOrNull false
+                                    other.ids.any { guard.isRelatedPath(it, target.id) }
                                 }
                             }
                             if (task == null) {
                                 return@checks passed
                             }
-                            val running = task.operation
-                            val message = if (task.isActive()) {
+                            val running = task.command
+                            val message = if (task.hasNoResult()) {
                                 LocalizedText.pick(
                                     TextJoiner.join(
                                         "", running.title,
@@ -341,9 +352,9 @@ import kotlinx.coroutines.launch
                 if (check != passed) {
                     throw NoWhenBranchMatchedException()
                 }
-                val repo = tracker.repository
+                val repo = tracker.context
                 val currentId = repo.currentAccountId()
-                val session = if (currentId != null) repo.sessionFor(currentId) else null
+                val session = if (currentId != null) repo.session(currentId) else null
                 val submittedId: Number?
                 if (currentId != null && session != null) {
                     val counter = TaskIds.nextId
@@ -356,18 +367,18 @@ import kotlinx.coroutines.launch
                     val prepared: FileOperation = when (operation) {
                         is CreateFolderOperation -> {
                             val name = operation.name.trim()
-                            val parent = operation.parent
+                            val parent = operation.target
                             CreateFolderOperation(parent, name)
                         }
-                        is RenameOperation -> {
-                            val name = operation.name.trim()
-                            val itemId = operation.id
-                            val kind = operation.kind
-                            RenameOperation(itemId, name, kind)
+                        is ModifyOperation -> {
+                            val ids = lk0.o1(lk0.r1(operation.ids))
+                            val recursive = operation.recursive
+                            // The seven commands are those FileWriteWork.isPending knows.
+                            ModifyOperation(ids, recursive)
                         }
-                        is MoveOperation -> operation.copy(
-                            ids = lk0.o1(lk0.r1(operation.ids)),
-                            nameMap = ql3.s0(operation.nameMap)
+                        is MoveOperation -> MoveOperation.withChanges(
+                            operation, lk0.o1(lk0.r1(operation.ids)),
+                            ql3.s0(operation.knownBefore), 0
                         )
                         is CopyOperation -> {
                             val ids = lk0.o1(lk0.r1(operation.ids))
@@ -378,22 +389,22 @@ import kotlinx.coroutines.launch
                         is RestoreOperation -> RestoreOperation(lk0.z0(operation.ids))
                         is DeleteOperation -> {
                             val ids = lk0.o1(lk0.r1(operation.ids))
-                            val permanent = operation.permanent
-                            DeleteOperation(ids, permanent)
+                            // DeleteItems carries only its ids.
+                            DeleteOperation(ids)
                         }
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    val createdAt = gv2.a.n().b()
+                    val createdAt = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
                     val size = prepared.ids.size
                     val itemCount = if (size < 1) 1 else size
                     val task = OperationTask(
-                        taskId, currentId, prepared, createdAt, TaskStatus.PREPARING,
-                        0, 0, itemCount, false, hq1.h, emptyList(), null
+                        taskId, currentId, prepared, createdAt, WorkPhase.CHECKING,
+                        0, 0, itemCount, false, hq1.h, emptyList<Any?>(), null
                     )
-                    val tasks = tracker.tasksState
+                    val tasks = tracker.entries
                     var value: List<OperationTask>
                     do {
-                        value = tasks.value
+                        value = tasks.value as List<OperationTask>
                     } while (!tasks.compareAndSet(value, lk0.X0(value, task)))
                     tracker.start(task, session, false)
                     submittedId = task.id
@@ -421,14 +432,14 @@ import kotlinx.coroutines.launch
                 if (callback != null) {
                     val submitted = result
                     scope.launch {
-                        callback.invoke(submitted.taskId)
+                        callback.invoke(submitted.id)
                     }
                     return true
                 }
                 return true
             }
             if (result is OperationRejected) {
-                messageChannel.post(result.message)
+                messageChannel.send(result.message)
                 return false
             }
             throw NoWhenBranchMatchedException()

@@ -1,4 +1,7 @@
 package unnamed
+import unnamed.ImportDirRef as PathPair
+import io.github.nihildigit.pikpak.FileStat as FileEntry
+import unnamed.DriveLibrary as ContentCategory
 import unnamed.ArchiveLocation as ArchiveEntry
 
 import java.util.ArrayList
@@ -29,9 +32,9 @@ import kotlinx.coroutines.launch
 //   fun getFiles(): List<FileEntry>
 
     fun ArchiveBrowser.expandWithGroupMembers(entries: List<FileEntry>): ArrayList<FileEntry> {
-        val groupKeys = getGroupState()?.groupKeys ?: emptyMap()
+        val groupKeys = groupState?.groupKeys ?: emptyMap()
         // Loaded files grouped by their group key, so each entry pulls in its members.
-        val membersByGroup = getFiles()
+        val membersByGroup = files
             .filter { groupKeys[it.id] != null }
             .groupBy { groupKeys.getValue(it.id) }
         val expanded = ArrayList<FileEntry>()
@@ -64,7 +67,7 @@ import kotlinx.coroutines.launch
 
     fun ArchiveBrowser.filterWritableIds(ids: List<String>): List<String> {
         if (ids.any { it.startsWith("piko-local-") }) {
-            messages.show(
+            messages.send(
                 localized(
                     "\u672c\u5730\u6587\u4ef6\u5939\u4e3a\u53ea\u8bfb", "Local folders are read-only",
                     "\u30ed\u30fc\u30ab\u30eb\u30d5\u30a9\u30eb\u30c0\u30fc\u306f\u8aad\u307f\u53d6\u308a\u5c02\u7528\u3067\u3059",
@@ -80,14 +83,14 @@ import kotlinx.coroutines.launch
         val withoutLinks = ids.filter { id ->
             if (id.startsWith("piko-import-entry:")) return@filter false
             val importDir = if (id.startsWith("piko-import-dir:")) {
-                id.removePrefix("piko-import-dir:").split(*charArrayOf(), limit = 2)
+                id.removePrefix("piko-import-dir:").split(':', limit = 2)
                     .takeIf { it.size == 2 }
                     ?.let { PathPair(it[0], it[1].trimEnd('/')) }
             } else null
             importDir == null
         }
         if (withoutLinks.size < ids.size) {
-            messages.show(
+            messages.send(
                 localized(
                     "",
                     "Save link items to the drive first",
@@ -99,7 +102,7 @@ import kotlinx.coroutines.launch
         }
         val withoutArchived = withoutLinks.filter { !ArchivedItem.isArchivedId(it) }
         if (withoutArchived.size < withoutLinks.size) {
-            messages.show(
+            messages.send(
                 localized(
                     "",
                     "Restore archived items to the drive first",
@@ -115,9 +118,9 @@ import kotlinx.coroutines.launch
     fun ArchiveBrowser.isGridView(): Boolean = gridViewState.value
 
     fun ArchiveBrowser.currentPathOrRoot(): List<PathSegment> =
-        PathRules.normalize(pathStore.currentPath().value)
+        PathRules.normalize((cache.getItemsFlow().value as List<FolderRef>))
             .takeIf { PathValidator.findInvalidSegment(it) == null }
-            ?: listOf(AppContext.ROOT)
+            ?: listOf(DriveRepository.ROOT_FOLDER)
 
     fun ArchiveBrowser.isShowingHidden(): Boolean = showHiddenState.value
 
@@ -125,8 +128,8 @@ import kotlinx.coroutines.launch
         val currentPath = currentPathOrRoot()
         val slash = input.indexOfLast { it == '/' || it == '\\' }
         val query = input.substring(slash + 1).trim()
-        val candidates = buildPathCandidates(if (slash < 0) "" else input.substring(0, slash + 1), currentPath)
-        val resolved = repository.resolvePath(candidates, listOf(AppContext.ROOT)).getOrNull()
+        val candidates = CloudPathUtils.resolvePath(if (slash < 0) "" else input.substring(0, slash + 1), currentPath)
+        val resolved = repository.resolvePath(candidates, listOf(DriveRepository.ROOT_FOLDER)).getOrNull()
             ?: return PathSuggestions(query, emptyList(), false)
         // Without a separator, the current folder is searched as well as the resolved one.
         val bases = if (slash < 0 && currentPath.size > 1) listOf(currentPath, resolved) else listOf(resolved)
@@ -149,11 +152,11 @@ import kotlinx.coroutines.launch
     fun ArchiveBrowser.isSortDescending(): Boolean = sortDescendingState.value
 
     fun ArchiveBrowser.currentArchiveName(): String {
-        val path = pathStore.currentPath().value
+        val path = (cache.getItemsFlow().value as List<FolderRef>)
         val index = path.indexOfFirst { segment ->
             val id = segment.id
             val archive = if (id.startsWith("piko-archive:")) {
-                id.removePrefix("piko-archive:").split(*charArrayOf(), limit = 3)
+                id.removePrefix("piko-archive:").split(':', limit = 3)
                     .takeIf { it.size == 3 }
                     ?.let { ArchiveEntry(it[0], it[1], it[2]) }
             } else null
@@ -169,7 +172,7 @@ import kotlinx.coroutines.launch
         FileRows.build(entry, fileDetailsState.value[entry.id], createRowState(entry))
 
     fun ArchiveBrowser.isNotFolder(id: String): Boolean {
-        if (isReady() && getFiles().any { it.id == id && it.isFolder() }) {
+        if (isReady() && files.any { it.id == id && it.isFolder() }) {
             return false
         }
         return true
@@ -177,15 +180,15 @@ import kotlinx.coroutines.launch
 
     fun ArchiveBrowser.findEntryByName(id: String): FileEntry? =
         displayedFilesState.value.firstOrNull { it.id == id }
-            ?: getFiles().firstOrNull { it.id == id }
+            ?: files.firstOrNull { it.id == id }
             ?: recentFiles.snapshot().firstOrNull { it.id == id }
 
     suspend fun ArchiveBrowser.pruneStaleNames(models: Set<String>, timestamp: String) {
         // Reloads the folder after each delay until all of [models] are listed or the folder changes.
-        for (delayMs in refreshDelays) {
+        for (delayMs in CloudPathUtils.intervals as List<Long>) {
             loadJob?.join()
-            if (getTitle2() != timestamp) return
-            val availableModels = getFiles().mapTo(HashSet()) { it.id }
+            if (title2 != timestamp) return
+            val availableModels = files.mapTo(HashSet()) { it.id }
             if (models.all { it in availableModels }) return
             delay(delayMs)
             refreshCurrentFolder(false, false)
@@ -194,24 +197,24 @@ import kotlinx.coroutines.launch
 
     fun ArchiveBrowser.refreshCurrentFolder(isRefresh: Boolean, showFullLog: Boolean) {
         if (!isActiveSession()) return
-        val cur = pathStore.currentPath().value.lastOrNull()
-        val curPath = (cur ?: AppContext.ROOT).id
+        val cur = (cache.getItemsFlow().value as List<FolderRef>).lastOrNull()
+        val curPath = (cur ?: DriveRepository.ROOT_FOLDER).id
 
         getCurrentItem()?.let { category ->
-            applyState(category, isRefresh, showFullLog)
+            openLibrary(category, isRefresh, showFullLog)
             return
         }
 
         val archiveLoc = if (curPath.startsWith("piko-archive:")) {
-            curPath.removePrefix("piko-archive:").split(*charArrayOf(), limit = 3)
+            curPath.removePrefix("piko-archive:").split(':', limit = 3)
                 .takeIf { it.size == 3 }
                 ?.let { ArchiveEntry(it[0], it[1], it[2]) }
         } else null
 
-        if (archiveLoc != null) { loadDetails(archiveLoc, isRefresh, showFullLog, null); return }
+        if (archiveLoc != null) { loadArchive(archiveLoc, isRefresh, showFullLog, null); return }
 
         val importDir = if (curPath.startsWith("piko-import-dir:")) {
-            curPath.removePrefix("piko-import-dir:").split(*charArrayOf(), limit = 2)
+            curPath.removePrefix("piko-import-dir:").split(':', limit = 2)
                 .takeIf { it.size == 2 }
                 ?.let { PathPair(it[0], it[1].trimEnd('/')) }
         } else null
@@ -230,7 +233,7 @@ import kotlinx.coroutines.launch
 
         var fromDirSnapshot: List<FileEntry>? = null
         if (isRefresh) {
-            val composer = getCurrentSource()
+            val composer = currentSource()
             val rowsCache = acc.syncCache
             val immediateDirSnapshot = acc.cachedListing(curPath)
             if (immediateDirSnapshot != null) {

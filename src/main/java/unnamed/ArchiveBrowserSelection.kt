@@ -1,4 +1,10 @@
 package unnamed
+import unnamed.ImportDirRef as PathPair
+import unnamed.ByteSizes as SizeFormat
+import unnamed.DuplicateKind as ViewKind
+import unnamed.ResultUtils.pluralize
+import io.github.nihildigit.pikpak.FileStat as FileEntry
+import unnamed.DriveLibrary as ContentCategory
 import unnamed.ArchiveLocation as ArchiveEntry
 
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +35,7 @@ import kotlinx.coroutines.withContext
         for (s: String in collection) {
             if (!s.startsWith("piko-archive-entry:")) {
                 val archive: ArchiveEntry? = if (s.startsWith("piko-archive:")) {
-                    val list = StringUtils.splitFields(StringUtils.stripPrefix("piko-archive:", s), charArrayOf(), 3, 2)
+                    val list = StringUtils.splitFields(StringUtils.stripPrefix("piko-archive:", s), charArrayOf(':'), 3, 2)
                     if (list.size == 3) {
                         ArchiveEntry(list[0], list[1], list[2])
                     } else null
@@ -41,7 +47,7 @@ import kotlinx.coroutines.withContext
                 en = "Files inside an archive can only be opened or extracted",
                 ja = "圧縮ファイル内の項目は、開くか解凍のみ可能です",
                 ko = "압축 파일 내 항목은 열거나 압축 해제만 할 수 있습니다",
-                zhtw = "壓縮檔內的檔案僅支援開啟或解壓縮",
+                zhTw = "壓縮檔內的檔案僅支援開啟或解壓縮",
             )
             toastMessages.post(s1)
 
@@ -70,7 +76,7 @@ import kotlinx.coroutines.withContext
         for (s in uw1) {
             var list1: List<String>? = null
             if (s.startsWith("piko-import-entry:")) {
-                list1 = StringUtils.splitFields(StringUtils.stripPrefix("piko-import-entry:", s), charArrayOf(), 4, 2)
+                list1 = StringUtils.splitFields(StringUtils.stripPrefix("piko-import-entry:", s), charArrayOf(':'), 4, 2)
                 if (!(list1.size == 4)) {
                     list1 = null
                 }
@@ -81,7 +87,7 @@ import kotlinx.coroutines.withContext
             }
             var mr: PathPair? = null
             if (s.startsWith("piko-import-dir:")) {
-                val list2 = StringUtils.splitFields(StringUtils.stripPrefix("piko-import-dir:", s), charArrayOf(), 2, 2)
+                val list2 = StringUtils.splitFields(StringUtils.stripPrefix("piko-import-dir:", s), charArrayOf(':'), 2, 2)
                 if (list2.size == 2) {
                     mr = PathPair(list2[0], StringUtils.trimTrailing(list2[1], '/'))
                 }
@@ -170,17 +176,17 @@ import kotlinx.coroutines.withContext
         }
     }
 
-    fun ArchiveBrowser.buildDuplicateItems(xc: Resolver): List<Any?> {
+    fun ArchiveBrowser.buildDuplicateItems(xc: (Any?) -> Any?): List<Any?> {
         val gd: ContentCategory? = currentCategory()
         val h = emptyList<Any?>()
-        val mn2 = (if (gd != null) folderLoader.resolve(gd) else null) as DuplicateReport? ?: return h
+        val mn2 = (if (gd != null) folderLoader?.invoke(gd) else null) as DuplicateReport? ?: return h
         return buildList<Any> {
-            for (gn in mn2.groups()) {
+            for (gn in mn2.groups() as List<DuplicateGroup>) {
                 val a = gn.kind
                 val b = gn.key
                 val string = "" + a + ":" + b
-                val booleanValue = xc.resolve(string) as Boolean
-                val d = gn.files
+                val booleanValue = xc.invoke(string) as Boolean
+                val d = gn.items
                 val c = gn.title
                 val ordinal = a.ordinal
                 val s1: String = when (ordinal) {
@@ -190,7 +196,7 @@ import kotlinx.coroutines.withContext
                             SizeFormat.format(gn.reclaimableBytes()) + " reclaimable",
                         ja = c + "：同一ファイル " + d.size + "" + SizeFormat.format(gn.reclaimableBytes()) + "",
                         ko = c + "" + d.size + "" + SizeFormat.format(gn.reclaimableBytes()) + "",
-                        zhtw = c + "" + d.size + " 份相同檔案，可釋出 " + SizeFormat.format(gn.reclaimableBytes()),
+                        zhTw = c + "" + d.size + " 份相同檔案，可釋出 " + SizeFormat.format(gn.reclaimableBytes()),
                     )
 
                     1 -> localized(
@@ -199,7 +205,7 @@ import kotlinx.coroutines.withContext
                             SizeFormat.format(gn.totalBytes()) + " total",
                         ja = c + "" + d.size + " バージョン、合計 " + SizeFormat.format(gn.totalBytes()),
                         ko = c + ": " + d.size + "" + SizeFormat.format(gn.totalBytes()),
-                        zhtw = c + "" + d.size + "" + SizeFormat.format(gn.totalBytes()),
+                        zhTw = c + "" + d.size + "" + SizeFormat.format(gn.totalBytes()),
                     )
 
                     else -> throw NoWhenBranchMatchedException()
@@ -216,7 +222,7 @@ import kotlinx.coroutines.withContext
                         val i1 = i != 0 && qn == list.lastOrNull()
                         val ee = buildList<String> {
                             if (i1) {
-                                add(localized(zh = "", en = "Keep", ja = "", ko = "", zhtw = ""))
+                                add(localized(zh = "", en = "Keep", ja = "", ko = "", zhTw = ""))
                             }
                             addAll(qn.labels)
                             val c3 = qn.moreCount
@@ -227,7 +233,7 @@ import kotlinx.coroutines.withContext
                                         en = pluralize(c3, "more identical copy", "more identical copies"),
                                         ja = "ほか同一ファイル " + c3 + "",
                                         ko = "" + c3 + "",
-                                        zhtw = "" + c3 + "",
+                                        zhTw = "" + c3 + "",
                                     )
                                 )
                             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 public final class CancellableJob {
     public static final int SIZE;
@@ -9,7 +10,7 @@ public final class CancellableJob {
     public final InstantSheetState parent;
     public final CoroutineScope firstScope;
     public final CoroutineScope secondScope;
-    public final ActionFunction2 registry;
+    public final Function1 registry;
     public final MutableState cancelledFlag;
 
     static {
@@ -17,7 +18,7 @@ public final class CancellableJob {
         SIZE = 8;
     }
 
-    public CancellableJob(long id, InstantSheetState parent, CoroutineScope firstScope, CoroutineScope secondScope, ActionFunction2 registry) {
+    public CancellableJob(long id, InstantSheetState parent, CoroutineScope firstScope, CoroutineScope secondScope, Function1 registry) {
         this.id = id;
         this.parent = parent;
         this.firstScope = firstScope;

@@ -16,12 +16,12 @@ public final class ClipSelectionSession implements ItemStateHolder {
     public final long clipId;
 
     public final MutableStateFlow tagsState;
-    public final CoroutineDispatcherHolder tagsFlow;
+    public final StateFlow tagsFlow;
 
-    public final CoroutineDispatcherHolder labelsFlow;
+    public final StateFlow labelsFlow;
 
     public final DriveTabManager repository;
-    public final CoroutineDispatcherHolder selectionFlow;
+    public final StateFlow selectionFlow;
     public final MutableStateFlow selectionState;
 
     public final MutableStateFlow labelsState;
@@ -79,7 +79,7 @@ public final class ClipSelectionSession implements ItemStateHolder {
     public final Object fetchSuspend(Continuation continuation) {
         if (isActive()) {
             DriveTabManager repository = this.repository;
-            if (((Number) repository.activeTabIdFlow.delegate.getValue()).longValue() == clipId) {
+            if (((Number) repository.activeTabIdFlow.getValue()).longValue() == clipId) {
                 return repository.restoreState(continuation);
             }
         }
@@ -92,7 +92,7 @@ public final class ClipSelectionSession implements ItemStateHolder {
     }
 
     @Override
-    public final CoroutineDispatcherHolder getLabelsFlow() {
+    public final StateFlow getLabelsFlow() {
         return labelsFlow;
     }
 
@@ -105,7 +105,7 @@ public final class ClipSelectionSession implements ItemStateHolder {
     }
 
     @Override
-    public final CoroutineDispatcherHolder getSelectionFlow() {
+    public final StateFlow getSelectionFlow() {
         return selectionFlow;
     }
 
@@ -122,11 +122,11 @@ public final class ClipSelectionSession implements ItemStateHolder {
             return;
         }
 
-        long current = ((Number) repository.activeTabIdFlow.delegate.getValue()).longValue();
+        long current = ((Number) repository.activeTabIdFlow.getValue()).longValue();
         if (current == clipId) {
-            ((SwitchTask) action).invoke();
+            action.invoke();
         } else {
-            ((SwitchTask) action).invoke();
+            action.invoke();
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.text.TextStyle
 
 import androidx.compose.ui.unit.Density
 import android.text.Layout

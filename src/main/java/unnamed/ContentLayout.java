@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.navigation3.runtime.NavBackStack;
 
@@ -14,18 +17,18 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ContentLayout implements Function3 {
 
-    public final cv3 trailingState;
-    public final cv3 visibleState;
+    public final MutableState trailingState;
+    public final MutableState visibleState;
     public final FilePage layout;
     public final VideoPlayerHost typography;
     public final LocalFileActions elevation;
     public final NavBackStack insets;
     public final FileWorkspace colors;
-    public final cv3 scrollState;
+    public final MutableState scrollState;
     public final StateRefresher startBounds;
     public final StateRefresher endBounds;
-    public final cv3 menuState;
-    public final cv3 anchorState;
+    public final MutableState menuState;
+    public final MutableState anchorState;
     public final Set keys;
     public final AppContainer shape;
     public final MultiItemActionController motion;
@@ -38,12 +41,12 @@ public final class ContentLayout implements Function3 {
     public final MutableIntState offset;
     public final MutableIntState offsetEnd;
     public final MutableIntState spacing;
-    public final cv3 subtitleState;
-    public final cv3 leadingState;
-    public final cv3 titleState;
+    public final MutableState subtitleState;
+    public final MutableState leadingState;
+    public final MutableState titleState;
     public final SaveStateController actions;
     public final ResourceProvider action;
-    public final ScreenNavigator navigator;
+    public final SaveableStateHolder navigator;
     public final StateRefresher focus;
     public final Settings2 hint;
     public final String title;
@@ -62,10 +65,10 @@ public final class ContentLayout implements Function3 {
      * CacheConfig, boolean), so a call site with two swapped arguments still compiles.
      */
     public ContentLayout(
-            cv3 leadingState,
-            cv3 trailingState,
-            cv3 titleState,
-            cv3 subtitleState,
+            MutableState leadingState,
+            MutableState trailingState,
+            MutableState titleState,
+            MutableState subtitleState,
             FileWorkspace colors,
             AppContainer shape,
             LocalFileActions elevation,
@@ -74,11 +77,11 @@ public final class ContentLayout implements Function3 {
             CoroutineScope background,
             String title,
             DriveTabManager padding,
-            ScreenNavigator navigator,
+            SaveableStateHolder navigator,
             SaveStateController actions,
             Set keys,
             ResourceProvider action,
-            cv3 visibleState,
+            MutableState visibleState,
             FilePage layout,
             boolean expanded,
             boolean animated,
@@ -89,16 +92,16 @@ public final class ContentLayout implements Function3 {
             MutableIntState offset,
             StateRefresher bounds,
             MutableIntState offsetEnd,
-            cv3 anchorState,
+            MutableState anchorState,
             MultiItemActionController motion,
             DriveTabManager border,
             ClipFeedController alignment,
             StateRefresher startBounds,
             StateRefresher endBounds,
-            cv3 scrollState,
+            MutableState scrollState,
             StateRefresher focus,
             Settings2 hint,
-            cv3 menuState,
+            MutableState menuState,
             MutableIntState spacing,
             boolean showDivider,
             boolean showIcon,
@@ -151,7 +154,7 @@ public final class ContentLayout implements Function3 {
 
     @Override
     public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
-        LayoutReceiver receiver = (LayoutReceiver) receiverArg;
+        RowScope receiver = (RowScope) receiverArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Throws NullPointerException on a null receiver before anything is composed.

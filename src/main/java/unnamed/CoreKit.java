@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.input.pointer.PointerIcon;
@@ -30,5 +32,10 @@ public final class CoreKit {
 
     public static Modifier drawBehind(Modifier modifier, Function1 onDraw) {
         return DrawModifierKt.drawBehind(modifier, onDraw);
+    }
+
+    // The Files tab's selected icon (MainScreenIcons).
+    public static ImageVector filesFilledIcon() {
+        return MainScreenIcons.filesFilledIcon();
     }
 }

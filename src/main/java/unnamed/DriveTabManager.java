@@ -20,20 +20,37 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class DriveTabManager {
     public final DriveRepository repository;
-    public final MutableStateFlow tabsState;
+    public final MutableStateFlow tabListState;
     public final StateFlow tabsFlow;
-    public final MutableStateFlow tabIdState;
+    public final MutableStateFlow activeIdState;
     public final StateFlow activeTabIdFlow;
     // Map of tab id to the Set of pinned item ids.
     public final MutableStateFlow pinnedByTab;
-    // Ids of the open tabs, kept in step with tabsState.
+    // Ids of the open tabs, kept in step with tabListState.
     public final Set tabIds = new LinkedHashSet();
+    // The ClipSelectionSession views open on the tabs; a FilePage takes its own out when disposed.
+    public final MutableStateFlow holders = StateFlowKt.MutableStateFlow(Collections.emptySet());
+    // Told after the tabs or the active tab changed (FileWorkspace keeps its tab strip in step).
+    public Runnable changeListener;
     // True while selectTab is switching, so a selection that arrives meanwhile is dropped.
     public boolean switching;
     private final Map bindings = new HashMap();
     private long nextId = 1;
 
+    // The folder-chain model FileScreen reads (FileBrowserKt): the active tab's folder chain and
+    // its history (FolderHistory, FileScreen's ResolvedChain), published whenever the tabs or the
+    // active tab change; the tab states saved before a go-to-folder (snapshot id -> TabSnapshot)
+    // with the last snapshot id given.
+    public final MutableStateFlow tabIdState;
+    private final StateFlow chainFlow;
+    public final MutableStateFlow chain;
+    public final MutableStateFlow tabsState = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    public long snapshotCounter;
+    // The account whose drive the chains are in (a saved chain is only restored into the same one).
+    public final StateFlow activeFeed;
+
     // Other names the callers use for the same members.
+    public final StateFlow tabId;
     public final DriveRepository driveRepo;
     public final StateFlow items;
     public final StateFlow tabList;
@@ -43,10 +60,15 @@ public final class DriveTabManager {
         this.repository = repository;
         DriveTab first = new DriveTab(nextId++, Collections.singletonList(DriveRepository.ROOT_FOLDER));
         tabIds.add(first.id);
-        this.tabsState = StateFlowKt.MutableStateFlow(Collections.singletonList(first));
-        this.tabsFlow = FlowKt.asStateFlow(tabsState);
-        this.tabIdState = StateFlowKt.MutableStateFlow(first.id);
-        this.activeTabIdFlow = FlowKt.asStateFlow(tabIdState);
+        this.tabListState = StateFlowKt.MutableStateFlow(Collections.singletonList(first));
+        this.tabsFlow = FlowKt.asStateFlow(tabListState);
+        this.activeIdState = StateFlowKt.MutableStateFlow(first.id);
+        this.activeTabIdFlow = FlowKt.asStateFlow(activeIdState);
+        this.tabIdState = StateFlowKt.MutableStateFlow(first.stack);
+        this.chainFlow = FlowKt.asStateFlow(tabIdState);
+        this.chain = StateFlowKt.MutableStateFlow(first.history);
+        this.tabId = activeTabIdFlow;
+        this.activeFeed = repository.getActiveAccountId();
         this.pinnedByTab = StateFlowKt.MutableStateFlow(Collections.emptyMap());
         this.driveRepo = repository;
         this.items = tabsFlow;
@@ -55,11 +77,11 @@ public final class DriveTabManager {
     }
 
     public final List tabs() {
-        return (List) tabsState.getValue();
+        return (List) tabListState.getValue();
     }
 
     public final long activeTabId() {
-        return ((Number) tabIdState.getValue()).longValue();
+        return ((Number) activeIdState.getValue()).longValue();
     }
 
     public final DriveTab tabById(long id) {
@@ -76,7 +98,24 @@ public final class DriveTabManager {
         for (Object tab : tabs) {
             tabIds.add(((DriveTab) tab).id);
         }
-        tabsState.setValue(Collections.unmodifiableList(tabs));
+        tabListState.setValue(Collections.unmodifiableList(tabs));
+        publishChain();
+    }
+
+    private void setActive(long id) {
+        activeIdState.setValue(id);
+        publishChain();
+    }
+
+    private void publishChain() {
+        DriveTab tab = tabById(activeTabId());
+        if (tab != null) {
+            tabIdState.setValue(tab.stack);
+            chain.setValue(tab.history);
+        }
+        if (changeListener != null) {
+            changeListener.run();
+        }
     }
 
     private void replaceTab(DriveTab tab) {
@@ -96,7 +135,7 @@ public final class DriveTabManager {
         tabs.add(tab);
         setTabs(tabs);
         if (!background) {
-            tabIdState.setValue(tab.id);
+            setActive(tab.id);
         }
         return tab.id;
     }
@@ -105,7 +144,7 @@ public final class DriveTabManager {
     public final void resetToRoot() {
         DriveTab tab = new DriveTab(nextId++, Collections.singletonList(DriveRepository.ROOT_FOLDER));
         setTabs(Collections.singletonList(tab));
-        tabIdState.setValue(tab.id);
+        setActive(tab.id);
         pinnedByTab.setValue(Collections.emptyMap());
         bindings.clear();
     }
@@ -135,7 +174,7 @@ public final class DriveTabManager {
         pinned.remove(id);
         pinnedByTab.setValue(pinned);
         if (activeTabId() == id) {
-            tabIdState.setValue(((DriveTab) left.get(Math.min(index, left.size() - 1))).id);
+            setActive(((DriveTab) left.get(Math.min(index, left.size() - 1))).id);
         }
     }
 
@@ -157,7 +196,7 @@ public final class DriveTabManager {
             return;
         }
         switching = true;
-        tabIdState.setValue(id);
+        setActive(id);
         switching = false;
     }
 
@@ -172,6 +211,14 @@ public final class DriveTabManager {
         }
         FolderHistory history = replace ? tab.history : tab.history.navigateTo(tab.stack);
         replaceTab(DriveTab.copy(tab, new ArrayList(stack), history));
+    }
+
+    /** Sets a tab's back/forward history (FileScreen puts a saved one back). */
+    public final void replaceHistory(long id, FolderHistory history) {
+        DriveTab tab = tabById(id);
+        if (tab != null) {
+            replaceTab(DriveTab.copy(tab, tab.stack, history));
+        }
     }
 
     /** Sets the active tab's folder chain, keeping the old one in its history. */
@@ -222,5 +269,40 @@ public final class DriveTabManager {
     public final ScrollAnchor bindingFor(long id, String key) {
         Map byKey = (Map) bindings.get(id);
         return byKey != null ? (ScrollAnchor) byKey.get(key) : null;
+    }
+
+    // FileScreen's names (FileBrowserKt) for the same steps.
+    public final long nextTabId(List stack, boolean background) {
+        return addTab(stack, background);
+    }
+
+    public final void setPending(long id, boolean fromStrip) {
+        selectTab(id, fromStrip);
+    }
+
+    /** The active tab. */
+    public final DriveTab getPending() {
+        return tabById(activeTabId());
+    }
+
+    /** The active tab's folder chain. */
+    public final StateFlow selectionFlow() {
+        return chainFlow;
+    }
+
+    /**
+     * A saved tab state can be restored while its snapshot is kept and its tab still shows the
+     * chain the go-to-folder set.
+     */
+    public final boolean canRestore(RestorePoint point) {
+        DriveTab tab = tabById(point.tabId);
+        return tab != null && ((Map) tabsState.getValue()).containsKey(point.snapshotId) && tab.stack.equals(point.currentIds);
+    }
+
+    /** Marks the given items of the active tab (the found item after a go-to-folder). */
+    public final void highlight(Set ids) {
+        Map pinned = new LinkedHashMap((Map) pinnedByTab.getValue());
+        pinned.put(activeTabId(), ids);
+        pinnedByTab.setValue(pinned);
     }
 }

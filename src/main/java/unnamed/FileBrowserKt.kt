@@ -18,33 +18,25 @@ import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import unnamed.DriveTab as OwnerTab
 // The restore request (SyncCoroutine's NavigationRequest).
 import unnamed.NavigationRequest as WorkspaceSnapshot
-// The add-link choice's action: UploadTask stage 7 switches to Files, pops to root and opens the link session.
-import unnamed.UploadTask as LinkChoiceLambda
-// Kinds 0-2 (tab shortcut, link-session tab sync, page sync) and kinds 7-9 (settings request, folder
-// reload, link-session cleanup) of the Java multi-kind lambdas.
-import unnamed.TaskRunnable as ActionLambda
-import unnamed.CoroutineLambda as ScreenEffectLambda
-// The side effect that gives the choice sheet its Feed and Add link options (MenuBuilder2 stage 1).
-import unnamed.MenuBuilder2 as SheetSyncLambda
+// The add-link choice's action: UploadTask stage 7 (built on its own) switches to Files, pops to root and opens the link session.
+import unnamed.AddLinkChoiceAction as LinkChoiceLambda
+// The kinds of the Java multi-kind lambdas this screen uses are classes of their own (TaskRunnable 0-2:
+// CategoryTabAction, LinkTabSelectAction, PageStateSyncAction; CoroutineLambda 7-9: OpenTransfersEffect,
+// FolderReloadEffect, LinkSessionCleanupEffect; MediaSessionUpdater's default: OpenAppRequestEffect;
+// TrackListLoader 6, 7: TouchAnchorEffect, SearchPageSyncEffect; CacheSuspendAction 14, 15:
+// AccountStateCleanupEffect, AccountSwitchEffect; DispatchLambda5 3, 4: SegmentCheckedAction,
+// FileWorkspaceInitializer; SyncCoroutine 1: RestoreRequestEffect).
+// The side effect that gives the choice sheet its Feed and Add link options (MenuBuilder2 stage 1, built on its own).
+import unnamed.LinkChoiceOptionsAction as SheetSyncLambda
 // More Java lambda classes of this screen, matched by constructor shape and kind:
 // the back-arrow action (PikoMainScaffold$popBack), the open-a-finished-download reference
-// (PikoMainScaffold$playFromFeed), the open-app request effect (back to the Files root), the search-dismiss action
-// (DispatchTask state 2), the tab bar's body, TrackListLoader states 6 and 7 (touch anchor, search
-// page sync) and CacheSuspendAction labels 14 and 15 (drop saved state of removed accounts,
-// back to Files on an account switch).
+// (PikoMainScaffold$playFromFeed), the search-dismiss action (DispatchTask state 2) and the tab bar's body.
 import unnamed.PopBackAction as BackStackLambda
 import unnamed.ResourceProvider as CallbackLambda
 import unnamed.MoveAndPlayReference as OpenFileLambda
-import unnamed.MediaSessionUpdater as TransfersRequestLambda
-import unnamed.DispatchTask as DismissSearchLambda
+import unnamed.SearchDismissAction as DismissSearchLambda
 import unnamed.SidebarLayout as TabBarBodyLambda
-import unnamed.TrackListLoader as TouchLambda
-import unnamed.CacheSuspendAction as EffectLambda
-// Case 3 hands the tab to onSelect on a segment's checked change; case 4 builds the FileWorkspace.
-import unnamed.DispatchLambda5 as BoundLambda
-// The restore effect (SyncCoroutine state 1: workspace, landscape, back stack, toggle) and the state setters
-// (DefaultValueSetter kind 4 sets true, kind 5 sets false).
-import unnamed.SyncCoroutine as RestoreLambda
+// The state setters (DefaultValueSetter kind 4 sets true, kind 5 sets false).
 import unnamed.DefaultValueSetter as StateLambda
 // The flag effects: kind 1 leaves Settings for Files in landscape, kinds 2 and 3 clear the suppressed flag.
 import unnamed.px2 as FlagLambda
@@ -98,6 +90,11 @@ import unnamed.StringChecks as TextOps
 // A command-palette entry (label, icon, category, shortcut, keywords, action, default mask).
 import unnamed.MenuItem as NavItem
 import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+// A tab's back/forward history, as saved and put back with its chain.
+import unnamed.FolderHistory as ResolvedChain
+// The workspace's "accounts" are its tab strip's items (FileWorkspace.selectionState).
+import unnamed.TabItem as Account
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.StrokeCap
@@ -107,6 +104,31 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.AppContainerLocals as AppLocals
 import unnamed.UriResolver as HostLocals
 import unnamed.AppSupport as HostServices
+// The speed limit (snail mode) as the settings store keeps it.
+import unnamed.TransferSpeed as SpeedLimitState
+// The screen's composition locals, one class (MainScreenLocals) under the names this file reads.
+import unnamed.MainScreenLocals as WorkspaceLocals
+import unnamed.MainScreenLocals as SelectionLocals
+import unnamed.MainScreenLocals as DropLocals
+import unnamed.MainScreenLocals as DrawerLocals
+import unnamed.MainScreenLocals as SidebarLocals
+import unnamed.MainScreenLocals as SheetLocals
+import unnamed.MainScreenLocals as TouchLocals
+import unnamed.MainScreenLocals as BackLocals
+import unnamed.MainScreenLocals as InputLocals
+import unnamed.MainScreenLocals as WindowLocals
+// The navigation icons (MainScreenIcons) under the names this file reads.
+import unnamed.MainScreenIcons as FileIcons
+import unnamed.MainScreenIcons as TaskIcons
+import unnamed.MainScreenIcons as PersonIcons
+import unnamed.MainScreenIcons as TransferIcons
+import unnamed.MainScreenIcons as ShareIcons
+// The row's alignment lambda (Errors kind 3: start), as SpacedArrangement takes it.
+import unnamed.Errors as ArrangementLambda
+import unnamed.Errors
+// The file lists' view mode (list or grid).
+import unnamed.DriveViewMode as ViewMode
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Built once at load. The defaults' module goes into the builder and the config lambda may extend
@@ -207,13 +229,13 @@ fun applyPendingNavigation(workspace: FileWorkspace, tabs: DriveTabManager, back
             val tabId = if (items.any { (it as OwnerTab).id == pending.tabId }) pending.tabId else tabs.nextTabId(tabIds, true)
             tabs.setPending(tabId, true)
             val chain = mappings.normalizeChain(driveRepo.navigator().buildChain(tabIds))
-            tabIdState.update(null, chain)
+            tabs.updateUrls(tabs.activeTabId(), chain, true)
             val chainState = tabs.chain
             // Must run after tabIdState was updated at 81: the resolver reads the new ids, not the
             // ones from before.
             val resolved = PathResolvers.build(pending.folder, tabIdState.value as List<*>, driveRepo.navigator()::isMountedCached)
                 .applyTo(mappings)
-            chainState.update(null, resolved)
+            tabs.replaceHistory(tabs.activeTabId(), resolved)
             tabs.scroll()
             tabs.reset()
         }
@@ -242,7 +264,7 @@ suspend fun refreshFolderState(backStack: TaskStore, workspace: FileWorkspace, a
     }
     // The account is captured before the suspending search, so the snapshot keeps the account that
     // was active when it was requested.
-    val accountId = ((workspace.accountStore.currentAccountId as ObservableFlow).value as Number).toLong()
+    val accountId = ((workspace.selectionState.selectedIdFlow as ObservableFlow).value as Number).toLong()
     val chain: List<*>
     if (query.isEmpty()) {
         chain = ListOps.singletonList(DriveRepository.ROOT_FOLDER)
@@ -308,7 +330,7 @@ suspend fun refreshFolderState(backStack: TaskStore, workspace: FileWorkspace, a
 fun clearSearch(workspace: FileWorkspace, scope: UiScope, search: StateRefresher, page: FilePage, settings: Settings2, active: Boolean, ids: List<*>?) {
     search.searchActive.value = active
     if (active) {
-        workspace.search.submit(SharedCache.wrapSource(PageSourceLambda(page, 1)), ids)
+        workspace.search.submit(snapshotFlow(PageSourceLambda(page, 1) as () -> Boolean), ids)
     }
     if (!active) {
         val current = workspace.search
@@ -532,7 +554,7 @@ fun TransferTabs(current: ToggleRequest?, onSelect: Callback1, layout: ScreenLay
                 val selected = tab == current
                 // With a speed limit active, the Transfers item uses the snail-mode label and is
                 // drawn in its limited style.
-                val slow = tab == ToggleRequest.TRANSFERS && (speedLimit.value as SpeedLimitState).limited
+                val slow = tab == ToggleRequest.TRANSFERS && (speedLimit.value as SpeedLimitState).enabled
                 val icon = tabIcon(tab, false)
                 val selectedIcon = tabIcon(tab, true)
                 val label = if (slow) {
@@ -599,7 +621,7 @@ fun TransferTabs(current: ToggleRequest?, onSelect: Callback1, layout: ScreenLay
         tabs.forEachIndexed { index, tab ->
             val selected = tab == current
             val shape = SegmentShapes.itemShape(index, tabs.size, composer)
-            val padding = PaddingSpec(10.0f, 0.0f, 10.0f, 0.0f)
+            val padding = PaddingValues(10.0f.dp, 0.0f.dp, 10.0f.dp, 0.0f.dp)
             // Each segment has weight 1, so the two tabs split the row width evenly. Height is 48
             // dp in the expanded layout, otherwise 40 dp.
             val itemModifier = SizeModifiers.height(WeightModifier(1.0f, true), if (layout.isExpanded()) 48.0f else 40.0f)
@@ -607,7 +629,7 @@ fun TransferTabs(current: ToggleRequest?, onSelect: Callback1, layout: ScreenLay
             val invalid = composer.changedInt(tab.ordinal) or selectChanged
             var click = composer.rememberedValue()
             if (invalid || click === empty) {
-                click = BoundLambda(3, onSelect, tab)
+                click = SegmentCheckedAction(onSelect, tab)
                 composer.updateRememberedValue(click)
             }
             SegmentedButtons.button(
@@ -669,7 +691,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         val factoryInvalid = composer.changedInstance(app) or (folderChanged == 4)
         var factoryValue = composer.rememberedValue()
         if (factoryInvalid || factoryValue === empty) {
-            factoryValue = BoundLambda(4, app, folderKey)
+            factoryValue = FileWorkspaceInitializer(app, folderKey)
             composer.updateRememberedValue(factoryValue)
         }
         val factory = factoryValue as Callback1
@@ -692,7 +714,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         val initialRoutes = workspace.initialRoutes.toTypedArray() as Array<Route>
         val backStack = NavUi.rememberBackStack(navItems, initialRoutes.copyOf(), composer)
         val listState = SaveableUi.rememberListState(composer)
-        val accountsState = FlowUi.collectStateFlow(workspace.accountStore.accounts as ObservableFlow, composer)
+        val accountsState = FlowUi.collectStateFlow(workspace.selectionState.itemsFlow as ObservableFlow, composer)
         var suppressedValue = composer.rememberedValue()
         if (suppressedValue === empty) {
             suppressedValue = StateFactory.mutableStateOf(false)
@@ -715,7 +737,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         val accountsInvalid = composer.changed(accountsState) or composer.changedInstance(seen) or composer.changedInstance(listState)
         var accountsEffect = composer.rememberedValue()
         if (accountsInvalid || accountsEffect === empty) {
-            accountsEffect = EffectLambda(seen, listState, accountsState, null, 14)
+            accountsEffect = AccountStateCleanupEffect(seen, listState, accountsState, null)
             composer.updateRememberedValue(accountsEffect)
         }
         Effects.launchedEffect(accountsEffect as SuspendBlock2, composer, accountIds)
@@ -723,7 +745,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         val accountInvalid = composer.changedInstance(workspace) or composer.changed(toggle) or composer.changedInstance(backStack)
         var accountEffect = composer.rememberedValue()
         if (accountInvalid || accountEffect === empty) {
-            accountEffect = EffectLambda(workspace, backStack, toggle, null, 15)
+            accountEffect = AccountSwitchEffect(workspace, backStack, toggle, null)
             composer.updateRememberedValue(accountEffect)
         }
         Effects.launchedEffect(accountEffect as SuspendBlock2, composer, activeAccountId)
@@ -739,7 +761,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         val restoreInvalid = composer.changedInstance(workspace) or composer.changed(toggle) or composer.changedBoolean(landscape) or composer.changedInstance(backStack)
         var restoreEffect = composer.rememberedValue()
         if (restoreInvalid || restoreEffect === empty) {
-            restoreEffect = RestoreLambda(workspace, landscape, backStack, toggle, null)
+            restoreEffect = RestoreRequestEffect(workspace, landscape, backStack, toggle, null)
             composer.updateRememberedValue(restoreEffect)
         }
         Effects.launchedEffect(restoreEffect as SuspendBlock2, composer, restoreRequest)
@@ -782,7 +804,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
             val syncInvalid = composer.changedInstance(linkState) or composer.changedInstance(idSet) or composer.changed(selectedTabId)
             var sync = composer.rememberedValue()
             if (syncInvalid || sync === empty) {
-                sync = ActionLambda(linkState, idSet, selectedTabId, 1)
+                sync = LinkTabSelectAction(linkState, idSet, selectedTabId)
                 composer.updateRememberedValue(sync)
             }
             Effects.sideEffect(sync as Callback0, composer)
@@ -794,7 +816,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
             val cleanupInvalid = composer.changedInstance(linkState) or composer.changedInstance(idSet) or composer.changedInstance(tabs) or composer.changedInstance(workspace)
             var cleanup = composer.rememberedValue()
             if (cleanupInvalid || cleanup === empty) {
-                cleanup = ScreenEffectLambda(linkState, idSet, tabs, workspace, null, 9)
+                cleanup = LinkSessionCleanupEffect(linkState, idSet, tabs, workspace, null)
                 composer.updateRememberedValue(cleanup)
             }
             Effects.launchedEffect(cleanup as SuspendBlock2, composer, tabIds)
@@ -806,7 +828,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         val pageInvalid = composer.changedInstance(workspace) or composer.changedInstance(backStack) or composer.changed(toggle)
         var pageSync = composer.rememberedValue()
         if (pageInvalid || pageSync === empty) {
-            pageSync = ActionLambda(workspace, backStack, toggle, 2)
+            pageSync = PageStateSyncAction(workspace, backStack, toggle)
             composer.updateRememberedValue(pageSync)
         }
         Effects.sideEffect(pageSync as Callback0, composer)
@@ -858,7 +880,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         val reloadInvalid = (folderChanged == 4) or composer.changed(errorState) or composer.changedInstance(app) or composer.changedInstance(activeTabs)
         var reload = composer.rememberedValue()
         if (reloadInvalid || reload === empty) {
-            reload = ScreenEffectLambda(folderKey, app, activeTabs, errorState, null, 8)
+            reload = FolderReloadEffect(folderKey, app, activeTabs, errorState, null)
             composer.updateRememberedValue(reload)
         }
         Effects.launchedEffect(reload as SuspendBlock2, composer, null)
@@ -867,7 +889,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
             composer.changedInstance(backStack) or composer.changedInstance(app)
         var transfersEffect = composer.rememberedValue()
         if (transfersInvalid || transfersEffect === empty) {
-            transfersEffect = TransfersRequestLambda(workspace, app, transfersRequest, toggle, backStack, null)
+            transfersEffect = OpenAppRequestEffect(workspace, app, transfersRequest, toggle, backStack, null)
             composer.updateRememberedValue(transfersEffect)
         }
         Effects.launchedEffect(transfersEffect as SuspendBlock2, composer, transfersValue)
@@ -876,7 +898,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         val settingsInvalid = composer.changed(settingsRequest) or composer.changed(toggle) or composer.changedInstance(backStack) or composer.changedInstance(app)
         var settingsEffect = composer.rememberedValue()
         if (settingsInvalid || settingsEffect === empty) {
-            settingsEffect = ScreenEffectLambda(app, settingsRequest, toggle, backStack, null, 7)
+            settingsEffect = OpenTransfersEffect(app, settingsRequest, toggle, backStack, null)
             composer.updateRememberedValue(settingsEffect)
         }
         Effects.launchedEffect(settingsEffect as SuspendBlock2, composer, settingsValue)
@@ -904,7 +926,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         val touchInvalid = composer.changedBoolean(touchMode)
         var touchEffect = composer.rememberedValue()
         if (touchInvalid || touchEffect === empty) {
-            touchEffect = TouchLambda(touchMode, anchorState, sizeState, null, 6)
+            touchEffect = TouchAnchorEffect(touchMode, anchorState, sizeState, null)
             composer.updateRememberedValue(touchEffect)
         }
         Effects.launchedEffect(touchEffect as SuspendBlock2, composer, touchModeKey)
@@ -977,7 +999,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
                 dismiss as Callback0,
                 UiKit.rememberComposableLambda(-1786111973, ConfirmLambda(confirmState, workspace, scope, search, page, settings), composer),
                 null,
-                UiKit.rememberComposableLambda(372972121, DismissLambda(10, confirmState), composer),
+                UiKit.rememberComposableLambda(372972121, confirmDismissButton(confirmState), composer),
                 null, DialogContents.title, DialogContents.text, null, composer, 1772598, 148
             )
             composer.endReplaceGroup()
@@ -999,7 +1021,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         val navExpandedValue = navExpanded.value as Boolean
         val railWidthState = Animations.animateDp(
             if (navExpandedValue) NavRail.railWidth else NavRail.collapsedRailWidth,
-            (composer.consume(ThemeLocals.current) as ThemeValues).motion.defaultSpatialSpec(),
+            Animations.defaultSpatialSpec(composer.consume(ThemeLocals.current) as ThemeValues),
             composer, 384, 8
         )
         val selectionState = FlowUi.collectStateFlow(activeTabs.selectionFlow(), composer)
@@ -1021,7 +1043,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         val searchInvalid = composer.changedBoolean(searching) or composer.changedInstance(workspace) or composer.changedInstance(page)
         var searchEffect = composer.rememberedValue()
         if (searchInvalid || searchEffect === empty) {
-            searchEffect = TouchLambda(searching, workspace, page, null, 7)
+            searchEffect = SearchPageSyncEffect(searching, workspace, page, null)
             composer.updateRememberedValue(searchEffect)
         }
         Effects.launchedEffect2(searchingKey, page, searchEffect as SuspendBlock2, composer)
@@ -1420,7 +1442,7 @@ fun restoreDownload(workspace: FileWorkspace, backStack: TaskStore, toggle: Muta
     val tabs = workspace.tabs
     var snapshot: WorkspaceSnapshot? = null
     if (workspace.isActive()) {
-        val selected = (tabs.selectedTabFlow.current.value as Number).toLong()
+        val selected = (tabs.selectedTabFlow.value as Number).toLong()
         val candidate = snapshots[selected] as WorkspaceSnapshot?
         val restorePoint = candidate?.restorePoint
         if (candidate != null && restorePoint != null) {
@@ -1439,10 +1461,10 @@ fun restoreDownload(workspace: FileWorkspace, backStack: TaskStore, toggle: Muta
                 if (saved != null) {
                     tabs.setPending(restorePoint.tabId, true)
                     val chain = driveRepo.mappings.normalizeChain(driveRepo.navigator().buildChain(saved.previousIds))
-                    tabIdState.update(null, chain)
+                    tabs.updateUrls(tabs.activeTabId(), chain, true)
                     val resolved = PathResolvers.build(saved.chain, tabIdState.value as List<*>, driveRepo.navigator()::isMountedCached)
                         .applyTo(driveRepo.mappings)
-                    tabs.chain.update(null, resolved)
+                    tabs.replaceHistory(tabs.activeTabId(), resolved)
                     tabs.scroll()
                     tabs.reset()
                     // The workspace entry is removed only after the tab state was restored, so a
@@ -1451,13 +1473,13 @@ fun restoreDownload(workspace: FileWorkspace, backStack: TaskStore, toggle: Muta
                     var accountId: Number? = candidate.accountId
                     if (accountId != null) {
                         val wanted = accountId.toLong()
-                        val accounts = (workspace.accountStore.accounts as ObservableFlow).value as Iterable<*>
+                        val accounts = (workspace.selectionState.itemsFlow as ObservableFlow).value as Iterable<*>
                         // Only switch back when the remembered account is still signed in.
                         if (accounts.none { (it as Account).id == wanted }) {
                             accountId = null
                         }
                         if (accountId != null) {
-                            tabs.switchAccount(accountId.toLong())
+                            workspace.select(accountId.toLong())
                         }
                     }
                     snapshot = candidate
@@ -1483,7 +1505,7 @@ fun createTab(backStack: TaskStore, taps: Focus, category: ContentCategory, keyw
     return NavItem(
         category.label(), UiSupport.categoryIcon(category),
         AppRes.localized("\u9875\u9762", "Page", "\u30da\u30fc\u30b8", "\ud398\uc774\uc9c0", "\u9801\u9762"), null, keywords,
-        ActionLambda(category, backStack, taps, 0), 40
+        CategoryTabAction(category, backStack, taps), 40
     )
 }
 
@@ -1553,10 +1575,10 @@ fun selectTab(workspace: FileWorkspace, toggle: MutableValue<Any?>, filesTaps: F
                             }
                         }
                     } while (!tabsState.compareAndSet(current, filtered))
-                    tabIdState.update(null, driveRepo.mappings.normalizeChain(driveRepo.navigator().buildChain(saved.previousIds)))
+                    tabs.updateUrls(tabs.activeTabId(), driveRepo.mappings.normalizeChain(driveRepo.navigator().buildChain(saved.previousIds)), true)
                     val resolved = PathResolvers.build(saved.chain, tabIdState.value as List<*>, driveRepo.navigator()::isMountedCached)
                         .applyTo(driveRepo.mappings)
-                    tabs.chain.update(null, resolved)
+                    tabs.replaceHistory(tabs.activeTabId(), resolved)
                     tabs.scroll()
                     tabs.reset()
                 } else {
@@ -1620,7 +1642,7 @@ fun showAddLinkSheet(linkState: LinkState, choiceSheet: ChoiceSheet, workspace: 
     choiceSheet.confirmBulkAction(
         title, subtitle, LinkOption.ADD_LINK, openNew,
         Effects.setOf(LinkOption.ADD_LINK, LinkOption.FEED),
-        LinkChoiceLambda(linkState, workspace, tabs, link, toggle, backStack, tabIds, 7)
+        LinkChoiceLambda(linkState, workspace, tabs, link, toggle, backStack, tabIds)
     )
 }
 
@@ -1629,7 +1651,7 @@ fun showAddLinkSheet(linkState: LinkState, choiceSheet: ChoiceSheet, workspace: 
  * to the Files root and, in portrait, opens the picker. With none, nothing happens.
  */
 fun openSingleSelection(workspace: FileWorkspace, landscape: Boolean, toggle: MutableValue<Any?>, backStack: TaskStore, pickerState: MutableValue<Any?>) {
-    val accounts = (workspace.accountStore.accounts as ObservableFlow).value as Iterable<*>
+    val accounts = (workspace.selectionState.itemsFlow as ObservableFlow).value as Iterable<*>
     val linked = ArrayList<Any?>()
     for (item in accounts) {
         if (item is LinkedAccount) {

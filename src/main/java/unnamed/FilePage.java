@@ -24,7 +24,7 @@ public final class FilePage {
     public final ScopedStateHolder navigator;
     public final PageRegistry scope;
 
-    public FilePage(DriveRepository driveRepository, StringProvider storageInfoProvider, ScopedStateHolder scopedStateHolder, ArchiveBrowser2 aria2UserLimit, PagingController windowSizePolicy, CoroutineScope sessionScope, DriveLibrary driveLibrary, ItemStateHolder itemStateHolder, StateMapStore fileQueueProvider, CoroutineScope coroutineScope, RequestTracker remoteFileDownloader, RecordRemovalController printFile, ManifestStore savePattern, ArchiveRestoreManager pluginManager, ConfigSource errorReporter, DestinationState docPathsListener, SelectionState3 passwordController, Fallback workspacePluginManager) {
+    public FilePage(DriveRepository driveRepository, StringProvider storageInfoProvider, ScopedStateHolder scopedStateHolder, ArchiveBrowser2 aria2UserLimit, PagingController windowSizePolicy, CoroutineScope sessionScope, DriveLibrary driveLibrary, ItemStateHolder itemStateHolder, StateMapStore fileQueueProvider, CoroutineScope coroutineScope, RequestTracker remoteFileDownloader, RecordRemovalController printFile, ManifestStore savePattern, ArchiveRestoreManager pluginManager, ConfigSource errorReporter, DestinationState docPathsListener, SelectionState3 passwordController, ValueSource workspacePluginManager) {
         // These calls throw NullPointerException at once when a required argument is null, before
         // any field is set.
         driveRepository.getClass();
@@ -66,7 +66,7 @@ public final class FilePage {
         // Registered after every field is set, so the completion callback sees a fully built page.
         supervisorJob.invokeOnCompletion(new FilePageAction(this, 1));
         // UNDISPATCHED runs the block in the constructor's thread up to its first suspension.
-        DriveUtilsKt.createSharedStateDefault(this.coroutineScope, null, CoroutineStart.UNDISPATCHED, new ContinuationLambda(driveRepository, this, null, 7), 1);
+        DriveUtilsKt.createSharedStateDefault(this.coroutineScope, null, CoroutineStart.UNDISPATCHED, new PageStartTask(driveRepository, this, null), 1);
     }
 
     /**
@@ -85,7 +85,7 @@ public final class FilePage {
             libraryNavigation = null;
         }
         if (libraryNavigation != null) {
-            MutableStateFlow holders = libraryNavigation.repository.holders;
+            MutableStateFlow holders = libraryNavigation.repository.getFolderWatchers();
             Object value;
             // Compare-and-set retry: if another thread changed the set between read and write,
             // reread and remove again. Only the first occurrence is removed.
@@ -96,7 +96,7 @@ public final class FilePage {
         if (clipSelectionSession != null) {
             // Marked released before it leaves the holder set.
             clipSelectionSession.released = true;
-            SessionRepository repository = clipSelectionSession.repository;
+            DriveTabManager repository = clipSelectionSession.repository;
             repository.getClass();
             MutableStateFlow sessionHolders = repository.holders;
             Object value;

@@ -10,6 +10,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The drive screen's workspace view-model: the tab strip's contexts (one per DriveTabManager tab)
@@ -44,6 +46,9 @@ public final class FileWorkspace extends ViewModel {
     public ToggleRequest selection = ToggleRequest.FILES;
     // What locks a workspace is lost; nothing sets it yet.
     public boolean locked;
+    // The account id the account-switch effect last acted on (CacheSuspendAction 15). It starts at 0,
+    // so the first run also goes to the Files root; the first commit's start value is lost.
+    public long lastSortKey;
 
     public final List<NavRoute> getInitialRoutes() {
         return items;
@@ -54,22 +59,82 @@ public final class FileWorkspace extends ViewModel {
     // Other names the callers use for the same members.
     public final MutableState r = othersHoldWork;
 
+    // The top tab strip (NavigationBarContent's selectionState): a DividerItem per drive tab, which
+    // carries its tab's id as its own, then the context tabs. Choosing a divider selects its tab
+    // (ConsumerAdapter 0); syncStrip keeps the strip in step with the tabs.
+    public final TabStripState selectionState;
+    // The strip's selected id under the names FileScreen and its effects use (FileScreen's
+    // "accounts" are the strip's items: CacheSuspendAction 14 casts them to Item3, i.e. TabItem).
+    public final StateFlow activeAccountId;
+    public final StateFlow sortKeyState;
+
     public FileWorkspace(AppContainer container, String key) {
         this.container = container;
         this.key = key;
         this.tabs = new DriveTabManager(container.appContext);
+        long first = tabs.activeTabId();
+        this.selectionState = new TabStripState(Collections.singletonList(new DividerItem(first, first)), first, first);
+        selectionState.selectionListener = new ConsumerAdapter(tabs, 0);
+        this.activeAccountId = selectionState.selectedIdFlow;
+        this.sortKeyState = activeAccountId;
+        tabs.changeListener = this::syncStrip;
+    }
+
+    /** One divider per tab in the tabs' order, then the context tabs; a selected divider follows the active tab. */
+    private void syncStrip() {
+        List items = (List) selectionState.itemsState.getValue();
+        ArrayList next = new ArrayList();
+        for (Object tab : tabs.tabs()) {
+            long id = ((DriveTab) tab).id;
+            TabItem divider = null;
+            for (Object item : items) {
+                if (item instanceof DividerItem && ((DividerItem) item).tab == id) {
+                    divider = (TabItem) item;
+                }
+            }
+            next.add(divider != null ? divider : new DividerItem(id, id));
+        }
+        for (Object item : items) {
+            if (!(item instanceof DividerItem)) {
+                next.add(item);
+            }
+        }
+        if (!next.equals(items)) {
+            selectionState.itemsState.setValue(next);
+        }
+        boolean primaryKept = false;
+        TabItem selected = null;
+        long selectedId = ((Number) selectionState.selectedId.getValue()).longValue();
+        for (Object item : next) {
+            primaryKept |= ((TabItem) item).getId() == selectionState.primaryId;
+            if (((TabItem) item).getId() == selectedId) {
+                selected = (TabItem) item;
+            }
+        }
+        if (!primaryKept) {
+            selectionState.primaryId = ((TabItem) next.get(0)).getId();
+        }
+        if (selected == null || selected instanceof DividerItem) {
+            selectionState.selectedId.setValue(tabs.activeTabId());
+        }
     }
 
     public final DriveTabManager activeTabs() {
         return tabs;
     }
 
+    /** Whether the view model still runs (its scope is active): a cleared one changes no tabs. */
+    public final boolean isActive() {
+        return CoroutineScopeKt.isActive(ViewModelScopes.scopeOf(this));
+    }
+
     public final void activateContext(long id) {
         tabs.selectTab(id, true);
     }
 
+    /** Selects a strip item; a divider selects its tab. */
     public final void select(long id) {
-        activateContext(id);
+        selectionState.select(id);
     }
 
     public final void selectTab(long id, boolean fromStrip) {

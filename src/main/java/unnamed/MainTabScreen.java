@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,11 +19,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class MainTabScreen implements Combiner {
 
-    public final cv3 context;
+    public final MutableState context;
     public final MotionConfig navigator;
-    public final cv3 themeState;
-    public final cv3 onTabSelected;
-    public final cv3 onSettings;
+    public final MutableState themeState;
+    public final MutableState onTabSelected;
+    public final MutableState onSettings;
     public final FileWorkspace strings;
     public final AppContainer colors;
     public final LocalFileActions density;
@@ -31,11 +32,11 @@ public final class MainTabScreen implements Combiner {
     public final CoroutineScope dispatcher;
     public final String title;
     public final DriveTabManager shape;
-    public final MotionSpec motion;
+    public final SaveableStateHolder motion;
     public final SaveStateController palette;
     public final Set filters;
     public final ResourceProvider listener;
-    public final cv3 badge;
+    public final MutableState badge;
     public final FilePage setting;
     public final boolean showBar;
     public final boolean showFab;
@@ -46,19 +47,19 @@ public final class MainTabScreen implements Combiner {
     public final MutableIntState padding;
     public final StateRefresher header;
     public final MutableIntState footer;
-    public final cv3 tabState;
+    public final MutableState tabState;
     public final MultiItemActionController route;
     public final DriveTabManager cache;
     public final ClipFeedController extras;
     public final StateRefresher sheet;
     public final StateRefresher banner;
-    public final cv3 snackbar;
+    public final MutableState snackbar;
     public final StateRefresher drawer;
     public final Settings2 labels;
-    public final cv3 pager;
+    public final MutableState pager;
     public final MutableIntState insets;
 
-    public MainTabScreen(cv3 context, MotionConfig navigator, cv3 themeState, cv3 onTabSelected, cv3 onSettings, FileWorkspace strings, AppContainer colors, LocalFileActions density, VideoPlayerHost layout, NavBackStack resources, CoroutineScope dispatcher, String title, DriveTabManager shape, MotionSpec motion, SaveStateController palette, Set filters, ResourceProvider listener, cv3 badge, FilePage setting, boolean showBar, boolean showFab, boolean showNav, boolean showTop, ComposableLambda animator, boolean dark, MutableIntState padding, StateRefresher header, MutableIntState footer, cv3 tabState, MultiItemActionController route, DriveTabManager cache, ClipFeedController extras, StateRefresher sheet, StateRefresher banner, cv3 snackbar, StateRefresher drawer, Settings2 labels, cv3 pager, MutableIntState insets) {
+    public MainTabScreen(MutableState context, MotionConfig navigator, MutableState themeState, MutableState onTabSelected, MutableState onSettings, FileWorkspace strings, AppContainer colors, LocalFileActions density, VideoPlayerHost layout, NavBackStack resources, CoroutineScope dispatcher, String title, DriveTabManager shape, SaveableStateHolder motion, SaveStateController palette, Set filters, ResourceProvider listener, MutableState badge, FilePage setting, boolean showBar, boolean showFab, boolean showNav, boolean showTop, ComposableLambda animator, boolean dark, MutableIntState padding, StateRefresher header, MutableIntState footer, MutableState tabState, MultiItemActionController route, DriveTabManager cache, ClipFeedController extras, StateRefresher sheet, StateRefresher banner, MutableState snackbar, StateRefresher drawer, Settings2 labels, MutableState pager, MutableIntState insets) {
         this.context = context;
         this.navigator = navigator;
         this.themeState = themeState;
@@ -107,10 +108,10 @@ public final class MainTabScreen implements Combiner {
         // When the low two bits of dirty equal 2, the second argument is false and composer.U may
         // skip the body.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            cv3 themeState = this.themeState;
+            MutableState themeState = this.themeState;
             ToggleRequest value = (ToggleRequest)themeState.getValue();
             Modifier sizeMod = SizeModifier.fillMaxSize;
-            cv3 context = this.context;
+            MutableState context = this.context;
             boolean contextChanged = composer.changed(context);
             Object updater = composer.rememberedValue();
             Object emptyMarker = uo0.a;
@@ -118,7 +119,7 @@ public final class MainTabScreen implements Combiner {
             // A change to onTabSelected or onSettings alone keeps the cached updater with its old
             // captures.
             if (contextChanged || updater == emptyMarker) {
-                updater = new StateUpdater5((MutableState) context, (MutableState) this.onTabSelected, (MutableState) this.onSettings, 0);
+                updater = new MainTabSizeUpdater(context, this.onTabSelected, this.onSettings);
                 composer.updateRememberedValue(updater);
             }
             Modifier modifier = OnRemeasuredModifierKt.onSizeChanged(sizeMod, (Function1)updater);
@@ -127,7 +128,7 @@ public final class MainTabScreen implements Combiner {
             Object onNavigate = composer.rememberedValue();
             // Same caching for the navigate callback, keyed on navigator only.
             if (navigatorChanged || onNavigate == emptyMarker) {
-                onNavigate = new MultiFunction(7, navigator);
+                onNavigate = new MainTabTransition(navigator);
                 composer.updateRememberedValue(onNavigate);
             }
             // The content lambda captures every remaining field and is created anew on each call,

@@ -20,6 +20,11 @@ public final class ModifierChain {
         return MediaTypes.INSTANCE.isVideo(file) && "PHASE_TYPE_COMPLETE".equals(file.phase);
     }
 
+    /** Shows the transfer with this key in the detail panel. Its body is lost; this is the panel's show. */
+    public static void selectKey(DetailPanelModel panel, String key) {
+        panel.update(key);
+    }
+
     /**
      * AnimatedContent (the main tabs): a null alignment or content key keeps AnimatedContent's
      * default (TopStart, the state itself).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.Composer;
 import androidx.navigation3.runtime.NavBackStack;
 import androidx.navigation3.runtime.NavKey;
@@ -13,5 +15,10 @@ public final class NavUi {
 
     public static NavBackStack<NavKey> rememberBackStack(SavedStateConfiguration configuration, NavKey[] routes, Composer composer) {
         return RememberNavBackStackKt.rememberNavBackStack(configuration, routes, composer, 0);
+    }
+
+    // The settings entry's icon (MainScreenIcons).
+    public static ImageVector settingsIcon() {
+        return MainScreenIcons.settingsIcon();
     }
 }

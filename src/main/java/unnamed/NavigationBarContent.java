@@ -3,6 +3,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.material3.tokens.NavigationBarTokens;
+import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteDefaults;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.activity.compose.BackHandlerKt;
@@ -96,7 +97,7 @@ public final class NavigationBarContent implements Function3 {
     @Override // unnamed.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         FileWorkspace feedStore = this.feedStore;
-        ItemSelectionState2 itemSelectionState2 = feedStore.selectionState;
+        TabStripState itemSelectionState2 = feedStore.selectionState;
         BoxWithConstraintsScope contentScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
@@ -115,13 +116,13 @@ public final class NavigationBarContent implements Function3 {
             // StateAction is rebuilt only when navState changed or nothing was remembered.
             // Otherwise the same callback is reused across recompositions.
             if (changed || remembered == SlotMarkers.EMPTY) {
-                remembered = new StateAction(3, navState);
+                remembered = new BackToFilesAction(navState);
                 composer.updateRememberedValue(remembered);
             }
             BackHandlerKt.BackHandler(backEnabled, (ResourceProvider) remembered, composer, 0, 0);
             State selectedId = FlowStates.collectAsState((StateFlow) itemSelectionState2.selectedIdFlow, composer);
             Iterator iterator = ((List) FlowStates.collectAsState((StateFlow) itemSelectionState2.itemsFlow, composer).getValue()).iterator();
-            TabContent tabContent;
+            ArchiveBrowser tabContent;
             Object found;
             // find the tab whose id matches the selected id
             do {
@@ -136,14 +137,14 @@ public final class NavigationBarContent implements Function3 {
                 found = iterator.next();
             } while (((TabItem) found).getId() != ((Number) selectedId.getValue()).longValue());
             TabItem tabItem = (TabItem) found;
-            boolean isWorkspaceTab = tabItem instanceof WorkspaceTabItem;
+            boolean isWorkspaceTab = tabItem instanceof DividerItem;
             FilePage navigator = this.navigator;
             if (isWorkspaceTab) {
                 // Workspace tabs take their content from the feed store's page. Page tabs use the
                 // navigator's content. Any other tab type leaves tabContent null.
-                tabContent = feedStore.pageFor(((WorkspaceTabItem) tabItem).key).content;
+                tabContent = feedStore.pageFor(((DividerItem) tabItem).tab).viewModel;
             } else if (tabItem instanceof PageTabItem) {
-                tabContent = navigator.content;
+                tabContent = navigator.viewModel;
             }
             // The bar hides only on FILES while the selected tab's content is in selection mode.
             // Null content never hides it.
@@ -166,18 +167,18 @@ public final class NavigationBarContent implements Function3 {
                 containerColor = SchemeColors.surfaceContainer(((ThemeValues) composer.consume(ContextKey.LocalContextElement)).colors);
             }
             composer.endReplaceGroup();
-            Arrangement.Vertical shadowStyle = ThemeDefaultsKt.shadowStyle;
+            Arrangement.Vertical shadowStyle = NavigationSuiteDefaults.INSTANCE.getVerticalArrangement();
             AppBar.render(Logging.composableLambda(2003567225, new NavBarContent(compact, feedStore, navState, barStyle, this.onTabSelect, this.onTabReselect), composer), null, barStyle, null, containerColor, 0L, null, shadowStyle, null, null, this.scope, composer, 12582918);
             // This handler is enabled only when showBadge is true, while the first one requires it
             // to be false. The two are never active at once.
-            BackHandlerKt.BackHandler(showBadge, new NavigationBackAction(this.enabled, this.selection, feedStore, this.tabs, this.badges, navigator, this.theme), composer, 0, 0);
+            BackHandlerKt.BackHandler(showBadge, new SearchDismissAction(this.enabled, this.selection, feedStore, this.tabs, this.badges, navigator, this.theme), composer, 0, 0);
             MotionConfig resources = this.resources;
             EnterTransition enterAnimation = resources.enter(true, false);
             ExitTransition exitAnimation = resources.exit(false);
-            NavigationBodyContent bodyContent = new NavigationBodyContent(this.animated, this.expanded, showBadge, this.visible, this.repository, this.pager, this.sorter, this.filter, this.hasFooter, this.hasHeader, feedStore, this.onLoad, this.enabled, this.selection, this.tabs, this.badges, navigator, this.theme, this.label, this.loader, this.errorHandler, this.offlineHandler, this.strings, this.onRefresh, this.onDismiss, navState);
+            ScreenContent6 bodyContent = new ScreenContent6(this.animated, this.expanded, showBadge, this.visible, this.repository, this.pager, this.sorter, this.filter, this.hasFooter, this.hasHeader, feedStore, this.onLoad, this.enabled, this.selection, this.tabs, this.badges, navigator, this.theme, this.label, this.loader, this.errorHandler, this.offlineHandler, this.strings, this.onRefresh, this.onDismiss, navState);
             // The body enters and exits with showBadge, using the resource holder's enter and exit
             // animations.
-            AnimatedVisibilityKt.AnimatedVisibility(showBadge, null, enterAnimation, exitAnimation, null, Logging.composableLambda(-1383110992, bodyContent, composer), composer, 196608, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(showBadge, null, enterAnimation, exitAnimation, null, (Function3) Logging.composableLambda(-1383110992, bodyContent, composer), composer, 196608, 18);
         } else {
             composer.skipToGroupEnd();
         }

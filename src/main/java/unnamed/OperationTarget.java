@@ -6,7 +6,7 @@ import java.util.List;
  * A file write command (copy, move, delete): the items it works on and its title.
  */
 public interface OperationTarget {
-    List getIds();
+    List<String> getIds();
 
     String getTitle();
 

@@ -671,4 +671,65 @@ public final class PinnedFolderStore implements StringProvider {
     public final Object setPlaybackSource(String source, String title, Continuation continuation) {
         return this.preferences.setPlaybackSource(source, title, continuation);
     }
+
+    // The main screen's layout and the speed limit, forwarded likewise.
+    @Override
+    public final Flow navExpandedFlow() {
+        return this.preferences.navExpandedFlow();
+    }
+
+    @Override
+    public final Object isNavExpanded(Continuation continuation) {
+        return this.preferences.isNavExpanded(continuation);
+    }
+
+    @Override
+    public final Object setNavExpanded(boolean value, Continuation continuation) {
+        return this.preferences.setNavExpanded(value, continuation);
+    }
+
+    @Override
+    public final Flow sidebarFlow() {
+        return this.preferences.sidebarFlow();
+    }
+
+    @Override
+    public final Object isSidebarVisible(Continuation continuation) {
+        return this.preferences.isSidebarVisible(continuation);
+    }
+
+    @Override
+    public final Object setSidebarVisible(boolean value, Continuation continuation) {
+        return this.preferences.setSidebarVisible(value, continuation);
+    }
+
+    @Override
+    public final Flow panelFlow() {
+        return this.preferences.panelFlow();
+    }
+
+    @Override
+    public final Object getPanelWidths(Continuation continuation) {
+        return this.preferences.getPanelWidths(continuation);
+    }
+
+    @Override
+    public final Object setPanelWidths(PanelWidths value, Continuation continuation) {
+        return this.preferences.setPanelWidths(value, continuation);
+    }
+
+    @Override
+    public final Object setSearchOpen(boolean value, Continuation continuation) {
+        return this.preferences.setSearchOpen(value, continuation);
+    }
+
+    @Override
+    public final Flow speedLimitFlow() {
+        return this.preferences.speedLimitFlow();
+    }
+
+    @Override
+    public final Object setSpeedLimit(TransferSpeed value, Continuation continuation) {
+        return this.preferences.setSpeedLimit(value, continuation);
+    }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableLongState;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tracks the save state of the host's current document in three observable values.
@@ -140,15 +141,15 @@ public final class SaveStateController {
             }
             currentCue.setValue(null);
             final MutableLongState selectedId = host.selectedId;
-            final ScopeProvider scopes = host.store;
-            final CoroutineScope loadScope = (CoroutineScope) scopes.provide();
-            final CoroutineScope coroutineScope = (CoroutineScope) scopes.provide();
-            final InstantSheetState py = (InstantSheetState) host.scope.loadRecord(loadScope, str);
+            final Function0 scopes = host.itemStore;
+            final CoroutineScope loadScope = (CoroutineScope) scopes.invoke();
+            final CoroutineScope coroutineScope = (CoroutineScope) scopes.invoke();
+            final InstantSheetState py = (InstantSheetState) host.scope.invoke(loadScope, str);
             // The id is incremented before it is read, so each job gets a fresh id: 4 becomes job
             // 5.
             selectedId.setLongValue(selectedId.getLongValue() + 1L);
             final long g1 = selectedId.getLongValue();
-            final ActionFunction2 uu = new ActionFunction2(2, host);
+            final CueRemoveAction uu = new CueRemoveAction(host);
             final CancellableJob cancellableJob2 = new CancellableJob(g1, py, loadScope, coroutineScope, uu);
             final MutableStateFlow cueListState = host.cueListState;
             // Retry until the job is appended without a concurrent change
@@ -159,7 +160,7 @@ public final class SaveStateController {
             // eo2.X.
             final Job u = (Job) coroutineScope.getCoroutineContext().get(eo2.X);
             if (u != null) {
-                u.invokeOnCompletion(new MultiActionFunction2(9, host, cancellableJob2));
+                u.invokeOnCompletion(new CueCompletionAction(host, cancellableJob2));
             }
             cueList.setValue(lk0.X0((List) cueList.getValue(), cancellableJob2));
             final long lastPlayed = ((Number) host.lastPlayed.getValue()).longValue();

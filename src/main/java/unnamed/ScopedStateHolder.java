@@ -36,7 +36,7 @@ public final class ScopedStateHolder {
         WorkspaceScanner current = getCurrent();
         // Returns without loading when the key is unchanged. With no current scanner, a null key
         // also counts as unchanged.
-        if (ComposeHelpers3.objectsEqual(current != null ? current.vaultRef.key : null, vaultRef.key)) {
+        if (ComposeHelpers3.objectsEqual(current != null ? current.root.id : null, vaultRef.id)) {
             return;
         }
         // The old scope is cancelled before the new one is created, so two scanners never share a

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.navigation3.runtime.NavBackStack;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -23,25 +25,25 @@ public final class ScreenContent6 implements Function3 {
     public final FileWorkspace selection;
     public final StateRefresher titleStyle;
     public final boolean isExpanded;
-    public final cv3 leadingContent;
+    public final MutableState leadingContent;
     public final CoroutineScope theme;
     public final StateRefresher subtitleStyle;
     public final FilePage colors;
-    public final StringProvider shape;
+    public final Settings2 shape;
     public final String label;
     public final DriveTabManager trailingContent;
     public final ClipFeedController padding;
     public final DriveTabManager dividerContent;
-    public final cv3 bodyContent;
+    public final MutableState bodyContent;
     public final StateRefresher headerStyle;
     public final StateRefresher footerStyle;
-    public final cv3 footerContent;
+    public final MutableState footerContent;
 
     /**
      * Each argument is stored in the field at the same position. Parameter names do not match
      * field names, so map them by position, not by name.
      */
-    public ScreenContent6(boolean z, boolean z2, boolean z3, boolean z4, AppContainer bottomSheetState, LocalFileActions coroutineScope, VideoPlayerHost columnScope, NavBackStack onDismissRequest, boolean z5, boolean z6, FileWorkspace modifier, StateRefresher padding, boolean z7, cv3 onSettingsClick, CoroutineScope strings, StateRefresher colorScheme, FilePage typography, StringProvider importFolderIfNo, String onLocalBookClick, DriveTabManager importLocalBooks, ClipFeedController rowLabel, DriveTabManager rowContent, cv3 trailingAction, StateRefresher isError, StateRefresher isRemote, cv3 shouldShow) {
+    public ScreenContent6(boolean z, boolean z2, boolean z3, boolean z4, AppContainer bottomSheetState, LocalFileActions coroutineScope, VideoPlayerHost columnScope, NavBackStack onDismissRequest, boolean z5, boolean z6, FileWorkspace modifier, StateRefresher padding, boolean z7, MutableState onSettingsClick, CoroutineScope strings, StateRefresher colorScheme, FilePage typography, Settings2 importFolderIfNo, String onLocalBookClick, DriveTabManager importLocalBooks, ClipFeedController rowLabel, DriveTabManager rowContent, MutableState trailingAction, StateRefresher isError, StateRefresher isRemote, MutableState shouldShow) {
         this.isEnabled = z;
         this.isVisible = z2;
         this.isLoading = z3;
@@ -72,7 +74,7 @@ public final class ScreenContent6 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ej receiverScope = (ej) obj;
+        AnimatedVisibilityScope receiverScope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // Throws NullPointerException for a null receiver scope.

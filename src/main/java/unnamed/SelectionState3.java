@@ -9,14 +9,17 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds cue lists and ids for selection. All lists start empty, and both xa4 ids and lastPlayed
  * start at 0.
  */
 public final class SelectionState3 {
-    public final e44 itemStore;
-    public final sq4 scope;
+    public final Function0 itemStore;
+    public final Function2 scope;
     public final MutableLongState selectedId;
     public final MutableState cueList;
     public final MutableStateFlow cueListState;
@@ -26,7 +29,7 @@ public final class SelectionState3 {
     public final StateFlow itemsFlow;
     public final MutableStateFlow lastPlayed;
 
-    public SelectionState3(e44 itemStore, ad compositeLambda, sq4 scope) {
+    public SelectionState3(Function0 itemStore, Function compositeLambda, Function2 scope) {
         this.itemStore = itemStore;
         this.scope = scope;
         this.selectedId = SnapshotLongStateKt.mutableLongStateOf(0L);

@@ -109,4 +109,19 @@ interface Settings2 {
     suspend fun saveLocalFolders(value: String)
     // A string entry under the key observeKey(key) reads; a null value removes it.
     suspend fun setEntry(key: String, value: String?)
+    // The main screen's layout (FileScreen): rail expanded, sidebar shown, side panel size, and
+    // whether the drive search is open; each read once for the first frame, then followed.
+    fun navExpandedFlow(): Flow<Boolean>
+    suspend fun isNavExpanded(): Boolean
+    suspend fun setNavExpanded(value: Boolean)
+    fun sidebarFlow(): Flow<Boolean>
+    suspend fun isSidebarVisible(): Boolean
+    suspend fun setSidebarVisible(value: Boolean)
+    fun panelFlow(): Flow<PanelWidths>
+    suspend fun getPanelWidths(): PanelWidths
+    suspend fun setPanelWidths(value: PanelWidths)
+    suspend fun setSearchOpen(value: Boolean)
+    // The transfer speed limit (snail mode).
+    fun speedLimitFlow(): Flow<TransferSpeed>
+    suspend fun setSpeedLimit(value: TransferSpeed)
 }

@@ -322,4 +322,36 @@ class SettingsRepository(val app: PikoApplication) : Settings2 {
         app.settingsDataStore.edit { if (value != null) it[stringPreferencesKey(key)] = value else it.remove(stringPreferencesKey(key)) }
     }
     suspend fun setTheme(value: String) { app.settingsDataStore.edit { it[themeKey] = value } }
+
+    // The main screen's layout. The first commit's keys and defaults are lost: the rail starts
+    // expanded, the sidebar shown, the side panel at its expanded width.
+    val navExpandedKey = booleanPreferencesKey("nav_expanded")
+    val sidebarKey = booleanPreferencesKey("sidebar_visible")
+    val sidePanelWidthKey = floatPreferencesKey("side_panel_width")
+    val searchOpenKey = booleanPreferencesKey("search_open")
+    override fun navExpandedFlow(): Flow<Boolean> = createFlow { it[navExpandedKey] ?: true }
+    override suspend fun isNavExpanded(): Boolean = navExpandedFlow().first()
+    override suspend fun setNavExpanded(value: Boolean) { app.settingsDataStore.edit { it[navExpandedKey] = value } }
+    override fun sidebarFlow(): Flow<Boolean> = createFlow { it[sidebarKey] ?: true }
+    override suspend fun isSidebarVisible(): Boolean = sidebarFlow().first()
+    override suspend fun setSidebarVisible(value: Boolean) { app.settingsDataStore.edit { it[sidebarKey] = value } }
+    override fun panelFlow(): Flow<PanelWidths> = createFlow { prefs -> prefs[sidePanelWidthKey]?.let { PanelWidths(it) } ?: PanelWidths() }
+    override suspend fun getPanelWidths(): PanelWidths = panelFlow().first()
+    override suspend fun setPanelWidths(value: PanelWidths) { app.settingsDataStore.edit { it[sidePanelWidthKey] = value.sidePanel } }
+    override suspend fun setSearchOpen(value: Boolean) { app.settingsDataStore.edit { it[searchOpenKey] = value } }
+
+    // The speed limit: on/off and the two limits in KB/s.
+    val speedLimitEnabledKey = booleanPreferencesKey("speed_limit_enabled")
+    val speedLimitDownloadKey = longPreferencesKey("speed_limit_download_kb")
+    val speedLimitUploadKey = longPreferencesKey("speed_limit_upload_kb")
+    override fun speedLimitFlow(): Flow<TransferSpeed> = createFlow {
+        TransferSpeed(it[speedLimitEnabledKey] ?: false, it[speedLimitDownloadKey] ?: 0L, it[speedLimitUploadKey] ?: 0L)
+    }
+    override suspend fun setSpeedLimit(value: TransferSpeed) {
+        app.settingsDataStore.edit {
+            it[speedLimitEnabledKey] = value.enabled
+            it[speedLimitDownloadKey] = value.downloadBytes
+            it[speedLimitUploadKey] = value.uploadBytes
+        }
+    }
 }

@@ -250,7 +250,7 @@ public final class SidebarLayout implements Combiner {
                 boolean changed = categoryChanged | composer.changed(onMenuAction) | composer.changedInstance(tab) | composer.changed(onLibraryClick);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == Composer.Companion.getEmpty()) {
-                    onClick = new SwitchRunnable(category, onMenuAction, tab, onLibraryClick);
+                    onClick = new SidebarTabClickAction(category, onMenuAction, tab, onLibraryClick);
                     composer.updateRememberedValue(onClick);
                 }
                 SidebarItems.d(tabIcon, title, selected, selectedIcon, (ResourceProvider) onClick, null, null, null, false, composer, 0, 992);

@@ -78,4 +78,59 @@ public final class StateRefresher {
         this.refresher = refresher;
         refresher.start();
     }
+
+    // FileScreen's names for the same states and fields (FileBrowserKt: the search session). The
+    // run (StateRefreshTask) sets lastError to the request the search started from, a PendingNav,
+    // and isLoading once results are in; clearSearch resets them in this order.
+    public final MutableState getSearchActive() {
+        return data;
+    }
+
+    public final MutableState getFilter() {
+        return isRefreshing;
+    }
+
+    public final MutableState getPendingNav() {
+        return lastError;
+    }
+
+    public final MutableState getResults() {
+        return cursor;
+    }
+
+    public final MutableState getStatus() {
+        return selection;
+    }
+
+    public final MutableState getLoading() {
+        return isLoading;
+    }
+
+    public final long getGeneration() {
+        return refreshCount;
+    }
+
+    public final void setGeneration(long generation) {
+        refreshCount = generation;
+    }
+
+    public final Job getJob() {
+        return refresher;
+    }
+
+    public final void setJob(Job job) {
+        refresher = job;
+    }
+
+    public final boolean getActive() {
+        return canRefresh;
+    }
+
+    public final void setActive(boolean active) {
+        canRefresh = active;
+    }
+
+    public final void submit(Flow collector, List list) {
+        refresh(collector, list);
+    }
 }

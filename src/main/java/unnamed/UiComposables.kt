@@ -35,6 +35,8 @@ import io.ktor.client.call.HttpClientCall as lm2
 import io.ktor.client.call.save
 import androidx.compose.ui.Modifier.Node as iq3
 import androidx.compose.foundation.pager.PagerLayoutInfo as l94
+import androidx.compose.ui.node.SemanticsModifierNode as ds5
+import androidx.compose.ui.node.invalidateSemantics
 
 abstract class UiComposables {
 
@@ -197,7 +199,7 @@ abstract class UiComposables {
 
         @JvmStatic
         fun invalidateLayoutNode(node: ds5) {
-            yp.n1(node).I()
+            node.invalidateSemantics()
         }
 
         @JvmStatic
@@ -1780,6 +1782,56 @@ abstract class UiComposables {
             }
             return index
         }
+
+        // The callers name some of these members differently (the same method, the same
+        // parameters); these hand on to the declared ones.
+        @JvmStatic
+        fun formatByteSize(bytes: Long): String = formatFileSize(bytes)
+
+        @JvmStatic
+        fun formatBytes(bytes: Long): String = formatFileSize(bytes)
+
+        @JvmStatic
+        fun formatSize(bytes: Long): String = formatFileSize(bytes)
+
+        @JvmStatic
+        fun invalidateOwner(node: ds5) = invalidateLayoutNode(node)
+
+        @JvmStatic
+        fun renderSwitchRow(
+            icon: mq2?, title: String, subtitle: String?, checked: Boolean, onCheckedChange: xc2, enabled: Boolean,
+            trailing: bd2?, composer: cf2, changed: Int, defaults: Int
+        ) = IconToggleButton(icon, title, subtitle, checked, onCheckedChange, enabled, trailing, composer, changed, defaults)
+
+        @JvmStatic
+        fun menuItem(
+            icon: mq2?, title: String, subtitle: String?, onClick: mc2, trailingIcon: mq2?, selected: Boolean,
+            selectedIcon: mq2?, enabled: Boolean, composer: cf2, changed: Int, defaults: Int
+        ) = ExpandableActionRow(icon, title, subtitle, onClick, trailingIcon, selected, selectedIcon, enabled, composer, changed, defaults)
+
+        @JvmStatic
+        fun renderValueRow(
+            icon: mq2?, title: String, subtitle: String?, onClick: mc2, trailingIcon: mq2?, selected: Boolean,
+            selectedIcon: mq2?, enabled: Boolean, composer: cf2, changed: Int, defaults: Int
+        ) = ExpandableActionRow(icon, title, subtitle, onClick, trailingIcon, selected, selectedIcon, enabled, composer, changed, defaults)
+
+        @JvmStatic
+        fun expandableActionRow(
+            icon: mq2?, title: String, subtitle: String?, onClick: mc2, trailingIcon: mq2?, selected: Boolean,
+            selectedIcon: mq2?, enabled: Boolean, composer: cf2, changed: Int, defaults: Int
+        ) = ExpandableActionRow(icon, title, subtitle, onClick, trailingIcon, selected, selectedIcon, enabled, composer, changed, defaults)
+
+        @JvmStatic
+        fun settingsGroup(label: String?, modifier: jq3?, content: jn0, composer: cf2, changed: Int, defaults: Int) =
+            OptionalLabelRow(label, modifier, content, composer, changed, defaults)
+
+        @JvmStatic
+        fun SettingsSection(label: String?, modifier: jq3?, content: jn0, composer: cf2, changed: Int, defaults: Int) =
+            OptionalLabelRow(label, modifier, content, composer, changed, defaults)
+
+        @JvmStatic
+        fun Section(label: String?, modifier: jq3?, content: jn0, composer: cf2, changed: Int, defaults: Int) =
+            OptionalLabelRow(label, modifier, content, composer, changed, defaults)
     }
 }
 

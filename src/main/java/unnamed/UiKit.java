@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -10,5 +12,10 @@ public final class UiKit {
 
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
+
+    // The Shares tab's icon (MainScreenIcons).
+    public static ImageVector sharesIcon() {
+        return MainScreenIcons.sharesIcon();
     }
 }

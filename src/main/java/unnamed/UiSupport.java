@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -10,5 +12,14 @@ public final class UiSupport {
 
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return Exceptions.materializeModifier(composer, modifier);
+    }
+
+    // A drive library's icon, outlined and selected (MainScreenIcons).
+    public static ImageVector categoryIcon(DriveLibrary category) {
+        return MainScreenIcons.categoryIcon(category);
+    }
+
+    public static ImageVector categorySelectedIcon(DriveLibrary category) {
+        return MainScreenIcons.categorySelectedIcon(category);
     }
 }

@@ -1,0 +1,108 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.navigation3.runtime.NavBackStack;
+import java.util.Set;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The main tabs' AnimatedContent body (MainTabScreen): one pass per shown tab (a ToggleRequest),
+ * with every value of the main screen captured. Its class is lost from the tree; only the
+ * captures are known (MainTabScreen's call), so the tab bodies it composed are not here.
+ */
+public final class MainTabContent implements Function4 {
+    // Named from FileScreen's values of the same type; among same-typed ones (the states, tap
+    // counters, searches) which is which is a reading of the call order.
+    public final FileWorkspace workspace;
+    public final AppContainer app;
+    public final LocalFileActions files;
+    public final VideoPlayerHost host;
+    public final NavBackStack backStack;
+    public final CoroutineScope scope;
+    public final MutableState toggle;
+    public final String folderKey;
+    public final DriveTabManager activeTabs;
+    public final SaveableStateHolder stateHolder;
+    public final SaveStateController linkState;
+    public final Set tabIds;
+    public final ResourceProvider onBack;
+    public final MutableState previewState;
+    public final FilePage page;
+    public final boolean showBar;
+    public final boolean showFab;
+    public final boolean showNav;
+    public final boolean showTop;
+    public final ComposableLambda sidePanel;
+    public final boolean dark;
+    public final MutableIntState filesTaps;
+    public final StateRefresher search;
+    public final MutableIntState transfersTaps;
+    public final MutableState anchorState;
+    public final MultiItemActionController choiceSheet;
+    public final DriveTabManager tabs;
+    public final ClipFeedController clipFeed;
+    public final StateRefresher navigateSearch;
+    public final StateRefresher resultSearch;
+    public final MutableState confirmState;
+    public final StateRefresher dismissSearch;
+    public final Settings2 settings;
+    public final MutableState menuState;
+    public final MutableIntState pageTaps;
+
+    public MainTabContent(FileWorkspace workspace, AppContainer app, LocalFileActions files, VideoPlayerHost host,
+            NavBackStack backStack, CoroutineScope scope, MutableState toggle, String folderKey, DriveTabManager activeTabs,
+            SaveableStateHolder stateHolder, SaveStateController linkState, Set tabIds, ResourceProvider onBack,
+            MutableState previewState, FilePage page, boolean showBar, boolean showFab, boolean showNav, boolean showTop,
+            ComposableLambda sidePanel, boolean dark, MutableIntState filesTaps, StateRefresher search,
+            MutableIntState transfersTaps, MutableState anchorState, MultiItemActionController choiceSheet,
+            DriveTabManager tabs, ClipFeedController clipFeed, StateRefresher navigateSearch, StateRefresher resultSearch,
+            MutableState confirmState, StateRefresher dismissSearch, Settings2 settings, MutableState menuState,
+            MutableIntState pageTaps) {
+        this.workspace = workspace;
+        this.app = app;
+        this.files = files;
+        this.host = host;
+        this.backStack = backStack;
+        this.scope = scope;
+        this.toggle = toggle;
+        this.folderKey = folderKey;
+        this.activeTabs = activeTabs;
+        this.stateHolder = stateHolder;
+        this.linkState = linkState;
+        this.tabIds = tabIds;
+        this.onBack = onBack;
+        this.previewState = previewState;
+        this.page = page;
+        this.showBar = showBar;
+        this.showFab = showFab;
+        this.showNav = showNav;
+        this.showTop = showTop;
+        this.sidePanel = sidePanel;
+        this.dark = dark;
+        this.filesTaps = filesTaps;
+        this.search = search;
+        this.transfersTaps = transfersTaps;
+        this.anchorState = anchorState;
+        this.choiceSheet = choiceSheet;
+        this.tabs = tabs;
+        this.clipFeed = clipFeed;
+        this.navigateSearch = navigateSearch;
+        this.resultSearch = resultSearch;
+        this.confirmState = confirmState;
+        this.dismissSearch = dismissSearch;
+        this.settings = settings;
+        this.menuState = menuState;
+        this.pageTaps = pageTaps;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object tabArg, Object composerArg, Object changedArg) {
+        // Called with the AnimatedContentScope, the shown ToggleRequest, the Composer and the changed
+        // bits. The tab bodies are lost (no class of the tree composes a whole tab); nothing is shown.
+        return UnitValue.INSTANCE;
+    }
+}
