@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Byte stream with a read position, an optional Long limit and an end-of-stream flag; closing it
  * comes from AutoCloseable.
@@ -9,7 +12,7 @@ public abstract interface ByteSource extends AutoCloseable {
 
    public abstract void seek(long position, Long limit);
 
-   public abstract Object readBytes(byte[] buffer, int offset, int length, rs0 continuation);
+   public abstract Object readBytes(byte[] buffer, int offset, int length, Continuation<? super Integer> continuation);
 
    public abstract void setReadBuffer(AppVisibility buffer);
 
@@ -23,5 +26,5 @@ public abstract interface ByteSource extends AutoCloseable {
 
    public abstract void setLimit(Long limit);
 
-   public abstract Object skipBytes(long count, rs0 continuation);
+   public abstract Object skipBytes(long count, Continuation<? super Unit> continuation);
 }

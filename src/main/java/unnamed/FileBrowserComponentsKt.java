@@ -15,6 +15,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable pieces of a file browser row. Each function opens a restart group, builds "dirty"
@@ -89,7 +91,7 @@ public abstract class FileBrowserComponentsKt {
             boolean isFolder = entry.isFolder();
             ComposableLambda tagsContent = null;
             // Folder titles are bold. A null weight leaves the default.
-            FontWeight titleWeight = isFolder ? FontWeight.bold : null;
+            FontWeight titleWeight = isFolder ? FontWeight.Companion.getBold() : null;
             // Both branches open a replace group with distinct keys and share the end below, so
             // the group structure stays balanced whichever branch runs.
             if (otherTags.isEmpty()) {
@@ -341,7 +343,7 @@ public abstract class FileBrowserComponentsKt {
      * A 56-unit box, clipped to the theme icon shape and filled with the icon background, with a
      * centered 24-unit tinted icon.
      */
-    public static final void ItemIcon(IconVector icon, Modifier modifier, Composer composer, int changed) {
+    public static final void ItemIcon(ImageVector icon, Modifier modifier, Composer composer, int changed) {
         icon.getClass();
         composer.startRestartGroup(-1116952877);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | 0x30;
@@ -518,7 +520,7 @@ public abstract class FileBrowserComponentsKt {
                 NodeUpdater.set(setLocalMap, composer, overlayLocalMap);
                 NodeUpdates.setCompositeKeyHash(overlayHash, composer, setHash, composer);
                 NodeUpdater.set(setModifier, composer, overlayMaterialized);
-                IconVector check = UiFactory.checkIcon();
+                ImageVector check = UiFactory.checkIcon();
                 long iconColor = Palette.overlayIcon;
                 IconView.icon(check, null, SizeModifier.size(base, 24.0f), iconColor, composer, 432, 0);
                 // end(true) closes the overlay node, end(false) closes its replace group, and the
@@ -573,7 +575,7 @@ public abstract class FileBrowserComponentsKt {
         composer.startRestartGroup(-1250242441);
         int dirty = changed | 6;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            IconVector icon = UiFactory.folderIcon();
+            ImageVector icon = UiFactory.folderIcon();
             // The text is the icon's content description. Five language variants are passed in one
             // fixed order.
             String text = ResultUtils.localized("\u672c\u673a\u6302\u8f7d\u6587\u4ef6\u5939", "Mounted local folder",
@@ -601,7 +603,7 @@ public abstract class FileBrowserComponentsKt {
         $composer.startRestartGroup(-1091006245);
         int dirty = $changed | 6;
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            IconVector borderProperties = ComposeHelpers2.starIcon();
+            ImageVector borderProperties = ComposeHelpers2.starIcon();
             String text = ResultUtils.localized("已加星标", "Starred", "スター付き", "별표 있음", "已加星號");
             final long resultValue = SchemeColors.primary(((ThemeValues) $composer.consume(ContextKey.theme)).colors);
             float weight = ItemSpacing;
@@ -625,7 +627,7 @@ public abstract class FileBrowserComponentsKt {
         composer.startRestartGroup(-427667845);
         int dirty = (composer.changed(includesArchived) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            IconVector icon = IconSet.archiveIcon();
+            ImageVector icon = IconSet.archiveIcon();
             String korean;
             String traditionalChinese;
             String simplifiedChinese;

@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+import kotlin.jvm.internal.SpreadBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +23,7 @@ import androidx.compose.runtime.State;
 public final class FileBrowserContent implements Function2 {
     public final Producer fileBrowser;
     public final boolean showPlaceholder;
-    public final r92 navigation;
+    public final DrawerState navigation;
     public final boolean multiSelect;
     public final GalleryViewModel selection;
     public final CoroutineScope dragState;
@@ -53,8 +56,8 @@ public final class FileBrowserContent implements Function2 {
     public final Library dragHandler;
     public final SnackbarHostState dropTarget;
     public final Function0 onDrop;
-    public final ClipHolder navController;
-    public final SelectionMode selectionState;
+    public final PathSegment navController;
+    public final DriveLibrary selectionState;
     public final State itemList;
     public final cv3 headerState;
     public final cv3 footerState;
@@ -79,7 +82,7 @@ public final class FileBrowserContent implements Function2 {
      * Stores each argument as given, with no checks. h treats a null resumeAction, onResume,
      * pendingDialog or selectionState as absent.
      */
-    public FileBrowserContent(Producer fileBrowser, boolean showPlaceholder, r92 navigation, boolean multiSelect,
+    public FileBrowserContent(Producer fileBrowser, boolean showPlaceholder, DrawerState navigation, boolean multiSelect,
             GalleryViewModel selection, CoroutineScope dragState, Settings2 clipboard, boolean isReadOnly, Function0 onSelect,
             FileListViewModel fileListViewModel, ComposableLambda bottomBar, ActionItem extraActions, Function0 onUploadFile,
             Function0 onUploadFolder, ActionItem resumeAction, boolean hasResume, Function0 onResume, BlockedState addLinkState,
@@ -87,7 +90,7 @@ public final class FileBrowserContent implements Function2 {
             FileWorkspace sortSpec, DriveTabManager uploadSpec, List pendingItems, boolean hasDialog,
             WorkspaceScanner pendingDialog, PathSegment dialogState, Sheet dialogArgs, State visibleItems,
             ScopedStateHolder contextMenu, Function0 onContextAction, Library dragHandler, SnackbarHostState dropTarget,
-            Function0 onDrop, ClipHolder navController, SelectionMode selectionState, State itemList, cv3 headerState,
+            Function0 onDrop, PathSegment navController, DriveLibrary selectionState, State itemList, cv3 headerState,
             cv3 footerState, cv3 snackbarHost, ItemStream itemsFlow, cv3 loadingState, cv3 selectedKeys,
             State emptyState, cv3 clipTarget, int itemLimit, State limitState, DriveViewMode coroutineScope,
             Level2 resourceProvider, QualifierHolder uploadPolicy, boolean isOffline, Function1 onRetry,
@@ -174,9 +177,9 @@ public final class FileBrowserContent implements Function2 {
             // A parent exists only when the header list holds two or more entries, so a single
             // entry disables it.
             boolean hasParent = ((List) headerState.getValue()).size() > 1;
-            r92 navigation = this.navigation;
-            q92 sheetValue = navigation.b().a;
-            q92 closed = q92.Closed;
+            DrawerState navigation = this.navigation;
+            DrawerValue sheetValue = navigation.getCurrentValue();
+            DrawerValue closed = DrawerValue.Closed;
             ActionItem trailingAction = null;
             // P returns this sentinel for a slot that was never filled. Every remembered callback
             // below follows one rule: rebuild it when a compared input changed or the slot still
@@ -236,18 +239,18 @@ public final class FileBrowserContent implements Function2 {
                 // The int picks which viewModel action the object performs. Here 2 and 3 feed the
                 // top bar, and 0 and 1 feed the screen further down. Only viewModel is compared,
                 // as it is the only value captured.
-                secondRemembered = new ViewModelAction(viewModel, 2);
+                secondRemembered = new ListStateAction(viewModel, 2);
                 composer.updateRememberedValue(secondRemembered);
             }
             Function0 viewModelAction2 = (Function0) secondRemembered;
             boolean viewModelChanged3 = composer.changedInstance(viewModel);
             Object thirdRemembered = composer.rememberedValue();
             if (viewModelChanged3 || thirdRemembered == empty) {
-                thirdRemembered = new ViewModelAction(viewModel, 3);
+                thirdRemembered = new ListStateAction(viewModel, 3);
                 composer.updateRememberedValue(thirdRemembered);
             }
             Function0 viewModelAction3 = (Function0) thirdRemembered;
-            ClipHolder navController = this.navController;
+            PathSegment navController = this.navController;
             // The first argument of each lr.K call in h is a different fixed number.
             ComposableLambda topBarActions = lr.K(2146630863,
                     new TopBarActions(viewModel, navController, this.fileBrowser, itemsFlow), composer);
@@ -256,7 +259,7 @@ public final class FileBrowserContent implements Function2 {
 
             // This fixes the menu order: New folder, then any extra actions, then Upload files,
             // then Upload folder.
-            kl spread = new kl(4);
+            SpreadBuilder spread = new SpreadBuilder(4);
             ImageVector newFolderIcon = yr.F();
             // Localized.pick receives five variants of each label, with the English one always
             // second. Keep that order for new labels.
@@ -271,10 +274,10 @@ public final class FileBrowserContent implements Function2 {
                 composer.updateRememberedValue(newFolderRemembered);
             }
             Function0 onNewFolder = (Function0) newFolderRemembered;
-            spread.c(new ActionItem(newFolderIcon, newFolderLabel, onNewFolder, false, null, null, null, null, null,
+            spread.add(new ActionItem(newFolderIcon, newFolderLabel, onNewFolder, false, null, null, null, null, null,
                     false, 2040));
             // Extra actions are spread in as an array, between New folder and Upload files.
-            spread.d(yr.W(this.extraActions).toArray(new ActionItem[0]));
+            spread.addSpread(yr.W(this.extraActions).toArray(new ActionItem[0]));
             ImageVector uploadFilesIcon = il6.l();
             String uploadFilesLabel = Localized.pick("\u4e0a\u4f20\u6587\u4ef6", "Upload files",
                     "\u30d5\u30a1\u30a4\u30eb\u3092\u30a2\u30c3\u30d7\u30ed\u30fc\u30c9",
@@ -289,7 +292,7 @@ public final class FileBrowserContent implements Function2 {
                 composer.updateRememberedValue(uploadFileRemembered);
             }
             Function0 uploadFileAction = (Function0) uploadFileRemembered;
-            spread.c(new ActionItem(uploadFilesIcon, uploadFilesLabel, uploadFileAction, false, null, null, null,
+            spread.add(new ActionItem(uploadFilesIcon, uploadFilesLabel, uploadFileAction, false, null, null, null,
                     null, null, false, 2040));
             ImageVector uploadFolderIcon = yr.G();
             String uploadFolderLabel = Localized.pick("\u4e0a\u4f20\u6587\u4ef6\u5939", "Upload folder",
@@ -303,12 +306,12 @@ public final class FileBrowserContent implements Function2 {
                 composer.updateRememberedValue(uploadFolderRemembered);
             }
             Function0 uploadFolderAction = (Function0) uploadFolderRemembered;
-            spread.c(new ActionItem(uploadFolderIcon, uploadFolderLabel, uploadFolderAction, false, null, null, null,
+            spread.add(new ActionItem(uploadFolderIcon, uploadFolderLabel, uploadFolderAction, false, null, null, null,
                     null, null, false, 2040));
-            ArrayList spreadItems = spread.i;
+            Object[] spreadItems = spread.toArray(new ActionItem[spread.size()]);
             // The list is built from an array copy of the spread contents, taken after all
             // additions.
-            List menuItems = yr.U(spreadItems.toArray(new ActionItem[spreadItems.size()]));
+            List menuItems = yr.U(spreadItems);
 
             // Outside selection mode the count is 0, even if selectedItems still holds entries.
             int selectedCount = viewModel.isSelectionMode() ? viewModel.selectedItems.size() : 0;
@@ -352,7 +355,7 @@ public final class FileBrowserContent implements Function2 {
                 // This is a bound reference to viewModel.setPerFolderSortEnabled. The name and the
                 // JVM descriptor "(Z)V" (one boolean argument, no result) must follow any change
                 // to that method's signature.
-                sortSetterRemembered = new u(1, viewModel, FileListViewModel.class, "setPerFolderSortEnabled",
+                sortSetterRemembered = new ActionDispatcher3(1, viewModel, FileListViewModel.class, "setPerFolderSortEnabled",
                         "setPerFolderSortEnabled(Z)V", 0, 25);
                 composer.updateRememberedValue(sortSetterRemembered);
             }
@@ -364,7 +367,7 @@ public final class FileBrowserContent implements Function2 {
             if (filterUpdaterChanged || filterUpdaterRemembered == empty) {
                 // Same pattern for updateTypeFilter. Its descriptor names the FileCategory
                 // parameter by its full class path.
-                filterUpdaterRemembered = new u(1, viewModel, FileListViewModel.class, "updateTypeFilter",
+                filterUpdaterRemembered = new ActionDispatcher3(1, viewModel, FileListViewModel.class, "updateTypeFilter",
                         "updateTypeFilter(Ldev/evvorio/data/repository/FileCategory;)V", 0, 26);
                 composer.updateRememberedValue(filterUpdaterRemembered);
             }
@@ -455,7 +458,7 @@ public final class FileBrowserContent implements Function2 {
                 boolean callbackChanged = composer.changedInstance(viewModel);
                 Object callbackRemembered = composer.rememberedValue();
                 if (callbackChanged || callbackRemembered == empty) {
-                    callbackRemembered = new ViewModelCallback(viewModel, 2);
+                    callbackRemembered = new ActionDispatcher4(viewModel, 2);
                     composer.updateRememberedValue(callbackRemembered);
                 }
                 selectionActions = SelectionActions.build(pendingDialog, segmentKind, onSelectionAction, dialogState,
@@ -470,21 +473,21 @@ public final class FileBrowserContent implements Function2 {
             boolean firstChanged = composer.changedInstance(viewModel);
             Object firstRemembered = composer.rememberedValue();
             if (firstChanged || firstRemembered == empty) {
-                firstRemembered = new ViewModelAction(viewModel, 0);
+                firstRemembered = new ListStateAction(viewModel, 0);
                 composer.updateRememberedValue(firstRemembered);
             }
             Function0 viewModelAction0 = (Function0) firstRemembered;
             boolean nextChanged = composer.changedInstance(viewModel);
             Object nextRemembered = composer.rememberedValue();
             if (nextChanged || nextRemembered == empty) {
-                nextRemembered = new ViewModelAction(viewModel, 1);
+                nextRemembered = new ListStateAction(viewModel, 1);
                 composer.updateRememberedValue(nextRemembered);
             }
             Function0 viewModelAction1 = (Function0) nextRemembered;
             boolean viewModelCallbackChanged = composer.changedInstance(viewModel);
             Object viewModelCallbackRemembered = composer.rememberedValue();
             if (viewModelCallbackChanged || viewModelCallbackRemembered == empty) {
-                viewModelCallbackRemembered = new ViewModelCallback(viewModel, 1);
+                viewModelCallbackRemembered = new ActionDispatcher4(viewModel, 1);
                 composer.updateRememberedValue(viewModelCallbackRemembered);
             }
             Function1 viewModelCallback1 = (Function1) viewModelCallbackRemembered;
@@ -526,7 +529,7 @@ public final class FileBrowserContent implements Function2 {
             Function0 onClip = (Function0) clipRemembered;
             ComposableLambda selectionBar = lr.K(-619862047,
                     new SelectionBar(multiSelect, viewModel, dragState, dialogArgs, itemLimit, limitState), composer);
-            SelectionMode selectionState = this.selectionState;
+            DriveLibrary selectionState = this.selectionState;
             // A null selectionState is compared as -1. Ordinals start at 0, so null never matches
             // a real mode.
             boolean modeChanged = composer.changed(selectionState == null ? -1 : selectionState.ordinal())

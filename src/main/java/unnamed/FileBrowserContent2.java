@@ -6,29 +6,35 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 
 // Column content of the file browser: title bar, preview panel, and the file list or an empty state.
-public final class FileBrowserContent2 implements Dispatcher {
+public final class FileBrowserContent2 implements Function3 {
     /**
      * Every field holds the constructor argument of the same position unchanged. The only renaming
      * is that paddingValues is kept as metrics.
      */
     public final FileListViewModel fileStat;
-    public final t84 metrics;
+    public final PaddingValues metrics;
     public final boolean hasPreview;
     public final WorkspaceScanner preview;
     public final SearchSource previewSource;
     public final CoroutineScope coroutineScope;
-    public final ShareDelay navigator;
-    public final ResourceProvider onBack;
+    public final LazyGridState navigator;
+    public final Function0 onBack;
     public final ScopedStateHolder endHandler;
-    public final ComposableContent placeholder;
+    public final Function2 placeholder;
     public final Library retryAction;
     public final boolean isLoading;
     public final FileWorkspace selectionState;
@@ -47,11 +53,11 @@ public final class FileBrowserContent2 implements Dispatcher {
     public final Function1 onOpen;
     public final cv3 filterState;
     public final boolean showHidden;
-    public final ContentCategory sortKey;
+    public final DriveLibrary sortKey;
     public final cv3 folderSelections;
     public final ActionItem moveTarget;
-    public final ResourceProvider onItemClick;
-    public final ResourceProvider onItemLongClick;
+    public final Function0 onItemClick;
+    public final Function0 onItemLongClick;
     public final MultiItemActionController snackbarState;
     public final SaveStateController pageState;
     public final boolean isReadOnly;
@@ -59,7 +65,7 @@ public final class FileBrowserContent2 implements Dispatcher {
     public final DriveTabManager folderController;
     public final List entries;
     public final State loadingState;
-    public final ClipHolder headerState;
+    public final PathSegment headerState;
     public final DriveRepository toolbarState;
     public final DetailPanelModel menuState;
     public final Function2 errorHandler;
@@ -81,12 +87,12 @@ public final class FileBrowserContent2 implements Dispatcher {
      * No argument is checked here. fileStat is read on every full pass of renderContent, so it
      * must not be null. viewMode is dereferenced whenever the file list branch runs.
      */
-    public FileBrowserContent2(FileListViewModel fileStat, t84 paddingValues,
+    public FileBrowserContent2(FileListViewModel fileStat, PaddingValues paddingValues,
                                boolean hasPreview, WorkspaceScanner preview,
                                SearchSource previewSource,
-                               CoroutineScope coroutineScope, ShareDelay navigator,
-                               ResourceProvider onBack, ScopedStateHolder endHandler,
-                               ComposableContent placeholder,
+                               CoroutineScope coroutineScope, LazyGridState navigator,
+                               Function0 onBack, ScopedStateHolder endHandler,
+                               Function2 placeholder,
                                Library retryAction, boolean isLoading,
                                FileWorkspace selectionState, DriveViewMode viewMode, Level2 listState,
                                SortOptions actions, Set selectedIds, State selectionFlow,
@@ -96,16 +102,16 @@ public final class FileBrowserContent2 implements Dispatcher {
                                Settings2 uploadState,
                                cv3 downloadProgress, Function1 onOpen,
                                cv3 filterState, boolean showHidden,
-                               ContentCategory sortKey, cv3 folderSelections,
-                               ActionItem moveTarget, ResourceProvider onItemClick,
-                               ResourceProvider onItemLongClick,
+                               DriveLibrary sortKey, cv3 folderSelections,
+                               ActionItem moveTarget, Function0 onItemClick,
+                               Function0 onItemLongClick,
                                MultiItemActionController snackbarState,
                                SaveStateController pageState,
                                boolean isReadOnly, Long sizeHint,
                                DriveTabManager folderController,
                                List entries,
                                State loadingState,
-                               ClipHolder headerState,
+                               PathSegment headerState,
                                DriveRepository toolbarState,
                                DetailPanelModel menuState,
                                Function2 errorHandler,
@@ -182,8 +188,8 @@ public final class FileBrowserContent2 implements Dispatcher {
     }
 
     @Override
-    public final Object renderContent(Object columnScope, Object composer, Object flags) {
-        b50 columnScope2 = (b50) columnScope;
+    public final Object invoke(Object columnScope, Object composer, Object flags) {
+        BoxScope columnScope2 = (BoxScope) columnScope;
         Composer composer2 = (Composer) composer;
         int changedFlags = (Integer) flags;
         // getClass() is called only so that a null column scope fails here with
@@ -192,8 +198,8 @@ public final class FileBrowserContent2 implements Dispatcher {
         // The body runs only when U accepts the change flags. Otherwise X is called and nothing
         // below is emitted.
         if (composer2.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-            PathFactory fillModifier = SizeModifier.fill;
-            MeasurePolicy background = PaddingFactory.create(ThemeDefaultsKt.chipLambda, ContextKey.alignment, composer2, 0);
+            Modifier fillModifier = SizeModifier.fill;
+            MeasurePolicy background = PaddingFactory.create(tx0.c, ContextKey.alignment, composer2, 0);
             // This hash is computed before the node is set up and is stored under hashKey below.
             int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap density = composer2.getCurrentCompositionLocalMap();
@@ -217,7 +223,7 @@ public final class FileBrowserContent2 implements Dispatcher {
             String topBarTitle = this.fileStat.getTitle();
             if (topBarTitle != null) {
                 composer2.startReplaceGroup(-488140992);
-                ContentCategory sortKey = this.sortKey;
+                DriveLibrary sortKey = this.sortKey;
                 // A null sortKey is compared as -1, so null and every real ordinal stay
                 // distinguishable. This flag must cover every value that DriveColumn26 captures.
                 // Otherwise the object returned by P keeps stale values.
@@ -236,7 +242,7 @@ public final class FileBrowserContent2 implements Dispatcher {
             composer2.endReplaceGroup();
             // The toolbar height passed to the file list is 88 more than metrics.c(). For example,
             // 24 gives 112.
-            float notificationToolbarHeight = this.metrics.c() + 88.0f;
+            float notificationToolbarHeight = PaddingReader.top(this.metrics) + 88.0f;
             // The preview header appears only when a preview exists and is not busy. If hasPreview
             // is false, preview is never read.
             if (this.hasPreview && this.preview != null && !this.preview.isBusy()) {
@@ -249,7 +255,7 @@ public final class FileBrowserContent2 implements Dispatcher {
                     composer2.updateRememberedValue(object5);
                 }
                 Function1 updateAction = (Function1) object5;
-                ResourceProvider resourceProvider2;
+                Function0 resourceProvider2;
                 // Without onBack, the back action becomes a reference to endHandler.end(). It is
                 // cached against endHandler alone.
                 if (this.onBack == null) {
@@ -262,7 +268,7 @@ public final class FileBrowserContent2 implements Dispatcher {
                     }
                     FunctionReferenceBase endFunction = (FunctionReferenceBase) endReference;
                     composer2.endReplaceGroup();
-                    resourceProvider2 = (ResourceProvider) endFunction;
+                    resourceProvider2 = (Function0) endFunction;
                 } else {
                     composer2.startReplaceGroup(1785398677);
                     composer2.endReplaceGroup();
@@ -273,7 +279,7 @@ public final class FileBrowserContent2 implements Dispatcher {
                 boolean bl2 = composer2.changedInstance(this.fileStat);
                 Object object7 = composer2.rememberedValue();
                 if (bl2 || object7 == EmptyHolder.empty) {
-                    object7 = new DispatchLambda4(this.fileStat, 12);
+                    object7 = new ActionDispatcher4(this.fileStat, 12);
                     composer2.updateRememberedValue(object7);
                 }
                 UiHelpers2.renderDuplicateResults(this.preview, resolvedPreviewSource, updateAction, resourceProvider2, null, this.previewSource, set, (Function1) object7, true, composer2, 100663304);
@@ -288,7 +294,7 @@ public final class FileBrowserContent2 implements Dispatcher {
                 composer2.startReplaceGroup(-486598277);
                 this.placeholder.invoke(composer2, (Object) 6);
                 ViewKind resolvedPreviewSource = this.previewSource.getKind();
-                ResourceProvider onBack = this.onBack;
+                Function0 onBack = this.onBack;
                 // Here the fallback for a missing onBack is retryAction, not endHandler as in the
                 // preview header.
                 if (onBack == null) {
@@ -301,7 +307,7 @@ public final class FileBrowserContent2 implements Dispatcher {
                     }
                     FunctionReferenceBase retryFunction = (FunctionReferenceBase) object9;
                     composer2.endReplaceGroup();
-                    onBack = (ResourceProvider) retryFunction;
+                    onBack = (Function0) retryFunction;
                 } else {
                     composer2.startReplaceGroup(1785427656);
                     composer2.endReplaceGroup();
@@ -310,7 +316,7 @@ public final class FileBrowserContent2 implements Dispatcher {
                 // present.
                 boolean showLoading = this.isLoading || this.selectionState != null;
                 boolean bl3 = this.fileStat.navigator.current() != null;
-                UiHelpers2.renderScanState(this.preview, onBack, showLoading, new Fraction(1.0f, true), bl3, resolvedPreviewSource, composer2, 8);
+                UiHelpers2.renderScanState(this.preview, onBack, showLoading, new p73(1.0f, true), bl3, resolvedPreviewSource, composer2, 8);
                 composer2.endReplaceGroup();
             } else if (!this.fileStat.getPendingItems().isEmpty() || this.fileStat.getFolderInfo() != null || (Boolean) this.fileStat.cacheEnabled.getValue()) {
                 composer2.startReplaceGroup(-485476356);
@@ -343,7 +349,7 @@ public final class FileBrowserContent2 implements Dispatcher {
                 Map bindings = (Map) this.tags.getValue();
                 Set collectionIds = (Set) this.labels.getValue();
                 String errorMessage = (String) this.searchText.getValue();
-                Fraction fileFilter = new Fraction(1.0f, true);
+                p73 fileFilter = new p73(1.0f, true);
                 // ScopeAction captures coroutineScope and actions, so both are compared.
                 boolean lambda1 = composer2.changedInstance(this.coroutineScope);
                 SortOptions layoutDirection = this.actions;
@@ -410,7 +416,7 @@ public final class FileBrowserContent2 implements Dispatcher {
                 ResourceProvider searchChange = (ResourceProvider) dismiss;
                 // This content is not cached through P. It is created again on every pass of this
                 // branch.
-                ComposableContent zoomState = ComposableLambdas.create(-1368507408, new FileSearchContent(this.placeholder, this.fileStat,
+                ComposableLambda zoomState = ComposableLambdas.create(-1368507408, new FileSearchContent(this.placeholder, this.fileStat,
                         this.viewMode, this.isCompact, this.sheetState, this.coroutineScope, this.uploadState, this.listState,
                         this.actions, this.wideLayout, this.hasPreview, this.loadingState, this.pathState, this.breadcrumbs), composer2);
                 FileListPane.show(fileEntries, this.viewMode, this.listState, fileItemRow, this.navigator, isArchivedMode, pendingIds,
@@ -424,7 +430,7 @@ public final class FileBrowserContent2 implements Dispatcher {
                 // drawn first, then the empty-folder view.
                 composer2.startReplaceGroup(-485890082);
                 this.placeholder.invoke(composer2, (Object) 6);
-                ShowSelectionLabel.emptyFolder(this.fileStat, new Fraction(1.0f, true), composer2, 8);
+                ShowSelectionLabel.emptyFolder(this.fileStat, new p73(1.0f, true), composer2, 8);
                 composer2.endReplaceGroup();
             }
             // The only q(true), balancing g0. Each d0 above is closed by its own q(false).

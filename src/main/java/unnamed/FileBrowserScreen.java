@@ -4,12 +4,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,10 +29,10 @@ import androidx.compose.runtime.MutableState;
 public final class FileBrowserScreen implements Function3 {
     public final boolean isWide;
     public final FileListViewModel viewModel;
-    public final ContentCategory category;
+    public final DriveLibrary category;
     public final ScopedStateHolder scopedState;
     public final GalleryViewModel gallery;
-    public final ComposableContent header;
+    public final ComposableLambda header;
     public final Level2 level;
     public final CoroutineScope scope;
     public final Settings2 settings;
@@ -50,9 +52,9 @@ public final class FileBrowserScreen implements Function3 {
     public final boolean hideTopSpacer;
     public final PaddingValues padding;
     public final boolean showActions;
-    public final FolderScanner2 folderScanner;
+    public final WorkspaceScanner folderScanner;
     public final ActionSheetState actionSheetState;
-    public final ShareDelay shareDelay;
+    public final LazyGridState shareDelay;
     public final Function0 onBack;
     public final Library library;
     public final boolean showHidden;
@@ -72,7 +74,7 @@ public final class FileBrowserScreen implements Function3 {
     public final Long selectedId;
     public final DriveTabManager tabManager;
     public final List tabs;
-    public final ClipHolder clipHolder;
+    public final PathSegment clipHolder;
     public final DriveRepository appContext;
     public final DetailPanelModel detailPanel;
     public final Function2 onAction;
@@ -86,17 +88,17 @@ public final class FileBrowserScreen implements Function3 {
     public final cv3 shareState;
     public final cv3 infoState;
 
-    public FileBrowserScreen(boolean isWide, FileListViewModel viewModel, ContentCategory category,
-            ScopedStateHolder scopedState, GalleryViewModel gallery, ComposableContent header, Level2 level,
+    public FileBrowserScreen(boolean isWide, FileListViewModel viewModel, DriveLibrary category,
+            ScopedStateHolder scopedState, GalleryViewModel gallery, ComposableLambda header, Level2 level,
             CoroutineScope scope, Settings2 settings, FolderState folderState, DriveViewMode viewMode,
             boolean useGallerySelection, State selectionState, Set selectedKeys, SortMode sortMode, String title,
             boolean showAll, State itemsState, cv3 openState, cv3 previewState, State markedState, cv3 compactState,
-            boolean hideTopSpacer, PaddingValues padding, boolean showActions, FolderScanner2 folderScanner,
-            ActionSheetState actionSheetState, ShareDelay shareDelay, Function0 onBack, Library library,
+            boolean hideTopSpacer, PaddingValues padding, boolean showActions, WorkspaceScanner folderScanner,
+            ActionSheetState actionSheetState, LazyGridState shareDelay, Function0 onBack, Library library,
             boolean showHidden, FileWorkspace workspace, Map extras, boolean allowEdit, cv3 dialogState,
             Function1 onItemSelected, boolean allowShare, cv3 menuState, ActionItem actionItem, Function0 onOpen, Function0 onClose,
             MultiItemActionController multiItemController, SaveStateController saveStateController,
-            boolean showClips, Long selectedId, DriveTabManager tabManager, List tabs, ClipHolder clipHolder,
+            boolean showClips, Long selectedId, DriveTabManager tabManager, List tabs, PathSegment clipHolder,
             DriveRepository appContext, DetailPanelModel detailPanel, Function2 onAction, cv3 sheetState, cv3 renameState,
             cv3 deleteState, State progressState, State statusState, cv3 moveState, cv3 copyState, cv3 shareState,
             cv3 infoState) {
@@ -190,9 +192,9 @@ public final class FileBrowserScreen implements Function3 {
         Unit unit = z07.a;
         if (shouldCompose) {
             boolean isWide = this.isWide;
-            ContentCategory category = this.category;
+            DriveLibrary category = this.category;
             GalleryViewModel gallery = this.gallery;
-            ComposableContent header = this.header;
+            ComposableLambda header = this.header;
             Level2 level = this.level;
             CoroutineScope scope = this.scope;
             Settings2 settings = this.settings;
@@ -245,7 +247,7 @@ public final class FileBrowserScreen implements Function3 {
                 // Remember pattern: P() reads the stored slot. The lambda is rebuilt and stored
                 // with m0 only when an input changed or the slot is still empty.
                 if (folderNavChanged || folderNav == empty) {
-                    folderNav = new FolderNavLambda(scope, isWide, settings, folderState, viewMode, 1);
+                    folderNav = new DriveTileSizeHandler(scope, isWide, settings, folderState, viewMode, 1);
                     composer.updateRememberedValue(folderNav);
                 }
                 Function1 onFolderNav = (Function1) (md2) folderNav;
@@ -292,7 +294,7 @@ public final class FileBrowserScreen implements Function3 {
                 boolean selectionActionChanged = composer.changed(useGallerySelection) | composer.changedInstance(gallery);
                 Object selectionAction = composer.rememberedValue();
                 if (selectionActionChanged || selectionAction == empty) {
-                    selectionAction = new SelectionActionLambda(useGallerySelection, gallery, 5);
+                    selectionAction = new ToggleCallback(useGallerySelection, gallery, 5);
                     composer.updateRememberedValue(selectionAction);
                 }
                 Function1 onSelectionAction = (Function1) selectionAction;
@@ -308,7 +310,7 @@ public final class FileBrowserScreen implements Function3 {
                 boolean galleryItemChanged = composer.changedInstance(gallery);
                 Object galleryItem = composer.rememberedValue();
                 if (galleryItemChanged || galleryItem == empty) {
-                    galleryItem = new GalleryItemLambda(gallery, 0);
+                    galleryItem = new LinkResolver(gallery, 0);
                     composer.updateRememberedValue(galleryItem);
                 }
                 Function1 onGalleryItem = (Function1) galleryItem;
@@ -413,7 +415,7 @@ public final class FileBrowserScreen implements Function3 {
                 boolean retryChanged = composer.changedInstance(viewModel);
                 Object retry = composer.rememberedValue();
                 if (retryChanged || retry == empty) {
-                    retry = new ViewModelLambda(viewModel, 15);
+                    retry = new ListStateAction(viewModel, 15);
                     composer.updateRememberedValue(retry);
                 }
                 ErrorMessageKt.ErrorMessage(message, (Function0) retry, new p73(1.0F, true), null, composer, 0, 8);
@@ -439,9 +441,10 @@ public final class FileBrowserScreen implements Function3 {
             Modifier fillMaxSize = u26.c;
             // Refreshable container: refreshing comes from viewModel, onRefresh from the
             // remembered lambda, and the content is keyed by 991067384.
-            vy6.m(3456,
-                    lr.K(991067384,
-                    new FileBrowserContent(viewModel, padding, showActions, folderScanner, actionSheetState, scope,
+            // material3's PullToRefreshBox; changed 0: every argument is compared.
+            PullRefreshIndicator.box(refreshing, onRefresh, fillMaxSize,
+                    (Function3) lr.K(991067384,
+                    new FileBrowserContent2(viewModel, padding, showActions, folderScanner, actionSheetState, scope,
                     shareDelay, onBack, scopedState, header, library, showHidden, workspace, viewMode, level,
                     folderState, selectedKeys, selectionState, extras, sortMode, allowEdit, isWide, gallery,
                     settings, dialogState, onItemSelected, compactState, allowShare, category, menuState,
@@ -449,7 +452,7 @@ public final class FileBrowserScreen implements Function3 {
                     this.tabManager, tabs, itemsState, clipHolder, appContext, detailPanel, onAction, markedState,
                     sheetState, renameState, deleteState, progressState, statusState, moveState, openState,
                     previewState, copyState, shareState, infoState, hideTopSpacer), composer),
-                    onRefresh, composer, fillMaxSize, refreshing);
+                    composer, 0);
             return unit;
         }
         // Nothing was composed, so the group is skipped as a whole.

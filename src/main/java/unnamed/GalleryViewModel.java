@@ -21,6 +21,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.collections.ArrayDeque;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.random.Random;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -98,7 +99,7 @@ public final class GalleryViewModel {
         this.isRefreshing = x53.z(Boolean.FALSE);
         // Seeded once from the repository's folder index. reset leaves it alone, as it does
         // fromCache.
-        this.overrides = x53.z(repository.cacheStore.folderIndex.state.getValue());
+        this.overrides = x53.z(DriveRepositoryScreenJoinsKt.getMappings(repository).stateRef.getValue());
         this.fromCache = x53.z(Boolean.TRUE);
 
         DriveUtilsKt.launch(this.scope, null, null, new InitBlock(this, null, 0), 3);
@@ -438,7 +439,7 @@ public final class GalleryViewModel {
             pendingConverted.add(createItem(this, fileItem));
         }
 
-        ClipComparator function2 = ClipComparators.DEFAULT;
+        Random function2 = Random.Default;
         SortKeyComparator function0 = new SortKeyComparator(15);
         ArrayList pendingClips2 = DriveUtilsKt.selectNextItems(candidates, gq1.h, pendingConverted, hq1.h, limit, null, function2, function0);
         ArrayList pendingClips = new ArrayList<>();

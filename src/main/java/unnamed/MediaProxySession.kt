@@ -35,10 +35,10 @@ internal class MediaProxySession(val source: SizedCloseable, val scope: Coroutin
     @Volatile var pendingRange: Duration? = null
     @Volatile var pendingTag: Long? = null
 
-    suspend fun prefetchList(list: AbstractList<*>, priority: AppVisibility, integer: Int?) {
+    suspend fun prefetchList(list: List<LongRange>, priority: AppVisibility, integer: Int?) {
         val deferred = source.fetchPage(list, priority, integer) ?: return
         try {
-            deferred.awaitValue()
+            deferred.await()
         } finally {
             // Cancels the fetch when the await returns, throws or is cancelled, so it never runs
             // on unattended.
@@ -48,7 +48,7 @@ internal class MediaProxySession(val source: SizedCloseable, val scope: Coroutin
 
     suspend fun copyStream(
         source: ByteSource, start: Long, end: Long,
-        combiner: QuadFunction
+        combiner: ByteChunkWriter
     ) {
         val buffer = ByteArray(256 * 1024)
         var position = start
@@ -169,7 +169,7 @@ internal class MediaProxySession(val source: SizedCloseable, val scope: Coroutin
             if (owner.readBuffer != priority) owner.readBuffer = priority
             pendingLength?.let { owner.takeIf { o -> o.limit != it }?.limit = it }
             if (owner.isEnded() != preferBuffering) owner.setEndOfStream(preferBuffering)
-            pendingRange?.let { owner.seek(it, pendingTag) }
+            pendingRange?.let { owner.seek(Duration2.fromNanos(it.inWholeNanoseconds), pendingTag) }
             if (owner.position != offset) owner.skipBytes(offset)
             // length is passed as the end position, so the copy stops once the reader reaches it.
             copyStream(owner, offset, length, writer)

@@ -2,12 +2,20 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateObjectImpl;
+import androidx.compose.runtime.snapshots.StateRecord;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * MutableState that can be written to a Parcel, as long as its policy is one of the three known
  * ones.
  */
-public final class ParcelableMutableState extends BaseState implements Parcelable, RenderStateSource {
+public final class ParcelableMutableState extends StateObjectImpl implements Parcelable, RenderStateSource {
     public static final Parcelable.Creator<ParcelableMutableState> CREATOR = new ParcelableStateCreator(0);
     public final SnapshotMutationPolicy policy;
     public ValueRecord head;
@@ -15,11 +23,11 @@ public final class ParcelableMutableState extends BaseState implements Parcelabl
     public ParcelableMutableState(Object value, SnapshotMutationPolicy policy) {
         this.policy = policy;
         Snapshot snapshot = RequestIds.currentSnapshot();
-        ValueRecord record = new ValueRecord(snapshot.getId(), value);
+        ValueRecord record = new ValueRecord(snapshot.getSnapshotId(), value);
         // Outside the global snapshot, a second record under id 1 is chained so readers outside
         // the creating snapshot still find the initial value.
         if (!(snapshot instanceof GlobalSnapshot)) {
-            record.next = new ValueRecord(1L, value);
+            record.setNext$runtime(new ValueRecord(1L, value));
         }
         head = record;
     }
@@ -38,14 +46,14 @@ public final class ParcelableMutableState extends BaseState implements Parcelabl
         Object v2 = record2.value;
         // When the current and applied values are equivalent, current is kept. Otherwise null
         // reports the conflict as unmergeable.
-        if (policy.areEquivalent(v1, v2)) {
+        if (policy.equivalent(v1, v2)) {
             return current;
         }
         return null;
     }
 
     @Override
-    public final void assignFirstStateRecord(StateRecord record) {
+    public final void prependStateRecord(StateRecord record) {
         head = (ValueRecord) record;
     }
 
@@ -59,6 +67,20 @@ public final class ParcelableMutableState extends BaseState implements Parcelabl
         return policy;
     }
 
+    // MutableState's destructuring pair: the value and its setter.
+    @Override
+    public final Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public final Function1 component2() {
+        return value -> {
+            setValue(value);
+            return Unit.INSTANCE;
+        };
+    }
+
     @Override
     public final Object getValue() {
         return ((ValueRecord) RequestIds.readableRecordFor(head, this)).value;
@@ -68,7 +90,7 @@ public final class ParcelableMutableState extends BaseState implements Parcelabl
     public final void setValue(Object value) {
         ValueRecord current = (ValueRecord) RequestIds.readableRecord(this.head);
         // An equivalent value writes no record and sends no write notification.
-        if (!policy.areEquivalent(current.value, value)) {
+        if (!policy.equivalent(current.value, value)) {
             ValueRecord currentHead = this.head;
             Snapshot snapshot;
             // The writable record is taken under the lock. Notification happens after the lock is
@@ -93,12 +115,12 @@ public final class ParcelableMutableState extends BaseState implements Parcelabl
     public final void writeToParcel(Parcel parcel, int flags) {
         // Value first, then the policy code. The creator must read them back in this order.
         parcel.writeValue(getValue());
-        LayoutKind defaultPolicy = LayoutKind.typeTwentyFour;
+        SnapshotMutationPolicy defaultPolicy = LayoutKind.typeTwentyFour;
         SnapshotMutationPolicy currentPolicy = this.policy;
         int code;
         if (currentPolicy.equals(defaultPolicy)) {
             code = 0;
-        } else if (currentPolicy.equals(MediaClipExtractor.KIND_FOUR)) {
+        } else if (currentPolicy.equals(SnapshotStateKt.structuralEqualityPolicy())) {
             code = 1;
         } else {
             if (!currentPolicy.equals(LayoutKind.typeTwentyNine)) {

@@ -12,11 +12,11 @@ class RangedDataSource(val range: SliceDataSource, val source: SeekableByteSourc
      * Position is relative to the start of the range, so offset 100 with the source at 130 reads
      * as 30.
      */
-    override val position get() = source.position - range.offset
+    override fun getPosition() = source.position - range.offset
 
-    override val isEnded get() = source.isEnded
+    override fun isEnded() = source.isEnded
 
-    override val readBuffer get() = source.readBuffer
+    override fun getReadBuffer() = source.readBuffer
 
     override fun seek(newPosition: Long, newLimit: Long?) {
         source.seek(newPosition, newLimit)

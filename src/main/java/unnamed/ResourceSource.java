@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ranges.LongRange;
+import kotlinx.coroutines.Deferred;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +43,7 @@ public final class ResourceSource implements SizedCloseable {
     }
 
     @Override
-    public Object fetchPage(List list, AppVisibility appVisibility, Integer num, Continuation continuation) {
+    public Object fetchPage(List<LongRange> list, AppVisibility appVisibility, Integer num, Continuation<? super Deferred<?>> continuation) {
         ResourceReleaser releaser = this.reader;
         releaser.getClass();
         list.getClass();
@@ -77,13 +79,13 @@ public final class ResourceSource implements SizedCloseable {
     }
 
     @Override
-    public Object readNext(Continuation continuation) {
+    public Object readNext(Continuation<? super ByteSource> continuation) {
         // Reading without a visibility behaves as a foreground read.
         return this.transform(AppVisibility.FOREGROUND, continuation);
     }
 
     @Override
-    public Object transform(AppVisibility appVisibility, Continuation continuation) {
+    public Object transform(AppVisibility appVisibility, Continuation<? super ByteSource> continuation) {
         ResourceReleaser releaser = this.reader;
         releaser.getClass();
         appVisibility.getClass();

@@ -19,4 +19,13 @@ public final class SessionEntry {
         this.startTime = l;
         this.pendingTask = null;
     }
+
+    // The forms Kotlin callers use: startTime defaults to 0.
+    public SessionEntry(ByteSource bin, boolean active) {
+        this(bin, active, 0L, 4);
+    }
+
+    public SessionEntry(ByteSource bin, boolean active, long startTime) {
+        this(bin, active, startTime, 0);
+    }
 }

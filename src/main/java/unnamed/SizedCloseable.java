@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ranges.LongRange;
+import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -9,11 +11,11 @@ import kotlin.coroutines.Continuation;
 public interface SizedCloseable extends AutoCloseable {
     void setDeadline(Long deadline);
 
-    Object fetchPage(List ids, AppVisibility visibility, Integer count, Continuation callback);
+    Object fetchPage(List<LongRange> ids, AppVisibility visibility, Integer count, Continuation<? super Deferred<?>> callback);
 
     long getSize();
 
-    Object readNext(Continuation callback);
+    Object readNext(Continuation<? super ByteSource> callback);
 
-    Object transform(AppVisibility visibility, Continuation callback);
+    Object transform(AppVisibility visibility, Continuation<? super ByteSource> callback);
 }

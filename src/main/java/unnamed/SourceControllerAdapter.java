@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds no state of its own. Every read and write goes to delegate.session or delegate.client.
  */
@@ -11,7 +14,7 @@ public final class SourceControllerAdapter implements ByteSource {
     }
 
     @Override // unnamed.ByteSource
-    public final Object skipBytes(long index, ContinuationImpl2 continuation) {
+    public final Object skipBytes(long index, Continuation<? super Unit> continuation) {
         ByteStreamReader byteStreamReader = this.delegate;
         // A negative index is rejected. An index equal to the current position returns z07.a
         // without a seek request.
@@ -35,7 +38,7 @@ public final class SourceControllerAdapter implements ByteSource {
     }
 
     @Override // unnamed.ByteSource
-    public final Object read(byte[] buffer, int offset, int length, ContinuationImpl2 continuation) {
+    public final Object readBytes(byte[] buffer, int offset, int length, Continuation<? super Integer> continuation) {
         return this.delegate.read(buffer, offset, length, continuation);
     }
 
