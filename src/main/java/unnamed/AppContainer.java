@@ -80,6 +80,9 @@ public final class AppContainer {
     // The main screen's file-list view mode (the stored display mode) and its workspaces' stores.
     public final StateFlow viewMode;
     public final WorkspaceStores accountManager = new WorkspaceStores();
+    // FileScreen reads this flow as a StateFlow<Nothing?> (a non-null value is unreachable there), so
+    // it only ever holds null.
+    public final StateFlow errorState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     static {
         // Reads the dependencies' static state so they are initialised; FLAG_MASK combines their flags.

@@ -367,6 +367,9 @@ class ArchiveBrowser(
 
     fun selectByImports(list: ArrayList<String>) = selectByImportsImpl(list)
 
+    // Whether the file list is in selection mode (NavigationBarContent hides the bar then).
+    fun isSelecting(): Boolean = selectionModeState.value
+
     fun applyFolderAction(collection: Collection<String>) = applyFolderActionImpl(collection)
 
     fun buildDuplicateItems(xc: (Any?) -> Any?): List<Any?> = buildDuplicateItemsImpl(xc)

@@ -1535,6 +1535,9 @@ class DriveRepository(
 
     fun currentAccountId(): String? = accountStore.currentAccount.value?.id
 
+    // The folder path the repository is at (FilePage takes it as its own).
+    fun currentPath(): String? = currentFolderState.value
+
     fun startSyncLoop() {
         // A blank account id is skipped. Only one background job runs at a time, and a new one
         // starts only after the last has ended.

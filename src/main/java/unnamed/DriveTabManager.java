@@ -305,4 +305,10 @@ public final class DriveTabManager {
         pinned.put(activeTabId(), ids);
         pinnedByTab.setValue(pinned);
     }
+
+    /** ClipSelectionSession.fetchSuspend for the active tab (a suspend fun giving a Boolean). */
+    public final Object restoreState(kotlin.coroutines.Continuation continuation) {
+        // Body lost with the slice: what the active tab restores is not known; nothing is restored.
+        return Boolean.FALSE;
+    }
 }

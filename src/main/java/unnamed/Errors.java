@@ -140,6 +140,11 @@ public final class Errors implements EmptyCheck, Easing, CancelHandle, DoubleFun
         throw new KotlinNothingValueException();
     }
 
+    // What Kotlin emits after reading a value typed Nothing (FileScreen's errorState).
+    public static void unsupported() {
+        throw new KotlinNothingValueException();
+    }
+
     public static void throwIllegalArgument(Object msg) {
         throw new IllegalArgumentException(msg.toString());
     }

@@ -95,6 +95,8 @@ import androidx.compose.runtime.snapshotFlow
 import unnamed.FolderHistory as ResolvedChain
 // The workspace's "accounts" are its tab strip's items (FileWorkspace.selectionState).
 import unnamed.TabItem as Account
+// SidebarLayout takes the picker as StateHolder2, built from the same four arguments.
+import unnamed.StateHolder2 as FolderPicker
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.StrokeCap
@@ -126,8 +128,9 @@ import unnamed.MainScreenIcons as ShareIcons
 // The row's alignment lambda (Errors kind 3: start), as SpacedArrangement takes it.
 import unnamed.Errors as ArrangementLambda
 import unnamed.Errors
-// The file lists' view mode (list or grid).
-import unnamed.DriveViewMode as ViewMode
+// FileScreen's `viewMode` is the container's lazy clips feed: ContentLayout, ScreenContent6 and
+// NavigationBarContent all pass it on as a ClipFeedController.
+import unnamed.ClipFeedController as ViewMode
 import androidx.compose.foundation.layout.PaddingValues
 
 /**
@@ -705,7 +708,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         val toggleInvalid = composer.changedInstance(workspace)
         var toggleFactory = composer.rememberedValue()
         if (toggleInvalid || toggleFactory === empty) {
-            toggleFactory = WorkspaceLambda(workspace, 2)
+            toggleFactory = ToggleStateFactory(workspace)
             composer.updateRememberedValue(toggleFactory)
         }
         // No inputs, so the factory runs only on the first composition. After that the saved value
@@ -931,7 +934,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         }
         Effects.launchedEffect(touchEffect as SuspendBlock2, composer, touchModeKey)
         val screenDensity = composer.consume(densityLocal) as ScreenDensity
-        val viewMode = app.viewMode.value as ViewMode?
+        val viewMode = app.clipFeed.value as ViewMode?
         val settings = app.settings
         var navExpandedInitial = composer.rememberedValue()
         if (navExpandedInitial === empty) {
@@ -997,7 +1000,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
             }
             UiFactories.alertDialog(
                 dismiss as Callback0,
-                UiKit.rememberComposableLambda(-1786111973, ConfirmLambda(confirmState, workspace, scope, search, page, settings), composer),
+                UiKit.rememberComposableLambda(-1786111973, confirmClearSearchButton(confirmState, workspace, scope, search, page, settings), composer),
                 null,
                 UiKit.rememberComposableLambda(372972121, confirmDismissButton(confirmState), composer),
                 null, DialogContents.title, DialogContents.text, null, composer, 1772598, 148

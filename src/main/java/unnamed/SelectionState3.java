@@ -53,12 +53,12 @@ public final class SelectionState3 {
         this.nextId.getLongValue();
         Iterable entries = (Iterable) this.cueListState.getValue();
         ArrayList arrayList = new ArrayList<>();
-        for (cv2 entry : (Iterable<cv2>) entries) {
-            if (!entry.b.l()) {
+        for (CancellableJob entry : (Iterable<CancellableJob>) entries) {
+            if (!entry.parent.l()) {
                 continue;
             }
-            py2 item = entry.b;
-            long id = entry.a;
+            InstantSheetState item = entry.parent;
+            long id = entry.id;
             boolean active = (Boolean) item.r.getValue();
             // Hidden when active without p(), or when every child of f() lacks p().
             boolean hidden;
@@ -66,18 +66,18 @@ public final class SelectionState3 {
                 hidden = true;
             } else {
                 hidden = false;
-                av2 group = item.f();
-                if (group != null && group.i()) {
-                    av2 currentGroup = item.f();
+                ItemSelectionState group = item.getSelection();
+                if (group != null && group.isRunning()) {
+                    ItemSelectionState currentGroup = item.getSelection();
                     if (currentGroup != null) {
-                        List children = currentGroup.f();
+                        List children = currentGroup.getEntries();
                         // A null children list leaves hidden false, but an empty one leaves it
                         // true.
                         if (children != null) {
                             hidden = true;
                             if (!children.isEmpty()) {
                                 for (Object child : children) {
-                                    if (((ru2) child).b.p()) {
+                                    if (((Component) child).settings.p()) {
                                         hidden = false;
                                         break;
                                     }
@@ -98,9 +98,14 @@ public final class SelectionState3 {
                     }
                 }
             }
-            arrayList.add(new ew2(id, !hidden, matched));
+            arrayList.add(new InstantSaveExecution(id, !hidden, matched));
         }
         return arrayList;
+    }
+
+    // TaskStatusMapper's name (container.instantSaves().active()) for the saves shown as running.
+    public final ArrayList active() {
+        return buildStates();
     }
 
     /**
