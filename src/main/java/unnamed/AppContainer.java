@@ -77,8 +77,7 @@ public final class AppContainer {
     public final LinkInput linkInput = new LinkInput();
     // The app settings as the main screen reads them: the same PinnedFolderStore as stringProvider.
     public final StringProvider settings;
-    // The main screen's file-list view mode (the stored display mode) and its workspaces' stores.
-    public final StateFlow viewMode;
+    // The main screen's workspaces' stores.
     public final WorkspaceStores accountManager = new WorkspaceStores();
     // FileScreen reads this flow as a StateFlow<Nothing?> (a non-null value is unreachable there), so
     // it only ever holds null.
@@ -116,7 +115,6 @@ public final class AppContainer {
         this.scope = wb0.c(qq.Y(x53.e(), w31.a));
         this.stringProvider = new PinnedFolderStore(preferences, sessionManager, webDavClient);
         this.settings = this.stringProvider;
-        this.viewMode = ViewModeSetting.stateOf(this.settings, this.scope);
         DriveRepository appContext = new DriveRepository(sessionManager, preferences, new DriveDatabase(webDavClient.directory.toFile()));
         // The statsFactory result is cast to DocumentMediaLoader, so a factory returning any other
         // type throws ClassCastException while the constructor runs.
