@@ -12,8 +12,9 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
+import unnamed.TextRow.TextOverflowOf as overflowOf
+import unnamed.TextRow.set
+import unnamed.TextRow.unit
 
 /**
  * Material3's Text for an AnnotatedString as the files call it (go6.c): the kept parameters of
@@ -22,26 +23,6 @@ import androidx.compose.ui.unit.sp
  * inlineContent, onTextLayout, style), with the default mask in those bit positions.
  */
 object AnnotatedTextRow {
-    private fun set(mask: Int, bit: Int) = mask and (1 shl bit) == 0
-
-    private fun unit(packed: Long): TextUnit {
-        val value = Float.fromBits(packed.toInt())
-        return when (packed and 0xFF00000000L) {
-            0x100000000L -> value.sp
-            0x200000000L -> value.em
-            else -> TextUnit.Unspecified
-        }
-    }
-
-    // TextOverflow's values in declared order: Clip, Ellipsis, Visible, StartEllipsis, MiddleEllipsis.
-    private fun overflowOf(value: Int): TextOverflow = when (value) {
-        2 -> TextOverflow.Ellipsis
-        3 -> TextOverflow.Visible
-        4 -> TextOverflow.StartEllipsis
-        5 -> TextOverflow.MiddleEllipsis
-        else -> TextOverflow.Clip
-    }
-
     @JvmStatic
     fun text(
         text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,

@@ -12,8 +12,8 @@ import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
+import unnamed.TextRow.set
+import unnamed.TextRow.unit
 
 /**
  * SpanStyle's constructor in the form the Java files call it: colours and text units as packed
@@ -21,17 +21,6 @@ import androidx.compose.ui.unit.sp
  * order) leave that argument at SpanStyle's default.
  */
 object SpanStyles {
-    private fun set(mask: Int, bit: Int) = mask and (1 shl bit) == 0
-
-    private fun unit(packed: Long): TextUnit {
-        val value = Float.fromBits(packed.toInt())
-        return when (packed and 0xFF00000000L) {
-            0x100000000L -> value.sp
-            0x200000000L -> value.em
-            else -> TextUnit.Unspecified
-        }
-    }
-
     @JvmStatic
     fun create(
         color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?,

@@ -25,9 +25,10 @@ import androidx.compose.ui.unit.sp
  * and the decoration slot take whichever of those objects the caller hands in.
  */
 object TextRow {
-    private fun set(mask: Int, bit: Int) = mask and (1 shl bit) == 0
+    // The default-mask test, text unit and overflow decoding AnnotatedTextRow and SpanStyles share.
+    internal fun set(mask: Int, bit: Int) = mask and (1 shl bit) == 0
 
-    private fun unit(packed: Long): TextUnit {
+    internal fun unit(packed: Long): TextUnit {
         val value = Float.fromBits(packed.toInt())
         return when (packed and 0xFF00000000L) {
             0x100000000L -> value.sp
@@ -70,7 +71,7 @@ object TextRow {
     }
 
     // TextOverflow's values in declared order: Clip, Ellipsis, Visible, StartEllipsis, MiddleEllipsis.
-    private fun TextOverflowOf(value: Int): TextOverflow = when (value) {
+    internal fun TextOverflowOf(value: Int): TextOverflow = when (value) {
         2 -> TextOverflow.Ellipsis
         3 -> TextOverflow.Visible
         4 -> TextOverflow.StartEllipsis
