@@ -11,8 +11,8 @@ import kotlinx.serialization.json.jsonObject
 
 /**
  * The link an external player opens for a drive file. The file's stream is resolved as for the
- * app's own player; the local proxy that served it is lost from this tree (ResolvedStream's proxy
- * is always null), so the stream's own link is handed on.
+ * app's own player: a video's link is its local proxy's (LocalStreamProxy), which stays open for
+ * the external player; other files hand on the stream's own link.
  */
 suspend fun MediaClipLoader.proxyUrl(fileId: String): Result<String> =
     resolveStream(fileId, null, null).map { it.proxy?.url ?: it.stream.url }

@@ -189,7 +189,8 @@ suspend fun MediaClipLoader.resolveStream(fileId: String, quality: String?, maxH
             if (link.isNullOrBlank()) throw IllegalStateException("No stream for $fileId")
             QualityInfo(link, kind, 0, 0, 0L, size, null, true)
         }
-        Result.success(ResolvedStream(info, null))
+        // A video plays through the local proxy (LocalStreamProxy.kt); images need none.
+        Result.success(ResolvedStream(info, if (kind == MediaKind.Video) openStreamProxy(info) else null))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
