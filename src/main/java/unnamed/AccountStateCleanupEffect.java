@@ -45,7 +45,7 @@ public final class AccountStateCleanupEffect extends wf6 implements Function2<Ob
         Iterable value = (List) this.accounts.getValue();
         // A LinkedHashSet removes duplicate ids and keeps list order.
         Collection collection = new LinkedHashSet<>();
-        for (LinkedAccount account : (Iterable<LinkedAccount>) value) {
+        for (TabItem account : (Iterable<TabItem>) value) {
             collection.add(Long.valueOf(account.getId()));
         }
         // Ids in the set that are no longer in the list lose their saved state before the set is

@@ -11,12 +11,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.ranges.IntRange;
 
 /**
  * Builds an OperationResult for a list of drive entries: sections of analysed media, secondary
  * media ids, kept ids, per-file details and a map from dependent files to their owning file.
  */
-public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements Combiner {
+public final class AnalyzeDriveFolderFunction extends FunctionReferenceImpl implements Combiner {
     /**
      * The arity of 2 matches the two arguments taken by combine.
      */
@@ -25,7 +30,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
     @Override
     public final Object combine(Object obj, Object obj2) {
         List drivePaths = (List) obj;
-        ContinuationHandle continuation = (ContinuationHandle) obj2;
+        Continuation continuation = (Continuation) obj2;
         Set primaryTags = LanguageResolver.PRIMARY_TAGS;
         // Throws NullPointerException at once when the list is null, before any work is done.
         drivePaths.getClass();
@@ -35,7 +40,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
         // list. Its order must therefore stay the same as the TrackSource list handed to
         // buildLibrary.
         for (Object obj3 : drivePaths) {
-            if (!((FileStat) obj3).isFile()) {
+            if (!((FileStat) obj3).isFolder()) {
                 folders.add(obj3);
             }
         }
@@ -44,12 +49,12 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
         // and only their ids reach the result.
         for (Object obj4 : drivePaths) {
             FileStat driveFile = (FileStat) obj4;
-            if (driveFile.isFile()) {
+            if (driveFile.isFolder()) {
                 String name = driveFile.name;
-                int i = ParserConfig.mode;
+                int i = 0; // ParserConfig.mode: R8's read of the lost parser settings object
                 // Fails fast when a file has a null name.
                 name.getClass();
-                if (FileNameParser.parse(name).code != null) {
+                if (VideoCodeParser.parse(name, false) != null) {
                     files.add(obj4);
                 }
             }
@@ -65,7 +70,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
         // sections, media ids and maps.
         if (noFolders) {
             Set set = CollectionsKt.toSet(fileIds);
-            return new OperationResult(emptyList, emptyList, set, emptyMap, emptyMap);
+            return new DriveStructure(emptyList, emptyList, set, emptyMap, emptyMap);
         }
         // One TrackSource per entry, added in the same order as folders, so that index i of the
         // analysis describes folders.get(i). Changing this order or filtering here breaks every
@@ -82,19 +87,19 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
         }
         MediaBatch analysis = MediaLibraryBuilder.buildLibrary(fileNames);
         List mediaWorks = analysis.works;
-        IndexIterable collectionIndices = ListsKt.indices(folders);
+        IntRange collectionIndices = ListsKt.indices(folders);
         ArrayList secondaryIndices = new ArrayList();
         Iterator indexIterator = collectionIndices.iterator();
         while (true) {
-            IndexIterator indices = (IndexIterator) indexIterator;
-            if (!indices.hasMore) {
+            IntIterator indices = (IntIterator) indexIterator;
+            if (!indices.hasNext()) {
                 break;
             }
             Object index = indices.next();
             int intValue = ((Number) index).intValue();
             // Only entries the analysis marks SECONDARY are reported as media file ids. roles is
             // indexed like folders.
-            if (analysis.roles.get(intValue) == MediaRole.SECONDARY) {
+            if (analysis.roles.get(intValue) == FileUsage.SECONDARY) {
                 secondaryIndices.add(index);
             }
         }
@@ -126,7 +131,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                 }
             }
         }
-        MapBuilder mediaFileIndex = builder.build();
+        Map mediaFileIndex = builder.build();
         boolean isEmpty = mediaWorks.isEmpty();
         TrackKind trackKind = TrackKind.AV;
         TrackKind trackKind2 = TrackKind.UNKNOWN;
@@ -176,14 +181,14 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                     Iterable tags = trackGroup3.tags;
                     ArrayList contributors = new ArrayList(Collections2.sizeOrDefault(tags, 10));
                     for (NamedEntry namedEntry : (Iterable<NamedEntry>) tags) {
-                        contributors.add(namedEntry.value);
+                        contributors.add(namedEntry.label);
                     }
                     String workTitle = LanguageResolver.workTitle(trackGroup3);
                     ArrayList groupVariants = trackGroup3.variants;
                     for (Object variantObject : groupVariants) {
                         TrackVariant trackVariant3 = (TrackVariant) variantObject;
                         EpisodeType episodeType = trackVariant3.type;
-                        String sectionTitle = episodeType.displayName();
+                        String sectionTitle = episodeType.getLabel();
                         // Key is "w:" + group key + "/" + enum name, e.g. key "k1" with MAIN gives
                         // "w:k1/MAIN". It stays distinct per section as long as group keys are
                         // distinct.
@@ -265,7 +270,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                     boolean any = false;
                     for (Object obj14 : distinctIndices) {
                         int intValue = ((Number) obj14).intValue();
-                        if (LanguageResolver.PRIMARY_TAGS.contains(((ParsedTrack) analysis.parsed.get(intValue)).tag)) {
+                        if (LanguageResolver.PRIMARY_TAGS.contains(((ParsedTrack) analysis.parsed.get(intValue)).mediaType)) {
                             any = true;
                             break;
                         }
@@ -308,17 +313,17 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
         if (!sections.isEmpty()) {
             // Collects every attached file of the works, grouped by attachment kind
             VariantSequence variantSequence = new VariantSequence(1, selectedCandidate);
-            ActionHandler variantsOf = new ActionHandler(8);
+            TrackTreeSteps variantsOf = new TrackTreeSteps(8);
             Identities identity = Identities.INSTANCE;
             MapSequence variantItems = new MapSequence(variantSequence, variantsOf, identity);
-            ActionHandler infosOf = new ActionHandler(9);
+            TrackTreeSteps infosOf = new TrackTreeSteps(9);
             MapSequence infoItems = new MapSequence(variantItems, infosOf, identity);
-            ActionHandler refsOf = new ActionHandler(10);
+            TrackTreeSteps refsOf = new TrackTreeSteps(10);
             MapSequence refItems = new MapSequence(infoItems, refsOf, identity);
-            ActionHandler attachmentsOf = new ActionHandler(11);
+            TrackTreeSteps attachmentsOf = new TrackTreeSteps(11);
             MapSequence attachmentItems = new MapSequence(refItems, attachmentsOf, identity);
             LinkedHashMap attachmentsByKind = new LinkedHashMap();
-            IteratorWrapper attachmentIterator = new IteratorWrapper(attachmentItems);
+            Iterator attachmentIterator = attachmentItems.iterator();
             while (attachmentIterator.hasNext()) {
                 Attachment attachment = (Attachment) attachmentIterator.next();
                 RefKind kind = attachment.kind;
@@ -371,7 +376,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                 ArrayList normalizedTitles = new ArrayList();
                 for (Object infoObject : groupInfos) {
                     String rawTitle = ((TrackInfo2) infoObject).mainRef().parsed.rawTitle;
-                    String normalized = rawTitle != null ? TitleNormalizer.normalize(rawTitle) : null;
+                    String normalized = rawTitle != null ? TitleParser.keyOf(rawTitle) : null;
                     if (normalized != null) {
                         normalizedTitles.add(normalized);
                     }
@@ -380,7 +385,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                 // Titles seen more than once become duplicates, so a suffix shared by several
                 // files is never appended. Raw titles normalizing to "a", "a", "b" give duplicates
                 // {"a"}.
-                Map titleCounts = Exceptions.countEach(new PathBuilder(6, normalizedTitles));
+                Map titleCounts = ItemCounts.countEach(normalizedTitles);
                 LinkedHashMap duplicates = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) titleCounts.entrySet()) {
                     if (((Number) entry.getValue()).intValue() > 1) {
@@ -477,8 +482,8 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                                                     i7++;
                                                 }
                                                 String normalized;
-                                                if (suffix == null || (normalized = TitleNormalizer.normalize(suffix)).length() == 0 || duplicateTitles.contains(normalized)
-                                                        || Intrinsics.areEqual(groupLabel != null ? TitleNormalizer.normalize(groupLabel) : null, normalized)) {
+                                                if (suffix == null || (normalized = TitleParser.keyOf(suffix)).length() == 0 || duplicateTitles.contains(normalized)
+                                                        || Intrinsics.areEqual(groupLabel != null ? TitleParser.keyOf(groupLabel) : null, normalized)) {
                                                     suffix = null;
                                                 }
                                             } else {
@@ -571,7 +576,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                             List versionLabels = ListsKt.singletonOrEmpty(versionText);
                             ArrayList tagValues = new ArrayList(Collections2.sizeOrDefault(attachmentTags, 10));
                             for (NamedEntry namedEntry2 : (Iterable<NamedEntry>) attachmentTags) {
-                                tagValues.add(namedEntry2.value);
+                                tagValues.add(namedEntry2.label);
                             }
                             // Summary tags join group/ref tags, attachment labels and the version
                             // label, with duplicates dropped.
@@ -582,12 +587,12 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                             String sectionTitle = groupKind == trackKind3 && groupLabel != null && infoTitle != null && !infoTitle.equals(groupLabel) ? Strings.join3(groupLabel, " ", displayTitle) : displayTitle;
                             NamedEntry resolutionEntry = null;
                             for (Object entry : attachmentTags) {
-                                if (((NamedEntry) entry).property == StreamProperty.RESOLUTION) {
+                                if (((NamedEntry) entry).type == TagKind.RESOLUTION) {
                                     resolutionEntry = (NamedEntry) entry;
                                     break;
                                 }
                             }
-                            String resolution = resolutionEntry != null ? resolutionEntry.value : null;
+                            String resolution = resolutionEntry != null ? resolutionEntry.label : null;
                             String avCode;
                             // The code is shown separately only when the AV info has its own
                             // title. Without one, avTitle is already the code and part joined, so
@@ -603,13 +608,13 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                             Iterable sortedTags = CollectionsKt.sortedWith(CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(parsed.extraTags, trackGroup4.tags))), new SortOrderComparator(29));
                             ArrayList subtitleEntries = new ArrayList();
                             for (Object entry : sortedTags) {
-                                if (((NamedEntry) entry).property == StreamProperty.SUBTITLES) {
+                                if (((NamedEntry) entry).type == TagKind.SUBTITLES) {
                                     subtitleEntries.add(entry);
                                 }
                             }
                             ArrayList subtitleValues = new ArrayList(Collections2.sizeOrDefault(subtitleEntries, 10));
                             for (Object entry : subtitleEntries) {
-                                subtitleValues.add(((NamedEntry) entry).value);
+                                subtitleValues.add(((NamedEntry) entry).label);
                             }
                             // Subtitle languages come from SUBTITLES tags plus the attachment
                             // labels.
@@ -638,7 +643,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                             }
                             String sectionLabel = ResultUtils.localized("\u5206\u533a", "Section", "\u30bb\u30af\u30b7\u30e7\u30f3",
                                     "\uc139\uc158", "\u5206\u5340");
-                            String sectionName = episodeType.displayName();
+                            String sectionName = episodeType.getLabel();
                             DetailField labelField = new DetailField(sectionLabel, sectionName);
                             // The section field appears only for series groups, even though
                             // labelField is always built.
@@ -647,7 +652,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                             if (episodeNumber != null) {
                                 String fieldLabel = ResultUtils.localized("\u96c6\u53f7", "Episode", "\u8a71\u6570", "\ud654\uc218",
                                         "\u96c6\u865f");
-                                String episodeLabel = episodeNumber.label();
+                                String episodeLabel = episodeNumber.displayText();
                                 tagField = new DetailField(fieldLabel, episodeLabel);
                             } else {
                                 tagField = null;
@@ -688,7 +693,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                             ArrayList technicalTags = new ArrayList();
                             for (Object entry : sortedTags) {
                                 NamedEntry namedEntry3 = (NamedEntry) entry;
-                                if (LanguageResolver.TECHNICAL_PROPERTIES.contains(namedEntry3.property)) {
+                                if (LanguageResolver.TECHNICAL_PROPERTIES.contains(namedEntry3.type)) {
                                     technicalTags.add(entry);
                                 }
                             }
@@ -700,14 +705,14 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                                 String fieldLabel = ResultUtils.localized("\u6280\u672f\u6807\u7b7e", "Technical tags",
                                         "\u6280\u8853\u30bf\u30b0", "\uae30\uc220 \ud0dc\uadf8",
                                         "\u6280\u8853\u6a19\u7c64");
-                                String joined = CollectionsKt.joinToString(technicalTags, " ", null, null, new ActionHandler(12), 30);
+                                String joined = CollectionsKt.joinToString(technicalTags, " ", null, null, new TrackTreeSteps(12), 30);
                                 techField = new DetailField(fieldLabel, joined);
                             } else {
                                 techField = null;
                             }
                             // Absent fields are dropped, and the remaining fields keep this fixed
                             // order.
-                            ArrayList fields = ListsKt.listOfNotNull(new DetailField[]{contributorField, metadataField, sectionField, tagField, partNumber, versionField, subtitleField, techField});
+                            List fields = ListsKt.listOfNotNull(new DetailField[]{contributorField, metadataField, sectionField, tagField, partNumber, versionField, subtitleField, techField});
                             // One entry per ref file id, so every version and part of an info gets
                             // its own entry.
                             index2.put(fileId, new DriveEntry(displayTitle, summaryTags, avCode, resolution, sectionTitle, fields));
@@ -715,7 +720,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                     }
                 }
             }
-            MapBuilder entries = index2.build();
+            Map entries = index2.build();
             Map infosMap = entries;
             ArrayList seriesGroups = new ArrayList();
             for (Object obj18 : selectedCandidate) {
@@ -760,7 +765,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
                 }
                 Object group = idsByTitle.get(entryTitle);
                 if (group == null) {
-                    group = MapHelpers.putNewList(idsByTitle, entryTitle);
+                    group = MapUtils.putNewList(idsByTitle, entryTitle);
                 }
                 ((List) group).add(idObject);
             }
@@ -786,7 +791,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionAdapter implements
         // The returned id set is the secondary media ids plus the matching plain file ids, with
         // duplicates removed.
         Set set = CollectionsKt.toSet(CollectionsKt.plus(mediaFileIds, fileIds));
-        return new OperationResult(sections, mediaFileIds, set, library, mediaFileIndex);
+        return new DriveStructure(sections, mediaFileIds, set, library, mediaFileIndex);
     }
 
     public AnalyzeDriveFolderFunction(int arity, Class<?> owner, String name, String str, int flags) {

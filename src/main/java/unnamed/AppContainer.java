@@ -14,6 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.json.Json;
 
@@ -82,6 +84,19 @@ public final class AppContainer {
     // FileScreen reads this flow as a StateFlow<Nothing?> (a non-null value is unreachable there), so
     // it only ever holds null.
     public final StateFlow errorState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    // The main screen's event streams, each collected by one of FileScreen's effects (links twice).
+    // Their emitters are lost.
+    public final MutableSharedFlow linkEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow downloadEventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow uploadEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow shareEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow previewEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow openEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow deleteEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+
+    public final MutableSharedFlow downloadEvents() {
+        return downloadEventFlow;
+    }
 
     static {
         // Reads the dependencies' static state so they are initialised; FLAG_MASK combines their flags.

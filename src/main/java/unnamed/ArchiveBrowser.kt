@@ -4,6 +4,7 @@ import unnamed.Loader as OperationGuard
 import unnamed.OperationTarget as FileOperation
 import io.github.nihildigit.pikpak.FileStat as FileEntry
 import unnamed.ArchiveLocation as ArchiveEntry
+import unnamed.ImportDirRef as ImportDirectory
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -318,6 +319,31 @@ class ArchiveBrowser(
         searchingState.value = true
         setSearchMode(true)
         searchJob = Launcher.launch(scope, null, null, BatchScanner(this, query, null, 18), 3)
+    }
+
+    // The sort order the listing is loaded in; with none chosen the list is newest first (as
+    // FileListViewModel.getCurrentSource).
+    fun getCurrentSource(): SortOrder = currentSourceState.value as SortOrder? ?: SortOrder.TIME_DESC
+
+    // The open folder chain, root first, and the open folder's id (the clipboard's origin and source).
+    fun currentBreadcrumbs(): List<FolderRef> = cache.getItemsFlow().value as List<FolderRef>
+
+    fun currentPath(): String = currentBreadcrumbs().lastOrNull()?.id ?: DriveRepository.ROOT_FOLDER.id
+
+    // Whether a chain segment is a drive folder (the root or a drive id; every other route starts
+    // with "piko-", see PathFactory): the clipboard pastes only there and records only such origins.
+    fun isBrowsablePath(id: String): Boolean = id.isEmpty() || !id.startsWith("piko-")
+
+    // The library (Recent, Starred, ...) the open folder chain ends in, or null in a drive folder.
+    fun getCurrentItem(): DriveLibrary? =
+        (cache.getItemsFlow().value as List<*>).lastOrNull()?.let { PathFactory.parse((it as PathSegment).id) }
+
+    // Ends a search startSearch began: its job is cancelled and the search mode left.
+    fun stopSearch() {
+        searchJob?.cancel(null)
+        searchJob = null
+        searchingState.value = false
+        setSearchMode(false)
     }
 
     // Getter and setter of the delegated states filterActive and busyState, as the sections call them.

@@ -1,5 +1,7 @@
 package unnamed
 import io.github.nihildigit.pikpak.FileStat as DriveFile
+import unnamed.ImportDirRef as ImportDirLocation
+import unnamed.ResultUtils.plural
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -82,28 +84,28 @@ import kotlinx.coroutines.flow.StateFlow
     fun ArchiveBrowser.pasteClipboard() {
         if (!isWritable()) return
         val entry = clipboard.entry.value ?: return
-        val sources = entry.sourceParents
-        val isCut = entry.isCut
-        val destination = navigator.pathFlow().value.lastOrNull()
-            ?.takeIf { isBrowsablePath(it.path) } ?: return
+        val sources = entry.sources as Map<String, String>
+        val isCut = entry.cut
+        val destination = (cache.getItemsFlow().value as List<FolderRef>).lastOrNull()
+            ?.takeIf { isBrowsablePath(it.id) } ?: return
         val paths = sources.keys.toList()
         // For a move, count only the items that are not already in the destination folder
         val count = if (isCut) {
             movablePaths(paths).count { path ->
-                path != destination.path &&
-                    (findFile(path)?.parentPath ?: sources[path]) != destination.path
+                path != destination.id &&
+                    (findEntryByName(path)?.parentId ?: sources[path]) != destination.id
             }
         } else {
             paths.size
         }
         val callback = PasteCallback(entry, destination, this, count)
         if (isCut) {
-            if (moveFiles(paths, destination.path, destination.name, sources, callback)) {
+            if (moveItems(paths, destination.id, destination.name, sources, callback)) {
                 clipboard.mutableEntry.value = null
                 return
             }
         } else {
-            copyFiles(paths, destination.path, destination.name, callback)
+            copyItems(paths, destination.id, destination.name, callback)
         }
     }
 
@@ -216,9 +218,9 @@ import kotlinx.coroutines.flow.StateFlow
         val movable = movablePaths(paths)
         if (movable.isEmpty()) return
         val crumbs = currentBreadcrumbs().takeIf { isBrowsablePath(currentPath()) } ?: emptyList()
-        val sources = movable.associateWith { path -> findFile(path)?.parentPath ?: currentPath() }
-        clipboard.mutableEntry.value = ClipboardEntry(sources, cut, crumbs.toList())
-        clearSelection()
+        val sources = movable.associateWith { path -> findEntryByName(path)?.parentId ?: currentPath() }
+        clipboard.mutableEntry.value = DriveClipboard(LinkedHashMap(sources), cut, crumbs.toList())
+        resetState()
         val action = localized("", if (cut) "" else "Copy", "", "", "")
         val message = if (movable.size == 1) {
             localized(

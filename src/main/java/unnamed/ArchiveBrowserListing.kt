@@ -4,6 +4,8 @@ import kotlinx.coroutines.flow.StateFlow as ValueFlow
 import kotlinx.coroutines.launch
 import unnamed.DriveFileUtils as KitchenSink
 import unnamed.SortOrder as LinkSource
+import unnamed.ImportDirRef as ImportDirectory
+import unnamed.MessageException as UserFacingException
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.MutableSnapshot
 import io.github.nihildigit.pikpak.FileStat as DriveFile
@@ -118,8 +120,8 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
 
     fun ArchiveBrowser.setStarred(items: List<DriveFile>, starred: Boolean) {
         if (!isActiveSession() || items.isEmpty()) return
-        if (reportArchiveEntries(items.map { it.name })) return
-        val savable = items.filterNot { it.isImportEntry }
+        if (reportArchiveEntries(items.map { it.id })) return
+        val savable = items.filterNot { it.id.startsWith("piko-import-entry:") }
         if (savable.size < items.size) {
             messages.send(localized("",
                 "Save link items to the drive first",
@@ -128,22 +130,22 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
                 ""))
             if (savable.isEmpty()) return
         }
-        val (local, remote) = savable.partition { it.isStarred }
+        val (local, remote) = savable.partition { ArchiveEntry.keyOf(it.id) != null }
         if (local.isNotEmpty()) {
             // Local items without a location borrow the stored entry's location or the current local path.
             val prepared = local.map { file ->
                 var updated = file
-                if (file.location.isEmpty()) {
-                    val location = findEntryByName(file.name)?.location?.takeIf { it.isNotEmpty() }
+                if (file.parentId.isEmpty()) {
+                    val location = findEntryByName(file.id)?.parentId?.takeIf { it.isNotEmpty() }
                         ?: title2.takeIf { isLocalUri(it) }
                         ?: ""
                     if (location.isNotEmpty()) {
-                        updated = file.copy(location = location)
+                        updated = file.copy(parentId = location)
                     }
                 }
                 updated
             }
-            repository.updateSearchCache(prepared, starred)
+            repository.setStarred(prepared, starred)
             if (remote.isEmpty()) {
                 val message = if (starred) {
                     localized("", "Starred",
@@ -158,7 +160,7 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
             }
         }
         if (remote.isNotEmpty()) {
-            submitOperation(ModifyOperation(remote.map { it.name }, starred))
+            submitOperation(ModifyOperation(remote.map { it.id }, starred))
         }
     }
 
@@ -259,7 +261,7 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
     fun ArchiveBrowser.drivesFlow(): ValueFlow<*> = repository.drives()
 
     suspend fun ArchiveBrowser.openPath(path: String): Boolean {
-        val segments = buildPathChain(path, rootEntries)
+        val segments = CloudPathUtils.resolvePath(path, cache.getItemsFlow().value as List<FolderRef>) as List<String>
         val current = (cache.getItemsFlow().value as List<FolderRef>)
         val result = repository.resolvePath(segments, current)
         val error = result.exceptionOrNull()

@@ -2,6 +2,8 @@ package unnamed
 import unnamed.CopyItemsAction as ItemCopyTarget
 import unnamed.MoveOperation as ItemMoveTarget
 import unnamed.SortOrder as LinkSource
+import unnamed.ImportDirRef as ImportDir
+import unnamed.TextJoiner as TextJoin
 import io.github.nihildigit.pikpak.FileStat as DriveFile
 
 import kotlinx.coroutines.CoroutineScope
@@ -121,7 +123,7 @@ import kotlinx.coroutines.withContext
     }
 
     fun ArchiveBrowser.copyItems(ids: List<String>, folderId: String, folderName: String, host: ((Long) -> Unit)?): Boolean {
-        val importable = filterImportableItems(ids)
+        val importable = filterWritableIds(ids)
         if (importable.isEmpty()) {
             return false
         }
@@ -171,7 +173,7 @@ import kotlinx.coroutines.withContext
         host: ((Long) -> Unit)?
     ): Boolean {
         // Items already in the target folder are left out
-        val movable = filterImportableItems(ids).filter { id ->
+        val movable = filterWritableIds(ids).filter { id ->
             if (id == folderId) {
                 // A folder cannot be moved into itself.
                 false
@@ -317,7 +319,7 @@ import kotlinx.coroutines.withContext
         val cached = repository.childCache.lookup(id)
         // An empty content hash means the hash still has to be fetched, independent of the
         // children.
-        val missingHash = entry.contentHash.length == 0
+        val missingHash = entry.hash.length == 0
         // A cached empty list is refreshed only while a selection is active. With no cache,
         // children are loaded for an active selection or a missing hash.
         val refetch = isSelectionActive() && cached != null && cached.isEmpty()
@@ -350,9 +352,9 @@ import kotlinx.coroutines.withContext
         // Branches are chosen by ordinal, so they depend on the declaration order of DriveLibrary.
         return when (folder.ordinal) {
             0 -> repository.warmCache("").map { toLinkState(it) }
-            1 -> repository.ensureSignedIn().map { LinkState(it, noGroups) }
+            1 -> repository.listStarred().map { LinkState(it, noGroups) }
             2 -> repository.deleteRemote("").map { toLinkState(it) }
-            3 -> repository.awaitSession(true).map { files ->
+            3 -> repository.listTrash().map { files ->
                 val ids = HashSet<String>()
                 for (file in files) {
                     ids.add(file.id)

@@ -128,14 +128,14 @@ import kotlinx.coroutines.launch
         val currentPath = currentPathOrRoot()
         val slash = input.indexOfLast { it == '/' || it == '\\' }
         val query = input.substring(slash + 1).trim()
-        val candidates = CloudPathUtils.resolvePath(if (slash < 0) "" else input.substring(0, slash + 1), currentPath)
+        val candidates = CloudPathUtils.resolvePath(if (slash < 0) "" else input.substring(0, slash + 1), currentPath) as List<String>
         val resolved = repository.resolvePath(candidates, listOf(DriveRepository.ROOT_FOLDER)).getOrNull()
             ?: return PathSuggestions(query, emptyList(), false)
         // Without a separator, the current folder is searched as well as the resolved one.
         val bases = if (slash < 0 && currentPath.size > 1) listOf(currentPath, resolved) else listOf(resolved)
         val suggestions = ArrayList<List<PathSegment>>()
         for (base in bases) {
-            var children = repository.listChildren(base.last().id, false).getOrNull() ?: emptyList()
+            var children = repository.listFolder(base.last().id).getOrNull() ?: emptyList()
             if (query.isNotEmpty()) {
                 // Names that start with the query come first.
                 val normalizedQuery = NameMatcher.normalize(query)
@@ -144,7 +144,7 @@ import kotlinx.coroutines.launch
                     .partition { NameMatcher.normalize(it.name).startsWith(normalizedQuery) }
                 children = prefixed + others
             }
-            suggestions.addAll(children.map { base + it })
+            suggestions.addAll(children.map { base + FolderRef(it.id, it.name) })
         }
         return PathSuggestions(query, suggestions.distinctBy { it.last().id }.take(50), true)
     }
@@ -233,25 +233,25 @@ import kotlinx.coroutines.launch
 
         var fromDirSnapshot: List<FileEntry>? = null
         if (isRefresh) {
-            val composer = currentSource()
-            val rowsCache = acc.syncCache
+            val composer = getCurrentSource()
+            val rowsCache = acc.cacheStore
             val immediateDirSnapshot = acc.cachedListing(curPath)
             if (immediateDirSnapshot != null) {
-                fromDirSnapshot = acc.buildRows(
+                fromDirSnapshot = acc.mergeListing(
                     curPath, immediateDirSnapshot,
                     acc.extras().entriesFor(curPath, immediateDirSnapshot) ?: emptyList(),
                     composer
                 )
             } else {
-                val waterState = rowsCache.store.state.value
-                val folderStatus = rowsCache.folderStatus(curPath)
-                val isMounted = waterState.isLoaded && folderStatus.status != SyncStatus.DIRTY &&
-                                (curPath.isEmpty() || waterState.folders.containsKey(curPath))
-                if (folderStatus.status == SyncStatus.COMPLETE || isMounted) {
-                    fromDirSnapshot = acc.buildRows(
-                        curPath, folderStatus.entries,
-                        waterState.extrasByFolder[curPath]
-                            ?: acc.extras().entriesFor(curPath, folderStatus.entries)
+                val waterState = rowsCache.state.value
+                val folderStatus = rowsCache.children(curPath)
+                val isMounted = waterState.fullyLoaded && curPath !in waterState.staleFolders &&
+                                (curPath.isEmpty() || waterState.files.containsKey(curPath))
+                if (folderStatus.status == CacheStatus.COMPLETE || isMounted) {
+                    fromDirSnapshot = acc.mergeListing(
+                        curPath, folderStatus.items,
+                        waterState.archiveEntries[curPath]
+                            ?: acc.extras().entriesFor(curPath, folderStatus.items)
                             ?: emptyList(),
                         composer
                     )

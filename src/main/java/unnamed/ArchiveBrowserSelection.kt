@@ -49,7 +49,7 @@ import kotlinx.coroutines.withContext
                 ko = "압축 파일 내 항목은 열거나 압축 해제만 할 수 있습니다",
                 zhTw = "壓縮檔內的檔案僅支援開啟或解壓縮",
             )
-            toastMessages.post(s1)
+            messages.send(s1)
 
             return true
         }
@@ -106,12 +106,12 @@ import kotlinx.coroutines.withContext
         }
         if (set.isNotEmpty()) {
             py.setSelected(set, false)
-            resetSelection()
+            resetState()
         }
     }
 
     fun ArchiveBrowser.applyFolderAction(collection: Collection<String>) {
-        val cat: ContentCategory? = currentCategory()
+        val cat: ContentCategory? = getCurrentItem()
         val gd2 = ContentCategory.RECENT
         val gd3 = ContentCategory.HISTORY
         val gd: ContentCategory? = cat
@@ -177,7 +177,7 @@ import kotlinx.coroutines.withContext
     }
 
     fun ArchiveBrowser.buildDuplicateItems(xc: (Any?) -> Any?): List<Any?> {
-        val gd: ContentCategory? = currentCategory()
+        val gd: ContentCategory? = getCurrentItem()
         val h = emptyList<Any?>()
         val mn2 = (if (gd != null) folderLoader?.invoke(gd) else null) as DuplicateReport? ?: return h
         return buildList<Any> {

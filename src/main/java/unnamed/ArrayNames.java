@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.ranges.IntRange;
 
 /**
  * Helpers for the display names of playlist entries. shortenNames strips the wording shared by
@@ -13,6 +14,8 @@ import kotlin.Pair;
  */
 public abstract class ArrayNames {
     public static final char[] SEPARATORS = {' ', '-', '_', '.'};
+    // TrackListLoader reads the separators under this name.
+    public static final char[] separatorChars = SEPARATORS;
     public static final Map BRACKET_PAIRS;
 
     static {
@@ -37,7 +40,7 @@ public abstract class ArrayNames {
      * changes. Every later list is indexed in step with `sorted`.
      */
     public static final ArrayList shortenNames(List entries) {
-        Iterable sorted = lk0.g1(entries, new IndexPredicate(5));
+        Iterable sorted = lk0.g1(entries, new PlaylistNameOrder());
         ArrayList names = new ArrayList<>(mk0.q0(sorted, 10));
         for (PlaylistEntry entry : (Iterable<PlaylistEntry>) sorted) {
             names.add(entry.name);
@@ -79,7 +82,7 @@ public abstract class ArrayNames {
                 index1++;
                 cleanSegments.add(Checks.splitWords((String) item));
             }
-            List majorityPrefix = ChannelFactory2.collectMajorityKeys(minFrequency, cleanSegments, false);
+            List majorityPrefix = NameSegments.collectMajorityKeys(minFrequency, cleanSegments, false);
             ArrayList strippedPrefixSegments = new ArrayList<>(mk0.q0(cleanSegments, 10));
             int size2 = cleanSegments.size();
             int index2 = 0;
@@ -109,7 +112,7 @@ public abstract class ArrayNames {
                 strippedSuffixSegments.add(lk0.A0((List) item, ((Number) strippedPrefixSegments.get(position)).intValue()));
                 position = next;
             }
-            List majoritySuffix = ChannelFactory2.collectMajorityKeys(minFrequency, strippedSuffixSegments, true);
+            List majoritySuffix = NameSegments.collectMajorityKeys(minFrequency, strippedSuffixSegments, true);
             ArrayList suffixCounts = new ArrayList<>(mk0.q0(strippedSuffixSegments, 10));
             int size4 = strippedSuffixSegments.size();
             int index4 = 0;
@@ -135,7 +138,7 @@ public abstract class ArrayNames {
                     throw null;
                 }
                 List segments = (List) item;
-                ez2 strippedEntry;
+                IntRange strippedEntry;
                 if (((Number) strippedPrefixSegments.get(entryIndex)).intValue() == 0
                         && ((Number) suffixCounts.get(entryIndex)).intValue() == 0) {
                     strippedEntry = null;
@@ -168,14 +171,14 @@ public abstract class ArrayNames {
         // Both lists have one item per name, so walking them together never drops an entry.
         while (iterator.hasNext() && segmentsIterator.hasNext()) {
             Object item = iterator.next();
-            cz2 span = (ez2) segmentsIterator.next();
+            IntRange span = (IntRange) segmentsIterator.next();
             String original = (String) item;
             String fallback = od6.T0(original, '.', original);
             if (fallback.length() == 0) {
                 fallback = original;
             }
             // span.h to span.i is inclusive, hence the + 1 for substring.
-            String result = span != null ? original.substring(span.h, span.i + 1) : fallback;
+            String result = span != null ? original.substring(span.getFirst(), span.getLast() + 1) : fallback;
             char[] separators = ArrayNames.SEPARATORS;
             String trimmedSpecifichar = od6.X0(result, Arrays.copyOf(separators, 4));
             // A single word wrapped in matching brackets loses the brackets

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.ReadAheadCache as ResourceProvider2
+import unnamed.AppVisibility as Listener
 
 class ByteStreamReader(
     val client: ResourceProvider2,

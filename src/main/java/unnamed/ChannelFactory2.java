@@ -3,6 +3,14 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import io.github.nihildigit.pikpak.FileStat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Pair;
 import java.lang.reflect.Method;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
@@ -47,5 +55,50 @@ public final class ChannelFactory2 {
 
     public static void setBooleanState2(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
+    }
+
+    // The drive's Properties on a selection (or, with focusIds, on those of the items): one file
+    // shows its details with the open folder's path, several a summary. What the screen, the map
+    // and the state added is lost.
+    public static void publishLocation(FileListViewModel screen, DetailPanelModel panel, Map map, MutableState currentPath, State state, List items, Set focusIds) {
+        ArrayList shown = new ArrayList();
+        for (Object item : items) {
+            if (focusIds.isEmpty() || focusIds.contains(((FileStat) item).id)) {
+                shown.add(item);
+            }
+        }
+        if (shown.size() == 1) {
+            // The panel's title is the file's name; the archive entries and the shared flag are
+            // lost with the screen.
+            panel.update(new FileDetailsEntry(new Pair((FileStat) shown.get(0), null), Collections.emptyList(), locationPath((List) currentPath.getValue()), false));
+        } else {
+            panel.update(new SelectionSummaryEntry(shown));
+        }
+    }
+
+    // The open folder's Properties: its listing as the drive holds it, and the chain above it.
+    public static void publishBreadcrumb(FileListViewModel screen, PathSegment folder, DriveRepository repository, DetailPanelModel panel, MutableState currentPath) {
+        List files = repository.cachedFiles(folder.id);
+        if (files == null) {
+            files = repository.cachedChildren(folder.id);
+        }
+        List chain = (List) currentPath.getValue();
+        // The chain ends with the folder itself; its location is the part above it.
+        if (!chain.isEmpty() && ((PathSegment) chain.get(chain.size() - 1)).id.equals(folder.id)) {
+            chain = chain.subList(0, chain.size() - 1);
+        }
+        panel.update(new FileItemData(folder.id, folder.name, files != null ? files : Collections.emptyList(), chain));
+    }
+
+    // A folder chain (root first) as a path of its names, e.g. "我的网盘/Docs".
+    public static String locationPath(List chain) {
+        StringBuilder path = new StringBuilder();
+        for (Object segment : chain) {
+            if (path.length() > 0) {
+                path.append('/');
+            }
+            path.append(((PathSegment) segment).name);
+        }
+        return path.toString();
     }
 }

@@ -74,4 +74,22 @@ public final class Checks {
             }
         }
     }
+
+    // A name cut into runs of words and runs of ArrayNames' separators, so the pieces joined give
+    // the name back ("Ep 01.x" -> "Ep", " ", "01", ".", "x"). The original body is lost: a reading.
+    public static java.util.List splitWords(String name) {
+        java.util.ArrayList pieces = new java.util.ArrayList();
+        int start = 0;
+        for (int i = 1; i <= name.length(); i++) {
+            if (i == name.length() || isSeparator(name.charAt(i)) != isSeparator(name.charAt(i - 1))) {
+                pieces.add(name.substring(start, i));
+                start = i;
+            }
+        }
+        return pieces;
+    }
+
+    private static boolean isSeparator(char c) {
+        return c == ' ' || c == '-' || c == '_' || c == '.';
+    }
 }

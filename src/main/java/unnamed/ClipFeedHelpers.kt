@@ -2,6 +2,20 @@ package unnamed
 
 import io.github.nihildigit.pikpak.FileStat
 import java.util.concurrent.CancellationException
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.PlainTooltip
+import androidx.compose.material3.Text
+import androidx.compose.material3.TooltipBox
+import androidx.compose.material3.TooltipDefaults
+import androidx.compose.material3.rememberTooltipState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 
 // The clip feed's (ClipFeedController) lost helpers: the group key of a clip, the walk over a feed
 // folder's tree, and the scan of a pinned selection. Their bodies are lost; each is rebuilt from
@@ -62,6 +76,40 @@ object SelectionUtils {
     // Dot files are hidden (SessionDriveApi's rule).
     @JvmStatic
     fun isHidden(file: FileStat): Boolean = file.isHidden
+
+    /**
+     * An icon button whose tooltip gives its label and keyboard shortcut (SidebarLayout's
+     * sidebar toggle: "Collapse sidebar", Ctrl+B). The one caller leaves selected and tint to
+     * their defaults.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun c(
+        icon: ImageVector,
+        label: String,
+        onClick: () -> Unit,
+        modifier: Modifier,
+        shortcut: String?,
+        selected: Boolean = false,
+        tint: Long = Color.Unspecified.value.toLong(),
+    ) {
+        val color = when {
+            tint != Color.Unspecified.value.toLong() -> Color(tint.toULong())
+            selected -> MaterialTheme.colorScheme.primary
+            else -> LocalContentColor.current
+        }
+        TooltipBox(
+            positionProvider = TooltipDefaults.rememberTooltipPositionProvider(),
+            tooltip = { PlainTooltip { Text(if (shortcut != null) "$label ($shortcut)" else label) } },
+            state = rememberTooltipState(),
+            modifier = modifier,
+        ) {
+            IconButton(onClick = onClick) {
+                Icon(icon, contentDescription = label, tint = color)
+            }
+        }
+    }
 }
 
 // A clip as the feed's log lines name it: its file name, then the drive id. The form is lost.

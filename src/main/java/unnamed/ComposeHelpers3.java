@@ -60,8 +60,14 @@ import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.LayoutIdParentData;
 import androidx.compose.ui.layout.Measurable;
 import java.util.ConcurrentModificationException;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 public abstract class ComposeHelpers3 {
+
+    // Modifier.drawWithContent { ... } (SidebarLayout's scroll area with its ScrollIndicator)
+    public static Modifier r(Modifier modifier, Function1 onDraw) {
+        return DrawModifierKt.drawWithContent(modifier, onDraw);
+    }
 
     public static void throwLateinit(String name) {
         String message = Strings.concat("lateinit property ", name, " has not been initialized");

@@ -45,13 +45,13 @@ public final class ConstantValueSetter implements ResourceProvider {
             case 7:
                 // Kinds 7 to 9 read addedToQueueMessage each time invoke runs, not at
                 // construction.
-                this.target.invoke(SaveDialogsKt.addedToQueueMessage());
+                this.target.invoke(QueueMessages.addedToQueueMessage());
                 return Unit.INSTANCE;
             case 8:
-                this.target.invoke(SaveDialogsKt.addedToQueueMessage());
+                this.target.invoke(QueueMessages.addedToQueueMessage());
                 return Unit.INSTANCE;
             case 9:
-                this.target.invoke(SaveDialogsKt.addedToQueueMessage());
+                this.target.invoke(QueueMessages.addedToQueueMessage());
                 return Unit.INSTANCE;
             case 10:
                 this.target.invoke("");

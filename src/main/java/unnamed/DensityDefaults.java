@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 public abstract class DensityDefaults {
 
     /**
@@ -11,7 +13,7 @@ public abstract class DensityDefaults {
     static {
         Dimension defaultDimension = DefaultSizes.DEFAULT;
         DEFAULT_SIZE = 2.0F;
-        ColorValue sizeValue = Dimens.size48;
+        RoundedCornerShape sizeValue = Dimens.size48;
     }
 
 }

@@ -41,4 +41,9 @@ public final class DrawUtils {
     public static void applyFlag(SemanticsPropertyReceiver receiver, boolean selected) {
         SemanticsPropertiesKt.setSelected(receiver, selected);
     }
+
+    /** A toggle's on/off state as its selected state (ValueConverterFunction's default kind; its creator is lost). */
+    public static void drawToggle(SemanticsPropertyReceiver receiver, boolean on) {
+        SemanticsPropertiesKt.setSelected(receiver, on);
+    }
 }

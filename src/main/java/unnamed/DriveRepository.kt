@@ -1,6 +1,11 @@
 package unnamed
 import io.github.nihildigit.pikpak.FileStat as DriveFile
 import io.github.nihildigit.pikpak.PikPakException as ApiException
+import io.github.nihildigit.pikpak.searchFiles
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import okio.Buffer as DataBuffer
 import unnamed.AppLogger as Logger
 import unnamed.FileTag as DriveLabel
@@ -525,6 +530,54 @@ class DriveRepository(
 
     suspend fun listFolder(folderId: String = "", sort: SortOrder = SortOrder.TIME_DESC): Result<List<DriveFile>> =
         withContext(Dispatchers.IO, FolderListTask(this, folderId, sort, null, 16))
+
+    // The Trash library: every trashed file of the drive.
+    suspend fun listTrash(): Result<List<DriveFile>> =
+        searchDrive(Int.MAX_VALUE, mapOf("trashed" to buildJsonObject { put("eq", true) }))
+
+    // The Starred library: the files carrying the STAR system tag, at most 500 (as the first
+    // commit's starred query asks).
+    suspend fun listStarred(): Result<List<DriveFile>> =
+        searchDrive(500, mapOf("system_tag" to buildJsonObject { put("in", JsonPrimitive("STAR")) }))
+
+    // The whole drive's files that match the filters, as the signed-in account lists them.
+    suspend fun searchDrive(maxItems: Int, filters: Map<String, JsonElement>): Result<List<DriveFile>> =
+        withContext(Dispatchers.IO) {
+            try {
+                Result.success(requireAccount().searchFiles("*", maxItems, filters))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                Result.failure(e)
+            }
+        }
+
+    // The folder chain of folder names given from the root down (CloudPathUtils.resolvePath): the
+    // leading names that base already holds keep base's segments, the rest are looked up one
+    // listing at a time. A name no folder has fails with NoSuchElementException.
+    suspend fun resolvePath(names: List<String>, base: List<FolderRef>): Result<List<FolderRef>> {
+        val chain = ArrayList<FolderRef>()
+        chain.add(ROOT_FOLDER)
+        var known = base.firstOrNull()?.id == ROOT_FOLDER.id
+        for ((index, name) in names.withIndex()) {
+            val segment = base.getOrNull(index + 1)
+            if (known && segment != null && segment.name == name) {
+                chain.add(segment)
+                continue
+            }
+            known = false
+            val children = listFolder(chain.last().id).getOrElse { return Result.failure(it) }
+            val folder = children.firstOrNull { it.isFolder() && it.name == name }
+                ?: return Result.failure(NoSuchElementException(name))
+            chain.add(FolderRef(folder.id, folder.name))
+        }
+        return Result.success(chain)
+    }
+
+    // A folder's files as a media library (job 41): works and their sections, attached subtitles
+    // and audio, and each file's details (LanguageResolver.analyzeDriveFolder).
+    suspend fun folderStructure(folderId: String): Result<DriveStructure> =
+        listFolder(folderId).map { files -> withContext(Dispatchers.Default) { LanguageResolver.analyzeDriveFolder(files) } }
 
     fun recordArchiveEntries(
         folderId: String,

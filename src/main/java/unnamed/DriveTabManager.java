@@ -280,9 +280,30 @@ public final class DriveTabManager {
         selectTab(id, fromStrip);
     }
 
-    /** The active tab. */
-    public final DriveTab getPending() {
-        return tabById(activeTabId());
+    /** The active tab, as FileScreen commits a chosen tab (setPending, then applyChain). */
+    public final PendingTab getPending() {
+        return new PendingTab(this, activeTabId());
+    }
+
+    /** Publishes the given tab's chain and history as the active chain when it is the active tab. */
+    public final void applyChain(long id) {
+        DriveTab tab = tabById(id);
+        if (tab != null && id == activeTabId()) {
+            tabIdState.setValue(tab.stack);
+            chain.setValue(tab.history);
+        }
+    }
+
+    /** After a chain is put back: the active tab's saved scroll positions no longer fit it and are dropped. */
+    public final void scroll() {
+        bindings.remove(activeTabId());
+    }
+
+    /** After a chain is put back: nothing stays pinned in the active tab. */
+    public final void reset() {
+        Map pinned = new LinkedHashMap((Map) pinnedByTab.getValue());
+        pinned.remove(activeTabId());
+        pinnedByTab.setValue(pinned);
     }
 
     /** The active tab's folder chain. */

@@ -58,6 +58,14 @@ import unnamed.SettingsScreen as SettingsRoute
 import unnamed.Library2 as CategoryRoute
 import unnamed.VideoPlayer2 as FilePreviewRoute
 import unnamed.WebDavScreen as SettingsSubRoute
+// The route left out of routeNames: of the routes that are objects (Home, MyShares, Settings, WebDav)
+// this file names the other three, so it is Home, which hiddenRoutes does not hold.
+import unnamed.HomeScreen as ExcludedRoute
+// openSingleSelection's linked items are the strip's Files tabs (DividerItem): with one it is selected,
+// with several the picker opens.
+import unnamed.DividerItem as LinkedAccount
+// A download record (DownloadManager's tasks; DownloadTask.kt is a player helper of the same name).
+import unnamed.DownloadItem as DownloadTask
 import unnamed.DriveLibrary as ContentCategory
 import androidx.compose.runtime.MutableState as MutableValue
 import io.github.nihildigit.pikpak.FileStat as DriveFile
@@ -138,6 +146,8 @@ import androidx.compose.foundation.layout.PaddingValues
  * it. The combined module then receives the base registrations first and the builder's module
  * second, through a ModuleCollector.
  */
+// Java reads these two as static fields (SettingsSyncCoroutine, SidebarLayout).
+@JvmField
 val navItems: NavConfig = run {
     val configLambda = NavConfigLambda(9)
     val defaults = NavConfig.DEFAULT
@@ -178,6 +188,7 @@ const val iconSize = 24f
 /**
  * The Shares tab has no category and carries its own route. It sits between History and Trash.
  */
+@JvmField
 val navTabs: List<NavTab> = ListOps.listOf(
     createNavTab(ContentCategory.RECENT),
     createNavTab(ContentCategory.STARRED),
@@ -1014,8 +1025,8 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         // when it belongs to the selected tab, or when its tab is no longer among a non-empty set
         // of open tabs.
         val showAddLink = showSide && linkState.currentDocument() != null && linkState.hasUnsavedChanges() &&
-            (linkState.selectedVersion == null || linkState.selectedVersion == selectedTabId ||
-                !(tabIdSet as Collection<*>).isEmpty() && !CollectionOps.contains(tabIdSet as Iterable<*>, linkState.selectedVersion))
+            (linkState.getSelectedVersion() == null || linkState.getSelectedVersion() == selectedTabId ||
+                !(tabIdSet as Collection<*>).isEmpty() && !CollectionOps.contains(tabIdSet as Iterable<*>, linkState.getSelectedVersion()))
         val filesSearching = searching && !hasPendingNav && toggle.value as ToggleRequest == ToggleRequest.FILES
         // `showFeed` and `searchOverlay` never hold together. The feed needs the side panel and no
         // filter; the overlay needs either no side panel or the filter.
@@ -1031,7 +1042,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         val pickerInvalid = composer.changed(activeTabs)
         var pickerValue = composer.rememberedValue()
         if (pickerInvalid || pickerValue === empty) {
-            pickerValue = FolderPicker(pickerRepo, app.appScope, scope, TabsLambda(tabs, 3))
+            pickerValue = FolderPicker(pickerRepo, app.sessionManager, scope, TabsLambda(tabs, 3))
             composer.updateRememberedValue(pickerValue)
         }
         val picker = pickerValue as FolderPicker
@@ -1738,7 +1749,7 @@ fun buildSidebarItems(backStack: TaskStore, taps: Focus, landscape: Boolean, tog
  */
 fun openCompletedDownload(app: AppContainer, files: FileAccess, host: PlatformHost, backStack: TaskStore, file: DriveFile, tabId: Long?) {
     val name = file.name
-    val iterator = (app.downloads.tasks.current.value as Map<*, *>).values.iterator()
+    val iterator = (app.storageManager.tasks.value as Map<*, *>).values.iterator()
     var localPath: String? = null
     var match: Any? = null
     while (iterator.hasNext()) {

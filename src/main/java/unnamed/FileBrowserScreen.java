@@ -425,7 +425,7 @@ public final class FileBrowserScreen implements Function3 {
             }
             composer.startReplaceGroup(-1845924493);
             composer.endReplaceGroup();
-            boolean refreshing = (Boolean) viewModel.refreshing.getValue();
+            boolean refreshing = (Boolean) viewModel.getRefreshing().getValue();
             // A null category is keyed as -1, so it never collides with ordinal 0.
             boolean categoryChanged = composer.changed(category == null ? -1 : category.ordinal());
             ScopedStateHolder scopedState = this.scopedState;

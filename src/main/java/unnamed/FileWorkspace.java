@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -67,6 +68,14 @@ public final class FileWorkspace extends ViewModel {
     // "accounts" are the strip's items: CacheSuspendAction 14 casts them to Item3, i.e. TabItem).
     public final StateFlow activeAccountId;
     public final StateFlow sortKeyState;
+    // The search session (FileScreen's `search`, TrackListLoader 7's `refresher`). Its request is the
+    // tab the search starts from, its default folders that tab's chain.
+    public final StateRefresher refresher;
+    // Per dialog id, the open dialogs (DialogEntry) whose events the screen collects; what opens
+    // them is lost.
+    public final Map dialogs = new java.util.LinkedHashMap();
+    // The pages' per-tab cache, released for closed tabs (LinkSessionCleanupEffect).
+    public final TabPageCache entryCache = new TabPageCache();
 
     public FileWorkspace(AppContainer container, String key) {
         this.container = container;
@@ -78,6 +87,18 @@ public final class FileWorkspace extends ViewModel {
         this.activeAccountId = selectionState.selectedIdFlow;
         this.sortKeyState = activeAccountId;
         tabs.changeListener = this::syncStrip;
+        this.refresher = new StateRefresher(ViewModelScopes.scopeOf(this), this::searchRequest, () -> tabs.tabIdState.getValue(),
+                // The search's loader and key are lost (the run loads nothing); it runs while the workspace does.
+                (folders, extra, completion) -> Unit.INSTANCE, () -> null, this::isActive);
+    }
+
+    public final StateRefresher getSearch() {
+        return refresher;
+    }
+
+    /** Where the search starts from: this tabs manager, its account, the active tab, its chain and history. */
+    private PendingNav searchRequest() {
+        return new PendingNav(tabs, (String) tabs.activeFeed.getValue(), tabs.activeTabId(), (List) tabs.tabIdState.getValue(), (FolderHistory) tabs.chain.getValue());
     }
 
     /** One divider per tab in the tabs' order, then the context tabs; a selected divider follows the active tab. */
@@ -135,6 +156,16 @@ public final class FileWorkspace extends ViewModel {
     /** Selects a strip item; a divider selects its tab. */
     public final void select(long id) {
         selectionState.select(id);
+    }
+
+    /** Selects a strip item from FileScreen (a Files tab's divider selects its tab); fromStrip as selectTab's. */
+    public final void select(long id, boolean fromStrip) {
+        selectionState.select(id);
+    }
+
+    /** FileScreen's check on the active tab's folder chain: the tab shows a folder below the root. */
+    public final boolean hasSelection(List chain) {
+        return chain.size() > 1;
     }
 
     public final void selectTab(long id, boolean fromStrip) {

@@ -60,6 +60,18 @@ public final class InstantSheetState {
         return (String) this.inputState.getValue();
     }
 
+    // The link the session was opened with, as FileScreen compares it (showAddLinkSheet).
+    public final String url() {
+        return input();
+    }
+
+    // A finished session; what closes one is lost, nothing sets it yet.
+    public boolean closed;
+
+    public final boolean isClosed() {
+        return closed;
+    }
+
     public final void updateInput(String text) {
         this.inputState.setValue(text);
     }

@@ -5,6 +5,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Set of ints kept as a list of closed ranges in the order they were added, not sorted. size is
@@ -22,29 +25,29 @@ public final class IntRangeSet implements Iterable, KMappedMarker {
         while (it.hasNext()) {
             // The new span starts as one piece; every stored range below may split it further or
             // remove it.
-            List singletonListOf = DriveUtilsKt2.singletonListOf((IntSpan) it.next());
+            List singletonListOf = DriveUtilsKt2.singletonListOf((IntRange) it.next());
             ListIterator listIterator = createBuilder.listIterator(0);
             while (listIterator.hasNext()) {
-                IntSpanBase intSpan = (IntSpan) listIterator.next();
+                IntRange intSpan = (IntRange) listIterator.next();
                 ArrayList arrayList = new ArrayList();
                 Iterator it2 = singletonListOf.iterator();
                 while (it2.hasNext()) {
-                    IntSpanBase intSpan2 = (IntSpan) it2.next();
+                    IntRange intSpan2 = (IntRange) it2.next();
                     // No overlap with this stored range, so the piece is kept whole.
-                    if (intSpan2.last < intSpan.first || intSpan2.first > intSpan.last) {
+                    if (intSpan2.getLast() < intSpan.getFirst() || intSpan2.getFirst() > intSpan.getLast()) {
                         contains = DriveUtilsKt2.singletonListOf(intSpan2);
                     } else {
                         MutableRangeList createBuilder2 = DriveUtilsKt2.createBuilder();
-                        int i = intSpan2.first;
-                        int i2 = intSpan.first;
+                        int i = intSpan2.getFirst();
+                        int i2 = intSpan.getFirst();
                         if (i < i2) {
                             createBuilder2.add(ComposeUtilKt.rangeClosed(i, i2));
                         }
-                        int i3 = intSpan2.last;
+                        int i3 = intSpan2.getLast();
                         // Right remainder starts one past the stored end: new [5,9] against stored
                         // [3,6] leaves [7,9].
-                        if (i3 > intSpan.last) {
-                            createBuilder2.add(new IntSpan(intSpan.last + 1, i3, 1));
+                        if (i3 > intSpan.getLast()) {
+                            createBuilder2.add(new IntRange(intSpan.getLast() + 1, i3));
                         }
                         contains = DriveUtilsKt2.finishBuilder(createBuilder2);
                     }
@@ -61,9 +64,9 @@ public final class IntRangeSet implements Iterable, KMappedMarker {
         Iterator listIterator2 = finishBuilder.listIterator(0);
         int i4 = 0;
         while (listIterator2.hasNext()) {
-            IntSpanBase intSpan3 = (IntSpan) listIterator2.next();
+            IntRange intSpan3 = (IntRange) listIterator2.next();
             // Ranges are inclusive, so [3,6] adds 4.
-            i4 += (intSpan3.last - intSpan3.first) + 1;
+            i4 += (intSpan3.getLast() - intSpan3.getFirst()) + 1;
         }
         this.size = i4;
     }
@@ -82,9 +85,9 @@ public final class IntRangeSet implements Iterable, KMappedMarker {
                     break;
                 }
                 obj = listIterator.next();
-                IntSpanBase intSpan = (IntSpan) obj;
-                if (i <= intSpan.last) {
-                    if (intSpan.first <= i) {
+                IntRange intSpan = (IntRange) obj;
+                if (i <= intSpan.getLast()) {
+                    if (intSpan.getFirst() <= i) {
                         break;
                     }
                 }
@@ -101,12 +104,12 @@ public final class IntRangeSet implements Iterable, KMappedMarker {
     public final int getSlot(int i) {
         ListIterator listIterator = this.ranges.listIterator(0);
         while (listIterator.hasNext()) {
-            IntSpanBase intSpan = (IntSpan) listIterator.next();
-            int i2 = intSpan.last - intSpan.first;
+            IntRange intSpan = (IntRange) listIterator.next();
+            int i2 = intSpan.getLast() - intSpan.getFirst();
             if (i >= i2 + 1) {
                 i -= i2 + 1;
             } else {
-                return intSpan.first + i;
+                return intSpan.getFirst() + i;
             }
         }
         // Reached once the slot is size or more.
@@ -116,6 +119,6 @@ public final class IntRangeSet implements Iterable, KMappedMarker {
 
     @Override // java.lang.Iterable
     public Iterator iterator() {
-        return new IteratorWrapper(new MapSequence(CollectionUtils.toSequence(this.ranges), new IntMapper(25), IdentityMapper.INSTANCE));
+        return SequencesKt.flattenSequenceOfIterable(CollectionsKt.asSequence(this.ranges)).iterator();
     }
 }

@@ -17,6 +17,13 @@ public final class LayoutUi {
         return configuration.orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
+    /** The tab bar body under its form's key: a change of form starts the body afresh (a key group). */
+    public static void switchContent(Object form, Function2 content, Composer composer, int changed) {
+        composer.startMovableGroup(-1659481348, form);
+        content.invoke(composer, Integer.valueOf(0));
+        composer.endMovableGroup();
+    }
+
     public static void provideLocals(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }

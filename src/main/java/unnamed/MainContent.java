@@ -105,9 +105,10 @@ public final class MainContent implements Function2 {
 
         @Override
         public Object invoke(Object scope) {
-            Function1<Resources, Boolean> isDark = resources -> dark;
-            EdgeToEdge.enable(activity, SystemBarStyle.auto(0, 0, isDark),
-                    SystemBarStyle.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim(), isDark));
+            // The bars' dark tests are the first commit's ValueConverterFunction kinds 0 and 1 (ToggleCallback kind 6).
+            EdgeToEdge.enable(activity, SystemBarStyle.auto(0, 0, new ValueConverterFunction(0, dark)),
+                    SystemBarStyle.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim(),
+                            new ValueConverterFunction(1, dark)));
             return (DisposableEffectResult) () -> {
             };
         }

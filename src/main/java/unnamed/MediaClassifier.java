@@ -1,15 +1,14 @@
 package unnamed;
 
-import java.util.Collections;
 
 public final class MediaClassifier {
     private MediaClassifier() {
     }
 
     /**
-     * What the media library reads from one file name. The name parser (series title, season,
-     * episode, AV code, tags, quality) is lost: only the media type is known, from the hint or
-     * else from the extension, and a file of no known type is taken as a document.
+     * What the media library reads from one file name. The media type comes from the hint or
+     * else from the extension, and a file of no known type is taken as a document; the rest
+     * (title, season, episode, AV code, tags, quality) is MediaNameParser's reading.
      */
     public static ParsedInfo classify(String name, MediaType hint) {
         MediaType type = hint;
@@ -17,8 +16,7 @@ public final class MediaClassifier {
             FileCategory category = DriveRepositoryJoinsKt.categoryOfName(name);
             type = category == null ? MediaType.DOCUMENT : typeOf(category);
         }
-        return new ParsedInfo(name, null, null, type, null, null, Collections.emptyList(), null, null, null, null, null, null, null, null,
-                false, false, false, false);
+        return MediaNameParser.parse(name, type);
     }
 
     private static MediaType typeOf(FileCategory category) {

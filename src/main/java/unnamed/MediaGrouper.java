@@ -109,7 +109,7 @@ public final class MediaGrouper {
         String baseName = Patterns
                 .normalizeBaseName(
                         StringUtils
-                                .substringAfterLast(
+                                .substringBeforeLast(
                                         parentPath,
                                         '.',
                                         parentPath
@@ -166,7 +166,7 @@ public final class MediaGrouper {
             String parentPath = file.parentPath;
             String baseName = Patterns.normalizeBaseName(
                     StringUtils
-                            .substringAfterLast(
+                            .substringBeforeLast(
                                     parentPath,
                                     '.',
                                     parentPath
@@ -727,7 +727,7 @@ public final class MediaGrouper {
                 String parentPath = file.parentPath;
                 String base = Patterns.normalizeBaseName(
                         StringUtils
-                                .substringAfterLast(
+                                .substringBeforeLast(
                                         parentPath,
                                         '.',
                                         parentPath

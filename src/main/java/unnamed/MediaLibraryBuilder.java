@@ -19,12 +19,14 @@ import kotlin.text.Regex;
  * and assigns series labels and episode roles.
  */
 public abstract class MediaLibraryBuilder {
-    public static final Regex episodeNumberPattern = new Regex("");
-    public static final Regex placeholderPatternB = new Regex("");
-    public static final Regex placeholderPatternC = new Regex("");
+    // The first commit's patterns are lost (empty, which would throw on the group reads below): the
+    // episode number is the first number standing alone in a name; the others match nothing.
+    public static final Regex episodeNumberPattern = new Regex("(?<![0-9])([0-9]{1,4})(?![0-9])");
+    public static final Regex placeholderPatternB = new Regex("(?!)");
+    public static final Regex placeholderPatternC = new Regex("(?!)()()()()");
     public static final Regex seasonSuffixPattern = new Regex("(?i)\\s+(?:season\\s*[0-9]{1,2}|s[0-9]{1,2})$");
-    public static final Regex placeholderPatternE = new Regex("");
-    public static final Regex placeholderPatternF = new Regex("");
+    public static final Regex placeholderPatternE = new Regex("(?!)");
+    public static final Regex placeholderPatternF = new Regex("(?!)()()");
 
     public static final MediaBatch buildLibrary(List files) {
         MediaGrouper grouper = new MediaGrouper(files);
@@ -136,7 +138,7 @@ public abstract class MediaLibraryBuilder {
                 boolean looksLikeAd = true;
                 if (!keywordFound) {
                     String substringAfterLast = StringUtils
-                            .substringAfterLast(path, '.', path);
+                            .substringBeforeLast(path, '.', path);
                     if (substringAfterLast.length() == 0) {
                         substringAfterLast = path;
                     }
@@ -193,7 +195,7 @@ public abstract class MediaLibraryBuilder {
                 }
 
                 Regex samplePattern = ContentFilters.samplePattern;
-                String e_af_dot = StringUtils.substringAfterLast(path, '.', path);
+                String e_af_dot = StringUtils.substringBeforeLast(path, '.', path);
                 if (samplePattern.containsMatchIn(e_af_dot)) {
                     tag = TrackType.SAMPLE;
                 } else if (entry.info.mediaType != MediaType.DISC_METADATA) {
@@ -266,7 +268,7 @@ public abstract class MediaLibraryBuilder {
         LinkedHashMap<String, List<FileEntry>> groupedTypes = new LinkedHashMap<>();
         for (FileEntry file : typeEntries) {
             String e_t = file.parentPath;
-            String base = StringUtils.substringAfterLast(e_t, '.', e_t);
+            String base = StringUtils.substringBeforeLast(e_t, '.', e_t);
             Object group = groupedTypes.get(base);
             if (group == null) {
                 group = MapUtils.putNewList(groupedTypes, base);
@@ -293,7 +295,7 @@ public abstract class MediaLibraryBuilder {
                 continue;
             }
             String base = entry.parentPath;
-            String base_remove_dot = StringUtils.substringAfterLast(base, '.', base);
+            String base_remove_dot = StringUtils.substringBeforeLast(base, '.', base);
 
             while (true) {
                 List<FileEntry> items = groupedTypes.get(base_remove_dot);
@@ -330,7 +332,7 @@ public abstract class MediaLibraryBuilder {
                 if (refKind == RefKind.COVER || !StringUtils.contains(base_remove_dot, '.')) {
                     break;
                 }
-                base_remove_dot = StringUtils.substringAfterLast(base_remove_dot, '.', base_remove_dot);
+                base_remove_dot = StringUtils.substringBeforeLast(base_remove_dot, '.', base_remove_dot);
             }
         }
 
@@ -568,7 +570,7 @@ public abstract class MediaLibraryBuilder {
                         folderLabel = "".concat(MediaFormat.formatLabel(title));
                     }
                     entry.label = folderLabel;
-                    entry.extra = StringUtils.substringAfterLast(path, '.', path);
+                    entry.extra = StringUtils.substringBeforeLast(path, '.', path);
                 } else {
                     InfoKind category = info.infoKind;
                     AvInfo av = info.avInfo;
@@ -624,7 +626,7 @@ public abstract class MediaLibraryBuilder {
 
         ArrayList<String> baseNames = new ArrayList<>(CollectionSizes.sizeOrDefault(allFiles, 10));
         for (FileEntry fff : allFiles) {
-            baseNames.add(StringUtils.substringAfterLast(fff.parentPath, '.', fff.parentPath));
+            baseNames.add(StringUtils.substringBeforeLast(fff.parentPath, '.', fff.parentPath));
         }
         Set seenFilenames = CollectionUtils.toSet(baseNames);
 
@@ -648,7 +650,7 @@ public abstract class MediaLibraryBuilder {
         // A file whose episode number is part of its name becomes a standalone title
         for (List<FileEntry> labelEntries : bySeriesLabel.values()) {
             for (FileEntry entry : labelEntries) {
-                String fileName = StringUtils.substringAfterLast(entry.parentPath, '.', entry.parentPath);
+                String fileName = StringUtils.substringBeforeLast(entry.parentPath, '.', entry.parentPath);
 
                 MatchResult mr = (MatchResult) SequenceUtils.firstOrNull(
                         MediaLibraryBuilder.episodeNumberPattern.findAll(fileName, 0));

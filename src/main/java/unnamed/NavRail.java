@@ -15,6 +15,7 @@ public final class NavRail {
     // The first commit's widths are lost: Material 3's expanded rail (220 dp) and rail (80 dp) stand in.
     public static final float railWidth = 220.0F;
     public static final float collapsedRailWidth = 80.0F;
+    public static final RailTransitions transitions = new RailTransitions();
 
     private NavRail() {
     }

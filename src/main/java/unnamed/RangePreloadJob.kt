@@ -45,7 +45,7 @@ class RangePreloadJob(
         // Quality
         val quality = targetQuality ?: when (priority) {
             AppVisibility.FOREGROUND -> 8
-            AppVisibility.PRELOAD -> 1
+            AppVisibility.BACKGROUND -> 1
         }
 
         val now = PadMode.currentTimeMillis()

@@ -38,7 +38,7 @@ public final class SearchPageSyncEffect extends wf6 implements Function2<Object,
         ResultUtils.throwOnFailure(result);
         if (this.searching) {
             // The first commit names the workspace's search session `refresher` here; FileScreen calls it `search`.
-            StateRefresher refresher = this.workspace.search;
+            StateRefresher refresher = this.workspace.refresher;
             // The first commit's AppUtils2.wrapAsFlow is snapshotFlow.
             refresher.refresh(SnapshotStateKt.snapshotFlow(new BooleanStateSupplier(this.page, 2)), null);
         }

@@ -31,6 +31,10 @@ public final class SegmentedButtons {
                 contentPadding, null, null, (Function2) label, composer, 0, 0, libraryDefaults);
     }
 
+    // FileScreen calls this once before its tabs; what it composed is lost, so it composes nothing.
+    public static void warmUp(Composer composer) {
+    }
+
     // A phone: the device's smallest width is under 600 dp, so a phone in landscape is not a wide
     // screen even when its window is 600 dp wide.
     public static boolean isPhoneLayout(Composer composer) {

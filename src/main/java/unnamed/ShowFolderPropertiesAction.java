@@ -16,7 +16,8 @@ public final class ShowFolderPropertiesAction extends FunctionReferenceBase impl
 
     public ShowFolderPropertiesAction(FileListViewModel screenState, PathSegment breadcrumb, DriveRepository repository, DetailPanelModel detailPanelState, MutableState panelState) {
         // The descriptor string is only metadata for the reference; invoke never reads it.
-        super(0, ComposeUtils.class, "showFolderProperties", "DriveScreen$showFolderProperties(Ldev/evvorio/shared/state/DriveScreenState;Ldev/evvorio/shared/data/PikoPathBreadcrumb;Ldev/evvorio/data/repository/DriveRepository;Ldev/evvorio/ui/components/DetailPanelState;Landroidx/compose/runtime/State;)V", 0);
+        // Its owner is where showFolderProperties (publishBreadcrumb) is now; DriveScreen is lost.
+        super(0, ChannelFactory2.class, "showFolderProperties", "DriveScreen$showFolderProperties(Ldev/evvorio/shared/state/DriveScreenState;Ldev/evvorio/shared/data/PikoPathBreadcrumb;Ldev/evvorio/data/repository/DriveRepository;Ldev/evvorio/ui/components/DetailPanelState;Landroidx/compose/runtime/State;)V", 0);
         this.screenState = screenState;
         this.breadcrumb = breadcrumb;
         this.repository = repository;

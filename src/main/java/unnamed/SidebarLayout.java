@@ -200,9 +200,9 @@ public final class SidebarLayout implements Combiner {
                 composer.endReplaceGroup();
             }
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
-            // The scroll area takes the remaining height with weight 1. It is clipped to 8 corners
-            // and shows a scroll indicator.
-            Modifier verticalOrHorizontalScroll = ScrollKt.verticalScroll(ComposeHelpers3.r(c40.x(new WeightModifier(1.0f, true), new CornerShape(8)), new ScrollIndicator(FileBrowserKt.iconSize, scrollState, 4)), scrollState, true, null, false);
+            // The scroll area takes the remaining height with weight 1. Its edges fade while it
+            // can scroll further (FadeEdgeLayer, ScrollIndicator).
+            Modifier verticalOrHorizontalScroll = ScrollKt.verticalScroll(ComposeHelpers3.r(c40.x(new WeightModifier(1.0f, true), new FadeEdgeLayer()), new ScrollIndicator(FileBrowserKt.iconSize, scrollState)), scrollState, true, null, false);
             // Mask 2 defaults only the second value. Horizontal padding is 12 each side when not
             // expanded and 0 when expanded, and bottom padding is 16.
             Modifier paddingWithDefaults = ComposeUtils3.paddingWithDefaults(verticalOrHorizontalScroll, expanded ? 0.0f : 12.0f, 0.0f, expanded ? 0.0f : 12.0f, 16.0f, 2);
@@ -224,7 +224,7 @@ public final class SidebarLayout implements Combiner {
             ToggleRequest sourceType = this.sourceType;
             // A source tab shows as active only while no route is selected.
             ToggleRequest activeSource = selection == null ? sourceType : null;
-            TransferStats tabState = TransferStatusText.collectTransferStats(0, 1, composer);
+            ScreenLayout tabState = TransferStatusText.collectTransferStats(0, 1, composer);
             FileBrowserKt.TransferTabs(activeSource, this.onSourceSelected, tabState, expanded, composer, 0);
             SidebarItems.b(this.sectionStyle, this.libraryItems, this.recentItems, selection == null && sourceType == ToggleRequest.FILES, this.onItemClick, composer, (StateHolder2.DEFAULT_CAPACITY << 3) | 6);
             SidebarItems.c(ResultUtils.a0("库", "Library", "ライブラリ", "라이브러리", "資料庫"), composer, 0);
@@ -266,7 +266,7 @@ public final class SidebarLayout implements Combiner {
                 onSettingsClick = new ConstantValueSetter(11, onLibraryClick);
                 composer.updateRememberedValue(onSettingsClick);
             }
-            ComposeHelpers2.showProgressSection(settingsSelected, (ResourceProvider) onSettingsClick, expanded, composer, 0);
+            SidebarSettingsEntry.show(settingsSelected, (ResourceProvider) onSettingsClick, expanded, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -5,6 +5,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+// FileScreen builds the quick-access holder over app.driveRepo.
+import unnamed.DriveRepository as AppContext
+
+// The element type of the picker's own request flow is lost.
+private typealias DownloadEvent3 = Any?
 
 class StateHolder2(
     val container: AppContext,
@@ -22,6 +30,7 @@ class StateHolder2(
      * Nothing is emitted until all four sources have emitted once; after that, any change
      * re-emits.
      */
+    /* The four repository sources and snapshotOf are lost (kept as the first commit has them):
     fun buildCombinedFlow() = combine(
         container.userSettings.flow,
         container.proxyConfig.updates,
@@ -30,6 +39,12 @@ class StateHolder2(
     ) { userSettings, proxyConfig, fileIndex, mediaCache ->
         container.snapshotOf(userSettings, proxyConfig, fileIndex, mediaCache)
     }
+    */
+    // With its sources lost the quick-access list stays empty.
+    fun buildCombinedFlow(): Flow<List<Any?>> = flowOf(emptyList())
+
+    // FileScreen's name for the quick-access list (collected as pickerItems).
+    fun items(): Flow<List<Any?>> = buildCombinedFlow()
 
     fun launchAction(clip: ClipHolder, action: suspend (ClipHolder, MutableStateFlow<Any?>) -> Unit) {
         // Each action runs in its own coroutine, so a slow action does not hold up event
@@ -38,6 +53,7 @@ class StateHolder2(
     }
 
     suspend fun collectSharedEvents() {
+        /* The event source's flow and its Local/Remote requests are lost (kept as the first commit has them):
         eventSource.events.collect {
             when (it) {
                 // Local is matched by equality, Remote by type.
@@ -50,8 +66,17 @@ class StateHolder2(
                 }
             }
         }
+        */
+        // Like the lost collect, this never returns normally.
+        awaitCancellation()
         // Collecting a SharedFlow does not return normally, so reaching this line throws
         // IllegalStateException.
         error("SharedFlow never completes, this call should never return.")
+    }
+
+    companion object {
+        // SidebarLayout passes (DEFAULT_CAPACITY << 3) | 6 as changed bits: the class's $stable (8, unstable).
+        @JvmField
+        val DEFAULT_CAPACITY = 8
     }
 }

@@ -130,6 +130,19 @@ public final class StateRefresher {
         canRefresh = active;
     }
 
+    // clearSearch's last step (query.cancel()): the session's query is its current run, which is
+    // cancelled; the first commit's query object is lost.
+    public final StateRefresher getQuery() {
+        return this;
+    }
+
+    public final void cancel() {
+        Job job = this.refresher;
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+
     public final void submit(Flow collector, List list) {
         refresh(collector, list);
     }

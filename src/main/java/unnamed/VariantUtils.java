@@ -25,6 +25,18 @@ public final class VariantUtils {
         return String.join(" ", texts);
     }
 
+    // Every file of a track, main file first (MediaGrouper keeps the lead file first).
+    public static ArrayList allRefs(TrackInfo2 info) {
+        return new ArrayList(info.refs);
+    }
+
+    // The files of a track besides its main file: its other versions, which resolve to the main one.
+    public static ArrayList alternateRefs(TrackInfo2 info) {
+        ArrayList refs = new ArrayList(info.refs);
+        refs.remove(0);
+        return refs;
+    }
+
     // A title from a label; the clean-up is lost, so a label is only trimmed, and a blank one gives none.
     public static String normalizeTitle(String label) {
         String title = label.trim();

@@ -1,0 +1,49 @@
+package unnamed
+
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+// Job 41 through the application's DriveRepository, against the stubs/ drive server: a folder's
+// videos are grouped into the media library (a series' episodes in one section, a subtitle
+// attached to the episode of the same name, other files apart) with each file's details.
+@RunWith(RobolectricTestRunner::class)
+class MediaLibraryTest {
+    @Test
+    fun folderVideosGroupIntoTheLibrary() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val drive = signIn().appContext
+
+                drive.createFolder("", "Shows").getOrThrow()
+                val folder = eventually { drive.listFolder("").getOrThrow().single { it.name == "Shows" }.id }
+                val names = listOf("Show S01E01.mkv", "Show S01E02 1080p.mkv", "Show S01E02 1080p.ass", "notes.txt")
+                for (name in names) drive.upload(folder, name, ByteArray(4096) { 1 }).getOrThrow()
+                val files = eventually { drive.listFolder(folder).getOrThrow().also { assertEquals(4, it.size) } }
+                val (episode1, episode2, subtitle, notes) = names.map { name -> files.single { it.name == name }.id }
+
+                val library = drive.folderStructure(folder).getOrThrow()
+                val sections = library.sections.map { it as SectionBuilder }
+                val episodes = sections.single { it.workTitle == "Show" }
+                assertEquals(listOf(episode1, episode2), episodes.fileIds)
+                assertEquals(listOf(subtitle), sections.single { it.key == "attached:subtitle" }.fileIds)
+                assertEquals(episode2, library.owners[subtitle])
+                assertTrue(sections.none { notes in it.fileIds })
+
+                val details = library.details[episode2] as DriveEntry
+                assertEquals("2", details.title)
+                assertEquals("1080p", details.resolution)
+                val values = details.fields.map { (it as DetailField).value }
+                assertTrue(values.containsAll(listOf("Show", "2")))
+            }
+        } finally {
+            server.destroy()
+        }
+    }
+}
