@@ -52,6 +52,9 @@ internal class LocalStreamProxy private constructor(
 ) : StreamProxy {
     override val url: String = "http://127.0.0.1:${server.port}/stream"
 
+    /** The session the proxy serves from; a clip's stream source (ClipProxySource) sets its priority, limit and end flag. */
+    val mediaSession: MediaProxySession get() = session
+
     private val acceptJob: Job = scope.launch {
         while (isActive) {
             val socket = server.accept()

@@ -33,9 +33,9 @@ suspend fun MediaClipLoader.getCachedItem(session: ClientSession, key: String): 
     }
 
 /**
- * Opens clip for the feed: its transcoded 720P media on the drive. The streaming proxy a clip plays
- * through (MediaProxySession and its source) is not in the build, so the clip opens without a
- * stream source and visibility / keepAlive, which go to that source, have nothing to act on.
+ * Opens clip for the feed: its transcoded 720P media on the drive, served by a local proxy
+ * (openStreamProxy) whose URL the feed's player plays. visibility is the proxy session's first
+ * priority and keepAlive its first end flag (ClipPreloader.setKeepAlive sets it later).
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun MediaClipLoader.load(clip: Clip, visibility: AppVisibility, keepAlive: Boolean): OpenedClip {
@@ -44,12 +44,21 @@ suspend fun MediaClipLoader.load(clip: Clip, visibility: AppVisibility, keepAliv
     val media = (detail.medias as List<MediaVariant>).firstOrNull {
         !it.isOrigin && it.resolutionName == "720P" && it.link.url.isNotBlank()
     } ?: error("no 720P media: ${clip.fileId}")
+    val video = media.video
+    val info = QualityInfo(media.link.url, MediaKind.Video, video.width, video.height, video.duration,
+        detail.getSizeBytes(), video.height.toString(), false)
+    val source = ClipProxySource(openStreamProxy(info) as LocalStreamProxy)
+    source.controller.priority = visibility
+    source.setEndOfStream(keepAlive)
     // bit_rate is in bits per second; the preloader counts bytes per millisecond.
-    return OpenedClip(null, media.video.bitRate / 8000.0, null, media.video.duration * 1000L)
+    return OpenedClip(source, video.bitRate / 8000.0, null, video.duration * 1000L)
 }
 
-// The stream a clip plays from: the proxy session over it, its read-ahead limit and end flag.
-interface ClipStreamSource {
+// The stream a clip plays from: the URL the player opens, the proxy session over it, its read-ahead
+// limit and end flag.
+interface ClipStreamSource : AutoCloseable {
+    val url: String
+
     val controller: ClipStreamController
 
     fun setTimeout(limit: Long)
@@ -67,8 +76,8 @@ interface ClipStreamController {
 /**
  * One clip opened for the feed's player (ClipPreloader names it SubtitleResult): its stream source,
  * the media's bytes per millisecond, a result that needs no prefetch, and the clip's duration in ms.
- * resolveDuration is the preloader's prefetch: with no stream source there is nothing to read ahead,
- * so it gives the media's duration at once.
+ * resolveDuration is the preloader's prefetch: the proxy's source has no read-ahead (the engine is
+ * lost, see LinkRangeSource), so it gives the media's duration at once.
  */
 class OpenedClip(
     val source: ClipStreamSource?,
@@ -77,4 +86,42 @@ class OpenedClip(
     private val durationMs: Long,
 ) {
     suspend fun resolveDuration(): Long = durationMs
+
+    // Stops the clip's proxy (ClipPreloader.cancelJob).
+    fun close() {
+        source?.close()
+    }
+}
+
+/**
+ * A clip's stream source over its local proxy: the controller is the proxy's MediaProxySession, the
+ * limit is the byte limit the session gives its readers before each read, and the end flag the
+ * session's preferBuffering, which it hands to them as their end-of-stream flag.
+ */
+internal class ClipProxySource(private val proxy: LocalStreamProxy) : ClipStreamSource {
+    private val session = proxy.mediaSession
+
+    override val url: String get() = proxy.url
+
+    override val controller: ClipStreamController = object : ClipStreamController {
+        override var priority: AppVisibility
+            get() = session.priority
+            set(value) {
+                session.priority = value
+            }
+
+        override fun snapshotSources(): List<ByteSource> = session.snapshotSources()
+    }
+
+    override fun setTimeout(limit: Long) {
+        session.pendingLength = limit
+    }
+
+    override fun setEndOfStream(value: Boolean) {
+        session.preferBuffering = value
+    }
+
+    override fun close() {
+        proxy.close()
+    }
 }
