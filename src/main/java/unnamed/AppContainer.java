@@ -12,6 +12,7 @@ import kotlin.text.Regex;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -290,6 +291,31 @@ public final class AppContainer {
 
     public final TransferListState transferState() {
         return (TransferListState) this.lazyTransferState.getValue();
+    }
+
+    // The add-link sessions: each gets two fresh scopes (children of the app scope, on the main
+    // thread) and an InstantSheetState over the drive for its link. The second constructor argument
+    // is never read.
+    public final Lazy lazyLinkSessions = LazyKt.lazy(() -> new SelectionState3(
+            () -> wb0.c(getAppScope().getCoroutineContext().plus(Dispatchers.getMain().getImmediate())
+                    .plus(JobKt.Job(JobKt.getJob(getAppScope().getCoroutineContext())))),
+            null,
+            (sessionScope, link) -> new InstantSheetState(getDriveRepo(), (String) link)));
+    // The main screen's add-link panel over those sessions.
+    public final Lazy lazyLinkState = LazyKt.lazy(() -> new SaveStateController(instantSaves()));
+
+    // TaskStatusMapper's name for the add-link sessions.
+    public final SelectionState3 instantSaves() {
+        return (SelectionState3) this.lazyLinkSessions.getValue();
+    }
+
+    // AccountSwitchAction's name for the same sessions.
+    public final SelectionState3 getAccountState() {
+        return instantSaves();
+    }
+
+    public final SaveStateController linkState() {
+        return (SaveStateController) this.lazyLinkState.getValue();
     }
 
     // The main screen's names (FileBrowserKt.FileScreen): the app-lifetime scope and the drive.

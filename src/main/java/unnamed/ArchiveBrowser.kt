@@ -234,13 +234,20 @@ class ArchiveBrowser(
     lateinit var driveSessions: DriveSessions
     lateinit var clipboard: FileClipboard
     lateinit var refreshingState: MutableState<Boolean>
-    lateinit var selectionModeState: MutableState<Boolean>
+    // The first commit's isSelectionMode cell: FileBrowserContent reads it as isSelectionMode() (and the
+    // selected count only then), NavigationBarContent through isSelecting().
+    @Suppress("UNCHECKED_CAST")
+    val selectionModeState: MutableState<Boolean>
+        get() = isSelectionMode as MutableState<Boolean>
     lateinit var enabledState: MutableState<Boolean>
     lateinit var statusMessageState: MutableState<String?>
     lateinit var loadedPathState: MutableState<String>
     lateinit var markedKeysState: MutableState<Set<String>>
     lateinit var searchModeState: MutableState<Boolean>
-    lateinit var searchQueryState: MutableState<String>
+    // The first commit's searchQuery cell (part 4's updateSearchQuery and Loading.resetAll write it).
+    @Suppress("UNCHECKED_CAST")
+    val searchQueryState: MutableState<String>
+        get() = searchQuery as MutableState<String>
     lateinit var searchingState: MutableState<Boolean>
     lateinit var detailsVisibleState: MutableState<Boolean>
     lateinit var filterTextState: MutableState<String>
@@ -278,7 +285,6 @@ class ArchiveBrowser(
     lateinit var modeState: State<List<Any?>>
     // Read by the getters below; built by the same lost constructor code.
     lateinit var itemsState: State<Any?>
-    lateinit var statsState: State<Any?>
     lateinit var groupResultState: State<Any?>
     lateinit var pendingItemsState: State<Any?>
     lateinit var filesState: MutableState<Any?>
@@ -292,9 +298,6 @@ class ArchiveBrowser(
 
     val mergeProgress: StateFlowDelegate
         get() = clock.state
-
-    val stats: CountState
-        get() = statsState.value as CountState
 
     val archiveInfo: ArchiveEntry?
         get() = archiveState.value as ArchiveEntry?

@@ -2,6 +2,9 @@ package unnamed
 import io.github.nihildigit.pikpak.FileStat as DriveFile
 import unnamed.ImportDirRef as ImportDirLocation
 import unnamed.ResultUtils.plural
+// A "piko-archive:<archiveId>:<gcid>:<path>" route, parsed as ArchiveBrowserSelection parses it.
+import unnamed.ArchiveLocation as ArchiveRef
+import unnamed.PasteNotice as PasteCallback
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -53,7 +56,7 @@ import kotlinx.coroutines.flow.StateFlow
             return FolderListing.Failed(describeError(error))
         }
 
-        if (DriveLocation.fromPath(path) != null) {
+        if (PathFactory.parse(path) != null) {
             return FolderListing.Loaded(emptyList())
         }
         val result = repository.listFolder(path)
@@ -91,7 +94,7 @@ import kotlinx.coroutines.flow.StateFlow
         val paths = sources.keys.toList()
         // For a move, count only the items that are not already in the destination folder
         val count = if (isCut) {
-            movablePaths(paths).count { path ->
+            filterWritableIds(paths).count { path ->
                 path != destination.id &&
                     (findEntryByName(path)?.parentId ?: sources[path]) != destination.id
             }
@@ -215,7 +218,7 @@ import kotlinx.coroutines.flow.StateFlow
 
     fun ArchiveBrowser.copyToClipboard(paths: ArrayList<String>, cut: Boolean) {
         if (!isWritable()) return
-        val movable = movablePaths(paths)
+        val movable = filterWritableIds(paths)
         if (movable.isEmpty()) return
         val crumbs = currentBreadcrumbs().takeIf { isBrowsablePath(currentPath()) } ?: emptyList()
         val sources = movable.associateWith { path -> findEntryByName(path)?.parentId ?: currentPath() }

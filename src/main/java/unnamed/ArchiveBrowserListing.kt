@@ -230,7 +230,7 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
             }
             return Result.success(ArrayList<DriveFile>().map { EntryKey(it.name, it.kind) })
         }
-        val keys = listImportedFiles(path).filter { it.isFile() }.map { EntryKey(it.name, it.kind) }
+        val keys = listImportedEntries(path).filter { it.isFile() }.map { EntryKey(it.name, it.kind) }
         val importDirectory = if (path.startsWith("piko-import-dir:", false)) {
             val parts = path.removePrefix("piko-import-dir:").split(':', limit = 2)
             if (parts.size == 2) ImportDirectory(parts[0], parts[1].trimEnd('/')) else null

@@ -80,7 +80,7 @@ import kotlinx.coroutines.withContext
         if (isFilterActive()) {
             // The filtered list is re-sorted in place instead of reloaded. Files are mapped back
             // to their CombinedFile by id, and files the sort does not return are dropped.
-            val sorted = repository.sortFiles(itemList.map { it.file }, source, "")
+            val sorted = DriveRepository.sortFiles(itemList.map { it.file }, source, "")
             val byId = itemList.associateBy { it.file.id }
             val result = sorted.mapNotNull { byId[it.id] }
             itemList.clear()
@@ -316,7 +316,7 @@ import kotlinx.coroutines.withContext
         if (isTrashed || getCurrentItem() == DriveLibrary.TRASH || !UriChecks.isLocalUri(id)) {
             return
         }
-        val cached = repository.childCache.lookup(id)
+        val cached = repository.cachedChildren(id)
         // An empty content hash means the hash still has to be fetched, independent of the
         // children.
         val missingHash = entry.hash.length == 0

@@ -3,6 +3,8 @@ import unnamed.ImportDirRef as PathPair
 import io.github.nihildigit.pikpak.FileStat as FileEntry
 import unnamed.DriveLibrary as ContentCategory
 import unnamed.ArchiveLocation as ArchiveEntry
+// The app's fuzzy name matcher (the search box's): normalize, and a score that is null for no match.
+import unnamed.FuzzyTextMatcher as NameMatcher
 
 import java.util.ArrayList
 import java.util.HashSet
@@ -51,7 +53,7 @@ import kotlinx.coroutines.launch
     fun ArchiveBrowser.isSelectionMode(): Boolean = selectionModeState.value
 
     fun ArchiveBrowser.mergeImportedEntries(path: String, entries: List<FileEntry>): List<FileEntry> {
-        val imported = listImportedFiles(path)
+        val imported = listImportedEntries(path)
         if (imported.isEmpty()) {
             return entries
         }
@@ -100,7 +102,7 @@ import kotlinx.coroutines.launch
                 )
             )
         }
-        val withoutArchived = withoutLinks.filter { !ArchivedItem.isArchivedId(it) }
+        val withoutArchived = withoutLinks.filter { !it.startsWith("piko-vault:") }
         if (withoutArchived.size < withoutLinks.size) {
             messages.send(
                 localized(
@@ -140,7 +142,7 @@ import kotlinx.coroutines.launch
                 // Names that start with the query come first.
                 val normalizedQuery = NameMatcher.normalize(query)
                 val (prefixed, others) = children
-                    .filter { NameMatcher.match(query, it.name) != null }
+                    .filter { NameMatcher.matchScore(query, it.name) != null }
                     .partition { NameMatcher.normalize(it.name).startsWith(normalizedQuery) }
                 children = prefixed + others
             }
@@ -221,7 +223,7 @@ import kotlinx.coroutines.launch
 
         if (importDir != null) {
             loadJob?.cancel(null)
-            val localFiles = listImportedFiles(curPath)
+            val localFiles = listImportedEntries(curPath)
             loadJob = scope.launch {
                 showImportedListing(curPath, localFiles)
             }

@@ -6,6 +6,8 @@ import unnamed.ResultUtils.pluralize
 import io.github.nihildigit.pikpak.FileStat as FileEntry
 import unnamed.DriveLibrary as ContentCategory
 import unnamed.ArchiveLocation as ArchiveEntry
+// The history removal of the given records (part 4's removeRecords takes it).
+import unnamed.GroupHistoryAction as HistoryItemAction
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -130,7 +132,7 @@ import kotlinx.coroutines.withContext
         }
         if (list.isNotEmpty()) {
             val rj = if (cat == gd3) ActionType.PLAY else ActionType.RECENT
-            submitAction(
+            removeRecords(
                 HistoryItemAction(rj, list)
             )
         }

@@ -11,19 +11,19 @@ public final class ArchiveEditor {
 
     public final DriveRepository store;
     public final ManifestStore settings;
-    public final OperationGuard editor;
+    public final Loader editor;
     /** 会话绑定的标识；为 {@code null} 时编辑操作不可用。 */
     public final String archiveKey;
     /** 提供当前会话是否仍然活动。 */
     public final ListStateAction sessionActive;
 
     static {
-        int j = OperationGuard.stability;
+        int j = Loader.DEFAULT_FLAGS;
         int i = ManifestStore.stability;
         PathSegment rootFolder = DriveRepository.ROOT_FOLDER;
     }
 
-    public ArchiveEditor(DriveRepository store, ManifestStore settings, OperationGuard editor, String archiveKey, ListStateAction sessionActive) {
+    public ArchiveEditor(DriveRepository store, ManifestStore settings, Loader editor, String archiveKey, ListStateAction sessionActive) {
         // Fails fast with NullPointerException on a null store; the other arguments are not
         // checked.
         store.getClass();
@@ -44,7 +44,7 @@ public final class ArchiveEditor {
         // The session counts as ended when archiveKey is null, when the store's current key
         // differs from it, or when sessionActive yields false. sessionActive must return a
         // non-null Boolean, or the unboxing throws.
-        if (str == null || !ComposeHelpers3.objectsEqual(this.store.currentKey(), str) || !((Boolean) this.sessionActive.get()).booleanValue()) {
+        if (str == null || !ComposeHelpers3.objectsEqual(this.store.currentAccountId(), str) || !((Boolean) this.sessionActive.invoke()).booleanValue()) {
             return new BlockedState(ResultUtils.localized("当前浏览会话已结束", "This browsing session has ended", "閲覧セッションは終了しました", "현재 탐색 세션이 종료되었습니다", "目前的瀏覽工作階段已結束"));
         }
         // 每个条目的键必须有效，且其值非空、不含空白名称

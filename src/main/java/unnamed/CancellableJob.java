@@ -45,7 +45,7 @@ public final class CancellableJob {
         // When the parent is visible, a SuspendTask is launched in the second scope instead of
         // cancelling that scope.
         if (visible) {
-            cr.l0(coroutineScope, null, null, new SuspendTask(this, null, 18), 3);
+            cr.l0(coroutineScope, null, null, new LinkScopeReleaseTask(this), 3);
         } else {
             CoroutineRunner.cancel(coroutineScope, null);
         }

@@ -49,6 +49,15 @@ public final class InstantSheetState {
     public final MutableState<Boolean> resolving = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     // True when the last resolve failed for a missing or wrong pass code.
     public final MutableState<Boolean> passcodeRequired = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    // The save flags, written by the lost save code: saving once the session's save has started,
+    // working while its requests run, cloudHandOff when it went on as cloud-download tasks.
+    public final MutableState<Boolean> saving = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> working = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> cloudHandOff = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    // Whether the session's sheet is shown; written by the lost sheet code.
+    public final MutableState<Boolean> visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    // The batch when the link is a package of links; set by the lost batch resolve.
+    public final MutableState<LinkBatchState> batchState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public InstantSheetState(DriveRepository accountStore, String input) {
         this.accountStore = accountStore;
@@ -78,6 +87,33 @@ public final class InstantSheetState {
 
     public final boolean isResolving() {
         return this.resolving.getValue().booleanValue();
+    }
+
+    public final boolean isSaving() {
+        return this.saving.getValue().booleanValue();
+    }
+
+    /** Busy: the link is resolving or the save's requests are running. */
+    public final boolean isWorking() {
+        return this.working.getValue().booleanValue() || isResolving();
+    }
+
+    public final boolean isVisible() {
+        return this.visible.getValue().booleanValue();
+    }
+
+    public final LinkBatchState getSelection() {
+        return this.batchState.getValue();
+    }
+
+    /** The save went on as cloud-download tasks, which the task list shows themselves. */
+    public final boolean hasCloudTasks() {
+        return this.cloudHandOff.getValue().booleanValue();
+    }
+
+    // Which of the session's files the lost save tried to save instantly is lost from the tree.
+    public final boolean instantAttempted(Object key) {
+        return false;
     }
 
     public final String folderName() {

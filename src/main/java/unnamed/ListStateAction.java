@@ -28,8 +28,8 @@ public final class ListStateAction implements Lambda0 {
     @Override
     public final Object invoke() {
         int i = this.index;
-        LinkSource linkSource = LinkSource.DURATION_ASC;
-        LinkSource durationDesc = LinkSource.DURATION_DESC;
+        SortOrder linkSource = SortOrder.DURATION_ASC;
+        SortOrder durationDesc = SortOrder.DURATION_DESC;
         String str = null;
         boolean z = true;
         int i2 = 0;
@@ -261,8 +261,8 @@ public final class ListStateAction implements Lambda0 {
                         if (filesViewModel.isReady()) {
                             return filesViewModel.buildEntries( new BrowserAction( filesViewModel, 14 ) );
                         }
-                        ContentCategory currentItem = filesViewModel.getCurrentItem();
-                        if (currentItem != null && currentItem.isActive()) {
+                        DriveLibrary currentItem = filesViewModel.getCurrentItem();
+                        if (currentItem != null && currentItem.isFromSession()) {
                             return filesViewModel.buildDuplicateItems( new BrowserAction( filesViewModel, 15 ) );
                         }
                         // Grouping is skipped when offline and idle: not loading and no pending
@@ -330,8 +330,8 @@ public final class ListStateAction implements Lambda0 {
                     arrayList13 = LanguageResolver.groupFiles( filesViewModel.getFiles(), grouping, (((Boolean) filesViewModel.menuLazy.getValue()).booleanValue() && !((Boolean) filesViewModel.footerLazy.getValue()).booleanValue()) ? z : false, new ActionHandler( 17 ) );
                 } else if (filesViewModel.isLockedActive() || !filesViewModel.isReady()) {
                     if (!filesViewModel.isLockedActive()) {
-                        ContentCategory currentItem = filesViewModel.getCurrentItem();
-                        if (currentItem == null || !currentItem.isActive()) {
+                        DriveLibrary currentItem = filesViewModel.getCurrentItem();
+                        if (currentItem == null || !currentItem.isFromSession()) {
                             arrayList13 = filesViewModel.getPendingItems();
                         } else {
                             arrayList13 = filesViewModel.buildDuplicateItems( new ActionHandler( 19 ) );

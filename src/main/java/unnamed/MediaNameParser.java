@@ -23,6 +23,9 @@ public final class MediaNameParser {
     private static final Pattern LEADING_BRACKETS = Pattern.compile("^(?:\\s*(?:\\[[^\\]]*\\]|\u3010[^\u3011]*\u3011))+");
     private static final Pattern SPECIAL_EPISODE = Pattern.compile("(?i)(?<![a-z0-9])(sp|ova|oad|ncop|nced|pv|menu)[ ._-]?(\\d{1,3})?(?![a-z0-9])");
     private static final Pattern RESOLUTION = Pattern.compile("(?i)(?<![a-z0-9])(2160p|1080p|720p|480p|4k)(?![a-z0-9])");
+    // A release year or a resolution tag in a standalone title, with its brackets: "Movie (2019) [1080p]".
+    private static final Pattern YEAR_TAG = Pattern.compile("(?<![A-Za-z0-9])[(\\[]?(?:19|20)\\d{2}[)\\]]?(?![A-Za-z0-9])");
+    private static final Pattern RESOLUTION_TAG = Pattern.compile("(?i)(?<![a-z0-9])[(\\[]?(?:2160p|1080p|720p|480p|4k)[)\\]]?(?![a-z0-9])");
 
     public static ParsedInfo parse(String name, MediaType type) {
         String base = StringUtils.substringBeforeLast(name, '.', name);
@@ -67,7 +70,12 @@ public final class MediaNameParser {
 
         String title = cleanTitle(cut >= 0 ? base.substring(0, cut) : base);
         if (number == null) {
-            // A file without an episode is a title of its own.
+            // A file without an episode is a title of its own, named without its year and resolution
+            // (ParsedInfo has no year field), so "Film 2020 1080p" and "Film 2020 720p" are one work.
+            String standalone = standaloneTitle(base);
+            if (standalone != null) {
+                title = standalone;
+            }
             return info(name, type, title, null, title == null ? null : InfoKind.STANDALONE, title, null, null, tags);
         }
         // A number without a title (an "01.mkv" in a show's folder) leaves the work to the folder's name.
@@ -95,6 +103,35 @@ public final class MediaNameParser {
             default:
                 return EpisodeType.MENU;
         }
+    }
+
+    // The name without its resolution tags and its last year that follows some title text ("1917 (2019)"
+    // keeps "1917", "2012" stays "2012"); null where nothing else is left ("1080p").
+    private static String standaloneTitle(String base) {
+        String text = base;
+        Matcher m;
+        while ((m = RESOLUTION_TAG.matcher(text)).find()) {
+            text = dropTag(text, m.start(), m.end());
+        }
+        int start = -1;
+        int end = -1;
+        m = YEAR_TAG.matcher(text);
+        while (m.find()) {
+            if (cleanTitle(text.substring(0, m.start())) != null) {
+                start = m.start();
+                end = m.end();
+            }
+        }
+        if (start >= 0) {
+            text = dropTag(text, start, end);
+        }
+        return cleanTitle(text);
+    }
+
+    // The text without [start, end) and the separators just before it.
+    private static String dropTag(String text, int start, int end) {
+        String before = text.substring(0, start).replaceFirst("[\\s._\\-(\\[]+$", "");
+        return before + text.substring(end);
     }
 
     // The title as written: release-group brackets and separators dropped, trailing dashes trimmed.

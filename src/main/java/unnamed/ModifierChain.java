@@ -12,6 +12,11 @@ public final class ModifierChain {
     private ModifierChain() {
     }
 
+    /** A file the gallery passes over when another of its key exists: DriveRepositoryJoins' placeholder rule. */
+    public static boolean isPlaceholder(io.github.nihildigit.pikpak.FileStat file) {
+        return DriveRepositoryJoinsKt.isPlaceholder(file);
+    }
+
     /**
      * A drive video that can play now: fully on the drive (phase complete), the same rule the
      * transfers' isPlayable applies to finished downloads. Its body is lost; rebuilt from that rule.

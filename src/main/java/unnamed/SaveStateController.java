@@ -80,7 +80,7 @@ public final class SaveStateController {
             if (current == null) {
                 return Ok.INSTANCE;
             }
-            ItemSelectionState av = current.getSelection();
+            LinkBatchState av = current.getSelection();
             if (av == null || !av.isRunning()) {
                 return Ok.INSTANCE;
             }
@@ -164,7 +164,7 @@ public final class SaveStateController {
             }
             cueList.setValue(lk0.X0((List) cueList.getValue(), cancellableJob2));
             final long lastPlayed = ((Number) host.lastPlayed.getValue()).longValue();
-            final CoroutineTask3 w1 = new CoroutineTask3(py, host, lastPlayed, cancellableJob2, null, 6);
+            final LinkSessionRunTask w1 = new LinkSessionRunTask(py, host, lastPlayed, cancellableJob2);
             cr.l0(coroutineScope, null, CoroutineStart.UNDISPATCHED, w1, 1);
             // currentCue is set only after the job has been launched.
             currentCue.setValue(cancellableJob2);

@@ -54,21 +54,21 @@ public final class SelectionState3 {
         Iterable entries = (Iterable) this.cueListState.getValue();
         ArrayList arrayList = new ArrayList<>();
         for (CancellableJob entry : (Iterable<CancellableJob>) entries) {
-            if (!entry.parent.l()) {
+            if (!entry.parent.working.getValue()) {
                 continue;
             }
             InstantSheetState item = entry.parent;
             long id = entry.id;
-            boolean active = (Boolean) item.r.getValue();
+            boolean active = item.saving.getValue();
             // Hidden when active without p(), or when every child of f() lacks p().
             boolean hidden;
-            if (active && !item.p()) {
+            if (active && !item.hasCloudTasks()) {
                 hidden = true;
             } else {
                 hidden = false;
-                ItemSelectionState group = item.getSelection();
+                LinkBatchState group = item.getSelection();
                 if (group != null && group.isRunning()) {
-                    ItemSelectionState currentGroup = item.getSelection();
+                    LinkBatchState currentGroup = item.getSelection();
                     if (currentGroup != null) {
                         List children = currentGroup.getEntries();
                         // A null children list leaves hidden false, but an empty one leaves it
@@ -77,7 +77,7 @@ public final class SelectionState3 {
                             hidden = true;
                             if (!children.isEmpty()) {
                                 for (Object child : children) {
-                                    if (((Component) child).settings.p()) {
+                                    if (((InstantSheetState) child).hasCloudTasks()) {
                                         hidden = false;
                                         break;
                                     }
@@ -88,11 +88,11 @@ public final class SelectionState3 {
                 }
             }
             boolean matched = false;
-            Iterable keys = (Iterable) item.f.h.h.getValue();
+            Iterable keys = item.selectedIndices();
             // When the keys are an empty collection the loop is skipped, so matched stays false.
             if (!(keys instanceof Collection) || !((Collection) keys).isEmpty()) {
                 for (Object key : keys) {
-                    if (item.c(((cw2) key).a)) {
+                    if (item.instantAttempted(key)) {
                         matched = true;
                         break;
                     }

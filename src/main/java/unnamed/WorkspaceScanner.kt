@@ -115,7 +115,7 @@ class WorkspaceScanner(
             if (lastItems === items.value && lastIds == ids) return
             // Entries whose folder path is in either id set are left out.
             val list = items.value.filter { it.folderPath !in ids }
-            val result = withContext(DispatcherHolder.background, MediaSectionLoader(list, this, null, 14) as suspend CoroutineScope.() -> ResultState)
+            val result = withContext(DispatcherHolder.background) { DuplicateSections.build(list, root) }
             resultState.value = result
             lastItems = items.value
             lastIds = ids

@@ -23,9 +23,10 @@ class MediaLibraryTest {
 
                 drive.createFolder("", "Shows").getOrThrow()
                 val folder = eventually { drive.listFolder("").getOrThrow().single { it.name == "Shows" }.id }
-                val names = listOf("Show S01E01.mkv", "Show S01E02 1080p.mkv", "Show S01E02 1080p.ass", "notes.txt")
+                val names = listOf("Show S01E01.mkv", "Show S01E02 1080p.mkv", "Show S01E02 1080p.ass", "notes.txt",
+                    "Film 2020 1080p.mkv", "Film 2020 720p.mkv")
                 for (name in names) drive.upload(folder, name, ByteArray(4096) { 1 }).getOrThrow()
-                val files = eventually { drive.listFolder(folder).getOrThrow().also { assertEquals(4, it.size) } }
+                val files = eventually { drive.listFolder(folder).getOrThrow().also { assertEquals(6, it.size) } }
                 val (episode1, episode2, subtitle, notes) = names.map { name -> files.single { it.name == name }.id }
 
                 val library = drive.folderStructure(folder).getOrThrow()
@@ -41,6 +42,11 @@ class MediaLibraryTest {
                 assertEquals("1080p", details.resolution)
                 val values = details.fields.map { (it as DetailField).value }
                 assertTrue(values.containsAll(listOf("Show", "2")))
+
+                // A film's copies in two resolutions are one title (named without year and
+                // resolution): one file is the other's alternate.
+                val (film1080, film720) = listOf(names[4], names[5]).map { name -> files.single { it.name == name }.id }
+                assertTrue(library.owners[film720] == film1080 || library.owners[film1080] == film720)
             }
         } finally {
             server.destroy()
