@@ -68,7 +68,7 @@ public final class MediaNameParser {
             quality = QualityLevel.LOW;
         }
 
-        String title = cleanTitle(cut >= 0 ? base.substring(0, cut) : base);
+        String title = cleanTitle(withoutResolution(cut >= 0 ? base.substring(0, cut) : base));
         if (number == null) {
             // A file without an episode is a title of its own, named without its year and resolution
             // (ParsedInfo has no year field), so "Film 2020 1080p" and "Film 2020 720p" are one work.
@@ -108,11 +108,8 @@ public final class MediaNameParser {
     // The name without its resolution tags and its last year that follows some title text ("1917 (2019)"
     // keeps "1917", "2012" stays "2012"); null where nothing else is left ("1080p").
     private static String standaloneTitle(String base) {
-        String text = base;
+        String text = withoutResolution(base);
         Matcher m;
-        while ((m = RESOLUTION_TAG.matcher(text)).find()) {
-            text = dropTag(text, m.start(), m.end());
-        }
         int start = -1;
         int end = -1;
         m = YEAR_TAG.matcher(text);
@@ -126,6 +123,15 @@ public final class MediaNameParser {
             text = dropTag(text, start, end);
         }
         return cleanTitle(text);
+    }
+
+    // The text without its resolution tags: "Show [1080p] S01E02" and "Show S01E02" are one work.
+    private static String withoutResolution(String text) {
+        Matcher m;
+        while ((m = RESOLUTION_TAG.matcher(text)).find()) {
+            text = dropTag(text, m.start(), m.end());
+        }
+        return text;
     }
 
     // The text without [start, end) and the separators just before it.

@@ -9,7 +9,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 // Job 41 through the application's DriveRepository, against the stubs/ drive server: a folder's
-// videos are grouped into the media library (a series' episodes in one section, a subtitle
+// videos are grouped into the media library (a series' episodes in one section, a resolution tag
+// before the episode left out of the work's title, a subtitle
 // attached to the episode of the same name, other files apart) with each file's details.
 @RunWith(RobolectricTestRunner::class)
 class MediaLibraryTest {
@@ -23,7 +24,7 @@ class MediaLibraryTest {
 
                 drive.createFolder("", "Shows").getOrThrow()
                 val folder = eventually { drive.listFolder("").getOrThrow().single { it.name == "Shows" }.id }
-                val names = listOf("Show S01E01.mkv", "Show S01E02 1080p.mkv", "Show S01E02 1080p.ass", "notes.txt",
+                val names = listOf("Show S01E01.mkv", "Show [1080p] S01E02.mkv", "Show [1080p] S01E02.ass", "notes.txt",
                     "Film 2020 1080p.mkv", "Film 2020 720p.mkv")
                 for (name in names) drive.upload(folder, name, ByteArray(4096) { 1 }).getOrThrow()
                 val files = eventually { drive.listFolder(folder).getOrThrow().also { assertEquals(6, it.size) } }
