@@ -7,7 +7,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,14 +52,7 @@ class ClipStreamTest {
                 val url = job.getCompleted().source!!.url
                 assertTrue(url, url.startsWith("http://127.0.0.1:"))
 
-                val (status, range, body) = withContext(Dispatchers.IO) {
-                    val connection = URL(url).openConnection() as HttpURLConnection
-                    connection.setRequestProperty("Range", "bytes=300000-599999")
-                    kotlin.Triple(connection.responseCode, connection.getHeaderField("Content-Range"), connection.inputStream.use { it.readBytes() })
-                }
-                assertEquals(206, status)
-                assertEquals("bytes 300000-599999/700000", range)
-                assertArrayEquals(data.copyOfRange(300_000, 600_000), body)
+                assertProxyServesRange(url, data)
 
                 preloader.clear()
                 repeat(10) { ShadowLooper.idleMainLooper(); delay(50) }

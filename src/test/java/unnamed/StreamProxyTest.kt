@@ -6,8 +6,6 @@ import io.github.nihildigit.pikpak.UploadCompleted
 import io.github.nihildigit.pikpak.UploadPending
 import io.github.nihildigit.pikpak.startUpload
 import io.github.nihildigit.pikpak.uploadBytes
-import java.net.HttpURLConnection
-import java.net.URL
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,10 +14,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,14 +50,7 @@ class StreamProxyTest {
                 val url = engine.mpvProperty("path")!!
                 assertTrue(url, url.startsWith("http://127.0.0.1:"))
 
-                val (status, range, body) = withContext(Dispatchers.IO) {
-                    val connection = URL(url).openConnection() as HttpURLConnection
-                    connection.setRequestProperty("Range", "bytes=300000-599999")
-                    kotlin.Triple(connection.responseCode, connection.getHeaderField("Content-Range"), connection.inputStream.use { it.readBytes() })
-                }
-                assertEquals(206, status)
-                assertEquals("bytes 300000-599999/700000", range)
-                assertArrayEquals(data.copyOfRange(300_000, 600_000), body)
+                assertProxyServesRange(url, data)
                 player.released = true
                 engine.release()
             }

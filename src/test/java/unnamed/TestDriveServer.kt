@@ -49,3 +49,15 @@ suspend fun signIn(): AppContainer {
     assertTrue(services.sessionManager.loginWithPassword("piko@example.com") { "piko" }.isSuccess)
     return services
 }
+
+// Asks a local proxy for bytes 300000-599999 of a 700,000-byte file and checks the 206 answer and its bytes.
+suspend fun assertProxyServesRange(url: String, data: ByteArray) {
+    val (status, range, body) = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+        connection.setRequestProperty("Range", "bytes=300000-599999")
+        kotlin.Triple(connection.responseCode, connection.getHeaderField("Content-Range"), connection.inputStream.use { it.readBytes() })
+    }
+    org.junit.Assert.assertEquals(206, status)
+    org.junit.Assert.assertEquals("bytes 300000-599999/700000", range)
+    org.junit.Assert.assertArrayEquals(data.copyOfRange(300_000, 600_000), body)
+}
