@@ -26,10 +26,10 @@ public final class ActionDispatcher4 implements Function1 {
         switch (action) {
             case 0:
                 int idx = ((Integer) input).intValue();
-                vm.cache.update(idx);
+                vm.cache.nextTagAfter(idx);
                 return unit;
             case 1:
-                LinkSource label = (LinkSource) input;
+                SortOrder label = (SortOrder) input;
                 label.getClass();
                 vm.updateEntry(label);
                 return unit;
@@ -46,7 +46,7 @@ public final class ActionDispatcher4 implements Function1 {
                 return unit;
             case 3:
                 int idx2 = ((Integer) input).intValue();
-                vm.cache.update(idx2);
+                vm.cache.nextTagAfter(idx2);
                 return unit;
             case 4:
                 String query = (String) input;
@@ -119,16 +119,16 @@ public final class ActionDispatcher4 implements Function1 {
                 }
                 return unit;
             case 13:
-                LinkSource item2 = (LinkSource) input;
+                SortOrder item2 = (SortOrder) input;
                 item2.getClass();
                 vm.updateEntry(item2);
                 return unit;
             case 14:
-                ToggleOption favs = (ToggleOption) input;
+                SectionBuilder favs = (SectionBuilder) input;
                 favs.getClass();
                 Boolean flag = (Boolean) vm.keepMarks.get(vm.buildKey(favs.key));
                 // A stored mark wins; otherwise the option's own default applies.
-                return flag != null ? flag.booleanValue() : favs.defaultEnabled;
+                return flag != null ? flag.booleanValue() : favs.primary;
             case 15:
                 String k = (String) input;
                 k.getClass();
@@ -136,10 +136,10 @@ public final class ActionDispatcher4 implements Function1 {
                 // A key with no stored mark counts as enabled.
                 return x != null ? x.booleanValue() : true;
             default:
-                ToggleOption meta = (ToggleOption) input;
+                SectionBuilder meta = (SectionBuilder) input;
                 meta.getClass();
                 Boolean orDefault = (Boolean) vm.keepMarks.get(vm.buildKey(meta.key));
-                return orDefault != null ? orDefault.booleanValue() : meta.defaultEnabled;
+                return orDefault != null ? orDefault.booleanValue() : meta.primary;
         }
     }
 }

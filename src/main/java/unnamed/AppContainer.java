@@ -293,6 +293,15 @@ public final class AppContainer {
         return (TransferListState) this.lazyTransferState.getValue();
     }
 
+    // The archive extraction queue and the vault archive/restore sessions (TransferStatusText counts both).
+    public final ExtractionManager extractionManager() {
+        return (ExtractionManager) this.lazyExtractionManager.getValue();
+    }
+
+    public final ArchiveRestoreManager archiveRestoreManager() {
+        return (ArchiveRestoreManager) this.lazyArchiveRestoreManager.getValue();
+    }
+
     // The add-link sessions: each gets two fresh scopes (children of the app scope, on the main
     // thread) and an InstantSheetState over the drive for its link. The second constructor argument
     // is never read.

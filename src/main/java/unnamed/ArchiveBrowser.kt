@@ -26,9 +26,21 @@ import unnamed.refreshCurrentFolder as refreshCurrentFolderImpl
 import unnamed.selectByImports as selectByImportsImpl
 import unnamed.setStarred as setStarredImpl
 import unnamed.updateEntry as updateEntryImpl
+import unnamed.updateSearchQuery as updateSearchQueryImpl
+import unnamed.isUnavailable as isUnavailableImpl
+import unnamed.buildGroupedItems as buildGroupedItemsImpl
+import unnamed.scopedKey as scopedKeyImpl
+import unnamed.isEnabled as isEnabledImpl
+import unnamed.updateEnabled as updateEnabledImpl
+import unnamed.setFilterText as setFilterTextImpl
+import unnamed.findEntryByName as findEntryByNameImpl
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.derivedStateOf
+
+typealias ArchiveBrowser = FileListViewModel
 
 // Holds the browser's observable state and starts its background work when constructed.
-class ArchiveBrowser(
+class FileListViewModel(
     @JvmField val repository: DriveRepository,
     @JvmField val settings: StringProvider,
     @JvmField val scope: CoroutineScope,
@@ -50,6 +62,7 @@ class ArchiveBrowser(
     defaults: Int
 ) {
     var loadJob: Job? = null
+    @JvmField
     var loadJob2: Job? = null
     var lastPath: String? = null
 
@@ -60,6 +73,7 @@ class ArchiveBrowser(
      * see a later account change.
      */
     val rootPath: String? = repository.currentAccountId()
+    @JvmField
     val importer: OperationGuard = OperationGuard(
         repository,
         logger,
@@ -91,15 +105,17 @@ class ArchiveBrowser(
         // Read once at construction and handed to the fetch job by value. A null or non-Number
         // value throws here and aborts construction.
         val lastRefresh = (repository.lastRefreshFlow.value as Number).toLong()
-        Launcher.launch(scope, null, null, ChunkFetchCoroutine(lastRefresh, this, null, 3), 3)
+        Launcher.launch(scope, null, null, RefreshStampWatch(lastRefresh, this, null), 3)
     }
 
     val countRef: MutableState<Any?> = StateCells.of(EmptyItems.INSTANCE)
     val archiveFlow: MutableState<Any?> = StateCells.of(EmptyItems.INSTANCE)
+    @JvmField
     val busyState: MutableState<Any?> = StateCells.of(true)
     val loadingState: MutableState<Any?> = StateCells.of(false)
     val errorState: MutableState<Any?> = StateCells.of(null)
     val currentSourceState: MutableState<Any?> = StateCells.of(SortOrder.TIME_DESC)
+    @get:JvmName("selectionModeCell")
     val isSelectionMode: MutableState<Any?> = StateCells.of(false)
     /**
      * Starts at TIME_DESC, the same as currentSourceState. Keep both initial values in step.
@@ -110,8 +126,11 @@ class ArchiveBrowser(
     val hiddenFlag: MutableState<Any?> = StateCells.of(false)
     val loading: MutableState<Any?> = StateCells.of(false)
     val filterActive: MutableState<Any?> = StateCells.of(false)
+    @JvmField
     val itemList: SnapshotStateList<Any?> = SnapshotStateList()
+    @JvmField
     val archiveFiles: SnapshotStateList<Any?> = SnapshotStateList()
+    @JvmField
     val busyFlag: MutableState<Any?> = StateCells.of(false)
     val archivedFlag: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 9))
     val historyList: SnapshotStateList<Any?> = SnapshotStateList()
@@ -147,12 +166,14 @@ class ArchiveBrowser(
     val selectedSourceIds: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 15))
     val broadcastGroups: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 16))
     val broadcastValues: MutableState<Any?> = StateCells.of(emptyMap<Any?, Any?>())
+    @JvmField
     val countState: MutableState<Any?> = StateCells.of(null)
     val cooledSources: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 17))
     val updateState: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 18))
     val repoPaths: SnapshotStateMap<Any?, Any?> = SnapshotStateMap()
     val pendingRecovery: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 19))
     val pendingErrors: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 20))
+    @JvmField
     val errorMessage: MutableState<Any?> = StateCells.of(null)
     val connectionState: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 21))
     val isOnline: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 22))
@@ -169,6 +190,7 @@ class ArchiveBrowser(
     val rightListEnd: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 4))
     val rightListStart: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 6))
     val fileSelection: MutableState<Any?> = StateCells.of(null)
+    @JvmField
     val selectedItems: LinkedHashSet<Any> = LinkedHashSet()
 
     /**
@@ -208,86 +230,245 @@ class ArchiveBrowser(
     val pendingAccountAction: MutableState<Any?> = StateCells.of(null)
     val drawerOpenState: State<Any?> = LaunchHelper.lazyValue(BrowserTask(this, 7))
     // State that the section files (ArchiveBrowserOperations, -Listing, -Refresh, -Loading, -Clipboard,
-    // -Selection) use. The sections came without the code that builds it, so the dependencies and
-    // state holders below are late-initialized.
+    // -Selection) use under their own names. The sections came without the code that builds it: a
+    // state whose use shows its first-commit cell reads that cell, the others are plain cells.
     var searchJob: Job? = null
     var pendingPath: String? = null
-    var savedSource: SortOrder? = null
-    var activeJob: SortOrder? = null
-    val sourcesByPath: LinkedHashMap<String, SortOrder?> = LinkedHashMap()
+    // Part 3 names the first commit's sortOrder cell savedSource, part 5 activeJob (the same place
+    // in the field order), and part 3's sourcesByPath is batchResults.
+    var savedSource: SortOrder
+        get() = sortOrder
+        set(value) {
+            sortOrder = value
+        }
+    var activeJob: SortOrder
+        get() = sortOrder
+        set(value) {
+            sortOrder = value
+        }
+    val sourcesByPath: LinkedHashMap<String, SortOrder>
+        get() = batchResults
     // Loading.loadArchive does nothing without it, as ArchiveActionTask opens nothing without eventBus.
     val listingCache: ArchiveBrowser2?
         get() = eventBus
-    var archiveManager: ArchiveManager? = null
+    // Part 6's archive manager is the page's eventBus (Clipboard's entryCache/refresh() are Loading's
+    // listingCache.listings/prune()).
+    val archiveManager: ArchiveBrowser2? = eventBus
     // The sections' names for the two event queues: messages go to dialogChannel, errors to alerts.
-    val messageChannel: EventQueue<Any?>
-        get() = dialogChannel
-    val messages: EventQueue<Any?>
-        get() = dialogChannel
-    val errorChannel: EventQueue<Any?>
-        get() = alerts
-    lateinit var recentFiles: FileListSource
+    // (The same queue objects, as fields for the Java screens: vm.messageChannel, browser.messages.)
+    @JvmField
+    val messageChannel: EventQueue<Any?> = dialogChannel
+    @JvmField
+    val messages: EventQueue<Any?> = dialogChannel
+    @JvmField
+    val errorChannel: EventQueue<Any?> = alerts
+    // The Recent library's listing as the browser last loaded it (Refresh.findEntryByName's last
+    // fallback).
+    val recentFiles: List<FileStat>
+        get() = cacheMap[DriveLibrary.RECENT]?.files ?: emptyList()
     // Part 7 of the first commit names archiveReader folderLoader (same place in the field order);
     // FilePage passes a function (FilePageAction) for it.
     val folderLoader: ((Any?) -> Any?)?
         get() = archiveReader
-    lateinit var driveSessions: DriveSessions
-    lateinit var clipboard: FileClipboard
-    lateinit var refreshingState: MutableState<Boolean>
+    // One cut/copy clipboard for every page of the account (held by the repository), so a paste on
+    // another tab sees what was cut here.
+    val clipboard: FileClipboard
+        get() = repository.fileClipboard
+    // The pull-to-refresh indicator (part 3's setRefreshing, Loading/Refresh's setSyncing): the
+    // first commit's cell after busyState (part 4's constructor has loading, refreshing in that order).
+    @Suppress("UNCHECKED_CAST")
+    val refreshingState: MutableState<Boolean>
+        get() = loadingState as MutableState<Boolean>
+    // FileBrowserScreen's getRefreshing().
+    val refreshing: State<Boolean>
+        get() = refreshingState
     // The first commit's isSelectionMode cell: FileBrowserContent reads it as isSelectionMode() (and the
     // selected count only then), NavigationBarContent through isSelecting().
     @Suppress("UNCHECKED_CAST")
     val selectionModeState: MutableState<Boolean>
         get() = isSelectionMode as MutableState<Boolean>
-    lateinit var enabledState: MutableState<Boolean>
-    lateinit var statusMessageState: MutableState<String?>
-    lateinit var loadedPathState: MutableState<String>
-    lateinit var markedKeysState: MutableState<Set<String>>
-    lateinit var searchModeState: MutableState<Boolean>
+    val enabledState: MutableState<Boolean> = mutableStateOf(false)
+    val statusMessageState: MutableState<String?> = mutableStateOf(null)
+    val loadedPathState: MutableState<String> = mutableStateOf("")
+    val markedKeysState: MutableState<Set<String>> = mutableStateOf(emptySet())
+    // Search mode is the first commit's filterActive cell: while it is on, the list (ListStateAction
+    // kind 26) shows the search results (modeState) instead of the folder.
+    @Suppress("UNCHECKED_CAST")
+    val searchModeState: MutableState<Boolean>
+        get() = filterActive as MutableState<Boolean>
     // The first commit's searchQuery cell (part 4's updateSearchQuery and Loading.resetAll write it).
     @Suppress("UNCHECKED_CAST")
     val searchQueryState: MutableState<String>
         get() = searchQuery as MutableState<String>
-    lateinit var searchingState: MutableState<Boolean>
-    lateinit var detailsVisibleState: MutableState<Boolean>
-    lateinit var filterTextState: MutableState<String>
-    lateinit var entryDetailsState: MutableState<Map<String, ListingEntry>>
-    lateinit var visibleItemsState: MutableState<List<FileStat>>
-    lateinit var displayOptionsState: MutableState<DisplayOptions>
-    lateinit var archiveState: MutableState<Any?>
-    lateinit var currentFolderState: State<FolderRef?>
-    lateinit var importDirectoryState: State<ImportDirectory?>
-    lateinit var cachedViewState: State<Boolean>
-    lateinit var searchResults: SnapshotStateList<FileStat>
-    lateinit var selectedNames: SnapshotStateList<String>
-    lateinit var showHiddenState: StateFlow<Boolean>
-    lateinit var searchActiveState: StateFlow<Boolean>
-    lateinit var sortDescendingState: StateFlow<Boolean>
-    lateinit var gridViewState: StateFlow<Boolean>
-    lateinit var displayedFilesState: StateFlow<List<FileEntry>>
-    lateinit var fileDetailsState: StateFlow<Map<String, FileDetails>>
+    val searchingState: MutableState<Boolean> = mutableStateOf(false)
+    val detailsVisibleState: MutableState<Boolean> = mutableStateOf(false)
+    val filterTextState: MutableState<String> = mutableStateOf("")
+    val entryDetailsState: MutableState<Map<String, ListingEntry>> = mutableStateOf(emptyMap())
+    val visibleItemsState: MutableState<List<FileStat>> = mutableStateOf(emptyList())
+    // The list or grid layout (Listing.displayOptions()); where the first commit kept it is not known.
+    val displayOptionsState: MutableState<DriveViewMode> = mutableStateOf(DriveViewMode.LIST)
+    val archiveState: MutableState<Any?> = mutableStateOf(null)
+    val currentFolderState: MutableState<FolderRef?> = mutableStateOf(null)
+    val importDirectoryState: MutableState<ImportDirectory?> = mutableStateOf(null)
+    val cachedViewState: MutableState<Boolean> = mutableStateOf(false)
+    // The whole-drive search's results (DriveSearchJob adds them a batch at a time): the first
+    // commit's itemList, which Loading.updateEntry re-sorts in place in search mode. Part 3's
+    // selectedNames is archiveFiles (the selection that resetState clears).
+    @Suppress("UNCHECKED_CAST")
+    val searchResults: SnapshotStateList<FileStat>
+        get() = itemList as SnapshotStateList<FileStat>
+    @Suppress("UNCHECKED_CAST")
+    val selectedNames: SnapshotStateList<String>
+        get() = archiveFiles as SnapshotStateList<String>
+    val showHiddenState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val searchActiveState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val sortDescendingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val gridViewState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val displayedFilesState: MutableStateFlow<List<FileEntry>> = MutableStateFlow(emptyList())
+    // Each file's media details by id (DriveStructure.details' value type).
+    val fileDetailsState: MutableStateFlow<Map<String, DriveEntry>> = MutableStateFlow(emptyMap())
     // The first commit's part files list the class's fields in declaration order; part 5 has these
     // two where part 1 (this file) has errorMessage and historyList.
     val folderInfoState: MutableState<Any?>
         get() = errorMessage
-    val expandedIds: SnapshotStateList<Any?>
-        get() = historyList
-    lateinit var resolvedEntries: SnapshotStateMap<String, Any?>
+    // The same list object as historyList, as a field for the Java screens (browser.expandedIds).
+    @JvmField
+    val expandedIds: SnapshotStateList<Any?> = historyList
+    val resolvedEntries: SnapshotStateMap<String, Any?> = SnapshotStateMap()
     val extractingPath: MutableStateFlow<String?> = MutableStateFlow(null)
     val folderSummaries: SnapshotStateMap<String, FolderSummary> = SnapshotStateMap()
-    // Read by the Java screens through getValue().
-    lateinit var cancelJobs: State<Set<String>>
-    lateinit var exportFlag: State<Boolean>
-    lateinit var footerLazy: State<Boolean>
-    lateinit var menuLazy: State<Boolean>
-    lateinit var dateInfo: State<Boolean>
-    lateinit var gateState: State<List<Any?>>
-    lateinit var modeState: State<List<Any?>>
-    // Read by the getters below; built by the same lost constructor code.
-    lateinit var itemsState: State<Any?>
-    lateinit var groupResultState: State<Any?>
-    lateinit var pendingItemsState: State<Any?>
-    lateinit var filesState: MutableState<Any?>
+    // Read by the Java screens through getValue(). The cells behind cancelJobs, exportFlag,
+    // footerLazy, menuLazy and dateInfo are not known: plain cells.
+    @JvmField
+    val cancelJobs: State<Set<String>> = mutableStateOf(emptySet())
+    @JvmField
+    val exportFlag: State<Boolean> = mutableStateOf(false)
+    @JvmField
+    val footerLazy: State<Boolean> = mutableStateOf(false)
+    @JvmField
+    val menuLazy: State<Boolean> = mutableStateOf(false)
+    @JvmField
+    val dateInfo: State<Boolean> = mutableStateOf(false)
+    // ListStateAction kind 25 filters the entry list that kind 26 builds (groups, separators, file
+    // entries), so its input is the syncMessage state.
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val gateState: State<List<Any?>> = syncMessage as State<List<Any?>>
+    // The list kind 26 shows in search mode: the search results.
+    @JvmField
+    val modeState: State<List<Any?>> = derivedStateOf { searchResults.toList() }
+    // Read by the getters below.
+    val itemsState: MutableState<Any?> = mutableStateOf(emptyList<Any?>())
+    val groupResultState: MutableState<DriveStructure?> = mutableStateOf(null)
+    // The first commit's two list cells (EmptyItems): the folder's files and the pending entries.
+    val pendingItemsState: MutableState<Any?>
+        get() = archiveFlow
+    val filesState: MutableState<Any?>
+        get() = countRef
+
+    // Part 4's state (FileListViewModel.kt). Its search switch is the first commit's cell after
+    // searchQuery (Java: setVisible shows or hides the search bar; updateSearchQuery searches only
+    // while it is on).
+    @Suppress("UNCHECKED_CAST")
+    val searchEnabled: MutableState<Boolean>
+        get() = hiddenFlag as MutableState<Boolean>
+    // Where part 4 took the import session, its folder and id from is lost: without one, the
+    // imported folders (piko-import-dir:) list nothing.
+    val folder: FolderSource? = null
+    val importSessionId: () -> Long? = { null }
+    val importManager: ImportManager? = null
+    // The group selection and its version counter (applyGroupSelection), and the offline switch
+    // under which files without a local copy are unavailable (isUnavailable, Java isOfflineActive).
+    val selectedGroups: MutableState<Set<String>> = mutableStateOf(emptySet())
+    val selectionVersion: MutableState<Int> = mutableStateOf(0)
+    val restrictToLocal: MutableState<Boolean> = mutableStateOf(false)
+    // The queue part 4's submitEdit hands an accepted edit to (actionResolver makes the checks).
+    val editQueue: EditQueue = EditQueue(repository, scope)
+
+    fun setVisible(visible: Boolean) {
+        searchEnabled.value = visible
+    }
+
+    // The Java name of part 4's updateSearchQuery.
+    fun onQueryChanged(query: String) = updateSearchQueryImpl(query)
+
+    fun isOfflineActive(): Boolean = restrictToLocal.value
+
+    // ListStateAction kind 25 drops, while downloads are enabled, the entries isEmptyEntry reports:
+    // part 4's isUnavailable (no local copy while restricted to local files). The switch is the
+    // same restrictToLocal cell.
+    @JvmField
+    val downloadEnabled: State<Boolean> = restrictToLocal
+
+    fun isEmptyEntry(file: FileStat): Boolean = isUnavailableImpl(file)
+
+    fun setSyncing(value: Boolean) {
+        refreshingState.value = value
+    }
+
+    // Go to the parent folder (the "Parent folder" menu item, Alt+Up, ListStateAction kinds 3, 4,
+    // 13 and 21): the open folder is popped off the tab's chain.
+    fun hasActiveSource(): Boolean = cache.pollFirstTag() != null
+
+    // The type filter (FileBrowserContent's category chips): part 5's folderInfoState.
+    fun getFolderInfo(): MediaCategory? = folderInfoState.value as MediaCategory?
+
+    fun getTypeFilter(): MediaCategory? = getFolderInfo()
+
+    fun updateTypeFilter(category: MediaCategory?) {
+        folderInfoState.value = category
+    }
+
+    // The path whose listing is shown (set when a listing is applied); empty before the first one.
+    fun getPath(): String = loadedPathState.value
+
+    // Part 4's loading is part 1's busyState (the first load's spinner).
+    fun isLoadingFlagSet(): Boolean = busyState.value as Boolean
+
+    // The list modes whose first-commit cells are not known: the expandable tree (buildEntries),
+    // the grouped media-library view, and the locked list (pendingItems only). Plain cells.
+    val readyState: MutableState<Boolean> = mutableStateOf(false)
+    val selectionActiveState: MutableState<Boolean> = mutableStateOf(false)
+    val lockedState: MutableState<Boolean> = mutableStateOf(false)
+
+    fun isReady(): Boolean = readyState.value
+
+    fun isSelectionActive(): Boolean = selectionActiveState.value
+
+    fun isLockedActive(): Boolean = lockedState.value
+
+    // The expanded marks of the grouped list, by scoped section key (Selection's markedEntries,
+    // Java keepMarks; ActionDispatcher4 kinds 14-16 read them), and the folders marked to show their
+    // set-aside files, by title (markedTitles): the first commit's adjacent pair of maps.
+    @JvmField
+    val keepMarks: SnapshotStateMap<Any?, Any?> = selectedFlags
+    val markedEntries: SnapshotStateMap<Any?, Any?>
+        get() = selectedFlags
+    val markedTitles: SnapshotStateMap<Any?, Any?>
+        get() = filteredKeys
+    // Recent/History: each file id's record (Selection.applyFolderAction): the first commit's
+    // only map-valued cell.
+    val linksState: MutableState<Any?>
+        get() = broadcastValues
+
+    // Java's name of Loading's scopedKey (the tab's title joined with the key).
+    fun buildKey(key: String): String = scopedKeyImpl(key)
+
+    // Whether an id is one of the items the browser knows (displayed, listed or recent).
+    fun isNameAvailable(id: String): Boolean = findEntryByNameImpl(id) != null
+
+    // Java names of Listing's per-folder sort switch and filter text (FileBrowserContent,
+    // FileSearchContent, ArchiveActionTask).
+    fun isPerFolderSortEnabled(): Boolean = isEnabledImpl()
+
+    fun setPerFolderSortEnabled(enabled: Boolean) = updateEnabledImpl(enabled)
+
+    fun isEnabled(): Boolean = isEnabledImpl()
+
+    fun setFilterText(text: String) = setFilterTextImpl(text)
+
+    // Java's name of the grouped entry list (Clipboard's buildGroupedItems).
+    fun buildEntries(expanded: (Any?) -> Any?): List<Any?> = buildGroupedItemsImpl(expanded)
 
     // The title is the name held in items (the first path holder's name at construction).
     val title2: String
@@ -302,8 +483,11 @@ class ArchiveBrowser(
     val archiveInfo: ArchiveEntry?
         get() = archiveState.value as ArchiveEntry?
 
-    val groupState: OperationResult?
-        get() = groupResultState.value as OperationResult?
+    // The folder's media-library grouping (LanguageResolver.analyzeDriveFolder); Java getGrouping().
+    val groupState: DriveStructure?
+        get() = groupResultState.value
+
+    fun getGrouping(): DriveStructure? = groupState
 
     val pendingItems: List<Any?>
         get() = pendingItemsState.value as List<Any?>
@@ -321,7 +505,7 @@ class ArchiveBrowser(
         searchResults.clear()
         searchingState.value = true
         setSearchMode(true)
-        searchJob = Launcher.launch(scope, null, null, BatchScanner(this, query, null, 18), 3)
+        searchJob = Launcher.launch(scope, null, null, DriveSearchJob(this, query, null), 3)
     }
 
     // The sort order the listing is loaded in; with none chosen the list is newest first (as
@@ -355,6 +539,17 @@ class ArchiveBrowser(
     fun setBusy(value: Boolean) {
         busyState.value = value
     }
+
+    // The getter of busyFlag: callers leave selection mode (resetState) when it is on.
+    fun isArchivedActive(): Boolean = busyFlag.value as Boolean
+
+    // Getters of the screen's delegated states, as isFilterActive reads filterActive. Part 4's
+    // loading is busyState (see isLoadingFlagSet).
+    fun isLoading(): Boolean = busyState.value as Boolean
+
+    fun isBusy(): Boolean = busyState.value as Boolean
+
+    fun getSearchText(): String = searchQuery.value as String
 
     fun resetState() {
         busyFlag.value = false
@@ -398,6 +593,13 @@ class ArchiveBrowser(
 
     // Whether the file list is in selection mode (NavigationBarContent hides the bar then).
     fun isSelecting(): Boolean = selectionModeState.value
+
+    // The Java screens read the isSelectionMode cell as isSelectionMode() (FileBrowserContent) and
+    // as the field selectionMode (FileBrowserScreen).
+    fun isSelectionMode(): Boolean = selectionModeState.value
+
+    @JvmField
+    val selectionMode: MutableState<Any?> = isSelectionMode
 
     fun applyFolderAction(collection: Collection<String>) = applyFolderActionImpl(collection)
 

@@ -5,6 +5,14 @@ import unnamed.ResultUtils.plural
 // A "piko-archive:<archiveId>:<gcid>:<path>" route, parsed as ArchiveBrowserSelection parses it.
 import unnamed.ArchiveLocation as ArchiveRef
 import unnamed.PasteNotice as PasteCallback
+// The folder-listing model: a loaded folder's outcome and its entries' routes (folder segments).
+import unnamed.FolderLoad as FolderListing
+import unnamed.PathSegment as PathEntry
+// An archive that asks for a password not given: the listing's Cancelled outcome.
+import unnamed.PasswordRequiredException as ArchiveCancelledException
+// The grouped list's rows (ListStateAction's): a file row is a CacheEntryKey.
+import unnamed.KeyedEntry as GridItem
+import unnamed.CacheEntryKey as FileGridItem
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -13,13 +21,13 @@ import kotlinx.coroutines.flow.StateFlow
 
 
     suspend fun ArchiveBrowser.loadFolder(path: String): FolderListing {
-        if (isListingDisabled()) {
-            val location = currentLocation()
-            if (location != null) driveSessions.sessionFor(location)
+        if (isCachedView()) {
+            val location = currentFolder()
+            if (location != null) repository.folderListings.value[location.id]
             return FolderListing.Loaded(ArrayList())
         }
-        val pending = pendingEntries(path).map { file ->
-            ListingEntry(PathEntry(file.path, file.name), false, file.takeUnless { it.isFolder() })
+        val pending = listImportedEntries(path).map { file ->
+            ListingEntry(PathEntry(file.id, file.name), false, file.takeUnless { it.isFolder() })
         }
 
         val importDir = if (path.startsWith("piko-import-dir:")) {
@@ -47,7 +55,7 @@ import kotlinx.coroutines.flow.StateFlow
             val error = result.exceptionOrNull()
             if (error == null) {
                 return FolderListing.Loaded(result.getOrThrow().map { file ->
-                    ListingEntry(PathEntry(file.path, file.name), false, file.takeUnless { it.isFolder() })
+                    ListingEntry(PathEntry(file.id, file.name), false, file.takeUnless { it.isFolder() })
                 })
             }
             if (error is ArchiveCancelledException) {
@@ -63,12 +71,12 @@ import kotlinx.coroutines.flow.StateFlow
         if (result.exceptionOrNull() == null) {
             val listed = result.getOrThrow().map { file ->
                 if (file.isFolder()) {
-                    ListingEntry(PathEntry(file.path, file.name), false, null)
-                } else if (archiveManager != null && isArchiveFile(file) && file.revision.length > 0) {
+                    ListingEntry(PathEntry(file.id, file.name), false, null)
+                } else if (archiveManager != null && FileNames.isSupported(file.name) && file.hash.length > 0) {
                     // Archives are listed as browsable folders addressed by path and revision
-                    ListingEntry(PathEntry("piko-archive:${file.path}:${file.revision}:", file.name), true, null)
+                    ListingEntry(PathEntry("piko-archive:${file.id}:${file.hash}:", file.name), true, null)
                 } else {
-                    ListingEntry(PathEntry(file.path, file.name), false, file)
+                    ListingEntry(PathEntry(file.id, file.name), false, file)
                 }
             }
             return FolderListing.Loaded(pending + listed)
@@ -85,7 +93,7 @@ import kotlinx.coroutines.flow.StateFlow
     }
 
     fun ArchiveBrowser.pasteClipboard() {
-        if (!isWritable()) return
+        if (isOfflineActive()) return
         val entry = clipboard.entry.value ?: return
         val sources = entry.sources as Map<String, String>
         val isCut = entry.cut
@@ -112,72 +120,72 @@ import kotlinx.coroutines.flow.StateFlow
         }
     }
 
-    fun ArchiveBrowser.buildGroupedItems(sessions: DriveSessions): List<GridItem> {
-        val location = currentLocation()
+    fun ArchiveBrowser.buildGroupedItems(sessions: (Any?) -> Any?): List<GridItem> {
+        val location = currentFolder()
         var items: List<GridItem> = emptyList()
-        if (location != null && driveSessions.sessionFor(location) != null) {
-            val grouping = groupingState()
+        if (location != null && repository.folderListings.value[location.id] != null) {
+            val grouping = groupState
             if (isGroupedView() && grouping != null) {
-                val tags = grouping.tags
-                val groups = grouping.groups
-                val groupKeys = grouping.groupKeys
+                val tags = grouping.details as Map<String, DriveEntry>
+                val groups = grouping.sections as List<SectionBuilder>
+                val groupKeys = grouping.owners as Map<String, String>
                 if (groups.isNotEmpty()) {
-                    val grid = buildGroupedGrid(currentFiles(), grouping, false, sessions)
-                    val shownPaths = grid.filterIsInstance<FileGridItem>().mapTo(HashSet()) { it.file.path }
+                    val grid = LanguageResolver.groupFiles(files, grouping, false, sessions) as List<GridItem>
+                    val shownPaths = grid.filterIsInstance<FileGridItem>().mapTo(HashSet()) { it.file.id }
 
                     // Files hidden from the grid that belong to a group, keyed by their group
                     val byGroup = LinkedHashMap<String?, MutableList<DriveFile>>()
-                    for (file in currentFiles().filter { !shownPaths.contains(it.path) && groupKeys.containsKey(it.path) }) {
-                        byGroup.getOrPut(groupKeys[file.path]) { ArrayList() }.add(file)
+                    for (file in files.filter { !shownPaths.contains(it.id) && groupKeys.containsKey(it.id) }) {
+                        byGroup.getOrPut(groupKeys[file.id]) { ArrayList() }.add(file)
                     }
 
                     val coveredPaths = HashSet<String>()
                     for (group in groups) {
-                        coveredPaths.addAll(group.memberPaths)
+                        coveredPaths.addAll(group.fileIds as List<String>)
                     }
-                    val excludedPaths = coveredPaths + grouping.assignedPaths + groupKeys.keys
+                    val excludedPaths = coveredPaths + (grouping.hiddenIds as Set<String>) + groupKeys.keys
 
                     val combined = buildList<GridItem> {
                         for (item in grid) {
                             add(item)
                             if (item is FileGridItem) {
-                                for (file in byGroup[item.file.path] ?: emptyList()) {
-                                    add(FileGridItem(file, tags[file.path], file.path))
+                                for (file in byGroup[item.file.id] ?: emptyList()) {
+                                    add(FileGridItem(file, tags[file.id], file.id))
                                 }
                             }
                         }
-                        for (file in currentFiles().filter {
-                            !it.isFolder() && !excludedPaths.contains(it.path) && !shownPaths.contains(it.path)
+                        for (file in files.filter {
+                            !it.isFolder() && !excludedPaths.contains(it.id) && !shownPaths.contains(it.id)
                         }) {
-                            add(FileGridItem(file, tags[file.path], file.path))
+                            add(FileGridItem(file, tags[file.id], file.id))
                         }
                     }
                     return combined.map { it }
                 }
             }
-            items = currentFiles().map { FileGridItem(it, null) }
+            items = files.map { FileGridItem(it, null) }
         }
         return items
     }
 
     suspend fun ArchiveBrowser.openArchiveEntry(file: DriveFile): DriveFile? {
-        if (!file.path.startsWith("piko-archive-entry:")) {
+        if (!file.id.startsWith("piko-archive-entry:")) {
             return file
         }
         val archives = archiveManager
         if (archives == null || extractingPath.value != null) {
             return null
         }
-        setExtractingPath(file.path)
+        extractingPath.value = file.id
         try {
-            val archive = currentArchive()
-            val result = archives.extractEntry(file, currentFiles())
+            val archive = archiveInfo
+            val result = archives.extractEntry(file, files)
             if (result.isSuccess) {
-                if (archive != null && currentArchive() == archive) {
-                    archives.refresh()
-                    val entries = archives.entryCache[archive.cacheKey()]
+                if (archive != null && archiveInfo == archive) {
+                    archives.prune()
+                    val entries = archives.listings[archive.toUri()]
                     if (entries != null) {
-                        setCurrentFiles(entries)
+                        files = entries
                     }
                 }
             }
@@ -205,19 +213,19 @@ import kotlinx.coroutines.flow.StateFlow
             }
             return result.getOrNull()
         } finally {
-            setExtractingPath(null)
+            extractingPath.value = null
         }
     }
 
     fun ArchiveBrowser.folderSummary(file: DriveFile): FolderSummary? {
         if (isGroupedView() && file.isFolder()) {
-            return folderSummaries[file.path]
+            return folderSummaries[file.id]
         }
         return null
     }
 
     fun ArchiveBrowser.copyToClipboard(paths: ArrayList<String>, cut: Boolean) {
-        if (!isWritable()) return
+        if (isOfflineActive()) return
         val movable = filterWritableIds(paths)
         if (movable.isEmpty()) return
         val crumbs = currentBreadcrumbs().takeIf { isBrowsablePath(currentPath()) } ?: emptyList()
@@ -244,3 +252,7 @@ import kotlinx.coroutines.flow.StateFlow
         }
         messages.send(message)
     }
+
+    // Whether the list shows the folder's files grouped as a library: ListStateAction kind 28's
+    // state (the first commit's isSyncing cell).
+    fun ArchiveBrowser.isGroupedView(): Boolean = isSyncing.value as Boolean

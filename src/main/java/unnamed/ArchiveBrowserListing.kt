@@ -2,7 +2,16 @@ package unnamed
 import kotlinx.coroutines.flow.SharedFlow as EventFlow
 import kotlinx.coroutines.flow.StateFlow as ValueFlow
 import kotlinx.coroutines.launch
-import unnamed.DriveFileUtils as KitchenSink
+import unnamed.UriChecks.isLocalUri
+import kotlin.Pair as ValuePair
+// The list or grid layout (ArchiveBrowser.displayOptionsState).
+import unnamed.DriveViewMode as DisplayOptions
+import unnamed.FileNameKey as EntryKey
+import unnamed.FolderView as FolderListing
+import unnamed.FolderLoad.Loaded as ListingResult
+import unnamed.FolderLoad.Loaded as ArchiveOpened
+import unnamed.FolderLoad.Cancelled as PasswordRequired
+import unnamed.FolderLoad.Failed as ArchiveFailed
 import unnamed.SortOrder as LinkSource
 import unnamed.ImportDirRef as ImportDirectory
 import unnamed.MessageException as UserFacingException
@@ -10,6 +19,17 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.MutableSnapshot
 import io.github.nihildigit.pikpak.FileStat as DriveFile
 import kotlinx.coroutines.CoroutineScope as TaskScope
+
+// DriveFileUtils' two vault checks (that merged class is out of the build): the vault's manifest
+// files, and its other hidden .piko-vault-*.json files.
+private object KitchenSink {
+    fun isVaultFile(file: DriveFile): Boolean = isArchive(file)
+
+    fun isActive(file: DriveFile): Boolean = isArchiveArtifact(file)
+}
+
+// Whether the file is the one at path (the sections call ids paths); the first commit's body is lost.
+private fun matchesPath(file: DriveFile, path: String): Boolean = file.id == path
 
         fun isAutoLinkable(browser: ArchiveBrowser): Boolean {
             val path = browser.title2
@@ -42,7 +62,8 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
         statusMessageState.value = message
     }
 
-    fun ArchiveBrowser.itemsFlow(): ValueFlow<*> = repository.lazyItemsFlow.value
+    // DriveRepository's derivedState (kind 3), whose body is lost: it yields no flow yet.
+    fun ArchiveBrowser.itemsFlow(): ValueFlow<*> = repository.derivedState.value as ValueFlow<*>
 
     fun ArchiveBrowser.setLoadedPath(path: String) {
         loadedPathState.value = path
@@ -80,7 +101,9 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
         } else if (!enabled) {
             savedSource = currentSource()
         }
-        scope.launch(block = ActionDispatchCoroutine(this, enabled, null, 4))
+        // ActionDispatchCoroutine kind 4: the switch is kept in the synced setting perFolderSort (as
+        // BooleanCallWrapper kind 3 writes it).
+        scope.launch { settings.setEntry("perFolderSort", enabled.toString()) }
     }
 
     fun ArchiveBrowser.importDirectory(): ImportDirectory? = importDirectoryState.value
@@ -181,7 +204,7 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
                         }
                     }
                     entryDetailsState.value = listing.entriesByName
-                    setLoadedPath(folder.path)
+                    setLoadedPath(folder.id)
                 } finally {
                     snapshot.unsafeLeave(previous)
                 }
@@ -208,7 +231,7 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
         setSelectionMode(false)
     }
 
-    fun ArchiveBrowser.currentSource(): LinkSource? = currentSourceState.value as LinkSource?
+    fun ArchiveBrowser.currentSource(): LinkSource = currentSourceState.value as LinkSource
 
     fun ArchiveBrowser.displayOptions(): DisplayOptions = displayOptionsState.value
 
@@ -248,17 +271,18 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
         }
         if (archive != null) {
             return when (val outcome = loadFolder(path)) {
-                is ArchiveOpened -> Result.success(outcome.items.filter { it.isFile() }.map { it.key })
+                is ArchiveOpened -> Result.success(outcome.entries.mapNotNull { it.file }.map { EntryKey(it.name, it.kind) })
                 PasswordRequired -> Result.failure(IllegalStateException(localized("", "Password required",
                     "\u30d1\u30b9\u30ef\u30fc\u30c9\u304c\u5fc5\u8981\u3067\u3059",
                     "\ube44\ubc00\ubc88\ud638\uac00 \ud544\uc694\ud569\ub2c8\ub2e4", "")))
                 is ArchiveFailed -> Result.failure(IllegalStateException(outcome.message))
             }
         }
-        return repository.listFolder(path, false).map { keys + it }
+        return repository.listFolder(path).map { files -> keys + files.map { EntryKey(it.name, it.kind) } }
     }
 
-    fun ArchiveBrowser.drivesFlow(): ValueFlow<*> = repository.drives()
+    // The first commit's repository.drives() is lost; the nearest flow is the accounts signed in on this device.
+    fun ArchiveBrowser.drivesFlow(): ValueFlow<*> = repository.accountStore.accountListFlow
 
     suspend fun ArchiveBrowser.openPath(path: String): Boolean {
         val segments = CloudPathUtils.resolvePath(path, cache.getItemsFlow().value as List<FolderRef>) as List<String>

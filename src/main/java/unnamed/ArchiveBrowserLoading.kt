@@ -48,6 +48,34 @@ import kotlinx.coroutines.withContext
 //   fun isActiveSession(): Boolean
 //   fun setFiles(files: List<DriveFile>)
 
+// The grouping Starred and Trash listings come with: no sections, nothing set aside.
+private val EmptyGrouping = DriveStructure(emptyList<Any?>(), emptyList<Any?>(), emptySet<Any?>(), emptyMap<Any?, Any?>(), emptyMap<Any?, Any?>())
+
+// Shows a library's listing (openLibrary's cached one, or LibraryLoadTask's): its files and their grouping.
+fun ArchiveBrowser.applyState(library: DriveLibrary, state: LinkState) {
+    files = state.files
+    groupResultState.value = state.grouping as DriveStructure?
+    setLoadedPath(library.id)
+}
+
+// DriveRepository's listings of the Recent and History records (the first commit names them warmCache
+// and deleteRemote) are lost with the slice, and the stand-in server keeps no such records: they fail.
+private fun DriveRepository.warmCache(cursor: String): Result<LinkState> = Result.failure(IllegalStateException(recordsUnavailable()))
+
+private fun DriveRepository.deleteRemote(cursor: String): Result<LinkState> = Result.failure(IllegalStateException(recordsUnavailable()))
+
+// The records' own type is lost with those listings, so they come as the listing already.
+private fun toLinkState(state: LinkState): LinkState = state
+
+private fun recordsUnavailable(): String =
+    localized("此列表暂不可用", "This list is not available", "この一覧は利用できません", "이 목록을 사용할 수 없습니다", "此列表暫不可用")
+
+// A session-backed library (DUPLICATES): ListStateAction builds its rows from the session's report
+// (buildDuplicateItems), so only the loading state ends here; the first commit's body is lost.
+fun ArchiveBrowser.showSessionLibrary(library: DriveLibrary) {
+    setBusy(false)
+}
+
     fun ArchiveBrowser.updateEntry(source: LinkSource) {
         if (isAutoLinkable(this)) {
             val title = title2
@@ -67,7 +95,7 @@ import kotlinx.coroutines.withContext
             }
             // Only the serialized string leaves the lock; the launched coroutine never reads
             // batchResults directly.
-            scope.launch(block = OfflineSyncLambda(this, serialized, null, 0))
+            scope.launch(block = OfflineSyncLambda(this, serialized, 0))
         } else {
             activeJob = source
         }
@@ -80,8 +108,8 @@ import kotlinx.coroutines.withContext
         if (isFilterActive()) {
             // The filtered list is re-sorted in place instead of reloaded. Files are mapped back
             // to their CombinedFile by id, and files the sort does not return are dropped.
-            val sorted = DriveRepository.sortFiles(itemList.map { it.file }, source, "")
-            val byId = itemList.associateBy { it.file.id }
+            val sorted = DriveRepository.sortFiles(itemList.map { it as DriveFile }, source, "")
+            val byId = itemList.associateBy { (it as DriveFile).id }
             val result = sorted.mapNotNull { byId[it.id] }
             itemList.clear()
             itemList.addAll(result)
@@ -107,7 +135,7 @@ import kotlinx.coroutines.withContext
                 }
                 if (cached != null) {
                     files = cached
-                    setSearchText(location.toUri())
+                    setLoadedPath(location.toUri())
                     setBusy(false)
                 } else if (showSyncing) {
                     setSyncing(true)
@@ -139,7 +167,7 @@ import kotlinx.coroutines.withContext
             // folder.
             loadJob?.cancel(null)
             setSyncing(false)
-            loadFolder(library)
+            showSessionLibrary(library)
             return
         }
 
@@ -153,7 +181,7 @@ import kotlinx.coroutines.withContext
             setBusy(true)
         }
         loadJob?.cancel(null)
-        loadJob = scope.launch(block = ContinuationLambda(this, library, null, 17))
+        loadJob = scope.launch(block = LibraryLoadTask(this, library, null, 17))
     }
 
     suspend fun ArchiveBrowser.resolveAll(candidates: List<Pair<DriveFile, List<Any?>>>) {
@@ -237,7 +265,7 @@ import kotlinx.coroutines.withContext
                 val local = ArrayList<String>()
                 val remote = ArrayList<String>()
                 for (path in others) {
-                    if (PathNormalizer.isArchivePath(path)) {
+                    if (ChangeEntry.isFileId(path)) {
                         local.add(path)
                         continue
                     }
@@ -245,14 +273,14 @@ import kotlinx.coroutines.withContext
                 }
                 // Remote paths are checked before any local edit is submitted, so a blocked import
                 // changes nothing.
-                val result = importer.check(remote, true)
+                val result = importer.checkSaveConflict(remote, true)
                 if (result is BlockedState) {
                     errorChannel.send(result.message)
                     // Blocked or failed steps return before resetState, so pending state is kept.
                     return
                 }
-                val resolver = groupKeysByFolder(local)
-                if (resolver.groups.isNotEmpty()) {
+                val resolver = groupByParent(local)
+                if (resolver.idsByParent.isNotEmpty()) {
                     val folderResult = actionResolver.checkEdit(resolver)
                     if (folderResult is BlockedState) {
                         errorChannel.send(folderResult.message)
@@ -268,8 +296,9 @@ import kotlinx.coroutines.withContext
                     selectByImports(entries)
                 }
                 if (remote.isNotEmpty()) {
-                    val keyProvider = IndexedMapper(28)
-                    val idProvider = ServiceFactory(4)
+                    // IndexedMapper kind 28 and ServiceFactory kind 4 (merged classes out of the build) do nothing.
+                    val keyProvider: (List<*>) -> Unit = { }
+                    val idProvider = object : ResourceProvider { override fun invoke(): Any = Unit }
                     // Paging state is checked again before it is replaced, so a page range or load
                     // already in progress is left alone.
                     if (navigator.getPageRange() == null && !navigator.isLoading() && remote.isNotEmpty()) {
@@ -286,8 +315,9 @@ import kotlinx.coroutines.withContext
         }
     }
 
+    // Java's hasActiveSource (ArchiveBrowser.kt): goes up one folder and tells whether there was one.
     fun ArchiveBrowser.hasCurrentItem(): Boolean {
-        return cache.current() != null
+        return cache.pollFirstTag() != null
     }
 
     fun ArchiveBrowser.resetAll() {
@@ -333,7 +363,7 @@ import kotlinx.coroutines.withContext
             withContext(Dispatchers.IO, RefreshChildrenTask(repository, entry.id, null, 5))
         }
         if (reload) {
-            val children = withContext(Dispatchers.IO, ChildListingTask(repository, entry.id, null))
+            val children = withContext(Dispatchers.IO, FolderChildrenTask(repository, entry.id, null))
             // Results are published only if the selection is still active after the background
             // load.
             if (children != null && isSelectionActive()) {
@@ -360,7 +390,7 @@ import kotlinx.coroutines.withContext
                     ids.add(file.id)
                 }
                 // Ids still pending deletion after this listing are being removed by the server
-                val remaining = repository.pendingDeleteIds.updateAndGet { it - ids }
+                val remaining = repository.deletedIds.updateAndGet { it - ids }
                 if (remaining.isNotEmpty()) {
                     val text = Localization.pick(
                         "\u9879\u76ee\u8f83\u591a\uff0c\u670d\u52a1\u7aef\u6b63\u5728\u540e\u53f0\u6e05\u7406\uff0c\u5b58\u50a8\u7a7a\u95f4\u5c06\u7a0d\u540e\u91ca\u653e",

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 //   fun getFiles(): List<FileEntry>
 
     fun ArchiveBrowser.expandWithGroupMembers(entries: List<FileEntry>): ArrayList<FileEntry> {
-        val groupKeys = groupState?.groupKeys ?: emptyMap()
+        val groupKeys = (groupState?.owners as Map<String, String>?) ?: emptyMap()
         // Loaded files grouped by their group key, so each entry pulls in its members.
         val membersByGroup = files
             .filter { groupKeys[it.id] != null }
@@ -170,8 +170,8 @@ import kotlinx.coroutines.launch
         return localized("", "Archive", "\u5727\u7e2e\u30d5\u30a1\u30a4\u30eb", "", "")
     }
 
-    fun ArchiveBrowser.rowFor(entry: FileEntry): FileRow =
-        FileRows.build(entry, fileDetailsState.value[entry.id], createRowState(entry))
+    fun ArchiveBrowser.rowFor(entry: FileEntry): CacheEntryKey =
+        CacheEntryKey(entry, fileDetailsState.value[entry.id], entry.id)
 
     fun ArchiveBrowser.isNotFolder(id: String): Boolean {
         if (isReady() && files.any { it.id == id && it.isFolder() }) {
@@ -183,7 +183,7 @@ import kotlinx.coroutines.launch
     fun ArchiveBrowser.findEntryByName(id: String): FileEntry? =
         displayedFilesState.value.firstOrNull { it.id == id }
             ?: files.firstOrNull { it.id == id }
-            ?: recentFiles.snapshot().firstOrNull { it.id == id }
+            ?: recentFiles.firstOrNull { it.id == id }
 
     suspend fun ArchiveBrowser.pruneStaleNames(models: Set<String>, timestamp: String) {
         // Reloads the folder after each delay until all of [models] are listed or the folder changes.
@@ -231,17 +231,17 @@ import kotlinx.coroutines.launch
         }
 
         val acc = repository
-        if (showFullLog && curPath.isEmpty()) acc.invalidateRoot()
+        if (showFullLog && curPath.isEmpty()) acc.invalidateFolders(setOf(curPath))
 
         var fromDirSnapshot: List<FileEntry>? = null
         if (isRefresh) {
             val composer = getCurrentSource()
             val rowsCache = acc.cacheStore
-            val immediateDirSnapshot = acc.cachedListing(curPath)
+            val immediateDirSnapshot = acc.cachedFiles(curPath)
             if (immediateDirSnapshot != null) {
                 fromDirSnapshot = acc.mergeListing(
                     curPath, immediateDirSnapshot,
-                    acc.extras().entriesFor(curPath, immediateDirSnapshot) ?: emptyList(),
+                    acc.currentArchiveIndex().resolveManifests(curPath, immediateDirSnapshot) ?: emptyList(),
                     composer
                 )
             } else {
@@ -253,7 +253,7 @@ import kotlinx.coroutines.launch
                     fromDirSnapshot = acc.mergeListing(
                         curPath, folderStatus.items,
                         waterState.archiveEntries[curPath]
-                            ?: acc.extras().entriesFor(curPath, folderStatus.items)
+                            ?: acc.currentArchiveIndex().resolveManifests(curPath, folderStatus.items)
                             ?: emptyList(),
                         composer
                     )

@@ -8,6 +8,22 @@ import unnamed.DriveLibrary as ContentCategory
 import unnamed.ArchiveLocation as ArchiveEntry
 // The history removal of the given records (part 4's removeRecords takes it).
 import unnamed.GroupHistoryAction as HistoryItemAction
+// A Recent/History record (linksState's values).
+import unnamed.LibraryRecord as LinkEntry
+// A section of the folder's grouping (DriveStructure.sections): key, fileIds.
+import unnamed.SectionBuilder as ArchiveRecord
+// The browser's sort order (the first commit's currentSourceState cell holds a SortOrder).
+import unnamed.SortOrder as SortMode
+// The duplicate summary's rows are the file list's own: a group header, then its files as
+// entries whose details (DriveEntry) carry the copy's labels.
+import unnamed.GroupHeaderEntry as SummaryItem
+import unnamed.DriveEntry as KeepGroup
+import unnamed.CacheEntryKey as DuplicateEntryItem
+// A folder read as a media work (the first commit's MediaSectionLoader kind 12) and the cache of
+// those readings.
+import unnamed.FolderMediaInfo as ResolvedEntry
+import unnamed.FolderMediaLoader as MediaSectionLoader
+import unnamed.FolderMediaCache as Persistor
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -21,12 +37,12 @@ import kotlinx.coroutines.withContext
     // A result computed while the sync state changed is dropped and computed again.
     suspend fun ArchiveBrowser.resolveEntry(cz: FileEntry, list: List<*>?): ResolvedEntry? {
         while (true) {
-            val stamp = SyncState.generation
-            val kind = SyncState.mode()
+            val stamp = AppLocale.version
+            val kind = AppLocale.current.value as AppLanguage
             val n = kind.name + "|" + cz.id + "|" + cz.name + "|" + (list?.hashCode() ?: -1)
             Persistor.get(n)?.let { return it }
             val cd = withContext(DispatcherHolder.background) { MediaSectionLoader.load(cz, list) }
-            if (SyncState.generation == stamp && SyncState.mode() == kind) {
+            if (AppLocale.version == stamp && AppLocale.current.value == kind) {
                 Persistor.put(n, cd)
                 return cd
             }
@@ -61,9 +77,9 @@ import kotlinx.coroutines.withContext
     // Selects the import-queue items named by the chosen import entries and import directories.
     fun ArchiveBrowser.selectByImports(list: ArrayList<String>) {
         val j = account
-        val py = j?.importSession() ?: return
+        val py = importManager?.currentImport() ?: return
         val nj = groupState
-        val map = nj?.parents ?: emptyMap()
+        val map = (nj?.owners as Map<String, String>?) ?: emptyMap()
         val uw1 = buildSet {
             addAll(list)
             for (s in list) {
@@ -99,8 +115,8 @@ import kotlinx.coroutines.withContext
                 val s2 = StringUtils.trimTrailing(b, '/') + "/"
                 // The directory itself and everything below it.
                 for (ba in py.entries()) {
-                    val intValue = (ba.first as Number).toInt()
-                    val s3 = StringUtils.trimTrailing((ba.second as FileRef).path, '/')
+                    val intValue = ba.index
+                    val s3 = StringUtils.trimTrailing(ba.value.path, '/')
                     if (s3 != StringUtils.trimTrailing(b, '/') && !s3.startsWith(s2)) continue
                     set.add(intValue)
                 }
@@ -141,30 +157,30 @@ import kotlinx.coroutines.withContext
     // With nothing pending in the active session, reloads the cache and reopens the
     // current folder when it is the first cached entry.
     suspend fun ArchiveBrowser.shouldClearSelection(): Boolean {
-        if (!isActiveSession() || pendingSelection().isNotEmpty()) return false
+        if (!isActiveSession() || pendingItems.isNotEmpty()) return false
         val k = title2
-        if (!cache.reload()) return false
-        val lq = cache.entries().value.firstOrNull()
-        val s = lq?.title ?: ""
+        if (cache.fetchSuspend() != true) return false
+        val lq = (cache.getItemsFlow().value as List<PathSegment>).firstOrNull()
+        val s = lq?.name ?: ""
         if (s == k) {
-            reloadCurrent()
+            refreshCurrentFolder(false, false)
         }
         return true
     }
 
     // Marks the current title when a selected key belongs to the result, and every
     // record that holds one of the selected keys.
-    fun ArchiveBrowser.markSelectedGroups(nj: OperationResult, set: Set<String>) {
+    fun ArchiveBrowser.markSelectedGroups(nj: DriveStructure, set: Set<String>) {
         if (set.isNotEmpty()) {
             for (s in set) {
-                if (nj.keys.contains(s)) {
+                if (nj.hiddenIds.contains(s)) {
                     markedTitles.put(title2, true)
                     break
                 }
             }
             val list = ArrayList<ArchiveRecord>()
-            for (o in nj.records) {
-                for (name in o.memberKeys) {
+            for (o in nj.sections as List<ArchiveRecord>) {
+                for (name in o.fileIds) {
                     if (set.contains(name)) {
                         list.add(o)
                         break
@@ -172,7 +188,7 @@ import kotlinx.coroutines.withContext
                 }
             }
             for (o in list) {
-                val s = entryKey(o.path)
+                val s = scopedKey(o.key)
                 markedEntries.put(s, true)
             }
         }
@@ -181,7 +197,7 @@ import kotlinx.coroutines.withContext
     fun ArchiveBrowser.buildDuplicateItems(xc: (Any?) -> Any?): List<Any?> {
         val gd: ContentCategory? = getCurrentItem()
         val h = emptyList<Any?>()
-        val mn2 = (if (gd != null) folderLoader?.invoke(gd) else null) as DuplicateReport? ?: return h
+        val mn2 = (if (gd != null) folderLoader?.invoke(gd) else null) as WorkspaceScanner? ?: return h
         return buildList<Any> {
             for (gn in mn2.groups() as List<DuplicateGroup>) {
                 val a = gn.kind
@@ -215,19 +231,19 @@ import kotlinx.coroutines.withContext
                 val c1 = gn.title
                 add(SummaryItem(string, string, s1, c1, booleanValue, false, h))
                 if (booleanValue) {
-                    val jn = mn2.keepMode.get() as KeepHint
-                    val list = CopyPlanner.order(gn, jn, mn2.preferredDir.get() as String)
+                    val jn = mn2.keepMode.value
+                    val list = CopyPlanner.order(gn, jn, mn2.preferredDir.value)
                     val i = if (a == ViewKind.IDENTICAL || jn != KeepHint.RECOMMENDED) 1 else 0
                     for (qn in list) {
                         val cz: FileEntry =
-                            (mn2.catalog.filesById.value as Map<String, FileEntry>)[qn.source.id] ?: continue
+                            mn2.items.value.firstOrNull { it.file.id == qn.file.fileId }?.file ?: continue
                         val i1 = i != 0 && qn == list.lastOrNull()
                         val ee = buildList<String> {
                             if (i1) {
                                 add(localized(zh = "", en = "Keep", ja = "", ko = "", zhTw = ""))
                             }
-                            addAll(qn.labels)
-                            val c3 = qn.moreCount
+                            addAll(qn.details as List<String>)
+                            val c3 = qn.sameCopies
                             if (c3 > 0) {
                                 add(
                                     localized(
@@ -252,5 +268,5 @@ import kotlinx.coroutines.withContext
     }
 
     fun ArchiveBrowser.setSortOrder(ri: SortMode) {
-        sortModeState.value = ri
+        currentSourceState.value = ri
     }

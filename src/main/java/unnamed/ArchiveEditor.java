@@ -39,7 +39,7 @@ public final class ArchiveEditor {
      * delete conflict check. The first failing check decides the message. If all pass, the result
      * of checkDeleteConflict is returned as is.
      */
-    public final OperationResult checkEdit(ArchiveTarget ArchiveTarget) {
+    public final OperationResult checkEdit(EditAction ArchiveTarget) {
         String str = this.archiveKey;
         // The session counts as ended when archiveKey is null, when the store's current key
         // differs from it, or when sessionActive yields false. sessionActive must return a
@@ -78,17 +78,17 @@ public final class ArchiveEditor {
         }
         // A rename target also needs a non-blank new name. An empty target reports the item error
         // first.
-        if ((ArchiveTarget instanceof ArchiveRenameTarget) && StringUtils.isBlank(((ArchiveRenameTarget) ArchiveTarget).newName)) {
+        if ((ArchiveTarget instanceof RenameEdit) && StringUtils.isBlank(((RenameEdit) ArchiveTarget).newName)) {
             return new BlockedState(ResultUtils.localized("名称不能为空", "Name cannot be empty", "名前を入力してください", "이름을 입력해 주세요", "名稱不可為空"));
         }
         // 同一标识下正在编辑或待确认的清单会阻止本次操作
-        Iterable iterable = (Iterable) this.settings.state.entries.getValue();
+        Iterable iterable = (Iterable) this.settings.drafts.getValue();
         for (Object obj : iterable) {
-            ManifestEntry manifest = (ManifestEntry) obj;
+            ArchiveState manifest = (ArchiveState) obj;
             // Here str is non-null, because the session check returned earlier. Only manifests for
             // this account are considered, and any shared key blocks the edit.
-            if (manifest.accountKey.equals(str)) {
-                for (Object key : (Iterable) manifest.editingKeys()) {
+            if (manifest.ownerKey.equals(str)) {
+                for (Object key : (Iterable) LoaderJoins.entryIds(manifest)) {
                     if (ArchiveTarget.items().containsKey((String) key)) {
                         return new BlockedState(ResultUtils.localized("\u6b64\u6587\u4ef6\u5939\u7684\u5f52\u6863\u6e05\u5355\u6b63\u5728\u7f16\u8f91\u6216\u5f85\u786e\u8ba4\uff0c\u8bf7\u5148\u5728\u4efb\u52a1\u9875\u5904\u7406",
                                 "This archive manifest is being edited or unconfirmed. Check Tasks first",

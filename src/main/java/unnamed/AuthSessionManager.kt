@@ -48,7 +48,8 @@ class AuthSessionManager(
     // serializes changes to the persisted account list.
     private val sessionMutex = Mutex()
 
-    private val busyState = MutableStateFlow(false)
+    // Whether an account is being added; cancelAddingAccount (SwitchTask3 kind 7) clears it.
+    @JvmField val busyState = MutableStateFlow(false)
     val busyFlow: StateFlow<Boolean> = busyState.asStateFlow()
 
     private val savedAccountsState = MutableStateFlow<Set<String>>(emptySet())

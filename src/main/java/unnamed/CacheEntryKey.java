@@ -8,11 +8,12 @@ public final class CacheEntryKey implements KeyedEntry {
     // The same file under the name FileViewKt and ListStateAction read.
     public final FileStat file;
 
-    public final GroupInfo policy;
+    // The file's media details in the folder's library (DriveStructure.details), or null.
+    public final DriveEntry policy;
 
     public final String key;
 
-    public CacheEntryKey(FileStat driveFile, GroupInfo policy, String key) {
+    public CacheEntryKey(FileStat driveFile, DriveEntry policy, String key) {
         // The getClass calls make a null driveFile or key fail here with a NullPointerException. A
         // null policy is accepted.
         driveFile.getClass();
@@ -32,7 +33,7 @@ public final class CacheEntryKey implements KeyedEntry {
     /**
      * This constructor uses the file's name as the entry key.
      */
-    public CacheEntryKey(FileStat driveFile, GroupInfo policy) {
+    public CacheEntryKey(FileStat driveFile, DriveEntry policy) {
         this(driveFile, policy, driveFile.name);
     }
 }

@@ -77,6 +77,11 @@ object SelectionUtils {
     @JvmStatic
     fun isHidden(file: FileStat): Boolean = file.isHidden
 
+    // Placeholders (dot files, files still uploading) are left out of the gallery's counts, as
+    // TaskStatusMapper's image rule leaves them out.
+    @JvmStatic
+    fun isExcluded(file: FileStat): Boolean = isPlaceholder(file)
+
     /**
      * An icon button whose tooltip gives its label and keyboard shortcut (SidebarLayout's
      * sidebar toggle: "Collapse sidebar", Ctrl+B). The one caller leaves selected and tint to

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.PropertyReference0Impl;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -445,7 +446,7 @@ public final class ComposeLambda2 implements Combiner {
                     final Modifier tagged = ComposeHelpers3.tag(instance, "Container");
                     // The layout callback reads the state's value through this holder rather than
                     // a value captured here.
-                    final PropertyHolder propertyHolder = new PropertyHolder(mutableState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
+                    final PropertyReference0Impl propertyHolder = new PropertyReference0Impl(mutableState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                     final ColorScheme scheme = themeHolder.scheme;
                     final Modifier laidOut = ComposeHelpers3.withLayout(tagged, new TaskDispatcher(propertyHolder, paddingValues, scheme, 9));
                     final MeasurePolicy box = MeasureFactory.boxPolicy(LayoutKind.alignTopStart, true);

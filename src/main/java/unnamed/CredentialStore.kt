@@ -277,7 +277,10 @@ data class UploadEntry(
     @JvmField val status: UploadEntryStatus,
     @JvmField val error: String?,
     @JvmField val createdAt: Long,
-)
+) {
+    // Bytes per second (TransferStatusText sums it); release() sends a file in one request and measures none.
+    @JvmField val speed: Long = 0L
+}
 
 enum class UploadEntryStatus {
     QUEUED, RUNNING, PAUSED, FAILED, COMPLETED;

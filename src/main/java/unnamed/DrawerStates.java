@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.DrawerValue;
-import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.runtime.Composer;
 
 /** A remembered navigation drawer state, closed at first. */
@@ -10,7 +9,11 @@ public final class DrawerStates {
     private DrawerStates() {
     }
 
+    // FileScreen calls this after reading an empty remembered slot (remember { DrawerState(Closed) }):
+    // the new state fills that slot, so a recomposition reads it back.
     public static DrawerState create(Composer composer) {
-        return NavigationDrawerKt.rememberDrawerState(DrawerValue.Closed, null, composer, 6, 2);
+        DrawerState state = new DrawerState(DrawerValue.Closed, value -> true);
+        composer.updateRememberedValue(state);
+        return state;
     }
 }

@@ -206,6 +206,8 @@ class DriveRepository(
     val accountChanges: Flow<Any?> = AccountFlowMap(accountStore.currentAccount, 10).distinctUntilChanged()
     val lastRefreshState = MutableStateFlow(0L)
     val lastRefreshFlow: StateFlow<Long> = lastRefreshState.asStateFlow()
+    // The file list's cut/copy clipboard, shared by every browser page (ArchiveBrowser.clipboard).
+    val fileClipboard = FileClipboard()
     val folderWatchers = MutableStateFlow<Set<FolderWatcher>>(emptySet())
     val activeAccountId = MutableStateFlow<String?>(null)
     val deletedIds = MutableStateFlow<Set<String>>(emptySet())

@@ -82,4 +82,9 @@ public final class DriveUtilsKt {
     public static String getDisplayName(CloudTaskInfo task) {
         return cr.Y(task);
     }
+
+    // The gallery's call of the feed's picker (ClipPicker.kt).
+    public static java.util.ArrayList selectNextItems(List candidates, List upcoming, List recent, java.util.Map usageCounts, int count, PriorityMode priorityMode, kotlin.random.Random random, kotlin.jvm.functions.Function1 usage) {
+        return new java.util.ArrayList(ClipPickerKt.selectNextItems(candidates, upcoming, recent, usageCounts, count, priorityMode, random, usage));
+    }
 }

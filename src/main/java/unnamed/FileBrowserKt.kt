@@ -1199,7 +1199,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         val messageHost = messageValue as MessageHost
         MessageBinding.bind(app.messages, messageHost, composer, 48)
         val services = composer.consume(HostLocals.services) as HostServices
-        val dropEnabledState = FlowUi.collectAsState(settings.clipboardFlow, false, composer, 48)
+        val dropEnabledState = FlowUi.collectAsState(settings.dropFlow(), false, composer, 48)
         val windowFocused = (composer.consume(windowLocal) as WindowInfoImpl).isWindowFocused
         val dropEnabled = dropEnabledState.value as Boolean
         val focusedKey: Boolean = windowFocused

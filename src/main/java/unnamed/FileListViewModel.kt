@@ -5,6 +5,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
@@ -23,53 +24,18 @@ import unnamed.OperationStatus as OpStatus
 //   fun getTitle2(): String
 //   fun markSelectedGroups(state: GroupState, groups: Set<String>)
 //   fun getGroupState(): GroupState?
-class FileListViewModel(
-    val repository: AppContext,
-    val cache: Library,
-    val itemRepo: ItemRepo,
-    val pathResolver: CachedPathResolver,
-    val thumbCache: ThumbCache,
-    val folder: FolderSource,
-    val settings: Settings,
-    val prefetcher: ContentPrefetcher,
-    val importManager: ImportManager?,
-    val importSessionId: () -> Long?,
-    val accountIdHolder: () -> String?,
-    val editSubmitter: EditSubmitter,
-    val historyRemoval: HistoryRemoval,
-    val loading: MutableState<*>,
-    val refreshing: MutableState<*>,
-    val headerState: MutableState<*>,
-    val footerState: MutableState<*>,
-    var sortOrder: SortOrder?,
-    val entryCache: LinkedHashMap<String, FileEntry>,
-    val searchQuery: MutableState<String>,
-    val filterActive: MutableState<Boolean>,
-    val searchEnabled: MutableState<Boolean>,
-    val selectedGroups: MutableState<Set<String>>,
-    val selectionVersion: MutableState<Int>,
-    val refreshQueue: RefreshQueue,
-    val messages: EventQueue<String>,
-    val userMessages: MessageFlow,
-    val alerts: EventQueue<String>,
-    val alertSink: MessageFlow,
-    val dialogState: MutableState<*>,
-    val renameState: MutableState<*>,
-    val sheetState: MutableState<*>,
-    val restrictToLocal: MutableState<Boolean>,
-    val searchJob: JobHolder,
-    val refreshJob: JobHolder,
-) {
+// The class itself is declared in ArchiveBrowser.kt (FileListViewModel, typealias ArchiveBrowser); this
+// part's functions are its extensions, and its constructor fields map onto that class's state.
 
     /** 请求移除历史记录；若同账号下有进行中或待确认的相关操作则拒绝。 */
-    fun removeRecords(target: HistoryAction2) {
+    fun FileListViewModel.removeRecords(target: HistoryAction2) {
         // Removal is only accepted while this session's account is set, enabled and still equal to
         // the repository's current account; otherwise the "session ended" message is returned.
-        val removal = historyRemoval
+        val removal = mapper
         val queue = removal.queue
         val sessionAccountId = removal.accountId
         val precheck: Precheck =
-            if (sessionAccountId != null && removal.enabled() &&
+            if (sessionAccountId != null && removal.enabled() as Boolean &&
                 sessionAccountId == removal.repository.currentAccountId()
             ) {
                 // A group removal with no ids, or with any blank id, is rejected before the queue
@@ -87,7 +53,7 @@ class FileListViewModel(
                     )
                 } else {
                     // 查找同账号、同范围且仍在进行或待确认、并与本次目标重叠的操作
-                    val conflict = queue.store.operations.value.firstOrNull { op ->
+                    val conflict = queue.records.value.firstOrNull { op ->
                         val result = op.result
                         val opTarget = op.target
                         // "&&" binds tighter than "||": an operation is skipped if it belongs to
@@ -200,11 +166,11 @@ class FileListViewModel(
     }
 
     /** 在一个可变快照中同步分组选择，使各状态一次性生效。 */
-    fun applyGroupSelection(groups: Set<String>) {
+    fun FileListViewModel.applyGroupSelection(groups: Set<String>) {
         // All writes below are applied together when the block returns, so observers never see the
         // new groups without the version bump.
         Snapshot.withMutableSnapshot {
-            val state = getGroupState()
+            val state = groupState
             if (state != null) {
                 markSelectedGroups(state, groups)
             }
@@ -216,14 +182,14 @@ class FileListViewModel(
     }
 
     /** 提交修改；成功时按需重置状态并返回 true，失败时发出提示并返回 false。 */
-    fun submitEdit(edit: EditAction, resetAfter: Boolean): Boolean {
-        val submitter = editSubmitter
-        val precheck = submitter.check(edit)
+    fun FileListViewModel.submitEdit(edit: EditAction, resetAfter: Boolean): Boolean {
+        val submitter = actionResolver
+        val precheck = submitter.checkEdit(edit)
         val result = when (precheck) {
             is BlockedState -> EditFailed(precheck.message)
 
-            Ok -> {
-                val queue = submitter.queue
+            else -> {
+                val queue = editQueue
                 val repo = queue.repository
                 var editId: Long? = null
                 // As in removeRecords, an inactive scope or a missing account or session leaves
@@ -290,7 +256,7 @@ class FileListViewModel(
      * 列出导入会话中位于给定目录下的条目：子目录合并为虚拟文件夹，
      * 直接位于该目录的文件生成文件条目，最后按当前排序返回。
      */
-    fun listImportedEntries(folderId: String): List<FileEntry> {
+    fun FileListViewModel.listImportedEntries(folderId: String): List<FileEntry> {
         val importFolder = folder as? ImportFolderSource
         val expectedImportId = importSessionId()
         // Listing proceeds when the folder is not an import folder, no import id is expected, or
@@ -430,7 +396,7 @@ class FileListViewModel(
      * The query is stored first. Search then runs only when it is enabled and the query is not
      * blank; every other case stops it.
      */
-    fun updateSearchQuery(query: String) {
+    fun FileListViewModel.updateSearchQuery(query: String) {
         searchQuery.value = query
         if (isSearchEnabled()) {
             if (query.isBlank()) {
@@ -443,18 +409,16 @@ class FileListViewModel(
         stopSearch()
     }
 
-    fun isSearchEnabled(): Boolean = searchEnabled.value
-
-    fun isFilterActive(): Boolean = filterActive.value
+    fun FileListViewModel.isSearchEnabled(): Boolean = searchEnabled.value
 
     /** 将可编辑的文件 id 按所在文件夹分组，转换为原始 id 后生成批量修改。 */
-    fun groupByParent(ids: List<String>): BatchEdit {
+    fun FileListViewModel.groupByParent(ids: List<String>): BatchEdit {
         // Ids that are not file ids are dropped before grouping.
         val editable = ids.filter { ChangeEntry.isFileId(it) }
         val byParent = LinkedHashMap<String, MutableList<String>>()
         for (id in editable) {
             // Ids without a matching entry are grouped under getTitle2().
-            val parent = findEntryByName(id)?.parentId ?: getTitle2()
+            val parent = findEntryByName(id)?.parentId ?: title2
             byParent.getOrPut(parent) { mutableListOf() }.add(id)
         }
         val asSets = byParent.mapValues { it.value.toSet() }
@@ -470,79 +434,18 @@ class FileListViewModel(
      * Folders are never unavailable. A file is unavailable only while restrictToLocal is set and
      * it has no local path.
      */
-    fun isUnavailable(entry: FileEntry): Boolean =
+    fun FileListViewModel.isUnavailable(entry: FileEntry): Boolean =
         restrictToLocal.value && !entry.isFolder() && entry.localPath.isEmpty()
 
-    // Members of the other parts of this class, written from their use here.
-    private var groupState: GroupState? = null
-    val title2State: MutableState<String> = mutableStateOf("")
+// Part 4's removal queue is the app's RecordRemovalController (ArchiveBrowser.mapper.queue): its
+// repository, and the submitted removals (Item2) in pendingRecords.
+val RecordRemovalController.repository: DriveRepository
+    get() = context
 
-    // With no order chosen the list is newest first.
-    fun getCurrentSource(): SortOrder = sortOrder ?: SortOrder.TIME_DESC
+@Suppress("UNCHECKED_CAST")
+val RecordRemovalController.pending: MutableStateFlow<List<Item2>>
+    get() = pendingRecords as MutableStateFlow<List<Item2>>
 
-    fun findEntryByName(id: String): FileEntry? = entryCache[id]
-
-    fun getTitle2(): String = title2State.value
-
-    fun getGroupState(): GroupState? = groupState
-
-    fun markSelectedGroups(state: GroupState, groups: Set<String>) {
-        state.selected = groups
-    }
-
-    // Leaves selection mode: the flag goes off and the selected names are dropped.
-    fun resetState() {
-        busyFlag.value = false
-        archiveFiles.clear()
-        lastPath = null
-    }
-
-    fun startSearch() {
-        // The search request and where its results go are lost with the slice.
-    }
-
-    fun stopSearch() {
-        searchJob.cancel()
-    }
-
-    // State of the drive screen that the ArchiveBrowser part of this class declares (ArchiveBrowser.kt)
-    // and the Java screens read as fields.
-    // Selection mode: busyFlag is on while names are selected, archiveFiles holds the selected names.
-    @JvmField
-    val busyFlag: MutableState<Any?> = StateCells.of(false)
-    @JvmField
-    val archiveFiles: SnapshotStateList<Any?> = SnapshotStateList()
-    // Names of the expanded entries; the screens toggle a name in and out.
-    @JvmField
-    val expandedIds: SnapshotStateList<String> = SnapshotStateList()
-    var lastPath: String? = null
-    @JvmField
-    val busyState: MutableState<Any?> = StateCells.of(true)
-    @JvmField
-    val errorMessage: MutableState<Any?> = StateCells.of(null)
-    @JvmField
-    val countState: MutableState<Any?> = StateCells.of(null)
-    @JvmField
-    val selectedItems: LinkedHashSet<Any> = LinkedHashSet()
-
-    // The getter of busyFlag: callers leave selection mode (resetState) when it is on.
-    fun isArchivedActive(): Boolean = busyFlag.value as Boolean
-
-    // Getters of the screen's delegated states, as isFilterActive reads filterActive.
-    fun isLoading(): Boolean = loading.value as Boolean
-
-    fun isBusy(): Boolean = busyState.value as Boolean
-
-    fun getSearchText(): String = searchQuery.value
-
-    var isSelectionMode: Boolean by mutableStateOf(false)
-
-    // Replaces the selection with the given names; an empty set changes nothing.
-    fun addSelectedFiles(set: Set<String>) {
-        if (set.isEmpty()) {
-            return
-        }
-        archiveFiles.clear()
-        archiveFiles.addAll(set)
-    }
+fun RecordRemovalController.submit(item: Item2, account: AccountHandle, retry: Boolean) {
+    // The request that removes the records on the server is lost with the slice; the item stays pending.
 }

@@ -100,10 +100,13 @@ class OperationFailed(val message: String) : SubmissionResult
 sealed interface EditAction {
     // The ids the edit touches, by the folder key they are listed under.
     fun affectedIds(): Map<String, Set<String>>
+
+    // ArchiveEditor.checkEdit's name for affectedIds (the first commit's ArchiveTarget.items()).
+    fun items(): Map<String, Set<String>> = affectedIds()
 }
 
 // Renames the entry oldName listed under targetId to newName.
-class RenameEdit(val targetId: String, val oldName: String, val newName: String) : EditAction {
+class RenameEdit(val targetId: String, val oldName: String, @JvmField val newName: String) : EditAction {
     override fun affectedIds(): Map<String, Set<String>> = mapOf(targetId to setOf(oldName))
 }
 
@@ -190,6 +193,14 @@ class ImportSession(private val destination: ImportDestination?, private val fil
 
     // The files with their index in the import.
     fun entries(): List<kotlin.collections.IndexedValue<ImportedFile>> = files.withIndex().toList()
+
+    // The indices of the files chosen for the import: all of them at first. The file list takes
+    // entries out by their import entries and folders (ArchiveBrowser.selectByImports).
+    val selectedIndices: MutableStateFlow<Set<Int>> = MutableStateFlow(files.indices.toSet())
+
+    fun setSelected(indices: Set<Int>, selected: Boolean) {
+        selectedIndices.value = if (selected) selectedIndices.value + indices else selectedIndices.value - indices
+    }
 }
 
 class ImportManager {

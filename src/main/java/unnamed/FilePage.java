@@ -19,7 +19,7 @@ public final class FilePage {
     public final CoroutineScope coroutineScope;
     public final ItemStateHolder navigationContext;
     public final MutableState loading;
-    public final ArchiveBrowser viewModel;
+    public final FileListViewModel viewModel;
     public final String path;
     public final ScopedStateHolder navigator;
     public final PageRegistry scope;
@@ -62,7 +62,7 @@ public final class FilePage {
         this.navigationContext = holder;
         this.fileController = new GalleryViewModel(driveRepository, this.coroutineScope);
         this.loading = PathChecks.stateOf(Boolean.FALSE);
-        this.viewModel = new ArchiveBrowser(driveRepository, storageInfoProvider, this.coroutineScope, new FilePageAction(this, 0), aria2UserLimit, this.navigationContext, windowSizePolicy, fileQueueProvider, coroutineScope, remoteFileDownloader, printFile, savePattern, pluginManager, errorReporter, docPathsListener, passwordController, workspacePluginManager, new FilePageCallback(this, 0), 32);
+        this.viewModel = new FileListViewModel(driveRepository, storageInfoProvider, this.coroutineScope, new FilePageAction(this, 0), aria2UserLimit, this.navigationContext, windowSizePolicy, fileQueueProvider, coroutineScope, remoteFileDownloader, printFile, savePattern, pluginManager, errorReporter, docPathsListener, passwordController, workspacePluginManager, new FilePageCallback(this, 0), 32);
         // Registered after every field is set, so the completion callback sees a fully built page.
         supervisorJob.invokeOnCompletion(new FilePageAction(this, 1));
         // UNDISPATCHED runs the block in the constructor's thread up to its first suspension.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.documentfile.provider.DocumentFile
+import unnamed.DownloadTracker as StorageClient
 import dev.evvorio.PikoApplication
 import java.io.File
 import java.util.ArrayList

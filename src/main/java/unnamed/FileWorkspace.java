@@ -307,4 +307,47 @@ public final class FileWorkspace extends ViewModel {
     public final boolean isGalleryOpen(long id) {
         return galleryTabs.contains(id);
     }
+
+    // The page of a drive tab (FileScreen's body, the strip's list): made on first use from what the
+    // container holds and kept in entryCache, which disposes it when its tab closes. A drive tab's
+    // navigation is a ClipSelectionSession over the tab (FilePage.dispose takes it out of the
+    // holders again); its duplicate scans get a ScopedStateHolder of their own. No holder of an
+    // archive listing cache (ArchiveBrowser2) or of a fallback ValueSource exists: both stay null,
+    // which ArchiveBrowser accepts. FileScreen passes its selected tab id as a Long (null only
+    // without tabs, which a workspace always has).
+    public final FilePage pageFor(Long id) {
+        TabPageCache.Entry entry = entryCache.entries.get(id);
+        if (entry instanceof PageEntry) {
+            return ((PageEntry) entry).page;
+        }
+        AppContainer c = container;
+        ClipSelectionSession session = new ClipSelectionSession(tabs, id);
+        kotlinx.coroutines.flow.MutableStateFlow holders = tabs.holders;
+        Object value;
+        while (!holders.compareAndSet(value = holders.getValue(), kotlin.collections.SetsKt.plus((Set) value, session))) {
+        }
+        kotlinx.coroutines.CoroutineScope scope = ViewModelScopes.scopeOf(this);
+        ScopedStateHolder scans = new ScopedStateHolder(
+                () -> CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(kotlinx.coroutines.JobKt.getJob(scope.getCoroutineContext())))),
+                (scanScope, folder) -> new WorkspaceScanner(c.sessionManager, c.appContext, (kotlinx.coroutines.CoroutineScope) scanScope, folder, c.pagingController()));
+        FilePage page = new FilePage(c.appContext, c.stringProvider, scans, null, c.pagingController(), scope, null, session,
+                DriveRepositoryScreenJoinsKt.getMappings(c.appContext), c.scope, c.listFetcher, c.detailFetcher, c.mediaFetcher,
+                (ArchiveRestoreManager) c.lazyArchiveRestoreManager.getValue(), c.folderFetcher, c.destinationState(), c.instantSaves(), null);
+        entryCache.entries.put(id, new PageEntry(page));
+        return page;
+    }
+
+    // A tab's page in entryCache: released (disposed) when the tab closes.
+    private static final class PageEntry implements TabPageCache.Entry {
+        final FilePage page;
+
+        PageEntry(FilePage page) {
+            this.page = page;
+        }
+
+        @Override
+        public void release() {
+            page.dispose();
+        }
+    }
 }

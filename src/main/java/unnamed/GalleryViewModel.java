@@ -232,7 +232,7 @@ public final class GalleryViewModel {
         if (filtered2 != null && !filtered2.isEmpty()) {
             for (Object item : filtered2) {
                 FileStat cz4 = (FileStat) item;
-                if (!ConnectivityChecker.isSelected(cz4) && MediaTypes2.isMedia(cz4) && !cz4.hidden && !SelectionUtils.isExcluded(cz4)) {
+                if (!ConnectivityChecker.isSelected(cz4) && MediaTypes2.isMedia(cz4) && !SelectionUtils.isHidden(cz4) && !SelectionUtils.isExcluded(cz4)) {
                     unselected++;
                     if (unselected < 0) {
                         yr.k0();
@@ -250,7 +250,7 @@ public final class GalleryViewModel {
             lk0.u0(pendingKeys, (Iterable) this.selectedNames);
             generation = generation + 1L;
             setLoading(true);
-            GroupedSegmentSync block = new GroupedSegmentSync(filtered2, this, generation, null);
+            GalleryGroupLoad block = new GalleryGroupLoad(filtered2, this, generation, null);
             loadJob = DriveUtilsKt.launch(scope, null, null, block, 3);
             return;
         }
@@ -501,7 +501,7 @@ public final class GalleryViewModel {
             setLoading(true);
             long generation = this.generation + 1L;
             this.generation = generation;
-            ReloadCoroutine block = new ReloadCoroutine(this, request, generation, null);
+            GalleryReload block = new GalleryReload(this, request, generation, null);
             this.loadJob = DriveUtilsKt.launch(this.scope, null, null, block, 3);
         }
     }
@@ -556,6 +556,12 @@ public final class GalleryViewModel {
         return ((Boolean) this.loading.getValue()).booleanValue();
     }
 
+    // BooleanStateSupplier kind 0's read. No caller uses kind 0 and which flag it read is lost; the
+    // gallery's loading flag stands in, as kinds 1 and 2 read the page's.
+    public final Object value() {
+        return Boolean.valueOf(isLoading());
+    }
+
     public final PathSegment getCurrentFolder() {
         return (PathSegment) this.currentFolder.getValue();
     }
@@ -608,7 +614,8 @@ public final class GalleryViewModel {
         Sequence flattened = SequencesKt.flattenSequenceOfIterable(CollectionsKt.asSequence(values));
         LinkResolver itemFilter = new LinkResolver(this, 1);
         Sequence folderSequence = SequencesKt.filter(flattened, itemFilter);
-        OperationHandler factory = new OperationHandler(3);
+        // A file listed twice counts once (OperationHandler kind 3: the file's id).
+        kotlin.jvm.functions.Function1 factory = item -> ((FileStat) item).id;
         LinkedHashMap itemGroups = new LinkedHashMap<>();
         Iterator distinctItems = SequencesKt.distinctBy(folderSequence, factory).iterator();
         while (distinctItems.hasNext()) {

@@ -58,4 +58,37 @@ public final class LanguageResolver {
         }
         return new SectionBuilder(key, title, title, false, null, null, EmptyList.INSTANCE, new ArrayList(ids));
     }
+
+    /**
+     * The grouped file list (ListStateAction, ArchiveBrowser.buildGroupedItems): each section with
+     * listed files as a header row (its key asked of expanded), then, when expanded, those files with
+     * their details; the ids set aside are left out when hideHidden is set. The body is lost: this
+     * is its smallest form over the rows ListStateAction kind 25 reads.
+     */
+    public static List groupFiles(List files, DriveStructure structure, boolean hideHidden, kotlin.jvm.functions.Function1 expanded) {
+        java.util.LinkedHashMap byId = new java.util.LinkedHashMap();
+        for (Object file : files) {
+            byId.put(((io.github.nihildigit.pikpak.FileStat) file).id, file);
+        }
+        ArrayList rows = new ArrayList();
+        for (Object item : structure.sections) {
+            SectionBuilder section = (SectionBuilder) item;
+            ArrayList members = new ArrayList();
+            for (Object id : section.fileIds) {
+                io.github.nihildigit.pikpak.FileStat file = (io.github.nihildigit.pikpak.FileStat) byId.get(id);
+                if (file != null && !(hideHidden && structure.hiddenIds.contains(id))) {
+                    members.add(new CacheEntryKey(file, (DriveEntry) structure.details.get(id), file.id));
+                }
+            }
+            if (members.isEmpty()) {
+                continue;
+            }
+            boolean open = (Boolean) expanded.invoke(section.key);
+            rows.add(new GroupHeaderEntry(section.key, section.key, section.label, section.title, open, section.primary, section.tags));
+            if (open) {
+                rows.addAll(members);
+            }
+        }
+        return rows;
+    }
 }

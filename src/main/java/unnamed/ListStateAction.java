@@ -43,7 +43,7 @@ public final class ListStateAction implements Lambda0 {
                 filesViewModel.pasteClipboard();
                 return unit;
             case 2:
-                filesViewModel.repository.clear();
+                filesViewModel.cache.canRedo();
                 return unit;
             case 3:
                 filesViewModel.hasActiveSource();
@@ -141,7 +141,7 @@ public final class ListStateAction implements Lambda0 {
                 // them are dropped, and is kept when it has no members. Other entries always stay.
                 if (downloadEnabled) {
                     List entries = (List) gateState.getValue();
-                    Set keys = LanguageResolver.KEYS;
+                    Set keys = LanguageResolver.PRIMARY_TAGS;
                     entries.getClass();
                     ArrayList arrayList3 = new ArrayList( entries.size() );
                     int pos = 0;
@@ -221,7 +221,7 @@ public final class ListStateAction implements Lambda0 {
             }
             case 26: {
                 State modeState = filesViewModel.modeState;
-                OperationResult grouping = filesViewModel.getGrouping();
+                DriveStructure grouping = filesViewModel.getGrouping();
                 boolean hideSelected;
                 // Selected files are hidden only when menuLazy is on and footerLazy is off.
                 if (((Boolean) filesViewModel.menuLazy.getValue()).booleanValue() && !((Boolean) filesViewModel.footerLazy.getValue()).booleanValue()) {
@@ -250,7 +250,7 @@ public final class ListStateAction implements Lambda0 {
                         Object next4 = arrayList7.get( i2 );
                         i2++;
                         FileStat file = (FileStat) next4;
-                        arrayList8.add( new CacheEntryKey( file, (GroupInfo) null ) );
+                        arrayList8.add( new CacheEntryKey( file, (DriveEntry) null ) );
                     }
                 } else {
                     ArrayList entries;
@@ -259,22 +259,22 @@ public final class ListStateAction implements Lambda0 {
                     // grouping. Otherwise the modeState list is shown.
                     if (!filesViewModel.isFilterActive() && TextChecks.isNotEmpty( filesViewModel.getPath() )) {
                         if (filesViewModel.isReady()) {
-                            return filesViewModel.buildEntries( new BrowserAction( filesViewModel, 14 ) );
+                            return filesViewModel.buildEntries( new ActionDispatcher4( filesViewModel, 14 ) );
                         }
                         DriveLibrary currentItem = filesViewModel.getCurrentItem();
                         if (currentItem != null && currentItem.isFromSession()) {
-                            return filesViewModel.buildDuplicateItems( new BrowserAction( filesViewModel, 15 ) );
+                            return filesViewModel.buildDuplicateItems( new ActionDispatcher4( filesViewModel, 15 ) );
                         }
                         // Grouping is skipped when offline and idle: not loading and no pending
                         // path.
                         if (grouping != null && (!filesViewModel.isOfflineActive() || filesViewModel.isLoadingFlagSet() || filesViewModel.getPendingPath() != null)) {
                             // The grouped view needs active selection and non-empty groups, and
                             // the source must not be either duration order.
-                            if (filesViewModel.isSelectionActive() && !grouping.groups.isEmpty() && filesViewModel.getCurrentSource() != durationDesc && filesViewModel.getCurrentSource() != linkSource) {
-                                return LanguageResolver.groupFiles( filesViewModel.getFiles(), grouping, hideSelected, new BrowserAction( filesViewModel, 16 ) );
+                            if (filesViewModel.isSelectionActive() && !grouping.sections.isEmpty() && filesViewModel.getCurrentSource() != durationDesc && filesViewModel.getCurrentSource() != linkSource) {
+                                return LanguageResolver.groupFiles( filesViewModel.getFiles(), grouping, hideSelected, new ActionDispatcher4( filesViewModel, 16 ) );
                             }
                             List files = filesViewModel.getFiles();
-                            Set selectedIds = grouping.selectedNames;
+                            Set selectedIds = grouping.hiddenIds;
                             int mode = DuplicateChecker.MODE;
                             files.getClass();
                             // Selected names are removed only when hideSelected is set and
@@ -292,20 +292,20 @@ public final class ListStateAction implements Lambda0 {
                             }
                             entries = new ArrayList( CollectionSizes.sizeOrDefault( files, 10 ) );
                             for (FileStat file : (List<FileStat>) files) {
-                                entries.add( new CacheEntryKey( file, (GroupInfo) grouping.groupInfo.get( file.id ), file.id ) );
+                                entries.add( new CacheEntryKey( file, (DriveEntry) grouping.details.get( file.id ), file.id ) );
                             }
                         } else {
                             Iterable files = filesViewModel.getFiles();
                             entries = new ArrayList( CollectionSizes.sizeOrDefault( files, 10 ) );
                             for (FileStat file : (Iterable<FileStat>) files) {
-                                entries.add( new CacheEntryKey( file, (GroupInfo) null ) );
+                                entries.add( new CacheEntryKey( file, (DriveEntry) null ) );
                             }
                         }
                     } else {
                         Iterable values = (List) modeState.getValue();
                         entries = new ArrayList( CollectionSizes.sizeOrDefault( values, 10 ) );
                         for (FileStat file : (Iterable<FileStat>) values) {
-                            entries.add( new CacheEntryKey( file, (GroupInfo) null ) );
+                            entries.add( new CacheEntryKey( file, (DriveEntry) null ) );
                         }
                     }
                     list = entries;
@@ -315,32 +315,32 @@ public final class ListStateAction implements Lambda0 {
             case 27:
                 return filesViewModel.isActiveSession();
             case 28:
-                OperationResult groupingResult2 = filesViewModel.getGrouping();
+                DriveStructure groupingResult2 = filesViewModel.getGrouping();
                 // True only under the same conditions that give the grouped view above, and only
                 // when not locked.
-                if (filesViewModel.isLockedActive() || (filesViewModel.isOfflineActive() && !filesViewModel.isLoadingFlagSet() && filesViewModel.getPendingPath() == null) || !filesViewModel.isSelectionActive() || filesViewModel.getCurrentSource() == durationDesc || filesViewModel.getCurrentSource() == linkSource || groupingResult2 == null || groupingResult2.groups.isEmpty()) {
+                if (filesViewModel.isLockedActive() || (filesViewModel.isOfflineActive() && !filesViewModel.isLoadingFlagSet() && filesViewModel.getPendingPath() == null) || !filesViewModel.isSelectionActive() || filesViewModel.getCurrentSource() == durationDesc || filesViewModel.getCurrentSource() == linkSource || groupingResult2 == null || groupingResult2.sections.isEmpty()) {
                     z = false;
                 }
                 return Boolean.valueOf( z );
             default: {
-                OperationResult grouping = filesViewModel.getGrouping();
+                DriveStructure grouping = filesViewModel.getGrouping();
                 Iterable arrayList13;
                 if (((Boolean) filesViewModel.dateInfo.getValue()).booleanValue() && grouping != null) {
                     // z is still true here, so hideSelected follows the same rule as in case 26.
-                    arrayList13 = LanguageResolver.groupFiles( filesViewModel.getFiles(), grouping, (((Boolean) filesViewModel.menuLazy.getValue()).booleanValue() && !((Boolean) filesViewModel.footerLazy.getValue()).booleanValue()) ? z : false, new ActionHandler( 17 ) );
+                    arrayList13 = LanguageResolver.groupFiles( filesViewModel.getFiles(), grouping, (((Boolean) filesViewModel.menuLazy.getValue()).booleanValue() && !((Boolean) filesViewModel.footerLazy.getValue()).booleanValue()) ? z : false, new AllExpanded() );
                 } else if (filesViewModel.isLockedActive() || !filesViewModel.isReady()) {
                     if (!filesViewModel.isLockedActive()) {
                         DriveLibrary currentItem = filesViewModel.getCurrentItem();
                         if (currentItem == null || !currentItem.isFromSession()) {
                             arrayList13 = filesViewModel.getPendingItems();
                         } else {
-                            arrayList13 = filesViewModel.buildDuplicateItems( new ActionHandler( 19 ) );
+                            arrayList13 = filesViewModel.buildDuplicateItems( new AllExpanded() );
                         }
                     } else {
                         arrayList13 = filesViewModel.getPendingItems();
                     }
                 } else {
-                    arrayList13 = filesViewModel.buildEntries( new ActionHandler( 18 ) );
+                    arrayList13 = filesViewModel.buildEntries( new AllExpanded() );
                 }
                 // Only file entries are kept, then empty ones are dropped; i2 starts at 0.
                 ArrayList arrayList14 = new ArrayList();

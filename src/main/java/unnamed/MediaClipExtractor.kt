@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.MetaTubeTitleResolver as SyncStore
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.graphics.drawable.Drawable

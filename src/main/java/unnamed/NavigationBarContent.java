@@ -122,7 +122,7 @@ public final class NavigationBarContent implements Function3 {
             BackHandlerKt.BackHandler(backEnabled, (ResourceProvider) remembered, composer, 0, 0);
             State selectedId = FlowStates.collectAsState((StateFlow) itemSelectionState2.selectedIdFlow, composer);
             Iterator iterator = ((List) FlowStates.collectAsState((StateFlow) itemSelectionState2.itemsFlow, composer).getValue()).iterator();
-            ArchiveBrowser tabContent;
+            FileListViewModel tabContent;
             Object found;
             // find the tab whose id matches the selected id
             do {

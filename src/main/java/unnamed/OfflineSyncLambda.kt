@@ -9,9 +9,11 @@ class OfflineSyncLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Every variant syncs the same id; the scope is not used.
+        // The id is the encoded per-folder sort map: StringProvider stores it as folderSortOrders under
+        // the name removePinnedFolder (PinnedFolderStore, SuspendCallWrapper kind 5).
         when (variant) {
-            0 -> browser.settings.sync(id)
-            else -> browser.settings.sync(id)
+            0 -> browser.settings.removePinnedFolder(id)
+            else -> browser.settings.removePinnedFolder(id)
         }
     }
 }

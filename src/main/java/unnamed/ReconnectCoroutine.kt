@@ -2,6 +2,10 @@ package unnamed
 
 import kotlin.time.Duration
 import kotlinx.coroutines.delay
+import unnamed.AuthSessionManager as SessionManager
+import unnamed.ClientSession as Session
+import unnamed.SessionOutcome.Offline as ReconnectFailure
+import unnamed.SessionOutcome.Unauthenticated as SessionExpired
 
 /**
  * Runs one of three jobs picked by kind: 0 reschedules a heartbeat watchdog, 1 retries a session,

@@ -2,6 +2,7 @@
 
 package unnamed
 import io.github.nihildigit.pikpak.FileStat as DriveFile
+import unnamed.CloudTaskPage as TaskPage
 
 import androidx.compose.ui.Modifier as UiModifier
 import android.view.View

@@ -10,6 +10,10 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TransferStatusText {
 
@@ -23,10 +27,10 @@ public abstract class TransferStatusText {
      * Shows the faster of the two transfer speeds, or the item count when both speeds are zero.
      * Bit 4 of changed1 means dimmed was not passed, and it then defaults to false.
      */
-    public static final void showSpeedOrCount(TransferStats stats, boolean isSelected, boolean dimmed, Composer composer, int changed, int changed1) {
+    public static final void showSpeedOrCount(ScreenLayout stats, boolean isSelected, boolean dimmed, Composer composer, int changed, int changed1) {
         long uploadSpeed = stats.uploadSpeed;
         long downloadSpeed = stats.downloadSpeed;
-        int count = stats.count;
+        int count = stats.total;
         composer.startRestartGroup(-2008800644);
         // Each parameter has its own bit slot in dirty. The higher bit means the value changed:
         // 4/2 for stats, 32/16 for isSelected, 256/128 for dimmed.
@@ -44,7 +48,7 @@ public abstract class TransferStatusText {
                 dimmed = false;
             }
             long textColor;
-            SpeedLimit cap = (SpeedLimit) AppUtils_IosKt.rememberStateOf(((AppContainer) composer.consume(AppContainerLocals.LOCAL_APP_CONTAINER)).speedController.getState(), new SpeedLimit(), composer, 0).getValue();
+            TransferSpeed cap = (TransferSpeed) FlowUi.collectAsState(((AppContainer) composer.consume(AppContainerLocals.LOCAL_APP_CONTAINER)).settings.speedLimitFlow(), new TransferSpeed(), composer, 0).getValue();
             // An active speed cap is highlighted unless the row is selected.
             if (cap.enabled && !isSelected) {
                 // Each branch opens its own replaceable group, and the single end call after the
@@ -53,7 +57,7 @@ public abstract class TransferStatusText {
                 textColor = SchemeColors.primary(((ThemeValues) composer.consume(ContextKey.ELEMENT)).colors);
             } else {
                 composer.startReplaceableGroup(-2017091293);
-                textColor = ColorUtils.unbox(composer.consume(ColorLocals.LOCAL_COLOR));
+                textColor = ColorUtils.unbox(composer.consume(ContentColorKt.getLocalContentColor()));
             }
             composer.endReplaceableGroup();
             // On a tie the download arrow is shown.
@@ -92,18 +96,18 @@ public abstract class TransferStatusText {
                 // the count.
                 text = ResultUtils.chooseLocalized(Strings.localizedSuffix(count, " 项"), ResultUtils.pluralForm(count, "item", "items"), Strings.localizedSuffix(count, " 項目"), Strings.localizedSuffix(count, "개 항목"), Strings.localizedSuffix(count, " 項"));
             }
-            TextStyleFields styleWith;
+            TextStyle styleWith;
             if (dimmed) {
                 composer.startReplaceableGroup(-2017076282);
-                styleWith = SchemeColors.onSurfaceVariant(((ThemeValues) composer.consume(ContextKey.ELEMENT)).colors);
+                styleWith = ((ThemeValues) composer.consume(ContextKey.ELEMENT)).typography.getLabelSmall();
             } else {
                 composer.startReplaceableGroup(-2017074970);
-                styleWith = SchemeColors.onSurface(((ThemeValues) composer.consume(ContextKey.ELEMENT)).colors);
+                styleWith = ((ThemeValues) composer.consume(ContextKey.ELEMENT)).typography.getLabelMedium();
             }
             composer.endReplaceableGroup();
 
             TextRow.show(text, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                    TextStyleFields.styleWith(styleWith, 0L, 0L, null, null, 0L, null, 0L, null, 16777151), composer, 0, 24576, 114682);
+                    TextStyleCopy.copy(styleWith, 0L, 0L, null, null, 0L, null, 0L, null, 16777151), composer, 0, 24576, 114682);
         } else {
             composer.skipToGroupEnd();
         }
@@ -119,7 +123,7 @@ public abstract class TransferStatusText {
      * signed-in account. Every collectState call runs on each pass, so the composition sees the
      * same call order; keep them out of branches.
      */
-    public static final TransferStats collectTransferStats(int changed, int defaults, Composer composer) {
+    public static final ScreenLayout collectTransferStats(int changed, int defaults, Composer composer) {
         boolean includePhases;
         // There is no includePhases parameter. It is true only when bit 1 of defaults is set.
         if ((defaults & 1) != 0) {
@@ -128,23 +132,23 @@ public abstract class TransferStatusText {
             includePhases = false;
         }
         AppContainer state = (AppContainer) composer.consume(AppContainerLocals.LOCAL_APP_CONTAINER);
-        DownloadRepository downloadRepository = state.downloadRepository;
-        SyncRepository syncRepository = state.syncRepository;
-        UploadRepository uploadRepository = state.uploadRepository;
-        State downloads = AppUtils_IosKt.collectState(downloadRepository.downloads, composer);
-        State uploads = AppUtils_IosKt.collectState(uploadRepository.uploads, composer);
-        State queuedUploads = AppUtils_IosKt.collectState(uploadRepository.queuedUploads, composer);
-        State copyJobs = AppUtils_IosKt.collectState(state.copyManager.jobs, composer);
-        State deletions = AppUtils_IosKt.collectState(state.deletionTracker.entries, composer);
-        State placeholders = AppUtils_IosKt.collectState(state.placeholderQueue.items, composer);
-        State imports = AppUtils_IosKt.collectState((StateSource) ((FlowHolder) state.importManager.holder).flow, composer);
-        State syncItems = AppUtils_IosKt.collectState(syncRepository.items, composer);
-        State failedSyncKeys = AppUtils_IosKt.collectState(syncRepository.failedKeys, composer);
-        State moveJobs = AppUtils_IosKt.collectState(state.moveManager.jobs, composer);
-        State pendingRequests = AppUtils_IosKt.collectState(state.requestManager.requests, composer);
-        State archiveJobs = AppUtils_IosKt.collectState(state.downloadRepository.archiveJobs, composer);
-        State taskTable = AppUtils_IosKt.collectState(state.taskService.registry.table, composer);
-        List phases = state.phaseTracker.getEntries();
+        DownloadManager downloadRepository = state.storageManager;
+        OfflinePackManager syncRepository = state.offlinePackManager;
+        CredentialStore uploadRepository = state.credentialStore;
+        State downloads = FlowUi.collectStateFlow(downloadRepository.getTaskMap(), composer);
+        State uploads = FlowUi.collectStateFlow(uploadRepository.transfers, composer);
+        State queuedUploads = FlowUi.collectStateFlow(uploadRepository.uploads, composer);
+        State copyJobs = FlowUi.collectStateFlow(state.listFetcher.entries, composer);
+        State deletions = FlowUi.collectStateFlow(state.instantSaveStore.getEntriesFlow(), composer);
+        State placeholders = FlowUi.collectStateFlow(state.folderFetcher.items, composer);
+        State imports = FlowUi.collectStateFlow(state.cloudClient.getDownloadManager().getRecords(), composer);
+        State syncItems = FlowUi.collectStateFlow(syncRepository.getTasksFlow(), composer);
+        State failedSyncKeys = FlowUi.collectStateFlow(syncRepository.getActiveKeysFlow(), composer);
+        State moveJobs = FlowUi.collectStateFlow(state.mediaFetcher.drafts, composer);
+        State pendingRequests = FlowUi.collectStateFlow(state.detailFetcher.pendingRecords, composer);
+        State archiveJobs = FlowUi.collectStateFlow(state.storageManager.getFolderTargetMap(), composer);
+        State taskTable = FlowUi.collectStateFlow(state.appContext.undoManager.getState(), composer);
+        List phases = state.offlineTaskManager.getCachedItems();
         EmptyItems noItems = EmptyItems.INSTANCE;
         // A null phase list is treated as empty.
         if (phases == null) {
@@ -160,11 +164,11 @@ public abstract class TransferStatusText {
             composer.updateRememberedValue(producer);
         }
         // Production restarts when phases, state or includePhases changes.
-        State activePhases = StateProducers.produceState(phases, state, includePhasesKey, (ProducerBlock) producer, composer, AppContainer.STABILITY << 3 | changed << 6 & 0x380);
-        Session session = (Session) AppUtils_IosKt.collectState(state.authController.sessionFlow, composer).getValue();
+        State activePhases = SnapshotStateKt.produceState(phases, state, includePhasesKey, (Function2) producer, composer, AppContainer.FLAG_MASK << 3 | changed << 6 & 0x380);
+        ClientSession session = (ClientSession) FlowUi.collectStateFlow(state.sessionManager.getSessionFlow(), composer).getValue();
         String accountId;
         if (session != null) {
-            accountId = session.accountId;
+            accountId = session.key;
         } else {
             accountId = null;
         }
@@ -175,7 +179,7 @@ public abstract class TransferStatusText {
         Iterable downloadValues = ((Map) downloads.getValue()).values();
         ArrayList activeDownloads = new ArrayList<>();
         for (Object item : downloadValues) {
-            DownloadTask download = (DownloadTask) item;
+            DownloadItem download = (DownloadItem) item;
             if (download.belongsTo(accountId)) {
                 DownloadStatus status = download.status;
                 // Only downloading and pending downloads count toward speed and count.
@@ -189,8 +193,8 @@ public abstract class TransferStatusText {
         Iterable uploadValues = ((Map) uploads.getValue()).values();
         ArrayList activeUploads = new ArrayList<>();
         for (Object item : uploadValues) {
-            UploadTask upload = (UploadTask) item;
-            if (Equality.areEqual(upload.accountId, accountId) && upload.state.isActive()) {
+            UploadEntry upload = (UploadEntry) item;
+            if (Equality.areEqual(upload.ownerKey, accountId) && upload.status.isActive()) {
                 activeUploads.add(item);
             }
         }
@@ -206,8 +210,8 @@ public abstract class TransferStatusText {
 
         Iterable syncItemValues = (List) syncItems.getValue();
         ArrayList syncItemIds = new ArrayList<>(Collections2.sizeOrDefault(syncItemValues, 10));
-        for (SyncItem item : (Iterable<SyncItem>) syncItemValues) {
-            syncItemIds.add(item.itemId);
+        for (OfflineTask item : (Iterable<OfflineTask>) syncItemValues) {
+            syncItemIds.add(item.getTaskId());
         }
         Set knownIds = SetUtils.union(excludedIds, syncItemIds);
 
@@ -218,9 +222,9 @@ public abstract class TransferStatusText {
                 Iterator iterator = phaseValues.iterator();
                 phaseCount = 0;
                 while (iterator.hasNext()) {
-                    PhaseEntry phase = (PhaseEntry) iterator.next();
+                    CloudTaskInfo phase = (CloudTaskInfo) iterator.next();
                     String id = phase.id;
-                    String phaseType = phase.phaseType;
+                    String phaseType = phase.phase;
                     // A phase whose id is also a sync item is skipped, because syncItemCount
                     // counts that item already. Every ++count < 0 check throws on int overflow.
                     if (!knownIds.contains(id) && (Equality.areEqual(phaseType, "PHASE_TYPE_RUNNING") || Equality.areEqual(phaseType, "PHASE_TYPE_PENDING"))
@@ -238,8 +242,8 @@ public abstract class TransferStatusText {
 
         // Running operations count, plus queued ones whose result is not a succeeded
         // CompletedResult. Queued ones without a CompletedResult also count.
-        int runningOperations = state.getOperationQueue().getRunning().size();
-        List queuedOperations = state.getOperationQueue().getQueued();
+        int runningOperations = state.extractionManager().getPendingEntries().size();
+        List queuedOperations = state.extractionManager().getCompletedEntries();
         int unfinishedOperations;
         if (queuedOperations != null && queuedOperations.isEmpty()) {
             unfinishedOperations = 0;
@@ -247,14 +251,14 @@ public abstract class TransferStatusText {
             Iterator iterator = queuedOperations.iterator();
             unfinishedOperations = 0;
             while (iterator.hasNext()) {
-                OperationResult result = ((QueuedOperation) iterator.next()).result;
-                CompletedResult completed;
-                if (result instanceof CompletedResult) {
-                    completed = (CompletedResult) result;
+                PasswordState result = ((Mover) iterator.next()).state;
+                ExtractFinished completed;
+                if (result instanceof ExtractFinished) {
+                    completed = (ExtractFinished) result;
                 } else {
                     completed = null;
                 }
-                if ((completed != null ? completed.status : null) != OperationStatus.SUCCEEDED && ++unfinishedOperations < 0) {
+                if ((completed != null ? completed.outcome : null) != ConfirmationResult.SUCCEEDED && ++unfinishedOperations < 0) {
                     DriveUtilsKt2.throwCountOverflow();
                     throw null;
                 }
@@ -262,9 +266,9 @@ public abstract class TransferStatusText {
         }
         int operationCount = runningOperations + unfinishedOperations;
         // An active sync adds exactly one.
-        int syncCount = (state.getSyncEngine().isSyncing() ? 1 : 0) + operationCount;
-        List pendingTasks = (List) state.getSyncEngine().pendingTasks.getValue();
-        TaskStatus running = TaskStatus.RUNNING;
+        int syncCount = (state.archiveRestoreManager().isRunning() ? 1 : 0) + operationCount;
+        List pendingTasks = (List) state.archiveRestoreManager().get_history().getValue();
+        TaskStatus2 running = TaskStatus2.RUNNING;
         int pendingTaskCount;
         if (pendingTasks != null && pendingTasks.isEmpty()) {
             pendingTaskCount = 0;
@@ -272,12 +276,12 @@ public abstract class TransferStatusText {
             Iterator iterator = pendingTasks.iterator();
             pendingTaskCount = 0;
             while (iterator.hasNext()) {
-                PendingTask task = (PendingTask) iterator.next();
-                Number taskId = task.taskId;
-                TaskInfo info;
+                ArchiveHistoryEntry task = (ArchiveHistoryEntry) iterator.next();
+                Number taskId = TransferRecordsKt.getUndoId(task);
+                ManifestEntry info;
                 if (taskId != null) {
                     long id = taskId.longValue();
-                    info = (TaskInfo) ((TaskTable) taskTable.getValue()).tasksById.get(id);
+                    info = (ManifestEntry) ((UndoState) taskTable.getValue()).tasks.get(id);
                 } else {
                     info = null;
                 }
@@ -291,8 +295,8 @@ public abstract class TransferStatusText {
             }
         }
         int taskTotal = syncCount + pendingTaskCount;
-        ExportController exportController = state.getExportController();
-        ArrayList editEntries = state.getEditSessions().getEntries();
+        PagingController exportController = state.pagingController();
+        ArrayList editEntries = state.instantSaves().active();
         int openEdits;
         if (editEntries.isEmpty()) {
             openEdits = 0;
@@ -303,16 +307,16 @@ public abstract class TransferStatusText {
             while (index < editSize) {
                 Object entry = editEntries.get(index);
                 index++;
-                EditSession edit = (EditSession) entry;
+                InstantSaveExecution edit = (InstantSaveExecution) entry;
                 // An edit is open while it is neither saved nor discarded.
-                if (!edit.saved && !edit.discarded && ++openEdits < 0) {
+                if (!edit.trackedOffline && !edit.trackedInstantAttempt && ++openEdits < 0) {
                     DriveUtilsKt2.throwCountOverflow();
                     throw null;
                 }
             }
         }
         // Export adds at most one, whatever is queued.
-        int exportCount = exportController.getCurrentExport() == null && (ExportRequest) exportController.pendingExport.getValue() == null && !exportController.isBusy() ? 0 : 1;
+        int exportCount = exportController.getPageRange() == null && exportController.pendingResult.getValue() == null && !exportController.isLoading() ? 0 : 1;
 
         // Speeds add up every active download, including several from one group. Group
         // de-duplication affects only the count.
@@ -322,7 +326,7 @@ public abstract class TransferStatusText {
         while (downloadIndex < downloadSize) {
             Object item = activeDownloads.get(downloadIndex);
             downloadIndex++;
-            totalDownloadSpeed += ((DownloadTask) item).speed;
+            totalDownloadSpeed += ((DownloadItem) item).speed;
         }
         int uploadSize = activeUploads.size();
         long totalUploadSpeed = 0L;
@@ -330,7 +334,7 @@ public abstract class TransferStatusText {
         while (uploadIndex < uploadSize) {
             Object item = activeUploads.get(uploadIndex);
             uploadIndex++;
-            totalUploadSpeed += ((UploadTask) item).speed;
+            totalUploadSpeed += ((UploadEntry) item).speed;
         }
 
         // Downloads of the same group count once.
@@ -341,8 +345,8 @@ public abstract class TransferStatusText {
         while (activeIndex < activeSize) {
             Object item = activeDownloads.get(activeIndex);
             activeIndex++;
-            DownloadTask download = (DownloadTask) item;
-            DownloadGroup group = download.group;
+            DownloadItem download = (DownloadItem) item;
+            DownloadBatch group = download.group;
             String groupId;
             // A download with no group or group id uses its own id, so it counts as a group of
             // one.
@@ -364,7 +368,7 @@ public abstract class TransferStatusText {
             Iterator iterator = queuedValues.iterator();
             queuedCount = 0;
             while (iterator.hasNext()) {
-                if (Equality.areEqual(((QueuedUpload) iterator.next()).accountId, accountId) && ++queuedCount < 0) {
+                if (Equality.areEqual(((UploadState) iterator.next()).ownerKey, accountId) && ++queuedCount < 0) {
                     DriveUtilsKt2.throwCountOverflow();
                     throw null;
                 }
@@ -380,8 +384,8 @@ public abstract class TransferStatusText {
             archiveCount = 0;
         } else {
             archiveCount = 0;
-            for (ArchiveJob job : (Iterable<ArchiveJob>) archiveValues) {
-                if (job.accountId.equals(accountId) && ++archiveCount < 0) {
+            for (EnqueueContext job : (Iterable<EnqueueContext>) archiveValues) {
+                if (job.getOwnerId().equals(accountId) && ++archiveCount < 0) {
                     DriveUtilsKt2.throwCountOverflow();
                     throw null;
                 }
@@ -390,7 +394,7 @@ public abstract class TransferStatusText {
         int withArchives = subtotal + archiveCount;
 
         List copyJobValues = (List) copyJobs.getValue();
-        TaskStatus failed = TaskStatus.FAILED;
+        TaskStatus2 failed = TaskStatus2.FAILED;
         int copyCount;
         if (copyJobValues != null && copyJobValues.isEmpty()) {
             copyCount = 0;
@@ -399,15 +403,15 @@ public abstract class TransferStatusText {
             copyCount = 0;
             copyLoop:
             while (iterator.hasNext()) {
-                CopyJob job = (CopyJob) iterator.next();
-                if (job.accountId.equals(accountId) && job.isActive()) {
+                FileWriteWork job = (FileWriteWork) iterator.next();
+                if (job.account.equals(accountId) && job.isPending()) {
                     // A succeeded job still counts while one of its tasks runs or failed.
-                    if (!job.isCompleted()) {
-                        CopyResult result = job.result;
-                        if ((result != null ? result.status : null) == CopyStatus.SUCCEEDED) {
+                    if (!job.hasNoResult()) {
+                        WriteResult result = job.result;
+                        if ((result != null ? result.status : null) == OperationStatus.SUCCEEDED) {
                             List taskIds;
                             if (result != null) {
-                                taskIds = result.taskIds;
+                                taskIds = TransferRecordsKt.getUndo(job).undoIds;
                             } else {
                                 taskIds = null;
                             }
@@ -421,14 +425,14 @@ public abstract class TransferStatusText {
                             }
                             Iterator idIterator = taskIds.iterator();
                             Iterable watchedStatuses;
-                            TaskInfo info;
+                            ManifestEntry info;
                             do {
                                 if (!idIterator.hasNext()) {
                                     continue copyLoop;
                                 }
                                 long id = ((Number) idIterator.next()).longValue();
-                                watchedStatuses = (Iterable) ComposeUtils3.toIterable(new TaskStatus[]{running, failed});
-                                info = (TaskInfo) ((TaskTable) taskTable.getValue()).tasksById.get(id);
+                                watchedStatuses = (Iterable) ComposeUtils3.toIterable(new TaskStatus2[]{running, failed});
+                                info = (ManifestEntry) ((UndoState) taskTable.getValue()).tasks.get(id);
                             } while (!CollectionUtils.contains(watchedStatuses, info != null ? info.status : null));
                         }
                     }
@@ -449,12 +453,12 @@ public abstract class TransferStatusText {
             Iterator iterator = requestValues.iterator();
             requestCount = 0;
             while (iterator.hasNext()) {
-                PendingRequest request = (PendingRequest) iterator.next();
-                if (!request.isDismissed() && request.accountId.equals(accountId)) {
-                    Confirmation confirmation = request.confirmation;
+                Item2 request = (Item2) iterator.next();
+                if (!TransferRecordsKt.isDone(request) && request.getAccountId().equals(accountId)) {
+                    ItemResult confirmation = request.result;
                     // Only partial or unconfirmed confirmations count. A request with no
                     // confirmation does not.
-                    if (((confirmation != null ? confirmation.state : null) == ConfirmationState.PARTIAL || (confirmation != null ? confirmation.state : null) == ConfirmationState.UNCONFIRMED)
+                    if (((confirmation != null ? confirmation.status : null) == OperationStatus.PARTIAL || (confirmation != null ? confirmation.status : null) == OperationStatus.UNCONFIRMED)
                             && ++requestCount < 0) {
                         DriveUtilsKt2.throwCountOverflow();
                         throw null;
@@ -473,15 +477,15 @@ public abstract class TransferStatusText {
             moveCount = 0;
             moveLoop:
             while (iterator.hasNext()) {
-                MoveJob job = (MoveJob) iterator.next();
+                ArchiveState job = (ArchiveState) iterator.next();
                 // Counted by the same rule as copy jobs above.
-                if (job.accountId.equals(accountId) && job.isActive()) {
-                    if (!job.isCompleted()) {
-                        MoveResult result = job.result;
-                        if ((result != null ? result.status : null) == MoveStatus.SUCCEEDED) {
+                if (job.ownerKey.equals(accountId) && job.isListed()) {
+                    if (!job.isUndone()) {
+                        UndoLink result = job.undo;
+                        if (result != null && !job.active) {
                             List taskIds;
                             if (result != null) {
-                                taskIds = result.taskIds;
+                                taskIds = result.undoIds;
                             } else {
                                 taskIds = null;
                             }
@@ -493,14 +497,14 @@ public abstract class TransferStatusText {
                             }
                             Iterator idIterator = taskIds.iterator();
                             Iterable watchedStatuses;
-                            TaskInfo info;
+                            ManifestEntry info;
                             do {
                                 if (!idIterator.hasNext()) {
                                     continue moveLoop;
                                 }
                                 long id = ((Number) idIterator.next()).longValue();
-                                watchedStatuses = (Iterable) ComposeUtils3.toIterable(new TaskStatus[]{running, failed});
-                                info = (TaskInfo) ((TaskTable) taskTable.getValue()).tasksById.get(id);
+                                watchedStatuses = (Iterable) ComposeUtils3.toIterable(new TaskStatus2[]{running, failed});
+                                info = (ManifestEntry) ((UndoState) taskTable.getValue()).tasks.get(id);
                             } while (!CollectionUtils.contains(watchedStatuses, info != null ? info.status : null));
                         }
                     }
@@ -521,7 +525,7 @@ public abstract class TransferStatusText {
             Iterator iterator = deletionValues.iterator();
             deletionCount = 0;
             while (iterator.hasNext()) {
-                if (Equality.areEqual(((DeletionEntry) iterator.next()).accountId, accountId) && ++deletionCount < 0) {
+                if (Equality.areEqual(((InstantSaveAttempt) iterator.next()).account, accountId) && ++deletionCount < 0) {
                     DriveUtilsKt2.throwCountOverflow();
                     throw null;
                 }
@@ -537,10 +541,10 @@ public abstract class TransferStatusText {
             Iterator iterator = syncValues.iterator();
             syncItemCount = 0;
             while (iterator.hasNext()) {
-                SyncItem item = (SyncItem) iterator.next();
+                OfflineTask item = (OfflineTask) iterator.next();
                 // A sync item counts if it is running, failed, or its key is in the failed set.
-                if (Equality.areEqual(item.accountId, accountId)
-                        && (item.isRunning() || item.state == SyncState.FAILED || ((Set) failedSyncKeys.getValue()).contains(new SyncItemKey(item.accountId, item.itemId)))
+                if (Equality.areEqual(item.getOwnerId(), accountId)
+                        && (item.needsPolling() || item.getState() == OfflineState.FAILED || ((Set) failedSyncKeys.getValue()).contains(new TaskKey(item.getOwnerId(), item.getTaskId())))
                         && ++syncItemCount < 0) {
                     DriveUtilsKt2.throwCountOverflow();
                     throw null;
@@ -557,9 +561,9 @@ public abstract class TransferStatusText {
             Iterator iterator = importValues.iterator();
             importCount = 0;
             while (iterator.hasNext()) {
-                ImportJob job = (ImportJob) iterator.next();
+                DescriptorPairE job = (DescriptorPairE) iterator.next();
                 // Every import that is not COMPLETE counts, whatever its other status.
-                if (Equality.areEqual(job.accountId, accountId) && job.status != ImportStatus.COMPLETE && ++importCount < 0) {
+                if (Equality.areEqual(job.accountId, accountId) && job.status != SubmissionState.COMPLETE && ++importCount < 0) {
                     DriveUtilsKt2.throwCountOverflow();
                     throw null;
                 }
@@ -575,6 +579,6 @@ public abstract class TransferStatusText {
                 throw CollectionErrors.unexpectedElement(iterator);
             }
         }
-        return new TransferStats(total, totalDownloadSpeed, totalUploadSpeed);
+        return new ScreenLayout(total, totalDownloadSpeed, totalUploadSpeed);
     }
 }

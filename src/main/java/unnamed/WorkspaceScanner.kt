@@ -84,6 +84,14 @@ class WorkspaceScanner(
     fun folderCount(): Int = currentProcessedCount
     fun fileCount(): Int = currentPendingCount
 
+    // What the file list's Duplicates library shows of the scan (ArchiveBrowser.buildDuplicateItems):
+    // the result's groups, and the rule and folder that choose the copy to keep. The finder's
+    // settings that change the two are lost; they keep their first values.
+    @Suppress("UNCHECKED_CAST")
+    fun groups(): List<DuplicateGroup> = currentResult.groups() as List<DuplicateGroup>
+    val keepMode = MutableStateFlow(KeepHint.RECOMMENDED)
+    val preferredDir = MutableStateFlow("")
+
     fun restartAnalysis() {
         // The previous job is cancelled before the worker is replaced, so it cannot write into the
         // freshly reset state.

@@ -1,0 +1,28 @@
+package unnamed
+
+import io.github.nihildigit.pikpak.FileStat
+
+// The two loads refreshCurrentFolder (ArchiveBrowserRefresh) launches as loadJob. Their bodies are
+// lost with the slice; what they do is read from the refresh: it starts the busy or syncing
+// indicator only when it has no cached rows, and passes the rows it has.
+
+// A drive folder: the cached rows are shown as they are; without them the folder is listed in the
+// browser's sort order (DriveRepository.listFolder merges the vault's entries and caches the
+// listing). A failed listing keeps the rows shown and posts its reason.
+suspend fun ArchiveBrowser.showListing(folderId: String, cachedRows: List<FileStat>?) {
+    val rows = cachedRows ?: repository.listFolder(folderId, getCurrentSource()).getOrElse { error ->
+        errorChannel.send(describeError(error))
+        null
+    }
+    if (rows != null) {
+        files = rows
+    }
+    setBusy(false)
+    setSyncing(false)
+}
+
+// An import directory: its entries come from the import session (listImportedEntries).
+suspend fun ArchiveBrowser.showImportedListing(path: String, entries: List<FileStat>) {
+    files = entries
+    setBusy(false)
+}

@@ -1,0 +1,93 @@
+@file:Suppress("UNUSED_PARAMETER")
+
+package unnamed
+
+import io.github.nihildigit.pikpak.FileStat as DriveFile
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// The background loads ArchiveBrowser's Loading section starts (with launch or withContext), each
+// one kind of the merged coroutine classes, named after what it does.
+
+// openLibrary's load (ContinuationLambda kind 17): the library's listing from the network. It is
+// remembered in cacheMap and shown; a failure is posted to the error queue. The loading indicators
+// go off however the load ends.
+fun LibraryLoadTask(
+    browser: ArchiveBrowser,
+    library: DriveLibrary,
+    completion: Continuation<*>?,
+    kind: Int,
+): suspend CoroutineScope.() -> Unit = {
+    try {
+        val result = browser.loadByState(library)
+        val state = result.getOrNull()
+        if (state != null) {
+            browser.cacheMap[library] = state
+            browser.applyState(library, state)
+        } else {
+            browser.errorChannel.send(describeError(result.exceptionOrNull()!!))
+        }
+    } finally {
+        browser.setBusy(false)
+        browser.setSyncing(false)
+    }
+}
+
+// fetchChildren's refetch (kind 5): a folder whose cached listing is empty is marked stale and
+// listed again.
+fun RefreshChildrenTask(
+    repository: DriveRepository,
+    id: String,
+    completion: Continuation<*>?,
+    kind: Int,
+): suspend CoroutineScope.() -> Result<List<DriveFile>> = {
+    repository.invalidateFolders(setOf(id))
+    repository.listFolder(id)
+}
+
+// fetchChildren's load of a folder's children, or null when they cannot be listed.
+fun FolderChildrenTask(
+    repository: DriveRepository,
+    id: String,
+    completion: Continuation<*>?,
+): suspend CoroutineScope.() -> List<DriveFile>? = {
+    repository.listFolder(id).getOrNull()
+}
+
+// fetchChildren's hash fetch (kind 14): the entry fetched again from the drive, which carries its
+// content hash. Where the app kept the fetched hash is lost with the slice.
+fun HashFetchTask(
+    repository: DriveRepository,
+    id: String,
+    completion: Continuation<*>?,
+    kind: Int,
+): suspend CoroutineScope.() -> Result<FileMetadata> = {
+    repository.getFile(id)
+}
+
+// loadArchive's load (kind 13): the archive's entries at the location, as the page's archive
+// manager lists them. They replace the shown (maybe cached) listing; a failure keeps what is shown
+// and posts its reason. What the first commit did with path (an entry inside the listing) is lost.
+fun ArchiveListingTask(
+    manager: ArchiveBrowser2,
+    location: ArchiveLocation,
+    path: String?,
+    browser: ArchiveBrowser,
+    cached: List<DriveFile>?,
+    completion: Continuation<*>?,
+    kind: Int,
+): suspend CoroutineScope.() -> Unit = {
+    try {
+        val result = manager.listEntries(location, null)
+        val entries = result.getOrNull()
+        if (entries != null) {
+            browser.files = entries
+            browser.setLoadedPath(location.toUri())
+        } else {
+            browser.errorChannel.send(describeError(result.exceptionOrNull()!!))
+        }
+    } finally {
+        browser.setBusy(false)
+        browser.setSyncing(false)
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The job an ArchiveBrowser starts when constructed (ChunkFetchCoroutine kind 3): it follows the
+ * repository's refresh stamps (DriveRepository ticks lastRefreshFlow on each periodic refresh) for
+ * as long as the browser's scope lives. lastRefresh is the stamp read at construction; only a stamp
+ * that differs from the last one seen counts as a new refresh.
+ */
+class RefreshStampWatch(
+    private val lastRefresh: Long,
+    private val browser: ArchiveBrowser,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    // Launcher.launch takes the job as the coroutine's body.
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(scope, completion)
+
+    private suspend fun run(scope: CoroutineScope) {
+        var seen = lastRefresh
+        browser.repository.lastRefreshFlow.collect { stamp ->
+            if (stamp != seen) {
+                seen = stamp
+                // Lost with CollectorLambda kind 8: what the browser did on a new refresh stamp.
+            }
+        }
+    }
+}
