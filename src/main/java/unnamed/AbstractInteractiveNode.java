@@ -387,7 +387,7 @@ public abstract class AbstractInteractiveNode extends ViewModelBase implements P
         // Action type 2 on a navigation key records a checkpoint at pointerPosition on the key's
         // first event only. Repeats find the key already present. The event is consumed when a
         // press started or isPressKey accepts it.
-        if (isInteractiveNow && DriveUtils.keyActionType(event) == 2 && ComposeSupport2.isNavigationKey(event)) {
+        if (isInteractiveNow && DriveUtils.keyActionType(event) == 2 && DecoderSupport.isActivationKey(event)) {
             boolean started;
             if (!pressed.containsKey(type)) {
                 Checkpoint offset = new Checkpoint(this.pointerPosition);
@@ -404,7 +404,7 @@ public abstract class AbstractInteractiveNode extends ViewModelBase implements P
                 return false;
             }
         } else {
-            if (!this.interactive || DriveUtils.keyActionType(event) != 1 || !ComposeSupport2.isNavigationKey(event)) {
+            if (!this.interactive || DriveUtils.keyActionType(event) != 1 || !DecoderSupport.isActivationKey(event)) {
                 return false;
             }
             // For action type 1, the release is emitted and handlePressKey runs only when a press

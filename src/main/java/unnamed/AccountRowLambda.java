@@ -53,7 +53,7 @@ public final class AccountRowLambda implements Combiner {
                     // A 36 circle holds a centred 20 icon. The label feeds both the hover modifier
                     // and the icon text, and j becomes the icon colour.
                     Modifier m = Checks2.clip(SizeModifier.size(base, 36.0f), RoundShapes.circle);
-                    Modifier p0 = ComposeSupport2.applyHoverModifier(m, false, str, null, (ResourceProvider) obj4, 13);
+                    Modifier p0 = de2.i0(m, false, str, null, (ResourceProvider) obj4, 13);
                     BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutKind.alignCenter, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
@@ -81,7 +81,7 @@ public final class AccountRowLambda implements Combiner {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ContextUtil.changedFlags(1);
-                ComposeSupport2.renderRow((qd) obj4, str, j, (DispatchLambda5) obj5, composer2, flags);
+                InfoRowRenderers.renderInfoRow((qd) obj4, str, j, (DispatchLambda5) obj5, composer2, flags);
                 return unit;
         }
     }

@@ -5,9 +5,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.activity.compose.LocalActivity
 import androidx.compose.ui.input.InputMode
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalInputModeManager
@@ -15,9 +17,15 @@ import androidx.compose.ui.platform.LocalWindowInfo
 
 private enum class AppRootState { LOADING, SIGNED_IN, SIGNED_OUT }
 
-// The app root: fades between loading, signed in and signed out, as the session manager reports.
+// The root's form without a host (Launcher.render, for SlotHandler): it hands on the kind of host
+// MainActivity makes, a SettingsSaver.
 @Composable
-fun AppRoot(services: AppContainer) {
+fun AppRoot(services: AppContainer) = AppRoot(services, SettingsSaver() as Any as VideoPlayerHost)
+
+// The app root: fades between loading, signed in and signed out, as the session manager reports.
+// `host` is the video player's host that the activity hands down (MainActivity's SettingsSaver).
+@Composable
+fun AppRoot(services: AppContainer, host: VideoPlayerHost) {
     val sessionManager = services.sessionManager
     val loading by sessionManager.loadingFlow.collectAsState()
     val session by sessionManager.sessionFlow.collectAsState()
@@ -38,8 +46,14 @@ fun AppRoot(services: AppContainer) {
         Crossfade(state, Modifier.fillMaxSize(), label = "app_root_state") {
             when (it) {
                 AppRootState.SIGNED_OUT -> SignInScreen(sessionManager)
-                // Loading shows nothing. Signed in waits on the main scaffold (PikoMainScaffold, lost),
-                // whose content is ContentLayout.
+                // The main scaffold (PikoMainScaffold: FileBrowserKt.FileScreen, whose references carry
+                // that name; its content is ContentLayout) for the signed-in account, its key being the
+                // drive's current account (DriveRepository.currentFolder). Back from it leaves the app.
+                AppRootState.SIGNED_IN -> session?.id?.let { key ->
+                    val activity = LocalActivity.current
+                    FileScreen(key, { activity?.finish() }, host, Modifier, currentComposer, 0)
+                }
+                // Loading shows nothing.
                 else -> Unit
             }
         }

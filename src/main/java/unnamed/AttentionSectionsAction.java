@@ -37,7 +37,7 @@ public final class AttentionSectionsAction implements Function1 {
         DownloadTaskManager manager = this.$scope;
         // The cleanup entry appears only while the filter matches at least one task.
         if (manager.countForFilter(this.$tasks) > 0) {
-            ComposeSupport2.putSemanticsProperty(semanticsScope, "cleanup", null, new ComposableContent(-1194807362, true, new CleanupAction(3, manager)));
+            DecoderSupport.addItem(semanticsScope, "cleanup", null, new ComposableContent(-1194807362, true, new CleanupAction(3, manager)));
         }
         // The argument order is Simplified Chinese, English, Japanese, Korean, then Traditional
         // Chinese. Every select call here keeps that order.
@@ -58,7 +58,7 @@ public final class AttentionSectionsAction implements Function1 {
         if (!deletedTasks.isEmpty()) {
             boolean z2 = this.$clearVisible;
             ComposableBlock composableBlock = new ComposableBlock(z2, this.$clearTitle, deletedTasks, 6);
-            ComposeSupport2.putSemanticsProperty(semanticsScope, "header:deleted", "header", new ComposableContent(-1810626689, true, composableBlock));
+            DecoderSupport.addItem(semanticsScope, "header:deleted", "header", new ComposableContent(-1810626689, true, composableBlock));
             // The deleted header always shows when there are deleted tasks, but its rows are
             // listed only when $clearVisible is true.
             if (z2) {

@@ -167,7 +167,7 @@ class ClipFeedController(
         val hasDuration = durationMillis(clip) > 0L
         if (hasDuration && presentIds.contains(clip.id)) return ClipPresence.Yes
         if (hasDuration && missingKeys.containsKey(clip.id)) return ClipPresence.KnownMissing
-        val result = withContext(Dispatchers.IO) { CachedDurationLoader(clip.id, apiClient)() }
+        val result = withContext(Dispatchers.IO) { apiClient.probe(clip.id) }
         // A probe that returns after the feed changed must not touch the new feed's state.
         // Throwing here ends the refill job that called it.
         if (gen != getGeneration()) {

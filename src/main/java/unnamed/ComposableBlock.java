@@ -500,7 +500,7 @@ public final class ComposableBlock implements TriFunction {
                     // "Expand" otherwise (English values shown). The callback from the first field
                     // runs on click.
                     Modifier rowModifier = Exceptions.materialize(composer7, ComposeUtils3.paddingSymmetric(ClickModifiers.clickable(ComposeUtils3.paddingEach(ItemScope.matchParent(scopeHolder6, SizeModifier.fillWidth(identityModifier, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f, 13), false, active ? ResultUtils.localized("\u6536\u8d77", "Collapse", "\u6298\u308a\u305f\u305f\u3080", "\uc811\uae30", "\u6536\u5408") : ResultUtils.localized("\u5c55\u5f00", "Expand", "\u5c55\u958b", "\ud3bc\uce58\uae30", "\u5c55\u958b"), null, callback, 13), 16.0f, 8.0f));
-                    ComposeSupport2Holder.companion.getClass();
+                    UiNodeCompanion.companion.getClass();
                     composer7.startNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and its properties are updated in place.

@@ -490,7 +490,7 @@ public final class ComposeLambda2 implements Combiner {
                     // is still opened.
                     if (!enabled && onPlay != null) {
                         composer.startReplaceGroup(381909995);
-                        hover = ComposeSupport2.applyHoverModifier(CoroutineScopeKt.clip(instance, ((ThemeValues) composer.consume(ContextKey.theme)).shapes.getSmall()), false, ResultKt.localized("\u64ad\u653e", "Play", "\u518d\u751f", "\uc7ac\uc0dd", "\u64ad\u653e"), null, onPlay, 13);
+                        hover = de2.i0(CoroutineScopeKt.clip(instance, ((ThemeValues) composer.consume(ContextKey.theme)).shapes.getSmall()), false, ResultKt.localized("\u64ad\u653e", "Play", "\u518d\u751f", "\uc7ac\uc0dd", "\u64ad\u653e"), null, onPlay, 13);
                         composer.endReplaceGroup();
                     }
                     else {

@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "INVISIBLE_SETTER")
 
 package unnamed
 import unnamed.ResultBox as ResultFailures
@@ -6,6 +7,32 @@ import unnamed.ResultBox as ResultFailures
 import androidx.compose.runtime.Composer as UiComposer
 import unnamed.AppContainerLocals as ServiceLocals
 import unnamed.AppContainer as AppServices
+// Library names the merged class uses under other names (material3's tokens, the alignments,
+// kotlinx.coroutines' dispatch internals), and the tree's classes it names otherwise.
+import androidx.compose.material3.tokens.TypographyKeyTokens as FieldKey
+import androidx.compose.material3.tokens.ShapeKeyTokens as CornerSize
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ColorSchemeKey
+import androidx.compose.ui.BiasAlignment.Horizontal as HorizontalAlignmentBias
+import androidx.compose.ui.BiasAlignment.Vertical as VerticalAlignmentBias
+import kotlinx.coroutines.CompletedExceptionally as FailedCompletion
+import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
+import kotlinx.coroutines.DispatchException as DispatchFailure
+import kotlinx.coroutines.ThreadLocalEventLoop as LoopHolder
+import kotlinx.coroutines.Job as WorkHandle
+import kotlin.coroutines.CoroutineContext as TaskContext
+import kotlin.jvm.internal.FunctionReference as FunctionRef
+import unnamed.qs0 as Resumable
+import unnamed.ResourceProvider as NoArgFunction
+import unnamed.ThrowingHelper as AlignmentLambdas
+import unnamed.ModifierMaterializer as ModifierSupport
+import unnamed.ComposableLambdas as LambdaMemo
+import kotlin.coroutines.resume
+import androidx.compose.runtime.updateChangedFlags
+import unnamed.ShareManager as ItemStore
+import unnamed.PathSegment as ItemEntry
+import unnamed.SheetComposables.Companion.SheetContent as CopyDialog
+// parseEntry reads a piko-archive-entry URI split into archive/parent/size/path
+import unnamed.DecoderSupport.Companion.splitArchiveEntryUri as matchGroups
 
 abstract class ComposeSupport2 {
     companion object {
@@ -148,7 +175,7 @@ abstract class ComposeSupport2 {
                 }
                 val ws = LoopHolder.current()
                 // A busy loop queues the task instead of running it in place
-                if (ws.useCount >= 4294967296L) {
+                if (ws.unconfinedLoopActive()) {
                     q.pendingState = o1
                     q.resumeMode = 1
                     ws.queueUnconfined(q)
@@ -374,5 +401,34 @@ abstract class ComposeSupport2 {
                 nb.updateScope(CopyRestart(i, set, mc1, bd, i1))
             }
         }
+    }
+}
+
+// OptionRow's restart: runs it again with the same arguments.
+class OptionRowRestart(
+    private val list: List<*>,
+    private val selected: Any?,
+    private val label: ValueFunction,
+    private val isEnabled: ValueFunction?,
+    private val onSelect: ValueFunction,
+    private val changed: Int,
+    private val defaults: Int,
+    private val kind: Int,
+) : Function2<UiComposer, Int, Unit> {
+    override fun invoke(composer: UiComposer, ignored: Int) {
+        ComposeSupport2.OptionRow(list, selected, label, isEnabled, onSelect, composer, updateChangedFlags(changed or 1), defaults)
+    }
+}
+
+// CopyItems' restart: runs it again with the same arguments.
+class CopyRestart(
+    private val count: Int,
+    private val selected: Set<Any?>,
+    private val onDismiss: NoArgFunction,
+    private val onCopy: SelectionCallback,
+    private val changed: Int,
+) : Function2<UiComposer, Int, Unit> {
+    override fun invoke(composer: UiComposer, ignored: Int) {
+        ComposeSupport2.CopyItems(count, selected, onDismiss, onCopy, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -31,7 +31,7 @@ public class DirectCoroutine extends AbstractJob implements CallerFrame {
 
     @Override
     public void resumeSuccess(Object state) {
-        ComposeSupport2.resumeWithDispatch(Exceptions.resolve(continuation), Checks2.toResult(state));
+        ComposeSupport2.resumeCancellable(Exceptions.resolve(continuation), Checks2.toResult(state));
     }
 
     @Override

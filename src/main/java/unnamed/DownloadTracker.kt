@@ -5,9 +5,11 @@ import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 
 /**
  * Where downloads to the device land: the SAF folder chosen in the settings, or the app's own
@@ -30,21 +32,33 @@ class DownloadTracker(
     // Files written before a folder was chosen stay in the app's directory.
     fun localDirectory(): File = internalDirectory()
 
-    private fun document(path: String): DocumentFile? {
-        val root = DocumentFile.fromTreeUri(context, treeUri() ?: return null)
+    // The forms the first commit's storage bodies (FileStorageTask) read: the app's directory, the
+    // copy kept beside a chosen tree (FileSizeLoader prefers it too) and the tree.
+    val localDir: File get() = internalDirectory()
+
+    val cacheDir: File get() = localDirectory()
+
+    val treeUri: Uri? get() = treeUri()
+
+    // The picked tree's root document, which FileStorageTask never deletes.
+    val rootPath: String? get() = treeUri()?.let { DocumentFile.fromTreeUri(context, it)?.uri?.toString() }
+
+    // The document at path under treeUri, null when it or a folder on the way is missing.
+    fun findDocument(treeUri: Uri, path: String): DocumentFileHolder? {
         val segments = path.split('/').filter { it.isNotEmpty() }
         if (segments.isEmpty()) return null
-        return resolveFolder(root, segments.dropLast(1), false)?.findFile(segments.last())
+        val folder = resolveFolder(DocumentFile.fromTreeUri(context, treeUri), segments.dropLast(1), false)
+        return folder?.findFile(segments.last())?.let { DocumentFileHolder(context, it) }
     }
 
-    fun exists(path: String): Boolean =
-        File(localDirectory(), path).isFile || (treeUri() != null && document(path) != null)
+    // FileStorageTask's bodies run to their end without suspending, so the copy combine makes
+    // needs no continuation of its own.
+    private suspend fun runTask(path: String, label: Int): Any? =
+        withContext(Dispatchers.IO) { FileStorageTask(this@DownloadTracker, path, null, label).combine(this, null) }
 
-    fun sizeOf(path: String): Long {
-        val local = File(localDirectory(), path)
-        if (local.isFile) return local.length()
-        return if (treeUri() != null) document(path)?.length() ?: 0L else 0L
-    }
+    suspend fun exists(path: String): Boolean = runTask(path, 4) as Boolean
+
+    suspend fun sizeOf(path: String): Long = runTask(path, 3) as Long
 
     companion object {
         // The folder under root named by segments; missing folders are made when create is true.
@@ -57,6 +71,17 @@ class DownloadTracker(
                     ?: return null
             }
             return folder
+        }
+
+        // Deletes a folder document with everything in it, children first.
+        @JvmStatic
+        fun deleteTree(document: DocumentFileHolder) {
+            deleteTree(document.file)
+        }
+
+        private fun deleteTree(file: DocumentFile) {
+            if (file.isDirectory) file.listFiles().forEach { deleteTree(it) }
+            file.delete()
         }
     }
 }

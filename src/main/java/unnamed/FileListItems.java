@@ -48,10 +48,10 @@ public final class FileListItems implements Function1 {
         // Loading is tested first, so with both flags true only loading_more is added and no retry
         // content appears.
         if (((Boolean) shareViewModel.previewLoading.getValue()).booleanValue()) {
-            ComposeSupport2.putSemanticsProperty(lazyListScope, "loading_more", null, ComposeSupport2.MenuSlotLambda07);
+            DecoderSupport.addItem(lazyListScope, "loading_more", null, ComposeSupport2.MenuSlotLambda07);
         } else if (((Boolean) shareViewModel.previewFailed.getValue()).booleanValue()) {
             ComposeLambda retryContent = new ComposeLambda(17, shareViewModel);
-            ComposeSupport2.putSemanticsProperty(lazyListScope, "load_more_failed", null, new ComposableLambdaImpl(1858311947, true, retryContent));
+            DecoderSupport.addItem(lazyListScope, "load_more_failed", null, new ComposableLambdaImpl(1858311947, true, retryContent));
         }
         return z07.a;
     }

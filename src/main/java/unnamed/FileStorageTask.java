@@ -11,8 +11,14 @@ import android.util.Log;
 import dev.evvorio.PikoApplication;
 
 import java.io.File;
+import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One task class whose label (0 to 6) picks the storage operation run by invokeSuspend. Storage
@@ -21,18 +27,18 @@ import kotlin.coroutines.Continuation;
 public final class FileStorageTask extends ObservableHolder implements Combiner {
     public final int label;
     public final String path;
-    public final StorageClient storage;
+    public final DownloadTracker storage;
 
     // constructors
 
-    public FileStorageTask(String path, StorageClient storage, Continuation continuation) {
+    public FileStorageTask(String path, DownloadTracker storage, Continuation continuation) {
         super(2, continuation);
         this.label = 1;
         this.path = path;
         this.storage = storage;
     }
 
-    public FileStorageTask(StorageClient storage, String path, Continuation continuation, int label) {
+    public FileStorageTask(DownloadTracker storage, String path, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.storage = storage;
@@ -91,8 +97,8 @@ public final class FileStorageTask extends ObservableHolder implements Combiner 
             // a file path.
             if (StringUtils2.startsWith(path, "content:", false)) {
                 // The storage root itself is never deleted, and the result then stays false.
-                if (!SetHelpers3.objectsEqual(path, storage.rootPath)) {
-                    PikoApplication app = (PikoApplication) storage.application;
+                if (!Intrinsics.areEqual(path, storage.getRootPath())) {
+                    PikoApplication app = (PikoApplication) storage.getContext();
                     Uri uri = Uri.parse(path);
                     success = false;
                     // Any provider exception is swallowed and reported as false.
@@ -246,7 +252,7 @@ public final class FileStorageTask extends ObservableHolder implements Combiner 
 
         default: {
             // Deletes a directory tree, both the stored one and its cached copy
-            PathOrder order = PathOrder.BOTTOM_UP;
+            FileWalkDirection order = FileWalkDirection.BOTTOM_UP;
             String relativePath = path;
             ResultUtils.throwOnFailure(result);
             Uri treeUri = storage.getTreeUri();
@@ -257,16 +263,16 @@ public final class FileStorageTask extends ObservableHolder implements Combiner 
                 if (found != null) {
                     document = found.isDirectory() ? found : null;
                     if (document != null) {
-                        StorageClient.deleteTree(document);
+                        DownloadTracker.deleteTree(document);
                     }
                 }
             } else {
                 File localDir = new File(storage.getLocalDir(), relativePath);
                 if (localDir.isDirectory()) {
-                    SwitchingIterable walk = new SwitchingIterable(0, localDir, order);
+                    Sequence walk = FilesKt.walk(localDir, order);
                     FileWalkFilter filter = new FileWalkFilter(19);
-                    FilteredSequence files = new FilteredSequence(walk, true, filter);
-                    IteratorWrapper iterator = new IteratorWrapper(files);
+                    Sequence files = SequencesKt.filter(walk, filter);
+                    Iterator iterator = files.iterator();
                     while (iterator.hasNext()) {
                         ((File) iterator.next()).delete();
                     }
@@ -277,10 +283,10 @@ public final class FileStorageTask extends ObservableHolder implements Combiner 
                 // points into the cache.
                 File cachedDir = new File(storage.getCacheDir(), relativePath);
                 if (cachedDir.isDirectory()) {
-                    SwitchingIterable walk = new SwitchingIterable(0, cachedDir, order);
+                    Sequence walk = FilesKt.walk(cachedDir, order);
                     FileWalkFilter filter = new FileWalkFilter(20);
-                    FilteredSequence files = new FilteredSequence(walk, true, filter);
-                    IteratorWrapper iterator = new IteratorWrapper(files);
+                    Sequence files = SequencesKt.filter(walk, filter);
+                    Iterator iterator = files.iterator();
                     while (iterator.hasNext()) {
                         ((File) iterator.next()).delete();
                     }

@@ -50,7 +50,7 @@ public final class MainNavHost implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private static Function3 entryContent(NavKey key) {
+    private Function3 entryContent(NavKey key) {
         if (key instanceof VideoPlayer2) {
             // Waits on the video player screen, ModifierChain.itemContent (LambdaFactory kind 0).
             return (route, composer, changed) -> Unit.INSTANCE;
@@ -62,9 +62,11 @@ public final class MainNavHost implements Function2 {
             return (route, composer, changed) -> Unit.INSTANCE;
         } else {
             // Home is the app root (AppRoot: a Crossfade over the sign-in state; the decompiled one,
-            // ComposableLambda4 tag 1, does not compile). Its signed-in branch waits on the main scaffold.
+            // ComposableLambda4 tag 1, does not compile). Its signed-in branch is the main scaffold, which
+            // takes the activity's host as the video player's host (ComposableLambda4 tag 1 carries it
+            // in that slot).
             return (route, composer, changed) -> {
-                AppRootKt.AppRoot(PikoApplication.instance.getServices(), (Composer) composer, 0);
+                AppRootKt.AppRoot(PikoApplication.instance.getServices(), (VideoPlayerHost) (Object) host, (Composer) composer, 0);
                 return Unit.INSTANCE;
             };
         }

@@ -102,7 +102,17 @@ public final class MainTabContent implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object tabArg, Object composerArg, Object changedArg) {
         // Called with the AnimatedContentScope, the shown ToggleRequest, the Composer and the changed
-        // bits. The tab bodies are lost (no class of the tree composes a whole tab); nothing is shown.
+        // bits. The tab bodies are lost (no class of the tree composes a whole tab): the Files tab
+        // shows its page's folder in its smallest form (FilesTabBody); the others show nothing.
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if (tabArg == ToggleRequest.FILES) {
+            composer.startReplaceGroup(1408412416);
+            FilesTabBodyKt.FilesTabBody(page, composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(1408412417);
+            composer.endReplaceGroup();
+        }
         return UnitValue.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Composable body that holds its captured values and builds the main tab content from them each
  * time combine runs.
  */
-public final class MainTabScreen implements Combiner {
+public final class MainTabScreen implements Combiner, kotlin.jvm.functions.Function2 {
 
     public final MutableState context;
     public final MotionConfig navigator;
@@ -142,5 +142,11 @@ public final class MainTabScreen implements Combiner {
             composer.skipToGroupEnd();
         }
         return z07.a;
+    }
+
+    // A composable lambda body is called as a Function2 (composer, changed): the same as combine.
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return combine(composer, changed);
     }
 }

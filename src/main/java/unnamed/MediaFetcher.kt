@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.DurationResult as TranscodeInfo
+import unnamed.ErrorLogger.describe as logLabel
+import unnamed.MediaClipLoader as CloudClient
+import unnamed.logFailure as logOnFailure
+
 internal class MediaFetcher(
     private val client: CloudClient,
     private val mediaId: String,

@@ -14,6 +14,154 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import unnamed.MutableState3 as MutableValue
+import androidx.compose.material3.SnackbarHostState as Notifier
+import androidx.documentfile.provider.DocumentFile as DocumentRef
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.sync.Mutex as AsyncLock
+import kotlinx.coroutines.sync.Semaphore as PermitPool
+import kotlinx.coroutines.sync.Semaphore as Permit
+import unnamed.ApplicationHolder as AppHolder
+import unnamed.ApplicationInfo2 as RemoteItem
+import unnamed.CachedListing as ListingCache
+import unnamed.ClipRecordStore as ClipStore
+import unnamed.Closeables as CloseUtils
+import unnamed.CloudTaskInfo as OfflineTask
+import unnamed.DriveRepository as CloudService
+import unnamed.LocalFolderGateway as FolderService
+import unnamed.Errors as ResourceUtils
+import unnamed.Errors as StateChecks
+import unnamed.HandleReleaseOptions as ReleaseOptions
+import unnamed.ImportViewModel as WebDavController
+import unnamed.OfflineTaskCalls as Awaiter
+import unnamed.OfflineTaskCalls as FileUtils
+import unnamed.OfflineTaskCalls as ManifestLoader
+import unnamed.OfflineTaskCalls as OfflineUtils
+import unnamed.OfflineTaskCalls as StreamUtils
+import unnamed.OutputFile as RemoteFile
+import unnamed.OutputListing as FileListing
+import unnamed.OutputListingMismatch as ListingMismatchException
+import unnamed.OutputTrimResult as TrimResult
+import unnamed.PathLoaderHolder as MediaHolder
+import unnamed.PathSegment as PathPair
+import unnamed.PermitLoadTarget as LoadTarget
+import unnamed.PreviewLinkManager as PreviewManager
+import unnamed.PreviewLinkSession as PreviewSession
+import unnamed.SegmentDownloader as Downloader
+import unnamed.SegmentProxyOption as ConnectionOption
+import unnamed.SegmentSaveRequest as SegmentRequest
+import unnamed.SharedJobHandle as SharedHandle
+import unnamed.StoredClipRecord as ClipRecord
+import unnamed.StringUtils as TextUtils
+import java.io.FileFilter
+import java.io.InputStream
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+private typealias SuspendBlock = SuspendLambda3
+private typealias ContinuationHandle = Continuation<Any?>
+// The stream proxy a segment is read through; it is closed once the segment is saved.
+private typealias Connection = StreamProxy
+
+/*
+ * The suspend calls the bodies make, in their compiled form: the caller passes its frame, and gets
+ * COROUTINE_SUSPENDED or the result. A call that returns a Result gives it raw (the value, or a
+ * Failure), as the bodies test it; when it resumes the frame, the frame gets it boxed.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun suspendCall(frame: Continuation<*>, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(frame as Continuation<Any?>)
+
+private fun resultCall(frame: Continuation<*>, block: suspend () -> Result<*>): Any? {
+    val value = suspendCall(frame, block)
+    return if (value === COROUTINE_SUSPENDED) value else Outcome.unbox(value)
+}
+
+private fun AsyncLock.lock(owner: Any?, frame: Continuation<*>): Any? = suspendCall(frame) { lock(owner) }
+
+private fun PermitPool.acquire(frame: Continuation<*>): Any? = suspendCall(frame) { acquire() }
+
+private fun Job.join(frame: Continuation<*>): Any? = suspendCall(frame) { join() }
+
+private fun PreviewManager.fetchToken(account: Account, frame: Continuation<*>): Any? =
+    resultCall(frame) { fetchToken(account) }
+
+private fun PreviewLinkService.requestLink(account: Account, file: RemoteFile, token: String, frame: Continuation<*>): Any? =
+    resultCall(frame) { requestLink(account, file, token) }
+
+private fun CachedListingSource.list(key: String, frame: Continuation<*>): Any? = suspendCall(frame) { list(key) }
+
+private fun PathLoader.load(path: PathPair, frame: Continuation<*>): Any? = resultCall(frame) { load(path) }
+
+private fun FolderService.createFolder(parentId: String, name: String, frame: Continuation<*>): Any? =
+    resultCall(frame) { createFolder(parentId, name) }
+
+private fun Notifier.showSnackbar(message: String, actionLabel: String?, frame: Continuation<*>): Any? =
+    suspendCall(frame) { showSnackbar(message, actionLabel) }
+
+private fun Downloader.download(
+    context: android.content.Context,
+    url: String,
+    target: File,
+    rangeStart: Long,
+    rangeEnd: Long,
+    onProgress: suspend (Long, Long) -> Unit,
+    option: ConnectionOption?,
+    frame: Continuation<*>
+): Any? = resultCall(frame) { download(context, url, target, rangeStart, rangeEnd, onProgress, option) }
+
+// The service a trim runs for is the drive repository; currentAccount fails when signed out.
+private fun CloudService.currentAccount(): Account = requireAccount()
+
+// The WebDAV settings model (WebDavAppAction's names for these members).
+private val WebDavController.activeIds: MutableValue get() = processingIds
+
+private fun WebDavController.isCurrentAccount(account: Account): Boolean = isCurrent(account)
+
+private fun WebDavController.refresh(reject: Boolean) = submitDecision(reject)
+
+private val WebDavController.messages: EventQueue<Any?> get() = channel as EventQueue<Any?>
+
+private fun <T> EventQueue<T>.post(event: T) = send(event)
+
+/*
+ * The merged classes of the bodies' small lambdas, by kind. PairComparator's kind 7 is
+ * FieldComparator's kind 7 (by the pairs' Long second), which does not compile yet.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun ProgressListener(kind: Int, onProgress: BinaryFunction): suspend (Long, Long) -> Unit =
+    { written, total -> onProgress.invoke(written, total) }
+
+@Suppress("UNUSED_PARAMETER")
+private fun RecordWriter(kind: Int, record: ClipRecord): (OutputStream) -> Unit = { record.writeTo(it) }
+
+// The records' folder holds only record files.
+@Suppress("UNUSED_PARAMETER")
+private fun FileMatcher(kind: Int): FileFilter = FileFilter { it.isFile }
+
+@Suppress("UNUSED_PARAMETER")
+private fun PairComparator(kind: Int): Comparator<Any?> =
+    Comparator { first, second -> compareValues((first as ValuePair).second as Long?, (second as ValuePair).second as Long?) }
+
+/** The static calls of the bodies that the tree has under no other name. */
+internal object OfflineTaskCalls {
+    fun childFile(directory: File, name: String): File = File(directory, name)
+
+    fun copy(input: InputStream, output: OutputStream, bufferSize: Int): Long = input.copyTo(output, bufferSize)
+
+    @Suppress("UNCHECKED_CAST")
+    fun awaitAll(jobs: List<*>, frame: Continuation<*>): Any? = suspendCall(frame) { (jobs as List<Deferred<Any?>>).awaitAll() }
+
+    fun load(frame: Continuation<*>, account: Account, folderId: String): Any? =
+        suspendCall(frame) { OfflineOutputs.loadManifest(account, folderId) }
+
+    fun trimOutputs(account: Account, task: OfflineTask, kept: Set<*>, frame: Continuation<*>): Any? =
+        suspendCall(frame) { OfflineOutputs.trimOutputs(account, task, kept) }
+
+    fun errorMessage(action: String, error: Throwable): String = describeError(action, error)
+}
 
 /**
  * Coroutine body shared by several suspend blocks; [variant] selects the block that runs.
@@ -158,7 +306,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                 this.label = 1
                 // lock.lock may finish without suspending; execution then falls through to the
                 // shared code with state still 0.
-                if (lock.lock(this) === suspended) {
+                if (lock.lock(null, this) === suspended) {
                     return suspended
                 }
             }
@@ -247,7 +395,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                         outcome = Failure(IllegalStateException("\u9884\u89c8\u4f1a\u8bdd\u5df2\u7ed3\u675f"))
                         finished = true
                     } else {
-                        val service = manager.service as CloudService
+                        val service = manager.service as PreviewLinkService
                         savedFirst = lock
                         savedSecond = session
                         savedThird = manager
@@ -311,12 +459,12 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
         var handle = capturedFirst as SharedHandle
         val state = this.label
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val document: DocumentRef
+        val document: SharedHandleRegistry
         val lock: AsyncLock
         val key: String
         if (state == 2) {
             key = savedFourth as String
-            document = savedThird as DocumentRef
+            document = savedThird as SharedHandleRegistry
             handle = savedSecond as SharedHandle
             lock = savedFirst as AsyncLock
             AppUtils.throwOnFailure(result)
@@ -338,7 +486,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                 StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            document = capturedSecond as DocumentRef
+            document = capturedSecond as SharedHandleRegistry
             lock = document.lock as AsyncLock
             key = capturedThird as String
             savedFirst = lock
@@ -346,7 +494,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
             savedThird = document
             savedFourth = key
             this.label = 2
-            if (lock.lock(this) === suspended) {
+            if (lock.lock(null, this) === suspended) {
                 return suspended
             }
         }
@@ -431,7 +579,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                 6
             )
             7 -> return CoroutineTask(first as PreviewManager, second as PreviewSession, third as RemoteFile, completion, 7)
-            8 -> return CoroutineTask(input as ReleaseOptions, first as SharedHandle, second as DocumentRef, third as String, completion, 8)
+            8 -> return CoroutineTask(input as ReleaseOptions, first as SharedHandle, second as SharedHandleRegistry, third as String, completion, 8)
             else -> {
                 val task = CoroutineTask(
                     savedFirst as String,
@@ -449,7 +597,13 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    // Kotlin's frame gets the result boxed; the bodies read it raw (the value, or the failure
+    // that throwOnFailure throws).
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        invokeSuspend(result.exceptionOrNull()?.let { AppUtils.createFailure(it) } ?: result.getOrNull())
+
+    @JvmName("invokeRaw")
+    fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val second = capturedSecond
         val first = capturedFirst
@@ -746,7 +900,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                     savedSecond = items
                     savedThird = lock
                     this.label = 2
-                    if (lock.lock(this) === suspended) {
+                    if (lock.lock(null, this) === suspended) {
                         return suspended
                     }
                 }
@@ -788,7 +942,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                     savedThird = name
                     savedFourth = record
                     this.label = 1
-                    if (lock.lock(this) === suspended) {
+                    if (lock.lock(null, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1019,7 +1173,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                         }
                         // The account is compared by identity. If the session switched accounts
                         // during the listing, the trim is refused.
-                        if ((service.store as AccountStore).session.account.value !== account) {
+                        if (service.accountStore.currentAccount.value !== account) {
                             throw IllegalStateException("\u8d26\u53f7\u5df2\u6539\u53d8\uff0c\u672a\u88c1\u526a\u79bb\u7ebf\u4ea7\u51fa")
                         }
                         // No locals are needed after the trim, so all slots are cleared before
@@ -1159,7 +1313,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                 this.label = 2
                 // State 2 resumes after the message is shown; it only checks the result and
                 // returns Unit.
-                if (Notifier.show(notifier, message, null, this, 10) !== suspended) {
+                if (notifier.showSnackbar(message, null, this) !== suspended) {
                     return unit
                 }
                 return suspended

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ResumeState extends rs0 {
-    public final StorageClient owner;
+    public final DownloadTracker owner;
     public Object result;
     public int resumeLabel;
 
-    public ResumeState(final StorageClient owner, final rs0 completion) {
+    public ResumeState(final DownloadTracker owner, final rs0 completion) {
         super(completion);
         this.owner = owner;
     }

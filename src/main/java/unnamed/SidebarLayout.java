@@ -19,7 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * Sidebar column. It holds an optional toggle row, a scrolling area with transfer tabs, items and
  * library tabs, and a settings entry.
  */
-public final class SidebarLayout implements Combiner {
+public final class SidebarLayout implements Combiner, kotlin.jvm.functions.Function2 {
     public final float width;
     public final ResourceProvider onToggle;
     public final boolean expanded;
@@ -272,5 +272,11 @@ public final class SidebarLayout implements Combiner {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    // A composable lambda body is called as a Function2 (composer, changed): the same as combine.
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return combine(composer, changed);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class StreamRequestTask(
-    private val player: VideoPlayer,
+    private val player: VideoPlayer?,
     private val startMs: Long,
     private val endMs: Long,
     private val videoId: String,

@@ -127,7 +127,7 @@ public final class TaskRunner2 implements ResourceProvider {
                     String path;
                     // A parsed URI with a null entry path also falls back.
                     if (archiveLocation == null || (path = archiveLocation.entryPath) == null) {
-                        Pair pair = ComposeSupport2.parseArchivePath(driveFile.uri);
+                        Pair pair = DecoderSupport.parseArchiveEntry(driveFile.uri);
                         if (pair != null) {
                             path = (String) pair.getSecond();
                         } else {

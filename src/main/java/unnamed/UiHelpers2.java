@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.util.Log;
 import java.net.URI;
 import java.util.Locale;
 import java.util.Map;
@@ -11,6 +15,36 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UiHelpers2 {
     private UiHelpers2() {
+    }
+
+    // One string column of a document, null when the query fails or holds none (androidx
+    // documentfile's DocumentsContractApi19.queryForString, package-private there).
+    public static String queryDisplayName(Context context, Uri uri, String column) {
+        Cursor cursor = null;
+        try {
+            cursor = context.getContentResolver().query(uri, new String[]{column}, null, null, null);
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                return cursor.getString(0);
+            }
+            return null;
+        } catch (Exception e) {
+            Log.w("DocumentFile", "Failed query: " + e);
+            return null;
+        } finally {
+            closeQuietly(cursor);
+        }
+    }
+
+    // Closes a cursor or stream, if any, ignoring a failure to close (DocumentsContractApi19's).
+    public static void closeQuietly(AutoCloseable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (RuntimeException rethrown) {
+                throw rethrown;
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     /**

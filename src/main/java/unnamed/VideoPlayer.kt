@@ -335,7 +335,7 @@ class VideoPlayer(
     suspend fun saveProgress(id: String, positionMs: Long, durationMs: Long) {
         // Nothing is saved for a blank key or while a video is opening.
         if (!id.isBlank() && !isLoading) {
-            runSafely { async.savePlaybackPosition(id, positionMs, durationMs) }
+            runSafely { StreamRequestTask(this, durationMs, positionMs, id).reportStream() }
         }
     }
 

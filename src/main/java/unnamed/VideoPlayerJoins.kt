@@ -224,18 +224,6 @@ suspend fun MediaClipLoader.downloadSubtitle(fileId: String): ServedResource? =
         null
     }
 
-/**
- * Stores the position of a video on this device. Within 10 s of the end it is stored as 0, and a
- * position of 1.5 s or less is not stored.
- */
-suspend fun MediaClipLoader.savePlaybackPosition(fileId: String, positionMs: Long, durationMs: Long) {
-    if (durationMs > 0L && positionMs >= durationMs - 10_000L) {
-        settings.setPlaybackPosition(fileId, 0L)
-    } else if (positionMs > 1500L) {
-        settings.setPlaybackPosition(fileId, positionMs)
-    }
-}
-
 suspend fun MediaClipLoader.localPlaybackPosition(fileId: String): Long = settings.getPlaybackPosition(fileId)
 
 // The drive's playback history API is not in the tree (nor in the stand-in server): no cloud

@@ -95,7 +95,7 @@ public final class ZoomResetContent implements Function2 {
                     }
                     // The speed label doubles as a click target labelled with the reset text. Its
                     // minimum width is 56 and its vertical padding is 12.
-                    final Modifier paddingSymmetricDefault = WrapperKt.paddingSymmetricDefault(SizeModifier.defaultMinSize(ComposeSupport2.applyHoverModifier(onGloballyPositioned, false, resetLabel, null, (ResourceProvider)rememberedValue, 13), 56.0f, 0.0f, 2), 0.0f, 12.0f, 1);
+                    final Modifier paddingSymmetricDefault = WrapperKt.paddingSymmetricDefault(SizeModifier.defaultMinSize(de2.i0(onGloballyPositioned, false, resetLabel, null, (ResourceProvider)rememberedValue, 13), 56.0f, 0.0f, 2), 0.0f, 12.0f, 1);
                     Text.draw(formatSpeed, paddingSymmetricDefault, textColor, 0L, null, null, 0L, new TextLayoutOptions(3), 0L, 0, false, 0, 0, null, create, composer, 0, 0, 130040);
                     // Weight 1 with fill lets the slider box take all row width the label leaves.
                     Modifier modifier3 = new WeightElement(1.0f, true);

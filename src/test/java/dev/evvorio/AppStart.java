@@ -24,8 +24,10 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Starts the app as Android would: the application from the manifest, then the activity that the
  * launcher intent resolves to, with the intent given by system properties (start.action,
- * start.data, start.type, start.text, start.stream). It runs the main looper until the UI
- * settles, saves target/start/screen.png and prints the app's log. Run it with
+ * start.data, start.type, start.text, start.stream). With start.user and start.password it first
+ * signs in through the app's session manager (against the drive server pikpak.baseUrl names), so
+ * the activity starts signed in. It runs the main looper until the UI settles, saves
+ * target/start/screen.png and prints the app's log. Run it with
  * `mvn -B test -Dtest=AppStart`; the default test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +40,8 @@ public class AppStart {
         keystore.AndroidKeyStoreProvider.install();
         Context context = RuntimeEnvironment.getApplication();
         ManifestProviders.create(context);
+        String user = System.getProperty("start.user");
+        if (user != null) AppStartSignIn.signInForStart(user, System.getProperty("start.password", ""));
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(launcher, 0);
         String activityName = found.get(0).activityInfo.name;
