@@ -48,7 +48,7 @@ import unnamed.ConsumerAdapter as TabsLambda
 import unnamed.NavRoute as Route
 // The navigation saved-state configuration (class and builder function share the name).
 import androidx.savedstate.serialization.SavedStateConfiguration as NavConfig
-// The link-input effect: SettingsSyncCoroutine is the first commit's form (ClipboardLambda.kt is a helper's copy).
+// The link-input effect under the name FileScreen gives it: SettingsSyncCoroutine, the first commit's form.
 import unnamed.SettingsSyncCoroutine as ClipboardLambda
 // The routes (dev.evvorio.ui.navigation.Screen.*, by their serializers' names): MyShares, Settings,
 // Library(libraryId) per drive library, VideoPlayer(fileId, fileName, localPath, startMillis) and

@@ -2,9 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+// The byte source's readNext: a read at foreground priority (SizedCloseable.transform).
+import unnamed.SizedCloseable as PathSegment
+import unnamed.AppVisibility as RunState
 
 internal suspend fun dispatchForeground(action: PathSegment) {
-    action.switchTo(RunState.FOREGROUND)
+    action.transform(RunState.FOREGROUND)
 }
 
 /**
@@ -12,6 +15,6 @@ internal suspend fun dispatchForeground(action: PathSegment) {
  */
 internal suspend fun dispatchDefault(action: PathSegment) {
     withContext(Dispatchers.IO) {
-        action.switchTo(RunState.FOREGROUND)
+        action.transform(RunState.FOREGROUND)
     }
 }

@@ -18,7 +18,8 @@ import kotlinx.coroutines.Job
 class InitBlock(private val vm: GalleryViewModel, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> vm.repository.mappings.stateRef.collect { vm.overrides.value = it }
+            // mappings is a snapshot of the folder tree: taken again on every change of the tree.
+            0 -> vm.repository.folderTree.tree.collect { vm.overrides.value = vm.repository.mappings.stateRef.value }
             1 -> vm.repository.changes.collect { change ->
                 // Only folders this gallery has met count (pendingKeys marks each listed folder and
                 // its subfolders).

@@ -103,13 +103,24 @@ public final class MainTabContent implements Function4 {
     public final Object invoke(Object scopeArg, Object tabArg, Object composerArg, Object changedArg) {
         // Called with the AnimatedContentScope, the shown ToggleRequest, the Composer and the changed
         // bits. The tab bodies are lost (no class of the tree composes a whole tab): the Files tab
-        // shows its page's folder in its smallest form (FilesTabBody); the others show nothing.
+        // shows its page's folder in its smallest form (FilesTabBody), the Tasks tab its task list
+        // (TasksTabBody); Me shows nothing.
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if (tabArg == ToggleRequest.FILES) {
             composer.startReplaceGroup(1408412416);
             FilesTabBodyKt.FilesTabBody(page, composer, 0);
             composer.endReplaceGroup();
+        } else if (tabArg == ToggleRequest.TRANSFERS) {
+            // Tasks: its screen composable is lost (only pieces nobody composes remain: its sections
+            // AttentionSectionsAction, rows ScreenContent, TransferItemMapper; the bodies of
+            // showTransferRows and renderTaskRow are gone), so it shows the account's task list model
+            // (DownloadTaskManager) in its smallest form (TasksTabBody); folderKey is the account's key.
+            composer.startReplaceGroup(1408412418);
+            TasksTabBodyKt.TasksTabBody(app, folderKey, composer, 0);
+            composer.endReplaceGroup();
         } else {
+            // Me (SETTINGS): its screen composable is lost. Of it the account header
+            // (AccountScreenContent mode 3) and account list (SettingsPanelContent kind 0), unbuilt.
             composer.startReplaceGroup(1408412417);
             composer.endReplaceGroup();
         }

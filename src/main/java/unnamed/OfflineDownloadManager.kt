@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -17,7 +20,7 @@ internal class OfflineDownloadManager {
     private val repository: OfflineTaskManager
     private val scope: CoroutineScope
 
-    private val _downloads: MutableStateFlow<List<CloudTaskInfo>>
+    private val _downloads: MutableState<List<CloudTaskInfo>>
     val downloads: List<CloudTaskInfo> get() = _downloads.value
     private val _loading: MutableStateFlow<Boolean>
     val loading: StateFlow<Boolean> get() = _loading
@@ -42,7 +45,7 @@ internal class OfflineDownloadManager {
         this.repository = repository
         this.scope = scope
         val initialDownloads = repository.cachedItems
-        _downloads = MutableStateFlow(initialDownloads ?: emptyList())
+        _downloads = mutableStateOf(initialDownloads ?: emptyList())
         // Loading is true only when there is no cached list to show.
         _loading = MutableStateFlow(repository.cachedItems == null)
         _refreshing = MutableStateFlow(false)

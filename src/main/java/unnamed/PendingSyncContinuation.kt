@@ -9,7 +9,7 @@ class PendingSyncContinuation {
             }
         }
 
-        suspend fun ArchiveBrowser.resumePendingPullScan(archiveIds: List<String>) {
+        suspend fun ArchiveBrowser.resumePendingPullScan(archiveIds: List<Pair<io.github.nihildigit.pikpak.FileStat, List<Any?>>>) {
             resolveAll(archiveIds)
         }
     }

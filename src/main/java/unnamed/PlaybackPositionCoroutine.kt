@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState as ScrollStateImpl
+import androidx.compose.foundation.gestures.scrollBy
+
 /**
  * The step is the gap between the max and current index, landing on the last item.
  */
 private suspend fun ScrollStateImpl.scrollToEnd()
-     = scrollDeltaItems(scrollMaxPosition.index() - scrollOffsetPixels.index())
+     = scrollBy((maxValue - value).toFloat())
 
 private suspend fun ScrollStateImpl.settle()
-    = settleScroll(scrollMaxPosition.index())
+    = scrollTo(maxValue)

@@ -143,6 +143,7 @@ public final class ScreenBodyLambda implements Function2<Composer, Integer, Unit
                     confirmState, dismissSearch, settings, dragState, transfersTaps,
                     landscape, searchOverlay, phoneLayout, atRoot);
             RowKt.Row(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, content, composer, 0, 6);
+            MessageHostBarKt.MessageHostBar(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

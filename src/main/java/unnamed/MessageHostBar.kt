@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+// The part of the main screen's lost body that draws its snackbars: FileScreen hands the body its
+// message host (MessageBinding.local), where the app's status messages and the clipboard link offer
+// (ClipboardLinkDetector, with its Resolve action) are shown, at the bottom over the screen.
+@Composable
+fun MessageHostBar() {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+        SnackbarHost(MessageBinding.local.current)
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import dev.evvorio.MainActivity
+import dev.evvorio.ManifestProviders
+import dev.evvorio.PikoApplication
+import java.util.concurrent.TimeUnit
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+// Jobs 6 and 15 on the signed-in main screen (FileScreen): the transfers notification's request is
+// taken by the screen, and a link on the clipboard is offered when the window gains focus; Resolve
+// opens the add-link panel with it.
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MainScreenIntentsTest {
+    private fun settle(until: () -> Boolean): Boolean {
+        for (i in 0 until 150) {
+            if (until()) return true
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        return until()
+    }
+
+    @Test
+    fun transfersNotificationIsTakenByTheMainScreen() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            val services = runBlocking { signIn() }
+            ManifestProviders.create(RuntimeEnvironment.getApplication())
+            val controller = Robolectric.buildActivity(MainActivity::class.java,
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+            controller.newIntent(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+                .putExtra("dev.evvorio.extra.OPEN_TRANSFERS", true))
+            assertEquals(true, services.loading.value)
+            // The screen's effect shows Transfers and clears the request.
+            assertTrue(settle { services.loading.value == false })
+        } finally {
+            server.destroy()
+        }
+    }
+
+    @Test
+    fun clipboardLinkOfferOpensTheAddLinkPanel() {
+        val magnet = "magnet:?xt=urn:btih:c11bb0a4dc11bb0a4dc11bb0a4dc11bb0a4dc11b"
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            val services = runBlocking { signIn() }
+            runBlocking { (services.settings as Settings2).setClipboard(true) }
+            PikoApplication.instance.getSystemService(ClipboardManager::class.java)!!
+                .setPrimaryClip(ClipData.newPlainText("", "see $magnet"))
+            ManifestProviders.create(RuntimeEnvironment.getApplication())
+            val controller = Robolectric.buildActivity(MainActivity::class.java,
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+            // Android reads the clipboard only for the focused window.
+            controller.windowFocusChanged(true)
+            var resolve: SemanticsNode? = null
+            settle {
+                resolve = composeRoot(controller.get().window.decorView)?.let { find(it.semanticsOwner.unmergedRootSemanticsNode, "Resolve") }
+                resolve != null
+            }
+            assertNotNull(resolve)
+            resolve!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(settle { services.linkState().currentDocument()?.url() == magnet })
+        } finally {
+            server.destroy()
+        }
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) composeRoot(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+
+    // The clickable node whose text (its own or its children's) is the given text.
+    private fun find(node: SemanticsNode, text: String): SemanticsNode? {
+        if (node.config.contains(SemanticsActions.OnClick) && texts(node).contains(text)) return node
+        for (child in node.children) find(child, text)?.let { return it }
+        return null
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+}
