@@ -18,12 +18,12 @@ public final class IndexedCallback implements ResourceProvider {
     public final Object invoke() {
         ProvidableCompositionLocal valueHolderFactory = SearchUiKt.getSearchUiState();
         // An index outside items gives null, and then nothing runs.
-        ResultItem itemRecord = (ResultItem) CollectionOps.getOrNull(this.index, this.items);
+        MenuItem itemRecord = (MenuItem) CollectionOps.getOrNull(this.index, this.items);
         // Items that carry a failure are ignored. Otherwise the callback runs before the item's
         // own action.
-        if (itemRecord != null && itemRecord.getDisabledReason() == null) {
+        if (itemRecord != null && SearchUiPartsKt.getDisabledReason(itemRecord) == null) {
             this.callback.invoke();
-            itemRecord.getAction().invoke();
+            itemRecord.action.invoke();
         }
         return UnitValue.INSTANCE;
     }

@@ -104,7 +104,7 @@ public final class MainTabContent implements Function4 {
         // Called with the AnimatedContentScope, the shown ToggleRequest, the Composer and the changed
         // bits. The tab bodies are lost (no class of the tree composes a whole tab): the Files tab
         // shows its page's folder in its smallest form (FilesTabBody), the Tasks tab its task list
-        // (TasksTabBody); Me shows nothing.
+        // (TasksTabBody); Me the account's header (MeTabBody).
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if (tabArg == ToggleRequest.FILES) {
             composer.startReplaceGroup(1408412416);
@@ -120,8 +120,10 @@ public final class MainTabContent implements Function4 {
             composer.endReplaceGroup();
         } else {
             // Me (SETTINGS): its screen composable is lost. Of it the account header
-            // (AccountScreenContent mode 3) and account list (SettingsPanelContent kind 0), unbuilt.
+            // (AccountScreenContent mode 3, built as AccountHeaderContent) shows the signed-in
+            // account and its quota (MeTabBody); the account list (SettingsPanelContent kind 0) is unbuilt.
             composer.startReplaceGroup(1408412417);
+            MeTabBodyKt.MeTabBody(app, composer, 0);
             composer.endReplaceGroup();
         }
         return UnitValue.INSTANCE;

@@ -27,8 +27,10 @@ public final class ScreenBodyLambda implements Function2<Composer, Integer, Unit
     private final boolean landscape;
     private final MutableState toggle;
     private final NavBackStack backStack;
+    private final boolean splitPane;
     private final CoroutineScope scope;
     private final Settings2 settings;
+    private final State navExpanded;
     private final MutableState dropActive;
     private final MutableState dragState;
     private final MultiItemActionController choiceSheet;
@@ -86,8 +88,10 @@ public final class ScreenBodyLambda implements Function2<Composer, Integer, Unit
         this.landscape = landscape;
         this.toggle = toggle;
         this.backStack = backStack;
+        this.splitPane = splitPane;
         this.scope = scope;
         this.settings = settings;
+        this.navExpanded = navExpanded;
         this.dropActive = dropActive;
         this.dragState = dragState;
         this.choiceSheet = choiceSheet;
@@ -142,7 +146,11 @@ public final class ScreenBodyLambda implements Function2<Composer, Integer, Unit
                     pageTaps, dropActive, choiceSheet, activeTabs, viewMode, navigateSearch, resultSearch,
                     confirmState, dismissSearch, settings, dragState, transfersTaps,
                     landscape, searchOverlay, phoneLayout, atRoot);
-            RowKt.Row(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, content, composer, 0, 6);
+            // dropActive and dragState are the body's shortcut-help and palette flags (F1, Ctrl+K).
+            Modifier body = MainScreenShortcuts.shortcutKeys(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), splitPane,
+                    landscape, dropActive, dragState, toggle, backStack, scope, settings, navExpanded, composer, 0);
+            RowKt.Row(body, null, null, content, composer, 0, 6);
+            MainScreenShortcuts.CommandPalette(landscape, dragState, toggle, backStack, filesTaps, composer, 0);
             MessageHostBarKt.MessageHostBar(composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -44,18 +44,18 @@ class ActionRegistry {
 }
 
 /**
- * One entry of the command palette: its name, search keywords and path, the secondary text, why it
- * is disabled (null when enabled), its icon and what choosing it runs.
+ * One entry of the command palette: the palette's command (MenuItem, which LinkListContent builds
+ * as ArtifactFile and IndexedCallback reads as ItemRecord). Its label is the name, its category the
+ * path the query also matches, and its shortcut (or a folder's trail) the secondary text. The reason
+ * an entry is disabled is the command's argument between keywords and action, which every built
+ * caller leaves at its default (null) and MenuItem does not keep.
  */
-class ResultItem(
-    val name: String,
-    val keywords: String,
-    val path: String,
-    val description: String?,
-    val disabledReason: String?,
-    val icon: ImageVector,
-    val action: () -> Unit
-)
+typealias ResultItem = MenuItem
+
+val MenuItem.name: String get() = label
+val MenuItem.path: String get() = category
+val MenuItem.description: String? get() = shortcut
+val MenuItem.disabledReason: String? get() = null
 
 // The palette matches on the fuzzy matcher's normal form (NFKC, lower case, kana folded).
 fun normalizeSearchText(text: String): String = FuzzyTextMatcher.normalize(text)
