@@ -26,6 +26,17 @@ import java.util.RandomAccess
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.Composer as cf2
 import androidx.compose.ui.graphics.vector.ImageVector as mq2
+import androidx.compose.ui.focus.FocusTargetNode as v62
+import androidx.compose.ui.Modifier.Node as iq3
+import androidx.compose.runtime.collection.MutableVector as kv3
+import androidx.compose.ui.graphics.colorspace.ColorSpaces as bl0
+import androidx.compose.material3.ButtonDefaults as x60
+import kotlinx.serialization.descriptors.SerialDescriptor as ft5
+import androidx.compose.ui.focus.CustomDestinationResult as nv0
+import androidx.compose.ui.focus.FocusStateImpl as r62
+import androidx.compose.foundation.layout.PaddingValues as t84
+import androidx.compose.foundation.interaction.MutableInteractionSource as du3
+import androidx.compose.ui.layout.Placeable as yt4
 
 /**
  * Base for layout computation. Subclasses implement computeLayout.

@@ -2,7 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Adds the task sections to the list scope in a fixed order: cleanup, needs attention, in
@@ -10,16 +15,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AttentionSectionsAction implements Function1 {
     public final DownloadTaskManager $scope;
-    public final TaskFilter $tasks;
-    public final GroupData $visibleGroups;
+    public final DownloadFilter $tasks;
+    public final TaskGroups $visibleGroups;
     public final Set $selectedIds;
-    public final ComposableContent $taskActions;
+    public final ComposableLambda $taskActions;
     public final boolean $visible$inlined;
     public final ResourceProvider $visibleTitle$inlined;
     public final boolean $clearVisible;
     public final ResourceProvider $clearTitle;
 
-    public AttentionSectionsAction(DownloadTaskManager downloadTaskManager, TaskFilter taskFilter, GroupData groupData, Set set, ComposableContent composableContent, boolean z, ResourceProvider resourceProvider, boolean z2, ResourceProvider resourceProvider2) {
+    public AttentionSectionsAction(DownloadTaskManager downloadTaskManager, DownloadFilter taskFilter, TaskGroups groupData, Set set, ComposableLambda composableContent, boolean z, ResourceProvider resourceProvider, boolean z2, ResourceProvider resourceProvider2) {
         this.$scope = downloadTaskManager;
         this.$tasks = taskFilter;
         this.$visibleGroups = groupData;
@@ -33,22 +38,22 @@ public final class AttentionSectionsAction implements Function1 {
 
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
-        SemanticsScope semanticsScope = (SemanticsScope) obj;
+        LazyGridScope semanticsScope = (LazyGridScope) obj;
         DownloadTaskManager manager = this.$scope;
         // The cleanup entry appears only while the filter matches at least one task.
         if (manager.countForFilter(this.$tasks) > 0) {
-            DecoderSupport.addItem(semanticsScope, "cleanup", null, new ComposableContent(-1194807362, true, new CleanupAction(3, manager)));
+            TaskSectionsKt.addItem(semanticsScope, "cleanup", null, (Function3) new ComposableLambdaImpl(-1194807362, true, new CleanupAction(3, manager)));
         }
         // The argument order is Simplified Chinese, English, Japanese, Korean, then Traditional
         // Chinese. Every select call here keeps that order.
         String needsAttentionTitle = Localization.select("需要处理", "Needs attention", "対応が必要", "처리 필요", "需要處理");
-        GroupData groupData = this.$visibleGroups;
+        TaskGroups groupData = this.$visibleGroups;
         List needsAttention = groupData.needsAttention;
         // Only the needs-attention section gets an action, bound to clearFailedCloud. The other
         // sections pass null.
-        SwitchTask3 switchTask3 = new SwitchTask3(0, manager, DownloadTaskManager.class, "clearFailedCloud", "clearFailedCloud()V", 0, 26);
+        ResourceProvider switchTask3 = () -> { TaskSectionsKt.clearFailedCloud(manager); return UnitValue.INSTANCE; };
         Set set = this.$selectedIds;
-        ComposableContent composableContent = this.$taskActions;
+        ComposableLambda composableContent = this.$taskActions;
         ModifierChain.section(semanticsScope, needsAttentionTitle, needsAttention, set, composableContent, false, null, switchTask3, 480);
         ModifierChain.section(semanticsScope, Localization.select("进行中", "In progress", "処理中", "진행 중", "進行中"), groupData.inProgress, set, composableContent, false, null, null, 1008);
         // Only the completed section takes the visible flag and title passed in.
@@ -57,18 +62,18 @@ public final class AttentionSectionsAction implements Function1 {
         // Nothing at all is added for deleted tasks when the list is empty.
         if (!deletedTasks.isEmpty()) {
             boolean z2 = this.$clearVisible;
-            ComposableBlock composableBlock = new ComposableBlock(z2, this.$clearTitle, deletedTasks, 6);
-            DecoderSupport.addItem(semanticsScope, "header:deleted", "header", new ComposableContent(-1810626689, true, composableBlock));
+            DeletedHeaderBlock composableBlock = new DeletedHeaderBlock(z2, this.$clearTitle, deletedTasks);
+            TaskSectionsKt.addItem(semanticsScope, "header:deleted", "header", (Function3) new ComposableLambdaImpl(-1810626689, true, composableBlock));
             // The deleted header always shows when there are deleted tasks, but its rows are
             // listed only when $clearVisible is true.
             if (z2) {
-                IndexedMapper indexedMapper = new IndexedMapper(22);
+                Function1 indexedMapper = ItemKeyAt.ITEM_KEY;
                 // The row count is fixed from the list at this point.
                 int size = deletedTasks.size();
-                ListenerTask listenerTask = new ListenerTask(22, indexedMapper, deletedTasks);
+                ItemKeyAt listenerTask = new ItemKeyAt(indexedMapper, deletedTasks);
                 ItemFactory itemFactory = new ItemFactory(15, deletedTasks);
                 ItemListContent2 itemListContent2 = new ItemListContent2(deletedTasks, composableContent, deletedTasks, 0);
-                semanticsScope.items(size, listenerTask, null, itemFactory, new ComposableContent(-1117249557, true, itemListContent2));
+                semanticsScope.items(size, listenerTask, null, itemFactory, (Function4) new ComposableLambdaImpl(-1117249557, true, itemListContent2));
             }
         }
         return UnitValue.INSTANCE;

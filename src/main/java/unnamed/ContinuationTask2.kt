@@ -3,6 +3,12 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.Pair as ba4
 import kotlinx.coroutines.CoroutineScope as au0
+import kotlinx.coroutines.sync.Mutex as vv3
+import io.github.nihildigit.pikpak.FileStat as cz1
+import unnamed.CacheConfig as kw1
+import kotlinx.coroutines.Job as u13
+import androidx.compose.runtime.Recomposer as tb5
+import androidx.compose.material3.SnackbarHostState as y46
 
 /**
  * One class carries many suspend bodies. caseIndex picks the body and label records where it

@@ -12,6 +12,8 @@ import androidx.compose.ui.platform.LocalView
 import dev.evvorio.MainActivity
 import java.util.Locale
 import unnamed.AppContainerLocals.LOCAL_APP_CONTAINER as LocalServiceState
+import kotlinx.serialization.descriptors.SerialDescriptor as ft5
+import androidx.compose.foundation.interaction.MutableInteractionSource as du3
 
 abstract class DecoderSupport : zx0, zo0 {
 

@@ -24,6 +24,10 @@ import java.util.Arrays
 import java.util.HashMap
 import java.util.LinkedHashMap
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.sync.Mutex as vv3
+import androidx.compose.ui.Modifier.Node as iq3
+import androidx.compose.runtime.collection.MutableVector as kv3
+import androidx.compose.foundation.text.input.internal.undo.TextUndoOperation as kp6
 
 /**
  * One class serves several roles picked by kind. first and second mean different things per role,

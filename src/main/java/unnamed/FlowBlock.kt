@@ -9,6 +9,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.sync.Mutex as vv3
+import kotlinx.coroutines.Job as u13
 
 /**
  * Coroutine body shared by several suspend blocks; [variant] selects the block that runs.

@@ -2,6 +2,12 @@ package unnamed
 
 import kotlin.math.ceil
 import androidx.compose.ui.graphics.vector.ImageVector as mq2
+import androidx.compose.ui.focus.FocusTargetNode as v62
+import androidx.compose.ui.Modifier.Node as iq3
+import androidx.compose.runtime.collection.MutableVector as kv3
+import androidx.compose.ui.geometry.Rect as ac5
+import kotlinx.serialization.descriptors.SerialDescriptor as ft5
+import androidx.compose.ui.focus.FocusStateImpl as r62
 
 // Focus directions are passed as ints: 3 is left, 4 right, 5 up and 6 down.
 

@@ -3,6 +3,8 @@ import kotlinx.coroutines.CoroutineScope as au0
 import io.github.nihildigit.pikpak.FileStat
 
 import java.io.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor as ft5
+import androidx.compose.ui.focus.FocusStateImpl as r62
 
 /**
  * The kind picks which call h makes on receiver i. The constructors that build a name and

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope as au0
 import java.util.HashSet
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref.FloatRef as ec5
 
 class ImportResolver private constructor(
     private val kind: Int,

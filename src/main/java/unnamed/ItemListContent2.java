@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public final class ItemListContent2 implements QuadFunction {
       List items = this.$items;
       switch (classId) {
          case 0: {
-            ItemScope scope = (ItemScope) scopeArg;
+            LazyGridItemScope scope = (LazyGridItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
@@ -67,7 +68,7 @@ public final class ItemListContent2 implements QuadFunction {
             return unit;
          }
          default: {
-            ItemScope scope = (ItemScope) scopeArg;
+            LazyGridItemScope scope = (LazyGridItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
@@ -87,7 +88,7 @@ public final class ItemListContent2 implements QuadFunction {
                // This branch uses the index into items directly as position, not a lookup.
                Integer position = index;
                // count is the size of the list inside sourceItems, not the size of items.
-               Integer count = ComposerUpdate.itemsOf((KeyedValue) sourceItems).size();
+               Integer count = DownloadTaskItemsKt.childrenOf((KeyedValue) sourceItems).size();
                // Moves the scope and index bits up into 0x380. For example, dirty 0x12 shifted
                // left by 3 is 0x90, and 0x90 & 0x380 is 0x80.
                Integer flags = (dirty & 0x7e) << 3 & 0x380;

@@ -116,7 +116,10 @@ public final class MainTabContent implements Function4 {
             // showTransferRows and renderTaskRow are gone), so it shows the account's task list model
             // (DownloadTaskManager) in its smallest form (TasksTabBody); folderKey is the account's key.
             composer.startReplaceGroup(1408412418);
-            TasksTabBodyKt.TasksTabBody(app, folderKey, composer, 0);
+            TasksTabBodyKt.TasksTabBody(app, folderKey, link -> {
+                FileBrowserKt.showAddLinkSheet(linkState, choiceSheet, workspace, tabs, toggle, backStack, tabIds, (String) link);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
             composer.endReplaceGroup();
         } else {
             // Me (SETTINGS): its screen composable is lost. Of it the account header

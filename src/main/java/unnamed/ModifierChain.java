@@ -1,9 +1,14 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import java.util.List;
+import java.util.Set;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -39,5 +44,11 @@ public final class ModifierChain {
         int defaults = (contentAlignment == null ? 8 : 0) | (contentKey == null ? 32 : 0);
         AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content,
                 composer, changed, defaults);
+    }
+
+    /** A titled section of the Tasks list (its body is lost; written as TaskSections.section). */
+    public static void section(LazyGridScope scope, String title, List items, Set selected, ComposableLambda rowContent,
+            boolean expanded, Function0 onToggle, Function0 onAction, int defaults) {
+        TaskSectionsKt.section(scope, title, items, selected, rowContent, expanded, onToggle, onAction, defaults);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.input.pointer.PointerInputChange as v05
 
 // Coroutine body shared by several pointer-input handlers; caseIndex selects the handler.
 class PointerGestureCoroutine : qg5, Combiner {

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.Function;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A callable that takes four arguments.
  */
-public interface QuadFunction extends Function {
+public interface QuadFunction extends Function4 {
     Object invoke(Object first, Object second, Object third, Object fourth);
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState as y46
+
 /**
  * mode records which constructor ran. Mode 0 expects state to be a SaveEventQueue and context a
  * FileBrowserModel; mode 1 expects an AccountModel and a TaskListModel. The casts in the handlers

@@ -5,6 +5,11 @@ import kotlinx.coroutines.CoroutineScope as au0
 import dev.evvorio.R
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import io.github.nihildigit.pikpak.FileStat as cz1
+import kotlinx.coroutines.Job as u13
+import androidx.compose.runtime.Recomposer as tb5
+import unnamed.StringProvider as ht4
+import androidx.compose.foundation.interaction.MutableInteractionSource as du3
 
 /**
  * Several suspend lambda bodies merged into one class: [caseIndex] selects the body,

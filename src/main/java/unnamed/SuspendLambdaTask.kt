@@ -9,6 +9,13 @@ import android.net.Uri
 import android.view.View
 import java.io.File
 import androidx.compose.ui.unit.Density as q11
+import kotlinx.coroutines.sync.Mutex as vv3
+import androidx.compose.ui.geometry.Rect as ac5
+import io.github.nihildigit.pikpak.FileStat as cz1
+import unnamed.CacheConfig as kw1
+import androidx.compose.material3.SnackbarHostState as y46
+import androidx.compose.ui.layout.LayoutCoordinates as b63
+import androidx.compose.ui.text.TextStyle as ep6
 
 /**
  * Reported through vs1.s when label holds a step the current kind never sets. The body then

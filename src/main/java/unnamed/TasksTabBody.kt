@@ -3,13 +3,20 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
@@ -18,13 +25,17 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
 /**
- * The Tasks tab's body in its smallest form (the first commit's Tasks screen, its sections and its
- * row mapper TransferItemMapper are lost): the account's task list model, DownloadTaskManager, made
- * from the container, its cloud-download list loaded (and polled) while the tab is shown, one row
- * per item of the manager's list (buildItemList: transfers, cloud tasks, packs, saves, ...) by name.
+ * The Tasks tab's body in its smallest form (the first commit's Tasks screen is lost): the
+ * account's task list model, DownloadTaskManager, made from the container, its cloud-download list
+ * loaded (and polled) while the tab is shown. The list is the first commit's sections
+ * (AttentionSectionsAction: cleanup, needs attention, in progress, completed, deleted) over the
+ * manager's grouped items under its filter, or its empty placeholder (TaskListPlaceholder) when the
+ * manager has no item. The rows' composable (ScreenContent over TransferItemMapper and
+ * ComposeHelpers2.renderItem) does not compile yet: a row shows the item by name. [onAddLink]
+ * opens the main screen's add-link sheet with a link ("" for none).
  */
 @Composable
-fun TasksTabBody(app: AppContainer, accountKey: String) {
+fun TasksTabBody(app: AppContainer, accountKey: String, onAddLink: (String) -> Unit) {
     val manager = remember(app, accountKey) {
         // The container's scope, narrowed to the tab's life: the manager collects its sources and
         // polls the cloud list for as long as its scope lives (DisposableEffect below ends it).
@@ -44,12 +55,28 @@ fun TasksTabBody(app: AppContainer, accountKey: String) {
         // the other sources are collected by the manager itself.
         manager.shareLinkManager.restartLoad(false)
     }
-    val items = manager.buildItemList()
-    LazyColumn(Modifier.fillMaxSize()) {
-        items(items, key = { it.key }) { item ->
-            Text(taskRowTitle(item), Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp))
-        }
+    if (!manager.hasItems.value) {
+        val placeholder = rememberComposableLambda(0x54415350, true, remember(onAddLink) { TaskListPlaceholder(onAddLink) })
+        Box(Modifier.fillMaxSize()) { placeholder.invoke(this, currentComposer, 0) }
+        return
     }
+    // The folding sections' state (completed, deleted): open at first.
+    var completedOpen by remember { mutableStateOf(true) }
+    var deletedOpen by remember { mutableStateOf(true) }
+    val rowContent = rememberComposableLambda(0x54415352, true, remember { TaskRowBody() })
+    val sections = AttentionSectionsAction(
+        manager, manager.getFilter(), manager.visibleItems.value, manager.getSelectedSet(), rowContent,
+        completedOpen, ResourceProvider { completedOpen = !completedOpen; Unit },
+        deletedOpen, ResourceProvider { deletedOpen = !deletedOpen; Unit }
+    )
+    @Suppress("UNCHECKED_CAST")
+    LazyVerticalGrid(GridCells.Fixed(1), Modifier.fillMaxSize(), content = sections as LazyGridScope.() -> Unit)
+}
+
+/** A task row (the rows' composable is lost; drawn from TaskRowBody): the item by name. */
+@Composable
+fun TaskRow(item: KeyedValue, modifier: Modifier) {
+    Text(taskRowTitle(item), modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp))
 }
 
 // The row's name as the lost row mapper names each kind that carries one (a cloud task: its name,

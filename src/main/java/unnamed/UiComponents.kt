@@ -16,6 +16,7 @@ import org.jetbrains.compose.resources.StringResource
 import androidx.compose.ui.graphics.vector.ImageVector as mq2
 import unnamed.AppContainerLocals as AppServicesLocal
 import unnamed.AppContainer as AppServices
+import androidx.compose.foundation.layout.PaddingValues as t84
 
 abstract class UiComponents {
     init {

@@ -37,6 +37,7 @@ import androidx.compose.ui.Modifier.Node as iq3
 import androidx.compose.foundation.pager.PagerLayoutInfo as l94
 import androidx.compose.ui.node.SemanticsModifierNode as ds5
 import androidx.compose.ui.node.invalidateSemantics
+import unnamed.StringProvider as ht4
 
 abstract class UiComposables {
 

@@ -23,6 +23,8 @@ import java.util.Arrays
 import java.util.Collections
 import androidx.compose.runtime.Composer as cf2
 import androidx.compose.ui.graphics.vector.ImageVector as mq2
+import androidx.compose.ui.graphics.colorspace.ColorSpaces as bl0
+import androidx.compose.foundation.interaction.MutableInteractionSource as du3
 
 /**
  * Holds lazily built icons and helpers for text layout, selection packing, media labels and

@@ -1,8 +1,9 @@
 package unnamed;
 import kotlinx.serialization.KSerializer;
+import io.github.nihildigit.pikpak.FileStat;
 
 public final class UpdateContinuation extends rs0 {
-   public cz1 L$0;
+   public FileStat L$0;
    public Object L$1;
    public KSerializer L$2;
    public Object payload;
