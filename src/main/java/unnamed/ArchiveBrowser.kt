@@ -605,6 +605,12 @@ class FileListViewModel(
 
     fun buildDuplicateItems(xc: (Any?) -> Any?): List<Any?> = buildDuplicateItemsImpl(xc)
 
+    // Declared last, so the jobs see every field set: the open folder follows the tab's chain and the
+    // drive's changes (ArchiveBrowserFolderLoad.followOpenFolder).
+    init {
+        scope.launch { followOpenFolder() }
+    }
+
     companion object {
         // Java callers submit through ArchiveBrowser.submitOperation(browser, ...).
         @JvmStatic

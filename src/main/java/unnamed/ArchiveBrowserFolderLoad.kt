@@ -1,6 +1,8 @@
 package unnamed
 
 import io.github.nihildigit.pikpak.FileStat
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 // The two loads refreshCurrentFolder (ArchiveBrowserRefresh) launches as loadJob. Their bodies are
 // lost with the slice; what they do is read from the refresh: it starts the busy or syncing
@@ -25,4 +27,24 @@ suspend fun ArchiveBrowser.showListing(folderId: String, cachedRows: List<FileSt
 suspend fun ArchiveBrowser.showImportedListing(path: String, entries: List<FileStat>) {
     files = entries
     setBusy(false)
+}
+
+// Two of the jobs the browser starts when constructed (their LaunchBlock bodies are lost; what they
+// follow is read from the section accessors breadcrumbsFlow and the repository's changes): the open
+// folder is shown again whenever the tab's chain changes (a folder opened from the list, a
+// breadcrumb, going up), and listed again whenever a drive change touches it (a write the browser
+// submitted, another tab's, a sync's). They run for as long as the browser's scope.
+suspend fun ArchiveBrowser.followOpenFolder() {
+    coroutineScope {
+        launch {
+            breadcrumbsFlow().collect { refreshCurrentFolder(true, false) }
+        }
+        repository.changes.collect { change ->
+            // A null set of affected folders means every folder.
+            val folders = change.affectedFolders()
+            if (folders == null || currentPath() in folders) {
+                refreshCurrentFolder(false, false)
+            }
+        }
+    }
 }

@@ -10,6 +10,7 @@ import unnamed.CopyItemsAction as CopyOperation
 import unnamed.CreateFolderAction as CreateFolderOperation
 import unnamed.DeleteItems as DeleteOperation
 import unnamed.TransferOperation as TrashOperation
+import unnamed.ArchiveFileOp as RenameOperation
 
 import java.util.LinkedHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -90,7 +91,7 @@ import kotlinx.coroutines.launch
                             )
                         }
                         val destination = operation.target
-                        if (destination != null && !DriveIds.isValid(destination.id)) {
+                        if (destination != null && !isBrowsablePath(destination.id)) {
                             return@checks CheckFailed(
                                 LocalizedText.pick(
                                     "\u8bf7\u9009\u62e9\u7f51\u76d8\u4e2d\u7684\u76ee\u6807\u6587\u4ef6\u5939",
@@ -102,7 +103,7 @@ import kotlinx.coroutines.launch
                             )
                         }
                         if (isCreate && od6.v0((operation as CreateFolderOperation).name)
-                            // (FileWriteWork's commands have no rename, so only a new folder's name is checked.)
+                            || operation is RenameOperation && od6.v0(operation.name)
                         ) {
                             return@checks CheckFailed(
                                 LocalizedText.pick(
@@ -370,10 +371,16 @@ import kotlinx.coroutines.launch
                             val parent = operation.target
                             CreateFolderOperation(parent, name)
                         }
+                        is RenameOperation -> {
+                            val name = operation.name.trim()
+                            val itemId = operation.id
+                            val kind = operation.kind
+                            RenameOperation(itemId, name, kind)
+                        }
                         is ModifyOperation -> {
                             val ids = lk0.o1(lk0.r1(operation.ids))
                             val recursive = operation.recursive
-                            // The seven commands are those FileWriteWork.isPending knows.
+                            // FileWriteWork.isPending knows the commands other than the rename.
                             ModifyOperation(ids, recursive)
                         }
                         is MoveOperation -> MoveOperation.withChanges(

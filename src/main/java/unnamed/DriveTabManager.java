@@ -99,6 +99,14 @@ public final class DriveTabManager {
             tabIds.add(((DriveTab) tab).id);
         }
         tabListState.setValue(Collections.unmodifiableList(tabs));
+        // Each tab's navigation (a ClipSelectionSession in holders) shows its tab's chain and history.
+        for (Object holder : (Set) holders.getValue()) {
+            DriveTab tab = holder instanceof ClipSelectionSession ? tabById(((ClipSelectionSession) holder).clipId) : null;
+            if (tab != null) {
+                ((ClipSelectionSession) holder).tagsState.setValue(tab.stack);
+                ((ClipSelectionSession) holder).labelsState.setValue(tab.history);
+            }
+        }
         publishChain();
     }
 

@@ -25,6 +25,9 @@ fun RequestTracker.start(task: FileWriteWork, session: LocalFolderGateway, retry
                 is RestoreOperation -> session.restoreFiles(ids)
                 is DeleteItems -> session.deleteAll(ids)
                 is ModifyOperation -> session.setFlags(ids, command.recursive)
+                // A rename changes the item's listing in place (DriveRepository.applyChange renames the cached entry).
+                is ArchiveFileOp -> session.renameFile(command.id, command.name)
+                    .onSuccess { context.applyChange(FileRenamed(command.id, command.name, command.before?.parentId), true) }
                 else -> Result.failure(IllegalStateException(command.title))
             }
             val error = outcome.exceptionOrNull()
