@@ -8,16 +8,25 @@ import kotlinx.coroutines.launch
 // lost with the slice; what they do is read from the refresh: it starts the busy or syncing
 // indicator only when it has no cached rows, and passes the rows it has.
 
-// A drive folder: the cached rows are shown as they are; without them the folder is listed in the
-// browser's sort order (DriveRepository.listFolder merges the vault's entries and caches the
-// listing). A failed listing keeps the rows shown and posts its reason.
+// A drive folder: the cached rows are shown at once; without them, or when a drive change has
+// marked the cached listing stale since (DriveRepository.applyChange, invalidateFolders), the folder
+// is listed in the browser's sort order (DriveRepository.listFolder merges the vault's entries and
+// caches the listing), as loadArchive and openLibrary load again after a cache hit. A failed
+// listing keeps the rows shown and posts its reason.
 suspend fun ArchiveBrowser.showListing(folderId: String, cachedRows: List<FileStat>?) {
-    val rows = cachedRows ?: repository.listFolder(folderId, getCurrentSource()).getOrElse { error ->
+    if (cachedRows != null) {
+        files = cachedRows
+        setLoadedPath(folderId)
+    }
+    val stale = repository.folderListings.value[folderId]?.stale == true
+    val rows = if (cachedRows != null && !stale) cachedRows else repository.listFolder(folderId, getCurrentSource()).getOrElse { error ->
         errorChannel.send(describeError(error))
         null
     }
     if (rows != null) {
         files = rows
+        // As applyListing and applyState do: the shown rows are this folder's (getPath()).
+        setLoadedPath(folderId)
     }
     setBusy(false)
     setSyncing(false)

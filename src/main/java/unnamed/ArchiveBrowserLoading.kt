@@ -71,8 +71,10 @@ private fun recordsUnavailable(): String =
     localized("此列表暂不可用", "This list is not available", "この一覧は利用できません", "이 목록을 사용할 수 없습니다", "此列表暫不可用")
 
 // A session-backed library (DUPLICATES): ListStateAction builds its rows from the session's report
-// (buildDuplicateItems), so only the loading state ends here; the first commit's body is lost.
+// (buildDuplicateItems) once the library is the loaded path, as applyState marks a listed library;
+// the loading state ends here. The first commit's body is lost.
 fun ArchiveBrowser.showSessionLibrary(library: DriveLibrary) {
+    setLoadedPath(library.id)
     setBusy(false)
 }
 

@@ -133,18 +133,18 @@ class DownloadTaskManager(
     val filterState: MutableState<FilterKind> = mutableStateOf(FilterKind.ALL)
 
     /**
-     * An item can land in both active and paused. For example, a group with one task downloading
-     * and one paused is in both. Queued takes whatever is neither. A group that has a record is
-     * never active, so it falls into queued unless a task is paused or failed. Errors is always
-     * empty here.
+     * Each item lands in at most one section, as taskCategory files it (TaskStateSupplier's
+     * selector 3); an item it files nowhere is not listed. Within a section the items keep the
+     * order of buildItemList. Finished items older than RETENTION are no longer listed as
+     * completed.
      */
     val groupedItemsState: State<FilteredItems> = derivedStateOf {
-        val items = buildItemList()
+        val items = buildItemList().groupBy { taskCategory(this, it, System.currentTimeMillis() - RETENTION.inWholeMilliseconds) }
         FilteredItems(
-            inProgress = items.filter { isActive(it) },
-            needsAttention = items.filter { isPausedOrFailed(it) },
-            completed = items.filter { !isActive(it) && !isPausedOrFailed(it) },
-            deleted = emptyList()
+            inProgress = items[TaskCategory.PROGRESS].orEmpty(),
+            needsAttention = items[TaskCategory.ATTENTION].orEmpty(),
+            completed = items[TaskCategory.COMPLETED].orEmpty(),
+            deleted = items[TaskCategory.DELETED].orEmpty()
         )
     }
     val visibleItems: State<FilteredItems> = derivedStateOf { filterItems(getFilter()) }

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * FilePage's two one-argument callbacks: kind 0 is handed to the page's ArchiveBrowser, kind 1
- * runs when the page's job completes. Both bodies are lost; each does nothing here.
+ * runs when the page's job completes. Kind 0 gives the session a session-backed library shows
+ * (ArchiveBrowser.buildDuplicateItems); kind 1's body is lost and does nothing here.
  */
 public final class FilePageAction implements Function1 {
     public final FilePage page;
@@ -17,7 +18,12 @@ public final class FilePageAction implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // Lost body (both kinds).
+        if (kind == 0) {
+            // DUPLICATES shows the page's duplicate scan (the scanner its navigator holds); no other
+            // library comes from a session.
+            return value == DriveLibrary.DUPLICATES ? page.navigator.getCurrent() : null;
+        }
+        // Lost body (kind 1).
         return UnitValue.INSTANCE;
     }
 }

@@ -311,9 +311,9 @@ public final class FileWorkspace extends ViewModel {
     // The page of a drive tab (FileScreen's body, the strip's list): made on first use from what the
     // container holds and kept in entryCache, which disposes it when its tab closes. A drive tab's
     // navigation is a ClipSelectionSession over the tab (FilePage.dispose takes it out of the
-    // holders again); its duplicate scans get a ScopedStateHolder of their own. No holder of an
-    // archive listing cache (ArchiveBrowser2) or of a fallback ValueSource exists: both stay null,
-    // which ArchiveBrowser accepts. FileScreen passes its selected tab id as a Long (null only
+    // holders again); its duplicate scans get a ScopedStateHolder of their own, and its archives an
+    // archive manager (Repository, an ArchiveBrowser2) of their own. No holder of a fallback
+    // ValueSource exists: it stays null, which ArchiveBrowser accepts. FileScreen passes its selected tab id as a Long (null only
     // without tabs, which a workspace always has).
     public final FilePage pageFor(Long id) {
         TabPageCache.Entry entry = entryCache.entries.get(id);
@@ -330,7 +330,7 @@ public final class FileWorkspace extends ViewModel {
         ScopedStateHolder scans = new ScopedStateHolder(
                 () -> CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(kotlinx.coroutines.JobKt.getJob(scope.getCoroutineContext())))),
                 (scanScope, folder) -> new WorkspaceScanner(c.sessionManager, c.appContext, (kotlinx.coroutines.CoroutineScope) scanScope, folder, c.pagingController()));
-        FilePage page = new FilePage(c.appContext, c.stringProvider, scans, null, c.pagingController(), scope, null, session,
+        FilePage page = new FilePage(c.appContext, c.stringProvider, scans, new Repository(c.sessionManager, c.sessionWatcher, new PikoSettingsSync(c.sessionManager, c.appContext, "")), c.pagingController(), scope, null, session,
                 DriveRepositoryScreenJoinsKt.getMappings(c.appContext), c.scope, c.listFetcher, c.detailFetcher, c.mediaFetcher,
                 (ArchiveRestoreManager) c.lazyArchiveRestoreManager.getValue(), c.folderFetcher, c.destinationState(), c.instantSaves(), null);
         entryCache.entries.put(id, new PageEntry(page));

@@ -32,7 +32,7 @@ fun RequestTracker.start(task: FileWriteWork, session: LocalFolderGateway, retry
             }
             val error = outcome.exceptionOrNull()
             val result = if (error == null) {
-                WriteResult(OperationStatus.SUCCEEDED, ids.toSet(), emptyList<Any?>(),
+                WriteResult(OperationStatus.SUCCEEDED, emptySet<String>(), emptyList<Any?>(),
                     ResultUtils.pickLocalized("已完成", "Completed", "完了", "완료", "已完成"))
             } else {
                 WriteResult(OperationStatus.FAILED, emptySet<String>(), listOf(error),
@@ -40,7 +40,7 @@ fun RequestTracker.start(task: FileWriteWork, session: LocalFolderGateway, retry
             }
             // The folders the listing shows are read again once the drive has changed.
             if (error == null) {
-                command.target?.let { context.invalidateFolders(setOf(it.id)) }
+                context.applyChange(FoldersInvalidated(null), true)
             }
             replaceEntry(task.id) { it.withProgress(WorkPhase.FINISHED, if (error == null) it.totalCount else 0, result) }
         } finally {

@@ -1,6 +1,10 @@
 package unnamed
 import unnamed.ArchiveLocation as ArchiveEntry
 import unnamed.ClientSession as Session
+// The entries it lists are the drive client's files; the password the server asks for is its API error.
+import io.github.nihildigit.pikpak.FileStat as FileEntry
+import unnamed.PasswordRequiredException as ApiException
+import unnamed.ArchiveListingPage as ArchiveListing
 
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
@@ -12,13 +16,13 @@ class Repository(
     private val accountState: AuthSessionManager,
     private val client: Client,
     private val fileService: FileService
-) {
+) : ArchiveBrowser2 {
     private var session: Session? = null
     private var generation: Long = 0L
     private val passwordResolver = ArchiveReader(accountState)
     private val tokenStore = client.passwordStore
     private val passwords = LinkedHashMap<String, String>()
-    private val listings = LinkedHashMap<String, List<FileEntry>>()
+    override val listings = LinkedHashMap<String, List<FileEntry>>()
     private val verifiedArchives = LinkedHashSet<String>()
     private val archiveLock = Mutex()
 
@@ -43,7 +47,7 @@ class Repository(
         ar: ArchiveEntry, s: Session, g: Long
     ): Result<Pair<String, ArchiveListing>> {
         val r =
-            passwordResolver.fetchSession(ar, "", s)
+            passwordResolver.fetchListing(ar, "", s)
         checkSession(s, g)
         val ex = r.exceptionOrNull() as? ApiException
         // Success, a non-API error or a retryable API error is returned as is. Only a
@@ -55,7 +59,7 @@ class Repository(
         for ((i, c) in cs.withIndex()) {
             checkSession(s, g)
             val t =
-                passwordResolver.fetchSession(ar, c, s)
+                passwordResolver.fetchListing(ar, c, s)
             if (t.isSuccess) {
                 Logger.log(
                     LogLevel.DEBUG,
@@ -92,7 +96,7 @@ class Repository(
         // unlockArchive is used.
         val pw = p ?: passwords[a.archiveId]
         val r = if (pw == null) unlockArchive(a, s, g)
-        else passwordResolver.fetchSession(a, pw, s).map { pw to it }
+        else passwordResolver.fetchListing(a, pw, s).map { pw to it }
         val (used, listing) = r.getOrElse { return Result.failure(it) }
         checkSession(s, g)
         // Stored only after the session check, so a password from an old session is never kept.
@@ -118,13 +122,13 @@ class Repository(
                     "drive#file",
                     "piko-archive-entry:${a.archiveId}/${it.parentId}/${size.toLongOrNull() ?: 0L}/${it.path}",
                     a.toUri(), name,
-                    ((size.toLongOrNull() ?: 0L).toString()),
-                    name.substringAfterLast('.', "").let { x -> if (x.isEmpty()) "" else ".$x" },
-                    it.checksum, revision = it.parentId,
+                    size = ((size.toLongOrNull() ?: 0L).toString()),
+                    fileExtension = name.substringAfterLast('.', "").let { x -> if (x.isEmpty()) "" else ".$x" },
+                    hash = it.checksum,
                     phase = "PHASE_TYPE_COMPLETE"
                 ).let { e ->
                     if (path.isNotEmpty() && MediaTypes.isPlayable(e))
-                        e.copy(subtitleName = path.toSubtitleName())
+                        e // The stand-in FileStat has no subtitle name (path.toSubtitleName()); nothing reads it.
                     else e
                 }
             }
@@ -255,4 +259,17 @@ class Repository(
             verifiedArchives.add(ar.archiveId)
         }
     }
+
+    // The page's archive manager (ArchiveBrowser2), as the file list calls it: a lookup of the
+    // listings first drops those of an account no longer signed in (currentSession's reset), an
+    // archive's entries are its listing, and an entry opened from it is the resolved one.
+    override fun prune() {
+        if (accountState.sessionStore.sessionFlow.value != session) reset()
+    }
+
+    override suspend fun listEntries(location: ArchiveEntry, password: String?): Result<List<FileEntry>> =
+        listArchive(location, password)
+
+    override suspend fun extractEntry(file: FileEntry, siblings: List<FileEntry>): Result<FileEntry> =
+        resolveEntry(file, siblings)
 }

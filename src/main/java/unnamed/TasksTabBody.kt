@@ -39,13 +39,7 @@ fun TasksTabBody(app: AppContainer, accountKey: String, onAddLink: (String) -> U
     val manager = remember(app, accountKey) {
         // The container's scope, narrowed to the tab's life: the manager collects its sources and
         // polls the cloud list for as long as its scope lives (DisposableEffect below ends it).
-        val scope = CoroutineScope(app.scope.coroutineContext + SupervisorJob(app.scope.coroutineContext[Job]))
-        DownloadTaskManager(
-            app.storageManager, app.offlineTaskManager, app.offlinePackManager, scope, app.appContext,
-            app.credentialStore, app.instantSaveStore, accountKey, app.extractionManager(),
-            app.archiveRestoreManager(), app.pagingController(), app.listFetcher, app.detailFetcher,
-            app.mediaFetcher, app.folderFetcher, app.destinationState()
-        )
+        tasksTabManager(app, accountKey, CoroutineScope(app.scope.coroutineContext + SupervisorJob(app.scope.coroutineContext[Job])))
     }
     DisposableEffect(manager) {
         onDispose { manager.scope.cancel() }
@@ -72,6 +66,15 @@ fun TasksTabBody(app: AppContainer, accountKey: String, onAddLink: (String) -> U
     @Suppress("UNCHECKED_CAST")
     LazyVerticalGrid(GridCells.Fixed(1), Modifier.fillMaxSize(), content = sections as LazyGridScope.() -> Unit)
 }
+
+/** The account's task list model from the container, collecting its sources in [scope]. */
+fun tasksTabManager(app: AppContainer, accountKey: String, scope: CoroutineScope): DownloadTaskManager =
+    DownloadTaskManager(
+        app.storageManager, app.offlineTaskManager, app.offlinePackManager, scope, app.appContext,
+        app.credentialStore, app.instantSaveStore, accountKey, app.extractionManager(),
+        app.archiveRestoreManager(), app.pagingController(), app.listFetcher, app.detailFetcher,
+        app.mediaFetcher, app.folderFetcher, app.destinationState()
+    )
 
 /** A task row (the rows' composable is lost; drawn from TaskRowBody): the item by name. */
 @Composable

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import io.github.nihildigit.pikpak.FileStat
 import java.util.concurrent.TimeUnit
 import keystore.AndroidKeyStoreProvider
@@ -11,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-// Jobs 17, 19, 21 and 22 through the file list's view model as the main screen builds it: the
+// Jobs 17-24 through the file list's view model as the main screen builds it: the
 // container's workspace, the active tab's page (FileWorkspace.pageFor) and its viewModel, driven by
 // the methods the screen's actions call, against the stubs/ drive server.
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +42,14 @@ class FileListViewModelTest {
     private fun FileListViewModel.names() = files.map { it.name }.toSet()
 
     private fun FileListViewModel.entry(name: String): FileStat = files.single { it.name == name }
+
+    private fun FileListViewModel.open(id: String, name: String) = putPreference(id, name)
+
+    // Folders made on the drive before the page starts (the sign-in's own .piko folder aside).
+    private fun folders(vararg names: String): suspend (DriveRepository) -> Unit = { drive ->
+        for (name in names) drive.createFolder("", name).getOrThrow()
+        eventually { assertTrue(drive.listFolder("").getOrThrow().map { it.name }.containsAll(names.toList())) }
+    }
 
     // Job 17: a folder opened from the list shows its own entries and the chain grows; going up
     // shows the parent again.
@@ -97,5 +106,131 @@ class FileListViewModelTest {
         val draft = vm.entry("Draft")
         assertTrue(vm.submitOperation(ArchiveFileOp(draft.id, "Final", FileBeforeData(draft.name, draft.parentId))))
         until { vm.names().contains("Final") && !vm.names().contains("Draft") }
+    }
+
+    // Job 23: a folder copied and pasted into another folder shows there and stays where it was.
+    @Test
+    fun copyAndPasteAFolder() = withPage(folders("Box", "Notes")) { vm ->
+        until { vm.names().containsAll(setOf("Box", "Notes")) }
+        vm.copyToClipboard(arrayListOf(vm.entry("Notes").id), false)
+        val box = vm.entry("Box").id
+        vm.open(box, "Box")
+        until { vm.getPath() == box && vm.names().isEmpty() }
+        vm.pasteClipboard()
+        until { vm.names() == setOf("Notes") }
+        vm.hasActiveSource()
+        until { vm.getPath() == "" && vm.names().containsAll(setOf("Box", "Notes")) }
+    }
+
+    // Job 23: a folder cut and pasted into another folder moves there.
+    @Test
+    fun cutAndPasteAFolder() = withPage(folders("Box", "Notes")) { vm ->
+        until { vm.names().containsAll(setOf("Box", "Notes")) }
+        vm.copyToClipboard(arrayListOf(vm.entry("Notes").id), true)
+        val box = vm.entry("Box").id
+        vm.open(box, "Box")
+        until { vm.getPath() == box && vm.names().isEmpty() }
+        vm.pasteClipboard()
+        until { vm.names() == setOf("Notes") }
+        vm.hasActiveSource()
+        until { vm.getPath() == "" && "Box" in vm.names() && "Notes" !in vm.names() }
+    }
+
+    // Job 23: a folder moved to the trash leaves the list and shows in the Trash; restored from
+    // there, it is back in its folder.
+    @Test
+    fun trashAndRestoreAFolder() = withPage(folders("Old")) { vm ->
+        until { "Old" in vm.names() }
+        val old = vm.entry("Old").id
+        vm.importPaths(listOf(old))
+        until { "Old" !in vm.names() }
+        vm.open(DriveLibrary.TRASH.id, DriveLibrary.TRASH.displayName())
+        until { vm.getPath() == DriveLibrary.TRASH.id && "Old" in vm.names() }
+        assertTrue(vm.submitOperation(RestoreOperation(listOf(old))))
+        vm.hasActiveSource()
+        until { vm.getPath() == "" && "Old" in vm.names() }
+    }
+
+    // Job 23: a folder deleted from the Trash is gone from the Trash and the drive.
+    @Test
+    fun deleteAFolderFromTheTrash() = withPage(folders("Old")) { vm ->
+        until { "Old" in vm.names() }
+        val old = vm.entry("Old").id
+        vm.importPaths(listOf(old))
+        until { "Old" !in vm.names() }
+        vm.open(DriveLibrary.TRASH.id, DriveLibrary.TRASH.displayName())
+        until { vm.getPath() == DriveLibrary.TRASH.id && "Old" in vm.names() }
+        assertTrue(vm.submitOperation(DeleteItems(listOf(old))))
+        vm.hasActiveSource()
+        vm.open(DriveLibrary.TRASH.id, DriveLibrary.TRASH.displayName())
+        until { vm.getPath() == DriveLibrary.TRASH.id && !vm.isBusy() && "Old" !in vm.names() }
+        vm.hasActiveSource()
+        until { vm.getPath() == "" && "Old" !in vm.names() }
+    }
+
+    // Job 24: a starred folder shows starred and in Starred; unstarred, it leaves Starred.
+    @Test
+    fun starAndUnstarAFolder() = withPage(folders("Fav")) { vm ->
+        until { "Fav" in vm.names() }
+        vm.setStarred(listOf(vm.entry("Fav")), true)
+        until { "Fav" in vm.names() && vm.entry("Fav").isStarred() }
+        vm.open(DriveLibrary.STARRED.id, DriveLibrary.STARRED.displayName())
+        until { vm.getPath() == DriveLibrary.STARRED.id && "Fav" in vm.names() }
+        vm.setStarred(listOf(vm.entry("Fav")), false)
+        vm.hasActiveSource()
+        until { vm.getPath() == "" && "Fav" in vm.names() && !vm.entry("Fav").isStarred() }
+        vm.open(DriveLibrary.STARRED.id, DriveLibrary.STARRED.displayName())
+        until { vm.getPath() == DriveLibrary.STARRED.id && !vm.isBusy() && "Fav" !in vm.names() }
+    }
+
+    // Job 20: the open folder's Properties show its entries and the chain above it.
+    @Test
+    fun folderProperties() = withPage({ drive ->
+        folders("Docs")(drive)
+        val docs = drive.listFolder("").getOrThrow().single { it.name == "Docs" }.id
+        drive.upload(docs, "notes.txt", "twelve bytes".toByteArray()).getOrThrow()
+        eventually { assertEquals(listOf("notes.txt"), drive.listFolder(docs).getOrThrow().map { it.name }) }
+    }) { vm ->
+        until { "Docs" in vm.names() }
+        val docs = vm.entry("Docs").id
+        vm.open(docs, "Docs")
+        until { vm.names() == setOf("notes.txt") }
+        val panel = DetailPanelModel(DetailPanelSpec { "" })
+        val folder = vm.currentBreadcrumbs().last()
+        PropertiesAction(mutableStateOf(emptyList<FileStat>()), vm, panel, emptyMap<Any?, Any?>(),
+            mutableStateOf(vm.currentBreadcrumbs()), mutableStateOf(null), folder, vm.repository).invoke()
+        val shown = panel.valueState.value as FileItemData
+        assertEquals("Docs", shown.name)
+        assertEquals(listOf("notes.txt"), shown.files.map { it.name })
+        assertEquals(listOf(""), shown.location!!.map { it.id })
+    }
+
+    // Job 18: the chosen sort order reorders the open folder's list.
+    @Test
+    fun sortTheList() = withPage(folders("beta", "Alpha", "gamma")) { vm ->
+        fun order() = vm.files.map { it.name }.filter { it != ".piko" }
+        until { vm.names().containsAll(setOf("Alpha", "beta", "gamma")) }
+        vm.updateEntry(SortOrder.NAME_ASC)
+        until { order() == listOf("Alpha", "beta", "gamma") }
+        vm.updateEntry(SortOrder.NAME_DESC)
+        until { order() == listOf("gamma", "beta", "Alpha") }
+        assertEquals(SortOrder.NAME_DESC, vm.getCurrentSource())
+    }
+
+    // Job 18: the type filter keeps the search's matches of that type.
+    @Test
+    fun filterTheSearchByType() = withPage({ drive ->
+        drive.upload("", "holiday.mp4", ByteArray(10)).getOrThrow()
+        drive.upload("", "holiday.txt", ByteArray(10)).getOrThrow()
+        eventually { assertEquals(2, drive.listFolder("").getOrThrow().count { it.name.startsWith("holiday") }) }
+    }) { vm ->
+        until { vm.names().containsAll(setOf("holiday.mp4", "holiday.txt")) }
+        vm.setVisible(true)
+        vm.onQueryChanged("holiday")
+        until { !vm.searchingState.value && vm.isFilterActive() && vm.searchResults.size == 2 }
+        fun shown() = (vm.syncMessage.value as List<*>).map { (it as CacheEntryKey).file.name }.toSet()
+        assertEquals(setOf("holiday.mp4", "holiday.txt"), shown())
+        vm.updateTypeFilter(MediaCategory.VIDEO)
+        assertEquals(setOf("holiday.mp4"), shown())
     }
 }
