@@ -2,17 +2,12 @@ package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.SegmentedButtonColors;
 import androidx.compose.material3.SegmentedButtonKt;
-import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,37 +25,7 @@ public final class SegmentButtons {
             SegmentedButtonColors colors, BorderStroke border, PaddingValues contentPadding, Function2 label,
             Composer composer, int changed, int defaults) {
         int libraryDefaults = (1 << 3) | (1 << 5) | (1 << 6) | (1 << 7) | (1 << 8) | (1 << 9);
-        SegmentedButtonKt.SegmentedButton(RowScope.INSTANCE, selected, (Function0) onClick, shape, Modifier.Companion, enabled,
+        SegmentedButtonKt.SegmentedButton(SegmentRowScope.INSTANCE, selected, (Function0) onClick, shape, Modifier.Companion, enabled,
                 null, null, null, null, null, label, composer, 0, 0, libraryDefaults);
-    }
-
-    /** The plain row scope's modifiers as a single-choice row scope. */
-    static final class RowScope implements SingleChoiceSegmentedButtonRowScope {
-        static final RowScope INSTANCE = new RowScope();
-
-        @Override
-        public Modifier weight(Modifier modifier, float weight, boolean fill) {
-            return RowScopeInstance.INSTANCE.weight(modifier, weight, fill);
-        }
-
-        @Override
-        public Modifier align(Modifier modifier, Alignment.Vertical alignment) {
-            return RowScopeInstance.INSTANCE.align(modifier, alignment);
-        }
-
-        @Override
-        public Modifier alignBy(Modifier modifier, HorizontalAlignmentLine alignmentLine) {
-            return RowScopeInstance.INSTANCE.alignBy(modifier, alignmentLine);
-        }
-
-        @Override
-        public Modifier alignByBaseline(Modifier modifier) {
-            return RowScopeInstance.INSTANCE.alignByBaseline(modifier);
-        }
-
-        @Override
-        public Modifier alignBy(Modifier modifier, Function1 alignmentLineBlock) {
-            return RowScopeInstance.INSTANCE.alignBy(modifier, alignmentLineBlock);
-        }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.MultiChoiceSegmentedButtonRowScope;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.HorizontalAlignmentLine;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The row scope a segmented button is composed in, for rows the compiled code lays out by hand
- * (FileBrowserKt.TransferTabs): the plain row scope's modifiers.
+ * (FileBrowserKt.TransferTabs, SegmentButtons): the plain row scope's modifiers.
  */
-public final class SegmentRowScope implements MultiChoiceSegmentedButtonRowScope {
+public final class SegmentRowScope implements MultiChoiceSegmentedButtonRowScope, SingleChoiceSegmentedButtonRowScope {
     public static final SegmentRowScope INSTANCE = new SegmentRowScope();
 
     private SegmentRowScope() {
