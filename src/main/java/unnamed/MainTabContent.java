@@ -106,9 +106,22 @@ public final class MainTabContent implements Function4 {
         // shows its page's folder in its smallest form (FilesTabBody), the Tasks tab its task list
         // (TasksTabBody); Me the account's header (MeTabBody).
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        // A screen route on top of the back stack (the player, Settings, My shares) shows in place
+        // of the tab's body.
+        Object top = backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
+        if (RouteScreensKt.isScreenRoute(top)) {
+            composer.startReplaceGroup(1408412419);
+            RouteScreensKt.RouteScreen(top, app, backStack, composer, 0);
+            composer.endReplaceGroup();
+            return UnitValue.INSTANCE;
+        }
         if (tabArg == ToggleRequest.FILES) {
             composer.startReplaceGroup(1408412416);
-            FilesTabBodyKt.FilesTabBody(page, composer, 0);
+            // A video opens in the player as the scaffold's playFromFeed does (openCompletedDownload).
+            FilesTabBodyKt.FilesTabBody(page, file -> {
+                FileBrowserKt.openCompletedDownload(app, files, host, backStack, file, null);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
             composer.endReplaceGroup();
         } else if (tabArg == ToggleRequest.TRANSFERS) {
             // Tasks: its screen composable is lost (only pieces nobody composes remain: its sections

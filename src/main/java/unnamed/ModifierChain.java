@@ -51,4 +51,13 @@ public final class ModifierChain {
             boolean expanded, Function0 onToggle, Function0 onAction, int defaults) {
         TaskSectionsKt.section(scope, title, items, selected, rowContent, expanded, onToggle, onAction, defaults);
     }
+
+    /**
+     * The video player screen of a VideoPlayer2 route (LambdaFactory mode 0). Its body is lost;
+     * written as PlayerScreenKt.PlayerScreen, whose parameters and changed flags are these.
+     */
+    public static void itemContent(String fileId, String fileName, String localPath, Long startMillis, Function0 onBack,
+            Modifier modifier, Composer composer, int changed) {
+        PlayerScreenKt.PlayerScreen(fileId, fileName, localPath, startMillis, onBack, modifier, composer, changed);
+    }
 }

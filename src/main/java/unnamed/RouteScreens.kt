@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+/** The routes that show a screen of their own in place of the main tab's body (MainTabContent). */
+fun isScreenRoute(route: Any?): Boolean = route is VideoPlayer2 || route is SettingsData || route is MySharesScreen
+
+/**
+ * The screen of a route on top of the main screen's back stack; its back pops the route (the
+ * scaffold's own back action closes the activity).
+ */
+@Composable
+fun RouteScreen(route: Any?, app: AppContainer, backStack: TaskStore) {
+    val back: () -> Unit = { popBackStackSafe(backStack) }
+    when (route) {
+        is VideoPlayer2 -> PlayerRouteScreen(route, app, back)
+        is SettingsData -> SettingsRouteScreen(app, backStack, back)
+        is MySharesScreen -> MySharesRouteScreen(app, back)
+    }
+}

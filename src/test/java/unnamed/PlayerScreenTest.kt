@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import io.github.nihildigit.pikpak.UploadCompleted
+import io.github.nihildigit.pikpak.UploadPending
+import io.github.nihildigit.pikpak.startUpload
+import io.github.nihildigit.pikpak.uploadBytes
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Job 36 from the UI: tapping a video in the Files tab pushes its player route (openCompletedDownload),
+// whose screen plays it through VideoPlayer and PlayerEngine (the time shows the file's length, which
+// only the engine knows); back returns to the list.
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class PlayerScreenTest {
+    @Test
+    fun tappingAVideoOpensThePlayerAndBackReturns() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val session = signIn().sessionManager.sessionFlow.value!!
+                val data = ByteArray(4096) { it.toByte() }
+                val hash = java.security.MessageDigest.getInstance("SHA-1").digest(data).joinToString("") { "%02X".format(it) }
+                when (val start = session.startUpload("", "movie.mp4", data.size.toLong(), hash)) {
+                    is UploadCompleted -> start.file
+                    is UploadPending -> session.uploadBytes(start, data)
+                }
+            }
+            val activity = launchMainActivity()
+            var root: ViewRootForTest? = null
+            assertTrue(waitFor { root = composeRoot(activity.window.decorView); root != null && "movie.mp4" in texts(root!!) })
+            clickable(root!!.semanticsOwner.unmergedRootSemanticsNode, "movie.mp4")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            // The stand-in libmpv gives every file 600 s. The player first waits up to 3 s (real time)
+            // for the video's subtitle list, so the check is given a few rounds.
+            assertTrue((0 until 6).any { waitFor { texts(root!!).any { it.endsWith(" / 10:00") } } })
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(waitFor { texts(root!!).none { it.endsWith(" / 10:00") } && "movie.mp4" in texts(root!!) })
+            assertFalse(texts(root!!).contains("1x"))
+        } finally {
+            server.destroy()
+        }
+    }
+}
