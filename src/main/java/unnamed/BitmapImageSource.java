@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import coil3.decode.DataSource;
+import coil3.fetch.ImageFetchResult;
+import kotlin.coroutines.Continuation;
 
 public final class BitmapImageSource implements Resolver3 {
     public final Bitmap bitmap;
@@ -10,8 +13,8 @@ public final class BitmapImageSource implements Resolver3 {
     }
 
     @Override
-    public final Object resolve(ResolveContext request) {
+    public final Object resolve(Continuation request) {
         // The bitmap is wrapped directly and reported as coming from memory.
-        return new ResolvedImage(new BitmapPainter(this.bitmap),false, DataSource.MEMORY);
+        return new ImageFetchResult(new BitmapPainter(this.bitmap),false, DataSource.MEMORY);
     }
 }

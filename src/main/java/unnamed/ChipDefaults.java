@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Holds shared constants only and is never instantiated.
  */
 public abstract class ChipDefaults {
-	public static final ManagerCookieJar2 cornerRadius = LayoutKind.horizontalBiasCenter;
+	public static final Alignment cornerRadius = LayoutKind.horizontalBiasCenter;
 
 	public static final int maxLines = 5;
 
@@ -20,7 +23,8 @@ public abstract class ChipDefaults {
 
 	public static final long shape = ComposeUtils2.packInt(14);
 
-	public static final yb2 padding = yb2.k;
+	// yb2.k is FontWeight.Medium (after yb2.j, Normal, in the R8 field order).
+	public static final FontWeight padding = FontWeight.Companion.getMedium();
 
 	public static final long letterSpacing = ComposeUtils2.packInt(20);
 

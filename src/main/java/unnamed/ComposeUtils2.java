@@ -16,6 +16,11 @@ public final class ComposeUtils2 {
         return pack((float) value);
     }
 
+    /** Packs value's float bits under the given unit type bits (1L << 32 for sp). */
+    public static long packFloatBits(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
     private static long pack(float value) {
         return 4294967296L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }

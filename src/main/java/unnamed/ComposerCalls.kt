@@ -98,3 +98,12 @@ val Composer.S: Boolean
 
 val Composer.T: Long
     get() = compositeKeyHashCode
+
+// A composable lambda is called with its content's arguments, then the composer and the changed flags.
+fun androidx.compose.runtime.internal.ComposableLambda.e(p1: Any?, composer: Composer, changed: Int): Any? =
+    invoke(p1, composer, changed)
+
+// Runs a library composable in the composer the compiled code hands on (where the first commit's
+// call is lost), as the compiled code calls composables: with the composer and changed flags 0.
+@Suppress("UNCHECKED_CAST")
+fun <T> Composer.call(block: @androidx.compose.runtime.Composable () -> T): T = (block as (Composer, Int) -> T)(this, 0)

@@ -11,7 +11,8 @@ public final class DriveTabCallback extends md2 implements Function1 {
    public final DriveTabManager workspace;
 
    public DriveTabCallback(FileWorkspace viewModel, DriveTabManager workspace, int mode) {
-      super(1, ComposeUtils.class, mode == 1 ? "closeTab" : "selectTab", mode == 1 ? "DriveScreen$closeTab(Ldev/evvorio/ui/workbench/WorkspaceViewModel;Ldev/evvorio/shared/presentation/DriveWorkspace;J)V" : "DriveScreen$selectTab(Ldev/evvorio/ui/workbench/WorkspaceViewModel;Ldev/evvorio/shared/presentation/DriveWorkspace;J)V", 0);
+      // The owner is the drive screen's file class (the merged ComposeUtils class is not built).
+      super(1, DriveScreenActions.class, mode == 1 ? "closeTab" : "selectTab", mode == 1 ? "DriveScreen$closeTab(Ldev/evvorio/ui/workbench/WorkspaceViewModel;Ldev/evvorio/shared/presentation/DriveWorkspace;J)V" : "DriveScreen$selectTab(Ldev/evvorio/ui/workbench/WorkspaceViewModel;Ldev/evvorio/shared/presentation/DriveWorkspace;J)V", 0);
       this.mode = mode;
       this.viewModel = viewModel;
       this.workspace = workspace;

@@ -11,7 +11,8 @@ public final class NewRootTabRef extends FunctionReferenceBase implements Resour
     public final DriveTabManager workspace;
 
     public NewRootTabRef(FileWorkspace viewmodel, DriveTabManager workspace, int variant) {
-        super(0, ComposeUtils.class, "newRootTab", "DriveScreen$newRootTab(Ldev/evvorio/ui/workbench/WorkspaceViewModel;Ldev/evvorio/shared/presentation/DriveWorkspace;)V", 0);
+        // The owner is the class holding newRootTab (the merged ComposeUtils class is not built).
+        super(0, DriveScreenActions.class, "newRootTab", "DriveScreen$newRootTab(Ldev/evvorio/ui/workbench/WorkspaceViewModel;Ldev/evvorio/shared/presentation/DriveWorkspace;)V", 0);
         this.variant = variant;
         // Every variant stores the same two fields.
         switch (variant) {

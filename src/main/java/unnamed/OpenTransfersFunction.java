@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.navigation3.runtime.NavBackStack;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Wraps a call to goToTransfers as a zero-argument function reference; the super call records its
@@ -7,11 +8,12 @@ import androidx.navigation3.runtime.NavBackStack;
  */
 public final class OpenTransfersFunction extends FunctionReferenceBase implements ResourceProvider {
     public final int variant;
-    public final cv3 $backStack;
+    public final MutableState $backStack;
     public final NavBackStack $backStack$delegate;
 
-    public OpenTransfersFunction(cv3 mutableState, NavBackStack taskStore, int i) {
-        super(0, ComposeUtils.class, "openTransfers", "PikoMainScaffold$openTransfers(Landroidx/compose/runtime/MutableState;Landroidx/navigation3/runtime/NavBackStack;)V", 0);
+    public OpenTransfersFunction(MutableState mutableState, NavBackStack taskStore, int i) {
+        // The owner is the file class of goToTransfers (the merged ComposeUtils class is not built).
+        super(0, FileBrowserKt.class, "openTransfers", "PikoMainScaffold$openTransfers(Landroidx/compose/runtime/MutableState;Landroidx/navigation3/runtime/NavBackStack;)V", 0);
         this.variant = i;
         this.$backStack = mutableState;
         this.$backStack$delegate = taskStore;

@@ -22,7 +22,7 @@ public final class PlayerViewFactory implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.floor0;
         final PlayerEngine bridge = this.convert;
         switch (i) {

@@ -66,7 +66,7 @@ fun section(
  * A section header as ComposableBlock draws the deleted one: title, item count and, when the
  * section folds ([expanded] not null), a chevron turned up while open; a click on the row folds or
  * unfolds it. [onAction] adds a button at the end (needs attention: clear the failed cloud tasks;
- * its label is lost).
+ * its label is lost, "Clear" stands in).
  */
 @Composable
 fun TaskSectionHeader(title: String, count: Int, expanded: Boolean?, onToggle: Function0<*>?, onAction: Function0<*>?) {
@@ -87,7 +87,8 @@ fun TaskSectionHeader(title: String, count: Int, expanded: Boolean?, onToggle: F
         Text(count.toString(), color = color, style = MaterialTheme.typography.labelMedium)
         Spacer(Modifier.weight(1f))
         if (onAction != null) {
-            IconButton(onClick = { onAction.invoke() }) { Icon(Icons.Outlined.ClearAll, null, tint = color) }
+            val label = Localization.select("清除", "Clear", "クリア", "지우기", "清除")
+            IconButton(onClick = { onAction.invoke() }) { Icon(Icons.Outlined.ClearAll, label, tint = color) }
         }
         if (expanded != null) {
             Icon(Icons.Outlined.ExpandMore, null, Modifier.rotate(rotation), tint = color)
@@ -122,11 +123,11 @@ fun CleanupEntry(manager: DownloadTaskManager) {
 }
 
 /**
- * Removes the failed cloud-download tasks (phase error) from the drive, each as remove does (the
- * needs-attention section's action, DownloadTaskManager.clearFailedCloud).
+ * Clears the failed cloud-download tasks (phase error): deletes them from the drive, as a row's
+ * delete does (the needs-attention section's action, DownloadTaskManager.clearFailedCloud).
  */
 fun clearFailedCloud(manager: DownloadTaskManager) {
-    manager.buildItemList().filter { it is CloudTask && it.info.phase == "PHASE_TYPE_ERROR" }.forEach { manager.remove(it) }
+    deleteCloudTasks(manager, manager.buildItemList().filter { it is CloudTask && it.info.phase == "PHASE_TYPE_ERROR" }.map { (it as CloudTask).info.id })
 }
 
 /**

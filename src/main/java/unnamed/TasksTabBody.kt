@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -7,8 +10,12 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -17,6 +24,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +39,8 @@ import kotlinx.coroutines.cancel
  * (AttentionSectionsAction: cleanup, needs attention, in progress, completed, deleted) over the
  * manager's grouped items under its filter, or its empty placeholder (TaskListPlaceholder) when the
  * manager has no item. The rows' composable (ScreenContent over TransferItemMapper and
- * ComposeHelpers2.renderItem) does not compile yet: a row shows the item by name. [onAddLink]
+ * ComposeHelpers2.renderItem) does not compile yet: a row (TaskRow) shows the item by name, its
+ * state and its controls. [onAddLink]
  * opens the main screen's add-link sheet with a link ("" for none).
  */
 @Composable
@@ -64,8 +73,13 @@ fun TasksTabBody(app: AppContainer, accountKey: String, onAddLink: (String) -> U
         deletedOpen, ResourceProvider { deletedOpen = !deletedOpen; Unit }
     )
     @Suppress("UNCHECKED_CAST")
-    LazyVerticalGrid(GridCells.Fixed(1), Modifier.fillMaxSize(), content = sections as LazyGridScope.() -> Unit)
+    CompositionLocalProvider(LocalTaskManager provides manager) {
+        LazyVerticalGrid(GridCells.Fixed(1), Modifier.fillMaxSize(), content = sections as LazyGridScope.() -> Unit)
+    }
 }
+
+/** The tab's task list model, for the rows (TaskRowBody calls TaskRow with the item alone). */
+val LocalTaskManager = staticCompositionLocalOf<DownloadTaskManager?> { null }
 
 /** The account's task list model from the container, collecting its sources in [scope]. */
 fun tasksTabManager(app: AppContainer, accountKey: String, scope: CoroutineScope): DownloadTaskManager =
@@ -76,10 +90,36 @@ fun tasksTabManager(app: AppContainer, accountKey: String, scope: CoroutineScope
         app.mediaFetcher, app.folderFetcher, app.destinationState()
     )
 
-/** A task row (the rows' composable is lost; drawn from TaskRowBody): the item by name. */
+/**
+ * A task row (the rows' composable, ScreenContent over TransferItemMapper and
+ * ComposeHelpers2.renderItem, does not compile yet; drawn from TaskRowBody): the item by name, its
+ * state as the mapper gives it for the kinds it shows (status text and progress bar) and the row's
+ * controls (taskRowActions), each a button.
+ */
 @Composable
 fun TaskRow(item: KeyedValue, modifier: Modifier) {
-    Text(taskRowTitle(item), modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp))
+    val manager = LocalTaskManager.current
+    Column(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(taskRowTitle(item))
+        val status = taskRowStatus(item)
+        if (status != null) {
+            Text(status, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        }
+        val progress = taskRowProgress(item)
+        // A negative progress: running with no known fraction.
+        if (progress != null && progress < 0f) {
+            LinearProgressIndicator(Modifier.fillMaxWidth().padding(vertical = 4.dp))
+        } else if (progress != null) {
+            LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp))
+        }
+        if (manager != null) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                for ((label, run) in taskRowActions(manager, item)) {
+                    TextButton(onClick = run) { Text(label) }
+                }
+            }
+        }
+    }
 }
 
 // The row's name as the lost row mapper names each kind that carries one (a cloud task: its name,

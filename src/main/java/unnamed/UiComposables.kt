@@ -38,6 +38,15 @@ import androidx.compose.foundation.pager.PagerLayoutInfo as l94
 import androidx.compose.ui.node.SemanticsModifierNode as ds5
 import androidx.compose.ui.node.invalidateSemantics
 import unnamed.StringProvider as ht4
+import androidx.compose.foundation.selection.selectableGroup
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRight
+import androidx.compose.material3.SegmentedButtonDefaults
+import androidx.compose.material.icons.outlined.Deselect
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.node.requireLayoutCoordinates
+import io.github.nihildigit.pikpak.FileStat as FileEntry
+import unnamed.DriveRepository as yd1
 
 abstract class UiComposables {
 
@@ -207,7 +216,7 @@ abstract class UiComposables {
         suspend fun prepareTransfer(files: List<FileEntry>, settings: pw5, targets: List<FileEntry>): Any? {
             // cr.R must return a Boolean for settings.r, otherwise the cast throws
             // ClassCastException.
-            val flag = cr.R(settings.r) as Boolean
+            val flag = TransferFlagRead.R(settings.r) as Boolean
             val items = files.map { entry ->
                 val name = entry.b
                 // The entry's b fills both the first and the eighth argument, and the remaining
@@ -331,14 +340,8 @@ abstract class UiComposables {
         suspend fun saveResponse(response: lm2): Any {
             // A kk5 is returned as it is, so passing the result in again does not read the body a
             // second time.
-            if (response is kk5) {
-                return response
-            }
-            val packet = xp.j0(response.e().b())
-            // The body is read from the packet built from response.e().b(). The new kk5 keeps h,
-            // c() and e() from the original response.
-            val body = o73.I(packet, -1)
-            return kk5(response.h, response.c(), response.e(), body)
+            // ktor's own HttpClientCall.save (its SavedHttpCall is internal to it).
+            return response.save()
         }
 
         // Returns one of two fixed ListItemSpec presets. The result is remembered in the composer
@@ -346,8 +349,9 @@ abstract class UiComposables {
         // typography changes.
         @JvmStatic
         fun getSizeSpec(composer: cf2): ListItemSpec {
-            val isLargeScreen = yp.b1(composer)
-            val isCompact = jl6.d(composer) == ke7.Compact
+            // Large is the expanded width (840 dp up), compact below 600 dp (the app's WindowClass).
+            val isLargeScreen = (composer.j(MainScreenLocals.sizeClass) as WindowClass).widthDp >= 840.0f
+            val isCompact = (composer.j(MainScreenLocals.sizeClass) as WindowClass).isCompact()
             val typography = (composer.j(hm3.b) as em3).typography
             val changed = composer.g(isLargeScreen) or composer.g(isCompact) or composer.f(typography)
             var spec = composer.P()
@@ -500,7 +504,7 @@ abstract class UiComposables {
                         handler = mn3(state, 3)
                         composer.m0(handler)
                     }
-                    bg5.b(handler as xc2, modifier, null, composer, dirty and 0x70)
+                    SectionViewHost.b(handler as xc2, modifier, null, composer, dirty and 0x70)
                     composer.q(false)
                 } else {
                     composer.d0(-280684062)
@@ -510,7 +514,7 @@ abstract class UiComposables {
                         handler = mn3(state, 4)
                         composer.m0(handler)
                     }
-                    bg5.b(handler as xc2, modifier, null, composer, dirty and 0x70)
+                    SectionViewHost.b(handler as xc2, modifier, null, composer, dirty and 0x70)
                     composer.q(false)
                 }
             } else {
@@ -601,7 +605,7 @@ abstract class UiComposables {
                 }
                 // (dirty shr 6) and 0xe moves onDismiss's slot from bits 7-9 down to the first
                 // slot expected by t73.f.
-                t73.f(
+                DialogCall.f(
                     onDismiss, lr.K(145549518, a4(onDismiss, 22), composer), null, null,
                     lr.K(1921080875, bx5(icon, 2), composer),
                     lr.K(-350386870, ex2(23, title), composer),
@@ -893,7 +897,7 @@ abstract class UiComposables {
                 }
                 // (dirty shr 12) and 0xe moves onDismiss's slot from bits 13-15 down to the first
                 // slot.
-                t73.f(
+                DialogCall.f(
                     onDismiss, lr.K(503741938, jw(onConfirm, confirmEnabled, 7), composer), null,
                     lr.K(1661274228, a4(onDismiss, 21), composer),
                     lr.K(-2054926923, bx5(icon, 1), composer),
@@ -961,7 +965,7 @@ abstract class UiComposables {
                     }
                 } else {
                     if ((defaults and 0x10) != 0) {
-                        trailingIconValue = wb0.D()
+                        trailingIconValue = Icons.AutoMirrored.Outlined.KeyboardArrowRight
                         dirty = dirty and 0xe000.inv()
                     }
                     if (selectedDefault != 0) {
@@ -1257,8 +1261,9 @@ abstract class UiComposables {
                 val companion = gq3.h
                 // With fillWidth, the row fills the width and each item gets weight 1, so items
                 // share the space equally.
-                val rowModifier = x53.D(if (fillWidth) u26.e(companion, 1.0f) else companion)
-                val spacing = b70.a
+                val rowModifier = (if (fillWidth) u26.e(companion, 1.0f) else companion).selectableGroup()
+                // The buttons overlap by their border, as material3's segmented button row lays them.
+                val spacing = -SegmentedButtonDefaults.BorderWidth.value
                 val rowPolicy = ti5.a(fp(spacing, true, vs1(3)), eo2.s, composer, 0)
                 val rowHash = composer.T.hashCode()
                 val rowLocals = composer.l()
@@ -1277,8 +1282,10 @@ abstract class UiComposables {
                 val theme = hm3.b
                 val selectedColor = (composer.j(theme) as em3).colors.surfaceContainerLow
                 val unspecified = pk0.g
-                val buttonColors = dr6.a((composer.j(theme) as em3).colors)
-                    .a(selectedColor, unspecified, unspecified, unspecified, unspecified, unspecified)
+                // The library's segmented colours with the low container for the buttons not selected
+                // (the compiled code's colour slot is not certain; the selected button keeps its own).
+                val buttonColors = composer.call { SegmentedButtonDefaults.colors() }
+                    .copy(inactiveContainerColor = selectedColor)
                 composer.d0(-834732995)
                 // Each item's select lambda is remembered in its own slot. It is rebuilt when
                 // onSelect changed (slot value 2048) or when composer.h reports a new item. The
@@ -1286,7 +1293,7 @@ abstract class UiComposables {
                 items.forEachIndexed { index, item ->
                     val isSelected = item == selectedItem
                     // The shape depends on the item's index and on the list size.
-                    val shape = bq.o(index, items.size, composer)
+                    val shape = composer.call { SegmentedButtonDefaults.itemShape(index, items.size) }
                     val itemModifier: jq3 = if (fillWidth) p73(1.0f, true) else companion
                     val invalid = ((dirty and 0x1c00) == 2048) or composer.h(item)
                     var selectItem = composer.P()
@@ -1294,7 +1301,7 @@ abstract class UiComposables {
                         selectItem = bz4(onSelect, item, 3)
                         composer.m0(selectItem)
                     }
-                    jl6.a(
+                    SegmentChoice.a(
                         isSelected, selectItem as xc2, itemModifier, false, shape, buttonColors, null, null,
                         lr.K(-1533625885, h60(label, item, 4), composer), composer, 0, 968
                     )
@@ -1393,7 +1400,7 @@ abstract class UiComposables {
                 // The measure policy is remembered without keys, so hb.k is stored once and reused
                 // on every recomposition.
                 if (policy === uo0.a) {
-                    policy = hb.k
+                    policy = ListFooterPolicy.k
                     composer.m0(policy)
                 }
                 val measurePolicy = policy as nm3
@@ -1431,7 +1438,7 @@ abstract class UiComposables {
                 // site stays in the composition.
                 var rememberedScope = composer.P()
                 if (rememberedScope === empty) {
-                    rememberedScope = wp.e0(composer)
+                    rememberedScope = CompositionScopes.e0(composer)
                     composer.m0(rememberedScope)
                 }
                 val coroutineScope = rememberedScope as au0
@@ -1444,7 +1451,7 @@ abstract class UiComposables {
                     effect = qx5(host, viewModel, null, 9)
                     composer.m0(effect)
                 }
-                wp.o(effect as bd2, composer, viewModel)
+                Effects.launchedEffect(effect as bd2, composer, viewModel)
                 val update = viewModel.g.value as xg?
                 if (update == null) {
                     val scope = composer.u()
@@ -1507,7 +1514,7 @@ abstract class UiComposables {
                 // The deselect action is shown only while something is selected.
                 if (selectedCount > 0) {
                     composer.d0(1883322133)
-                    val deselectIcon = yr.E()
+                    val deselectIcon = Icons.Outlined.Deselect
                     val deselectLabel = c63.a0(
                         "\u53d6\u6d88\u9009\u62e9", "Deselect", "\u9078\u629e\u3092\u89e3\u9664",
                         "\uc120\ud0dd \ud574\uc81c", "\u53d6\u6d88\u9078\u53d6"
@@ -1518,7 +1525,7 @@ abstract class UiComposables {
                         clearSelection = rn3(0, viewModel, TaskViewModel::class.java, "clearSelection", "clearSelection()V", 0, 24)
                         composer.m0(clearSelection)
                     }
-                    wl6.c(deselectIcon, deselectLabel, clearSelection as mc2, null, null, false, 0L, composer, 0, 120)
+                    TaskToolbarParts.c(deselectIcon, deselectLabel, clearSelection as mc2, null, null, false, 0L, composer, 0, 120)
                     composer.q(false)
                 } else {
                     composer.d0(1883445141)
@@ -1526,7 +1533,7 @@ abstract class UiComposables {
                 }
                 // The title carries selectedCount while a selection exists and a fixed label
                 // otherwise.
-                q63.e(
+                TaskToolbarParts.e(
                     if (selectedCount > 0) {
                         c63.a0(
                             or1.j("\u5df2\u9009 ", selectedCount, " \u9879"),
@@ -1550,7 +1557,7 @@ abstract class UiComposables {
                     composer.d0(1883775477)
                     composer.q(false)
                 }
-                q63.b(rowScope, composer, dirty and 0xe)
+                TaskToolbarParts.b(rowScope, composer, dirty and 0xe)
                 // Extra status controls appear only with showStatus, an empty selection, and
                 // either counter above zero or a non-null O value. TaskStatusRow applies the
                 // opposite of the same counter test.
@@ -1571,9 +1578,9 @@ abstract class UiComposables {
                 for (action in actions) {
                     // An action whose icon equals qq.E() is drawn through fs.v only when
                     // showStatus is true; otherwise it falls back to the plain icon button below.
-                    if (action.a == qq.E() && showStatus) {
+                    if (action.a == TaskToolbarParts.E() && showStatus) {
                         composer.d0(-925566618)
-                        fs.v(
+                        TaskToolbarParts.v(
                             action.c, null, false, null, null, x84(10.0f, 0.0f, 10.0f, 0.0f),
                             lr.K(-947110857, wf1(action, 2), composer), composer, 817889280, 382
                         )
@@ -1594,7 +1601,7 @@ abstract class UiComposables {
                             composer.q(false)
                             tint = pk0.g
                         }
-                        wl6.c(actionIcon, actionLabel, actionClick, null, null, false, tint, composer, 0, 56)
+                        TaskToolbarParts.c(actionIcon, actionLabel, actionClick, null, null, false, tint, composer, 0, 56)
                         composer.q(false)
                     }
                 }
@@ -1603,7 +1610,7 @@ abstract class UiComposables {
                 if (selectedCount == 0) {
                     composer.d0(1884786511)
                     t73.l(composer, u26.q(companion, 4.0f))
-                    q63.j(null, composer, 0)
+                    TaskToolbarParts.j(null, composer, 0)
                     composer.q(false)
                 } else {
                     composer.d0(1884853781)
@@ -1759,14 +1766,16 @@ abstract class UiComposables {
 
         @JvmStatic
         fun nodeBounds(node: iq3, useOwnBounds: Boolean, clip: Boolean): ac5 {
-            if (!node.h.u) {
-                return ac5.e
+            if (!node.node.isAttached) {
+                return ac5.Zero
             }
+            // The node's coordinates through the library's public call (the semantics coordinator
+            // and its touch bounds are internal to it).
             if (!useOwnBounds) {
-                val coordinates = yp.k1(node, 8)
-                return c63.x(coordinates).D(coordinates, clip)
+                val coordinates = node.requireLayoutCoordinates()
+                return c63.x(coordinates).localBoundingBoxOf(coordinates, clip)
             }
-            return yp.k1(node, 8).z1()
+            return node.requireLayoutCoordinates().boundsInRoot()
         }
 
         // Keeps index when key is null, when the provider is empty, or when the item at index
@@ -1833,6 +1842,34 @@ abstract class UiComposables {
         @JvmStatic
         fun Section(label: String?, modifier: jq3?, content: jn0, composer: cf2, changed: Int, defaults: Int) =
             OptionalLabelRow(label, modifier, content, composer, changed, defaults)
+
+        @JvmStatic
+        fun renderExpandable(columnScope: hl0, visible: Boolean, content: jn0?, composer: cf2, changed: Int) =
+            AnimatedExpandSection(columnScope, visible, content, composer, changed)
+
+        @JvmStatic
+        fun boundsOf(node: iq3, useOwnBounds: Boolean, clip: Boolean): ac5 = nodeBounds(node, useOwnBounds, clip)
+
+        @JvmStatic
+        fun settingsUrlField(
+            icon: mq2?, title: String?, onConfirm: mc2, confirmEnabled: Boolean, onDismiss: mc2, message: String?, detail: String?,
+            content: jn0?, composer: cf2, changed: Int, defaults: Int
+        ) = IconActionRow(icon, title, onConfirm, confirmEnabled, onDismiss, message, detail, content, composer, changed, defaults)
+
+        @JvmStatic
+        fun settingsRow(
+            title: String, modifier: jq3?, icon: mq2?, subtitle: String?, contentColor: Long, subtitleColor: Long, enabled: Boolean,
+            selected: Boolean, onClick: mc2?, toggle: ba4<*, *>?, leadingContent: bd2?, trailingContent: bd2?, supportingContent: bd2?,
+            composer: cf2, changed: Int, changed1: Int, defaults: Int
+        ) = AnimatedCard(
+            title, modifier, icon, subtitle, contentColor, subtitleColor, enabled, selected, onClick, toggle, leadingContent,
+            trailingContent, supportingContent, composer, changed, changed1, defaults
+        )
+
+        @JvmStatic
+        fun providerItem(
+            items: List<Any?>, selectedItem: Any?, label: xc2, onSelect: xc2, fillWidth: Boolean, modifier: jq3?, composer: cf2, changed: Int
+        ) = SelectableList(items, selectedItem, label, onSelect, fillWidth, modifier, composer, changed)
     }
 }
 
@@ -1856,10 +1893,14 @@ class rf(
 }
 
 class ex2(private val changed: Int, private val kind: Int, private val text: String?) : Function2<cf2, Int, Unit> {
+    // Kinds 21 and 23: a dialog's title (IconActionRow, IconLabelButton).
+    constructor(kind: Int, text: String?) : this(0, kind, text)
+
     override fun invoke(composer: cf2, ignored: Int) {
         when (kind) {
             20 -> UiComposables.CaptionText(text, composer, ContextUtil.updateChangedFlags(changed or 1))
             22 -> UiComposables.SubtitleText(text, composer, ContextUtil.updateChangedFlags(changed or 1))
+            21, 23 -> if (text != null) composer.call<Unit> { androidx.compose.material3.Text(text) }
             else -> throw IllegalStateException("ex2 kind $kind")
         }
     }

@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+// The settings sections' actions (SettingsLambda kinds 1 and 5, SettingsLogsSection and
+// DisplayModeRows), whose first-commit classes the slice left out; each writes through the app's
+// settings or its log, as the Settings route's smallest form did.
+
+/**
+ * The logs section's actions: kind 0 exports the log (AppSupport.exportLogs), kind 1 clears it
+ * (AppLogger.drain). The clear action also gets the screen's message host; what it showed there is
+ * lost.
+ */
+class ScopedAction(private val kind: Int, private val scope: CoroutineScope, private val target: Any?) : Function0<Any?> {
+    override fun invoke(): Any? = when (kind) {
+        0 -> scope.launch { (target as AppSupport).exportLogs(null, null) }
+        1 -> scope.launch { AppLogger.drain() }
+        else -> throw IllegalStateException("ScopedAction kind $kind")
+    }
+}
+
+/** The automatic update check's switch (kind 0): writes the flag (setUpdateCheck). */
+class SettingToggle(private val scope: CoroutineScope, private val settings: Settings2, private val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(checked: Any?): Any? = scope.launch { settings.setUpdateCheck(checked as Boolean) }
+}
+
+/**
+ * A display mode's row (kind 24): writes the mode (setDisplayMode). The state the caller hands on
+ * with it (StateValue) is not read: its use is lost.
+ */
+class CapturedAction(
+    private val scope: CoroutineScope, private val settings: Settings2, private val mode: DisplayMode, private val state: Any?,
+    private val kind: Int,
+) : Function0<Any?> {
+    override fun invoke(): Any? = scope.launch { settings.setDisplayMode(mode) }
+}
+
+// The automatic update check as the logs section reads it: on until it is switched off (the
+// section's switch reads TRUE until the store delivers).
+fun Settings2.autoCheckUpdates(): Flow<Boolean> = updateCheckFlow.map { it ?: true }
+
+// The stored display mode by its enum name, SYSTEM while none is stored.
+fun Settings2.displayMode(): Flow<DisplayMode> =
+    displayModeFlow.map { name -> DisplayMode.entries.firstOrNull { it.name == name } ?: DisplayMode.SYSTEM }

@@ -1,0 +1,68 @@
+package unnamed
+
+import android.view.TextureView
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import io.github.nihildigit.pikpak.UploadCompleted
+import io.github.nihildigit.pikpak.UploadPending
+import io.github.nihildigit.pikpak.startUpload
+import io.github.nihildigit.pikpak.uploadBytes
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Job 36 from the UI: the player screen's settings button opens the settings sheet, and picking an
+// aspect mode there sets it on the player's engine (the libmpv stand-in keeps the property).
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class PlayerSettingsTest {
+    @Test
+    fun pickingAnAspectModeSetsItOnTheEngine() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val session = signIn().sessionManager.sessionFlow.value!!
+                val data = ByteArray(4096) { it.toByte() }
+                val hash = java.security.MessageDigest.getInstance("SHA-1").digest(data).joinToString("") { "%02X".format(it) }
+                when (val start = session.startUpload("", "movie.mp4", data.size.toLong(), hash)) {
+                    is UploadCompleted -> start.file
+                    is UploadPending -> session.uploadBytes(start, data)
+                }
+            }
+            val activity = launchMainActivity()
+            var root: ViewRootForTest? = null
+            assertTrue(waitFor { root = composeRoot(activity.window.decorView); root != null && "movie.mp4" in texts(root!!) })
+            clickable(root!!.semanticsOwner.unmergedRootSemanticsNode, "movie.mp4")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue((0 until 6).any { waitFor { texts(root!!).any { it.endsWith(" / 10:00") } } })
+            val settings = findNode(root!!.semanticsOwner.unmergedRootSemanticsNode) { node ->
+                SemanticsActions.OnClick in node.config &&
+                    findNode(node) { "Playback settings" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } != null
+            }
+            settings!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(waitFor { "Stretch to fill" in texts(root!!) })
+            clickable(root!!.semanticsOwner.unmergedRootSemanticsNode, "Stretch to fill")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            // The screen's engine, from its video surface's listener.
+            val engine = (textureView(activity.window.decorView)!!.surfaceTextureListener as SurfaceTextureHandler).callback
+            assertTrue(waitFor { engine.mpvProperty("keepaspect") == "no" })
+        } finally {
+            server.destroy()
+        }
+    }
+
+    private fun textureView(view: View): TextureView? {
+        if (view is TextureView) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) textureView(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+}
