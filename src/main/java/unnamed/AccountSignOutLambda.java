@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composer;
  * Five texts for the sign-out flow, chosen by kind. Cases 0 and 1 read state without a check and
  * need a non-null profile. Cases 2 to 4 fall back when it is null.
  */
-public final class AccountSignOutLambda implements Combiner {
+public final class AccountSignOutLambda implements Combiner, kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final AccountProfile state;
+    public final AccountItem state;
 
-    public AccountSignOutLambda(AccountProfile accountState, int kind) {
+    public AccountSignOutLambda(AccountItem accountState, int kind) {
         this.kind = kind;
         this.state = accountState;
     }
@@ -20,7 +20,7 @@ public final class AccountSignOutLambda implements Combiner {
     public final Object combine(Object obj, Object obj2) {
         Unit unit = z07.a;
         boolean z = false;
-        AccountProfile accountState = this.state;
+        AccountItem accountState = this.state;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -123,5 +123,11 @@ public final class AccountSignOutLambda implements Combiner {
                 }
                 return unit;
         }
+    }
+
+    // A composable lambda body is called as a Function2 (composer, changed): the same as combine.
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return combine(composer, changed);
     }
 }

@@ -29,9 +29,11 @@ fun AppRoot(services: AppContainer, host: VideoPlayerHost) {
     val sessionManager = services.sessionManager
     val loading by sessionManager.loadingFlow.collectAsState()
     val session by sessionManager.sessionFlow.collectAsState()
+    // While an account is being added (the Me tab's Add account, SignInLambda) the sign-in screen shows.
+    val adding by sessionManager.busyFlow.collectAsState()
     val state = when {
         loading -> AppRootState.LOADING
-        session != null -> AppRootState.SIGNED_IN
+        session != null && !adding -> AppRootState.SIGNED_IN
         else -> AppRootState.SIGNED_OUT
     }
     // The main screen's window class (compact below 600 dp) and whether input is by touch.

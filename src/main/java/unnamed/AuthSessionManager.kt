@@ -299,6 +299,23 @@ class AuthSessionManager(
 
     suspend fun getSavedPassword(account: String): String? = readSavedPassword(account)?.password
 
+    // Leaves adding an account (SwitchTask3 kind 7): the sign-in form gives way to the signed-in account.
+    fun cancelAddingAccount() {
+        busyState.value = false
+    }
+
+    // Signs the account out: its saved credentials go and, when it is the active account, no session
+    // stays active, so the app root shows the sign-in screen.
+    suspend fun signOut(account: String) {
+        operationMutex.withLock {
+            removeCredentials(account)
+            if (sessionState.value?.key != account) return@withLock
+            watchJob?.cancel()
+            val previous = synchronized(lock) { sessionState.value.also { sessionState.value = null } }
+            previous?.close()
+        }
+    }
+
     fun launchAuthenticatedSession(session: ClientSession) {
         // Only one watcher runs at a time; a new launch cancels the previous one.
         watchJob?.cancel()

@@ -1,14 +1,29 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import io.github.nihildigit.pikpak.FileStat
@@ -16,17 +31,259 @@ import io.github.nihildigit.pikpak.FileStat
 /**
  * The Files tab's body in its smallest form (the first commit's tab body, MainTabContent, and the
  * file browser screen it composed are lost): the tab page's open folder, loaded through its view
- * model when the page is shown, one row per entry by name; a video's row opens it (onOpen).
+ * model when the page is shown, one row per entry by name. A folder's row opens it, a video's row
+ * opens it (onOpen); back goes up one folder. A row's long press shows the file menu (FileMenu).
  */
 @Composable
-fun FilesTabBody(page: FilePage, onOpen: (FileStat) -> Unit) {
+fun FilesTabBody(page: FilePage, onOpen: (FileStat) -> Unit) = FilesTabBody(page, null, onOpen)
+
+/**
+ * The same with the route on top of the main screen's back stack: a library route (Library2, which
+ * the palette's and the sidebar's Trash, Starred, ... entries push through navigateToTab) opens that
+ * library in the page's folder chain, as the view model opens a folder (the first commit's library
+ * page, FilePage over LibraryNavigation, is made by a lost part of the workspace). Above the list, one
+ * toolbar row: the sort choice and, while the clipboard holds a copy or a cut, Paste.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun FilesTabBody(page: FilePage, route: Any?, onOpen: (FileStat) -> Unit) {
     val browser = page.viewModel
     LaunchedEffect(page) {
         browser.refreshCurrentFolder(true, false)
     }
-    LazyColumn(Modifier.fillMaxSize()) {
-        items(browser.files, key = { it.id }) { entry ->
-            Text(entry.name, Modifier.fillMaxWidth().clickable(enabled = MediaTypes.isVideo(entry)) { onOpen(entry) }.padding(horizontal = 16.dp, vertical = 12.dp))
+    LaunchedEffect(page, route) {
+        val library = (route as? Library2)?.let { PathFactory.parse(it.libraryId) }
+        if (library != null && browser.getCurrentItem() != library) {
+            browser.putPreference(library.id, library.displayName())
+        }
+    }
+    // The open folder's chain, root first: back pops its last folder (hasActiveSource) while a
+    // folder is open.
+    val chain by browser.cache.getItemsFlow().collectAsState()
+    BackHandler(enabled = (chain as List<*>).size > 1) {
+        browser.hasActiveSource()
+    }
+    var menuFor by remember { mutableStateOf<FileStat?>(null) }
+    Column(Modifier.fillMaxSize()) {
+        FilesToolbar(browser)
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(browser.files, key = { it.id }) { entry ->
+                Text(entry.name, Modifier.fillMaxWidth().combinedClickable(onLongClick = { menuFor = entry }) {
+                    openEntry(browser, entry, onOpen)
+                }.padding(horizontal = 16.dp, vertical = 12.dp))
+            }
+        }
+    }
+    menuFor?.let { entry -> FileMenu(browser, entry) { menuFor = null } }
+}
+
+/**
+ * The tab's toolbar row in its smallest form (the first commit's top bar and its menus are lost):
+ * the sort menu as FileViewKt.sortOptions lists it, one entry per sort field, the checked one with its
+ * direction, and the clipboard's Paste (DriveActionList's label) while it holds entries and the open
+ * folder is a drive folder.
+ */
+@Composable
+private fun FilesToolbar(browser: FileListViewModel) {
+    val order = browser.getCurrentSource()
+    val clip by browser.clipboard.entry.collectAsState()
+    var sorting by remember { mutableStateOf(false) }
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+        Box {
+            TextButton({ sorting = true }) { Text(sortByLabel(sortFields.indexOfFirst { order in it }, null)) }
+            DropdownMenu(sorting, { sorting = false }) {
+                sortFields.forEachIndexed { field, orders ->
+                    val checked = order in orders
+                    DropdownMenuItem({ Text(sortByLabel(field, if (checked) isAscending(order) else null)) }, {
+                        sorting = false
+                        // The checked field turns its direction; another field keeps the current one
+                        // (the first commit's SortOptionAction is lost).
+                        val ascending = if (checked) !isAscending(order) else isAscending(order)
+                        browser.updateEntry(orders.first { isAscending(it) == ascending })
+                    })
+                }
+            }
+        }
+        if (clip != null && browser.isBrowsablePath(browser.currentPath())) {
+            TextButton({ browser.pasteClipboard() }) {
+                Text(ResultUtils.localized("粘贴", "Paste", "貼り付け", "붙여넣기", "貼上"))
+            }
+        }
+    }
+}
+
+private fun isAscending(order: SortOrder): Boolean = order.name.endsWith("_ASC")
+
+// The sort fields (the first commit's SortOption is lost): name, modified, size, duration, each with
+// its two orders.
+private val sortFields = listOf(
+    setOf(SortOrder.NAME_ASC, SortOrder.NAME_DESC),
+    setOf(SortOrder.TIME_ASC, SortOrder.TIME_DESC),
+    setOf(SortOrder.SIZE_ASC, SortOrder.SIZE_DESC),
+    setOf(SortOrder.DURATION_ASC, SortOrder.DURATION_DESC),
+)
+
+// "Sort by <field>", with " (<direction>)" for the checked field, worded as FileViewKt.sortOptions
+// words it. The fields' own labels are lost: Size, Modified and Duration are the
+// properties panel's labels (DetailsComposables); Name's is written.
+private fun sortByLabel(index: Int, ascending: Boolean?): String {
+    val field = when (index) {
+        0 -> ResultUtils.localized("名称", "Name", "名前", "이름", "名稱")
+        1 -> ResultUtils.localized("修改时间", "Modified", "更新日時", "수정한 날짜", "修改時間")
+        2 -> ResultUtils.localized("大小", "Size", "サイズ", "크기", "大小")
+        else -> ResultUtils.localized("时长", "Duration", "再生時間", "재생 시간", "時長")
+    }
+    if (ascending == null) {
+        return ResultUtils.localized("按$field", "Sort by $field", "${field}順", "$field 정렬", "依${field}排序")
+    }
+    val direction = if (ascending) ResultUtils.localized("升序", "Ascending", "昇順", "오름차순", "遞增")
+        else ResultUtils.localized("降序", "Descending", "降順", "내림차순", "遞減")
+    return ResultUtils.localized("按$field（$direction）", "Sort by $field ($direction)", "${field}順（$direction）",
+        "$field 정렬 ($direction)", "依${field}排序（$direction）")
+}
+
+// A row's tap. As the first commit's row click (ItemSelectionTask case 2): a folder opens in the
+// page's chain (putPreference), nothing opens in the Trash; a video opens in the player, an image
+// in the image viewer (MainTabContent's onOpen).
+private fun openEntry(browser: FileListViewModel, entry: FileStat, onOpen: (FileStat) -> Unit) {
+    if (entry.isFolder()) {
+        if (browser.getCurrentItem() != DriveLibrary.TRASH) {
+            browser.putPreference(entry.id, entry.name)
+        }
+    } else if (MediaTypes.isVideo(entry) || MediaTypes2.isImageFile(entry)) {
+        onOpen(entry)
+    }
+}
+
+private enum class MenuStep { ACTIONS, RENAME, PROPERTIES, DELETE }
+
+/**
+ * The file menu of one entry in its smallest form (the first commit's menu list and sheet are lost;
+ * its items, ActionKind.renameItem / starItem / copyItem / cutItem and the Properties entry, name the
+ * labels): rename, star, copy, cut, move to trash and properties, each through the view model's own
+ * call. In the Trash, restore and delete permanently (after TrashDeleteAction's confirmation) take the
+ * place of move to trash.
+ */
+@Composable
+private fun FileMenu(browser: FileListViewModel, entry: FileStat, onDismiss: () -> Unit) {
+    var step by remember(entry.id) { mutableStateOf(MenuStep.ACTIONS) }
+    val panel = remember(entry.id) { DetailPanelModel(DetailPanelSpec { entry.name }) }
+    val cancel = ResultUtils.localized("取消", "Cancel", "キャンセル", "취소", "取消")
+    when (step) {
+        MenuStep.ACTIONS -> AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onDismiss) { Text(cancel) } },
+            title = { Text(entry.name) },
+            text = {
+                Column {
+                    TextButton({ step = MenuStep.RENAME }) {
+                        Text(ResultUtils.localized("重命名", "Rename", "名前を変更", "이름 변경", "重新命名"))
+                    }
+                    val starred = entry.isStarred()
+                    TextButton({
+                        browser.setStarred(listOf(entry), !starred)
+                        onDismiss()
+                    }) {
+                        Text(if (starred) ResultUtils.localized("取消星标", "Remove star", "スターを外す", "별표 해제", "取消星號")
+                            else ResultUtils.localized("添加星标", "Add star", "スターを付ける", "별표 추가", "新增星號"))
+                    }
+                    // Copy and cut put the entry on the clipboard; Paste in the toolbar ends them.
+                    TextButton({
+                        browser.copyToClipboard(arrayListOf(entry.id), false)
+                        onDismiss()
+                    }) {
+                        Text(ResultUtils.localized("复制", "Copy", "コピー", "복사", "複製"))
+                    }
+                    TextButton({
+                        browser.copyToClipboard(arrayListOf(entry.id), true)
+                        onDismiss()
+                    }) {
+                        Text(ResultUtils.localized("剪切", "Cut", "切り取り", "잘라내기", "剪下"))
+                    }
+                    if (browser.getCurrentItem() == DriveLibrary.TRASH) {
+                        // The Restore label is lost; its words are the drawer's Trash subtitle's.
+                        TextButton({
+                            browser.submitOperation(RestoreOperation(listOf(entry.id)))
+                            onDismiss()
+                        }) {
+                            Text(ResultUtils.localized("恢复", "Restore", "復元", "복원", "還原"))
+                        }
+                        TextButton({ step = MenuStep.DELETE }) {
+                            Text(TrashDeleteAction(listOf(entry), false).getTitle())
+                        }
+                    } else {
+                        TextButton({
+                            browser.importPaths(listOf(entry.id))
+                            onDismiss()
+                        }) {
+                            Text(ResultUtils.localized("移入回收站", "Move to trash", "ゴミ箱へ移動", "휴지통으로 이동", "移至資源回收筒"))
+                        }
+                    }
+                    TextButton({
+                        // The selection's Properties (PropertiesAction with this entry selected).
+                        PropertiesAction(mutableStateOf(listOf(entry)), browser, panel, emptyMap<Any?, Any?>(),
+                            mutableStateOf(browser.currentBreadcrumbs()), mutableStateOf(null),
+                            browser.currentBreadcrumbs().last(), browser.repository).invoke()
+                        step = MenuStep.PROPERTIES
+                    }) {
+                        Text(ResultUtils.localized("属性", "Properties", "プロパティ", "속성", "屬性"))
+                    }
+                }
+            },
+        )
+        MenuStep.RENAME -> {
+            var name by remember(entry.id) { mutableStateOf(entry.name) }
+            AlertDialog(
+                onDismissRequest = onDismiss,
+                confirmButton = {
+                    TextButton({
+                        browser.submitOperation(ArchiveFileOp(entry.id, name, FileBeforeData(entry.name, entry.parentId)))
+                        onDismiss()
+                    }) { Text(ResultUtils.localized("重命名", "Rename", "名前を変更", "이름 변경", "重新命名")) }
+                },
+                dismissButton = { TextButton(onDismiss) { Text(cancel) } },
+                title = { Text(entry.name) },
+                text = { OutlinedTextField(name, { name = it }, singleLine = true) },
+            )
+        }
+        MenuStep.DELETE -> {
+            val confirm = remember(entry.id) { TrashDeleteAction(listOf(entry), false) }
+            AlertDialog(
+                onDismissRequest = onDismiss,
+                confirmButton = {
+                    TextButton({
+                        browser.submitOperation(DeleteItems(listOf(entry.id)))
+                        onDismiss()
+                    }) { Text(confirm.getDescription()) }
+                },
+                dismissButton = { TextButton(onDismiss) { Text(cancel) } },
+                title = { Text(confirm.getTitle()) },
+                text = { Text(confirm.getSubtitle()) },
+            )
+        }
+        MenuStep.PROPERTIES -> AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onDismiss) { Text(cancel) } },
+            title = { Text(ResultUtils.localized("属性", "Properties", "プロパティ", "속성", "屬性")) },
+            text = { PropertiesText(panel.valueState.value) },
+        )
+    }
+}
+
+// The properties panel's value in its smallest form (its renderer, EntryRenderers.renderEntry, does
+// not compile): the name, the size and the folder it is in.
+@Composable
+private fun PropertiesText(value: Any?) {
+    Column {
+        when (value) {
+            is FileDetailsEntry -> {
+                val file = value.app.first
+                Text(value.app.second ?: file.name)
+                if (!file.isFolder()) Text(n73.L(file.sizeBytes))
+                value.path?.let { Text(it) }
+            }
+            is FileItemData -> Text(value.name)
+            is SelectionSummaryEntry -> Text(value.items.size.toString())
         }
     }
 }

@@ -115,10 +115,24 @@ public final class MainTabContent implements Function4 {
             composer.endReplaceGroup();
             return UnitValue.INSTANCE;
         }
+        // An image opened from the Files tab (previewState, the main screen's preview) shows in its
+        // viewer in place of the tab's body; the viewer's back clears it.
+        if (previewState.getValue() instanceof ImagePreview) {
+            composer.startReplaceGroup(1408412420);
+            ImageViewerKt.ImageViewer((ImagePreview) previewState.getValue(), previewState, composer, 0);
+            composer.endReplaceGroup();
+            return UnitValue.INSTANCE;
+        }
         if (tabArg == ToggleRequest.FILES) {
             composer.startReplaceGroup(1408412416);
-            // A video opens in the player as the scaffold's playFromFeed does (openCompletedDownload).
-            FilesTabBodyKt.FilesTabBody(page, file -> {
+            // A video opens in the player as the scaffold's playFromFeed does (openCompletedDownload), an
+            // image in the viewer; a library route on top (Trash, Starred, ...) opens that library in the tab.
+            FilesTabBodyKt.FilesTabBody(page, top, file -> {
+                // An image opens in the image viewer (previewState).
+                if (MediaTypes2.isImageFile(file)) {
+                    ImageViewerKt.openImage(previewState, page, file);
+                    return kotlin.Unit.INSTANCE;
+                }
                 FileBrowserKt.openCompletedDownload(app, files, host, backStack, file, null);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
@@ -137,7 +151,8 @@ public final class MainTabContent implements Function4 {
         } else {
             // Me (SETTINGS): its screen composable is lost. Of it the account header
             // (AccountScreenContent mode 3, built as AccountHeaderContent) shows the signed-in
-            // account and its quota (MeTabBody); the account list (SettingsPanelContent kind 0) is unbuilt.
+            // account and its quota (MeTabBody), over the account list (SettingsPanelContent kind 0,
+            // built as AccountListContent).
             composer.startReplaceGroup(1408412417);
             MeTabBodyKt.MeTabBody(app, composer, 0);
             composer.endReplaceGroup();

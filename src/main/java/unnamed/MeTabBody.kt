@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -8,8 +16,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
 
@@ -20,7 +32,9 @@ private const val VIP_INFO_URL = "https://api-drive.mypikpak.com/vip/v1/vip/info
  * The Me tab's body in its smallest form (the first commit's Me screen is lost): the signed-in
  * account's header, the first commit's AccountHeaderContent (AccountScreenContent mode 3), with its
  * name, the drive's quota (DriveRepository.fetchQuota), the membership and a refresh that loads
- * both again. The account list (SettingsPanelContent kind 0) does not compile yet.
+ * both again. Under it the first commit's account list (SettingsPanelContent kind 0, built as
+ * AccountListContent): the device's other saved accounts (a click switches to one), add account and
+ * sign out, with the prompts the lost Me screen showed for signing out and removing an account.
  */
 @Composable
 fun MeTabBody(app: AppContainer) {
@@ -45,6 +59,81 @@ fun MeTabBody(app: AppContainer) {
             refreshing = false
         }
         val account = t3(key, refreshing) { refreshes++ }
-        AccountHeaderContent(membership, error, account, key, null, quota, true).invoke(currentComposer, 0)
+        Column(Modifier.fillMaxWidth().padding(bottom = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            AccountHeaderContent(membership, error, account, key, null, quota, true).invoke(currentComposer, 0)
+            AccountList(app, key)
+        }
+    }
+}
+
+/**
+ * The account list under the header (AccountListContent) for the signed-in account `current`, and its
+ * two prompts: sign out (AccountSignOutLambda kinds 2 and 3 as title and text) and remove a saved
+ * account (kind 1). The Me screen that held them is lost; they are written in their smallest form.
+ */
+@Composable
+private fun ColumnScope.AccountList(app: AppContainer, current: String) {
+    val sessionManager = app.sessionManager
+    val accounts by sessionManager.accountListFlow.collectAsState()
+    // The accounts whose sign-in was rejected (the session manager's expired set).
+    val expired = sessionManager.savedAccountsFlow.collectAsState()
+    // The device's other saved accounts.
+    val others = remember(accounts, current) { ArrayList(accounts.accounts.keys.filter { it != current }.map { AccountItem(it) }) }
+    // The account a switch or removal is busy with (its key), the account to remove, the sign-out prompt.
+    val busy = remember { mutableStateOf<Any?>(null) }
+    val removeTarget = remember { mutableStateOf<Any?>(null) }
+    val signOutPrompt = remember { mutableStateOf<Any?>(false) }
+    val scope = rememberCoroutineScope()
+    val signOut = remember(signOutPrompt) { SignOutHandler(1, signOutPrompt) }
+    AccountListContent(others, sessionManager, signOut, scope, expired, busy, removeTarget, signOutPrompt)
+        .invoke(this, currentComposer, 0)
+    val cancel = ResultUtils.localize("取消", "Cancel", "キャンセル", "취소", "取消")
+    if (signOutPrompt.value == true) {
+        // The account signed in after this one: the first saved one that is not expired.
+        val next = others.firstOrNull { it.id !in expired.value }
+        AlertDialog(
+            onDismissRequest = { signOutPrompt.value = false },
+            confirmButton = {
+                TextButton({
+                    signOutPrompt.value = false
+                    // On the app's scope: the switch ends this screen's composition.
+                    app.getAppScope().launch { signOutOf(sessionManager, current, next) }
+                }) { AccountSignOutLambda(next, 2).invoke(currentComposer, 0) }
+            },
+            dismissButton = { TextButton({ signOutPrompt.value = false }) { Text(cancel) } },
+            title = { AccountSignOutLambda(next, 2).invoke(currentComposer, 0) },
+            text = { AccountSignOutLambda(next, 3).invoke(currentComposer, 0) },
+        )
+    }
+    (removeTarget.value as AccountItem?)?.let { target ->
+        AlertDialog(
+            onDismissRequest = { removeTarget.value = null },
+            confirmButton = {
+                TextButton({
+                    removeTarget.value = null
+                    busy.value = target.key
+                    scope.launch {
+                        try {
+                            sessionManager.removeCredentials(target.key)
+                        } finally {
+                            busy.value = null
+                        }
+                    }
+                }) { Text(ResultUtils.localized("移除", "Remove", "削除", "제거", "移除")) }
+            },
+            dismissButton = { TextButton({ removeTarget.value = null }) { Text(cancel) } },
+            text = { AccountSignOutLambda(target, 1).invoke(currentComposer, 0) },
+        )
+    }
+}
+
+// Signs the account out: with another usable account saved, that one is switched to and this one's
+// saved credentials are removed ("then switch to", the prompt says); otherwise the session manager
+// signs it out and the app root shows the sign-in screen.
+private suspend fun signOutOf(sessionManager: AuthSessionManager, account: String, next: AccountItem?) {
+    if (next != null && sessionManager.switchTo(next.key).isSuccess) {
+        sessionManager.removeCredentials(account)
+    } else {
+        sessionManager.signOut(account)
     }
 }

@@ -15,7 +15,9 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -81,6 +83,13 @@ fun SignInScreen(sessionManager: AuthSessionManager, modifier: Modifier = Modifi
             enabled = !busy,
         ) {
             Text(if (busy) text { StringResourceFactory4(1) } else signIn)
+        }
+        // Adding an account (the root shows this screen over the signed-in one) can be left again.
+        val adding by sessionManager.busyFlow.collectAsState()
+        if (adding) {
+            TextButton({ sessionManager.cancelAddingAccount() }, Modifier.fillMaxWidth(), enabled = !busy) {
+                Text(ResultUtils.localize("取消", "Cancel", "キャンセル", "취소", "取消"))
+            }
         }
     }
 }
