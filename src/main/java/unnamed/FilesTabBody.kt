@@ -31,14 +31,9 @@ import io.github.nihildigit.pikpak.FileStat
 /**
  * The Files tab's body in its smallest form (the first commit's tab body, MainTabContent, and the
  * file browser screen it composed are lost): the tab page's open folder, loaded through its view
- * model when the page is shown, one row per entry by name. A folder's row opens it, a video's row
- * opens it (onOpen); back goes up one folder. A row's long press shows the file menu (FileMenu).
- */
-@Composable
-fun FilesTabBody(page: FilePage, onOpen: (FileStat) -> Unit) = FilesTabBody(page, null, onOpen)
-
-/**
- * The same with the route on top of the main screen's back stack: a library route (Library2, which
+ * model when the page is shown, one row per entry by name. A folder's row opens it, a video's or an
+ * image's row opens it (onOpen); back goes up one folder. A row's long press shows the file menu
+ * (FileMenu). With the route on top of the main screen's back stack, a library route (Library2, which
  * the palette's and the sidebar's Trash, Starred, ... entries push through navigateToTab) opens that
  * library in the page's folder chain, as the view model opens a folder (the first commit's library
  * page, FilePage over LibraryNavigation, is made by a lost part of the workspace). Above the list, one

@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope
  * the view model's messages in the main screen's message host.
  */
 @Composable
-fun MySharesRouteScreen(app: AppContainer, onBack: () -> Unit) {
+fun MySharesRouteScreen(app: AppContainer) {
     val session by app.sessionManager.sessionFlow.collectAsState()
     val scope = rememberCoroutineScope()
     val viewModel = remember(app, session?.key) { ShareViewModel(app.appContext, scope) }

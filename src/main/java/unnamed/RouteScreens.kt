@@ -13,8 +13,8 @@ fun isScreenRoute(route: Any?): Boolean = route is VideoPlayer2 || route is Sett
 fun RouteScreen(route: Any?, app: AppContainer, backStack: TaskStore) {
     val back: () -> Unit = { popBackStackSafe(backStack) }
     when (route) {
-        is VideoPlayer2 -> PlayerRouteScreen(route, app, back)
-        is SettingsData -> SettingsRouteScreen(app, backStack, back)
-        is MySharesScreen -> MySharesRouteScreen(app, back)
+        is VideoPlayer2 -> PlayerRouteScreen(route, back)
+        is SettingsData -> SettingsRouteScreen(app, back)
+        is MySharesScreen -> MySharesRouteScreen(app)
     }
 }
