@@ -12,6 +12,8 @@ import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.Instant;
@@ -806,13 +808,92 @@ public class DriveServer {
         }
     }
 
+    // An archive's status for its password (PASS_WORD_EMPTY, PASS_WORD_ERROR), as the drive answers it.
+    static final class PasswordStatus extends IOException {
+        PasswordStatus(String status) {
+            super(status);
+        }
+    }
+
+    // The archive as a plain zip. A zip whose entries are encrypted with the zip format's own
+    // (traditional PKWARE) cipher is decrypted with the request's password and written again
+    // without it; no password is PASS_WORD_EMPTY, one that fails an entry's check byte
+    // PASS_WORD_ERROR. Other archives are handed on as they are.
+    byte[] plainZip(Node n, Map<String, Object> b) throws IOException {
+        byte[] data = bytesOf(n);
+        ByteBuffer buf = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
+        int end = data.length - 22;
+        while (end >= 0 && buf.getInt(end) != 0x06054b50) end--;
+        if (end < 0) return data;
+        int count = buf.getShort(end + 10) & 0xffff;
+        boolean encrypted = false;
+        try {
+            for (int i = 0, p = buf.getInt(end + 16); i < count; i++) {
+                encrypted |= (buf.getShort(p + 8) & 1) != 0;
+                p += 46 + (buf.getShort(p + 28) & 0xffff) + (buf.getShort(p + 30) & 0xffff) + (buf.getShort(p + 32) & 0xffff);
+            }
+        } catch (IndexOutOfBoundsException e) {
+            return data; // a broken directory: the zip reader below reports it
+        }
+        if (!encrypted) return data;
+        String password = b.get("password") == null ? "" : str(b.get("password"));
+        if (password.isEmpty()) throw new PasswordStatus("PASS_WORD_EMPTY");
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            for (int i = 0, p = buf.getInt(end + 16); i < count; i++) {
+                int flags = buf.getShort(p + 8) & 0xffff, method = buf.getShort(p + 10) & 0xffff;
+                int time = buf.getShort(p + 12) & 0xffff, crc = buf.getInt(p + 16), size = buf.getInt(p + 20);
+                int nameLength = buf.getShort(p + 28) & 0xffff, local = buf.getInt(p + 42);
+                String name = new String(data, p + 46, nameLength, StandardCharsets.UTF_8);
+                p += 46 + nameLength + (buf.getShort(p + 30) & 0xffff) + (buf.getShort(p + 32) & 0xffff);
+                int start = local + 30 + (buf.getShort(local + 26) & 0xffff) + (buf.getShort(local + 28) & 0xffff);
+                byte[] body = java.util.Arrays.copyOfRange(data, start, start + size);
+                // The check byte is the CRC's high byte, or the time's when the sizes follow the data.
+                if ((flags & 1) != 0) body = decrypt(body, password, (flags & 8) != 0 ? time >>> 8 : crc >>> 24 & 0xff);
+                if (method == 8) body = new java.util.zip.InflaterInputStream(new ByteArrayInputStream(body), new java.util.zip.Inflater(true)).readAllBytes();
+                zip.putNextEntry(new ZipEntry(name));
+                zip.write(body);
+                zip.closeEntry();
+            }
+        }
+        return out.toByteArray();
+    }
+
+    // The traditional PKWARE cipher: three keys stirred by the password, then by each plain byte;
+    // the 12-byte header's last byte must match the check byte.
+    static byte[] decrypt(byte[] body, String password, int check) throws PasswordStatus {
+        int[] keys = {0x12345678, 0x23456789, 0x34567890};
+        for (byte c : password.getBytes(StandardCharsets.UTF_8)) stir(keys, c);
+        byte[] plain = new byte[body.length];
+        for (int i = 0; i < body.length; i++) {
+            int t = (keys[2] | 2) & 0xffff;
+            plain[i] = (byte) (body[i] ^ (t * (t ^ 1)) >>> 8);
+            stir(keys, plain[i]);
+        }
+        if (body.length < 12 || (plain[11] & 0xff) != check) throw new PasswordStatus("PASS_WORD_ERROR");
+        return java.util.Arrays.copyOfRange(plain, 12, plain.length);
+    }
+
+    static void stir(int[] keys, byte c) {
+        keys[0] = crc32(keys[0], c);
+        keys[1] = (keys[1] + (keys[0] & 0xff)) * 134775813 + 1;
+        keys[2] = crc32(keys[2], (byte) (keys[1] >>> 24));
+    }
+
+    // One byte's step of CRC-32.
+    static int crc32(int crc, byte c) {
+        int x = (crc ^ c) & 0xff;
+        for (int k = 0; k < 8; k++) x = (x & 1) != 0 ? x >>> 1 ^ 0xEDB88320 : x >>> 1;
+        return x ^ crc >>> 8;
+    }
+
     Map<String, Object> archiveList(Map<String, Object> b) {
         Node n = node(str(b.get("file_id")));
         String path = str(b.get("path"));
         String prefix = path.isEmpty() || path.equals("/") ? "" : (path.startsWith("/") ? path.substring(1) : path) + "/";
         List<Object> entries = new ArrayList<>();
         Map<String, Boolean> dirs = new LinkedHashMap<>();
-        try (ZipInputStream zin = new ZipInputStream(new ByteArrayInputStream(bytesOf(n)))) {
+        try (ZipInputStream zin = new ZipInputStream(new ByteArrayInputStream(plainZip(n, b)))) {
             boolean any = false;
             for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
                 any = true;
@@ -833,6 +914,8 @@ public class DriveServer {
                 }
             }
             if (!any) throw new IOException("not a zip archive");
+        } catch (PasswordStatus e) {
+            return obj("status", e.getMessage(), "status_text", "", "files", new ArrayList<>());
         } catch (IOException e) {
             return obj("status", "NOT_SUPPORTED", "status_text", "Unsupported archive: " + e.getMessage(), "files", new ArrayList<>());
         }
@@ -844,13 +927,22 @@ public class DriveServer {
     // folder named after the archive, next to it.
     Object decompress(Map<String, Object> b) {
         Node arc = node(str(b.get("file_id")));
+        // The password is checked before anything is made.
+        byte[] plain;
+        try {
+            plain = plainZip(arc, b);
+        } catch (PasswordStatus e) {
+            return obj("status", e.getMessage(), "status_text", "");
+        } catch (IOException e) {
+            return obj("status", "NOT_SUPPORTED", "status_text", "Unsupported archive: " + e.getMessage());
+        }
         List<String> wanted = new ArrayList<>();
         for (Object f : list(b.get("files"))) wanted.add(str(asMap(f).get("path")));
         String parent = Boolean.TRUE.equals(b.get("default_parent")) || b.get("parent_id") == null
                 ? addNode("drive#folder", arc.parentId, arc.name.replaceAll("\\.[^.]+$", "")).id
                 : str(b.get("parent_id"));
         int count = 0;
-        try (ZipInputStream zin = new ZipInputStream(new ByteArrayInputStream(bytesOf(arc)))) {
+        try (ZipInputStream zin = new ZipInputStream(new ByteArrayInputStream(plain))) {
             for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
                 String name = e.getName();
                 boolean pick = wanted.isEmpty();

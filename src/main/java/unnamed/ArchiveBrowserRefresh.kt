@@ -237,7 +237,7 @@ import kotlinx.coroutines.launch
         if (isRefresh) {
             val composer = getCurrentSource()
             val rowsCache = acc.cacheStore
-            val immediateDirSnapshot = acc.cachedFiles(curPath)
+            val immediateDirSnapshot = acc.cachedFiles(curPath)?.filter { !VaultEntry.isEntryId(it.id) }
             if (immediateDirSnapshot != null) {
                 fromDirSnapshot = acc.mergeListing(
                     curPath, immediateDirSnapshot,
@@ -251,7 +251,7 @@ import kotlinx.coroutines.launch
                                 (curPath.isEmpty() || waterState.files.containsKey(curPath))
                 if (folderStatus.status == CacheStatus.COMPLETE || isMounted) {
                     fromDirSnapshot = acc.mergeListing(
-                        curPath, folderStatus.items,
+                        curPath, folderStatus.items.filter { !VaultEntry.isEntryId(it.id) },
                         waterState.archiveEntries[curPath]
                             ?: acc.currentArchiveIndex().resolveManifests(curPath, folderStatus.items)
                             ?: emptyList(),

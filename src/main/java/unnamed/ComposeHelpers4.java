@@ -26,4 +26,10 @@ public final class ComposeHelpers4 {
     public static LayoutNode getFocusModifier(FocusTargetNode node) {
         return DelegatableNodeKt.requireLayoutNode(node);
     }
+
+    // The upload picker's result, as ResultDispatcher hands it on (its body is UploadPickerKt's).
+    public static void dispatchPendingAction(FileListViewModel browser, String accountId, CredentialStore store,
+            kotlinx.coroutines.CoroutineScope scope, PathSegment folder, androidx.compose.material3.SnackbarHostState host, Batch batch) {
+        UploadPickerKt.dispatchPendingAction(browser, accountId, store, scope, folder, host, batch);
+    }
 }

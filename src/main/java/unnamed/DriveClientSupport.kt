@@ -77,6 +77,11 @@ object MapUtils {
     @Suppress("UNCHECKED_CAST")
     fun plus(map: Map<*, *>, other: Map<*, *>): Map<Any?, Any?> =
         (map as Map<Any?, Any?>) + (other as Map<Any?, Any?>)
+
+    // mapOf over an array of pairs (FileNameUtils' replacement table).
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun mapOfPairs(vararg pairs: Pair<*, *>): Map<Any?, Any?> = mapOf(*(pairs as Array<out Pair<Any?, Any?>>))
 }
 
 object Util {

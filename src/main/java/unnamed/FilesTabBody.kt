@@ -3,6 +3,8 @@ package unnamed
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -11,6 +13,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items as gridItems
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -21,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -37,11 +44,20 @@ import io.github.nihildigit.pikpak.FileStat
  * the palette's and the sidebar's Trash, Starred, ... entries push through navigateToTab) opens that
  * library in the page's folder chain, as the view model opens a folder (the first commit's library
  * page, FilePage over LibraryNavigation, is made by a lost part of the workspace). Above the list, one
- * toolbar row: the sort choice and, while the clipboard holds a copy or a cut, Paste.
+ * toolbar row: the sort choice and, while the clipboard holds a copy or a cut, Paste, then New folder,
+ * Search, Undo and, in the Trash, Empty trash (FilesToolbarActions); under it the search bar while the
+ * search is on (FilesSearchBar) with its type filter (FilesTypeFilter). Under the toolbar, the open
+ * folder's breadcrumbs (FilesBreadcrumbs); the list is a grid while the driveViewMode setting says so.
+ * The file menu's Select starts a selection (a row's tap then checks it) with its bar
+ * (FilesSelectionBar: Batch rename). With the back stack given, leaving a library's chain pops its
+ * route (leaveLibrary). The toolbar's Upload entries (FilesUploadActions), Find duplicates
+ * (FindDuplicatesEntry) with the Duplicates library's rows (DuplicateRows), and the file menu's
+ * Restore archive or Archive (VaultRestoreItem, VaultArchiveItem), Share, Download and Open with
+ * (FileMenuExtras) and an archive row's tap (openArchive) come from their own files.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun FilesTabBody(page: FilePage, route: Any?, onOpen: (FileStat) -> Unit) {
+fun FilesTabBody(page: FilePage, route: Any?, backStack: TaskStore?, onOpen: (FileStat) -> Unit) {
     val browser = page.viewModel
     LaunchedEffect(page) {
         browser.refreshCurrentFolder(true, false)
@@ -57,19 +73,47 @@ fun FilesTabBody(page: FilePage, route: Any?, onOpen: (FileStat) -> Unit) {
     val chain by browser.cache.getItemsFlow().collectAsState()
     BackHandler(enabled = (chain as List<*>).size > 1) {
         browser.hasActiveSource()
+        leaveLibrary(route, backStack, (chain as List<PathSegment>).dropLast(1))
     }
     var menuFor by remember { mutableStateOf<FileStat?>(null) }
+    val selection = remember(page) { mutableStateListOf<FileStat>() }
     Column(Modifier.fillMaxSize()) {
         FilesToolbar(browser)
-        LazyColumn(Modifier.fillMaxSize()) {
-            items(browser.files, key = { it.id }) { entry ->
-                Text(entry.name, Modifier.fillMaxWidth().combinedClickable(onLongClick = { menuFor = entry }) {
+        FindDuplicatesEntry(page)
+        FilesBreadcrumbs(browser, route, backStack)
+        FilesSearchBar(browser)
+        FilesTypeFilter(browser)
+        FilesSelectionBar(browser, selection)
+        // In search mode the list shows the search's matches instead of the folder (as
+        // ListStateAction kind 26 shows modeState); a folder opened from them ends the search.
+        val searching = browser.isFilterActive()
+        val row: @Composable (FileStat) -> Unit = { entry ->
+            Row(Modifier.fillMaxWidth().combinedClickable(onLongClick = { menuFor = entry }) {
+                if (selection.isNotEmpty()) {
+                    if (!selection.remove(entry)) selection.add(entry)
+                } else {
+                    if (searching && entry.isFolder()) closeSearch(browser)
                     openEntry(browser, entry, onOpen)
-                }.padding(horizontal = 16.dp, vertical = 12.dp))
+                }
+            }.padding(horizontal = 16.dp, vertical = 12.dp)) {
+                if (selection.isNotEmpty()) Checkbox(entry in selection, null)
+                Text(entry.name)
+            }
+        }
+        if (browser.getCurrentItem() == DriveLibrary.DUPLICATES) {
+            DuplicateRows(browser)
+        } else if (driveViewMode() == DriveViewMode.GRID) {
+            LazyVerticalGrid(GridCells.Adaptive(120.dp), Modifier.fillMaxSize()) {
+                gridItems(shownEntries(browser), key = { it.id }) { row(it) }
+            }
+        } else {
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(shownEntries(browser), key = { it.id }) { row(it) }
             }
         }
     }
-    menuFor?.let { entry -> FileMenu(browser, entry) { menuFor = null } }
+    menuFor?.let { entry -> FileMenu(browser, entry, { selection.add(entry) }) { menuFor = null } }
+    ArchivePasswordPrompt()
 }
 
 /**
@@ -83,7 +127,7 @@ private fun FilesToolbar(browser: FileListViewModel) {
     val order = browser.getCurrentSource()
     val clip by browser.clipboard.entry.collectAsState()
     var sorting by remember { mutableStateOf(false) }
-    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
         Box {
             TextButton({ sorting = true }) { Text(sortByLabel(sortFields.indexOfFirst { order in it }, null)) }
             DropdownMenu(sorting, { sorting = false }) {
@@ -104,6 +148,10 @@ private fun FilesToolbar(browser: FileListViewModel) {
                 Text(ResultUtils.localized("粘贴", "Paste", "貼り付け", "붙여넣기", "貼上"))
             }
         }
+        FilesToolbarActions(browser)
+        FilesUploadActions(browser)
+        GoToPathEntry(browser)
+        ViewModeEntries(driveViewMode())
     }
 }
 
@@ -139,8 +187,9 @@ private fun sortByLabel(index: Int, ascending: Boolean?): String {
 
 // A row's tap. As the first commit's row click (ItemSelectionTask case 2): a folder opens in the
 // page's chain (putPreference), nothing opens in the Trash; a video opens in the player, an image
-// in the image viewer (MainTabContent's onOpen).
+// in the image viewer (MainTabContent's onOpen); an archive opens inside (openArchive).
 private fun openEntry(browser: FileListViewModel, entry: FileStat, onOpen: (FileStat) -> Unit) {
+    if (openArchive(browser, entry)) return
     if (entry.isFolder()) {
         if (browser.getCurrentItem() != DriveLibrary.TRASH) {
             browser.putPreference(entry.id, entry.name)
@@ -160,7 +209,7 @@ private enum class MenuStep { ACTIONS, RENAME, PROPERTIES, DELETE }
  * place of move to trash.
  */
 @Composable
-private fun FileMenu(browser: FileListViewModel, entry: FileStat, onDismiss: () -> Unit) {
+private fun FileMenu(browser: FileListViewModel, entry: FileStat, onSelect: () -> Unit, onDismiss: () -> Unit) {
     var step by remember(entry.id) { mutableStateOf(MenuStep.ACTIONS) }
     val panel = remember(entry.id) { DetailPanelModel(DetailPanelSpec { entry.name }) }
     val cancel = ResultUtils.localized("取消", "Cancel", "キャンセル", "취소", "取消")
@@ -173,6 +222,13 @@ private fun FileMenu(browser: FileListViewModel, entry: FileStat, onDismiss: () 
                 Column {
                     TextButton({ step = MenuStep.RENAME }) {
                         Text(ResultUtils.localized("重命名", "Rename", "名前を変更", "이름 변경", "重新命名"))
+                    }
+                    // Starts the selection with this entry (the label is the folder picker's Select).
+                    TextButton({
+                        onSelect()
+                        onDismiss()
+                    }) {
+                        Text(ResultUtils.localized("选择", "Select", "選択", "선택", "選取"))
                     }
                     val starred = entry.isStarred()
                     TextButton({
@@ -195,6 +251,7 @@ private fun FileMenu(browser: FileListViewModel, entry: FileStat, onDismiss: () 
                     }) {
                         Text(ResultUtils.localized("剪切", "Cut", "切り取り", "잘라내기", "剪下"))
                     }
+                    VaultRestoreItem(entry, onDismiss)
                     if (browser.getCurrentItem() == DriveLibrary.TRASH) {
                         // The Restore label is lost; its words are the drawer's Trash subtitle's.
                         TextButton({
@@ -213,6 +270,7 @@ private fun FileMenu(browser: FileListViewModel, entry: FileStat, onDismiss: () 
                         }) {
                             Text(ResultUtils.localized("移入回收站", "Move to trash", "ゴミ箱へ移動", "휴지통으로 이동", "移至資源回收筒"))
                         }
+                        FileMenuExtras(browser, entry, onDismiss)
                     }
                     TextButton({
                         // The selection's Properties (PropertiesAction with this entry selected).

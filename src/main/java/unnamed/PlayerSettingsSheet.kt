@@ -24,6 +24,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import dev.evvorio.PikoApplication
+import io.github.nihildigit.pikpak.FileStat
 import io.github.nihildigit.pikpak.API_HOST
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -129,10 +131,12 @@ fun PlayerSettingsSheet(
                 }
             }
         }
+        // A transcoded rendition saved as MP4 (job 42): the save picker's rows under its hint.
+        if (qualities.isNotEmpty()) SaveRenditions(player, qualities)
         SectionTitle(ResultUtils.localize("\u753b\u9762\u6bd4\u4f8b", "Aspect ratio", "\u30a2\u30b9\u30da\u30af\u30c8\u6bd4",
             "\ud654\uba74 \ube44\uc728", "\u756b\u9762\u6bd4\u4f8b"))
-        // RegionCrop needs the region picker of the lost controls, so it is not offered.
-        listOf(SelectedItem.Fit, SelectedItem.Crop, SelectedItem.Stretch).forEach { mode ->
+        // RegionCrop opens the region picker (CropRegionPicker.kt).
+        SelectedItem.entries.forEach { mode ->
             CheckedRow(aspectLabel(mode), mode == aspect) { onAspect(mode) }
         }
         // The rotate shortcut's label (R in the shortcuts list): each tap turns 90 degrees further.
@@ -155,6 +159,62 @@ fun PlayerSettingsSheet(
         }
         engine.subtitleTracks.forEachIndexed { index, track ->
             CheckedRow(trackLabel(track, index), track.id == engine.subtitleId) { engine.selectSubtitle(track.id) }
+        }
+    }
+}
+
+/**
+ * The save picker (ComposeUiHelpers.ListItem, its rows MultiModeContent case 1; neither compiles yet)
+ * in its smallest form, under the file menu's Download to device title: the file's renditions, each
+ * with its size (the transcoded ones through resolveVariant, a rendition the drive can't give now
+ * unavailable), and the picker's hint. A row saves its rendition through the app's downloads
+ * (DownloadManager.enqueue): a transcoded one with its variant, which the download remuxes to MP4
+ * at a tagged name, the original as it is.
+ */
+@Composable
+private fun SaveRenditions(player: VideoPlayer, qualities: List<StreamQuality>) {
+    val app = PikoApplication.instance.services
+    var file by remember(player.videoId) { mutableStateOf<FileStat?>(null) }
+    var variants by remember(player.videoId) { mutableStateOf(emptyList<QualityVariant>()) }
+    LaunchedEffect(player.videoId, qualities) {
+        val stat = app.appContext.getFile(player.videoId).getOrNull()?.file
+        file = stat
+        variants = qualities.map { quality ->
+            if (quality.isOrigin) QualityVariant(null, stat?.sizeBytes, 0L, null)
+            else player.async.resolveVariant(player.videoId, quality.name, 0).getOrNull()
+                ?: QualityVariant(quality.name, null, 0L, null, unavailable = true)
+        }
+    }
+    SectionTitle(ResultUtils.localized("\u4e0b\u8f7d\u5230\u672c\u5730", "Download to device", "\u3053\u306e\u7aef\u672b\u306b\u30c0\u30a6\u30f3\u30ed\u30fc\u30c9",
+        "\uae30\uae30\uc5d0 \ub2e4\uc6b4\ub85c\ub4dc", "\u4e0b\u8f09\u81f3\u672c\u6a5f"))
+    // More than one rendition shows the MP4 hint; one shows that only the original can be saved.
+    Text(if (variants.size > 1) ResultUtils.localized("\u8f6c\u7801\u89c6\u9891\u5c06\u4fdd\u5b58\u4e3a MP4 \u683c\u5f0f\u3002",
+        "Transcoded videos are saved as MP4.", "\u5909\u63db\u52d5\u753b\u306fMP4\u5f62\u5f0f\u3067\u4fdd\u5b58\u3055\u308c\u307e\u3059\u3002",
+        "\ubcc0\ud658 \ub3d9\uc601\uc0c1\uc740 MP4 \ud615\uc2dd\uc73c\ub85c \uc800\uc7a5\ub429\ub2c8\ub2e4.",
+        "\u8f49\u78bc\u5f71\u7247\u5c07\u5132\u5b58\u70ba MP4 \u683c\u5f0f\u3002")
+        else ResultUtils.localized("\u6b64\u89c6\u9891\u65e0\u53ef\u7528\u8f6c\u7801\u7248\u672c\uff0c\u4ec5\u53ef\u4e0b\u8f7d\u539f\u753b\u3002",
+        "No transcoded versions available. Only the original can be downloaded.",
+        "\u5229\u7528\u53ef\u80fd\u306a\u5909\u63db\u30d0\u30fc\u30b8\u30e7\u30f3\u304c\u306a\u3044\u305f\u3081\u3001\u30aa\u30ea\u30b8\u30ca\u30eb\u306e\u307f\u30c0\u30a6\u30f3\u30ed\u30fc\u30c9\u3067\u304d\u307e\u3059\u3002",
+        "\uc0ac\uc6a9 \uac00\ub2a5\ud55c \ubcc0\ud658 \ubc84\uc804\uc774 \uc5c6\uc5b4 \uc6d0\ubcf8\ub9cc \ub2e4\uc6b4\ub85c\ub4dc\ud560 \uc218 \uc788\uc2b5\ub2c8\ub2e4.",
+        "\u6b64\u5f71\u7247\u7121\u53ef\u7528\u8f49\u78bc\u7248\u672c\uff0c\u50c5\u53ef\u4e0b\u8f09\u539f\u756b\u3002"), color = Color.White)
+    variants.forEach { variant ->
+        val label = variant.label ?: ResultUtils.localized("\u539f\u753b", "Original", "\u30aa\u30ea\u30b8\u30ca\u30eb", "\uc6d0\ubcf8", "\u539f\u756b")
+        val size = variant.sizeBytes
+        val detail = when {
+            variant.unavailable -> ResultUtils.localized("\u8f6c\u7801\u6d41\u6682\u4e0d\u53ef\u7528", "Temporarily unavailable",
+                "\u4e00\u6642\u7684\u306b\u5229\u7528\u4e0d\u53ef", "\uc77c\uc2dc\uc801\uc73c\ub85c \uc0ac\uc6a9 \ubd88\uac00",
+                "\u8f49\u78bc\u4e32\u6d41\u66ab\u7121\u6cd5\u4f7f\u7528")
+            size != null -> n73.L(size)
+            else -> ResultUtils.localized("\u5927\u5c0f\u672a\u77e5", "Unknown size", "\u30b5\u30a4\u30ba\u4e0d\u660e",
+                "\ud06c\uae30 \uc54c \uc218 \uc5c6\uc74c", "\u5927\u5c0f\u672a\u77e5")
+        }
+        CheckedRow("$label \u00b7 $detail", false) {
+            val stat = file
+            if (!variant.unavailable && stat != null) {
+                // The drive file as DownloadManager takes it: keyed by its id, its hash as the revision.
+                val queued = QueuedFile(stat.id, stat.id, stat.name, stat.size, stat.hash, stat.phase, stat.mimeType, stat.kind)
+                app.storageManager.enqueue(listOf(queued), true, variant.takeIf { it.label != null }, null)
+            }
         }
     }
 }

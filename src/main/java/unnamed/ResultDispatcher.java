@@ -16,13 +16,13 @@ public final class ResultDispatcher implements Function1 {
 
     public final CoroutineScope source;
 
-    public final ClipHolder options;
+    public final PathSegment options;
 
     public final SnackbarHostState callback;
 
     public final int mode;
 
-    public ResultDispatcher(FileListViewModel archiveBrowser, String str, CredentialStore credentialStore, CoroutineScope taskScope, ClipHolder clipHolder, SnackbarHostState listenerRef, int mode) {
+    public ResultDispatcher(FileListViewModel archiveBrowser, String str, CredentialStore credentialStore, CoroutineScope taskScope, PathSegment clipHolder, SnackbarHostState listenerRef, int mode) {
         this.mode = mode;
         this.scope = archiveBrowser;
         this.text = str;

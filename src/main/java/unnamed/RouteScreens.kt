@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 
 /** The routes that show a screen of their own in place of the main tab's body (MainTabContent). */
-fun isScreenRoute(route: Any?): Boolean = route is VideoPlayer2 || route is SettingsData || route is MySharesScreen
+fun isScreenRoute(route: Any?): Boolean = route is VideoPlayer2 || route is SettingsData || route is MySharesScreen || route is WebDavScreen
 
 /**
  * The screen of a route on top of the main screen's back stack; its back pops the route (the
@@ -14,7 +14,9 @@ fun RouteScreen(route: Any?, app: AppContainer, backStack: TaskStore) {
     val back: () -> Unit = { popBackStackSafe(backStack) }
     when (route) {
         is VideoPlayer2 -> PlayerRouteScreen(route, back)
-        is SettingsData -> SettingsRouteScreen(app, back)
+        is SettingsData -> SettingsRouteScreen(app, back, backStack)
         is MySharesScreen -> MySharesRouteScreen(app)
+        // The first commit's pushRoute puts WebDAV in Settings' place: its back goes to Settings again.
+        is WebDavScreen -> WebDavRouteScreen(app) { pushRoute(backStack, SettingsScreen.INSTANCE) }
     }
 }

@@ -152,6 +152,8 @@ public final class ScreenBodyLambda implements Function2<Composer, Integer, Unit
             RowKt.Row(body, null, null, content, composer, 0, 6);
             MainScreenShortcuts.CommandPalette(landscape, dragState, toggle, backStack, filesTaps, composer, 0);
             MessageHostBarKt.MessageHostBar(composer, 0);
+            // The add-link panel over the screen while a link session is open (AddLinkPanel).
+            AddLinkPanelKt.AddLinkPanel(app, linkState, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

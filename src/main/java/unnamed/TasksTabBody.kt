@@ -74,7 +74,24 @@ fun TasksTabBody(app: AppContainer, accountKey: String, onAddLink: (String) -> U
     )
     @Suppress("UNCHECKED_CAST")
     CompositionLocalProvider(LocalTaskManager provides manager) {
-        LazyVerticalGrid(GridCells.Fixed(1), Modifier.fillMaxSize(), content = sections as LazyGridScope.() -> Unit)
+        Column(Modifier.fillMaxSize()) {
+            TasksToolbar(onAddLink)
+            LazyVerticalGrid(GridCells.Fixed(1), Modifier.fillMaxWidth().weight(1f), content = sections as LazyGridScope.() -> Unit)
+        }
+    }
+}
+
+/**
+ * The tab's toolbar row over a non-empty list: the Add link entry (the empty list's placeholder
+ * has its own), which opens the main screen's add-link panel with no link, as the placeholder's
+ * action does (ConstantValueSetter tag 22 passes "").
+ */
+@Composable
+fun TasksToolbar(onAddLink: (String) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
+        TextButton(onClick = { onAddLink("") }) {
+            Text(ResultUtils.localized("添加链接", "Add link", "リンクを追加", "링크 추가", "新增連結"))
+        }
     }
 }
 

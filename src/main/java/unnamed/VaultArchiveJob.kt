@@ -27,11 +27,11 @@ class VaultArchiveJob(
         val opened = runCatching { summary.openVault() }
         val openError = opened.exceptionOrNull()
         if (openError != null) {
-            val reason = AppUtils.failureText(
+            val reason = ErrorMessages.describe(
                 ResultUtils.localized("归档", "Archive", "アーカイブ", "보관", "歸檔"),
                 openError,
             )
-            summary.messages.show(reason)
+            summary.notifier.send(reason)
             val message = ResultUtils.localized("归档失败", "Archiving failed", "アーカイブに失敗しました", "보관 실패", "歸檔失敗")
             summary.finish(record, ArchiveStatus.FAILED, message, summary.formatMessage(label, reason))
             return
@@ -181,7 +181,7 @@ class VaultArchiveJob(
                     stopped -> ResultUtils.localized("已停止归档", "Archiving stopped", "アーカイブを停止しました", "보관을 중지했습니다", "已停止歸檔")
                     else -> ResultUtils.localized("无可归档的文件", "No files to archive", "アーカイブできるファイルがありません", "보관할 파일이 없습니다", "無可歸檔的檔案")
                 }
-                summary.messages.show(reason)
+                summary.notifier.send(reason)
                 val finalState = if (!stopped) ArchiveStatus.SUCCEEDED else ArchiveStatus.STOPPED
                 summary.finish(record, finalState, reason, summary.formatMessage(label, reason))
             }

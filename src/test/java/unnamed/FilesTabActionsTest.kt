@@ -22,9 +22,6 @@ import org.robolectric.shadows.ShadowDialog
 class FilesTabActionsTest {
     private val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
 
-    private fun click(root: ViewRootForTest, text: String) =
-        clickable(root.semanticsOwner.unmergedRootSemanticsNode, text)!!.config[SemanticsActions.OnClick].action!!.invoke()
-
     // A row's long press, then the menu's item.
     private fun menu(main: () -> ViewRootForTest?, row: String, item: String) {
         findNode(main()!!.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.OnLongClick in it.config && row in texts(it) }!!

@@ -8,9 +8,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import dev.evvorio.MainActivity
 import dev.evvorio.ManifestProviders
+import keystore.AndroidKeyStoreProvider
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -24,9 +27,11 @@ fun launchMainActivity(): MainActivity {
         Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
 }
 
-// Runs the main looper until the check holds (about 12 s at most).
+// Runs the main looper until the check holds (12 s at most, by the clock: the app's background
+// work runs on other threads and is slower on a busy machine).
 fun waitFor(check: () -> Boolean): Boolean {
-    for (i in 0 until 100) {
+    val end = System.nanoTime() + 12_000_000_000L
+    while (System.nanoTime() < end) {
         Thread.sleep(20)
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         if (check()) return true
@@ -60,3 +65,35 @@ fun findNode(node: SemanticsNode, check: (SemanticsNode) -> Boolean): SemanticsN
 // The innermost clickable node that shows the text.
 fun clickable(node: SemanticsNode, text: String): SemanticsNode? =
     findNode(node) { SemanticsActions.OnClick in it.config && text in texts(it) }
+
+// A tap on the innermost clickable node that shows the text.
+fun click(root: ViewRootForTest, text: String) =
+    clickable(root.semanticsOwner.unmergedRootSemanticsNode, text)!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+// A long press on the innermost node that shows the text.
+fun longClick(root: ViewRootForTest, text: String) =
+    findNode(root.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.OnLongClick in it.config && text in texts(it) }!!
+        .config[SemanticsActions.OnLongClick].action!!.invoke()
+
+// The text fields under the node, in order.
+fun textFields(node: SemanticsNode): List<SemanticsNode> =
+    (if (SemanticsActions.SetText in node.config) listOf(node) else emptyList()) + node.children.flatMap { textFields(it) }
+
+fun typeInto(root: ViewRootForTest, index: Int, text: String) =
+    textFields(root.semanticsOwner.unmergedRootSemanticsNode)[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+
+// Signed in on the stubs/ drive server, with setUp run on the drive first, MainActivity launched as the
+// launcher does; block gets the drive, setUp's value and the window's Compose root.
+fun <T> withMainScreen(setUp: suspend (DriveRepository) -> T, block: (DriveRepository, T, () -> ViewRootForTest?) -> Unit) {
+    val server = startDriveServer()
+    AndroidKeyStoreProvider.install()
+    try {
+        var value: T? = null
+        val drive = runBlocking { signIn().appContext.also { value = setUp(it) } }
+        val activity = launchMainActivity()
+        @Suppress("UNCHECKED_CAST")
+        block(drive, value as T, { composeRoot(activity.window.decorView) })
+    } finally {
+        server.destroy()
+    }
+}

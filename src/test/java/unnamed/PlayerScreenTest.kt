@@ -39,8 +39,8 @@ class PlayerScreenTest {
             var root: ViewRootForTest? = null
             assertTrue(waitFor { root = composeRoot(activity.window.decorView); root != null && "movie.mp4" in texts(root!!) })
             clickable(root!!.semanticsOwner.unmergedRootSemanticsNode, "movie.mp4")!!.config[SemanticsActions.OnClick].action!!.invoke()
-            // The stand-in libmpv gives every file 600 s. The player first waits up to 3 s (real time)
-            // for the video's subtitle list, so the check is given a few rounds.
+            // The stand-in libmpv gives every file 600 s. The player opens after the stream and its folder's playlist arrive,
+            // so the check is given a few rounds.
             assertTrue((0 until 6).any { waitFor { texts(root!!).any { it.endsWith(" / 10:00") } } })
             activity.onBackPressedDispatcher.onBackPressed()
             assertTrue(waitFor { texts(root!!).none { it.endsWith(" / 10:00") } && "movie.mp4" in texts(root!!) })

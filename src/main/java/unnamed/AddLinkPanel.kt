@@ -1,0 +1,115 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import io.github.nihildigit.pikpak.ShareInfo
+import kotlinx.coroutines.launch
+
+/**
+ * The main screen's add-link panel in its smallest form (the first commit's instant-save sheet,
+ * SaveDialogsKt over InstantSheetState's lost resolve and save, does not compile): it shows the
+ * container's link session (linkState, the session the clipboard offer and the Add link entries
+ * open) while the session is open and not yet seen (FileScreen's showAddLink, whose side-panel
+ * and tab conditions are for the wide layout's panel, lost with it). The
+ * link field is the session's input (showInputField); the primary button is the sheet's
+ * SUBMIT_OFFLINE action, labelled as showSaveButtons labels it in cloud-download mode; Close is
+ * SaveStateController.refreshState, which ends a session whose save has started and otherwise only
+ * marks the panel as seen. A share link (job 26) shows the share's files instead and its primary
+ * button is the sheet's INSTANT_SAVE, Save (ShareLinkSave.kt).
+ */
+@Composable
+fun AddLinkPanel(app: AppContainer, linkState: SaveStateController) {
+    val session = linkState.currentDocument() ?: return
+    if (!linkState.hasUnsavedChanges()) return
+    // The last submit's failure, shown under the field until the next submit.
+    val error = remember(session) { mutableStateOf<String?>(null) }
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+        Surface(Modifier.fillMaxWidth(), tonalElevation = 6.dp, shadowElevation = 6.dp) {
+            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(
+                    ResultUtils.localized("添加链接", "Add link", "リンクを追加", "링크 추가", "新增連結"),
+                    style = MaterialTheme.typography.titleMedium
+                )
+                OutlinedTextField(
+                    session.input(), { session.updateInput(it) }, Modifier.fillMaxWidth(),
+                    enabled = !session.isWorking(), maxLines = 3
+                )
+                // A share link: the share's files, and Save in place of Cloud download.
+                val shareLink = shareLinkOf(session.input())
+                val share = remember(session) { mutableStateOf<Result<ShareInfo>?>(null) }
+                if (shareLink != null) {
+                    ShareLinkFiles(app, shareLink.first, shareLink.second, share)
+                }
+                // Close or another link while the save runs is refused with the controller's reason.
+                val message = error.value ?: (linkState.errorState.value as? BlockedState)?.message
+                if (message != null) {
+                    Text(message, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+                }
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                    TextButton(onClick = { linkState.refreshState() }) {
+                        Text(ResultUtils.localized("关闭", "Close", "閉じる", "닫기", "關閉"))
+                    }
+                    val loadedShare = share.value?.getOrNull()
+                    if (shareLink != null) {
+                        Button(
+                            onClick = { saveShareLink(app, linkState, session, shareLink.first, loadedShare!!) { error.value = it } },
+                            enabled = loadedShare != null && !session.isWorking()
+                        ) {
+                            Text(ResultUtils.localized("保存", "Save", "保存", "저장", "儲存"))
+                        }
+                    } else {
+                        Button(
+                            onClick = { submitOfflineLink(app, linkState, session) { error.value = it } },
+                            enabled = session.input().isNotBlank() && !session.isWorking()
+                        ) {
+                            Text(ResultUtils.localized("离线下载", "Cloud download", "クラウドダウンロード", "클라우드 다운로드", "離線下載"))
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The sheet's SUBMIT_OFFLINE action for the session's link (the lost save's cloud-download
+ * hand-off): the link goes to the account the session was opened for as a cloud-download task
+ * (CloudClient.submitOfflineTask, the submitter the task list's retry uses). The sheet's target
+ * folder (InstantSheetState.targetFolder) is lost, so the task saves into the drive's root, as the
+ * submitter names "" ("根目录"). While it runs the session is working; once submitted its save has
+ * started and gone on as a cloud task (saving, cloudHandOff), and the panel is closed, which ends
+ * the session (refreshState).
+ */
+fun submitOfflineLink(app: AppContainer, linkState: SaveStateController, session: InstantSheetState, onError: (String?) -> Unit) {
+    val url = session.input().trim()
+    onError(null)
+    session.working.value = true
+    app.scope.launch {
+        val result = app.cloudClient.submitOfflineTask(url, "", source = "添加链接", accountId = session.accountId)
+        session.working.value = false
+        result.onSuccess {
+            session.saving.value = true
+            session.cloudHandOff.value = true
+            linkState.refreshState()
+        }.onFailure { e ->
+            onError(e.message ?: e.toString())
+        }
+    }
+}

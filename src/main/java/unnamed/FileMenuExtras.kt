@@ -1,0 +1,265 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import io.github.nihildigit.pikpak.FileStat
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+
+/**
+ * The file menu's entries for sharing, downloading and opening elsewhere, in their smallest form
+ * (the first commit's menu list is lost; ActionKind.shareItem and downloadToDeviceItem name the
+ * labels, ExternalPlayerLaunch's message the external player's): Share opens the share dialog,
+ * Download to device queues the file on the app's DownloadManager (it shows in the Tasks tab's
+ * transfers), Open with hands a video to an external player (StateMachineTask state 1). FileMenu
+ * calls it among its entries.
+ */
+@Composable
+fun FileMenuExtras(browser: FileListViewModel, entry: FileStat, onDismiss: () -> Unit) {
+    val app = AppContainerLocals.container.current
+    val support = UriResolver.services.current as AppSupport
+    val messageHost = MessageBinding.local.current
+    var sharing by remember(entry.id) { mutableStateOf(false) }
+    Column {
+        TextButton({ sharing = true }) {
+            Text(ResultUtils.localized("\u5206\u4eab", "Share", "\u5171\u6709", "\uacf5\uc720", "\u5206\u4eab"))
+        }
+        if (!entry.isFolder()) {
+            TextButton({
+                app.storageManager.enqueue(listOf(queuedFile(entry)), true)
+                app.scope.launch {
+                    messageHost.showSnackbar(ResultUtils.localized("已加入下载", "Added to downloads", "ダウンロードに追加しました", "다운로드에 추가했습니다", "已加入下載"))
+                }
+                onDismiss()
+            }) {
+                Text(ResultUtils.localized("\u4e0b\u8f7d\u5230\u672c\u5730", "Download to device", "\u3053\u306e\u7aef\u672b\u306b\u30c0\u30a6\u30f3\u30ed\u30fc\u30c9", "\uae30\uae30\uc5d0 \ub2e4\uc6b4\ub85c\ub4dc", "\u4e0b\u8f09\u81f3\u672c\u6a5f"))
+            }
+        }
+        if (ArchiveChecks.isArchive(entry)) {
+            // The row's extract (CallbackTask case 2): the archive alone goes to the extract
+            // action, which queues it on the app's ExtractionManager; the drive extracts it next to
+            // the archive and the folder reloads when it is done. The label is the extract
+            // dialog's confirm button's (ComposeUtils.extractArchiveDialog).
+            TextButton({
+                ArchiveExtractStart(app.extractionManager(), listOf(entry), browser).invoke()
+                onDismiss()
+            }) {
+                Text(ResultUtils.localized("\u89e3\u538b", "Extract", "\u89e3\u51cd", "\uc555\ucd95 \ud574\uc81c", "\u89e3\u58d3\u7e2e"))
+            }
+        }
+        if (MediaTypes.isVideo(entry)) {
+            TextButton({
+                // In the app's scope: the stream's link is resolved after the menu has closed.
+                StateMachineTask(entry, support, app.scope, app.driveCache, messageHost).invoke()
+                onDismiss()
+            }) {
+                // The entry's label is lost: the words of ExternalPlayerLaunch's failure message.
+                Text(ResultUtils.localized("用外部播放器打开", "Open in external player", "外部プレーヤーで開く", "외부 플레이어에서 열기", "使用外部播放器開啟"))
+            }
+        }
+    }
+    if (sharing) {
+        ShareDialog(rememberShareState(app.appContext, entry), support, app, onDismiss)
+    }
+}
+
+// The drive file as DownloadManager takes it: keyed and read by its drive id, its hash as the
+// revision.
+fun queuedFile(entry: FileStat): QueuedFile =
+    QueuedFile(entry.id, entry.id, entry.name, entry.size, entry.hash, entry.phase, entry.mimeType, entry.kind)
+
+/**
+ * A row's tap on an archive (as ArchiveActionTask's default case opens one): the archive opens in
+ * the page's folder chain as "piko-archive:<archive id>:<gcid>:" under its name, and the page lists
+ * its root; a file the drive has not hashed yet can't open and says so. Nothing opens without the
+ * page's archive manager, nor in the Trash. False when the entry is no archive.
+ */
+fun openArchive(browser: FileListViewModel, entry: FileStat): Boolean {
+    if (entry.isFolder() || categoryOf(entry) != FileCategory.ARCHIVE) return false
+    if (browser.eventBus != null && browser.getCurrentItem() != DriveLibrary.TRASH) {
+        if (entry.hash.isEmpty()) {
+            browser.messageChannel.send(LocalizedText.pick("文件正在校验，请稍后重试", "File verification in progress. Try again later", "ファイルを検証中です。しばらくしてから再試行してください", "파일을 확인 중입니다. 잠시 후 다시 시도해 주세요", "檔案正在驗證，請稍後重試"))
+        } else {
+            browser.putPreference("piko-archive:" + entry.id + ":" + entry.hash + ":", entry.name)
+        }
+    }
+    return true
+}
+
+/**
+ * The extract queue's password prompt in its smallest form (the first commit's dialog,
+ * ComposeUtils.fileActionDialog with its password field, does not compile): the first archive that
+ * waits for a password (NeedsPassword: the drive asked for one, or refused the one sent) asks for it
+ * under TaskStatusMapper's words for that state; Extract queues it again with the typed password
+ * (the manager sends it and, once the drive accepts it, keeps it in the archive-password store),
+ * Skip drops it from the queue (ExtractionManager.removeEntry, as the task's remove does).
+ */
+@Composable
+fun ArchivePasswordPrompt() {
+    val manager = AppContainerLocals.container.current.extractionManager()
+    val waiting = manager.getPendingEntries().firstOrNull { it.state is NeedsPassword } ?: return
+    var password by remember(waiting.entryId, waiting.state) { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = {},
+        confirmButton = {
+            TextButton({
+                manager.setPendingEntries(manager.getPendingEntries().map {
+                    if (it.entryId == waiting.entryId) it.copy(state = WaitingState, password = password) else it
+                })
+                manager.ensureWorker()
+            }, enabled = password.isNotEmpty()) {
+                Text(ResultUtils.localized("\u89e3\u538b", "Extract", "\u89e3\u51cd", "\uc555\ucd95 \ud574\uc81c", "\u89e3\u58d3\u7e2e"))
+            }
+        },
+        dismissButton = {
+            TextButton({ manager.removeEntry(waiting.entryId) }) {
+                Text(ResultUtils.localized("跳过", "Skip", "スキップ", "건너뛰기", "略過"))
+            }
+        },
+        title = {
+            Text(if ((waiting.state as NeedsPassword).incorrect) ResultUtils.localized("密码错误", "Incorrect password", "パスワードが違います", "비밀번호가 틀렸습니다", "密碼錯誤")
+                else ResultUtils.localized("需要密码", "Password required", "パスワードが必要です", "비밀번호가 필요합니다", "需要密碼"))
+        },
+        text = {
+            Column {
+                Text(waiting.file.name)
+                Text(ResultUtils.localized("输入密码后继续，或放弃解压", "Enter a password to continue, or cancel extraction",
+                    "パスワードを入力して続行するか、解凍を中止してください", "비밀번호를 입력하여 계속하거나 압축 해제를 취소해 주세요", "輸入密碼後繼續，或放棄解壓縮"))
+                OutlinedTextField(password, { password = it }, singleLine = true,
+                    label = { Text(ResultUtils.localized("密码", "Password", "パスワード", "비밀번호", "密碼")) })
+            }
+        },
+    )
+}
+
+// One share state per dialog, over the entry alone; its scope is the dialog's.
+@Composable
+private fun rememberShareState(repository: DriveRepository, entry: FileStat): PassCodeState {
+    val scope = rememberCoroutineScope()
+    return remember(entry.id) { PassCodeState(repository, scope, listOf(entry)) }
+}
+
+/**
+ * The share dialog in its smallest form (its sheet, with ControlsContent's expiry and pass code
+ * choices, does not compile; the state keeps their first values: no expiry, a code the server
+ * picks): Create link (ContentLambda3 variant 21) creates the share, the created link shows with its
+ * access code (FileLinkContent layout 7), and Copy link puts the share's text on the clipboard with
+ * the "copied" message (SwitchRunnable case 25, ShareToastTask). Cancel, or Close once created,
+ * closes it and the menu.
+ */
+@Composable
+private fun ShareDialog(state: PassCodeState, support: AppSupport, app: AppContainer, onDismiss: () -> Unit) {
+    val share = state.error.value as CreatedShare?
+    val failure = state.result.value as String?
+    val messageHost = MessageBinding.local.current
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            if (share == null) {
+                TextButton({ createShare(state) }, enabled = state.shareFlow.value as Boolean) {
+                    Text(if (state.isLoading()) ResultUtils.localized("正在创建", "Creating", "作成中", "생성 중", "正在建立")
+                        else ResultUtils.localized("创建链接", "Create link", "リンクを作成", "링크 만들기", "建立連結"))
+                }
+            } else {
+                TextButton({
+                    support.copyToClipboard(shareLinkTitle(), shareText(state, share))
+                    app.scope.launch { ShareToastTask(messageHost, 0).run() }
+                    onDismiss()
+                }) {
+                    Text(ResultUtils.localized("复制链接", "Copy link", "リンクをコピー", "링크 복사", "複製連結"))
+                }
+            }
+        },
+        dismissButton = {
+            TextButton(onDismiss) {
+                Text(if (share == null) ResultUtils.localized("取消", "Cancel", "キャンセル", "취소", "取消")
+                    else ResultUtils.localized("关闭", "Close", "閉じる", "닫기", "關閉"))
+            }
+        },
+        title = { Text(shareLinkTitle()) },
+        text = {
+            Column {
+                Text(shareSubject(state))
+                if (share != null) {
+                    Text(ResultUtils.localized("链接", "Link", "リンク", "링크", "連結") + ": " + share.shareUrl)
+                    if (share.passCode.isNotEmpty()) {
+                        Text(ResultUtils.localized("提取码", "Access code", "アクセスコード", "접근 코드", "提取碼") + ": " + share.passCode)
+                    }
+                }
+                failure?.let { Text(it) }
+            }
+        },
+    )
+}
+
+private fun shareLinkTitle(): String = ResultUtils.localized("分享链接", "Share link", "共有リンク", "공유 링크", "分享連結")
+
+// The shared items as SwitchRunnable case 25 names them: the first one's name, and "and n more"
+// when there are several.
+private fun shareSubject(state: PassCodeState): String {
+    val options = state.options
+    val first = (options.first() as FileStat).name
+    if (options.size <= 1) return first
+    return first + ResultUtils.localized(" 等 ${options.size} 项", " and ${options.size - 1} more", " ほか全 ${options.size} 項目",
+        " 외 총 ${options.size}개 항목", " 等 ${options.size} 項")
+}
+
+// The copied text (PathChecks.format in SwitchRunnable case 25, whose body is lost): the subject,
+// the link and, when the share has one, its access code, one a line.
+private fun shareText(state: PassCodeState, share: CreatedShare): String {
+    val lines = arrayListOf(shareSubject(state), share.shareUrl)
+    if (share.passCode.isNotEmpty()) {
+        lines.add(ResultUtils.localized("提取码", "Access code", "アクセスコード", "접근 코드", "提取碼") + ": " + share.passCode)
+    }
+    return lines.joinToString("\n")
+}
+
+/**
+ * The share state's create (SwitchTask3 case 13, the Create link button's action): with a valid
+ * choice it marks the state loading, clears the last message and creates the share in the state's
+ * scope (SuspendBlock kind 15, lost: written from the state it sets, the created share in error,
+ * a failure's message in result).
+ */
+private fun createShare(state: PassCodeState) {
+    if (!(state.shareFlow.value as Boolean)) return
+    state.loadingState.value = true
+    state.result.value = null
+    // The pass code choice maps to the code sent: none, an empty one for a code the server
+    // picks, or the typed text.
+    val password = when (state.sortOrder.value as PassCodeMode) {
+        PassCodeMode.None -> null
+        PassCodeMode.Random -> ""
+        PassCodeMode.Custom -> state.query.value as String
+    }
+    state.repository.launch {
+        val ids = state.options.map { (it as FileStat).id }
+        val created = createShareRequest(state.context, ids, password, state.getSelectedDays())
+        created.onSuccess { state.error.value = it }
+            .onFailure { state.result.value = it.message ?: it.toString() }
+        state.loadingState.value = false
+    }
+}
+
+/**
+ * ClipLoadCoroutine2 kind 1 (the share request) as a function of its own, since its merged class
+ * does not compile: the drive ids are shared with the pass code (null for none) and expiry given;
+ * a failure comes back as Result.failure, a cancellation propagates.
+ */
+suspend fun createShareRequest(repository: DriveRepository, paths: List<String>, password: String?, expiry: Int): Result<CreatedShare> =
+    try {
+        DriveRepository.rejectLocalPaths(paths)
+        Result.success(PikPakShareApi.createShare(repository.requireSession(), paths, password != null, password ?: "", expiry))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }

@@ -1,0 +1,132 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The Files tab's toolbar entries after sort and Paste, in their smallest form (the first commit's
+ * top bar, its action sheet DriveActionList and the palette's Undo entry are lost; their labels
+ * stand): New folder (a name dialog; its confirm as ItemSelectionTask's default case submits
+ * CreateFolderAction), Search (shows the search bar: ListStateAction kind 5), Undo while the drive's
+ * undo stack holds a record (the Ctrl+Z path of DriveKeyHandler: MultiItemActionController.undoLastAction
+ * with the view model's guard), and in the Trash, Empty trash (TrashDeleteAction's confirmation over
+ * every entry of the Trash; its confirm as SwitchTask kind 6 submits DeleteItems).
+ */
+@Composable
+fun FilesToolbarActions(browser: FileListViewModel) {
+    var naming by remember { mutableStateOf(false) }
+    var emptying by remember { mutableStateOf<TrashDeleteAction?>(null) }
+    val undoer = remember { MultiItemActionController() }
+    val undo by browser.repository.undoManager.state.collectAsState()
+    // The open folder chain, followed so the entries change with the open folder.
+    val chain by browser.cache.getItemsFlow().collectAsState()
+    val open = (chain as List<*>).lastOrNull() as PathSegment? ?: DriveRepository.ROOT_FOLDER
+    // As DriveActionList: no New folder while offline; as Paste, only in a drive folder.
+    if (!browser.isOfflineActive() && browser.isBrowsablePath(open.id)) {
+        TextButton({ naming = true }) {
+            Text(ResultUtils.localized("新建文件夹", "New folder", "新規フォルダー", "새 폴더", "新增資料夾"))
+        }
+    }
+    TextButton({ browser.setVisible(true) }) {
+        Text(ResultUtils.localized("搜索", "Search", "検索", "검색", "搜尋"))
+    }
+    if (undo.records.isNotEmpty()) {
+        TextButton({
+            if (browser.isActiveSession()) undoer.undoLastAction(browser.repository.undoManager, browser.importer)
+        }) {
+            Text(ResultUtils.localized("撤销", "Undo", "元に戻す", "실행 취소", "復原"))
+        }
+    }
+    if (PathFactory.parse(open.id) == DriveLibrary.TRASH) {
+        TextButton({ emptying = TrashDeleteAction(browser.files.map { it.id }, true) }) {
+            Text(TrashDeleteAction(browser.files, true).getTitle())
+        }
+    }
+
+    val cancel = ResultUtils.localized("取消", "Cancel", "キャンセル", "취소", "取消")
+    if (naming) {
+        var name by remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = { naming = false },
+            confirmButton = {
+                TextButton({
+                    naming = false
+                    // Nothing is submitted for a blank name; the folder goes under the open folder.
+                    if (name.isNotBlank()) {
+                        browser.submitOperation(CreateFolderAction(open, name), null, 4)
+                    }
+                }) { Text(ResultUtils.localized("确定", "OK", "OK", "확인", "確定")) }
+            },
+            dismissButton = { TextButton({ naming = false }) { Text(cancel) } },
+            title = { Text(ResultUtils.localized("新建文件夹", "New folder", "新規フォルダー", "새 폴더", "新增資料夾")) },
+            text = { OutlinedTextField(name, { name = it }, singleLine = true) },
+        )
+    }
+    emptying?.let { confirm ->
+        AlertDialog(
+            onDismissRequest = { emptying = null },
+            confirmButton = {
+                TextButton({
+                    emptying = null
+                    browser.submitOperation(DeleteItems(confirm.items), null, 6)
+                }) { Text(confirm.getDescription()) }
+            },
+            dismissButton = { TextButton({ emptying = null }) { Text(cancel) } },
+            title = { Text(confirm.getTitle()) },
+            text = { Text(confirm.getSubtitle()) },
+        )
+    }
+    // Why the undo could not start (the choice sheet's error; its own view is lost).
+    (undoer.errorState.value as ErrorState?)?.let { error ->
+        AlertDialog(
+            onDismissRequest = { undoer.errorState.value = null },
+            confirmButton = {
+                TextButton({ undoer.errorState.value = null }) { Text(ResultUtils.localized("确定", "OK", "OK", "확인", "確定")) }
+            },
+            title = { Text(error.title) },
+            text = { Text(error.message) },
+        )
+    }
+}
+
+/**
+ * The search bar in its smallest form (its composable, DriveUtilsKt.SearchBar, is lost; ComposeLambda6
+ * kind 18 names its hint): shown while the view model's search is switched on, each change of the
+ * query goes to onQueryChanged (ActionDispatcher4 kind 9), which searches the whole drive; Close
+ * switches it off and clears the query (ListStateAction kind 8).
+ */
+@Composable
+fun FilesSearchBar(browser: FileListViewModel) {
+    if (!browser.searchEnabled.value) return
+    val chain by browser.cache.getItemsFlow().collectAsState()
+    val name = ((chain as List<*>).lastOrNull() as PathSegment? ?: DriveRepository.ROOT_FOLDER).name
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+        OutlinedTextField(browser.getSearchText(), { browser.onQueryChanged(it) }, Modifier.weight(1f),
+            singleLine = true,
+            placeholder = {
+                Text(ResultUtils.localized("搜索 $name", "Search $name", "$name を検索", "$name 검색", "搜尋 $name"))
+            })
+        TextButton({ closeSearch(browser) }) {
+            Text(ResultUtils.localized("关闭", "Close", "閉じる", "닫기", "關閉"))
+        }
+    }
+}
+
+// Switches the search off and clears its query (ListStateAction kinds 8 and 22).
+fun closeSearch(browser: FileListViewModel) {
+    browser.setVisible(false)
+    browser.onQueryChanged("")
+}

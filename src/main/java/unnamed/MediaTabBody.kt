@@ -1,0 +1,227 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import io.github.nihildigit.pikpak.FileStat
+import java.util.WeakHashMap
+import kotlinx.coroutines.launch
+
+/**
+ * The Files tab with the first commit's media views, in their smallest form (the screen that held
+ * them, the file browser's body with its view sheet and its palette, is lost): over the tab's body
+ * (FilesTabBody) one row offers, in a drive folder, the view sheet's Gallery toggle
+ * (DriveActionList's label; with its Show images switch), the feed toggle (LinkListContent's
+ * Open feed / Close feed) and the media library (the folder's grouped list, whose toggle's label is
+ * lost). The gallery shows the page's gallery (FilePage.fileController), the feed the app's clips
+ * feed (ClipFeedController) while it is open, the library the folder's grouping
+ * (DriveRepository.folderStructure, LanguageResolver.groupFiles) with a file's details.
+ * playClip is the scaffold's playFromFeed (MoveAndPlayReference kind 1): a clip opens in the player
+ * at its start.
+ */
+@Composable
+fun MediaTabBody(
+    page: FilePage, route: Any?, app: AppContainer, feed: ClipFeedController?, previewState: MutableState<Any?>,
+    playClip: Function2<Any?, Any?, Any?>, backStack: TaskStore?, onOpen: (FileStat) -> Unit,
+) {
+    val browser = page.viewModel
+    val scope = rememberCoroutineScope()
+    // Kept per page outside the composition: the image viewer and the player take the tab's place
+    // and give it back in the same view.
+    val state = remember(page) { synchronized(mediaStates) { mediaStates.getOrPut(page) { MediaState() } } }
+    var view by state.view
+    var showImages by state.showImages
+    val feedOpen = feed != null && feed.getCurrentFeed() != null
+    val path = browser.currentBreadcrumbs()
+    // The toggles are offered in drive folders (the first commit: root, folder or local locations),
+    // and while their view is on, so that it can be left.
+    val driveFolder = browser.isBrowsablePath(browser.currentPath())
+    // A library route (the sidebar's or the palette's Trash, Starred, ...) opens in the file list.
+    LaunchedEffect(route) {
+        if (route is Library2) view = MediaView.FILES
+    }
+    // Back leaves the gallery or the library first, then the feed (its close).
+    BackHandler(enabled = view != MediaView.FILES && !feedOpen) { view = MediaView.FILES }
+    BackHandler(enabled = feedOpen) { feed?.reset() }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+            if (driveFolder || view == MediaView.GALLERY) {
+                TextButton({ view = if (view == MediaView.GALLERY) MediaView.FILES else MediaView.GALLERY }) {
+                    Text(checked(ResultUtils.localized("瀑布流", "Gallery", "ギャラリー", "갤러리", "瀑布流"), view == MediaView.GALLERY))
+                }
+            }
+            if (view == MediaView.GALLERY) {
+                TextButton({ showImages = !showImages }) {
+                    Text(checked(ResultUtils.localized("显示图片", "Show images", "画像を表示", "이미지 표시", "顯示圖片"), showImages))
+                }
+            }
+            if (feed != null && (driveFolder || feedOpen)) {
+                TextButton({
+                    if (feedOpen) feed.reset() else scope.launch { feed.open(path, null) }
+                }) {
+                    Text(if (feedOpen) ResultUtils.localized("关闭信息流", "Close feed", "フィードを閉じる", "피드 닫기", "關閉資訊流")
+                        else ResultUtils.localized("打开信息流", "Open feed", "フィードを開く", "피드 열기", "開啟資訊流"))
+                }
+            }
+            if (driveFolder || view == MediaView.LIBRARY) {
+                TextButton({ view = if (view == MediaView.LIBRARY) MediaView.FILES else MediaView.LIBRARY }) {
+                    // The grouped view's own label is lost; written.
+                    Text(checked(ResultUtils.localized("媒体库", "Media library", "メディアライブラリ", "미디어 라이브러리", "媒體庫"), view == MediaView.LIBRARY))
+                }
+            }
+        }
+        when {
+            feedOpen -> ClipFeedList(feed!!, playClip)
+            view == MediaView.GALLERY -> GalleryGrid(page.fileController, path, showImages, previewState, onOpen)
+            view == MediaView.LIBRARY -> MediaLibraryList(app, browser, path.lastOrNull()?.id ?: DriveRepository.ROOT_FOLDER.id, onOpen)
+            else -> FilesTabBody(page, route, backStack, onOpen)
+        }
+    }
+}
+
+private enum class MediaView { FILES, GALLERY, LIBRARY }
+
+// A page's media view and its gallery's Show images switch.
+private class MediaState {
+    val view = mutableStateOf(MediaView.FILES)
+    val showImages = mutableStateOf(true)
+}
+
+private val mediaStates = WeakHashMap<FilePage, MediaState>()
+
+// A switch's label with a check while it is on (the view sheet's checked entries).
+private fun checked(label: String, on: Boolean): String = if (on) "✓ $label" else label
+
+/**
+ * The gallery of the open folder: its videos and, with Show images, its images, then its
+ * subfolders' as the grid reaches its end (GalleryViewModel.onSelectionChanged takes the shown
+ * items). An image opens in the image viewer among the gallery's images, a video in the player.
+ */
+@Composable
+private fun GalleryGrid(
+    gallery: GalleryViewModel, path: List<FolderRef>, showImages: Boolean, previewState: MutableState<Any?>,
+    onOpen: (FileStat) -> Unit,
+) {
+    LaunchedEffect(gallery, path, showImages) {
+        gallery.setFolder(path, null, showImages)
+    }
+    val grid = rememberLazyGridState()
+    LaunchedEffect(gallery, grid) {
+        snapshotFlow { grid.layoutInfo.visibleItemsInfo.map { it.key } }.collect { keys ->
+            gallery.onSelectionChanged(keys.mapNotNull { it as? String }.toSet())
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    val items = gallery.getItems() as List<FileStat>
+    LazyVerticalGrid(GridCells.Adaptive(120.dp), Modifier.fillMaxSize(), grid) {
+        items(items, key = { it.id }) { file ->
+            Text(file.name, Modifier.clickable {
+                if (MediaTypes2.isImageFile(file)) {
+                    val images = items.filter { MediaTypes2.isImageFile(it) }
+                    previewState.value = ImagePreview(images, images.indexOfFirst { it.id == file.id }.coerceAtLeast(0))
+                } else {
+                    onOpen(file)
+                }
+            }.padding(16.dp))
+        }
+    }
+}
+
+/**
+ * The clips feed in its smallest form (the feed's pager, VideoFeedContent, does not compile): the
+ * queued clips by the feed's label for their file and their start; a clip plays in the player from
+ * its start (playFromFeed).
+ */
+@Composable
+private fun ClipFeedList(feed: ClipFeedController, playClip: Function2<Any?, Any?, Any?>) {
+    val clips = feed.getQueue() + feed.getPlaylist()
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(clips) { clip ->
+            val file = feed.findCandidate(clip.fileId)
+            val label = file?.let { feed.toItem(it).label } ?: clip.name
+            Text("$label  ${clock(clip.startMs)}", Modifier.fillMaxWidth().clickable(enabled = file != null) {
+                playClip.invoke(file, clip.startMs)
+            }.padding(horizontal = 16.dp, vertical = 12.dp))
+        }
+        if (clips.isEmpty() && feed.getFetching()) {
+            item { Text(ResultUtils.localized("加载中…", "Loading…", "読み込み中…", "불러오는 중…", "載入中…"), Modifier.padding(16.dp)) }
+        }
+    }
+}
+
+/**
+ * The folder's media library: its files grouped by work (the sections' headers, then their files),
+ * other files apart; a file's row shows its details (DriveEntry.fields), from which it opens.
+ */
+@Composable
+private fun MediaLibraryList(app: AppContainer, browser: FileListViewModel, folderId: String, onOpen: (FileStat) -> Unit) {
+    val structure by produceState<DriveStructure?>(null, folderId) {
+        value = app.appContext.folderStructure(folderId).getOrNull()
+    }
+    var details by remember(folderId) { mutableStateOf<CacheEntryKey?>(null) }
+    val rows = structure?.let { LanguageResolver.groupFiles(browser.files, it, true, AllExpanded()) }.orEmpty()
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(rows) { row ->
+            when (row) {
+                is GroupHeaderEntry -> Text(row.label, Modifier.padding(start = 16.dp, top = 16.dp, bottom = 4.dp))
+                is CacheEntryKey -> Text(row.file.name, Modifier.fillMaxWidth().clickable { details = row }
+                    .padding(horizontal = 24.dp, vertical = 12.dp))
+            }
+        }
+    }
+    details?.let { row ->
+        AlertDialog(
+            onDismissRequest = { details = null },
+            confirmButton = {
+                TextButton({
+                    details = null
+                    onOpen(row.file)
+                }) { Text(ResultUtils.localized("打开", "Open", "開く", "열기", "開啟")) }
+            },
+            dismissButton = { TextButton({ details = null }) { Text(ResultUtils.localized("取消", "Cancel", "キャンセル", "취소", "取消")) } },
+            title = { Text(row.file.name) },
+            text = {
+                Column {
+                    row.policy?.fields?.forEach { field ->
+                        val detail = field as DetailField
+                        Text("${detail.label}: ${detail.value}")
+                    }
+                }
+            },
+        )
+    }
+}
+
+// A clip's start as h:mm:ss, or m:ss under an hour.
+private fun clock(ms: Long): String {
+    val seconds = ms / 1000
+    val h = seconds / 3600
+    val m = seconds / 60 % 60
+    val s = seconds % 60
+    return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
+}

@@ -1,0 +1,97 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import io.github.nihildigit.pikpak.ShareInfo
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/**
+ * The add-link panel's part for a share link (job 26) in its smallest form; the instant-save
+ * sheet's share browser (its file tree, SaveDialogsKt.showFileTree) does not compile. The share is
+ * loaded as the first commit's share load does it (PikPakShareApi.getShare with the account's
+ * session, folderLoadTaskDeleteAndCheck mode 2, whose file does not compile yet) while the link is
+ * shown, and its top-level files are listed by name,
+ * or the reason the share does not open. The pass code is the text after the link, as a share's
+ * own share text carries it ("<link> <code>").
+ */
+@Composable
+fun ShareLinkFiles(app: AppContainer, shareId: String, passCode: String, share: MutableState<Result<ShareInfo>?>) {
+    LaunchedEffect(shareId, passCode) {
+        share.value = null
+        share.value = runCatching { PikPakShareApi.getShare(app.appContext.requireSession(), shareId, passCode) }
+    }
+    val loaded = share.value ?: return
+    Column {
+        loaded.onSuccess { info ->
+            for (file in info.files) Text(file.name, style = MaterialTheme.typography.bodyMedium)
+        }.onFailure { e ->
+            Text(e.message ?: e.toString(), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/** The share link's id and the pass code after it, or null when the text is not a share link. */
+fun shareLinkOf(text: String): Pair<String, String>? {
+    val shareId = PikPakShareApi.extractShareId(text) ?: return null
+    return shareId to text.trim().substringAfter(' ', "").trim()
+}
+
+/**
+ * The sheet's INSTANT_SAVE action for a share link (a share source keeps it): the share's files are
+ * saved into the drive's root (the sheet's target folder is lost) through the share's save call,
+ * and the session's save has then started (saving), so the panel's close ends it.
+ */
+fun saveShareLink(app: AppContainer, linkState: SaveStateController, session: InstantSheetState, shareId: String, share: ShareInfo, onError: (String?) -> Unit) {
+    onError(null)
+    session.working.value = true
+    app.scope.launch {
+        val result = runCatching {
+            PikPakShareApi.restoreShare(app.appContext.requireSession(), shareId, share.passCodeToken, emptyList(), "")
+        }
+        session.working.value = false
+        result.onSuccess {
+            // The saved files are new in the root: the folder is invalidated as a change (the
+            // cache marks it stale and the open listing reloads), as DriveRepository.applyChange
+            // records an invalidation. (invalidateFolders only marks the listing of a fully cached
+            // folder, which leaves the drive's cached index as it was.)
+            app.appContext.applyChange(FoldersInvalidated(setOf("")), true)
+            session.saving.value = true
+            linkState.refreshState()
+        }.onFailure { e ->
+            onError(e.message ?: e.toString())
+        }
+    }
+}
+
+/**
+ * Saves files of a share into [parentId] (POST /drive/v1/share/restore; every top-level file of the
+ * share when [fileIds] is empty). The drive API client's save call is lost; written as the share
+ * API's other calls are made (PikPakShareApi.createShare).
+ */
+suspend fun PikPakShareApi.restoreShare(
+    session: ClientSession, shareId: String, passCodeToken: String, fileIds: List<String>, parentId: String,
+): JsonElement {
+    val body = buildJsonObject {
+        put("share_id", shareId)
+        put("pass_code_token", passCodeToken)
+        put("file_ids", JsonArray(fileIds.map { JsonPrimitive(it) }))
+        put("parent_id", parentId)
+    }
+    return session.monitor.fetchSuspend(
+        method = HttpMethod.POST,
+        urlPath = "https://api-drive.mypikpak.com/drive/v1/share/restore",
+        kind = "POST:/drive/v1/share/restore",
+    ) { request ->
+        request.setBody(session.router.encodeToString(JsonObject.serializer(), body))
+    }
+}

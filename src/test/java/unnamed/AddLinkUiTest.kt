@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Job 27 from the signed-in main screen: the Tasks tab's Add link opens the add-link panel (the
+// container's link session), a magnet typed into it is submitted with Cloud download, and the cloud
+// task is on the stubs/ drive server and listed on the Tasks tab.
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AddLinkUiTest {
+    @Test
+    fun tasksTabAddsAMagnetAsACloudTask() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            val services = runBlocking { signIn() }
+            val activity = launchMainActivity()
+            val main = { composeRoot(activity.window.decorView) }
+            val root = { main()?.semanticsOwner?.unmergedRootSemanticsNode }
+            val click = { text: String -> clickable(root()!!, text)!!.config[SemanticsActions.OnClick].action!!.invoke() }
+            assertTrue(waitFor { root()?.let { clickable(it, "Tasks") } != null })
+            click("Tasks")
+            assertTrue(waitFor { root()?.let { clickable(it, "Add link") } != null })
+            click("Add link")
+
+            val field = { root()?.let { findNode(it) { node -> SemanticsActions.SetText in node.config } } }
+            assertTrue(waitFor { field() != null })
+            val magnet = "magnet:?xt=urn:btih:5a1f0e2d3c4b5a6978877665544332211aabbccd&dn=Lighthouse.mkv"
+            field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(magnet))
+            assertTrue(waitFor { field()?.config?.getOrNull(SemanticsProperties.EditableText)?.text == magnet })
+            click("Cloud download")
+
+            assertTrue(waitFor { field() == null })
+            val tasks = runBlocking { services.offlineTaskManager.refreshNow("").getOrThrow().items }
+            assertEquals(listOf("Lighthouse.mkv"), tasks.map { it.title })
+            click("Tasks")
+            assertTrue(waitFor { main()?.let { "Lighthouse.mkv" in texts(it) } == true })
+        } finally {
+            server.destroy()
+        }
+    }
+}

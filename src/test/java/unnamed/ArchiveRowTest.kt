@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsActions
+import java.io.ByteArrayOutputStream
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Job 40 from the Files tab: an archive's row opens the archive in the tab and lists its entries,
+// and back shows the folder again.
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ArchiveRowTest {
+    @Test
+    fun archiveRowOpensItsContents() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            val zip = ByteArrayOutputStream().also { out ->
+                ZipOutputStream(out).use { it.putNextEntry(ZipEntry("inside.txt")); it.write("alpha".toByteArray()); it.closeEntry() }
+            }.toByteArray()
+            runBlocking {
+                val drive = signIn().appContext
+                drive.upload("", "photos.zip", zip).getOrThrow()
+                eventually { drive.listFolder("").getOrThrow().single { it.name == "photos.zip" } }
+            }
+            val activity = launchMainActivity()
+            val main = { composeRoot(activity.window.decorView) }
+            val shown = { text: String -> main()?.let { text in texts(it) } == true }
+            assertTrue(waitFor { shown("photos.zip") })
+
+            clickable(main()!!.semanticsOwner.unmergedRootSemanticsNode, "photos.zip")!!
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(waitFor { shown("inside.txt") && !shown("photos.zip") })
+
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(waitFor { shown("photos.zip") && !shown("inside.txt") })
+        } finally {
+            server.destroy()
+        }
+    }
+}

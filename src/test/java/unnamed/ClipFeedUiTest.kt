@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Job 38 from the UI: Open feed in the Files tab opens the app's clips feed on the open folder, which
+// lists a clip of the drive's video; tapping the clip plays it in the player from the clip's start.
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ClipFeedUiTest {
+    @Test
+    fun openFeedListsAClipThatPlays() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val drive = signIn().appContext
+                drive.upload("", "a.mp4", ByteArray(4096) { 1 }).getOrThrow()
+                eventually { drive.listFolder("").getOrThrow().single { it.name == "a.mp4" } }
+            }
+            val activity = launchMainActivity()
+            var root: ViewRootForTest? = null
+            val tap = { text: String -> clickable(root!!.semanticsOwner.unmergedRootSemanticsNode, text)!!.config[SemanticsActions.OnClick].action!!.invoke() }
+            assertTrue(waitFor { root = composeRoot(activity.window.decorView); root != null && "Open feed" in texts(root!!) })
+            tap("Open feed")
+            // A clip's row: the video's name and the clip's start.
+            val clip = { texts(root!!).firstOrNull { it.startsWith("a.mp4  ") } }
+            assertTrue(texts(root!!).toString(), (0 until 4).any { waitFor { clip() != null } })
+            val start = seconds(clip()!!.removePrefix("a.mp4  "))
+            assertTrue(start > 0)
+            tap(clip()!!)
+            // The player, at the clip's start or past it.
+            assertTrue((0 until 6).any { waitFor { texts(root!!).any { it.endsWith(" / 10:00") && seconds(it.substringBefore(" / ")) >= start } } })
+        } finally {
+            server.destroy()
+        }
+    }
+
+    // A clock's m:ss (or h:mm:ss) in seconds.
+    private fun seconds(clock: String): Int = clock.split(":").fold(0) { total, part -> total * 60 + part.toInt() }
+}

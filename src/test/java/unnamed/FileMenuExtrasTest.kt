@@ -1,0 +1,80 @@
+package unnamed
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import dev.evvorio.MainActivity
+import dev.evvorio.PikoApplication
+import io.github.nihildigit.pikpak.ShareSummary
+import java.io.File
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+// Jobs 25 and 30 from the Files tab's file menu (a row's long press): Share, Create link makes a
+// share of the file on the drive; Download to device writes the file's bytes to the app's download
+// folder (no SAF folder is chosen).
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class FileMenuExtrasTest {
+    private val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+
+    private fun click(text: String) {
+        assertTrue(text, waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, text) } != null })
+        clickable(dialog()!!.semanticsOwner.unmergedRootSemanticsNode, text)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    // Signs in with one file at the drive's root, shows the main screen and long-presses the file's
+    // row; gives the container and the file's id.
+    private fun menuOf(name: String, data: ByteArray): Pair<AppContainer, String> {
+        AndroidKeyStoreProvider.install()
+        val (services, id) = runBlocking {
+            val services = signIn()
+            services.appContext.upload("", name, data).getOrThrow()
+            services to eventually { services.appContext.listFolder("").getOrThrow().single { it.name == name }.id }
+        }
+        val activity: MainActivity = launchMainActivity()
+        val main = { composeRoot(activity.window.decorView) }
+        assertTrue(waitFor { main()?.let { name in texts(it) } == true })
+        findNode(main()!!.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.OnLongClick in it.config && name in texts(it) }!!
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        return services to id
+    }
+
+    @Test
+    fun shareCreatesALink() {
+        val server = startDriveServer()
+        try {
+            val (services, id) = menuOf("notes.txt", "twelve bytes".toByteArray())
+            click("Share")
+            click("Create link")
+            assertTrue(waitFor {
+                runBlocking { PikPakShareApi.listShares(services.appContext.requireSession(), 100, "").shares }
+                    .any { (it as ShareSummary).fileId == id }
+            })
+        } finally {
+            server.destroy()
+        }
+    }
+
+    @Test
+    fun downloadWritesTheFileToTheDevice() {
+        val server = startDriveServer()
+        try {
+            val data = ByteArray(70_000) { (it * 7).toByte() }
+            menuOf("clip.bin", data)
+            click("Download to device")
+            val app = PikoApplication.instance
+            val local = File(File(app.getExternalFilesDir(null) ?: app.filesDir, "Download"), "clip.bin")
+            assertTrue(waitFor { local.isFile && local.length() == data.size.toLong() })
+            assertArrayEquals(data, local.readBytes())
+        } finally {
+            server.destroy()
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Job 39 from the UI: in a folder of the Files tab, Gallery shows the page's gallery, with the
+// images of its subfolder too (which the folder's list does not show); tapping one opens it in the
+// image viewer (its image described by its name).
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class GalleryUiTest {
+    @Test
+    fun galleryShowsSubfolderImagesAndOpensTheViewer() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val drive = signIn().appContext
+                drive.createFolder("", "Photos").getOrThrow()
+                val photos = eventually { drive.listFolder("").getOrThrow().single { it.name == "Photos" }.id }
+                drive.createFolder(photos, "Trip").getOrThrow()
+                drive.upload(photos, "a.png", ByteArray(64) { 1 }).getOrThrow()
+                val trip = eventually { drive.listFolder(photos).getOrThrow().single { it.name == "Trip" }.id }
+                drive.upload(trip, "e.png", ByteArray(64) { 6 }).getOrThrow()
+                eventually { drive.listFolder(trip).getOrThrow().single { it.name == "e.png" } }
+            }
+            val activity = launchMainActivity()
+            var root: ViewRootForTest? = null
+            val tap = { text: String -> clickable(root!!.semanticsOwner.unmergedRootSemanticsNode, text)!!.config[SemanticsActions.OnClick].action!!.invoke() }
+            assertTrue(waitFor { root = composeRoot(activity.window.decorView); root != null && "Photos" in texts(root!!) })
+            tap("Photos")
+            assertTrue(waitFor { "a.png" in texts(root!!) && "Gallery" in texts(root!!) })
+            assertTrue("e.png" !in texts(root!!))
+            tap("Gallery")
+            assertTrue(texts(root!!).toString(), waitFor { "e.png" in texts(root!!) && "a.png" in texts(root!!) })
+            tap("e.png")
+            assertTrue(waitFor {
+                root!!.measureAndLayoutForTest()
+                findNode(root!!.semanticsOwner.unmergedRootSemanticsNode) {
+                    it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("e.png") == true
+                } != null
+            })
+        } finally {
+            server.destroy()
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import dev.evvorio.MainActivity
+import dev.evvorio.ManifestProviders
+import java.io.ByteArrayInputStream
+import java.net.URLEncoder
+import java.security.MessageDigest
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// Jobs 2, 3 and 5: a deep link's add_url, a shared text and an opened .torrent reach MainActivity,
+// go through the app's link input and open the signed-in main screen's add-link panel with the link.
+@RunWith(RobolectricTestRunner::class)
+class IncomingLinksTest {
+    private fun addLinkPanelOpens(intent: Intent, expected: String) = addLinkPanelOpens(intent) { it == expected }
+
+    private fun addLinkPanelOpens(intent: Intent, check: (String?) -> Boolean) {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            val services = runBlocking { signIn() }
+            ManifestProviders.create(RuntimeEnvironment.getApplication())
+            Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+            assertTrue(waitFor { check(services.linkState().currentDocument()?.url()) })
+        } finally {
+            server.destroy()
+        }
+    }
+
+    @Test
+    fun deepLinkAddUrlOpensTheAddLinkPanel() {
+        val magnet = "magnet:?xt=urn:btih:d22cc1b5ed22cc1b5ed22cc1b5ed22cc1b5ed22c"
+        val link = "pikpakapp://open?add_url=" + URLEncoder.encode(magnet, "UTF-8")
+        addLinkPanelOpens(Intent(Intent.ACTION_VIEW, Uri.parse(link)), magnet)
+    }
+
+    @Test
+    fun sharedTextLinkOpensTheAddLinkPanel() {
+        val url = "https://example.com/files/show.mkv"
+        addLinkPanelOpens(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "watch $url tonight"), url)
+    }
+
+    @Test
+    fun openedTorrentOpensTheAddLinkPanelWithItsMagnet() {
+        val info = "d6:lengthi5e4:name8:show.mkv12:piece lengthi16384e6:pieces20:aaaaaaaaaaaaaaaaaaaae"
+        val torrent = "d8:announce20:http://t.example/ann4:info${info}e".toByteArray()
+        val hash = MessageDigest.getInstance("SHA-1").digest(info.toByteArray()).joinToString("") { "%02x".format(it) }
+        val uri = Uri.parse("content://dev.evvorio.test/show.torrent")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(uri, ByteArrayInputStream(torrent))
+        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/x-bittorrent")
+        addLinkPanelOpens(intent) { it?.startsWith("magnet:?xt=urn:btih:$hash") == true }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+// Job 41 from the UI: in a folder of the Files tab, the media library groups the folder's episodes
+// under their work's section (its episodes); an episode's row shows its details (its resolution among them).
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MediaLibraryUiTest {
+    @Test
+    fun libraryGroupsEpisodesAndShowsDetails() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val drive = signIn().appContext
+                drive.createFolder("", "Shows").getOrThrow()
+                val folder = eventually { drive.listFolder("").getOrThrow().single { it.name == "Shows" }.id }
+                for (name in listOf("Show S01E01.mkv", "Show [1080p] S01E02.mkv", "notes.txt")) {
+                    drive.upload(folder, name, ByteArray(4096) { 1 }).getOrThrow()
+                }
+                eventually { check(drive.listFolder(folder).getOrThrow().size == 3) }
+            }
+            val activity = launchMainActivity()
+            var root: ViewRootForTest? = null
+            val tap = { text: String -> clickable(root!!.semanticsOwner.unmergedRootSemanticsNode, text)!!.config[SemanticsActions.OnClick].action!!.invoke() }
+            assertTrue(waitFor { root = composeRoot(activity.window.decorView); root != null && "Shows" in texts(root!!) })
+            tap("Shows")
+            assertTrue(waitFor { "Show S01E01.mkv" in texts(root!!) && "Media library" in texts(root!!) })
+            tap("Media library")
+            // The work's section (its episodes, "Main") above its two episodes; the other file is in no section.
+            val grouped = waitFor {
+                val shown = texts(root!!)
+                "Main" in shown && shown.indexOf("Main") < shown.indexOf("Show S01E01.mkv") && "Show [1080p] S01E02.mkv" in shown &&
+                    "notes.txt" !in shown
+            }
+            assertTrue(texts(root!!).toString(), grouped)
+            tap("Show [1080p] S01E02.mkv")
+            val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+            assertTrue(waitFor { dialog()?.let { d -> texts(d).any { it.endsWith(": 1080p") } } == true })
+        } finally {
+            server.destroy()
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsActions
+import keystore.AndroidKeyStoreProvider
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Job 36 from the UI: the player's next button plays the next video of the played file's folder
+// (the player's playlist): its title shows and the engine loads another stream.
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class PlayerNextTest {
+    @Test
+    fun nextPlaysTheFoldersNextVideo() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            uploadVideo("a.mp4", 1)
+            uploadVideo("b.mp4", 2)
+            val activity = launchMainActivity()
+            val root = openVideo(activity, "a.mp4")
+            val engine = playerEngine(activity.window.decorView)
+            val first = engine.mpvProperty("path")
+            iconButton(root, "Next episode").config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(waitFor { "b.mp4" in texts(root) && "a.mp4" !in texts(root) })
+            assertTrue((0 until 3).any { waitFor { engine.mpvProperty("path").let { it != null && it != first } } })
+        } finally {
+            server.destroy()
+        }
+    }
+}

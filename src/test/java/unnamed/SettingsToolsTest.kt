@@ -1,0 +1,125 @@
+package unnamed
+
+import android.view.KeyEvent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import dev.evvorio.MainActivity
+import dev.evvorio.PikoApplication
+import java.io.File
+import java.net.ServerSocket
+import java.net.Socket
+import keystore.AndroidKeyStoreProvider
+import kotlin.random.Random
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// Jobs 7, 14 and 35 from the Settings route of the signed-in main screen (opened with Ctrl+, as the
+// Settings shortcut does), against the stubs/ servers.
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class SettingsToolsTest {
+    private fun openSettings(): () -> ViewRootForTest? {
+        val activity: MainActivity = launchMainActivity()
+        val main = { composeRoot(activity.window.decorView) }
+        assertTrue(waitFor { main()?.let { texts(it).contains("Files") } == true })
+        val meta = KeyEvent.META_CTRL_ON or KeyEvent.META_CTRL_LEFT_ON
+        activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_COMMA, 0, meta))
+        activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_COMMA, 0, meta))
+        assertTrue(waitFor { main()?.let { texts(it).contains("Export logs") } == true })
+        return main
+    }
+
+    private fun click(main: () -> ViewRootForTest?, text: String) {
+        main()!!.measureAndLayoutForTest()
+        clickable(main()!!.semanticsOwner.unmergedRootSemanticsNode, text)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun withSignedIn(block: () -> Unit) {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking { signIn() }
+            block()
+        } finally {
+            server.destroy()
+        }
+    }
+
+    // Job 35: the WebDAV entry opens the WebDAV screen, which loads the free account's settings and
+    // tells that WebDAV needs a membership.
+    @Test
+    fun webDavScreenShowsTheFreeAccountsSettings() = withSignedIn {
+        val main = openSettings()
+        click(main, "WebDAV")
+        assertTrue(waitFor { main()?.let { texts(it).contains("WebDAV requires PikPak Premium") } == true })
+    }
+
+    // Job 7: Check for updates finds the stand-in's release, and Update now downloads and installs it.
+    @Test
+    fun checkForUpdatesShowsAndInstallsTheRelease() = withSignedIn {
+        val apkFile = File.createTempFile("piko-update", ".apk").apply { writeBytes(Random(7).nextBytes(50_000)) }
+        val port = ServerSocket(0).use { it.localPort }
+        val java = File(System.getProperty("java.home"), "bin/java").path
+        val server = ProcessBuilder(java, "stubs/server/UpdateServer.java", "$port", "9.9.0", apkFile.path)
+            .redirectErrorStream(true).redirectOutput(File("target/update-server-$port.log")).start()
+        val feed = UpdateApi.feedUrl
+        try {
+            assertTrue(runCatching { eventuallyConnects(port) }.isSuccess)
+            UpdateApi.feedUrl = "http://127.0.0.1:$port/latest.json"
+            val app = PikoApplication.instance
+            shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+            val main = openSettings()
+            click(main, "Check for updates")
+            assertTrue(waitFor { main()?.let { texts(it).containsAll(listOf("Update available: 9.9.0", "Piko 9.9.0")) } == true })
+            click(main, "Update now")
+            // The package is downloaded and handed to an install session of this app.
+            assertTrue(waitFor { app.packageManager.packageInstaller.allSessions.any { it.appPackageName == app.packageName } })
+            assertArrayEquals(apkFile.readBytes(), File(app.cacheDir, "updates/piko-9.9.0-universal.apk").readBytes())
+        } finally {
+            server.destroy()
+            UpdateApi.feedUrl = feed
+        }
+    }
+
+    private fun eventuallyConnects(port: Int) {
+        repeat(300) {
+            try {
+                Socket("127.0.0.1", port).close()
+                return
+            } catch (e: java.io.IOException) {
+                Thread.sleep(100)
+            }
+        }
+        error("update server did not start")
+    }
+
+    // Job 14: once the sign-in's sync is done, another device's newer settings snapshot on the drive
+    // reaches this device when Sync settings now is clicked.
+    @Test
+    fun syncSettingsNowBringsTheDrivesSnapshot() = withSignedIn {
+        val services = PikoApplication.instance.getServices()
+        val sync = services.jsonStore
+        val main = openSettings()
+        assertTrue(waitFor { sync.syncState.value == SyncState.SYNCED })
+        runBlocking {
+            val drive = services.appContext
+            val piko = drive.listFolder("").getOrThrow().first { it.isFolder() && it.name == ".piko" }
+            val later = System.currentTimeMillis() + 60_000
+            val remote = SyncPayload(mapOf("driveViewMode" to SettingEntry(later, "list")))
+            drive.upload(piko.id, "settings-$later.json", Json.encodeToString(SyncPayload.serializer(), remote).encodeToByteArray()).getOrThrow()
+        }
+        click(main, "Sync settings now")
+        @Suppress("UNCHECKED_CAST")
+        val viewMode = services.stringProvider.entryFlow("driveViewMode") as Flow<String?>
+        assertTrue(waitFor { runBlocking { viewMode.first() } == "list" })
+    }
+}

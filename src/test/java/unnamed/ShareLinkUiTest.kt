@@ -1,0 +1,54 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Job 26 from the signed-in main screen: a share link typed into the add-link panel (Tasks tab, Add
+// link) shows the share's file, and Save puts the file into the drive's root on the stubs/ drive
+// server, where the Files tab lists it.
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ShareLinkUiTest {
+    @Test
+    fun sharedFileIsSavedFromTheAddLinkPanel() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            val drive = runBlocking { signIn().appContext }
+            val link = runBlocking {
+                drive.createFolder("", "Outbox").getOrThrow()
+                val outbox = eventually { drive.listFolder("").getOrThrow().single { it.name == "Outbox" }.id }
+                drive.upload(outbox, "poster.bin", ByteArray(700) { 7 }).getOrThrow()
+                val poster = eventually { drive.listFolder(outbox).getOrThrow().single { it.name == "poster.bin" }.id }
+                PikPakShareApi.createShare(drive.requireSession(), listOf(poster), false, "", -1).shareUrl
+            }
+            val activity = launchMainActivity()
+            val main = { composeRoot(activity.window.decorView) }
+            val root = { main()?.semanticsOwner?.unmergedRootSemanticsNode }
+            val click = { text: String -> clickable(root()!!, text)!!.config[SemanticsActions.OnClick].action!!.invoke() }
+            assertTrue(waitFor { root()?.let { clickable(it, "Tasks") } != null })
+            click("Tasks")
+            assertTrue(waitFor { root()?.let { clickable(it, "Add link") } != null })
+            click("Add link")
+
+            val field = { root()?.let { findNode(it) { node -> SemanticsActions.SetText in node.config } } }
+            assertTrue(waitFor { field() != null })
+            field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(link))
+            assertTrue(waitFor { main()?.let { "poster.bin" in texts(it) } == true })
+            click("Save")
+
+            assertTrue(waitFor { field() == null })
+            // The Files tab (the add-link entry opened it) shows the saved file in the root.
+            assertTrue(waitFor { main()?.let { "poster.bin" in texts(it) } == true })
+        } finally {
+            server.destroy()
+        }
+    }
+}

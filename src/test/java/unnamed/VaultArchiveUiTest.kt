@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsActions
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+// Job 34 from the Files tab, the archive direction: a file archived from its row's menu (Archive)
+// is written into its folder's vault manifest on the drive and listed there as a vault entry.
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class VaultArchiveUiTest {
+    @Test
+    fun archiveFromTheFileMenu() = withMainScreen({ drive ->
+        val account = drive.requireAccount()
+        val vault = createDriveFolder(account, "", "Vault")
+        drive.upload(vault.id, "clip.mp4", ByteArray(4096) { (it * 7).toByte() }).getOrThrow()
+        account to vault
+    }) { drive, (account, vault), main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        assertTrue(waitFor { shown("Vault") })
+        click(main()!!, "Vault")
+        assertTrue(waitFor { shown("clip.mp4") })
+        longClick(main()!!, "clip.mp4")
+        val menu = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+        assertTrue(waitFor { menu()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Archive") } != null })
+        clickable(menu()!!.semanticsOwner.unmergedRootSemanticsNode, "Archive")!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The manifest, read back from the drive, lists the file; the folder lists it as a vault entry.
+        assertTrue(waitFor {
+            runBlocking { VaultManifestSync(DriveVaultRemote(drive, account)).findManifestList(vault.id).getOrNull() }
+                ?.any { it.name == "clip.mp4" } == true
+        })
+        assertTrue(waitFor {
+            runBlocking { drive.listFolder(vault.id).getOrThrow() }.let { files ->
+                files.any { it.name == "clip.mp4" && isArchivePlaceholder(it) } && files.none { it.name == "clip.mp4" && !isArchivePlaceholder(it) }
+            }
+        })
+    }
+}
