@@ -40,6 +40,8 @@ public class DriveServer {
     final Map<String, Node> files = new LinkedHashMap<>();
     final Map<String, Task> tasks = new LinkedHashMap<>();
     final Map<String, Share> shares = new LinkedHashMap<>();
+    // The playback history: one record a file, by file id, in the order of the last report.
+    final Map<String, Played> played = new LinkedHashMap<>();
     final Map<String, String> accessTokens = new HashMap<>();
     final Map<String, String> refreshTokens = new HashMap<>();
     final Map<String, String> passTokens = new HashMap<>();
@@ -60,6 +62,11 @@ public class DriveServer {
         String id, name, fileId, parentId, url, created, completed = "";
         long startMillis, size;
         boolean done;
+    }
+
+    static final class Played {
+        String fileId, updated;
+        long duration, position; // seconds
     }
 
     static final class Share {
@@ -193,6 +200,8 @@ public class DriveServer {
             return obj();
         }
         if (key.equals("POST /drive/v1/share/restore")) return restoreShare(b);
+        if (key.equals("POST /drive/v1/playback_history")) return reportPlayed(b);
+        if (key.equals("GET /drive/v1/playback_history")) return listPlayed(first(q, "file_id"));
         if (key.equals("POST /decompress/v1/list")) return archiveList(b);
         if (key.equals("POST /decompress/v1/decompress")) return decompress(b);
         if (key.equals("GET /decompress/v1/progress")) {
@@ -1016,6 +1025,34 @@ public class DriveServer {
             out.write(buf, 0, chunk);
             pos += chunk;
         }
+    }
+
+    // ---- playback history ----
+
+    // A report replaces the file's record and moves it to the newest place.
+    Map<String, Object> reportPlayed(Map<String, Object> b) {
+        Node n = node(str(b.get("file_id")));
+        Played p = new Played();
+        p.fileId = n.id;
+        p.duration = new BigDecimal(str(b.get("duration"))).longValue();
+        p.position = new BigDecimal(str(b.get("position"))).longValue();
+        p.updated = now();
+        played.remove(n.id);
+        played.put(n.id, p);
+        return obj();
+    }
+
+    // The records, newest first (only fileId's when given), each with its file; records of files
+    // gone or in the trash are left out.
+    Map<String, Object> listPlayed(String fileId) {
+        List<Object> data = new ArrayList<>();
+        for (Played p : played.values()) {
+            Node n = files.get(p.fileId);
+            if (n == null || n.trashed || (fileId != null && !fileId.equals(p.fileId))) continue;
+            data.add(0, obj("file_id", p.fileId, "duration", p.duration, "position", p.position,
+                    "updated_time", p.updated, "file", stat(n)));
+        }
+        return obj("data", data, "next_page_token", "");
     }
 
     // ---- small helpers ----

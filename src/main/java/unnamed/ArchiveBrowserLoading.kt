@@ -59,10 +59,20 @@ fun ArchiveBrowser.applyState(library: DriveLibrary, state: LinkState) {
 }
 
 // DriveRepository's listings of the Recent and History records (the first commit names them warmCache
-// and deleteRemote) are lost with the slice, and the stand-in server keeps no such records: they fail.
+// and deleteRemote) are lost with the slice. The stand-in server keeps no Recent records: that one
+// fails. History lists the drive's playback history (ProgressSync), its played files newest first.
 private fun DriveRepository.warmCache(cursor: String): Result<LinkState> = Result.failure(IllegalStateException(recordsUnavailable()))
 
-private fun DriveRepository.deleteRemote(cursor: String): Result<LinkState> = Result.failure(IllegalStateException(recordsUnavailable()))
+private suspend fun DriveRepository.deleteRemote(cursor: String): Result<LinkState> =
+    withContext(Dispatchers.IO) {
+        try {
+            Result.success(LinkState(ProgressSync.files(requireSession()), EmptyGrouping))
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+    }
 
 // The records' own type is lost with those listings, so they come as the listing already.
 private fun toLinkState(state: LinkState): LinkState = state

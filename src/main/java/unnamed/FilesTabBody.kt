@@ -50,7 +50,8 @@ import io.github.nihildigit.pikpak.FileStat
  * folder's breadcrumbs (FilesBreadcrumbs); the list is a grid while the driveViewMode setting says so.
  * The file menu's Select starts a selection (a row's tap then checks it) with its bar
  * (FilesSelectionBar: Batch rename). With the back stack given, leaving a library's chain pops its
- * route (leaveLibrary). The toolbar's Upload entries (FilesUploadActions), Find duplicates
+ * route (leaveLibrary). The toolbar's Upload entries (FilesUploadActions), Open local folder
+ * (OpenLocalFolderEntry), Find duplicates
  * (FindDuplicatesEntry) with the Duplicates library's rows (DuplicateRows), and the file menu's
  * Restore archive or Archive (VaultRestoreItem, VaultArchiveItem), Share, Download and Open with
  * (FileMenuExtras) and an archive row's tap (openArchive) come from their own files.
@@ -150,6 +151,7 @@ private fun FilesToolbar(browser: FileListViewModel) {
         }
         FilesToolbarActions(browser)
         FilesUploadActions(browser)
+        OpenLocalFolderEntry(browser)
         GoToPathEntry(browser)
         ViewModeEntries(driveViewMode())
     }

@@ -1,8 +1,14 @@
 package unnamed
 
-import androidx.datastore.preferences.core.booleanPreferencesKey
 import io.github.nihildigit.pikpak.API_HOST
+import io.github.nihildigit.pikpak.FileStat
+import java.net.URLEncoder
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -26,12 +32,10 @@ val MediaClipLoader.positions: PlaybackPositions
 
 fun MediaClipLoader.session(): ClientSession = getSession()
 
-// The "Sync playback history" switch of the settings page; its key is lost with the page's
-// action, so it has one of its own. Off until the user turns it on.
-val playbackSyncKey = booleanPreferencesKey("playback_history_sync")
-
+// The "Sync playback history" switch of the settings page: the synced setting "syncPlayHistory"
+// (PreferenceKeys), kept as "true"/"false" under its name. Off until the user turns it on.
 suspend fun MediaClipLoader.isSyncEnabled(): Boolean =
-    settings.app.settingsDataStore.data.first()[playbackSyncKey] ?: false
+    settings.observeKey("syncPlayHistory").first()?.toBooleanStrictOrNull() ?: false
 
 /** Reports a video's progress (duration and position in ms) to the drive's playback history. */
 suspend fun MediaClipLoader.recordProgress(videoId: String, durationMs: Long, positionMs: Long) {
@@ -39,8 +43,9 @@ suspend fun MediaClipLoader.recordProgress(videoId: String, durationMs: Long, po
 }
 
 /**
- * The drive's playback history. The client's calls and their path are lost; like WebDavApi, this
- * uses a path of its own (the drive stand-in, stubs/server/DriveServer.java, does not answer it yet).
+ * The drive's playback history: one record a played file (its duration and position in seconds,
+ * and the file), newest first. The client's calls and their path are lost; like WebDavApi, this
+ * uses a path of its own, which the drive stand-in (stubs/server/DriveServer.java) answers.
  */
 object ProgressSync {
     const val PATH = "/drive/v1/playback_history"
@@ -52,5 +57,18 @@ object ProgressSync {
             put("duration", durationSec)
             put("position", positionSec)
         })
+    }
+
+    /** The position (ms) the drive's record of the file holds; null when it has none. */
+    suspend fun position(session: ClientSession, fileId: String): Long? =
+        records(session, fileId).firstOrNull()?.let { it.jsonObject["position"]!!.jsonPrimitive.long * 1000L }
+
+    /** The played files, newest first. */
+    suspend fun files(session: ClientSession): List<FileStat> =
+        records(session, null).map { session.json.decodeFromJsonElement(FileStat.serializer(), it.jsonObject["file"]!!) }
+
+    private suspend fun records(session: ClientSession, fileId: String?): JsonArray {
+        val query = if (fileId == null) "" else "?file_id=" + URLEncoder.encode(fileId, "UTF-8")
+        return session.request("GET", API_HOST + PATH + query).jsonObject["data"]!!.jsonArray
     }
 }

@@ -226,9 +226,14 @@ suspend fun MediaClipLoader.downloadSubtitle(fileId: String): ServedResource? =
 
 suspend fun MediaClipLoader.localPlaybackPosition(fileId: String): Long = settings.getPlaybackPosition(fileId)
 
-// The drive's playback history API is not in the tree (nor in the stand-in server): no cloud
-// record is read, and nothing is sent.
-suspend fun MediaClipLoader.cloudPlaybackPosition(fileId: String): Long? = null
+// The drive's playback history (ProgressSync), read and written only while "Sync playback
+// history" is on: the position the drive holds for the file, null when it holds none.
+suspend fun MediaClipLoader.cloudPlaybackPosition(fileId: String): Long? =
+    if (isSyncEnabled()) ProgressSync.position(getSession(), fileId) else null
 
+// Reports the file's position kept on this device, with the duration the drive gives the video
+// (its params' seconds), to the drive's playback history (recordProgress checks the switch).
 suspend fun MediaClipLoader.syncPlaybackHistory(fileId: String) {
+    val durationSec = (fileDetail(fileId)["params"] as? JsonObject)?.number("duration") ?: 0L
+    recordProgress(fileId, durationSec * 1000L, localPlaybackPosition(fileId))
 }

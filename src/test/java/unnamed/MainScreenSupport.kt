@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -11,11 +12,13 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import dev.evvorio.MainActivity
 import dev.evvorio.ManifestProviders
-import keystore.AndroidKeyStoreProvider
 import java.util.concurrent.TimeUnit
+import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 // The tests' view of the main screen: MainActivity launched as the launcher does, and the texts and
@@ -96,4 +99,19 @@ fun <T> withMainScreen(setUp: suspend (DriveRepository) -> T, block: (DriveRepos
     } finally {
         server.destroy()
     }
+}
+
+// A library opened through the command palette (Ctrl+K, the query, then the library's entry; its label
+// is lost: DriveLibrary's name stands in).
+fun openLibraryFromPalette(activity: MainActivity, query: String, library: DriveLibrary) {
+    val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+    val meta = KeyEvent.META_CTRL_ON or KeyEvent.META_CTRL_LEFT_ON
+    activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_K, 0, meta))
+    activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_K, 0, meta))
+    assertTrue(waitFor { dialog() != null })
+    typeInto(dialog()!!, 0, query)
+    val label = library.displayName()
+    assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, label) } != null })
+    click(dialog()!!, label)
+    assertTrue(waitFor { dialog() == null })
 }

@@ -1,0 +1,82 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.content.pm.ProviderInfo
+import android.database.Cursor
+import android.net.Uri
+import android.provider.DocumentsContract
+import androidx.compose.ui.semantics.SemanticsActions
+import dev.evvorio.PikoApplication
+import java.io.File
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// Job 17, local (SAF) folders, from the signed-in main screen: the Files tab's Open local folder
+// opens the system's folder picker, and the document tree picked there is linked into the open
+// drive folder and opens in the tab with its files (LocalFolderTest's documents provider).
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class LocalFolderUiTest {
+    // LocalFolderTest's documents provider over a directory, as a plain provider: Android's resolver
+    // hands a documents provider the Bundle form of a query, Robolectric's the older form, which
+    // DocumentsProvider refuses; a plain provider takes both.
+    class PickedTreeProvider : ContentProvider() {
+        val tree = LocalFolderTest.TreeProvider()
+
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor {
+            val id = DocumentsContract.getDocumentId(uri)
+            return if (uri.lastPathSegment == "children") tree.queryChildDocuments(id, projection, sortOrder) else tree.queryDocument(id, projection)
+        }
+
+        override fun getType(uri: Uri): String? = null
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+    }
+
+    @Test
+    fun pickedFolderOpensInTheFilesTab() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            val dir = File(PikoApplication.instance.cacheDir, "camera")
+            File(dir, "2024").mkdirs()
+            File(dir, "notes.txt").writeText("hello")
+            val info = ProviderInfo().apply {
+                authority = "dev.evvorio.test.documents"
+                exported = true
+                grantUriPermissions = true
+            }
+            Robolectric.buildContentProvider(PickedTreeProvider::class.java).create(info).get().tree.dir = dir
+            val tree = DocumentsContract.buildTreeDocumentUri(info.authority, "root")
+            runBlocking { signIn() }
+            val activity = launchMainActivity()
+            val main = { composeRoot(activity.window.decorView) }
+            assertTrue(waitFor { main()?.let { ".piko" in texts(it) && clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Open local folder") != null } == true })
+            click(main()!!, "Open local folder")
+
+            val picker = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.action)
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(tree))
+            assertTrue(waitFor { main()?.let { "notes.txt" in texts(it) && "2024" in texts(it) && ".piko" !in texts(it) } == true })
+        } finally {
+            server.destroy()
+        }
+    }
+}
