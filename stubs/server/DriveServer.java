@@ -202,6 +202,10 @@ public class DriveServer {
         if (key.equals("POST /drive/v1/share/restore")) return restoreShare(b);
         if (key.equals("POST /drive/v1/playback_history")) return reportPlayed(b);
         if (key.equals("GET /drive/v1/playback_history")) return listPlayed(first(q, "file_id"));
+        if (key.equals("DELETE /drive/v1/playback_history")) {
+            for (String id : q.getOrDefault("file_ids", List.of())) played.remove(id);
+            return obj();
+        }
         if (key.equals("POST /decompress/v1/list")) return archiveList(b);
         if (key.equals("POST /decompress/v1/decompress")) return decompress(b);
         if (key.equals("GET /decompress/v1/progress")) {

@@ -14,6 +14,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -21,6 +23,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import io.github.nihildigit.pikpak.ShareInfo
 import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * The main screen's add-link panel in its smallest form (the first commit's instant-save sheet,
@@ -32,12 +36,22 @@ import kotlinx.coroutines.launch
  * SUBMIT_OFFLINE action, labelled as showSaveButtons labels it in cloud-download mode; Close is
  * SaveStateController.refreshState, which ends a session whose save has started and otherwise only
  * marks the panel as seen. A share link (job 26) shows the share's files instead and its primary
- * button is the sheet's INSTANT_SAVE, Save (ShareLinkSave.kt).
+ * button is the sheet's INSTANT_SAVE, Save (ShareLinkSave.kt). The save location row is the
+ * sheet's (showSaveLocation: "Save to" and the folder, "Confirming" while there is none).
  */
 @Composable
-fun AddLinkPanel(app: AppContainer, linkState: SaveStateController) {
+fun AddLinkPanel(app: AppContainer, linkState: SaveStateController, tabs: DriveTabManager) {
     val session = linkState.currentDocument() ?: return
     if (!linkState.hasUnsavedChanges()) return
+    // The save location is the open folder of the Files tab the session was opened for (its tab id,
+    // SaveStateController.save(link, tabId) from the Add link choice), or of the active tab when the
+    // session has no tab or its tab is closed, the tabs FileScreen shows the session's panel on.
+    val tabList = tabs.tabsFlow.collectAsState().value as List<*>
+    val activeTabId = tabs.activeTabIdFlow.collectAsState().value as Long
+    val tab = (tabList.firstOrNull { (it as DriveTab).id == linkState.getSelectedVersion() }
+        ?: tabList.firstOrNull { (it as DriveTab).id == activeTabId }) as DriveTab?
+    val openFolder = tab?.stack?.lastOrNull() as PathSegment?
+    LaunchedEffect(session, openFolder) { session.targetFolderState.value = openFolder }
     // The last submit's failure, shown under the field until the next submit.
     val error = remember(session) { mutableStateOf<String?>(null) }
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
@@ -57,6 +71,13 @@ fun AddLinkPanel(app: AppContainer, linkState: SaveStateController) {
                 if (shareLink != null) {
                     ShareLinkFiles(app, shareLink.first, shareLink.second, share)
                 }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(stringResource(Shapes.FILL_SURFACE_PLACEHOLDER.value as StringResource), style = MaterialTheme.typography.bodySmall)
+                    Text(
+                        session.targetFolder()?.name ?: ResultUtils.localized("正在确认", "Confirming", "確認中", "확인 중", "正在確認"),
+                        style = MaterialTheme.typography.bodySmall
+                    )
+                }
                 // Close or another link while the save runs is refused with the controller's reason.
                 val message = error.value ?: (linkState.errorState.value as? BlockedState)?.message
                 if (message != null) {
@@ -70,14 +91,14 @@ fun AddLinkPanel(app: AppContainer, linkState: SaveStateController) {
                     if (shareLink != null) {
                         Button(
                             onClick = { saveShareLink(app, linkState, session, shareLink.first, loadedShare!!) { error.value = it } },
-                            enabled = loadedShare != null && !session.isWorking()
+                            enabled = loadedShare != null && session.targetFolder() != null && !session.isWorking()
                         ) {
                             Text(ResultUtils.localized("保存", "Save", "保存", "저장", "儲存"))
                         }
                     } else {
                         Button(
                             onClick = { submitOfflineLink(app, linkState, session) { error.value = it } },
-                            enabled = session.input().isNotBlank() && !session.isWorking()
+                            enabled = session.input().isNotBlank() && session.targetFolder() != null && !session.isWorking()
                         ) {
                             Text(ResultUtils.localized("离线下载", "Cloud download", "クラウドダウンロード", "클라우드 다운로드", "離線下載"))
                         }
@@ -91,18 +112,18 @@ fun AddLinkPanel(app: AppContainer, linkState: SaveStateController) {
 /**
  * The sheet's SUBMIT_OFFLINE action for the session's link (the lost save's cloud-download
  * hand-off): the link goes to the account the session was opened for as a cloud-download task
- * (CloudClient.submitOfflineTask, the submitter the task list's retry uses). The sheet's target
- * folder (InstantSheetState.targetFolder) is lost, so the task saves into the drive's root, as the
- * submitter names "" ("根目录"). While it runs the session is working; once submitted its save has
- * started and gone on as a cloud task (saving, cloudHandOff), and the panel is closed, which ends
- * the session (refreshState).
+ * (CloudClient.submitOfflineTask, the submitter the task list's retry uses) into the sheet's target
+ * folder (InstantSheetState.targetFolder; StateProjection's offline submit needs one). While it runs
+ * the session is working; once submitted its save has started and gone on as a cloud task (saving,
+ * cloudHandOff), and the panel is closed, which ends the session (refreshState).
  */
 fun submitOfflineLink(app: AppContainer, linkState: SaveStateController, session: InstantSheetState, onError: (String?) -> Unit) {
     val url = session.input().trim()
+    val target = session.targetFolder() ?: return
     onError(null)
     session.working.value = true
     app.scope.launch {
-        val result = app.cloudClient.submitOfflineTask(url, "", source = "添加链接", accountId = session.accountId)
+        val result = app.cloudClient.submitOfflineTask(url, target.id, target.name, source = "添加链接", accountId = session.accountId)
         session.working.value = false
         result.onSuccess {
             session.saving.value = true

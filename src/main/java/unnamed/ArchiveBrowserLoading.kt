@@ -13,6 +13,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.datetime.Instant
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 // One section of the archive browser class. It covers list updates, import
 // resolution, archive loading and state handling. Members it uses that other
@@ -51,22 +54,30 @@ import kotlinx.coroutines.withContext
 // The grouping Starred and Trash listings come with: no sections, nothing set aside.
 private val EmptyGrouping = DriveStructure(emptyList<Any?>(), emptyList<Any?>(), emptySet<Any?>(), emptyMap<Any?, Any?>(), emptyMap<Any?, Any?>())
 
-// Shows a library's listing (openLibrary's cached one, or LibraryLoadTask's): its files and their grouping.
+// Shows a library's listing (openLibrary's cached one, or LibraryLoadTask's): its files, their grouping
+// and their records.
 fun ArchiveBrowser.applyState(library: DriveLibrary, state: LinkState) {
     files = state.files
     groupResultState.value = state.grouping as DriveStructure?
+    linksState.value = state.records
     setLoadedPath(library.id)
 }
 
 // DriveRepository's listings of the Recent and History records (the first commit names them warmCache
-// and deleteRemote) are lost with the slice. The stand-in server keeps no Recent records: that one
-// fails. History lists the drive's playback history (ProgressSync), its played files newest first.
-private fun DriveRepository.warmCache(cursor: String): Result<LinkState> = Result.failure(IllegalStateException(recordsUnavailable()))
+// and deleteRemote) are lost with the slice. Recent ("Recently added": the recent uploads, cloud
+// downloads and instant saves) lists the drive's files by the time the drive added them, newest first,
+// one page (100) of them; its records (the groups a removal takes) are lost with it. History lists the
+// drive's playback history (ProgressSync), its played files newest first.
+private suspend fun DriveRepository.warmCache(cursor: String): Result<LinkState> =
+    searchDrive(Int.MAX_VALUE, mapOf("kind" to buildJsonObject { put("eq", "drive#file") })).map { files ->
+        LinkState(files.sortedByDescending { Instant.parse(it.createdTime) }.take(100), EmptyGrouping)
+    }
 
 private suspend fun DriveRepository.deleteRemote(cursor: String): Result<LinkState> =
     withContext(Dispatchers.IO) {
         try {
-            Result.success(LinkState(ProgressSync.files(requireSession()), EmptyGrouping))
+            // The drive keeps one record a file, so a record's id is its file's id.
+            Result.success(ProgressSync.files(requireSession()).let { files -> LinkState(files, EmptyGrouping, files.associate { it.id to LibraryRecord(it.id) }) })
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -76,9 +87,6 @@ private suspend fun DriveRepository.deleteRemote(cursor: String): Result<LinkSta
 
 // The records' own type is lost with those listings, so they come as the listing already.
 private fun toLinkState(state: LinkState): LinkState = state
-
-private fun recordsUnavailable(): String =
-    localized("此列表暂不可用", "This list is not available", "この一覧は利用できません", "이 목록을 사용할 수 없습니다", "此列表暫不可用")
 
 // A session-backed library (DUPLICATES): ListStateAction builds its rows from the session's report
 // (buildDuplicateItems) once the library is the loaded path, as applyState marks a listed library;

@@ -1,5 +1,6 @@
 package unnamed
 import kotlinx.coroutines.Job as FailureAwareJob
+import unnamed.UploadPreparation as UploadState
 
 private class CacheUpdateAction(
     private val mode: Int,

@@ -92,4 +92,10 @@ public final class Checks {
     private static boolean isSeparator(char c) {
         return c == ' ' || c == '-' || c == '_' || c == '.';
     }
+
+    // The update entry's icon (UpdateDialog kind 0), the one the update-check row shows
+    // (SettingsLogsSection: material's outlined Update).
+    public static androidx.compose.ui.graphics.vector.ImageVector updateIcon() {
+        return androidx.compose.material.icons.outlined.UpdateKt.getUpdate(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }

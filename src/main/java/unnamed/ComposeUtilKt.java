@@ -55,4 +55,9 @@ public final class ComposeUtilKt {
     public static Comparable maxComparable(Comparable a, Comparable b) {
         return ComparisonsKt.maxOf(a, b);
     }
+
+    // Material's Filled.SwipeVertical (the icon's outlined form is ComposeHelpers2.getSwipeVerticalIcon).
+    public static androidx.compose.ui.graphics.vector.ImageVector getSwipeVerticalIcon() {
+        return androidx.compose.material.icons.filled.SwipeVerticalKt.getSwipeVertical(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

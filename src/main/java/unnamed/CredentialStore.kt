@@ -37,13 +37,13 @@ class CredentialStore(
 
     // Batches being prepared or prepared (result set), newest last.
     @JvmField
-    val mutableUploads = MutableStateFlow<List<UploadState>>(emptyList())
+    val mutableUploads = MutableStateFlow<List<UploadPreparation>>(emptyList())
 
     @JvmField
-    val uploads: MutableStateFlow<List<UploadState>> = mutableUploads
+    val uploads: MutableStateFlow<List<UploadPreparation>> = mutableUploads
 
     @JvmField
-    val listState: StateFlow<List<UploadState>> = mutableUploads
+    val listState: StateFlow<List<UploadPreparation>> = mutableUploads
 
     private val preparing = MutableStateFlow(false)
 
@@ -82,9 +82,9 @@ class CredentialStore(
     }
 
     /** A message when an equal batch is still being prepared for the same folder, else null. */
-    fun findDuplicateUpload(batch: Batch, folderId: String, uploads: List<UploadState>): String? {
+    fun findDuplicateUpload(batch: Batch, folderId: String, uploads: List<UploadPreparation>): String? {
         val duplicate = uploads.any {
-            it.isPreparing() && it.targetId == folderId && it.files == batch.files && it.folders == batch.folders
+            it.isPending() && it.parentId == folderId && it.sources == sourcesOf(batch)
         }
         return if (duplicate) {
             ResultUtils.localized(
@@ -100,22 +100,22 @@ class CredentialStore(
             ResultUtils.localized("请先登录", "Sign in first", "先にサインインしてください", "먼저 로그인하세요", "請先登入")
         )
         findDuplicateUpload(batch, folderId, mutableUploads.value)?.let { return UploadError(it) }
-        @Suppress("UNCHECKED_CAST")
-        val state = UploadState(
-            UUID.randomUUID().toString(), account, folderId, folderName,
-            batch.files as List<String>, batch.folders as List<String>, nowMillis()
+        val state = UploadPreparation(
+            UUID.randomUUID().toString(), account, folderId, folderName, batch.size(), nowMillis(),
+            sourcesOf(batch), emptyList<String>(), emptyList<String>(), emptyList<DirectoryEntry>(), null
         )
         mutableUploads.update { it + state }
         preparing.value = true
-        val job = scope.launch(Dispatchers.IO, CoroutineStart.LAZY) { prepare(state) }
+        val job = scope.launch(Dispatchers.IO, CoroutineStart.LAZY) { prepare(state, batch) }
         job.invokeOnCompletion { failure ->
             val ended = if (failure == null) {
                 UploadResult(OperationStatus.SUCCEEDED, "", nowMillis())
             } else {
                 UploadResult(OperationStatus.FAILED, failure.message ?: failure.toString(), nowMillis())
             }
-            mutableUploads.update { list -> list.map { if (it.id == state.id && it.isPreparing()) it.copy(result = ended) else it } }
-            preparing.value = mutableUploads.value.any { it.isPreparing() }
+            // Flags 1023 keep the lists and take only the result.
+            mutableUploads.update { list -> list.map { if (it.id == state.id && it.isPending()) UploadPreparation.copy(it, null, null, null, null, ended, 1023) else it } }
+            preparing.value = mutableUploads.value.any { it.isPending() }
             val held = runBlocking {
                 errorJobs.withLock {
                     if (pendingUploads[state.id] === job) pendingUploads.remove(state.id)
@@ -139,11 +139,14 @@ class CredentialStore(
         }
     }
 
-    private suspend fun prepare(state: UploadState) {
-        for (uri in state.files) addTransfer(state, uri, null, state.targetId, null)
-        for (treeUri in state.folders) {
-            val root = fileSource.loadTreeDocument(treeUri) ?: continue
-            val rootId = createFolder(state.targetId, root.name)
+    // The batch's single files and folders (tree URIs), in this order, are the preparation's sources.
+    private fun sourcesOf(batch: Batch): List<Any?> = batch.files + batch.folders
+
+    private suspend fun prepare(state: UploadPreparation, batch: Batch) {
+        for (uri in batch.files) addTransfer(state, uri as String, null, state.parentId, null)
+        for (treeUri in batch.folders) {
+            val root = fileSource.loadTreeDocument(treeUri as String) ?: continue
+            val rootId = createFolder(state.parentId, root.name)
             // Folders along each file's relative path are made once.
             val made = HashMap<String, String>()
             for (file in root.files) {
@@ -163,10 +166,10 @@ class CredentialStore(
     private suspend fun createFolder(parentId: String, name: String): String =
         (repository.createFolder(parentId, name).getOrThrow() as FileStat).id
 
-    private suspend fun addTransfer(state: UploadState, uri: String, name: String?, targetId: String, folderId: String?) {
+    private suspend fun addTransfer(state: UploadPreparation, uri: String, name: String?, targetId: String, folderId: String?) {
         val info = fileSource.queryDocumentInfo(uri)
         val entry = UploadEntry(
-            UUID.randomUUID().toString(), state.ownerKey, folderId, uri, name ?: info?.displayName ?: uri.substringAfterLast('/'),
+            UUID.randomUUID().toString(), state.account, folderId, uri, name ?: info?.displayName ?: uri.substringAfterLast('/'),
             targetId, info?.size ?: 0L, 0L, UploadEntryStatus.QUEUED, null, nowMillis()
         )
         mutableTransfers.update { it + (entry.id to entry) }
@@ -242,29 +245,12 @@ class CredentialStore(
     }
 }
 
-/** A batch handed to upload(): where it goes and, once its preparation ended, how it ended. */
-data class UploadState(
-    @JvmField val id: String,
-    @JvmField val ownerKey: String,
-    @JvmField val targetId: String,
-    @JvmField val targetName: String,
-    @JvmField val files: List<String>,
-    @JvmField val folders: List<String>,
-    @JvmField val createdAt: Long,
-    @JvmField val result: UploadResult? = null,
-) {
-    fun isPreparing(): Boolean = result == null
+// DownloadTaskManager's names for an upload's account and for a preparation still running.
+val UploadPreparation.ownerKey: String get() = account
 
-    fun isInProgress(): Boolean = isPreparing()
+fun UploadPreparation.isPreparing(): Boolean = isPending()
 
-    fun isPending(): Boolean = isPreparing()
-
-    // TaskStatusMapper's names: the count of selected items and the destination folder's name.
-    @JvmField val count: Int = files.size + folders.size
-    @JvmField val folderName: String = targetName
-}
-
-/** One file being uploaded; folderId is the id of its batch (UploadState) when it came from a folder, else null. */
+/** One file being uploaded; folderId is the id of its batch (UploadPreparation) when it came from a folder, else null. */
 data class UploadEntry(
     @JvmField val id: String,
     @JvmField val ownerKey: String,

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -14,10 +15,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
@@ -27,9 +28,10 @@ import androidx.compose.ui.unit.dp
 // The region picker of "Fill selected area" (SelectedItem.RegionCrop). Its composable is lost with
 // the player's controls; written in its smallest form over the first commit's pieces: the frame is
 // dragged by its corners or moved whole through DragGestureHandler / CropHandleDragger, in fractions
-// of the fitted video (imageBounds), and drawn as GradientDrawer draws it, in its smallest form (the
-// frame's outline). OK hands the region on with the view's aspect as its container aspect (as
-// CoroutineLambda case 10 keeps it); Cancel gives the earlier mode back.
+// of the fitted video (imageBounds), and drawn by the first commit's GradientDrawer (the dimmed view
+// with the frame cut out, its outline and corner handles). OK hands the region on with the view's
+// aspect as its container aspect (as CoroutineLambda case 10 keeps it); Cancel gives the earlier mode
+// back.
 
 @Composable
 fun CropRegionPicker(engine: PlayerEngine, onPicked: (VideoCropRegion) -> Unit, onCancel: () -> Unit, modifier: Modifier) {
@@ -37,25 +39,23 @@ fun CropRegionPicker(engine: PlayerEngine, onPicked: (VideoCropRegion) -> Unit, 
     val dragging = remember { mutableStateOf(false) }
     var size by remember { mutableStateOf(IntSize.Zero) }
     val handleRadius = with(LocalDensity.current) { 24.dp.toPx() }
+    // The frame's corner radius and outline width, and the handles' colour, as the lost composable
+    // gave them to GradientDrawer, are lost: 2 dp, 2 dp and the theme's primary colour stand in.
+    val cornerRadius = with(LocalDensity.current) { 2.dp.toPx() }
+    val strokeWidth = with(LocalDensity.current) { 2.dp.toPx() }
+    val handleColor = MaterialTheme.colorScheme.primary.value.toLong()
     val aspect = engine.aspect
     val gestures = remember(aspect, handleRadius) { DragGestureHandler(handleRadius, aspect, region, dragging) }
     Box(
         modifier.fillMaxSize()
             .onSizeChanged { size = it }
             .pointerInput(aspect, gestures)
-            .drawBehind {
-                // The fitted video rectangle, as imageBounds (CropGestures.kt) gives it to the dragger.
-                val bounds = PlayerOverlay.fitAspectRect(aspect, (size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL))
-                val width = bounds.right - bounds.left
-                val height = bounds.bottom - bounds.top
-                val crop = region.value
-                drawRect(
-                    Color.White,
-                    Offset(bounds.left + crop.left * width, bounds.top + crop.top * height),
-                    Size((crop.right - crop.left) * width, (crop.bottom - crop.top) * height),
-                    style = Stroke(2.dp.toPx()),
-                )
-            }
+            // The dim layer's cut-out (BlendMode.Clear) clears only this layer's pixels.
+            .graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen)
+            .drawBehind(remember(aspect, cornerRadius, strokeWidth, handleColor) {
+                @Suppress("UNCHECKED_CAST")
+                (GradientDrawer(cornerRadius, strokeWidth, aspect, region, handleColor) as DrawScope.() -> Unit)
+            })
     ) {
         Row(Modifier.align(Alignment.TopEnd).padding(top = 48.dp, end = 8.dp)) {
             TextButton(onClick = onCancel) {

@@ -30,7 +30,7 @@ public final class DestinationState {
     }
 
     /** The file transfers of an upload batch (their targetIds are the drive folders it fills). */
-    public final java.util.List blocksOf(UploadState upload) {
+    public final java.util.List blocksOf(UploadPreparation upload) {
         java.util.ArrayList blocks = new java.util.ArrayList();
         for (Object entry : this.hashSource.transfers.getValue().values()) {
             if (upload.id.equals(((UploadEntry) entry).folderId)) {

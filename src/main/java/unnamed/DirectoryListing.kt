@@ -3,9 +3,9 @@ package unnamed
 import io.github.nihildigit.pikpak.FileStat
 
 // One folder's listing in the gallery's folder crawl (PrefsDataStore): its children, or why it failed.
-class DirectoryListing(val key: String, val entries: List<DirectoryEntry> = emptyList(), val error: Throwable? = null)
+class DirectoryListing(val key: String, val entries: List<CrawlEntry> = emptyList(), val error: Throwable? = null)
 
-class DirectoryEntry(val file: FileStat) {
+class CrawlEntry(val file: FileStat) {
     val path: String get() = file.id
 
     // Local links and archive or vault entries are not crawled as drive folders.
@@ -16,5 +16,5 @@ class DirectoryEntry(val file: FileStat) {
 
 object DirectoryListings {
     fun build(key: String, files: List<Any?>): DirectoryListing =
-        DirectoryListing(key, files.map { DirectoryEntry(it as FileStat) })
+        DirectoryListing(key, files.map { CrawlEntry(it as FileStat) })
 }

@@ -62,8 +62,8 @@ class ItemFile(@JvmField val task: UploadEntry) : KeyedValue {
 }
 
 // An upload batch while it is prepared or once its preparation ended.
-class UploadItem(@JvmField val task: UploadState) : KeyedValue {
-    val createdAt: Long get() = task.createdAt
+class UploadItem(@JvmField val task: UploadPreparation) : KeyedValue {
+    val createdAt: Long get() = task.createdAtMs
 
     override fun getKey(): String = "upload-batch:" + task.id
 

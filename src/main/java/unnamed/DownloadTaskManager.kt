@@ -18,7 +18,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
 import unnamed.UploadEntry as TransferTask
 import unnamed.UploadEntryStatus as TransferStatus
-import unnamed.UploadState as UploadTask
+import unnamed.UploadPreparation as UploadTask
 import kotlinx.coroutines.Job as RemovedTask
 import io.github.nihildigit.pikpak.FileStat
 import unnamed.KeyedValue as DownloadItemState

@@ -22,7 +22,7 @@ public final class FeedPausedIndicator implements Combiner {
       // The label takes five translations through ResultUtils.a0 and is null when not paused. The
       // icon is sized 18.
       sp2.a(
-          this.useIcon ? ComposeUtilKt.getSwipeVerticalIcon() : ComposeHelpers2.getSwipeVerticalIcon(),
+          this.useIcon ? ComposeUtilKt.getSwipeVerticalIcon() : androidx.compose.material.icons.outlined.SwipeVerticalKt.getSwipeVertical(androidx.compose.material.icons.Icons.Outlined.INSTANCE),
           this.paused
               ? ResultUtils.a0(
                     "信息流已暂停",

@@ -6,6 +6,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
@@ -446,6 +448,22 @@ val RecordRemovalController.repository: DriveRepository
 val RecordRemovalController.pending: MutableStateFlow<List<Item2>>
     get() = pendingRecords as MutableStateFlow<List<Item2>>
 
+// The removal's request is lost with the slice; written in its plainest form: the History records
+// of a group removal (their ids are their files' ids) are removed from the drive's playback history
+// (ProgressSync.remove), the removal keeps how it ended, and the open History listing loads again.
+// Clearing the whole history (ClearPlayAction) has no built caller, nor has Recent (its records are lost).
 fun RecordRemovalController.submit(item: Item2, account: AccountHandle, retry: Boolean) {
-    // The request that removes the records on the server is lost with the slice; the item stays pending.
+    val ids = (item.target as GroupHistoryAction).groupIds
+    scope.launch {
+        val result = try {
+            ProgressSync.remove(account.account, ids)
+            ItemResult(OpStatus.SUCCEEDED, ids.toSet(), null)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            ItemResult(OpStatus.FAILED, emptySet(), describeError(e))
+        }
+        pending.update { items -> items.map { if (it.id == item.id) Item2(it.id, it.accountId, it.target, it.createdAt, result) else it } }
+        context.applyChange(FoldersInvalidated(setOf(DriveLibrary.HISTORY.id)), true)
+    }
 }

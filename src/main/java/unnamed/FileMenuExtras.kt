@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
  * (the first commit's menu list is lost; ActionKind.shareItem and downloadToDeviceItem name the
  * labels, ExternalPlayerLaunch's message the external player's): Share opens the share dialog,
  * Download to device queues the file on the app's DownloadManager (it shows in the Tasks tab's
- * transfers), Open with hands a video to an external player (StateMachineTask state 1). FileMenu
- * calls it among its entries.
+ * transfers), Open with hands a video to an external player (StateMachineTask state 1), and in the
+ * History library Remove record removes the file's record. FileMenu calls it among its entries.
  */
 @Composable
 fun FileMenuExtras(browser: FileListViewModel, entry: FileStat, onDismiss: () -> Unit) {
@@ -64,6 +64,17 @@ fun FileMenuExtras(browser: FileListViewModel, entry: FileStat, onDismiss: () ->
             }) {
                 // The entry's label is lost: the words of ExternalPlayerLaunch's failure message.
                 Text(ResultUtils.localized("用外部播放器打开", "Open in external player", "外部プレーヤーで開く", "외부 플레이어에서 열기", "使用外部播放器開啟"))
+            }
+        }
+        if (browser.getCurrentItem() == DriveLibrary.HISTORY) {
+            // The entry's Remove record in the History library (ArchiveActionTask mode 1, whose class
+            // does not compile; the label is ActionKind.removeRecordItem's): the view model removes
+            // the file's record (applyFolderAction, removeRecords).
+            TextButton({
+                browser.applyFolderAction(setOf(entry.id))
+                onDismiss()
+            }) {
+                Text(ResultUtils.localized("\u79fb\u9664\u8bb0\u5f55", "Remove record", "\u8a18\u9332\u3092\u524a\u9664", "\uae30\ub85d \uc0ad\uc81c", "\u79fb\u9664\u8a18\u9304"))
             }
         }
     }

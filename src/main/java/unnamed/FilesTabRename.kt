@@ -7,12 +7,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,6 +25,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import dev.evvorio.PikoApplication
 import io.github.nihildigit.pikpak.FileStat
+import kotlinx.coroutines.launch
 
 /**
  * The selection bar of the Files tab while rows are selected (the first commit's selection bar is
@@ -51,9 +54,10 @@ private fun batchRenameTitle() = ResultUtils.localized("批量重命名", "Batch
  * Batch rename in its smallest form (the first commit's BatchRenameViewModel and its screen do not
  * compile): the rename rule's regular-expression form (AppUtils' rule fields, "Find (regular
  * expression)" and "Replace with", $1 to $9 naming the groups), each selected entry's new name shown
- * under it, and Rename submitting each changed name as the file menu's rename does (ArchiveFileOp
- * through the view model). A pattern that does not compile shows the rule's error and renames
- * nothing. The rule's catalog-code form (AppUtils' "Normalize names by catalog code" and, while a
+ * under it (the first commit's "Change to" marker, ChangeLabelContent, on the names that change),
+ * and Rename running the changed names through the first commit's RenameExecutor (a name another
+ * selected entry still holds is reached through a temporary name). A pattern that does not compile
+ * shows the rule's error and renames nothing. The rule's catalog-code form (AppUtils' "Normalize names by catalog code" and, while a
  * MetaTube server is set, "Titles from MetaTube") names each entry whose name holds a code by the
  * first commit's naming (FileNameUtils.buildFileName: code, title, extension), with the titles
  * looked up through the container's MetaTubeTitleResolver; entries without a code take the
@@ -107,11 +111,10 @@ fun BatchRenameDialog(browser: FileListViewModel, entries: List<FileStat>, onDis
         onDismissRequest = onDismiss,
         confirmButton = {
             TextButton({
-                entries.forEachIndexed { index, entry ->
-                    if (names[index] != entry.name) {
-                        browser.submitOperation(ArchiveFileOp(entry.id, names[index], FileBeforeData(entry.name, entry.parentId)))
-                    }
-                }
+                // The renames run as the first commit's batch rename runs them (RenameExecutor over
+                // a RenamePlan, in the browser's scope, so closing the dialog does not stop them).
+                val plan = RenamePlan.of(entries.mapIndexed { index, entry -> renameRow(entry, names[index]) })
+                browser.scope.launch { RenameExecutor(browser.repository, "BatchRename", null).run(plan) }
                 onDismiss()
             }) { Text(ResultUtils.localized("重命名", "Rename", "名前を変更", "이름 변경", "重新命名")) }
         },
@@ -152,7 +155,12 @@ fun BatchRenameDialog(browser: FileListViewModel, entries: List<FileStat>, onDis
                         LocaleSets.progressText(current, total, "\u6b63\u5728\u5f9e MetaTube \u67e5\u8a62\u7247\u540d ", "/")))
                 }
                 entries.forEachIndexed { index, entry ->
-                    Text(entry.name + " \u2192 " + names[index], Modifier.padding(top = 4.dp))
+                    Row(Modifier.padding(top = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                        // The first commit's change marker (ChangeLabelContent): the "Change to" arrow on an
+                        // entry whose name changes, a 16 dp spacer on one that keeps its name.
+                        ChangeLabelContent(LocalContentColor.current.value.toLong(), names[index] != entry.name).invoke(currentComposer, 0)
+                        Text(entry.name + " \u2192 " + names[index])
+                    }
                 }
             }
         },

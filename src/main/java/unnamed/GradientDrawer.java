@@ -30,17 +30,17 @@ public final class GradientDrawer implements Function1 {
         DrawScope scope = (DrawScope) obj;
         scope.getClass();
         // Truncate the canvas size to whole pixels and repack it
-        int sizeW = (int) Float.intBitsToFloat((int) (scope.size() >> 32));
+        int sizeW = (int) Float.intBitsToFloat((int) (DrawCalls.size(scope) >> 32));
         // Width goes in the high 32 bits and height in the low ones. For example, 1080.6×607.9
         // becomes 1080×607.
-        long packedSize = (int) Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) & 0xffffffffL | (long) sizeW << 32;
+        long packedSize = (int) Float.intBitsToFloat((int) (DrawCalls.size(scope) & 0xffffffffL)) & 0xffffffffL | (long) sizeW << 32;
 
         // The crop region is stored as fractions of this fitted rectangle.
         Rect2 fittedRect = PlayerOverlay.fitAspectRect(aspectRatio, packedSize);
         float bottom = fittedRect.bottom;
         float top = fittedRect.top;
         // The whole canvas is dimmed with 58% black before the crop area is drawn.
-        DrawScope.drawRect(scope, Color.withAlpha(0.58F, Color.black), 0L, 0L, 0.0F, null, 126);
+        DrawCalls.drawRect(scope, Color.withAlpha(0.58F, Color.black), 0L, 0L, 0.0F, null, 126);
         float right = fittedRect.right;
         float left = fittedRect.left;
         float width = right - left;
@@ -49,7 +49,7 @@ public final class GradientDrawer implements Function1 {
             float height = bottom - top;
             if (height > 0.0F) {
                 Offset[] corners = new Offset[4];
-                ObservableState rectState = this.rectState;
+                MutableState rectState = this.rectState;
                 // The fractions scale to the fitted rectangle. For example, left 0.25 with width
                 // 800 and rect left 100 gives 300.
                 float cropLeft = ((VideoCropRegion) rectState.getValue()).left * width + left;
@@ -66,14 +66,14 @@ public final class GradientDrawer implements Function1 {
                 float cornerSize = radius;
                 // Draws in transparent colour at the crop position and size, with radius used for
                 // both corner axes.
-                DrawScope.drawLine(scope, transparent, cropTopLeft, cropSize,
+                DrawCalls.drawLine(scope, transparent, cropTopLeft, cropSize,
                         (long) Float.floatToRawIntBits(cornerSize) << 32 | Float.floatToRawIntBits(cornerSize) & 0xffffffffL,
                         null, 0.0F, 112);
                 float stroke = strokeWidth;
-                DrawScope.drawLine(scope, Color.white, (long) Float.floatToRawIntBits(cropLeft) << 32 | Float.floatToRawIntBits(cropTop) & 0xffffffffL,
+                DrawCalls.drawLine(scope, Color.white, (long) Float.floatToRawIntBits(cropLeft) << 32 | Float.floatToRawIntBits(cropTop) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(cropWidth) << 32 | Float.floatToRawIntBits(cropHeight) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(cornerSize) << 32 | Float.floatToRawIntBits(cornerSize) & 0xffffffffL,
-                        new BorderStroke(stroke, 0.0F, 0, 0, 30), 0.0F, 224);
+                        DrawCalls.stroke(stroke, 0.0F, 0, 0, 30), 0.0F, 224);
                 // Handle radius is 3.2× the stroke, so stroke 2 gives 6.4. The handle ring uses
                 // 0.8× the stroke.
                 float handleRadius = stroke * 3.2F;
@@ -92,8 +92,8 @@ public final class GradientDrawer implements Function1 {
                     long pos = ((Offset) iterator.next()).packedValue;
                     // Each corner gets a filled circle in handleColor and then a white ring of the
                     // same radius.
-                    DrawScope.drawCircle(scope, this.handleColor, handleRadius, pos, null, 120);
-                    DrawScope.drawCircle(scope, Color.white, handleRadius, pos, new BorderStroke(stroke * 0.8F, 0.0F, 0, 0, 30), 104);
+                    DrawCalls.drawCircle(scope, this.handleColor, handleRadius, pos, null, 120);
+                    DrawCalls.drawCircle(scope, Color.white, handleRadius, pos, DrawCalls.stroke(stroke * 0.8F, 0.0F, 0, 0, 30), 104);
                 }
             }
         }

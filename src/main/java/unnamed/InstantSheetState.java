@@ -58,6 +58,10 @@ public final class InstantSheetState {
     public final MutableState<Boolean> visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     // The batch when the link is a package of links; set by the lost batch resolve.
     public final MutableState<LinkBatchState> batchState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    // The save location: the sheet settings' folder, which the first commit's location dialog writes
+    // (ComposeLambda11 kind 14) and StateProjection reads as targetFolder; null while it is not known
+    // (the location row then shows "Confirming"). The add-link panel sets it from the session's tab.
+    public final MutableState<PathSegment> targetFolderState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public InstantSheetState(DriveRepository accountStore, String input) {
         this.accountStore = accountStore;
@@ -114,6 +118,10 @@ public final class InstantSheetState {
     // Which of the session's files the lost save tried to save instantly is lost from the tree.
     public final boolean instantAttempted(Object key) {
         return false;
+    }
+
+    public final PathSegment targetFolder() {
+        return this.targetFolderState.getValue();
     }
 
     public final String folderName() {

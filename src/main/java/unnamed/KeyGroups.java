@@ -9,11 +9,11 @@ public final class KeyGroups {
    public final Set allKeys;
    public final ArrayList keyGroups;
 
-   public KeyGroups(KeyGroupsSource source) {
+   public KeyGroups(TaskGroups source) {
       super();
       // The four groups are kept in fixed order, first through fourth, and keyGroups follows that
       // order.
-      Iterable groups = yr.U(new List[]{source.firstGroup, source.secondGroup, source.thirdGroup, source.fourthGroup});
+      Iterable groups = yr.U(new List[]{source.inProgress, source.needsAttention, source.completed, source.deleted});
       ArrayList groupKeys = new ArrayList(mk0.q0(groups, 10));
       Iterator groupIterator = groups.iterator();
 

@@ -890,16 +890,16 @@ public final class Loader implements UndoGuard {
          Iterable uploads = (Iterable) hashSource.uploads.getValue();
          ArrayList activeUploads = new ArrayList<>();
          for (Object element : uploads) {
-            UploadState upload = (UploadState) element;
+            UploadPreparation upload = (UploadPreparation) element;
             // Both running and unconfirmed uploads mark their folder and every block folder as
             // targets.
-            if (s03.g(upload.ownerKey, accountId) && upload.isPreparing()) {
+            if (s03.g(upload.account, accountId) && (upload.isPending() || upload.hasUnconfirmedIssues())) {
                activeUploads.add(element);
             }
          }
          for (Object element : activeUploads) {
-            UploadState upload = (UploadState) element;
-            targets.add(upload.targetId);
+            UploadPreparation upload = (UploadPreparation) element;
+            targets.add(upload.parentId);
             Iterable blocks = network.blocksOf(upload);
             ArrayList blockIds = new ArrayList<>(CollectionsKt2.sizeOrDefault(blocks, 10));
             for (UploadEntry block : (Iterable<UploadEntry>) blocks) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PackKey implements PackIdentity {
-    public final OfflinePack plan;
+    public final OfflineTask plan;
 
-    public PackKey(OfflinePack offlinePack) {
+    public PackKey(OfflineTask offlinePack) {
         this.plan = offlinePack;
     }
 

@@ -63,6 +63,11 @@ object ProgressSync {
     suspend fun position(session: ClientSession, fileId: String): Long? =
         records(session, fileId).firstOrNull()?.let { it.jsonObject["position"]!!.jsonPrimitive.long * 1000L }
 
+    /** Removes the records of the given files (a record's id is its file's id). */
+    suspend fun remove(session: ClientSession, fileIds: List<String>) {
+        session.request("DELETE", API_HOST + PATH + "?" + fileIds.joinToString("&") { "file_ids=" + URLEncoder.encode(it, "UTF-8") })
+    }
+
     /** The played files, newest first. */
     suspend fun files(session: ClientSession): List<FileStat> =
         records(session, null).map { session.json.decodeFromJsonElement(FileStat.serializer(), it.jsonObject["file"]!!) }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value pair of folder and file counts; equality compares both.
  */
-public final class ProgressInfo implements OperationStatus {
+public final class ProgressInfo implements ScanOutcome {
     public final int folders;
     public final int files;
     public ProgressInfo(int i, int i2) {

@@ -1,7 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import java.util.concurrent.atomic.AtomicInteger
+import unnamed.FileRenamed as ZoneRef
+import unnamed.FoldersInvalidated as ClearEvent
+import unnamed.PikPakException as ApiException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -18,7 +22,7 @@ class RenameExecutor(
 
     val doneCount = mutableStateOf(0)
 
-    val failedItems = MutableItemSet()
+    val failedItems = mutableStateListOf<RenameRow>()
 
     val renamed: ArrayList<RenameRecord> = ArrayList()
 
@@ -35,7 +39,7 @@ class RenameExecutor(
         val completedKeys = LinkedHashSet<String>()
         val occupiedNames = LinkedHashSet<Pair<String, String>>()
         val currentNames = plan.items.associate { planItem ->
-            planItem.source.key to Pair(planItem.source.id, planItem.source.label)
+            planItem.source.key to Pair(planItem.source.parentId, planItem.source.label)
         }.toMutableMap()
         // Caps concurrent renames at 16 within a batch; batches themselves run one after another.
         val semaphore = Semaphore(16)
@@ -68,11 +72,11 @@ class RenameExecutor(
                     renamed += stepResult.renamed
                     pending += stepResult.pending
                     if (success) {
-                        currentNames[key] = Pair(source.id, target)
+                        currentNames[key] = Pair(source.parentId, target)
                     }
                     if (!success) {
                         failedKeys.add(key)
-                        occupiedNames.add(Pair(source.id, renameTarget.fromName))
+                        occupiedNames.add(Pair(source.parentId, renameTarget.fromName))
                         failedItems.add(planItem)
                     }
                     // A plan item may take several steps; it counts as done only on failure or
@@ -100,7 +104,7 @@ class RenameExecutor(
                         return@forEachIndexed
                     }
                     // Another item now holds the original name in that folder.
-                    if (currentNames.values.contains(Pair(source.id, source.label))) {
+                    if (currentNames.values.contains(Pair(source.parentId, source.label))) {
                         return@forEachIndexed
                     }
                     // Rollbacks run one at a time, outside the semaphore.
@@ -108,9 +112,9 @@ class RenameExecutor(
                     renamed += rollback.renamed
                     pending += rollback.pending
                     if (rollback.success) {
-                        occupiedNames.remove(Pair(source.id, renameTarget.fromName))
-                        occupiedNames.add(Pair(source.id, source.label))
-                        currentNames[source.key] = Pair(source.id, source.label)
+                        occupiedNames.remove(Pair(source.parentId, renameTarget.fromName))
+                        occupiedNames.add(Pair(source.parentId, source.label))
+                        currentNames[source.key] = Pair(source.parentId, source.label)
                     }
                 }
                 // Stop once changes are left pending; untouched items count as failed.
@@ -132,7 +136,7 @@ class RenameExecutor(
             if (this.gateway == null && renamed.isNotEmpty()) {
                 val folderIds = HashSet<String>()
                 for (planItem in plan.items) {
-                    folderIds.add(planItem.source.id)
+                    folderIds.add(planItem.source.parentId)
                 }
                 // A partial run clears the cached folders instead of only evicting missing
                 // entries.
@@ -154,7 +158,7 @@ class RenameExecutor(
         val fromName = target.fromName
         val newName = target.newName
         val key = source.key
-        var folderId = source.id
+        var folderId = source.parentId
         val localFolderGateway = this.gateway
         if (localFolderGateway != null) {
             // Precondition: the item must still exist, be untrashed and carry fromName; otherwise

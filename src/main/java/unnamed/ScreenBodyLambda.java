@@ -153,7 +153,7 @@ public final class ScreenBodyLambda implements Function2<Composer, Integer, Unit
             MainScreenShortcuts.CommandPalette(landscape, dragState, toggle, backStack, filesTaps, composer, 0);
             MessageHostBarKt.MessageHostBar(composer, 0);
             // The add-link panel over the screen while a link session is open (AddLinkPanel).
-            AddLinkPanelKt.AddLinkPanel(app, linkState, composer, 0);
+            AddLinkPanelKt.AddLinkPanel(app, linkState, tabs, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -48,23 +48,24 @@ fun shareLinkOf(text: String): Pair<String, String>? {
 
 /**
  * The sheet's INSTANT_SAVE action for a share link (a share source keeps it): the share's files are
- * saved into the drive's root (the sheet's target folder is lost) through the share's save call,
- * and the session's save has then started (saving), so the panel's close ends it.
+ * saved into the sheet's target folder (InstantSheetState.targetFolder) through the share's save
+ * call, and the session's save has then started (saving), so the panel's close ends it.
  */
 fun saveShareLink(app: AppContainer, linkState: SaveStateController, session: InstantSheetState, shareId: String, share: ShareInfo, onError: (String?) -> Unit) {
+    val target = session.targetFolder() ?: return
     onError(null)
     session.working.value = true
     app.scope.launch {
         val result = runCatching {
-            PikPakShareApi.restoreShare(app.appContext.requireSession(), shareId, share.passCodeToken, emptyList(), "")
+            PikPakShareApi.restoreShare(app.appContext.requireSession(), shareId, share.passCodeToken, emptyList(), target.id)
         }
         session.working.value = false
         result.onSuccess {
-            // The saved files are new in the root: the folder is invalidated as a change (the
+            // The saved files are new in the target folder: it is invalidated as a change (the
             // cache marks it stale and the open listing reloads), as DriveRepository.applyChange
             // records an invalidation. (invalidateFolders only marks the listing of a fully cached
             // folder, which leaves the drive's cached index as it was.)
-            app.appContext.applyChange(FoldersInvalidated(setOf("")), true)
+            app.appContext.applyChange(FoldersInvalidated(setOf(target.id)), true)
             session.saving.value = true
             linkState.refreshState()
         }.onFailure { e ->

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class StepResult {
    public final boolean success;
-   public final List renamed;
+   public final List<RenameRecord> renamed;
    public final List unconfirmed;
 
    /**

@@ -368,7 +368,7 @@ public abstract class TransferStatusText {
             Iterator iterator = queuedValues.iterator();
             queuedCount = 0;
             while (iterator.hasNext()) {
-                if (Equality.areEqual(((UploadState) iterator.next()).ownerKey, accountId) && ++queuedCount < 0) {
+                if (Equality.areEqual(((UploadPreparation) iterator.next()).account, accountId) && ++queuedCount < 0) {
                     DriveUtilsKt2.throwCountOverflow();
                     throw null;
                 }

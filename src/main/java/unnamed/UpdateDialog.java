@@ -6,6 +6,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
+import unnamed.UpdateState.Checking;
+import unnamed.UpdateState.Downloading;
 
 /**
  * Two content lambdas for the update entry. classId 0 draws the status icon, label and badge. Any
@@ -45,12 +47,12 @@ public final class UpdateDialog implements Function3 {
                             composer.endReplaceGroup();
                         }
                         t73.l(composer, u26.q(modifier, 6.0F));
-                        boolean available = state instanceof UpdateAvailable;
+                        boolean available = state instanceof UpdateState.Available;
                         // UpdateAvailable shows the "View update" label. Downloading or Downloaded
                         // shows "View progress". Any other state shows "Check for updates". Each
                         // label is picked from five language variants.
                         go6.b(!available
-                                ? !(state instanceof Downloading) && !(state instanceof Downloaded)
+                                ? !(state instanceof Downloading) && !(state instanceof UpdateState.Installing)
                                 ? Translations.pick("\u68c0\u67e5\u66f4\u65b0", "Check for updates",
                                 "\u66f4\u65b0\u3092\u78ba\u8a8d", "\uc5c5\ub370\uc774\ud2b8 \ud655\uc778",
                                 "\u6aa2\u67e5\u66f4\u65b0")
@@ -81,7 +83,7 @@ public final class UpdateDialog implements Function3 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The cast fails unless the state is Downloading while this id is in use.
-                        float progress = ((Downloading) state).progress;
+                        float progress = ((Downloading) state).getProgress();
                         // The cast truncates toward zero: progress 0.999 shows 99, and 100 only at
                         // 1.0. The same percent feeds every language variant.
                         String chinese = Strings.concat("\u6b63\u5728\u4e0b\u8f7d ", (int) (progress * 100.0F), "%");

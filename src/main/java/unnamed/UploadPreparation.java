@@ -18,9 +18,9 @@ public final class UploadPreparation {
     public final List files;
     public final List directories;
     public final List issues;
-    public final UploadInfo result;
+    public final UploadResult result;
 
-    public UploadPreparation(String id, String account, String parentId, String parentName, int selectedCount, long createdAtMs, List sources, List files, List directories, List issues, UploadInfo result) {
+    public UploadPreparation(String id, String account, String parentId, String parentName, int selectedCount, long createdAtMs, List sources, List files, List directories, List issues, UploadResult result) {
         // Every argument except id, selectedCount, createdAtMs and result is null-checked, so a
         // null here throws NullPointerException.
         account.getClass();
@@ -48,7 +48,7 @@ public final class UploadPreparation {
      * 0x400 keep base's value instead of the argument. For example, flags 0xC0 keeps base sources
      * and files, and takes directories, issues and result from the arguments.
      */
-    public static UploadPreparation copy(UploadPreparation base, ArrayList sources, ArrayList files, ArrayList directories, ArrayList issues, UploadInfo result, int flags) {
+    public static UploadPreparation copy(UploadPreparation base, ArrayList sources, ArrayList files, ArrayList directories, ArrayList issues, UploadResult result, int flags) {
         String id = base.id;
         String account = base.account;
         String parentId = base.parentId;
@@ -59,7 +59,7 @@ public final class UploadPreparation {
         List newFiles = (flags & 0x80) != 0 ? base.files : files;
         List newDirectories = (flags & 0x100) != 0 ? base.directories : directories;
         List newIssues = (flags & 0x200) != 0 ? base.issues : issues;
-        UploadInfo newResult = (flags & 0x400) != 0 ? base.result : result;
+        UploadResult newResult = (flags & 0x400) != 0 ? base.result : result;
         base.getClass();
         account.getClass();
         parentId.getClass();
@@ -116,7 +116,7 @@ public final class UploadPreparation {
         long j = this.createdAtMs;
         int mixLong = LocaleSets.mixLong(Strings.mixInt(this.selectedCount, hashCodeImpl, 31), 31, j);
         int mixList = LocaleSets.mixList(LocaleSets.mixList(LocaleSets.mixList(LocaleSets.mixList(mixLong, 31, this.sources), 31, this.files), 31, this.directories), 31, this.issues);
-        UploadInfo uploadInfo = this.result;
+        UploadResult uploadInfo = this.result;
         return mixList + (uploadInfo == null ? 0 : uploadInfo.hashCode());
     }
 
@@ -131,7 +131,7 @@ public final class UploadPreparation {
         List list2 = this.files;
         List list3 = this.directories;
         List list4 = this.issues;
-        UploadInfo uploadInfo = this.result;
+        UploadResult uploadInfo = this.result;
         StringBuilder builder = Strings.newBuilder("UploadPreparation(id=", str, ", account=", str2, ", parentId=");
         Strings.appendParts(builder, str3, ", parentName=", str4, ", selectedCount=");
         builder.append(i);

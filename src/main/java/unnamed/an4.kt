@@ -2,6 +2,7 @@ package unnamed
 import unnamed.OperationStatus as WriteStatus
 import androidx.compose.material3.SnackbarHostState as ListenerRef
 import androidx.compose.material3.SnackbarResult as UserAction
+import unnamed.UploadPreparation as UploadState
 
 /**
  * Handles one kind of event, chosen by tag, and shows a message through notifier. Events for an

@@ -15,7 +15,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 // Job 40 from the Files tab's file menu: an archive's long press, Extract, and the drive extracts it
-// into a folder named after it next to the archive, which the reloaded folder lists.
+// into a folder named after it next to the archive, which the reloaded folder lists; the extract
+// queue's result shows on the main screen's message host.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ArchiveExtractUiTest {
@@ -42,7 +43,9 @@ class ArchiveExtractUiTest {
             assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Extract") } != null })
             clickable(dialog()!!.semanticsOwner.unmergedRootSemanticsNode, "Extract")!!.config[SemanticsActions.OnClick].action!!.invoke()
 
-            // The extracted folder shows in the Files tab, and holds the archive's file on the drive.
+            // The result message shows, the extracted folder shows in the Files tab, and holds the
+            // archive's file on the drive.
+            assertTrue(waitFor { main()?.let { "Extracted photos.zip" in texts(it) } == true })
             assertTrue(waitFor { main()?.let { "photos" in texts(it) } == true })
             val folder = runBlocking { drive.listFolder("").getOrThrow().single { it.isFolder() && it.name == "photos" } }
             assertEquals(listOf("a.txt"), runBlocking { drive.listFolder(folder.id).getOrThrow().map { it.name } })

@@ -1,7 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import io.github.nihildigit.pikpak.listFolder
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,11 +15,20 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 // Job 22 from the Files tab: two files selected from the rows are renamed on the drive by the batch
-// rename's pattern; a file not selected keeps its name.
+// rename's pattern, whose preview marks the names that change ("Change to", ChangeLabelContent); a file
+// not selected keeps its name.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class FilesTabBatchRenameTest {
     private val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+
+    private fun descriptions(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap { descriptions(it) }
+
+    private fun markers(root: ViewRootForTest): Int {
+        root.measureAndLayoutForTest()
+        return descriptions(root.semanticsOwner.unmergedRootSemanticsNode).count { it == "Change to" }
+    }
 
     @Test
     fun batchRenameTwoFiles() = withMainScreen({ drive ->
@@ -35,9 +49,11 @@ class FilesTabBatchRenameTest {
 
         click(main()!!, "Batch rename")
         assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Rename") } != null })
+        assertEquals(0, markers(dialog()!!))
         typeInto(dialog()!!, 0, "\\.txt$")
         typeInto(dialog()!!, 1, ".md")
         assertTrue(waitFor { dialog()?.let { "a.txt \u2192 a.md" in texts(it) } == true })
+        assertEquals(2, markers(dialog()!!))
         click(dialog()!!, "Rename")
         assertTrue(waitFor {
             runBlocking { drive.requireAccount().listFolder("").map { it.name }.toSet() }.containsAll(setOf("a.md", "b.md", "c.txt"))

@@ -79,7 +79,8 @@ class SettingsToolsTest {
             shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
             val main = openSettings()
             click(main, "Check for updates")
-            assertTrue(waitFor { main()?.let { texts(it).containsAll(listOf("Update available: 9.9.0", "Piko 9.9.0")) } == true })
+            // The button's content (UpdateDialog kind 0) now offers to view the update.
+            assertTrue(waitFor { main()?.let { texts(it).containsAll(listOf("Update available: 9.9.0", "Piko 9.9.0", "View update")) } == true })
             click(main, "Update now")
             // The package is downloaded and handed to an install session of this app.
             assertTrue(waitFor { app.packageManager.packageInstaller.allSessions.any { it.appPackageName == app.packageName } })
