@@ -308,6 +308,9 @@ class FileListViewModel(
     // The list or grid layout (Listing.displayOptions()); where the first commit kept it is not known.
     val displayOptionsState: MutableState<DriveViewMode> = mutableStateOf(DriveViewMode.LIST)
     val archiveState: MutableState<Any?> = mutableStateOf(null)
+    // The first commit's passwordPromptState: the drive's request for the open archive's password
+    // (its listing, ArchiveListingTask, sets it; the page's prompt shows while it is set).
+    val passwordPromptState: MutableState<Any?> = mutableStateOf(null)
     val currentFolderState: MutableState<FolderRef?> = mutableStateOf(null)
     val importDirectoryState: MutableState<ImportDirectory?> = mutableStateOf(null)
     val cachedViewState: MutableState<Boolean> = mutableStateOf(false)

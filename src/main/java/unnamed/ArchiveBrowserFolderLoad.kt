@@ -46,7 +46,16 @@ suspend fun ArchiveBrowser.showImportedListing(path: String, entries: List<FileS
 suspend fun ArchiveBrowser.followOpenFolder() {
     coroutineScope {
         launch {
-            breadcrumbsFlow().collect { refreshCurrentFolder(true, false) }
+            breadcrumbsFlow().collect { chain ->
+                // The open archive (archiveInfo, which submitArchivePassword lists again) is the
+                // chain's last folder when that is an archive's; a pending password request is
+                // the folder's that was open.
+                val parts = chain.lastOrNull()?.id?.takeIf { it.startsWith("piko-archive:") }
+                    ?.removePrefix("piko-archive:")?.split(':', limit = 3)?.takeIf { it.size == 3 }
+                archiveState.value = parts?.let { ArchiveLocation(it[0], it[1], it[2]) }
+                passwordPromptState.value = null
+                refreshCurrentFolder(true, false)
+            }
         }
         repository.changes.collect { change ->
             // A null set of affected folders means every folder.

@@ -66,8 +66,11 @@ fun HashFetchTask(
 }
 
 // loadArchive's load (kind 13): the archive's entries at the location, as the page's archive
-// manager lists them. They replace the shown (maybe cached) listing; a failure keeps what is shown
-// and posts its reason. What the first commit did with path (an entry inside the listing) is lost.
+// manager lists them, with the password path (submitArchivePassword passes the typed one as
+// loadArchive's last argument, ActionDispatcher3 case 20; null tries the remembered ones). They
+// replace the shown (maybe cached) listing; when the drive asks for a password, the request is
+// kept in passwordPromptState for the page's prompt; any other failure keeps what is shown and
+// posts its reason.
 fun ArchiveListingTask(
     manager: ArchiveBrowser2,
     location: ArchiveLocation,
@@ -78,16 +81,29 @@ fun ArchiveListingTask(
     kind: Int,
 ): suspend CoroutineScope.() -> Unit = {
     try {
-        val result = manager.listEntries(location, null)
+        val result = manager.listEntries(location, path)
         val entries = result.getOrNull()
+        val error = result.exceptionOrNull()
         if (entries != null) {
+            browser.passwordPromptState.value = null
             browser.files = entries
             browser.setLoadedPath(location.toUri())
+        } else if (error is PasswordRequiredException) {
+            browser.passwordPromptState.value = error
         } else {
-            browser.errorChannel.send(describeError(result.exceptionOrNull()!!))
+            browser.errorChannel.send(describeError(error!!))
         }
     } finally {
         browser.setBusy(false)
         browser.setSyncing(false)
+    }
+}
+
+// FileListViewModel.submitArchivePassword (ActionDispatcher3 case 20, the browse prompt's confirm):
+// the open archive is listed again, without its cached listing, with the typed password.
+fun ArchiveBrowser.submitArchivePassword(password: String) {
+    val archive = archiveInfo
+    if (archive != null) {
+        loadArchive(archive, false, false, password)
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.UpdateKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.io.IOException;
 
 /**
@@ -93,9 +96,9 @@ public final class Checks {
         return c == ' ' || c == '-' || c == '_' || c == '.';
     }
 
-    // The update entry's icon (UpdateDialog kind 0), the one the update-check row shows
-    // (SettingsLogsSection: material's outlined Update).
-    public static androidx.compose.ui.graphics.vector.ImageVector updateIcon() {
-        return androidx.compose.material.icons.outlined.UpdateKt.getUpdate(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    // The update entry's icon (UpdateDialog kind 0); its builder is lost: Material's
+    // Outlined.Update stands in, as in SettingsLogsSection.
+    public static ImageVector updateIcon() {
+        return UpdateKt.getUpdate(Icons.Outlined.INSTANCE);
     }
 }

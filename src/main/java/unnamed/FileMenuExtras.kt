@@ -118,33 +118,80 @@ fun openArchive(browser: FileListViewModel, entry: FileStat): Boolean {
 fun ArchivePasswordPrompt() {
     val manager = AppContainerLocals.container.current.extractionManager()
     val waiting = manager.getPendingEntries().firstOrNull { it.state is NeedsPassword } ?: return
-    var password by remember(waiting.entryId, waiting.state) { mutableStateOf("") }
+    PasswordDialog(
+        waiting.entryId to waiting.state, waiting.file.name, (waiting.state as NeedsPassword).incorrect,
+        ResultUtils.localized("输入密码后继续，或放弃解压", "Enter a password to continue, or cancel extraction",
+            "パスワードを入力して続行するか、解凍を中止してください", "비밀번호를 입력하여 계속하거나 압축 해제를 취소해 주세요", "輸入密碼後繼續，或放棄解壓縮"),
+        ResultUtils.localized("\u89e3\u538b", "Extract", "\u89e3\u51cd", "\uc555\ucd95 \ud574\uc81c", "\u89e3\u58d3\u7e2e"),
+        ResultUtils.localized("跳过", "Skip", "スキップ", "건너뛰기", "略過"),
+        {},
+        { password ->
+            manager.setPendingEntries(manager.getPendingEntries().map {
+                if (it.entryId == waiting.entryId) it.copy(state = WaitingState, password = password) else it
+            })
+            manager.ensureWorker()
+        },
+    ) { manager.removeEntry(waiting.entryId) }
+}
+
+/**
+ * The same prompt for the page's open archive (the first commit's browse dialog,
+ * ComposeUtils.openFileDialog with its password field and Open and Cancel, does not compile): while
+ * the drive asks for the open archive's password (passwordPromptState, which its listing sets; the
+ * drive refused the one sent when it is wrong), the archive's name shows under the same words; Open
+ * lists it again with the typed password (submitArchivePassword: the archive manager sends it and,
+ * once the drive accepts it, keeps it in the archive-password store), Cancel drops the request.
+ */
+@Composable
+fun ArchivePasswordPrompt(browser: FileListViewModel) {
+    val request = browser.passwordPromptState.value as PasswordRequiredException? ?: return
+    val name = (browser.cache.getItemsFlow().value as List<*>).lastOrNull()?.let { (it as PathSegment).name } ?: ""
+    val cancel = { browser.passwordPromptState.value = null }
+    PasswordDialog(
+        request, name, request.wrong, null,
+        ResultUtils.localized("\u6253\u5f00", "Open", "\u958b\u304f", "\uc5f4\uae30", "\u958b\u555f"),
+        ResultUtils.localized("\u53d6\u6d88", "Cancel", "\u30ad\u30e3\u30f3\u30bb\u30eb", "\ucde8\uc18c", "\u53d6\u6d88"),
+        cancel,
+        { browser.submitArchivePassword(it) },
+        cancel,
+    )
+}
+
+// The password dialog both prompts show: the title tells a refused password from a missing one;
+// the typed password starts empty again for each new request (key).
+@Composable
+private fun PasswordDialog(
+    key: Any,
+    name: String,
+    incorrect: Boolean,
+    hint: String?,
+    confirmLabel: String,
+    dismissLabel: String,
+    onDismissRequest: () -> Unit,
+    onConfirm: (String) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    var password by remember(key) { mutableStateOf("") }
     AlertDialog(
-        onDismissRequest = {},
+        onDismissRequest = onDismissRequest,
         confirmButton = {
-            TextButton({
-                manager.setPendingEntries(manager.getPendingEntries().map {
-                    if (it.entryId == waiting.entryId) it.copy(state = WaitingState, password = password) else it
-                })
-                manager.ensureWorker()
-            }, enabled = password.isNotEmpty()) {
-                Text(ResultUtils.localized("\u89e3\u538b", "Extract", "\u89e3\u51cd", "\uc555\ucd95 \ud574\uc81c", "\u89e3\u58d3\u7e2e"))
+            TextButton({ onConfirm(password) }, enabled = password.isNotEmpty()) {
+                Text(confirmLabel)
             }
         },
         dismissButton = {
-            TextButton({ manager.removeEntry(waiting.entryId) }) {
-                Text(ResultUtils.localized("跳过", "Skip", "スキップ", "건너뛰기", "略過"))
+            TextButton(onDismiss) {
+                Text(dismissLabel)
             }
         },
         title = {
-            Text(if ((waiting.state as NeedsPassword).incorrect) ResultUtils.localized("密码错误", "Incorrect password", "パスワードが違います", "비밀번호가 틀렸습니다", "密碼錯誤")
+            Text(if (incorrect) ResultUtils.localized("密码错误", "Incorrect password", "パスワードが違います", "비밀번호가 틀렸습니다", "密碼錯誤")
                 else ResultUtils.localized("需要密码", "Password required", "パスワードが必要です", "비밀번호가 필요합니다", "需要密碼"))
         },
         text = {
             Column {
-                Text(waiting.file.name)
-                Text(ResultUtils.localized("输入密码后继续，或放弃解压", "Enter a password to continue, or cancel extraction",
-                    "パスワードを入力して続行するか、解凍を中止してください", "비밀번호를 입력하여 계속하거나 압축 해제를 취소해 주세요", "輸入密碼後繼續，或放棄解壓縮"))
+                Text(name)
+                hint?.let { Text(it) }
                 OutlinedTextField(password, { password = it }, singleLine = true,
                     label = { Text(ResultUtils.localized("密码", "Password", "パスワード", "비밀번호", "密碼")) })
             }

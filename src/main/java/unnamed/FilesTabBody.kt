@@ -115,6 +115,7 @@ fun FilesTabBody(page: FilePage, route: Any?, backStack: TaskStore?, onOpen: (Fi
     }
     menuFor?.let { entry -> FileMenu(browser, entry, { selection.add(entry) }) { menuFor = null } }
     ArchivePasswordPrompt()
+    ArchivePasswordPrompt(browser)
 }
 
 /**

@@ -1,14 +1,10 @@
 package unnamed;
 
-/**
- * The app's five-language text pick under the name the update entry (UpdateDialog) gives it; hands
- * on to AppLocale.pick. Written from its callers.
- */
+/** The UI text for the current language (arguments in the order zh, en, ja, ko, zh-TW) under the name UpdateDialog uses. */
 public final class Translations {
     private Translations() {
     }
 
-    // The arguments keep the order zh, en, ja, ko, zh-TW.
     public static String pick(String zh, String en, String ja, String ko, String zhHant) {
         return AppLocale.pick(zh, en, ja, ko, zhHant);
     }

@@ -1,3 +1,5 @@
+@file:JvmName("UpdateIndicators")
+
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
@@ -11,29 +13,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-/**
- * The update entry's indicators (UpdateDialog kind 0), written from their callers: the spinner shown
- * while checking, in place of the 18 dp update icon and at its size, and material3's Badge with the
- * library's parameters and defaults, shown while an update is available. Plain JVM names, so Java's
- * default bits mean the same here.
- */
-object UpdateIndicators {
-    @JvmStatic
-    @JvmName("Progress")
-    @Composable
-    fun Progress(modifier: Modifier = Modifier, color: Color) {
-        CircularProgressIndicator(modifier.size(18.dp), color)
-    }
+// The update entry's marks (UpdateDialog kind 0), written from that caller: its progress mark
+// while checking, in the place of the 18 dp update icon, in the given colour; and material3's
+// Badge under the name the Java caller uses.
+@JvmName("Progress")
+@Composable
+fun updateProgress(modifier: Modifier = Modifier, color: Color) {
+    CircularProgressIndicator(modifier.size(18.dp), color, strokeWidth = 2.dp)
+}
 
-    @JvmStatic
-    @JvmName("Badge")
-    @Composable
-    fun Badge(
-        modifier: Modifier = Modifier,
-        containerColor: Color = BadgeDefaults.containerColor,
-        contentColor: Color = contentColorFor(containerColor),
-        content: (@Composable RowScope.() -> Unit)? = null,
-    ) {
-        androidx.compose.material3.Badge(modifier, containerColor, contentColor, content)
-    }
+@JvmName("Badge")
+@Composable
+fun updateBadge(
+    modifier: Modifier = Modifier,
+    containerColor: Color = BadgeDefaults.containerColor,
+    contentColor: Color = contentColorFor(containerColor),
+    content: (@Composable RowScope.() -> Unit)? = null,
+) {
+    Badge(modifier, containerColor, contentColor, content)
 }

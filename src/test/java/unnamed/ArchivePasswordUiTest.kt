@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 @Config(sdk = [35])
 class ArchivePasswordUiTest {
     // A zip of one stored file, encrypted with the zip format's traditional cipher (the JDK writes none).
-    private fun encryptedZip(name: String, text: String, password: String): ByteArray {
+    fun encryptedZip(name: String, text: String, password: String): ByteArray {
         val data = text.toByteArray()
         val crc = CRC32().apply { update(data) }.value.toInt()
         val keys = intArrayOf(0x12345678, 0x23456789, 0x34567890)

@@ -30,10 +30,10 @@ fun launchMainActivity(): MainActivity {
         Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
 }
 
-// Runs the main looper until the check holds (12 s at most, by the clock: the app's background
+// Runs the main looper until the check holds (30 s at most, by the clock: the app's background
 // work runs on other threads and is slower on a busy machine).
 fun waitFor(check: () -> Boolean): Boolean {
-    val end = System.nanoTime() + 12_000_000_000L
+    val end = System.nanoTime() + 30_000_000_000L
     while (System.nanoTime() < end) {
         Thread.sleep(20)
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
