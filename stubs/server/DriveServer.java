@@ -515,7 +515,16 @@ public class DriveServer {
     }
 
     Object patch(Node n, Map<String, Object> b) {
-        if (b.containsKey("name")) n.name = str(b.get("name"));
+        if (b.containsKey("name")) {
+            String name = str(b.get("name"));
+            // A folder holds one entry of a name: a rename to a name taken there is refused.
+            for (Node c : files.values()) {
+                if (c != n && !c.trashed && c.parentId.equals(n.parentId) && c.name.equals(name)) {
+                    throw error(400, "file_name_duplicated", 3, "A file named " + name + " already exists");
+                }
+            }
+            n.name = name;
+        }
         n.modified = now();
         return stat(n);
     }

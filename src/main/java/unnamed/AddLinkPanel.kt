@@ -45,12 +45,13 @@ fun AddLinkPanel(app: AppContainer, linkState: SaveStateController, tabs: DriveT
     if (!linkState.hasUnsavedChanges()) return
     // The save location is the open folder of the Files tab the session was opened for (its tab id,
     // SaveStateController.save(link, tabId) from the Add link choice), or of the active tab when the
-    // session has no tab or its tab is closed, the tabs FileScreen shows the session's panel on.
+    // session has no tab or its tab is closed, the tabs FileScreen shows the session's panel on: its last
+    // drive folder (a library, archive or local folder the chain ends in is no drive folder).
     val tabList = tabs.tabsFlow.collectAsState().value as List<*>
     val activeTabId = tabs.activeTabIdFlow.collectAsState().value as Long
     val tab = (tabList.firstOrNull { (it as DriveTab).id == linkState.getSelectedVersion() }
         ?: tabList.firstOrNull { (it as DriveTab).id == activeTabId }) as DriveTab?
-    val openFolder = tab?.stack?.lastOrNull() as PathSegment?
+    val openFolder = tab?.stack?.lastOrNull { (it as PathSegment).id.let { id -> id.isEmpty() || !id.startsWith("piko-") } } as PathSegment?
     LaunchedEffect(session, openFolder) { session.targetFolderState.value = openFolder }
     // The last submit's failure, shown under the field until the next submit.
     val error = remember(session) { mutableStateOf<String?>(null) }

@@ -69,7 +69,7 @@ fun ArchiveBrowser.applyState(library: DriveLibrary, state: LinkState) {
 // one page (100) of them; its records (the groups a removal takes) are lost with it. History lists the
 // drive's playback history (ProgressSync), its played files newest first.
 private suspend fun DriveRepository.warmCache(cursor: String): Result<LinkState> =
-    searchDrive(Int.MAX_VALUE, mapOf("kind" to buildJsonObject { put("eq", "drive#file") })).map { files ->
+    searchDrive(Int.MAX_VALUE, mapOf("kind" to buildJsonObject { put("eq", "drive#file") })).mapCatching { files ->
         LinkState(files.sortedByDescending { Instant.parse(it.createdTime) }.take(100), EmptyGrouping)
     }
 

@@ -10,8 +10,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 // Job 22 through RenameExecutor: two selected files swap their names (each new name is one the
-// other file holds, so the plan goes through temporary names) and the drive ends with both names
-// swapped and no temporary name left.
+// other file holds, so the plan goes through temporary names: the stand-in drive refuses a rename to
+// a name taken in the folder) and the drive ends with both names swapped and no temporary name left.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class BatchRenameSwapTest {

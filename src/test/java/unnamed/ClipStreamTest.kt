@@ -55,9 +55,15 @@ class ClipStreamTest {
                 assertProxyServesRange(url, data)
 
                 preloader.clear()
-                repeat(10) { ShadowLooper.idleMainLooper(); delay(50) }
-                val refused = withContext(Dispatchers.IO) {
-                    runCatching { (URL(url).openConnection() as HttpURLConnection).responseCode }.isFailure
+                // The proxy stops once the clear has run on the main looper (10 s at most).
+                var refused = false
+                var tries = 0
+                while (!refused && tries++ < 200) {
+                    ShadowLooper.idleMainLooper()
+                    delay(50)
+                    refused = withContext(Dispatchers.IO) {
+                        runCatching { (URL(url).openConnection() as HttpURLConnection).responseCode }.isFailure
+                    }
                 }
                 assertTrue(refused)
             }
