@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.KeyEvent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import dev.evvorio.MainActivity
@@ -21,14 +20,6 @@ import org.robolectric.shadows.ShadowDialog
 @Config(sdk = [35])
 class FilesTabRestoreTest {
     private val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
-
-    // A row's long press, then the menu's item.
-    private fun menu(main: () -> ViewRootForTest?, row: String, item: String) {
-        findNode(main()!!.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.OnLongClick in it.config && row in texts(it) }!!
-            .config[SemanticsActions.OnLongClick].action!!.invoke()
-        assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, item) } != null })
-        click(dialog()!!, item)
-    }
 
     @Test
     fun restoreFromTheTrash() {
@@ -56,7 +47,9 @@ class FilesTabRestoreTest {
             click(dialog()!!, DriveLibrary.TRASH.displayName())
             assertTrue(waitFor { main()?.let { "Old" in texts(it) } == true })
 
-            menu(main, "Old", "Restore")
+            longClick(main()!!, "Old")
+            assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Restore") } != null })
+            click(dialog()!!, "Restore")
             assertTrue(waitFor { runBlocking { drive.requireAccount().listFolder("").any { it.name == "Old" } } })
         } finally {
             server.destroy()
