@@ -1,6 +1,6 @@
 // Stand-in for the drive API server (api-drive host), its sign-in service (user host) and its
 // content links, for running the app on this machine. It keeps a real in-memory drive: folders,
-// files, trash, stars, offline tasks, shares and archives. JDK only; binds to 127.0.0.1.
+// files, trash, stars, offline tasks (and the resolve of their links), shares and archives. JDK only; binds to 127.0.0.1.
 // Run: java stubs/server/DriveServer.java [port] [user] [password]
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -183,6 +183,7 @@ public class DriveServer {
                 default: break;
             }
         }
+        if (key.equals("POST /drive/v1/resource/list")) return resolveLink(str(b.get("urls")));
         if (key.equals("GET /drive/v1/tasks")) return listTasks(q);
         if (method.equals("GET") && path.startsWith("/drive/v1/tasks/")) {
             Task t = tasks.get(path.substring(16));
@@ -628,6 +629,77 @@ public class DriveServer {
         return last.isEmpty() ? "download-" + Integer.toHexString(url.hashCode()) : URLDecoder.decode(last, StandardCharsets.UTF_8);
     }
 
+    // A magnet with numbered names (dn.1, dn.2, ..., the magnet form of several files) is a package:
+    // its cloud download is a folder named by its dn holding those files (paths inside it).
+    static List<String> packageFiles(String url) {
+        List<String> paths = new ArrayList<>();
+        if (!url.startsWith("magnet:")) return paths;
+        for (String part : url.substring(url.indexOf('?') + 1).split("&")) {
+            if (part.matches("dn\\.\\d+=.+")) paths.add(URLDecoder.decode(part.substring(part.indexOf('=') + 1), StandardCharsets.UTF_8));
+        }
+        return paths;
+    }
+
+    static boolean isPackage(String url) {
+        return !packageFiles(url).isEmpty();
+    }
+
+    static long packageFileSize(String url, String path) {
+        return 262144 + Math.floorMod((url + ":" + path).hashCode(), 8 * 1024 * 1024);
+    }
+
+    // The hash a finished download of the link gives the file (path null for a single-file link).
+    static String downloadedHash(String url, String path, long size) {
+        return sha1((url + ":" + (path == null ? "" : path + ":") + size).getBytes(StandardCharsets.UTF_8));
+    }
+
+    // The drive holds the file when a complete file has its hash.
+    boolean indexed(String hash) {
+        for (Node n : files.values()) {
+            if (hash.equals(n.hash) && n.phase.equals("PHASE_TYPE_COMPLETE")) return true;
+        }
+        return false;
+    }
+
+    Map<String, Object> resource(String name, long size, String hash) {
+        return obj("kind", "drive#resource", "name", name, "file_size", String.valueOf(size), "is_dir", false,
+                "meta", obj("hash", indexed(hash) ? hash : ""));
+    }
+
+    // The resolve of a link: the files its cloud download makes, each with its hash when the drive
+    // already holds it (an indexed file, which a save by hash completes at once).
+    Object resolveLink(String url) {
+        if (url.isEmpty()) throw error(400, "invalid_argument", 2, "urls is required");
+        String name = nameFromUrl(url);
+        Map<String, Object> top;
+        if (isPackage(url)) {
+            List<Object> children = new ArrayList<>();
+            Map<String, List<Object>> folders = new LinkedHashMap<>();
+            long total = 0;
+            for (String path : packageFiles(url)) {
+                long size = packageFileSize(url, path);
+                total += size;
+                Map<String, Object> r = resource(path.substring(path.lastIndexOf('/') + 1), size, downloadedHash(url, path, size));
+                if (path.contains("/")) {
+                    String folder = path.substring(0, path.indexOf('/'));
+                    if (!folders.containsKey(folder)) {
+                        folders.put(folder, new ArrayList<>());
+                        children.add(obj("kind", "drive#resource", "name", folder, "is_dir", true, "dir", obj("resources", folders.get(folder))));
+                    }
+                    folders.get(folder).add(r);
+                } else {
+                    children.add(r);
+                }
+            }
+            top = obj("kind", "drive#resource", "name", name, "file_size", String.valueOf(total), "is_dir", true,
+                    "dir", obj("resources", children));
+        } else {
+            long size = 262144 + Math.floorMod(url.hashCode(), 8 * 1024 * 1024);
+            top = resource(name, size, downloadedHash(url, null, size));
+        }
+        return obj("list", obj("resources", List.of(top)));
+    }
+
     Task offlineTask(String url, String parentId, String name) {
         if (url.isEmpty()) throw error(400, "invalid_argument", 2, "url is required");
         Task t = new Task();
@@ -637,12 +709,30 @@ public class DriveServer {
         // Size is fixed by the URL: 256 KiB to about 8 MiB.
         t.size = 262144 + Math.floorMod(url.hashCode(), 8 * 1024 * 1024);
         t.parentId = parentId.isEmpty() ? myPack().id : parentId;
-        Node n = addNode("drive#file", t.parentId, t.name);
-        n.size = t.size;
-        n.mimeType = mimeOf(t.name);
-        n.phase = "PHASE_TYPE_RUNNING";
-        n.params.put("url", url);
-        t.fileId = n.id;
+        if (isPackage(url)) {
+            // The package's folder and its files, which complete with the task.
+            Node folder = addNode("drive#folder", t.parentId, t.name);
+            t.size = 0;
+            for (String path : packageFiles(url)) {
+                String parent = folder.id;
+                if (path.contains("/")) parent = childFolder(folder, path.substring(0, path.indexOf('/'))).id;
+                Node f = addNode("drive#file", parent, path.substring(path.lastIndexOf('/') + 1));
+                f.size = packageFileSize(url, path);
+                f.mimeType = mimeOf(f.name);
+                f.phase = "PHASE_TYPE_RUNNING";
+                f.params.put("url", url);
+                f.params.put("path", path);
+                t.size += f.size;
+            }
+            t.fileId = folder.id;
+        } else {
+            Node n = addNode("drive#file", t.parentId, t.name);
+            n.size = t.size;
+            n.mimeType = mimeOf(t.name);
+            n.phase = "PHASE_TYPE_RUNNING";
+            n.params.put("url", url);
+            t.fileId = n.id;
+        }
         t.created = now();
         t.startMillis = System.currentTimeMillis();
         tasks.put(t.id, t);
@@ -658,7 +748,9 @@ public class DriveServer {
         if (progress >= 100 && !t.done) {
             t.done = true;
             t.completed = now();
-            if (n != null) {
+            if (n != null && n.folder()) {
+                completePackage(n, t.url);
+            } else if (n != null) {
                 n.phase = "PHASE_TYPE_COMPLETE";
                 n.hash = sha1((t.url + ":" + t.size).getBytes(StandardCharsets.UTF_8));
                 n.modified = now();
@@ -670,6 +762,27 @@ public class DriveServer {
                 "phase", phase, "progress", progress, "message", t.done ? (n == null ? "File removed" : "Saved") : "Downloading",
                 "created_time", t.created, "updated_time", now(), "completed_time", t.completed, "params", obj("url", t.url),
                 "status_size", 1, "statuses", new ArrayList<>(), "icon_link", "", "thumbnail_link", "");
+    }
+
+    Node childFolder(Node folder, String name) {
+        for (Node c : files.values()) {
+            if (c.parentId.equals(folder.id) && c.folder() && c.name.equals(name)) return c;
+        }
+        return addNode("drive#folder", folder.id, name);
+    }
+
+    // The package's files that are still there get their bytes' hash.
+    void completePackage(Node folder, String url) {
+        for (Node c : new ArrayList<>(files.values())) {
+            if (!c.parentId.equals(folder.id)) continue;
+            if (c.folder()) {
+                completePackage(c, url);
+            } else {
+                c.phase = "PHASE_TYPE_COMPLETE";
+                c.hash = downloadedHash(url, str(c.params.get("path")), c.size);
+                c.modified = now();
+            }
+        }
     }
 
     Object listTasks(Map<String, List<String>> q) {

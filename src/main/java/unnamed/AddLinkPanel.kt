@@ -38,6 +38,9 @@ import org.jetbrains.compose.resources.stringResource
  * marks the panel as seen. A share link (job 26) shows the share's files instead and its primary
  * button is the sheet's INSTANT_SAVE, Save (ShareLinkSave.kt). The save location row is the
  * sheet's (showSaveLocation: "Save to" and the folder, "Confirming" while there is none).
+ * Any other link is resolved to its files (ResolvedLinkSave.kt, LinkResolve.kt): when the drive
+ * holds them all the primary button is INSTANT_SAVE, Save; a link of several files otherwise is
+ * OFFLINE_PACK, the whole package (OfflinePackManager.submit); one file stays the cloud download.
  */
 @Composable
 fun AddLinkPanel(app: AppContainer, linkState: SaveStateController, tabs: DriveTabManager) {
@@ -72,6 +75,9 @@ fun AddLinkPanel(app: AppContainer, linkState: SaveStateController, tabs: DriveT
                 if (shareLink != null) {
                     ShareLinkFiles(app, shareLink.first, shareLink.second, share)
                 }
+                // Any other link: its resolve's files, and the resolved save in place of Cloud download.
+                if (shareLink == null) ResolvedLinkFiles(session)
+                val resolvedAction = session.resolvedAction()
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(stringResource(Shapes.FILL_SURFACE_PLACEHOLDER.value as StringResource), style = MaterialTheme.typography.bodySmall)
                     Text(
@@ -96,6 +102,8 @@ fun AddLinkPanel(app: AppContainer, linkState: SaveStateController, tabs: DriveT
                         ) {
                             Text(ResultUtils.localized("保存", "Save", "保存", "저장", "儲存"))
                         }
+                    } else if (resolvedAction != null && resolvedAction.kind != PrimaryActionKind.SUBMIT_OFFLINE) {
+                        ResolvedSaveButton(app, linkState, session, resolvedAction) { error.value = it }
                     } else {
                         Button(
                             onClick = { submitOfflineLink(app, linkState, session) { error.value = it } },
@@ -120,15 +128,29 @@ fun AddLinkPanel(app: AppContainer, linkState: SaveStateController, tabs: DriveT
  */
 fun submitOfflineLink(app: AppContainer, linkState: SaveStateController, session: InstantSheetState, onError: (String?) -> Unit) {
     val url = session.input().trim()
+    runSheetSave(app, linkState, session, onError, { target ->
+        app.cloudClient.submitOfflineTask(url, target.id, target.name, source = "添加链接", accountId = session.accountId)
+    }) {
+        session.cloudHandOff.value = true
+    }
+}
+
+/**
+ * One of the sheet's saves into its target folder: the session is working while save runs; once
+ * it succeeds the session's save has started (saving, and what done marks) and the panel is closed
+ * (refreshState); a failure shows its message.
+ */
+fun runSheetSave(app: AppContainer, linkState: SaveStateController, session: InstantSheetState, onError: (String?) -> Unit,
+                 save: suspend (PathSegment) -> Result<*>, done: (PathSegment) -> Unit) {
     val target = session.targetFolder() ?: return
     onError(null)
     session.working.value = true
     app.scope.launch {
-        val result = app.cloudClient.submitOfflineTask(url, target.id, target.name, source = "添加链接", accountId = session.accountId)
+        val result = save(target)
         session.working.value = false
         result.onSuccess {
+            done(target)
             session.saving.value = true
-            session.cloudHandOff.value = true
             linkState.refreshState()
         }.onFailure { e ->
             onError(e.message ?: e.toString())

@@ -257,6 +257,7 @@ public final class AppContainer {
         CoroutineScope mainScope = wb0.c(qq.Y(x53.e(), dispatchers.getImmediate()));
         ServiceCallback callback = new ServiceCallback(this, 1);
         cr.l0(mainScope, null, null, new SessionTask(sessionManager, callback, null, 3), 3);
+        LinkResolveKt.startOfflinePacks(this);
         // DoLoop is launched last, after every field has been assigned.
         cr.l0(this.scope, null, null, new DoLoop(this, null, 1), 3);
     }

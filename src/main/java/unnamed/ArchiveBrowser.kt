@@ -369,11 +369,17 @@ class FileListViewModel(
     val filesState: MutableState<Any?>
         get() = countRef
 
-    // Part 4's state (FileListViewModel.kt). Its search switch is the first commit's cell after
-    // searchQuery (Java: setVisible shows or hides the search bar; updateSearchQuery searches only
-    // while it is on).
+    // Part 4's state (FileListViewModel.kt). Its search switch is the whole-drive search, the
+    // filterActive cell startSearch turns on: updateSearchQuery searches the drive again only while
+    // it is on; before that the query searches the open folder (the empty list's "No items matching
+    // ... in this folder. Click Entire drive to search everywhere"; FolderSearch.kt).
     @Suppress("UNCHECKED_CAST")
     val searchEnabled: MutableState<Boolean>
+        get() = filterActive as MutableState<Boolean>
+    // The search bar's visibility (Java: setVisible shows or hides it): the first commit's cell
+    // after searchQuery.
+    @Suppress("UNCHECKED_CAST")
+    val searchBarVisible: MutableState<Boolean>
         get() = hiddenFlag as MutableState<Boolean>
     // Where part 4 took the import session, its folder and id from is lost: without one, the
     // imported folders (piko-import-dir:) list nothing.
@@ -389,7 +395,7 @@ class FileListViewModel(
     val editQueue: EditQueue = EditQueue(repository, scope)
 
     fun setVisible(visible: Boolean) {
-        searchEnabled.value = visible
+        searchBarVisible.value = visible
     }
 
     // The Java name of part 4's updateSearchQuery.

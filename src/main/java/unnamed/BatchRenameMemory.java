@@ -1,23 +1,28 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class BatchRenameMemory {
    public static final BatchRenameMemoryCompanion Companion = new BatchRenameMemoryCompanion();
-   public static final r73[] childSerializers;
-   public static final y23 json;
+   public static final Lazy[] childSerializers;
+   public static final Json json;
    public final RenameOptions options;
    public final List recentSearches;
    public final List recentReplacements;
 
    static {
-      RenameOptionsCompanion optionsCompanion = RenameOptions.Companion;
+      RenameOptions.Companion optionsCompanion = RenameOptions.Companion;
       LazySerializers searchesSerializer = new LazySerializers(27);
-      db3 mode = db3.PUBLICATION;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // The entries follow field order: options, recentSearches, recentReplacements. options has
       // no entry here.
-      childSerializers = new r73[]{null, c63.L(mode, searchesSerializer), c63.L(mode, new LazySerializers(28))};
-      json = zr.i(new JsonSettings(24));
+      childSerializers = new Lazy[]{null, LazyKt.lazy(mode, searchesSerializer), LazyKt.lazy(mode, new LazySerializers(28))};
+      json = JsonKt.Json(Json.Default, new JsonSettings(24));
    }
 
    // Deserialization constructor: bits of the mask mark which fields were present.
@@ -30,7 +35,7 @@ public final class BatchRenameMemory {
          this.options = options;
       }
 
-      gq1 empty = gq1.h;
+      List empty = gq1.h;
       if ((mask & 2) == 0) {
          this.recentSearches = empty;
       } else {
@@ -88,8 +93,6 @@ public final class BatchRenameMemory {
    }
 
    public BatchRenameMemory() {
-      RenameOptions defaults = new RenameOptions(1023, null);
-      List empty = gq1.h;
-      this(defaults, empty, empty);
+      this(new RenameOptions(1023, null), gq1.h, gq1.h);
    }
 }

@@ -10,6 +10,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 
@@ -42,37 +46,44 @@ public final class BatchRenameViewModel {
     public final MutableState findState;
 
     // Derived state
-    public final LazyValue pendingNames;
-    public final LazyValue findPatternState;
-    public final LazyValue matchedItems;
-    public final LazyValue selectedNames;
-    public final LazyValue excludedNames;
+    public final State pendingNames;
+    public final State findPatternState;
+    public final State matchedItems;
+    public final State selectedNames;
+    public final State excludedNames;
     public final MutableState selectionSet;
     public final MutableState isRenaming;
     public final MutableState isPreviewing;
-    public final Dispatcher2 throttleState;
+    public final SharedFlow throttleState;
     public final MutableState isReady;
-    public final LazyValue isStopped;
+    public final State isStopped;
     public final long startTime;
 
-    public final MutableState lastError;
+    public final MutableState nameOverrides;
     public final MutableState hasSelection;
-    public final LazyValue conflictMarks;
-    public final LazyValue counterState;
+    public final State conflictMarks;
+    public final State counterState;
     public final MutableState initialState;
 
     public final BatchRenameMemory findReplaceState;
     public final MetaTubeTitleResolver fileRepository;
     public final DriveRepository context;
-    public final MessageChannel messageChannel;
+    public final MutableSharedFlow messageChannel;
 
     public final InitialFiles initialFiles;
-    public final LazyValue renamerHolder;
+    public final State renamerHolder;
     public final RenameExecutor executor;
     public final MutableState modeHolder;
 
     public Job scanJob;
     public Job batchJob;
+
+    // Compose's mutableStateOf, under the name the constructor calls it by.
+    private static final class ComposeSupport {
+        static MutableState stateOf(Object value) {
+            return StateFactory.stateOf(value);
+        }
+    }
 
     public BatchRenameViewModel(
         DriveRepository context,
@@ -99,11 +110,11 @@ public final class BatchRenameViewModel {
         this.initialFiles = initial;
 
         // Snapshot the launched files as rename keys
-        ArrayList keys = new ArrayList<>(ListSizes.sizeOrDefault(files, 10));
+        ArrayList keys = new ArrayList<>(Collections2.collectionSizeOrDefault(files, 10));
         // Each DriveFile becomes one Key2, in launch order. The later id and parent passes follow
         // that order.
         for (FileStat file : (List<FileStat>) files) {
-            keys.add(new Key2(file.id, file.parentId, file.name, file.isFolder(), file.size, file.modifiedTime));
+            keys.add(new Key2(file.id, file.parentId, file.name, file.isFolder(), file.createdTime, file.modifiedTime));
         }
         this.sourceFiles = keys;
 
@@ -115,7 +126,7 @@ public final class BatchRenameViewModel {
                 Key2 key = (Key2) item;
                 if (!key.isDirectory) {
                     String name = key.name;
-                    Map codeTable = FileNameUtils.patterns;
+                    Map codeTable = FileNameUtils.fullWidthReplacements;
                     if (NameParser.parse(name, null).identityInfo != null) {
                         hasConflicts = true;
                         break;
@@ -152,8 +163,8 @@ public final class BatchRenameViewModel {
         this.selectedNames = LaunchHelper.lazyOf(new FileRenamer(this, 4));
         this.excludedNames = LaunchHelper.lazyOf(new FileRenamer(this, 5));
         this.selectionSet = ComposeSupport.stateOf(RootLocale.EMPTY);
-        this.startTime = ClipComparators.clock.nowMillis();
-        this.lastError = ComposeSupport.stateOf(null);
+        this.startTime = System.currentTimeMillis();
+        this.nameOverrides = ComposeSupport.stateOf(null);
         this.hasSelection = ComposeSupport.stateOf(false);
         this.conflictMarks = LaunchHelper.lazyOf(new FileRenamer(this, 6));
         this.counterState = LaunchHelper.lazyOf(new FileRenamer(this, 7));
@@ -163,7 +174,7 @@ public final class BatchRenameViewModel {
         this.executor = new RenameExecutor(this.context, "BatchRename", null);
         this.isStopped = LaunchHelper.lazyOf(new FileRenamer(this, 9));
         this.messageChannel = FlowFactory.createChannel(4, 5, null);
-        this.throttleState = new Dispatcher2(this.messageChannel);
+        this.throttleState = FlowKt.asSharedFlow(this.messageChannel);
 
         this.refreshFiles();
 
@@ -173,7 +184,7 @@ public final class BatchRenameViewModel {
             this.resetState();
         }
 
-        cr.l0(this.scope, null, null, new CoroutineTask2(this, this.fileRepository, null, 17), 3);
+        cr.l0(this.scope, null, null, new TitleCachePreload(this.fileRepository, null), 3);
     }
 
     /**
@@ -183,8 +194,8 @@ public final class BatchRenameViewModel {
      */
     public final String getSummaryMessage() {
         RenameExecutor executor = this.executor;
-        int total = executor.totalCount();
-        FailureList failures = executor.failures;
+        int total = executor.getTotalCount().getValue();
+        List failures = executor.getFailedItems();
         int renamedCount = total - failures.size();
         if (this.isRunning()) {
             // While isReady holds true, the stopped wording is returned even if some items failed.
@@ -238,8 +249,8 @@ public final class BatchRenameViewModel {
                 this.getCandidates().size());
     }
 
-    public final RenameExecutorResult getRenamer() {
-        return (RenameExecutorResult) this.renamerHolder.getValue();
+    public final RenameResult getRenamer() {
+        return (RenameResult) this.renamerHolder.getValue();
     }
 
     public final List getPreviewItems() {
@@ -260,7 +271,7 @@ public final class BatchRenameViewModel {
     }
 
     public final int getRenamedCount() {
-        return ((Number) this.executor.renamedCountState.getValue()).intValue();
+        return ((Number) this.executor.getTotalCount().getValue()).intValue();
     }
 
     public final RenameOptions getFindPattern() {
@@ -293,7 +304,7 @@ public final class BatchRenameViewModel {
         // This flag is cleared before the reload task is launched.
         this.hasSelection.setValue(Boolean.FALSE);
         ArrayList files;
-        ArrayList ids = new ArrayList<>(ListSizes.sizeOrDefault(files = this.sourceFiles, 10));
+        ArrayList ids = new ArrayList<>(Collections2.collectionSizeOrDefault(files = this.sourceFiles, 10));
         int size = files.size();
         int i = 0;
         while (i < size) {
@@ -303,7 +314,7 @@ public final class BatchRenameViewModel {
         }
         // Duplicate ids collapse into one entry of the set handed to the task.
         Set idSet = CollectionUtils.collectSet(ids);
-        SuspendLambdaTask task = new SuspendLambdaTask(this, idSet, null, 3);
+        FolderNamesTask task = new FolderNamesTask(this, idSet, null);
         cr.l0(this.scope, null, null, task, 3);
     }
 
@@ -313,7 +324,7 @@ public final class BatchRenameViewModel {
      */
     public final void selectFlaggedItems() {
         while (true) {
-            ArrayList items = this.getRenamer().plan.items;
+            List items = this.getRenamer().plan.items;
             ArrayList flagged = new ArrayList<>();
             int size = items.size();
             int i = 0;
@@ -321,16 +332,16 @@ public final class BatchRenameViewModel {
             while (i1 < size) {
                 Object item = items.get(i1);
                 i1++;
-                if (((PlannedRename) item).conflict != null) {
+                if (((RenameRow) item).problem != null) {
                     flagged.add(item);
                 }
             }
-            ArrayList ids = new ArrayList<>(ListSizes.sizeOrDefault(flagged, 10));
+            ArrayList ids = new ArrayList<>(Collections2.collectionSizeOrDefault(flagged, 10));
             int size1 = flagged.size();
             while (i < size1) {
                 Object item = flagged.get(i);
                 i++;
-                ids.add(((PlannedRename) item).key.id);
+                ids.add(((RenameRow) item).source.id);
             }
             // This is the only exit from the loop. It returns once the renamer's plan lists no
             // item with a conflict.
@@ -358,23 +369,23 @@ public final class BatchRenameViewModel {
         CoroutineScope scope = this.scope;
         // Without initialFiles, an extra task is launched before the batch job.
         if (initialFiles == null) {
-            cr.l0(scope, null, null, new InitialScanTask(this, null, 5), 3);
+            cr.l0(scope, null, null, new RenameMemorySave(this, null), 3);
         }
 
         // With isReady false, isRunning returns false, so getSummaryMessage uses the non-stopped
         // wording until isReady is set again.
         this.isReady.setValue(Boolean.FALSE);
         this.modeHolder.setValue(EditStatus.RUNNING);
-        long startedAt = MonotonicClock.now();
+        long startedAt = Clock2.now();
         AppLogger logger = AppLogger.INSTANCE;
         int itemCount = plan.itemCount();
-        ArrayList steps = plan.steps;
+        List steps = plan.steps;
         int stepCount = steps.size();
         // These are the steps beyond one per item. For example, 10 items planned as 13 steps gives
         // 3.
         int temporarySteps = steps.size() - plan.itemCount();
         ArrayList files;
-        ArrayList parents = new ArrayList<>(ListSizes.sizeOrDefault(files = this.sourceFiles, 10));
+        ArrayList parents = new ArrayList<>(Collections2.collectionSizeOrDefault(files = this.sourceFiles, 10));
         int size = files.size();
         int i = 0;
         while (i < size) {
@@ -383,7 +394,7 @@ public final class BatchRenameViewModel {
             parents.add(((Key2) item).parentId);
         }
         // Counts distinct parent ids, so five files in two folders give 2.
-        int directoryCount = CollectionUtils.flattenList(CollectionUtils.distinctList(parents)).size();
+        int directoryCount = CollectionUtils.toList(CollectionUtils.distinctList(parents)).size();
         String mode = this.isRegexMode() ? "\u6b63\u5219\u6587\u672c" : "\u79ef\u6728";
         String naming = ((Boolean) this.hasBatchRenamed.getValue()).booleanValue()
                 ? "\uff0c\u6309\u756a\u53f7\u89c4\u8303\u547d\u540d" : "";
@@ -394,7 +405,7 @@ public final class BatchRenameViewModel {
 
         // startedAt was taken before the log line was built, so the time handed to the job
         // includes that work.
-        this.batchJob = cr.l0(scope, null, null, new ContinuationWork(this, plan, startedAt, null, 0), 3);
+        this.batchJob = cr.l0(scope, null, null, new BatchRunTask(this, plan, startedAt, null), 3);
     }
 
     public final void setStatusMessage(String message) {
@@ -530,10 +541,10 @@ public final class BatchRenameViewModel {
         Integer zero = 0;
         // isScanning follows the flag even when scanning is being turned off.
         this.isScanning.setValue(enabled);
-        b23 previous = this.scanJob;
+        Job previous = this.scanJob;
         // Any previous scan is stopped before its summary is cleared.
         if (previous != null) {
-            previous.h(null);
+            previous.cancel(null);
         }
         MutableState summary = this.previewSummary;
         summary.setValue(null);
@@ -556,7 +567,7 @@ public final class BatchRenameViewModel {
             // Folder names go through parseLocale and file names through NameParser. Names that
             // yield null are skipped.
             if (isDirectory) {
-                info = FileNameUtils.parseLocale(name);
+                info = FileNameUtils.parseAvInfo(name);
             } else {
                 info = NameParser.parse(name, null).identityInfo;
             }
@@ -579,12 +590,12 @@ public final class BatchRenameViewModel {
         Integer total = distinct.size();
         summary.setValue(new Pair(zero, total));
         HashMap results = new HashMap<>();
-        CoroutineTask4 task = new CoroutineTask4(this.fileRepository, infos, this, results, null, 6);
+        TitleScanTask task = new TitleScanTask(this.fileRepository, infos, this, results, null);
         Job job = cr.l0(this.scope, null, null, task, 3);
         this.scanJob = job;
         // The completion callback is attached after scanJob is set. It receives the job and the
         // shared results map.
-        job.whenComplete(new DispatchFunction2(this, job, results, 7));
+        job.invokeOnCompletion(new TitleScanResults(this, job, results));
     }
 
     public final void resetState() {
@@ -593,7 +604,7 @@ public final class BatchRenameViewModel {
         // Null indices mean insert at the end of each list.
         this.findInsertIndex.setValue(null);
         this.replaceInsertIndex.setValue(null);
-        gq1 empty = gq1.h;
+        List empty = gq1.h;
         this.setCandidates(empty);
         this.setPreviewItems(empty);
         // In regex mode, the find and replace strings inside the pattern are emptied as well.
@@ -619,7 +630,7 @@ public final class BatchRenameViewModel {
                     directories.add(item);
                 }
             }
-            ArrayList ids = new ArrayList<>(ListSizes.sizeOrDefault(directories, 10));
+            ArrayList ids = new ArrayList<>(Collections2.collectionSizeOrDefault(directories, 10));
             int size1 = directories.size();
             while (i < size1) {
                 Object item = directories.get(i);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.DnsKt;
+import androidx.compose.material.icons.outlined.LanKt;
 import androidx.compose.material.icons.outlined.UpdateKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.io.IOException;
@@ -100,5 +102,17 @@ public final class Checks {
     // Outlined.Update stands in, as in SettingsLogsSection.
     public static ImageVector updateIcon() {
         return UpdateKt.getUpdate(Icons.Outlined.INSTANCE);
+    }
+
+    // The network proxy row's icon (ProxySettingsContent); its builder is lost: Material's
+    // Outlined.Lan stands in.
+    public static ImageVector networkIcon() {
+        return LanKt.getLan(Icons.Outlined.INSTANCE);
+    }
+
+    // The server domain row's icon: UiHelpers.getDnsIcon's (UiHelpers.kt does not compile yet),
+    // the path of Material's Outlined.Dns, taken from the library.
+    public static ImageVector dnsIcon() {
+        return DnsKt.getDns(Icons.Outlined.INSTANCE);
     }
 }

@@ -33,6 +33,10 @@ class ClientSession(
 
     // The drive calls reach the server through the client itself.
     val api: ClientSession get() = this
+
+    // The client calls the server domain in use (Settings' Server domain).
+    override val domain: String?
+        get() = ServerDomains.current()
     val changes = SessionChanges()
     val fileCache = DetailCache()
     // The detail request of one file still in flight, which a second ask for it may share.

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 
 class ConfigParser {
     suspend fun readConfig(source: StringProvider): BatchRenameMemory {
-        val text = source.textFlow().first()
+        val text = (source.entryFlow(MEMORY_KEY).first() as String?).orEmpty()
         if (text.isBlank()) {
             return BatchRenameMemory()
         }
@@ -18,6 +18,9 @@ class ConfigParser {
     fun serializer(): KSerializer<BatchRenameMemory> = BatchRenameMemorySerializer
 
     companion object {
+        // The setting that holds the memory (StringProvider's string entries).
+        const val MEMORY_KEY = "batch_rename_memory"
+
         // Moves s to the front without duplicates and keeps at most 10 entries
         @JvmStatic
         fun filterPrefix(s: String, list: List<String>): List<String> {

@@ -111,4 +111,17 @@ public final class ContextUtil {
     public static coil3.size.Size sizeOf(int width, int height) {
         return coil3.size.SizeKt.Size(width, height);
     }
+
+    /**
+     * A name split into its base and its extension with the dot ("a.b.mkv" gives "a.b" and
+     * ".mkv"). A folder's name, a name without a dot and a name whose only dot leads it
+     * (".nomedia") are all base, with an empty extension.
+     */
+    public static kotlin.Pair splitName(String name, boolean isDirectory) {
+        int dot = name.lastIndexOf('.');
+        if (isDirectory || dot <= 0) {
+            return new kotlin.Pair(name, "");
+        }
+        return new kotlin.Pair(name.substring(0, dot), name.substring(dot));
+    }
 }

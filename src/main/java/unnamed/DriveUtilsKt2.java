@@ -85,4 +85,9 @@ public final class DriveUtilsKt2 {
     public static kotlinx.serialization.descriptors.SerialDescriptor wrapSerializer(kotlinx.serialization.KSerializer serializer, String name) {
         return kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, serializer);
     }
+
+    // The indices of a list, 0 to size - 1.
+    public static IndexRange getIndices(List<?> list) {
+        return new IndexRange(0, list.size() - 1);
+    }
 }

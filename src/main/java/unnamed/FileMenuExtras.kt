@@ -19,9 +19,10 @@ import kotlinx.coroutines.launch
  * The file menu's entries for sharing, downloading and opening elsewhere, in their smallest form
  * (the first commit's menu list is lost; ActionKind.shareItem and downloadToDeviceItem name the
  * labels, ExternalPlayerLaunch's message the external player's): Share opens the share dialog,
- * Download to device queues the file on the app's DownloadManager (it shows in the Tasks tab's
- * transfers), Open with hands a video to an external player (StateMachineTask state 1), and in the
- * History library Remove record removes the file's record. FileMenu calls it among its entries.
+ * Download to device queues the file, or a folder's files, on the app's DownloadManager (it shows
+ * in the Tasks tab's transfers), Open with hands a video to an external player (StateMachineTask
+ * state 1), and in the History library Remove record removes the file's record. FileMenu calls it
+ * among its entries.
  */
 @Composable
 fun FileMenuExtras(browser: FileListViewModel, entry: FileStat, onDismiss: () -> Unit) {
@@ -33,16 +34,16 @@ fun FileMenuExtras(browser: FileListViewModel, entry: FileStat, onDismiss: () ->
         TextButton({ sharing = true }) {
             Text(ResultUtils.localized("\u5206\u4eab", "Share", "\u5171\u6709", "\uacf5\uc720", "\u5206\u4eab"))
         }
-        if (!entry.isFolder()) {
-            TextButton({
-                app.storageManager.enqueue(listOf(queuedFile(entry)), true)
-                app.scope.launch {
-                    messageHost.showSnackbar(ResultUtils.localized("已加入下载", "Added to downloads", "ダウンロードに追加しました", "다운로드에 추가했습니다", "已加入下載"))
-                }
-                onDismiss()
-            }) {
-                Text(ResultUtils.localized("\u4e0b\u8f7d\u5230\u672c\u5730", "Download to device", "\u3053\u306e\u7aef\u672b\u306b\u30c0\u30a6\u30f3\u30ed\u30fc\u30c9", "\uae30\uae30\uc5d0 \ub2e4\uc6b4\ub85c\ub4dc", "\u4e0b\u8f09\u81f3\u672c\u6a5f"))
+        TextButton({
+            // A folder's files go as a batch of their own (downloadFolder), a file alone.
+            if (entry.isFolder()) app.storageManager.downloadFolder(entry, app.appContext)
+            else app.storageManager.enqueue(listOf(queuedFile(entry)), true)
+            app.scope.launch {
+                messageHost.showSnackbar(ResultUtils.localized("已加入下载", "Added to downloads", "ダウンロードに追加しました", "다운로드에 추가했습니다", "已加入下載"))
             }
+            onDismiss()
+        }) {
+            Text(ResultUtils.localized("\u4e0b\u8f7d\u5230\u672c\u5730", "Download to device", "\u3053\u306e\u7aef\u672b\u306b\u30c0\u30a6\u30f3\u30ed\u30fc\u30c9", "\uae30\uae30\uc5d0 \ub2e4\uc6b4\ub85c\ub4dc", "\u4e0b\u8f09\u81f3\u672c\u6a5f"))
         }
         if (ArchiveChecks.isArchive(entry)) {
             // The row's extract (CallbackTask case 2): the archive alone goes to the extract

@@ -11,15 +11,20 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Computes one derived value of the rename model, chosen by kind, through compute.
  */
 public final class FileRenamer implements ResourceProvider {
     public final int kind;
-    public final RenameViewModel model;
+    public final BatchRenameViewModel model;
 
-    public FileRenamer(RenameViewModel model, int kind) {
+    public FileRenamer(BatchRenameViewModel model, int kind) {
         this.kind = kind;
         this.model = model;
     }
@@ -30,8 +35,8 @@ public final class FileRenamer implements ResourceProvider {
      * stripped if requested, and the name overrides are applied last.
      */
     private final RenameResult buildRenamePlan() {
-        RenameViewModel viewModel = this.model;
-        ParcelableMutableState overrideState = viewModel.nameOverrides;
+        BatchRenameViewModel viewModel = this.model;
+        MutableState overrideState = viewModel.nameOverrides;
         ArrayList sourceFiles = viewModel.sourceFiles;
         ArrayList files = new ArrayList<>();
         for (Object item : sourceFiles) {
@@ -59,13 +64,13 @@ public final class FileRenamer implements ResourceProvider {
                 } else {
                     newName = (String) ((Map) viewModel.initialState.getValue()).get(key);
                     if (newName == null) {
-                        newName = (String) MapHelpers.getValue(key, counterNames);
+                        newName = (String) MapsKt.getValue(counterNames, key);
                     }
                 }
                 names.add(newName);
             }
             Map overrides = (Map) overrideState.getValue();
-            ResolvedNames resolved = UiHelpers3.resolveNames(sourceFiles, names, overrides != null ? overrides : emptyMap);
+            RenamePlan resolved = UiHelpers3.resolveNames(sourceFiles, names, overrides != null ? overrides : emptyMap);
             BaseNameParts parts = new BaseNameParts("", "");
             return new RenameResult(resolved, parts, null);
         }
@@ -85,12 +90,12 @@ public final class FileRenamer implements ResourceProvider {
         }
         RenameSettings settings = (RenameSettings) settingsResult.getFirst();
         String error = (String) settingsResult.getSecond();
-        Downloader nameMapper;
+        CodeNameMapper nameMapper;
         // A mapper exists only after a batch rename. Its mapping is used only while scanning and
         // is empty otherwise.
         if ((Boolean) viewModel.hasBatchRenamed.getValue()) {
             Map mapping = ((Boolean) viewModel.isScanning.getValue()).booleanValue() ? (Map) viewModel.renameMode.getValue() : emptyMap;
-            nameMapper = new Downloader(mapping);
+            nameMapper = new CodeNameMapper(mapping);
         } else {
             nameMapper = null;
         }
@@ -113,7 +118,7 @@ public final class FileRenamer implements ResourceProvider {
                 Object candidate = stepIterator.next();
                 int position = ((Number) candidate).intValue();
                 // Only files, never directories, in the VIDEO category can own companions.
-                if (!((Key2) files.get(position)).isDirectory && MediaTypes2.categoryOfExtension(((Key2) files.get(position)).name) == FolderInfo.VIDEO) {
+                if (!((Key2) files.get(position)).isDirectory && MediaTypes2.categoryOfExtension(((Key2) files.get(position)).name) == MediaCategory.VIDEO) {
                     videoIndices.add(candidate);
                 }
             }
@@ -126,7 +131,7 @@ public final class FileRenamer implements ResourceProvider {
                 }
                 ((List) bucket).add(candidate);
             }
-            IntMapBuilder builder = new IntMapBuilder();
+            LinkedHashMap builder = new LinkedHashMap<>();
             Iterator fileIterator = files.iterator();
             int fileIndex = 0;
             while (fileIterator.hasNext()) {
@@ -139,8 +144,8 @@ public final class FileRenamer implements ResourceProvider {
                 // extensions.
                 companion: {
                     if (!isDirectory) {
-                        FolderInfo category = MediaTypes2.categoryOfExtension(name);
-                        if (category != FolderInfo.SUBTITLE && category != FolderInfo.AUDIO) {
+                        MediaCategory category = MediaTypes2.categoryOfExtension(name);
+                        if (category != MediaCategory.SUBTITLE && category != MediaCategory.AUDIO) {
                             Set knownExtensions = CommonAffixes.knownExtensions;
                             if (!Strings.lowercaseIn(StringUtils.afterLast(name, '.', ""), Locale.ROOT, knownExtensions)) {
                                 break companion;
@@ -148,11 +153,11 @@ public final class FileRenamer implements ResourceProvider {
                         }
                         Iterable groupVideos = (List) videosByGroup.get(entry.group);
                         if (groupVideos == null) {
-                            groupVideos = NoItems.INSTANCE;
+                            groupVideos = EmptyList.INSTANCE;
                         }
                         ArrayList matching = new ArrayList<>();
                         for (Object video : groupVideos) {
-                            String baseName = (String) ContextUtil.splitName(((Key2) files.get(((Number) video).intValue())).name, false).first;
+                            String baseName = (String) ContextUtil.splitName(((Key2) files.get(((Number) video).intValue())).name, false).getFirst();
                             // A companion matches a video only when the video's base name is not
                             // empty and the companion's name starts with that base name followed
                             // by a dot. "Movie.mkv" pairs with "Movie.en.srt" but not with
@@ -169,11 +174,11 @@ public final class FileRenamer implements ResourceProvider {
                         } else {
                             best = matchIterator.next();
                             if (matchIterator.hasNext()) {
-                                int bestLength = ((String) ContextUtil.splitName(((Key2) files.get(((Number) best).intValue())).name, false).first)
+                                int bestLength = ((String) ContextUtil.splitName(((Key2) files.get(((Number) best).intValue())).name, false).getFirst())
                                         .length();
                                 do {
                                     Object other = matchIterator.next();
-                                    int otherLength = ((String) ContextUtil.splitName(((Key2) files.get(((Number) other).intValue())).name, false).first)
+                                    int otherLength = ((String) ContextUtil.splitName(((Key2) files.get(((Number) other).intValue())).name, false).getFirst())
                                             .length();
                                     // A strict comparison means that on equal lengths the earlier
                                     // video in the group keeps the pairing. The LinkedHashMap
@@ -195,7 +200,7 @@ public final class FileRenamer implements ResourceProvider {
                 }
                 fileIndex = nextIndex;
             }
-            pairedIndices = builder.build();
+            pairedIndices = builder;
         } else {
             pairedIndices = emptyMap;
         }
@@ -319,7 +324,7 @@ public final class FileRenamer implements ResourceProvider {
                             // The date is parsed only when the template uses it. The timestamp is
                             // chosen by timeSource. An empty timestamp or one that fails to parse
                             // gives a null date.
-                            if (parser.usesDate) {
+                            if (parser.containsSeparator) {
                                 String timestamp;
                                 if (options.timeSource == TimeSource.MODIFIED) {
                                     timestamp = entry.modifiedName;
@@ -329,8 +334,7 @@ public final class FileRenamer implements ResourceProvider {
                                 if (timestamp.length() != 0) {
                                     Object parsed;
                                     try {
-                                        InstantFactory factory = InstantFactory.DEFAULT;
-                                        parsed = ZonedDates.atZone(InstantParser.parse(timestamp), settings.zone);
+                                        parsed = new ParsedDate(LocalDateTime.ofInstant(java.time.Instant.parse(timestamp), settings.zone));
                                     } catch (Throwable e) {
                                         parsed = new Result.Failure(e);
                                     }
@@ -344,10 +348,10 @@ public final class FileRenamer implements ResourceProvider {
                             } else {
                                 date = null;
                             }
-                            ArrayList sequence = parser.parts;
+                            ArrayList sequence = parser.items;
                             ArrayList tokens = new ArrayList<>(Collections2.collectionSizeOrDefault(sequence, 10));
                             for (Object partItem : sequence) {
-                                PatternPart part = (PatternPart) partItem;
+                                NameSource part = (NameSource) partItem;
                                 NamedFlag token;
                                 if (part instanceof NamedValue) {
                                     String value = ((NamedValue) part).name;
@@ -387,7 +391,6 @@ public final class FileRenamer implements ResourceProvider {
                                     String randomValue = builder.toString();
                                     token = new NamedFlag(randomValue, false);
                                 } else if (ComposeHelpers3.objectsEqual(part, UuidPart.instance)) {
-                                    List segments = DatePatternFormatter.SEGMENTS;
                                     // Random version 4 UUID
                                     String[] groups = new String[5];
                                     byte[] bytes = random.nextBytes(new byte[16]);
@@ -395,7 +398,7 @@ public final class FileRenamer implements ResourceProvider {
                                     // which makes a version 4 UUID.
                                     bytes[6] = (byte) (bytes[6] & 0xf | 0x40);
                                     bytes[8] = (byte) (bytes[8] & 0x3f | 0x80);
-                                    String hex = ByteArrays.joinToString(bytes, "", new FunctionRouter(16), 30).toUpperCase(Locale.ROOT);
+                                    String hex = kotlin.collections.ArraysKt.joinToString(bytes, "", "", "", -1, "...", b -> String.format("%02x", b)).toUpperCase(Locale.ROOT);
                                     // The 8-4-4-4-12 grouping expects 32 hex digits, two for each
                                     // of the 16 bytes.
                                     groups[0] = hex.substring(0, 8);
@@ -414,7 +417,7 @@ public final class FileRenamer implements ResourceProvider {
                                     if (date != null) {
                                         LocalDateTime dateTime = date.dateTime;
                                         String placeholder = ((NamedSource) part).name;
-                                        List weekdays = DatePatternFormatter.CHINESE_WEEKDAYS;
+                                        List weekdays = DatePatternFormatter.CHINESE_WEEKDAY_NAMES;
                                         // Convert to a 12-hour clock, where hour 0 shows as 12 and
                                         // hour 13 shows as 1.
                                         int hour12 = dateTime.getHour() % 12;
@@ -426,10 +429,10 @@ public final class FileRenamer implements ResourceProvider {
                                         int millis = dateTime.getNano() / 1000000;
                                         DayOfWeek dayOfWeek = dateTime.getDayOfWeek();
                                         // getDayOfWeek is 1 for Monday through 7 for Sunday, so
-                                        // dayIndex is 0 to 6. WeekdayOrder.ORDER turns it into the
+                                        // dayIndex is 0 to 6. DayOfWeek's entries turn it into the
                                         // index used for the weekdays list.
                                         int dayIndex = dayOfWeek.getValue() - 1;
-                                        int weekday = ((WeekdayOrder) WeekdayOrder.ORDER.get(dayIndex)).ordinal();
+                                        int weekday = DayOfWeek.values()[dayIndex].ordinal();
                                         switch (placeholder) {
                                             case "D":
                                                 text = String.valueOf(dateTime.getDayOfMonth());
@@ -501,7 +504,7 @@ public final class FileRenamer implements ResourceProvider {
                                                 text = "\u661f\u671f" + weekdays.get(weekday);
                                                 break;
                                             case "MMMM":
-                                                text = (String) DatePatternFormatter.CHINESE_MONTHS.get(date.getMonth().ordinal());
+                                                text = (String) DatePatternFormatter.CHINESE_MONTH_NAMES.get(date.getMonth().ordinal());
                                                 break;
                                             case "YYYY":
                                                 text = StringUtils.padStart(4, String.valueOf(dateTime.getYear()));
@@ -531,16 +534,16 @@ public final class FileRenamer implements ResourceProvider {
                                     Boolean matched = Boolean.FALSE;
                                     replaced = new Pair(subject, matched);
                                 } else {
-                                    TextPattern regex = settings.regex;
+                                    Regex regex = settings.regex;
                                     if (regex != null) {
                                         StringBuilder builder = new StringBuilder();
-                                        TextMatch match = regex.find(subject);
+                                        MatchResult match = regex.find(subject, 0);
                                         int lastEnd = -1;
                                         int copied = 0;
                                         boolean found = false;
                                         for (; match != null; match = match.next()) {
-                                            int matchStart = match.range().start;
-                                            int matchEnd = match.range().last + 1;
+                                            int matchStart = match.getRange().getFirst();
+                                            int matchEnd = match.getRange().getLast() + 1;
                                             // Skip an empty match right after the previous one
                                             if (matchStart != matchEnd || matchStart != lastEnd) {
                                                 builder.append(subject, copied, matchStart);
@@ -696,7 +699,7 @@ public final class FileRenamer implements ResourceProvider {
             ArrayList baseNames = new ArrayList<>(Collections2.collectionSizeOrDefault(renamedEntries, 10));
             for (Object item : renamedEntries) {
                 Key2 entry = (Key2) item;
-                baseNames.add((String) ContextUtil.splitName(entry.name, entry.isDirectory).first);
+                baseNames.add((String) ContextUtil.splitName(entry.name, entry.isDirectory).getFirst());
             }
             String firstBase = (String) CollectionUtils.first(baseNames);
             Iterator lengthIterator = baseNames.iterator();
@@ -722,7 +725,7 @@ public final class FileRenamer implements ResourceProvider {
             }
             // Try lengths from prefixLength down to 1 and keep the first one that passes both
             // CommonAffixes checks for every base name. If none passes, prefixCut becomes 0.
-            int prefixLast = Progressions.lastElement(prefixLength, 1, -1);
+            int prefixLast = ProgressionUtilKt.getProgressionLastElement(prefixLength, 1, -1);
             IntStepIterator prefixCandidates = new IntStepIterator(prefixLength, prefixLast, -1);
             Object prefixCandidate;
             prefixSearch: while (true) {
@@ -777,7 +780,7 @@ public final class FileRenamer implements ResourceProvider {
                 for (common = 0; common < suffixLength && remainder.charAt(remainder.length() - 1 - common) == firstRemainder.charAt(firstRemainder.length() - 1 - common); common++) {}
                 suffixLength = common;
             }
-            int suffixLast = Progressions.lastElement(suffixLength, 1, -1);
+            int suffixLast = ProgressionUtilKt.getProgressionLastElement(suffixLength, 1, -1);
             IntStepIterator suffixCandidates = new IntStepIterator(suffixLength, suffixLast, -1);
             Object suffixCandidate;
             suffixSearch: while (true) {
@@ -882,8 +885,8 @@ public final class FileRenamer implements ResourceProvider {
             // A companion is touched only when its video's final name differs from its current
             // name. Otherwise the companion keeps its original name.
             if (!ComposeHelpers3.objectsEqual(finalNames.get(videoIndex), video.name)) {
-                String oldBase = (String) ContextUtil.splitName(video.name, false).first;
-                String newBase = (String) ContextUtil.splitName((String) finalNames.get(videoIndex), false).first;
+                String oldBase = (String) ContextUtil.splitName(video.name, false).getFirst();
+                String newBase = (String) ContextUtil.splitName((String) finalNames.get(videoIndex), false).getFirst();
                 // The companion keeps everything after the video's old base name. If "Movie.mkv"
                 // becomes "Film.mkv", "Movie.en.srt" becomes "Film.en.srt". A blank new base gives
                 // "".
@@ -894,7 +897,7 @@ public final class FileRenamer implements ResourceProvider {
         for (Object item : files) {
             keys.add(((Key2) item).key);
         }
-        Map namesByKey = MapHelpers.toMap(CollectionUtils.zip(keys, finalNames));
+        Map namesByKey = MapsKt.toMap(CollectionUtils.zip(keys, finalNames));
         ArrayList resolvedNames = new ArrayList<>(Collections2.collectionSizeOrDefault(sourceFiles, 10));
         for (Object item : sourceFiles) {
             Key2 entry = (Key2) item;
@@ -907,7 +910,7 @@ public final class FileRenamer implements ResourceProvider {
         }
         Map overrides = (Map) overrideState.getValue();
         // Overrides are applied last, so they win over every computed name.
-        ResolvedNames resolved = UiHelpers3.resolveNames(sourceFiles, resolvedNames, overrides == null ? emptyMap : overrides);
+        RenamePlan resolved = UiHelpers3.resolveNames(sourceFiles, resolvedNames, overrides == null ? emptyMap : overrides);
         return new RenameResult(resolved, affixes, error);
     }
 
@@ -917,12 +920,12 @@ public final class FileRenamer implements ResourceProvider {
         Object result = null;
         boolean enabled = true;
         int index = 0;
-        RenameViewModel viewModel = this.model;
+        BatchRenameViewModel viewModel = this.model;
         switch (kind) {
             case 0:
                 // Renaming progress from 0 to 1. It is 0 when nothing is being renamed, which
                 // avoids dividing by zero.
-                return viewModel.getRenamedCount() == 0 ? 0.0F : (float) viewModel.progress.getCount() / viewModel.getRenamedCount();
+                return viewModel.getRenamedCount() == 0 ? 0.0F : (float) viewModel.executor.currentCount() / viewModel.getRenamedCount();
             case 1:
                 {
                     ArrayList candidates = CollectionUtils.toMutableList(viewModel.getCandidates());
@@ -946,7 +949,7 @@ public final class FileRenamer implements ResourceProvider {
                     List items = (List) viewModel.pendingNames.getValue();
                     TextPattern tokenPattern = TokenFactory.TOKEN_PATTERN;
                     StringBuilder builder = new StringBuilder();
-                    for (PatternItem patternItem : (List<PatternItem>) items) {
+                    for (CounterSpec patternItem : (List<CounterSpec>) items) {
                         if (patternItem instanceof GroupRef) {
                             int groupIndex = ((GroupRef) patternItem).groupIndex;
                             // Group 0 is written as "$&", and any other group n as "$n".
@@ -1016,15 +1019,15 @@ public final class FileRenamer implements ResourceProvider {
                 }
             case 5:
                 {
-                    TextPattern startPattern = SequenceOptionsParser.START_PATTERN;
-                    return TemplateParser.parse(viewModel.getFindState().template).usesDate;
+                    Regex startPattern = SequenceOptionsParser.START_PATTERN;
+                    return TemplateParser.parse(viewModel.getFindState().template).containsSeparator;
                 }
             case 6:
                 // True only when there are no name overrides and no selection.
                 return (Map) viewModel.nameOverrides.getValue() != null || ((Boolean) viewModel.hasSelection.getValue()).booleanValue() ? false : enabled;
             case 7:
                 {
-                    FileSnapshot initialFiles = viewModel.initialFiles;
+                    InitialFiles initialFiles = viewModel.initialFiles;
                     ArrayList sourceFiles = viewModel.sourceFiles;
                     // Without an initial snapshot the result is null. Otherwise each key maps to
                     // its mapped name, and the mapping is used only while scanning.
@@ -1037,7 +1040,7 @@ public final class FileRenamer implements ResourceProvider {
                             position++;
                             keys.add(((Key2) item).key);
                         }
-                        Downloader downloader = new Downloader(((Boolean) viewModel.isScanning.getValue()).booleanValue() ? (Map) viewModel.renameMode.getValue() : EmptyMaps.INSTANCE);
+                        CodeNameMapper downloader = new CodeNameMapper(((Boolean) viewModel.isScanning.getValue()).booleanValue() ? (Map) viewModel.renameMode.getValue() : EmptyMaps.INSTANCE);
                         ArrayList names = new ArrayList<>(Collections2.collectionSizeOrDefault(sourceFiles, 10));
                         int count = sourceFiles.size();
                         while (index < count) {
@@ -1045,17 +1048,17 @@ public final class FileRenamer implements ResourceProvider {
                             index++;
                             names.add(((Key2) item).name);
                         }
-                        result = MapHelpers.toMap(CollectionUtils.zip(keys, downloader.buildMediaItems(sourceFiles, names)));
+                        result = MapsKt.toMap(CollectionUtils.zip(keys, downloader.buildMediaItems(sourceFiles, names)));
                     }
                     return result;
                 }
             case 8:
                 return buildRenamePlan();
             default:
-                // True only when editing with overrides present, nothing pending, no preview
-                // summary, a rule set count of zero and a non-empty entries list.
-                return viewModel.getMode() != EditStatus.EDITING || (Map) viewModel.nameOverrides.getValue() == null || viewModel.getRenamer().pending != null
-                        || (Pair) viewModel.previewSummary.getValue() != null || viewModel.getRenamer().ruleSet.count() != 0 || viewModel.getRenamer().ruleSet.entries.isEmpty() ? false : enabled;
+                // True only when editing with the folders' names listed, no rule error, no preview
+                // summary, no marked row and at least one step.
+                return viewModel.getMode() != EditStatus.EDITING || (Map) viewModel.nameOverrides.getValue() == null || viewModel.getRenamer().error != null
+                        || (Pair) viewModel.previewSummary.getValue() != null || viewModel.getRenamer().plan.getIssueCount() != 0 || viewModel.getRenamer().plan.steps.isEmpty() ? false : enabled;
         }
     }
 }

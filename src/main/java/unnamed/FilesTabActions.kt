@@ -104,13 +104,15 @@ fun FilesToolbarActions(browser: FileListViewModel) {
 
 /**
  * The search bar in its smallest form (its composable, DriveUtilsKt.SearchBar, is lost; ComposeLambda6
- * kind 18 names its hint): shown while the view model's search is switched on, each change of the
- * query goes to onQueryChanged (ActionDispatcher4 kind 9), which searches the whole drive; Close
- * switches it off and clears the query (ListStateAction kind 8).
+ * kind 18 names its hint): shown while the view model's search bar is switched on, each change of the
+ * query goes to onQueryChanged (ActionDispatcher4 kind 9), and the list shows the open folder's
+ * matches (folderSearchMatches); Entire drive (the bar's ListStateAction kind 11) searches the whole
+ * drive, and the query's changes search it again until the query is cleared; Close switches the bar
+ * off and clears the query (ListStateAction kind 8).
  */
 @Composable
 fun FilesSearchBar(browser: FileListViewModel) {
-    if (!browser.searchEnabled.value) return
+    if (!browser.searchBarVisible.value) return
     val chain by browser.cache.getItemsFlow().collectAsState()
     val name = ((chain as List<*>).lastOrNull() as PathSegment? ?: DriveRepository.ROOT_FOLDER).name
     Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
@@ -119,6 +121,10 @@ fun FilesSearchBar(browser: FileListViewModel) {
             placeholder = {
                 Text(ResultUtils.localized("搜索 $name", "Search $name", "$name を検索", "$name 검색", "搜尋 $name"))
             })
+        // The label is the empty list's: "Click Entire drive to search everywhere".
+        TextButton({ browser.startSearch() }) {
+            Text(ResultUtils.localized("全盘", "Entire drive", "ドライブ全体", "전체 드라이브", "全碟"))
+        }
         TextButton({ closeSearch(browser) }) {
             Text(ResultUtils.localized("关闭", "Close", "閉じる", "닫기", "關閉"))
         }

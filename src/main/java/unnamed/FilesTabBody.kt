@@ -86,8 +86,10 @@ fun FilesTabBody(page: FilePage, route: Any?, backStack: TaskStore?, onOpen: (Fi
         FilesTypeFilter(browser)
         FilesSelectionBar(browser, selection)
         // In search mode the list shows the search's matches instead of the folder (as
-        // ListStateAction kind 26 shows modeState); a folder opened from them ends the search.
-        val searching = browser.isFilterActive()
+        // ListStateAction kind 26 shows modeState), with a query before it the open folder's
+        // matches; a folder opened from them ends the search.
+        val shown = folderSearchMatches(browser) ?: shownEntries(browser)
+        val searching = browser.isFilterActive() || browser.getSearchText().isNotBlank()
         val row: @Composable (FileStat) -> Unit = { entry ->
             Row(Modifier.fillMaxWidth().combinedClickable(onLongClick = { menuFor = entry }) {
                 if (selection.isNotEmpty()) {
@@ -105,11 +107,11 @@ fun FilesTabBody(page: FilePage, route: Any?, backStack: TaskStore?, onOpen: (Fi
             DuplicateRows(browser)
         } else if (driveViewMode() == DriveViewMode.GRID) {
             LazyVerticalGrid(GridCells.Adaptive(120.dp), Modifier.fillMaxSize()) {
-                gridItems(shownEntries(browser), key = { it.id }) { row(it) }
+                gridItems(shown, key = { it.id }) { row(it) }
             }
         } else {
             LazyColumn(Modifier.fillMaxSize()) {
-                items(shownEntries(browser), key = { it.id }) { row(it) }
+                items(shown, key = { it.id }) { row(it) }
             }
         }
     }

@@ -25,19 +25,29 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import dev.evvorio.PikoApplication
 import io.github.nihildigit.pikpak.FileStat
-import kotlinx.coroutines.launch
 
 /**
  * The selection bar of the Files tab while rows are selected (the first commit's selection bar is
- * lost): how many rows are selected, Batch rename (BatchRenameLambda kind 0's title) and Cancel.
+ * lost): how many rows are selected, Batch rename (BatchRenameLambda kind 0's title), Extract and
+ * Cancel.
  */
 @Composable
 fun FilesSelectionBar(browser: FileListViewModel, selection: MutableList<FileStat>) {
     if (selection.isEmpty()) return
     var renaming by remember { mutableStateOf(false) }
+    val app = AppContainerLocals.container.current
     Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
         Text(selection.size.toString(), Modifier.padding(12.dp))
         TextButton({ renaming = true }) { Text(batchRenameTitle()) }
+        // The selection's extract (CallbackTask case 3): the selected files go to the extract action
+        // together, which queues their archives (and says so when there are none), and the
+        // selection ends. The label is the file menu's Extract.
+        TextButton({
+            ArchiveExtractStart(app.extractionManager(), selection.toList(), browser).invoke()
+            selection.clear()
+        }) {
+            Text(ResultUtils.localized("\u89e3\u538b", "Extract", "\u89e3\u51cd", "\uc555\ucd95 \ud574\uc81c", "\u89e3\u58d3\u7e2e"))
+        }
         TextButton({ selection.clear() }) { Text(ResultUtils.localized("取消", "Cancel", "キャンセル", "취소", "取消")) }
     }
     if (renaming) {
@@ -51,88 +61,63 @@ fun FilesSelectionBar(browser: FileListViewModel, selection: MutableList<FileSta
 private fun batchRenameTitle() = ResultUtils.localized("批量重命名", "Batch rename", "一括で名前を変更", "이름 일괄 변경", "批次重新命名")
 
 /**
- * Batch rename in its smallest form (the first commit's BatchRenameViewModel and its screen do not
- * compile): the rename rule's regular-expression form (AppUtils' rule fields, "Find (regular
- * expression)" and "Replace with", $1 to $9 naming the groups), each selected entry's new name shown
- * under it (the first commit's "Change to" marker, ChangeLabelContent, on the names that change),
- * and Rename running the changed names through the first commit's RenameExecutor (a name another
- * selected entry still holds is reached through a temporary name). A pattern that does not compile
- * shows the rule's error and renames nothing. The rule's catalog-code form (AppUtils' "Normalize names by catalog code" and, while a
- * MetaTube server is set, "Titles from MetaTube") names each entry whose name holds a code by the
- * first commit's naming (FileNameUtils.buildFileName: code, title, extension), with the titles
- * looked up through the container's MetaTubeTitleResolver; entries without a code take the
- * regular-expression rule.
+ * Batch rename through the first commit's BatchRenameViewModel (its screen does not compile): the
+ * rule's regular-expression form on the whole name (AppUtils' rule fields, "Find (regular
+ * expression)" and "Replace with", $1 to $9 naming the groups, and the view model's template
+ * placeholders), the view model's preview of each selected entry's new name (the first commit's
+ * "Change to" marker, ChangeLabelContent, on the names that change), and Rename starting the view
+ * model's batch rename (RenameExecutor over its plan; a name another selected entry still holds is
+ * reached through a temporary name). Rename is offered once the view model can start: the folder's
+ * other names are listed, the rule is valid and no new name has a problem. The rule's catalog-code
+ * form (AppUtils' "Normalize names by catalog code" and, while a MetaTube server is set, "Titles
+ * from MetaTube") is the view model's code naming (FileNameUtils.buildFileName: code, title,
+ * extension) and its title scan through the container's MetaTubeTitleResolver. The rule is
+ * remembered as the view model remembers it (ConfigParser's memory).
  */
 @Composable
 fun BatchRenameDialog(browser: FileListViewModel, entries: List<FileStat>, onDismiss: () -> Unit) {
-    var find by remember { mutableStateOf("") }
-    var replace by remember { mutableStateOf("") }
-    val rule = try {
-        if (find.isEmpty()) null else Regex(find)
-    } catch (e: IllegalArgumentException) {
-        e
-    }
-    var byCode by remember { mutableStateOf(false) }
-    var useTitles by remember { mutableStateOf(false) }
     val app = PikoApplication.instance
-    val server by app.getSessionManager().metaTubeUsername.collectAsState("")
-    // The code of each entry, as the title lookup parses it; null when the name holds none.
-    val infos = remember(entries) {
-        entries.map { VideoCodeParser.parse(VideoCodeParser.clean(it.name).second as String, false) }
-    }
-    var titles by remember { mutableStateOf<Map<*, *>>(emptyMap<String, String>()) }
-    var progress by remember { mutableStateOf<Pair<Int, Int>?>(null) }
-    val lookup = byCode && useTitles && server.isNotBlank()
-    LaunchedEffect(lookup) {
-        if (lookup) {
-            val found = app.getServices().storeManager.queryBatch(infos.filterNotNull(), Combiner { done, total ->
-                progress = Pair(done as Int, total as Int)
-                Unit
-            }, null)
-            titles = found.titles
-            progress = null
+    val services = app.getServices()
+    var memory by remember { mutableStateOf<BatchRenameMemory?>(null) }
+    LaunchedEffect(Unit) { memory = ConfigParser().readConfig(services.stringProvider) }
+    val remembered = memory ?: return
+    // The view model runs in the browser's scope, so closing the dialog does not stop a rename.
+    val model = remember(entries) {
+        BatchRenameViewModel(browser.repository, services.stringProvider, browser.scope, entries, remembered, true, false,
+            services.storeManager, null, 256).also {
+            // The panel's rule: the whole name, case as written (mask 983 sets matchCase and target).
+            it.findState.value = RenameOptions.copy(it.findPattern, null, null, true, false, RenameMode.FULL, false, false, null, null, 983)
         }
     }
-    val names = entries.mapIndexed { index, entry ->
-        val info = infos[index]
-        if (byCode && info != null) {
-            // Flags 56: keep the extension, no suffix and no note.
-            FileNameUtils.buildFileName(entry.name, info, if (lookup) titles[info.code] as String? else null, null, null, 56)
-        } else if (rule is Regex) {
-            try {
-                rule.replace(entry.name, replace)
-            } catch (e: RuntimeException) {
-                // A replacement naming a group the pattern lacks leaves the name as it is.
-                entry.name
-            }
-        } else entry.name
-    }
+    val server by app.getSessionManager().metaTubeUsername.collectAsState("")
+    val error = model.renamer.error
+    val rows = model.renamer.plan.items
+    val byCode = model.hasBatchRenamed.value as Boolean
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
             TextButton({
-                // The renames run as the first commit's batch rename runs them (RenameExecutor over
-                // a RenamePlan, in the browser's scope, so closing the dialog does not stop them).
-                val plan = RenamePlan.of(entries.mapIndexed { index, entry -> renameRow(entry, names[index]) })
-                browser.scope.launch { RenameExecutor(browser.repository, "BatchRename", null).run(plan) }
+                model.startBatchRename()
                 onDismiss()
-            }) { Text(ResultUtils.localized("重命名", "Rename", "名前を変更", "이름 변경", "重新命名")) }
+            }, enabled = model.isStopped.value as Boolean) { Text(ResultUtils.localized("重命名", "Rename", "名前を変更", "이름 변경", "重新命名")) }
         },
         dismissButton = { TextButton(onDismiss) { Text(ResultUtils.localized("取消", "Cancel", "キャンセル", "취소", "取消")) } },
         title = { Text(batchRenameTitle()) },
         text = {
             Column {
-                OutlinedTextField(find, { find = it }, singleLine = true, isError = rule is Exception,
+                OutlinedTextField(model.findPattern.find, { model.applyFind(it) }, singleLine = true, isError = error != null,
                     label = { Text(ResultUtils.localized("查找（正则表达式）", "Find (regular expression)", "検索（正規表現）", "찾기 (정규식)", "尋找（正規表示式）")) },
-                    supportingText = (rule as? Exception)?.let { error ->
-                        {
-                            Text(ResultUtils.localized("正则表达式有误：" + error.message, "Invalid regular expression: " + error.message,
-                                "正規表現が正しくありません：" + error.message, "잘못된 정규식: " + error.message, "正規表示式有誤：" + error.message))
-                        }
-                    })
-                OutlinedTextField(replace, { replace = it }, singleLine = true,
+                    supportingText = error?.let { { Text(it) } })
+                OutlinedTextField(model.findPattern.replacement, { model.applyReplace(it) }, singleLine = true,
                     label = { Text(ResultUtils.localized("替换为", "Replace with", "置換後", "바꿀 내용", "取代為")) })
-                Row(Modifier.toggleable(byCode, role = Role.Checkbox) { byCode = it }, verticalAlignment = Alignment.CenterVertically) {
+                // Catalog naming starts as the view model's reset does (the rule is cleared and folders
+                // keep their names); turning it off stops the title scan.
+                Row(Modifier.toggleable(byCode, role = Role.Checkbox) { on ->
+                    if (on) model.resetState() else {
+                        model.startScan(false)
+                        model.hasBatchRenamed.value = false
+                    }
+                }, verticalAlignment = Alignment.CenterVertically) {
                     Checkbox(byCode, null)
                     Text(ResultUtils.localized("\u6309\u756a\u53f7\u89c4\u8303\u547d\u540d", "Normalize names by catalog code",
                         "\u4f5c\u54c1\u756a\u53f7\u3067\u540d\u524d\u3092\u6574\u7406", "\ud488\ubc88\uc73c\ub85c \uc774\ub984 \uc815\ub9ac",
@@ -140,26 +125,29 @@ fun BatchRenameDialog(browser: FileListViewModel, entries: List<FileStat>, onDis
                 }
                 // The titles option exists only while a MetaTube server is set.
                 if (byCode && server.isNotBlank()) {
-                    Row(Modifier.toggleable(useTitles, role = Role.Checkbox) { useTitles = it }, verticalAlignment = Alignment.CenterVertically) {
+                    val useTitles = model.isScanning.value as Boolean
+                    Row(Modifier.toggleable(useTitles, role = Role.Checkbox) { model.startScan(it) }, verticalAlignment = Alignment.CenterVertically) {
                         Checkbox(useTitles, null)
                         Text(ResultUtils.localized("\u7247\u540d\u53d6\u81ea MetaTube", "Titles from MetaTube",
                             "\u4f5c\u54c1\u540d\u306fMetaTube\u304b\u3089\u53d6\u5f97", "MetaTube\uc5d0\uc11c \uc81c\ubaa9 \uac00\uc838\uc624\uae30",
                             "\u7247\u540d\u53d6\u81ea MetaTube"))
                     }
                 }
-                progress?.let { (current, total) ->
+                (model.previewSummary.value as Pair<*, *>?)?.let { (done, all) ->
+                    val current = done as Int
+                    val total = all as Int
                     Text(ResultUtils.localized(LocaleSets.progressText(current, total, "\u6b63\u5728\u4ece MetaTube \u67e5\u8be2\u7247\u540d ", "/"),
                         LocaleSets.progressText(current, total, "Fetching titles from MetaTube ", "/"),
                         LocaleSets.progressText(current, total, "MetaTube\u304b\u3089\u4f5c\u54c1\u540d\u3092\u53d6\u5f97\u4e2d ", "/"),
                         LocaleSets.progressText(current, total, "MetaTube\uc5d0\uc11c \uc81c\ubaa9 \uc870\ud68c \uc911 ", "/"),
                         LocaleSets.progressText(current, total, "\u6b63\u5728\u5f9e MetaTube \u67e5\u8a62\u7247\u540d ", "/")))
                 }
-                entries.forEachIndexed { index, entry ->
+                rows.forEach { row ->
                     Row(Modifier.padding(top = 4.dp), verticalAlignment = Alignment.CenterVertically) {
                         // The first commit's change marker (ChangeLabelContent): the "Change to" arrow on an
                         // entry whose name changes, a 16 dp spacer on one that keeps its name.
-                        ChangeLabelContent(LocalContentColor.current.value.toLong(), names[index] != entry.name).invoke(currentComposer, 0)
-                        Text(entry.name + " \u2192 " + names[index])
+                        ChangeLabelContent(LocalContentColor.current.value.toLong(), row.isRenamed()).invoke(currentComposer, 0)
+                        Text(row.source.name + " \u2192 " + row.newName)
                     }
                 }
             }

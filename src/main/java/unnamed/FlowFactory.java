@@ -2,6 +2,8 @@ package unnamed;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public interface FlowFactory extends Flow {
    /**
@@ -25,4 +27,13 @@ public interface FlowFactory extends Flow {
    }
 
    Flow buffer(CoroutineContext context, int capacity, BufferOverflow overflow);
+
+   /**
+    * MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) in its compiled default form,
+    * as the callers pass it: the extra buffer capacity, the defaults mask (5: no replay, SUSPEND) and
+    * the unused marker.
+    */
+   static MutableSharedFlow createChannel(int extraBufferCapacity, int defaults, Object marker) {
+      return SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, BufferOverflow.SUSPEND);
+   }
 }

@@ -62,6 +62,10 @@ public final class InstantSheetState {
     // (ComposeLambda11 kind 14) and StateProjection reads as targetFolder; null while it is not known
     // (the location row then shows "Confirming"). The add-link panel sets it from the session's tab.
     public final MutableState<PathSegment> targetFolderState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    // The resolved link (ResolvedLink: its files), which the resolve opens; null until it resolves.
+    public final MutableState<ResolvedLink> resolvedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    // The last resolve's failure, shown by the sheet (handleError).
+    public final MutableState<String> resolveError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public InstantSheetState(DriveRepository accountStore, String input) {
         this.accountStore = accountStore;

@@ -12,6 +12,12 @@ public final class Key2 {
     public final boolean isDirectory;
     public final String createdTime;
     public final String modifiedTime;
+    // The same values under the names FileRenamer reads: the key is the id, the group the parent
+    // folder, and the original and modified names the created and modified times.
+    public final String key;
+    public final String group;
+    public final String originalName;
+    public final String modifiedName;
 
     public Key2(String id, String parentId, String name, boolean isDirectory, String createdTime, String modifiedTime) {
         this.id = id;
@@ -20,6 +26,10 @@ public final class Key2 {
         this.isDirectory = isDirectory;
         this.createdTime = createdTime;
         this.modifiedTime = modifiedTime;
+        this.key = id;
+        this.group = parentId;
+        this.originalName = createdTime;
+        this.modifiedName = modifiedTime;
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class ListItemReplacer implements Function1 {
             return Unit.INSTANCE;
         }
         default: {
-            PreviewItem preview = (PreviewItem) target;
+            CounterSpec preview = (CounterSpec) target;
             preview.getClass();
             List items = this.items;
             ArrayList mutable = CollectionUtils.toMutableList(items);

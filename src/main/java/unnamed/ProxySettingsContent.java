@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -60,13 +63,14 @@ public final class ProxySettingsContent implements Function3 {
                 }
                 return unit;
             default:
-                final AnimatedVisibilityScope animatedVisibilityScope2=(AnimatedVisibilityScope)p1;
+                // Mode 1 is the Section's content, whose receiver is the section's column.
+                final ColumnScope animatedVisibilityScope2=(ColumnScope)p1;
                 composer=(Composer)p2;
                 changed=((Integer)p3).intValue();
 
                 animatedVisibilityScope2.getClass();
                 if (composer.shouldExecute((changed&17)!=16 ? true : flag, (changed&1))) {
-                    final ModeIcon networkIcon = Checks.networkIcon();
+                    final ImageVector networkIcon = Checks.networkIcon();
                     final String localized = ResultKt.localized("\u7f51\u7edc\u4ee3\u7406", "Network proxy", "\u30cd\u30c3\u30c8\u30ef\u30fc\u30af\u30d7\u30ed\u30ad\u30b7", "\ub124\ud2b8\uc6cc\ud06c \ud504\ub85d\uc2dc", "\u7db2\u8def\u4ee3\u7406");
                     final String label = ((ProxyMode) proxyState.getValue()).getLabel();
                     Object rememberedValue = composer.rememberedValue();
@@ -77,10 +81,10 @@ public final class ProxySettingsContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     UiComposables.ExpandableActionRow(networkIcon, localized, label, (ResourceProvider) rememberedValue, null, false, null, false, composer, 27648, 224);
-                    final ModeIcon dnsIcon = SelectionOffsets.getDnsIcon();
+                    final ImageVector dnsIcon = Checks.dnsIcon();
                     final String localized2 = ResultKt.localized("\u670d\u52a1\u5668\u57df\u540d", "Server domain", "\u30b5\u30fc\u30d0\u30fc\u30c9\u30e1\u30a4\u30f3", "\uc11c\ubc84 \ub3c4\uba54\uc778", "\u4f3a\u670d\u5668\u7db2\u57df");
                     final String serverDomainValue =(String) domainState.getValue();
-                    final ProxyServer selectedServer =(ProxyServer) serverState.getValue();
+                    final ProxyChoice selectedServer =(ProxyChoice) serverState.getValue();
                     final Map latencies =(Map) latencyState.getValue();
                     // getClass() acts as a null check. A null domain string or latency map throws
                     // here.
@@ -130,7 +134,7 @@ public final class ProxySettingsContent implements Function3 {
                     // The selected server's host wins. Otherwise the domain text is used, with an
                     // empty string meaning none.
                     if (selectedServer != null) {
-                        str2 = selectedServer.host;
+                        str2 = selectedServer.label;
                     }
                     else if (serverDomainValue.length() == 0) {
                         str2=null;

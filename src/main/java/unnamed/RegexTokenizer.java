@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Converts between token lists and regex strings. Each token kind is written in one fixed form
@@ -85,7 +88,7 @@ public abstract class RegexTokenizer {
                 }
             }
             else if (setting instanceof OneOf) {
-                concat3 = or1.l("(?:", lk0.N0(((OneOf) setting).options, "|", null, null, new fs1(11), 30), ")");
+                concat3 = or1.l("(?:", lk0.N0(((OneOf) setting).options, "|", null, null, (Function1) option -> escapeRegex((String) option), 30), ")");
             }
             else if (s03.g(setting, StartAnchor.INSTANCE)) {
                 concat3 = "^";
@@ -234,27 +237,27 @@ public abstract class RegexTokenizer {
         final String rest = s.substring(n);
         // Rules are tried in a fixed order: digit runs, letters, any text, negated class, bracket
         // spans, then either a "(?:" group or a single literal.
-        final bm3 quantifier = QUANTIFIER_PATTERN.a(rest);
+        final MatchResult quantifier = QUANTIFIER_PATTERN.find(rest, 0);
         if (quantifier != null) {
             IntSetting setting;
-            if (s03.g((String) ((zl3) quantifier.a()).get(1), "+")) {
+            if (s03.g((String) quantifier.getGroupValues().get(1), "+")) {
                 setting = new IntSetting(0, null, 7);
             }
             else {
                 // Returns null when the digit text after '{' is not read as a number.
-                Integer max = vd6.e0((String) ((zl3) quantifier.a()).get(2));
+                Integer max = vd6.e0((String) quantifier.getGroupValues().get(2));
                 if (max == null) {
                     return null;
                 }
                 final int min = max;
                 // Group 3 is the optional ",m" part. Without it, "{3}" gives min 3 and max 3. With
                 // an empty m, "{3,}" gives max null.
-                if (((CharSequence) ((zl3) quantifier.a()).get(3)).length() != 0) {
-                    if (((CharSequence) ((zl3) quantifier.a()).get(4)).length() == 0) {
+                if (((CharSequence) quantifier.getGroupValues().get(3)).length() != 0) {
+                    if (((CharSequence) quantifier.getGroupValues().get(4)).length() == 0) {
                         max = null;
                     }
                     else {
-                        max = vd6.e0((String) ((zl3) quantifier.a()).get(4));
+                        max = vd6.e0((String) quantifier.getGroupValues().get(4));
                         if (max == null) {
                             return null;
                         }
@@ -266,7 +269,7 @@ public abstract class RegexTokenizer {
                 }
                 setting = new IntSetting(min, max, 4);
             }
-            return new Pair(setting, quantifier.c().length());
+            return new Pair(setting, quantifier.getValue().length());
         }
         if (vd6.c0(rest, "[A-Za-z]+", false)) {
             // 9 is the length of "[A-Za-z]+".
@@ -276,19 +279,19 @@ public abstract class RegexTokenizer {
             // 3 is the length of ".*?".
             return new Pair(new CharSetting(null, 3), 3);
         }
-        final bm3 negated = NEGATED_CLASS_PATTERN.a(rest);
+        final MatchResult negated = NEGATED_CLASS_PATTERN.find(rest, 0);
         if (negated != null) {
-            final String group = (String) ((zl3) negated.a()).get(1);
+            final String group = (String) negated.getGroupValues().get(1);
             // Group 1 is either an escaped pair such as "\]", where the second character is taken,
             // or a single character.
             final char charAt = group.length() == 2 ? group.charAt(1) : group.charAt(0);
-            return new Pair(new CharSetting(Character.valueOf(charAt), 2), negated.c().length());
+            return new Pair(new CharSetting(Character.valueOf(charAt), 2), negated.getValue().length());
         }
         // Each pair is matched against its own spanPattern text, so only the exact form toPattern
         // writes is accepted.
-        final zr1 entries = BracketPair.entries;
+        final List<BracketPair> entries = BracketPair.entries;
         entries.getClass();
-        final q0 iterator = new q0(0, entries);
+        final Iterator<BracketPair> iterator = entries.iterator();
         while (iterator.hasNext()) {
             final BracketPair pair = (BracketPair) iterator.next();
             final String pattern = spanPattern(pair);
@@ -317,7 +320,7 @@ public abstract class RegexTokenizer {
                 final boolean optional = next != null && next.charValue() == '?';
                 final int length = after - n + (optional ? 1 : 0);
                 entries.getClass();
-                final q0 iterator2 = new q0(0, entries);
+                final Iterator<BracketPair> iterator2 = entries.iterator();
                 Object found;
                 do {
                     if (!iterator2.hasNext()) {
@@ -556,7 +559,7 @@ public abstract class RegexTokenizer {
                     return string.concat(((BooleanSetting) setting).optional ? ResultUtils.localized("（可选）", "(optional)", "（省略可）", "(선택 사항)", "（可選）") : "");
                 }
                 if (setting instanceof OneOf) {
-                    return lk0.N0(((OneOf) setting).options, ResultUtils.localized("或", " or ", "または", " 또는 ", "或"), null, null, new fs1(13), 30);
+                    return lk0.N0(((OneOf) setting).options, ResultUtils.localized("或", " or ", "または", " 또는 ", "或"), null, null, (Function1) option -> or1.l("\u300c", option, "\u300d"), 30);
                 }
                 if (setting.equals(StartAnchor.INSTANCE)) {
                     return ResultUtils.localized("开头", "Start", "先頭", "시작", "開頭");
@@ -574,7 +577,7 @@ public abstract class RegexTokenizer {
     public static final String concatWords(final String s, final String s2) {
         // English and Korean always get a space. Other languages get one only when the second
         // phrase starts with a digit.
-        if (!Character.isDigit(od6.l0(s2)) && !wp.L0(new Language[] { Language.EN, Language.KO }).contains(LanguageManager.current())) {
+        if (!Character.isDigit(od6.l0(s2)) && !wp.L0(new AppLanguage[] { AppLanguage.EN, AppLanguage.KO }).contains(AppLocale.current.getValue())) {
             return s.concat(s2);
         }
         return or1.l(s, " ", s2);
@@ -590,7 +593,7 @@ public abstract class RegexTokenizer {
             return or1.m(escapeRegex(String.valueOf(bracket.open)), "[^", od6.h0("\\]^-[", pair) ? ("\\" + pair) : String.valueOf(pair), "]*", escapeRegex(String.valueOf(pair)));
         }
         // parseToken compares group content to this exact text, so its form must stay stable.
-        final fs1 transform = new fs1(12);
+        final Function1 transform = (Function1) pair -> spanPattern((BracketPair) pair);
         return lk0.N0(BracketPair.entries, "|", null, null, transform, 30);
     }
 

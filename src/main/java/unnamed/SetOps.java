@@ -24,4 +24,9 @@ public final class SetOps {
     public static <T> Set<T> setOf(T element) {
         return SetsKt.setOf(element);
     }
+
+    // The set and then the elements not yet in it, in order (Kotlin's Set.plus).
+    public static <T> LinkedHashSet<T> union(Set<? extends T> set, Iterable<? extends T> elements) {
+        return plus(set, elements);
+    }
 }

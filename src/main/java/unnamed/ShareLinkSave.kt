@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import io.github.nihildigit.pikpak.ShareInfo
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -52,25 +51,16 @@ fun shareLinkOf(text: String): Pair<String, String>? {
  * call, and the session's save has then started (saving), so the panel's close ends it.
  */
 fun saveShareLink(app: AppContainer, linkState: SaveStateController, session: InstantSheetState, shareId: String, share: ShareInfo, onError: (String?) -> Unit) {
-    val target = session.targetFolder() ?: return
-    onError(null)
-    session.working.value = true
-    app.scope.launch {
-        val result = runCatching {
+    runSheetSave(app, linkState, session, onError, { target ->
+        runCatching {
             PikPakShareApi.restoreShare(app.appContext.requireSession(), shareId, share.passCodeToken, emptyList(), target.id)
         }
-        session.working.value = false
-        result.onSuccess {
-            // The saved files are new in the target folder: it is invalidated as a change (the
-            // cache marks it stale and the open listing reloads), as DriveRepository.applyChange
-            // records an invalidation. (invalidateFolders only marks the listing of a fully cached
-            // folder, which leaves the drive's cached index as it was.)
-            app.appContext.applyChange(FoldersInvalidated(setOf(target.id)), true)
-            session.saving.value = true
-            linkState.refreshState()
-        }.onFailure { e ->
-            onError(e.message ?: e.toString())
-        }
+    }) { target ->
+        // The saved files are new in the target folder: it is invalidated as a change (the
+        // cache marks it stale and the open listing reloads), as DriveRepository.applyChange
+        // records an invalidation. (invalidateFolders only marks the listing of a fully cached
+        // folder, which leaves the drive's cached index as it was.)
+        app.appContext.applyChange(FoldersInvalidated(setOf(target.id)), true)
     }
 }
 

@@ -19,4 +19,9 @@ public final class UiHelpers3 {
         }
         return null;
     }
+
+    // The batch rename's planner, under the name FileRenamer calls it by.
+    public static RenamePlan resolveNames(java.util.List files, java.util.List names, java.util.Map existing) {
+        return RenamePlan.resolve(files, names, existing);
+    }
 }

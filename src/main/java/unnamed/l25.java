@@ -44,6 +44,11 @@ public final class l25 {
         return new IllegalStateException(message);
     }
 
+    // The number, then a and b ("2" " to " "4 digits" gives "2 to 4 digits").
+    public static String l(String a, int number, String b) {
+        return number + a + b;
+    }
+
     public static String m(String a, String b) {
         return a + b;
     }

@@ -71,7 +71,8 @@ class FileListViewModelTest {
         assertEquals(listOf(""), vm.currentBreadcrumbs().map { it.id })
     }
 
-    // Job 19: the search bar's query, from an open folder, finds the matches of the whole drive.
+    // Job 19: the search bar's query with Entire drive (startSearch), from an open folder, finds the
+    // matches of the whole drive.
     @Test
     fun searchTheDriveFromAFolder() = withPage({ drive ->
         drive.createFolder("", "Trips").getOrThrow()
@@ -87,6 +88,7 @@ class FileListViewModelTest {
 
         vm.setVisible(true)
         vm.onQueryChanged("holiday")
+        vm.startSearch()
         until { !vm.searchingState.value && vm.isFilterActive() }
         assertEquals(setOf("Holiday 2024", "Holiday plans"), vm.searchResults.map { it.name }.toSet())
     }
@@ -227,6 +229,7 @@ class FileListViewModelTest {
         until { vm.names().containsAll(setOf("holiday.mp4", "holiday.txt")) }
         vm.setVisible(true)
         vm.onQueryChanged("holiday")
+        vm.startSearch()
         until { !vm.searchingState.value && vm.isFilterActive() && vm.searchResults.size == 2 }
         fun shown() = (vm.syncMessage.value as List<*>).map { (it as CacheEntryKey).file.name }.toSet()
         assertEquals(setOf("holiday.mp4", "holiday.txt"), shown())

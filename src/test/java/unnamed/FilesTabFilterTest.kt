@@ -12,8 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 18 from the Files tab: the search's type filter hides a file of another kind; the grid switch lays
-// the rows side by side and stores the driveViewMode setting, and the list switch puts them back.
+// Job 18 from the Files tab: the whole-drive search's type filter hides a file of another kind; the
+// grid switch lays the rows side by side and stores the driveViewMode setting, and the list switch
+// puts them back.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class FilesTabFilterTest {
@@ -29,6 +30,7 @@ class FilesTabFilterTest {
         click(main()!!, "Search")
         assertTrue(waitFor { main()?.let { textFields(it.semanticsOwner.unmergedRootSemanticsNode) }?.isNotEmpty() == true })
         typeInto(main()!!, 0, "holiday")
+        click(main()!!, "Entire drive")
         assertTrue(waitFor { shown("holiday.mp4") && shown("holiday.txt") && shown("Video") })
         click(main()!!, "Video")
         assertTrue(waitFor { shown("holiday.mp4") && !shown("holiday.txt") })

@@ -32,6 +32,9 @@ class SettingsProxyFormTest {
             val meta = KeyEvent.META_CTRL_ON or KeyEvent.META_CTRL_LEFT_ON
             activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_COMMA, 0, meta))
             activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_COMMA, 0, meta))
+            // The Network proxy row opens the form.
+            assertTrue(waitFor { main()?.let { texts(it).contains("Network proxy") } == true })
+            click("Network proxy")
             assertTrue(waitFor { main()?.let { texts(it).contains("No proxy") } == true })
 
             click("No proxy")

@@ -75,6 +75,7 @@ import unnamed.PictureLoaderBuilder;
 import coil3.SingletonImageLoader;
 import unnamed.DownloadManager;
 import unnamed.ProxyManager;
+import unnamed.ServerDomains;
 import unnamed.ProxyConfig;
 import okhttp3.Dispatcher;
 import unnamed.Scopes;
@@ -248,6 +249,8 @@ public final class PikoApplication extends Application implements SingletonImage
       CoroutineScope authScope = this.appScope;
       long budget = this.getMemoryBudget();
       AuthSessionManager authManager = new AuthSessionManager(authStore, authScope, budget);
+      // The server domain follows its setting (automatic tests the domains' latency).
+      ServerDomains.follow(this.appScope, this.getSessionManager(), authManager);
       SettingsRepository clipSession = this.getSessionManager();
       Object cacheKey = DiskCache.CACHE_KEY;
       File cacheDir = this.getCacheDir();

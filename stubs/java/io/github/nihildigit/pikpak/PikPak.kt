@@ -2,7 +2,9 @@
 // this machine: the signed-in client and the drive calls the app makes, as real HTTP requests.
 // The hosts come from the system property pikpak.baseUrl (or the environment variable
 // PIKPAK_BASE_URL), e.g. http://127.0.0.1:8800 for stubs/server/DriveServer.java; when that is
-// set, both fixed hosts of the service are replaced by it. The app names this client ClientSession
+// set, both fixed hosts of the service are replaced by it, on any of the service's domains (the
+// hosts api-drive.<domain> and user.<domain>: on this machine every domain is the stand-in). The
+// client calls the fixed hosts on the domain it is given (domain). The app names this client ClientSession
 // (unnamed.ClientSession extends it); the drive calls the tree carries itself (DriveCalls:
 // createFolder, renameFile, deleteFile, batchCopy, batchDelete; DriveUtils.fetchFileDetails) and
 // its TokenBucket are not repeated here.
@@ -35,6 +37,10 @@ import unnamed.TokenBucket
 const val API_HOST = "https://api-drive.mypikpak.com"
 const val USER_HOST = "https://user.mypikpak.com"
 
+// The fixed hosts, and the service's hosts on any domain.
+private val FIXED_HOSTS = Regex("^https://(api-drive|user)\\.mypikpak\\.com(?=[/?]|$)")
+private val SERVICE_HOSTS = Regex("^https://(api-drive|user)\\.[^/?]+")
+
 // Where the app keeps an account's tokens between runs.
 interface SessionStore {
     suspend fun load(username: String): Session?
@@ -50,8 +56,13 @@ open class PikPak(
     timeoutMillis: Long = 30_000,
     baseUrl: String? = System.getProperty("pikpak.baseUrl") ?: System.getenv("PIKPAK_BASE_URL"),
 ) {
-    val apiBase: String = baseUrl?.trimEnd('/') ?: API_HOST
-    val userBase: String = baseUrl?.trimEnd('/') ?: USER_HOST
+    private val base: String? = baseUrl?.trimEnd('/')
+    val apiBase: String = base ?: API_HOST
+    val userBase: String = base ?: USER_HOST
+
+    // The domain the fixed hosts are called on; null keeps their own (mypikpak.com).
+    open val domain: String?
+        get() = null
 
     val json = Json {
         ignoreUnknownKeys = true
@@ -74,12 +85,21 @@ open class PikPak(
         httpClient = httpClient.newBuilder().callTimeout(timeoutMillis, TimeUnit.MILLISECONDS).build()
     }
 
-    // Maps the service's fixed hosts (and bare paths) onto the configured bases.
-    fun resolve(url: String): String = when {
-        url.startsWith(API_HOST) -> apiBase + url.substring(API_HOST.length)
-        url.startsWith(USER_HOST) -> userBase + url.substring(USER_HOST.length)
-        url.startsWith("/") -> apiBase + url
-        else -> url
+    // Maps the service's hosts on any domain (and bare paths) onto the configured bases.
+    fun resolve(url: String): String {
+        val host = SERVICE_HOSTS.find(url)
+        return when {
+            url.startsWith("/") -> apiBase + url
+            base != null && host != null -> (if (host.groupValues[1] == "user") userBase else apiBase) + url.substring(host.range.last + 1)
+            else -> url
+        }
+    }
+
+    // The fixed hosts (and bare paths) moved onto the client's domain.
+    fun onDomain(url: String): String {
+        val full = if (url.startsWith("/")) API_HOST + url else url
+        val d = domain ?: return full
+        return FIXED_HOSTS.replace(full) { "https://" + it.groupValues[1] + "." + d }
     }
 
     // A valid session: the stored one, refreshed when it is about to expire, or a new sign-in.
@@ -117,7 +137,7 @@ open class PikPak(
     }
 
     private suspend fun tokenRequest(path: String, body: JsonObject): Session {
-        val r = call("POST", userBase + path, body, null).jsonObject
+        val r = call("POST", resolve(onDomain(USER_HOST + path)), body, null).jsonObject
         val expiresIn = r["expires_in"]?.jsonPrimitive?.longOrNull ?: 0L
         return Session(
             r.str("access_token"), r.str("refresh_token"), r.str("sub"),
@@ -130,13 +150,13 @@ open class PikPak(
     suspend fun request(method: String, url: String, body: JsonElement? = null): JsonElement {
         rateLimiter?.acquire(1)
         try {
-            return call(method, resolve(url), body, fetchSession().accessToken)
+            return call(method, resolve(onDomain(url)), body, fetchSession().accessToken)
         } catch (e: PikPakException) {
             if (e.httpStatus != 401 || e.errorCode != 16) throw e
             sessionLock.withLock {
                 session = session?.copy(expiresAt = 0)
             }
-            return call(method, resolve(url), body, fetchSession().accessToken)
+            return call(method, resolve(onDomain(url)), body, fetchSession().accessToken)
         }
     }
 

@@ -1,0 +1,35 @@
+package unnamed
+
+import io.github.nihildigit.pikpak.FileStat
+import io.github.nihildigit.pikpak.listFolder
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Download to device of a drive folder, in its smallest form. The first commit's FolderDownloader
+ * (which does not compile) gives each folder a batch of its own, "<folder id>@<time>" under the
+ * folder's name (DownloadBatch defaults 4: a folder batch), stores it with its listing work under
+ * the batch's id and starts the download manager's folder scan (startFolderScan); the listing itself
+ * is lost. Here the folder's files, every level down, are planned under the batch's folder with
+ * their folders' names ("Album/Inner/b.txt"), and the scan builds and starts their tasks.
+ */
+fun DownloadManager.downloadFolder(folder: FileStat, drive: DriveRepository) {
+    val now = System.currentTimeMillis()
+    val batch = DownloadBatch(4, folder.id + "@" + now, folder.name, folder.id)
+    val ownerId = currentUserId()
+    scope.launch {
+        val account = drive.requireAccount()
+        val planned = ArrayList<PlannedFile>()
+        val pending = ArrayDeque(listOf(folder.id to batch.folderName))
+        while (pending.isNotEmpty()) {
+            val (id, path) = pending.removeFirst()
+            for (file in account.listFolder(id)) {
+                if (file.isFolder()) pending.add(file.id to path + "/" + file.name)
+                else planned.add(PlannedFile(queuedFile(file), path + "/" + file.name))
+            }
+        }
+        folderTargets.update { it + (batch.id to EnqueueContext(batch, now, ownerId)) }
+        folderScans.update { it + (batch.id to FolderScan(planned)) }
+        startFolderScan(batch.id)
+    }
+}

@@ -1,0 +1,179 @@
+package unnamed
+
+import io.github.nihildigit.pikpak.UploadCompleted
+import io.github.nihildigit.pikpak.startUpload
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+/**
+ * The instant-save sheet's lost link resolve (ResolveCoroutine kind 5 calls links.resolveUrl,
+ * links.resolveText and open(ResolvedLink)), written from its callers: a resolved link is the link,
+ * its name and its files, each with its path inside the link's output and, when the drive already
+ * holds the file (indexed), its hash. StateProjection reads the files as ReferenceEntry.file (path,
+ * name, size, hash); its FileRef is not the tree's FileRef (a file picked inside an archive), so the
+ * file here is LinkFileRef.
+ */
+class LinkFileRef(@JvmField val path: String, @JvmField val size: Long, @JvmField val hash: String?) {
+    fun name(): String = path.substringAfterLast('/')
+}
+
+class ReferenceEntry(@JvmField val file: LinkFileRef)
+
+class ResolvedLink(@JvmField val url: String, @JvmField val name: String, @JvmField val files: List<ReferenceEntry>)
+
+/** A link found in text; target is the link's kind, null when the text only looks like one. */
+class LinkMatch(@JvmField val value: String, @JvmField val target: String?)
+
+object LinkMatcher {
+    private val pattern = Regex("""(magnet:\?\S+)|(https?://\S+)""", RegexOption.IGNORE_CASE)
+
+    fun findAll(text: String): Sequence<LinkMatch> = pattern.findAll(text).map {
+        LinkMatch(it.value, if (it.groups[1] != null) "magnet" else "http")
+    }
+}
+
+/**
+ * InstantSheetState.links: the drive's resolve of a link (POST /drive/v1/resource/list), which
+ * answers the files the link's cloud download makes, a folder's files under "dir".
+ */
+class LinkResolveApi(private val drive: DriveRepository) {
+    suspend fun resolveUrl(url: String): Result<ResolvedLink?> = runCatchingCancellable {
+        val body = buildJsonObject { put("urls", url) }
+        val root = drive.requireSession().request("POST", "/drive/v1/resource/list", body) as JsonObject
+        val resources = ((root["list"] as JsonObject)["resources"] as JsonArray).map { it as JsonObject }
+        val top = resources.firstOrNull()
+        val files = ArrayList<ReferenceEntry>()
+        fun walk(items: List<JsonObject>, prefix: String) {
+            for (item in items) {
+                val path = prefix + item.text("name")
+                if (item["is_dir"]?.jsonPrimitive?.booleanOrNull == true) {
+                    walk(((item["dir"] as JsonObject)["resources"] as JsonArray).map { it as JsonObject }, "$path/")
+                } else {
+                    val hash = (item["meta"] as? JsonObject)?.text("hash")
+                    files.add(ReferenceEntry(LinkFileRef(path, item.text("file_size").toLongOrNull() ?: 0L, hash?.ifEmpty { null })))
+                }
+            }
+        }
+        // A package's files are named by their path inside its folder, as OfflineTask.keptFileIds names them.
+        if (top != null && top["is_dir"]?.jsonPrimitive?.booleanOrNull == true) {
+            walk(((top["dir"] as JsonObject)["resources"] as JsonArray).map { it as JsonObject }, "")
+        } else if (top != null) {
+            walk(listOf(top), "")
+        }
+        if (top == null) null else ResolvedLink(url, top.text("name"), files)
+    }
+
+    // A text with a link in it resolves as its first link.
+    suspend fun resolveText(text: String): Result<ResolvedLink?> {
+        val link = LinkMatcher.findAll(text).firstOrNull { it.target != null } ?: return Result.success(null)
+        return resolveUrl(link.value)
+    }
+
+    private fun JsonObject.text(key: String): String = this[key]?.jsonPrimitive?.contentOrNull ?: ""
+}
+
+val InstantSheetState.links: LinkResolveApi get() = LinkResolveApi(accountStore)
+
+fun InstantSheetState.open(link: ResolvedLink?) {
+    resolvedState.value = link
+}
+
+fun InstantSheetState.handleError(message: String) {
+    resolveError.value = message
+}
+
+/**
+ * ResolveCoroutine kind 5's run in its smallest form (ResolveCoroutine does not compile: its other
+ * blocks need the lost library, history and lookup classes): a web link resolves as a URL, other
+ * text by the link in it; success opens the resolved link (null when the text holds no link), a
+ * failure is logged and shown. A share link is not resolved here: the panel lists the share itself
+ * (ShareLinkSave.kt), so resolveShareCode and the pass-code flag are left out.
+ */
+suspend fun InstantSheetState.resolve(url: String, forced: Boolean) {
+    // A forced run (the link typed in the field) waits 350 ms first.
+    if (forced) delay(350L)
+    resolving.value = true
+    try {
+        resolveError.value = null
+        val result = if (url.startsWith("http", ignoreCase = true)) links.resolveUrl(url) else links.resolveText(url)
+        if (result.isSuccess) open(result.getOrNull())
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            AppLogger.log(LogLevel2.WARN, "Instant", localized("解析链接失败", "Failed to resolve link", "リンクを解析できませんでした", "링크를 분석하지 못했습니다", "解析連結失敗"), error)
+            handleError(ErrorMessages.describe(localized("解析", "Resolve", "解析", "분석", "解析"), error))
+        }
+    } finally {
+        resolving.value = false
+        pending.value = false
+    }
+}
+
+/**
+ * The primary action for a resolved link (StateProjection kind 10 over kind 2's pack, in its
+ * smallest form): every file indexed (a hash) is an instant save, otherwise a link of several
+ * files is the whole package (OFFLINE_PACK) and one file a plain cloud download; null before the
+ * link resolves with files.
+ */
+fun InstantSheetState.resolvedAction(): InstantPrimaryAction? {
+    val link = resolvedState.value ?: return null
+    if (link.files.isEmpty()) return null
+    val kind = when {
+        link.files.all { it.file.hash != null } -> PrimaryActionKind.INSTANT_SAVE
+        link.files.size > 1 -> PrimaryActionKind.OFFLINE_PACK
+        else -> PrimaryActionKind.SUBMIT_OFFLINE
+    }
+    return InstantPrimaryAction(kind, link.files.size, targetFolder() != null && !isWorking())
+}
+
+/**
+ * The sheet's INSTANT_SAVE for a resolved link: each file is saved into the target folder by its
+ * hash, which the drive completes at once since it holds the file.
+ */
+fun saveResolvedLink(app: AppContainer, linkState: SaveStateController, session: InstantSheetState, link: ResolvedLink, onError: (String?) -> Unit) {
+    runSheetSave(app, linkState, session, onError, { target ->
+        runCatchingCancellable {
+            val account = app.appContext.requireSession()
+            for (entry in link.files) {
+                val saved = account.startUpload(target.id, entry.file.name(), entry.file.size, entry.file.hash!!)
+                check(saved is UploadCompleted) { localized("文件未收录", "File is not indexed", "ファイルは未収録です", "파일이 등록되지 않았습니다", "檔案未收錄") }
+            }
+        }
+    }) { target ->
+        app.appContext.applyChange(FoldersInvalidated(setOf(target.id)), true)
+    }
+}
+
+/**
+ * The sheet's OFFLINE_PACK for a resolved link: the whole link goes to the cloud as one task that
+ * OfflinePackManager tracks (and, once done, trims to the kept files), every file kept.
+ */
+fun submitResolvedPack(app: AppContainer, linkState: SaveStateController, session: InstantSheetState, link: ResolvedLink, onError: (String?) -> Unit) {
+    val totalSize = link.files.sumOf { it.file.size }
+    runSheetSave(app, linkState, session, onError, { target ->
+        app.offlinePackManager.submit(
+            link.url, target.id, link.name, link.files.mapTo(LinkedHashSet()) { it.file.path }, link.files.size, totalSize, totalSize
+        )
+    }) {
+        session.cloudHandOff.value = true
+    }
+}
+
+/**
+ * Runs OfflinePackManager's poll loop for the signed-in account (its reload, which lasts until the
+ * account changes); the first commit's start of it is lost.
+ */
+fun startOfflinePacks(app: AppContainer) {
+    app.scope.launch {
+        app.sessionManager.sessionFlow.collectLatest { session ->
+            if (session != null) app.offlinePackManager.reload(session.id)
+        }
+    }
+}

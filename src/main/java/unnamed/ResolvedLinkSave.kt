@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+
+/**
+ * The add-link panel's part for a link that is not a share link (job 27) in its smallest form; the
+ * instant-save sheet's file tree (SaveDialogsKt.showFileTree) does not compile. The link is
+ * resolved while it is shown (a changed link drops the last resolve), and the resolved link's files
+ * are listed by their path, or the reason the resolve failed.
+ */
+@Composable
+fun ResolvedLinkFiles(session: InstantSheetState) {
+    val input = session.input().trim()
+    LaunchedEffect(session, input) {
+        session.open(null)
+        if (input.isNotEmpty()) session.resolve(input, true)
+    }
+    val link = session.resolvedState.value
+    val error = session.resolveError.value
+    Column {
+        if (link != null) {
+            for (entry in link.files) Text(entry.file.path, style = MaterialTheme.typography.bodyMedium)
+        }
+        if (error != null) {
+            Text(error, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/**
+ * The primary button for a resolved link when it is not the plain cloud download: Save (instant
+ * save of indexed files) or Download entire package to cloud (the whole package), labelled as the
+ * sheet labels them (showSaveButtons' Save, and the package's title in its quota dialog).
+ */
+@Composable
+fun ResolvedSaveButton(app: AppContainer, linkState: SaveStateController, session: InstantSheetState, action: InstantPrimaryAction, onError: (String?) -> Unit) {
+    val link = session.resolvedState.value ?: return
+    if (action.kind == PrimaryActionKind.INSTANT_SAVE) {
+        Button(onClick = { saveResolvedLink(app, linkState, session, link, onError) }, enabled = action.enabled) {
+            Text(ResultUtils.localized("保存", "Save", "保存", "저장", "儲存"))
+        }
+    } else {
+        Button(onClick = { submitResolvedPack(app, linkState, session, link, onError) }, enabled = action.enabled) {
+            Text(ResultUtils.localized("整包离线下载", "Download entire package to cloud", "一括クラウドダウンロード", "전체 클라우드 다운로드", "整包離線下載"))
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import io.github.nihildigit.pikpak.listFolder
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Job 27's resolved saves: a package link in the add-link panel resolves to its files; the drive
+// holds none of them, so the panel offers the whole package, whose task OfflinePackManager follows
+// to the end (its files land in the open folder); the same link then resolves as indexed and Save
+// saves its files there at once.
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AddLinkResolveUiTest {
+    @Test
+    fun packageThenInstantSave() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            val services = runBlocking { signIn() }
+            val films = runBlocking {
+                services.appContext.createFolder("", "Films").getOrThrow()
+                eventually { services.appContext.listFolder("").getOrThrow().single { it.name == "Films" }.id }
+            }
+            val names = { id: String -> runBlocking { services.appContext.requireSession().listFolder(id).map { it.name }.toSet() } }
+            val activity = launchMainActivity()
+            val main = { composeRoot(activity.window.decorView) }
+            val root = { main()?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode }
+            val click = { text: String -> clickable(root()!!, text)!!.config[SemanticsActions.OnClick].action!!.invoke() }
+            val field = { root()?.let { findNode(it) { node -> SemanticsActions.SetText in node.config } } }
+            val magnet = "magnet:?xt=urn:btih:5e1f0a2d3c4b5a6978877665544332211aabbcce&dn=Harbour%20Season&dn.1=E01.mkv&dn.2=E02.mkv&dn.3=Extras%2FSample.mkv"
+            val openLink = {
+                assertTrue(waitFor { root()?.let { clickable(it, "Tasks") } != null })
+                click("Tasks")
+                assertTrue(waitFor { root()?.let { clickable(it, "Add link") } != null })
+                click("Add link")
+                assertTrue(waitFor { field() != null })
+                field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(magnet))
+                // Saved into Films: the folder opened in the Files tab is the panel's "Save to".
+                assertTrue(waitFor { root()?.let { clickable(it, "Films") } != null })
+                click("Films")
+                assertTrue(waitFor { main()?.let { "我的网盘" !in texts(it) && "Extras/Sample.mkv" in texts(it) } == true })
+            }
+            openLink()
+            assertTrue(waitFor { root()?.let { clickable(it, "Download entire package to cloud") } != null })
+            click("Download entire package to cloud")
+
+            assertTrue(waitFor { field() == null })
+            assertTrue(waitFor { services.offlinePackManager.tasksFlow.value.singleOrNull()?.state == OfflineState.COMPLETED })
+            val output = services.offlinePackManager.tasksFlow.value.single().outputFileId
+            assertEquals(setOf("Harbour Season"), names(films))
+            assertEquals(setOf("E01.mkv", "E02.mkv", "Extras"), names(output))
+
+            openLink()
+            assertTrue(waitFor { root()?.let { clickable(it, "Save") } != null })
+            click("Save")
+            // The save runs after the field is disabled for it: its files are waited for.
+            assertTrue(waitFor { names(films) == setOf("Harbour Season", "E01.mkv", "E02.mkv", "Sample.mkv") })
+        } finally {
+            server.destroy()
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import io.github.nihildigit.pikpak.listFolder
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+// Job 22 through BatchRenameViewModel's rule: the replacement's counter (${start=1,padding=2}) numbers
+// the selected files in selection order, and the drive gets the numbered names.
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class BatchRenameCounterUiTest {
+    private val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+
+    @Test
+    fun counterNumbersTheSelection() = withMainScreen({ drive ->
+        drive.upload("", "b.txt", ByteArray(1)).getOrThrow()
+        drive.upload("", "a.txt", ByteArray(1)).getOrThrow()
+        eventually { assertTrue(drive.listFolder("").getOrThrow().map { it.name }.containsAll(listOf("a.txt", "b.txt"))) }
+    }) { drive, _, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        assertTrue(waitFor { shown("a.txt") && shown("b.txt") })
+
+        longClick(main()!!, "b.txt")
+        assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Select") } != null })
+        click(dialog()!!, "Select")
+        assertTrue(waitFor { shown("Batch rename") })
+        click(main()!!, "a.txt")
+        assertTrue(waitFor { shown("2") })
+
+        click(main()!!, "Batch rename")
+        assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Rename") } != null })
+        typeInto(dialog()!!, 0, "^[a-z]+")
+        typeInto(dialog()!!, 1, "ep\${start=1,padding=2}")
+        assertTrue(waitFor { dialog()?.let { "b.txt \u2192 ep01.txt" in texts(it) && "a.txt \u2192 ep02.txt" in texts(it) } == true })
+        click(dialog()!!, "Rename")
+        assertTrue(waitFor {
+            runBlocking { drive.requireAccount().listFolder("").map { it.name }.toSet() }.containsAll(setOf("ep01.txt", "ep02.txt"))
+        })
+    }
+}

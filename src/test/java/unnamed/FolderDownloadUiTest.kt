@@ -1,0 +1,39 @@
+package unnamed
+
+import dev.evvorio.PikoApplication
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+// Job 30 for a folder, from the Files tab's file menu: Download to device writes the folder's files,
+// its subfolder's too, under a folder of its name in the app's download folder (no SAF folder chosen).
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class FolderDownloadUiTest {
+    @Test
+    fun downloadAFolderToTheDevice() = withMainScreen({ drive ->
+        drive.createFolder("", "Album").getOrThrow()
+        val album = eventually { drive.listFolder("").getOrThrow().single { it.name == "Album" }.id }
+        drive.upload(album, "a.txt", "alpha".toByteArray()).getOrThrow()
+        drive.createFolder(album, "Inner").getOrThrow()
+        val inner = eventually { drive.listFolder(album).getOrThrow().single { it.name == "Inner" }.id }
+        drive.upload(inner, "b.txt", "beta".toByteArray()).getOrThrow()
+        eventually { assertTrue(drive.listFolder(inner).getOrThrow().isNotEmpty()) }
+    }) { _, _, main ->
+        assertTrue(waitFor { main()?.let { "Album" in texts(it) } == true })
+        longClick(main()!!, "Album")
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+        assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Download to device") } != null })
+        click(dialog()!!, "Download to device")
+
+        val app = PikoApplication.instance
+        val root = File(File(app.getExternalFilesDir(null) ?: app.filesDir, "Download"), "Album")
+        assertTrue(waitFor { File(root, "a.txt").length() == 5L && File(root, "Inner/b.txt").length() == 4L })
+        assertEquals("beta", File(root, "Inner/b.txt").readText())
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import android.view.KeyEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import dev.evvorio.PikoApplication
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Job 10 on the Settings route: the Server domain row shows its summary, its list tests the domains'
+// latency against the stand-in, and a fixed domain is stored and called by the drive client.
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ServerDomainUiTest {
+    @Test
+    fun fixedDomainIsStoredAndCalled() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            val services = runBlocking { signIn() }
+            val activity = launchMainActivity()
+            val main = { composeRoot(activity.window.decorView) }
+            val click = { text: String -> main()!!.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, text) }!!.config[SemanticsActions.OnClick].action!!.invoke() }
+            assertTrue(waitFor { main()?.let { texts(it).contains("Files") } == true })
+            val meta = KeyEvent.META_CTRL_ON or KeyEvent.META_CTRL_LEFT_ON
+            activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_COMMA, 0, meta))
+            activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_COMMA, 0, meta))
+            assertTrue(waitFor { main()?.let { t -> "Server domain" in texts(t) && texts(t).any { it.startsWith("Automatic") } } == true })
+
+            // The list's latency test reaches every domain (on the stand-in here).
+            click("Server domain")
+            assertTrue(waitFor { main()?.let { t -> texts(t).count { it.startsWith("Latency ") && it.endsWith(" ms") } == ProxyChoice.ENTRIES.size } == true })
+            click("service-b.example")
+            assertTrue(waitFor { main()?.let { t -> texts(t).any { it.startsWith("Fixed: service-b.example, latency ") } } == true })
+            val settings = PikoApplication.instance.sessionManager
+            assertEquals("service-b.example", runBlocking { settings.mirrorFlow.first() })
+            val session = services.sessionManager.sessionFlow.value!!
+            assertTrue(waitFor { session.onDomain("https://api-drive.mypikpak.com/drive/v1/files") == "https://api-drive.service-b.example/drive/v1/files" })
+            // The drive still answers on the chosen domain.
+            runBlocking { services.appContext.listFolder("").getOrThrow() }
+        } finally {
+            server.destroy()
+        }
+    }
+}
