@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import java.time.OffsetDateTime;
@@ -9,6 +10,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,6 +23,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.LockResetKt;
 
 /**
  * One composable body class whose output depends on mode, which each constructor fixes. Mode 0
@@ -57,7 +63,7 @@ public final class AccountScreenContent implements Function2 {
     public final Object invoke(Object ch, Object obj) {
         boolean enabled = this.enabled;
         Object empty = uo0.a;
-        zd2 nodeFactory = w63.Z;
+        Function0 nodeFactory = w63.Z;
         Modifier base = gq3.h;
         Unit unit = z07.a;
         // A mode outside 0 to 4 falls to the default branch, so mode 5 is handled there.
@@ -67,7 +73,7 @@ public final class AccountScreenContent implements Function2 {
                     // Entry details inside a box; they are shown only while the workspace knows the entry's id
                     Function0 onAction = (Function0) this.onAction;
                     FileWorkspace workspace = (FileWorkspace) this.item;
-                    tj7 entry = (tj7) this.label;
+                    TabItem entry = (TabItem) this.label;
                     Function2 content = (Function2) this.onContent;
                     Function0 onBack = (Function0) this.onBack;
                     Function1 onSelect = (Function1) this.modifier;
@@ -97,10 +103,10 @@ public final class AccountScreenContent implements Function2 {
                         sk6.r(eo2.H, composer, keyHash);
                         sk6.q(composer);
                         sk6.r(eo2.E, composer, materialized);
-                        j66 entries = workspace.s;
-                        // The cast means any tj7 that is not a RefreshQueue throws
+                        Map entries = workspace.contextStates;
+                        // The cast means any tab that is not a PageTabItem throws
                         // ClassCastException here.
-                        long id = ((RefreshQueue) entry).a;
+                        long id = ((PageTabItem) entry).id;
                         if (entries.containsKey(id)) {
                             composer.startReplaceGroup(2024869445);
                             s91 details = workspace.n(id);
@@ -143,7 +149,7 @@ public final class AccountScreenContent implements Function2 {
                         // 12 units of spacing separate the title, the field and the suggestions.
                         fp spacing = new fp(12.0F, true, new vs1(3));
                         Modifier columnModifier = ul7.D(base, ul7.t(composer), false, 14);
-                        cy horizontal = eo2.v;
+                        Alignment.Horizontal horizontal = eo2.v;
                         MeasurePolicy columnPolicy = fl0.a(spacing, horizontal, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -319,9 +325,9 @@ public final class AccountScreenContent implements Function2 {
                                                 "MMM d, yyyy", "yyyy\u5e74M\u6708d\u65e5", "yyyy\ub144 M\uc6d4 d\uc77c",
                                                 "yyyy \u5e74 M \u6708 d \u65e5"), Locale.getDefault()));
                                     } catch (Throwable e) {
-                                        parsed = new rg5(e);
+                                        parsed = new Failure(e);
                                     }
-                                    formatted = (String) (parsed instanceof rg5 ? null : parsed);
+                                    formatted = (String) (parsed instanceof Failure ? null : parsed);
                                 }
                                 if (formatted != null) {
                                     status = c63.a0("\u4f1a\u5458\u81f3 ".concat(formatted), "Premium until ".concat(formatted),
@@ -337,7 +343,7 @@ public final class AccountScreenContent implements Function2 {
                         }
                         // The row holds name and subtitle, a 16-unit gap, then quota or status,
                         // then the refresh action when enabled.
-                        dy vertical = eo2.t;
+                        Alignment.Vertical vertical = eo2.t;
                         MeasurePolicy rowPolicy = ti5.a(tx0.a, vertical, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -392,7 +398,7 @@ public final class AccountScreenContent implements Function2 {
                             composer.endReplaceGroup();
                             t73.l(composer, u26.q(base, 8.0F));
                             // Refresh runs account.g and is enabled only while account.f is false.
-                            wl6.c(c63.E(),
+                            IconActionButtonKt.IconActionButton(c63.E(),
                                     c63.a0("\u5237\u65b0", "Refresh", "\u66f4\u65b0", "\uc0c8\ub85c\uace0\uce68",
                                     "\u91cd\u65b0\u6574\u7406"), account.g, null, null, !account.f, 0L, composer, 0, 88);
                             composer.endReplaceGroup();
@@ -421,16 +427,16 @@ public final class AccountScreenContent implements Function2 {
             case 4:
                 {
                     // Saved login card with rename, reset-password and delete actions
-                    qc7 credential = (qc7) this.item;
+                    ApplicationInfo2 credential = (ApplicationInfo2) this.item;
                     Function0 onRename = (Function0) this.onAction;
                     Function0 onResetPassword = (Function0) this.onBack;
                     Function0 onDelete = (Function0) this.label;
-                    Function2 fieldAction = (Function2) this.onContent;
+                    Combiner fieldAction = (Combiner) this.onContent;
                     State passwordShown = (cv3) this.modifier;
                     Composer composer = (Composer) ch;
                     int changed = (Integer) obj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier padded = wp.x0(base, 16.0F, 4.0F, 4.0F, 8.0F);
+                        Modifier padded = wp.y0(base, 16.0F, 4.0F, 4.0F, 8.0F, 0);
                         MeasurePolicy columnPolicy = fl0.a(tx0.c, eo2.v, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -450,7 +456,7 @@ public final class AccountScreenContent implements Function2 {
                         sk6.q(composer);
                         Function2 setModifier = eo2.E;
                         sk6.r(setModifier, composer, materialized);
-                        dy vertical = eo2.t;
+                        Alignment.Vertical vertical = eo2.t;
                         MeasurePolicy rowPolicy = ti5.a(tx0.a, vertical, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -465,36 +471,36 @@ public final class AccountScreenContent implements Function2 {
                         sk6.r(setLocals, composer, rowLocals);
                         l25.s(rowHash, composer, setHash, composer);
                         sk6.r(setModifier, composer, rowMaterialized);
-                        String title = credential.b;
+                        String title = credential.name;
                         ProvidableCompositionLocal themeLocal = hm3.b;
                         TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.getBodyLarge();
                         // The weight-1 title takes the remaining row width ahead of the three
                         // action buttons.
                         go6.b(title, new p73(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
                                 24960, 110588);
-                        ImageVector renameIcon = yr.H();
+                        ImageVector renameIcon = EditKt.getEdit(Icons.Filled.INSTANCE);
                         String renameText = c63.a0("\u91cd\u547d\u540d", "Rename", "\u540d\u524d\u3092\u5909\u66f4",
                                 "\uc774\ub984 \ubcc0\uacbd", "\u91cd\u65b0\u547d\u540d");
                         // All three actions are enabled only when enabled is false.
                         boolean actionsEnabled = !enabled;
-                        wl6.c(renameIcon, renameText, onRename, null, null, actionsEnabled, 0L, composer, 0, 88);
-                        wl6.c(t73.v(),
+                        IconActionButtonKt.IconActionButton(renameIcon, renameText, onRename, null, null, actionsEnabled, 0L, composer, 0, 88);
+                        IconActionButtonKt.IconActionButton(LockResetKt.getLockReset(Icons.Filled.INSTANCE),
                                 c63.a0("\u91cd\u7f6e\u5bc6\u7801", "Reset password",
                                 "\u30d1\u30b9\u30ef\u30fc\u30c9\u3092\u30ea\u30bb\u30c3\u30c8",
                                 "\ube44\ubc00\ubc88\ud638 \uc7ac\uc124\uc815", "\u91cd\u8a2d\u5bc6\u78bc"), onResetPassword, null,
                                 null, actionsEnabled, 0L, composer, 0, 88);
                         // Delete passes the theme color a.w where the other two buttons pass 0L.
-                        wl6.c(qq.F(), c63.a0("\u5220\u9664", "Delete", "\u524a\u9664", "\uc0ad\uc81c", "\u522a\u9664"),
+                        IconActionButtonKt.IconActionButton(DeleteKt.getDelete(Icons.Filled.INSTANCE), c63.a0("\u5220\u9664", "Delete", "\u524a\u9664", "\uc0ad\uc81c", "\u522a\u9664"),
                                 onDelete, null, null, actionsEnabled, SchemeColors.error(((ThemeValues) composer.consume(themeLocal)).colors), composer, 0, 24);
                         composer.endNode();
                         c40.b(c63.a0("\u7528\u6237\u540d", "Username", "\u30e6\u30fc\u30b6\u30fc\u540d",
-                                "\uc0ac\uc6a9\uc790 \uc774\ub984", "\u4f7f\u7528\u8005\u540d\u7a31"), credential.c,
-                                lr.K(-843114132, new ed7(fieldAction, credential, 3), composer), composer, 384);
+                                "\uc0ac\uc6a9\uc790 \uc774\ub984", "\u4f7f\u7528\u8005\u540d\u7a31"), credential.username,
+                                lr.K(-843114132, new AccountFormContent(fieldAction, credential, 3), composer), composer, 384);
                         // The password shows in clear only while passwordShown is true. Otherwise
                         // a fixed eight-character mask appears, whatever the password length.
                         c40.b(c63.a0("\u5bc6\u7801", "Password", "\u30d1\u30b9\u30ef\u30fc\u30c9",
                                 "\ube44\ubc00\ubc88\ud638", "\u5bc6\u78bc"),
-                                ((Boolean) passwordShown.getValue()).booleanValue() ? credential.d
+                                ((Boolean) passwordShown.getValue()).booleanValue() ? credential.password
                                 : "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022",
                                 lr.K(-1383077995, new fd7(passwordShown, fieldAction, credential, 1), composer), composer, 384);
                         composer.endNode();
@@ -505,8 +511,8 @@ public final class AccountScreenContent implements Function2 {
                 }
             default:
                 {
-                    // Placeholder content for sj7 entries, entry details for RefreshQueue entries
-                    tj7 entry = (tj7) this.label;
+                    // Placeholder content for Files tabs (DividerItem), entry details for context tabs (PageTabItem)
+                    TabItem entry = (TabItem) this.label;
                     ComposableLambda placeholder = (ComposableLambda) this.onBack;
                     FileWorkspace workspace = (FileWorkspace) this.item;
                     Function2 content = (Function2) this.onContent;
@@ -515,14 +521,14 @@ public final class AccountScreenContent implements Function2 {
                     Composer composer = (Composer) ch;
                     int changed = (Integer) obj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        if (entry instanceof sj7) {
+                        if (entry instanceof DividerItem) {
                             composer.startReplaceGroup(-1256471905);
                             placeholder.invoke(composer, 0);
                             composer.endReplaceGroup();
                         } else {
-                            // Only sj7 and RefreshQueue entries are handled; any other tj7 throws
+                            // Only DividerItem and PageTabItem tabs are handled; any other tab throws
                             // what ef4.g returns.
-                            if (!(entry instanceof RefreshQueue)) {
+                            if (!(entry instanceof PageTabItem)) {
                                 throw ef4.g(-1256468655, composer, false);
                             }
                             composer.startReplaceGroup(-295808720);
@@ -538,8 +544,8 @@ public final class AccountScreenContent implements Function2 {
                             ProvidableCompositionLocal local = p54.a;
                             // When not enabled, p54.a is given an ak7 built from the entry id and
                             // the dismiss handler; when enabled it gets null.
-                            yp.g(local.a(!enabled ? new ak7(((RefreshQueue) entry).a, onDismiss) : null),
-                                    lr.K(-1332410605, new AccountScreenContent(enabled, onDismiss, workspace, entry, content, onAction, onSelect), composer),
+                            CompositionLocalKt.CompositionLocalProvider(local.provides(!enabled ? new ak7(((PageTabItem) entry).id, onDismiss) : null),
+                                    (Function2) lr.K(-1332410605, new AccountScreenContent(enabled, onDismiss, workspace, entry, content, onAction, onSelect), composer),
                                     composer, 56);
                             composer.endReplaceGroup();
                         }
@@ -555,7 +561,7 @@ public final class AccountScreenContent implements Function2 {
      * Mode 4 constructor: credential, rename, reset-password and delete handlers, field action and
      * password-visibility state.
      */
-    public AccountScreenContent(qc7 item, Function0 onAction, boolean enabled, Function0 onBack, Function0 label, Function2 onContent, cv3 modifier) {
+    public AccountScreenContent(ApplicationInfo2 item, Function0 onAction, boolean enabled, Function0 onBack, Function0 label, Combiner onContent, cv3 modifier) {
         this.mode = 4;
         this.item = item;
         this.onAction = onAction;
@@ -569,7 +575,7 @@ public final class AccountScreenContent implements Function2 {
     /**
      * Mode 5 constructor, used by the default branch.
      */
-    public AccountScreenContent(tj7 label, ComposableLambda onBack, FileWorkspace item, boolean enabled, Function2 onContent, Function0 onAction, Function1 modifier,
+    public AccountScreenContent(TabItem label, ComposableLambda onBack, FileWorkspace item, boolean enabled, Function2 onContent, Function0 onAction, Function1 modifier,
             Function0 extraAction, cv3 extraState, State extraValue) {
         this.mode = 5;
         this.label = label;
@@ -613,7 +619,7 @@ public final class AccountScreenContent implements Function2 {
     /**
      * Mode 0 constructor; the default branch creates it as its inner content.
      */
-    public AccountScreenContent(boolean enabled, Function0 onAction, FileWorkspace item, tj7 label, Function2 onContent, Function0 onBack, Function1 modifier) {
+    public AccountScreenContent(boolean enabled, Function0 onAction, FileWorkspace item, TabItem label, Function2 onContent, Function0 onBack, Function1 modifier) {
         this.mode = 0;
         this.enabled = enabled;
         this.onAction = onAction;

@@ -111,7 +111,7 @@ public final class MainTabContent implements Function4 {
         Object top = backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
         if (RouteScreensKt.isScreenRoute(top)) {
             composer.startReplaceGroup(1408412419);
-            RouteScreensKt.RouteScreen(top, app, backStack, composer, 0);
+            RouteScreensKt.RouteScreen(top, app, backStack, page, toggle, composer, 0);
             composer.endReplaceGroup();
             return UnitValue.INSTANCE;
         }

@@ -1,39 +1,43 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
 import io.github.nihildigit.pikpak.ShareSummary
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The My shares route's screen. The first commit's screen (ShareContent, with its toolbar,
- * ComposableBlock kind 21, its rows, SharedItemRowLambda kind 2, and the revoke dialog) is lost:
- * written in its smallest form over the first commit's ShareViewModel. It lists the signed-in
- * account's share links, one row per share with its title, the first commit's info rows and revoke
- * label (ShareInfoContent variants 0 and 1) and the row menu's copy link (DeferredCall), and shows
- * the view model's messages in the main screen's message host.
+ * ComposableBlock kind 21, and the revoke dialog) is lost: written in its smallest form over the
+ * first commit's ShareViewModel. It lists the signed-in account's share links, one row per share
+ * drawn by the first commit's row content (SharedItemRowLambda kind 2, as ShareLinkRow), and shows
+ * the view model's messages in the main screen's message host. A row's Show in drive runs
+ * onShowInDrive in the screen's scope.
  */
 @Composable
-fun MySharesRouteScreen(app: AppContainer) {
+fun MySharesRouteScreen(app: AppContainer, onShowInDrive: suspend (ShareSummary) -> Unit) {
     val session by app.sessionManager.sessionFlow.collectAsState()
     val scope = rememberCoroutineScope()
     val viewModel = remember(app, session?.key) { ShareViewModel(app.appContext, scope) }
@@ -48,23 +52,30 @@ fun MySharesRouteScreen(app: AppContainer) {
             style = MaterialTheme.typography.titleLarge,
         )
         LazyColumn(Modifier.fillMaxSize()) {
-            items(viewModel.shares(), key = { it.shareId }) { share -> ShareRow(viewModel, share, support, scope, messageHost) }
+            items(viewModel.shares(), key = { it.shareId }) { share -> ShareRow(viewModel, share, support, scope, messageHost, onShowInDrive) }
         }
     }
 }
 
+// One share's row: the first commit's row content (SharedItemRowLambda kind 2, built as ShareLinkRow)
+// in the screen's colours, its primary button revoking the share, Open in browser opening the link,
+// and the more button opening the row menu (lost; here its copy link, DeferredCall). Show in drive's
+// callback is lost with the first commit's screen: here onShowInDrive (showInDrive).
 @Composable
-private fun ShareRow(viewModel: ShareViewModel, share: ShareSummary, support: AppSupport, scope: CoroutineScope, messageHost: SnackbarHostState) {
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Text(share.title, style = MaterialTheme.typography.titleMedium, maxLines = 2)
-        ShareInfoContent(share, 0).invoke(this, currentComposer, 0)
-        Row {
-            OutlinedButton(onClick = { revokeShare(viewModel, share) }) {
-                ShareInfoContent(share, 1).invoke(this, currentComposer, 0)
-            }
-            TextButton(onClick = { DeferredCall(support, scope, share, messageHost).invoke() }) {
-                Text(ResultUtils.localized("\u590d\u5236\u94fe\u63a5", "Copy link", "\u30ea\u30f3\u30af\u3092\u30b3\u30d4\u30fc", "\ub9c1\ud06c \ubcf5\uc0ac", "\u8907\u88fd\u9023\u7d50"))
-            }
+private fun ShareRow(viewModel: ShareViewModel, share: ShareSummary, support: AppSupport, scope: CoroutineScope, messageHost: SnackbarHostState,
+        onShowInDrive: suspend (ShareSummary) -> Unit) {
+    val scheme = MaterialTheme.colorScheme
+    val colors = ThemeColors(scheme.onSurfaceVariant.value.toLong(), scheme.error.value.toLong(), scheme.surfaceVariant.value.toLong())
+    val uriHandler = LocalUriHandler.current
+    var menuOpen by remember { mutableStateOf(false) }
+    Box {
+        ShareLinkRow(colors, null, share, false, { revokeShare(viewModel, share) }, { scope.launch { onShowInDrive(share) } }, { uriHandler.openUri(share.shareUrl) }, { menuOpen = true })
+            .invoke(currentComposer, 0)
+        DropdownMenu(menuOpen, { menuOpen = false }) {
+            DropdownMenuItem({ Text(ResultUtils.localized("\u590d\u5236\u94fe\u63a5", "Copy link", "\u30ea\u30f3\u30af\u3092\u30b3\u30d4\u30fc", "\ub9c1\ud06c \ubcf5\uc0ac", "\u8907\u88fd\u9023\u7d50")) }, {
+                menuOpen = false
+                DeferredCall(support, scope, share, messageHost).invoke()
+            })
         }
     }
 }
@@ -77,4 +88,16 @@ private fun revokeShare(viewModel: ShareViewModel, share: ShareSummary) {
         ResultUtils.localize("\u53d6\u6d88\u5206\u4eab\u5931\u8d25", "Failed to revoke share", "\u5171\u6709\u3092\u89e3\u9664\u3067\u304d\u307e\u305b\u3093\u3067\u3057\u305f", "\uacf5\uc720\ub97c \ucde8\uc18c\ud558\uc9c0 \ubabb\ud588\uc2b5\ub2c8\ub2e4", "\u53d6\u6d88\u5206\u4eab\u5931\u6557"),
         setOf(share.shareId),
     )
+}
+
+// Show in drive: the Files tab's page opens the folder that holds the shared file (its parent from
+// the drive's file detail, that folder's chain from the folder tree, loadFolderTree), the Files tab
+// is shown and the My shares route popped. A lookup that fails leaves the screen as it is.
+suspend fun showInDrive(share: ShareSummary, page: FilePage, toggle: MutableState<Any?>, backStack: TaskStore) {
+    val repository = page.viewModel.repository
+    val parentId = repository.getFile(share.fileId).getOrNull()?.parentId ?: return
+    val chain = repository.loadFolderTree(parentId).getOrNull() as List<*>? ?: return
+    page.viewModel.cache.replaceList(chain)
+    toggle.value = ToggleRequest.FILES
+    popBackStackSafe(backStack)
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
 
 // The proxy form's pieces (ProxyModeForm) whose first-commit classes the slice left out.
 
@@ -21,13 +22,13 @@ object ProxyFormParts {
     fun setter(state: MutableState<Any?>): Function1<Any?, Any?> = { value -> state.value = value }
 }
 
-/** A text field's keyboard (a the keyboard type's number: 3 a number, 5 an address). */
+/** A text field's keyboard (a the keyboard type's number: 3 a number, 5 an address, 7 a password). */
 class InputSpec(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int)
 
 /**
  * The form's text field: material3's outlined field on one line, the form's width unless the
  * caller gives a modifier, with its label, placeholder and supporting text; isError marks the
- * value as not valid.
+ * value as not valid, and visual (a VisualTransformation) masks it.
  */
 object TextFields {
     @JvmStatic
@@ -39,6 +40,7 @@ object TextFields {
         val type = when (keyboard.a) {
             3 -> KeyboardType.Number
             5 -> KeyboardType.Uri
+            7 -> KeyboardType.Password
             else -> KeyboardType.Text
         }
         composer.call<Unit> {
@@ -46,6 +48,7 @@ object TextFields {
                 value, { onValueChange(it) }, modifier ?: Modifier.fillMaxWidth(), singleLine = true, isError = isError,
                 label = { Text(label) }, placeholder = placeholder?.let { { Text(it) } }, supportingText = supporting?.let { { Text(it) } },
                 keyboardOptions = KeyboardOptions(keyboardType = type),
+                visualTransformation = visual as? VisualTransformation ?: VisualTransformation.None,
             )
         }
     }

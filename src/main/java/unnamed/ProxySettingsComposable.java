@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +57,7 @@ public final class ProxySettingsComposable implements Function3 {
     /**
      * Variant 4 runs the default branch, which is the proxy mode and manual host/port form.
      */
-    public ProxySettingsComposable(boolean portEnabled, cv3 modeState, cv3 typeState, cv3 hostState, cv3 portState) {
+    public ProxySettingsComposable(boolean portEnabled, MutableState modeState, MutableState typeState, MutableState hostState, MutableState portState) {
         this.variant = 4;
         this.flag = portEnabled;
         this.state = modeState;
@@ -255,10 +256,10 @@ public final class ProxySettingsComposable implements Function3 {
                         rememberedValue = new ConstantValueSetter(10, onSelect);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UniqueChoiceCardKt.LabeledSwitchRow(string, isAutomatic, (Function0) rememberedValue, str, null, composer, 0, 16);
+                    UiComposables.LabeledSwitchRow(string, isAutomatic, (Function0) rememberedValue, str, null, composer, 0, 16);
                     for (ProxyChoice choice : (Iterable<ProxyChoice>) ProxyChoice.ENTRIES) {
                         String choiceLabel = choice.label;
-                        LatencyResult latencyResult = (LatencyResult) latencies.get(choice);
+                        LatencyEntry latencyResult = (LatencyEntry) latencies.get(choice);
                         String status;
                         // A domain missing from `latencies` shows "Testing" while flag is set and
                         // "Not tested" otherwise.
@@ -283,12 +284,12 @@ public final class ProxySettingsComposable implements Function3 {
                             }
                             status = LocalizedText.pick(simplified, english, japanese, korean, traditional);
                         } else {
-                            jo1 duration = latencyResult.duration;
+                            DurationFormat duration = latencyResult.duration;
                             // Only a successful result with a duration shows a latency. A failure,
                             // or success without a duration, shows "Unavailable".
-                            if (latencyResult.success && duration != null) {
-                                long rawValue = duration.h;
-                                status = LocalizedText.pick(StringConcat.surround(jo1.f(rawValue), "延迟 ", " ms"), StringConcat.surround(jo1.f(rawValue), "Latency ", " ms"), StringConcat.surround(jo1.f(rawValue), "応答時間 ", " ms"), StringConcat.surround(jo1.f(rawValue), "응답 시간 ", " ms"), StringConcat.surround(jo1.f(rawValue), "延遲 ", " ms"));
+                            if (latencyResult.valid && duration != null) {
+                                long rawValue = duration.millis;
+                                status = LocalizedText.pick(StringConcat.surround(DurationFormat.formatMillis(rawValue), "延迟 ", " ms"), StringConcat.surround(DurationFormat.formatMillis(rawValue), "Latency ", " ms"), StringConcat.surround(DurationFormat.formatMillis(rawValue), "応答時間 ", " ms"), StringConcat.surround(DurationFormat.formatMillis(rawValue), "응답 시간 ", " ms"), StringConcat.surround(DurationFormat.formatMillis(rawValue), "延遲 ", " ms"));
                             } else {
                                 status = LocalizedText.pick("不可用", "Unavailable", "利用不可", "사용 불가", "無法使用");
                             }
@@ -299,10 +300,10 @@ public final class ProxySettingsComposable implements Function3 {
                         boolean changed2 = composer.changed(onSelect) | composer.changed(choice.ordinal());
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == uo0.a) {
-                            rememberedValue2 = new DispatchTask2(26, onSelect, choice);
+                            rememberedValue2 = new DomainSelect(onSelect, choice);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        UniqueChoiceCardKt.LabeledSwitchRow(choiceLabel, isSelected, (Function0) rememberedValue2, status, null, composer, 0, 16);
+                        UiComposables.LabeledSwitchRow(choiceLabel, isSelected, (Function0) rememberedValue2, status, null, composer, 0, 16);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -310,10 +311,10 @@ public final class ProxySettingsComposable implements Function3 {
                 return z07.a;
             }
             default: {
-                cv3 modeState = (cv3) this.state;
-                cv3 typeState = (cv3) this.first;
-                cv3 hostState = (cv3) this.second;
-                cv3 portState = (cv3) this.third;
+                MutableState modeState = (MutableState) this.state;
+                MutableState typeState = (MutableState) this.first;
+                MutableState hostState = (MutableState) this.second;
+                MutableState portState = (MutableState) this.third;
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
@@ -348,7 +349,7 @@ public final class ProxySettingsComposable implements Function3 {
                         rememberedValue = new DefaultValueSetter(21, modeState);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UniqueChoiceCardKt.LabeledSwitchRow(string2, isSystem, (Function0) rememberedValue, LocalizedText.pick("使用系统设置中的代理", "Use system proxy settings", "システムのプロキシ設定を使用", "시스템 프록시 설정 사용", "使用系統設定中的代理"), null, composer, 384, 16);
+                    UiComposables.LabeledSwitchRow(string2, isSystem, (Function0) rememberedValue, LocalizedText.pick("使用系统设置中的代理", "Use system proxy settings", "システムのプロキシ設定を使用", "시스템 프록시 설정 사용", "使用系統設定中的代理"), null, composer, 384, 16);
                     String string3 = LocalizedText.pick("不使用代理", "No proxy", "プロキシを使用しない", "프록시 사용 안 함", "不使用代理");
                     boolean isNone = (ProxyMode) modeState.getValue() == ProxyMode.NONE;
                     Object rememberedValue2 = composer.rememberedValue();
@@ -356,7 +357,7 @@ public final class ProxySettingsComposable implements Function3 {
                         rememberedValue2 = new DefaultValueSetter(22, modeState);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    UniqueChoiceCardKt.LabeledSwitchRow(string3, isNone, (Function0) rememberedValue2, LocalizedText.pick("始终直接连接", "Always connect directly", "常に直接接続", "항상 직접 연결", "一律直接連線"), null, composer, 384, 16);
+                    UiComposables.LabeledSwitchRow(string3, isNone, (Function0) rememberedValue2, LocalizedText.pick("始终直接连接", "Always connect directly", "常に直接接続", "항상 직접 연결", "一律直接連線"), null, composer, 384, 16);
                     String string4 = LocalizedText.pick("手动", "Manual", "手動", "수동", "手動");
                     boolean isManual = (ProxyMode) modeState.getValue() == ProxyMode.MANUAL;
                     Object rememberedValue3 = composer.rememberedValue();
@@ -364,7 +365,7 @@ public final class ProxySettingsComposable implements Function3 {
                         rememberedValue3 = new DefaultValueSetter(23, modeState);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    UniqueChoiceCardKt.LabeledSwitchRow(string4, isManual, (Function0) rememberedValue3, LocalizedText.pick("指定 HTTP 或 SOCKS5 代理", "Specify an HTTP or SOCKS5 proxy", "HTTPまたはSOCKS5プロキシを指定", "HTTP 또는 SOCKS5 프록시 지정", "指定 HTTP 或 SOCKS5 代理"), null, composer, 384, 16);
+                    UiComposables.LabeledSwitchRow(string4, isManual, (Function0) rememberedValue3, LocalizedText.pick("指定 HTTP 或 SOCKS5 代理", "Specify an HTTP or SOCKS5 proxy", "HTTPまたはSOCKS5プロキシを指定", "HTTP 또는 SOCKS5 프록시 지정", "指定 HTTP 或 SOCKS5 代理"), null, composer, 384, 16);
                     // Closes the column, so the three mode rows are its children. The manual
                     // fields below are emitted outside it.
                     composer.endNode();
@@ -373,23 +374,25 @@ public final class ProxySettingsComposable implements Function3 {
                     if ((ProxyMode) modeState.getValue() == ProxyMode.MANUAL) {
                         composer.startReplaceGroup(867516902);
                         ProxyType proxyType = (ProxyType) typeState.getValue();
+                        // The type label and the field setters (FunctionRouter kind 8, StateUpdater2 kinds
+                        // 28 and 29, ValueSetter kind 0) are built in ProxyFormParts.
                         Object rememberedValue4 = composer.rememberedValue();
                         if (rememberedValue4 == uo0.a) {
-                            rememberedValue4 = new FunctionRouter(8);
+                            rememberedValue4 = ProxyFormParts.typeLabel();
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         Function1 typeLabel = (Function1) rememberedValue4;
                         Object rememberedValue5 = composer.rememberedValue();
                         if (rememberedValue5 == uo0.a) {
-                            rememberedValue5 = new StateUpdater2(28, typeState);
+                            rememberedValue5 = ProxyFormParts.setter(typeState);
                             composer.updateRememberedValue(rememberedValue5);
                         }
                         Function1 onTypeChange = (Function1) rememberedValue5;
-                        UniqueChoiceCardKt.SelectableList(ProxyType.ENTRIES, proxyType, typeLabel, onTypeChange, true, null, composer, 28032);
+                        UiComposables.SelectableList(ProxyType.ENTRIES, proxyType, typeLabel, onTypeChange, true, null, composer, 28032);
                         String host = (String) hostState.getValue();
                         Object rememberedValue6 = composer.rememberedValue();
                         if (rememberedValue6 == uo0.a) {
-                            rememberedValue6 = new StateUpdater2(29, hostState);
+                            rememberedValue6 = ProxyFormParts.setter(hostState);
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         // Placeholder 127.0.0.1. The port field below uses placeholder 7890 and
@@ -401,7 +404,7 @@ public final class ProxySettingsComposable implements Function3 {
                         InputSpec inputSpec = new InputSpec(3, 0, 123);
                         Object rememberedValue7 = composer.rememberedValue();
                         if (rememberedValue7 == uo0.a) {
-                            rememberedValue7 = new ValueSetter(0, portState);
+                            rememberedValue7 = ProxyFormParts.setter(portState);
                             composer.updateRememberedValue(rememberedValue7);
                         }
                         TextFields.TextField(port, (Function1) rememberedValue7, string7, null, "7890", string8, null, this.flag, false, inputSpec, null, composer, 805330992, 1352);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * The server-domain list, the first commit's ProxySettingsComposable variant 3 as a class of its
  * own (ProxySettingsComposable does not compile yet as a whole): the automatic row, then one row
  * per domain with its latency; a row passes its domain to onSelect, the automatic row "". The
- * row action is DispatchTask2 kind 26 (DomainSelect).
+ * row action is DispatchTask2 kind 26, built as DomainSelect.
  */
 public final class ServerDomainList implements Function3 {
     public final Object first;
@@ -115,22 +115,4 @@ public final class ServerDomainList implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
-    }
-
-    /** A domain row's action (DispatchTask2 kind 26): onSelect takes the row's domain. */
-    public static final class DomainSelect implements ResourceProvider {
-        public final Function1 onSelect;
-        public final ProxyChoice choice;
-
-        public DomainSelect(Function1 onSelect, ProxyChoice choice) {
-            this.onSelect = onSelect;
-            this.choice = choice;
-        }
-
-        @Override
-        public final Object invoke() {
-            this.onSelect.invoke(this.choice.label);
-            return Unit.INSTANCE;
-        }
-    }
-}
+    }}

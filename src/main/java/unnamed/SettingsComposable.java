@@ -39,7 +39,7 @@ public final class SettingsComposable implements Function2 {
      * Always selects case 9. Only initialState and onChecking are kept, as firstCapture and
      * secondCapture, which is the order case 9 reads them in.
      */
-    public SettingsComposable(UpdateInfo updateInfo, AppSupport activity, UpdateState initialState, Function0 onDismiss, Function0 onChecking) {
+    public SettingsComposable(DownloadPlan updateInfo, AppSupport activity, UpdateState initialState, Function0 onDismiss, Function0 onChecking) {
         this.caseIndex = 9;
         this.firstCapture = initialState;
         this.secondCapture = onChecking;
@@ -212,7 +212,7 @@ public final class SettingsComposable implements Function2 {
                 }
                 return z07.a;
             case 7:
-                UpdateInfo updateInfo = (UpdateInfo) this.firstCapture;
+                DownloadPlan updateInfo = (DownloadPlan) this.firstCapture;
                 State stateHolder = (State) this.secondCapture;
                 Composer composer6 = (Composer) obj;
                 int changed7 = (Integer) obj2;
@@ -220,7 +220,7 @@ public final class SettingsComposable implements Function2 {
                     AppLanguage key = (AppLanguage) stateHolder.getValue();
                     // Throws NullPointerException when stateHolder holds no language.
                     key.getClass();
-                    Map map = updateInfo.localizedNotes;
+                    Map map = updateInfo.getLocalizedNotes();
                     // An entry counts as missing when it is null or when od6.v0 returns true for
                     // it.
                     String str3 = (String) map.get(key);
@@ -231,7 +231,7 @@ public final class SettingsComposable implements Function2 {
                         if (str5 != null && !od6.v0(str5)) {
                             str4 = str5;
                         }
-                        str3 = str4 == null ? updateInfo.releaseNotes : str4;
+                        str3 = str4 == null ? updateInfo.getNotes() : str4;
                     }
                     // If the final text still gives true from od6.v0, a localized placeholder
                     // stating there are no release notes is shown instead.
@@ -242,7 +242,7 @@ public final class SettingsComposable implements Function2 {
                 return z07.a;
             case 8:
                 UpdateState updateState = (UpdateState) this.firstCapture;
-                UpdateInfo updateInfo2 = (UpdateInfo) this.secondCapture;
+                DownloadPlan updateInfo2 = (DownloadPlan) this.secondCapture;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiComponents.RenderFileSizeLabel(updateState, updateInfo2, composer7, w73.O(1));
@@ -255,33 +255,34 @@ public final class SettingsComposable implements Function2 {
                 if (composer8.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     // Each state branch opens d0 with its own key and closes it with q(false)
                     // before leaving. Keep each pair together.
-                    if (updateState2 instanceof InProgressUpdateState) {
+                    if (updateState2 instanceof UpdateState.Downloading) {
                         composer8.startReplaceGroup(983719401);
                         Object cached9 = composer8.rememberedValue();
-                        // In-progress and pending states use a ServiceFactory callback, built once
-                        // per slot, instead of onChecking. All other states pass onChecking.
+                        // In-progress and pending states use a callback that does nothing (ServiceFactory
+                        // kinds 8 and 9), built once per slot, instead of onChecking. All other states
+                        // pass onChecking.
                         if (cached9 == uo0.a) {
-                            cached9 = new ServiceFactory(8);
+                            cached9 = (Function0) () -> z07.a;
                             composer8.updateRememberedValue(cached9);
                         }
                         fs.d((Function0) cached9, null, false, null, null, null, null, null, lr.K(-1149128932, new UpdateDialog(updateState2, 1), composer8), composer8, 805306758, 506);
                         composer8.endReplaceGroup();
-                    } else if (updateState2 instanceof PendingUpdateState) {
+                    } else if (updateState2 instanceof UpdateState.Installing) {
                         composer8.startReplaceGroup(983735693);
                         Object cached9b = composer8.rememberedValue();
                         if (cached9b == uo0.a) {
-                            cached9b = new ServiceFactory(9);
+                            cached9b = (Function0) () -> z07.a;
                             composer8.updateRememberedValue(cached9b);
                         }
-                        fs.d((Function0) cached9b, null, false, null, null, null, null, null, ComposeSupport.rotateTransition, composer8, 805306758, 506);
+                        fs.d((Function0) cached9b, null, false, null, null, null, null, null, (Function3) UpdateButtonLabels.rotateTransition, composer8, 805306758, 506);
                         composer8.endReplaceGroup();
-                    } else if (updateState2 instanceof ActionableUpdateState) {
+                    } else if (updateState2 instanceof UpdateState.Available) {
                         composer8.startReplaceGroup(983741788);
-                        fs.d(onChecking, null, false, null, null, null, null, null, ComposeSupport.shrinkTransition, composer8, 805306368, 510);
+                        fs.d(onChecking, null, false, null, null, null, null, null, (Function3) UpdateButtonLabels.shrinkTransition, composer8, 805306368, 510);
                         composer8.endReplaceGroup();
                     } else {
                         composer8.startReplaceGroup(983745193);
-                        fs.d(onChecking, null, false, null, null, null, null, null, ComposeSupport.growTransition, composer8, 805306368, 510);
+                        fs.d(onChecking, null, false, null, null, null, null, null, (Function3) UpdateButtonLabels.growTransition, composer8, 805306368, 510);
                         composer8.endReplaceGroup();
                     }
                 } else {
@@ -289,7 +290,7 @@ public final class SettingsComposable implements Function2 {
                 }
                 return z07.a;
             case 10:
-                UpdateInfo updateInfo3 = (UpdateInfo) this.firstCapture;
+                DownloadPlan updateInfo3 = (DownloadPlan) this.firstCapture;
                 AppSupport appSupport = (AppSupport) this.secondCapture;
                 Composer composer9 = (Composer) obj;
                 int changed10 = (Integer) obj2;
@@ -312,11 +313,11 @@ public final class SettingsComposable implements Function2 {
                     sk6.q(composer9);
                     sk6.r(eo2.E, composer9, materialized10);
                     // Title is "Piko " followed by versionName.
-                    go6.b(LocaleSets.concat("Piko ", updateInfo3.versionName), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
+                    go6.b(LocaleSets.concat("Piko ", updateInfo3.getVersion()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                     // Throws NullPointerException when appSupport is null. Nothing else in this
                     // branch reads it.
                     appSupport.getClass();
-                    long downloadSize = updateInfo3.updatePackage.size;
+                    long downloadSize = updateInfo3.getAsset().size;
                     // The same formatted size goes into all five variants. The current version
                     // shown is the fixed text 1.4.0.
                     text = ResultUtils.localized("当前版本 1.4.0，需下载 ".concat(UiComposables.formatByteSize(downloadSize)), "Current version 1.4.0; download ".concat(UiComposables.formatByteSize(downloadSize)), "現在のバージョン 1.4.0、ダウンロード ".concat(UiComposables.formatByteSize(downloadSize)), "현재 버전 1.4.0, 다운로드 ".concat(UiComposables.formatByteSize(downloadSize)), "目前版本 1.4.0，需下載 ".concat(UiComposables.formatByteSize(downloadSize)));

@@ -5,12 +5,12 @@ import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.RowScope;
 import io.github.nihildigit.pikpak.ShareSummary;
 
 /**
- * Variant 0 renders the share's info rows inside a column. Any other variant renders the revoke or
+ * Variant 0 renders the share's info rows inside a flow row. Any other variant renders the revoke or
  * delete label inside a row.
  */
 public final class ShareInfoContent implements Function3 {
@@ -30,7 +30,7 @@ public final class ShareInfoContent implements Function3 {
         ShareSummary share = this.share;
         switch (variant) {
             case 0:
-                ColumnScope column = (ColumnScope) scope;
+                FlowRowScope column = (FlowRowScope) scope;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 column.getClass();

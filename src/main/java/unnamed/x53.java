@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.selection.SelectableGroupKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Compose state and coroutine statics under their short names: mutableStateOf with the structural
- * policy, rememberUpdatedState, and a SupervisorJob without a parent.
+ * policy, rememberUpdatedState, a SupervisorJob without a parent, and selectableGroup.
  */
 public final class x53 {
     private x53() {
@@ -25,5 +27,10 @@ public final class x53 {
 
     public static CompletableJob e() {
         return SupervisorKt.SupervisorJob(null);
+    }
+
+    // Modifier.selectableGroup
+    public static Modifier D(Modifier modifier) {
+        return SelectableGroupKt.selectableGroup(modifier);
     }
 }

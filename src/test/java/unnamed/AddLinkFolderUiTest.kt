@@ -32,12 +32,8 @@ class AddLinkFolderUiTest {
             // Laid out first, as texts() does: the Files tab the panel opens over is new in the window.
             val root = { main()?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode }
             val click = { text: String -> clickable(root()!!, text)!!.config[SemanticsActions.OnClick].action!!.invoke() }
-            assertTrue(waitFor { root()?.let { clickable(it, "Tasks") } != null })
-            click("Tasks")
-            assertTrue(waitFor { root()?.let { clickable(it, "Add link") } != null })
-            click("Add link")
-            val field = { root()?.let { findNode(it) { node -> SemanticsActions.SetText in node.config } } }
-            assertTrue(waitFor { field() != null && root()?.let { clickable(it, "Films") } != null })
+            val field = openAddLinkPanel(root)
+            assertTrue(waitFor { root()?.let { clickable(it, "Films") } != null })
 
             // The row showed the root ("我的网盘", the drive root's name) and then the opened folder.
             assertTrue(waitFor { main()?.let { "Save to" in texts(it) && "我的网盘" in texts(it) } == true })

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 import io.github.nihildigit.pikpak.listFolder
 import keystore.AndroidKeyStoreProvider
@@ -34,14 +35,10 @@ class AddLinkResolveUiTest {
             val main = { composeRoot(activity.window.decorView) }
             val root = { main()?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode }
             val click = { text: String -> clickable(root()!!, text)!!.config[SemanticsActions.OnClick].action!!.invoke() }
-            val field = { root()?.let { findNode(it) { node -> SemanticsActions.SetText in node.config } } }
+            var field: () -> SemanticsNode? = { null }
             val magnet = "magnet:?xt=urn:btih:5e1f0a2d3c4b5a6978877665544332211aabbcce&dn=Harbour%20Season&dn.1=E01.mkv&dn.2=E02.mkv&dn.3=Extras%2FSample.mkv"
             val openLink = {
-                assertTrue(waitFor { root()?.let { clickable(it, "Tasks") } != null })
-                click("Tasks")
-                assertTrue(waitFor { root()?.let { clickable(it, "Add link") } != null })
-                click("Add link")
-                assertTrue(waitFor { field() != null })
+                field = openAddLinkPanel(root)
                 field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(magnet))
                 // Saved into Films: the folder opened in the Files tab is the panel's "Save to".
                 assertTrue(waitFor { root()?.let { clickable(it, "Films") } != null })

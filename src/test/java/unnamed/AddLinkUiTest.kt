@@ -29,13 +29,7 @@ class AddLinkUiTest {
             val main = { composeRoot(activity.window.decorView) }
             val root = { main()?.semanticsOwner?.unmergedRootSemanticsNode }
             val click = { text: String -> clickable(root()!!, text)!!.config[SemanticsActions.OnClick].action!!.invoke() }
-            assertTrue(waitFor { root()?.let { clickable(it, "Tasks") } != null })
-            click("Tasks")
-            assertTrue(waitFor { root()?.let { clickable(it, "Add link") } != null })
-            click("Add link")
-
-            val field = { root()?.let { findNode(it) { node -> SemanticsActions.SetText in node.config } } }
-            assertTrue(waitFor { field() != null })
+            val field = openAddLinkPanel(root)
             val magnet = "magnet:?xt=urn:btih:5a1f0e2d3c4b5a6978877665544332211aabbccd&dn=Lighthouse.mkv"
             field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(magnet))
             assertTrue(waitFor { field()?.config?.getOrNull(SemanticsProperties.EditableText)?.text == magnet })

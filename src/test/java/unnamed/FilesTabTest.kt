@@ -1,8 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.semantics.SemanticsActions
+import androidx.activity.ComponentActivity
 import io.github.nihildigit.pikpak.listFolder
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,38 +16,20 @@ import org.robolectric.shadows.ShadowDialog
 @Config(sdk = [35])
 class FilesTabTest {
     @Test
-    fun rowsOpenGoBackAndStar() {
-        val server = startDriveServer()
-        AndroidKeyStoreProvider.install()
-        try {
-            val drive = runBlocking {
-                val drive = signIn().appContext
-                drive.createFolder("", "Trips").getOrThrow()
-                val trips = eventually { drive.listFolder("").getOrThrow().single { it.name == "Trips" }.id }
-                drive.upload(trips, "rome.txt", "twelve bytes".toByteArray()).getOrThrow()
-                drive
-            }
-            val activity = launchMainActivity()
-            val main = { composeRoot(activity.window.decorView) }
-            val shown = { text: String -> main()?.let { text in texts(it) } == true }
-            assertTrue(waitFor { shown("Trips") })
+    fun rowsOpenGoBackAndStar() = withMainScreen(::tripsWithRome) { drive, _, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        assertTrue(waitFor { shown("Trips") })
 
-            clickable(main()!!.semanticsOwner.unmergedRootSemanticsNode, "Trips")!!
-                .config[SemanticsActions.OnClick].action!!.invoke()
-            assertTrue(waitFor { shown("rome.txt") && !shown("Trips") })
+        click(main()!!, "Trips")
+        assertTrue(waitFor { shown("rome.txt") && !shown("Trips") })
 
-            activity.onBackPressedDispatcher.onBackPressed()
-            assertTrue(waitFor { shown("Trips") && !shown("rome.txt") })
+        (main()!!.view.context as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor { shown("Trips") && !shown("rome.txt") })
 
-            findNode(main()!!.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.OnLongClick in it.config && "Trips" in texts(it) }!!
-                .config[SemanticsActions.OnLongClick].action!!.invoke()
-            val menu = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
-            assertTrue(waitFor { menu()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Add star") } != null })
-            clickable(menu()!!.semanticsOwner.unmergedRootSemanticsNode, "Add star")!!
-                .config[SemanticsActions.OnClick].action!!.invoke()
-            assertTrue(waitFor { runBlocking { drive.requireAccount().listFolder("").single { it.name == "Trips" }.isStarred() } })
-        } finally {
-            server.destroy()
-        }
+        longClick(main()!!, "Trips")
+        val menu = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+        assertTrue(waitFor { menu()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Add star") } != null })
+        click(menu()!!, "Add star")
+        assertTrue(waitFor { runBlocking { drive.requireAccount().listFolder("").single { it.name == "Trips" }.isStarred() } })
     }
 }

@@ -85,6 +85,17 @@ fun textFields(node: SemanticsNode): List<SemanticsNode> =
 fun typeInto(root: ViewRootForTest, index: Int, text: String) =
     textFields(root.semanticsOwner.unmergedRootSemanticsNode)[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 
+// The Tasks tab's Add link, which opens the add-link panel; gives the panel's link field.
+fun openAddLinkPanel(root: () -> SemanticsNode?): () -> SemanticsNode? {
+    for (text in listOf("Tasks", "Add link")) {
+        assertTrue(waitFor { root()?.let { clickable(it, text) } != null })
+        clickable(root()!!, text)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+    val field = { root()?.let { findNode(it) { node -> SemanticsActions.SetText in node.config } } }
+    assertTrue(waitFor { field() != null })
+    return field
+}
+
 // Signed in on the stubs/ drive server, with setUp run on the drive first, MainActivity launched as the
 // launcher does; block gets the drive, setUp's value and the window's Compose root.
 fun <T> withMainScreen(setUp: suspend (DriveRepository) -> T, block: (DriveRepository, T, () -> ViewRootForTest?) -> Unit) {
@@ -101,16 +112,25 @@ fun <T> withMainScreen(setUp: suspend (DriveRepository) -> T, block: (DriveRepos
     }
 }
 
-// A library opened through the command palette (Ctrl+K, the query, then the library's entry; its label
-// is lost: DriveLibrary's name stands in).
-fun openLibraryFromPalette(activity: MainActivity, query: String, library: DriveLibrary) {
+// The Files tab tests' drive: the folder Trips holding rome.txt.
+suspend fun tripsWithRome(drive: DriveRepository) {
+    drive.createFolder("", "Trips").getOrThrow()
+    val trips = eventually { drive.listFolder("").getOrThrow().single { it.name == "Trips" }.id }
+    drive.upload(trips, "rome.txt", "twelve bytes".toByteArray()).getOrThrow()
+}
+
+// A library opened through the command palette (its label is lost: DriveLibrary's name stands in).
+fun openLibraryFromPalette(activity: MainActivity, query: String, library: DriveLibrary) =
+    openFromPalette(activity, query, library.displayName())
+
+// The command palette's entry (Ctrl+K, the query, then the entry's label); returns once the palette is gone.
+fun openFromPalette(activity: MainActivity, query: String, label: String) {
     val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
     val meta = KeyEvent.META_CTRL_ON or KeyEvent.META_CTRL_LEFT_ON
     activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_K, 0, meta))
     activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_K, 0, meta))
     assertTrue(waitFor { dialog() != null })
     typeInto(dialog()!!, 0, query)
-    val label = library.displayName()
     assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, label) } != null })
     click(dialog()!!, label)
     assertTrue(waitFor { dialog() == null })

@@ -1,16 +1,16 @@
 package unnamed
 
-import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.AnnotatedString
+import io.github.nihildigit.pikpak.ShareSummary
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 // Job 25 on the signed-in main screen: the command palette's My shares entry opens the account's
 // share links, the share made through the app's share API shows as a row, and its revoke control
@@ -29,18 +29,13 @@ class MySharesScreenTest {
             val main = { composeRoot(activity.window.decorView) }
             assertTrue(waitFor { main()?.let { texts(it).contains("Holiday") } == true })
 
-            val meta = KeyEvent.META_CTRL_ON or KeyEvent.META_CTRL_LEFT_ON
-            activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_K, 0, meta))
-            activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_K, 0, meta))
-            val palette = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
-            assertTrue(waitFor { palette() != null })
-            val field = findNode(palette()!!.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.SetText in it.config }!!
-            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("shares"))
-            assertTrue(waitFor { palette()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "My shares") } != null })
-            clickable(palette()!!.semanticsOwner.unmergedRootSemanticsNode, "My shares")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            openFromPalette(activity, "shares", "My shares")
 
             val revoke = { main()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Revoke share") } }
-            assertTrue(waitFor { palette() == null && main()?.let { texts(it).contains("Holiday") } == true && revoke() != null })
+            assertTrue(waitFor { main()?.let { texts(it).contains("Holiday") } == true && revoke() != null })
+            click(main()!!, "Open in browser")
+            val shareUrl = runBlocking { (PikPakShareApi.listShares(session, 100, "").shares.single() as ShareSummary).shareUrl }
+            assertEquals(shareUrl, Shadows.shadowOf(activity).nextStartedActivity?.dataString)
             revoke()!!.config[SemanticsActions.OnClick].action!!.invoke()
             assertTrue(waitFor { revoke() == null && runBlocking { PikPakShareApi.listShares(session, 100, "").shares.isEmpty() } })
         } finally {

@@ -33,13 +33,7 @@ class ShareLinkUiTest {
             val main = { composeRoot(activity.window.decorView) }
             val root = { main()?.semanticsOwner?.unmergedRootSemanticsNode }
             val click = { text: String -> clickable(root()!!, text)!!.config[SemanticsActions.OnClick].action!!.invoke() }
-            assertTrue(waitFor { root()?.let { clickable(it, "Tasks") } != null })
-            click("Tasks")
-            assertTrue(waitFor { root()?.let { clickable(it, "Add link") } != null })
-            click("Add link")
-
-            val field = { root()?.let { findNode(it) { node -> SemanticsActions.SetText in node.config } } }
-            assertTrue(waitFor { field() != null })
+            val field = openAddLinkPanel(root)
             field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(link))
             assertTrue(waitFor { main()?.let { "poster.bin" in texts(it) } == true })
             click("Save")
