@@ -28,6 +28,7 @@ class IncomingLinksTest {
         AndroidKeyStoreProvider.install()
         try {
             val services = runBlocking { signIn() }
+            restartUiDispatcher()
             ManifestProviders.create(RuntimeEnvironment.getApplication())
             Robolectric.buildActivity(MainActivity::class.java, intent).setup()
             assertTrue(waitFor { check(services.linkState().currentDocument()?.url()) })

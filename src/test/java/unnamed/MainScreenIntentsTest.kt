@@ -48,6 +48,7 @@ class MainScreenIntentsTest {
         AndroidKeyStoreProvider.install()
         try {
             val services = runBlocking { signIn() }
+            restartUiDispatcher()
             ManifestProviders.create(RuntimeEnvironment.getApplication())
             val controller = Robolectric.buildActivity(MainActivity::class.java,
                 Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
@@ -71,6 +72,7 @@ class MainScreenIntentsTest {
             runBlocking { (services.settings as Settings2).setClipboard(true) }
             PikoApplication.instance.getSystemService(ClipboardManager::class.java)!!
                 .setPrimaryClip(ClipData.newPlainText("", "see $magnet"))
+            restartUiDispatcher()
             ManifestProviders.create(RuntimeEnvironment.getApplication())
             val controller = Robolectric.buildActivity(MainActivity::class.java,
                 Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()

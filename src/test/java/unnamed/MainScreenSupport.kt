@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,6 +14,8 @@ import androidx.compose.ui.text.AnnotatedString
 import dev.evvorio.MainActivity
 import dev.evvorio.ManifestProviders
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -25,9 +28,24 @@ import org.robolectric.shadows.ShadowLooper
 // clickable nodes of a window's Compose semantics.
 
 fun launchMainActivity(): MainActivity {
+    restartUiDispatcher()
     ManifestProviders.create(RuntimeEnvironment.getApplication())
     return Robolectric.buildActivity(MainActivity::class.java,
         Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+}
+
+// Robolectric empties the main looper between the tests of a class. A Compose dispatch that an earlier
+// test had posted is lost with it, and the main dispatcher, which holds it as still posted, never runs
+// again (no recomposition, no effects). Each test that shows a window after another in its class
+// posts it anew first.
+fun restartUiDispatcher() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    val field = { name: String -> AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true } }
+    synchronized(field("lock").get(dispatcher)) {
+        field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+        field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+    }
+    dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
 }
 
 // Runs the main looper until the check holds (30 s at most, by the clock: the app's background

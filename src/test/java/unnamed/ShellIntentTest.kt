@@ -35,6 +35,7 @@ class ShellIntentTest {
     private val magnet = "magnet:?xt=urn:btih:c11bb0a4dc11bb0a4dc11bb0a4dc11bb0a4dc11b"
 
     private fun launch(intent: Intent): AppContainer {
+        restartUiDispatcher()
         ManifestProviders.create(RuntimeEnvironment.getApplication())
         Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         ShadowLooper.idleMainLooper()

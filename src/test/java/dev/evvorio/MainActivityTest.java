@@ -39,6 +39,7 @@ public class MainActivityTest {
     private static final String MAGNET = "magnet:?xt=urn:btih:0123456789abcdef0123456789abcdef01234567";
 
     private static MainActivity launch(Intent intent) {
+        unnamed.MainScreenSupportKt.restartUiDispatcher();
         ManifestProviders.create(org.robolectric.RuntimeEnvironment.getApplication());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
